@@ -1,0 +1,22 @@
+package app.callback;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+import i7.j_2;
+import j7.b_2;
+
+/**
+ * 状态变更监听器接口
+ */
+public interface LoadState {
+    /**
+     * 状态变更回调
+     *
+     * @param refreshLayout 当前控制器实例
+     * @param oldState      变更前的状态
+     * @param newState      变更后的状态
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void onStateChanged(@NonNull j_2 refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState);
+}

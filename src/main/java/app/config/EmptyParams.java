@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * Declares no fields; it carries no state of its own.
+ */
+public class EmptyParams {
+}

@@ -1,0 +1,52 @@
+package app.remote;
+
+import com.velnetor.component_io.bean.BalanceQueryBean;
+import com.velnetor.component_io.bean.BaseBean;
+import com.velnetor.component_io.bean.RequestEmptyBean;
+import com.velnetor.component_io.manager.RequestBodyUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.contract.BalanceContract;
+import schedulers.IoScheduler;
+import net.ApiProvider;
+import reactive.ApiObservable;
+import ui.MainScheduler;
+
+/**
+ * Balance and account requests, subscribed on IO and observed on the main thread.
+ */
+public class BalanceRepository implements BalanceContract.BalanceModel {
+
+    @Override
+    public ApiObservable<BaseBean<Map<String, String>>> requestCheckAccount() {
+        // This call and requestKybCheck pass no body at all, while requestBalance sends a
+        // RequestEmptyBean.
+        return ApiProvider.getBalanceApi().requestCheckAccount().subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread());
+    }
+
+    @Override
+    public ApiObservable<BaseBean<Map<String, String>>> requestKybCheck() {
+        return ApiProvider.getBalanceApi().requestKybCheck().subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread());
+    }
+
+    @Override
+    public ApiObservable<BaseBean<Map<String, String>>> requestSetFreezeDayStatus(boolean status, int freezeDayStatus) {
+        HashMap<String, Object> map = new HashMap<>();
+        // The key names differ from the parameter names: status goes out as "showTotalMoney" and
+        // freezeDayStatus as "type".
+        map.put("showTotalMoney", status);
+        map.put("type", freezeDayStatus);
+        return ApiProvider.getBalanceApi().requestSetFreezeDayStatus(RequestBodyUtils.createRequestBody(map))
+                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+    }
+
+    @Override
+    public ApiObservable<BaseBean<BalanceQueryBean>> requestBalance() {
+        return ApiProvider.getBalanceApi().requestBalance(new RequestEmptyBean())
+                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+    }
+}

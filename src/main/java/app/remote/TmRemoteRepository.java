@@ -1,0 +1,57 @@
+package app.remote;
+
+import com.velnetor.component_io.bean.BaseBean;
+import com.velnetor.component_io.bean.GetTmListBean;
+import com.velnetor.component_io.bean.HomeTerminalInfoListBean;
+import com.velnetor.component_io.bean.HomeTmOrderListBean;
+import com.velnetor.component_io.bean.RequestEmptyBean;
+import com.velnetor.component_io.bean.TmFilterRespBean;
+import com.velnetor.component_io.manager.RequestBodyUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.contract.TmListContract;
+import schedulers.IoScheduler;
+import net.ApiProvider;
+import reactive.ApiObservable;
+import ui.MainScheduler;
+
+/**
+ * Network model for the terminal list screen. Every call subscribes on the IO scheduler and
+ * delivers results on the main thread, so observers may update views directly.
+ */
+public class TmRemoteRepository implements TmListContract.TmListModel {
+
+    @Override
+    public ApiObservable<BaseBean<TmFilterRespBean>> getFilterList() {
+        return ApiProvider.getTmApi().getFilterList(new RequestEmptyBean())
+                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+    }
+
+    @Override
+    public ApiObservable<BaseBean<HomeTmOrderListBean>> getOrderTmList() {
+        Map<String, Object> hashMap = new HashMap<>();
+        // The page is fixed at 1 and no page argument exists, so this method only ever fetches the
+        // first page.
+        hashMap.put("currentPage", 1);
+        return ApiProvider.getTmApi().getOrderTmList(RequestBodyUtils.createRequestBody(hashMap))
+                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+    }
+
+    @Override
+    public ApiObservable<BaseBean<Map<String, String>>> getCustomerLat(String shopId) {
+        Map<String, Object> map = new HashMap<>();
+        // shopId is put into the body as given, with no empty check, unlike the optional keys in
+        // other repositories.
+        map.put("shopId", shopId);
+        return ApiProvider.getTmApi().getCustomerLat(RequestBodyUtils.createRequestBody(map))
+                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+    }
+
+    @Override
+    public ApiObservable<BaseBean<HomeTerminalInfoListBean>> getTerminalList(GetTmListBean rb) {
+        return ApiProvider.getTmApi().getTerminalList(RequestBodyUtils.createRequestBody(rb))
+                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+    }
+}

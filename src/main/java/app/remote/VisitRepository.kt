@@ -1,0 +1,55 @@
+package app.remote
+
+import android.text.TextUtils
+import com.velnetor.component_io.bean.BaseBean
+import com.velnetor.component_io.bean.VisitListBean
+import com.velnetor.component_io.manager.RequestBodyUtils
+import app.contract.VisitListContract
+import ic.b_2
+import net.ApiProvider
+import tb.b0_2
+import wb.a_2
+
+class VisitRepository : VisitListContract.Model {
+    override fun loadVisitList(theLongitude: Double, theLatitude: Double, shopBelongType: Boolean): b0_2<BaseBean<List<VisitListBean>>> {
+        val httpParams = HashMap<String,Any>()
+        // Both branches send the same coordinates. Only shopBelongType differs: 1 when true, -1
+        // when false.
+        if (shopBelongType) {
+            httpParams["longitude"] = theLongitude
+            httpParams["latitude"] = theLatitude
+            httpParams["shopBelongType"] = 1
+        } else {
+            httpParams["longitude"] = theLongitude
+            httpParams["latitude"] = theLatitude
+            httpParams["shopBelongType"] = -1
+        }
+        return ApiProvider.getVisitApi().requestVisitList(RequestBodyUtils.createRequestBody(httpParams))
+                .subscribeOn(b_2.d())
+                .observeOn(a_2.c())
+    }
+
+    override fun searchVisitList(tmName: String?, theLongitude: Double, theLatitude: Double, shopBelongType: Boolean): b0_2<BaseBean<List<VisitListBean>>> {
+        val httpParams = HashMap<String,Any>()
+        // searchKey is left out for null or empty input, so the !! only runs on a non-empty
+        // string.
+        if (!TextUtils.isEmpty(tmName)) {
+            httpParams["searchKey"] = tmName!!
+        }
+        if (shopBelongType) {
+            httpParams["longitude"] = theLongitude
+            httpParams["latitude"] = theLatitude
+            httpParams["shopBelongType"] = 1
+        } else {
+            httpParams["longitude"] = theLongitude
+            httpParams["latitude"] = theLatitude
+            httpParams["shopBelongType"] = -1
+        }
+        // The stream returned to the caller already has subscribeOn and observeOn set.
+        return ApiProvider.getVisitApi().requestSearchVisitList(
+            RequestBodyUtils.createRequestBody(httpParams)
+        )
+                .subscribeOn(b_2.d())
+                .observeOn(a_2.c())
+    }
+}

@@ -1,0 +1,155 @@
+package com.example.component_tool.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import click.setClickGapListener
+import popup.PopupDialogs
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.example.component_tool.R
+import com.example.component_tool.databinding.ToolActivityAreaBlockManagerSameMonthDetailLayoutBinding
+import com.example.component_tool.dialog.AreaBlockManagerErrorDialog
+import com.velnetor.common.utils.ToastUtil
+import com.velnetor.component_io.bean.AreaSameDetailBean
+import com.velnetor.component_io.bean.EventEntry
+import com.velnetor.component_io.manager.RequestBodyUtils
+import com.velnetor.component_io.net.RequestLauncher
+import com.velnetor.component_io.repository.HiBaseRepository
+import com.velnetor.component_ui.dialog.asConfirmPopup
+import com.velnetor.component_ui.mvvm.BaseMvvmActivity
+import com.velnetor.component_ui.mvvm.BaseViewModel
+import eventbus.EventBus
+import net.ApiProvider
+
+@Route(path = "/tool/activity/AreaBlockManagerSameMonthDetailActivity")
+class AreaBlockManagerSameMonthDetailActivity :
+    BaseMvvmActivity<ToolActivityAreaBlockManagerSameMonthDetailLayoutBinding, BaseViewModel>() {
+
+    var serialNo: String? = null
+    override fun initDataView() {
+        // A missing extra leaves this null, and the requests still send it as "serialNo".
+        serialNo = intent.getStringExtra("serialNo")
+        setStatusBarColor(Color.WHITE,true)
+        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.titleBar.backButton.setClickGapListener {
+            finish()
+        }
+        mBinding.titleBar.titleText.text = "同期详情"
+
+        // Cover the unbound fields until the first detail request succeeds.
+        showBlankView()
+        blankView.setEmptyDrawable(R.drawable.empty_img2)
+
+    }
+
+    override fun initListener() {
+        mBinding.confirmButton.setClickGapListener {
+            PopupDialogs.Builder(mContextActivity)
+                .asConfirmPopup(
+                    mContextActivity, null, "是否确定次月同期数据正确，\n确定后不可修改？",
+                    "取消", "确定", {
+                        submitConfirm()
+                    })
+                .setConfirmTextColor(Color.parseColor("#e8522f"))
+                .show()
+        }
+        mBinding.errorButton.setClickGapListener {
+            PopupDialogs.Builder(mContextActivity)
+                .setCustomPopup(
+                    AreaBlockManagerErrorDialog(mContextActivity, serialNo){
+                        EventBus.getDefault().post(EventEntry(134,true))
+                        finish()
+                    }
+                ).show()
+        }
+    }
+
+    override fun initRequestData() {
+        super.initRequestData()
+        requestDetail()
+    }
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // A reused instance takes the new serial number and refetches; a null intent keeps the
+        // current number and data.
+        if(intent!=null){
+            serialNo = intent.getStringExtra("serialNo")
+            requestDetail()
+        }
+    }
+
+    fun requestDetail(){
+        RequestLauncher(
+            onError = {
+                ToastUtil.showText(it.message)
+                dismissLoadingDialog()
+                showBlankViewWithEmpty()
+            }
+        ){
+            showLoadingDialog()
+            val requestBody = RequestBodyUtils.createRequestBody(
+                mapOf(
+                    "serialNo" to serialNo
+                )
+            )
+            val reqResult = ApiProvider.salesApi().getAreaSameDetail(requestBody)
+            val processData = HiBaseRepository.preProcessData(reqResult)
+            // The blank view is hidden only after a successful load; on error it switches to the
+            // empty state instead.
+            hideBlankView()
+            dismissLoadingDialog()
+            bindDetail(processData)
+        }
+    }
+
+    fun bindDetail(areaSameDetailBean: AreaSameDetailBean){
+        mBinding.statusText.text = areaSameDetailBean.theStatus
+        // Once confirmed, both action buttons are hidden and only the confirm time is shown.
+        if(areaSameDetailBean.confirm){
+            mBinding.actionLayout.visibility = View.GONE
+            mBinding.confirmTimeLayout.visibility = View.VISIBLE
+            mBinding.confirmTimeText.text = areaSameDetailBean.theConfirmTime
+        }else{
+            mBinding.actionLayout.visibility = View.VISIBLE
+            mBinding.confirmTimeLayout.visibility = View.GONE
+        }
+        mBinding.customerNameText.text = areaSameDetailBean.customerName
+        mBinding.customerNoText.text = areaSameDetailBean.customerNo
+        mBinding.dateTimeText.text = areaSameDetailBean.theDateTime
+        mBinding.custSameText.text = areaSameDetailBean.custSameStr
+        mBinding.marketNameText.text = areaSameDetailBean.marketName
+        mBinding.districtNameText.text = areaSameDetailBean.districtName
+        mBinding.areaNoText.text = areaSameDetailBean.areaNo
+        mBinding.areaNameText.text = areaSameDetailBean.areaName
+        mBinding.populationText.text = areaSameDetailBean.population
+    }
+    fun submitConfirm(){
+        RequestLauncher(
+            onError = {
+                ToastUtil.showText(it.message)
+                dismissLoadingDialog()
+            }
+        ){
+            showLoadingDialog()
+            val requestBody = RequestBodyUtils.createRequestBody(
+                mapOf(
+                    "serialNo" to serialNo ,
+                    "type" to 1
+                )
+            )
+
+
+           val reqResult = ApiProvider.salesApi().operateAreaSame(requestBody)
+         // The declared String type selects the payload type, and that text is shown as the result
+         // toast.
+         val rstr: String =  HiBaseRepository.preProcessData(reqResult)
+            ToastUtil.showText(rstr)
+            // Notify listeners of event 134 before reloading, so other screens refresh even though
+            // this one stays open.
+            EventBus.getDefault().post(EventEntry(134,true))
+            // Reload so bindDetail sees the confirmed state and hides the action buttons,
+            // preventing a second confirmation from this screen.
+            requestDetail()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.example.component_tool.attendance
+
+import android.graphics.Color
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.impl.ConfirmPopupView
+import listener.PopupListener
+
+/**
+ * Recolors the confirm button on creation; popupView must be null or a ConfirmPopupView, else the
+ * cast throws.
+ */
+class ConfirmPopupColorCallback: PopupListener() {
+    override fun onPopupCreated(popupView: BasePopupView?) {
+        super.onPopupCreated(popupView)
+        (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(Color.parseColor("#476AFF"))
+    }
+}

@@ -1,0 +1,158 @@
+package com.example.component_tool.attendance
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import click.setClickGapListener
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.example.component_tool.R
+import com.example.component_tool.attendance.viewmodel.FlowOfThirdLeaveViewModel
+import com.example.component_tool.databinding.ToolActivityFlowDetailOfThirdFaceChangeLayoutBinding
+import com.velnetor.common.utils.DensityUtils
+import com.velnetor.component_io.bean.FlowApplyResponseBean
+import com.velnetor.component_io.scheme.CommonSchemeJump
+import com.velnetor.component_ui.mvvm.BaseMvvmActivity
+import com.velnetor.component_ui.utils.ImageLoader
+import com.velnetor.component_ui.utils.ImagePreviewUtils
+import com.velnetor.component_ui.utils.ShareDialogUtils
+
+@Route(path = "/tool/FlowDetailOfThirdFaceChangeActivity")
+class FlowDetailOfThirdFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowDetailOfThirdFaceChangeLayoutBinding,FlowOfThirdLeaveViewModel>() {
+
+    private val activityLazy = lazy { this }
+    private val self get() = activityLazy.value
+    private var applyResponse: FlowApplyResponseBean? = null
+
+    // 为 true 时隐藏审批按钮，且不响应按钮点击
+    private var isFormTypeCode = true
+    private var flowIdCode = ""
+
+    override fun initDataView() {
+        // The blank view stays up until the first non-null response hides it.
+        showBlankViewWithEmpty()
+        setStatusBarColor(Color.WHITE, true)
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleText.paint.isFakeBoldText = true
+        mBinding.actionBar.titleText.text = "面部识别"
+        // A missing extra defaults to true, which hides and disables the approval buttons.
+        isFormTypeCode = intent?.getBooleanExtra("key_ai_flow_type_code_form", true) ?: true
+        // A missing id becomes an empty string, and initRequestData still passes it to the load.
+        flowIdCode = intent?.getStringExtra("key_ai_flow_id_code") ?: ""
+        if (isFormTypeCode) {
+            mBinding.disagreeButton.visibility = View.GONE
+            mBinding.agreeButton.visibility = View.GONE
+        } else {
+            mBinding.disagreeButton.visibility = View.VISIBLE
+            mBinding.agreeButton.visibility = View.VISIBLE
+            mBinding.agreeButton.text = "同意"
+        }
+    }
+
+    override fun initListener() {
+        mBinding.actionBar.backButton.setClickGapListener {
+            finish()
+        }
+
+        mBinding.disagreeButton.setClickGapListener {
+            if (isFormTypeCode) return@setClickGapListener
+            // Taps do nothing until a non-null response has arrived. This call differs from the
+            // agree button's only in its third argument (2 here, 1 there).
+            applyResponse?.let {
+                CommonSchemeJump.showFlowOfThirdLeaveCommitActivityForResult(self, 3,
+                    2, flowIdCode, -1)
+            }
+        }
+
+        mBinding.agreeButton.setClickGapListener {
+            if (isFormTypeCode) return@setClickGapListener
+            applyResponse?.let {
+                CommonSchemeJump.showFlowOfThirdLeaveCommitActivityForResult(self, 3,
+                    1, flowIdCode, -1)
+            }
+        }
+
+        mBinding.oldPicImage.setClickGapListener {
+            applyResponse?.run {
+                if (!oldPicUrl.isNullOrEmpty()) {
+                    ImagePreviewUtils.showImage(this@FlowDetailOfThirdFaceChangeActivity, false, mBinding.oldPicImage,
+                        oldPicUrl, R.drawable.default_customer, ShareDialogUtils.createLongClickBean())
+                }
+            }
+        }
+
+        mBinding.newPicImage.setClickGapListener {
+            applyResponse?.run {
+                if (!newPicUrl.isNullOrEmpty()) {
+                    ImagePreviewUtils.showImage(this@FlowDetailOfThirdFaceChangeActivity, false, mBinding.newPicImage,
+                        newPicUrl, R.drawable.default_customer, ShareDialogUtils.createLongClickBean())
+                }
+            }
+        }
+
+        mVm.applyResponse.observe(this) {
+            applyResponse = it
+            // A null response leaves the blank view up and keeps the previously shown labels and
+            // images.
+            if (applyResponse != null) {
+                hideBlankView()
+                mBinding.flowAddressLabel.text = applyResponse?.districtName
+                mBinding.jobNumberLabel.text = applyResponse?.empNo
+                mBinding.sendNameLabel.text = applyResponse?.empName
+                val placeholder = R.drawable.ui_kxw_default_logo
+                ImageLoader(this,applyResponse?.oldPicUrl).placeholder(placeholder)
+                    .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f)))
+                    .into(mBinding.oldPicImage)
+                ImageLoader(this,applyResponse?.newPicUrl).placeholder(placeholder)
+                    .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f)))
+                    .into(mBinding.newPicImage)
+                // Button visibility from the response replaces what initDataView set from
+                // isFormTypeCode. The click handlers still check that flag, so buttons shown here
+                // ignore taps while it is true.
+                applyResponse?.let { applyResponse -> updateActionButtons(applyResponse) }
+            }
+        }
+
+    }
+
+    private fun updateActionButtons(applyResponse: FlowApplyResponseBean) {
+        if (applyResponse.buttonType == 3) {
+            mBinding.disagreeButton.visibility = View.VISIBLE
+            mBinding.agreeButton.visibility = View.VISIBLE
+            mBinding.agreeButton.text = "同意"
+        } else {
+            mBinding.disagreeButton.visibility = View.GONE
+            mBinding.agreeButton.visibility = View.GONE
+        }
+    }
+
+    override fun initRequestData() {
+        super.initRequestData()
+        mVm.loadPrimaryAddressById(flowIdCode)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Only RESULT_OK for request code 1646 closes this screen; any other result leaves it
+        // open.
+        if (requestCode == 1646 && resultCode == Activity.RESULT_OK) {
+            finish()
+        }
+    }
+
+    /**
+     * Reuse of the activity via a new intent: setIntent must come first so initDataView reads the
+     * new extras, and initDataView must run before initRequestData so the load uses the new
+     * flowIdCode.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        initDataView()
+        initRequestData()
+    }
+
+}

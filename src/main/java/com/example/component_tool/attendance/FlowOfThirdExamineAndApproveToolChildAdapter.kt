@@ -1,0 +1,22 @@
+package com.example.component_tool.attendance
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.component_tool.R
+import com.velnetor.component_io.bean.ModuleListBean
+
+class FlowOfThirdExamineAndApproveToolChildAdapter :
+    BaseQuickAdapter<ModuleListBean, BaseViewHolder>(R.layout.tool_item_examine_and_approve_tool_layout_child) {
+
+    override fun convert(holder: BaseViewHolder, item: ModuleListBean) {
+        // The placeholder shows while the icon loads. Glide ties the load to this context's
+        // lifecycle.
+        Glide.with(context)
+            .load(item.iconPath)
+            .placeholder(R.drawable.tool_ai_leave_icon)
+            .into(holder.getView<ImageView>(R.id.iv_item_img))
+        holder.setText(R.id.tv_item_txt, item.moduleName)
+    }
+}

@@ -1,0 +1,89 @@
+package com.example.component_tool.attendance
+
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import com.example.component_tool.databinding.ToolActivityFlowOfSendTravelItemLayoutBinding
+
+import java.util.ArrayList
+
+/**
+ * 选中后根据是否为“开车”切换各费用项的显示，并重新累计费用
+ */
+class FlowOfThirdSendTravelActivityItemNA(
+    private val mTyList: ArrayList<String>,
+    private val view: AppCompatTextView,
+    private val item: FlowOfThirdSendTravelActivityItem
+) : (Int) -> Unit {
+    /**
+     * intent is a position in mTyList, not a flag.
+     */
+    override fun invoke(intent: Int) {
+        val intents = mTyList[intent]
+        view.text = intents
+
+        // Matches the exact text "开车", so mTyList must hold that literal for the driving layout to
+        // apply.
+        if (intents == "开车") {
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFareRoot.visibility =
+                View.GONE
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFareRoot.visibility =
+                View.GONE
+
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFare.text = "0"
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFare.text = "0"
+            // The self-driving fee row shows only when displayCode is exactly 1; null or any other
+            // value hides it.
+            if (item.detailItem.displayCode == null || item.detailItem.displayCode != 1) {
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFeeRoot.visibility =
+                    View.GONE
+            } else {
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFeeRoot.visibility =
+                    View.VISIBLE
+                // A positive limit is used directly as the fee; zero or negative falls back to a
+                // fresh distance request.
+                if (item.selfDrivingFeeLimit > 0) {
+                    (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFee.text =
+                        item.selfDrivingFeeLimit.toString()
+                } else {
+                    item.requestDistance(true)
+                }
+            }
+            // Train and air fares were just set to "0", so this total counts only accommodation
+            // and the self-driving fee.
+            item.accumulate(
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).accommodationFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFee.text.toString()
+            )
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).llDividerSelfDrivingType.visibility =
+                View.VISIBLE
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).llSelfDrivingType.visibility =
+                View.VISIBLE
+        } else {
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFareRoot.visibility =
+                View.VISIBLE
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFareRoot.visibility =
+                View.VISIBLE
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFeeRoot.visibility =
+                View.GONE
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFee.text =
+                "0"
+            // The self-driving fee was set to "0" first, so the total drops it when not driving.
+            item.accumulate(
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).accommodationFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFee.text.toString()
+            )
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).llDividerSelfDrivingType.visibility =
+                View.GONE
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).llSelfDrivingType.visibility =
+                View.GONE
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingType.text =
+                ""
+        }
+    }
+}

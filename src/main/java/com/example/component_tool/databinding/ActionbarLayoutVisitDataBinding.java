@@ -1,0 +1,109 @@
+package com.example.component_tool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.component_tool.R;
+
+/**
+ * View binding for actionbar_layout_visit_data: four required text views under a ConstraintLayout
+ * root.
+ */
+public final class ActionbarLayoutVisitDataBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final AppCompatTextView backText;
+
+  @NonNull
+  public final AppCompatTextView closeText;
+
+  @NonNull
+  public final AppCompatTextView rightText;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  public ActionbarLayoutVisitDataBinding(@NonNull ConstraintLayout root,
+      @NonNull AppCompatTextView backText, @NonNull AppCompatTextView closeText,
+      @NonNull AppCompatTextView rightText, @NonNull AppCompatTextView titleText) {
+    this.root = root;
+    this.backText = backText;
+    this.closeText = closeText;
+    this.rightText = rightText;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ActionbarLayoutVisitDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActionbarLayoutVisitDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the root can be added by hand below. Passing parent still lets
+    // its layout params apply to the root.
+    View root = inflater.inflate(R.layout.actionbar_layout_visit_data, parent, false);
+    if (attachToParent) {
+      // Parent must be non-null when attachToParent is true, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActionbarLayoutVisitDataBinding bind(@NonNull View rootView) {
+    int id;
+    // Every lookup records its id first, so a break names the missing view. Construction below is
+    // skipped on any break.
+    missingId: {
+      id = R.ViewIds.actionbar_back_tv;
+      AppCompatTextView backText = ViewBindings.findChildViewById(rootView, id);
+      if (backText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.actionbar_close_tv;
+      AppCompatTextView closeText = ViewBindings.findChildViewById(rootView, id);
+      if (closeText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.actionbar_right_tv;
+      AppCompatTextView rightText = ViewBindings.findChildViewById(rootView, id);
+      if (rightText == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.actionbar_title_tv;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all four children are found. A root of another type throws
+      // ClassCastException here.
+      return new ActionbarLayoutVisitDataBinding((ConstraintLayout) rootView, backText, closeText,
+          rightText, titleText);
+    }
+    // Reports only the first missing view. Later ids are never checked.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

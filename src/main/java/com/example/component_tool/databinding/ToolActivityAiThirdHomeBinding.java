@@ -1,0 +1,115 @@
+package com.example.component_tool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.component_tool.R;
+
+/**
+ * Uses the same ids and field types as ToolActivityAiHomeBinding but inflates
+ * tool_activity_ai_third_home. Every field is final and non-null once bind returns.
+ */
+public final class ToolActivityAiThirdHomeBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout aiHomeFl;
+
+  @NonNull
+  public final LinearLayout navigationBarLl;
+
+  @NonNull
+  public final RadioButton tabClockInRb;
+
+  @NonNull
+  public final RadioButton tabSettingRb;
+
+  @NonNull
+  public final RadioButton tabStatisticsRb;
+
+  public ToolActivityAiThirdHomeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout aiHomeFl, @NonNull LinearLayout navigationBarLl,
+      @NonNull RadioButton tabClockInRb, @NonNull RadioButton tabSettingRb,
+      @NonNull RadioButton tabStatisticsRb) {
+    this.rootView = rootView;
+    this.aiHomeFl = aiHomeFl;
+    this.navigationBarLl = navigationBarLl;
+    this.tabClockInRb = tabClockInRb;
+    this.tabSettingRb = tabSettingRb;
+    this.tabStatisticsRb = tabStatisticsRb;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolActivityAiThirdHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolActivityAiThirdHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Only layout params come from the parent. addView attaches the root when attachToParent is
+    // true, and then parent must be non-null.
+    View root = inflater.inflate(R.layout.tool_activity_ai_third_home, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolActivityAiThirdHomeBinding bind(@NonNull View rootView) {
+    // Assigned before each lookup so that after a break it identifies the missing view.
+    int id;
+    missingId: {
+      id = R.ViewIds.ai_home_fl;
+      FrameLayout aiHomeFl = ViewBindings.findChildViewById(rootView, id);
+      if (aiHomeFl == null) {
+        break missingId;
+      }
+      id = R.ViewIds.navigation_bar_ll;
+      LinearLayout navigationBarLl = ViewBindings.findChildViewById(rootView, id);
+      if (navigationBarLl == null) {
+        break missingId;
+      }
+      id = R.ViewIds.tab_clock_in_rb;
+      RadioButton tabClockInRb = ViewBindings.findChildViewById(rootView, id);
+      if (tabClockInRb == null) {
+        break missingId;
+      }
+      id = R.ViewIds.tab_setting_rb;
+      RadioButton tabSettingRb = ViewBindings.findChildViewById(rootView, id);
+      if (tabSettingRb == null) {
+        break missingId;
+      }
+      id = R.ViewIds.tab_statistics_rb;
+      RadioButton tabStatisticsRb = ViewBindings.findChildViewById(rootView, id);
+      if (tabStatisticsRb == null) {
+        break missingId;
+      }
+
+      // Reached only if all five lookups succeeded. The cast throws a ClassCastException when the
+      // root is not a ConstraintLayout.
+      return new ToolActivityAiThirdHomeBinding((ConstraintLayout) rootView, aiHomeFl,
+          navigationBarLl, tabClockInRb, tabSettingRb, tabStatisticsRb);
+    }
+    String missingId = rootView.getResources().getResourceName(/* missingId */ id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

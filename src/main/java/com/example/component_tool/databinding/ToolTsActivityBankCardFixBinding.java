@@ -1,0 +1,200 @@
+package com.example.component_tool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.component_tool.R;
+import com.noober.background.view.BLTextView;
+import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
+
+/**
+ * Holds the same views as the add-card binding except layout_belong and layout_use. Those two are
+ * not required, so this layout may omit them without bind() failing.
+ */
+public final class ToolTsActivityBankCardFixBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etIdCardValue;
+
+  @NonNull
+  public final EditText etNoValue;
+
+  @NonNull
+  public final ActionbarLayoutBindingBinding includeActionbar;
+
+  @NonNull
+  public final TextView tvBelongKey;
+
+  @NonNull
+  public final TextView tvBelongValue;
+
+  @NonNull
+  public final BLTextView tvBtnSave;
+
+  @NonNull
+  public final TextView tvIdCardKey;
+
+  @NonNull
+  public final TextView tvNameKey;
+
+  @NonNull
+  public final TextView tvNameValue;
+
+  @NonNull
+  public final TextView tvNoKey;
+
+  @NonNull
+  public final TextView tvUseKey;
+
+  @NonNull
+  public final TextView tvUseValue;
+
+  public ToolTsActivityBankCardFixBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText etIdCardValue, @NonNull EditText etNoValue,
+      @NonNull ActionbarLayoutBindingBinding includeActionbar, @NonNull TextView tvBelongKey,
+      @NonNull TextView tvBelongValue, @NonNull BLTextView tvBtnSave, @NonNull TextView tvIdCardKey,
+      @NonNull TextView tvNameKey, @NonNull TextView tvNameValue, @NonNull TextView tvNoKey,
+      @NonNull TextView tvUseKey, @NonNull TextView tvUseValue) {
+    this.rootView = rootView;
+    this.etIdCardValue = etIdCardValue;
+    this.etNoValue = etNoValue;
+    this.includeActionbar = includeActionbar;
+    this.tvBelongKey = tvBelongKey;
+    this.tvBelongValue = tvBelongValue;
+    this.tvBtnSave = tvBtnSave;
+    this.tvIdCardKey = tvIdCardKey;
+    this.tvNameKey = tvNameKey;
+    this.tvNameValue = tvNameValue;
+    this.tvNoKey = tvNoKey;
+    this.tvUseKey = tvUseKey;
+    this.tvUseValue = tvUseValue;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolTsActivityBankCardFixBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the root's layout_ attributes stay unresolved until the caller places the
+    // root in a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolTsActivityBankCardFixBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false and adds the root by hand so that bind() gets the inflated root, not the
+    // parent. The parent still supplies layout parameters. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.tool_ts_activity_bank_card_fix, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolTsActivityBankCardFixBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and is reported by its ID below.
+    int id;
+    missingId: {
+      // id is updated before each lookup so that the exception after the block reports the right
+      // view.
+      id = R.ViewIds.et_id_card_value;
+      EditText etIdCardValue = ViewBindings.findChildViewById(rootView, id);
+      if (etIdCardValue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_no_value;
+      EditText etNoValue = ViewBindings.findChildViewById(rootView, id);
+      if (etNoValue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.include_actionbar;
+      View includeActionbar = ViewBindings.findChildViewById(rootView, id);
+      if (includeActionbar == null) {
+        break missingId;
+      }
+      // The action bar binding checks its own inner views. A failure there is raised before the
+      // IDs that follow are checked.
+      ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
+
+      id = R.ViewIds.tv_belong_key;
+      TextView tvBelongKey = ViewBindings.findChildViewById(rootView, id);
+      if (tvBelongKey == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_belong_value;
+      TextView tvBelongValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvBelongValue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_btn_save;
+      BLTextView tvBtnSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvBtnSave == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_id_card_key;
+      TextView tvIdCardKey = ViewBindings.findChildViewById(rootView, id);
+      if (tvIdCardKey == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_name_key;
+      TextView tvNameKey = ViewBindings.findChildViewById(rootView, id);
+      if (tvNameKey == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_name_value;
+      TextView tvNameValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvNameValue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_no_key;
+      TextView tvNoKey = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoKey == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_use_key;
+      TextView tvUseKey = ViewBindings.findChildViewById(rootView, id);
+      if (tvUseKey == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_use_value;
+      TextView tvUseValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvUseValue == null) {
+        break missingId;
+      }
+
+      return new ToolTsActivityBankCardFixBinding((LinearLayout) rootView, etIdCardValue, etNoValue,
+          binding_includeActionbar, tvBelongKey, tvBelongValue, tvBtnSave, tvIdCardKey, tvNameKey,
+          tvNameValue, tvNoKey, tvUseKey, tvUseValue);
+    }
+    // The numeric ID is turned into its resource name so the message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,128 @@
+package com.example.component_tool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.component_tool.R;
+import com.example.component_tool.R.ViewIds;
+import com.noober.background.view.BLConstraintLayout;
+import com.noober.background.view.BLTextView;
+import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
+import com.velnetor.component_ui.weight.ConstraintLayoutFocus;
+
+/**
+ * Holds the views of tool_ts_activity_search. The root is typed as ConstraintLayoutFocus, so the
+ * layout's root element must be that class.
+ */
+public final class ToolTsActivitySearchBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayoutFocus rootView;
+
+  @NonNull
+  public final EditText etTsSearch;
+
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionBar;
+
+  @NonNull
+  public final BLConstraintLayout layoutTsSearch;
+
+  @NonNull
+  public final RecyclerView rvTsSearch;
+
+  @NonNull
+  public final BLTextView tvTsBtnSearch;
+
+  public ToolTsActivitySearchBinding(@NonNull ConstraintLayoutFocus rootView,
+      @NonNull EditText etTsSearch, @NonNull ActionbarLayoutBindingBinding actionBar,
+      @NonNull BLConstraintLayout layoutTsSearch, @NonNull RecyclerView rvTsSearch,
+      @NonNull BLTextView tvTsBtnSearch) {
+    this.rootView = rootView;
+    this.etTsSearch = etTsSearch;
+    this.actionBar = actionBar;
+    this.layoutTsSearch = layoutTsSearch;
+    this.rvTsSearch = rvTsSearch;
+    this.tvTsBtnSearch = tvTsBtnSearch;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayoutFocus getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolTsActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolTsActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached returns the layout's own root, which bind needs. The parent is attached
+    // afterwards only on request.
+    View root = inflater.inflate(R.layout.tool_ts_activity_search, parent, false);
+    // A null parent with attachToParent true throws here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolTsActivitySearchBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      // The search field is checked before the action bar. The order only affects which missing id
+      // gets reported.
+      id = ViewIds.et_ts_search;
+      EditText etTsSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etTsSearch == null) {
+        break missingId;
+      }
+
+      id = ViewIds.include_actionbar;
+      View includeActionbar = ViewBindings.findChildViewById(rootView, id);
+      if (includeActionbar == null) {
+        break missingId;
+      }
+      // The included action bar is bound by its own binding and can throw for its own missing
+      // views.
+      ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
+
+      id = ViewIds.layout_ts_search;
+      BLConstraintLayout layoutTsSearch = ViewBindings.findChildViewById(rootView, id);
+      if (layoutTsSearch == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rv_ts_search;
+      RecyclerView rvTsSearch = ViewBindings.findChildViewById(rootView, id);
+      if (rvTsSearch == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_ts_btn_search;
+      BLTextView tvTsBtnSearch = ViewBindings.findChildViewById(rootView, id);
+      if (tvTsBtnSearch == null) {
+        break missingId;
+      }
+
+      // A root of any other class throws ClassCastException here.
+      return new ToolTsActivitySearchBinding((ConstraintLayoutFocus) rootView, etTsSearch, actionBar,
+          layoutTsSearch, rvTsSearch, tvTsBtnSearch);
+    }
+    // id is the first lookup that returned null; later views were not checked.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,30 @@
+package com.example.component_tool.display.view;
+
+import com.velnetor.component_ui.utils.CallbackRegistry;
+import com.velnetor.component_ui.utils.ImageUtils;
+
+import java.util.List;
+
+/**
+ * 将选择结果转交给 DisplayPhotoView
+ */
+public final class PhotoResultListener implements ImageUtils.ResultCallback {
+    public final DisplayPhotoView photoView;
+
+    public PhotoResultListener(DisplayPhotoView photoView) {
+        this.photoView = photoView;
+    }
+
+    @Override
+    public void onCancel() {
+        // On cancel this listener is handed to CallbackRegistry.register and the view is not
+        // called.
+        CallbackRegistry.register(this);
+    }
+
+    @Override
+    public final void onResult(List result) {
+        // Results go to the view's onPickResult as received.
+        DisplayPhotoView.onPickResult(photoView, result);
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.component_tool.freezer.activity
+
+import com.noober.background.view.BLRelativeLayout
+import com.velnetor.common.utils.ToastUtil
+import com.velnetor.component_io.bean.NFreezerDetailsBean
+import com.velnetor.component_io.scheme.CommonSchemeJump
+
+class TerminalInfoClick(
+    private val item: NFreezerDetailsBean.TerminalInfoTabBean,
+    private val activity: FreezerDetailsActivity
+) : (BLRelativeLayout) -> Unit {
+    override fun invoke(it: BLRelativeLayout) {
+        // The customer details screen is opened by whhTmNo, so without one a toast explains why
+        // nothing opens.
+        if (!item.whhTmNo.isNullOrEmpty()) {
+            CommonSchemeJump.showCustomerInfoDetailsActivity(
+                activity.getMContextActivity(),
+                item.whhTmNo
+            )
+        } else ToastUtil.showText(
+            "终端代码为空，无法查看终端详情"
+        )
+    }
+}

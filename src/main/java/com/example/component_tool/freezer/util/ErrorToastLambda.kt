@@ -1,0 +1,18 @@
+package com.example.component_tool.freezer.util
+
+import com.velnetor.common.utils.ToastUtils
+import com.velnetor.component_ui.activity.BaseActivity
+
+class ErrorToastLambda(
+    private val activity: BaseActivity
+) :
+    kotlin.jvm.functions.Function1<Throwable, Unit> {
+    /**
+     * Toasts the error message and dismisses the loading dialog, so a failure does not leave it
+     * showing.
+     */
+    override fun invoke(it: Throwable) {
+        ToastUtils.showText(it.message)
+        activity.dismissLoadingDialog()
+    }
+}

@@ -1,0 +1,16 @@
+package com.example.component_tool.supervision.activity
+
+import java.io.Serializable
+
+/**
+ * Serializable so it can travel in intent extras. Every field is a string that defaults to empty.
+ */
+class AssessmentTypeBean : Serializable {
+    var typeName = "" //类型名称
+    var typeCode = "" //类型编码
+    var ifSale = ""
+    var kaoheClass = "" //考核类型
+    var selected = "" //是否选中
+    var ifDisplayedBool = "" //是否显示
+    var ifDisplayedStr = "" //是否显示
+}

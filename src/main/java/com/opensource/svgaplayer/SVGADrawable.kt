@@ -1,0 +1,131 @@
+package com.opensource.svgaplayer
+
+import android.graphics.Canvas
+import android.graphics.ColorFilter
+import android.graphics.PixelFormat
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import svga.FrameDrawer
+
+class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: g): Drawable() {
+
+    constructor(videoItem: SVGAVideoEntity) : this(videoItem, g())
+
+    /**
+     * Redraws only when the frame actually changes.
+     */
+    var currentFrame = 0
+        set(value) {
+            if (field != value) {
+                field = value
+                invalidateSelf()
+            }
+        }
+
+    /**
+     * Starts as true, so nothing is drawn until this is set to false.
+     */
+    var cleared: Boolean = true
+        set(value) {
+            if (field != value) {
+                field = value
+                invalidateSelf()
+            }
+        }
+
+    var scaleType = ImageView.ScaleType.MATRIX
+
+    private val drawer = FrameDrawer(videoItem, dynamicItem)
+
+    fun clear() {
+        // Stops every sound that has a playId and clears the id, so later pause, resume or stop
+        // calls skip it.
+        videoItem.m().forEach { audio ->
+            audio.playId?.let { audioKey->
+                k_2.e.apply {
+                    if (g()) {
+                        o(audioKey)
+                    } else {
+                        videoItem.r()?.stop(audioKey)
+                    }
+                }
+            }
+            audio.playId = null
+        }
+        videoItem.c()
+    }
+
+    override fun draw(canvas: Canvas?) {
+        if (cleared) {
+            return
+        }
+        if (canvas != null) {
+            drawer.drawFrame(canvas, currentFrame, scaleType)
+        }
+    }
+
+    /**
+     * Alpha is ignored, so setting it has no effect on drawing.
+     */
+    override fun setAlpha(alpha: Int) {
+    }
+
+    /**
+     * Color filters are ignored.
+     */
+    override fun setColorFilter(colorFilter: ColorFilter?) {
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun getOpacity(): Int {
+        return PixelFormat.TRANSPARENT
+    }
+
+    /**
+     * Keeps each playId so resumeAudio can resume the same sound.
+     */
+    fun pauseAudio() {
+        videoItem.m().forEach { audio ->
+            audio.playId?.let { audioKey->
+                k_2.e.apply {
+                    if (g()) {
+                        i(audioKey)
+                    } else {
+                        videoItem.r()?.pause(audioKey)
+                    }
+                }
+            }
+        }
+    }
+
+    fun resumeAudio() {
+        videoItem.m().forEach { audio ->
+            audio.playId?.let { audioKey->
+                k_2.e.apply {
+                    if (g()) {
+                        l(audioKey)
+                    } else {
+                        videoItem.r()?.resume(audioKey)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Unlike clear, this keeps the playIds and does not call videoItem.c().
+     */
+    fun stopAudio() {
+        videoItem.m().forEach { audio ->
+            audio.playId?.let { audioKey->
+                k_2.e.apply {
+                    if (g()) {
+                        o(audioKey)
+                    } else {
+                        videoItem.r()?.stop(audioKey)
+                    }
+                }
+            }
+        }
+    }
+}

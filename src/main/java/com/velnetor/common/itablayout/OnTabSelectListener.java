@@ -1,0 +1,11 @@
+package com.velnetor.common.itablayout;
+
+/**
+ * onTabSelect is called for a newly chosen tab; onTabReselect when the current tab is chosen
+ * again.
+ */
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}

@@ -1,0 +1,7 @@
+package com.velnetor.component_io.bean;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class LiveOrderInfoBean {
+}

@@ -1,0 +1,7 @@
+package com.velnetor.component_io.bean;
+
+/**
+ * 陈列
+ */
+public class PlanTmBean {
+}

@@ -1,0 +1,8 @@
+package com.velnetor.component_io.bean;
+
+public class SingleSelectBean {
+    /**
+     * Defaults to false, so a new instance starts unselected.
+     */
+    public boolean itemSelected;
+}

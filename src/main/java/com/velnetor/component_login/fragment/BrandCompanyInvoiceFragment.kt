@@ -1,0 +1,187 @@
+package com.velnetor.component_login.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import click.setClickGapListener
+import popup.PopupDialogs
+import com.noober.background.view.BLTextView
+import com.velnetor.common.utils.ToastUtils
+import com.velnetor.component_io.bean.BrandAllInfoBean
+import com.velnetor.component_io.manager.WebUrlManager
+import com.velnetor.component_io.scheme.CommonSchemeJump
+import com.velnetor.component_login.databinding.LoginFragmentBrandCompanyInvoiceLayoutBinding
+import com.velnetor.component_login.model.BrandCompanyViewModel
+import com.velnetor.component_ui.mvvm.BaseMvvmFragment
+import com.velnetor.component_ui.mvvm.BaseViewModel
+import logging.Logger
+
+/**
+ * 品牌商发票信息
+ */
+class BrandCompanyInvoiceFragment :
+    BaseMvvmFragment<LoginFragmentBrandCompanyInvoiceLayoutBinding, BaseViewModel>() {
+    // 记录主键id
+    private var invoiceId: String? = null
+    private val viewModel10: BrandCompanyViewModel by activityViewModels()
+    /**
+     * Defaults match the initial UI: ordinary invoice and a personal title.
+     */
+    private var invoiceType: Int = 2          // 发票类型 1专用发票 2普通发票
+    private var invoiceTitleType: Int = 2     // 发票抬头类型 1企业 2个人
+
+    override fun getVmClass(): Class<BaseViewModel> {
+        return BaseViewModel::class.java
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): LoginFragmentBrandCompanyInvoiceLayoutBinding {
+        return LoginFragmentBrandCompanyInvoiceLayoutBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The view model is shared at activity scope; each emission overwrites whatever the user
+        // has typed in these fields.
+        viewModel10.brandInfoLiveData.observe(viewLifecycleOwner) { brandAllInfoBean ->
+            Logger.info("BrandCompanyInvoiceFragment 回显数据")
+            brandAllInfoBean?.invoiceInfo?.let { brandInvoiceInfo ->
+                invoiceId = brandInvoiceInfo.id
+                showInvoiceInfo(brandInvoiceInfo)
+            }
+        }
+    }
+
+    override fun initDataView() {
+        invoiceTitleType = 2
+        binding.radioGroup.check(binding.lookUpPersonRadio.id)
+    }
+
+    override fun initListener() {
+        // 抬头类型
+        binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+            if (checkedId == binding.lookUpCompanyRadio.id) {
+                Logger.info("企业发票")
+                invoiceTitleType = 1
+            } else if (checkedId == binding.lookUpPersonRadio.id) {
+                Logger.info("个人发票")
+                invoiceTitleType = 2
+            }
+        }
+
+        // 选择发票类型
+        binding.invoiceTypeText.setClickGapListener {
+            PopupDialogs.PopupBuilder(mContext)
+                .attachTo(binding.invoiceTypeText)
+                .asList(
+                    arrayOf("增值税普通发票", "增值税专用发票"),
+                    null
+                ) { position: Int, title: String ->
+                    binding.invoiceTypeText.text = title
+                    // Position 0 is the ordinary invoice, matching the array order above;
+                    // reordering the titles would invert the type.
+                    updateTicketType(position == 0)
+                }
+                .show()
+        }
+
+        // 服务协议
+        binding.usageText.setClickGapListener {
+            CommonSchemeJump.showCommonWebActivity(mContext, WebUrlManager.getBrandsServiceSecondUrl())
+        }
+
+        // 勾选
+        binding.checkImage.setClickGapListener {
+            binding.checkImage.isSelected = binding.checkImage.isSelected.not()
+        }
+
+        // 下一步
+        binding.applyCommitButton.setClickGapListener { _: BLTextView ->
+            if (binding.checkImage.isSelected.not()){
+                ToastUtils.showText("请阅读同意示例品牌商服务协议")
+                return@setClickGapListener
+            }
+            // Store info from the previous page must already be in brandInfo before invoice info
+            // is attached to it.
+            if (viewModel10.brandInfo?.storeInfo == null){
+                ToastUtils.showText("请完善上一页店铺信息")
+                return@setClickGapListener
+            }
+            // A fresh invoice object is built from the form on every tap, so brandInfo always
+            // carries what is currently typed, never a half-edited earlier copy.
+            viewModel10.brandInfo!!.invoiceInfo = fillInvoiceInfo(BrandAllInfoBean.BrandInvoiceInfo())
+            // Submission stops whenever hasAnyEmpty() reports true; this fragment shows no message
+            // of its own for that case.
+            if (viewModel10.brandInfo!!.invoiceInfo.hasAnyEmpty()){
+                return@setClickGapListener
+            }
+            // 提交
+            viewModel10.submitBrandInfo()
+        }
+    }
+
+    override fun initObserveListener() {
+    }
+
+    // 更新票据类型
+    private fun updateTicketType(normalTicket: Boolean) {
+        if (normalTicket) {
+            this.invoiceType = 2
+            // INVISIBLE rather than GONE keeps the hidden required-field markers' space, so the
+            // form does not shift when the type changes.
+            binding.einFlagText.visibility = View.INVISIBLE
+            binding.addressFlagText.visibility = View.INVISIBLE
+            binding.phoneFlagText.visibility = View.INVISIBLE
+            binding.bankNumFlagText.visibility = View.INVISIBLE
+            binding.bankFlagText.visibility = View.INVISIBLE
+        } else {
+            this.invoiceType = 1
+            binding.einFlagText.visibility = View.VISIBLE
+            binding.addressFlagText.visibility = View.VISIBLE
+            binding.phoneFlagText.visibility = View.VISIBLE
+            binding.bankNumFlagText.visibility = View.VISIBLE
+            binding.bankFlagText.visibility = View.VISIBLE
+        }
+    }
+
+    private fun showInvoiceInfo(invoiceInfo: BrandAllInfoBean.BrandInvoiceInfo) {
+        // Any invoiceType other than 2 is shown as a special invoice.
+        binding.invoiceTypeText.text = if (invoiceInfo.invoiceType == 2) {
+            updateTicketType(true)
+            "增值税普通发票"
+        } else {
+            updateTicketType(false)
+            "增值税专用发票"
+        }
+        // Calling check() fires the change listener when the selection changes, which keeps
+        // invoiceTitleType in step; any value other than 1 shows as personal.
+        binding.radioGroup.check(
+            if (invoiceInfo.invoiceTitleType == 1) binding.lookUpCompanyRadio.id else binding.lookUpPersonRadio.id
+        )
+        binding.enterpriseNameInput.setText(invoiceInfo.invoiceTitle)
+        binding.einNameInput.setText(invoiceInfo.taxIdNumber)
+        binding.addressNameInput.setText(invoiceInfo.companyAddress)
+        binding.phoneNameInput.setText(invoiceInfo.companyPhone)
+        binding.bankNameInput.setText(invoiceInfo.accountWithBank)
+        binding.bankNumInput.setText(invoiceInfo.accountNumber)
+    }
+
+    private fun fillInvoiceInfo(storeInfo: BrandAllInfoBean.BrandInvoiceInfo): BrandAllInfoBean.BrandInvoiceInfo {
+        // invoiceId comes from echoed data and stays null if none was echoed.
+        storeInfo.id = invoiceId
+        storeInfo.invoiceType = invoiceType
+        storeInfo.invoiceTitleType = invoiceTitleType
+        // An empty input gives an empty string; null comes only when text itself is null.
+        storeInfo.invoiceTitle = binding.enterpriseNameInput.text?.toString()
+        storeInfo.taxIdNumber = binding.einNameInput.text?.toString()
+        storeInfo.companyAddress = binding.addressNameInput.text?.toString()
+        storeInfo.companyPhone = binding.phoneNameInput.text?.toString()
+        storeInfo.accountWithBank = binding.bankNameInput.text?.toString()
+        storeInfo.accountNumber = binding.bankNumInput.text?.toString()
+        return storeInfo
+    }
+}

@@ -1,0 +1,46 @@
+package com.velnetor.component_login.model;
+
+import com.velnetor.component_io.bean.BaseBean;
+import com.velnetor.component_io.bean.UserInfoBean;
+import com.velnetor.component_io.manager.RequestBodyUtils;
+
+import app.account.RegisterContract;
+
+import schedulers.IoScheduler;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import observable.ApiObservable;
+
+import net.ApiProvider;
+
+import mainthread.MainScheduler;
+
+/**
+ * Despite its name, this implements the register model. Each call runs on the IO scheduler and
+ * delivers on the main thread.
+ */
+public class LoginModelImpl implements RegisterContract.RegisterModel {
+
+    @Override
+    public ApiObservable<BaseBean<UserInfoBean>> register(String mobile, String verifyCode, String password, String type) {
+        // The API takes type, verifyCode, password, mobile in that order, which differs from this
+        // method's parameters.
+        return ApiProvider.accountApi().register(type, verifyCode, password, mobile)
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread());
+    }
+
+    @Override
+    public ApiObservable<BaseBean<Boolean>> sendSmsCode(String mobile, String type) {
+        Map<String, Object> map = new HashMap<>(4);
+        map.put("phone", mobile);
+        // The type string goes under "code", the same key the register list request uses.
+        map.put("code", type);
+        return ApiProvider.accountApi().checkPhoneCode(RequestBodyUtils.createRequestBody(map))
+                .subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread());
+    }
+
+}

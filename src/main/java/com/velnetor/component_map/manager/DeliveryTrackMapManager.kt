@@ -1,0 +1,161 @@
+package com.velnetor.component_map.manager
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.view.ViewGroup
+import com.tencent.lbssearch.TencentSearch
+import com.tencent.lbssearch.httpresponse.HttpResponseListener
+import com.tencent.lbssearch.`object`.param.DrivingParam
+import com.tencent.lbssearch.`object`.result.DrivingResultObject
+import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
+import com.tencent.tencentmap.mapsdk.maps.TencentMap
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng
+import com.tencent.tencentmap.mapsdk.maps.model.LatLngBounds
+import com.tencent.tencentmap.mapsdk.maps.model.PolylineOptions
+import com.velnetor.common.CommonConst
+import com.velnetor.common.utils.NumberFormatUtils
+import com.velnetor.common.utils.ToastUtil
+import com.velnetor.component_map.R
+import com.velnetor.component_map.StationMapDeliveryTrackActivity
+import com.velnetor.component_map.proxy.LocationPermissionHelper
+import com.velnetor.component_map.proxy.MapProxy
+import logging.Logger
+
+/**
+ * Draws start and end markers and the planned driving route for mContextActivity.mDeliveryBean,
+ * then shows the distance and an estimated day count.
+ */
+class DeliveryTrackMapManager(
+    val mContextActivity: StationMapDeliveryTrackActivity, val mapRoot: ViewGroup,
+) {
+    private lateinit var mMapLocationInterface: MapProxy
+    private var mapLoaded = false
+    fun drawDrivingRoute() {
+        val mDeliveryBean = mContextActivity.mDeliveryBean
+        // Drawing needs both a loaded map and a bean, so this returns early until both exist.
+        // onMapReady calls it again once the map loads. Because mapLoaded is set only after
+        // initMap, this also keeps the lateinit proxy from being read too early.
+        if (!mapLoaded || mDeliveryBean == null) {
+            Logger.info("drawTruckingRoute")
+            return
+        }
+        Logger.info("绘制")
+        mMapLocationInterface.addResourceMarker(
+            mDeliveryBean.startLatitude,
+            mDeliveryBean.startLongitude,
+            R.drawable.ui_start_green_dituqidian, false, null
+        )
+        mMapLocationInterface.addResourceMarker(
+            mDeliveryBean.endLatitude,
+            mDeliveryBean.endLongitude,
+            R.drawable.ui_end_red_dituzhongdian, false, null
+        )
+        //设置路线规划参数
+        val param = DrivingParam()
+        param.from(LatLng(mDeliveryBean.startLatitude, mDeliveryBean.startLongitude))
+        param.to(LatLng(mDeliveryBean.endLatitude, mDeliveryBean.endLongitude))
+        param.policy(DrivingParam.Policy.LEAST_TIME, DrivingParam.Preference.REAL_TRAFFIC) //设置策略：最快、实时路况
+        param.setMultRoute(0) //是否对相似路线折叠
+        param.roadType(DrivingParam.RoadType.DEF) //优先路线类型
+        param.trafficSpeed(true)//是否获取路段的路况速度
+        val tencentSearch = TencentSearch(mContextActivity)
+        tencentSearch.getRoutePlan(param, object : HttpResponseListener<DrivingResultObject> {
+            override fun onSuccess(statusCode: Int, routeResultObject: DrivingResultObject?) {
+                // A null or empty result draws no lines, moves no camera and sets no text.
+                // routes[0] below depends on this check.
+                if (routeResultObject?.result?.routes == null || routeResultObject.result.routes.isEmpty()) {
+                    return
+                }
+                //可能有多个路线，依次显示
+                for (i in 0 until routeResultObject.result.routes.size) {
+                    val route = routeResultObject.result.routes[i]
+                    mMapLocationInterface.tencentMap.addPolyline(
+                        PolylineOptions()
+                            .addAll(route.polyline)
+                            .color(statusCode + 1)
+                            .width(20f)
+                    )
+                }
+                //缩放地图，显示规划路线
+                val route = routeResultObject.result.routes[0]
+                mMapLocationInterface.tencentMap.moveCamera(
+                    CameraUpdateFactory.newLatLngBounds(
+                        LatLngBounds.builder().include(route.polyline).build(), 100
+                    )
+                )
+                // Converts the route distance to kilometres, e.g. 1200000 gives 1200.
+                val dis = route.distance / 1000
+                // Branches are checked in order and upper bounds are inclusive. For example, 1200
+                // km gives 6 days and 3000.5 km gives 12 days.
+                val days = when {
+                    dis <= 300f -> {
+                        3
+                    }
+                    dis <= 1000f -> {
+                        5
+                    }
+                    dis <= 1500f -> {
+                        6
+                    }
+                    dis <= 2000f -> {
+                        7
+                    }
+                    dis <= 3000f -> {
+                        10
+                    }
+                    else -> {
+                        12
+                    }
+                }
+                // The response arrives asynchronously, so the activity may already be gone. The
+                // binding is touched only while it is alive.
+                if (!mContextActivity.isDestroy) {
+                    mContextActivity.mBinding.totalTimeTv.setText(SpannableStringBuilder("全程约${NumberFormatUtils.formatNumber(dis,0,2)}公里,预计需要").apply {
+                        val foregroundColorSpan =
+                            ForegroundColorSpan(Color.parseColor("#D10D0B"))
+                        // start is taken before the append, so only the day text is coloured.
+                        val start = length
+                        append("${days}天")
+                        setSpan(foregroundColorSpan, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    })
+                }
+            }
+
+            override fun onFailure(code: Int, error: String?, throwable: Throwable?) {
+                Logger.info("code ==$code,onFailure==$error,p2==$throwable")
+                ToastUtil.showText(error)
+            }
+        })
+    }
+
+    fun initMap() {
+        mMapLocationInterface = LocationPermissionHelper.createLocationProxy(
+            true, mContextActivity, mContextActivity.lifecycle,
+            startDelayRunMillis = 0L,
+            {
+                it.neverPermission
+            }
+        )
+        mMapLocationInterface.initMap(mContextActivity, mapRoot, CommonConst.mapZoomSmall)
+        mMapLocationInterface.trafficEnabled = false
+        mMapLocationInterface.myLocation?.isMyLocationEnabled = false
+        val tencentMap = mMapLocationInterface.tencentMap
+        // The callback removes itself, so onMapReady runs once. If tencentMap is null, mapLoaded
+        // never becomes true and no route is ever drawn.
+        tencentMap?.addOnMapLoadedCallback(object : TencentMap.OnMapLoadedCallback {
+            override fun onMapLoaded() {
+                onMapReady(tencentMap)
+                tencentMap.removeOnMapLoadedCallback(this)
+            }
+        })
+
+    }
+
+    private fun onMapReady(map: TencentMap) {
+        // This must be set before drawDrivingRoute, or its guard would return.
+        mapLoaded = true
+        drawDrivingRoute()
+    }
+}

@@ -1,0 +1,33 @@
+package com.velnetor.component_new_order.order.bean;
+
+import com.velnetor.common.itablayout.CustomTabEntity;
+
+/**
+ * Tab that carries only a title. Both icon getters return the interface defaults.
+ */
+public class TabEntity implements CustomTabEntity {
+    private String tabTitle;
+
+    public void setTabTitle(String tabTitle) {
+        this.tabTitle = tabTitle;
+    }
+
+    public TabEntity(String tabTitle) {
+        this.tabTitle = tabTitle;
+    }
+
+    @Override
+    public String getTabTitle() {
+        return tabTitle;
+    }
+
+    @Override
+    public int getTabSelectedIcon() {
+        return CustomTabEntity.super.getTabSelectedIcon();
+    }
+
+    @Override
+    public int getTabUnselectedIcon() {
+        return CustomTabEntity.super.getTabUnselectedIcon();
+    }
+}

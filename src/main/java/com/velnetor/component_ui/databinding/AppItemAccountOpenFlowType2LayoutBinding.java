@@ -1,0 +1,97 @@
+package com.velnetor.component_ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.noober.background.view.BLTextView;
+import com.velnetor.component_ui.R;
+import com.velnetor.component_ui.weight.Triangle3View;
+
+/**
+ * Same three views as the type-1 flow item, but under a LinearLayout root.
+ */
+public final class AppItemAccountOpenFlowType2LayoutBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final BLTextView itemTipTv;
+
+  @NonNull
+  public final View lineView;
+
+  @NonNull
+  public final Triangle3View triangle2View;
+
+  public AppItemAccountOpenFlowType2LayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull BLTextView itemTipTv, @NonNull View lineView, @NonNull Triangle3View triangle2View) {
+    this.rootView = rootView;
+    this.itemTipTv = itemTipTv;
+    this.lineView = lineView;
+    this.triangle2View = triangle2View;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppItemAccountOpenFlowType2LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppItemAccountOpenFlowType2LayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; adding is done just below when requested.
+    View root = inflater.inflate(R.layout.app_item_account_open_flow_type2_layout, parent, false);
+    if (attachToParent) {
+      // attachToParent true with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AppItemAccountOpenFlowType2LayoutBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // Checked in field order; only the first missing id reaches the exception.
+      id = R.ViewIds.item_tip_tv;
+      BLTextView itemTipTv = ViewBindings.findChildViewById(rootView, id);
+      if (itemTipTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.line_view;
+      View lineView = ViewBindings.findChildViewById(rootView, id);
+      if (lineView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.triangle2View;
+      Triangle3View triangle2View = ViewBindings.findChildViewById(rootView, id);
+      if (triangle2View == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here, after all lookups
+      // succeed.
+      return new AppItemAccountOpenFlowType2LayoutBinding((LinearLayout) rootView, itemTipTv,
+          lineView, triangle2View);
+    }
+    // Turns the numeric id into its resource name for the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,160 @@
+package com.velnetor.component_ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.core.BottomPopupView;
+import com.lxj.xpopup.util.XPopupUtils;
+import com.velnetor.common.utils.ClickUtils;
+import com.velnetor.component_io.bean.CodeNameBean;
+import com.velnetor.component_ui.R;
+import com.velnetor.component_ui.adapter.BottomListPopView2Adapter;
+
+import java.util.List;
+
+/**
+ * Bottom list where tapping a row reports it and closes at once; there is no confirm button.
+ */
+public class BottomListPopView2<T extends CodeNameBean> extends BottomPopupView {
+
+    public final Context context;
+    public BottomListPopView2Adapter<T> adapter;
+    /**
+     * Read at creation and again in getMaxHeight.
+     */
+    public final BottomList2Builder<T> builder;
+
+    public interface BottomList2Callback<T extends CodeNameBean> {
+        void onItemSelected(T item);
+        void onClose();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.ui_layout_bottom_list_pop2;
+    }
+
+    @Override
+    public int getMaxHeight() {
+        // For example, with the default ratio of 0.85 and a value of 2000 from XPopupUtils.s, the
+        // cap is 1700.
+        int maxH = (int) (XPopupUtils.s(getContext()) * builder.heightRatio);
+        return maxH;
+    }
+
+    public BottomListPopView2(@NonNull BottomList2Builder<T> builder) {
+        super(builder.context);
+        this.context = builder.context;
+        this.builder = builder;
+    }
+
+    public final void initView() {
+        TextView tvTitle = findViewById(R.id.tv_title);
+        tvTitle.setText(builder.title);
+
+        RecyclerView rv = findViewById(R.id.rv_item);
+        rv.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new BottomListPopView2Adapter<>(R.layout.ui_layout_bottom_list_pop2_item,
+                builder.selectable, builder.multiSelectable);
+        rv.setAdapter(adapter);
+        // Assigned before setList so rows bound from the new list already see it.
+        adapter.selectedName = builder.tip;
+        adapter.setList(builder.list);
+        // The lambda's adapter parameter shadows the field, hence this.adapter below.
+        adapter.setOnItemClickListener((adapter, view, position) -> {
+            // Drops rapid repeat taps so onItemSelected runs once before dismiss.
+            if(ClickUtils.isFastClick())
+                return;
+            // Callback must be set on the builder; it is called without a null check.
+            builder.callback.onItemSelected(this.adapter.getData().get(position));
+            dismiss();
+        });
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(ClickUtils.isFastClick())
+                    return;
+                builder.callback.onClose();
+                dismiss();
+            }
+        });
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        initView();
+    }
+
+    public static class BottomList2Builder<T extends CodeNameBean> {
+
+        public Context context;
+        public String title;
+        public boolean selectable = false;
+        public boolean multiSelectable = false;
+        public String tip;
+        public List<T> list;
+        public BottomList2Callback<T> callback;
+        /**
+         * Fraction of XPopupUtils.s used as the maximum popup height.
+         */
+        public float heightRatio = 0.85f;
+
+        public BottomList2Builder setContext(Context context) {
+            this.context = context;
+            return this;
+        }
+
+
+        public BottomList2Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        public BottomList2Builder setSelectable(boolean singleChoice) {
+            this.selectable = singleChoice;
+            return this;
+        }
+
+        public BottomList2Builder setMultiSelectable(boolean multiSelectable) {
+            this.multiSelectable = multiSelectable;
+            return this;
+        }
+
+
+        public BottomList2Builder setTip(String tip) {
+            this.tip = tip;
+            return this;
+        }
+        public BottomList2Builder setList(List<T> list) {
+            this.list = list;
+            return this;
+        }
+
+        public BottomList2Builder setCallback(BottomList2Callback callback) {
+            this.callback = callback;
+            return this;
+        }
+
+        /**
+         * The ratio is used as given, with no range check.
+         */
+        public BottomList2Builder setHeightRatio(float ratio) {
+            this.heightRatio = ratio;
+            return this;
+        }
+
+
+
+        public BottomListPopView2<T> build() {
+            return new BottomListPopView2<T>(this);
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.velnetor.component_ui.dialog
+
+import android.content.Context
+import com.lxj.xpopup.core.PopupInfo
+import listener.CancelListener
+import listener.ConfirmListener
+import popup.PopupDialogs
+
+/**
+ * 创建确认弹窗
+ */
+fun PopupDialogs.PopupBuilder.createConfirmPopup(
+    context: Context,
+    title: CharSequence? = null,
+    content: CharSequence? = null,
+    cancelBtnText: CharSequence? = null,
+    confirmBtnText: CharSequence? = null,
+    confirmListener: ConfirmListener? = null,
+    cancelListener: CancelListener? = null,
+    isHideCancel: Boolean = false,
+    isDismissOnTouchOutside: Boolean = false,
+    images: ArrayList<String>? = null,
+): MyConfirmOfPopupView {
+    // A new PopupInfo for each call, so the touch-outside flag applies to this view alone.
+    val p = PopupInfo()
+    val customView = MyConfirmOfPopupView(context).apply {
+        setTitleAndContent(title, content)
+        setCancelText(cancelBtnText)
+        setConfirmText(confirmBtnText)
+        setImages(images)
+        setListeners(confirmListener, cancelListener)
+        setHideCancel(isHideCancel)
+        popupInfo = p
+        // p is already the view's popupInfo, so setting the flag here still reaches the view.
+        p.isDismissOnTouchOutside = isDismissOnTouchOutside
+    }
+    // Nothing here shows the popup. The view is only built and returned.
+    return customView
+}

@@ -1,0 +1,24 @@
+package com.velnetor.component_ui.dialog;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lxj.xpopup.core.ImageViewerPopupView;
+
+public class ImageViewerPopupView2 extends ImageViewerPopupView {
+
+    public ImageViewerPopupView2(@NonNull Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public void destroy() {
+        ViewPager i = this.i;
+        // When i or its adapter is null, destroy does nothing and super.destroy() is skipped.
+        if(i==null || i.getAdapter()==null) return;
+        super.destroy();
+    }
+}

@@ -1,0 +1,103 @@
+package com.velnetor.component_ui.dialog
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.text.method.ScrollingMovementMethod
+import android.view.View
+
+import click.setClickGapListener
+
+import app.net.BaseObserver
+
+import com.lxj.xpopup.core.CenterPopupView
+import com.velnetor.common.utils.PackageUtil
+import com.velnetor.common.utils.ToastUtil
+import com.velnetor.component_io.bean.BaseBean
+import com.velnetor.component_io.bean.RequestEmptyBean
+import com.velnetor.component_io.bean.UpdateVersionBean
+import com.velnetor.component_ui.R
+import com.velnetor.component_ui.databinding.MessageboxUpdateTipsLayoutBinding
+import com.velnetor.component_ui.weight.download.DownloadInstaller
+import com.velnetor.component_ui.weight.download.DownloadProgressCallBack
+
+import iothread.IoScheduler
+
+import logging.Logger
+
+import net.ApiProvider
+
+import mainthread.MainScheduler
+
+// 可自定义进度的更新提示弹窗
+@SuppressLint("ViewConstructor")
+class UpdateTipsViewHolder2(val mContext: Context, val mVersionBean: UpdateVersionBean?) :
+    CenterPopupView(mContext) {
+
+    // 版本更新升级
+    private var downloadInstaller: DownloadInstaller? = null
+
+    override fun getImplLayoutId(): Int { return R.layout.messagebox_update_tips_layout }
+
+    override fun onCreate() {
+        super.onCreate()
+        MessageboxUpdateTipsLayoutBinding.bind(findViewById(R.id.ll_tip_root)).apply {
+            updateDesc.text = mVersionBean?.message
+            updateDesc.movementMethod = ScrollingMovementMethod.getInstance()
+            updateDescTitle.text = mVersionBean?.title
+            versionText.text = mVersionBean?.version
+            // 点击取消
+            cancelText.setClickGapListener {
+                // 请求接口
+                ApiProvider.getApi().cancelUpdate(RequestEmptyBean())
+                    .subscribeOn(IoScheduler.get())
+                    .observeOn(MainScheduler.get())
+                    .subscribe(object : BaseObserver<BaseBean<String>>() {
+                        override fun onNext(baseBean: BaseBean<String>) {
+                            super.onNext(baseBean)
+                        }
+                    })
+                dismiss()
+            }
+            // 点击更新
+            updateText.setClickGapListener {
+                updateLayout.visibility = View.INVISIBLE
+                loadingProgress.visibility = View.VISIBLE
+                val fileUrl = mVersionBean?.fileUrl
+                if (fileUrl.isNullOrEmpty()) {
+                    ToastUtil.showText("下载出错，请到应用市场更新!")
+                    PackageUtil.openAppMarket(mContext)
+                } else {
+                    downloadFromUrl(this, fileUrl)
+                }
+            }
+            installButton.setClickGapListener {
+                downloadInstaller!!.onClickInstallApk()
+            }
+            loadingProgress.setCanTouch(false)
+        }
+    }
+
+    private fun downloadFromUrl(
+        mBinding: MessageboxUpdateTipsLayoutBinding,
+        downloadUrl: String
+    ) {
+        downloadInstaller = DownloadInstaller(
+            mContext, downloadUrl, false,
+            object : DownloadProgressCallBack {
+                override fun downloadException(e: Exception) {
+                    e.printStackTrace()
+                    ToastUtil.showText("下载出错，请到应用市场更新!")
+                    PackageUtil.openAppMarket(mContext)
+                }
+
+                override fun downloadProgress(progress: Int) {
+                    Logger.infoTag("PROGRESS", "Progress==$progress")
+                    mBinding.loadingProgress.setProgressInvalidate(progress)
+                }
+
+                override fun onInstallStart(p: String) {
+                    mBinding.installButton.visibility = View.VISIBLE
+                }
+            }).start()
+    }
+}

@@ -1,0 +1,6 @@
+package com.velnetor.component_ui.mvvm
+
+/**
+ * 修图图片预览VM
+ */
+class ImageEditPreviewViewModel : BaseViewModel()

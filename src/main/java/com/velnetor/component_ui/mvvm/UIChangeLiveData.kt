@@ -1,0 +1,41 @@
+package com.velnetor.component_ui.mvvm
+
+/**
+ * 页面跳转
+ */
+class UIChangeLiveData : SingleLiveEventData<Any>() {
+
+    var stringEventLiveData: SingleLiveEventData<String>? = null
+        get() {
+            field = getOrCreate(field)
+            return field
+        }
+
+    //数值单项事件
+    var objectEventLiveData: SingleLiveEventData<Any>? = null
+        get() {
+            field = getOrCreate(field)
+            return field
+        }
+
+    //数值单项事件
+    var booleanEventLiveData: SingleLiveEventData<Boolean>? = null
+        get() {
+            field = getOrCreate(field)
+            return field
+        }
+    var voidEventLiveData: SingleLiveEventData<Any>? = null
+        get() {
+            field = getOrCreate(field)
+            return field
+        }
+
+    /**
+     * Returns the argument or a new instance; the getters store it back, so reads never yield null
+     * and repeat the same instance until null is assigned.
+     */
+    fun <T> getOrCreate(sLiveData: SingleLiveEventData<T>?): SingleLiveEventData<T>? {
+        return sLiveData ?: SingleLiveEventData<T>()
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.velnetor.component_ui.utils;
+
+public final class CallbackRegistry<T> {
+
+    public static void register(ImagePreviewUtils.ResultCallback cb) {
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.velnetor.fastsale.account
+
+import com.velnetor.component_io.bean.AccountOpenInfoKeyValueBean
+import com.velnetor.component_io.bean.IMultiSelectBean
+
+class MultiSelectHandler(
+    private val item: AccountOpenInfoKeyValueBean,
+    private val controller: AccountOpenInfoController,
+    private val callback: (Boolean) -> Unit,
+) : (List<IMultiSelectBean>) -> Unit {
+    override fun invoke(backList: List<IMultiSelectBean>) {
+        // Selections are joined with commas; an empty list yields "". Only the main field is
+        // written.
+        val value = backList.joinToString(",", transform = MultiSelectNameMapper)
+        item.value = value
+        controller.formValues[item.getValue2ApiField()] = value
+        callback(controller.clearChildFields(item.getChild2Fields()))
+    }
+}

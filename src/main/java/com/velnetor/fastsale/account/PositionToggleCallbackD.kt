@@ -1,0 +1,14 @@
+package com.velnetor.fastsale.account
+
+/**
+ * Fixes the position when the callback is created, so each toggle reports that stored index with
+ * the new state.
+ */
+class PositionToggleCallbackD(
+    private val block: (Int, Boolean) -> Unit,
+    private val realyPostiton: Int,
+) : (Boolean) -> Unit {
+    override fun invoke(state: Boolean) {
+        block.invoke(realyPostiton, state)
+    }
+}

@@ -1,0 +1,28 @@
+package com.velnetor.fastsale.activity;
+
+import com.velnetor.component_ui.utils.CallbackRegistry;
+import com.velnetor.component_ui.utils.ImagePreviewUtils;
+
+import java.util.List;
+
+/**
+ * Forwards the images picked in preview to CustomerInfoEditActivity.
+ */
+public final class CustomerInfoEditCallback implements ImagePreviewUtils.ResultCallback {
+    public final CustomerInfoEditActivity activity;
+
+    public CustomerInfoEditCallback(CustomerInfoEditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResult(List list) {
+        CustomerInfoEditActivity.dispatchImagesSelected(activity, list);
+    }
+
+    @Override
+    public void onCancel() {
+        // On cancel it registers itself again with CallbackRegistry.
+        CallbackRegistry.register(this);
+    }
+}

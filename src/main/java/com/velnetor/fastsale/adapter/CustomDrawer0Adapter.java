@@ -1,0 +1,59 @@
+package com.velnetor.fastsale.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velnetor.common.utils.DensityUtils;
+import com.velnetor.component_io.bean.ShopHomeBean;
+import com.velnetor.fastsale.R;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Drawer chips for key/value options, each one a third of 240dp wide.
+ */
+public class CustomDrawer0Adapter extends BaseQuickAdapter<ShopHomeBean.BaseKeyValueDto, BaseViewHolder> {
+
+    public Context context;
+
+    public CustomDrawer0Adapter(int layoutResId, Context context) {
+        super(layoutResId);
+        this.context = context;
+        addChildClickViewIds(new int[]{
+                R.ViewIds.adapter_custom_text,
+        });
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder baseViewHolder, ShopHomeBean.BaseKeyValueDto item) {
+
+        // 设置条目宽度
+        RecyclerView.ViewHolder viewHolder = baseViewHolder;
+        View itemView = viewHolder.itemView;
+        // The "has_set_width" tag marks a view that is already sized, so rebinding a recycled view
+        // skips the layout change.
+        if (!TextUtils.equals("has_set_width", String.valueOf(itemView.getTag()))) {
+            ViewGroup.LayoutParams itemViewLayoutParams = itemView.getLayoutParams();
+            // For example, if dp2px gives 720 px for 240dp, each chip is 240 px wide.
+            itemViewLayoutParams.width = (int) (DensityUtils.dp2px(240.0F) / 3.0F);
+            itemView.setLayoutParams(itemViewLayoutParams);
+            itemView.setTag("has_set_width");
+        }
+
+
+        TextView adapter_custom_text = baseViewHolder.getView(R.ViewIds.adapter_custom_text);
+        adapter_custom_text.setText(item.getKey());
+        // Every bind starts the chip unselected.
+        adapter_custom_text.setSelected(false);
+    }
+
+
+
+}
