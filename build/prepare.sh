@@ -17,8 +17,8 @@ for aar in $(tr ':' '\n' < $T/aars.txt); do
   if [ ! -f "$out/.done" ]; then
     rm -rf "$out"; mkdir -p "$out"
     unzip -q -o "$aar" -d "$out"
-    if [ -f "$out/classes.jar" ]; then unzip -q -o "$out/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; fi
-    for jar in "$out"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done
+    if [ -f "$out/classes.jar" ]; then unzip -q -o "$out/classes.jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>/dev/null || true; fi
+    for jar in "$out"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>/dev/null || true; done
     # constraintlayout 2 declares some android: attributes twice, which aapt1 refuses
     if [ -f "$out/res/values/values.xml" ]; then
       python3 - "$out/res/values/values.xml" <<'PY'
@@ -52,23 +52,29 @@ PY
 done
 sort -u $T/aar-res-dirs.tmp > $T/aar-res-dirs.txt; rm -f $T/aar-res-dirs.tmp
 
-# 2. Sources less the left-out list
-sed -e 's#^src/main/java/#/#' -e '/^\s*$/d' -e '/^#/d' excluded-sources.txt > $T/rsync-excludes.txt
+# 2. Sources (and stand-ins) less the left-out list
+grep '^src/main/java/' excluded-sources.txt | sed -e 's#^src/main/java/#/#' > $T/rsync-excludes.txt || true
 rsync -a --delete --delete-excluded --exclude-from=$T/rsync-excludes.txt src/main/java/ $T/src-filtered/
+grep '^stubs/' excluded-sources.txt | sed -e 's#^stubs/#/#' > $T/rsync-stub-excludes.txt || true
+rsync -a --delete --delete-excluded --exclude-from=$T/rsync-stub-excludes.txt stubs/ $T/stubs-filtered/
 
 # 3. aapt: R.java for the app, its component packages and the libraries; the resource apk for Robolectric
 app_packages=$(grep -rhoE '^import [a-z_.]+\.R;?$' src/main/java | sed -E 's/^import //; s/\.R;?$//' | sort -u)
+# and the packages of files that use their own package's R without importing one
+for f in $(grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' src/main/java stubs | xargs grep -LE '^import [a-z_.]+\.R;?$'); do
+  app_packages+=" $(grep -m1 -oE '^package [a-zA-Z0-9_.]+' "$f" | sed 's/^package //')"
+done
 extra=$(printf '%s\n' $app_packages "${packages[@]}" | grep -v '^com.velnetor.fastsale$' | sort -u | paste -sd: -)
 sargs=(-S src/main/res)
 while read -r d; do sargs+=(-S "$d"); done < $T/aar-res-dirs.txt
 stamp=$T/generated-sources/r/.stamp
-if [ ! -f $stamp ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml pom.xml excluded-sources.txt -newer $stamp -print -quit)" ]; then
+if [ ! -f $stamp ] || [ "$(cat $stamp)" != "$extra" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml pom.xml build/prepare.sh -newer $stamp -print -quit)" ]; then
   rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M src/main/AndroidManifest.xml "${sargs[@]}" -I $FRAMEWORK \
     -J $T/generated-sources/r --extra-packages "$extra" \
     -F $T/resources.ap_ $( [ -d src/main/assets ] && echo -A src/main/assets )
-  touch $stamp
+  echo "$extra" > $stamp
 fi
 cat > $T/robolectric-config/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -25,10 +25,10 @@ import java.util.List;
 import app.net.BaseObserver;
 import app.returns.ReturnApplyBean;
 import app.returns.ReturnInfoBean;
-import iothread.IoScheduler;
+import schedulers.IoScheduler;
 import net.ApiProvider;
 import popup.PopupDialogs;
-import uithread.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Inflates the after-sale form into the given layout and keeps the chosen cargo status, reason and

@@ -362,6 +362,11 @@ public class Logger {
         log(Log.ERROR, tag, message, null);
     }
 
+    /** info(message) under the short name some callers use. */
+    public static void i(String message) {
+        info(message);
+    }
+
     public static void info(String message) {
         infoWithThrowable("AppLog", message, null);
     }
@@ -468,5 +473,55 @@ public class Logger {
     public static void warnThrowable(String tag, Throwable t) {
         // The message is empty, so the console shows just the stack trace.
         warnWithThrowable(tag, "", t);
+    }
+
+    // The same logging under the names other callers use.
+
+    public static void infoTag(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void infoTag(String tag, String message, Throwable t) {
+        infoWithThrowable(tag, message, t);
+    }
+
+    public static void debugTag(String tag, String message) {
+        debug(tag, message);
+    }
+
+    public static void debugTag(String tag, String message, Throwable t) {
+        debugWithThrowable(tag, message, t);
+    }
+
+    public static void errorTag(String tag, String message) {
+        error(tag, message);
+    }
+
+    public static void errorTag(String tag, String message, Throwable t) {
+        errorWithThrowable(tag, message, t);
+    }
+
+    public static void warn(String tag, String message, Throwable t) {
+        warnWithThrowable(tag, message, t);
+    }
+
+    public static void e(String message) {
+        error(message);
+    }
+
+    public static void logInfo(String message) {
+        info(message);
+    }
+
+    public static void logInfoTag(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void logI(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void logDebugTag(String tag, String message) {
+        debug(tag, message);
     }
 }

@@ -18,7 +18,7 @@ import com.velnetor.component_ui.weight.specifications.FlowLayout;
 import com.velnetor.component_ui.weight.specifications.TagAdapter;
 import com.velnetor.component_ui.weight.specifications.TagFlowLayout;
 
-import popuplistener.ConfirmListener;
+import listener.ConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;

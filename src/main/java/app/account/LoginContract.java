@@ -11,7 +11,7 @@ import com.velnetor.component_io.bean.UserInfoBean;
 import java.util.List;
 
 import app.base2.BasePresenter;
-import rx.ApiObservable;
+import reactive.ApiObservable;
 
 public interface LoginContract {
 

@@ -6,7 +6,7 @@ import com.velnetor.component_io.bean.BaseBean;
 import com.velnetor.component_io.bean.UserInfoBean;
 
 import app.base2.BasePresenter;
-import rx.ApiObservable;
+import reactive.ApiObservable;
 
 /**
  * Registration contract: the SMS code request and account creation, each declared on both the

@@ -23,7 +23,7 @@ import com.velnetor.component_io.bean.RequestEmptyBean
 import com.velnetor.component_io.bean.SalesmanListBean
 import com.velnetor.component_io.bean.SavedTerminalInfoBean
 import com.velnetor.component_io.bean.ShareQrCodeBean
-import rx.ApiObservable
+import reactive.ApiObservable
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -10,7 +10,7 @@ import com.velnetor.component_io.bean.DealerVisitDetailBean
 import com.velnetor.component_io.bean.DefaultCustomerBean
 import com.velnetor.component_io.bean.EmpReportListBean
 import com.velnetor.component_io.bean.KeyValueBean
-import com.velnetor.component_io.bean.ListBean
+import com.velnetor.component_io.bean.BaseListBean as ListBean
 import com.velnetor.component_io.bean.PreviousToStationBean
 import com.velnetor.component_io.bean.RequestEmpReportListBean
 import com.velnetor.component_io.bean.RequestEmptyBean

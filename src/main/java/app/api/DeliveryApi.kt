@@ -11,7 +11,7 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import network.ApiObservable
+import reactive.ApiObservable
 
 /**
  * The first three calls return ApiObservable, so Retrofit needs a call adapter factory for that

@@ -13,7 +13,7 @@ import com.velnetor.component_io.bean.FeeCommonDropDown
 import com.velnetor.component_io.bean.FeeDetailShopInfoBean
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.KeyValueBean2
-import com.velnetor.component_io.bean.ListBean
+import com.velnetor.component_io.bean.BaseListBean as ListBean
 import com.velnetor.component_io.bean.MonthLimitBean
 import com.velnetor.component_io.bean.MtrlListBean
 import com.velnetor.component_io.bean.PageQueryListBean

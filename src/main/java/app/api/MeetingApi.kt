@@ -15,7 +15,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import rx.ApiObservable
+import reactive.ApiObservable
 
 /**
  * 会议相关接口

@@ -62,7 +62,7 @@ import com.velnetor.component_io.bean.TsUsableMoneyListBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverApplyBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverApplyListResBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverCheckListResBean
-import tb.ApiObservable
+import reactive.ApiObservable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body

@@ -108,3 +108,48 @@ fun isValidActivityType(feeActivityType: String?): Boolean {
             feeActivityType != "常规陈列" &&
             feeActivityType != "全年陈列"
 }
+
+/**
+ * 判断活动类型是否有效（扩展写法）：同 isValidActivityType(feeActivityType)
+ */
+@JvmName("isValidActivityTypeOf")
+fun String?.isValidActivityType(): Boolean = isValidActivityType(this)
+
+/**
+ * setClickGapListener with the view passed first: setClickGapListener(view) { ... }
+ */
+@JvmName("setClickGapListenerOn")
+fun <T : View> setClickGapListener(
+    view: T,
+    triggerDelay: Long = 300L,
+    clickAction: (view: T) -> Unit
+) = view.setClickGapListener(triggerDelay, clickAction)
+
+// The callers also reach setClickGapListener under other names (singleClick, clickWithDelay,
+// throttleClick, ...) by importing it under those names. Some of them pass the action or the delay
+// by a parameter name of their own; these are the same listener with that parameter name, each
+// imported by such a caller under the name it calls.
+
+fun <T : View> T.setClickGapListenerWithBusiness(triggerDelay: Long = 300L, business: (view: T) -> Unit) =
+    setClickGapListener(triggerDelay, business)
+
+fun <T : View> T.setClickGapListenerWithAction(triggerDelay: Long = 300L, action: (view: T) -> Unit) =
+    setClickGapListener(triggerDelay, action)
+
+fun <T : View> T.setClickGapListenerWithOnClick(triggerDelay: Long = 300L, onClick: (view: T) -> Unit) =
+    setClickGapListener(triggerDelay, onClick)
+
+fun <T : View> T.setClickGapListenerWithBlock(triggerDelay: Long = 300L, block: (view: T) -> Unit) =
+    setClickGapListener(triggerDelay, block)
+
+fun <T : View> T.setClickGapListenerWithInterval(interval: Long = 300L, clickAction: (view: T) -> Unit) =
+    setClickGapListener(interval, clickAction)
+
+fun <T : View> T.setClickGapListenerWithOnClickAction(triggerDelay: Long = 300L, onClickAction: (view: T) -> Unit) =
+    setClickGapListener(triggerDelay, onClickAction)
+
+fun <T : View> T.setClickGapListenerWithListener(triggerDelay: Long = 300L, listener: (view: T) -> Unit) =
+    setClickGapListener(triggerDelay, listener)
+
+fun <T : View> setClickGapListenerWithClick(view: T, triggerDelay: Long = 300L, click: (view: T) -> Unit) =
+    view.setClickGapListener(triggerDelay, click)

@@ -74,6 +74,10 @@ public final class ComponentManager {
     return components.get(key);
   }
 
+  public Object getService(String key) {
+    return getValue(key);
+  }
+
   public void removeValue(String key) {
     components.remove(key);
   }

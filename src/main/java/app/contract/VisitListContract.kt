@@ -3,7 +3,7 @@ package app.contract
 import android.content.Context
 
 import app.base2.BasePresenter
-import app.rx.ApiObservable
+import reactive.ApiObservable
 
 import com.velnetor.common.base.BaseModel
 import com.velnetor.common.base.BaseView

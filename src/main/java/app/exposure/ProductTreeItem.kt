@@ -21,7 +21,7 @@ import com.talnovex.component_cart.R
 import com.talnovex.component_cart.basecart.treeitem.MultiTreeSelectItemGroup
 import com.talnovex.component_point.BurialPointHelper
 import fd.c_2
-import image.RoundedCornersTransform
+import transform.RoundedCornersTransform
 import logging.Logger
 
 /**

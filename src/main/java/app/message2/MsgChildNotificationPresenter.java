@@ -34,9 +34,9 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import uithread.MainScheduler;
+import mainthread.MainScheduler;
 
-import iothread.IoScheduler;
+import schedulers.IoScheduler;
 
 import okhttp3.RequestBody;
 

@@ -33,7 +33,7 @@ import com.velnetor.fastsale.message.adapter.MsgChildToolsAdapter;
 
 import app.net.BaseObserver;
 import net.ApiProvider;
-import background.IoScheduler;
+import schedulers.IoScheduler;
 import mainthread.MainScheduler;
 
 import java.util.ArrayList;

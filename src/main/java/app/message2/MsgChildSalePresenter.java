@@ -33,9 +33,9 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import uithread.MainScheduler;
+import mainthread.MainScheduler;
 
-import iothread.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.common.ComponentManager;
 

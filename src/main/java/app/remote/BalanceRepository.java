@@ -12,7 +12,7 @@ import app.contract.BalanceContract;
 import schedulers.IoScheduler;
 import net.ApiProvider;
 import reactive.ApiObservable;
-import ui.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Balance and account requests, subscribed on IO and observed on the main thread.

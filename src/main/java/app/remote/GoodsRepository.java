@@ -22,7 +22,7 @@ import com.velnetor.common.utils.ArrayUtil;
 import schedulers.IoScheduler;
 import net.ApiProvider;
 import reactive.ApiObservable;
-import ui.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Shop and goods requests. Each builds a key/value body, subscribes on IO and observes on the main

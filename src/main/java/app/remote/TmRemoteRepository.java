@@ -15,7 +15,7 @@ import app.contract.TmListContract;
 import schedulers.IoScheduler;
 import net.ApiProvider;
 import reactive.ApiObservable;
-import ui.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Network model for the terminal list screen. Every call subscribes on the IO scheduler and

@@ -14,7 +14,7 @@ import app.contract.VisitContract;
 import schedulers.IoScheduler;
 import net.ApiProvider;
 import reactive.ApiObservable;
-import ui.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Visit list requests. Both methods send location and ownership filter, observed on the main

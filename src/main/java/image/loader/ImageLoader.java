@@ -11,7 +11,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.velnetor.common.utils.DensityUtils;
 
-import imagetransform.RoundedCornersTransform;
+import transform.RoundedCornersTransform;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -60,6 +60,29 @@ public class ImageLoader {
         new com.velnetor.component_ui.utils.ImageLoader(context, imgUrl)
                 .transform(new RoundedCornersTransform(DensityUtils.dpToPx(context, radius), 0, cornerType))
                 .into(view);
+    }
+
+    /** loadBackground under the name some callers use. */
+    public static void loadImage(Context context, String imgUrl, View view) {
+        loadBackground(context, imgUrl, view);
+    }
+
+    /** loadBlurredBackground (a rounded-corner background) under the name some callers use. */
+    public static void loadRoundedBackground(Context context, String imgUrl, View view, int radius, RoundedCornersTransform.CornerType cornerType) {
+        loadBlurredBackground(context, imgUrl, view, radius, cornerType);
+    }
+
+    /** loadTransformedInto (a rounded-corner image) under the names some callers use. */
+    public static void loadRoundedCorner(Context context, String imgUrl, View view, int radius, RoundedCornersTransform.CornerType cornerType) {
+        loadTransformedInto(context, imgUrl, view, radius, cornerType);
+    }
+
+    public static void loadRoundedImage(Context context, String imgUrl, View view, int radius, RoundedCornersTransform.CornerType cornerType) {
+        loadTransformedInto(context, imgUrl, view, radius, cornerType);
+    }
+
+    public static void load(Context context, String imgUrl, View view, int radius, RoundedCornersTransform.CornerType cornerType) {
+        loadTransformedInto(context, imgUrl, view, radius, cornerType);
     }
 
     /**

@@ -2,7 +2,7 @@ package rx.disposables;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A composite disposable that has a fixed number of slots addressed by an integer index starting at 0.

@@ -1,7 +1,7 @@
 package rx.disposables;
 
 import support.Experimental;
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Functional interface consuming a {@link Disposable}.

@@ -1,6 +1,6 @@
 package rx.disposables;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Interface to add and remove Disposables.

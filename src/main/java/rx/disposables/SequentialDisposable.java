@@ -2,7 +2,7 @@ package rx.disposables;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sequentially replaceable Disposable container.

@@ -2,10 +2,10 @@ package rx.disposables;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import functions.Subscription;
+import org.reactivestreams.Subscription;
 import io.reactivex.exceptions.Exceptions;
 import plugins.ErrorHandler;
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Wraps a Subscription instance and implements the Disposable interface.

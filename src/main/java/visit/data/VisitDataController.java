@@ -34,14 +34,14 @@ import schedulers.IoScheduler;
 import logging.Logger;
 import listener.CustomLayoutListener;
 import listener.OnOptionsChangeListener;
-import listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import listener.OnTimeSelectListener2;
-import api.ApiProvider;
-import picker.OptionsPickerView;
-import picker.TimePickerView;
-import builder.OptionsPickerBuilder;
-import builder.TimePickerBuilder;
-import main.MainScheduler;
+import net.ApiProvider;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import mainthread.MainScheduler;
 
 public class VisitDataController {
     public final Activity activity;

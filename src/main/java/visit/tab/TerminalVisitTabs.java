@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 
-import com.example.component_tool.R.ViewIds;
+import com.example.component_tool.R;
 import com.example.component_tool.visit.activity.TerminalVisitHomeActivity;
 import com.example.component_tool.visit.fragment.TerminalVisitFormFragment;
 import com.example.component_tool.visit.fragment.TerminalVisitNewFragment;
@@ -98,8 +98,8 @@ public class TerminalVisitTabs implements CompoundButton.OnCheckedChangeListener
     public final void initTabs(@Nullable Bundle bundle) {
         fragments = new Fragment[TAB_COUNT];
         tabButtons = new RadioButton[TAB_COUNT];
-        tabButtons[TAB_ADD] = activity.findViewById(ViewIds.tab_add_rb);
-        tabButtons[TAB_FORM] = activity.findViewById(ViewIds.tab_form_rb);
+        tabButtons[TAB_ADD] = activity.findViewById(R.id.tab_add_rb);
+        tabButtons[TAB_FORM] = activity.findViewById(R.id.tab_form_rb);
         this.tabTags = new String[TAB_COUNT];
         tabTags[TAB_ADD] = "tab_terminal_visit_add";
         tabTags[TAB_FORM] = "tab_terminal_visit_form";
@@ -178,7 +178,7 @@ public class TerminalVisitTabs implements CompoundButton.OnCheckedChangeListener
             transaction.setMaxLifecycle(current, Lifecycle.State.RESUMED);
         } else {
             // The tag lets findFragmentByTag find this fragment after recreation.
-            transaction.add(ViewIds.fl_home, current, tabTags[currentIndex]);
+            transaction.add(R.id.fl_home, current, tabTags[currentIndex]);
         }
         // Allows switching after state is saved. Such a change may be lost on restore.
         transaction.commitAllowingStateLoss();

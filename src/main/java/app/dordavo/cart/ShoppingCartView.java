@@ -32,7 +32,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump;
 
 import app.net.BaseObserver;
 import app.shoppingcart.ShoppingCarAdapter;
-import background.IoScheduler;
+import schedulers.IoScheduler;
 import net.ApiProvider;
 import app.common.ComponentManager;
 import mainthread.MainScheduler;
@@ -127,7 +127,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
             return;
         }
         int id = v.getId();
-        if (id == R.Ids.fragment_dm_shopping_car_settlement) {
+        if (id == R.id.fragment_dm_shopping_car_settlement) {
             // If nothing is checked, the button does nothing in either mode.
             if (cartDataManager.hasAnyChecked()) { // 是否有选中商品
                 if (editMode == 0) { // 跳转到确认订单界面
@@ -155,7 +155,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
                             .show();
                 }
             }
-        } else if (id == R.Ids.fragment_dm_shopping_car_edit) {
+        } else if (id == R.id.fragment_dm_shopping_car_edit) {
             // Entering edit mode styles the delete button by whether anything is checked. After
             // that, updatePriceAndCount keeps the styling in sync.
             if (editMode == 0) { // 切换编辑模式
@@ -179,7 +179,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
                 settlementButton.setTextColor(context.getResources().getColor(R.color.white));
                 settlementButton.setBackground(context.getResources().getDrawable(R.drawable.shape_corner_20dp));
             }
-        } else if (id == R.Ids.foot_clean) { // 失效商品删除
+        } else if (id == R.id.foot_clean) { // 失效商品删除
             new PopupDialogs.PopupBuilder(context)
                     .asConfirm(
                             "提示",
@@ -194,7 +194,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
                             },
                             null, false, R.layout.layout_xpopup_dialog)
                     .show();
-        } else if (id == R.Ids.actionbar_back_tv) {
+        } else if (id == R.id.actionbar_back_tv) {
             // The back button is bound only in bindActivityViews, so this branch is reached only
             // when activity is set.
             activity.finish();
@@ -211,16 +211,16 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
         // else is registered under that name.
         accountManager = (IAccountManager) ComponentManager.getInstance()
                 .getValue(IAccountManager.class.getName());
-        editButton = contentView.findViewById(R.Ids.fragment_dm_shopping_car_edit);
-        emptyImage = contentView.findViewById(R.Ids.fragment_dm_shopping_car_empty_img);
-        emptyLayout = contentView.findViewById(R.Ids.fragment_dm_shopping_car_empty_ll);
-        priceLayout = contentView.findViewById(R.Ids.fragment_dm_shopping_car_price_ll);
-        titleText = contentView.findViewById(R.Ids.fragment_dm_shopping_car_title);
-        totalPriceText = contentView.findViewById(R.Ids.fragment_dm_shopping_car_total_price);
-        settlementButton = contentView.findViewById(R.Ids.fragment_dm_shopping_car_settlement);
-        totalCountText = contentView.findViewById(R.Ids.fragment_dm_shopping_car_total);
-        selectAllCheckBox = contentView.findViewById(R.Ids.fragment_dm_shopping_car_cb);
-        goodsList = contentView.findViewById(R.Ids.fragment_dm_shopping_car_elv);
+        editButton = contentView.findViewById(R.id.fragment_dm_shopping_car_edit);
+        emptyImage = contentView.findViewById(R.id.fragment_dm_shopping_car_empty_img);
+        emptyLayout = contentView.findViewById(R.id.fragment_dm_shopping_car_empty_ll);
+        priceLayout = contentView.findViewById(R.id.fragment_dm_shopping_car_price_ll);
+        titleText = contentView.findViewById(R.id.fragment_dm_shopping_car_title);
+        totalPriceText = contentView.findViewById(R.id.fragment_dm_shopping_car_total_price);
+        settlementButton = contentView.findViewById(R.id.fragment_dm_shopping_car_settlement);
+        totalCountText = contentView.findViewById(R.id.fragment_dm_shopping_car_total);
+        selectAllCheckBox = contentView.findViewById(R.id.fragment_dm_shopping_car_cb);
+        goodsList = contentView.findViewById(R.id.fragment_dm_shopping_car_elv);
         
         // The adapter reports selection and count changes back to this class through setListener
         // below.
@@ -233,8 +233,8 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
         footView = (LinearLayout) inflater.inflate(R.layout.item_foot, null);
         // It stays hidden until bindCartData finds unavailable items.
         footView.setVisibility(View.GONE);
-        RecyclerView footListView = footView.findViewById(R.Ids.foot_lv);
-        TextView footClearButton = footView.findViewById(R.Ids.foot_clean);
+        RecyclerView footListView = footView.findViewById(R.id.foot_lv);
+        TextView footClearButton = footView.findViewById(R.id.foot_clean);
         goodsList.addFooterView(footView);
         footListView.setLayoutManager(new LinearLayoutManager(context));
         footAdapter = new DMShoppingCarFootAdapter(R.layout.adapter_foot, context);
@@ -281,16 +281,16 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
                 .getValue(IAccountManager.class.getName());
 
         // 从Activity根视图获取组件
-        editButton = activity.findViewById(R.Ids.fragment_dm_shopping_car_edit);
-        emptyImage = activity.findViewById(R.Ids.fragment_dm_shopping_car_empty_img);
-        emptyLayout = activity.findViewById(R.Ids.fragment_dm_shopping_car_empty_ll);
-        priceLayout = activity.findViewById(R.Ids.fragment_dm_shopping_car_price_ll);
-        titleText = activity.findViewById(R.Ids.fragment_dm_shopping_car_title);
-        totalPriceText = activity.findViewById(R.Ids.fragment_dm_shopping_car_total_price);
-        settlementButton = activity.findViewById(R.Ids.fragment_dm_shopping_car_settlement);
-        totalCountText = activity.findViewById(R.Ids.fragment_dm_shopping_car_total);
-        selectAllCheckBox = activity.findViewById(R.Ids.fragment_dm_shopping_car_cb);
-        goodsList = activity.findViewById(R.Ids.fragment_dm_shopping_car_elv);
+        editButton = activity.findViewById(R.id.fragment_dm_shopping_car_edit);
+        emptyImage = activity.findViewById(R.id.fragment_dm_shopping_car_empty_img);
+        emptyLayout = activity.findViewById(R.id.fragment_dm_shopping_car_empty_ll);
+        priceLayout = activity.findViewById(R.id.fragment_dm_shopping_car_price_ll);
+        titleText = activity.findViewById(R.id.fragment_dm_shopping_car_title);
+        totalPriceText = activity.findViewById(R.id.fragment_dm_shopping_car_total_price);
+        settlementButton = activity.findViewById(R.id.fragment_dm_shopping_car_settlement);
+        totalCountText = activity.findViewById(R.id.fragment_dm_shopping_car_total);
+        selectAllCheckBox = activity.findViewById(R.id.fragment_dm_shopping_car_cb);
+        goodsList = activity.findViewById(R.id.fragment_dm_shopping_car_elv);
         
         cartDataManager = new ShoppingCarAdapter(activity);
         goodsList.setAdapter(cartDataManager);
@@ -299,8 +299,8 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
         inflater = LayoutInflater.from(activity);
         footView = (LinearLayout) inflater.inflate(R.layout.item_foot, null);
         footView.setVisibility(View.GONE);
-        RecyclerView footListView = footView.findViewById(R.Ids.foot_lv);
-        TextView footClearButton = footView.findViewById(R.Ids.foot_clean);
+        RecyclerView footListView = footView.findViewById(R.id.foot_lv);
+        TextView footClearButton = footView.findViewById(R.id.foot_clean);
         goodsList.addFooterView(footView);
         footListView.setLayoutManager(new LinearLayoutManager(activity));
         footAdapter = new DMShoppingCarFootAdapter(R.layout.adapter_foot, activity);
@@ -330,7 +330,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
         });
         
         // 设置返回按钮
-        ImageView actionbarBackButton = activity.findViewById(R.Ids.actionbar_back_tv);
+        ImageView actionbarBackButton = activity.findViewById(R.id.actionbar_back_tv);
         // The back button is shown only in Activity mode.
         actionbarBackButton.setVisibility(View.VISIBLE);
         actionbarBackButton.setOnClickListener(this);

@@ -24,7 +24,7 @@ import com.velnetor.common.utils.DensityUtils;
 import com.velnetor.component_io.bean.DordaVoTerminalHomeBean;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 
-import image.ImageLoadUtils;
+import imageloader.ImageLoadUtils;
 
 /**
  * Health card with a horizontal item list. It stays hidden until bindData receives a non-null

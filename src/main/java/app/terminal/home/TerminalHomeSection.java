@@ -34,7 +34,7 @@ import com.velnetor.component_io.manager.ISchemeManager;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_ui.weight.CountTimeViewTerminal;
 
-import events.EventDispatcher;
+import eventbus.EventDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import transform.RoundedCornersTransform;
 
 import app.common.ComponentManager;
 
-import image.ImageLoadUtils;
+import imageloader.ImageLoadUtils;
 
 /**
  * 直营商品模块

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import c6.PopupDialogs
+import popup.PopupDialogs
 import logging.Logger
 import com.huawei.hms.hmsscankit.ScanKitActivity
 import com.huawei.hms.hmsscankit.ScanUtil
@@ -20,11 +20,11 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_box.MessageBox
 import com.velnetor.component_io.manager.ISchemeManager
 import com.velnetor.component_ui.dialog.PermissionTipsDialogView
-import e6.c_2
+import com.lxj.xpopup.enums.PopupAnimation as c_2
 import app.activity.ActivityStack
-import r5.PermissionCallback
-import r5.PermissionRequest
-import r5.Permissions
+import permission.PermissionCallback
+import permission.PermissionRequest
+import permission.Permissions
 import app.common.ComponentManager
 
 object ScanHelper {

@@ -16,7 +16,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.utils.CurrentUserHolder
-import d9.ApiProvider
+import net.ApiProvider
 import app.activity.ActivityStack
 import app.common.ComponentManager
 

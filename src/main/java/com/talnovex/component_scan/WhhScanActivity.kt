@@ -29,7 +29,7 @@ import com.velnetor.component_io.bean.WHHScanExtraBean
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.talnovex.component_scan.databinding.ScanActivityWhhScanLayoutBinding
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import logging.Logger
 import popup.PopupDialogs
 import permission.PermissionCallback

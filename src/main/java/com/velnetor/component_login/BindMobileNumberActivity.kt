@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.text.Editable
-import click.setDebouncedClick
+import app.click.setClickGapListener as setDebouncedClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtils

@@ -10,7 +10,7 @@ import android.text.Editable
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI

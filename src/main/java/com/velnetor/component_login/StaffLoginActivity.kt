@@ -1,6 +1,6 @@
 package com.velnetor.component_login
 
-import click.setDebouncedClick
+import app.click.setClickGapListener as setDebouncedClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.DigestUtils
 import com.velnetor.common.utils.ToastUtils

@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import extensions.clickNoRepeat
+import app.click.setClickGapListener as clickNoRepeat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.tencentmap.mapsdk.maps.model.Circle
 import com.tencent.tencentmap.mapsdk.maps.model.CircleOptions

@@ -2,7 +2,7 @@ package com.velnetor.component_map
 
 import android.graphics.Color
 import androidx.core.view.isVisible
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.velnetor.common.utils.ClickUtils

@@ -30,10 +30,10 @@ import com.velnetor.component_map.widget.TagTipsMapDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import click.setClickGapListener
-import popupenum.PopupPosition
-import logging.L
-import userinfo.UserInfoCache
+import app.click.setClickGapListener
+import com.lxj.xpopup.enums.PopupPosition
+import logging.Logger as L
+import role.UserManager as UserInfoCache
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -51,7 +51,7 @@ import com.velnetor.component_map.widget.MyView;
 import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.component_ui.utils.ImageLoader;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,7 +72,7 @@ import mainthread.MainScheduler;
 
 import app.common.ComponentManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import logging.Logger;
 

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.noober.background.view.BLImageView

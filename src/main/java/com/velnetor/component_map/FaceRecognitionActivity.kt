@@ -1,6 +1,6 @@
 package com.velnetor.component_map
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.component_map.databinding.MapActivityFaceRecognitionBinding

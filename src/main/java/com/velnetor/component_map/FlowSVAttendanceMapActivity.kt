@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import app.click.setClickGapListener
 import app.common.ComponentManager
-import app.popup.PopupDialogs.PopupBuilder
+import popup.PopupDialogs.PopupBuilder
 import app.ui.DialogFactory
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView

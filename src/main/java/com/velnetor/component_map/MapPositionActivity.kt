@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.tencentmap.mapsdk.maps.model.Marker
@@ -17,7 +17,7 @@ import com.velnetor.component_map.utils.MapFacade
 import com.velnetor.component_ui.dialog.BottomMapSelectPopupView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/map/MapPositionActivity")
 class MapPositionActivity :

@@ -46,8 +46,8 @@ import com.velnetor.component_map.utils.MapLocationHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.PopupHelper
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import role.UserManager
 

@@ -22,11 +22,11 @@ import com.velnetor.component_map.manager.ReceivePackageMapManager
 import com.velnetor.component_map.viewmodel.ReceivePackageConfirmViewModel
 import com.velnetor.component_map.widget.ImageListView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
-import ui.IDialogManager
-import eventbus.EventBus
-import eventbus.Subscribe
+import com.velnetor.component_ui.manager.IDialogManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/map/ReceivePackageConfirmDeliveryActivity")

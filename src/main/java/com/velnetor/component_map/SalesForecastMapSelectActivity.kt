@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,7 +24,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setEmptyViewWithText
 import logging.Logger
 import popup.PopupDialogs
-import popupenums.PopupPosition
+import com.lxj.xpopup.enums.PopupPosition
 import java.util.Calendar
 
 @Route(path = "/map/SalesForecastMapSelectActivity")

@@ -58,7 +58,7 @@ import com.velnetor.component_ui.utils.ImageLoader;
 import app.common.ComponentManager;
 import app.contract.TmListContract;
 import app.presenter.TmPresenter;
-import enums.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 import logging.Logger;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.velnetor.component_map
 import android.graphics.Color
 import android.view.View
 import app.api.EpApiService
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import app.common.ComponentManager
 import net.ApiProvider
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import app.activity.ActivityStack
-import api.ApiProvider
-import click.setClickGapListener
+import net.ApiProvider
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.BitmapDescriptorFactory
@@ -30,7 +30,7 @@ import com.velnetor.component_map.utils.MapLocationHelper
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import events.EventDispatcher
+import eventbus.EventDispatcher
 import logging.logI
 import popup.PopupDialogs
 import java.net.URLEncoder

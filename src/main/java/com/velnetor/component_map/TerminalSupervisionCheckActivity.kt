@@ -3,7 +3,7 @@ package com.velnetor.component_map
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.click
+import app.click.setClickGapListener as click
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.DuChaCheckItemBean

@@ -4,7 +4,7 @@ import app.activity.ActivityStack
 import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.DuChaCheckItemDetailInfoBean
@@ -15,7 +15,7 @@ import com.velnetor.component_map.databinding.MapActivityTerminalSupervisionChec
 import com.velnetor.component_map.viewmodel.TerminalSupervisionCheckViewModel
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import dialog.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import app.common.ComponentManager
 
 @Route(path = "/map/TerminalSupervisionCheckProdsBaseInfoActivity")

@@ -3,7 +3,7 @@ package com.velnetor.component_map
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.ToastUtil

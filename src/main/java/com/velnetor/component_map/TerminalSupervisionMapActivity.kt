@@ -38,9 +38,9 @@ import com.velnetor.component_map.widget.TagTipsMapDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import click.setClickGapListener
+import app.click.setClickGapListener
 import fd.c_2
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/map/TerminalSupervisionMapActivity")

@@ -1,7 +1,7 @@
 package com.velnetor.component_map
 
 import android.graphics.Color
-import click.onSingleClick
+import app.click.setClickGapListener as onSingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition

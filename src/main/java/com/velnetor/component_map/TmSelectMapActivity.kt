@@ -21,9 +21,9 @@ import com.velnetor.component_map.widget.ProfilePopupView2
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setEmptyViewWithText
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import click.onThrottleClick
+import app.click.setClickGapListener as onThrottleClick
 import popup.PopupDialogs
-import enums.PopupPosition
+import com.lxj.xpopup.enums.PopupPosition
 import logging.Logger
 import java.util.Calendar
 import kotlin.LazyThreadSafetyMode

@@ -18,11 +18,11 @@ import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Log
 import androidx.annotation.RequiresApi
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.velnetor.common.utils.FileUtil
 import com.velnetor.component_io.net.launchGlobal
-import com.velnetor.component_io.net.launchMainScope
-import com.velnetor.component_io.net.launchScoped
+import com.velnetor.component_io.net.launchRequest as launchMainScope
+import com.velnetor.component_io.net.launchRequest as launchScoped
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.fastsale.databinding.AppActivityVirtualLayoutBinding

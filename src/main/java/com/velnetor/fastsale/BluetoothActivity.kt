@@ -11,7 +11,7 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.IBinder
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.component_ui.adapter.CommonKeyValueAdapter
 import com.velnetor.component_ui.databinding.UiCommonActionbarRecyclerviewMatchLayoutBinding
@@ -21,7 +21,7 @@ import com.velnetor.component_ui.utils.AdapterPageUtils
 import logging.Logger
 import permission.PermissionCallback
 import permission.PermissionRequest
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class BluetoothActivity: BaseMvvmActivity<UiCommonActionbarRecyclerviewMatchLayoutBinding, BaseViewModel>() {
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import c6.PopupDialogs;
+import popup.PopupDialogs;
 
 import logging.Logger;
 
@@ -27,19 +27,19 @@ import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
 
-import e6.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
-import f6.PopupCallback;
+import callback.PopupCallback;
 
 import app.prefs.PrefsManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r5.PermissionCallback;
-import r5.PermissionRequest;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
 
-import y9.PageCallback;
+import page.PageCallback;
 
 /**
  * 引导页
@@ -63,7 +63,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener,
   @Override
   public void onClick(View v) {
     // Both the skip button and the enter button lead to the same exit path.
-    if (v.getId() == R.ViewIds.guide_tv_jump || v.getId() == R.ViewIds.guide_tv_in) {
+    if (v.getId() == R.id.guide_tv_jump || v.getId() == R.id.guide_tv_in) {
       showMainActivity();
     }
   }
@@ -141,7 +141,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener,
       }
     };
 
-    Banner banner = findViewById(R.ViewIds.guide_banner);
+    Banner banner = findViewById(R.id.guide_banner);
     datas.add(R.drawable.bg_guide_1);
     datas.add(R.drawable.bg_guide_2);
     banner.setAdapter(adapter).addBannerLifecycleObserver(this)//添加生命周期观察者
@@ -170,8 +170,8 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener,
   }
 
   public final void initClickListeners() {
-    findViewById(R.ViewIds.guide_tv_jump).setOnClickListener(this);
-    tvEnter = findViewById(R.ViewIds.guide_tv_in);
+    findViewById(R.id.guide_tv_jump).setOnClickListener(this);
+    tvEnter = findViewById(R.id.guide_tv_in);
     tvEnter.setOnClickListener(this);
   }
 

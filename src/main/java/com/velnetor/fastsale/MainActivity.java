@@ -35,12 +35,12 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.component_ui.utils.BadgeViewHelper;
 import com.velnetor.fastsale.manager.TabFragmentManager;
 
-import d9.ApiProvider;
+import net.ApiProvider;
 
-import fd.EventHub;
-import fd.EventSubscriber;
+import eventbus.EventHub;
+import eventbus.EventSubscriber;
 
-import ic.IoScheduler;
+import schedulers.IoScheduler;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,9 +52,9 @@ import q.rorbin.badgeview.QBadgeView;
 
 import app.net.BaseObserver;
 
-import wb.MainScheduler;
+import mainthread.MainScheduler;
 
-import app.common.AppManagerImpl;
+import app.common.ComponentManager;
 
 /**
  * 主页容器
@@ -105,9 +105,9 @@ public class MainActivity extends BaseActivity {
     if (!EventHub.getDefault().isRegistered(this))
         EventHub.getDefault().register(this); // 注册事件总线
 
-        loadingLayout = this.findViewById(R.ViewIds.loading_layout);
-        cartBadgeContainer = this.findViewById(R.ViewIds.tab_shopping_cart_badge);
-        messageBadgeContainer = this.findViewById(R.ViewIds.tab_message_badge);
+        loadingLayout = this.findViewById(R.id.loading_layout);
+        cartBadgeContainer = this.findViewById(R.id.tab_shopping_cart_badge);
+        messageBadgeContainer = this.findViewById(R.id.tab_message_badge);
         cartBadge = new QBadgeView(this);
         messageBadge = new QBadgeView(this);
 
@@ -207,12 +207,12 @@ public class MainActivity extends BaseActivity {
         // 1. 处理推送跳转 (action = "received_action")
         if ("received_action".equals(action)) {
             String uri = intent.getStringExtra("key_push_start_extras");
-            ISchemeManager schemeManager = (ISchemeManager) AppManagerImpl.getInstance().getValue(ISchemeManager.class.getName());
+            ISchemeManager schemeManager = (ISchemeManager) ComponentManager.getInstance().getValue(ISchemeManager.class.getName());
             if (schemeManager != null) {
                 schemeManager.handleUrl(this, uri);
             }
         } else if (Intent.ACTION_VIEW.equals(action)) {
-            ISchemeManager schemeManager = (ISchemeManager) AppManagerImpl.getInstance().getValue(ISchemeManager.class.getName());
+            ISchemeManager schemeManager = (ISchemeManager) ComponentManager.getInstance().getValue(ISchemeManager.class.getName());
             if (schemeManager != null) {
                 schemeManager.handleLitchiScheme(this, intent.getData());
             }
@@ -397,7 +397,7 @@ public class MainActivity extends BaseActivity {
   public final void createTabManager() {
       // Each call replaces the manager. The refresh and retry paths clear fragments before calling
       // this.
-      tabManager = new TabFragmentManager(this, R.ViewIds.tab_content, mainPageType);
+      tabManager = new TabFragmentManager(this, R.id.tab_content, mainPageType);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.example.component_tool.activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -18,7 +18,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.asConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
 
 @Route(path = "/tool/activity/AreaBlockManagerSameMonthDetailActivity")

@@ -2,7 +2,7 @@ package com.example.component_tool.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.adapter.AreaBlockManagerSameMonthListAdapter
@@ -17,8 +17,8 @@ import com.velnetor.component_ui.databinding.UiCommonActionbarRecyclerviewMatchL
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 

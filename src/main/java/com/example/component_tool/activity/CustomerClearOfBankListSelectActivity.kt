@@ -6,7 +6,7 @@ import android.os.Looper
 import android.text.Editable
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.adapter.CustomerClearBankSelectAdapter
@@ -19,7 +19,7 @@ import com.velnetor.component_io.bean.CustomerAccountClearBankListReqBean
 import com.velnetor.component_io.bean.CustomerAccountClearBankListResBean
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import app.callback.e_2
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 
 @Route(path = "/tool/activity/CustomerClearOfBankListSelectActivity")
 class CustomerClearOfBankListSelectActivity :

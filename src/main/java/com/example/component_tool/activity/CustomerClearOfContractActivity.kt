@@ -9,8 +9,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiProvider
-import click.setClickGapListener
+import net.ApiProvider
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.example.component_tool.adapter.BusinessLicenseOcrResultAdapter

@@ -7,7 +7,7 @@ import android.provider.OpenableColumns
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.bean.LocalInvoiceItem
 import com.example.component_tool.databinding.ToolActivityCustomerClearInvoiceDetailBinding

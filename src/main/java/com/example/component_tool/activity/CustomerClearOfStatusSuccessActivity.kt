@@ -1,7 +1,7 @@
 package com.example.component_tool.activity
 
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolActivityCustomerCleanBillOfStatusSuccessBinding
 import com.velnetor.component_io.scheme.CommonSchemeJump

@@ -3,7 +3,7 @@ package com.example.component_tool.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.net.BaseObserver
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -22,7 +22,7 @@ import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
-import scheduler.IoScheduler
+import schedulers.IoScheduler
 import net.ApiProvider
 import mainthread.MainScheduler
 import java.util.Calendar

@@ -3,7 +3,7 @@ package com.example.component_tool.activity
 import android.content.Intent
 import android.view.View
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolActivityFlowCommonAddressLayoutBinding

@@ -35,9 +35,9 @@ import java.util.TimeZone;
 
 import listener.OnTimeSelectListener2;
 
-import view.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import builder.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import app.net.BaseObserver;
 

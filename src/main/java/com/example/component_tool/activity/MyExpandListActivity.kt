@@ -2,7 +2,7 @@ package com.example.component_tool.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import app.common.ComponentManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.adapter.MyExpandListAdapter

@@ -3,14 +3,14 @@ package com.example.component_tool.activity
 import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.adapter.ReceivePackageConfirmHistoryAdapter
 import com.example.component_tool.databinding.ToolActivityReceivePackageConfirmHistoryBinding
 import com.example.component_tool.viewmodel.ReceivePackageConfirmViewModel
 import com.velnetor.component_io.bean.HistoryBuildEntity
 import com.velnetor.component_io.bean.PageListResponseEntity
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 
 /**

@@ -22,11 +22,11 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmListStatusCountBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popup.PopupDialogs
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 
 @Route(path = "/tool/ReceivePackageConfirmListActivity")
 class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePackageConfirmBinding, ReceivePackageConfirmViewModel>() {

@@ -24,9 +24,9 @@ import com.velnetor.component_ui.dialog.asConfirm
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import eventbus.EventBus
-import eventbus.Subscribe
-import refresh.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
 
 /**

@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.adapter.SaleGkCustomerSelectMultiAdapter

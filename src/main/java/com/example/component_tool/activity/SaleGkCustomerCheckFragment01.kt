@@ -16,7 +16,7 @@ import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
-import click.onViewClick
+import app.click.setClickGapListener as onViewClick
 
 /**
  * 选择调整前客户，勾选后进入下一步

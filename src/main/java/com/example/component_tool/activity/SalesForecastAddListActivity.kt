@@ -23,7 +23,7 @@ import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setEmptyViewWithText
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import org.greenrobot.eventbus.EventBus

@@ -20,7 +20,7 @@ import com.velnetor.component_io.bean.ShippingPalletPickCarrierParamsBean
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import app.activity.ActivityStack
-import clicks.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import role.UserManager

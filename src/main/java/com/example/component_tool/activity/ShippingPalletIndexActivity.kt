@@ -32,11 +32,11 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import popup.PopupDialogs
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import role.UserManager
 import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode

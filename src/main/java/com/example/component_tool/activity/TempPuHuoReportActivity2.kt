@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 
@@ -37,7 +37,7 @@ import com.velnetor.component_ui.dialog.XpopSearchTextDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
-import events.EventCenter
+import eventbus.EventDispatcher as EventCenter
 
 import net.ApiProvider
 

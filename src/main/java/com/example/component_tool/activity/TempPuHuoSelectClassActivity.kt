@@ -3,7 +3,7 @@ package com.example.component_tool.activity
 import android.graphics.Color
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.adapter.TempPuHuoClassSelectAdapter
 import com.example.component_tool.databinding.ToolActivityTempPuhuoSaveClassLayoutBinding

@@ -2,7 +2,7 @@ package com.example.component_tool.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -17,7 +17,7 @@ import com.velnetor.component_io.bean.TerminalDuplicateCheckPageReqBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.buildConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/tool/activity/TerminalDuplicateCheckActivity")
 class TerminalDuplicateCheckActivity :

@@ -162,14 +162,14 @@ public class InviteContentAdapter extends BaseQuickAdapter<InviteInfoBean.DataEn
 
         public ItemViewHolder(@NonNull View view) {
             super(view);
-            horizontalScrollView = view.findViewById(R.ViewIds.hor_item_scrollview);
-            dateView = view.findViewById(R.ViewIds.tv_date);
-            timeView = view.findViewById(R.ViewIds.tv_time);
-            phoneView = view.findViewById(R.ViewIds.tv_phone);
-            roleView = view.findViewById(R.ViewIds.tv_role);
-            nameView = view.findViewById(R.ViewIds.tv_name);
-            numView = view.findViewById(R.ViewIds.tv_num);
-            headView = view.findViewById(R.ViewIds.iv_head);
+            horizontalScrollView = view.findViewById(R.id.hor_item_scrollview);
+            dateView = view.findViewById(R.id.tv_date);
+            timeView = view.findViewById(R.id.tv_time);
+            phoneView = view.findViewById(R.id.tv_phone);
+            roleView = view.findViewById(R.id.tv_role);
+            nameView = view.findViewById(R.id.tv_name);
+            numView = view.findViewById(R.id.tv_num);
+            headView = view.findViewById(R.id.iv_head);
         }
 
         public boolean isLayoutFinish() {

@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
 

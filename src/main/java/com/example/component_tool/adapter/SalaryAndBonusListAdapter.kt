@@ -3,7 +3,7 @@ package com.example.component_tool.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R
-import com.example.component_tool.R.ViewIds
+import com.example.component_tool.R.id as ViewIds
 import com.velnetor.component_io.bean.SalaryAndBonusBean
 
 class SalaryAndBonusListAdapter :

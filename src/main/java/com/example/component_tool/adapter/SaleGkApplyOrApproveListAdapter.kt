@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R
-import com.example.component_tool.R.ViewIds
+import com.example.component_tool.R.id as ViewIds
 import com.noober.background.drawable.DrawableCreator
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.SaleGkApplyListBean

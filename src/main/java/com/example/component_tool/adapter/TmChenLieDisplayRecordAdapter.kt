@@ -5,7 +5,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import click.isValidActivityType
+import app.click.isValidActivityType
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -28,7 +28,7 @@ public class VisitStorePicAdapter extends BaseQuickAdapter<String, BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, final String item) {
-        final ImageView imageView = helper.getView(R.ViewIds.visit_store_pic_iv);
+        final ImageView imageView = helper.getView(R.id.visit_store_pic_iv);
         ImageLoader loader = new ImageLoader(getContext(), item);
         loader.display(imageView);
         // The click listener is set on every bind, so a recycled view previews its current item,

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.click.setClickGapListener
 import app.common.ComponentManager
-import app.popup.PopupDialogs
+import popup.PopupDialogs
 import app.ui.DialogFactory
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R

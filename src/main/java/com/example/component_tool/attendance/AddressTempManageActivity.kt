@@ -1,7 +1,7 @@
 package com.example.component_tool.attendance
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiProvider
+import net.ApiProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.attendance.adapter.AddressTempManagerAdapter
@@ -16,7 +16,7 @@ import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import ext.clickGap
+import app.click.setClickGapListener as clickGap
 import okhttp3.RequestBody
 
 @Route(path = "/tool/attendance/AddressTempManageActivity")

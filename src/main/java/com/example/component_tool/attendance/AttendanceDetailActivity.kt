@@ -17,7 +17,7 @@ import com.velnetor.component_io.bean.AttendanceDetailBean
 import com.velnetor.component_io.bean.EmpKVBean
 import com.velnetor.component_io.manager.ISchemeManager
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.ioContinuationLauncher
+import com.velnetor.component_io.net.launchRequest as ioContinuationLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel

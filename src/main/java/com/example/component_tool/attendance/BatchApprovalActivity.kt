@@ -18,9 +18,9 @@ import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.setClickGapListener
-import api.ApiProvider
-import eventbus.EventBus
+import app.click.setClickGapListener
+import net.ApiProvider
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/tool/attendance/BatchApprovalActivity")
 class BatchApprovalActivity : BaseMvvmActivity<ToolActivityBatchApprovalBinding, BaseViewModel>() {

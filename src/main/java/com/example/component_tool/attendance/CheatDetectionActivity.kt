@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.format.DateFormat
 import android.view.View
 import androidx.core.content.ContextCompat
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,7 +16,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.velnetor.common.CallBackSingeInvoke
 import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import popup.PopupCallback
+import callback.PopupCallback
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -3,7 +3,7 @@ package com.example.component_tool.attendance
 import android.graphics.Color
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
-import listener.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListener
 
 /**
  * Recolors the confirm button on creation; popupView must be null or a ConfirmPopupView, else the

@@ -3,7 +3,7 @@ package com.example.component_tool.attendance
 import android.graphics.Color
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
-import popup.PopupCallback
+import callback.PopupCallback
 
 /**
  * Tints the confirm button text of the confirm popup.

@@ -3,7 +3,7 @@ package com.example.component_tool.attendance
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.click.setClickWithDelay
+import app.click.setClickGapListenerWithAction as setClickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R

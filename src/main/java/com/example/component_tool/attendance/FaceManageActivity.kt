@@ -2,7 +2,7 @@ package com.example.component_tool.attendance
 
 import android.graphics.Color
 import android.text.TextUtils
-import click.onClickGap
+import app.click.setClickGapListener as onClickGap
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.attendance.viewmodel.AISettingViewModel

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickListener
+import app.click.setClickGapListener as setClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.adapter.FlowSendAskForLeaveImgReadAdapter
 import com.example.component_tool.attendance.adapter.FlowOfLineAdapter

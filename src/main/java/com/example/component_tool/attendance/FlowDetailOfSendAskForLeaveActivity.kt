@@ -5,8 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
-import dialog.PopupDialogs
+import app.click.setClickGapListener as singleClick
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.adapter.FlowSendAskForLeaveImgReadAdapter
 import com.example.component_tool.attendance.adapter.FlowOfLineAdapter
@@ -16,10 +16,10 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.FlowApplyResponseBean
 import com.velnetor.component_io.bean.PicUrlTypeImgBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import eventbus.AppEventBus
+import eventbus.EventDispatcher as AppEventBus
 
 @Route(path = "/tool/FlowDetailOfSendAskForLeaveActivity")
 class FlowDetailOfSendAskForLeaveActivity :

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
-import dialog.PopupDialogs
+import app.click.setClickGapListener
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.attendance.adapter.FlowOfLineAdapter
 import com.example.component_tool.attendance.viewmodel.FlowOfLeaveViewModel
@@ -13,7 +13,7 @@ import com.example.component_tool.databinding.ToolActivityFlowDetailOfTerminateH
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.FlowApplyResponseBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 

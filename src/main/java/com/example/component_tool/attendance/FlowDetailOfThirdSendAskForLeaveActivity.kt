@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.setClickGapListener
-import dialog.PopupDialogs
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -18,7 +18,7 @@ import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.FlowApplyResponseBean
 import com.velnetor.component_io.bean.PicUrlTypeImgBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import fd.c_2

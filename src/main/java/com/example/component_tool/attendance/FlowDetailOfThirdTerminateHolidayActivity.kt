@@ -3,7 +3,7 @@ package com.example.component_tool.attendance
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import click.onDebouncedClick
+import app.click.setClickGapListener as onDebouncedClick
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.attendance.viewmodel.FlowOfThirdLeaveViewModel
@@ -13,10 +13,10 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.FlowApplyResponseBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import callback.PopupCallback
 
 /*

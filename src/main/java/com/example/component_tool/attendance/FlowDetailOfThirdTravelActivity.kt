@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickListener
+import app.click.setClickGapListener as setClickListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -28,7 +28,7 @@ import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import events.EventHub
+import eventbus.EventDispatcher as EventHub
 import role.UserManager
 
 @Route(path = "/tool/FlowDetailOfThirdTravelActivity")

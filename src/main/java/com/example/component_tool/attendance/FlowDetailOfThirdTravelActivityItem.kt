@@ -17,8 +17,8 @@ import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import app.ui.DialogFactory
 import fd.c_2
-import fd.m_2
-import net.ApiProvider.getAttendanceApi
+import org.greenrobot.eventbus.Subscribe as m_2
+import net.ApiProvider.Companion.getAttendanceApi
 import org.greenrobot.eventbus.ThreadMode
 import app.common.ComponentManager
 import java.util.Calendar

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import c6.b_2
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.attendance.adapter.FlowOfLineBlue2Adapter
@@ -23,7 +23,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.FlowApplyResponseBean
 import com.velnetor.component_io.bean.FlowApprovalListVO
 import com.velnetor.component_io.bean.TravelTypeListItemBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

@@ -12,7 +12,7 @@ import com.velnetor.common.utils.NumberFormatUtils
 import com.velnetor.component_io.bean.BusinessTravelDetailRespDataItem
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.StreetBean
-import com.velnetor.component_io.net.startRequest
+import com.velnetor.component_io.net.launchRequest as startRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.manager.IDialogManager

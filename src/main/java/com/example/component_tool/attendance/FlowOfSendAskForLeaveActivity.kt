@@ -13,7 +13,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 

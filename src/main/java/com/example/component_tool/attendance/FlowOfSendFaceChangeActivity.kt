@@ -5,8 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
-import dialogs.PopupDialogs
+import app.click.setClickGapListener
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -28,7 +28,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
-import callbacks.PopupCallback
+import callback.PopupCallback
 import facecapture.FaceRecognitionLauncher
 
 @Route(path = "/tool/FlowOfSendFaceChangeActivity")

@@ -26,9 +26,9 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import c6.b_2
 import f6.i
 import fd.c_2
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import i7.j_2
-import click.setClickGapListener
+import app.click.setClickGapListener
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/tool/FlowOfSendOrReceiveListActivity")

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
@@ -30,7 +30,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
 import callback.PopupCallback
-import picker.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.common.ComponentManager
 import java.text.SimpleDateFormat
 import java.util.ArrayList

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -28,7 +28,7 @@ import com.velnetor.component_ui.dialog.buildConfirmDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import callback.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListener
 import java.util.Date
 
 /**

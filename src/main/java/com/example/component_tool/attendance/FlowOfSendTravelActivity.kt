@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 
@@ -46,8 +46,8 @@ import app.ui.DialogFactory
 
 import app.common.ComponentManager
 
-import bus.MessageBus
-import bus.Subscriber
+import eventbus.EventDispatcher as MessageBus
+import org.greenrobot.eventbus.Subscribe as Subscriber
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R

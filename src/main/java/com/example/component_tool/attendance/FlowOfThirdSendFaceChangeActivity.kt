@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -18,13 +18,13 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.FlowApplyInfoBean
 import com.velnetor.component_io.bean.FlowApplyRequestBean
 import com.velnetor.component_io.bean.ImgUploadBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ShareDialogUtils
-import dialog.PopupDialogs
-import popupcallback.PopupCallback
+import popup.PopupDialogs
+import callback.PopupCallback
 import facecapture.FaceRecognitionLauncher
 
 @Route(path = "/tool/FlowOfThirdSendFaceChangeActivity")

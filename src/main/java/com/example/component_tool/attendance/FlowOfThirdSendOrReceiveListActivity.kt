@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
@@ -22,8 +22,8 @@ import com.velnetor.component_io.bean.FlowTypeAndStateResponse
 import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import callback.PopupCallback
 import org.greenrobot.eventbus.ThreadMode
 

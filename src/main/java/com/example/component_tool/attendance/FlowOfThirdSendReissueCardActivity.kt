@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import app.common.ComponentManager
 import com.velnetor.component_ui.manager.IDialogManager
 import popup.PopupDialogs
@@ -26,7 +26,7 @@ import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
-import picker.WheelTimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder as WheelTimePickerBuilder
 import callback.PopupCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView

@@ -3,7 +3,7 @@ package com.example.component_tool.attendance
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
-import app.click.onSingleClick
+import app.click.setClickGapListener as onSingleClick
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.attendance.xpopup.FlowCalendarTimePopupView

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -28,7 +28,7 @@ import com.velnetor.component_io.bean.FlowApprovalLineResponseBean
 import com.velnetor.component_io.bean.SaveFlowTravelSingleDetailBean
 import com.velnetor.component_io.bean.SubmitFlowBusinessTravelFormBean
 import com.velnetor.component_io.bean.TravelTypeListItemBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
@@ -38,8 +38,8 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.launchFromActivity
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 

@@ -33,7 +33,7 @@ import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.launchFromActivityWithOptions
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import net.ApiProvider
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.TaskLifecycleListener
-import click.onClick
+import app.click.setClickGapListener as onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -24,7 +24,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import refresh.RefreshPanel
+import i7.j_2 as RefreshPanel
 
 @Route(path = "/tool/ManageSearchActivity")
 class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, BaseViewModel>(),

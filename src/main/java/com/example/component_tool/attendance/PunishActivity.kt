@@ -2,7 +2,7 @@ package com.example.component_tool.attendance
 
 import android.graphics.Color
 import androidx.fragment.app.Fragment
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.attendance.fragment.PunishFragment
 import com.example.component_tool.databinding.ToolAiActivityPunishBinding

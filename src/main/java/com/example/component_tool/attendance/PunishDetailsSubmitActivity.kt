@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.PopupCallback
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.attendance.adapter.PunishDetailsSubmitAdapter
 import com.example.component_tool.databinding.ToolAiActivityPunishDetailSubmitBinding
@@ -20,7 +20,7 @@ import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import event.EventDispatcher
+import eventbus.EventDispatcher
 import net.ApiProvider
 import popup.PopupDialogs
 

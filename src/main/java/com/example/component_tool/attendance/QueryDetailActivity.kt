@@ -3,7 +3,7 @@ package com.example.component_tool.attendance
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.attendance.fragment.AccurateQueryFragment

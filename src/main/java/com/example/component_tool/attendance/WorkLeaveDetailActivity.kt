@@ -10,7 +10,7 @@ import com.example.component_tool.databinding.ToolActivityWorkLeaveDetailLayoutB
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.LeaveItemBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.requestLauncher
+import com.velnetor.component_io.net.launchRequest as requestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -78,19 +78,19 @@ public final class ActionbarLayoutFreezerBinding implements ViewBinding {
       // looked up.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView backText = ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_right_tv;
+      id = R.id.actionbar_right_tv;
       AppCompatTextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_title_tv;
+      id = R.id.actionbar_title_tv;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

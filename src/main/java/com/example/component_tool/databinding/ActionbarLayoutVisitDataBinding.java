@@ -73,25 +73,25 @@ public final class ActionbarLayoutVisitDataBinding implements ViewBinding {
     // Every lookup records its id first, so a break names the missing view. Construction below is
     // skipped on any break.
     missingId: {
-      id = R.ViewIds.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView backText = ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_close_tv;
+      id = R.id.actionbar_close_tv;
       AppCompatTextView closeText = ViewBindings.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_right_tv;
+      id = R.id.actionbar_right_tv;
       AppCompatTextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_title_tv;
+      id = R.id.actionbar_title_tv;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -100,61 +100,61 @@ public final class ActivityAuthenticationBinding implements ViewBinding {
     // Lookups run in field order and record their id first. The first null breaks out with that id
     // kept for the error message.
     missingId: {
-      id = R.ViewIds.authentication_address;
+      id = R.id.authentication_address;
       EditText address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_area;
+      id = R.id.authentication_area;
       EditText area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_commit;
+      id = R.id.authentication_commit;
       TextView commit = ViewBindings.findChildViewById(rootView, id);
       if (commit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_img1;
+      id = R.id.authentication_img1;
       ImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_img2;
+      id = R.id.authentication_img2;
       ImageView img2 = ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_location;
+      id = R.id.authentication_location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_name;
+      id = R.id.authentication_name;
       EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_phone;
+      id = R.id.authentication_phone;
       EditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_price;
+      id = R.id.authentication_price;
       EditText price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.authentication_store_name;
+      id = R.id.authentication_store_name;
       EditText storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;

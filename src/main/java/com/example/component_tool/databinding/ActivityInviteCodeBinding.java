@@ -121,38 +121,38 @@ public final class ActivityInviteCodeBinding implements ViewBinding {
     missingId: {
       // The include is found by its include tag id. Its inner views are then bound by
       // ActionbarLayout1Binding before any other view here is checked.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayout1Binding binding_actionbar = ActionbarLayout1Binding.bind(actionbar);
 
-      id = R.ViewIds.iv_bg_content;
+      id = R.id.iv_bg_content;
       ImageView bgContent = ViewBindings.findChildViewById(rootView, id);
       if (bgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg_head;
+      id = R.id.iv_bg_head;
       ImageView bgHead = ViewBindings.findChildViewById(rootView, id);
       if (bgHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bg_tip;
+      id = R.id.iv_bg_tip;
       ImageView bgTip = ViewBindings.findChildViewById(rootView, id);
       if (bgTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       ImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView qrcode = ViewBindings.findChildViewById(rootView, id);
       if (qrcode == null) {
         break missingId;
@@ -163,43 +163,43 @@ public final class ActivityInviteCodeBinding implements ViewBinding {
       // succeed.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layout_head;
+      id = R.id.layout_head;
       RelativeLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_list;
+      id = R.id.tv_list;
       TextView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_role;
+      id = R.id.tv_role;
       TextView role = ViewBindings.findChildViewById(rootView, id);
       if (role == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;

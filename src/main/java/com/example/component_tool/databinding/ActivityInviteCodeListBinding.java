@@ -127,7 +127,7 @@ public final class ActivityInviteCodeListBinding implements ViewBinding {
     // Each lookup stores its id first, so a break names the view that was absent. Local names
     // follow the layout ids while the fields use shorter names.
     missingId: {
-      id = R.ViewIds.hor_scrollview;
+      id = R.id.hor_scrollview;
       CustomHorizontalScrollView horScrollview = ViewBindings.findChildViewById(rootView, id);
       if (horScrollview == null) {
         break missingId;
@@ -135,86 +135,86 @@ public final class ActivityInviteCodeListBinding implements ViewBinding {
 
       // The include is looked up by its include tag id. Its own children are bound by
       // ActionbarLayoutBinding before the remaining views here are checked.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBinding binding_actionbar = ActionbarLayoutBinding.bind(actionbar);
 
-      id = R.ViewIds.layout_head;
+      id = R.id.layout_head;
       ConstraintLayout layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top_root;
+      id = R.id.ll_top_root;
       LinearLayout llTopRoot = ViewBindings.findChildViewById(rootView, id);
       if (llTopRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_text;
+      id = R.id.tv_count_text;
       TextView tvCountText = ViewBindings.findChildViewById(rootView, id);
       if (tvCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_role;
+      id = R.id.tv_role;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end;
+      id = R.id.tv_time_end;
       TextView tvTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start;
+      id = R.id.tv_time_start;
       TextView tvTimeStart = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStart == null) {
         break missingId;

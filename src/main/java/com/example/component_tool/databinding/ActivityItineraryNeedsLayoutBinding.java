@@ -150,7 +150,7 @@ public final class ActivityItineraryNeedsLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -159,13 +159,13 @@ public final class ActivityItineraryNeedsLayoutBinding implements ViewBinding {
       // include fails there, before any later id here is checked.
       ActionbarLayoutBinding binding_actionBar = ActionbarLayoutBinding.bind(actionBar);
 
-      id = R.ViewIds.another_name;
+      id = R.id.another_name;
       TextView anotherName = ViewBindings.findChildViewById(rootView, id);
       if (anotherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.another_name_tv;
+      id = R.id.another_name_tv;
       TextView anotherNameTv = ViewBindings.findChildViewById(rootView, id);
       if (anotherNameTv == null) {
         break missingId;
@@ -173,91 +173,91 @@ public final class ActivityItineraryNeedsLayoutBinding implements ViewBinding {
 
       // checkGroup, noRadio and yesRadio are looked up separately. Nothing here checks that the
       // two radio buttons sit inside the group.
-      id = R.ViewIds.check_group;
+      id = R.id.check_group;
       RadioGroup checkGroup = ViewBindings.findChildViewById(rootView, id);
       if (checkGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_place;
+      id = R.id.check_place;
       TextView checkPlace = ViewBindings.findChildViewById(rootView, id);
       if (checkPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_place_tv;
+      id = R.id.check_place_tv;
       TextView checkPlaceTv = ViewBindings.findChildViewById(rootView, id);
       if (checkPlaceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_time;
+      id = R.id.check_time;
       TextView checkTime = ViewBindings.findChildViewById(rootView, id);
       if (checkTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_time_tv;
+      id = R.id.check_time_tv;
       TextView checkTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (checkTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_title;
+      id = R.id.check_title;
       TextView checkTitle = ViewBindings.findChildViewById(rootView, id);
       if (checkTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_train_number;
+      id = R.id.check_train_number;
       TextView checkTrainNumber = ViewBindings.findChildViewById(rootView, id);
       if (checkTrainNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_train_number_et;
+      id = R.id.check_train_number_et;
       EditText checkTrainNumberEt = ViewBindings.findChildViewById(rootView, id);
       if (checkTrainNumberEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code;
+      id = R.id.code;
       TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_tv;
+      id = R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.department_name;
+      id = R.id.department_name;
       TextView departmentName = ViewBindings.findChildViewById(rootView, id);
       if (departmentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.department_name_tv;
+      id = R.id.department_name_tv;
       TextView departmentNameTv = ViewBindings.findChildViewById(rootView, id);
       if (departmentNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.needs_confirm_button;
+      id = R.id.needs_confirm_button;
       Button needsConfirmButton = ViewBindings.findChildViewById(rootView, id);
       if (needsConfirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_radio;
+      id = R.id.no_radio;
       RadioButton noRadio = ViewBindings.findChildViewById(rootView, id);
       if (noRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yes_radio;
+      id = R.id.yes_radio;
       RadioButton yesRadio = ViewBindings.findChildViewById(rootView, id);
       if (yesRadio == null) {
         break missingId;

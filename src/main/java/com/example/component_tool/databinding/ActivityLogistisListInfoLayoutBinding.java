@@ -69,7 +69,7 @@ public final class ActivityLogistisListInfoLayoutBinding implements ViewBinding 
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivityLogistisListInfoLayoutBinding implements ViewBinding 
 
       // Lookups run in the order action_bar, empty_layout, recyclerView. This order decides which
       // id the exception names when more than one is absent.
-      id = R.ViewIds.empty_layout;
+      id = R.id.empty_layout;
       View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ActivityLogistisListInfoLayoutBinding implements ViewBinding 
       // for its inner views.
       UiEmptyTextViewBindingBinding binding_emptyLayout = UiEmptyTextViewBindingBinding.bind(emptyLayout);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

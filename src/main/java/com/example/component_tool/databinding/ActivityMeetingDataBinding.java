@@ -97,13 +97,13 @@ public final class ActivityMeetingDataBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hor_scrollview;
+      id = R.id.hor_scrollview;
       // The view with this id must be a CustomHorizontalScrollView. A plain HorizontalScrollView
       // in the layout would fail with ClassCastException on assignment.
       CustomHorizontalScrollView horScrollview = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class ActivityMeetingDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_empty;
+      id = R.id.layout_empty;
       // Requires a LinearLayout. The empty-state views are looked up by their own ids, not through
       // this container.
       LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +119,13 @@ public final class ActivityMeetingDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top_root;
+      id = R.id.ll_top_root;
       ConstraintLayout llTopRoot = ViewBindings.findChildViewById(rootView, id);
       if (llTopRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_content;
+      id = R.id.recycler_content;
       // recyclerContent and rvTabRight are separate RecyclerViews with distinct ids, and each
       // needs its own adapter and layout manager.
       RecyclerView recyclerContent = ViewBindings.findChildViewById(rootView, id);
@@ -133,19 +133,19 @@ public final class ActivityMeetingDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tab_right;
+      id = R.id.rv_tab_right;
       RecyclerView rvTabRight = ViewBindings.findChildViewById(rootView, id);
       if (rvTabRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left_title;
+      id = R.id.tv_left_title;
       TextView tvLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTitle == null) {
         break missingId;

@@ -95,13 +95,13 @@ public final class ActivityMeetingHotelSignBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.meeting_hotel_sign_code;
+      id = R.id.meeting_hotel_sign_code;
       TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_hotel_sign_commit;
+      id = R.id.meeting_hotel_sign_commit;
       // The commit view must be a BLButton. A plain Button with this id throws ClassCastException
       // here.
       BLButton commitButton = ViewBindings.findChildViewById(rootView, id);
@@ -109,25 +109,25 @@ public final class ActivityMeetingHotelSignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_hotel_sign_hotel;
+      id = R.id.meeting_hotel_sign_hotel;
       TextView hotel = ViewBindings.findChildViewById(rootView, id);
       if (hotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_hotel_sign_market_name;
+      id = R.id.meeting_hotel_sign_market_name;
       TextView marketName = ViewBindings.findChildViewById(rootView, id);
       if (marketName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_hotel_sign_name;
+      id = R.id.meeting_hotel_sign_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_hotel_sign_room;
+      id = R.id.meeting_hotel_sign_room;
       // room is the only editable field in this binding. The view with this id must be an
       // EditText.
       EditText room = ViewBindings.findChildViewById(rootView, id);
@@ -135,13 +135,13 @@ public final class ActivityMeetingHotelSignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_hotel_sign_room_id_ll;
+      id = R.id.meeting_hotel_sign_room_id_ll;
       LinearLayout roomIdLayout = ViewBindings.findChildViewById(rootView, id);
       if (roomIdLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_hotel_sign_time;
+      id = R.id.meeting_hotel_sign_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class ActivityUserKnowkxwBinding implements ViewBinding {
         // missing view, so the exception names that view.
         int id;
         missingId: {
-            id = R.ViewIds.about_logo_iv;
+            id = R.id.about_logo_iv;
             // The cast is unchecked: a view found under this ID but of another type throws
             // ClassCastException instead of the missing-view error.
             ImageView aboutLogoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -112,55 +112,55 @@ public final class ActivityUserKnowkxwBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.about_setting_tv;
+            id = R.id.about_setting_tv;
             TextView aboutSettingTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (aboutSettingTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.beian_ll;
+            id = R.id.beian_ll;
             LinearLayout beianLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (beianLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.development_fl;
+            id = R.id.development_fl;
             FrameLayout developmentFl = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (developmentFl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.development_tv;
+            id = R.id.development_tv;
             TextView developmentTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (developmentTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jpush_id_tv;
+            id = R.id.jpush_id_tv;
             TextView jpushIdTv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (jpushIdTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.know_kxw_version;
+            id = R.id.know_kxw_version;
             TextView knowKxwVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (knowKxwVersion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.know_us;
+            id = R.id.know_us;
             LinearLayout knowUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (knowUs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.privacy_policy;
+            id = R.id.privacy_policy;
             LinearLayout privacyPolicy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (privacyPolicy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.service_protocal;
+            id = R.id.service_protocal;
             LinearLayout serviceProtocal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (serviceProtocal == null) {
                 break missingId;

@@ -61,14 +61,14 @@ public final class AdapterMeetingInvestmentListBinding implements ViewBinding {
     missingId: {
       // Each failed lookup breaks out with id still set to the view not found. The order here
       // decides which view is reported when both are missing.
-      id = R.ViewIds.adapter_meeting_investment_list_name;
+      id = R.id.adapter_meeting_investment_list_name;
       TextView adapterMeetingInvestmentListName =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adapterMeetingInvestmentListName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_meeting_investment_list_no;
+      id = R.id.adapter_meeting_investment_list_no;
       TextView adapterMeetingInvestmentListNo =
           (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adapterMeetingInvestmentListNo == null) {

@@ -88,44 +88,44 @@ public final class AdapterMeetingMessageBinding implements ViewBinding {
   public static AdapterMeetingMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.adapter_meeting_message_detail;
+      id = R.id.adapter_meeting_message_detail;
       TextView adapterMeetingMessageDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adapterMeetingMessageDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_meeting_message_img;
+      id = R.id.adapter_meeting_message_img;
       ImageView adapterMeetingMessageImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adapterMeetingMessageImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_meeting_message_line;
+      id = R.id.adapter_meeting_message_line;
       // No cast here: any view type passes, and only a missing ID fails.
       View adapterMeetingMessageLine = ViewBindings.findChildViewById(rootView, id);
       if (adapterMeetingMessageLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_meeting_message_sender;
+      id = R.id.adapter_meeting_message_sender;
       TextView adapterMeetingMessageSender = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adapterMeetingMessageSender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_meeting_message_theme;
+      id = R.id.adapter_meeting_message_theme;
       TextView adapterMeetingMessageTheme = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adapterMeetingMessageTheme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_meeting_message_time;
+      id = R.id.adapter_meeting_message_time;
       TextView adapterMeetingMessageTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adapterMeetingMessageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_meeting_message_unread;
+      id = R.id.adapter_meeting_message_unread;
       TextView adapterMeetingMessageUnread = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adapterMeetingMessageUnread == null) {
         break missingId;

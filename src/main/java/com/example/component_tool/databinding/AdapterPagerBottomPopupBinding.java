@@ -60,13 +60,13 @@ public final class AdapterPagerBottomPopupBinding implements ViewBinding {
   public static AdapterPagerBottomPopupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.adapter_pager_bottom_name;
+      id = R.id.adapter_pager_bottom_name;
       TextView adapterPagerBottomName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adapterPagerBottomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pager_bottom_tv;
+      id = R.id.adapter_pager_bottom_tv;
       TextView adapterPagerBottomTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adapterPagerBottomTv == null) {
         break missingId;

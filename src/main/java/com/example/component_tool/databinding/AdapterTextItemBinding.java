@@ -59,13 +59,13 @@ public final class AdapterTextItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Key is looked up before value, so if both are missing the error names the key view.
-      id = R.ViewIds.tv_item_key;
+      id = R.id.tv_item_key;
       TextView tvItemKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_value;
+      id = R.id.tv_item_value;
       TextView tvItemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemValue == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class CustomFloatBtnBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup so that a null result reports this view's resource name.
-      id = R.ViewIds.iv_visit_add;
+      id = R.id.iv_visit_add;
       ImageView visitAddIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (visitAddIcon == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class CustomViewPager2Binding implements ViewBinding {
     // Each step overwrites id before its lookup. A break therefore leaves id naming the first
     // missing view in this order, and later views are never searched.
     missingId: {
-      id = R.ViewIds.custom_et;
+      id = R.id.custom_et;
       EditText customEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (customEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_tv;
+      id = R.id.custom_tv;
       TextView customTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_view_page_lv;
+      id = R.id.custom_view_page_lv;
       ListView customViewPageLv = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (customViewPageLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_view_page_x;
+      id = R.id.custom_view_page_x;
       ImageView customViewPageX = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customViewPageX == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_close;
+      id = R.id.layout_close;
       FrameLayout layoutClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutClose == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class CustomViewPagerBinding implements ViewBinding {
     // Lookups run in field order. The first null leaves the block with id still pointing at that
     // view.
     missingId: {
-      id = R.ViewIds.custom_tv;
+      id = R.id.custom_tv;
       TextView customTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_view_page_lv;
+      id = R.id.custom_view_page_lv;
       ListView customViewPageLv = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (customViewPageLv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_view_page_x;
+      id = R.id.custom_view_page_x;
       ImageView customViewPageX = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (customViewPageX == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class EsignActivityAgreementDetailsBinding implements ViewBinding {
   public static EsignActivityAgreementDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.agree_details_bt_rv;
+      id = R.id.agree_details_bt_rv;
       RecyclerView agreeDetailsBtRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (agreeDetailsBtRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agree_details_margin;
+      id = R.id.agree_details_margin;
       // There is no cast here. The margin view may be any View subclass, and only its presence is
       // checked.
       View agreeDetailsMargin = ViewBindings.findChildViewById(rootView, id);
@@ -92,21 +92,21 @@ public final class EsignActivityAgreementDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.agree_details_slide;
+      id = R.id.agree_details_slide;
       SlidingTabLayout agreeDetailsSlide =
           (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (agreeDetailsSlide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agree_details_vp;
+      id = R.id.agree_details_vp;
       ViewPager agreeDetailsVp = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (agreeDetailsVp == null) {
         break missingId;
       }
 
       // The included layout is found by its include id and then handed to its own binding class.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;

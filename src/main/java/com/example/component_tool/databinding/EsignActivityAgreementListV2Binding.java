@@ -90,7 +90,7 @@ public final class EsignActivityAgreementListV2Binding implements ViewBinding {
     missingId: {
       // The action bar is resolved and bound before any other view. A missing include, or a
       // failure inside the nested bind, is raised before the later views are checked.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -99,39 +99,39 @@ public final class EsignActivityAgreementListV2Binding implements ViewBinding {
 
       // The id is layout_sign, while the field is laySignLayout. Renaming the id in the layout
       // means changing this line too.
-      id = R.ViewIds.layout_sign;
+      id = R.id.layout_sign;
       LinearLayout laySignLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (laySignLayout == null) {
         break missingId;
       }
 
       // This id is camelCase, unlike the others, so it must match the layout exactly as written.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_agreement;
+      id = R.id.rv_agreement;
       RecyclerView rvAgreement = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_agreement;
+      id = R.id.tab_agreement;
       TabLayout tabAgreement = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_account;
+      id = R.id.tv_all_account;
       TextView tvAllAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_signature;
+      id = R.id.tv_my_signature;
       TextView tvMySignature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMySignature == null) {
         break missingId;

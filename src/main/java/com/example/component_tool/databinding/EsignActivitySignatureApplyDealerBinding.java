@@ -206,7 +206,7 @@ public final class EsignActivitySignatureApplyDealerBinding implements ViewBindi
     // id is set before each lookup, so after a break it still holds the id that failed. Lookups
     // follow the alphabetical order of id names, not the field order.
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -214,151 +214,151 @@ public final class EsignActivitySignatureApplyDealerBinding implements ViewBindi
       // The nested binding is made at once, before this layout's remaining lookups.
       ActionbarLayoutWhite2Binding binding_actionbar = ActionbarLayoutWhite2Binding.bind(actionbar);
 
-      id = R.ViewIds.iv_apply_id_left;
+      id = R.id.iv_apply_id_left;
       SignaturePicView applyIdLeft = ViewBindings.findChildViewById(rootView, id);
       if (applyIdLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_apply_id_right;
+      id = R.id.iv_apply_id_right;
       SignaturePicView applyIdRight = ViewBindings.findChildViewById(rootView, id);
       if (applyIdRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_id_left;
+      id = R.id.iv_id_left;
       SignaturePicView idLeft = ViewBindings.findChildViewById(rootView, id);
       if (idLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_id_right;
+      id = R.id.iv_id_right;
       SignaturePicView idRight = ViewBindings.findChildViewById(rootView, id);
       if (idRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_license;
+      id = R.id.iv_license;
       SignaturePicView license = ViewBindings.findChildViewById(rootView, id);
       if (license == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_1;
+      id = R.id.layout_1;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_id;
+      id = R.id.layout_apply_id;
       LinearLayout layoutApplyId = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_id_left;
+      id = R.id.layout_apply_id_left;
       ConstraintLayout layoutApplyIdLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyIdLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_id_right;
+      id = R.id.layout_apply_id_right;
       ConstraintLayout layoutApplyIdRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyIdRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_id;
+      id = R.id.layout_id;
       LinearLayout layoutId = ViewBindings.findChildViewById(rootView, id);
       if (layoutId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_id_left;
+      id = R.id.layout_id_left;
       ConstraintLayout layoutIdLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutIdLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_id_right;
+      id = R.id.layout_id_right;
       ConstraintLayout layoutIdRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutIdRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_info_apply;
+      id = R.id.layout_info_apply;
       LinearLayout layoutInfoApply = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_info_main;
+      id = R.id.layout_info_main;
       LinearLayout layoutInfoMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_license;
+      id = R.id.layout_license;
       ConstraintLayout layoutLicense = ViewBindings.findChildViewById(rootView, id);
       if (layoutLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_info_apply;
+      id = R.id.rv_info_apply;
       RecyclerView rvInfoApply = ViewBindings.findChildViewById(rootView, id);
       if (rvInfoApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_info_main;
+      id = R.id.rv_info_main;
       RecyclerView rvInfoMain = ViewBindings.findChildViewById(rootView, id);
       if (rvInfoMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply;
+      id = R.id.tv_apply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_id_left;
+      id = R.id.tv_apply_id_left;
       TextView tvApplyIdLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyIdLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_id_right;
+      id = R.id.tv_apply_id_right;
       TextView tvApplyIdRight = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyIdRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_next;
+      id = R.id.tv_btn_next;
       BLTextView tvBtnNext = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_left;
+      id = R.id.tv_id_left;
       TextView tvIdLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvIdLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_right;
+      id = R.id.tv_id_right;
       TextView tvIdRight = ViewBindings.findChildViewById(rootView, id);
       if (tvIdRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_license;
+      id = R.id.tv_license;
       TextView tvLicense = ViewBindings.findChildViewById(rootView, id);
       if (tvLicense == null) {
         break missingId;

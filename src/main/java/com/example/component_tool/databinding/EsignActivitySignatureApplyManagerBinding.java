@@ -129,74 +129,74 @@ public final class EsignActivitySignatureApplyManagerBinding implements ViewBind
     int id;
     // id always holds the id being looked up, so after a break it names the missing view.
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutWhite2Binding binding_actionbar = ActionbarLayoutWhite2Binding.bind(actionbar);
 
-      id = R.ViewIds.iv_apply_id_left;
+      id = R.id.iv_apply_id_left;
       SignaturePicView applyIdLeft = ViewBindings.findChildViewById(rootView, id);
       if (applyIdLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_apply_id_right;
+      id = R.id.iv_apply_id_right;
       SignaturePicView applyIdRight = ViewBindings.findChildViewById(rootView, id);
       if (applyIdRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_id;
+      id = R.id.layout_apply_id;
       LinearLayout layoutApplyId = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_id_left;
+      id = R.id.layout_apply_id_left;
       ConstraintLayout layoutApplyIdLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyIdLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_id_right;
+      id = R.id.layout_apply_id_right;
       ConstraintLayout layoutApplyIdRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyIdRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_info_apply;
+      id = R.id.layout_info_apply;
       LinearLayout layoutInfoApply = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_info_apply;
+      id = R.id.rv_info_apply;
       RecyclerView rvInfoApply = ViewBindings.findChildViewById(rootView, id);
       if (rvInfoApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply;
+      id = R.id.tv_apply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_id_left;
+      id = R.id.tv_apply_id_left;
       TextView tvApplyIdLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyIdLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_id_right;
+      id = R.id.tv_apply_id_right;
       TextView tvApplyIdRight = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyIdRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_next;
+      id = R.id.tv_btn_next;
       BLTextView tvBtnNext = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnNext == null) {
         break missingId;

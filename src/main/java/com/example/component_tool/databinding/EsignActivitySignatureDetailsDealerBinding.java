@@ -110,56 +110,56 @@ public final class EsignActivitySignatureDetailsDealerBinding implements ViewBin
     // Lookups run in alphabetical id order, so both cards are checked before the action bar. With
     // several views absent, a card is reported first.
     missingId: {
-      id = R.ViewIds.card_dealer_apply;
+      id = R.id.card_dealer_apply;
       CardView cardDealerApply = ViewBindings.findChildViewById(rootView, id);
       if (cardDealerApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_dealer_main;
+      id = R.id.card_dealer_main;
       CardView cardDealerMain = ViewBindings.findChildViewById(rootView, id);
       if (cardDealerMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutWhite2Binding binding_actionbar = ActionbarLayoutWhite2Binding.bind(actionbar);
 
-      id = R.ViewIds.layout_info_apply;
+      id = R.id.layout_info_apply;
       LinearLayout layoutInfoApply = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfoApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_main;
+      id = R.id.layout_main;
       LinearLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_apply;
+      id = R.id.rv_apply;
       RecyclerView rvApply = ViewBindings.findChildViewById(rootView, id);
       if (rvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_main;
+      id = R.id.rv_main;
       RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_;
+      id = R.id.tv_;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_main;
+      id = R.id.tv_main;
       TextView tvMain = ViewBindings.findChildViewById(rootView, id);
       if (tvMain == null) {
         break missingId;

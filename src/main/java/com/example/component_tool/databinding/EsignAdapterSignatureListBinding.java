@@ -81,31 +81,31 @@ public final class EsignAdapterSignatureListBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set, so the exception names the
     // first missing view in this order.
     missingId: {
-      id = R.ViewIds.bottom_next_tv;
+      id = R.id.bottom_next_tv;
       BLTextView bottomNextTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomNextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

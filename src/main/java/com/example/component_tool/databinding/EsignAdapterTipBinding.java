@@ -57,7 +57,7 @@ public final class EsignAdapterTipBinding implements ViewBinding {
     int id;
     // A null lookup breaks out with id still holding tv_tip, so the message names it.
     missingId: {
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

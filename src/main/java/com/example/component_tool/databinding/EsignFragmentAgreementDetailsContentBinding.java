@@ -60,7 +60,7 @@ public final class EsignFragmentAgreementDetailsContentBinding implements ViewBi
     int id;
     // A null lookup breaks out to the throw with id still holding web_view.
     missingId: {
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class EsignFragmentAgreementDetailsProgressBinding implements ViewB
     // Lookups run in a fixed order, and the first null breaks out with id still set. If
     // rv_sign_progress and tv_sign_progress are both absent, only rv_sign_progress is named.
     missingId: {
-      id = R.ViewIds.process_explain_iv;
+      id = R.id.process_explain_iv;
       ImageView processExplainIv = ViewBindings.findChildViewById(rootView, id);
       if (processExplainIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.process_explain_tv;
+      id = R.id.process_explain_tv;
       TextView processExplainTv = ViewBindings.findChildViewById(rootView, id);
       if (processExplainTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_sign_progress;
+      id = R.id.rv_sign_progress;
       RecyclerView rvSignProgress = ViewBindings.findChildViewById(rootView, id);
       if (rvSignProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_process_explain;
+      id = R.id.tv_process_explain;
       TextView tvProcessExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvProcessExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_progress;
+      id = R.id.tv_sign_progress;
       TextView tvSignProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvSignProgress == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class EsignFragmentAgreementListBinding implements ViewBinding {
     int id;
     // A null lookup breaks out with id still holding rv_agreement for the message.
     missingId: {
-      id = R.ViewIds.rv_agreement;
+      id = R.id.rv_agreement;
       RecyclerView rvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (rvAgreement == null) {
         break missingId;

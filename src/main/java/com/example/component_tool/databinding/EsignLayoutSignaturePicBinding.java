@@ -65,13 +65,13 @@ public final class EsignLayoutSignaturePicBinding implements ViewBinding {
     // The first null lookup breaks out with id still set, so iv_pic is reported before tv_delete
     // when both are absent.
     missingId: {
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       // The lookup is generic, so a view with this id but another type fails here with
       // ClassCastException, not the missing-view message.
       DrawableTextView tvDelete = ViewBindings.findChildViewById(rootView, id);

@@ -69,19 +69,19 @@ public final class EsignTabAgreementBinding implements ViewBinding {
     // Lookups run as line_bottom, tv_count, then tv_tip. The first null breaks out with id still
     // set, so only that view is named.
     missingId: {
-      id = R.ViewIds.line_bottom;
+      id = R.id.line_bottom;
       BLView lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

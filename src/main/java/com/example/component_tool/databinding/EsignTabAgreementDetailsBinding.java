@@ -65,13 +65,13 @@ public final class EsignTabAgreementDetailsBinding implements ViewBinding {
     // The first null lookup breaks out with id still set, so line_bottom is reported before
     // tv_text when both are absent.
     missingId: {
-      id = R.ViewIds.line_bottom;
+      id = R.id.line_bottom;
       BLView lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

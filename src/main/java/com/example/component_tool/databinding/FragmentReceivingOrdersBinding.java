@@ -70,7 +70,7 @@ public final class FragmentReceivingOrdersBinding implements ViewBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       // This is the only lookup, so a failure always names fragment_receiving_rv.
-      id = R.ViewIds.fragment_receiving_rv;
+      id = R.id.fragment_receiving_rv;
       RecyclerView fragmentReceivingRv = ViewBindings.findChildViewById(rootView, id);
       if (fragmentReceivingRv == null) {
         break missingId;

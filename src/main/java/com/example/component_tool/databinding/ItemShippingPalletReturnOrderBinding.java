@@ -147,110 +147,110 @@ public final class ItemShippingPalletReturnOrderBinding implements ViewBinding {
     missingId: {
       // Each lookup result is cast to the declared type of its local. A view of another type under
       // this id throws ClassCastException instead of reaching the missing-id report.
-      id = R.ViewIds.actual_fee_tv;
+      id = R.id.actual_fee_tv;
       TextView actualFeeTv = ViewBindings.findChildViewById(rootView, id);
       if (actualFeeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actual_qty_tv;
+      id = R.id.actual_qty_tv;
       TextView actualQtyTv = ViewBindings.findChildViewById(rootView, id);
       if (actualQtyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointed_qty_tv;
+      id = R.id.appointed_qty_tv;
       TextView appointedQtyTv = ViewBindings.findChildViewById(rootView, id);
       if (appointedQtyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_time_tv;
+      id = R.id.appointment_time_tv;
       TextView appointmentTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (appointmentTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_contact_tv;
+      id = R.id.base_contact_tv;
       TextView baseContactTv = ViewBindings.findChildViewById(rootView, id);
       if (baseContactTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_tv;
+      id = R.id.base_tv;
       TextView baseTv = ViewBindings.findChildViewById(rootView, id);
       if (baseTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.broken_qty_tv;
+      id = R.id.broken_qty_tv;
       TextView brokenQtyTv = ViewBindings.findChildViewById(rootView, id);
       if (brokenQtyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_btn;
+      id = R.id.cancel_btn;
       LinearLayout cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carrier_tv;
+      id = R.id.carrier_tv;
       TextView carrierTv = ViewBindings.findChildViewById(rootView, id);
       if (carrierTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.channel_tv;
+      id = R.id.channel_tv;
       TextView channelTv = ViewBindings.findChildViewById(rootView, id);
       if (channelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compensation_tv;
+      id = R.id.compensation_tv;
       TextView compensationTv = ViewBindings.findChildViewById(rootView, id);
       if (compensationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.distance_tv;
+      id = R.id.distance_tv;
       TextView distanceTv = ViewBindings.findChildViewById(rootView, id);
       if (distanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_no_tv;
+      id = R.id.order_no_tv;
       TextView orderNoTv = ViewBindings.findChildViewById(rootView, id);
       if (orderNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pallet_class_name_ll;
+      id = R.id.pallet_class_name_ll;
       LinearLayout palletClassNameLl = ViewBindings.findChildViewById(rootView, id);
       if (palletClassNameLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pallet_class_name_tv;
+      id = R.id.pallet_class_name_tv;
       TextView palletClassNameTv = ViewBindings.findChildViewById(rootView, id);
       if (palletClassNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_time_tv;
+      id = R.id.return_time_tv;
       TextView returnTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (returnTimeTv == null) {
         break missingId;
       }
 
       // status_corner_bg is held as a plain View, so any view type under that id satisfies it.
-      id = R.ViewIds.status_corner_bg;
+      id = R.id.status_corner_bg;
       View statusCornerBg = ViewBindings.findChildViewById(rootView, id);
       if (statusCornerBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_tv;
+      id = R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;

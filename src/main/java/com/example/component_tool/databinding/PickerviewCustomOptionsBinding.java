@@ -95,13 +95,13 @@ public final class PickerviewCustomOptionsBinding implements ViewBinding {
       // Field names do not follow the ids: iv_cancel fills cancelIcon, layout_bottom fills
       // bottomLayout, and options1 fills options1Wheel. Renaming an id in the layout means
       // changing its constant here.
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
@@ -109,37 +109,37 @@ public final class PickerviewCustomOptionsBinding implements ViewBinding {
 
       // All three wheels are required. A layout with only one or two of them fails here instead of
       // binding with a gap.
-      id = R.ViewIds.options1;
+      id = R.id.options1;
       WheelView options1Wheel = ViewBindings.findChildViewById(rootView, id);
       if (options1Wheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options2;
+      id = R.id.options2;
       WheelView options2Wheel = ViewBindings.findChildViewById(rootView, id);
       if (options2Wheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options3;
+      id = R.id.options3;
       WheelView options3Wheel = ViewBindings.findChildViewById(rootView, id);
       if (options3Wheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionspicker;
+      id = R.id.optionspicker;
       LinearLayout optionsPickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsPickerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView submitTv = ViewBindings.findChildViewById(rootView, id);
       if (submitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_option;
+      id = R.id.tv_title_option;
       TextView titleOptionTv = ViewBindings.findChildViewById(rootView, id);
       if (titleOptionTv == null) {
         break missingId;

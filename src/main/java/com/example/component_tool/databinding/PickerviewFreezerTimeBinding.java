@@ -127,19 +127,19 @@ public final class PickerviewFreezerTimeBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.day;
+      id = R.id.day;
       WheelView dayWheel = ViewBindings.findChildViewById(rootView, id);
       if (dayWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hour;
+      id = R.id.hour;
       WheelView hourWheel = ViewBindings.findChildViewById(rootView, id);
       if (hourWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
@@ -147,37 +147,37 @@ public final class PickerviewFreezerTimeBinding implements ViewBinding {
 
       // layout_bottom and layout_bottom_btn are separate ids, bound to bottomLayout and
       // bottomButtonLayout. Both are required.
-      id = R.ViewIds.layout_bottom;
+      id = R.id.layout_bottom;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom_btn;
+      id = R.id.layout_bottom_btn;
       LinearLayout bottomButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.min;
+      id = R.id.min;
       WheelView minWheel = ViewBindings.findChildViewById(rootView, id);
       if (minWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month;
+      id = R.id.month;
       WheelView monthWheel = ViewBindings.findChildViewById(rootView, id);
       if (monthWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second;
+      id = R.id.second;
       WheelView secondWheel = ViewBindings.findChildViewById(rootView, id);
       if (secondWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timepicker;
+      id = R.id.timepicker;
       LinearLayout timePickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (timePickerLayout == null) {
         break missingId;
@@ -185,38 +185,38 @@ public final class PickerviewFreezerTimeBinding implements ViewBinding {
 
       // tv_btn_infinite, tv_btn_sure, tv_time_start and tv_time_end are all required. A layout
       // lacking them fails at the first one missing in this order.
-      id = R.ViewIds.tv_btn_infinite;
+      id = R.id.tv_btn_infinite;
       TextView infiniteBtnTv = ViewBindings.findChildViewById(rootView, id);
       if (infiniteBtnTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_sure;
+      id = R.id.tv_btn_sure;
       TextView sureBtnTv = ViewBindings.findChildViewById(rootView, id);
       if (sureBtnTv == null) {
         break missingId;
       }
 
       // End is looked up before start, so if both are missing, tv_time_end is the id reported.
-      id = R.ViewIds.tv_time_end;
+      id = R.id.tv_time_end;
       TextView timeEndTv = ViewBindings.findChildViewById(rootView, id);
       if (timeEndTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start;
+      id = R.id.tv_time_start;
       TextView timeStartTv = ViewBindings.findChildViewById(rootView, id);
       if (timeStartTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_time;
+      id = R.id.tv_title_time;
       TextView titleTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year;
+      id = R.id.year;
       WheelView yearWheel = ViewBindings.findChildViewById(rootView, id);
       if (yearWheel == null) {
         break missingId;

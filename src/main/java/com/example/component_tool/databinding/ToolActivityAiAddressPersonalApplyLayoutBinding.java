@@ -137,7 +137,7 @@ public final class ToolActivityAiAddressPersonalApplyLayoutBinding implements Vi
     // found. Keep that order when adding views.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -145,69 +145,69 @@ public final class ToolActivityAiAddressPersonalApplyLayoutBinding implements Vi
       // The action bar is an included layout with its own binding. Its bind throws if one of its
       // own children is missing.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-      id = R.ViewIds.flowRecyclerView;
+      id = R.id.flowRecyclerView;
       // The lookup is generic, so a view of the wrong class under this id throws a
       // ClassCastException here, not in the constructor.
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
       }
-      id = R.ViewIds.selectDistrictSb;
+      id = R.id.selectDistrictSb;
       SettingBar selectDistrictSb = ViewBindings.findChildViewById(rootView, id);
       if (selectDistrictSb == null) {
         break missingId;
       }
-      id = R.ViewIds.selectJXSSb;
+      id = R.id.selectJXSSb;
       SettingBar selectJXSSb = ViewBindings.findChildViewById(rootView, id);
       if (selectJXSSb == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_address_name_key;
+      id = R.id.tool_flow_address_name_key;
       AppCompatTextView toolFlowAddressNameKey = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowAddressNameKey == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_line2;
+      id = R.id.tool_flow_line2;
       View toolFlowLine2 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine2 == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_line4;
+      id = R.id.tool_flow_line4;
       View toolFlowLine4 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine4 == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_location;
+      id = R.id.tool_flow_location;
       AppCompatTextView toolFlowLocation = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLocation == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_location_txt;
+      id = R.id.tool_flow_location_txt;
       AppCompatTextView toolFlowLocationTxt = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLocationTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_pic;
+      id = R.id.tool_flow_pic;
       AppCompatTextView toolFlowPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowPic == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_flow_address_name_value_txt;
+      id = R.id.tv_flow_address_name_value_txt;
       ClearEditText tvFlowAddressNameValueTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAddressNameValueTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;
       }
-      id = R.ViewIds.uploadView;
+      id = R.id.uploadView;
       UpLoadImgView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;

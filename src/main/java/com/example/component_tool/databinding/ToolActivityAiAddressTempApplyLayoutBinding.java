@@ -138,7 +138,7 @@ public final class ToolActivityAiAddressTempApplyLayoutBinding implements ViewBi
     // Assigned before every lookup so that after a break it holds the id of the view just missed.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -146,76 +146,76 @@ public final class ToolActivityAiAddressTempApplyLayoutBinding implements ViewBi
       // The included action bar is bound by its own binding class, which throws on its own missing
       // children.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-      id = R.ViewIds.flowRecyclerView;
+      id = R.id.flowRecyclerView;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_end_time;
+      id = R.id.tool_flow_end_time;
       TextView toolFlowEndTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowEndTime == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_line1;
+      id = R.id.tool_flow_line1;
       View toolFlowLine1 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine1 == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_line2;
+      id = R.id.tool_flow_line2;
       View toolFlowLine2 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine2 == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_location;
+      id = R.id.tool_flow_location;
       // Typed as a plain TextView here, so any TextView subclass under this id passes the generic
       // cast.
       TextView toolFlowLocation = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLocation == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_location_txt;
+      id = R.id.tool_flow_location_txt;
       AppCompatTextView toolFlowLocationTxt = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLocationTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_pic;
+      id = R.id.tool_flow_pic;
       AppCompatTextView toolFlowPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowPic == null) {
         break missingId;
       }
-      id = R.ViewIds.toolFlowReasonEt;
+      id = R.id.toolFlowReasonEt;
       // The field type must match the view class in the layout. Any other class throws a
       // ClassCastException at this assignment.
       BLEditText toolFlowReasonEt = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowReasonEt == null) {
         break missingId;
       }
-      id = R.ViewIds.tool_flow_start_time;
+      id = R.id.tool_flow_start_time;
       TextView toolFlowStartTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowStartTime == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_flow_end_time_txt;
+      id = R.id.tv_flow_end_time_txt;
       AppCompatTextView tvFlowEndTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowEndTimeTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_flow_start_time_txt;
+      id = R.id.tv_flow_start_time_txt;
       AppCompatTextView tvFlowStartTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStartTimeTxt == null) {
         break missingId;
       }
-      id = R.ViewIds.uploadView;
+      id = R.id.uploadView;
       UpLoadImgView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;

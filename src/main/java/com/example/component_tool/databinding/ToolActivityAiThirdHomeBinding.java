@@ -78,27 +78,27 @@ public final class ToolActivityAiThirdHomeBinding implements ViewBinding {
     // Assigned before each lookup so that after a break it identifies the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ai_home_fl;
+      id = R.id.ai_home_fl;
       FrameLayout aiHomeFl = ViewBindings.findChildViewById(rootView, id);
       if (aiHomeFl == null) {
         break missingId;
       }
-      id = R.ViewIds.navigation_bar_ll;
+      id = R.id.navigation_bar_ll;
       LinearLayout navigationBarLl = ViewBindings.findChildViewById(rootView, id);
       if (navigationBarLl == null) {
         break missingId;
       }
-      id = R.ViewIds.tab_clock_in_rb;
+      id = R.id.tab_clock_in_rb;
       RadioButton tabClockInRb = ViewBindings.findChildViewById(rootView, id);
       if (tabClockInRb == null) {
         break missingId;
       }
-      id = R.ViewIds.tab_setting_rb;
+      id = R.id.tab_setting_rb;
       RadioButton tabSettingRb = ViewBindings.findChildViewById(rootView, id);
       if (tabSettingRb == null) {
         break missingId;
       }
-      id = R.ViewIds.tab_statistics_rb;
+      id = R.id.tab_statistics_rb;
       RadioButton tabStatisticsRb = ViewBindings.findChildViewById(rootView, id);
       if (tabStatisticsRb == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ToolActivityCustomerCleanBillOfStatusSuccessBinding implement
         // Each break leaves id set to the lookup that failed, so the code after this block can
         // name the absent view.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -71,25 +71,25 @@ public final class ToolActivityCustomerCleanBillOfStatusSuccessBinding implement
             // the view found here.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.btn_view_flow;
+            id = R.id.btn_view_flow;
             BLTextView btnViewFlow = ViewBindings.findChildViewById(rootView, id);
             if (btnViewFlow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_status_icon;
+            id = R.id.iv_status_icon;
             AppCompatImageView ivStatusIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivStatusIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sub_title;
+            id = R.id.tv_sub_title;
             AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

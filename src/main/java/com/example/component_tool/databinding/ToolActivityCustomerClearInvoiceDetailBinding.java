@@ -166,7 +166,7 @@ public final class ToolActivityCustomerClearInvoiceDetailBinding implements View
         // but has the wrong type fails with ClassCastException at its own assignment and never
         // reaches the code after this block.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -175,55 +175,55 @@ public final class ToolActivityCustomerClearInvoiceDetailBinding implements View
             // remaining lookups run.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.btn_container;
+            id = R.id.btn_container;
             LinearLayout btnContainer = ViewBindings.findChildViewById(rootView, id);
             if (btnContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_save;
+            id = R.id.btn_save;
             BLTextView btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_invoice_add;
+            id = R.id.iv_invoice_add;
             ImageView ivInvoiceAdd = ViewBindings.findChildViewById(rootView, id);
             if (ivInvoiceAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_invoice_delete;
+            id = R.id.iv_invoice_delete;
             ImageView ivInvoiceDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivInvoiceDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_buyer_compare;
+            id = R.id.ll_buyer_compare;
             LinearLayout llBuyerCompare = ViewBindings.findChildViewById(rootView, id);
             if (llBuyerCompare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_invoice_file;
+            id = R.id.ll_invoice_file;
             LinearLayout llInvoiceFile = ViewBindings.findChildViewById(rootView, id);
             if (llInvoiceFile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_seller_compare;
+            id = R.id.ll_seller_compare;
             LinearLayout llSellerCompare = ViewBindings.findChildViewById(rootView, id);
             if (llSellerCompare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_invoice_code;
+            id = R.id.rl_invoice_code;
             RelativeLayout rlInvoiceCode = ViewBindings.findChildViewById(rootView, id);
             if (rlInvoiceCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scroll_view;
+            id = R.id.scroll_view;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
@@ -231,91 +231,91 @@ public final class ToolActivityCustomerClearInvoiceDetailBinding implements View
 
             // Buyer and seller each have six views for name and tax: customer, invoice and result.
             // All twelve are required, and the two groups are told apart only by ID.
-            id = R.ViewIds.tv_buyer_customer_name;
+            id = R.id.tv_buyer_customer_name;
             TextView tvBuyerCustomerName = ViewBindings.findChildViewById(rootView, id);
             if (tvBuyerCustomerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_buyer_customer_tax;
+            id = R.id.tv_buyer_customer_tax;
             TextView tvBuyerCustomerTax = ViewBindings.findChildViewById(rootView, id);
             if (tvBuyerCustomerTax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_buyer_invoice_name;
+            id = R.id.tv_buyer_invoice_name;
             TextView tvBuyerInvoiceName = ViewBindings.findChildViewById(rootView, id);
             if (tvBuyerInvoiceName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_buyer_invoice_tax;
+            id = R.id.tv_buyer_invoice_tax;
             TextView tvBuyerInvoiceTax = ViewBindings.findChildViewById(rootView, id);
             if (tvBuyerInvoiceTax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_buyer_name_result;
+            id = R.id.tv_buyer_name_result;
             TextView tvBuyerNameResult = ViewBindings.findChildViewById(rootView, id);
             if (tvBuyerNameResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_buyer_tax_result;
+            id = R.id.tv_buyer_tax_result;
             TextView tvBuyerTaxResult = ViewBindings.findChildViewById(rootView, id);
             if (tvBuyerTaxResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_invoice_code;
+            id = R.id.tv_invoice_code;
             TextView tvInvoiceCode = ViewBindings.findChildViewById(rootView, id);
             if (tvInvoiceCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_invoice_code_label;
+            id = R.id.tv_invoice_code_label;
             TextView tvInvoiceCodeLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvInvoiceCodeLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_invoice_file_name;
+            id = R.id.tv_invoice_file_name;
             TextView tvInvoiceFileName = ViewBindings.findChildViewById(rootView, id);
             if (tvInvoiceFileName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_seller_customer_name;
+            id = R.id.tv_seller_customer_name;
             TextView tvSellerCustomerName = ViewBindings.findChildViewById(rootView, id);
             if (tvSellerCustomerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_seller_customer_tax;
+            id = R.id.tv_seller_customer_tax;
             TextView tvSellerCustomerTax = ViewBindings.findChildViewById(rootView, id);
             if (tvSellerCustomerTax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_seller_invoice_name;
+            id = R.id.tv_seller_invoice_name;
             TextView tvSellerInvoiceName = ViewBindings.findChildViewById(rootView, id);
             if (tvSellerInvoiceName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_seller_invoice_tax;
+            id = R.id.tv_seller_invoice_tax;
             TextView tvSellerInvoiceTax = ViewBindings.findChildViewById(rootView, id);
             if (tvSellerInvoiceTax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_seller_name_result;
+            id = R.id.tv_seller_name_result;
             TextView tvSellerNameResult = ViewBindings.findChildViewById(rootView, id);
             if (tvSellerNameResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_seller_tax_result;
+            id = R.id.tv_seller_tax_result;
             TextView tvSellerTaxResult = ViewBindings.findChildViewById(rootView, id);
             if (tvSellerTaxResult == null) {
                 break missingId;
@@ -323,7 +323,7 @@ public final class ToolActivityCustomerClearInvoiceDetailBinding implements View
 
             // This is the last lookup; reaching the return below means every required view was
             // found.
-            id = R.ViewIds.upload_invoice_certificate;
+            id = R.id.upload_invoice_certificate;
             UpLoadImgView uploadInvoiceCertificate = ViewBindings.findChildViewById(rootView, id);
             if (uploadInvoiceCertificate == null) {
                 break missingId;

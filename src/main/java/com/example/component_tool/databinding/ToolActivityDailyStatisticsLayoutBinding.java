@@ -40,7 +40,7 @@ public final class ToolActivityDailyStatisticsLayoutBinding implements ViewBindi
         // Every child view is required; the first one missing is reported by its resource name.
         int id;
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -49,7 +49,7 @@ public final class ToolActivityDailyStatisticsLayoutBinding implements ViewBindi
 
             // The formList field is bound from the ID form_v. Renaming that ID in the layout
             // changes this lookup and the name shown in the error message.
-            id = R.ViewIds.form_v;
+            id = R.id.form_v;
             FormListView formList = ViewBindings.findChildViewById(rootView, id);
             if (formList == null) {
                 break missingId;

@@ -46,7 +46,7 @@ public final class ToolActivityDeparetureReceiveHistoryLayoutBinding implements 
         // Every child view is required; the first one missing is reported by its resource name.
         int id;
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -55,13 +55,13 @@ public final class ToolActivityDeparetureReceiveHistoryLayoutBinding implements 
 
             // These IDs are camelCase, unlike the snake_case IDs elsewhere. The lookup uses them
             // exactly as they are written in the layout.
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;

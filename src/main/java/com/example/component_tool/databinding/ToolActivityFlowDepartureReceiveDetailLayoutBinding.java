@@ -213,80 +213,80 @@ public final class ToolActivityFlowDepartureReceiveDetailLayoutBinding implement
       // The included action bar is found by actionbar_rl, not by the field name. It is then
       // wrapped in its own binding, so its inner views must also satisfy
       // ActionbarLayoutBindingBinding.bind.
-      id = R.IdRes2.actionbar_rl;
+      id = R.id.actionbar_rl;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.IdRes2.content_root;
+      id = R.id.content_root;
       LinearLayout contentRoot = ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_apply_name_key_tv;
+      id = R.id.flow_apply_name_key_tv;
       TextView flowApplyNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (flowApplyNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_apply_name_value_tv;
+      id = R.id.flow_apply_name_value_tv;
       TextView flowApplyNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (flowApplyNameValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_apply_time_key_tv;
+      id = R.id.flow_apply_time_key_tv;
       TextView flowApplyTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (flowApplyTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_apply_time_value_tv;
+      id = R.id.flow_apply_time_value_tv;
       TextView flowApplyTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (flowApplyTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_bottom_root;
+      id = R.id.flow_bottom_root;
       ConstraintLayout flowBottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (flowBottomRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_check_status_key_tv;
+      id = R.id.flow_check_status_key_tv;
       TextView flowCheckStatusKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (flowCheckStatusKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_check_status_value_tv;
+      id = R.id.flow_check_status_value_tv;
       TextView flowCheckStatusValueTv = ViewBindings.findChildViewById(rootView, id);
       if (flowCheckStatusValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_district_key_tv;
+      id = R.id.flow_district_key_tv;
       TextView flowDistrictKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (flowDistrictKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_district_value_tv;
+      id = R.id.flow_district_value_tv;
       TextView flowDistrictValueTv = ViewBindings.findChildViewById(rootView, id);
       if (flowDistrictValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_leave_reason_key_tv;
+      id = R.id.flow_leave_reason_key_tv;
       TextView flowLeaveReasonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveReasonKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_leave_reason_value_et;
+      id = R.id.flow_leave_reason_value_et;
       // The lookup result is cast to the declared type on assignment. If the layout puts a
       // different view class under this id, bind throws ClassCastException rather than reporting a
       // missing view.
@@ -295,61 +295,61 @@ public final class ToolActivityFlowDepartureReceiveDetailLayoutBinding implement
         break missingId;
       }
 
-      id = R.IdRes2.flow_leave_time_key_tv;
+      id = R.id.flow_leave_time_key_tv;
       TextView flowLeaveTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_leave_time_value_tv;
+      id = R.id.flow_leave_time_value_tv;
       TextView flowLeaveTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_leave_type_key_tv;
+      id = R.id.flow_leave_type_key_tv;
       TextView flowLeaveTypeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveTypeKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_leave_type_root;
+      id = R.id.flow_leave_type_root;
       RelativeLayout flowLeaveTypeRoot = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveTypeRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_leave_type_value_tv;
+      id = R.id.flow_leave_type_value_tv;
       TextView flowLeaveTypeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveTypeValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_level_key_tv;
+      id = R.id.flow_level_key_tv;
       TextView flowLevelKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (flowLevelKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_level_value_tv;
+      id = R.id.flow_level_value_tv;
       TextView flowLevelValueTv = ViewBindings.findChildViewById(rootView, id);
       if (flowLevelValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_market_key_tv;
+      id = R.id.flow_market_key_tv;
       TextView flowMarketKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (flowMarketKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_market_value_tv;
+      id = R.id.flow_market_value_tv;
       TextView flowMarketValueTv = ViewBindings.findChildViewById(rootView, id);
       if (flowMarketValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flowRecyclerView;
+      id = R.id.flowRecyclerView;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
@@ -357,49 +357,49 @@ public final class ToolActivityFlowDepartureReceiveDetailLayoutBinding implement
 
       // The id is imgRecyclerview while the field is imgRecyclerView. Renaming the layout id means
       // changing this line too.
-      id = R.IdRes2.imgRecyclerview;
+      id = R.id.imgRecyclerview;
       RecyclerView imgRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imgRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_on_status_key_tv;
+      id = R.id.tool_flow_on_status_key_tv;
       TextView toolFlowOnStatusKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowOnStatusKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_on_status_value_tv;
+      id = R.id.tool_flow_on_status_value_tv;
       AppCompatTextView toolFlowOnStatusValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowOnStatusValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_btn_left;
+      id = R.id.tv_flow_btn_left;
       BLTextView tvFlowBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowBtnLeft == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_btn_right;
+      id = R.id.tv_flow_btn_right;
       BLTextView tvFlowBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowBtnRight == null) {
         break missingId;
       }
 
-      id = R.IdRes2.uploadTv;
+      id = R.id.uploadTv;
       TextView uploadTv = ViewBindings.findChildViewById(rootView, id);
       if (uploadTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.uploadView;
+      id = R.id.uploadView;
       UpLoadImgView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;

@@ -188,56 +188,56 @@ public final class ToolActivityFlowDetailItemOfTravelLayoutBinding implements Vi
       // The action bar here uses the id action_bar, while the departure receive layout uses
       // actionbar_rl. Both are bound with ActionbarLayoutBindingBinding, whose own required views
       // must be present too.
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.IdRes2.flow_bottom_root;
+      id = R.id.flow_bottom_root;
       RelativeLayout flowBottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (flowBottomRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_reason_root;
+      id = R.id.flow_reason_root;
       RelativeLayout flowReasonRoot = ViewBindings.findChildViewById(rootView, id);
       if (flowReasonRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_end_time_key_tv;
+      id = R.id.tool_flow_end_time_key_tv;
       TextView toolFlowEndTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowEndTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_end_time_value_tv;
+      id = R.id.tool_flow_end_time_value_tv;
       AppCompatTextView toolFlowEndTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowEndTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_end_time_key_tv;
+      id = R.id.tool_flow_send_end_time_key_tv;
       TextView toolFlowSendEndTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendEndTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_end_time_value_tv;
+      id = R.id.tool_flow_send_end_time_value_tv;
       AppCompatTextView toolFlowSendEndTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendEndTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_reason_key_tv;
+      id = R.id.tool_flow_send_reason_key_tv;
       TextView toolFlowSendReasonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendReasonKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_reason_value_et;
+      id = R.id.tool_flow_send_reason_value_et;
       // The generic lookup is cast to BLEditText on assignment. A different view class under this
       // id gives ClassCastException, not the missing-view error.
       BLEditText toolFlowSendReasonValueEt = ViewBindings.findChildViewById(rootView, id);
@@ -245,97 +245,97 @@ public final class ToolActivityFlowDetailItemOfTravelLayoutBinding implements Vi
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_start_time_key_tv;
+      id = R.id.tool_flow_send_start_time_key_tv;
       TextView toolFlowSendStartTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendStartTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_start_time_value_tv;
+      id = R.id.tool_flow_send_start_time_value_tv;
       AppCompatTextView toolFlowSendStartTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendStartTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_total_day_key_tv;
+      id = R.id.tool_flow_send_total_day_key_tv;
       TextView toolFlowSendTotalDayKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendTotalDayKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_total_day_value_tv;
+      id = R.id.tool_flow_send_total_day_value_tv;
       AppCompatTextView toolFlowSendTotalDayValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendTotalDayValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_type_key_tv;
+      id = R.id.tool_flow_send_type_key_tv;
       TextView toolFlowSendTypeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendTypeKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_type_value_tv;
+      id = R.id.tool_flow_send_type_value_tv;
       AppCompatTextView toolFlowSendTypeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendTypeValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_start_time_key_tv;
+      id = R.id.tool_flow_start_time_key_tv;
       TextView toolFlowStartTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowStartTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_start_time_value_tv;
+      id = R.id.tool_flow_start_time_value_tv;
       AppCompatTextView toolFlowStartTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowStartTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_task_key_tv;
+      id = R.id.tool_flow_task_key_tv;
       TextView toolFlowTaskKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTaskKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_task_value_tv;
+      id = R.id.tool_flow_task_value_tv;
       AppCompatTextView toolFlowTaskValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTaskValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_total_day_key_tv;
+      id = R.id.tool_flow_total_day_key_tv;
       TextView toolFlowTotalDayKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTotalDayKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_total_day_value_tv;
+      id = R.id.tool_flow_total_day_value_tv;
       AppCompatTextView toolFlowTotalDayValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTotalDayValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_type_key_tv;
+      id = R.id.tool_flow_type_key_tv;
       TextView toolFlowTypeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTypeKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_type_value_tv;
+      id = R.id.tool_flow_type_value_tv;
       AppCompatTextView toolFlowTypeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTypeValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_btn_left;
+      id = R.id.tv_flow_btn_left;
       BLTextView tvFlowBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowBtnLeft == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_btn_right;
+      id = R.id.tv_flow_btn_right;
       BLTextView tvFlowBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowBtnRight == null) {
         break missingId;

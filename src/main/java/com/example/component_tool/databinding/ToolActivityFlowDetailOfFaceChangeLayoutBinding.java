@@ -155,7 +155,7 @@ public final class ToolActivityFlowDetailOfFaceChangeLayoutBinding implements Vi
     // Lookups run in field order and stop at the first miss. Only that id is reported, so a layout
     // lacking several views fails on one name at a time.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches the views under rootView, not rootView itself. An id carried
       // only by the root is reported as missing.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -166,7 +166,7 @@ public final class ToolActivityFlowDetailOfFaceChangeLayoutBinding implements Vi
       // the action bar throws from there before any later id here is looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // A Barrier draws nothing, yet it is still required here. Removing it from the layout makes
       // bind throw.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -174,103 +174,103 @@ public final class ToolActivityFlowDetailOfFaceChangeLayoutBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.cl_flow_change_cl;
+      id = R.id.cl_flow_change_cl;
       ConstraintLayout flowChangeLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowChangeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_of_RecyclerView;
+      id = R.id.flow_of_RecyclerView;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flow_new_pic;
+      id = R.id.iv_flow_new_pic;
       ImageView newPicImage = ViewBindings.findChildViewById(rootView, id);
       if (newPicImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flow_old_pic;
+      id = R.id.iv_flow_old_pic;
       ImageView oldPicImage = ViewBindings.findChildViewById(rootView, id);
       if (oldPicImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_address;
+      id = R.id.tool_flow_address;
       TextView toolFlowAddress = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_job_number;
+      id = R.id.tool_flow_job_number;
       TextView toolFlowJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowJobNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line0;
+      id = R.id.tool_flow_line0;
       View toolFlowLine0 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line00;
+      id = R.id.tool_flow_line00;
       View toolFlowLine00 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine00 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_new_pic;
+      id = R.id.tool_flow_new_pic;
       TextView toolFlowNewPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowNewPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_old_pic;
+      id = R.id.tool_flow_old_pic;
       TextView toolFlowOldPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowOldPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_name;
+      id = R.id.tool_flow_send_name;
       TextView toolFlowSendName = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_address_txt;
+      id = R.id.tv_flow_address_txt;
       TextView tvFlowAddressTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAddressTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_agree;
+      id = R.id.tv_flow_agree;
       BLTextView tvFlowAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_disagree;
+      id = R.id.tv_flow_disagree;
       BLTextView tvFlowDisagree = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_job_number_txt;
+      id = R.id.tv_flow_job_number_txt;
       TextView tvFlowJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowJobNumberTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_send_name_txt;
+      id = R.id.tv_flow_send_name_txt;
       TextView tvFlowSendNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSendNameTxt == null) {
         break missingId;

@@ -230,7 +230,7 @@ public final class ToolActivityFlowDetailOfReissueCardLayoutBinding implements V
     // Lookups run in a fixed order and the block exits on the first miss. Only the first absent id
     // appears in the exception, even when several are absent.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // The search covers views under rootView, never rootView itself. An id placed on the root
       // would be reported as missing.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -241,19 +241,19 @@ public final class ToolActivityFlowDetailOfReissueCardLayoutBinding implements V
       // the remaining ids of this layout are looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_of_RecyclerView;
+      id = R.id.flow_of_RecyclerView;
       RecyclerView flowOfRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowOfRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_pic_RecyclerView;
+      id = R.id.flow_pic_RecyclerView;
       // The two RecyclerViews are told apart only by id. Swapping flow_of_RecyclerView and
       // flow_pic_RecyclerView in the layout would still bind without error.
       RecyclerView flowPicRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -263,55 +263,55 @@ public final class ToolActivityFlowDetailOfReissueCardLayoutBinding implements V
 
       // Group and Barrier are ConstraintLayout helpers that draw nothing, yet each is required.
       // Deleting either from the layout makes bind throw.
-      id = R.ViewIds.imgGroup;
+      id = R.id.imgGroup;
       Group imgGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flow_clock_in_kq_img;
+      id = R.id.iv_flow_clock_in_kq_img;
       ImageView ivFlowClockInKqImg = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowClockInKqImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.make_up_reason_label;
+      id = R.id.make_up_reason_label;
       TextView makeUpReasonLabel = ViewBindings.findChildViewById(rootView, id);
       if (makeUpReasonLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.make_up_reason_value;
+      id = R.id.make_up_reason_value;
       TextView makeUpReasonValue = ViewBindings.findChildViewById(rootView, id);
       if (makeUpReasonValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.make_up_type_label;
+      id = R.id.make_up_type_label;
       TextView makeUpTypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (makeUpTypeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.make_up_type_value;
+      id = R.id.make_up_type_value;
       TextView makeUpTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (makeUpTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_address;
+      id = R.id.tool_flow_address;
       TextView toolFlowAddress = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_clock_in_kq_address_key;
+      id = R.id.tool_flow_clock_in_kq_address_key;
       TextView toolFlowClockInKqAddressKey = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowClockInKqAddressKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_clock_in_kq_address_root;
+      id = R.id.tool_flow_clock_in_kq_address_root;
       // The found view is cast to the declared type on assignment. If the view with this id is not
       // a RelativeLayout, it throws ClassCastException here instead of being reported as missing.
       RelativeLayout toolFlowClockInKqAddressRoot = ViewBindings.findChildViewById(rootView, id);
@@ -319,127 +319,127 @@ public final class ToolActivityFlowDetailOfReissueCardLayoutBinding implements V
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_clock_in_kq_img_key;
+      id = R.id.tool_flow_clock_in_kq_img_key;
       TextView toolFlowClockInKqImgKey = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowClockInKqImgKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_clock_in_kq_img_root;
+      id = R.id.tool_flow_clock_in_kq_img_root;
       RelativeLayout toolFlowClockInKqImgRoot = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowClockInKqImgRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_clock_in_state;
+      id = R.id.tool_flow_clock_in_state;
       TextView toolFlowClockInState = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowClockInState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_item_show_time_label;
+      id = R.id.tool_flow_item_show_time_label;
       TextView toolFlowItemShowTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemShowTimeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_item_show_time_value;
+      id = R.id.tool_flow_item_show_time_value;
       TextView toolFlowItemShowTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemShowTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_job_number;
+      id = R.id.tool_flow_job_number;
       TextView toolFlowJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowJobNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line0;
+      id = R.id.tool_flow_line0;
       View toolFlowLine0 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line00;
+      id = R.id.tool_flow_line00;
       View toolFlowLine00 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine00 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line14;
+      id = R.id.tool_flow_line14;
       View toolFlowLine14 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_pic;
+      id = R.id.tool_flow_pic;
       TextView toolFlowPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_reissue_reason;
+      id = R.id.tool_flow_reissue_reason;
       TextView toolFlowReissueReason = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowReissueReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_name;
+      id = R.id.tool_flow_send_name;
       TextView toolFlowSendName = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_address_txt;
+      id = R.id.tv_flow_address_txt;
       TextView tvFlowAddressTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAddressTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_agree;
+      id = R.id.tv_flow_agree;
       BLTextView tvFlowAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_clock_in_kq_address;
+      id = R.id.tv_flow_clock_in_kq_address;
       TextView tvFlowClockInKqAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowClockInKqAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_clock_in_state_txt;
+      id = R.id.tv_flow_clock_in_state_txt;
       TextView tvFlowClockInStateTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowClockInStateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_disagree;
+      id = R.id.tv_flow_disagree;
       BLTextView tvFlowDisagree = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_job_number_txt;
+      id = R.id.tv_flow_job_number_txt;
       TextView tvFlowJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowJobNumberTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_reissue_card_reason;
+      id = R.id.tv_flow_reissue_card_reason;
       TextView tvFlowReissueCardReason = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowReissueCardReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_send_name_txt;
+      id = R.id.tv_flow_send_name_txt;
       TextView tvFlowSendNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSendNameTxt == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class ToolActivityFlowDetailOfTerminateHolidayLayoutBinding impleme
     // Each lookup sets id before its null test, so after a break id names the view that failed. If
     // several are missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class ToolActivityFlowDetailOfTerminateHolidayLayoutBinding impleme
       // call before the remaining views are looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // The target type is inferred from the variable. A view with this id but another class
       // throws ClassCastException here instead of reaching the null check.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -166,98 +166,98 @@ public final class ToolActivityFlowDetailOfTerminateHolidayLayoutBinding impleme
         break missingId;
       }
 
-      id = R.ViewIds.flow_of_leave_apply_tv;
+      id = R.id.flow_of_leave_apply_tv;
       TextView flowOfLeaveApplyTv = ViewBindings.findChildViewById(rootView, id);
       if (flowOfLeaveApplyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_of_RecyclerView;
+      id = R.id.flow_of_RecyclerView;
       RecyclerView flowOfRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowOfRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_address;
+      id = R.id.tool_flow_address;
       TextView toolFlowAddress = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_job_number;
+      id = R.id.tool_flow_job_number;
       TextView toolFlowJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowJobNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line0;
+      id = R.id.tool_flow_line0;
       // Declared as plain View, so a view of any class with this id is accepted.
       View toolFlowLine0 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line00;
+      id = R.id.tool_flow_line00;
       View toolFlowLine00 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine00 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_name;
+      id = R.id.tool_flow_send_name;
       TextView toolFlowSendName = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_address_txt;
+      id = R.id.tv_flow_address_txt;
       TextView tvFlowAddressTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAddressTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_agree;
+      id = R.id.tv_flow_agree;
       BLTextView tvFlowAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_all_time_txt;
+      id = R.id.tv_flow_all_time_txt;
       TextView tvFlowAllTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAllTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_disagree;
+      id = R.id.tv_flow_disagree;
       BLTextView tvFlowDisagree = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_end_time_txt;
+      id = R.id.tv_flow_end_time_txt;
       TextView tvFlowEndTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowEndTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_job_number_txt;
+      id = R.id.tv_flow_job_number_txt;
       TextView tvFlowJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowJobNumberTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFlowReason;
+      id = R.id.tvFlowReason;
       TextView tvFlowReason = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_send_name_txt;
+      id = R.id.tv_flow_send_name_txt;
       TextView tvFlowSendNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSendNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_start_time_txt;
+      id = R.id.tv_flow_start_time_txt;
       TextView tvFlowStartTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStartTimeTxt == null) {
         break missingId;

@@ -143,7 +143,7 @@ public final class ToolActivityFlowDetailOfThirdFaceChangeLayoutBinding implemen
     // id always holds the most recent lookup, so a break leaves it on the first missing view in
     // this order. Reordering the lookups changes which id is reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -152,13 +152,13 @@ public final class ToolActivityFlowDetailOfThirdFaceChangeLayoutBinding implemen
       // views are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_flow_change_cl;
+      id = R.id.cl_flow_change_cl;
       // findChildViewById searches the whole subtree of rootView, so views at any depth are found
       // from the root, whether or not they sit inside this one.
       ConstraintLayout clFlowChangeCl = ViewBindings.findChildViewById(rootView, id);
@@ -166,86 +166,86 @@ public final class ToolActivityFlowDetailOfThirdFaceChangeLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.iv_flow_new_pic;
+      id = R.id.iv_flow_new_pic;
       ImageView ivFlowNewPic = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowNewPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flow_old_pic;
+      id = R.id.iv_flow_old_pic;
       ImageView ivFlowOldPic = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowOldPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_address;
+      id = R.id.tool_flow_address;
       TextView toolFlowAddress = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_job_number;
+      id = R.id.tool_flow_job_number;
       TextView toolFlowJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowJobNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line0;
+      id = R.id.tool_flow_line0;
       // Typed as View, so any view class with this id satisfies the check.
       View toolFlowLine0 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line00;
+      id = R.id.tool_flow_line00;
       View toolFlowLine00 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine00 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_new_pic;
+      id = R.id.tool_flow_new_pic;
       TextView toolFlowNewPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowNewPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_old_pic;
+      id = R.id.tool_flow_old_pic;
       TextView toolFlowOldPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowOldPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_name;
+      id = R.id.tool_flow_send_name;
       TextView toolFlowSendName = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_address_txt;
+      id = R.id.tv_flow_address_txt;
       TextView tvFlowAddressTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAddressTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_agree;
+      id = R.id.tv_flow_agree;
       BLTextView tvFlowAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_disagree;
+      id = R.id.tv_flow_disagree;
       BLTextView tvFlowDisagree = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_job_number_txt;
+      id = R.id.tv_flow_job_number_txt;
       TextView tvFlowJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowJobNumberTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_send_name_txt;
+      id = R.id.tv_flow_send_name_txt;
       TextView tvFlowSendNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSendNameTxt == null) {
         break missingId;

@@ -150,7 +150,7 @@ public final class ToolActivityFlowDetailOfTravelLayoutBinding implements ViewBi
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ToolActivityFlowDetailOfTravelLayoutBinding implements ViewBi
       // it throws from the nested bind.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recycler_view_travel_detail_list;
+      id = R.id.recycler_view_travel_detail_list;
       // The view under this id must be a RecyclerView or a subclass, otherwise the assignment
       // throws ClassCastException.
       RecyclerView recyclerViewTravelDetailList = ViewBindings.findChildViewById(rootView, id);
@@ -167,103 +167,103 @@ public final class ToolActivityFlowDetailOfTravelLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_travel_flow_list;
+      id = R.id.recycler_view_travel_flow_list;
       RecyclerView recyclerViewTravelFlowList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTravelFlowList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_layout_root;
+      id = R.id.tool_flow_layout_root;
       LinearLayout toolFlowLayoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLayoutRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_left;
+      id = R.id.tv_btn_left;
       TextView tvBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_right;
+      id = R.id.tv_btn_right;
       TextView tvBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_accommodation_fee;
+      id = R.id.v_accommodation_fee;
       TextView vAccommodationFee = ViewBindings.findChildViewById(rootView, id);
       if (vAccommodationFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_airplane_fee;
+      id = R.id.v_airplane_fee;
       TextView vAirplaneFee = ViewBindings.findChildViewById(rootView, id);
       if (vAirplaneFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_area;
+      id = R.id.v_area;
       TextView vArea = ViewBindings.findChildViewById(rootView, id);
       if (vArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_fixed_footer_root;
+      id = R.id.v_fixed_footer_root;
       LinearLayout vFixedFooterRoot = ViewBindings.findChildViewById(rootView, id);
       if (vFixedFooterRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_job_number;
+      id = R.id.v_job_number;
       TextView vJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (vJobNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_name;
+      id = R.id.v_name;
       TextView vName = ViewBindings.findChildViewById(rootView, id);
       if (vName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_operate_type;
+      id = R.id.v_operate_type;
       AppCompatTextView vOperateType = ViewBindings.findChildViewById(rootView, id);
       if (vOperateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_operate_type_root;
+      id = R.id.v_operate_type_root;
       LinearLayout vOperateTypeRoot = ViewBindings.findChildViewById(rootView, id);
       if (vOperateTypeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_selfDrivingFee;
+      id = R.id.v_selfDrivingFee;
       TextView vSelfDrivingFee = ViewBindings.findChildViewById(rootView, id);
       if (vSelfDrivingFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_selfDrivingFee_root;
+      id = R.id.v_selfDrivingFee_root;
       LinearLayout vSelfDrivingFeeRoot = ViewBindings.findChildViewById(rootView, id);
       if (vSelfDrivingFeeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_total_fee;
+      id = R.id.v_total_fee;
       TextView vTotalFee = ViewBindings.findChildViewById(rootView, id);
       if (vTotalFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_train_fee;
+      id = R.id.v_train_fee;
       TextView vTrainFee = ViewBindings.findChildViewById(rootView, id);
       if (vTrainFee == null) {
         break missingId;

@@ -86,20 +86,20 @@ public final class ToolActivityFlowOfExamineAndApproveLayoutBinding implements V
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.cl_tools;
+      id = R.id.cl_tools;
       BLConstraintLayout clTools = ViewBindings.findChildViewById(rootView, id);
       if (clTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       // The Guideline is a required view as well. Dropping it from the layout makes bind throw,
       // even though it draws nothing.
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +107,19 @@ public final class ToolActivityFlowOfExamineAndApproveLayoutBinding implements V
         break missingId;
       }
 
-      id = R.ViewIds.iv_flow_receive;
+      id = R.id.iv_flow_receive;
       ImageView ivFlowReceive = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowReceive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flow_send;
+      id = R.id.iv_flow_send;
       ImageView ivFlowSend = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -176,7 +176,7 @@ public final class ToolActivityFlowOfSendAskForLeaveDetailLayoutBinding implemen
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -185,49 +185,49 @@ public final class ToolActivityFlowOfSendAskForLeaveDetailLayoutBinding implemen
       // inside it throws from that call, before any lookup below.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.flow_of_RecyclerView;
+      id = R.id.flow_of_RecyclerView;
       RecyclerView flowOfRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowOfRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_end_time;
+      id = R.id.tool_flow_end_time;
       TextView toolFlowEndTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_fetuses;
+      id = R.id.tool_flow_fetuses;
       TextView toolFlowFetuses = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowFetuses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_item_leave_type;
+      id = R.id.tool_flow_item_leave_type;
       TextView toolFlowItemLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemLeaveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_item_start_time;
+      id = R.id.tool_flow_item_start_time;
       TextView toolFlowItemStartTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_leave_reason;
+      id = R.id.tool_flow_leave_reason;
       TextView toolFlowLeaveReason = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLeaveReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line1;
+      id = R.id.tool_flow_line1;
       // The divider lines are looked up as plain View, so any widget under these ids is accepted,
       // but all five must exist.
       View toolFlowLine1 = ViewBindings.findChildViewById(rootView, id);
@@ -235,85 +235,85 @@ public final class ToolActivityFlowOfSendAskForLeaveDetailLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line14;
+      id = R.id.tool_flow_line14;
       View toolFlowLine14 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line2;
+      id = R.id.tool_flow_line2;
       View toolFlowLine2 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line3;
+      id = R.id.tool_flow_line3;
       View toolFlowLine3 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line4;
+      id = R.id.tool_flow_line4;
       View toolFlowLine4 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_time_duration;
+      id = R.id.tool_flow_time_duration;
       TextView toolFlowTimeDuration = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTimeDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_year_leave_time;
+      id = R.id.tool_flow_year_leave_time;
       TextView toolFlowYearLeaveTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowYearLeaveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fetuses;
+      id = R.id.tv_fetuses;
       TextView tvFetuses = ViewBindings.findChildViewById(rootView, id);
       if (tvFetuses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_duration_time_txt;
+      id = R.id.tv_flow_duration_time_txt;
       TextView tvFlowDurationTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowDurationTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_end_time_txt;
+      id = R.id.tv_flow_end_time_txt;
       TextView tvFlowEndTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowEndTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_leave_reason_txt;
+      id = R.id.tv_flow_leave_reason_txt;
       TextView tvFlowLeaveReasonTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowLeaveReasonTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_leave_type_txt;
+      id = R.id.tv_flow_leave_type_txt;
       TextView tvFlowLeaveTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowLeaveTypeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_start_time_txt;
+      id = R.id.tv_flow_start_time_txt;
       TextView tvFlowStartTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStartTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_urging;
+      id = R.id.tv_flow_urging;
       // Both buttons are typed as BLTextView. Because findChildViewById is generic, a view of
       // another type under this id throws ClassCastException at the assignment instead of being
       // reported as missing.
@@ -322,13 +322,13 @@ public final class ToolActivityFlowOfSendAskForLeaveDetailLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_year_leave_time_txt;
+      id = R.id.tv_flow_year_leave_time_txt;
       TextView tvFlowYearLeaveTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowYearLeaveTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadRecyclerView;
+      id = R.id.uploadRecyclerView;
       RecyclerView uploadRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (uploadRecyclerView == null) {
         break missingId;

@@ -208,7 +208,7 @@ public final class ToolActivityFlowOfSendAskForLeaveLayoutBinding implements Vie
     missingId: {
       // id is set before each lookup so that, after a break leaves the block, it still holds the
       // id that failed. Moving a lookup without its assignment would report the wrong view.
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -217,7 +217,7 @@ public final class ToolActivityFlowOfSendAskForLeaveLayoutBinding implements Vie
       // field exposes that binding, not the view.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.et_fetuses;
+      id = R.id.et_fetuses;
       // The assignment casts the found view to the declared type. If the layout gives this id a
       // different widget class, ClassCastException is thrown here, not the missing-view error.
       EditText etFetuses = ViewBindings.findChildViewById(rootView, id);
@@ -225,163 +225,163 @@ public final class ToolActivityFlowOfSendAskForLeaveLayoutBinding implements Vie
         break missingId;
       }
 
-      id = R.IdRes2.et_flow_leave_reason;
+      id = R.id.et_flow_leave_reason;
       EditText etFlowLeaveReason = ViewBindings.findChildViewById(rootView, id);
       if (etFlowLeaveReason == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_of_leave_type_and_time;
+      id = R.id.flow_of_leave_type_and_time;
       TextView flowOfLeaveTypeAndTime = ViewBindings.findChildViewById(rootView, id);
       if (flowOfLeaveTypeAndTime == null) {
         break missingId;
       }
 
-      id = R.IdRes2.flow_of_RecyclerView;
+      id = R.id.flow_of_RecyclerView;
       RecyclerView flowOfRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowOfRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.imgRecyclerview;
+      id = R.id.imgRecyclerview;
       RecyclerView imgRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (imgRecyclerview == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_exp_img_tv;
+      id = R.id.tool_exp_img_tv;
       TextView toolExpImgTv = ViewBindings.findChildViewById(rootView, id);
       if (toolExpImgTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_end_time;
+      id = R.id.tool_flow_end_time;
       TextView toolFlowEndTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowEndTime == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_fetuses;
+      id = R.id.tool_flow_fetuses;
       TextView toolFlowFetuses = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowFetuses == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_item_leave_type;
+      id = R.id.tool_flow_item_leave_type;
       TextView toolFlowItemLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemLeaveType == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_item_start_time;
+      id = R.id.tool_flow_item_start_time;
       TextView toolFlowItemStartTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemStartTime == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_leave_reason;
+      id = R.id.tool_flow_leave_reason;
       TextView toolFlowLeaveReason = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLeaveReason == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_line1;
+      id = R.id.tool_flow_line1;
       View toolFlowLine1 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_line15;
+      id = R.id.tool_flow_line15;
       View toolFlowLine15 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine15 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_line2;
+      id = R.id.tool_flow_line2;
       View toolFlowLine2 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine2 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_line3;
+      id = R.id.tool_flow_line3;
       View toolFlowLine3 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine3 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_line4;
+      id = R.id.tool_flow_line4;
       View toolFlowLine4 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine4 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_time_duration;
+      id = R.id.tool_flow_time_duration;
       TextView toolFlowTimeDuration = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTimeDuration == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_year_leave_time;
+      id = R.id.tool_flow_year_leave_time;
       TextView toolFlowYearLeaveTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowYearLeaveTime == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_agreement;
+      id = R.id.tv_flow_agreement;
       TextView tvFlowAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAgreement == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_agreement_select;
+      id = R.id.tv_flow_agreement_select;
       ImageView tvFlowAgreementSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAgreementSelect == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_duration_time_txt;
+      id = R.id.tv_flow_duration_time_txt;
       TextView tvFlowDurationTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowDurationTimeTxt == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_end_time_txt;
+      id = R.id.tv_flow_end_time_txt;
       AppCompatTextView tvFlowEndTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowEndTimeTxt == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_leave_type_txt;
+      id = R.id.tv_flow_leave_type_txt;
       AppCompatTextView tvFlowLeaveTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowLeaveTypeTxt == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_start_time_txt;
+      id = R.id.tv_flow_start_time_txt;
       AppCompatTextView tvFlowStartTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStartTimeTxt == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_year_leave_time_txt;
+      id = R.id.tv_flow_year_leave_time_txt;
       TextView tvFlowYearLeaveTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowYearLeaveTimeTxt == null) {
         break missingId;
       }
 
-      id = R.IdRes2.view_FlowAgreementSelect;
+      id = R.id.view_FlowAgreementSelect;
       View viewFlowAgreementSelect = ViewBindings.findChildViewById(rootView, id);
       if (viewFlowAgreementSelect == null) {
         break missingId;

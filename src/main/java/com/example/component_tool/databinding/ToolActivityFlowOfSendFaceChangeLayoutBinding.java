@@ -143,7 +143,7 @@ public final class ToolActivityFlowOfSendFaceChangeLayoutBinding implements View
     missingId: {
       // Each id is written before its lookup, so after any break it names the view that was not
       // found.
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -152,13 +152,13 @@ public final class ToolActivityFlowOfSendFaceChangeLayoutBinding implements View
       // ActionbarLayoutBindingBinding, and that binding is what the field holds.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.flow_of_RecyclerView;
+      id = R.id.flow_of_RecyclerView;
       RecyclerView flowOfRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowOfRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_flow_new_pic;
+      id = R.id.iv_flow_new_pic;
       // A view found under this id but of another class fails the implicit cast here with
       // ClassCastException.
       ImageView ivFlowNewPic = ViewBindings.findChildViewById(rootView, id);
@@ -166,85 +166,85 @@ public final class ToolActivityFlowOfSendFaceChangeLayoutBinding implements View
         break missingId;
       }
 
-      id = R.IdRes2.iv_flow_old_pic;
+      id = R.id.iv_flow_old_pic;
       ImageView ivFlowOldPic = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowOldPic == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_pic_close;
+      id = R.id.iv_pic_close;
       ImageView ivPicClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPicClose == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_address;
+      id = R.id.tool_flow_address;
       TextView toolFlowAddress = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowAddress == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_job_number;
+      id = R.id.tool_flow_job_number;
       TextView toolFlowJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowJobNumber == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_line0;
+      id = R.id.tool_flow_line0;
       View toolFlowLine0 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine0 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_line00;
+      id = R.id.tool_flow_line00;
       View toolFlowLine00 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine00 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_new_pic;
+      id = R.id.tool_flow_new_pic;
       TextView toolFlowNewPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowNewPic == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_old_pic;
+      id = R.id.tool_flow_old_pic;
       TextView toolFlowOldPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowOldPic == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tool_flow_send_name;
+      id = R.id.tool_flow_send_name;
       TextView toolFlowSendName = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendName == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_address_txt;
+      id = R.id.tv_flow_address_txt;
       TextView tvFlowAddressTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAddressTxt == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_job_number_txt;
+      id = R.id.tv_flow_job_number_txt;
       TextView tvFlowJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowJobNumberTxt == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_send_name_txt;
+      id = R.id.tv_flow_send_name_txt;
       TextView tvFlowSendNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSendNameTxt == null) {
         break missingId;

@@ -104,14 +104,14 @@ public final class ToolActivityFlowOfSendOrReceiveLayoutBinding implements ViewB
     missingId: {
       // id is set before each lookup so the failure message after a break names the view that was
       // not found.
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.guide_v;
+      id = R.id.guide_v;
       // The declared type is checked only by the implicit cast. A different class under guide_v
       // throws ClassCastException here.
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
@@ -119,37 +119,37 @@ public final class ToolActivityFlowOfSendOrReceiveLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_state_hint;
+      id = R.id.tv_flow_state_hint;
       TextView tvFlowStateHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStateHint == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_state_txt;
+      id = R.id.tv_flow_state_txt;
       AppCompatTextView tvFlowStateTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStateTxt == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_type_hint;
+      id = R.id.tv_flow_type_hint;
       TextView tvFlowTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowTypeHint == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_flow_type_txt;
+      id = R.id.tv_flow_type_txt;
       AppCompatTextView tvFlowTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowTypeTxt == null) {
         break missingId;

@@ -192,7 +192,7 @@ public final class ToolActivityFlowOfSendTravelItemLayoutBinding implements View
     // Any missing view breaks out to the error path after this block. The only normal exit is the
     // return inside it, so reaching the code below always means failure.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches the views below rootView, so the root's own id is never matched
       // here.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -203,7 +203,7 @@ public final class ToolActivityFlowOfSendTravelItemLayoutBinding implements View
       // are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.flow_travel_type_select_item;
+      id = R.id.flow_travel_type_select_item;
       View flowTravelTypeSelectItem = ViewBindings.findChildViewById(rootView, id);
       if (flowTravelTypeSelectItem == null) {
         break missingId;
@@ -212,31 +212,31 @@ public final class ToolActivityFlowOfSendTravelItemLayoutBinding implements View
       // point in the lookup order.
       ToolDialogFlowTravelTypeSelectItemLayoutBinding binding_flowTravelTypeSelectItem = ToolDialogFlowTravelTypeSelectItemLayoutBinding.bind(flowTravelTypeSelectItem);
 
-      id = R.ViewIds.ll_divider_selfDrivingType;
+      id = R.id.ll_divider_selfDrivingType;
       LinearLayout llDividerSelfDrivingType = ViewBindings.findChildViewById(rootView, id);
       if (llDividerSelfDrivingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selfDrivingType;
+      id = R.id.ll_selfDrivingType;
       LinearLayout llSelfDrivingType = ViewBindings.findChildViewById(rootView, id);
       if (llSelfDrivingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_save;
+      id = R.id.tv_flow_save;
       BLTextView tvFlowSave = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_accommodation_fare;
+      id = R.id.v_accommodation_fare;
       ClearEditText vAccommodationFare = ViewBindings.findChildViewById(rootView, id);
       if (vAccommodationFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_accommodation_fare_root;
+      id = R.id.v_accommodation_fare_root;
       // Each fare input and its enclosing container are looked up separately, so both ids must
       // exist in the layout for bind to succeed.
       LinearLayout vAccommodationFareRoot = ViewBindings.findChildViewById(rootView, id);
@@ -244,121 +244,121 @@ public final class ToolActivityFlowOfSendTravelItemLayoutBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.v_air_fare;
+      id = R.id.v_air_fare;
       ClearEditText vAirFare = ViewBindings.findChildViewById(rootView, id);
       if (vAirFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_air_fare_root;
+      id = R.id.v_air_fare_root;
       LinearLayout vAirFareRoot = ViewBindings.findChildViewById(rootView, id);
       if (vAirFareRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_end_address;
+      id = R.id.v_end_address;
       AppCompatTextView vEndAddress = ViewBindings.findChildViewById(rootView, id);
       if (vEndAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_is_accommodation;
+      id = R.id.v_is_accommodation;
       AppCompatTextView vIsAccommodation = ViewBindings.findChildViewById(rootView, id);
       if (vIsAccommodation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_reason;
+      id = R.id.v_reason;
       BLEditText vReason = ViewBindings.findChildViewById(rootView, id);
       if (vReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_reason_require;
+      id = R.id.v_reason_require;
       TextView vReasonRequire = ViewBindings.findChildViewById(rootView, id);
       if (vReasonRequire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_reason_root;
+      id = R.id.v_reason_root;
       LinearLayout vReasonRoot = ViewBindings.findChildViewById(rootView, id);
       if (vReasonRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_selfDrivingFee;
+      id = R.id.v_selfDrivingFee;
       ClearEditText vSelfDrivingFee = ViewBindings.findChildViewById(rootView, id);
       if (vSelfDrivingFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_selfDrivingFee_root;
+      id = R.id.v_selfDrivingFee_root;
       LinearLayout vSelfDrivingFeeRoot = ViewBindings.findChildViewById(rootView, id);
       if (vSelfDrivingFeeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_selfDrivingType;
+      id = R.id.v_selfDrivingType;
       AppCompatTextView vSelfDrivingType = ViewBindings.findChildViewById(rootView, id);
       if (vSelfDrivingType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_start_address;
+      id = R.id.v_start_address;
       AppCompatTextView vStartAddress = ViewBindings.findChildViewById(rootView, id);
       if (vStartAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_task;
+      id = R.id.v_task;
       AppCompatTextView vTask = ViewBindings.findChildViewById(rootView, id);
       if (vTask == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_time_end;
+      id = R.id.v_time_end;
       AppCompatTextView vTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (vTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_time_start;
+      id = R.id.v_time_start;
       AppCompatTextView vTimeStart = ViewBindings.findChildViewById(rootView, id);
       if (vTimeStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_total_fare;
+      id = R.id.v_total_fare;
       AppCompatTextView vTotalFare = ViewBindings.findChildViewById(rootView, id);
       if (vTotalFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_train_fare;
+      id = R.id.v_train_fare;
       ClearEditText vTrainFare = ViewBindings.findChildViewById(rootView, id);
       if (vTrainFare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_train_fare_root;
+      id = R.id.v_train_fare_root;
       LinearLayout vTrainFareRoot = ViewBindings.findChildViewById(rootView, id);
       if (vTrainFareRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_transportation;
+      id = R.id.v_transportation;
       AppCompatTextView vTransportation = ViewBindings.findChildViewById(rootView, id);
       if (vTransportation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_trip_days;
+      id = R.id.v_trip_days;
       TextView vTripDays = ViewBindings.findChildViewById(rootView, id);
       if (vTripDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_type;
+      id = R.id.v_type;
       AppCompatTextView vType = ViewBindings.findChildViewById(rootView, id);
       if (vType == null) {
         break missingId;

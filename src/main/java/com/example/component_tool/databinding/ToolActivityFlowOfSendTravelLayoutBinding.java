@@ -158,7 +158,7 @@ public final class ToolActivityFlowOfSendTravelLayoutBinding implements ViewBind
     missingId: {
       // id is set before each lookup, so after a break it names the view that was not found. When
       // several views are missing, only the first in this order is reported.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -167,103 +167,103 @@ public final class ToolActivityFlowOfSendTravelLayoutBinding implements ViewBind
       // any later view here is checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.flow_of_send_travel_flow_layout;
+      id = R.id.flow_of_send_travel_flow_layout;
       LinearLayout flowOfSendTravelFlowLayout = ViewBindings.findChildViewById(rootView, id);
       if (flowOfSendTravelFlowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_travel_detail_list;
+      id = R.id.recycler_view_travel_detail_list;
       RecyclerView recyclerViewTravelDetailList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTravelDetailList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_travel_flow_list;
+      id = R.id.recycler_view_travel_flow_list;
       RecyclerView recyclerViewTravelFlowList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTravelFlowList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       TextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_accommodation_fee;
+      id = R.id.v_accommodation_fee;
       TextView vAccommodationFee = ViewBindings.findChildViewById(rootView, id);
       if (vAccommodationFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_airplane_fee;
+      id = R.id.v_airplane_fee;
       TextView vAirplaneFee = ViewBindings.findChildViewById(rootView, id);
       if (vAirplaneFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_area;
+      id = R.id.v_area;
       TextView vArea = ViewBindings.findChildViewById(rootView, id);
       if (vArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_job_number;
+      id = R.id.v_job_number;
       TextView vJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (vJobNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_name;
+      id = R.id.v_name;
       TextView vName = ViewBindings.findChildViewById(rootView, id);
       if (vName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_operate_type;
+      id = R.id.v_operate_type;
       AppCompatTextView vOperateType = ViewBindings.findChildViewById(rootView, id);
       if (vOperateType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_original_apply_batch_no;
+      id = R.id.v_original_apply_batch_no;
       AppCompatTextView vOriginalApplyBatchNo = ViewBindings.findChildViewById(rootView, id);
       if (vOriginalApplyBatchNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_original_apply_batch_no_layout;
+      id = R.id.v_original_apply_batch_no_layout;
       LinearLayout vOriginalApplyBatchNoLayout = ViewBindings.findChildViewById(rootView, id);
       if (vOriginalApplyBatchNoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_selfDrivingFee;
+      id = R.id.v_selfDrivingFee;
       TextView vSelfDrivingFee = ViewBindings.findChildViewById(rootView, id);
       if (vSelfDrivingFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_selfDrivingFee_root;
+      id = R.id.v_selfDrivingFee_root;
       LinearLayout vSelfDrivingFeeRoot = ViewBindings.findChildViewById(rootView, id);
       if (vSelfDrivingFeeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_total_fee;
+      id = R.id.v_total_fee;
       TextView vTotalFee = ViewBindings.findChildViewById(rootView, id);
       if (vTotalFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_train_fee;
+      id = R.id.v_train_fee;
       TextView vTrainFee = ViewBindings.findChildViewById(rootView, id);
       if (vTrainFee == null) {
         break missingId;

@@ -234,7 +234,7 @@ public final class ToolActivityFlowOfSendTravelLayoutOldBinding implements ViewB
     missingId: {
       // id must be assigned before each lookup, so the exception after the block reports the view
       // that failed.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -245,175 +245,175 @@ public final class ToolActivityFlowOfSendTravelLayoutOldBinding implements ViewB
 
       // The resource id keeps its mixed case, flow_of_RecyclerView. The field name is derived from
       // it.
-      id = R.ViewIds.flow_of_RecyclerView;
+      id = R.id.flow_of_RecyclerView;
       RecyclerView flowOfRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowOfRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_reason_root;
+      id = R.id.flow_reason_root;
       RelativeLayout flowReasonRoot = ViewBindings.findChildViewById(rootView, id);
       if (flowReasonRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_end_address_key_tv;
+      id = R.id.tool_flow_send_end_address_key_tv;
       TextView toolFlowSendEndAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendEndAddressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_end_address_value_tv;
+      id = R.id.tool_flow_send_end_address_value_tv;
       AppCompatTextView toolFlowSendEndAddressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendEndAddressValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_end_time_key_tv;
+      id = R.id.tool_flow_send_end_time_key_tv;
       TextView toolFlowSendEndTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendEndTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_end_time_value_tv;
+      id = R.id.tool_flow_send_end_time_value_tv;
       AppCompatTextView toolFlowSendEndTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendEndTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_money_tip_key_tv;
+      id = R.id.tool_flow_send_money_tip_key_tv;
       TextView toolFlowSendMoneyTipKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendMoneyTipKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_money_tip_value_et;
+      id = R.id.tool_flow_send_money_tip_value_et;
       BLEditText toolFlowSendMoneyTipValueEt = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendMoneyTipValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_people_key_tv;
+      id = R.id.tool_flow_send_people_key_tv;
       TextView toolFlowSendPeopleKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendPeopleKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_people_value_tv;
+      id = R.id.tool_flow_send_people_value_tv;
       TextView toolFlowSendPeopleValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendPeopleValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_reason_key_tv;
+      id = R.id.tool_flow_send_reason_key_tv;
       TextView toolFlowSendReasonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendReasonKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_reason_value_et;
+      id = R.id.tool_flow_send_reason_value_et;
       BLEditText toolFlowSendReasonValueEt = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendReasonValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_sleep_key_tv;
+      id = R.id.tool_flow_send_sleep_key_tv;
       TextView toolFlowSendSleepKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendSleepKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_sleep_value_tv;
+      id = R.id.tool_flow_send_sleep_value_tv;
       AppCompatTextView toolFlowSendSleepValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendSleepValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_start_address_key_tv;
+      id = R.id.tool_flow_send_start_address_key_tv;
       TextView toolFlowSendStartAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendStartAddressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_start_address_value_tv;
+      id = R.id.tool_flow_send_start_address_value_tv;
       AppCompatTextView toolFlowSendStartAddressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendStartAddressValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_start_time_key_tv;
+      id = R.id.tool_flow_send_start_time_key_tv;
       TextView toolFlowSendStartTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendStartTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_start_time_value_tv;
+      id = R.id.tool_flow_send_start_time_value_tv;
       AppCompatTextView toolFlowSendStartTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendStartTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_task_key_tv;
+      id = R.id.tool_flow_send_task_key_tv;
       TextView toolFlowSendTaskKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendTaskKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_task_value_tv;
+      id = R.id.tool_flow_send_task_value_tv;
       AppCompatTextView toolFlowSendTaskValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendTaskValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_tools_key_tv;
+      id = R.id.tool_flow_send_tools_key_tv;
       TextView toolFlowSendToolsKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendToolsKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_tools_value_tv;
+      id = R.id.tool_flow_send_tools_value_tv;
       AppCompatTextView toolFlowSendToolsValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendToolsValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_total_day_key_tv;
+      id = R.id.tool_flow_send_total_day_key_tv;
       TextView toolFlowSendTotalDayKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendTotalDayKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_total_day_value_tv;
+      id = R.id.tool_flow_send_total_day_value_tv;
       AppCompatTextView toolFlowSendTotalDayValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendTotalDayValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_type_key_tv;
+      id = R.id.tool_flow_send_type_key_tv;
       TextView toolFlowSendTypeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendTypeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_type_value_tv;
+      id = R.id.tool_flow_send_type_value_tv;
       AppCompatTextView toolFlowSendTypeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendTypeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_bottom;
+      id = R.id.tv_flow_bottom;
       FrameLayout tvFlowBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;

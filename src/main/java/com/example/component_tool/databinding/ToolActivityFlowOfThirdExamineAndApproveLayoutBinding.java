@@ -94,7 +94,7 @@ public final class ToolActivityFlowOfThirdExamineAndApproveLayoutBinding impleme
     // Any missing view breaks out with its id to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -102,32 +102,32 @@ public final class ToolActivityFlowOfThirdExamineAndApproveLayoutBinding impleme
       // May throw for views missing inside the included action bar layout.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.cl_tools;
+      id = R.id.cl_tools;
       BLConstraintLayout clTools = ViewBindings.findChildViewById(rootView, id);
       if (clTools == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flow_receive;
+      id = R.id.iv_flow_receive;
       ImageView ivFlowReceive = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowReceive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flow_send;
+      id = R.id.iv_flow_send;
       ImageView ivFlowSend = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowSend == null) {
         break missingId;
       }
 
       // This id is written in camel case, recyclerView, unlike the snake case ids above.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class ToolActivityFlowOfThirdLeaveCommitLayoutBinding implements Vi
     missingId: {
       // Lookups run in this order. When several views are absent, only the first one reached is
       // named in the exception.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches below rootView and never matches rootView itself. A root that
       // is not a ViewGroup fails this first lookup.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -123,55 +123,55 @@ public final class ToolActivityFlowOfThirdLeaveCommitLayoutBinding implements Vi
       // here is checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.approve_root;
+      id = R.id.approve_root;
       LinearLayout approveRoot = ViewBindings.findChildViewById(rootView, id);
       if (approveRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_approve_item;
+      id = R.id.cl_approve_item;
       ConstraintLayout clApproveItem = ViewBindings.findChildViewById(rootView, id);
       if (clApproveItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_approve_select;
+      id = R.id.tv_approve_select;
       BLTextView tvApproveSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvApproveSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_suggest;
+      id = R.id.tv_flow_suggest;
       EditText tvFlowSuggest = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSuggest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_suggest_title;
+      id = R.id.tv_flow_suggest_title;
       TextView tvFlowSuggestTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSuggestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_modification;
+      id = R.id.tv_item_modification;
       TextView tvItemModification = ViewBindings.findChildViewById(rootView, id);
       if (tvItemModification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_name;
+      id = R.id.tv_item_name;
       TextView tvItemName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_post;
+      id = R.id.tv_item_post;
       TextView tvItemPost = ViewBindings.findChildViewById(rootView, id);
       if (tvItemPost == null) {
         break missingId;

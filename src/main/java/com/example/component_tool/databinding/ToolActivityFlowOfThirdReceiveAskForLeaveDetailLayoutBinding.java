@@ -246,7 +246,7 @@ public final class ToolActivityFlowOfThirdReceiveAskForLeaveDetailLayoutBinding 
     missingId: {
       // Lookups run in this order. With several views missing, the exception names only the first
       // one reached, so fixing it can reveal the next.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById looks only below rootView and never matches the root itself. A root that
       // is not a ViewGroup fails here, so the action bar is reported even when it is not at fault.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -257,7 +257,7 @@ public final class ToolActivityFlowOfThirdReceiveAskForLeaveDetailLayoutBinding 
       // any id below is tried.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.flow_pic_RecyclerView;
+      id = R.id.flow_pic_RecyclerView;
       // The lookup is generic, and the declared type acts as a cast. A view of another class under
       // this id gives a ClassCastException, not the missing-view message.
       RecyclerView flowPicRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -267,19 +267,19 @@ public final class ToolActivityFlowOfThirdReceiveAskForLeaveDetailLayoutBinding 
 
       // The guideline and the group are required like any other view. Deleting either from the
       // layout makes bind throw.
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgGroup;
+      id = R.id.imgGroup;
       Group imgGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_address;
+      id = R.id.tool_flow_address;
       // A TextView lookup also accepts subclasses of TextView, since only the cast decides the
       // type.
       TextView toolFlowAddress = ViewBindings.findChildViewById(rootView, id);
@@ -287,43 +287,43 @@ public final class ToolActivityFlowOfThirdReceiveAskForLeaveDetailLayoutBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_end_time;
+      id = R.id.tool_flow_end_time;
       TextView toolFlowEndTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_fetuses;
+      id = R.id.tool_flow_fetuses;
       TextView toolFlowFetuses = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowFetuses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_item_leave_type;
+      id = R.id.tool_flow_item_leave_type;
       TextView toolFlowItemLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemLeaveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_item_start_time;
+      id = R.id.tool_flow_item_start_time;
       TextView toolFlowItemStartTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_job_number;
+      id = R.id.tool_flow_job_number;
       TextView toolFlowJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowJobNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_leave_reason;
+      id = R.id.tool_flow_leave_reason;
       TextView toolFlowLeaveReason = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLeaveReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line0;
+      id = R.id.tool_flow_line0;
       // The line views are typed as plain View, so any view class under these ids is accepted.
       // Only their presence is checked.
       View toolFlowLine0 = ViewBindings.findChildViewById(rootView, id);
@@ -331,97 +331,97 @@ public final class ToolActivityFlowOfThirdReceiveAskForLeaveDetailLayoutBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line00;
+      id = R.id.tool_flow_line00;
       View toolFlowLine00 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine00 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line1;
+      id = R.id.tool_flow_line1;
       View toolFlowLine1 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line14;
+      id = R.id.tool_flow_line14;
       View toolFlowLine14 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line2;
+      id = R.id.tool_flow_line2;
       View toolFlowLine2 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line22;
+      id = R.id.tool_flow_line22;
       View toolFlowLine22 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line23;
+      id = R.id.tool_flow_line23;
       View toolFlowLine23 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line3;
+      id = R.id.tool_flow_line3;
       View toolFlowLine3 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line4;
+      id = R.id.tool_flow_line4;
       View toolFlowLine4 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_month_work_time;
+      id = R.id.tool_flow_month_work_time;
       TextView toolFlowMonthWorkTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowMonthWorkTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_name;
+      id = R.id.tool_flow_send_name;
       TextView toolFlowSendName = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_time_duration;
+      id = R.id.tool_flow_time_duration;
       TextView toolFlowTimeDuration = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTimeDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_year_leave_time;
+      id = R.id.tool_flow_year_leave_time;
       TextView toolFlowYearLeaveTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowYearLeaveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_year_surplus_time;
+      id = R.id.tool_flow_year_surplus_time;
       TextView toolFlowYearSurplusTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowYearSurplusTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fetuses;
+      id = R.id.tv_fetuses;
       TextView tvFetuses = ViewBindings.findChildViewById(rootView, id);
       if (tvFetuses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_address_txt;
+      id = R.id.tv_flow_address_txt;
       TextView tvFlowAddressTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAddressTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_agree;
+      id = R.id.tv_flow_agree;
       // This must be a BLTextView. A plain TextView under this id passes the null check's lookup
       // but fails the cast.
       BLTextView tvFlowAgree = ViewBindings.findChildViewById(rootView, id);
@@ -429,67 +429,67 @@ public final class ToolActivityFlowOfThirdReceiveAskForLeaveDetailLayoutBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_disagree;
+      id = R.id.tv_flow_disagree;
       BLTextView tvFlowDisagree = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_duration_time_txt;
+      id = R.id.tv_flow_duration_time_txt;
       TextView tvFlowDurationTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowDurationTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_end_time_txt;
+      id = R.id.tv_flow_end_time_txt;
       TextView tvFlowEndTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowEndTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_job_number_txt;
+      id = R.id.tv_flow_job_number_txt;
       TextView tvFlowJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowJobNumberTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_leave_reason_txt;
+      id = R.id.tv_flow_leave_reason_txt;
       TextView tvFlowLeaveReasonTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowLeaveReasonTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_leave_type_txt;
+      id = R.id.tv_flow_leave_type_txt;
       TextView tvFlowLeaveTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowLeaveTypeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_month_work_time_txt;
+      id = R.id.tv_flow_month_work_time_txt;
       TextView tvFlowMonthWorkTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowMonthWorkTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_send_name_txt;
+      id = R.id.tv_flow_send_name_txt;
       TextView tvFlowSendNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSendNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_start_time_txt;
+      id = R.id.tv_flow_start_time_txt;
       TextView tvFlowStartTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStartTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_year_leave_time_txt;
+      id = R.id.tv_flow_year_leave_time_txt;
       TextView tvFlowYearLeaveTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowYearLeaveTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_year_surplus_time_txt;
+      id = R.id.tv_flow_year_surplus_time_txt;
       TextView tvFlowYearSurplusTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowYearSurplusTimeTxt == null) {
         break missingId;

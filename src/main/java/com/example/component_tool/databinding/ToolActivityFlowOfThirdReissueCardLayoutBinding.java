@@ -170,7 +170,7 @@ public final class ToolActivityFlowOfThirdReissueCardLayoutBinding implements Vi
     // Any failed lookup breaks out of this block to the throw below, with id still holding the id
     // that failed. Lookups run in a fixed order, so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -179,121 +179,121 @@ public final class ToolActivityFlowOfThirdReissueCardLayoutBinding implements Vi
       // missing inside it before the rest of this layout has been checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.et_flow_reissue_card_reason;
+      id = R.id.et_flow_reissue_card_reason;
       EditText etFlowReissueCardReason = ViewBindings.findChildViewById(rootView, id);
       if (etFlowReissueCardReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flow_clock_in_kq_img;
+      id = R.id.iv_flow_clock_in_kq_img;
       ImageView ivFlowClockInKqImg = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowClockInKqImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.make_up_reason_root;
+      id = R.id.make_up_reason_root;
       TextView makeUpReasonRoot = ViewBindings.findChildViewById(rootView, id);
       if (makeUpReasonRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.make_up_reason_value;
+      id = R.id.make_up_reason_value;
       AppCompatTextView makeUpReasonValue = ViewBindings.findChildViewById(rootView, id);
       if (makeUpReasonValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_clock_in_kq_address_key;
+      id = R.id.tool_flow_clock_in_kq_address_key;
       TextView toolFlowClockInKqAddressKey = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowClockInKqAddressKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_clock_in_kq_address_root;
+      id = R.id.tool_flow_clock_in_kq_address_root;
       RelativeLayout toolFlowClockInKqAddressRoot = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowClockInKqAddressRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_clock_in_kq_img_key;
+      id = R.id.tool_flow_clock_in_kq_img_key;
       TextView toolFlowClockInKqImgKey = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowClockInKqImgKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_clock_in_kq_img_root;
+      id = R.id.tool_flow_clock_in_kq_img_root;
       RelativeLayout toolFlowClockInKqImgRoot = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowClockInKqImgRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_clock_in_state;
+      id = R.id.tool_flow_clock_in_state;
       TextView toolFlowClockInState = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowClockInState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_item_makeup_time_label;
+      id = R.id.tool_flow_item_makeup_time_label;
       TextView toolFlowItemMakeupTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemMakeupTimeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_item_time_type;
+      id = R.id.tool_flow_item_time_type;
       TextView toolFlowItemTimeType = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemTimeType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line14;
+      id = R.id.tool_flow_line14;
       View toolFlowLine14 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_pic;
+      id = R.id.tool_flow_pic;
       TextView toolFlowPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_reissue_reason;
+      id = R.id.tool_flow_reissue_reason;
       TextView toolFlowReissueReason = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowReissueReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_clock_in_kq_address;
+      id = R.id.tv_flow_clock_in_kq_address;
       TextView tvFlowClockInKqAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowClockInKqAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_clock_in_state_txt;
+      id = R.id.tv_flow_clock_in_state_txt;
       TextView tvFlowClockInStateTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowClockInStateTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_item_makeup_time_value;
+      id = R.id.tv_flow_item_makeup_time_value;
       AppCompatTextView tvFlowItemMakeupTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowItemMakeupTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_leave_time_txt;
+      id = R.id.tv_flow_leave_time_txt;
       AppCompatTextView tvFlowLeaveTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowLeaveTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_view;
+      id = R.id.upload_view;
       GridUpLoadView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;

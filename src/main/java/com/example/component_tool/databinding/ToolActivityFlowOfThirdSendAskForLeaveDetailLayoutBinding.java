@@ -213,7 +213,7 @@ public final class ToolActivityFlowOfThirdSendAskForLeaveDetailLayoutBinding imp
     // lookup. The order of the lookups decides which missing view gets reported when several are
     // absent.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -222,175 +222,175 @@ public final class ToolActivityFlowOfThirdSendAskForLeaveDetailLayoutBinding imp
       // makes that bind throw before any later lookup here runs.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.tool_flow_address;
+      id = R.id.tool_flow_address;
       TextView toolFlowAddress = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_end_time;
+      id = R.id.tool_flow_end_time;
       TextView toolFlowEndTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_fetuses;
+      id = R.id.tool_flow_fetuses;
       TextView toolFlowFetuses = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowFetuses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_item_leave_type;
+      id = R.id.tool_flow_item_leave_type;
       TextView toolFlowItemLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemLeaveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_item_start_time;
+      id = R.id.tool_flow_item_start_time;
       TextView toolFlowItemStartTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_job_number;
+      id = R.id.tool_flow_job_number;
       TextView toolFlowJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowJobNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_leave_reason;
+      id = R.id.tool_flow_leave_reason;
       TextView toolFlowLeaveReason = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLeaveReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line0;
+      id = R.id.tool_flow_line0;
       View toolFlowLine0 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line00;
+      id = R.id.tool_flow_line00;
       View toolFlowLine00 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine00 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line1;
+      id = R.id.tool_flow_line1;
       View toolFlowLine1 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line14;
+      id = R.id.tool_flow_line14;
       View toolFlowLine14 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line2;
+      id = R.id.tool_flow_line2;
       View toolFlowLine2 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line3;
+      id = R.id.tool_flow_line3;
       View toolFlowLine3 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_line4;
+      id = R.id.tool_flow_line4;
       View toolFlowLine4 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_send_name;
+      id = R.id.tool_flow_send_name;
       TextView toolFlowSendName = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_time_duration;
+      id = R.id.tool_flow_time_duration;
       TextView toolFlowTimeDuration = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTimeDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_year_leave_time;
+      id = R.id.tool_flow_year_leave_time;
       TextView toolFlowYearLeaveTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowYearLeaveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fetuses;
+      id = R.id.tv_fetuses;
       TextView tvFetuses = ViewBindings.findChildViewById(rootView, id);
       if (tvFetuses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_address_txt;
+      id = R.id.tv_flow_address_txt;
       TextView tvFlowAddressTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAddressTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_duration_time_txt;
+      id = R.id.tv_flow_duration_time_txt;
       TextView tvFlowDurationTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowDurationTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_end_time_txt;
+      id = R.id.tv_flow_end_time_txt;
       TextView tvFlowEndTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowEndTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_job_number_txt;
+      id = R.id.tv_flow_job_number_txt;
       TextView tvFlowJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowJobNumberTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_leave_reason_txt;
+      id = R.id.tv_flow_leave_reason_txt;
       TextView tvFlowLeaveReasonTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowLeaveReasonTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_leave_type_txt;
+      id = R.id.tv_flow_leave_type_txt;
       TextView tvFlowLeaveTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowLeaveTypeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_send_name_txt;
+      id = R.id.tv_flow_send_name_txt;
       TextView tvFlowSendNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSendNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_start_time_txt;
+      id = R.id.tv_flow_start_time_txt;
       TextView tvFlowStartTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStartTimeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_urging;
+      id = R.id.tv_flow_urging;
       BLTextView tvFlowUrging = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowUrging == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_year_leave_time_txt;
+      id = R.id.tv_flow_year_leave_time_txt;
       TextView tvFlowYearLeaveTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowYearLeaveTimeTxt == null) {
         break missingId;
@@ -398,7 +398,7 @@ public final class ToolActivityFlowOfThirdSendAskForLeaveDetailLayoutBinding imp
 
       // This id keeps the same camel-case name as the field it fills. Renaming it in the layout
       // changes the generated constant and breaks this reference.
-      id = R.ViewIds.uploadRecyclerView;
+      id = R.id.uploadRecyclerView;
       RecyclerView uploadRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (uploadRecyclerView == null) {
         break missingId;

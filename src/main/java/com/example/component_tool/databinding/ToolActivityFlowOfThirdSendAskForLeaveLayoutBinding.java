@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.IdRes2;
+
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -205,7 +205,7 @@ public final class ToolActivityFlowOfThirdSendAskForLeaveLayoutBinding implement
     // several views are absent, the one reported is the first in this order, so reordering the
     // lookups changes the message.
     missingId: {
-      id = IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -214,109 +214,109 @@ public final class ToolActivityFlowOfThirdSendAskForLeaveLayoutBinding implement
       // missing, this call throws its own error instead of breaking out here.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = IdRes2.et_fetuses;
+      id = R.id.et_fetuses;
       EditText etFetuses = ViewBindings.findChildViewById(rootView, id);
       if (etFetuses == null) {
         break missingId;
       }
 
-      id = IdRes2.et_flow_leave_reason;
+      id = R.id.et_flow_leave_reason;
       EditText etFlowLeaveReason = ViewBindings.findChildViewById(rootView, id);
       if (etFlowLeaveReason == null) {
         break missingId;
       }
 
-      id = IdRes2.imgRecyclerview;
+      id = R.id.imgRecyclerview;
       RecyclerView imgRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (imgRecyclerview == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_exp_img_tv;
+      id = R.id.tool_exp_img_tv;
       TextView toolExpImgTv = ViewBindings.findChildViewById(rootView, id);
       if (toolExpImgTv == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_end_time;
+      id = R.id.tool_flow_end_time;
       TextView toolFlowEndTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowEndTime == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_fetuses;
+      id = R.id.tool_flow_fetuses;
       TextView toolFlowFetuses = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowFetuses == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_item_leave_type;
+      id = R.id.tool_flow_item_leave_type;
       TextView toolFlowItemLeaveType = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemLeaveType == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_item_start_time;
+      id = R.id.tool_flow_item_start_time;
       TextView toolFlowItemStartTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowItemStartTime == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_leave_reason;
+      id = R.id.tool_flow_leave_reason;
       TextView toolFlowLeaveReason = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLeaveReason == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_line1;
+      id = R.id.tool_flow_line1;
       View toolFlowLine1 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine1 == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_line15;
+      id = R.id.tool_flow_line15;
       View toolFlowLine15 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine15 == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_line2;
+      id = R.id.tool_flow_line2;
       View toolFlowLine2 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine2 == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_line3;
+      id = R.id.tool_flow_line3;
       View toolFlowLine3 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine3 == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_line4;
+      id = R.id.tool_flow_line4;
       View toolFlowLine4 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine4 == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_time_duration;
+      id = R.id.tool_flow_time_duration;
       TextView toolFlowTimeDuration = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowTimeDuration == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_year_leave_time;
+      id = R.id.tool_flow_year_leave_time;
       TextView toolFlowYearLeaveTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowYearLeaveTime == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_agreement;
+      id = R.id.tv_flow_agreement;
       TextView tvFlowAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAgreement == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_agreement_select;
+      id = R.id.tv_flow_agreement_select;
       // This field is declared as an ImageView. If the view with this id is of another class, the
       // assignment throws ClassCastException rather than the missing-id error.
       ImageView tvFlowAgreementSelect = ViewBindings.findChildViewById(rootView, id);
@@ -324,7 +324,7 @@ public final class ToolActivityFlowOfThirdSendAskForLeaveLayoutBinding implement
         break missingId;
       }
 
-      id = IdRes2.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       // The layout must declare a BLTextView, or a subclass of it, for this id, or the assignment
       // fails with ClassCastException.
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
@@ -332,37 +332,37 @@ public final class ToolActivityFlowOfThirdSendAskForLeaveLayoutBinding implement
         break missingId;
       }
 
-      id = IdRes2.tv_flow_duration_time_txt;
+      id = R.id.tv_flow_duration_time_txt;
       TextView tvFlowDurationTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowDurationTimeTxt == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_end_time_txt;
+      id = R.id.tv_flow_end_time_txt;
       AppCompatTextView tvFlowEndTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowEndTimeTxt == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_leave_type_txt;
+      id = R.id.tv_flow_leave_type_txt;
       AppCompatTextView tvFlowLeaveTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowLeaveTypeTxt == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_start_time_txt;
+      id = R.id.tv_flow_start_time_txt;
       AppCompatTextView tvFlowStartTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStartTimeTxt == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_year_leave_time_txt;
+      id = R.id.tv_flow_year_leave_time_txt;
       TextView tvFlowYearLeaveTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowYearLeaveTimeTxt == null) {
         break missingId;
       }
 
-      id = IdRes2.view_FlowAgreementSelect;
+      id = R.id.view_FlowAgreementSelect;
       View viewFlowAgreementSelect = ViewBindings.findChildViewById(rootView, id);
       if (viewFlowAgreementSelect == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.IdRes2;
+
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -136,7 +136,7 @@ public final class ToolActivityFlowOfThirdSendFaceChangeLayoutBinding implements
     int id;
     // After a break, id still holds the lookup that failed, which is what the error message names.
     missingId: {
-      id = IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -145,87 +145,87 @@ public final class ToolActivityFlowOfThirdSendFaceChangeLayoutBinding implements
       // message.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = IdRes2.iv_flow_new_pic;
+      id = R.id.iv_flow_new_pic;
       // The view must be an ImageView, or assigning the lookup result throws ClassCastException.
       ImageView ivFlowNewPic = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowNewPic == null) {
         break missingId;
       }
 
-      id = IdRes2.iv_flow_old_pic;
+      id = R.id.iv_flow_old_pic;
       ImageView ivFlowOldPic = ViewBindings.findChildViewById(rootView, id);
       if (ivFlowOldPic == null) {
         break missingId;
       }
 
-      id = IdRes2.iv_pic_close;
+      id = R.id.iv_pic_close;
       ImageView ivPicClose = ViewBindings.findChildViewById(rootView, id);
       if (ivPicClose == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_address;
+      id = R.id.tool_flow_address;
       TextView toolFlowAddress = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowAddress == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_job_number;
+      id = R.id.tool_flow_job_number;
       TextView toolFlowJobNumber = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowJobNumber == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_line0;
+      id = R.id.tool_flow_line0;
       View toolFlowLine0 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine0 == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_line00;
+      id = R.id.tool_flow_line00;
       View toolFlowLine00 = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowLine00 == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_new_pic;
+      id = R.id.tool_flow_new_pic;
       TextView toolFlowNewPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowNewPic == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_old_pic;
+      id = R.id.tool_flow_old_pic;
       TextView toolFlowOldPic = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowOldPic == null) {
         break missingId;
       }
 
-      id = IdRes2.tool_flow_send_name;
+      id = R.id.tool_flow_send_name;
       TextView toolFlowSendName = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowSendName == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_address_txt;
+      id = R.id.tv_flow_address_txt;
       TextView tvFlowAddressTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowAddressTxt == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       // The view with this id must be a BLTextView, or assigning it fails with ClassCastException.
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_job_number_txt;
+      id = R.id.tv_flow_job_number_txt;
       TextView tvFlowJobNumberTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowJobNumberTxt == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_send_name_txt;
+      id = R.id.tv_flow_send_name_txt;
       TextView tvFlowSendNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowSendNameTxt == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.IdRes2;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -104,50 +104,50 @@ public final class ToolActivityFlowOfThirdSendOrReceiveLayoutBinding implements 
     // id tracks the current lookup, so the exception below names the first view in this order that
     // is absent.
     missingId: {
-      id = IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = IdRes2.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = IdRes2.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_state_hint;
+      id = R.id.tv_flow_state_hint;
       TextView tvFlowStateHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStateHint == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_state_txt;
+      id = R.id.tv_flow_state_txt;
       AppCompatTextView tvFlowStateTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowStateTxt == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_type_hint;
+      id = R.id.tv_flow_type_hint;
       TextView tvFlowTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowTypeHint == null) {
         break missingId;
       }
 
-      id = IdRes2.tv_flow_type_txt;
+      id = R.id.tv_flow_type_txt;
       AppCompatTextView tvFlowTypeTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowTypeTxt == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -117,7 +117,7 @@ public final class ToolActivityFlowOfThirdSendTerminateHolidayLayoutBinding impl
     // Each ID is stored in id before its view is checked. Breaking out of this block leaves id
     // naming the first missing view, in this lookup order.
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -126,67 +126,67 @@ public final class ToolActivityFlowOfThirdSendTerminateHolidayLayoutBinding impl
       // before any later view here is checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.et_flow_leave_reason;
+      id = R.id.et_flow_leave_reason;
       EditText leaveReasonEdit = ViewBindings.findChildViewById(rootView, id);
       if (leaveReasonEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.tool_flow_end_time;
+      id = R.id.tool_flow_end_time;
       TextView endTimeView = ViewBindings.findChildViewById(rootView, id);
       if (endTimeView == null) {
         break missingId;
       }
 
-      id = ViewIds.tool_flow_item_start_time;
+      id = R.id.tool_flow_item_start_time;
       TextView itemStartTimeView = ViewBindings.findChildViewById(rootView, id);
       if (itemStartTimeView == null) {
         break missingId;
       }
 
-      id = ViewIds.tool_flow_leave_reason;
+      id = R.id.tool_flow_leave_reason;
       TextView leaveReasonView = ViewBindings.findChildViewById(rootView, id);
       if (leaveReasonView == null) {
         break missingId;
       }
 
-      id = ViewIds.tool_flow_line2;
+      id = R.id.tool_flow_line2;
       View line2View = ViewBindings.findChildViewById(rootView, id);
       if (line2View == null) {
         break missingId;
       }
 
-      id = ViewIds.tool_flow_line3;
+      id = R.id.tool_flow_line3;
       View line3View = ViewBindings.findChildViewById(rootView, id);
       if (line3View == null) {
         break missingId;
       }
 
-      id = ViewIds.tool_flow_time_duration;
+      id = R.id.tool_flow_time_duration;
       TextView timeDurationView = ViewBindings.findChildViewById(rootView, id);
       if (timeDurationView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView commitButton = ViewBindings.findChildViewById(rootView, id);
       if (commitButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_flow_duration_time_txt;
+      id = R.id.tv_flow_duration_time_txt;
       TextView durationTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (durationTimeTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_flow_end_time_txt;
+      id = R.id.tv_flow_end_time_txt;
       AppCompatTextView endTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (endTimeTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_flow_start_time_txt;
+      id = R.id.tv_flow_start_time_txt;
       AppCompatTextView startTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (startTimeTextView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -107,7 +107,7 @@ public final class ToolActivityFreezerApplyInfoShow2024LayoutBinding implements 
     // id always holds the ID being looked up. After a break, it identifies the first view in this
     // order that was not found.
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -116,55 +116,55 @@ public final class ToolActivityFreezerApplyInfoShow2024LayoutBinding implements 
       // checks that follow.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.bottom_confirm_tv;
+      id = R.id.bottom_confirm_tv;
       BLTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_money_tv;
+      id = R.id.bottom_money_tv;
       AppCompatTextView moneyTextView = ViewBindings.findChildViewById(rootView, id);
       if (moneyTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_num_tv;
+      id = R.id.bottom_num_tv;
       AppCompatTextView numTextView = ViewBindings.findChildViewById(rootView, id);
       if (numTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.receive_expect_time_tv;
+      id = R.id.receive_expect_time_tv;
       AppCompatTextView expectTimeTextView = ViewBindings.findChildViewById(rootView, id);
       if (expectTimeTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.receive_info_tv;
+      id = R.id.receive_info_tv;
       AppCompatTextView infoTextView = ViewBindings.findChildViewById(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView1;
+      id = R.id.recyclerView1;
       RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ya_jin_money_tv;
+      id = R.id.ya_jin_money_tv;
       AppCompatTextView yaJinMoneyTextView = ViewBindings.findChildViewById(rootView, id);
       if (yaJinMoneyTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.year_title_tv;
+      id = R.id.year_title_tv;
       AppCompatTextView yearTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (yearTitleTextView == null) {
         break missingId;

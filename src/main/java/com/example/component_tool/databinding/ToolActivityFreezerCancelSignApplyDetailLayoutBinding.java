@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
 /**
@@ -84,7 +84,7 @@ public final class ToolActivityFreezerCancelSignApplyDetailLayoutBinding impleme
     // Lookups run in a fixed order, and id is updated before each one. A break leaves id pointing
     // at the first absent view.
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -93,31 +93,31 @@ public final class ToolActivityFreezerCancelSignApplyDetailLayoutBinding impleme
       // children is missing.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.f_dealer_info;
+      id = R.id.f_dealer_info;
       FrameLayout dealerInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (dealerInfoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.f_freezer_info;
+      id = R.id.f_freezer_info;
       FrameLayout freezerInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (freezerInfoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.f_oper_info;
+      id = R.id.f_oper_info;
       FrameLayout operInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (operInfoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.f_other_info;
+      id = R.id.f_other_info;
       FrameLayout otherInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherInfoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.f_progress_list;
+      id = R.id.f_progress_list;
       FrameLayout progressListLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressListLayout == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
@@ -77,26 +77,26 @@ public final class ToolActivityFreezerCancelSignApplyLayoutBinding implements Vi
     // id is set before each lookup. On a break, it names the first view in this order that is
     // missing.
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.et_apply_note;
+      id = R.id.et_apply_note;
       BLEditText applyNoteEdit = ViewBindings.findChildViewById(rootView, id);
       if (applyNoteEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.submit_tv;
+      id = R.id.submit_tv;
       BLTextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = ViewIds.word_count_tv;
+      id = R.id.word_count_tv;
       TextView wordCountTextView = ViewBindings.findChildViewById(rootView, id);
       if (wordCountTextView == null) {
         break missingId;

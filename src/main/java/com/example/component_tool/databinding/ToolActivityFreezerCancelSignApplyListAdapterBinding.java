@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLConstraintLayout;
 
 /**
@@ -115,13 +115,13 @@ public final class ToolActivityFreezerCancelSignApplyListAdapterBinding implemen
     // id tracks the ID being checked. A break leaves it naming the first missing view in this
     // order.
     missingId: {
-      id = ViewIds.iv_freezer_pic;
+      id = R.id.iv_freezer_pic;
       ImageView picImageView = ViewBindings.findChildViewById(rootView, id);
       if (picImageView == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_freezer_pic;
+      id = R.id.layout_freezer_pic;
       RelativeLayout picLayout = ViewBindings.findChildViewById(rootView, id);
       if (picLayout == null) {
         break missingId;
@@ -129,61 +129,61 @@ public final class ToolActivityFreezerCancelSignApplyListAdapterBinding implemen
 
       // The view with ID line1 is exposed as divider. Renaming that ID in the layout changes this
       // lookup, not the field name.
-      id = ViewIds.line1;
+      id = R.id.line1;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_tab;
+      id = R.id.rv_tab;
       RecyclerView tabRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tabRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_appearance_key;
+      id = R.id.tv_freezer_appearance_key;
       TextView appearanceKeyTextView = ViewBindings.findChildViewById(rootView, id);
       if (appearanceKeyTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_appearance_value;
+      id = R.id.tv_freezer_appearance_value;
       TextView appearanceValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (appearanceValueTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_dealer_key;
+      id = R.id.tv_freezer_dealer_key;
       TextView dealerKeyTextView = ViewBindings.findChildViewById(rootView, id);
       if (dealerKeyTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_dealer_value;
+      id = R.id.tv_freezer_dealer_value;
       TextView dealerValueTextView = ViewBindings.findChildViewById(rootView, id);
       if (dealerValueTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_name;
+      id = R.id.tv_freezer_name;
       TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_no;
+      id = R.id.tv_freezer_no;
       TextView noTextView = ViewBindings.findChildViewById(rootView, id);
       if (noTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_type;
+      id = R.id.tv_freezer_type;
       TextView typeTextView = ViewBindings.findChildViewById(rootView, id);
       if (typeTextView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class ToolActivityFreezerCancelSignApplyListLayoutBinding implement
     // The first missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ToolActivityFreezerCancelSignApplyListLayoutBinding implement
       // remaining lookups run.
       ToolFreezerActionbarListBinding binding_actionBar = ToolFreezerActionbarListBinding.bind(actionBar);
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tab;
+      id = R.id.rv_tab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ToolActivityFreezerCancelSignApplyOfStatusSuccessBinding impl
     // The first missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -92,26 +92,26 @@ public final class ToolActivityFreezerCancelSignApplyOfStatusSuccessBinding impl
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
       // The field btn is looked up under the id btn_view_flow, so the names do not match.
-      id = R.ViewIds.btn_view_flow;
+      id = R.id.btn_view_flow;
       BLTextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
       // The field icon is looked up under iv_status_icon.
-      id = R.ViewIds.iv_status_icon;
+      id = R.id.iv_status_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_title;
+      id = R.id.tv_sub_title;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ToolActivityFreezerGetGkListLayoutBinding implements ViewBind
     // The first missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ToolActivityFreezerGetGkListLayoutBinding implements ViewBind
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
       // The field container maps to the id container_fl.
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -83,14 +83,14 @@ public final class ToolActivityFreezerRecoverySubmissionLayoutBinding implements
     // The first missing view breaks out of the block and is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.et_note;
+      id = R.id.et_note;
       // The result is assigned to MaxLengthEditText, so a view of another class under et_note
       // throws ClassCastException rather than breaking out.
       MaxLengthEditText etNote = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +103,19 @@ public final class ToolActivityFreezerRecoverySubmissionLayoutBinding implements
       // remaining lookups.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_expectPutDate;
+      id = R.id.tv_expectPutDate;
       TextView tvExpectPutDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpectPutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_retrieveType;
+      id = R.id.tv_retrieveType;
       TextView tvRetrieveType = ViewBindings.findChildViewById(rootView, id);
       if (tvRetrieveType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

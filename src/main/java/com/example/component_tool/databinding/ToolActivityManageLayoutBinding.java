@@ -161,7 +161,7 @@ public final class ToolActivityManageLayoutBinding implements ViewBinding {
     // Lookups run in field order. With several ids absent, only the earliest in this list is
     // reported, not every missing one.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -170,55 +170,55 @@ public final class ToolActivityManageLayoutBinding implements ViewBinding {
 
       // Each lookup assigns to a typed local, so a view of another class under the id throws
       // ClassCastException instead of breaking out.
-      id = R.ViewIds.area_txt;
+      id = R.id.area_txt;
       TextView areaTxt = ViewBindings.findChildViewById(rootView, id);
       if (areaTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_cl;
+      id = R.id.bottom_cl;
       ConstraintLayout bottomCl = ViewBindings.findChildViewById(rootView, id);
       if (bottomCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classify_txt;
+      id = R.id.classify_txt;
       TextView classifyTxt = ViewBindings.findChildViewById(rootView, id);
       if (classifyTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear_iv;
+      id = R.id.clear_iv;
       ImageView clearIv = ViewBindings.findChildViewById(rootView, id);
       if (clearIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_fl;
+      id = R.id.content_fl;
       FrameLayout contentFl = ViewBindings.findChildViewById(rootView, id);
       if (contentFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_et;
+      id = R.id.input_et;
       EditText inputEt = ViewBindings.findChildViewById(rootView, id);
       if (inputEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_tv;
+      id = R.id.input_tv;
       TextView inputTv = ViewBindings.findChildViewById(rootView, id);
       if (inputTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_txt;
+      id = R.id.market_txt;
       TextView marketTxt = ViewBindings.findChildViewById(rootView, id);
       if (marketTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -226,61 +226,61 @@ public final class ToolActivityManageLayoutBinding implements ViewBinding {
 
       // Every id is searched from rootView, so how recyclerView and refreshLayout are nested does
       // not affect finding them.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_btn;
+      id = R.id.search_btn;
       BLTextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_ll;
+      id = R.id.search_ll;
       LinearLayout searchLl = ViewBindings.findChildViewById(rootView, id);
       if (searchLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_all_tv;
+      id = R.id.select_all_tv;
       TextView selectAllTv = ViewBindings.findChildViewById(rootView, id);
       if (selectAllTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_area_fl;
+      id = R.id.select_area_fl;
       FrameLayout selectAreaFl = ViewBindings.findChildViewById(rootView, id);
       if (selectAreaFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_classify_fl;
+      id = R.id.select_classify_fl;
       FrameLayout selectClassifyFl = ViewBindings.findChildViewById(rootView, id);
       if (selectClassifyFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_click_v;
+      id = R.id.select_click_v;
       View selectClickV = ViewBindings.findChildViewById(rootView, id);
       if (selectClickV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_count_tv;
+      id = R.id.select_count_tv;
       TextView selectCountTv = ViewBindings.findChildViewById(rootView, id);
       if (selectCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_ll;
+      id = R.id.select_ll;
       LinearLayout selectLl = ViewBindings.findChildViewById(rootView, id);
       if (selectLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_market_fl;
+      id = R.id.select_market_fl;
       FrameLayout selectMarketFl = ViewBindings.findChildViewById(rootView, id);
       if (selectMarketFl == null) {
         break missingId;

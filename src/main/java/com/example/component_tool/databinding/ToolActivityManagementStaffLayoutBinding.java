@@ -77,7 +77,7 @@ public final class ToolActivityManagementStaffLayoutBinding implements ViewBindi
     // Lookups run in this order and stop at the first missing view, so the error names only that
     // first id.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ToolActivityManagementStaffLayoutBinding implements ViewBindi
       // absent.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.card_v;
+      id = R.id.card_v;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_tv;
+      id = R.id.selected_tv;
       TextView selectedTv = ViewBindings.findChildViewById(rootView, id);
       if (selectedTv == null) {
         break missingId;

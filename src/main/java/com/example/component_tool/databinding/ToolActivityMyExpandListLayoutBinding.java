@@ -72,20 +72,20 @@ public final class ToolActivityMyExpandListLayoutBinding implements ViewBinding 
     // Each break leaves id holding the first missing view. The code after the block turns that id
     // into a resource name for the error.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       // The result is cast to SmartRefreshLayout on assignment, so a different view type under
       // this id throws ClassCastException.
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);

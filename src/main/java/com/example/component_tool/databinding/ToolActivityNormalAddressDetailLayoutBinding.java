@@ -157,7 +157,7 @@ public final class ToolActivityNormalAddressDetailLayoutBinding implements ViewB
     // Lookups run in field order and stop at the first missing view. Only that id is reported,
     // even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -166,31 +166,31 @@ public final class ToolActivityNormalAddressDetailLayoutBinding implements ViewB
       // views.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.bottom_btn_root;
+      id = R.id.bottom_btn_root;
       RelativeLayout bottomBtnRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowRecyclerView;
+      id = R.id.flowRecyclerView;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_address_photo;
+      id = R.id.iv_address_photo;
       ImageFilterView ivAddressPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivAddressPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_approve_EndTime;
+      id = R.id.tool_flow_approve_EndTime;
       TextView toolFlowApproveEndTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowApproveEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_left;
+      id = R.id.tv_flow_left;
       // The result is cast to BLTextView on assignment, so a plain TextView under this id throws
       // ClassCastException.
       BLTextView tvFlowLeft = ViewBindings.findChildViewById(rootView, id);
@@ -198,37 +198,37 @@ public final class ToolActivityNormalAddressDetailLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_right;
+      id = R.id.tv_flow_right;
       BLTextView tvFlowRight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo;
+      id = R.id.tv_photo;
       TextView tvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_address_detail_sb;
+      id = R.id.work_address_detail_sb;
       SettingBar workAddressDetailSb = ViewBindings.findChildViewById(rootView, id);
       if (workAddressDetailSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_address_district_name_sb;
+      id = R.id.work_address_district_name_sb;
       SettingBar workAddressDistrictNameSb = ViewBindings.findChildViewById(rootView, id);
       if (workAddressDistrictNameSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_address_name_sb;
+      id = R.id.work_address_name_sb;
       SettingBar workAddressNameSb = ViewBindings.findChildViewById(rootView, id);
       if (workAddressNameSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_address_sb;
+      id = R.id.work_address_sb;
       SettingBar workAddressSb = ViewBindings.findChildViewById(rootView, id);
       if (workAddressSb == null) {
         break missingId;
@@ -236,43 +236,43 @@ public final class ToolActivityNormalAddressDetailLayoutBinding implements ViewB
 
       // This binding requires workAddressTypeSb, workEndTimeSb and workStartTimeSb, which the
       // personal address detail binding does not look up.
-      id = R.ViewIds.work_address_type_sb;
+      id = R.id.work_address_type_sb;
       SettingBar workAddressTypeSb = ViewBindings.findChildViewById(rootView, id);
       if (workAddressTypeSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_end_time_sb;
+      id = R.id.work_end_time_sb;
       SettingBar workEndTimeSb = ViewBindings.findChildViewById(rootView, id);
       if (workEndTimeSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_job_no_sb;
+      id = R.id.work_job_no_sb;
       SettingBar workJobNoSb = ViewBindings.findChildViewById(rootView, id);
       if (workJobNoSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_market_sb;
+      id = R.id.work_market_sb;
       SettingBar workMarketSb = ViewBindings.findChildViewById(rootView, id);
       if (workMarketSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_name_sb;
+      id = R.id.work_name_sb;
       SettingBar workNameSb = ViewBindings.findChildViewById(rootView, id);
       if (workNameSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_start_time_sb;
+      id = R.id.work_start_time_sb;
       SettingBar workStartTimeSb = ViewBindings.findChildViewById(rootView, id);
       if (workStartTimeSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_status_value_tv;
+      id = R.id.work_status_value_tv;
       TextView workStatusValueTv = ViewBindings.findChildViewById(rootView, id);
       if (workStatusValueTv == null) {
         break missingId;

@@ -147,7 +147,7 @@ public final class ToolActivityPersonalAddressDetailLayoutBinding implements Vie
     int id;
     // Lookups run in field order and stop at the first missing view. Only that id is reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -155,19 +155,19 @@ public final class ToolActivityPersonalAddressDetailLayoutBinding implements Vie
       // The nested bind can throw on its own if the action bar layout lacks a required view.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.bottom_btn_root;
+      id = R.id.bottom_btn_root;
       RelativeLayout bottomBtnRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowRecyclerView;
+      id = R.id.flowRecyclerView;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_address_photo;
+      id = R.id.iv_address_photo;
       ImageFilterView ivAddressPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivAddressPhoto == null) {
         break missingId;
@@ -175,19 +175,19 @@ public final class ToolActivityPersonalAddressDetailLayoutBinding implements Vie
 
       // Unlike the normal address detail binding, this one requires selectJXSSb. It has no type,
       // start time or end time bars.
-      id = R.ViewIds.selectJXSSb;
+      id = R.id.selectJXSSb;
       SettingBar selectJXSSb = ViewBindings.findChildViewById(rootView, id);
       if (selectJXSSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_approve_EndTime;
+      id = R.id.tool_flow_approve_EndTime;
       TextView toolFlowApproveEndTime = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowApproveEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_left;
+      id = R.id.tv_flow_left;
       // The result is cast to BLTextView on assignment, so a plain TextView under this id throws
       // ClassCastException.
       BLTextView tvFlowLeft = ViewBindings.findChildViewById(rootView, id);
@@ -195,61 +195,61 @@ public final class ToolActivityPersonalAddressDetailLayoutBinding implements Vie
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_right;
+      id = R.id.tv_flow_right;
       BLTextView tvFlowRight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo;
+      id = R.id.tv_photo;
       TextView tvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_address_detail_sb;
+      id = R.id.work_address_detail_sb;
       SettingBar workAddressDetailSb = ViewBindings.findChildViewById(rootView, id);
       if (workAddressDetailSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_address_district_name_sb;
+      id = R.id.work_address_district_name_sb;
       SettingBar workAddressDistrictNameSb = ViewBindings.findChildViewById(rootView, id);
       if (workAddressDistrictNameSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_address_name_sb;
+      id = R.id.work_address_name_sb;
       SettingBar workAddressNameSb = ViewBindings.findChildViewById(rootView, id);
       if (workAddressNameSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_address_sb;
+      id = R.id.work_address_sb;
       SettingBar workAddressSb = ViewBindings.findChildViewById(rootView, id);
       if (workAddressSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_job_no_sb;
+      id = R.id.work_job_no_sb;
       SettingBar workJobNoSb = ViewBindings.findChildViewById(rootView, id);
       if (workJobNoSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_market_sb;
+      id = R.id.work_market_sb;
       SettingBar workMarketSb = ViewBindings.findChildViewById(rootView, id);
       if (workMarketSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_name_sb;
+      id = R.id.work_name_sb;
       SettingBar workNameSb = ViewBindings.findChildViewById(rootView, id);
       if (workNameSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_status_value_tv;
+      id = R.id.work_status_value_tv;
       TextView workStatusValueTv = ViewBindings.findChildViewById(rootView, id);
       if (workStatusValueTv == null) {
         break missingId;

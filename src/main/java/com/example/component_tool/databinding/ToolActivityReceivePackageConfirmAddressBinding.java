@@ -77,7 +77,7 @@ public final class ToolActivityReceivePackageConfirmAddressBinding implements Vi
     int id;
     missingId: {
       // Each id is assigned before its lookup, so after any break it names the missing view.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ToolActivityReceivePackageConfirmAddressBinding implements Vi
       // as a plain View.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search_icon;
+      id = R.id.iv_search_icon;
       ImageView ivsearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivsearchIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAddressList;
+      id = R.id.rvAddressList;
       RecyclerView rvAddressList = ViewBindings.findChildViewById(rootView, id);
       if (rvAddressList == null) {
         break missingId;

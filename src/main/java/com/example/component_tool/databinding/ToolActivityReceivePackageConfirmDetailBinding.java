@@ -333,7 +333,7 @@ public final class ToolActivityReceivePackageConfirmDetailBinding implements Vie
             // id is assigned before each lookup so that, when a lookup fails and breaks out, it
             // still names the view that was missing. Moving an assignment after its lookup would
             // report the wrong id in the error below.
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             // The action bar is fetched as a plain View and handed to its own binding, which
             // checks that layout's children itself. A fault there throws from that bind before any
             // of the remaining ids here are checked.
@@ -343,7 +343,7 @@ public final class ToolActivityReceivePackageConfirmDetailBinding implements Vie
             }
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.card_history_record;
+            id = R.id.card_history_record;
             // findChildViewById is generic, so the result is cast to the declared type on
             // assignment. An id that exists on a view of a different type throws
             // ClassCastException here instead of yielding null.
@@ -352,61 +352,61 @@ public final class ToolActivityReceivePackageConfirmDetailBinding implements Vie
                 break missingId;
             }
 
-            id = R.ViewIds.feedback_root;
+            id = R.id.feedback_root;
             CardView feedbackRoot = ViewBindings.findChildViewById(rootView, id);
             if (feedbackRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_agree_tv;
+            id = R.id.item_agree_tv;
             TextView itemAgreeTv = ViewBindings.findChildViewById(rootView, id);
             if (itemAgreeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_refuse_tv;
+            id = R.id.item_refuse_tv;
             TextView itemRefuseTv = ViewBindings.findChildViewById(rootView, id);
             if (itemRefuseTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title_tv;
+            id = R.id.item_title_tv;
             TextView itemTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (itemTitleTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_auto_confirm_tip;
+            id = R.id.layout_auto_confirm_tip;
             LinearLayout layoutAutoConfirmTip = ViewBindings.findChildViewById(rootView, id);
             if (layoutAutoConfirmTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedback_check;
+            id = R.id.ll_feedback_check;
             LinearLayout llFeedbackCheck = ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedback_check_day;
+            id = R.id.ll_feedback_check_day;
             LinearLayout llFeedbackCheckDay = ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackCheckDay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedback_customer;
+            id = R.id.ll_feedback_customer;
             LinearLayout llFeedbackCustomer = ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedback_customer_day;
+            id = R.id.ll_feedback_customer_day;
             LinearLayout llFeedbackCustomerDay = ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackCustomerDay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_history_record;
+            id = R.id.ll_history_record;
             LinearLayout llHistoryRecord = ViewBindings.findChildViewById(rootView, id);
             if (llHistoryRecord == null) {
                 break missingId;
@@ -414,205 +414,205 @@ public final class ToolActivityReceivePackageConfirmDetailBinding implements Vie
 
             // recycler_view is also looked up by the history screen's binding. Each search is
             // limited to its own rootView, so neither screen can pick up the other's list.
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.root_btn_root;
+            id = R.id.root_btn_root;
             LinearLayout rootBtnRoot = ViewBindings.findChildViewById(rootView, id);
             if (rootBtnRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_address;
+            id = R.id.tv_address;
             TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_auto_confirm_tip;
+            id = R.id.tv_auto_confirm_tip;
             TextView tvAutoConfirmTip = ViewBindings.findChildViewById(rootView, id);
             if (tvAutoConfirmTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_contact;
+            id = R.id.tv_contact;
             TextView tvContact = ViewBindings.findChildViewById(rootView, id);
             if (tvContact == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_customer_name;
+            id = R.id.tv_customer_name;
             TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_day;
+            id = R.id.tv_feedback_check_day;
             TextView tvFeedbackCheckDay = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckDay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_day_value;
+            id = R.id.tv_feedback_check_day_value;
             TextView tvFeedbackCheckDayValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckDayValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_memo;
+            id = R.id.tv_feedback_check_memo;
             TextView tvFeedbackCheckMemo = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckMemo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_memo_root;
+            id = R.id.tv_feedback_check_memo_root;
             LinearLayout tvFeedbackCheckMemoRoot = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckMemoRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_memo_value;
+            id = R.id.tv_feedback_check_memo_value;
             TextView tvFeedbackCheckMemoValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckMemoValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_message;
+            id = R.id.tv_feedback_check_message;
             TextView tvFeedbackCheckMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_result;
+            id = R.id.tv_feedback_check_result;
             TextView tvFeedbackCheckResult = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_result_value;
+            id = R.id.tv_feedback_check_result_value;
             TextView tvFeedbackCheckResultValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckResultValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_time;
+            id = R.id.tv_feedback_check_time;
             TextView tvFeedbackCheckTime = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_time_value;
+            id = R.id.tv_feedback_check_time_value;
             TextView tvFeedbackCheckTimeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckTimeValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_check_title;
+            id = R.id.tv_feedback_check_title;
             TextView tvFeedbackCheckTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCheckTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_day;
+            id = R.id.tv_feedback_customer_day;
             TextView tvFeedbackCustomerDay = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerDay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_day_value;
+            id = R.id.tv_feedback_customer_day_value;
             TextView tvFeedbackCustomerDayValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerDayValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_memo;
+            id = R.id.tv_feedback_customer_memo;
             TextView tvFeedbackCustomerMemo = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerMemo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_memo_root;
+            id = R.id.tv_feedback_customer_memo_root;
             LinearLayout tvFeedbackCustomerMemoRoot = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerMemoRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_memo_type;
+            id = R.id.tv_feedback_customer_memo_type;
             TextView tvFeedbackCustomerMemoType = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerMemoType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_memo_type_root;
+            id = R.id.tv_feedback_customer_memo_type_root;
             LinearLayout tvFeedbackCustomerMemoTypeRoot = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerMemoTypeRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_memo_type_value;
+            id = R.id.tv_feedback_customer_memo_type_value;
             TextView tvFeedbackCustomerMemoTypeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerMemoTypeValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_memo_value;
+            id = R.id.tv_feedback_customer_memo_value;
             TextView tvFeedbackCustomerMemoValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerMemoValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_message;
+            id = R.id.tv_feedback_customer_message;
             TextView tvFeedbackCustomerMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_result;
+            id = R.id.tv_feedback_customer_result;
             TextView tvFeedbackCustomerResult = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_result_root;
+            id = R.id.tv_feedback_customer_result_root;
             LinearLayout tvFeedbackCustomerResultRoot = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerResultRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_result_value;
+            id = R.id.tv_feedback_customer_result_value;
             TextView tvFeedbackCustomerResultValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerResultValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_time;
+            id = R.id.tv_feedback_customer_time;
             TextView tvFeedbackCustomerTime = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_time_root;
+            id = R.id.tv_feedback_customer_time_root;
             LinearLayout tvFeedbackCustomerTimeRoot = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerTimeRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_time_value;
+            id = R.id.tv_feedback_customer_time_value;
             TextView tvFeedbackCustomerTimeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerTimeValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedback_customer_title;
+            id = R.id.tv_feedback_customer_title;
             TextView tvFeedbackCustomerTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_market_deliver_count;
+            id = R.id.tv_market_deliver_count;
             // This field is named ll but is bound from tv_market_deliver_count. The id in the
             // layout decides which view it gets, not the field name, and that view must be a
             // LinearLayout.
@@ -621,49 +621,49 @@ public final class ToolActivityReceivePackageConfirmDetailBinding implements Vie
                 break missingId;
             }
 
-            id = R.ViewIds.tv_market_deliver_count_num;
+            id = R.id.tv_market_deliver_count_num;
             TextView tvMarketDeliverCountNum = ViewBindings.findChildViewById(rootView, id);
             if (tvMarketDeliverCountNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_market_deliver_day;
+            id = R.id.tv_market_deliver_day;
             TextView tvMarketDeliverDay = ViewBindings.findChildViewById(rootView, id);
             if (tvMarketDeliverDay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_place_name;
+            id = R.id.tv_place_name;
             TextView tvPlaceName = ViewBindings.findChildViewById(rootView, id);
             if (tvPlaceName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_place_name_root;
+            id = R.id.tv_place_name_root;
             LinearLayout tvPlaceNameRoot = ViewBindings.findChildViewById(rootView, id);
             if (tvPlaceNameRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_push_time;
+            id = R.id.tv_push_time;
             TextView tvPushTime = ViewBindings.findChildViewById(rootView, id);
             if (tvPushTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_push_time_root;
+            id = R.id.tv_push_time_root;
             LinearLayout tvPushTimeRoot = ViewBindings.findChildViewById(rootView, id);
             if (tvPushTimeRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_record_count;
+            id = R.id.tv_record_count;
             TextView tvRecordCount = ViewBindings.findChildViewById(rootView, id);
             if (tvRecordCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total_count;
+            id = R.id.tv_total_count;
             TextView tvTotalCount = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalCount == null) {
                 break missingId;

@@ -70,20 +70,20 @@ public final class ToolActivityReceivePackageConfirmHistoryBinding implements Vi
         // id is set before each lookup, so a break leaves it naming the missing view, which the
         // error below reports by resource name.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
             }
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.empty_view;
+            id = R.id.empty_view;
             LinearLayout emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

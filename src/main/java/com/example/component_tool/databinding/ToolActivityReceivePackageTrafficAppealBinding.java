@@ -85,7 +85,7 @@ public final class ToolActivityReceivePackageTrafficAppealBinding implements Vie
     // id is reassigned before each lookup, so after a break it names the first missing view in
     // this fixed order.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class ToolActivityReceivePackageTrafficAppealBinding implements Vie
       // children.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.btn_submit_appeal;
+      id = R.id.btn_submit_appeal;
       Button btnSubmitAppeal = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitAppeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_appeal_desc;
+      id = R.id.et_appeal_desc;
       EditText etAppealDesc = ViewBindings.findChildViewById(rootView, id);
       if (etAppealDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_traffic_duration;
+      id = R.id.tv_traffic_duration;
       TextView tvTrafficDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTrafficDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_images;
+      id = R.id.upload_images;
       UpLoadImgView uploadImages = ViewBindings.findChildViewById(rootView, id);
       if (uploadImages == null) {
         break missingId;

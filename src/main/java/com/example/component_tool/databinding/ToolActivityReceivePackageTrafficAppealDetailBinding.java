@@ -81,7 +81,7 @@ public final class ToolActivityReceivePackageTrafficAppealDetailBinding implemen
     int id;
     // Lookups run in a fixed order. The first null breaks out, leaving id set to that view.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class ToolActivityReceivePackageTrafficAppealDetailBinding implemen
       // views.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recycler_view_images;
+      id = R.id.recycler_view_images;
       RecyclerView recyclerViewImages = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appeal_desc;
+      id = R.id.tv_appeal_desc;
       TextView tvAppealDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAppealDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appeal_time;
+      id = R.id.tv_appeal_time;
       TextView tvAppealTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppealTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_traffic_duration;
+      id = R.id.tv_traffic_duration;
       TextView tvTrafficDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvTrafficDuration == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ToolActivitySalartBonusDetailLayoutBinding implements ViewBin
     // Each step sets id first. A break therefore reports the first of the nine views that is
     // missing, in this order.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       ConstraintLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -111,31 +111,31 @@ public final class ToolActivitySalartBonusDetailLayoutBinding implements ViewBin
 
       // The back and title text views are searched from the root directly, so they must stay
       // inside this layout's hierarchy.
-      id = R.ViewIds.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView actionbarBackTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_title_tv;
+      id = R.id.actionbar_title_tv;
       AppCompatTextView actionbarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kou_money_desc_tv;
+      id = R.id.kou_money_desc_tv;
       AppCompatTextView kouMoneyDescTv = ViewBindings.findChildViewById(rootView, id);
       if (kouMoneyDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_money_desc_tv;
+      id = R.id.real_money_desc_tv;
       AppCompatTextView realMoneyDescTv = ViewBindings.findChildViewById(rootView, id);
       if (realMoneyDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_money_tv;
+      id = R.id.real_money_tv;
       AppCompatTextView realMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (realMoneyTv == null) {
         break missingId;
@@ -143,19 +143,19 @@ public final class ToolActivitySalartBonusDetailLayoutBinding implements ViewBin
 
       // recyclerView1 and recyclerView2 are separate ids. Both must exist even if one list is
       // empty.
-      id = R.ViewIds.recyclerView1;
+      id = R.id.recyclerView1;
       RecyclerView recyclerView1 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView2;
+      id = R.id.recyclerView2;
       RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yin_money_desc_tv;
+      id = R.id.yin_money_desc_tv;
       AppCompatTextView yinMoneyDescTv = ViewBindings.findChildViewById(rootView, id);
       if (yinMoneyDescTv == null) {
         break missingId;

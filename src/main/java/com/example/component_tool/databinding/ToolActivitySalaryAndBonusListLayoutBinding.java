@@ -81,7 +81,7 @@ public final class ToolActivitySalaryAndBonusListLayoutBinding implements ViewBi
     int id;
     // id tracks the current lookup. On a break, it names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class ToolActivitySalaryAndBonusListLayoutBinding implements ViewBi
       // views.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.all_money_tv;
+      id = R.id.all_money_tv;
       AppCompatTextView allMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (allMoneyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all_tips_tv;
+      id = R.id.all_tips_tv;
       AppCompatTextView allTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (allTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_time_tv;
+      id = R.id.select_time_tv;
       AppCompatTextView selectTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (selectTimeTv == null) {
         break missingId;

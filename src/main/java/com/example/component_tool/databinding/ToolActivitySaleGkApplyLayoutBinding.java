@@ -154,55 +154,55 @@ public final class ToolActivitySaleGkApplyLayoutBinding implements ViewBinding {
     // Nineteen lookups run in a fixed order, each setting id first. The exception names whichever
     // view fails first, so later missing views stay hidden until that one is restored.
     missingId: {
-      id = R.ViewIds.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView actionbarBackTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_right_tv;
+      id = R.id.actionbar_right_tv;
       AppCompatTextView actionbarRightTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarRightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_title_tv;
+      id = R.id.actionbar_title_tv;
       AppCompatTextView actionbarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowRecyclerView;
+      id = R.id.flowRecyclerView;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk_after_customer_tv;
+      id = R.id.gk_after_customer_tv;
       TextView gkAfterCustomerTv = ViewBindings.findChildViewById(rootView, id);
       if (gkAfterCustomerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk_before_customer_tv;
+      id = R.id.gk_before_customer_tv;
       TextView gkBeforeCustomerTv = ViewBindings.findChildViewById(rootView, id);
       if (gkBeforeCustomerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk_customer_key;
+      id = R.id.gk_customer_key;
       TextView gkCustomerKey = ViewBindings.findChildViewById(rootView, id);
       if (gkCustomerKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk_customer_select_root;
+      id = R.id.gk_customer_select_root;
       ConstraintLayout gkCustomerSelectRoot = ViewBindings.findChildViewById(rootView, id);
       if (gkCustomerSelectRoot == null) {
         break missingId;
@@ -210,26 +210,26 @@ public final class ToolActivitySaleGkApplyLayoutBinding implements ViewBinding {
 
       // The Guideline is required like any other view. Removing it from the layout makes bind
       // throw, even though it draws nothing.
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
       // flowRecyclerView and recyclerView are distinct ids, and both must be present.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_my_info;
+      id = R.id.sale_my_info;
       TextView saleMyInfo = ViewBindings.findChildViewById(rootView, id);
       if (saleMyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_remark_et;
+      id = R.id.sale_remark_et;
       BLEditText saleRemarkEt = ViewBindings.findChildViewById(rootView, id);
       if (saleRemarkEt == null) {
         break missingId;
@@ -237,37 +237,37 @@ public final class ToolActivitySaleGkApplyLayoutBinding implements ViewBinding {
 
       // All five SettingBar rows are mandatory. Hiding one in XML is fine, but deleting it breaks
       // bind.
-      id = R.ViewIds.sb_address;
+      id = R.id.sb_address;
       SettingBar sbAddress = ViewBindings.findChildViewById(rootView, id);
       if (sbAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_apply_type;
+      id = R.id.sb_apply_type;
       SettingBar sbApplyType = ViewBindings.findChildViewById(rootView, id);
       if (sbApplyType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_station;
+      id = R.id.sb_station;
       SettingBar sbStation = ViewBindings.findChildViewById(rootView, id);
       if (sbStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_userNo;
+      id = R.id.sb_userNo;
       SettingBar sbUserNo = ViewBindings.findChildViewById(rootView, id);
       if (sbUserNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_username;
+      id = R.id.sb_username;
       SettingBar sbUsername = ViewBindings.findChildViewById(rootView, id);
       if (sbUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadView;
+      id = R.id.uploadView;
       UpLoadImgView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;

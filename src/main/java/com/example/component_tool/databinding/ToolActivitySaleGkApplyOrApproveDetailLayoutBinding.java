@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLTextView;
 import com.velnetor.common.weight.SettingBar;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
@@ -141,7 +141,7 @@ public final class ToolActivitySaleGkApplyOrApproveDetailLayoutBinding implement
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = ViewIds.actionbar;
+      id = R.id.actionbar;
       // findChildViewById searches the root's descendants only, so an id placed on the root itself
       // is never found.
       View actionbar = ViewBindings.findChildViewById(rootView, id);
@@ -152,25 +152,25 @@ public final class ToolActivitySaleGkApplyOrApproveDetailLayoutBinding implement
       // view below is looked up.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = ViewIds.agree_tv;
+      id = R.id.agree_tv;
       BLTextView agreeTv = ViewBindings.findChildViewById(rootView, id);
       if (agreeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_btn_root;
+      id = R.id.bottom_btn_root;
       LinearLayout bottomBtnRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtnRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.flowExplainRv;
+      id = R.id.flowExplainRv;
       RecyclerView flowExplainRv = ViewBindings.findChildViewById(rootView, id);
       if (flowExplainRv == null) {
         break missingId;
       }
 
-      id = ViewIds.flowRecyclerView;
+      id = R.id.flowRecyclerView;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
@@ -178,61 +178,61 @@ public final class ToolActivitySaleGkApplyOrApproveDetailLayoutBinding implement
 
       // The guideline draws nothing but is still required; removing it from the layout makes bind
       // throw.
-      id = ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = ViewIds.refuse_tv;
+      id = R.id.refuse_tv;
       BLTextView refuseTv = ViewBindings.findChildViewById(rootView, id);
       if (refuseTv == null) {
         break missingId;
       }
 
-      id = ViewIds.sale_my_info;
+      id = R.id.sale_my_info;
       TextView saleMyInfo = ViewBindings.findChildViewById(rootView, id);
       if (saleMyInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.sb_address;
+      id = R.id.sb_address;
       SettingBar sbAddress = ViewBindings.findChildViewById(rootView, id);
       if (sbAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.sb_remark;
+      id = R.id.sb_remark;
       SettingBar sbRemark = ViewBindings.findChildViewById(rootView, id);
       if (sbRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.sb_station;
+      id = R.id.sb_station;
       SettingBar sbStation = ViewBindings.findChildViewById(rootView, id);
       if (sbStation == null) {
         break missingId;
       }
 
-      id = ViewIds.sb_userNo;
+      id = R.id.sb_userNo;
       SettingBar sbUserNo = ViewBindings.findChildViewById(rootView, id);
       if (sbUserNo == null) {
         break missingId;
       }
 
-      id = ViewIds.sb_username;
+      id = R.id.sb_username;
       SettingBar sbUsername = ViewBindings.findChildViewById(rootView, id);
       if (sbUsername == null) {
         break missingId;
       }
 
-      id = ViewIds.type_recyclerView;
+      id = R.id.type_recyclerView;
       RecyclerView typeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (typeRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.uploadView;
+      id = R.id.uploadView;
       ImageView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.google.android.material.tabs.TabLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -113,7 +113,7 @@ public final class ToolActivitySaleGkApplyOrApproveListLayoutBinding implements 
     missingId: {
       // The included bar is looked up as action_bar, not actionbar, so the include in this layout
       // must carry that id.
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -122,49 +122,49 @@ public final class ToolActivitySaleGkApplyOrApproveListLayoutBinding implements 
       // here is checked.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = ViewIds.agree_tv;
+      id = R.id.agree_tv;
       BLTextView agreeTv = ViewBindings.findChildViewById(rootView, id);
       if (agreeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.approve_area_root;
+      id = R.id.approve_area_root;
       LinearLayout approveAreaRoot = ViewBindings.findChildViewById(rootView, id);
       if (approveAreaRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.approve_area_select_tv;
+      id = R.id.approve_area_select_tv;
       BLTextView approveAreaSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (approveAreaSelectTv == null) {
         break missingId;
       }
 
-      id = ViewIds.approve_bottom_root;
+      id = R.id.approve_bottom_root;
       LinearLayout approveBottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (approveBottomRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom_all_select_tv;
+      id = R.id.bottom_all_select_tv;
       AppCompatTextView bottomAllSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomAllSelectTv == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.refuse_tv;
+      id = R.id.refuse_tv;
       BLTextView refuseTv = ViewBindings.findChildViewById(rootView, id);
       if (refuseTv == null) {
         break missingId;
       }
 
-      id = ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       // A view declared in the layout as another class passes the null check but fails the cast on
       // assignment with ClassCastException.
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -172,7 +172,7 @@ public final class ToolActivitySaleGkApplyOrApproveListLayoutBinding implements 
         break missingId;
       }
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -81,7 +81,7 @@ public final class ToolActivitySaleGkCustomerAfterShowLayoutBinding implements V
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = ViewIds.actionbar;
+      id = R.id.actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ToolActivitySaleGkCustomerAfterShowLayoutBinding implements V
       // The include's own binding may throw for its children before after_show_tv is looked up.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = ViewIds.after_show_tv;
+      id = R.id.after_show_tv;
       AppCompatTextView afterShowTv = ViewBindings.findChildViewById(rootView, id);
       if (afterShowTv == null) {
         break missingId;
       }
 
-      id = ViewIds.close_tv;
+      id = R.id.close_tv;
       BLTextView closeTv = ViewBindings.findChildViewById(rootView, id);
       if (closeTv == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

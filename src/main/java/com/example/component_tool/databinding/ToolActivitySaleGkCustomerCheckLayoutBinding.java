@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
 
 /**
  * Binding whose only required child is the fragment container. The root must be a LinearLayout.
@@ -61,7 +60,7 @@ public final class ToolActivitySaleGkCustomerCheckLayoutBinding implements ViewB
     missingId: {
       // The container is searched among the root's descendants, so this id cannot sit on the root
       // itself.
-      id = ViewIds.container_fl;
+      id = R.id.container_fl;
       FragmentContainerView containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
@@ -111,7 +111,7 @@ public final class ToolActivitySalesForecastAddListLayoutBinding implements View
     int id;
     missingId: {
       // The include is found under action_bar, while the field is named actionbar.
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -120,56 +120,56 @@ public final class ToolActivitySalesForecastAddListLayoutBinding implements View
       // before later views here.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.top_view;
+      id = R.id.top_view;
       // Any view type satisfies this lookup, since only presence is checked.
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAddReport;
+      id = R.id.tvAddReport;
       BLTextView tvAddReport = ViewBindings.findChildViewById(rootView, id);
       if (tvAddReport == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCustomerNo;
+      id = R.id.tvCustomerNo;
       AppCompatTextView tvCustomerNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_report_tip_time_key;
+      id = R.id.tv_report_tip_time_key;
       TextView tvReportTipTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvReportTipTimeKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_report_tip_time_value;
+      id = R.id.tv_report_tip_time_value;
       TextView tvReportTipTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvReportTipTimeValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sales_status;
+      id = R.id.tv_sales_status;
       TextView tvSalesStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvYearMonthTitle;
+      id = R.id.tvYearMonthTitle;
       AppCompatTextView tvYearMonthTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonthTitle == null) {
         break missingId;

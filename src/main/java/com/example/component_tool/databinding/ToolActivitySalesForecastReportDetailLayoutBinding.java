@@ -85,7 +85,7 @@ public final class ToolActivitySalesForecastReportDetailLayoutBinding implements
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class ToolActivitySalesForecastReportDetailLayoutBinding implements
       // for views missing inside the include.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.fl_date_root;
+      id = R.id.fl_date_root;
       FrameLayout flDateRoot = ViewBindings.findChildViewById(rootView, id);
       if (flDateRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommit;
+      id = R.id.tvCommit;
       BLTextView tvCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvYearMonthTitle;
+      id = R.id.tvYearMonthTitle;
       TextView tvYearMonthTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvYearMonthTitle == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ToolActivityScStoreOfPowerMainLayoutBinding implements ViewBi
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ToolActivityScStoreOfPowerMainLayoutBinding implements ViewBi
       // missing-view error.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_tv;
+      id = R.id.search_tv;
       AppCompatTextView searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ToolActivityScStoreOfPowerSearchLayoutBinding implements View
     missingId: {
       // Lookups search the views below rootView, so rootView itself never matches one of these
       // ids. A lookup on a root that is not a ViewGroup returns null.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_o_back_iv;
+      id = R.id.search_o_back_iv;
       ImageView searchOBackIv = ViewBindings.findChildViewById(rootView, id);
       if (searchOBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_of_et;
+      id = R.id.search_of_et;
       // The result is checked as a ClearEditText on assignment. A view of another class with this
       // id throws ClassCastException instead of taking the break.
       ClearEditText searchOfEt = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class ToolActivityScStoreOfPowerSearchLayoutBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.search_of_tv;
+      id = R.id.search_of_tv;
       BLTextView searchOfTv = ViewBindings.findChildViewById(rootView, id);
       if (searchOfTv == null) {
         break missingId;

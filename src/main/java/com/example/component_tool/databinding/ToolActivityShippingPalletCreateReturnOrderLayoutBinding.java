@@ -150,7 +150,7 @@ public final class ToolActivityShippingPalletCreateReturnOrderLayoutBinding impl
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ToolActivityShippingPalletCreateReturnOrderLayoutBinding impl
       // any of the form's views are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
@@ -167,25 +167,25 @@ public final class ToolActivityShippingPalletCreateReturnOrderLayoutBinding impl
 
       // These four LinearLayout rows are required like the text views. Removing one from the
       // layout makes every bind fail, even if the screen hides that row.
-      id = R.ViewIds.ll_address;
+      id = R.id.ll_address;
       LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_carrier;
+      id = R.id.ll_carrier;
       LinearLayout llCarrier = ViewBindings.findChildViewById(rootView, id);
       if (llCarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cost;
+      id = R.id.ll_cost;
       LinearLayout llCost = ViewBindings.findChildViewById(rootView, id);
       if (llCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_distance;
+      id = R.id.ll_distance;
       LinearLayout llDistance = ViewBindings.findChildViewById(rootView, id);
       if (llDistance == null) {
         break missingId;
@@ -193,37 +193,37 @@ public final class ToolActivityShippingPalletCreateReturnOrderLayoutBinding impl
 
       // Both inputs are assigned as AppCompatEditText. A view of an unrelated class under the same
       // id throws ClassCastException here rather than reaching the break.
-      id = R.ViewIds.remarks_et;
+      id = R.id.remarks_et;
       AppCompatEditText remarksEt = ViewBindings.findChildViewById(rootView, id);
       if (remarksEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_quantity_et;
+      id = R.id.return_quantity_et;
       AppCompatEditText returnQuantityEt = ViewBindings.findChildViewById(rootView, id);
       if (returnQuantityEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_carrier_tv;
+      id = R.id.sp_carrier_tv;
       TextView spCarrierTv = ViewBindings.findChildViewById(rootView, id);
       if (spCarrierTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_customer_tv;
+      id = R.id.sp_customer_tv;
       TextView spCustomerTv = ViewBindings.findChildViewById(rootView, id);
       if (spCustomerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_distance_tv;
+      id = R.id.sp_distance_tv;
       TextView spDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (spDistanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
@@ -231,49 +231,49 @@ public final class ToolActivityShippingPalletCreateReturnOrderLayoutBinding impl
 
       // The id keeps its mixed-case name, so the field name and the id differ in form. Renaming
       // one without the other breaks this lookup.
-      id = R.ViewIds.tv_availableBackQty;
+      id = R.id.tv_availableBackQty;
       TextView tvAvailableBackQty = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBackQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_base_address;
+      id = R.id.tv_base_address;
       TextView tvBaseAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_base_contacts;
+      id = R.id.tv_base_contacts;
       TextView tvBaseContacts = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_base_name;
+      id = R.id.tv_base_name;
       TextView tvBaseName = ViewBindings.findChildViewById(rootView, id);
       if (tvBaseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_base_phone;
+      id = R.id.tv_base_phone;
       TextView tvBasePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvBasePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_estimated_cost;
+      id = R.id.tv_estimated_cost;
       TextView tvEstimatedCost = ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_material;
+      id = R.id.tv_material;
       TextView tvMaterial = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_return_quantity_hint;
+      id = R.id.tv_return_quantity_hint;
       TextView tvReturnQuantityHint = ViewBindings.findChildViewById(rootView, id);
       if (tvReturnQuantityHint == null) {
         break missingId;

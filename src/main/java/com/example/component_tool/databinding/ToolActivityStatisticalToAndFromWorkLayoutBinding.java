@@ -70,7 +70,7 @@ public final class ToolActivityStatisticalToAndFromWorkLayoutBinding implements 
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ToolActivityStatisticalToAndFromWorkLayoutBinding implements 
 
       // The lookup result is checked as a FormListView on assignment. Another view class under
       // this id throws ClassCastException instead of taking the break.
-      id = R.ViewIds.formListView;
+      id = R.id.formListView;
       FormListView formListView = ViewBindings.findChildViewById(rootView, id);
       if (formListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -219,7 +219,7 @@ public final class ToolActivityThirdFlowDepartureReceiveDetailLayoutBinding impl
     missingId: {
       // In this layout the action bar include is found by actionbar_rl, so the include tag must
       // carry that id.
-      id = R.ViewIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       // findChildViewById searches the views below rootView. It returns null when nothing matches,
       // which takes the break.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -230,121 +230,121 @@ public final class ToolActivityThirdFlowDepartureReceiveDetailLayoutBinding impl
       // children.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.content_root;
+      id = R.id.content_root;
       LinearLayout contentRoot = ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_apply_name_key_tv;
+      id = R.id.flow_apply_name_key_tv;
       TextView flowApplyNameKey = ViewBindings.findChildViewById(rootView, id);
       if (flowApplyNameKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_apply_name_value_tv;
+      id = R.id.flow_apply_name_value_tv;
       TextView flowApplyNameValue = ViewBindings.findChildViewById(rootView, id);
       if (flowApplyNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_apply_time_key_tv;
+      id = R.id.flow_apply_time_key_tv;
       TextView flowApplyTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (flowApplyTimeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_apply_time_value_tv;
+      id = R.id.flow_apply_time_value_tv;
       TextView flowApplyTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (flowApplyTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_bottom_root;
+      id = R.id.flow_bottom_root;
       ConstraintLayout flowBottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (flowBottomRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_check_status_key_tv;
+      id = R.id.flow_check_status_key_tv;
       TextView flowCheckStatusKey = ViewBindings.findChildViewById(rootView, id);
       if (flowCheckStatusKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_check_status_value_tv;
+      id = R.id.flow_check_status_value_tv;
       TextView flowCheckStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (flowCheckStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_district_key_tv;
+      id = R.id.flow_district_key_tv;
       TextView flowDistrictKey = ViewBindings.findChildViewById(rootView, id);
       if (flowDistrictKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_district_value_tv;
+      id = R.id.flow_district_value_tv;
       TextView flowDistrictValue = ViewBindings.findChildViewById(rootView, id);
       if (flowDistrictValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_leave_reason_key_tv;
+      id = R.id.flow_leave_reason_key_tv;
       TextView flowLeaveReasonKey = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveReasonKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_leave_reason_value_et;
+      id = R.id.flow_leave_reason_value_et;
       ClearEditText flowLeaveReasonValue = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveReasonValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_leave_time_key_tv;
+      id = R.id.flow_leave_time_key_tv;
       TextView flowLeaveTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveTimeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_leave_time_value_tv;
+      id = R.id.flow_leave_time_value_tv;
       TextView flowLeaveTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_leave_type_key_tv;
+      id = R.id.flow_leave_type_key_tv;
       TextView flowLeaveTypeKey = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveTypeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_leave_type_root;
+      id = R.id.flow_leave_type_root;
       RelativeLayout flowLeaveTypeRoot = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveTypeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_leave_type_value_tv;
+      id = R.id.flow_leave_type_value_tv;
       TextView flowLeaveTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (flowLeaveTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_market_key_tv;
+      id = R.id.flow_market_key_tv;
       TextView flowMarketKey = ViewBindings.findChildViewById(rootView, id);
       if (flowMarketKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_market_value_tv;
+      id = R.id.flow_market_value_tv;
       TextView flowMarketValue = ViewBindings.findChildViewById(rootView, id);
       if (flowMarketValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowRecyclerView;
+      id = R.id.flowRecyclerView;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
@@ -352,37 +352,37 @@ public final class ToolActivityThirdFlowDepartureReceiveDetailLayoutBinding impl
 
       // The id is imgRecyclerview with a lowercase v, while the field is imgRecyclerView. Renaming
       // one does not rename the other.
-      id = R.ViewIds.imgRecyclerview;
+      id = R.id.imgRecyclerview;
       RecyclerView imgRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imgRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_examine_approve;
+      id = R.id.tool_flow_examine_approve;
       TextView toolFlowExamineApprove = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowExamineApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_on_status_key_tv;
+      id = R.id.tool_flow_on_status_key_tv;
       TextView toolFlowOnStatusKey = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowOnStatusKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_flow_on_status_value_tv;
+      id = R.id.tool_flow_on_status_value_tv;
       AppCompatTextView toolFlowOnStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (toolFlowOnStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_btn_left;
+      id = R.id.tv_flow_btn_left;
       BLTextView tvFlowBtnLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowBtnLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_btn_right;
+      id = R.id.tv_flow_btn_right;
       BLTextView tvFlowBtnRight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowBtnRight == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ToolActivityTmChenLieMultiDuiXianLayoutBinding implements Vie
     // Each step sets id before its lookup, so the error path reports the first view not found.
     // Lookups stop at the first miss.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ToolActivityTmChenLieMultiDuiXianLayoutBinding implements Vie
       // under its own id.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.bottom_all_select_tv;
+      id = R.id.bottom_all_select_tv;
       TextView bottomAllSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomAllSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multi_dui_tv;
+      id = R.id.multi_dui_tv;
       BLTextView multiDuiTv = ViewBindings.findChildViewById(rootView, id);
       if (multiDuiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

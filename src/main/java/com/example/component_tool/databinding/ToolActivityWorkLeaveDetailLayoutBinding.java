@@ -81,7 +81,7 @@ public final class ToolActivityWorkLeaveDetailLayoutBinding implements ViewBindi
     // Each step sets id before its lookup, so a break leaves id naming the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ToolActivityWorkLeaveDetailLayoutBinding implements ViewBindi
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
       // The id differs from the field name, so search the layout for form_v rather than formView.
-      id = R.ViewIds.form_v;
+      id = R.id.form_v;
       FormListView formView = ViewBindings.findChildViewById(rootView, id);
       if (formView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_count_tv;
+      id = R.id.time_count_tv;
       TextView timeCountTv = ViewBindings.findChildViewById(rootView, id);
       if (timeCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLLinearLayout;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
@@ -122,19 +122,19 @@ public final class ToolAiActivityCheatDetectionBinding implements ViewBinding {
     // Any failed lookup breaks out past the return to the throw below, with id still holding the
     // view that was not found. The first missing view in this order is the one reported.
     missingId: {
-      id = ViewIds.abnormal_num_tv;
+      id = R.id.abnormal_num_tv;
       TextView abnormalNumText = ViewBindings.findChildViewById(rootView, id);
       if (abnormalNumText == null) {
         break missingId;
       }
 
-      id = ViewIds.abnormal_title_tv;
+      id = R.id.abnormal_title_tv;
       TextView abnormalTitleText = ViewBindings.findChildViewById(rootView, id);
       if (abnormalTitleText == null) {
         break missingId;
       }
 
-      id = ViewIds.cheat_action_bar;
+      id = R.id.cheat_action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -143,31 +143,31 @@ public final class ToolAiActivityCheatDetectionBinding implements ViewBinding {
       // next lookup runs.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.cheat_cl;
+      id = R.id.cheat_cl;
       BLConstraintLayout cheatLayout = ViewBindings.findChildViewById(rootView, id);
       if (cheatLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cheat_date_ll;
+      id = R.id.cheat_date_ll;
       BLLinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cheat_date_tv;
+      id = R.id.cheat_date_tv;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = ViewIds.cheat_empty;
+      id = R.id.cheat_empty;
       BLLinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cheat_group;
+      id = R.id.cheat_group;
       // cheatGroup is a ConstraintLayout Group. Setting its visibility changes the views it
       // references rather than a view of its own.
       Group cheatGroup = ViewBindings.findChildViewById(rootView, id);
@@ -175,31 +175,31 @@ public final class ToolAiActivityCheatDetectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.cheat_note_tv;
+      id = R.id.cheat_note_tv;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = ViewIds.cheat_num_tv;
+      id = R.id.cheat_num_tv;
       TextView numText = ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }
 
-      id = ViewIds.cheat_title_tv;
+      id = R.id.cheat_title_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ViewIds.cheat_up_down_iv;
+      id = R.id.cheat_up_down_iv;
       ImageView upDownIcon = ViewBindings.findChildViewById(rootView, id);
       if (upDownIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.line1;
+      id = R.id.line1;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -106,19 +106,19 @@ public final class ToolAiActivityFaceManageBinding implements ViewBinding {
     // A failed lookup breaks straight to the throw below, so only the first missing view in this
     // order is reported.
     missingId: {
-      id = ViewIds.emp_no;
+      id = R.id.emp_no;
       TextView empNoText = ViewBindings.findChildViewById(rootView, id);
       if (empNoText == null) {
         break missingId;
       }
 
-      id = ViewIds.emp_no_tv;
+      id = R.id.emp_no_tv;
       TextView empNoValue = ViewBindings.findChildViewById(rootView, id);
       if (empNoValue == null) {
         break missingId;
       }
 
-      id = ViewIds.face_manage_action_bar;
+      id = R.id.face_manage_action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -126,43 +126,43 @@ public final class ToolAiActivityFaceManageBinding implements ViewBinding {
       // The included action bar gets its own binding before the remaining lookups run.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.face_manage_change;
+      id = R.id.face_manage_change;
       BLTextView changeButton = ViewBindings.findChildViewById(rootView, id);
       if (changeButton == null) {
         break missingId;
       }
 
-      id = ViewIds.line1;
+      id = R.id.line1;
       View firstLine = ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
-      id = ViewIds.line2;
+      id = R.id.line2;
       View secondLine = ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
-      id = ViewIds.name;
+      id = R.id.name;
       TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = ViewIds.photo;
+      id = R.id.photo;
       TextView photoLabel = ViewBindings.findChildViewById(rootView, id);
       if (photoLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.photo_iv;
+      id = R.id.photo_iv;
       ImageFilterView photoImage = ViewBindings.findChildViewById(rootView, id);
       if (photoImage == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.velnetor.common.itablayout.SlidingTabLayout;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -72,20 +72,20 @@ public final class ToolAiActivityPunishBinding implements ViewBinding {
     // A failed lookup breaks to the throw below, so the first missing view in this order is the
     // one reported.
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.punish_slide;
+      id = R.id.punish_slide;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.punish_vp;
+      id = R.id.punish_vp;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
@@ -113,7 +113,7 @@ public final class ToolAiActivityPunishDetailSubmitBinding implements ViewBindin
     // Any failed lookup breaks past the return to the throw below, with id still set to the view
     // that was not found. Only the first missing view in this order is reported.
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class ToolAiActivityPunishDetailSubmitBinding implements ViewBindin
       // The included action bar is wrapped in its own binding before the remaining lookups run.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.check_box;
+      id = R.id.check_box;
       // The found view is cast to the declared type on assignment. A view with this id of another
       // type throws ClassCastException here instead of being reported as missing.
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
@@ -129,55 +129,55 @@ public final class ToolAiActivityPunishDetailSubmitBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.checked_num;
+      id = R.id.checked_num;
       TextView checkedNumText = ViewBindings.findChildViewById(rootView, id);
       if (checkedNumText == null) {
         break missingId;
       }
 
-      id = ViewIds.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.selected;
+      id = R.id.selected;
       TextView selectedText = ViewBindings.findChildViewById(rootView, id);
       if (selectedText == null) {
         break missingId;
       }
 
-      id = ViewIds.submit;
+      id = R.id.submit;
       BLTextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = ViewIds.submit_root;
+      id = R.id.submit_root;
       ConstraintLayout submitLayout = ViewBindings.findChildViewById(rootView, id);
       if (submitLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tips;
+      id = R.id.tips;
       TextView tipsText = ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }
 
-      id = ViewIds.total_num;
+      id = R.id.total_num;
       TextView totalNumText = ViewBindings.findChildViewById(rootView, id);
       if (totalNumText == null) {
         break missingId;
       }
 
-      id = ViewIds.total_num_text;
+      id = R.id.total_num_text;
       TextView totalNumLabel = ViewBindings.findChildViewById(rootView, id);
       if (totalNumLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.total_root;
+      id = R.id.total_root;
       BLConstraintLayout totalLayout = ViewBindings.findChildViewById(rootView, id);
       if (totalLayout == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLConstraintLayout;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -87,7 +87,7 @@ public final class ToolAiActivityPunishDetailsBinding implements ViewBinding {
     // A failed lookup breaks past the return to the throw below, with id holding the view that was
     // not found. The first missing view in this order is the one reported.
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class ToolAiActivityPunishDetailsBinding implements ViewBinding {
       // The included action bar gets its own binding before the next lookup.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.check_cl;
+      id = R.id.check_cl;
       BLConstraintLayout checkLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.check_man;
+      id = R.id.check_man;
       TextView checkManText = ViewBindings.findChildViewById(rootView, id);
       if (checkManText == null) {
         break missingId;
       }
 
-      id = ViewIds.check_time;
+      id = R.id.check_time;
       TextView checkTimeText = ViewBindings.findChildViewById(rootView, id);
       if (checkTimeText == null) {
         break missingId;
       }
 
-      id = ViewIds.line;
+      id = R.id.line;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.punish_details_rv;
+      id = R.id.punish_details_rv;
       RecyclerView detailsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (detailsRecyclerView == null) {
         break missingId;

@@ -234,7 +234,7 @@ public final class ToolAiActivityTravelInitiateReimbursementBinding implements V
     // Every break leaves id holding the view that was not found. Execution reaches the code after
     // this block only on a miss, since success returns from inside it.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -242,7 +242,7 @@ public final class ToolAiActivityTravelInitiateReimbursementBinding implements V
       // The included layout is resolved through its own binding before any later lookup here runs.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
@@ -250,187 +250,187 @@ public final class ToolAiActivityTravelInitiateReimbursementBinding implements V
 
       // Lookups run in field order. When several views are missing, only the first in this order
       // is named in the error.
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_invoice_bill;
+      id = R.id.rv_invoice_bill;
       RecyclerView rvInvoiceBill = ViewBindings.findChildViewById(rootView, id);
       if (rvInvoiceBill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_invoice;
+      id = R.id.tv_add_invoice;
       BLTextView tvAddInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvAddInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_text;
+      id = R.id.tv_address_text;
       TextView tvAddressText = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_belong;
+      id = R.id.tv_belong;
       TextView tvBelong = ViewBindings.findChildViewById(rootView, id);
       if (tvBelong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_belong_text;
+      id = R.id.tv_belong_text;
       TextView tvBelongText = ViewBindings.findChildViewById(rootView, id);
       if (tvBelongText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_text;
+      id = R.id.tv_date_text;
       TextView tvDateText = ViewBindings.findChildViewById(rootView, id);
       if (tvDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level_text;
+      id = R.id.tv_level_text;
       TextView tvLevelText = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market;
+      id = R.id.tv_market;
       TextView tvMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_text;
+      id = R.id.tv_market_text;
       TextView tvMarketText = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_text;
+      id = R.id.tv_money_text;
       TextView tvMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_object;
+      id = R.id.tv_object;
       TextView tvObject = ViewBindings.findChildViewById(rootView, id);
       if (tvObject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_object_text;
+      id = R.id.tv_object_text;
       TextView tvObjectText = ViewBindings.findChildViewById(rootView, id);
       if (tvObjectText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star1;
+      id = R.id.tv_star1;
       TextView tvStar1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star2;
+      id = R.id.tv_star2;
       TextView tvStar2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star3;
+      id = R.id.tv_star3;
       TextView tvStar3 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star4;
+      id = R.id.tv_star4;
       TextView tvStar4 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_text;
+      id = R.id.tv_type_text;
       TextView tvTypeText = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeText == null) {
         break missingId;

@@ -77,14 +77,14 @@ public final class ToolAiActivityTravelReimbursementProgressDetailBinding implem
     int id;
     // The first missing id in lookup order ends the block and is the one reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.tv_detail;
+      id = R.id.tv_detail;
       // A view with this id but a different class fails with ClassCastException at this
       // assignment, not with the missing-view error.
       BLTextView tvDetail = ViewBindings.findChildViewById(rootView, id);
@@ -92,13 +92,13 @@ public final class ToolAiActivityTravelReimbursementProgressDetailBinding implem
         break missingId;
       }
 
-      id = R.ViewIds.tv_process;
+      id = R.id.tv_process;
       BLTextView tvProcess = ViewBindings.findChildViewById(rootView, id);
       if (tvProcess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ToolAiAdapterTravelReimbursementObjectBinding implements View
   @NonNull
   public static ToolAiAdapterTravelReimbursementObjectBinding bind(@NonNull View rootView) {
     // Only one view is looked up, so a failure here can only name tv_name.
-    int id = R.ViewIds.tv_name;
+    int id = R.id.tv_name;
     TextView tvName = ViewBindings.findChildViewById(rootView, id);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(id);

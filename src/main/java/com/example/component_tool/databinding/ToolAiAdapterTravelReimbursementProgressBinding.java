@@ -111,43 +111,43 @@ public final class ToolAiAdapterTravelReimbursementProgressBinding implements Vi
     // Lookups run in field order. When several views are missing, only the first is reported, for
     // example tv_date before tv_title.
     missingId: {
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_text;
+      id = R.id.tv_date_text;
       TextView tvDateText = ViewBindings.findChildViewById(rootView, id);
       if (tvDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_price;
+      id = R.id.tv_new_price;
       TextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_price_text;
+      id = R.id.tv_new_price_text;
       TextView tvNewPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_text;
+      id = R.id.tv_no_text;
       TextView tvNoText = ViewBindings.findChildViewById(rootView, id);
       if (tvNoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preview;
+      id = R.id.tv_preview;
       // tv_preview and tv_print must be BLTextView in the layout. A plain TextView there fails the
       // assignment with a ClassCastException.
       BLTextView tvPreview = ViewBindings.findChildViewById(rootView, id);
@@ -155,31 +155,31 @@ public final class ToolAiAdapterTravelReimbursementProgressBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_text;
+      id = R.id.tv_price_text;
       TextView tvPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_print;
+      id = R.id.tv_print;
       BLTextView tvPrint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class ToolAiDialogInvoiceInfoBinding implements ViewBinding {
     // The nine lookups run in field order. With several views absent, only the first is named,
     // starting from tv_add_tax_money.
     missingId: {
-      id = R.ViewIds.tv_add_tax_money;
+      id = R.id.tv_add_tax_money;
       TextView tvAddTaxMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTaxMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_collection_date;
+      id = R.id.tv_collection_date;
       TextView tvCollectionDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectionDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_collection_people;
+      id = R.id.tv_collection_people;
       TextView tvCollectionPeople = ViewBindings.findChildViewById(rootView, id);
       if (tvCollectionPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_not_tax_money;
+      id = R.id.tv_not_tax_money;
       TextView tvNotTaxMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvNotTaxMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tax_money;
+      id = R.id.tv_tax_money;
       TextView tvTaxMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

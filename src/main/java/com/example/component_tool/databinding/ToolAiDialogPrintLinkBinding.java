@@ -75,25 +75,25 @@ public final class ToolAiDialogPrintLinkBinding implements ViewBinding {
     // id always holds the last id tried, so a break reports the first view that was not found. The
     // lookup order decides which id is named.
     missingId: {
-      id = R.ViewIds.fl_link;
+      id = R.id.fl_link;
       FrameLayout flLink = ViewBindings.findChildViewById(rootView, id);
       if (flLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy;
+      id = R.id.tv_copy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_link;
+      id = R.id.tv_link;
       BLTextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

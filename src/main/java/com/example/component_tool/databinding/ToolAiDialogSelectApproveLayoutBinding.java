@@ -73,7 +73,7 @@ public final class ToolAiDialogSelectApproveLayoutBinding implements ViewBinding
   public static ToolAiDialogSelectApproveLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -82,7 +82,7 @@ public final class ToolAiDialogSelectApproveLayoutBinding implements ViewBinding
       // view missing inside it before the remaining ids here are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.approve_recyclerView;
+      id = R.id.approve_recyclerView;
       RecyclerView approveRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (approveRecyclerView == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ToolAiDialogSelectApproveLayoutBinding implements ViewBinding
       // object as rootView.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_flow_commit;
+      id = R.id.tv_flow_commit;
       BLTextView tvFlowCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowCommit == null) {
         break missingId;

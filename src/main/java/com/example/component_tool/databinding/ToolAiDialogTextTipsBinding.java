@@ -62,13 +62,13 @@ public final class ToolAiDialogTextTipsBinding implements ViewBinding {
     // On a missing view, control leaves this block with id set to that view's id, which the error
     // message reports.
     missingId: {
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_tips;
+      id = R.id.tv_text_tips;
       TextView tvTextTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTextTips == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ToolAiFooterPunichDetailBinding implements ViewBinding {
     int id;
     // line is checked before total_money, so if both are missing the error names line.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_money;
+      id = R.id.total_money;
       TextView totalMoney = ViewBindings.findChildViewById(rootView, id);
       if (totalMoney == null) {
         break missingId;

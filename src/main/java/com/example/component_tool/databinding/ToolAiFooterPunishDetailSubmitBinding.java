@@ -101,19 +101,19 @@ public final class ToolAiFooterPunishDetailSubmitBinding implements ViewBinding 
     // Lookups run in the order written. id keeps the last value tried, so when several views are
     // missing the message names only the first, e.g. check_man before total_money.
     missingId: {
-      id = R.ViewIds.check_man;
+      id = R.id.check_man;
       TextView checkMan = ViewBindings.findChildViewById(rootView, id);
       if (checkMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_status;
+      id = R.id.check_status;
       BLTextView checkStatus = ViewBindings.findChildViewById(rootView, id);
       if (checkStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_time;
+      id = R.id.check_time;
       TextView checkTime = ViewBindings.findChildViewById(rootView, id);
       if (checkTime == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class ToolAiFooterPunishDetailSubmitBinding implements ViewBinding 
 
       // footerRoot and isCheckRoot are found by id under rootView, so they are descendants and not
       // the root itself. getRoot returns the plain ConstraintLayout.
-      id = R.ViewIds.footer_root;
+      id = R.id.footer_root;
       BLConstraintLayout footerRoot = ViewBindings.findChildViewById(rootView, id);
       if (footerRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.is_check_root;
+      id = R.id.is_check_root;
       BLConstraintLayout isCheckRoot = ViewBindings.findChildViewById(rootView, id);
       if (isCheckRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -147,19 +147,19 @@ public final class ToolAiFooterPunishDetailSubmitBinding implements ViewBinding 
 
       // Each result is cast to its variable's type. A view with this id but another class fails
       // with ClassCastException instead of the missing-view error.
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_money;
+      id = R.id.total_money;
       TextView totalMoney = ViewBindings.findChildViewById(rootView, id);
       if (totalMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_money_text;
+      id = R.id.total_money_text;
       TextView totalMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (totalMoneyText == null) {
         break missingId;

@@ -111,13 +111,13 @@ public final class ToolAiFragmentAccurateQueryLayoutBinding implements ViewBindi
     // Each lookup is cast to its variable's type. A view with a matching id but an incompatible
     // class fails with ClassCastException rather than the missing-view error below.
     missingId: {
-      id = R.ViewIds.date_select_tv;
+      id = R.id.date_select_tv;
       TextView dateSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (dateSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_cl;
+      id = R.id.head_cl;
       ConstraintLayout headCl = ViewBindings.findChildViewById(rootView, id);
       if (headCl == null) {
         break missingId;
@@ -125,61 +125,61 @@ public final class ToolAiFragmentAccurateQueryLayoutBinding implements ViewBindi
 
       // The id line is also used by other layouts in this package. The lookup is scoped to
       // rootView, so only this layout's view is found.
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_id_et;
+      id = R.id.name_id_et;
       EditText nameIdEt = ViewBindings.findChildViewById(rootView, id);
       if (nameIdEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_rv;
+      id = R.id.result_rv;
       RecyclerView resultRv = ViewBindings.findChildViewById(rootView, id);
       if (resultRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_res_cl;
+      id = R.id.search_res_cl;
       LinearLayout searchResCl = ViewBindings.findChildViewById(rootView, id);
       if (searchResCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_01;
+      id = R.id.sign_01;
       TextView sign01 = ViewBindings.findChildViewById(rootView, id);
       if (sign01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_02;
+      id = R.id.sign_02;
       TextView sign02 = ViewBindings.findChildViewById(rootView, id);
       if (sign02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       BLButton submitBtn = ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

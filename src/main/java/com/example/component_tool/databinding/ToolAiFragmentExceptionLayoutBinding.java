@@ -122,73 +122,73 @@ public final class ToolAiFragmentExceptionLayoutBinding implements ViewBinding {
     missingId: {
       // Each result is assigned to a typed local. A view with the right ID but another class
       // throws ClassCastException here, not the missing-view error.
-      id = R.ViewIds.date_select_tv;
+      id = R.id.date_select_tv;
       TextView dateSelectText = ViewBindings.findChildViewById(rootView, id);
       if (dateSelectText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_cl;
+      id = R.id.head_cl;
       ConstraintLayout headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_ll;
+      id = R.id.head_ll;
       LinearLayout headLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLinearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_day;
+      id = R.id.iv_day;
       BLImageView dayIcon = ViewBindings.findChildViewById(rootView, id);
       if (dayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_month;
+      id = R.id.iv_month;
       BLImageView monthIcon = ViewBindings.findChildViewById(rootView, id);
       if (monthIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_rv;
+      id = R.id.result_rv;
       RecyclerView resultRecycler = ViewBindings.findChildViewById(rootView, id);
       if (resultRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_res_cl;
+      id = R.id.search_res_cl;
       ConstraintLayout searchResultLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchResultLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_02;
+      id = R.id.sign_02;
       TextView sign02Text = ViewBindings.findChildViewById(rootView, id);
       if (sign02Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       BLTextView submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text2;
+      id = R.id.text2;
       TextView text2View = ViewBindings.findChildViewById(rootView, id);
       if (text2View == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

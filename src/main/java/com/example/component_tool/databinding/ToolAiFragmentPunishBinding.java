@@ -99,50 +99,50 @@ public final class ToolAiFragmentPunishBinding implements ViewBinding {
     missingId: {
       // The typed assignment casts the found view. A view with this ID but another class throws
       // ClassCastException rather than the missing-view error.
-      id = R.ViewIds.punish_arrow_iv;
+      id = R.id.punish_arrow_iv;
       ImageView punishArrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (punishArrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.punish_date;
+      id = R.id.punish_date;
       ConstraintLayout punishDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (punishDateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.punish_line;
+      id = R.id.punish_line;
       // Typed as plain View, so a widget of any class with this ID is accepted.
       View punishLine = ViewBindings.findChildViewById(rootView, id);
       if (punishLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.punish_month;
+      id = R.id.punish_month;
       TextView punishMonthView = ViewBindings.findChildViewById(rootView, id);
       if (punishMonthView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.punish_month_text;
+      id = R.id.punish_month_text;
       TextView punishMonthTextView = ViewBindings.findChildViewById(rootView, id);
       if (punishMonthTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.punish_rv;
+      id = R.id.punish_rv;
       RecyclerView punishRecycler = ViewBindings.findChildViewById(rootView, id);
       if (punishRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.punish_year;
+      id = R.id.punish_year;
       TextView punishYearView = ViewBindings.findChildViewById(rootView, id);
       if (punishYearView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.punish_year_text;
+      id = R.id.punish_year_text;
       TextView punishYearTextView = ViewBindings.findChildViewById(rootView, id);
       if (punishYearTextView == null) {
         break missingId;

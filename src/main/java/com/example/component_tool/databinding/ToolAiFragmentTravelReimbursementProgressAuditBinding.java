@@ -68,13 +68,13 @@ public final class ToolAiFragmentTravelReimbursementProgressAuditBinding impleme
     // The ID being looked up is kept so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.rv_flow_img;
+      id = R.id.rv_flow_img;
       RecyclerView flowImageRecycler = ViewBindings.findChildViewById(rootView, id);
       if (flowImageRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_flow_text;
+      id = R.id.rv_flow_text;
       RecyclerView flowTextRecycler = ViewBindings.findChildViewById(rootView, id);
       if (flowTextRecycler == null) {
         break missingId;

@@ -161,14 +161,14 @@ public final class ToolAiFragmentTravelReimbursementProgressDetailBinding implem
     missingId: {
       // Lookups run in ID name order, which is why circularView comes last. The error names the
       // first ID in this order that is missing.
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       // Typed as plain View, so a widget of any class with this ID is accepted.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       // The typed assignment casts the found view. A view with this ID but another class throws
       // ClassCastException instead of the missing-view error.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -176,115 +176,115 @@ public final class ToolAiFragmentTravelReimbursementProgressDetailBinding implem
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView addressLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_text;
+      id = R.id.tv_address_text;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_base_info;
+      id = R.id.tv_base_info;
       TextView baseInfoView = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView codeLabel = ViewBindings.findChildViewById(rootView, id);
       if (codeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code_text;
+      id = R.id.tv_code_text;
       TextView codeText = ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView dateLabel = ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_text;
+      id = R.id.tv_date_text;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
       if (nameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_text;
+      id = R.id.tv_name_text;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no;
+      id = R.id.tv_no;
       TextView noLabel = ViewBindings.findChildViewById(rootView, id);
       if (noLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_text;
+      id = R.id.tv_no_text;
       TextView noText = ViewBindings.findChildViewById(rootView, id);
       if (noText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView numView = ViewBindings.findChildViewById(rootView, id);
       if (numView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_serial_no;
+      id = R.id.tv_serial_no;
       TextView serialNoLabel = ViewBindings.findChildViewById(rootView, id);
       if (serialNoLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_serial_no_text;
+      id = R.id.tv_serial_no_text;
       TextView serialNoText = ViewBindings.findChildViewById(rootView, id);
       if (serialNoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total;
+      id = R.id.tv_total;
       TextView totalView = ViewBindings.findChildViewById(rootView, id);
       if (totalView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_year_month;
+      id = R.id.tv_year_month;
       TextView yearMonthLabel = ViewBindings.findChildViewById(rootView, id);
       if (yearMonthLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_year_month_text;
+      id = R.id.tv_year_month_text;
       TextView yearMonthText = ViewBindings.findChildViewById(rootView, id);
       if (yearMonthText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_circular;
+      id = R.id.v_circular;
       BLView circularView = ViewBindings.findChildViewById(rootView, id);
       if (circularView == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ToolAttendanceActivityAddressTempManageBinding implements Vie
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class ToolAttendanceActivityAddressTempManageBinding implements Vie
       // there surfaces before the remaining ids here are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_address;
+      id = R.id.tv_new_address;
       BLTextView tvNewAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAddress == null) {
         break missingId;

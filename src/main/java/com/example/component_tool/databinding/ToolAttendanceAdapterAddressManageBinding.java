@@ -82,31 +82,31 @@ public final class ToolAttendanceAdapterAddressManageBinding implements ViewBind
     missingId: {
       // Lookups run in field order. When several ids are absent, the error names only the first
       // one found missing, iv_edit ahead of iv_photo and the rest.
-      id = R.ViewIds.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo;
+      id = R.id.iv_photo;
       ImageFilterView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jxs_tips_tv;
+      id = R.id.jxs_tips_tv;
       BLTextView jxsTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (jxsTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_type;
+      id = R.id.tv_address_type;
       MsgView tvAddressType = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressType == null) {
         break missingId;

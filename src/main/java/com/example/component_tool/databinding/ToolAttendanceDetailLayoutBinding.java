@@ -80,7 +80,7 @@ public final class ToolAttendanceDetailLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class ToolAttendanceDetailLayoutBinding implements ViewBinding {
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
       // The order of these checks decides which id the error names when more than one is absent.
-      id = R.ViewIds.fl_form;
+      id = R.id.fl_form;
       FrameLayout flForm = ViewBindings.findChildViewById(rootView, id);
       if (flForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.form_list_v;
+      id = R.id.form_list_v;
       FormListView formListV = ViewBindings.findChildViewById(rootView, id);
       if (formListV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_tv;
+      id = R.id.time_tv;
       BLTextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class ToolBusinessTripDetailAdapterBinding implements ViewBinding {
     missingId: {
       // Each lookup overwrites id before searching. After a break, id therefore names exactly the
       // view that was not found; earlier matches are simply dropped.
-      id = R.ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
       if (ivMore == null) {
         break missingId;
@@ -108,55 +108,55 @@ public final class ToolBusinessTripDetailAdapterBinding implements ViewBinding {
 
       // Ids are checked in field order, iv_more through tv_trip_type. If several are missing, only
       // the first is reported.
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_date;
+      id = R.id.tv_end_date;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_place;
+      id = R.id.tv_end_place;
       TextView tvEndPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvEndPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_date;
+      id = R.id.tv_start_date;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_place;
+      id = R.id.tv_start_place;
       TextView tvStartPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvStartPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_fee;
+      id = R.id.tv_total_fee;
       TextView tvTotalFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trip_days;
+      id = R.id.tv_trip_days;
       TextView tvTripDays = ViewBindings.findChildViewById(rootView, id);
       if (tvTripDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trip_type;
+      id = R.id.tv_trip_type;
       TextView tvTripType = ViewBindings.findChildViewById(rootView, id);
       if (tvTripType == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class ToolBusinessTripDetailViewAdapterBinding implements ViewBindi
     missingId: {
       // Lookups go in field order, tv_end_date first. After a break, id still holds the first id
       // that returned null, and the message names that one.
-      id = R.ViewIds.tv_end_date;
+      id = R.id.tv_end_date;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_place;
+      id = R.id.tv_end_place;
       TextView tvEndPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvEndPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_date;
+      id = R.id.tv_start_date;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_place;
+      id = R.id.tv_start_place;
       TextView tvStartPlace = ViewBindings.findChildViewById(rootView, id);
       if (tvStartPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_fee;
+      id = R.id.tv_total_fee;
       TextView tvTotalFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trip_days;
+      id = R.id.tv_trip_days;
       TextView tvTripDays = ViewBindings.findChildViewById(rootView, id);
       if (tvTripDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trip_type;
+      id = R.id.tv_trip_type;
       TextView tvTripType = ViewBindings.findChildViewById(rootView, id);
       if (tvTripType == null) {
         break missingId;

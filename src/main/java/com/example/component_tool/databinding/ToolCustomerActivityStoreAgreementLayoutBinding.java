@@ -141,86 +141,86 @@ public final class ToolCustomerActivityStoreAgreementLayoutBinding implements Vi
         int id;
         missingId: {
             // The action bar is looked up as a plain View and then wrapped in its own binding.
-            id = R.ViewIds.actionbar;
+            id = R.id.actionbar;
             View actionbar = ViewBindings.findChildViewById(rootView, id);
             if (actionbar == null) {
                 break missingId;
             }
             ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-            id = R.ViewIds.customer_code_key_tv;
+            id = R.id.customer_code_key_tv;
             TextView customerCodeKeyTv = ViewBindings.findChildViewById(rootView, id);
             if (customerCodeKeyTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customer_code_value_tv;
+            id = R.id.customer_code_value_tv;
             TextView customerCodeValueTv = ViewBindings.findChildViewById(rootView, id);
             if (customerCodeValueTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customer_money_key_tv;
+            id = R.id.customer_money_key_tv;
             TextView customerMoneyKeyTv = ViewBindings.findChildViewById(rootView, id);
             if (customerMoneyKeyTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customer_money_value_tv;
+            id = R.id.customer_money_value_tv;
             TextView customerMoneyValueTv = ViewBindings.findChildViewById(rootView, id);
             if (customerMoneyValueTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customer_name_key_tv;
+            id = R.id.customer_name_key_tv;
             TextView customerNameKeyTv = ViewBindings.findChildViewById(rootView, id);
             if (customerNameKeyTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customer_name_value_tv;
+            id = R.id.customer_name_value_tv;
             TextView customerNameValueTv = ViewBindings.findChildViewById(rootView, id);
             if (customerNameValueTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customer_time_key_tv;
+            id = R.id.customer_time_key_tv;
             TextView customerTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
             if (customerTimeKeyTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customer_time_value_tv;
+            id = R.id.customer_time_value_tv;
             TextView customerTimeValueTv = ViewBindings.findChildViewById(rootView, id);
             if (customerTimeValueTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customer_type_key_tv;
+            id = R.id.customer_type_key_tv;
             TextView customerTypeKeyTv = ViewBindings.findChildViewById(rootView, id);
             if (customerTypeKeyTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.customer_type_value_tv;
+            id = R.id.customer_type_value_tv;
             TextView customerTypeValueTv = ViewBindings.findChildViewById(rootView, id);
             if (customerTypeValueTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.file_title_tv;
+            id = R.id.file_title_tv;
             TextView fileTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (fileTitleTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.q_info_other_recyclerView;
+            id = R.id.q_info_other_recyclerView;
             RecyclerView qInfoOtherRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (qInfoOtherRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.q_info_pic_recyclerView;
+            id = R.id.q_info_pic_recyclerView;
             RecyclerView qInfoPicRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (qInfoPicRecyclerView == null) {
                 break missingId;

@@ -71,13 +71,13 @@ public final class ToolCustomerOrderAboutDeliverApplyListFragmentBinding impleme
             // ClassCastException here.
             LinearLayout contentLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.refresh_layout;
+            id = R.id.refresh_layout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;

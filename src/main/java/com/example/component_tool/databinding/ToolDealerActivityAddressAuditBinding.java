@@ -73,7 +73,7 @@ public final class ToolDealerActivityAddressAuditBinding implements ViewBinding 
         missingId: {
             // The layout ID is action_bar while the field is named actionbar. Renaming either side
             // breaks the lookup or its callers.
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -82,19 +82,19 @@ public final class ToolDealerActivityAddressAuditBinding implements ViewBinding 
 
             // The IDs tv_tab_left and tv_tab_right feed the fields tabLeftText and tabRightText,
             // so the field names do not match the layout IDs.
-            id = R.ViewIds.tv_tab_left;
+            id = R.id.tv_tab_left;
             BLTextView tvTabLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvTabLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tab_right;
+            id = R.id.tv_tab_right;
             BLTextView tvTabRight = ViewBindings.findChildViewById(rootView, id);
             if (tvTabRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewpager2;
+            id = R.id.viewpager2;
             ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
             if (viewpager2 == null) {
                 break missingId;

@@ -119,74 +119,74 @@ public final class ToolDealerActivityAddressAuditDetailBinding implements ViewBi
         // Lookups run in the constructor's argument order. The first null breaks out with id still
         // set to that view's ID.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
             }
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.barrier;
+            id = R.id.barrier;
             Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_image;
+            id = R.id.iv_image;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_bt;
+            id = R.id.rv_bt;
             RecyclerView rvBt = ViewBindings.findChildViewById(rootView, id);
             if (rvBt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_info;
+            id = R.id.rv_info;
             RecyclerView rvInfo = ViewBindings.findChildViewById(rootView, id);
             if (rvInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_address;
+            id = R.id.tv_address;
             TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_new_address;
+            id = R.id.tv_new_address;
             TextView tvNewAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvNewAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_old_address;
+            id = R.id.tv_old_address;
             TextView tvOldAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvOldAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_phone;
+            id = R.id.tv_phone;
             TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_status;
+            id = R.id.tv_status;
             TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;

@@ -147,7 +147,7 @@ public final class ToolDealerActivityAddressMaintainQueryBinding implements View
     // Each required view is looked up in turn. The first one not found breaks out with id still
     // set to it, so only that view is named even if several are missing.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // The action bar is found as a plain View and then wrapped in its own binding type.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
@@ -155,97 +155,97 @@ public final class ToolDealerActivityAddressMaintainQueryBinding implements View
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       TextView btnAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_query;
+      id = R.id.btn_query;
       TextView btnQuery = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_customer_arrow;
+      id = R.id.iv_customer_arrow;
       ImageView ivCustomerArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCustomerArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_district_arrow;
+      id = R.id.iv_district_arrow;
       ImageView ivDistrictArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDistrictArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_market_arrow;
+      id = R.id.iv_market_arrow;
       ImageView ivMarketArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMarketArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add_button;
+      id = R.id.ll_add_button;
       LinearLayout llAddButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAddButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty_state;
+      id = R.id.ll_empty_state;
       LinearLayout llEmptyState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llEmptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_query_button;
+      id = R.id.ll_query_button;
       LinearLayout llQueryButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llQueryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_address_list;
+      id = R.id.recycler_view_address_list;
       RecyclerView recyclerViewAddressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAddressList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_customer_select;
+      id = R.id.rl_customer_select;
       RelativeLayout rlCustomerSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCustomerSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_district_select;
+      id = R.id.rl_district_select;
       RelativeLayout rlDistrictSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDistrictSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_market_select;
+      id = R.id.rl_market_select;
       RelativeLayout rlMarketSelect = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMarketSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer;
+      id = R.id.tv_customer;
       TextView tvCustomer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_district;
+      id = R.id.tv_district;
       TextView tvDistrict = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market;
+      id = R.id.tv_market;
       TextView tvMarket = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_title;
+      id = R.id.tv_result_title;
       TextView tvResultTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitle == null) {
         break missingId;

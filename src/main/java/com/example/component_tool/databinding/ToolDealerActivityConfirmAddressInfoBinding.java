@@ -133,7 +133,7 @@ public final class ToolDealerActivityConfirmAddressInfoBinding implements ViewBi
     // Leaving this block by break means a lookup failed. id then holds that failed id, and later
     // views are not checked.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -141,37 +141,37 @@ public final class ToolDealerActivityConfirmAddressInfoBinding implements ViewBi
       // The nested action bar views are reached through this binding, not through separate fields.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location1;
+      id = R.id.iv_location1;
       ImageView ivLocation1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location2;
+      id = R.id.iv_location2;
       ImageView ivLocation2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       // tvConfirm must be a BLTextView in the layout. A plain TextView with this id would throw
       // ClassCastException.
       BLTextView tvConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
@@ -179,49 +179,49 @@ public final class ToolDealerActivityConfirmAddressInfoBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_code;
+      id = R.id.tv_customer_code;
       TextView tvCustomerCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_code_text;
+      id = R.id.tv_customer_code_text;
       TextView tvCustomerCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_name;
+      id = R.id.tv_customer_name;
       TextView tvCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_name_text;
+      id = R.id.tv_customer_name_text;
       TextView tvCustomerNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location_address;
+      id = R.id.tv_location_address;
       TextView tvLocationAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location_address_text;
+      id = R.id.tv_location_address_text;
       TextView tvLocationAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationAddressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_old_address;
+      id = R.id.tv_old_address;
       TextView tvOldAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_old_address_text;
+      id = R.id.tv_old_address_text;
       TextView tvOldAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldAddressText == null) {
         break missingId;

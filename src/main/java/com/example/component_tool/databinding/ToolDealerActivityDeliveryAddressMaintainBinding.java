@@ -175,7 +175,7 @@ public final class ToolDealerActivityDeliveryAddressMaintainBinding implements V
     // assigned before each lookup so the catch-all code below always knows which view failed.
     // Every view after the failed one is left unchecked.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // ViewBindings.findChildViewById searches below rootView, not rootView itself. A root that
       // is not a ViewGroup makes every lookup return null.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -186,31 +186,31 @@ public final class ToolDealerActivityDeliveryAddressMaintainBinding implements V
       // action bar.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location2;
+      id = R.id.iv_location2;
       ImageView ivLocation2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_no;
+      id = R.id.tv_address_no;
       TextView tvAddressNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_no_text;
+      id = R.id.tv_address_no_text;
       TextView tvAddressNoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressNoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       // tvConfirm is cast to BLTextView, so the layout must declare it with that type. A plain
       // TextView here throws ClassCastException rather than the missing-view error.
       BLTextView tvConfirm = (BLTextView) ViewBindings.findChildViewById(rootView, id);
@@ -218,109 +218,109 @@ public final class ToolDealerActivityDeliveryAddressMaintainBinding implements V
         break missingId;
       }
 
-      id = R.ViewIds.tv_contacts;
+      id = R.id.tv_contacts;
       TextView tvContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contacts_text;
+      id = R.id.tv_contacts_text;
       TextView tvContactsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContactsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_text;
+      id = R.id.tv_current_text;
       TextView tvCurrentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location_address;
+      id = R.id.tv_location_address;
       TextView tvLocationAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location_text;
+      id = R.id.tv_location_text;
       TextView tvLocationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo;
+      id = R.id.tv_photo;
       TextView tvPhoto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo_text;
+      id = R.id.tv_photo_text;
       TextView tvPhotoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remarks;
+      id = R.id.tv_remarks;
       TextView tvRemarks = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remarks_text;
+      id = R.id.tv_remarks_text;
       TextView tvRemarksText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemarksText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state_text;
+      id = R.id.tv_state_text;
       TextView tvStateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_target_attribute;
+      id = R.id.tv_target_attribute;
       TextView tvTargetAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_target_attribute_text;
+      id = R.id.tv_target_attribute_text;
       TextView tvTargetAttributeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTargetAttributeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transport_type;
+      id = R.id.tv_transport_type;
       TextView tvTransportType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransportType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transport_type_text;
+      id = R.id.tv_transport_type_text;
       TextView tvTransportTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransportTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_warehouse_address;
+      id = R.id.tv_warehouse_address;
       TextView tvWarehouseAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarehouseAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_warehouse_address_text;
+      id = R.id.tv_warehouse_address_text;
       TextView tvWarehouseAddressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWarehouseAddressText == null) {
         break missingId;

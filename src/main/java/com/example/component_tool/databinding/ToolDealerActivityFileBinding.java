@@ -96,7 +96,7 @@ public final class ToolDealerActivityFileBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first missing view in
     // this order. Views after it are never checked.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -105,43 +105,43 @@ public final class ToolDealerActivityFileBinding implements ViewBinding {
       // inner views are resolved too.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_text;
+      id = R.id.tv_market_text;
       TextView tvMarketText = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_region_text;
+      id = R.id.tv_region_text;
       TextView tvRegionText = ViewBindings.findChildViewById(rootView, id);
       if (tvRegionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_market;
+      id = R.id.tv_select_market;
       BLTextView tvSelectMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_region;
+      id = R.id.tv_select_region;
       BLTextView tvSelectRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_search;
+      id = R.id.v_search;
       USearchView vSearch = ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;

@@ -117,7 +117,7 @@ public final class ToolDealerActivityFileDetailBinding implements ViewBinding {
     // Code after this block runs only through a break, so falling out of it always ends in the
     // exception.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches the root's children, so an id carried by the root view itself
       // would not be matched.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -127,67 +127,67 @@ public final class ToolDealerActivityFileDetailBinding implements ViewBinding {
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
       // Each later lookup overwrites id. After a break it still names the view that was not found.
-      id = R.ViewIds.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_address;
+      id = R.id.tv_company_address;
       TextView tvCompanyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_address_text;
+      id = R.id.tv_company_address_text;
       TextView tvCompanyAddressText = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyAddressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_code;
+      id = R.id.tv_customer_code;
       TextView tvCustomerCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_code_text;
+      id = R.id.tv_customer_code_text;
       TextView tvCustomerCodeText = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_name;
+      id = R.id.tv_customer_name;
       TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_name_text;
+      id = R.id.tv_customer_name_text;
       TextView tvCustomerNameText = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_warehouse_address_text;
+      id = R.id.tv_warehouse_address_text;
       TextView tvWarehouseAddressText = ViewBindings.findChildViewById(rootView, id);
       if (tvWarehouseAddressText == null) {
         break missingId;

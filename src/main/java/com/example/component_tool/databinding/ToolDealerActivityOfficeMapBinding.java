@@ -61,13 +61,13 @@ public final class ToolDealerActivityOfficeMapBinding implements ViewBinding {
     int id;
     // If iv_back is absent, iv_location is never looked up, and the exception names iv_back only.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ToolDealerActivitySearchBinding implements ViewBinding {
     missingId: {
       // action_bar is checked first, so its absence is reported before fl_search_list or v_search
       // are looked for.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class ToolDealerActivitySearchBinding implements ViewBinding {
       // views as well.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.fl_search_list;
+      id = R.id.fl_search_list;
       FragmentContainerView flSearchList = ViewBindings.findChildViewById(rootView, id);
       if (flSearchList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_search;
+      id = R.id.v_search;
       USearchView vSearch = ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;

@@ -224,7 +224,7 @@ public final class ToolDealerActivityVisitDetailBinding implements ViewBinding {
     // The lookups run in this fixed order, which decides which id is reported when several views
     // are absent.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches the children of rootView, not rootView itself.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
@@ -234,182 +234,182 @@ public final class ToolDealerActivityVisitDetailBinding implements ViewBinding {
       // inside it before any later id here is checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line7;
+      id = R.id.line7;
       View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line8;
+      id = R.id.line8;
       View line8 = ViewBindings.findChildViewById(rootView, id);
       if (line8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line9;
+      id = R.id.line9;
       View line9 = ViewBindings.findChildViewById(rootView, id);
       if (line9 == null) {
         break missingId;
       }
 
       // Field recyclerPhoto is bound from id rv_photo, so the field and id names differ here.
-      id = R.ViewIds.rv_photo;
+      id = R.id.rv_photo;
       RecyclerView recyclerPhoto = ViewBindings.findChildViewById(rootView, id);
       if (recyclerPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_text;
+      id = R.id.tv_content_text;
       TextView tvContentText = ViewBindings.findChildViewById(rootView, id);
       if (tvContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_text;
+      id = R.id.tv_date_text;
       TextView tvDateText = ViewBindings.findChildViewById(rootView, id);
       if (tvDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location_text;
+      id = R.id.tv_location_text;
       TextView tvLocationText = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo;
+      id = R.id.tv_photo;
       TextView tvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_code;
+      id = R.id.tv_sale_code;
       TextView tvSaleCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_code_text;
+      id = R.id.tv_sale_code_text;
       TextView tvSaleCodeText = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_market;
+      id = R.id.tv_sale_market;
       TextView tvSaleMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_market_text;
+      id = R.id.tv_sale_market_text;
       TextView tvSaleMarketText = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleMarketText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_name;
+      id = R.id.tv_sale_name;
       TextView tvSaleName = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_name_text;
+      id = R.id.tv_sale_name_text;
       TextView tvSaleNameText = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_region;
+      id = R.id.tv_sale_region;
       TextView tvSaleRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_region_text;
+      id = R.id.tv_sale_region_text;
       TextView tvSaleRegionText = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleRegionText == null) {
         break missingId;
@@ -417,21 +417,21 @@ public final class ToolDealerActivityVisitDetailBinding implements ViewBinding {
 
       // The three title sections view_salesman, view_visit_info and view_visitors are each bound
       // separately with ToolTsLayoutTitleBinding, starting from their own view.
-      id = R.ViewIds.view_salesman;
+      id = R.id.view_salesman;
       View viewSalesman = ViewBindings.findChildViewById(rootView, id);
       if (viewSalesman == null) {
         break missingId;
       }
       ToolTsLayoutTitleBinding binding_viewSalesman = ToolTsLayoutTitleBinding.bind(viewSalesman);
 
-      id = R.ViewIds.view_visit_info;
+      id = R.id.view_visit_info;
       View viewVisitInfo = ViewBindings.findChildViewById(rootView, id);
       if (viewVisitInfo == null) {
         break missingId;
       }
       ToolTsLayoutTitleBinding binding_viewVisitInfo = ToolTsLayoutTitleBinding.bind(viewVisitInfo);
 
-      id = R.ViewIds.view_visitors;
+      id = R.id.view_visitors;
       View viewVisitors = ViewBindings.findChildViewById(rootView, id);
       if (viewVisitors == null) {
         break missingId;

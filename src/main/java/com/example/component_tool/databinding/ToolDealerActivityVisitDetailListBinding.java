@@ -127,7 +127,7 @@ public final class ToolDealerActivityVisitDetailListBinding implements ViewBindi
     // id tracks the lookup in progress, so a break leaves it at the id of the missing view. The
     // fixed order decides which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class ToolDealerActivityVisitDetailListBinding implements ViewBindi
       // later ids are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.ll_name;
+      id = R.id.ll_name;
       BLLinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
@@ -144,73 +144,73 @@ public final class ToolDealerActivityVisitDetailListBinding implements ViewBindi
 
       // Field recyclerView is bound from id rv, and refreshLayout from id smartRefreshLayout, so
       // field and id names differ.
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text1_num;
+      id = R.id.tv_text1_num;
       TextView tvText1Num = ViewBindings.findChildViewById(rootView, id);
       if (tvText1Num == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text2_num;
+      id = R.id.tv_text2_num;
       TextView tvText2Num = ViewBindings.findChildViewById(rootView, id);
       if (tvText2Num == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView tvText3 = ViewBindings.findChildViewById(rootView, id);
       if (tvText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text3_num;
+      id = R.id.tv_text3_num;
       TextView tvText3Num = ViewBindings.findChildViewById(rootView, id);
       if (tvText3Num == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text4;
+      id = R.id.tv_text4;
       TextView tvText4 = ViewBindings.findChildViewById(rootView, id);
       if (tvText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text4_num;
+      id = R.id.tv_text4_num;
       TextView tvText4Num = ViewBindings.findChildViewById(rootView, id);
       if (tvText4Num == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_date;
+      id = R.id.v_date;
       DealerDateView vDate = ViewBindings.findChildViewById(rootView, id);
       if (vDate == null) {
         break missingId;

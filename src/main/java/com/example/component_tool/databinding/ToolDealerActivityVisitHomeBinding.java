@@ -75,25 +75,25 @@ public final class ToolDealerActivityVisitHomeBinding implements ViewBinding {
     int id;
     // id holds the lookup in progress, so a break reports the first missing view.
     missingId: {
-      id = R.ViewIds.fl_home_list;
+      id = R.id.fl_home_list;
       FrameLayout flHomeList = ViewBindings.findChildViewById(rootView, id);
       if (flHomeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_navigation_bar;
+      id = R.id.ll_navigation_bar;
       LinearLayout llNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (llNavigationBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_add_rb;
+      id = R.id.tab_add_rb;
       RadioButton tabAddRb = ViewBindings.findChildViewById(rootView, id);
       if (tabAddRb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_statistics_rb;
+      id = R.id.tab_statistics_rb;
       RadioButton tabStatisticsRb = ViewBindings.findChildViewById(rootView, id);
       if (tabStatisticsRb == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ToolDealerAdapterAddressAuditChildBinding implements ViewBind
         missingId: {
             // Lookups run in field order and stop at the first miss. If several views are absent,
             // only the earliest one is reported.
-            id = R.ViewIds.iv_image;
+            id = R.id.iv_image;
             // findChildViewById searches the root's descendants, not the root itself. An id placed
             // on the root view would count as missing.
             ImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -111,49 +111,49 @@ public final class ToolDealerAdapterAddressAuditChildBinding implements ViewBind
                 break missingId;
             }
 
-            id = R.ViewIds.tv_address;
+            id = R.id.tv_address;
             TextView address = ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_code;
+            id = R.id.tv_code;
             TextView code = ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_code_text;
+            id = R.id.tv_code_text;
             TextView codeText = ViewBindings.findChildViewById(rootView, id);
             if (codeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name_text;
+            id = R.id.tv_name_text;
             TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_status;
+            id = R.id.tv_status;
             TextView status = ViewBindings.findChildViewById(rootView, id);
             if (status == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time_text;
+            id = R.id.tv_time_text;
             TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class ToolDealerAdapterAddressAuditDetailBtBinding implements ViewB
         int id;
         missingId: {
             // The view with id tv_bt is exposed as text. The field name does not follow the id.
-            id = R.ViewIds.tv_bt;
+            id = R.id.tv_bt;
             TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class ToolDealerAdapterAddressAuditDetailInfoBinding implements Vie
         missingId: {
             // tv_key is looked up before tv_value. If both are missing, only tv_key is named in
             // the exception.
-            id = R.ViewIds.tv_key;
+            id = R.id.tv_key;
             TextView key = ViewBindings.findChildViewById(rootView, id);
             if (key == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_value;
+            id = R.id.tv_value;
             TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;

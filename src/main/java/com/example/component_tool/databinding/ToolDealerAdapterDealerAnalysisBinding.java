@@ -81,25 +81,25 @@ public final class ToolDealerAdapterDealerAnalysisBinding implements ViewBinding
         int id;
         missingId: {
             // Lookups go name, region, visitors, visits. The first one missing is the id reported.
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_region;
+            id = R.id.tv_region;
             TextView region = ViewBindings.findChildViewById(rootView, id);
             if (region == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_visitors;
+            id = R.id.tv_visitors;
             TextView visitors = ViewBindings.findChildViewById(rootView, id);
             if (visitors == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_visits;
+            id = R.id.tv_visits;
             TextView visits = ViewBindings.findChildViewById(rootView, id);
             if (visits == null) {
                 break missingId;

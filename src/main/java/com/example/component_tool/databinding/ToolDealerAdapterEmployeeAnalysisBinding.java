@@ -104,7 +104,7 @@ public final class ToolDealerAdapterEmployeeAnalysisBinding implements ViewBindi
         missingId: {
             // The scroll view is resolved first, so a missing hor_item_scrollview is reported
             // before any other missing id.
-            id = R.ViewIds.hor_item_scrollview;
+            id = R.id.hor_item_scrollview;
             CustomHorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
@@ -116,25 +116,25 @@ public final class ToolDealerAdapterEmployeeAnalysisBinding implements ViewBindi
 
             // ll_scroll is searched from rootView like the other views. Nothing here requires it
             // to sit inside the scroll view.
-            id = R.ViewIds.ll_scroll;
+            id = R.id.ll_scroll;
             LinearLayout scrollContent = ViewBindings.findChildViewById(rootView, id);
             if (scrollContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_level;
+            id = R.id.tv_level;
             TextView level = ViewBindings.findChildViewById(rootView, id);
             if (level == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_region;
+            id = R.id.tv_region;
             TextView region = ViewBindings.findChildViewById(rootView, id);
             if (region == null) {
                 break missingId;
@@ -142,25 +142,25 @@ public final class ToolDealerAdapterEmployeeAnalysisBinding implements ViewBindi
 
             // Field names differ from the ids: tv_total_customer_num becomes totalCustomers, and
             // tv_visit_customer_time becomes visitTime.
-            id = R.ViewIds.tv_total_customer_num;
+            id = R.id.tv_total_customer_num;
             TextView totalCustomers = ViewBindings.findChildViewById(rootView, id);
             if (totalCustomers == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_visit_customer_num;
+            id = R.id.tv_visit_customer_num;
             TextView visitCustomers = ViewBindings.findChildViewById(rootView, id);
             if (visitCustomers == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_visit_customer_time;
+            id = R.id.tv_visit_customer_time;
             TextView visitTime = ViewBindings.findChildViewById(rootView, id);
             if (visitTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_visit_rate;
+            id = R.id.tv_visit_rate;
             TextView visitRate = ViewBindings.findChildViewById(rootView, id);
             if (visitRate == null) {
                 break missingId;

@@ -72,13 +72,13 @@ public final class ToolDealerAdapterFileBinding implements ViewBinding {
         missingId: {
             // iv_image is exposed as icon and iv_right as arrow, so searching by field name will
             // not find these ids.
-            id = R.ViewIds.iv_image;
+            id = R.id.iv_image;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_right;
+            id = R.id.iv_right;
             ImageView arrow = ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
@@ -86,13 +86,13 @@ public final class ToolDealerAdapterFileBinding implements ViewBinding {
 
             // tv_code and tv_name also appear in other layouts. The lookup only searches under the
             // rootView passed in, so bind must get this layout's root.
-            id = R.ViewIds.tv_code;
+            id = R.id.tv_code;
             TextView code = ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;

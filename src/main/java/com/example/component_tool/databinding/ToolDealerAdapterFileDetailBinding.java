@@ -94,13 +94,13 @@ public final class ToolDealerAdapterFileDetailBinding implements ViewBinding {
     public static ToolDealerAdapterFileDetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_adapter_edit;
+            id = R.id.iv_adapter_edit;
             ImageView editIcon = ViewBindings.findChildViewById(rootView, id);
             if (editIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_first_name;
+            id = R.id.tv_first_name;
             // The generic lookup is inferred as BLTextView. A plain TextView under tv_first_name
             // throws ClassCastException on this assignment instead of reaching the missing-id
             // path.
@@ -111,37 +111,37 @@ public final class ToolDealerAdapterFileDetailBinding implements ViewBinding {
 
             // Each address has a label and a value view, and all four ids are required. Removing
             // any one of them makes bind throw.
-            id = R.ViewIds.tv_location_address;
+            id = R.id.tv_location_address;
             TextView locationAddress = ViewBindings.findChildViewById(rootView, id);
             if (locationAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_location_address_text;
+            id = R.id.tv_location_address_text;
             TextView locationAddressText = ViewBindings.findChildViewById(rootView, id);
             if (locationAddressText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_phone;
+            id = R.id.tv_phone;
             TextView phone = ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shipping_address;
+            id = R.id.tv_shipping_address;
             TextView shippingAddress = ViewBindings.findChildViewById(rootView, id);
             if (shippingAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shipping_address_text;
+            id = R.id.tv_shipping_address_text;
             TextView shippingAddressText = ViewBindings.findChildViewById(rootView, id);
             if (shippingAddressText == null) {
                 break missingId;

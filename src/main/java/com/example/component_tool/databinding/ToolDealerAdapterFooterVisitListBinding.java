@@ -62,9 +62,9 @@ public final class ToolDealerAdapterFooterVisitListBinding implements ViewBindin
   public static ToolDealerAdapterFooterVisitListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      TextView date = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_date);
+      TextView date = ViewBindings.findChildViewById(rootView, R.id.tv_date);
       if (date == null) {
-        id = R.ViewIds.tv_date;
+        id = R.id.tv_date;
         break missingId;
       }
 

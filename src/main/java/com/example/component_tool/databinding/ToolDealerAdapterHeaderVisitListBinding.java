@@ -69,21 +69,21 @@ public final class ToolDealerAdapterHeaderVisitListBinding implements ViewBindin
     // A layout missing both tv_code and tv_name reports only tv_code.
     int id;
     missingId: {
-      ImageView image = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_image);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.iv_image);
       if (image == null) {
-        id = R.ViewIds.iv_image;
+        id = R.id.iv_image;
         break missingId;
       }
 
-      TextView code = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_code);
+      TextView code = ViewBindings.findChildViewById(rootView, R.id.tv_code);
       if (code == null) {
-        id = R.ViewIds.tv_code;
+        id = R.id.tv_code;
         break missingId;
       }
 
-      TextView name = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_name);
+      TextView name = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (name == null) {
-        id = R.ViewIds.tv_name;
+        id = R.id.tv_name;
         break missingId;
       }
 

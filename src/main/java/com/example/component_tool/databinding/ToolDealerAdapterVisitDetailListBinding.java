@@ -62,16 +62,16 @@ public final class ToolDealerAdapterVisitDetailListBinding implements ViewBindin
   public static ToolDealerAdapterVisitDetailListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      TextView date = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_date);
+      TextView date = ViewBindings.findChildViewById(rootView, R.id.tv_date);
       if (date == null) {
-        id = R.ViewIds.tv_date;
+        id = R.id.tv_date;
         break missingId;
       }
 
       // tv_name is checked only after tv_date is found, so a layout missing both reports tv_date.
-      TextView name = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_name);
+      TextView name = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (name == null) {
-        id = R.ViewIds.tv_name;
+        id = R.id.tv_name;
         break missingId;
       }
 

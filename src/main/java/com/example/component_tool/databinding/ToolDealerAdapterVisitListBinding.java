@@ -79,40 +79,40 @@ public final class ToolDealerAdapterVisitListBinding implements ViewBinding {
     // the method returns inside the block, so the code after it runs only for a missing view.
     int id;
     missingId: {
-      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_root);
+      ConstraintLayout clRoot = ViewBindings.findChildViewById(rootView, R.id.cl_root);
       if (clRoot == null) {
-        id = R.ViewIds.cl_root;
+        id = R.id.cl_root;
         break missingId;
       }
 
       // line is typed as plain View, so any view class with this id satisfies it.
-      View line = ViewBindings.findChildViewById(rootView, R.ViewIds.line);
+      View line = ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
-        id = R.ViewIds.line;
+        id = R.id.line;
         break missingId;
       }
 
-      Space space = ViewBindings.findChildViewById(rootView, R.ViewIds.space);
+      Space space = ViewBindings.findChildViewById(rootView, R.id.space);
       if (space == null) {
-        id = R.ViewIds.space;
+        id = R.id.space;
         break missingId;
       }
 
-      TextView address = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_address);
+      TextView address = ViewBindings.findChildViewById(rootView, R.id.tv_address);
       if (address == null) {
-        id = R.ViewIds.tv_address;
+        id = R.id.tv_address;
         break missingId;
       }
 
-      TextView addressText = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_address_text);
+      TextView addressText = ViewBindings.findChildViewById(rootView, R.id.tv_address_text);
       if (addressText == null) {
-        id = R.ViewIds.tv_address_text;
+        id = R.id.tv_address_text;
         break missingId;
       }
 
-      TextView distance = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_distance);
+      TextView distance = ViewBindings.findChildViewById(rootView, R.id.tv_distance);
       if (distance == null) {
-        id = R.ViewIds.tv_distance;
+        id = R.id.tv_distance;
         break missingId;
       }
 

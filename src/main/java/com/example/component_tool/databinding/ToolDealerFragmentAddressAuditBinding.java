@@ -65,15 +65,15 @@ public final class ToolDealerFragmentAddressAuditBinding implements ViewBinding 
     missingId: {
       // The local's type is the cast target. A view with this id but of another class throws
       // ClassCastException instead of the missing-view exception.
-      SlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, R.ViewIds.slide_tab);
+      SlidingTabLayout tabs = ViewBindings.findChildViewById(rootView, R.id.slide_tab);
       if (tabs == null) {
-        id = R.ViewIds.slide_tab;
+        id = R.id.slide_tab;
         break missingId;
       }
 
-      ViewPager pager = ViewBindings.findChildViewById(rootView, R.ViewIds.vp);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, R.id.vp);
       if (pager == null) {
-        id = R.ViewIds.vp;
+        id = R.id.vp;
         break missingId;
       }
 

@@ -60,9 +60,9 @@ public final class ToolDealerFragmentAddressAuditChildBinding implements ViewBin
     missingId: {
       // Only views below rootView are searched, so the root FrameLayout itself can never satisfy
       // this lookup.
-      RecyclerView list = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerView);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (list == null) {
-        id = R.ViewIds.recyclerView;
+        id = R.id.recyclerView;
         break missingId;
       }
 

@@ -92,47 +92,47 @@ public final class ToolDealerFragmentDealerAnalysisBinding implements ViewBindin
     missingId: {
       // Each local's declared type acts as a cast. A view with the right id but the wrong class
       // throws ClassCastException rather than the missing-view exception.
-      BLConstraintLayout condition = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_condition);
+      BLConstraintLayout condition = ViewBindings.findChildViewById(rootView, R.id.cl_condition);
       if (condition == null) {
-        id = R.ViewIds.cl_condition;
+        id = R.id.cl_condition;
         break missingId;
       }
 
-      ConstraintLayout tabTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.cl_tab_title);
+      ConstraintLayout tabTitle = ViewBindings.findChildViewById(rootView, R.id.cl_tab_title);
       if (tabTitle == null) {
-        id = R.ViewIds.cl_tab_title;
+        id = R.id.cl_tab_title;
         break missingId;
       }
 
       // The list is looked up by rv and the refresh wrapper by smartRefreshLayout. Both are
       // searched from rootView, so neither has to be nested inside the other.
-      RecyclerView list = ViewBindings.findChildViewById(rootView, R.ViewIds.rv);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.rv);
       if (list == null) {
-        id = R.ViewIds.rv;
+        id = R.id.rv;
         break missingId;
       }
 
-      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, R.ViewIds.smartRefreshLayout);
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, R.id.smartRefreshLayout);
       if (refresh == null) {
-        id = R.ViewIds.smartRefreshLayout;
+        id = R.id.smartRefreshLayout;
         break missingId;
       }
 
-      DealerDateView dateView = ViewBindings.findChildViewById(rootView, R.ViewIds.v_date);
+      DealerDateView dateView = ViewBindings.findChildViewById(rootView, R.id.v_date);
       if (dateView == null) {
-        id = R.ViewIds.v_date;
+        id = R.id.v_date;
         break missingId;
       }
 
-      DealerRegionView regionView = ViewBindings.findChildViewById(rootView, R.ViewIds.v_region);
+      DealerRegionView regionView = ViewBindings.findChildViewById(rootView, R.id.v_region);
       if (regionView == null) {
-        id = R.ViewIds.v_region;
+        id = R.id.v_region;
         break missingId;
       }
 
-      DealerSortView sortView = ViewBindings.findChildViewById(rootView, R.ViewIds.v_sort);
+      DealerSortView sortView = ViewBindings.findChildViewById(rootView, R.id.v_sort);
       if (sortView == null) {
-        id = R.ViewIds.v_sort;
+        id = R.id.v_sort;
         break missingId;
       }
 

@@ -110,56 +110,56 @@ public final class ToolDealerFragmentEmployeeAnalysisBinding implements ViewBind
     // id is set before each lookup, so after a break it names the first missing view in this
     // order. Reordering the lookups changes which id the error reports.
     missingId: {
-      id = R.ViewIds.cl_condition;
+      id = R.id.cl_condition;
       // findChildViewById searches the root's descendants, not the root itself.
       BLConstraintLayout clCondition = ViewBindings.findChildViewById(rootView, id);
       if (clCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hor_scrollview;
+      id = R.id.hor_scrollview;
       CustomHorizontalScrollView horScrollview = ViewBindings.findChildViewById(rootView, id);
       if (horScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tab_title;
+      id = R.id.ll_tab_title;
       LinearLayout llTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTabTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_date;
+      id = R.id.v_date;
       DealerDateView vDate = ViewBindings.findChildViewById(rootView, id);
       if (vDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_region;
+      id = R.id.v_region;
       DealerRegionView vRegion = ViewBindings.findChildViewById(rootView, id);
       if (vRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_sort;
+      id = R.id.v_sort;
       DealerSortView vSort = ViewBindings.findChildViewById(rootView, id);
       if (vSort == null) {
         break missingId;

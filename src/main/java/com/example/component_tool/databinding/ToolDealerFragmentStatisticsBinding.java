@@ -76,25 +76,25 @@ public final class ToolDealerFragmentStatisticsBinding implements ViewBinding {
     // id keeps the last id looked up, so the exception names the first absent view in the order
     // iv_back, tv_tab_left, tv_tab_right, viewpager2.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_left;
+      id = R.id.tv_tab_left;
       TextView tvTabLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTabLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_right;
+      id = R.id.tv_tab_right;
       TextView tvTabRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTabRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ToolDealerFragmentVisitBinding implements ViewBinding {
   public static ToolDealerFragmentVisitBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ToolDealerFragmentVisitBinding implements ViewBinding {
       // call, not through missingId below.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.cl_search;
+      id = R.id.cl_search;
       BLConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class ToolDealerFragmentVisitBinding implements ViewBinding {
       // remaining lookups.
       ConstraintLayout cstLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fl_search_list;
+      id = R.id.fl_search_list;
       FragmentContainerView flSearchList = ViewBindings.findChildViewById(rootView, id);
       if (flSearchList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location_image;
+      id = R.id.iv_location_image;
       ImageView ivLocationImage = ViewBindings.findChildViewById(rootView, id);
       if (ivLocationImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_region;
+      id = R.id.v_region;
       DealerRegionView vRegion = ViewBindings.findChildViewById(rootView, id);
       if (vRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_sort;
+      id = R.id.v_sort;
       DealerSortView vSort = ViewBindings.findChildViewById(rootView, id);
       if (vSort == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ToolDealerItemAddressInfoBinding implements ViewBinding {
     // Lookups run in field order. The first missing view stops the rest, and its id is the one the
     // exception reports.
     missingId: {
-      id = R.ViewIds.tv_customer_code;
+      id = R.id.tv_customer_code;
       TextView tvCustomerCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_name;
+      id = R.id.tv_customer_name;
       TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delivery_address;
+      id = R.id.tv_delivery_address;
       TextView tvDeliveryAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDeliveryAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sequence_number;
+      id = R.id.tv_sequence_number;
       TextView tvSequenceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSequenceNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transport_method;
+      id = R.id.tv_transport_method;
       TextView tvTransportMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvTransportMethod == null) {
         break missingId;

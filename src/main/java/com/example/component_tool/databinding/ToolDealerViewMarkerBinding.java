@@ -58,7 +58,7 @@ public final class ToolDealerViewMarkerBinding implements ViewBinding {
   public static ToolDealerViewMarkerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class ToolDialogDisplayFreezerSelectorBinding implements ViewBindin
       // Throws ClassCastException before any id lookup if the layout root is not a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.IdRes2.ll_checkbox;
+      id = R.id.ll_checkbox;
       LinearLayout checkboxLayout = ViewBindings.findChildViewById(rootView, id);
       if (checkboxLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_confirm;
+      id = R.id.tv_confirm;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ToolDialogDisplayFreezerSelectorItemBinding implements ViewBi
       // root is just rootView cast. A non-LinearLayout root throws ClassCastException here.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.IdRes2.iv_pkg_image;
+      id = R.id.iv_pkg_image;
       // The assignment casts to SquareImageView. A view with this id of another class throws
       // ClassCastException instead of breaking out.
       SquareImageView packageImage = ViewBindings.findChildViewById(rootView, id);
@@ -91,19 +91,19 @@ public final class ToolDialogDisplayFreezerSelectorItemBinding implements ViewBi
         break missingId;
       }
 
-      id = R.IdRes2.rb_select;
+      id = R.id.rb_select;
       CheckBox selectBox = ViewBindings.findChildViewById(rootView, id);
       if (selectBox == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_score;
+      id = R.id.tv_score;
       TextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ToolDialogExceptionDetailInfoLayoutBinding implements ViewBin
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.IdRes2.closeTV;
+      id = R.id.closeTV;
       // closeTV is checked before the root cast, so a missing closeTV is reported even when the
       // root is not a LinearLayout.
       TextView closeText = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class ToolDialogExceptionDetailInfoLayoutBinding implements ViewBin
       // rather than the missing-id error.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.IdRes2.item_address_tv;
+      id = R.id.item_address_tv;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_img_iv;
+      id = R.id.item_img_iv;
       ImageView itemImage = ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_time_tv;
+      id = R.id.item_time_tv;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_title_tv;
+      id = R.id.item_title_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -103,38 +103,38 @@ public final class ToolDialogFinanceCreateConfirmItemLayoutBinding implements Vi
       // any id is checked.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.IdRes2.iv_close;
+      id = R.id.iv_close;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_person_sign;
+      id = R.id.iv_person_sign;
       ImageView personSignImage = ViewBindings.findChildViewById(rootView, id);
       if (personSignImage == null) {
         break missingId;
       }
 
-      id = R.IdRes2.modify_sign_tv;
+      id = R.id.modify_sign_tv;
       TextView modifySignText = ViewBindings.findChildViewById(rootView, id);
       if (modifySignText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.modify_tv;
+      id = R.id.modify_tv;
       TextView modifyText = ViewBindings.findChildViewById(rootView, id);
       if (modifyText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.person_sign_root;
+      id = R.id.person_sign_root;
       // person_sign_root is a nested LinearLayout found by id, separate from the root layout.
       LinearLayout personSignRoot = ViewBindings.findChildViewById(rootView, id);
       if (personSignRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_commit;
+      id = R.id.tv_commit;
       // The next three views must be BLTextView or a subclass. A plain TextView with one of these
       // ids throws ClassCastException on assignment.
       BLTextView commitText = ViewBindings.findChildViewById(rootView, id);
@@ -142,13 +142,13 @@ public final class ToolDialogFinanceCreateConfirmItemLayoutBinding implements Vi
         break missingId;
       }
 
-      id = R.IdRes2.tv_person_select;
+      id = R.id.tv_person_select;
       BLTextView personSelectText = ViewBindings.findChildViewById(rootView, id);
       if (personSelectText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_person_sign;
+      id = R.id.tv_person_sign;
       BLTextView personSignText = ViewBindings.findChildViewById(rootView, id);
       if (personSignText == null) {
         break missingId;

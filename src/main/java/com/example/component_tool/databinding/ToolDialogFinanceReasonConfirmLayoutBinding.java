@@ -77,20 +77,20 @@ public final class ToolDialogFinanceReasonConfirmLayoutBinding implements ViewBi
       // Throws ClassCastException if the inflated root is not a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.IdRes2.etExplain;
+      id = R.id.etExplain;
       // etExplain must be a BLEditText or a subclass, or the assignment throws ClassCastException.
       BLEditText explainEdit = ViewBindings.findChildViewById(rootView, id);
       if (explainEdit == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_close;
+      id = R.id.iv_close;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_commit;
+      id = R.id.tv_commit;
       BLTextView commitText = ViewBindings.findChildViewById(rootView, id);
       if (commitText == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ToolDialogFlowCalendarTimeLayoutBinding implements ViewBindin
     // Each missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.IdRes2.action_rl;
+      id = R.id.action_rl;
       // action_rl and barrier are checked before the root cast, so their absence is reported even
       // if the root is not a ConstraintLayout.
       RelativeLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class ToolDialogFlowCalendarTimeLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.IdRes2.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -115,7 +115,7 @@ public final class ToolDialogFlowCalendarTimeLayoutBinding implements ViewBindin
       // ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.IdRes2.current_day;
+      id = R.id.current_day;
       // The view with id current_day must be a WheelView. It is stored under the different name
       // dayWheel.
       WheelView dayWheel = ViewBindings.findChildViewById(rootView, id);
@@ -123,26 +123,26 @@ public final class ToolDialogFlowCalendarTimeLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.IdRes2.current_fl;
+      id = R.id.current_fl;
       FrameLayout currentFrame = ViewBindings.findChildViewById(rootView, id);
       if (currentFrame == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tabLayout;
+      id = R.id.tabLayout;
       // A TabLayout with this id must already exist in the layout; nothing here creates one.
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_confirm;
+      id = R.id.tv_confirm;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.year_month_day;
+      id = R.id.year_month_day;
       FrameLayout yearMonthDayFrame = ViewBindings.findChildViewById(rootView, id);
       if (yearMonthDayFrame == null) {
         break missingId;

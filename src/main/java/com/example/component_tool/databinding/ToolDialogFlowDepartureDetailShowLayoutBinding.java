@@ -71,13 +71,13 @@ public final class ToolDialogFlowDepartureDetailShowLayoutBinding implements Vie
       // Throws ClassCastException if the root is not a LinearLayout.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.IdRes2.iv_close;
+      id = R.id.iv_close;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       // Only the RecyclerView is bound. No adapter or layout manager is set in this class.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {

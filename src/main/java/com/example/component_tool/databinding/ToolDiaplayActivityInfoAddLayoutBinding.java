@@ -69,19 +69,19 @@ public final class ToolDiaplayActivityInfoAddLayoutBinding implements ViewBindin
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ids.actionbar_rl;
+      id = R.id.actionbar_rl;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       // A missing action bar leaves the block without a break and still reaches the throw, which
       // reports actionbar_rl.
       if (actionBar != null) {
         ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-        id = R.ids.container_fl;
+        id = R.id.container_fl;
         FragmentContainerView containerFl = ViewBindings.findChildViewById(rootView, id);
         if (containerFl == null) {
           break missingId;
         }
 
-        id = R.ids.tv_save;
+        id = R.id.tv_save;
         BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
         if (tvSave == null) {
           break missingId;

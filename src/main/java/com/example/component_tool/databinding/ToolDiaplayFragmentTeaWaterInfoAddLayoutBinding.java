@@ -258,7 +258,7 @@ public final class ToolDiaplayFragmentTeaWaterInfoAddLayoutBinding implements Vi
     // Every break jumps past the return to the throw. id still names the view just looked up,
     // which is what the message reports.
     missingId: {
-      id = R.ids.add_cl_brand_sp;
+      id = R.id.add_cl_brand_sp;
       // findChildViewById takes its return type from the assignment. A view with this id but
       // another class fails with ClassCastException rather than the missing-view error. The same
       // holds for every lookup below.
@@ -267,103 +267,103 @@ public final class ToolDiaplayFragmentTeaWaterInfoAddLayoutBinding implements Vi
         break missingId;
       }
 
-      id = R.ids.add_cl_mark_et;
+      id = R.id.add_cl_mark_et;
       BLEditText addClMarkEt = ViewBindings.findChildViewById(rootView, id);
       if (addClMarkEt == null) {
         break missingId;
       }
 
-      id = R.ids.add_cl_time_sp;
+      id = R.id.add_cl_time_sp;
       SettingBar addClTimeSp = ViewBindings.findChildViewById(rootView, id);
       if (addClTimeSp == null) {
         break missingId;
       }
 
-      id = R.ids.add_cl_type_sp;
+      id = R.id.add_cl_type_sp;
       SettingBar addClTypeSp = ViewBindings.findChildViewById(rootView, id);
       if (addClTypeSp == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_address_sb;
+      id = R.id.add_customer_address_sb;
       SettingBar addCustomerAddressSb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerAddressSb == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_contacts_phone_sb;
+      id = R.id.add_customer_contacts_phone_sb;
       SettingBar addCustomerContactsPhoneSb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerContactsPhoneSb == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_contacts_sb;
+      id = R.id.add_customer_contacts_sb;
       SettingBar addCustomerContactsSb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerContactsSb == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_jxs_sb;
+      id = R.id.add_customer_jxs_sb;
       SettingBar addCustomerJxsSb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerJxsSb == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_jxs_sb2;
+      id = R.id.add_customer_jxs_sb2;
       SettingBar addCustomerJxsSb2 = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerJxsSb2 == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_lsh_sb;
+      id = R.id.add_customer_lsh_sb;
       SettingBar addCustomerLshSb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerLshSb == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_sale_scene_sb;
+      id = R.id.add_customer_sale_scene_sb;
       SettingBar addCustomerSaleSceneSb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerSaleSceneSb == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_zd_address_sb;
+      id = R.id.add_customer_zd_address_sb;
       SettingBar addCustomerZdAddressSb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerZdAddressSb == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_zd_code_sb;
+      id = R.id.add_customer_zd_code_sb;
       SettingBar addCustomerZdCodeSb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerZdCodeSb == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_zd_sb;
+      id = R.id.add_customer_zd_sb;
       SettingBar addCustomerZdSb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerZdSb == null) {
         break missingId;
       }
 
-      id = R.ids.add_customer_zd_type_sb;
+      id = R.id.add_customer_zd_type_sb;
       SettingBar addCustomerZdTypeSb = ViewBindings.findChildViewById(rootView, id);
       if (addCustomerZdTypeSb == null) {
         break missingId;
       }
 
-      id = R.ids.add_user_name_sb;
+      id = R.id.add_user_name_sb;
       SettingBar addUserNameSb = ViewBindings.findChildViewById(rootView, id);
       if (addUserNameSb == null) {
         break missingId;
       }
 
-      id = R.ids.et_channel_count;
+      id = R.id.et_channel_count;
       EditText etChannelCount = ViewBindings.findChildViewById(rootView, id);
       if (etChannelCount == null) {
         break missingId;
       }
 
-      id = R.ids.et_put_money;
+      id = R.id.et_put_money;
       ClearEditText etPutMoney = ViewBindings.findChildViewById(rootView, id);
       if (etPutMoney == null) {
         break missingId;
@@ -371,31 +371,31 @@ public final class ToolDiaplayFragmentTeaWaterInfoAddLayoutBinding implements Vi
 
       // Ids mix snake_case and camelCase. Each constant must match the id in the layout exactly,
       // or the lookup returns null.
-      id = R.ids.ivLeftGuide;
+      id = R.id.ivLeftGuide;
       ImageView ivLeftGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftGuide == null) {
         break missingId;
       }
 
-      id = R.ids.ivRightGuide;
+      id = R.id.ivRightGuide;
       ImageView ivRightGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivRightGuide == null) {
         break missingId;
       }
 
-      id = R.ids.line3_2;
+      id = R.id.line3_2;
       View line3_2 = ViewBindings.findChildViewById(rootView, id);
       if (line3_2 == null) {
         break missingId;
       }
 
-      id = R.ids.ll_channel_count_container;
+      id = R.id.ll_channel_count_container;
       LinearLayout llChannelCountContainer = ViewBindings.findChildViewById(rootView, id);
       if (llChannelCountContainer == null) {
         break missingId;
       }
 
-      id = R.ids.llExampleContainer;
+      id = R.id.llExampleContainer;
       BLLinearLayout llExampleContainer = ViewBindings.findChildViewById(rootView, id);
       if (llExampleContainer == null) {
         break missingId;
@@ -406,85 +406,85 @@ public final class ToolDiaplayFragmentTeaWaterInfoAddLayoutBinding implements Vi
       // lookups run.
       NestedScrollView myScrollview = (NestedScrollView) rootView;
 
-      id = R.ids.pre_xie_ku_money_et;
+      id = R.id.pre_xie_ku_money_et;
       ClearEditText preXieKuMoneyEt = ViewBindings.findChildViewById(rootView, id);
       if (preXieKuMoneyEt == null) {
         break missingId;
       }
 
-      id = R.ids.rvDisplayPhotoDetect;
+      id = R.id.rvDisplayPhotoDetect;
       RecyclerView rvDisplayPhotoDetect = ViewBindings.findChildViewById(rootView, id);
       if (rvDisplayPhotoDetect == null) {
         break missingId;
       }
 
-      id = R.ids.rvHeadPhotoDetectTags;
+      id = R.id.rvHeadPhotoDetectTags;
       RecyclerView rvHeadPhotoDetectTags = ViewBindings.findChildViewById(rootView, id);
       if (rvHeadPhotoDetectTags == null) {
         break missingId;
       }
 
-      id = R.ids.tv_channel_count_text;
+      id = R.id.tv_channel_count_text;
       RequiredTextView tvChannelCountText = ViewBindings.findChildViewById(rootView, id);
       if (tvChannelCountText == null) {
         break missingId;
       }
 
-      id = R.ids.tv_dui_line_view;
+      id = R.id.tv_dui_line_view;
       View tvDuiLineView = ViewBindings.findChildViewById(rootView, id);
       if (tvDuiLineView == null) {
         break missingId;
       }
 
-      id = R.ids.tv_dui_root;
+      id = R.id.tv_dui_root;
       RelativeLayout tvDuiRoot = ViewBindings.findChildViewById(rootView, id);
       if (tvDuiRoot == null) {
         break missingId;
       }
 
-      id = R.ids.tv_dui_tip;
+      id = R.id.tv_dui_tip;
       AppCompatTextView tvDuiTip = ViewBindings.findChildViewById(rootView, id);
       if (tvDuiTip == null) {
         break missingId;
       }
 
-      id = R.ids.tv_dui_value;
+      id = R.id.tv_dui_value;
       AppCompatTextView tvDuiValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDuiValue == null) {
         break missingId;
       }
 
-      id = R.ids.tv_look_record;
+      id = R.id.tv_look_record;
       AppCompatTextView tvLookRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvLookRecord == null) {
         break missingId;
       }
 
-      id = R.ids.tvPhotoNotice;
+      id = R.id.tvPhotoNotice;
       TextView tvPhotoNotice = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoNotice == null) {
         break missingId;
       }
 
-      id = R.ids.tv_put_money_preTip;
+      id = R.id.tv_put_money_preTip;
       AppCompatTextView tvPutMoneyPreTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPutMoneyPreTip == null) {
         break missingId;
       }
 
-      id = R.ids.tv_put_money_tip_show;
+      id = R.id.tv_put_money_tip_show;
       TextView tvPutMoneyTipShow = ViewBindings.findChildViewById(rootView, id);
       if (tvPutMoneyTipShow == null) {
         break missingId;
       }
 
-      id = R.ids.tv_put_money_unit;
+      id = R.id.tv_put_money_unit;
       AppCompatTextView tvPutMoneyUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPutMoneyUnit == null) {
         break missingId;
       }
 
-      id = R.ids.uploadViewMT;
+      id = R.id.uploadViewMT;
       UpLoadImgView uploadViewMT = ViewBindings.findChildViewById(rootView, id);
       if (uploadViewMT == null) {
         break missingId;

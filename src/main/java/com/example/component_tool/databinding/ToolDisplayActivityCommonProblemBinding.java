@@ -62,13 +62,13 @@ public final class ToolDisplayActivityCommonProblemBinding implements ViewBindin
     // id holds the last looked-up view id, reported when that view is missing.
     int id;
     missingId: {
-      id = R.ids.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       // The included action bar gets its own binding before rv is checked. If it is absent,
       // control falls out of the block without a break, and the throw reports action_bar.
       if (actionBar != null) {
         ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-        id = R.ids.rv;
+        id = R.id.rv;
         RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
         if (rv == null) {
           break missingId;

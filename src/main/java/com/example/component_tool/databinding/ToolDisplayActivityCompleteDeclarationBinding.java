@@ -135,7 +135,7 @@ public final class ToolDisplayActivityCompleteDeclarationBinding implements View
     missingId: {
       // Lookups run in this order, so when several views are missing only the first in this
       // sequence is reported.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches below rootView and does not match rootView itself.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
@@ -145,85 +145,85 @@ public final class ToolDisplayActivityCompleteDeclarationBinding implements View
       // looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.fl_complete;
+      id = R.id.fl_complete;
       FrameLayout flComplete = ViewBindings.findChildViewById(rootView, id);
       if (flComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_account;
+      id = R.id.ll_account;
       BLLinearLayout llAccount = ViewBindings.findChildViewById(rootView, id);
       if (llAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_terminal;
+      id = R.id.ll_terminal;
       BLLinearLayout llTerminal = ViewBindings.findChildViewById(rootView, id);
       if (llTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_account;
+      id = R.id.rv_account;
       RecyclerView rvAccount = ViewBindings.findChildViewById(rootView, id);
       if (rvAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_terminal;
+      id = R.id.rv_terminal;
       RecyclerView rvTerminal = ViewBindings.findChildViewById(rootView, id);
       if (rvTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_title;
+      id = R.id.tv_account_title;
       TextView tvAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_complete;
+      id = R.id.tv_complete;
       BLTextView tvComplete = ViewBindings.findChildViewById(rootView, id);
       if (tvComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_fee;
+      id = R.id.tv_plan_fee;
       TextView tvPlanFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_fee_text;
+      id = R.id.tv_plan_fee_text;
       TextView tvPlanFeeText = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanFeeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_fee;
+      id = R.id.tv_total_fee;
       TextView tvTotalFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_fee_text;
+      id = R.id.tv_total_fee_text;
       TextView tvTotalFeeText = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalFeeText == null) {
         break missingId;

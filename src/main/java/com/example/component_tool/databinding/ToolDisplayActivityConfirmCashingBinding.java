@@ -112,7 +112,7 @@ public final class ToolDisplayActivityConfirmCashingBinding implements ViewBindi
     missingId: {
       // The action bar is found as a plain View and then wrapped, so its inner views must also be
       // present.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -120,49 +120,49 @@ public final class ToolDisplayActivityConfirmCashingBinding implements ViewBindi
       // This nested bind may throw on its own missing children before et_put_money is checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.et_put_money;
+      id = R.id.et_put_money;
       EditText etPutMoney = ViewBindings.findChildViewById(rootView, id);
       if (etPutMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_root_cl;
+      id = R.id.money_root_cl;
       ConstraintLayout moneyRootCl = ViewBindings.findChildViewById(rootView, id);
       if (moneyRootCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_title_tv;
+      id = R.id.tips_title_tv;
       TextView tipsTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_put_money_text;
+      id = R.id.tv_put_money_text;
       RequiredTextView tvPutMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (tvPutMoneyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zd_dui_product_sb;
+      id = R.id.zd_dui_product_sb;
       SettingBar zdDuiProductSb = ViewBindings.findChildViewById(rootView, id);
       if (zdDuiProductSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zd_user_code_sb;
+      id = R.id.zd_user_code_sb;
       SettingBar zdUserCodeSb = ViewBindings.findChildViewById(rootView, id);
       if (zdUserCodeSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zd_user_name_sb;
+      id = R.id.zd_user_name_sb;
       SettingBar zdUserNameSb = ViewBindings.findChildViewById(rootView, id);
       if (zdUserNameSb == null) {
         break missingId;

@@ -141,7 +141,7 @@ public final class ToolDisplayActivityDeclarationConfirmationBinding implements 
     missingId: {
       // Lookup order decides which id is reported when several are absent, for example action_bar
       // before rv_list.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class ToolDisplayActivityDeclarationConfirmationBinding implements 
       // The nested binding has its own required views and may throw first.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.iv_select_all;
+      id = R.id.iv_select_all;
       // findChildViewById is generic, so each lookup is cast to the declared field type. A view of
       // another class under this id throws ClassCastException.
       BLImageView ivSelectAll = ViewBindings.findChildViewById(rootView, id);
@@ -157,67 +157,67 @@ public final class ToolDisplayActivityDeclarationConfirmationBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.ll_amount;
+      id = R.id.ll_amount;
       LinearLayout llAmount = ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       ConstraintLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_selected;
+      id = R.id.ll_selected;
       LinearLayout llSelected = ViewBindings.findChildViewById(rootView, id);
       if (llSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bt;
+      id = R.id.tv_bt;
       BLTextView tvBt = ViewBindings.findChildViewById(rootView, id);
       if (tvBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_estimated_amount;
+      id = R.id.tv_estimated_amount;
       TextView tvEstimatedAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_amount;
+      id = R.id.tv_plan_amount;
       TextView tvPlanAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected1;
+      id = R.id.tv_selected1;
       TextView tvSelected1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelected1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected2;
+      id = R.id.tv_selected2;
       TextView tvSelected2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSelected2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total;
+      id = R.id.tv_total;
       // tv_total must be an AutoFitTextView, not a plain TextView like tv_total_text, or the
       // assignment fails.
       AutoFitTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
@@ -225,13 +225,13 @@ public final class ToolDisplayActivityDeclarationConfirmationBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_text;
+      id = R.id.tv_total_text;
       TextView tvTotalText = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_search;
+      id = R.id.v_search;
       USearchView vSearch = ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;

@@ -72,20 +72,20 @@ public final class ToolDisplayViewDisplayPhotoBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.idRes2.iv_delete;
+            id = R.id.iv_delete;
             ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
             if (deleteIcon == null) break missingId;
-            id = R.idRes2.iv_photo;
+            id = R.id.iv_photo;
             ImageFilterView photo = ViewBindings.findChildViewById(rootView, id);
             if (photo == null) break missingId;
-            id = R.idRes2.tv_info_text;
+            id = R.id.tv_info_text;
             RequiredTextView infoText = ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) break missingId;
-            id = R.idRes2.tv_photo_text;
+            id = R.id.tv_photo_text;
             RequiredTextView photoText = ViewBindings.findChildViewById(rootView, id);
             if (photoText == null) break missingId;
             // The id named view is bound to the field divider.
-            id = R.idRes2.view;
+            id = R.id.view;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) break missingId;
             // The root is cast without a check. A top-level element that is not a ConstraintLayout

@@ -75,25 +75,25 @@ public final class ToolEsignAdapterAgreementBtBinding implements ViewBinding {
         // Each lookup sets id before searching. A break therefore leaves id holding the first view
         // not found, in the order listed here.
         missingId: {
-            id = R.ViewIds.adapter_agreement_bt_tv;
+            id = R.id.adapter_agreement_bt_tv;
             BLTextView adapterAgreementBtTv = ViewBindings.findChildViewById(rootView, id);
             if (adapterAgreementBtTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bt_agree_bg;
+            id = R.id.bt_agree_bg;
             BLView btAgreeBg = ViewBindings.findChildViewById(rootView, id);
             if (btAgreeBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bt_download_bg;
+            id = R.id.bt_download_bg;
             BLView btDownloadBg = ViewBindings.findChildViewById(rootView, id);
             if (btDownloadBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bt_remind_bg;
+            id = R.id.bt_remind_bg;
             BLView btRemindBg = ViewBindings.findChildViewById(rootView, id);
             if (btRemindBg == null) {
                 break missingId;

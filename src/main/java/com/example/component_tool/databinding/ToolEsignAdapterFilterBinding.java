@@ -75,25 +75,25 @@ public final class ToolEsignAdapterFilterBinding implements ViewBinding {
         // Lookups run in field order. The first null stops the search and falls through to the
         // exception, so later views are not checked.
         missingId: {
-            id = R.ViewIds.adapter_filter_checked;
+            id = R.id.adapter_filter_checked;
             ImageView adapterFilterChecked = ViewBindings.findChildViewById(rootView, id);
             if (adapterFilterChecked == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_filter_code;
+            id = R.id.adapter_filter_code;
             TextView adapterFilterCode = ViewBindings.findChildViewById(rootView, id);
             if (adapterFilterCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_filter_line;
+            id = R.id.adapter_filter_line;
             View adapterFilterLine = ViewBindings.findChildViewById(rootView, id);
             if (adapterFilterLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_filter_title;
+            id = R.id.adapter_filter_title;
             TextView adapterFilterTitle = ViewBindings.findChildViewById(rootView, id);
             if (adapterFilterTitle == null) {
                 break missingId;

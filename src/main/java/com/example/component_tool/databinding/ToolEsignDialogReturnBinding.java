@@ -88,25 +88,25 @@ public final class ToolEsignDialogReturnBinding implements ViewBinding {
         // The first view found missing, in the order below, is the one named in the exception.
         // Views after it are not looked up.
         missingId: {
-            id = R.ViewIds.return_cancel;
+            id = R.id.return_cancel;
             TextView returnCancel = ViewBindings.findChildViewById(rootView, id);
             if (returnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.return_confirm;
+            id = R.id.return_confirm;
             TextView returnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (returnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.return_et;
+            id = R.id.return_et;
             BLEditText returnEt = ViewBindings.findChildViewById(rootView, id);
             if (returnEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.return_line;
+            id = R.id.return_line;
             View returnLine = ViewBindings.findChildViewById(rootView, id);
             if (returnLine == null) {
                 break missingId;
@@ -117,13 +117,13 @@ public final class ToolEsignDialogReturnBinding implements ViewBinding {
             // also requires the root to be a BLConstraintLayout.
             BLConstraintLayout returnRoot = (BLConstraintLayout) rootView;
 
-            id = R.ViewIds.return_tips;
+            id = R.id.return_tips;
             TextView returnTips = ViewBindings.findChildViewById(rootView, id);
             if (returnTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.return_title;
+            id = R.id.return_title;
             TextView returnTitle = ViewBindings.findChildViewById(rootView, id);
             if (returnTitle == null) {
                 break missingId;

@@ -84,7 +84,7 @@ public final class ToolEsignSignProgressBinding implements ViewBinding {
         // exception after the block reports the first absent view, even if later ones are also
         // absent.
         missingId: {
-            id = R.ViewIds.adapter_progress_dot;
+            id = R.id.adapter_progress_dot;
             // The declared type is checked on assignment. If adapter_progress_dot is not an
             // ImageView, this line throws ClassCastException rather than yielding null.
             ImageView adapterProgressDot = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +92,31 @@ public final class ToolEsignSignProgressBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_progress_line;
+            id = R.id.adapter_progress_line;
             View adapterProgressLine = ViewBindings.findChildViewById(rootView, id);
             if (adapterProgressLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_progress_name;
+            id = R.id.adapter_progress_name;
             TextView adapterProgressName = ViewBindings.findChildViewById(rootView, id);
             if (adapterProgressName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_progress_reason;
+            id = R.id.adapter_progress_reason;
             TextView adapterProgressReason = ViewBindings.findChildViewById(rootView, id);
             if (adapterProgressReason == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_progress_space;
+            id = R.id.adapter_progress_space;
             View adapterProgressSpace = ViewBindings.findChildViewById(rootView, id);
             if (adapterProgressSpace == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_progress_time;
+            id = R.id.adapter_progress_time;
             TextView adapterProgressTime = ViewBindings.findChildViewById(rootView, id);
             if (adapterProgressTime == null) {
                 break missingId;

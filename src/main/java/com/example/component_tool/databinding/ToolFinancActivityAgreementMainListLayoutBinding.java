@@ -104,7 +104,7 @@ public final class ToolFinancActivityAgreementMainListLayoutBinding implements V
         // named in the exception.
         missingId: {
             // backIcon is found under bar_back_iv, not under an id matching the field name.
-            id = R.ViewIds.bar_back_iv;
+            id = R.id.bar_back_iv;
             ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
             if (backIcon == null) {
                 break missingId;
@@ -112,7 +112,7 @@ public final class ToolFinancActivityAgreementMainListLayoutBinding implements V
 
             // textView comes from bar_search_et. The view there must be an AppCompatTextView or a
             // subclass, or this assignment throws ClassCastException.
-            id = R.ViewIds.bar_search_et;
+            id = R.id.bar_search_et;
             AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
@@ -120,43 +120,43 @@ public final class ToolFinancActivityAgreementMainListLayoutBinding implements V
 
             // enter_1_fl, enter_2_fl and enter_3_fl map to enterOneLayout, enterTwoLayout and
             // enterThreeLayout, in that order.
-            id = R.ViewIds.enter_1_fl;
+            id = R.id.enter_1_fl;
             FrameLayout enterOneLayout = ViewBindings.findChildViewById(rootView, id);
             if (enterOneLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.enter_2_fl;
+            id = R.id.enter_2_fl;
             FrameLayout enterTwoLayout = ViewBindings.findChildViewById(rootView, id);
             if (enterTwoLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.enter_3_fl;
+            id = R.id.enter_3_fl;
             FrameLayout enterThreeLayout = ViewBindings.findChildViewById(rootView, id);
             if (enterThreeLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.terminal_detail_appbar;
+            id = R.id.terminal_detail_appbar;
             AppBarLayout terminalDetailAppbar = ViewBindings.findChildViewById(rootView, id);
             if (terminalDetailAppbar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -73,7 +73,7 @@ public final class ToolFinancActivityAgreementPreviewLayoutBinding implements Vi
         // id tracks the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             // action_bar is an included layout. Only its root view is found here, and then it is
             // handed to ActionbarLayoutBindingBinding.bind, which resolves its children. That call
             // can throw for views missing inside the included layout.
@@ -83,7 +83,7 @@ public final class ToolFinancActivityAgreementPreviewLayoutBinding implements Vi
             }
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.commit_tv;
+            id = R.id.commit_tv;
             BLTextView commitTv = ViewBindings.findChildViewById(rootView, id);
             if (commitTv == null) {
                 break missingId;
@@ -93,7 +93,7 @@ public final class ToolFinancActivityAgreementPreviewLayoutBinding implements Vi
             // the root's own id cannot be looked up that way.
             LinearLayout root = (LinearLayout) rootView;
 
-            id = R.ViewIds.container_fl;
+            id = R.id.container_fl;
             FragmentContainerView containerFl = ViewBindings.findChildViewById(rootView, id);
             if (containerFl == null) {
                 break missingId;

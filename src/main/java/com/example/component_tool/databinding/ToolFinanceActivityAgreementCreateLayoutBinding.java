@@ -65,7 +65,7 @@ public final class ToolFinanceActivityAgreementCreateLayoutBinding implements Vi
         // id tracks the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             // action_bar is found as a plain View, then bound by ActionbarLayoutBindingBinding.
             // That nested bind can throw for views missing inside the included layout, before
             // container_fl is checked.
@@ -75,7 +75,7 @@ public final class ToolFinanceActivityAgreementCreateLayoutBinding implements Vi
             }
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.container_fl;
+            id = R.id.container_fl;
             FragmentContainerView containerFl = ViewBindings.findChildViewById(rootView, id);
             if (containerFl == null) {
                 break missingId;

@@ -301,7 +301,7 @@ public final class ToolFinanceFragmentAgreementCreateHouseLayoutBinding implemen
     missingId: {
       // The lookup order is fixed by these blocks. It decides which id is named when several are
       // missing, not which views are required: all of them are.
-      id = R.ViewIds.bus_pic_value_view;
+      id = R.id.bus_pic_value_view;
       // findChildViewById searches the children of rootView, not rootView itself. A null result
       // means no descendant carries the id. The assignment casts to the declared type, so a view
       // of another class throws ClassCastException instead of breaking out.
@@ -310,151 +310,151 @@ public final class ToolFinanceFragmentAgreementCreateHouseLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.commit_tv;
+      id = R.id.commit_tv;
       BLTextView commitTv = ViewBindings.findChildViewById(rootView, id);
       if (commitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_address_key_tv;
+      id = R.id.house_life_address_key_tv;
       TextView houseLifeAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeAddressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_address_value_tv;
+      id = R.id.house_life_address_value_tv;
       TextView houseLifeAddressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeAddressValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_company_key_tv;
+      id = R.id.house_life_company_key_tv;
       TextView houseLifeCompanyKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeCompanyKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_company_value_tv;
+      id = R.id.house_life_company_value_tv;
       TextView houseLifeCompanyValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeCompanyValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_id_card_key_tv;
+      id = R.id.house_life_id_card_key_tv;
       TextView houseLifeIdCardKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeIdCardKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_id_card_value_tv;
+      id = R.id.house_life_id_card_value_tv;
       TextView houseLifeIdCardValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeIdCardValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_job_no_key_tv;
+      id = R.id.house_life_job_no_key_tv;
       TextView houseLifeJobNoKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeJobNoKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_job_no_value_tv;
+      id = R.id.house_life_job_no_value_tv;
       TextView houseLifeJobNoValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeJobNoValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_leave_key_tv;
+      id = R.id.house_life_leave_key_tv;
       TextView houseLifeLeaveKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeLeaveKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_leave_value_tv;
+      id = R.id.house_life_leave_value_tv;
       TextView houseLifeLeaveValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeLeaveValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_money_note_et;
+      id = R.id.house_life_money_note_et;
       ClearEditText houseLifeMoneyNoteEt = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeMoneyNoteEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_name_key_tv;
+      id = R.id.house_life_name_key_tv;
       TextView houseLifeNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_name_value_tv;
+      id = R.id.house_life_name_value_tv;
       TextView houseLifeNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifeNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_phone_key_tv;
+      id = R.id.house_life_phone_key_tv;
       TextView houseLifePhoneKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifePhoneKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_life_phone_value_tv;
+      id = R.id.house_life_phone_value_tv;
       TextView houseLifePhoneValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseLifePhoneValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_address_door_key_tv;
+      id = R.id.house_of_address_door_key_tv;
       TextView houseOfAddressDoorKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfAddressDoorKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_address_door_value_et;
+      id = R.id.house_of_address_door_value_et;
       ClearEditText houseOfAddressDoorValueEt = ViewBindings.findChildViewById(rootView, id);
       if (houseOfAddressDoorValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_address_key_tv;
+      id = R.id.house_of_address_key_tv;
       TextView houseOfAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfAddressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_address_value_tv;
+      id = R.id.house_of_address_value_tv;
       TextView houseOfAddressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfAddressValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_area_key_tv;
+      id = R.id.house_of_area_key_tv;
       TextView houseOfAreaKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfAreaKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_area_value_et;
+      id = R.id.house_of_area_value_et;
       ClearEditText houseOfAreaValueEt = ViewBindings.findChildViewById(rootView, id);
       if (houseOfAreaValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_end_time_key_tv;
+      id = R.id.house_of_end_time_key_tv;
       TextView houseOfEndTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfEndTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_end_time_value_tv;
+      id = R.id.house_of_end_time_value_tv;
       TextView houseOfEndTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfEndTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_money_company_key_tv;
+      id = R.id.house_of_money_company_key_tv;
       TextView houseOfMoneyCompanyKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfMoneyCompanyKeyTv == null) {
         break missingId;
@@ -462,79 +462,79 @@ public final class ToolFinanceFragmentAgreementCreateHouseLayoutBinding implemen
 
       // The id ends in root_tv, but the view is stored as a RelativeLayout. The layout must keep a
       // RelativeLayout, or a subclass of it, under this id.
-      id = R.ViewIds.house_of_money_company_root_tv;
+      id = R.id.house_of_money_company_root_tv;
       RelativeLayout houseOfMoneyCompanyRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (houseOfMoneyCompanyRootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_money_company_value_tv;
+      id = R.id.house_of_money_company_value_tv;
       TextView houseOfMoneyCompanyValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfMoneyCompanyValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_money_key_tv;
+      id = R.id.house_of_money_key_tv;
       TextView houseOfMoneyKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfMoneyKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_money_self_key_tv;
+      id = R.id.house_of_money_self_key_tv;
       TextView houseOfMoneySelfKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfMoneySelfKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_money_self_value_tv;
+      id = R.id.house_of_money_self_value_tv;
       TextView houseOfMoneySelfValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfMoneySelfValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_money_value_et;
+      id = R.id.house_of_money_value_et;
       ClearEditText houseOfMoneyValueEt = ViewBindings.findChildViewById(rootView, id);
       if (houseOfMoneyValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_room_num_key_tv;
+      id = R.id.house_of_room_num_key_tv;
       TextView houseOfRoomNumKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfRoomNumKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_room_num_value_et;
+      id = R.id.house_of_room_num_value_et;
       ClearEditText houseOfRoomNumValueEt = ViewBindings.findChildViewById(rootView, id);
       if (houseOfRoomNumValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_start_time_key_tv;
+      id = R.id.house_of_start_time_key_tv;
       TextView houseOfStartTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfStartTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_start_time_value_tv;
+      id = R.id.house_of_start_time_value_tv;
       TextView houseOfStartTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfStartTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_ting_key_tv;
+      id = R.id.house_of_ting_key_tv;
       TextView houseOfTingKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOfTingKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_of_ting_value_et;
+      id = R.id.house_of_ting_value_et;
       ClearEditText houseOfTingValueEt = ViewBindings.findChildViewById(rootView, id);
       if (houseOfTingValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_owner_furniture_value_et;
+      id = R.id.house_owner_furniture_value_et;
       // This id must stay on a BLEditText. The neighbouring value fields use ClearEditText, and
       // the two types are not interchangeable here.
       BLEditText houseOwnerFurnitureValueEt = ViewBindings.findChildViewById(rootView, id);
@@ -542,13 +542,13 @@ public final class ToolFinanceFragmentAgreementCreateHouseLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.house_owner_id_card_key_tv;
+      id = R.id.house_owner_id_card_key_tv;
       TextView houseOwnerIdCardKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOwnerIdCardKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_owner_id_card_value_et;
+      id = R.id.house_owner_id_card_value_et;
       // The owner's id-card and phone values are RegexEditText. A layout that swaps either for a
       // plain EditText fails at this cast.
       RegexEditText houseOwnerIdCardValueEt = ViewBindings.findChildViewById(rootView, id);
@@ -556,43 +556,43 @@ public final class ToolFinanceFragmentAgreementCreateHouseLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.house_owner_name_key_tv;
+      id = R.id.house_owner_name_key_tv;
       TextView houseOwnerNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOwnerNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_owner_name_value_et;
+      id = R.id.house_owner_name_value_et;
       ClearEditText houseOwnerNameValueEt = ViewBindings.findChildViewById(rootView, id);
       if (houseOwnerNameValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_owner_pay_money_value_et;
+      id = R.id.house_owner_pay_money_value_et;
       BLEditText houseOwnerPayMoneyValueEt = ViewBindings.findChildViewById(rootView, id);
       if (houseOwnerPayMoneyValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_owner_phone_key_tv;
+      id = R.id.house_owner_phone_key_tv;
       TextView houseOwnerPhoneKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (houseOwnerPhoneKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_owner_phone_value_et;
+      id = R.id.house_owner_phone_value_et;
       RegexEditText houseOwnerPhoneValueEt = ViewBindings.findChildViewById(rootView, id);
       if (houseOwnerPhoneValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_pic_key_tv;
+      id = R.id.house_pic_key_tv;
       TextView housePicKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (housePicKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_way_value_et;
+      id = R.id.house_way_value_et;
       BLEditText houseWayValueEt = ViewBindings.findChildViewById(rootView, id);
       if (houseWayValueEt == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ToolFinanceFragmentAgreementDetailFlowLayoutBinding implement
     // On the first missing view, breaks out with its id left in id.
     int id;
     missingId: {
-      id = R.ViewIds.flow_img_iv;
+      id = R.id.flow_img_iv;
       ImageView flowImgIv = ViewBindings.findChildViewById(rootView, id);
       if (flowImgIv == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ToolFinanceFragmentAgreementDetailFlowLayoutBinding implement
 
       // The id is spelled flowRecyclerVew, while the field is flowRecyclerView. Renaming the id in
       // the layout requires changing this line to match.
-      id = R.ViewIds.flowRecyclerVew;
+      id = R.id.flowRecyclerVew;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class ToolFinanceFragmentAgreementDetailFlowLayoutBinding implement
 
       // Looked up only after flowRecyclerVew has been found. If both are missing, the error names
       // flowRecyclerVew.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_tv;
+      id = R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ToolFinanceItemDialogCompanyMoneySelectLayoutBinding implemen
     // Lookups run in field order and stop at the first missing view, so id then holds that view's
     // id. When several views are missing, only the first is reported.
     missingId: {
-      id = R.ViewIds.company_discount_balance_tv;
+      id = R.id.company_discount_balance_tv;
       TextView companyDiscountBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (companyDiscountBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_loan_balance_tv;
+      id = R.id.company_loan_balance_tv;
       TextView companyLoanBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (companyLoanBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_name_tv;
+      id = R.id.company_name_tv;
       TextView companyNameTv = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTv == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ToolFinanceItemDialogCompanyMoneySelectLayoutBinding implemen
 
       // The guideline is required like the text views, so removing it from the layout makes bind
       // throw.
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;

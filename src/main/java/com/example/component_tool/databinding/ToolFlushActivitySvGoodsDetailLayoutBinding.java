@@ -187,7 +187,7 @@ public final class ToolFlushActivitySvGoodsDetailLayoutBinding implements ViewBi
     // id. When several views are missing, only the first is reported, and reordering the lookups
     // changes which one that is.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -196,13 +196,13 @@ public final class ToolFlushActivitySvGoodsDetailLayoutBinding implements ViewBi
       // views below are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.buttonRoot;
+      id = R.id.buttonRoot;
       FrameLayout buttonRoot = ViewBindings.findChildViewById(rootView, id);
       if (buttonRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commitBtn;
+      id = R.id.commitBtn;
       // A view with this id but of another class fails the implicit cast with ClassCastException
       // rather than coming back null.
       BLTextView commitBtn = ViewBindings.findChildViewById(rootView, id);
@@ -210,85 +210,85 @@ public final class ToolFlushActivitySvGoodsDetailLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_chType_key_tv;
+      id = R.id.detail_cong_chType_key_tv;
       TextView detailCongChTypeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongChTypeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_chType_root;
+      id = R.id.detail_cong_chType_root;
       RelativeLayout detailCongChTypeRoot = ViewBindings.findChildViewById(rootView, id);
       if (detailCongChTypeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_chType_value_tv;
+      id = R.id.detail_cong_chType_value_tv;
       TextView detailCongChTypeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongChTypeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_number_no_key_tv;
+      id = R.id.detail_cong_number_no_key_tv;
       TextView detailCongNumberNoKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongNumberNoKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_number_no_value_tv;
+      id = R.id.detail_cong_number_no_value_tv;
       TextView detailCongNumberNoValueTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongNumberNoValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_status_key_tv;
+      id = R.id.detail_cong_status_key_tv;
       TextView detailCongStatusKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongStatusKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_status_tv;
+      id = R.id.detail_cong_status_tv;
       TextView detailCongStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_status_value_tv;
+      id = R.id.detail_cong_status_value_tv;
       TextView detailCongStatusValueTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongStatusValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_time_key_tv;
+      id = R.id.detail_cong_time_key_tv;
       TextView detailCongTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_time_value_tv;
+      id = R.id.detail_cong_time_value_tv;
       TextView detailCongTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_type_key_tv;
+      id = R.id.detail_cong_type_key_tv;
       TextView detailCongTypeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongTypeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_cong_type_value_tv;
+      id = R.id.detail_cong_type_value_tv;
       TextView detailCongTypeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCongTypeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_customer_2_name_key_tv;
+      id = R.id.detail_customer_2_name_key_tv;
       TextView detailCustomer2NameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCustomer2NameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_customer_2_name_value_tv;
+      id = R.id.detail_customer_2_name_value_tv;
       // Value views are AppCompatTextView while their key views are plain TextView. Changing a
       // view's class in the layout needs the matching type here and in the field.
       AppCompatTextView detailCustomer2NameValueTv = ViewBindings.findChildViewById(rootView, id);
@@ -296,25 +296,25 @@ public final class ToolFlushActivitySvGoodsDetailLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.detail_customer_go_name_key_tv;
+      id = R.id.detail_customer_go_name_key_tv;
       TextView detailCustomerGoNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCustomerGoNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_customer_go_name_value_tv;
+      id = R.id.detail_customer_go_name_value_tv;
       AppCompatTextView detailCustomerGoNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCustomerGoNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_customer_go_super_name_key_tv;
+      id = R.id.detail_customer_go_super_name_key_tv;
       TextView detailCustomerGoSuperNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCustomerGoSuperNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_customer_go_super_name_value_tv;
+      id = R.id.detail_customer_go_super_name_value_tv;
       AppCompatTextView detailCustomerGoSuperNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (detailCustomerGoSuperNameValueTv == null) {
         break missingId;
@@ -322,25 +322,25 @@ public final class ToolFlushActivitySvGoodsDetailLayoutBinding implements ViewBi
 
       // Both this list and heChaRoot are required. Removing either from the layout makes bind
       // throw, so the section can only be hidden by visibility.
-      id = R.ViewIds.heChaRecyclerView;
+      id = R.id.heChaRecyclerView;
       RecyclerView heChaRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (heChaRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heChaRoot;
+      id = R.id.heChaRoot;
       LinearLayout heChaRoot = ViewBindings.findChildViewById(rootView, id);
       if (heChaRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoRecyclerView;
+      id = R.id.infoRecyclerView;
       RecyclerView infoRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (infoRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productRecyclerView;
+      id = R.id.productRecyclerView;
       RecyclerView productRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productRecyclerView == null) {
         break missingId;

@@ -135,7 +135,7 @@ public final class ToolFlushActivitySvGoodsJuBaoLayoutBinding implements ViewBin
     // Lookups run in field order and stop at the first missing view, so id then holds that view's
     // id. When several views are missing, only the first is reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -144,19 +144,19 @@ public final class ToolFlushActivitySvGoodsJuBaoLayoutBinding implements ViewBin
       // views below are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.commit_tv;
+      id = R.id.commit_tv;
       TextView commitTv = ViewBindings.findChildViewById(rootView, id);
       if (commitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_count_key_tv;
+      id = R.id.cong_count_key_tv;
       TextView congCountKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (congCountKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_count_value_et;
+      id = R.id.cong_count_value_et;
       // The editable fields use ClearEditText, except the description, which is a BLEditText. A
       // view with a matching id but another class throws ClassCastException instead of being
       // reported missing.
@@ -165,67 +165,67 @@ public final class ToolFlushActivitySvGoodsJuBaoLayoutBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.cong_customer_key_tv;
+      id = R.id.cong_customer_key_tv;
       TextView congCustomerKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (congCustomerKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_customer_passive_key_tv;
+      id = R.id.cong_customer_passive_key_tv;
       TextView congCustomerPassiveKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (congCustomerPassiveKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_customer_passive_value_tv;
+      id = R.id.cong_customer_passive_value_tv;
       TextView congCustomerPassiveValueTv = ViewBindings.findChildViewById(rootView, id);
       if (congCustomerPassiveValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_customer_value_tv;
+      id = R.id.cong_customer_value_tv;
       TextView congCustomerValueTv = ViewBindings.findChildViewById(rootView, id);
       if (congCustomerValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_dao_price_key_tv;
+      id = R.id.cong_dao_price_key_tv;
       TextView congDaoPriceKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (congDaoPriceKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_dao_price_value_et;
+      id = R.id.cong_dao_price_value_et;
       ClearEditText congDaoPriceValueEt = ViewBindings.findChildViewById(rootView, id);
       if (congDaoPriceValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_desc_value_et;
+      id = R.id.cong_desc_value_et;
       BLEditText congDescValueEt = ViewBindings.findChildViewById(rootView, id);
       if (congDescValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_pici_key_tv;
+      id = R.id.cong_pici_key_tv;
       TextView congPiciKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (congPiciKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_pici_value_et;
+      id = R.id.cong_pici_value_et;
       ClearEditText congPiciValueEt = ViewBindings.findChildViewById(rootView, id);
       if (congPiciValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_product_key_tv;
+      id = R.id.cong_product_key_tv;
       TextView congProductKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (congProductKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cong_product_value_tv;
+      id = R.id.cong_product_value_tv;
       TextView congProductValueTv = ViewBindings.findChildViewById(rootView, id);
       if (congProductValueTv == null) {
         break missingId;

@@ -163,92 +163,92 @@ public final class ToolFlushActivitySvGoodsJubaoDetailLayoutBinding implements V
         missingId: {
             // Lookups run in this order, so if several views are missing, only the first one in
             // this order is reported.
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             // If action_bar is missing, the whole if is skipped and control leaves the block with
             // id still set to action_bar.
             if (actionBar != null) {
                 // The included layout is bound before any later view is checked.
                 ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-                id = R.ViewIds.buttonRoot;
+                id = R.id.buttonRoot;
                 RelativeLayout buttonRoot = ViewBindings.findChildViewById(rootView, id);
                 if (buttonRoot == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.deleteBtn;
+                id = R.id.deleteBtn;
                 BLTextView deleteBtn = ViewBindings.findChildViewById(rootView, id);
                 if (deleteBtn == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_cong_hc_name_key_tv;
+                id = R.id.detail_cong_hc_name_key_tv;
                 TextView detailCongHcNameKeyTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCongHcNameKeyTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_cong_hc_name_value_tv;
+                id = R.id.detail_cong_hc_name_value_tv;
                 TextView detailCongHcNameValueTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCongHcNameValueTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_cong_hc_no_key_tv;
+                id = R.id.detail_cong_hc_no_key_tv;
                 TextView detailCongHcNoKeyTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCongHcNoKeyTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_cong_hc_no_value_tv;
+                id = R.id.detail_cong_hc_no_value_tv;
                 TextView detailCongHcNoValueTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCongHcNoValueTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_cong_number_no_key_tv;
+                id = R.id.detail_cong_number_no_key_tv;
                 TextView detailCongNumberNoKeyTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCongNumberNoKeyTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_cong_number_no_value_tv;
+                id = R.id.detail_cong_number_no_value_tv;
                 TextView detailCongNumberNoValueTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCongNumberNoValueTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_cong_time_key_tv;
+                id = R.id.detail_cong_time_key_tv;
                 TextView detailCongTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCongTimeKeyTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_cong_time_value_tv;
+                id = R.id.detail_cong_time_value_tv;
                 TextView detailCongTimeValueTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCongTimeValueTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_cong_type_key_tv;
+                id = R.id.detail_cong_type_key_tv;
                 TextView detailCongTypeKeyTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCongTypeKeyTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_cong_type_value_tv;
+                id = R.id.detail_cong_type_value_tv;
                 TextView detailCongTypeValueTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCongTypeValueTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_customer_2_name_key_tv;
+                id = R.id.detail_customer_2_name_key_tv;
                 TextView detailCustomer2NameKeyTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCustomer2NameKeyTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_customer_2_name_value_tv;
+                id = R.id.detail_customer_2_name_value_tv;
                 // This view must be an AppCompatTextView or a subclass. Any other type throws
                 // ClassCastException on assignment, not the missing-view error.
                 AppCompatTextView detailCustomer2NameValueTv = ViewBindings.findChildViewById(rootView, id);
@@ -256,25 +256,25 @@ public final class ToolFlushActivitySvGoodsJubaoDetailLayoutBinding implements V
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_customer_go_name_key_tv;
+                id = R.id.detail_customer_go_name_key_tv;
                 TextView detailCustomerGoNameKeyTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCustomerGoNameKeyTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.detail_customer_go_name_value_tv;
+                id = R.id.detail_customer_go_name_value_tv;
                 AppCompatTextView detailCustomerGoNameValueTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCustomerGoNameValueTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.editBtn;
+                id = R.id.editBtn;
                 BLTextView editBtn = ViewBindings.findChildViewById(rootView, id);
                 if (editBtn == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.infoRecyclerView;
+                id = R.id.infoRecyclerView;
                 RecyclerView infoRecyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (infoRecyclerView == null) {
                     break missingId;

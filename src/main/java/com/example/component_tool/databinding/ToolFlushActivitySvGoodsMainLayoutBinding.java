@@ -70,19 +70,19 @@ public final class ToolFlushActivitySvGoodsMainLayoutBinding implements ViewBind
         int id;
         // id keeps the latest looked-up id, so the break path reports the view that was not found.
         missingId: {
-            id = R.ViewIds.bottom_left_tv;
+            id = R.id.bottom_left_tv;
             BLTextView bottomLeftTv = ViewBindings.findChildViewById(rootView, id);
             if (bottomLeftTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottom_right_tv;
+            id = R.id.bottom_right_tv;
             BLTextView bottomRightTv = ViewBindings.findChildViewById(rootView, id);
             if (bottomRightTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.container_fl;
+            id = R.id.container_fl;
             FrameLayout containerFl = ViewBindings.findChildViewById(rootView, id);
             if (containerFl == null) {
                 break missingId;

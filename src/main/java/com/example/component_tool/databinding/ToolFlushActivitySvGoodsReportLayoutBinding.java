@@ -80,19 +80,19 @@ public final class ToolFlushActivitySvGoodsReportLayoutBinding implements ViewBi
         int id;
         // On a break, id holds the lookup that failed, so the message names that view.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             // A missing action_bar skips the if and falls to the throw with id set to action_bar.
             if (actionBar != null) {
                 // The include is bound first. The remaining views are checked only afterwards.
                 ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-                id = R.ViewIds.commit_tv;
+                id = R.id.commit_tv;
                 BLTextView commitTv = ViewBindings.findChildViewById(rootView, id);
                 if (commitTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.input_et;
+                id = R.id.input_et;
                 // The view at input_et must be a BLEditText. Another type throws
                 // ClassCastException rather than the missing-view error.
                 BLEditText inputEt = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class ToolFlushActivitySvGoodsReportLayoutBinding implements ViewBi
                 }
 
                 // selectKeyTv and selectTv must both be AppCompatTextView or a subclass.
-                id = R.ViewIds.selectKeyTv;
+                id = R.id.selectKeyTv;
                 AppCompatTextView selectKeyTv = ViewBindings.findChildViewById(rootView, id);
                 if (selectKeyTv == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.selectTv;
+                id = R.id.selectTv;
                 AppCompatTextView selectTv = ViewBindings.findChildViewById(rootView, id);
                 if (selectTv == null) {
                     break missingId;

@@ -63,13 +63,13 @@ public final class ToolFlushItemDetailProductLayoutBinding implements ViewBindin
         int id;
         // After a break, id names the first text view that was not found, in lookup order.
         missingId: {
-            id = R.ViewIds.item_product_nos_tv;
+            id = R.id.item_product_nos_tv;
             TextView itemProductNosTv = ViewBindings.findChildViewById(rootView, id);
             if (itemProductNosTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_product_title_tv;
+            id = R.id.item_product_title_tv;
             TextView itemProductTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (itemProductTitleTv == null) {
                 break missingId;

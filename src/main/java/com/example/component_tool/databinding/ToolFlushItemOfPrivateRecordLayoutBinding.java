@@ -82,13 +82,13 @@ public final class ToolFlushItemOfPrivateRecordLayoutBinding implements ViewBind
         int id;
         // id tracks the current lookup, so the throw below names the view that broke out.
         missingId: {
-            id = R.ViewIds.item_customer_arrive_tv;
+            id = R.id.item_customer_arrive_tv;
             TextView itemCustomerArriveTv = ViewBindings.findChildViewById(rootView, id);
             if (itemCustomerArriveTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_customer_do_tv;
+            id = R.id.item_customer_do_tv;
             TextView itemCustomerDoTv = ViewBindings.findChildViewById(rootView, id);
             if (itemCustomerDoTv == null) {
                 break missingId;
@@ -96,13 +96,13 @@ public final class ToolFlushItemOfPrivateRecordLayoutBinding implements ViewBind
 
             // Both buttons must be BLTextView. Another widget type at these ids throws
             // ClassCastException instead of the missing-view error.
-            id = R.ViewIds.item_deleteBtn;
+            id = R.id.item_deleteBtn;
             BLTextView itemDeleteBtn = ViewBindings.findChildViewById(rootView, id);
             if (itemDeleteBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_editBtn;
+            id = R.id.item_editBtn;
             BLTextView itemEditBtn = ViewBindings.findChildViewById(rootView, id);
             if (itemEditBtn == null) {
                 break missingId;
@@ -110,13 +110,13 @@ public final class ToolFlushItemOfPrivateRecordLayoutBinding implements ViewBind
 
             // Lookups search only under this rootView. The same id in another row layout does not
             // clash.
-            id = R.ViewIds.item_number_no_tv;
+            id = R.id.item_number_no_tv;
             TextView itemNumberNoTv = ViewBindings.findChildViewById(rootView, id);
             if (itemNumberNoTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_time_tv;
+            id = R.id.item_time_tv;
             TextView itemTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (itemTimeTv == null) {
                 break missingId;

@@ -90,13 +90,13 @@ public final class ToolFlushItemUnCloseRecordLayoutBinding implements ViewBindin
         missingId: {
             // Lookup order decides which view is reported when several are missing. Here it is
             // item_customer2_tv first.
-            id = R.ViewIds.item_customer2_tv;
+            id = R.id.item_customer2_tv;
             TextView itemCustomer2Tv = ViewBindings.findChildViewById(rootView, id);
             if (itemCustomer2Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_customer_tv;
+            id = R.id.item_customer_tv;
             TextView itemCustomerTv = ViewBindings.findChildViewById(rootView, id);
             if (itemCustomerTv == null) {
                 break missingId;
@@ -104,25 +104,25 @@ public final class ToolFlushItemUnCloseRecordLayoutBinding implements ViewBindin
 
             // Lookups are limited to views under rootView, so ids shared with another row layout
             // resolve to this row's views.
-            id = R.ViewIds.item_number_no_tv;
+            id = R.id.item_number_no_tv;
             TextView itemNumberNoTv = ViewBindings.findChildViewById(rootView, id);
             if (itemNumberNoTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_product_list_tv;
+            id = R.id.item_product_list_tv;
             TextView itemProductListTv = ViewBindings.findChildViewById(rootView, id);
             if (itemProductListTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_status_tv;
+            id = R.id.item_status_tv;
             TextView itemStatusTv = ViewBindings.findChildViewById(rootView, id);
             if (itemStatusTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_switch_tv;
+            id = R.id.item_switch_tv;
             // item_switch_tv must be a BLTextView. Another type throws ClassCastException, not the
             // missing-view error.
             BLTextView itemSwitchTv = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +130,7 @@ public final class ToolFlushItemUnCloseRecordLayoutBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.ViewIds.item_time_tv;
+            id = R.id.item_time_tv;
             TextView itemTimeTv = ViewBindings.findChildViewById(rootView, id);
             if (itemTimeTv == null) {
                 break missingId;

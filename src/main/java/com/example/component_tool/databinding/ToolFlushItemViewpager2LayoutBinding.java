@@ -95,37 +95,37 @@ public final class ToolFlushItemViewpager2LayoutBinding implements ViewBinding {
     // Lookups run in a fixed order, so only the first missing id is reported even when several are
     // absent.
     missingId: {
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_left_desc_tv;
+      id = R.id.item_left_desc_tv;
       TextView leftDescText = ViewBindings.findChildViewById(rootView, id);
       if (leftDescText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_left_num_tv;
+      id = R.id.item_left_num_tv;
       TextView leftNumText = ViewBindings.findChildViewById(rootView, id);
       if (leftNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_line;
+      id = R.id.item_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_desc_tv;
+      id = R.id.item_right_desc_tv;
       TextView rightDescText = ViewBindings.findChildViewById(rootView, id);
       if (rightDescText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_num_tv;
+      id = R.id.item_right_num_tv;
       TextView rightNumText = ViewBindings.findChildViewById(rootView, id);
       if (rightNumText == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class ToolFlushItemViewpager2LayoutBinding implements ViewBinding {
       // throws ClassCastException even if item_title_tv is also missing.
       BLConstraintLayout root = (BLConstraintLayout) rootView;
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -113,67 +113,67 @@ public final class ToolFragmentCleanBillCloseAccountBinding implements ViewBindi
     int id;
     // Views are looked up in this order, and the first one that is absent decides the reported id.
     missingId: {
-      id = R.ViewIds.card_account;
+      id = R.id.card_account;
       LinearLayout accountCard = ViewBindings.findChildViewById(rootView, id);
       if (accountCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_account_icon;
+      id = R.id.iv_account_icon;
       ImageView accountIcon = ViewBindings.findChildViewById(rootView, id);
       if (accountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_status;
+      id = R.id.tv_account_status;
       TextView accountStatusText = ViewBindings.findChildViewById(rootView, id);
       if (accountStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_tip;
+      id = R.id.tv_account_tip;
       TextView accountTipText = ViewBindings.findChildViewById(rootView, id);
       if (accountTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business;
+      id = R.id.tv_business;
       TextView businessText = ViewBindings.findChildViewById(rootView, id);
       if (businessText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_label;
+      id = R.id.tv_business_label;
       TextView businessLabelText = ViewBindings.findChildViewById(rootView, id);
       if (businessLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_status;
+      id = R.id.tv_customer_status;
       TextView customerStatusText = ViewBindings.findChildViewById(rootView, id);
       if (customerStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_status_label;
+      id = R.id.tv_customer_status_label;
       TextView customerStatusLabelText = ViewBindings.findChildViewById(rootView, id);
       if (customerStatusLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sales_type;
+      id = R.id.tv_sales_type;
       TextView salesTypeText = ViewBindings.findChildViewById(rootView, id);
       if (salesTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sales_type_label;
+      id = R.id.tv_sales_type_label;
       TextView salesTypeLabelText = ViewBindings.findChildViewById(rootView, id);
       if (salesTypeLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_title;
+      id = R.id.tv_section_title;
       TextView sectionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleText == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ToolFragmentCleanBillExpenseBinding implements ViewBinding {
     int id;
     // The first id in this order that has no matching view is the one reported.
     missingId: {
-      id = R.ViewIds.rv_detail_list;
+      id = R.id.rv_detail_list;
       RecyclerView detailList = ViewBindings.findChildViewById(rootView, id);
       if (detailList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expense_tip;
+      id = R.id.tv_expense_tip;
       TextView expenseTipText = ViewBindings.findChildViewById(rootView, id);
       if (expenseTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_title;
+      id = R.id.tv_section_title;
       TextView sectionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleText == null) {
         break missingId;

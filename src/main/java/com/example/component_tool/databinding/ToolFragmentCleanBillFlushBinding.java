@@ -90,37 +90,37 @@ public final class ToolFragmentCleanBillFlushBinding implements ViewBinding {
     // Lookups run in this order, and the first missing id ends the block and is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.card_flush;
+      id = R.id.card_flush;
       LinearLayout flushCard = ViewBindings.findChildViewById(rootView, id);
       if (flushCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flush_icon;
+      id = R.id.iv_flush_icon;
       ImageView flushIcon = ViewBindings.findChildViewById(rootView, id);
       if (flushIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_flush_list;
+      id = R.id.rv_flush_list;
       RecyclerView flushList = ViewBindings.findChildViewById(rootView, id);
       if (flushList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flush_status;
+      id = R.id.tv_flush_status;
       TextView flushStatusText = ViewBindings.findChildViewById(rootView, id);
       if (flushStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flush_tip;
+      id = R.id.tv_flush_tip;
       TextView flushTipText = ViewBindings.findChildViewById(rootView, id);
       if (flushTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_title;
+      id = R.id.tv_section_title;
       TextView sectionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleText == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ToolFragmentCleanBillFreezerBinding implements ViewBinding {
     int id;
     // The first id in this order that has no matching view is the one reported.
     missingId: {
-      id = R.ViewIds.rv_detail_list;
+      id = R.id.rv_detail_list;
       RecyclerView detailList = ViewBindings.findChildViewById(rootView, id);
       if (detailList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_tip;
+      id = R.id.tv_freezer_tip;
       TextView freezerTipText = ViewBindings.findChildViewById(rootView, id);
       if (freezerTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_title;
+      id = R.id.tv_section_title;
       TextView sectionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleText == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class ToolFragmentCleanBillFundBinding implements ViewBinding {
     // Lookups run in this fixed order, so with several views absent only the first missing id is
     // reported.
     missingId: {
-      id = R.ViewIds.card_transfer;
+      id = R.id.card_transfer;
       LinearLayout transferCard = ViewBindings.findChildViewById(rootView, id);
       if (transferCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_transfer_icon;
+      id = R.id.iv_transfer_icon;
       ImageView transferIcon = ViewBindings.findChildViewById(rootView, id);
       if (transferIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_detail_list;
+      id = R.id.rv_detail_list;
       RecyclerView detailList = ViewBindings.findChildViewById(rootView, id);
       if (detailList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_transfer_table;
+      id = R.id.rv_transfer_table;
       RecyclerView transferTable = ViewBindings.findChildViewById(rootView, id);
       if (transferTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_title;
+      id = R.id.tv_section_title;
       TextView sectionTitleText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_status;
+      id = R.id.tv_transfer_status;
       TextView transferStatusText = ViewBindings.findChildViewById(rootView, id);
       if (transferStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_tip;
+      id = R.id.tv_transfer_tip;
       TextView transferTipText = ViewBindings.findChildViewById(rootView, id);
       if (transferTipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_title;
+      id = R.id.tv_transfer_title;
       TextView transferTitleText = ViewBindings.findChildViewById(rootView, id);
       if (transferTitleText == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class ToolFragmentCleanBillOrderBinding implements ViewBinding {
     // The first missing view breaks out of this block, so later views are not checked and only
     // that one is named in the exception.
     missingId: {
-      id = R.ViewIds.card_order;
+      id = R.id.card_order;
       LinearLayout cardOrder = ViewBindings.findChildViewById(rootView, id);
       if (cardOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_order_icon;
+      id = R.id.iv_order_icon;
       ImageView orderIcon = ViewBindings.findChildViewById(rootView, id);
       if (orderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_order_list;
+      id = R.id.rv_order_list;
       RecyclerView orderList = ViewBindings.findChildViewById(rootView, id);
       if (orderList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_status;
+      id = R.id.tv_order_status;
       TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_tip;
+      id = R.id.tv_order_tip;
       TextView orderTip = ViewBindings.findChildViewById(rootView, id);
       if (orderTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_title;
+      id = R.id.tv_order_title;
       TextView orderTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_title;
+      id = R.id.tv_section_title;
       TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;

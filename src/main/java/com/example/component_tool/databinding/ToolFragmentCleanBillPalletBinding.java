@@ -91,7 +91,7 @@ public final class ToolFragmentCleanBillPalletBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss; the exception names only that ID,
     // so fixing one may reveal the next.
     missingId: {
-      id = R.ViewIds.card_pallet;
+      id = R.id.card_pallet;
       // findChildViewById searches beneath rootView, never rootView itself, so these IDs must sit
       // on descendants.
       LinearLayout cardPallet = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +99,37 @@ public final class ToolFragmentCleanBillPalletBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pallet_icon;
+      id = R.id.iv_pallet_icon;
       ImageView palletIcon = ViewBindings.findChildViewById(rootView, id);
       if (palletIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clean_status;
+      id = R.id.tv_clean_status;
       TextView cleanStatus = ViewBindings.findChildViewById(rootView, id);
       if (cleanStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clean_status_label;
+      id = R.id.tv_clean_status_label;
       TextView cleanStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (cleanStatusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pallet_status;
+      id = R.id.tv_pallet_status;
       TextView palletStatus = ViewBindings.findChildViewById(rootView, id);
       if (palletStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pallet_tip;
+      id = R.id.tv_pallet_tip;
       TextView palletTip = ViewBindings.findChildViewById(rootView, id);
       if (palletTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_title;
+      id = R.id.tv_section_title;
       TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;

@@ -180,7 +180,7 @@ public final class ToolFragmentClockInBinding implements ViewBinding {
     // Views are looked up in ID order and the block is left at the first missing one; only its ID
     // appears in the exception.
     missingId: {
-      id = R.ViewIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       // The include is found first as a plain View, then its own binding checks its children.
       View actionbarRl = ViewBindings.findChildViewById(rootView, id);
       if (actionbarRl == null) {
@@ -191,109 +191,109 @@ public final class ToolFragmentClockInBinding implements ViewBinding {
       ActionbarLayoutBindingBinding binding_actionbarRl =
           ActionbarLayoutBindingBinding.bind(actionbarRl);
 
-      id = R.ViewIds.avi;
+      id = R.id.avi;
       AVLoadingIndicatorView avi = ViewBindings.findChildViewById(rootView, id);
       if (avi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_address;
+      id = R.id.cl_address;
       BLConstraintLayout clAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_address_tv;
+      id = R.id.clock_in_address_tv;
       TextView clockInAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (clockInAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_audit_tv;
+      id = R.id.clock_in_audit_tv;
       BLTextView clockInAuditTv = ViewBindings.findChildViewById(rootView, id);
       if (clockInAuditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_bg_ll;
+      id = R.id.clock_in_bg_ll;
       LinearLayout clockInBgLl = ViewBindings.findChildViewById(rootView, id);
       if (clockInBgLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_code;
+      id = R.id.clock_in_code;
       TextView clockInCode = ViewBindings.findChildViewById(rootView, id);
       if (clockInCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_explain;
+      id = R.id.clock_in_explain;
       TextView clockInExplain = ViewBindings.findChildViewById(rootView, id);
       if (clockInExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_head_iv;
+      id = R.id.clock_in_head_iv;
       ShapeableImageView clockInHeadIv = ViewBindings.findChildViewById(rootView, id);
       if (clockInHeadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_info_rl;
+      id = R.id.clock_in_info_rl;
       RelativeLayout clockInInfoRl = ViewBindings.findChildViewById(rootView, id);
       if (clockInInfoRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_level;
+      id = R.id.clock_in_level;
       BLTextView clockInLevel = ViewBindings.findChildViewById(rootView, id);
       if (clockInLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_ll;
+      id = R.id.clock_in_ll;
       LinearLayout clockInLl = ViewBindings.findChildViewById(rootView, id);
       if (clockInLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_loading_dialog;
+      id = R.id.clock_in_loading_dialog;
       ConstraintLayout clockInLoadingDialog = ViewBindings.findChildViewById(rootView, id);
       if (clockInLoadingDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_name_tv;
+      id = R.id.clock_in_name_tv;
       TextView clockInNameTv = ViewBindings.findChildViewById(rootView, id);
       if (clockInNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_relocation;
+      id = R.id.clock_in_relocation;
       TextView clockInRelocation = ViewBindings.findChildViewById(rootView, id);
       if (clockInRelocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_ssq_tv;
+      id = R.id.clock_in_ssq_tv;
       TextView clockInSsqTv = ViewBindings.findChildViewById(rootView, id);
       if (clockInSsqTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_time;
+      id = R.id.clock_in_time;
       TextView clockInTime = ViewBindings.findChildViewById(rootView, id);
       if (clockInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock_in_tv;
+      id = R.id.clock_in_tv;
       TextView clockInTv = ViewBindings.findChildViewById(rootView, id);
       if (clockInTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daily_record;
+      id = R.id.daily_record;
       View dailyRecord = ViewBindings.findChildViewById(rootView, id);
       if (dailyRecord == null) {
         break missingId;
@@ -303,20 +303,20 @@ public final class ToolFragmentClockInBinding implements ViewBinding {
       ToolLayoutDailyRecordBinding binding_dailyRecord =
           ToolLayoutDailyRecordBinding.bind(dailyRecord);
 
-      id = R.ViewIds.iv_address;
+      id = R.id.iv_address;
       ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
       // lineAddress is typed as plain View, so any view class at this ID is accepted.
-      id = R.ViewIds.line_address;
+      id = R.id.line_address;
       View lineAddress = ViewBindings.findChildViewById(rootView, id);
       if (lineAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_address;
+      id = R.id.space_address;
       // The generic lookup is cast at assignment, so a view of another class at this ID fails with
       // ClassCastException rather than the missing-view error.
       Space spaceAddress = ViewBindings.findChildViewById(rootView, id);
@@ -324,19 +324,19 @@ public final class ToolFragmentClockInBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_text;
+      id = R.id.tv_address_text;
       TextView tvAddressText = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goto_address;
+      id = R.id.tv_goto_address;
       TextView tvGotoAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvGotoAddress == null) {
         break missingId;

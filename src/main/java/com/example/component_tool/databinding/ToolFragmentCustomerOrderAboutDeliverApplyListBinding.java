@@ -74,13 +74,13 @@ public final class ToolFragmentCustomerOrderAboutDeliverApplyListBinding impleme
       // searches beneath rootView and would never find it.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       // The field deliverList is bound to the rv_list ID; renaming the ID in XML must be matched
       // here.
       RecyclerView deliverList = ViewBindings.findChildViewById(rootView, id);

@@ -100,49 +100,49 @@ public final class ToolFragmentFreezerGetGkListLayoutBinding implements ViewBind
     // reports.
     int id;
     missingId: {
-      id = R.ViewIds.all_self_tv;
+      id = R.id.all_self_tv;
       TextView allSelfTv = ViewBindings.findChildViewById(rootView, id);
       if (allSelfTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_multi_select_root;
+      id = R.id.bottom_multi_select_root;
       ConstraintLayout bottomMultiSelectRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomMultiSelectRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_search_et;
+      id = R.id.list_search_et;
       BLEditText listSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (listSearchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_search_tv;
+      id = R.id.list_search_tv;
       BLTextView listSearchTv = ViewBindings.findChildViewById(rootView, id);
       if (listSearchTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multi_select_tv;
+      id = R.id.multi_select_tv;
       TextView multiSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (multiSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multi_self_tv;
+      id = R.id.multi_self_tv;
       BLTextView multiSelfTv = ViewBindings.findChildViewById(rootView, id);
       if (multiSelfTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ToolFragmentSaleGkCustomerAddLayoutBinding implements ViewBin
   public static ToolFragmentSaleGkCustomerAddLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.actionbar;
+      id = R.id.actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class ToolFragmentSaleGkCustomerAddLayoutBinding implements ViewBin
       // nested bind can itself throw for views missing inside the include.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.next_tv;
+      id = R.id.next_tv;
       BLTextView nextTv = ViewBindings.findChildViewById(rootView, id);
       if (nextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pre_tv;
+      id = R.id.pre_tv;
       BLTextView preTv = ViewBindings.findChildViewById(rootView, id);
       if (preTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ToolFragmentSaleGkCustomerCheckLayoutBinding implements ViewB
     // missing. Views are checked in the order listed, so only the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.actionbar;
+      id = R.id.actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class ToolFragmentSaleGkCustomerCheckLayoutBinding implements ViewB
       // at first use.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.next_tv;
+      id = R.id.next_tv;
       BLTextView nextTv = ViewBindings.findChildViewById(rootView, id);
       if (nextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

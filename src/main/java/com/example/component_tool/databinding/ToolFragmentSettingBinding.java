@@ -94,50 +94,50 @@ public final class ToolFragmentSettingBinding implements ViewBinding {
       // The include is found by actionbar_rl and then wrapped by
       // ActionbarLayoutBindingBinding.bind, so that binding must match the included layout's own
       // views.
-      id = R.ViewIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.address_manager_ll;
+      id = R.id.address_manager_ll;
       BLLinearLayout addressManagerLl = ViewBindings.findChildViewById(rootView, id);
       if (addressManagerLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_manager_tv;
+      id = R.id.address_manager_tv;
       TextView addressManagerTv = ViewBindings.findChildViewById(rootView, id);
       if (addressManagerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_temp_manager_ll;
+      id = R.id.address_temp_manager_ll;
       BLLinearLayout addressTempManagerLl = ViewBindings.findChildViewById(rootView, id);
       if (addressTempManagerLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cheat_ll;
+      id = R.id.cheat_ll;
       BLLinearLayout cheatLl = ViewBindings.findChildViewById(rootView, id);
       if (cheatLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_manage_ll;
+      id = R.id.face_manage_ll;
       BLLinearLayout faceManageLl = ViewBindings.findChildViewById(rootView, id);
       if (faceManageLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_time_ll;
+      id = R.id.work_time_ll;
       BLLinearLayout workTimeLl = ViewBindings.findChildViewById(rootView, id);
       if (workTimeLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_time_tv;
+      id = R.id.work_time_tv;
       TextView workTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (workTimeTv == null) {
         break missingId;

@@ -128,26 +128,26 @@ public final class ToolFragmentStatisticsBinding implements ViewBinding {
     // The labeled block replaces one failure path per field with a single shared one. Each break
     // jumps past the return to the error code, with id still set to the view just looked up.
     missingId: {
-      id = R.ViewIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.calendarSchemeTipDescTv;
+      id = R.id.calendarSchemeTipDescTv;
       TextView calendarSchemeTipDescTv = ViewBindings.findChildViewById(rootView, id);
       if (calendarSchemeTipDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daily_record;
+      id = R.id.daily_record;
       // Only the include's root is required here. ToolLayoutDailyRecordBinding.bind then checks
       // the views inside it and throws on its own if one is missing, before the remaining outer
       // views are checked.
@@ -157,61 +157,61 @@ public final class ToolFragmentStatisticsBinding implements ViewBinding {
       }
       ToolLayoutDailyRecordBinding binding_dailyRecord = ToolLayoutDailyRecordBinding.bind(dailyRecord);
 
-      id = R.ViewIds.statistics_attendance_ll;
+      id = R.id.statistics_attendance_ll;
       LinearLayout statisticsAttendanceLl = ViewBindings.findChildViewById(rootView, id);
       if (statisticsAttendanceLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statistics_date;
+      id = R.id.statistics_date;
       TextView statisticsDate = ViewBindings.findChildViewById(rootView, id);
       if (statisticsDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statistics_last_month;
+      id = R.id.statistics_last_month;
       ImageView statisticsLastMonth = ViewBindings.findChildViewById(rootView, id);
       if (statisticsLastMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statistics_month_data;
+      id = R.id.statistics_month_data;
       TextView statisticsMonthData = ViewBindings.findChildViewById(rootView, id);
       if (statisticsMonthData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statistics_next_month;
+      id = R.id.statistics_next_month;
       ImageView statisticsNextMonth = ViewBindings.findChildViewById(rootView, id);
       if (statisticsNextMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statistics_work_apply_tv;
+      id = R.id.statistics_work_apply_tv;
       TextView statisticsWorkApplyTv = ViewBindings.findChildViewById(rootView, id);
       if (statisticsWorkApplyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statistics_work_root;
+      id = R.id.statistics_work_root;
       LinearLayout statisticsWorkRoot = ViewBindings.findChildViewById(rootView, id);
       if (statisticsWorkRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statistics_work_status_tv;
+      id = R.id.statistics_work_status_tv;
       TextView statisticsWorkStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (statisticsWorkStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statistics_work_time_tv;
+      id = R.id.statistics_work_time_tv;
       TextView statisticsWorkTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (statisticsWorkTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topRecyclerView;
+      id = R.id.topRecyclerView;
       RecyclerView topRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (topRecyclerView == null) {
         break missingId;

@@ -123,7 +123,7 @@ public final class ToolFreezerActivityAfterListBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching. When any search returns null, the break
     // leaves id naming that first missing view, and no later lookup runs.
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -132,79 +132,79 @@ public final class ToolFreezerActivityAfterListBinding implements ViewBinding {
       // throws before any lookup below runs.
       ToolFreezerActionbarListBinding binding_actionbar = ToolFreezerActionbarListBinding.bind(actionbar);
 
-      id = R.ViewIds.layout_filter;
+      id = R.id.layout_filter;
       LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter1;
+      id = R.id.layout_filter1;
       RelativeLayout filterLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter2;
+      id = R.id.layout_filter2;
       RelativeLayout filterLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter3;
+      id = R.id.layout_filter3;
       RelativeLayout filterLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter4;
+      id = R.id.layout_filter4;
       RelativeLayout filterLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter5;
+      id = R.id.layout_filter5;
       RelativeLayout filterLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter1;
+      id = R.id.tv_filter1;
       TextView tvFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter2;
+      id = R.id.tv_filter2;
       TextView tvFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter3;
+      id = R.id.tv_filter3;
       TextView tvFilter3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter4;
+      id = R.id.tv_filter4;
       TextView tvFilter4 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter5;
+      id = R.id.tv_filter5;
       TextView tvFilter5 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter5 == null) {
         break missingId;

@@ -170,14 +170,14 @@ public final class ToolFreezerActivityApplyDetailBinding implements ViewBinding 
     missingId: {
       // This layout's action bar include uses the action_bar ID, not include_actionbar as in the
       // list and record layouts. Renaming it in the layout must be matched here.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.freezer_info;
+      id = R.id.freezer_info;
       View freezerInfo = ViewBindings.findChildViewById(rootView, id);
       if (freezerInfo == null) {
         break missingId;
@@ -188,139 +188,139 @@ public final class ToolFreezerActivityApplyDetailBinding implements ViewBinding 
 
       // line1 to line7 are typed as plain View, so any view class may sit at those IDs without
       // breaking the binding.
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View line6 = ViewBindings.findChildViewById(rootView, id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line7;
+      id = R.id.line7;
       View line7 = ViewBindings.findChildViewById(rootView, id);
       if (line7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_flow;
+      id = R.id.rv_flow;
       RecyclerView rvFlow = ViewBindings.findChildViewById(rootView, id);
       if (rvFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_plan_put;
+      id = R.id.rv_plan_put;
       RecyclerView rvPlanPut = ViewBindings.findChildViewById(rootView, id);
       if (rvPlanPut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrival;
+      id = R.id.tv_arrival;
       TextView tvArrival = ViewBindings.findChildViewById(rootView, id);
       if (tvArrival == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrival_date;
+      id = R.id.tv_arrival_date;
       TextView tvArrivalDate = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail_name;
+      id = R.id.tv_detail_name;
       TextView tvDetailName = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_finish;
+      id = R.id.tv_finish;
       TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_finish_date;
+      id = R.id.tv_finish_date;
       TextView tvFinishDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFinishDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_text;
+      id = R.id.tv_money_text;
       TextView tvMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num_text;
+      id = R.id.tv_num_text;
       TextView tvNumText = ViewBindings.findChildViewById(rootView, id);
       if (tvNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_put;
+      id = R.id.tv_plan_put;
       TextView tvPlanPut = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanPut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receiving_info;
+      id = R.id.tv_receiving_info;
       TextView tvReceivingInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvReceivingInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;

@@ -219,175 +219,175 @@ public final class ToolFreezerActivityApplyInfoBinding implements ViewBinding {
     // Two paths reach the throw below with id still naming the failed lookup: a break, or falling
     // through when the include is absent.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar != null) {
         // The include's own bind runs here, before cl_bottom and the remaining views are searched.
         ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-        id = R.ViewIds.cl_bottom;
+        id = R.id.cl_bottom;
         ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
         if (clBottom == null) {
           break missingId;
         }
 
-        id = R.ViewIds.cl_select_receiving_info;
+        id = R.id.cl_select_receiving_info;
         ConstraintLayout clSelectReceivingInfo = ViewBindings.findChildViewById(rootView, id);
         if (clSelectReceivingInfo == null) {
           break missingId;
         }
 
-        id = R.ViewIds.freezer_info;
+        id = R.id.freezer_info;
         View freezerInfo = ViewBindings.findChildViewById(rootView, id);
         if (freezerInfo == null) {
           break missingId;
         }
         ToolFreezerLayoutFreezerInfoBinding binding_freezerInfo = ToolFreezerLayoutFreezerInfoBinding.bind(freezerInfo);
 
-        id = R.ViewIds.line2;
+        id = R.id.line2;
         View line2 = ViewBindings.findChildViewById(rootView, id);
         if (line2 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.line3;
+        id = R.id.line3;
         View line3 = ViewBindings.findChildViewById(rootView, id);
         if (line3 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.line4;
+        id = R.id.line4;
         View line4 = ViewBindings.findChildViewById(rootView, id);
         if (line4 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.line5;
+        id = R.id.line5;
         View line5 = ViewBindings.findChildViewById(rootView, id);
         if (line5 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.line6;
+        id = R.id.line6;
         View line6 = ViewBindings.findChildViewById(rootView, id);
         if (line6 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.line7;
+        id = R.id.line7;
         View line7 = ViewBindings.findChildViewById(rootView, id);
         if (line7 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.line8;
+        id = R.id.line8;
         View line8 = ViewBindings.findChildViewById(rootView, id);
         if (line8 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rv_plan;
+        id = R.id.rv_plan;
         RecyclerView rvPlan = ViewBindings.findChildViewById(rootView, id);
         if (rvPlan == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_add;
+        id = R.id.tv_add;
         BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
         if (tvAdd == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_address;
+        id = R.id.tv_address;
         TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
         if (tvAddress == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_arrival;
+        id = R.id.tv_arrival;
         TextView tvArrival = ViewBindings.findChildViewById(rootView, id);
         if (tvArrival == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_arrow;
+        id = R.id.tv_arrow;
         TextView tvArrow = ViewBindings.findChildViewById(rootView, id);
         if (tvArrow == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_confirm;
+        id = R.id.tv_confirm;
         BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
         if (tvConfirm == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_finish;
+        id = R.id.tv_finish;
         TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
         if (tvFinish == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_money;
+        id = R.id.tv_money;
         TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
         if (tvMoney == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_money_text;
+        id = R.id.tv_money_text;
         TextView tvMoneyText = ViewBindings.findChildViewById(rootView, id);
         if (tvMoneyText == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_num;
+        id = R.id.tv_num;
         TextView tvNum = ViewBindings.findChildViewById(rootView, id);
         if (tvNum == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_num_text;
+        id = R.id.tv_num_text;
         TextView tvNumText = ViewBindings.findChildViewById(rootView, id);
         if (tvNumText == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_phone;
+        id = R.id.tv_phone;
         TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
         if (tvPhone == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_plan_text;
+        id = R.id.tv_plan_text;
         TextView tvPlanText = ViewBindings.findChildViewById(rootView, id);
         if (tvPlanText == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_receiving_info;
+        id = R.id.tv_receiving_info;
         TextView tvReceivingInfo = ViewBindings.findChildViewById(rootView, id);
         if (tvReceivingInfo == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_select_arrival;
+        id = R.id.tv_select_arrival;
         TextView tvSelectArrival = ViewBindings.findChildViewById(rootView, id);
         if (tvSelectArrival == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_select_finish;
+        id = R.id.tv_select_finish;
         TextView tvSelectFinish = ViewBindings.findChildViewById(rootView, id);
         if (tvSelectFinish == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_select_name;
+        id = R.id.tv_select_name;
         TextView tvSelectName = ViewBindings.findChildViewById(rootView, id);
         if (tvSelectName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_select_receiving_info;
+        id = R.id.tv_select_receiving_info;
         TextView tvSelectReceivingInfo = ViewBindings.findChildViewById(rootView, id);
         if (tvSelectReceivingInfo == null) {
           break missingId;

@@ -72,18 +72,18 @@ public final class ToolFreezerActivityDeliveryAddressBinding implements ViewBind
     // actionBar is checked first, then recyclerView, then smartRefreshLayout. The first absent one
     // is the one reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar != null) {
         // The included action bar is bound before the other two lookups run.
         ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-        id = R.ViewIds.recyclerView;
+        id = R.id.recyclerView;
         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.smartRefreshLayout;
+        id = R.id.smartRefreshLayout;
         SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (smartRefreshLayout == null) {
           break missingId;

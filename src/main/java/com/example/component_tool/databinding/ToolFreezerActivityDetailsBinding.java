@@ -172,19 +172,19 @@ public final class ToolFreezerActivityDetailsBinding implements ViewBinding {
     // Plain views leave via break when null. Includes instead nest on non-null, so an absent
     // include skips the rest of its block and falls out of this label to the same throw.
     missingId: {
-      id = R.ViewIds.freezer_error_desc_tv;
+      id = R.id.freezer_error_desc_tv;
       AppCompatTextView freezerErrorDescTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerErrorDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freezer_error_tips_tv;
+      id = R.id.freezer_error_tips_tv;
       AppCompatTextView freezerErrorTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerErrorTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.freezer_top_error_root;
+      id = R.id.freezer_top_error_root;
       ConstraintLayout freezerTopErrorRoot = ViewBindings.findChildViewById(rootView, id);
       if (freezerTopErrorRoot == null) {
         break missingId;
@@ -192,78 +192,78 @@ public final class ToolFreezerActivityDetailsBinding implements ViewBinding {
 
       // Each include is bound as soon as it is found, so its own bind runs before the next include
       // is searched. A later missing view discards the bindings already made.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar != null) {
         ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
-        id = R.ViewIds.include_belong;
+        id = R.id.include_belong;
         View includeBelong = ViewBindings.findChildViewById(rootView, id);
         if (includeBelong != null) {
           ToolFreezerIncludeBelongBinding binding_includeBelong = ToolFreezerIncludeBelongBinding.bind(includeBelong);
-          id = R.ViewIds.include_brief;
+          id = R.id.include_brief;
           View includeBrief = ViewBindings.findChildViewById(rootView, id);
           if (includeBrief != null) {
             ToolFreezerIncludeBriefBinding binding_includeBrief = ToolFreezerIncludeBriefBinding.bind(includeBrief);
-            id = R.ViewIds.include_conclusion;
+            id = R.id.include_conclusion;
             View includeConclusion = ViewBindings.findChildViewById(rootView, id);
             if (includeConclusion != null) {
               ToolFreezerIncludeConclusionBinding binding_includeConclusion = ToolFreezerIncludeConclusionBinding.bind(includeConclusion);
-              id = R.ViewIds.include_freezer;
+              id = R.id.include_freezer;
               View includeFreezer = ViewBindings.findChildViewById(rootView, id);
               if (includeFreezer != null) {
                 ToolFreezerIncludeFreezerBinding binding_includeFreezer = ToolFreezerIncludeFreezerBinding.bind(includeFreezer);
-                id = R.ViewIds.include_machine;
+                id = R.id.include_machine;
                 View includeMachine = ViewBindings.findChildViewById(rootView, id);
                 if (includeMachine != null) {
                   ToolFreezerIncludeMachineBinding binding_includeMachine = ToolFreezerIncludeMachineBinding.bind(includeMachine);
-                  id = R.ViewIds.include_other;
+                  id = R.id.include_other;
                   View includeOther = ViewBindings.findChildViewById(rootView, id);
                   if (includeOther != null) {
                     ToolFreezerIncludeOtherHistoryBinding binding_includeOther = ToolFreezerIncludeOtherHistoryBinding.bind(includeOther);
-                    id = R.ViewIds.include_sign;
+                    id = R.id.include_sign;
                     View includeSign = ViewBindings.findChildViewById(rootView, id);
                     if (includeSign != null) {
                       ToolFreezerIncludeSignBinding binding_includeSign = ToolFreezerIncludeSignBinding.bind(includeSign);
-                      id = R.ViewIds.include_status;
+                      id = R.id.include_status;
                       View includeStatus = ViewBindings.findChildViewById(rootView, id);
                       if (includeStatus != null) {
                         ToolFreezerIncludeStatusBinding binding_includeStatus = ToolFreezerIncludeStatusBinding.bind(includeStatus);
-                        id = R.ViewIds.include_terminal;
+                        id = R.id.include_terminal;
                         View includeTerminal = ViewBindings.findChildViewById(rootView, id);
                         if (includeTerminal != null) {
                           ToolFreezerIncludeTerminalBinding binding_includeTerminal = ToolFreezerIncludeTerminalBinding.bind(includeTerminal);
                           // Reached only when all nine includes were found and bound.
-                          id = R.ViewIds.layout_btn;
+                          id = R.id.layout_btn;
                           BLConstraintLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
                           if (layoutBtn == null) {
                             break missingId;
                           }
 
-                          id = R.ViewIds.layout_content;
+                          id = R.id.layout_content;
                           LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
                           if (layoutContent == null) {
                             break missingId;
                           }
 
-                          id = R.ViewIds.normalRecordRoot;
+                          id = R.id.normalRecordRoot;
                           LinearLayout normalRecordRoot = ViewBindings.findChildViewById(rootView, id);
                           if (normalRecordRoot == null) {
                             break missingId;
                           }
 
-                          id = R.ViewIds.normalRecyclerView;
+                          id = R.id.normalRecyclerView;
                           RecyclerView normalRecyclerView = ViewBindings.findChildViewById(rootView, id);
                           if (normalRecyclerView == null) {
                             break missingId;
                           }
 
-                          id = R.ViewIds.rv_btn;
+                          id = R.id.rv_btn;
                           RecyclerView rvBtn = ViewBindings.findChildViewById(rootView, id);
                           if (rvBtn == null) {
                             break missingId;
                           }
 
-                          id = R.ViewIds.tv_btn_more;
+                          id = R.id.tv_btn_more;
                           TextView tvBtnMore = ViewBindings.findChildViewById(rootView, id);
                           if (tvBtnMore == null) {
                             break missingId;

@@ -87,31 +87,31 @@ public final class ToolFreezerActivityFreezerBinding implements ViewBinding {
         // The lookups run in this order, so when several views are missing only the first one here
         // is reported.
         missingId: {
-            id = R.ViewIds.btn_center;
+            id = R.id.btn_center;
             ImageView btnCenter = ViewBindings.findChildViewById(rootView, id);
             if (btnCenter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.radioGroup;
+            id = R.id.radioGroup;
             RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
             if (radioGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_list;
+            id = R.id.tab_list;
             RadioButton tabList = ViewBindings.findChildViewById(rootView, id);
             if (tabList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab_main;
+            id = R.id.tab_main;
             RadioButton tabMain = ViewBindings.findChildViewById(rootView, id);
             if (tabMain == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewpager2;
+            id = R.id.viewpager2;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -250,7 +250,7 @@ public final class ToolFreezerActivityFreezerGoInfoLayoutBinding implements View
         // is reported. Reordering them changes which id appears in the message, not whether bind
         // fails.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             // Fetched as a plain View because the id names an included layout. Any view class
             // under this id passes this check.
             View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -261,37 +261,37 @@ public final class ToolFreezerActivityFreezerGoInfoLayoutBinding implements View
             // checked. The missing-id report below then never runs for this view.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.et_note;
+            id = R.id.et_note;
             EditText etNote = ViewBindings.findChildViewById(rootView, id);
             if (etNote == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.freezerAnalyseTeaRoot;
+            id = R.id.freezerAnalyseTeaRoot;
             RelativeLayout freezerAnalyseTeaRoot = ViewBindings.findChildViewById(rootView, id);
             if (freezerAnalyseTeaRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.freezerAnalyseWaterRoot;
+            id = R.id.freezerAnalyseWaterRoot;
             RelativeLayout freezerAnalyseWaterRoot = ViewBindings.findChildViewById(rootView, id);
             if (freezerAnalyseWaterRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_freezer_pic;
+            id = R.id.iv_freezer_pic;
             ImageView ivFreezerPic = ViewBindings.findChildViewById(rootView, id);
             if (ivFreezerPic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_freezer_pic_result;
+            id = R.id.iv_freezer_pic_result;
             ImageView ivFreezerPicResult = ViewBindings.findChildViewById(rootView, id);
             if (ivFreezerPicResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             // The assignment checks the declared type. A view of another class under this id
             // throws ClassCastException instead of reaching the missing-id report.
             MyImageView ivHead = ViewBindings.findChildViewById(rootView, id);
@@ -299,62 +299,62 @@ public final class ToolFreezerActivityFreezerGoInfoLayoutBinding implements View
                 break missingId;
             }
 
-            id = R.ViewIds.layout_freezer_pic_result;
+            id = R.id.layout_freezer_pic_result;
             FrameLayout layoutFreezerPicResult = ViewBindings.findChildViewById(rootView, id);
             if (layoutFreezerPicResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_identify;
+            id = R.id.layout_identify;
             RelativeLayout layoutIdentify = ViewBindings.findChildViewById(rootView, id);
             if (layoutIdentify == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_identify_result;
+            id = R.id.layout_identify_result;
             RelativeLayout layoutIdentifyResult = ViewBindings.findChildViewById(rootView, id);
             if (layoutIdentifyResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_map;
+            id = R.id.layout_map;
             RelativeLayout layoutMap = ViewBindings.findChildViewById(rootView, id);
             if (layoutMap == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line1;
+            id = R.id.line1;
             // Declared as plain View, so this id only has to exist, whatever its class.
             View line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.list_line;
+            id = R.id.list_line;
             View listLine = ViewBindings.findChildViewById(rootView, id);
             if (listLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_freezer_analyse;
+            id = R.id.ll_freezer_analyse;
             LinearLayout llFreezerAnalyse = ViewBindings.findChildViewById(rootView, id);
             if (llFreezerAnalyse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_standard_example;
+            id = R.id.ll_standard_example;
             LinearLayout llStandardExample = ViewBindings.findChildViewById(rootView, id);
             if (llStandardExample == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_submit;
+            id = R.id.ll_submit;
             LinearLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
             if (llSubmit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_table_header;
+            id = R.id.ll_table_header;
             // Like the other typed lookups, a view of a different class under this id throws
             // ClassCastException.
             BLLinearLayout llTableHeader = ViewBindings.findChildViewById(rootView, id);
@@ -362,49 +362,49 @@ public final class ToolFreezerActivityFreezerGoInfoLayoutBinding implements View
                 break missingId;
             }
 
-            id = R.ViewIds.rc_table;
+            id = R.id.rc_table;
             RecyclerView rcTable = ViewBindings.findChildViewById(rootView, id);
             if (rcTable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roundProgressBar;
+            id = R.id.roundProgressBar;
             RoundProgressBar roundProgressBar = ViewBindings.findChildViewById(rootView, id);
             if (roundProgressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.roundProgressBar2;
+            id = R.id.roundProgressBar2;
             RoundProgressBar roundProgressBar2 = ViewBindings.findChildViewById(rootView, id);
             if (roundProgressBar2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_details;
+            id = R.id.tv_details;
             TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
             if (tvDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_error_feedback;
+            id = R.id.tv_error_feedback;
             TextView tvErrorFeedback = ViewBindings.findChildViewById(rootView, id);
             if (tvErrorFeedback == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_freezer_analyse_tea_tip;
+            id = R.id.tv_freezer_analyse_tea_tip;
             TextView tvFreezerAnalyseTeaTip = ViewBindings.findChildViewById(rootView, id);
             if (tvFreezerAnalyseTeaTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_freezer_analyse_tea_value;
+            id = R.id.tv_freezer_analyse_tea_value;
             TextView tvFreezerAnalyseTeaValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFreezerAnalyseTeaValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_freezer_analyse_value;
+            id = R.id.tv_freezer_analyse_value;
             // Typed as AppCompatTextView, not TextView, so the view under this id must be that
             // class or a subclass.
             AppCompatTextView tvFreezerAnalyseValue = ViewBindings.findChildViewById(rootView, id);
@@ -412,79 +412,79 @@ public final class ToolFreezerActivityFreezerGoInfoLayoutBinding implements View
                 break missingId;
             }
 
-            id = R.ViewIds.tv_freezer_analyse_water_tip;
+            id = R.id.tv_freezer_analyse_water_tip;
             TextView tvFreezerAnalyseWaterTip = ViewBindings.findChildViewById(rootView, id);
             if (tvFreezerAnalyseWaterTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_freezer_analyse_water_value;
+            id = R.id.tv_freezer_analyse_water_value;
             TextView tvFreezerAnalyseWaterValue = ViewBindings.findChildViewById(rootView, id);
             if (tvFreezerAnalyseWaterValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_freezer_appearance_key;
+            id = R.id.tv_freezer_appearance_key;
             TextView tvFreezerAppearanceKey = ViewBindings.findChildViewById(rootView, id);
             if (tvFreezerAppearanceKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_icon_1;
+            id = R.id.tv_icon_1;
             TextView tvIcon1 = ViewBindings.findChildViewById(rootView, id);
             if (tvIcon1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_identify_tip;
+            id = R.id.tv_identify_tip;
             TextView tvIdentifyTip = ViewBindings.findChildViewById(rootView, id);
             if (tvIdentifyTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_no;
+            id = R.id.tv_no;
             TextView tvNo = ViewBindings.findChildViewById(rootView, id);
             if (tvNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_note_tip;
+            id = R.id.tv_note_tip;
             TextView tvNoteTip = ViewBindings.findChildViewById(rootView, id);
             if (tvNoteTip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_submit1;
+            id = R.id.tv_submit1;
             TextView tvSubmit1 = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmit1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tip_1;
+            id = R.id.tv_tip_1;
             TextView tvTip1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTip1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tip_info;
+            id = R.id.tv_tip_info;
             TextView tvTipInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvTipInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_type;
+            id = R.id.tv_type;
             TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_zeroScoreReason;
+            id = R.id.tv_zeroScoreReason;
             // Also typed as AppCompatTextView, with the same class rule as tvFreezerAnalyseValue.
             AppCompatTextView tvZeroScoreReason = ViewBindings.findChildViewById(rootView, id);
             if (tvZeroScoreReason == null) {

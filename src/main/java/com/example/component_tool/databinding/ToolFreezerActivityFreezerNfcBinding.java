@@ -59,7 +59,7 @@ public final class ToolFreezerActivityFreezerNfcBinding implements ViewBinding {
     public static ToolFreezerActivityFreezerNfcBinding bind(@NonNull View rootView) {
         // With only one view to find, the failure is reported in place and no labeled block is
         // needed.
-        int id = R.ViewIds.iv_nfc_gif;
+        int id = R.id.iv_nfc_gif;
         ImageView ivNfcGif = ViewBindings.findChildViewById(rootView, id);
         if (ivNfcGif == null) {
             String missingId = rootView.getResources().getResourceName(id);

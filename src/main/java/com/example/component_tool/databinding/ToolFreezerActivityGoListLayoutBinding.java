@@ -73,7 +73,7 @@ public final class ToolFreezerActivityGoListLayoutBinding implements ViewBinding
         // The lookups run in this order, so when several views are missing only the first one here
         // is reported.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             // Fetched as a plain View because the id names an included layout.
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
@@ -83,13 +83,13 @@ public final class ToolFreezerActivityGoListLayoutBinding implements ViewBinding
             // are checked.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class ToolFreezerActivityGoRecordListLyoutBinding implements ViewBi
     // A missing view breaks out to the shared error below.
     int id;
     missingId: {
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FrameLayout containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;

@@ -151,7 +151,7 @@ public final class ToolFreezerActivityLeaveFactoryDetectionLayoutBinding impleme
     // id always holds the last ID looked up, so on a break it names the first required view that
     // was absent. The order of the lookups below decides which ID the error reports.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // The include is found as a plain View and handed to its own binding. That binding checks
       // the action bar's children and may throw its own missing-view error before any check below
       // runs.
@@ -161,7 +161,7 @@ public final class ToolFreezerActivityLeaveFactoryDetectionLayoutBinding impleme
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.base_info_asset_number_tv;
+      id = R.id.base_info_asset_number_tv;
       // findChildViewById is generic, so a view of another class under this ID fails with
       // ClassCastException at the assignment and never reaches the null check.
       TextView baseInfoAssetNumberTv = ViewBindings.findChildViewById(rootView, id);
@@ -169,85 +169,85 @@ public final class ToolFreezerActivityLeaveFactoryDetectionLayoutBinding impleme
         break missingId;
       }
 
-      id = R.ViewIds.base_info_factory_name_tv;
+      id = R.id.base_info_factory_name_tv;
       TextView baseInfoFactoryNameTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoFactoryNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_mozu_num_tv;
+      id = R.id.base_info_mozu_num_tv;
       TextView baseInfoMozuNumTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoMozuNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_address_tv;
+      id = R.id.base_info_status_address_tv;
       TextView baseInfoStatusAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_location_tv;
+      id = R.id.base_info_status_location_tv;
       TextView baseInfoStatusLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusLocationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_location_view;
+      id = R.id.base_info_status_location_view;
       BLView baseInfoStatusLocationView = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusLocationView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_online_tv;
+      id = R.id.base_info_status_online_tv;
       TextView baseInfoStatusOnlineTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusOnlineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_online_view;
+      id = R.id.base_info_status_online_view;
       BLView baseInfoStatusOnlineView = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusOnlineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_sensor_current_tv;
+      id = R.id.base_info_status_sensor_current_tv;
       TextView baseInfoStatusSensorCurrentTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusSensorCurrentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_sensor_tv;
+      id = R.id.base_info_status_sensor_tv;
       TextView baseInfoStatusSensorTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusSensorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_sensor_view;
+      id = R.id.base_info_status_sensor_view;
       BLView baseInfoStatusSensorView = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusSensorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_switch_tv;
+      id = R.id.base_info_status_switch_tv;
       TextView baseInfoStatusSwitchTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusSwitchTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_switch_view;
+      id = R.id.base_info_status_switch_view;
       BLView baseInfoStatusSwitchView = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusSwitchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_temperature_tv;
+      id = R.id.base_info_status_temperature_tv;
       TextView baseInfoStatusTemperatureTv = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusTemperatureTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.base_info_status_temperature_view;
+      id = R.id.base_info_status_temperature_view;
       BLView baseInfoStatusTemperatureView = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoStatusTemperatureView == null) {
         break missingId;
@@ -255,19 +255,19 @@ public final class ToolFreezerActivityLeaveFactoryDetectionLayoutBinding impleme
 
       // These button IDs are camelCase in R.ViewIds, unlike the snake_case IDs above. Each
       // constant must match the layout's ID exactly.
-      id = R.ViewIds.bottomBtn;
+      id = R.id.bottomBtn;
       BLLinearLayout bottomBtn = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commitBtn;
+      id = R.id.commitBtn;
       BLTextView commitBtn = ViewBindings.findChildViewById(rootView, id);
       if (commitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshBtn;
+      id = R.id.refreshBtn;
       BLTextView refreshBtn = ViewBindings.findChildViewById(rootView, id);
       if (refreshBtn == null) {
         break missingId;

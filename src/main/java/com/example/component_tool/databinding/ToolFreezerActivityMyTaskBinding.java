@@ -67,7 +67,7 @@ public final class ToolFreezerActivityMyTaskBinding implements ViewBinding {
     missingId: {
       // The actionBar field is filled from include_actionbar, not from an action_bar ID. Renaming
       // the include in the layout must be matched here.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class ToolFreezerActivityMyTaskBinding implements ViewBinding {
       // error before refreshLayout and rv_list are looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -147,7 +147,7 @@ public final class ToolFreezerActivityNewGoDetailLayoutBinding implements ViewBi
     // below. Included layouts are bound as soon as they are found, so an error inside one stops
     // the outer checks.
     missingId: {
-      id = R.ViewIds.analyse_info_freezer_root;
+      id = R.id.analyse_info_freezer_root;
       // A plain View is enough here, because the included binding's bind takes this view as its
       // root.
       View analyseInfoFreezerRoot = ViewBindings.findChildViewById(rootView, id);
@@ -156,13 +156,13 @@ public final class ToolFreezerActivityNewGoDetailLayoutBinding implements ViewBi
       }
       ToolFreezerIncludeGoInfoDetailLayoutBinding binding_analyseInfoFreezerRoot = ToolFreezerIncludeGoInfoDetailLayoutBinding.bind(analyseInfoFreezerRoot);
 
-      id = R.ViewIds.freezer_info_root;
+      id = R.id.freezer_info_root;
       LinearLayout freezerInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (freezerInfoRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go2_freezer_root;
+      id = R.id.go2_freezer_root;
       View go2FreezerRoot = ViewBindings.findChildViewById(rootView, id);
       if (go2FreezerRoot == null) {
         break missingId;
@@ -171,70 +171,70 @@ public final class ToolFreezerActivityNewGoDetailLayoutBinding implements ViewBi
 
       // The include keeps the ID include_actionbar while the field is actionBar. A layout rename
       // must change this constant, not the field.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.iv_freezer_pic;
+      id = R.id.iv_freezer_pic;
       ImageView ivFreezerPic = ViewBindings.findChildViewById(rootView, id);
       if (ivFreezerPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_freezer_pic;
+      id = R.id.layout_freezer_pic;
       RelativeLayout layoutFreezerPic = ViewBindings.findChildViewById(rootView, id);
       if (layoutFreezerPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pandian_summary_root;
+      id = R.id.pandian_summary_root;
       View pandianSummaryRoot = ViewBindings.findChildViewById(rootView, id);
       if (pandianSummaryRoot == null) {
         break missingId;
       }
       ToolFreezerIncludePandianSummaryLayoutBinding binding_pandianSummaryRoot = ToolFreezerIncludePandianSummaryLayoutBinding.bind(pandianSummaryRoot);
 
-      id = R.ViewIds.product_detail_recyclerView;
+      id = R.id.product_detail_recyclerView;
       RecyclerView productDetailRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productDetailRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminal_address_root;
+      id = R.id.terminal_address_root;
       View terminalAddressRoot = ViewBindings.findChildViewById(rootView, id);
       if (terminalAddressRoot == null) {
         break missingId;
       }
       ToolFreezerIncludeTerminalBinding binding_terminalAddressRoot = ToolFreezerIncludeTerminalBinding.bind(terminalAddressRoot);
 
-      id = R.ViewIds.tv_freezer_appearance_key;
+      id = R.id.tv_freezer_appearance_key;
       TextView tvFreezerAppearanceKey = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerAppearanceKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_appearance_value;
+      id = R.id.tv_freezer_appearance_value;
       TextView tvFreezerAppearanceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerAppearanceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_name;
+      id = R.id.tv_freezer_name;
       TextView tvFreezerName = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_no;
+      id = R.id.tv_freezer_no;
       TextView tvFreezerNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_set_status;
+      id = R.id.tv_freezer_set_status;
       // Only the status title and the product-detail title are BLTextView. A plain TextView under
       // these IDs fails with ClassCastException at the assignment.
       BLTextView tvFreezerSetStatus = ViewBindings.findChildViewById(rootView, id);
@@ -242,19 +242,19 @@ public final class ToolFreezerActivityNewGoDetailLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_title;
+      id = R.id.tv_freezer_title;
       TextView tvFreezerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_type;
+      id = R.id.tv_freezer_type;
       TextView tvFreezerType = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_detail_title;
+      id = R.id.tv_product_detail_title;
       BLTextView tvProductDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDetailTitle == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -87,7 +87,7 @@ public final class ToolFreezerActivityScoreGoRecordListLayoutBinding implements 
     // Each step sets id before its lookup, so a break leaves id holding the first view not found,
     // checked in the order below.
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -96,31 +96,31 @@ public final class ToolFreezerActivityScoreGoRecordListLayoutBinding implements 
       // through actionBar rather than here.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.top_root;
+      id = R.id.top_root;
       LinearLayout topRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_filter1;
+      id = R.id.tv_filter1;
       AppCompatTextView tvFilter1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_filter2;
+      id = R.id.tv_filter2;
       AppCompatTextView tvFilter2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter2 == null) {
         break missingId;

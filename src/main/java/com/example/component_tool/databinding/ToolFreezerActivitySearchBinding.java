@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velnetor.component_ui.weight.LinearLayoutFocus;
 
@@ -70,7 +70,7 @@ public final class ToolFreezerActivitySearchBinding implements ViewBinding {
     int id;
     // id always names the lookup in progress, so the exception reports the first absent view.
     missingId: {
-      id = ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ToolFreezerActivitySearchBinding implements ViewBinding {
       // ActionbarLayoutBindingBinding. The included layout must match this binding.
       ToolFreezerActionbarMainBinding binding_includeActionbar = ToolFreezerActionbarMainBinding.bind(includeActionbar);
 
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_search_list;
+      id = R.id.rv_search_list;
       RecyclerView rvSearchList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSearchList == null) {
         break missingId;

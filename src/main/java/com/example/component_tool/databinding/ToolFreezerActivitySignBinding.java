@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
@@ -145,7 +145,7 @@ public final class ToolFreezerActivitySignBinding implements ViewBinding {
     // first missing view.
     missingId: {
       // Looks up the include_actionbar id, not action_bar as the list screens do.
-      id = ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -153,92 +153,92 @@ public final class ToolFreezerActivitySignBinding implements ViewBinding {
       // The include's root goes to its own binding; its children are reached through actionBar.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.iv_freezer_pic;
+      id = R.id.iv_freezer_pic;
       ImageView ivFreezerPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFreezerPic == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_content;
+      id = R.id.layout_content;
       BLLinearLayout layoutContent = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_freezer_pic;
+      id = R.id.layout_freezer_pic;
       RelativeLayout layoutFreezerPic = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFreezerPic == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_sign;
+      id = R.id.layout_sign;
       BLLinearLayout layoutSign = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSign == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_sign_list;
+      id = R.id.rv_sign_list;
       RecyclerView rvSignList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSignList == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_appearance_key;
+      id = R.id.tv_freezer_appearance_key;
       TextView tvFreezerAppearanceKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerAppearanceKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_appearance_value;
+      id = R.id.tv_freezer_appearance_value;
       TextView tvFreezerAppearanceValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerAppearanceValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_name;
+      id = R.id.tv_freezer_name;
       TextView tvFreezerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_no;
+      id = R.id.tv_freezer_no;
       TextView tvFreezerNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerNo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_num_key;
+      id = R.id.tv_freezer_num_key;
       TextView tvFreezerNumKey = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerNumKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_num_value;
+      id = R.id.tv_freezer_num_value;
       TextView tvFreezerNumValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerNumValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_title;
+      id = R.id.tv_freezer_title;
       TextView tvFreezerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_freezer_type;
+      id = R.id.tv_freezer_type;
       TextView tvFreezerType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sign_remaining;
+      id = R.id.tv_sign_remaining;
       TextView tvSignRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignRemaining == null) {
         break missingId;
       }
 
       // Last check. Reaching the constructor means all sixteen lookups returned a view.
-      id = ViewIds.tv_sign_submit;
+      id = R.id.tv_sign_submit;
       BLTextView tvSignSubmit = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignSubmit == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLFrameLayout;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -85,7 +85,7 @@ public final class ToolFreezerActivityStatusProgressBinding implements ViewBindi
     int id;
     // Each lookup first stores its id, so a break leaves id on the first view not found.
     missingId: {
-      id = ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -94,25 +94,25 @@ public final class ToolFreezerActivityStatusProgressBinding implements ViewBindi
       // name.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = ViewIds.layout_status_progress;
+      id = R.id.layout_status_progress;
       BLFrameLayout layoutStatusProgress = (BLFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatusProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       NestedScrollView refreshLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_status_progress_list;
+      id = R.id.rv_status_progress_list;
       RecyclerView rvStatusProgressList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStatusProgressList == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_status_progress_title;
+      id = R.id.tv_status_progress_title;
       TextView tvStatusProgressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusProgressTitle == null) {
         break missingId;

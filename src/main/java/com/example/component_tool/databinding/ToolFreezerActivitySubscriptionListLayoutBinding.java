@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
 /**
@@ -61,7 +61,7 @@ public final class ToolFreezerActivitySubscriptionListLayoutBinding implements V
     // The single required lookup. If action_bar is absent, id still holds it for the error
     // message.
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class ToolFreezerActivityTemperatureSettingLayoutBinding implements
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -114,43 +114,43 @@ public final class ToolFreezerActivityTemperatureSettingLayoutBinding implements
       // include fails there, not in this method.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.bottomBtn;
+      id = R.id.bottomBtn;
       BLFrameLayout bottomBtn = ViewBindings.findChildViewById(rootView, id);
       if (bottomBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_progress;
+      id = R.id.loading_progress;
       IconIndicatorTouchView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.temperature_current_tv;
+      id = R.id.temperature_current_tv;
       AppCompatTextView temperatureCurrentTv = ViewBindings.findChildViewById(rootView, id);
       if (temperatureCurrentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.temperature_factory_tv;
+      id = R.id.temperature_factory_tv;
       TextView temperatureFactoryTv = ViewBindings.findChildViewById(rootView, id);
       if (temperatureFactoryTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.temperature_img_fl;
+      id = R.id.temperature_img_fl;
       BLFrameLayout temperatureImgFl = ViewBindings.findChildViewById(rootView, id);
       if (temperatureImgFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.temperature_target_tv;
+      id = R.id.temperature_target_tv;
       AppCompatTextView temperatureTargetTv = ViewBindings.findChildViewById(rootView, id);
       if (temperatureTargetTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.temperature_tip_tv;
+      id = R.id.temperature_tip_tv;
       AppCompatTextView temperatureTipTv = ViewBindings.findChildViewById(rootView, id);
       if (temperatureTipTv == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ToolFreezerActivityTermGoAddressListLayoutBinding implements 
     // Lookups run in this fixed order, so when several views are missing only the first one
     // checked is named in the error.
     missingId: {
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FrameLayout containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class ToolFreezerActivityTermGoAddressListLayoutBinding implements 
 
       // The tab buttons are looked up from the root, not from radioGroup, so the check only needs
       // them somewhere under the root.
-      id = R.ViewIds.tab_go;
+      id = R.id.tab_go;
       RadioButton tabGo = ViewBindings.findChildViewById(rootView, id);
       if (tabGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_record;
+      id = R.id.tab_record;
       RadioButton tabRecord = ViewBindings.findChildViewById(rootView, id);
       if (tabRecord == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ToolFreezerActivityWarnRecordLayoutBinding implements ViewBin
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ToolFreezerActivityWarnRecordLayoutBinding implements ViewBin
 
       // Each check below runs only after the earlier ones pass, so the reported id is the first
       // missing one in this order.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warn_top_factory_value_tv;
+      id = R.id.warn_top_factory_value_tv;
       TextView warnTopFactoryValueTv = ViewBindings.findChildViewById(rootView, id);
       if (warnTopFactoryValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warn_top_phone_value_tv;
+      id = R.id.warn_top_phone_value_tv;
       AppCompatTextView warnTopPhoneValueTv = ViewBindings.findChildViewById(rootView, id);
       if (warnTopPhoneValueTv == null) {
         break missingId;

@@ -150,7 +150,7 @@ public final class ToolFreezerActivityWifiConnBinding implements ViewBinding {
     missingId: {
       // The password field is checked before the include, so the order of checks, not the field
       // order, decides which missing id is reported.
-      id = R.ViewIds.et_wifi_pwd;
+      id = R.id.et_wifi_pwd;
       BLEditText etWifiPwd = ViewBindings.findChildViewById(rootView, id);
       if (etWifiPwd == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class ToolFreezerActivityWifiConnBinding implements ViewBinding {
 
       // In the layout the include carries the id include_actionbar, while the field is named
       // actionBar. Renaming the id in the layout requires changing this lookup.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -167,37 +167,37 @@ public final class ToolFreezerActivityWifiConnBinding implements ViewBinding {
       // it.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_freezer_default;
+      id = R.id.iv_freezer_default;
       ImageView ivFreezerDefault = ViewBindings.findChildViewById(rootView, id);
       if (ivFreezerDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wifi;
+      id = R.id.iv_wifi;
       ImageView ivWifi = ViewBindings.findChildViewById(rootView, id);
       if (ivWifi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn_scan;
+      id = R.id.layout_btn_scan;
       BLLinearLayout layoutBtnScan = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_freezer_info;
+      id = R.id.layout_freezer_info;
       ConstraintLayout layoutFreezerInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutFreezerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_wifi;
+      id = R.id.layout_wifi;
       BLRelativeLayout layoutWifi = ViewBindings.findChildViewById(rootView, id);
       if (layoutWifi == null) {
         break missingId;
@@ -205,73 +205,73 @@ public final class ToolFreezerActivityWifiConnBinding implements ViewBinding {
 
       // line1 and line2 are typed as plain View, so any view class with these ids satisfies the
       // check.
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_conn;
+      id = R.id.tv_btn_conn;
       BLTextView tvBtnConn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnConn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_reset;
+      id = R.id.tv_btn_reset;
       BLTextView tvBtnReset = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_desc;
+      id = R.id.tv_freezer_desc;
       TextView tvFreezerDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_name;
+      id = R.id.tv_freezer_name;
       TextView tvFreezerName = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_no;
+      id = R.id.tv_freezer_no;
       TextView tvFreezerNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_status;
+      id = R.id.tv_freezer_status;
       TextView tvFreezerStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_type;
+      id = R.id.tv_freezer_type;
       BLTextView tvFreezerType = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top_tip;
+      id = R.id.tv_top_tip;
       BLTextView tvTopTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wifi;
+      id = R.id.tv_wifi;
       TextView tvWifi = ViewBindings.findChildViewById(rootView, id);
       if (tvWifi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wifi_name;
+      id = R.id.tv_wifi_name;
       BLTextView tvWifiName = ViewBindings.findChildViewById(rootView, id);
       if (tvWifiName == null) {
         break missingId;

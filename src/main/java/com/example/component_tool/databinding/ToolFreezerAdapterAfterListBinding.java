@@ -145,7 +145,7 @@ public final class ToolFreezerAdapterAfterListBinding implements ViewBinding {
     // Any break jumps to the error path below. Reaching the return means all eighteen children
     // were found.
     missingId: {
-      id = R.ViewIds.iv_freezer_pic;
+      id = R.id.iv_freezer_pic;
       // Searches the descendants of rootView, not rootView itself. The lookups run in this fixed
       // order, so when several ids are missing only the first is reported.
       ImageView ivFreezerPic = ViewBindings.findChildViewById(rootView, id);
@@ -153,103 +153,103 @@ public final class ToolFreezerAdapterAfterListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_freezer_pic;
+      id = R.id.layout_freezer_pic;
       RelativeLayout layoutFreezerPic = ViewBindings.findChildViewById(rootView, id);
       if (layoutFreezerPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_btn;
+      id = R.id.rv_btn;
       RecyclerView rvBtn = ViewBindings.findChildViewById(rootView, id);
       if (rvBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tab;
+      id = R.id.rv_tab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deduct_money;
+      id = R.id.tv_deduct_money;
       TextView tvDeductMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvDeductMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deduct_money_key;
+      id = R.id.tv_deduct_money_key;
       TextView tvDeductMoneyKey = ViewBindings.findChildViewById(rootView, id);
       if (tvDeductMoneyKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_appearance_key;
+      id = R.id.tv_freezer_appearance_key;
       TextView tvFreezerAppearanceKey = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerAppearanceKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_appearance_value;
+      id = R.id.tv_freezer_appearance_value;
       TextView tvFreezerAppearanceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerAppearanceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_dealer_key;
+      id = R.id.tv_freezer_dealer_key;
       TextView tvFreezerDealerKey = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerDealerKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_dealer_value;
+      id = R.id.tv_freezer_dealer_value;
       TextView tvFreezerDealerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerDealerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_name;
+      id = R.id.tv_freezer_name;
       TextView tvFreezerName = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_no;
+      id = R.id.tv_freezer_no;
       TextView tvFreezerNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_type;
+      id = R.id.tv_freezer_type;
       TextView tvFreezerType = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_key;
+      id = R.id.tv_money_key;
       TextView tvMoneyKey = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question;
+      id = R.id.tv_question;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -107,25 +107,25 @@ public final class ToolFreezerAdapterApplyDetailFlowBinding implements ViewBindi
     int id;
     // Any break lands on the exception below, with id naming the first child that was not found.
     missingId: {
-      id = R.ViewIds.line_top;
+      id = R.id.line_top;
       View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_text;
+      id = R.id.tv_date_text;
       TextView tvDateText = ViewBindings.findChildViewById(rootView, id);
       if (tvDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_oval;
+      id = R.id.tv_oval;
       // The lookup's result type comes from the assignment. A view under tv_oval that is not a
       // BLTextView throws ClassCastException here instead of returning null.
       BLTextView tvOval = ViewBindings.findChildViewById(rootView, id);
@@ -133,50 +133,50 @@ public final class ToolFreezerAdapterApplyDetailFlowBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_text;
+      id = R.id.tv_reason_text;
       TextView tvReasonText = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_text;
+      id = R.id.tv_result_text;
       TextView tvResultText = ViewBindings.findChildViewById(rootView, id);
       if (tvResultText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ring;
+      id = R.id.tv_ring;
       BLTextView tvRing = ViewBindings.findChildViewById(rootView, id);
       if (tvRing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ring1;
+      id = R.id.tv_ring1;
       BLTextView tvRing1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRing1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       // The id is literally named view, and so is the field that holds it.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ToolFreezerAdapterApplyDetailPlanPutBinding implements ViewBi
     // Breaking out skips the return. With three lookups, the first missing id in code, name, num
     // order is the one reported.
     missingId: {
-      id = R.ViewIds.tv_adapter_plan_put_code;
+      id = R.id.tv_adapter_plan_put_code;
       TextView tvAdapterPlanPutCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAdapterPlanPutCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_adapter_plan_put_name;
+      id = R.id.tv_adapter_plan_put_name;
       TextView tvAdapterPlanPutName = ViewBindings.findChildViewById(rootView, id);
       if (tvAdapterPlanPutName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_adapter_plan_put_num;
+      id = R.id.tv_adapter_plan_put_num;
       TextView tvAdapterPlanPutNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAdapterPlanPutNum == null) {
         break missingId;

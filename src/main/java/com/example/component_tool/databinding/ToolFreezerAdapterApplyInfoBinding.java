@@ -79,7 +79,7 @@ public final class ToolFreezerAdapterApplyInfoBinding implements ViewBinding {
     // A break from any of the five lookups skips the return and goes to the exception. The lookups
     // run in field order, so the earliest missing id wins.
     missingId: {
-      id = R.ViewIds.tv_adapter_add;
+      id = R.id.tv_adapter_add;
       // Only descendants of rootView are searched; an id placed on rootView itself would not be
       // found.
       TextView tvAdapterAdd = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class ToolFreezerAdapterApplyInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_adapter_code;
+      id = R.id.tv_adapter_code;
       TextView tvAdapterCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAdapterCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_adapter_name;
+      id = R.id.tv_adapter_name;
       TextView tvAdapterName = ViewBindings.findChildViewById(rootView, id);
       if (tvAdapterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_adapter_num;
+      id = R.id.tv_adapter_num;
       TextView tvAdapterNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAdapterNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_adapter_reduce;
+      id = R.id.tv_adapter_reduce;
       TextView tvAdapterReduce = ViewBindings.findChildViewById(rootView, id);
       if (tvAdapterReduce == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ToolFreezerAdapterBtnBinding implements ViewBinding {
   public static ToolFreezerAdapterBtnBinding bind(@NonNull View rootView) {
     // With only one child, a plain null check does the job of the labelled block used for longer
     // lists.
-    int id = R.ViewIds.tv_btn;
+    int id = R.id.tv_btn;
     TextView tvBtn = ViewBindings.findChildViewById(rootView, id);
     if (tvBtn == null) {
       String missingId = rootView.getResources().getResourceName(id);

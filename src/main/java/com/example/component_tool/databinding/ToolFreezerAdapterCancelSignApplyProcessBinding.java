@@ -89,7 +89,7 @@ public final class ToolFreezerAdapterCancelSignApplyProcessBinding implements Vi
     int id;
     // Any break skips the return. Reaching it means all seven children were found.
     missingId: {
-      id = R.ViewIds.iv_line;
+      id = R.id.iv_line;
       // Lookups run in a fixed order, so with several ids missing only the first, starting from
       // iv_line, is reported.
       ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
@@ -97,37 +97,37 @@ public final class ToolFreezerAdapterCancelSignApplyProcessBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_status;
+      id = R.id.rv_status;
       RecyclerView rvStatus = ViewBindings.findChildViewById(rootView, id);
       if (rvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom;
+      id = R.id.view_bottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_bottom;
+      id = R.id.view_line_bottom;
       View viewLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_top;
+      id = R.id.view_line_top;
       View viewLineTop = ViewBindings.findChildViewById(rootView, id);
       if (viewLineTop == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ToolFreezerAdapterListHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing tv_header leaves the block, and the thrown message carries its resource name.
-      id = R.ViewIds.tv_header;
+      id = R.id.tv_header;
       TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ToolFreezerAdapterListTabBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_tab is checked before view_tab, so if both are missing the message names tv_tab.
-      id = R.ViewIds.tv_tab;
+      id = R.id.tv_tab;
       TextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_tab;
+      id = R.id.view_tab;
       // findChildViewById is generic. A view with this id that is not a BLView fails with
       // ClassCastException at this assignment instead of giving null.
       BLView tabView = ViewBindings.findChildViewById(rootView, id);

@@ -98,55 +98,55 @@ public final class ToolFreezerAdapterMyTaskBinding implements ViewBinding {
     missingId: {
       // The field layout is bound from id layout_1. The names differ, so look for layout_1 when
       // changing the layout file.
-      id = R.ViewIds.layout_1;
+      id = R.id.layout_1;
       BLLinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tab;
+      id = R.id.rv_tab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dealer;
+      id = R.id.tv_dealer;
       TextView tvDealer = ViewBindings.findChildViewById(rootView, id);
       if (tvDealer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_appearance_key;
+      id = R.id.tv_freezer_appearance_key;
       TextView tvFreezerAppearanceKey = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerAppearanceKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_appearance_value;
+      id = R.id.tv_freezer_appearance_value;
       TextView tvFreezerAppearanceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerAppearanceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_name;
+      id = R.id.tv_freezer_name;
       TextView tvFreezerName = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_num_key;
+      id = R.id.tv_freezer_num_key;
       TextView tvFreezerNumKey = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerNumKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_num_value;
+      id = R.id.tv_freezer_num_value;
       TextView tvFreezerNumValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerNumValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal;
+      id = R.id.tv_terminal;
       TextView tvTerminal = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminal == null) {
         break missingId;

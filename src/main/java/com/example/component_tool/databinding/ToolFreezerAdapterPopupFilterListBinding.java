@@ -61,14 +61,14 @@ public final class ToolFreezerAdapterPopupFilterListBinding implements ViewBindi
   public static ToolFreezerAdapterPopupFilterListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       // viewLine is a plain View, so only the id must match, not the widget type.
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class ToolFreezerAdapterPutTerminalBinding implements ViewBinding {
     // Each lookup stores its id before searching, so breaking out leaves id naming the first
     // missing view for the error below.
     missingId: {
-      id = R.ViewIds.iv_terminal_pic;
+      id = R.id.iv_terminal_pic;
       ImageView ivTerminalPic = ViewBindings.findChildViewById(rootView, id);
       if (ivTerminalPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn_terminal_put;
+      id = R.id.layout_btn_terminal_put;
       BLLinearLayout layoutBtnTerminalPut = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnTerminalPut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_terminal_put_count;
+      id = R.id.layout_terminal_put_count;
       TextView layoutTerminalPutCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutTerminalPutCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_terminal_put_count_root;
+      id = R.id.layout_terminal_put_count_root;
       LinearLayout layoutTerminalPutCountRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutTerminalPutCountRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal_address;
+      id = R.id.tv_terminal_address;
       TextView tvTerminalAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal_distance;
+      id = R.id.tv_terminal_distance;
       TextView tvTerminalDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal_name;
+      id = R.id.tv_terminal_name;
       TextView tvTerminalName = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal_no;
+      id = R.id.tv_terminal_no;
       TextView tvTerminalNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalNo == null) {
         break missingId;

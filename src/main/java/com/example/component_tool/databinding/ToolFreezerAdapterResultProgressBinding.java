@@ -80,31 +80,31 @@ public final class ToolFreezerAdapterResultProgressBinding implements ViewBindin
     missingId: {
       // The field is named line but comes from the id layout_line; renaming either side must keep
       // this pairing.
-      id = R.ViewIds.layout_line;
+      id = R.id.layout_line;
       LinearLayout line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_left;
+      id = R.id.line_left;
       View lineLeft = ViewBindings.findChildViewById(rootView, id);
       if (lineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_point;
+      id = R.id.line_point;
       BLView linePoint = ViewBindings.findChildViewById(rootView, id);
       if (linePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_right;
+      id = R.id.line_right;
       View lineRight = ViewBindings.findChildViewById(rootView, id);
       if (lineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

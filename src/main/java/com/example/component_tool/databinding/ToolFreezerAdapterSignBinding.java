@@ -66,19 +66,19 @@ public final class ToolFreezerAdapterSignBinding implements ViewBinding {
     int id;
     // Lookups run in field order; the first null breaks out with id still holding that view's id.
     missingId: {
-      id = R.ViewIds.tv_sign_delete;
+      id = R.id.tv_sign_delete;
       TextView tvSignDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvSignDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_key;
+      id = R.id.tv_sign_key;
       TextView tvSignKey = ViewBindings.findChildViewById(rootView, id);
       if (tvSignKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_value;
+      id = R.id.tv_sign_value;
       TextView tvSignValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSignValue == null) {
         break missingId;

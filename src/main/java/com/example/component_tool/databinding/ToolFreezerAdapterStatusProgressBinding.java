@@ -89,7 +89,7 @@ public final class ToolFreezerAdapterStatusProgressBinding implements ViewBindin
     missingId: {
       // Field names differ from ids here: line comes from iv_line, and the status fields from ids
       // prefixed tv_.
-      id = R.ViewIds.iv_line;
+      id = R.id.iv_line;
       ImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -97,37 +97,37 @@ public final class ToolFreezerAdapterStatusProgressBinding implements ViewBindin
 
       // lineBottom and lineTop must be DashView in the layout; a view of another class under these
       // ids fails with ClassCastException at the assignment.
-      id = R.ViewIds.line_bottom;
+      id = R.id.line_bottom;
       DashView lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_top;
+      id = R.id.line_top;
       DashView lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_name;
+      id = R.id.tv_status_name;
       TextView statusName = ViewBindings.findChildViewById(rootView, id);
       if (statusName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_time_key;
+      id = R.id.tv_status_time_key;
       TextView statusTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (statusTimeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_time_value;
+      id = R.id.tv_status_time_value;
       TextView statusTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (statusTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom;
+      id = R.id.view_bottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;

@@ -130,7 +130,7 @@ public final class ToolFreezerAdapterSubscriptionChildBinding implements ViewBin
     missingId: {
       // Lookups run in field order; id is set before each, so a break leaves it naming the first
       // view not found.
-      id = R.ViewIds.btn_urgent;
+      id = R.id.btn_urgent;
       TextView btnUrgent = ViewBindings.findChildViewById(rootView, id);
       if (btnUrgent == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class ToolFreezerAdapterSubscriptionChildBinding implements ViewBin
 
       // The included layout is first found as a plain View under the freezer_info id, then bound
       // below.
-      id = R.ViewIds.freezer_info;
+      id = R.id.freezer_info;
       View freezerInfo = ViewBindings.findChildViewById(rootView, id);
       if (freezerInfo == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class ToolFreezerAdapterSubscriptionChildBinding implements ViewBin
       // included layout, so a failure there never reaches the message at the end of this method.
       ToolFreezerLayoutFreezerInfoBinding binding_freezerInfo = ToolFreezerLayoutFreezerInfoBinding.bind(freezerInfo);
 
-      id = R.ViewIds.guideline_center;
+      id = R.id.guideline_center;
       // A Guideline is a view in the hierarchy too, so it must be present even though it only
       // positions other views.
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
@@ -155,13 +155,13 @@ public final class ToolFreezerAdapterSubscriptionChildBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
@@ -169,67 +169,67 @@ public final class ToolFreezerAdapterSubscriptionChildBinding implements ViewBin
 
       // Ids here mix camel case and underscores, as in tv_companyNameString; the field drops the
       // underscores.
-      id = R.ViewIds.tv_companyNameString;
+      id = R.id.tv_companyNameString;
       TextView tvCompanyNameString = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyNameString == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_companyNameString_text;
+      id = R.id.tv_companyNameString_text;
       TextView tvCompanyNameStringText = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyNameStringText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_text;
+      id = R.id.tv_money_text;
       TextView tvMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num_text;
+      id = R.id.tv_num_text;
       TextView tvNumText = ViewBindings.findChildViewById(rootView, id);
       if (tvNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_syncThirdTime;
+      id = R.id.tv_syncThirdTime;
       TextView tvSyncThirdTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncThirdTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_syncThirdTime_text;
+      id = R.id.tv_syncThirdTime_text;
       TextView tvSyncThirdTimeText = ViewBindings.findChildViewById(rootView, id);
       if (tvSyncThirdTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_urgent_status;
+      id = R.id.tv_urgent_status;
       TextView tvUrgentStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvUrgentStatus == null) {
         break missingId;

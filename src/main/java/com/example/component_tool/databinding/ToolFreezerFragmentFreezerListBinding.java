@@ -120,79 +120,79 @@ public final class ToolFreezerFragmentFreezerListBinding implements ViewBinding 
     // id is reassigned before each lookup, so after a break it still holds the ID of the view that
     // was not found, and the exception names that view.
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View include_actionbar = ViewBindings.findChildViewById(rootView, id);
       if (include_actionbar != null) {
         // The included action bar is bound by its own binding. That binding throws for its own
         // missing children before any later lookup here runs.
         ToolFreezerActionbarListBinding binding_actionbar = ToolFreezerActionbarListBinding.bind(include_actionbar);
-        id = R.ViewIds.layout_batch_sign;
+        id = R.id.layout_batch_sign;
         BLLinearLayout batchSignLayout = ViewBindings.findChildViewById(rootView, id);
         if (batchSignLayout == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layout_filter;
+        id = R.id.layout_filter;
         LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
         if (filterLayout == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layout_filter1;
+        id = R.id.layout_filter1;
         RelativeLayout filterLayout1 = ViewBindings.findChildViewById(rootView, id);
         if (filterLayout1 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layout_filter2;
+        id = R.id.layout_filter2;
         RelativeLayout filterLayout2 = ViewBindings.findChildViewById(rootView, id);
         if (filterLayout2 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layout_filter3;
+        id = R.id.layout_filter3;
         RelativeLayout filterLayout3 = ViewBindings.findChildViewById(rootView, id);
         if (filterLayout3 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.refreshLayout;
+        id = R.id.refreshLayout;
         SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (refreshLayout == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rv_list;
+        id = R.id.rv_list;
         RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
         if (listView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rv_tab;
+        id = R.id.rv_tab;
         RecyclerView tabView = ViewBindings.findChildViewById(rootView, id);
         if (tabView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_batch_sign;
+        id = R.id.tv_batch_sign;
         TextView batchSignText = ViewBindings.findChildViewById(rootView, id);
         if (batchSignText == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_filter1;
+        id = R.id.tv_filter1;
         TextView filterText1 = ViewBindings.findChildViewById(rootView, id);
         if (filterText1 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_filter2;
+        id = R.id.tv_filter2;
         TextView filterText2 = ViewBindings.findChildViewById(rootView, id);
         if (filterText2 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_filter3;
+        id = R.id.tv_filter3;
         TextView filterText3 = ViewBindings.findChildViewById(rootView, id);
         if (filterText3 == null) {
           break missingId;

@@ -94,43 +94,43 @@ public final class ToolFreezerFragmentGoTermWantToListLayoutBinding implements V
     // Each lookup first stores its ID in id, so after a break the exception names the missing
     // view.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar != null) {
         // The nested bind throws on its own when a view inside the action bar is missing.
         ToolFreezerActionbarListBinding binding_actionBar = ToolFreezerActionbarListBinding.bind(actionBar);
-        id = R.ViewIds.bottom_root;
+        id = R.id.bottom_root;
         ConstraintLayout bottomRoot = ViewBindings.findChildViewById(rootView, id);
         if (bottomRoot == null) {
           break missingId;
         }
 
-        id = R.ViewIds.guide_h;
+        id = R.id.guide_h;
         // The guideline is required like any other child, so its absence fails the whole bind.
         Guideline guideH = ViewBindings.findChildViewById(rootView, id);
         if (guideH == null) {
           break missingId;
         }
 
-        id = R.ViewIds.recyclerView;
+        id = R.id.recyclerView;
         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
           break missingId;
         }
 
-        id = R.ViewIds.smartRefreshLayout;
+        id = R.id.smartRefreshLayout;
         SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (smartRefreshLayout == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_filter1;
+        id = R.id.tv_filter1;
         AppCompatTextView tvFilter1 = ViewBindings.findChildViewById(rootView, id);
         if (tvFilter1 == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_filter2;
+        id = R.id.tv_filter2;
         AppCompatTextView tvFilter2 = ViewBindings.findChildViewById(rootView, id);
         if (tvFilter2 == null) {
           break missingId;

@@ -58,7 +58,7 @@ public final class ToolFreezerFragmentOperBinding implements ViewBinding {
     // A missing child view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.rv_opera;
+      id = R.id.rv_opera;
       RecyclerView operaList = ViewBindings.findChildViewById(rootView, id);
       if (operaList == null) {
         break missingId;

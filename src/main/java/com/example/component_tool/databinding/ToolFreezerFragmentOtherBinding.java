@@ -58,7 +58,7 @@ public final class ToolFreezerFragmentOtherBinding implements ViewBinding {
     // A missing child view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.rv_other;
+      id = R.id.rv_other;
       RecyclerView otherList = ViewBindings.findChildViewById(rootView, id);
       if (otherList == null) {
         break missingId;

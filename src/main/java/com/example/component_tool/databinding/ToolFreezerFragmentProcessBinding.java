@@ -75,25 +75,25 @@ public final class ToolFreezerFragmentProcessBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first view not found, in the order
     // header, list, cancel text, title.
     missingId: {
-      id = R.ViewIds.layout_header;
+      id = R.id.layout_header;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_process;
+      id = R.id.rv_process;
       RecyclerView processList = ViewBindings.findChildViewById(rootView, id);
       if (processList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_apply;
+      id = R.id.tv_cancel_apply;
       TextView cancelApplyText = ViewBindings.findChildViewById(rootView, id);
       if (cancelApplyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_title;
+      id = R.id.tv_header_title;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ToolFreezerFragmentPutTerminalBinding implements ViewBinding 
     // If both views are missing, only the refreshLayout ID is reported, because it is looked up
     // first.
     missingId: {
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ToolFreezerLayoutFreezerInfoBinding implements ViewBinding {
     // id always holds the last ID looked up, so breaking out reports the first missing view,
     // checked in field order.
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deposit;
+      id = R.id.tv_deposit;
       TextView deposit = ViewBindings.findChildViewById(rootView, id);
       if (deposit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purchase;
+      id = R.id.tv_purchase;
       BLTextView purchase = ViewBindings.findChildViewById(rootView, id);
       if (purchase == null) {
         break missingId;

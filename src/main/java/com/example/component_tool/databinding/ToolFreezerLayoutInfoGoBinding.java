@@ -56,7 +56,7 @@ public final class ToolFreezerLayoutInfoGoBinding implements ViewBinding {
   public static ToolFreezerLayoutInfoGoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_info_go;
+      id = R.id.rv_info_go;
       RecyclerView infoGoList = ViewBindings.findChildViewById(rootView, id);
       if (infoGoList == null) {
         break missingId;

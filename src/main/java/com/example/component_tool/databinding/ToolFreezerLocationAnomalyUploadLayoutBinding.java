@@ -104,7 +104,7 @@ public final class ToolFreezerLocationAnomalyUploadLayoutBinding implements View
     // id tracks the ID being looked up, so the exception after the block names the first absent
     // view, in the order listed here.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ToolFreezerLocationAnomalyUploadLayoutBinding implements View
       // any missing view further down.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.et_note;
+      id = R.id.et_note;
       MaxLengthEditText note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
@@ -122,25 +122,25 @@ public final class ToolFreezerLocationAnomalyUploadLayoutBinding implements View
 
       // The field name differs from the ID: scanButton is iv_go_scan. Renaming the ID in the
       // layout means renaming it here too.
-      id = R.ViewIds.iv_go_scan;
+      id = R.id.iv_go_scan;
       AppCompatImageView scanButton = ViewBindings.findChildViewById(rootView, id);
       if (scanButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_asset_number;
+      id = R.id.tv_asset_number;
       AppCompatTextView assetNumber = ViewBindings.findChildViewById(rootView, id);
       if (assetNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connectAddress;
+      id = R.id.tv_connectAddress;
       AppCompatTextView connectAddress = ViewBindings.findChildViewById(rootView, id);
       if (connectAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connectPhone;
+      id = R.id.tv_connectPhone;
       // connectPhone, connector and detailAddress are editable fields even though their IDs carry
       // the tv_ prefix. The declared type must match the layout's widget, or the assignment throws
       // ClassCastException.
@@ -149,25 +149,25 @@ public final class ToolFreezerLocationAnomalyUploadLayoutBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.tv_connector;
+      id = R.id.tv_connector;
       AppCompatEditText connector = ViewBindings.findChildViewById(rootView, id);
       if (connector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detailAddress;
+      id = R.id.tv_detailAddress;
       AppCompatEditText detailAddress = ViewBindings.findChildViewById(rootView, id);
       if (detailAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_powerOn;
+      id = R.id.tv_powerOn;
       AppCompatTextView powerOn = ViewBindings.findChildViewById(rootView, id);
       if (powerOn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       AppCompatTextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ToolFreezerTabMainBinding implements ViewBinding {
     int id;
     // The icon is checked before the text, so if both are missing the exception names iv_tab_icon.
     missingId: {
-      id = R.ViewIds.iv_tab_icon;
+      id = R.id.iv_tab_icon;
       ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
       if (tabIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_text;
+      id = R.id.tv_tab_text;
       TextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;

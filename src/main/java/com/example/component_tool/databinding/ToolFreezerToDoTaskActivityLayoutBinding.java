@@ -69,7 +69,7 @@ public final class ToolFreezerToDoTaskActivityLayoutBinding implements ViewBindi
     int id;
     // Lookups stop at the first miss, and id then names that view in the exception.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ToolFreezerToDoTaskActivityLayoutBinding implements ViewBindi
       // recycler_view and refreshLayout are looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ToolFreezerToDoTaskListActivityLayoutBinding implements ViewB
     // Lookups run in field order and stop at the first miss, and id then names that view in the
     // exception.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class ToolFreezerToDoTaskListActivityLayoutBinding implements ViewB
       // binding before any lookup below.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class ToolFreezerToDoTaskListActivityLayoutBinding implements ViewB
 
       // selectButton maps to tv_select and searchView to v_search. A rename of either layout ID
       // must be mirrored here.
-      id = R.ViewIds.tv_select;
+      id = R.id.tv_select;
       AppCompatTextView selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_search;
+      id = R.id.v_search;
       USearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

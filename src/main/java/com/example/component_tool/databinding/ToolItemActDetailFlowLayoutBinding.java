@@ -109,55 +109,55 @@ public final class ToolItemActDetailFlowLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several ids are missing the exception names the
       // earliest one in this sequence.
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_flow_person_name_tv;
+      id = R.id.item_flow_person_name_tv;
       TextView itemFlowPersonNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFlowPersonNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_flow_person_no_tv;
+      id = R.id.item_flow_person_no_tv;
       TextView itemFlowPersonNoTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFlowPersonNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_flow_rejected_reason_tv;
+      id = R.id.item_flow_rejected_reason_tv;
       TextView itemFlowRejectedReasonTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFlowRejectedReasonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_flow_self_join_tv;
+      id = R.id.item_flow_self_join_tv;
       TextView itemFlowSelfJoinTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFlowSelfJoinTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_flow_time_tv;
+      id = R.id.item_flow_time_tv;
       TextView itemFlowTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFlowTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_icon;
+      id = R.id.iv_item_icon;
       AppCompatImageView ivItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_title;
+      id = R.id.tv_item_title;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_line;
+      id = R.id.view_item_line;
       CommonDividerView viewItemLine = ViewBindings.findChildViewById(rootView, id);
       if (viewItemLine == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ToolItemAddressBinding implements ViewBinding {
     missingId: {
       // Order matters only for reporting: the first absent id in this sequence is the one named in
       // the exception.
-      id = R.ViewIds.tv_address_detail;
+      id = R.id.tv_address_detail;
       TextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_name;
+      id = R.id.tv_address_name;
       TextView tvAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_name;
+      id = R.id.tv_contact_name;
       TextView tvContactName = ViewBindings.findChildViewById(rootView, id);
       if (tvContactName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_phone;
+      id = R.id.tv_contact_phone;
       TextView tvContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvContactPhone == null) {
         break missingId;

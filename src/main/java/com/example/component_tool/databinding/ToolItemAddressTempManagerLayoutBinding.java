@@ -70,13 +70,13 @@ public final class ToolItemAddressTempManagerLayoutBinding implements ViewBindin
     // The first missing child breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.item_temp_address_tv;
+      id = R.id.item_temp_address_tv;
       TextView itemTempAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTempAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_temp_status_tv;
+      id = R.id.item_temp_status_tv;
       // The lookup is generic, so a view with this id that is not a BLTextView fails at this
       // assignment with a ClassCastException.
       BLTextView itemTempStatusTv = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +84,7 @@ public final class ToolItemAddressTempManagerLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.item_temp_time_tv;
+      id = R.id.item_temp_time_tv;
       AppCompatTextView itemTempTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTempTimeTv == null) {
         break missingId;

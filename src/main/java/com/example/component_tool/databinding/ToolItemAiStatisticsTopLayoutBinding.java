@@ -68,13 +68,13 @@ public final class ToolItemAiStatisticsTopLayoutBinding implements ViewBinding {
     // The first missing child breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.item_desc_tv;
+      id = R.id.item_desc_tv;
       TextView itemDescTv = ViewBindings.findChildViewById(rootView, id);
       if (itemDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_quest_iv;
+      id = R.id.item_quest_iv;
       // If the view found under this id is not an ImageView, the assignment throws a
       // ClassCastException rather than reporting it as missing.
       ImageView itemQuestIv = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ToolItemAiStatisticsTopLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_txt_tv;
+      id = R.id.item_txt_tv;
       TextView itemTxtTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTxtTv == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class ToolItemCheatingIncludeLayoutBinding implements ViewBinding {
     // The first missing child breaks out so its resource name can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.expand_ll;
+      id = R.id.expand_ll;
       // The view under this id must actually be an ExpandLinearLayout, otherwise this assignment
       // throws a ClassCastException.
       ExpandLinearLayout expandLl = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class ToolItemCheatingIncludeLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // Likewise, this must be a MaxHeightRecyclerView, not just any RecyclerView.
       MaxHeightRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -105,31 +105,31 @@ public final class ToolItemCheatingIncludeLayoutBinding implements ViewBinding {
 
       // The four numbered text views are checked in order, so the lowest-numbered missing one is
       // the one reported.
-      id = R.ViewIds.text_01_tv;
+      id = R.id.text_01_tv;
       TextView text01Tv = ViewBindings.findChildViewById(rootView, id);
       if (text01Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_02_tv;
+      id = R.id.text_02_tv;
       TextView text02Tv = ViewBindings.findChildViewById(rootView, id);
       if (text02Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_03_tv;
+      id = R.id.text_03_tv;
       TextView text03Tv = ViewBindings.findChildViewById(rootView, id);
       if (text03Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_04_tv;
+      id = R.id.text_04_tv;
       TextView text04Tv = ViewBindings.findChildViewById(rootView, id);
       if (text04Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ToolItemDeparturePersonSelectLayoutBinding implements ViewBin
     int id;
     // id keeps the last ID looked up, so after a failed lookup it names the missing view.
     missingId: {
-      id = R.ViewIds.item_common_key_tv;
+      id = R.id.item_common_key_tv;
       TextView itemCommonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCommonKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_common_value_tv;
+      id = R.id.item_common_value_tv;
       TextView itemCommonValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCommonValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_icon_name;
+      id = R.id.item_icon_name;
       BLTextView itemIconName = ViewBindings.findChildViewById(rootView, id);
       if (itemIconName == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ToolItemDetectTagLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order. The first one that fails stops the rest and is the one reported.
     missingId: {
-      id = R.ViewIds.iv_detect_icon;
+      id = R.id.iv_detect_icon;
       ImageView ivDetectIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDetectIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detect_result;
+      id = R.id.tv_detect_result;
       AppCompatTextView tvDetectResult = ViewBindings.findChildViewById(rootView, id);
       if (tvDetectResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detect_type;
+      id = R.id.tv_detect_type;
       AppCompatTextView tvDetectType = ViewBindings.findChildViewById(rootView, id);
       if (tvDetectType == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ToolItemDisplayPhotoLayoutBinding implements ViewBinding {
   public static ToolItemDisplayPhotoLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.divider_vertical;
+      id = R.id.divider_vertical;
       // dividerVertical is looked up as a plain View, so a view of any type with this ID satisfies
       // it.
       View dividerVertical = ViewBindings.findChildViewById(rootView, id);
@@ -95,25 +95,25 @@ public final class ToolItemDisplayPhotoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fl_photo_container;
+      id = R.id.fl_photo_container;
       FrameLayout flPhotoContainer = ViewBindings.findChildViewById(rootView, id);
       if (flPhotoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo;
+      id = R.id.iv_photo;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_detect_tags;
+      id = R.id.ll_detect_tags;
       // The generic lookup casts to LinearLayout on assignment. A view of another type carrying
       // this ID throws ClassCastException here.
       LinearLayout llDetectTags = ViewBindings.findChildViewById(rootView, id);
@@ -121,13 +121,13 @@ public final class ToolItemDisplayPhotoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detect_detail;
+      id = R.id.tv_detect_detail;
       TextView tvDetectDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetectDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo_placeholder;
+      id = R.id.tv_photo_placeholder;
       TextView tvPhotoPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoPlaceholder == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ToolItemExamineAndApproveToolLayoutBinding implements ViewBin
     int id;
     // A null lookup breaks out with id still set, so the message names the view that is missing.
     missingId: {
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flow_title_txt;
+      id = R.id.tv_flow_title_txt;
       TextView tvFlowTitleTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvFlowTitleTxt == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ToolItemExamineAndApproveToolLayoutChildBinding implements Vi
     int id;
     // Both IDs must exist under rootView. The first missing one is the one reported.
     missingId: {
-      id = R.ViewIds.iv_item_img;
+      id = R.id.iv_item_img;
       ImageView ivItemImg = ViewBindings.findChildViewById(rootView, id);
       if (ivItemImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_txt;
+      id = R.id.tv_item_txt;
       TextView tvItemTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTxt == null) {
         break missingId;

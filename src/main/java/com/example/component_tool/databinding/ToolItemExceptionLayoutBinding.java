@@ -73,7 +73,7 @@ public final class ToolItemExceptionLayoutBinding implements ViewBinding {
   public static ToolItemExceptionLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.classify_tv;
+      id = R.id.classify_tv;
       TextView classifyTv = ViewBindings.findChildViewById(rootView, id);
       if (classifyTv == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class ToolItemExceptionLayoutBinding implements ViewBinding {
       // findChildViewById searches only below the root and would not match the root.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.day_iv;
+      id = R.id.day_iv;
       ShapeableImageView dayIv = ViewBindings.findChildViewById(rootView, id);
       if (dayIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exception_date_tv;
+      id = R.id.exception_date_tv;
       TextView exceptionDateTv = ViewBindings.findChildViewById(rootView, id);
       if (exceptionDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is taken as a plain View, so a view of any type carrying this ID passes.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {

@@ -72,25 +72,25 @@ public final class ToolItemExceptionNewLayoutBinding implements ViewBinding {
     // Lookups run from 01 through 04. The first absent ID stops the rest and is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.item_txt01_tv;
+      id = R.id.item_txt01_tv;
       TextView itemTxt01Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemTxt01Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_txt02_tv;
+      id = R.id.item_txt02_tv;
       TextView itemTxt02Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemTxt02Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_txt03_tv;
+      id = R.id.item_txt03_tv;
       TextView itemTxt03Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemTxt03Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_txt04_tv;
+      id = R.id.item_txt04_tv;
       TextView itemTxt04Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemTxt04Tv == null) {
         break missingId;

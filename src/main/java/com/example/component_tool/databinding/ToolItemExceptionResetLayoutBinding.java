@@ -66,19 +66,19 @@ public final class ToolItemExceptionResetLayoutBinding implements ViewBinding {
     int id;
     // The first of the three IDs that is not found is the one reported.
     missingId: {
-      id = R.ViewIds.item_txt01_tv;
+      id = R.id.item_txt01_tv;
       TextView itemTxt01Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemTxt01Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_txt02_tv;
+      id = R.id.item_txt02_tv;
       TextView itemTxt02Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemTxt02Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_txt03_tv;
+      id = R.id.item_txt03_tv;
       TextView itemTxt03Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemTxt03Tv == null) {
         break missingId;

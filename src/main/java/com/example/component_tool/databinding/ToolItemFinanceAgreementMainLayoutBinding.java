@@ -99,7 +99,7 @@ public final class ToolItemFinanceAgreementMainLayoutBinding implements ViewBind
     // Leaves the block at the first missing view, with id set to that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.item_agreementId_key_tv;
+      id = R.id.item_agreementId_key_tv;
       // findChildViewById searches only under rootView, so ids reused by other layouts cannot
       // match here.
       TextView agreementIdKeyTv = ViewBindings.findChildViewById(rootView, id);
@@ -107,55 +107,55 @@ public final class ToolItemFinanceAgreementMainLayoutBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.item_agreementId_value_tv;
+      id = R.id.item_agreementId_value_tv;
       TextView agreementIdValueTv = ViewBindings.findChildViewById(rootView, id);
       if (agreementIdValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_code_key_tv;
+      id = R.id.item_code_key_tv;
       TextView codeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (codeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_code_value_tv;
+      id = R.id.item_code_value_tv;
       TextView codeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (codeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_people_key_tv;
+      id = R.id.item_people_key_tv;
       TextView peopleKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (peopleKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_people_value_tv;
+      id = R.id.item_people_value_tv;
       TextView peopleValueTv = ViewBindings.findChildViewById(rootView, id);
       if (peopleValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_status_tv;
+      id = R.id.item_status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_key_tv;
+      id = R.id.item_time_key_tv;
       TextView timeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (timeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_value_tv;
+      id = R.id.item_time_value_tv;
       TextView timeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (timeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       // The found view is cast to DrawableTextView on assignment. A plain TextView with this id
       // throws ClassCastException instead of the missing-view error.
       DrawableTextView titleTv = ViewBindings.findChildViewById(rootView, id);

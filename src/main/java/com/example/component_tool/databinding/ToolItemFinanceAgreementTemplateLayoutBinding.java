@@ -65,7 +65,7 @@ public final class ToolItemFinanceAgreementTemplateLayoutBinding implements View
     // Leaves the block at the first missing view, with id set to that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.item_img_iv;
+      id = R.id.item_img_iv;
       ImageView itemImgIv = ViewBindings.findChildViewById(rootView, id);
       if (itemImgIv == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ToolItemFinanceAgreementTemplateLayoutBinding implements View
 
       // The main agreement layout uses the same id name with a different type. The lookup is
       // limited to this root, so the two never clash.
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ToolItemFlowDetailDialogItemLayoutBinding implements ViewBind
     missingId: {
       // Checks run center, left, right. When several views are absent, that order, not the
       // layout's, decides which id is reported.
-      id = R.ViewIds.item_center_tv;
+      id = R.id.item_center_tv;
       TextView centerTv = ViewBindings.findChildViewById(rootView, id);
       if (centerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_left_tv;
+      id = R.id.item_left_tv;
       TextView leftTv = ViewBindings.findChildViewById(rootView, id);
       if (leftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_tv;
+      id = R.id.item_right_tv;
       TextView rightTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;

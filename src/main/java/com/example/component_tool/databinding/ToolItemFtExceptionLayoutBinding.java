@@ -78,19 +78,19 @@ public final class ToolItemFtExceptionLayoutBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id set to that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.area_tv;
+      id = R.id.area_tv;
       TextView areaTv = ViewBindings.findChildViewById(rootView, id);
       if (areaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_tv;
+      id = R.id.count_tv;
       TextView countTv = ViewBindings.findChildViewById(rootView, id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emp_tv;
+      id = R.id.emp_tv;
       TextView empTv = ViewBindings.findChildViewById(rootView, id);
       if (empTv == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ToolItemFtExceptionLayoutBinding implements ViewBinding {
 
       // ToolItemManageStaffLayoutBinding also looks up line and name_tv. Each lookup searches only
       // its own root.
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

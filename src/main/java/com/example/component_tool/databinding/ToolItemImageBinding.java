@@ -56,7 +56,7 @@ public final class ToolItemImageBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id set to that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_pkg_image;
+      id = R.id.iv_pkg_image;
       // Cast to SquareImageView on assignment. A different view type with this id throws
       // ClassCastException rather than the missing-view error.
       SquareImageView ivPkgImage = ViewBindings.findChildViewById(rootView, id);

@@ -77,31 +77,31 @@ public final class ToolItemInvoiceListBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, not layout order. With tv_edit and tv_certificate_name both
       // absent, tv_certificate_name is the id reported.
-      id = R.ViewIds.tv_certificate_name;
+      id = R.id.tv_certificate_name;
       TextView certificateNameTv = ViewBindings.findChildViewById(rootView, id);
       if (certificateNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       TextView deleteTv = ViewBindings.findChildViewById(rootView, id);
       if (deleteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit;
+      id = R.id.tv_edit;
       TextView editTv = ViewBindings.findChildViewById(rootView, id);
       if (editTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_code;
+      id = R.id.tv_invoice_code;
       TextView invoiceCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (invoiceCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_file_name;
+      id = R.id.tv_invoice_file_name;
       TextView invoiceFileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (invoiceFileNameTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ToolItemManageStaffLayoutBinding implements ViewBinding {
     missingId: {
       // Typed as plain View, so any view type with this id passes. The search covers only this
       // root's children.
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ToolItemMyExpandListLayoutBinding implements ViewBinding {
     // Leaves the block at the first missing view, with id set to that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       // Cast to AppCompatTextView on assignment. A view of another type with this id throws
       // ClassCastException instead of the missing-view error.
       AppCompatTextView itemNameTv = ViewBindings.findChildViewById(rootView, id);

@@ -141,7 +141,7 @@ public final class ToolItemProductBinding implements ViewBinding {
         missingId:
         {
             // 绑定商品名称文本视图
-            id = R.ViewIds.tv_product_name;
+            id = R.id.tv_product_name;
             // The generic result is cast to TextView by this assignment. A view of another type
             // under this id throws ClassCastException instead of returning null.
             TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +150,7 @@ public final class ToolItemProductBinding implements ViewBinding {
             }
 
             // 绑定商品数量文本视图
-            id = R.ViewIds.tv_product_quantity;
+            id = R.id.tv_product_quantity;
             TextView tvProductQuantity = ViewBindings.findChildViewById(rootView, id);
             if (tvProductQuantity == null) {
                 break missingId;

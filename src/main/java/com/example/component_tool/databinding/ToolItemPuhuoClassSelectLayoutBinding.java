@@ -141,14 +141,14 @@ public final class ToolItemPuhuoClassSelectLayoutBinding implements ViewBinding 
         missingId:
         {
             // 绑定选择项文本视图
-            id = R.ViewIds.item_select_tv;
+            id = R.id.item_select_tv;
             TextView itemSelectTv = ViewBindings.findChildViewById(rootView, id);
             if (itemSelectTv == null) {
                 break missingId;
             }
 
             // 绑定标题文本视图
-            id = R.ViewIds.item_title_select_tv;
+            id = R.id.item_title_select_tv;
             // The assignment casts the found view to BLTextView. A plain TextView under this id
             // throws ClassCastException rather than reaching the null check.
             BLTextView itemTitleSelectTv = ViewBindings.findChildViewById(rootView, id);

@@ -124,7 +124,7 @@ public final class ToolItemQueryAttendanceAbnormalILayoutBinding implements View
         // view is reported.
         missingId:
         {
-            id = R.ViewIds.item_address_tv;
+            id = R.id.item_address_tv;
             // Three of the views are typed AutoFitTextView. The layout must declare that class
             // under these ids, or the assignment throws ClassCastException.
             AutoFitTextView itemAddressTv = ViewBindings.findChildViewById(rootView, id);
@@ -132,19 +132,19 @@ public final class ToolItemQueryAttendanceAbnormalILayoutBinding implements View
                 break missingId;
             }
 
-            id = R.ViewIds.item_empno_tv;
+            id = R.id.item_empno_tv;
             AutoFitTextView itemEmpnoTv = ViewBindings.findChildViewById(rootView, id);
             if (itemEmpnoTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_name_tv;
+            id = R.id.item_name_tv;
             AutoFitTextView itemNameTv = ViewBindings.findChildViewById(rootView, id);
             if (itemNameTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_nums_tv;
+            id = R.id.item_nums_tv;
             // itemNumsTv is a plain TextView, unlike the three AutoFitTextView fields before it.
             TextView itemNumsTv = ViewBindings.findChildViewById(rootView, id);
             if (itemNumsTv == null) {

@@ -115,13 +115,13 @@ public final class ToolItemQueryLayoutBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a break reports the first missing view by name.
     missingId: {
-      id = R.ViewIds.address_tv;
+      id = R.id.address_tv;
       TextView addressTv = ViewBindings.findChildViewById(rootView, id);
       if (addressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classify_tv;
+      id = R.id.classify_tv;
       TextView classifyTv = ViewBindings.findChildViewById(rootView, id);
       if (classifyTv == null) {
         break missingId;
@@ -131,7 +131,7 @@ public final class ToolItemQueryLayoutBinding implements ViewBinding {
       // ClassCastException only after address_tv and classify_tv have been found.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

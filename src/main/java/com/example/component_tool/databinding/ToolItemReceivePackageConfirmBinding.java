@@ -154,7 +154,7 @@ public final class ToolItemReceivePackageConfirmBinding implements ViewBinding {
     // The eleven lookups run in field order, and id is set before each one. A break therefore
     // leaves the id of the first missing view, and later views are not checked.
     missingId: {
-      id = R.ViewIds.btn_confirm_receive;
+      id = R.id.btn_confirm_receive;
       // The assignment casts the result to Button. A view of another class under this id throws
       // ClassCastException, not the missing-view exception.
       Button btnConfirmReceive = ViewBindings.findChildViewById(rootView, id);
@@ -162,14 +162,14 @@ public final class ToolItemReceivePackageConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fl_action_area;
+      id = R.id.fl_action_area;
       // The layout must declare a FrameLayout, or a subclass of one, under fl_action_area.
       FrameLayout flActionArea = ViewBindings.findChildViewById(rootView, id);
       if (flActionArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_edit_address;
+      id = R.id.iv_edit_address;
       // This field is typed LinearLayout. The layout must declare a LinearLayout under
       // iv_edit_address, or this assignment throws ClassCastException.
       LinearLayout ivEditAddress = ViewBindings.findChildViewById(rootView, id);
@@ -177,49 +177,49 @@ public final class ToolItemReceivePackageConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_products_container;
+      id = R.id.ll_products_container;
       LinearLayout llProductsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llProductsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auto_confirm_note;
+      id = R.id.tv_auto_confirm_note;
       TextView tvAutoConfirmNote = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoConfirmNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_name;
+      id = R.id.tv_contact_name;
       TextView tvContactName = ViewBindings.findChildViewById(rootView, id);
       if (tvContactName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_phone;
+      id = R.id.tv_contact_phone;
       TextView tvContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvContactPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_estimated_time;
+      id = R.id.tv_estimated_time;
       TextView tvEstimatedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_number;
+      id = R.id.tv_order_number;
       TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class ToolItemReceivePackageConfirmHistoryBinding implements ViewBi
     // Five lookups run in field order. id always holds the current one, so the exception names the
     // first view that was not found.
     missingId: {
-      id = R.ViewIds.tv_attempt_number;
+      id = R.id.tv_attempt_number;
       // All five children are cast to TextView by their assignments. A different view class under
       // any of these ids throws ClassCastException.
       TextView tvAttemptNumber = ViewBindings.findChildViewById(rootView, id);
@@ -136,25 +136,25 @@ public final class ToolItemReceivePackageConfirmHistoryBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.tv_feedback_result;
+      id = R.id.tv_feedback_result;
       TextView tvFeedbackResult = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_feedback_time;
+      id = R.id.tv_feedback_time;
       TextView tvFeedbackTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notes;
+      id = R.id.tv_notes;
       TextView tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_push_time;
+      id = R.id.tv_push_time;
       TextView tvPushTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPushTime == null) {
         break missingId;

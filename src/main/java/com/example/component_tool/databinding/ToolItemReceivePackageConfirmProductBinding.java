@@ -110,13 +110,13 @@ public final class ToolItemReceivePackageConfirmProductBinding implements ViewBi
     // tv_product_count is checked before tv_product_name. If both are missing, only the count view
     // is reported.
     missingId: {
-      id = R.ViewIds.tv_product_count;
+      id = R.id.tv_product_count;
       TextView tvProductCount = ViewBindings.findChildViewById(rootView, id);
       if (tvProductCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

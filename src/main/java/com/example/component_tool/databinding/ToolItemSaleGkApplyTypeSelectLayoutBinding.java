@@ -141,7 +141,7 @@ public final class ToolItemSaleGkApplyTypeSelectLayoutBinding implements ViewBin
         missingId:
         {
             // 绑定客户选择文本视图
-            id = R.ViewIds.item_customer_select_tv;
+            id = R.id.item_customer_select_tv;
             // The assignment casts the result to AppCompatTextView. A plain framework TextView
             // under this id throws ClassCastException, not the missing-view exception.
             AppCompatTextView itemCustomerSelectTv = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +150,7 @@ public final class ToolItemSaleGkApplyTypeSelectLayoutBinding implements ViewBin
             }
 
             // 绑定提示文本视图
-            id = R.ViewIds.item_tip_tv;
+            id = R.id.item_tip_tv;
             // Checked only after item_customer_select_tv is found. If both views are missing, only
             // the first is reported.
             TextView itemTipTv = ViewBindings.findChildViewById(rootView, id);

@@ -65,13 +65,13 @@ public final class ToolItemTempPuhuoFooterPeopleLayoutBinding implements ViewBin
     // Views are looked up in field order. If both are missing, the exception names
     // pu_huo_user_name_tv.
     missingId: {
-      id = R.ViewIds.pu_huo_user_name_tv;
+      id = R.id.pu_huo_user_name_tv;
       TextView userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pu_huo_user_time_tv;
+      id = R.id.pu_huo_user_time_tv;
       TextView userTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (userTimeTv == null) {
         break missingId;

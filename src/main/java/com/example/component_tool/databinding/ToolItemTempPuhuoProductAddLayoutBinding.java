@@ -82,25 +82,25 @@ public final class ToolItemTempPuhuoProductAddLayoutBinding implements ViewBindi
     // The five views are checked in field order, and only the first missing one is named. Later
     // views are not checked until that one is present.
     missingId: {
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       TextView itemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add_product;
+      id = R.id.iv_add_product;
       ImageView ivAddProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivAddProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_put_product_text;
+      id = R.id.tv_put_product_text;
       // The view with this id must be a RequiredTextView. Any other class fails on this typed
       // assignment with ClassCastException instead of the missing-view message.
       RequiredTextView tvPutProductText = ViewBindings.findChildViewById(rootView, id);
@@ -108,7 +108,7 @@ public final class ToolItemTempPuhuoProductAddLayoutBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_product_num;
+      id = R.id.tv_total_product_num;
       TextView tvTotalProductNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalProductNum == null) {
         break missingId;

@@ -121,31 +121,31 @@ public final class ToolItemTerminalDuplicateCheckBinding implements ViewBinding 
     // Thirteen lookups run in field order, and the message names only the first missing id. If
     // several are absent, they surface one at a time as each is restored.
     missingId: {
-      id = R.ViewIds.btn_confirm_fake;
+      id = R.id.btn_confirm_fake;
       BLTextView btnConfirmFake = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmFake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm_real;
+      id = R.id.btn_confirm_real;
       BLTextView btnConfirmReal = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmReal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop_image;
+      id = R.id.iv_shop_image;
       AppCompatImageView ivShopImage = ViewBindings.findChildViewById(rootView, id);
       if (ivShopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_stamp;
+      id = R.id.iv_stamp;
       AppCompatImageView ivStamp = ViewBindings.findChildViewById(rootView, id);
       if (ivStamp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_buttons;
+      id = R.id.ll_buttons;
       LinearLayout llButtons = ViewBindings.findChildViewById(rootView, id);
       if (llButtons == null) {
         break missingId;
@@ -153,49 +153,49 @@ public final class ToolItemTerminalDuplicateCheckBinding implements ViewBinding 
 
       // The typed local enforces the ConstraintLayout class here. A LinearLayout under this id
       // would throw ClassCastException rather than report a missing view.
-      id = R.ViewIds.ll_header;
+      id = R.id.ll_header;
       ConstraintLayout llHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_star_type;
+      id = R.id.ll_star_type;
       LinearLayout llStarType = ViewBindings.findChildViewById(rootView, id);
       if (llStarType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_star;
+      id = R.id.rv_star;
       RecyclerView rvStar = ViewBindings.findChildViewById(rootView, id);
       if (rvStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tags;
+      id = R.id.rv_tags;
       RecyclerView rvTags = ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       AppCompatTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       AppCompatTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       AppCompatTextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal_type;
+      id = R.id.tv_terminal_type;
       AppCompatTextView tvTerminalType = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalType == null) {
         break missingId;

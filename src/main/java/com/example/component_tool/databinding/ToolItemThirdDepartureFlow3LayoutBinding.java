@@ -88,13 +88,13 @@ public final class ToolItemThirdDepartureFlow3LayoutBinding implements ViewBindi
     // The order is iv_line, line_bottom, line_top, then the four text views. The first one missing
     // is the only one reported.
     missingId: {
-      id = R.ViewIds.iv_line;
+      id = R.id.iv_line;
       ImageView ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_bottom;
+      id = R.id.line_bottom;
       // Both line_bottom and line_top must be DashView instances. Another class fails on the typed
       // assignment with ClassCastException, not with the missing-view message.
       DashView lineBottom = ViewBindings.findChildViewById(rootView, id);
@@ -102,31 +102,31 @@ public final class ToolItemThirdDepartureFlow3LayoutBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.line_top;
+      id = R.id.line_top;
       DashView lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_operate_name;
+      id = R.id.tv_operate_name;
       TextView tvOperateName = ViewBindings.findChildViewById(rootView, id);
       if (tvOperateName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_reason;
+      id = R.id.tv_status_reason;
       TextView tvStatusReason = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_time;
+      id = R.id.tv_status_time;
       TextView tvStatusTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_title;
+      id = R.id.tv_status_title;
       TextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ToolItemWarehouseFeedbackBinding implements ViewBinding {
     // The seven views are checked in field order, and only the first missing id is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.images_container;
+      id = R.id.images_container;
       // images_container must be a LinearLayout. Any other container class fails here with
       // ClassCastException.
       LinearLayout imagesContainer = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class ToolItemWarehouseFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.timeline_dot;
+      id = R.id.timeline_dot;
       // timeline_dot and timeline_line are typed as plain View, so any widget class with these ids
       // satisfies the lookup. Only their absence fails.
       View timelineDot = ViewBindings.findChildViewById(rootView, id);
@@ -102,31 +102,31 @@ public final class ToolItemWarehouseFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.timeline_line;
+      id = R.id.timeline_line;
       View timelineLine = ViewBindings.findChildViewById(rootView, id);
       if (timelineLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_distance_to_warehouse;
+      id = R.id.tv_distance_to_warehouse;
       TextView tvDistanceToWarehouse = ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceToWarehouse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_feedback_address;
+      id = R.id.tv_feedback_address;
       TextView tvFeedbackAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_feedback_right_second;
+      id = R.id.tv_feedback_right_second;
       TextView tvFeedbackRightSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackRightSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_feedback_time;
+      id = R.id.tv_feedback_time;
       TextView tvFeedbackTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTime == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ToolItemWorkLeaveLayoutBinding implements ViewBinding {
     // The order is classify_tv, day_count_tv, leave_date_tv, then line. rootContainer takes no
     // part in the lookup.
     missingId: {
-      id = R.ViewIds.classify_tv;
+      id = R.id.classify_tv;
       TextView classifyTv = ViewBindings.findChildViewById(rootView, id);
       if (classifyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_count_tv;
+      id = R.id.day_count_tv;
       TextView dayCountTv = ViewBindings.findChildViewById(rootView, id);
       if (dayCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leave_date_tv;
+      id = R.id.leave_date_tv;
       TextView leaveDateTv = ViewBindings.findChildViewById(rootView, id);
       if (leaveDateTv == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ToolItemWorkLeaveLayoutBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException here, before line is checked.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is typed as plain View, so any widget class with this id satisfies the lookup.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {

@@ -118,7 +118,7 @@ public final class ToolItemsFreezerGetGkListLayoutBinding implements ViewBinding
     // id always holds the ID of the latest lookup. After a break it names the first view not
     // found, and the views after it are never searched.
     missingId: {
-      id = R.ViewIds.item_confirm_tv;
+      id = R.id.item_confirm_tv;
       // A view with this ID but of another class throws ClassCastException on assignment instead
       // of the missing-view error.
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
@@ -126,73 +126,73 @@ public final class ToolItemsFreezerGetGkListLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.item_customer_sb;
+      id = R.id.item_customer_sb;
       SettingBar customerSb = ViewBindings.findChildViewById(rootView, id);
       if (customerSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_no_tv;
+      id = R.id.item_no_tv;
       TextView noTv = ViewBindings.findChildViewById(rootView, id);
       if (noTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_select_iv;
+      id = R.id.item_select_iv;
       AppCompatImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_status_tv;
+      id = R.id.item_status_tv;
       BLTextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tm_address_sb;
+      id = R.id.item_tm_address_sb;
       SettingBar tmAddressSb = ViewBindings.findChildViewById(rootView, id);
       if (tmAddressSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tm_get_people_no_sb;
+      id = R.id.item_tm_get_people_no_sb;
       SettingBar tmGetPeopleNoSb = ViewBindings.findChildViewById(rootView, id);
       if (tmGetPeopleNoSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tm_no_sb;
+      id = R.id.item_tm_no_sb;
       SettingBar tmNoSb = ViewBindings.findChildViewById(rootView, id);
       if (tmNoSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tm_push_people_sb;
+      id = R.id.item_tm_push_people_sb;
       SettingBar tmPushPeopleSb = ViewBindings.findChildViewById(rootView, id);
       if (tmPushPeopleSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tm_sb;
+      id = R.id.item_tm_sb;
       SettingBar tmSb = ViewBindings.findChildViewById(rootView, id);
       if (tmSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tm_time_get_sb;
+      id = R.id.item_tm_time_get_sb;
       SettingBar tmTimeGetSb = ViewBindings.findChildViewById(rootView, id);
       if (tmTimeGetSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tm_time_push_sb;
+      id = R.id.item_tm_time_push_sb;
       SettingBar tmTimePushSb = ViewBindings.findChildViewById(rootView, id);
       if (tmTimePushSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tm_time_start_sb;
+      id = R.id.item_tm_time_start_sb;
       SettingBar tmTimeStartSb = ViewBindings.findChildViewById(rootView, id);
       if (tmTimeStartSb == null) {
         break missingId;

@@ -100,13 +100,13 @@ public final class ToolLayoutDailyRecordBinding implements ViewBinding {
     int id;
     // id keeps the latest looked-up ID, so the error below names the first missing view.
     missingId: {
-      id = R.ViewIds.daily_record_line;
+      id = R.id.daily_record_line;
       View dailyRecordLine = ViewBindings.findChildViewById(rootView, id);
       if (dailyRecordLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daily_record_reissue;
+      id = R.id.daily_record_reissue;
       TextView dailyRecordReissue = ViewBindings.findChildViewById(rootView, id);
       if (dailyRecordReissue == null) {
         break missingId;
@@ -117,37 +117,37 @@ public final class ToolLayoutDailyRecordBinding implements ViewBinding {
       // daily_record_reissue.
       ConsecutiveScrollerLayout consecutiveScroller = (ConsecutiveScrollerLayout) rootView;
 
-      id = R.ViewIds.daily_record_rv;
+      id = R.id.daily_record_rv;
       RecyclerView dailyRecordRv = ViewBindings.findChildViewById(rootView, id);
       if (dailyRecordRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daily_record_text;
+      id = R.id.daily_record_text;
       TextView dailyRecordText = ViewBindings.findChildViewById(rootView, id);
       if (dailyRecordText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_abnormal;
+      id = R.id.ll_abnormal;
       LinearLayout llAbnormal = ViewBindings.findChildViewById(rootView, id);
       if (llAbnormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space1;
+      id = R.id.space1;
       Space space1 = ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space2;
+      id = R.id.space2;
       Space space2 = ViewBindings.findChildViewById(rootView, id);
       if (space2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_look_detail;
+      id = R.id.tv_look_detail;
       TextView tvLookDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvLookDetail == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ToolMeetingAdapterHomeBinding implements ViewBinding {
     int id;
     // id tracks the latest lookup, so a break reports the first absent view.
     missingId: {
-      id = R.ViewIds.meeting_adapter_iv;
+      id = R.id.meeting_adapter_iv;
       ImageView meetingAdapterIv = ViewBindings.findChildViewById(rootView, id);
       if (meetingAdapterIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_adapter_tv;
+      id = R.id.meeting_adapter_tv;
       TextView meetingAdapterTv = ViewBindings.findChildViewById(rootView, id);
       if (meetingAdapterTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ToolMeetingAdapterMessageBinding implements ViewBinding {
     int id;
     // id holds the latest ID tried. messageTitle is searched only after messageTime is found.
     missingId: {
-      id = R.ViewIds.message_time;
+      id = R.id.message_time;
       TextView messageTime = ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_title;
+      id = R.id.message_title;
       TextView messageTitle = ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;

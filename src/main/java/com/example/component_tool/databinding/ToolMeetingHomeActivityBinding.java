@@ -139,19 +139,19 @@ public final class ToolMeetingHomeActivityBinding implements ViewBinding {
     // Lookups run in a fixed order, and id keeps the latest one. The error therefore names only
     // the first missing view, even if several are absent.
     missingId: {
-      id = R.ViewIds.iv_meeting_bg;
+      id = R.id.iv_meeting_bg;
       ImageView ivMeetingBg = ViewBindings.findChildViewById(rootView, id);
       if (ivMeetingBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_back;
+      id = R.id.meeting_back;
       ImageView meetingBack = ViewBindings.findChildViewById(rootView, id);
       if (meetingBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_identity;
+      id = R.id.meeting_identity;
       // The BL* and ImageFilterView lookups throw ClassCastException, not the missing-view error,
       // when the ID exists on a view of another class.
       BLTextView meetingIdentity = ViewBindings.findChildViewById(rootView, id);
@@ -159,73 +159,73 @@ public final class ToolMeetingHomeActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_img;
+      id = R.id.meeting_img;
       ImageFilterView meetingImg = ViewBindings.findChildViewById(rootView, id);
       if (meetingImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_info;
+      id = R.id.meeting_info;
       BLConstraintLayout meetingInfo = ViewBindings.findChildViewById(rootView, id);
       if (meetingInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_info_text;
+      id = R.id.meeting_info_text;
       TextView meetingInfoText = ViewBindings.findChildViewById(rootView, id);
       if (meetingInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_line1;
+      id = R.id.meeting_line1;
       View meetingLine1 = ViewBindings.findChildViewById(rootView, id);
       if (meetingLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_message;
+      id = R.id.meeting_message;
       BLLinearLayout meetingMessage = ViewBindings.findChildViewById(rootView, id);
       if (meetingMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_message_rv;
+      id = R.id.meeting_message_rv;
       RecyclerView meetingMessageRv = ViewBindings.findChildViewById(rootView, id);
       if (meetingMessageRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_name;
+      id = R.id.meeting_name;
       TextView meetingName = ViewBindings.findChildViewById(rootView, id);
       if (meetingName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_region;
+      id = R.id.meeting_region;
       TextView meetingRegion = ViewBindings.findChildViewById(rootView, id);
       if (meetingRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_scan;
+      id = R.id.meeting_scan;
       ImageView meetingScan = ViewBindings.findChildViewById(rootView, id);
       if (meetingScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_service;
+      id = R.id.meeting_service;
       BLLinearLayout meetingService = ViewBindings.findChildViewById(rootView, id);
       if (meetingService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_service_rv;
+      id = R.id.meeting_service_rv;
       RecyclerView meetingServiceRv = ViewBindings.findChildViewById(rootView, id);
       if (meetingServiceRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meeting_v;
+      id = R.id.meeting_v;
       View meetingV = ViewBindings.findChildViewById(rootView, id);
       if (meetingV == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class ToolQsActivityQuestionOfDifPriceDetailLayoutBinding implement
     // reported even when several are absent.
     missingId: {
       View actionBar;
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ToolQsActivityQuestionOfDifPriceDetailLayoutBinding implement
       // inside it.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.baseRecyclerView;
+      id = R.id.baseRecyclerView;
       RecyclerView baseRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (baseRecyclerView == null) {
         break missingId;
@@ -126,49 +126,49 @@ public final class ToolQsActivityQuestionOfDifPriceDetailLayoutBinding implement
       // The layout id is spelled price2RecycleView but the field is price2RecyclerView.
       // tmRecycleView differs the same way, so renaming an id in the layout means changing this
       // lookup too.
-      id = R.ViewIds.price2RecycleView;
+      id = R.id.price2RecycleView;
       RecyclerView price2RecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (price2RecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price3RecycleView;
+      id = R.id.price3RecycleView;
       RecyclerView price3RecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (price3RecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCommit;
+      id = R.id.qrCommit;
       BLTextView qrCommit = ViewBindings.findChildViewById(rootView, id);
       if (qrCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_sale_price_et;
+      id = R.id.real_sale_price_et;
       ClearEditText realSalePriceEt = ViewBindings.findChildViewById(rootView, id);
       if (realSalePriceEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_tm_policy_et;
+      id = R.id.real_tm_policy_et;
       AppCompatEditText realTmPolicyEt = ViewBindings.findChildViewById(rootView, id);
       if (realTmPolicyEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_tm_power_et;
+      id = R.id.real_tm_power_et;
       ClearEditText realTmPowerEt = ViewBindings.findChildViewById(rootView, id);
       if (realTmPowerEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_tm_price_et;
+      id = R.id.real_tm_price_et;
       ClearEditText realTmPriceEt = ViewBindings.findChildViewById(rootView, id);
       if (realTmPriceEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmRecycleView;
+      id = R.id.tmRecycleView;
       RecyclerView tmRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tmRecyclerView == null) {
         break missingId;

@@ -82,26 +82,26 @@ public final class ToolQsActivityQuestionOfDifPriceLayoutBinding implements View
     // The first view missing, in this order, is the only one named in the exception.
     missingId: {
       View actionBar;
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.filter_01_key_tv;
+      id = R.id.filter_01_key_tv;
       TextView filter01KeyTv = ViewBindings.findChildViewById(rootView, id);
       if (filter01KeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_01_value_tv;
+      id = R.id.filter_01_value_tv;
       TextView filter01ValueTv = ViewBindings.findChildViewById(rootView, id);
       if (filter01ValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_root;
+      id = R.id.filter_root;
       // A view with this id that is not a RelativeLayout throws ClassCastException at this
       // assignment, before the null check runs.
       RelativeLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
@@ -109,7 +109,7 @@ public final class ToolQsActivityQuestionOfDifPriceLayoutBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

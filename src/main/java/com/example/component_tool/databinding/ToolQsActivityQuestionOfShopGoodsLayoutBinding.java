@@ -94,7 +94,7 @@ public final class ToolQsActivityQuestionOfShopGoodsLayoutBinding implements Vie
     // is reported per call.
     missingId: {
       View actionBar;
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -102,37 +102,37 @@ public final class ToolQsActivityQuestionOfShopGoodsLayoutBinding implements Vie
       // A view missing inside the action bar fails in that binding, not here.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.address_key_tv;
+      id = R.id.address_key_tv;
       TextView addressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (addressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_value_tv;
+      id = R.id.address_value_tv;
       TextView addressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (addressValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCommit;
+      id = R.id.qrCommit;
       BLTextView qrCommit = ViewBindings.findChildViewById(rootView, id);
       if (qrCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tm_number_key_tv;
+      id = R.id.tm_number_key_tv;
       TextView tmNumberKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (tmNumberKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tm_number_value_et;
+      id = R.id.tm_number_value_et;
       // The view with this id must be a ClearEditText. Another type throws ClassCastException at
       // the assignment instead of reaching the null check.
       ClearEditText tmNumberValueEt = ViewBindings.findChildViewById(rootView, id);

@@ -121,7 +121,7 @@ public final class ToolQsActivityQuestionOfYakuLayoutBinding implements ViewBind
     // kucun_value_et and reason_et are absent, only kucun_value_et is named.
     missingId: {
       View actionBar;
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -130,25 +130,25 @@ public final class ToolQsActivityQuestionOfYakuLayoutBinding implements ViewBind
       // that included layout.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.customer_name_key_tv;
+      id = R.id.customer_name_key_tv;
       TextView customerNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (customerNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name_value_tv;
+      id = R.id.customer_name_value_tv;
       TextView customerNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (customerNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kucun_key_tv;
+      id = R.id.kucun_key_tv;
       TextView kucunKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (kucunKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kucun_value_et;
+      id = R.id.kucun_value_et;
       // The result is cast to ClearEditText on assignment, so a view of another type under this id
       // throws ClassCastException here, not NullPointerException.
       ClearEditText kucunValueEt = ViewBindings.findChildViewById(rootView, id);
@@ -156,37 +156,37 @@ public final class ToolQsActivityQuestionOfYakuLayoutBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.pihao_key_tv;
+      id = R.id.pihao_key_tv;
       TextView pihaoKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (pihaoKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pihao_value_et;
+      id = R.id.pihao_value_et;
       ClearEditText pihaoValueEt = ViewBindings.findChildViewById(rootView, id);
       if (pihaoValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_name_key_tv;
+      id = R.id.product_name_key_tv;
       TextView productNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (productNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_name_value_tv;
+      id = R.id.product_name_value_tv;
       TextView productNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (productNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrCommit;
+      id = R.id.qrCommit;
       BLTextView qrCommit = ViewBindings.findChildViewById(rootView, id);
       if (qrCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_et;
+      id = R.id.reason_et;
       // reason_et is bound as an AppCompatEditText, while the other input fields are
       // ClearEditText. A view of the wrong type under either id fails at the assignment.
       AppCompatEditText reasonEt = ViewBindings.findChildViewById(rootView, id);
@@ -194,13 +194,13 @@ public final class ToolQsActivityQuestionOfYakuLayoutBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.time_key_tv;
+      id = R.id.time_key_tv;
       TextView timeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (timeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_value_et;
+      id = R.id.time_value_et;
       ClearEditText timeValueEt = ViewBindings.findChildViewById(rootView, id);
       if (timeValueEt == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ToolQsItemHeaderTitleLayoutBinding implements ViewBinding {
     // id keeps the looked-up view so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.header_title_tv;
+      id = R.id.header_title_tv;
       TextView headerTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTitleTv == null) {
         break missingId;

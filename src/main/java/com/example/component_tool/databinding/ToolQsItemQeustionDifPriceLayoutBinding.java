@@ -102,43 +102,43 @@ public final class ToolQsItemQeustionDifPriceLayoutBinding implements ViewBindin
         // Any null lookup breaks out of this block. Reaching the return means all seven views
         // exist.
         missingId: {
-            id = R.ViewIds.item_product_name_key_tv;
+            id = R.id.item_product_name_key_tv;
             TextView productNameKeyText = ViewBindings.findChildViewById(rootView, id);
             if (productNameKeyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_product_name_value_tv;
+            id = R.id.item_product_name_value_tv;
             TextView productNameValueText = ViewBindings.findChildViewById(rootView, id);
             if (productNameValueText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_product_price_key_tv;
+            id = R.id.item_product_price_key_tv;
             TextView productPriceKeyText = ViewBindings.findChildViewById(rootView, id);
             if (productPriceKeyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_product_price_value_tv;
+            id = R.id.item_product_price_value_tv;
             TextView productPriceValueText = ViewBindings.findChildViewById(rootView, id);
             if (productPriceValueText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_product_unit_key_tv;
+            id = R.id.item_product_unit_key_tv;
             TextView productUnitKeyText = ViewBindings.findChildViewById(rootView, id);
             if (productUnitKeyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_product_unit_value_tv;
+            id = R.id.item_product_unit_value_tv;
             TextView productUnitValueText = ViewBindings.findChildViewById(rootView, id);
             if (productUnitValueText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_title_tv;
+            id = R.id.item_title_tv;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

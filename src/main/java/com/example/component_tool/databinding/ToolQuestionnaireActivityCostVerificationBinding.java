@@ -84,7 +84,7 @@ public final class ToolQuestionnaireActivityCostVerificationBinding implements V
     int id;
     // The first null lookup jumps past the return, leaving id set to the missing view's ID.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class ToolQuestionnaireActivityCostVerificationBinding implements V
       // lookups, so any failure inside it comes from that call.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_text;
+      id = R.id.tv_area_text;
       TextView areaText = ViewBindings.findChildViewById(rootView, id);
       if (areaText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_area;
+      id = R.id.tv_select_area;
       TextView selectAreaText = ViewBindings.findChildViewById(rootView, id);
       if (selectAreaText == null) {
         break missingId;

@@ -236,7 +236,7 @@ public final class ToolQuestionnaireActivityCostVerificationReportBinding implem
     // Each failed lookup breaks here. The id variable then names the first missing view, which is
     // what the exception reports.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -248,19 +248,19 @@ public final class ToolQuestionnaireActivityCostVerificationReportBinding implem
       // The view found for each ID is cast to the declared local type at assignment. A layout
       // element of an incompatible class throws ClassCastException rather than reaching the
       // missing-view path.
-      id = R.ViewIds.et_check_fee;
+      id = R.id.et_check_fee;
       EditText checkFeeInput = ViewBindings.findChildViewById(rootView, id);
       if (checkFeeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_false_fee;
+      id = R.id.et_false_fee;
       EditText falseFeeInput = ViewBindings.findChildViewById(rootView, id);
       if (falseFeeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_proportion;
+      id = R.id.et_proportion;
       EditText proportionInput = ViewBindings.findChildViewById(rootView, id);
       if (proportionInput == null) {
         break missingId;
@@ -268,13 +268,13 @@ public final class ToolQuestionnaireActivityCostVerificationReportBinding implem
 
       // This input is declared as BLEditText, unlike the three plain EditText inputs above, so the
       // layout element must be that class or a subclass.
-      id = R.ViewIds.et_specific_description;
+      id = R.id.et_specific_description;
       BLEditText specificDescriptionInput = ViewBindings.findChildViewById(rootView, id);
       if (specificDescriptionInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_confirm;
+      id = R.id.fl_confirm;
       FrameLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmLayout == null) {
         break missingId;
@@ -282,62 +282,62 @@ public final class ToolQuestionnaireActivityCostVerificationReportBinding implem
 
       // IDs line1 to line8 become divider1 to divider8. All eight are required, so removing any of
       // them from the layout makes bind throw instead of leaving a field null.
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       View divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line7;
+      id = R.id.line7;
       View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line8;
+      id = R.id.line8;
       View divider8 = ViewBindings.findChildViewById(rootView, id);
       if (divider8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_type;
+      id = R.id.rv_type;
       RecyclerView typeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (typeRecyclerView == null) {
         break missingId;
       }
 
       // tv_confirm must be a BLTextView. It sits alongside fl_confirm, and both are required.
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       BLTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
@@ -345,97 +345,97 @@ public final class ToolQuestionnaireActivityCostVerificationReportBinding implem
 
       // From here on, IDs come in pairs. tv_x binds to a Label field and tv_x_text to the matching
       // Text field, for example tv_customer to customerLabel and tv_customer_text to customerText.
-      id = R.ViewIds.tv_customer;
+      id = R.id.tv_customer;
       TextView customerLabel = ViewBindings.findChildViewById(rootView, id);
       if (customerLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_text;
+      id = R.id.tv_customer_text;
       TextView customerText = ViewBindings.findChildViewById(rootView, id);
       if (customerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       TextView endTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (endTimeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_time_text;
+      id = R.id.tv_end_time_text;
       TextView endTimeText = ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expense_num;
+      id = R.id.tv_expense_num;
       TextView expenseNumLabel = ViewBindings.findChildViewById(rootView, id);
       if (expenseNumLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expense_num_text;
+      id = R.id.tv_expense_num_text;
       TextView expenseNumText = ViewBindings.findChildViewById(rootView, id);
       if (expenseNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fee_item;
+      id = R.id.tv_fee_item;
       TextView feeItemLabel = ViewBindings.findChildViewById(rootView, id);
       if (feeItemLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fee_item_text;
+      id = R.id.tv_fee_item_text;
       TextView feeItemText = ViewBindings.findChildViewById(rootView, id);
       if (feeItemText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market;
+      id = R.id.tv_market;
       TextView marketLabel = ViewBindings.findChildViewById(rootView, id);
       if (marketLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_text;
+      id = R.id.tv_market_text;
       TextView marketText = ViewBindings.findChildViewById(rootView, id);
       if (marketText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_class;
+      id = R.id.tv_plan_class;
       TextView planClassLabel = ViewBindings.findChildViewById(rootView, id);
       if (planClassLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_class_text;
+      id = R.id.tv_plan_class_text;
       TextView planClassText = ViewBindings.findChildViewById(rootView, id);
       if (planClassText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_cost;
+      id = R.id.tv_plan_cost;
       TextView planCostLabel = ViewBindings.findChildViewById(rootView, id);
       if (planCostLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_cost_text;
+      id = R.id.tv_plan_cost_text;
       TextView planCostText = ViewBindings.findChildViewById(rootView, id);
       if (planCostText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_region;
+      id = R.id.tv_region;
       TextView regionLabel = ViewBindings.findChildViewById(rootView, id);
       if (regionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_region_text;
+      id = R.id.tv_region_text;
       TextView regionText = ViewBindings.findChildViewById(rootView, id);
       if (regionText == null) {
         break missingId;
@@ -443,31 +443,31 @@ public final class ToolQuestionnaireActivityCostVerificationReportBinding implem
 
       // tv_specific_description has no _text partner. Its value comes from
       // et_specific_description, bound earlier as specificDescriptionInput.
-      id = R.ViewIds.tv_specific_description;
+      id = R.id.tv_specific_description;
       TextView specificDescriptionLabel = ViewBindings.findChildViewById(rootView, id);
       if (specificDescriptionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       TextView startTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (startTimeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time_text;
+      id = R.id.tv_start_time_text;
       TextView startTimeText = ViewBindings.findChildViewById(rootView, id);
       if (startTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal;
+      id = R.id.tv_terminal;
       TextView terminalLabel = ViewBindings.findChildViewById(rootView, id);
       if (terminalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal_text;
+      id = R.id.tv_terminal_text;
       TextView terminalText = ViewBindings.findChildViewById(rootView, id);
       if (terminalText == null) {
         break missingId;

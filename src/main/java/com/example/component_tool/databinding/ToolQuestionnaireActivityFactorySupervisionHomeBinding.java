@@ -63,7 +63,7 @@ public final class ToolQuestionnaireActivityFactorySupervisionHomeBinding implem
   public static ToolQuestionnaireActivityFactorySupervisionHomeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ToolQuestionnaireActivityFactorySupervisionHomeBinding implem
 
       // In this layout the list's ID is rv, although the field is named recyclerView. Renaming the
       // ID requires changing this lookup.
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
@@ -179,7 +179,7 @@ public final class ToolQuestionnaireActivityInvestigationReportBinding implement
     missingId: {
       // The field is named actionbar while the layout ID is action_bar. Renaming either side alone
       // breaks the match.
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -188,134 +188,134 @@ public final class ToolQuestionnaireActivityInvestigationReportBinding implement
       // rootView.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = ViewIds.et_detail;
+      id = R.id.et_detail;
       BLEditText detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       // Bound to the field visitNumEditIv, although the ID is et_visit_num.
-      id = ViewIds.et_visit_num;
+      id = R.id.et_visit_num;
       EditText visitNumEditIv = ViewBindings.findChildViewById(rootView, id);
       if (visitNumEditIv == null) {
         break missingId;
       }
 
-      id = ViewIds.fl_confirm;
+      id = R.id.fl_confirm;
       FrameLayout flConfirm = ViewBindings.findChildViewById(rootView, id);
       if (flConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = ViewIds.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = ViewIds.line4;
+      id = R.id.line4;
       View line4 = ViewBindings.findChildViewById(rootView, id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_question;
+      id = R.id.rv_question;
       RecyclerView rvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (rvQuestion == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer;
+      id = R.id.tv_customer;
       TextView tvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer_text;
+      id = R.id.tv_customer_text;
       TextView tvCustomerText = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_employee_id;
+      id = R.id.tv_employee_id;
       TextView tvEmployeeId = ViewBindings.findChildViewById(rootView, id);
       if (tvEmployeeId == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_employee_id_text;
+      id = R.id.tv_employee_id_text;
       TextView tvEmployeeIdText = ViewBindings.findChildViewById(rootView, id);
       if (tvEmployeeIdText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_employee_name;
+      id = R.id.tv_employee_name;
       TextView tvEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (tvEmployeeName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_employee_name_text;
+      id = R.id.tv_employee_name_text;
       TextView tvEmployeeNameText = ViewBindings.findChildViewById(rootView, id);
       if (tvEmployeeNameText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_market;
+      id = R.id.tv_market;
       TextView tvMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvMarket == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_market_text;
+      id = R.id.tv_market_text;
       TextView tvMarketText = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_personnel_type;
+      id = R.id.tv_personnel_type;
       TextView tvPersonnelType = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonnelType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_personnel_type_text;
+      id = R.id.tv_personnel_type_text;
       TextView tvPersonnelTypeText = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonnelTypeText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_region_text;
+      id = R.id.tv_region_text;
       TextView tvRegionText = ViewBindings.findChildViewById(rootView, id);
       if (tvRegionText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_visit_num;
+      id = R.id.tv_visit_num;
       TextView tvVisitNum = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitNum == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
 
 /**
  * Holds the views of the tool_questionnaire_adapter_cost_verification layout. It is built only
@@ -98,55 +97,55 @@ public final class ToolQuestionnaireAdapterCostVerificationBinding implements Vi
     missingId: {
       // The Group helper is looked up like any other child. A layout without it fails here, before
       // any text view is checked.
-      id = ViewIds.group;
+      id = R.id.group;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_address_text;
+      id = R.id.tv_address_text;
       TextView tvAddressText = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_code_text;
+      id = R.id.tv_code_text;
       TextView tvCodeText = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cost;
+      id = R.id.tv_cost;
       TextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cost_text;
+      id = R.id.tv_cost_text;
       TextView tvCostText = ViewBindings.findChildViewById(rootView, id);
       if (tvCostText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

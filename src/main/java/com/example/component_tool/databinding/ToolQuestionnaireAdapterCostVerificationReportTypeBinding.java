@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
 
 /**
  * Binding for the tool_questionnaire_adapter_cost_verification_report_type layout, whose root is a
@@ -57,7 +56,7 @@ public final class ToolQuestionnaireAdapterCostVerificationReportTypeBinding imp
   public static ToolQuestionnaireAdapterCostVerificationReportTypeBinding bind(
       @NonNull View rootView) {
     // With a single view there is no labeled block; the check and the throw sit inline.
-    int id = ViewIds.tv_text;
+    int id = R.id.tv_text;
     TextView tvText = ViewBindings.findChildViewById(rootView, id);
     if (tvText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
 
 /**
  * Holds the title and three option text views of
@@ -75,25 +74,25 @@ public final class ToolQuestionnaireAdapterQuestionSingleChoiceBinding implement
     // tv_text1 to tv_text3 are checked before tv_title. A layout lacking both an option and the
     // title therefore reports the option.
     missingId: {
-      id = ViewIds.tv_text1;
+      id = R.id.tv_text1;
       TextView tvText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text2;
+      id = R.id.tv_text2;
       TextView tvText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvText2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_text3;
+      id = R.id.tv_text3;
       TextView tvText3 = ViewBindings.findChildViewById(rootView, id);
       if (tvText3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

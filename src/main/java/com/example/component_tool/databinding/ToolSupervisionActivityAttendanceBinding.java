@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLTextView;
 import com.noober.background.view.BLView;
 
@@ -85,37 +85,37 @@ public final class ToolSupervisionActivityAttendanceBinding implements ViewBindi
     int id;
     // The ID is recorded before each lookup, so the exception names the first view that is absent.
     missingId: {
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_clock_in;
+      id = R.id.tv_clock_in;
       BLTextView clockIn = ViewBindings.findChildViewById(rootView, id);
       if (clockIn == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_record;
+      id = R.id.tv_record;
       BLTextView record = ViewBindings.findChildViewById(rootView, id);
       if (record == null) {
         break missingId;
       }
 
-      id = ViewIds.v_clock_in;
+      id = R.id.v_clock_in;
       BLView clockInView = ViewBindings.findChildViewById(rootView, id);
       if (clockInView == null) {
         break missingId;
       }
 
-      id = ViewIds.v_record;
+      id = R.id.v_record;
       BLView recordView = ViewBindings.findChildViewById(rootView, id);
       if (recordView == null) {
         break missingId;
       }
 
-      id = ViewIds.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ToolSupervisionAdapterBtBinding implements ViewBinding {
     // A missing view leaves the block with its id set for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_bt;
+      id = R.id.tv_bt;
       BLTextView tvBt = ViewBindings.findChildViewById(rootView, id);
       if (tvBt == null) {
         break missingId;

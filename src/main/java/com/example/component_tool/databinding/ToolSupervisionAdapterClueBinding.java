@@ -81,38 +81,38 @@ public final class ToolSupervisionAdapterClueBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Only that id is reported, even if
     // later ones are also absent.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       // rvBt is only looked up here. Its adapter and layout manager are left to the caller.
-      id = R.ViewIds.rv_bt;
+      id = R.id.rv_bt;
       RecyclerView rvBt = ViewBindings.findChildViewById(rootView, id);
       if (rvBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market;
+      id = R.id.tv_market;
       TextView tvMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_num;
+      id = R.id.tv_total_num;
       TextView tvTotalNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalNum == null) {
         break missingId;

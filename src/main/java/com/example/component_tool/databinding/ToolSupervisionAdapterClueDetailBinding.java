@@ -85,25 +85,25 @@ public final class ToolSupervisionAdapterClueDetailBinding implements ViewBindin
     // Lookups run in field order, so the first absent id in this sequence is the one named in the
     // error.
     missingId: {
-      id = R.ViewIds.iv_edit_clue;
+      id = R.id.iv_edit_clue;
       ImageView ivEditClue = ViewBindings.findChildViewById(rootView, id);
       if (ivEditClue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ToolSupervisionAdapterClueDetailBinding implements ViewBindin
 
       // title is found as a bare View and passed to ToolTsLayoutTitleBinding.bind. That call
       // checks its own children and may throw naming one of them instead of title.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class ToolSupervisionAdapterClueDetailBinding implements ViewBindin
       // missing tv_content.
       ToolTsLayoutTitleBinding binding_title = ToolTsLayoutTitleBinding.bind(title);
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       BLTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ToolSupervisionAdapterClueDetailPicBinding implements ViewBin
     // A missing view leaves the block with its id set for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.adapter_develop_img;
+      id = R.id.adapter_develop_img;
       ImageFilterView adapterDevelopImg = ViewBindings.findChildViewById(rootView, id);
       if (adapterDevelopImg == null) {
         break missingId;

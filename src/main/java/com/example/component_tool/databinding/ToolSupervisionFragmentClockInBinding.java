@@ -106,7 +106,7 @@ public final class ToolSupervisionFragmentClockInBinding implements ViewBinding 
     // Ten lookups run in field order. The first absent id is reported and the later ones are never
     // checked.
     missingId: {
-      id = R.ViewIds.cl_latest_hotel;
+      id = R.id.cl_latest_hotel;
       // findChildViewById searches each child's subtree, so views nested inside containers are
       // still found from rootView.
       ConstraintLayout clLatestHotel = ViewBindings.findChildViewById(rootView, id);
@@ -114,49 +114,49 @@ public final class ToolSupervisionFragmentClockInBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.et_hotel_name;
+      id = R.id.et_hotel_name;
       EditText etHotelName = ViewBindings.findChildViewById(rootView, id);
       if (etHotelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select_location;
+      id = R.id.iv_select_location;
       ImageView ivSelectLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_aoi_name;
+      id = R.id.tv_aoi_name;
       TextView tvAoiName = ViewBindings.findChildViewById(rootView, id);
       if (tvAoiName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fill;
+      id = R.id.tv_fill;
       TextView tvFill = ViewBindings.findChildViewById(rootView, id);
       if (tvFill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recently_hotel_name;
+      id = R.id.tv_recently_hotel_name;
       TextView tvRecentlyHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentlyHotelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refresh_location;
+      id = R.id.tv_refresh_location;
       TextView tvRefreshLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshLocation == null) {
         break missingId;
@@ -164,7 +164,7 @@ public final class ToolSupervisionFragmentClockInBinding implements ViewBinding 
 
       // The id here differs from the field name. Renaming v_grid_upLoad in the XML means changing
       // this line, not the field gridUpLoad.
-      id = R.ViewIds.v_grid_upLoad;
+      id = R.id.v_grid_upLoad;
       GridUpLoadView gridUpLoad = ViewBindings.findChildViewById(rootView, id);
       if (gridUpLoad == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class ToolSupervisionFragmentRecordManageBinding implements ViewBin
         // not found. The lookup order decides which view is reported when several are absent.
         int id;
         missingId: {
-            id = R.ViewIds.rv;
+            id = R.id.rv;
             // Searches only the descendants of rootView, so an ID on rootView itself never
             // matches.
             RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
@@ -127,67 +127,67 @@ public final class ToolSupervisionFragmentRecordManageBinding implements ViewBin
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_clock_num;
+            id = R.id.tv_clock_num;
             TextView tvClockNum = ViewBindings.findChildViewById(rootView, id);
             if (tvClockNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_clock_num_text;
+            id = R.id.tv_clock_num_text;
             TextView tvClockNumText = ViewBindings.findChildViewById(rootView, id);
             if (tvClockNumText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_replenish;
+            id = R.id.tv_replenish;
             BLTextView tvReplenish = ViewBindings.findChildViewById(rootView, id);
             if (tvReplenish == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_replenish_pass_num;
+            id = R.id.tv_replenish_pass_num;
             TextView tvReplenishPassNum = ViewBindings.findChildViewById(rootView, id);
             if (tvReplenishPassNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_replenish_pass_num_text;
+            id = R.id.tv_replenish_pass_num_text;
             TextView tvReplenishPassNumText = ViewBindings.findChildViewById(rootView, id);
             if (tvReplenishPassNumText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_replenish_reject_num;
+            id = R.id.tv_replenish_reject_num;
             TextView tvReplenishRejectNum = ViewBindings.findChildViewById(rootView, id);
             if (tvReplenishRejectNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_replenish_reject_text;
+            id = R.id.tv_replenish_reject_text;
             TextView tvReplenishRejectText = ViewBindings.findChildViewById(rootView, id);
             if (tvReplenishRejectText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_replenish_underway_num;
+            id = R.id.tv_replenish_underway_num;
             TextView tvReplenishUnderwayNum = ViewBindings.findChildViewById(rootView, id);
             if (tvReplenishUnderwayNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_replenish_underway_num_text;
+            id = R.id.tv_replenish_underway_num_text;
             TextView tvReplenishUnderwayNumText = ViewBindings.findChildViewById(rootView, id);
             if (tvReplenishUnderwayNumText == null) {
                 break missingId;

@@ -74,25 +74,25 @@ public final class ToolSvActionbarSearchTvLayoutBinding implements ViewBinding {
         // After a break, id names the first missing view, checked in the order iv_address_img,
         // iv_btn_scan, iv_btn_search, tv_of_search.
         missingId: {
-            id = R.ViewIds.iv_address_img;
+            id = R.id.iv_address_img;
             ImageView ivAddressImg = ViewBindings.findChildViewById(rootView, id);
             if (ivAddressImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_btn_scan;
+            id = R.id.iv_btn_scan;
             ImageView ivBtnScan = ViewBindings.findChildViewById(rootView, id);
             if (ivBtnScan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_btn_search;
+            id = R.id.iv_btn_search;
             ImageView ivBtnSearch = ViewBindings.findChildViewById(rootView, id);
             if (ivBtnSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_of_search;
+            id = R.id.tv_of_search;
             TextView tvOfSearch = ViewBindings.findChildViewById(rootView, id);
             if (tvOfSearch == null) {
                 break missingId;

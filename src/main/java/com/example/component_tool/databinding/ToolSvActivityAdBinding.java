@@ -111,13 +111,13 @@ public final class ToolSvActivityAdBinding implements ViewBinding {
         // first one absent.
         int id;
         missingId: {
-            id = R.ViewIds.et_city_value;
+            id = R.id.et_city_value;
             EditText etCityValue = ViewBindings.findChildViewById(rootView, id);
             if (etCityValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.include_actionbar;
+            id = R.id.include_actionbar;
             // Looked up as a plain View because the included layout is wrapped in its own binding
             // on the next step.
             View includeActionbar = ViewBindings.findChildViewById(rootView, id);
@@ -129,55 +129,55 @@ public final class ToolSvActivityAdBinding implements ViewBinding {
             // message below.
             ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-            id = R.ViewIds.layout_btn;
+            id = R.id.layout_btn;
             BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
             if (layoutBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_city;
+            id = R.id.layout_city;
             RelativeLayout layoutCity = ViewBindings.findChildViewById(rootView, id);
             if (layoutCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_time;
+            id = R.id.layout_time;
             RelativeLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
             if (layoutTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_btn_query;
+            id = R.id.tv_btn_query;
             BLTextView tvBtnQuery = ViewBindings.findChildViewById(rootView, id);
             if (tvBtnQuery == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_city_key;
+            id = R.id.tv_city_key;
             TextView tvCityKey = ViewBindings.findChildViewById(rootView, id);
             if (tvCityKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time_key;
+            id = R.id.tv_time_key;
             TextView tvTimeKey = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time_value;
+            id = R.id.tv_time_value;
             TextView tvTimeValue = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeValue == null) {
                 break missingId;

@@ -153,7 +153,7 @@ public final class ToolSvActivityAdProductBinding implements ViewBinding {
     // Each step assigns id before its lookup, so after a break the variable holds the id that
     // failed. Keep that order when adding views.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
@@ -161,98 +161,98 @@ public final class ToolSvActivityAdProductBinding implements ViewBinding {
 
       // The include is found by its own id, then handed to the action bar's binding, which checks
       // the views inside it and can throw on its own.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View include_actionbar = ViewBindings.findChildViewById(rootView, id);
       if (include_actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(include_actionbar);
 
-      id = R.ViewIds.layout_area;
+      id = R.id.layout_area;
       RelativeLayout areaLayout = ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       RelativeLayout customerLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_market;
+      id = R.id.layout_market;
       RelativeLayout marketLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search;
+      id = R.id.layout_search;
       BLLinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search_root;
+      id = R.id.layout_search_root;
       LinearLayout searchRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchRootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_product;
+      id = R.id.rv_product;
       RecyclerView productList = ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_key;
+      id = R.id.tv_area_key;
       TextView areaKey = ViewBindings.findChildViewById(rootView, id);
       if (areaKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_value;
+      id = R.id.tv_area_value;
       TextView areaValue = ViewBindings.findChildViewById(rootView, id);
       if (areaValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_other;
+      id = R.id.tv_btn_other;
       BLTextView otherButton = ViewBindings.findChildViewById(rootView, id);
       if (otherButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_save;
+      id = R.id.tv_btn_save;
       BLTextView saveButton = ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView customerKey = ViewBindings.findChildViewById(rootView, id);
       if (customerKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView customerValue = ViewBindings.findChildViewById(rootView, id);
       if (customerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_key;
+      id = R.id.tv_market_key;
       TextView marketKey = ViewBindings.findChildViewById(rootView, id);
       if (marketKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_value;
+      id = R.id.tv_market_value;
       TextView marketValue = ViewBindings.findChildViewById(rootView, id);
       if (marketValue == null) {
         break missingId;

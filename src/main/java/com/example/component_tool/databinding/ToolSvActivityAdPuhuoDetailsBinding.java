@@ -153,13 +153,13 @@ public final class ToolSvActivityAdPuhuoDetailsBinding implements ViewBinding {
         missingId: {
             // This is the first lookup, so if both EditTexts are absent, the error names
             // et_name_value.
-            i = R.ViewIds.et_name_value;
+            i = R.id.et_name_value;
             EditText nameEdit = ViewBindings.findChildViewById(rootView, i);
             if (nameEdit == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.et_search;
+            i = R.id.et_search;
             EditText searchEdit = ViewBindings.findChildViewById(rootView, i);
             if (searchEdit == null) {
                 break missingId;
@@ -167,68 +167,68 @@ public final class ToolSvActivityAdPuhuoDetailsBinding implements ViewBinding {
 
             // The include is found by its include id and passed to the action bar's own binding,
             // which verifies its inner views and may throw its own missing-view error.
-            i = R.ViewIds.include_actionbar;
+            i = R.id.include_actionbar;
             View includeActionbar = ViewBindings.findChildViewById(rootView, i);
             if (includeActionbar == null) {
                 break missingId;
             }
             ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-            i = R.ViewIds.layout_address;
+            i = R.id.layout_address;
             RelativeLayout addressLayout = ViewBindings.findChildViewById(rootView, i);
             if (addressLayout == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.layout_btn;
+            i = R.id.layout_btn;
             BLLinearLayout btnLayout = ViewBindings.findChildViewById(rootView, i);
             if (btnLayout == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.layout_name;
+            i = R.id.layout_name;
             RelativeLayout nameLayout = ViewBindings.findChildViewById(rootView, i);
             if (nameLayout == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.layout_position;
+            i = R.id.layout_position;
             RelativeLayout positionLayout = ViewBindings.findChildViewById(rootView, i);
             if (positionLayout == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.layout_search;
+            i = R.id.layout_search;
             BLLinearLayout searchLayout = ViewBindings.findChildViewById(rootView, i);
             if (searchLayout == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.layout_search_root;
+            i = R.id.layout_search_root;
             LinearLayout searchRootLayout = ViewBindings.findChildViewById(rootView, i);
             if (searchRootLayout == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.layout_type;
+            i = R.id.layout_type;
             RelativeLayout typeLayout = ViewBindings.findChildViewById(rootView, i);
             if (typeLayout == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.rv_product;
+            i = R.id.rv_product;
             RecyclerView productList = ViewBindings.findChildViewById(rootView, i);
             if (productList == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.top_tip_btn;
+            i = R.id.top_tip_btn;
             BLTextView topTipButton = ViewBindings.findChildViewById(rootView, i);
             if (topTipButton == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.top_tip_key_tv;
+            i = R.id.top_tip_key_tv;
             TextView topTipKey = ViewBindings.findChildViewById(rootView, i);
             if (topTipKey == null) {
                 break missingId;
@@ -237,67 +237,67 @@ public final class ToolSvActivityAdPuhuoDetailsBinding implements ViewBinding {
             // The tip container is fetched after two of its own children. Since each lookup
             // searches from rootView, this order does not matter for finding them, only for which
             // id is reported first.
-            i = R.ViewIds.top_tip_root;
+            i = R.id.top_tip_root;
             ConstraintLayout topTipLayout = ViewBindings.findChildViewById(rootView, i);
             if (topTipLayout == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.top_tip_value_tv;
+            i = R.id.top_tip_value_tv;
             TextView topTipValue = ViewBindings.findChildViewById(rootView, i);
             if (topTipValue == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.tv_address_key;
+            i = R.id.tv_address_key;
             TextView addressKey = ViewBindings.findChildViewById(rootView, i);
             if (addressKey == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.tv_address_value;
+            i = R.id.tv_address_value;
             TextView addressValue = ViewBindings.findChildViewById(rootView, i);
             if (addressValue == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.tv_btn_save_back;
+            i = R.id.tv_btn_save_back;
             BLTextView saveBackButton = ViewBindings.findChildViewById(rootView, i);
             if (saveBackButton == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.tv_btn_save_puhuo;
+            i = R.id.tv_btn_save_puhuo;
             BLTextView savePuhuoButton = ViewBindings.findChildViewById(rootView, i);
             if (savePuhuoButton == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.tv_name_key;
+            i = R.id.tv_name_key;
             TextView nameKey = ViewBindings.findChildViewById(rootView, i);
             if (nameKey == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.tv_position_key;
+            i = R.id.tv_position_key;
             TextView positionKey = ViewBindings.findChildViewById(rootView, i);
             if (positionKey == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.tv_position_value;
+            i = R.id.tv_position_value;
             TextView positionValue = ViewBindings.findChildViewById(rootView, i);
             if (positionValue == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.tv_type_key;
+            i = R.id.tv_type_key;
             TextView typeKey = ViewBindings.findChildViewById(rootView, i);
             if (typeKey == null) {
                 break missingId;
             }
 
-            i = R.ViewIds.tv_type_value;
+            i = R.id.tv_type_value;
             TextView typeValue = ViewBindings.findChildViewById(rootView, i);
             if (typeValue == null) {
                 break missingId;

@@ -96,7 +96,7 @@ public final class ToolSvActivityAttendanceDistrictSearchListLayoutBinding imple
     int id;
     missingId: {
       // id is set before the lookup so that a break leaves it naming the failed view.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View action_bar = ViewBindings.findChildViewById(rootView, id);
       if (action_bar == null) {
         break missingId;
@@ -104,37 +104,37 @@ public final class ToolSvActivityAttendanceDistrictSearchListLayoutBinding imple
       // The action bar's own binding checks the views inside the include and can throw separately.
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(action_bar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout_et;
+      id = R.id.search_layout_et;
       BLEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout_tv;
+      id = R.id.search_layout_tv;
       BLTextView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout_top;
+      id = R.id.tab_layout_top;
       LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_left;
+      id = R.id.tv_tab_left;
       AutoFitTextView leftTab = ViewBindings.findChildViewById(rootView, id);
       if (leftTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_right;
+      id = R.id.tv_tab_right;
       TextView rightTab = ViewBindings.findChildViewById(rootView, id);
       if (rightTab == null) {
         break missingId;

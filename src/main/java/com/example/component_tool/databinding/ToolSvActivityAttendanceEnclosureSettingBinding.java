@@ -176,7 +176,7 @@ public final class ToolSvActivityAttendanceEnclosureSettingBinding implements Vi
     // A missing view leaves the block with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -185,7 +185,7 @@ public final class ToolSvActivityAttendanceEnclosureSettingBinding implements Vi
       // is missing.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.cl_address;
+      id = R.id.cl_address;
       // The result takes the declared type by inference, so a view of another class under this id
       // throws ClassCastException here instead of reaching the missing-view error.
       BLConstraintLayout clAddress = ViewBindings.findChildViewById(rootView, id);
@@ -193,7 +193,7 @@ public final class ToolSvActivityAttendanceEnclosureSettingBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.cl_info;
+      id = R.id.cl_info;
       BLConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
@@ -201,7 +201,7 @@ public final class ToolSvActivityAttendanceEnclosureSettingBinding implements Vi
 
       // The Group helper is looked up like any other view, so the layout must declare it with this
       // id.
-      id = R.ViewIds.group;
+      id = R.id.group;
       Group group = ViewBindings.findChildViewById(rootView, id);
       if (group == null) {
         break missingId;
@@ -209,128 +209,128 @@ public final class ToolSvActivityAttendanceEnclosureSettingBinding implements Vi
 
       // Views are checked in field order. When several are missing, only the first one in this
       // order is reported.
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_text;
+      id = R.id.tv_address_text;
       TextView tvAddressText = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_address;
+      id = R.id.tv_check_address;
       TextView tvCheckAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm_date;
+      id = R.id.tv_confirm_date;
       TextView tvConfirmDate = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_address;
+      id = R.id.tv_copy_address;
       TextView tvCopyAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail;
+      id = R.id.tv_detail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_district;
+      id = R.id.tv_district;
       TextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market;
+      id = R.id.tv_market;
       TextView tvMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo_text;
+      id = R.id.tv_photo_text;
       TextView tvPhotoText = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoText == null) {
         break missingId;
       }
 
       // The field type is BLTextView, so a plain TextView under tv_save fails the assignment cast.
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_address;
+      id = R.id.tv_select_address;
       TextView tvSelectAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star1;
+      id = R.id.tv_star1;
       TextView tvStar1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star2;
+      id = R.id.tv_star2;
       TextView tvStar2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_grid_upLoad;
+      id = R.id.v_grid_upLoad;
       GridUpLoadView vGridUpLoad = ViewBindings.findChildViewById(rootView, id);
       if (vGridUpLoad == null) {
         break missingId;

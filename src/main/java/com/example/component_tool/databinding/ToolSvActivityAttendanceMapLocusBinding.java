@@ -115,7 +115,7 @@ public final class ToolSvActivityAttendanceMapLocusBinding implements ViewBindin
     // A missing view leaves the block with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -123,19 +123,19 @@ public final class ToolSvActivityAttendanceMapLocusBinding implements ViewBindin
       // The action bar's own binding throws if its layout lacks one of its views.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.cl_address;
+      id = R.id.cl_address;
       BLConstraintLayout clAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_address;
+      id = R.id.fl_address;
       FrameLayout flAddress = ViewBindings.findChildViewById(rootView, id);
       if (flAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       // The type is inferred from the declaration, so a view of another class under tv_address
       // throws ClassCastException rather than breaking out.
       DrawableTextView tvAddress = ViewBindings.findChildViewById(rootView, id);
@@ -143,43 +143,43 @@ public final class ToolSvActivityAttendanceMapLocusBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       BLTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_last_address;
+      id = R.id.tv_last_address;
       BLTextView tvLastAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvLastAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next_address;
+      id = R.id.tv_next_address;
       BLTextView tvNextAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvNextAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next_day;
+      id = R.id.tv_next_day;
       BLTextView tvNextDay = ViewBindings.findChildViewById(rootView, id);
       if (tvNextDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note;
+      id = R.id.tv_note;
       TextView tvNote = ViewBindings.findChildViewById(rootView, id);
       if (tvNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_previous_day;
+      id = R.id.tv_previous_day;
       BLTextView tvPreviousDay = ViewBindings.findChildViewById(rootView, id);
       if (tvPreviousDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_time;
+      id = R.id.tv_title_time;
       TextView tvTitleTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTime == null) {
         break missingId;

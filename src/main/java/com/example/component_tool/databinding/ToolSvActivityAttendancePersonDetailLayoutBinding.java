@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.google.android.material.tabs.TabLayout;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -139,7 +139,7 @@ public final class ToolSvActivityAttendancePersonDetailLayoutBinding implements 
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -148,79 +148,79 @@ public final class ToolSvActivityAttendancePersonDetailLayoutBinding implements 
       // throws from that bind, before any later id here is checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.addressRecyclerView;
+      id = R.id.addressRecyclerView;
       RecyclerView addressRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (addressRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_cl;
+      id = R.id.fragment_cl;
       ConsecutiveScrollerLayout fragmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (fragmentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.itemStarIv;
+      id = R.id.itemStarIv;
       ImageView itemStarIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemStarIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.itemTopCodeTv;
+      id = R.id.itemTopCodeTv;
       TextView itemTopCodeText = ViewBindings.findChildViewById(rootView, id);
       if (itemTopCodeText == null) {
         break missingId;
       }
 
-      id = ViewIds.itemTopGuaKaoListTv;
+      id = R.id.itemTopGuaKaoListTv;
       TextView itemTopGuaKaoListText = ViewBindings.findChildViewById(rootView, id);
       if (itemTopGuaKaoListText == null) {
         break missingId;
       }
 
-      id = ViewIds.itemTopGuaKaoNumTv;
+      id = R.id.itemTopGuaKaoNumTv;
       TextView itemTopGuaKaoNumText = ViewBindings.findChildViewById(rootView, id);
       if (itemTopGuaKaoNumText == null) {
         break missingId;
       }
 
-      id = ViewIds.itemTopGuaKaoTv;
+      id = R.id.itemTopGuaKaoTv;
       TextView itemTopGuaKaoText = ViewBindings.findChildViewById(rootView, id);
       if (itemTopGuaKaoText == null) {
         break missingId;
       }
 
-      id = ViewIds.itemTopNameTv;
+      id = R.id.itemTopNameTv;
       TextView itemTopNameText = ViewBindings.findChildViewById(rootView, id);
       if (itemTopNameText == null) {
         break missingId;
       }
 
-      id = ViewIds.itemTopStaffTv;
+      id = R.id.itemTopStaffTv;
       TextView itemTopStaffText = ViewBindings.findChildViewById(rootView, id);
       if (itemTopStaffText == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_enclosure_setting;
+      id = R.id.tv_enclosure_setting;
       TextView enclosureSettingText = ViewBindings.findChildViewById(rootView, id);
       if (enclosureSettingText == null) {
         break missingId;
       }
 
-      id = ViewIds.view_item_line;
+      id = R.id.view_item_line;
       View itemLine = ViewBindings.findChildViewById(rootView, id);
       if (itemLine == null) {
         break missingId;
       }
 
-      id = ViewIds.view_item_lines;
+      id = R.id.view_item_lines;
       View itemLines = ViewBindings.findChildViewById(rootView, id);
       if (itemLines == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
@@ -87,7 +87,7 @@ public final class ToolSvActivityAttendanceQueryLayoutBinding implements ViewBin
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class ToolSvActivityAttendanceQueryLayoutBinding implements ViewBin
       // from this one.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.tv_enclosure;
+      id = R.id.tv_enclosure;
       BLTextView enclosureText = ViewBindings.findChildViewById(rootView, id);
       if (enclosureText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_query;
+      id = R.id.tv_query;
       BLTextView queryText = ViewBindings.findChildViewById(rootView, id);
       if (queryText == null) {
         break missingId;
       }
 
-      id = ViewIds.vp;
+      id = R.id.vp;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

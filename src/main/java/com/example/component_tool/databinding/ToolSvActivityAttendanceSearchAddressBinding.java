@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 import com.velnetor.component_ui.weight.USearchView;
 
@@ -83,7 +83,7 @@ public final class ToolSvActivityAttendanceSearchAddressBinding implements ViewB
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class ToolSvActivityAttendanceSearchAddressBinding implements ViewB
       // The nested bind throws on its own missing views before recyclerView is looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.v_search;
+      id = R.id.v_search;
       USearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

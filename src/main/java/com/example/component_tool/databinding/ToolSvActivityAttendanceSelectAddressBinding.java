@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 import com.velnetor.component_ui.weight.USearchView;
@@ -170,7 +170,7 @@ public final class ToolSvActivityAttendanceSelectAddressBinding implements ViewB
     // A missing view breaks out with its id, which names it in the exception below.
     int id;
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -179,93 +179,93 @@ public final class ToolSvActivityAttendanceSelectAddressBinding implements ViewB
       // is looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.cl_address_info;
+      id = R.id.cl_address_info;
       ConsecutiveScrollerLayout addressInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressInfoLayout == null) {
         break missingId;
       }
 
       // line1 to line5 map in order to firstLine to fifthLine. All five must exist.
-      id = ViewIds.line1;
+      id = R.id.line1;
       View firstLine = ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
-      id = ViewIds.line2;
+      id = R.id.line2;
       View secondLine = ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
-      id = ViewIds.line3;
+      id = R.id.line3;
       View thirdLine = ViewBindings.findChildViewById(rootView, id);
       if (thirdLine == null) {
         break missingId;
       }
 
-      id = ViewIds.line4;
+      id = R.id.line4;
       View fourthLine = ViewBindings.findChildViewById(rootView, id);
       if (fourthLine == null) {
         break missingId;
       }
 
-      id = ViewIds.line5;
+      id = R.id.line5;
       View fifthLine = ViewBindings.findChildViewById(rootView, id);
       if (fifthLine == null) {
         break missingId;
       }
 
       // Five separate lists are required: customer, fen, market, search and tm.
-      id = ViewIds.rv_customer;
+      id = R.id.rv_customer;
       RecyclerView customerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (customerRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_fen;
+      id = R.id.rv_fen;
       RecyclerView fenRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fenRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_market;
+      id = R.id.rv_market;
       RecyclerView marketRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (marketRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_search;
+      id = R.id.rv_search;
       RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_tm;
+      id = R.id.rv_tm;
       RecyclerView tmRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tmRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_again_location;
+      id = R.id.tv_again_location;
       TextView againLocationText = ViewBindings.findChildViewById(rootView, id);
       if (againLocationText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       BLTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dealer_address_text;
+      id = R.id.tv_dealer_address_text;
       TextView dealerAddressText = ViewBindings.findChildViewById(rootView, id);
       if (dealerAddressText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_fen_address_text;
+      id = R.id.tv_fen_address_text;
       TextView fenAddressText = ViewBindings.findChildViewById(rootView, id);
       if (fenAddressText == null) {
         break missingId;
@@ -273,31 +273,31 @@ public final class ToolSvActivityAttendanceSelectAddressBinding implements ViewB
 
       // tv_location and tv_location_text are different ids. The first becomes locationText, a
       // BLTextView, and the second becomes locationLabelText, a plain TextView.
-      id = ViewIds.tv_location;
+      id = R.id.tv_location;
       BLTextView locationText = ViewBindings.findChildViewById(rootView, id);
       if (locationText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_location_text;
+      id = R.id.tv_location_text;
       TextView locationLabelText = ViewBindings.findChildViewById(rootView, id);
       if (locationLabelText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_market_address_text;
+      id = R.id.tv_market_address_text;
       TextView marketAddressText = ViewBindings.findChildViewById(rootView, id);
       if (marketAddressText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_terminal_address_text;
+      id = R.id.tv_terminal_address_text;
       TextView terminalAddressText = ViewBindings.findChildViewById(rootView, id);
       if (terminalAddressText == null) {
         break missingId;
       }
 
-      id = ViewIds.v_search;
+      id = R.id.v_search;
       USearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ToolSvActivityAttendanceTrackPersonListLayoutBinding implemen
     int id;
     missingId: {
       View actionBar;
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class ToolSvActivityAttendanceTrackPersonListLayoutBinding implemen
       // there.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout_et;
+      id = R.id.search_layout_et;
       EditText searchLayoutEt = ViewBindings.findChildViewById(rootView, id);
       if (searchLayoutEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout_tv;
+      id = R.id.search_layout_tv;
       BLTextView searchLayoutTv = ViewBindings.findChildViewById(rootView, id);
       if (searchLayoutTv == null) {
         break missingId;

@@ -146,7 +146,7 @@ public final class ToolSvActivityBusGoDetailLayoutBinding implements ViewBinding
       View actionBar;
       // The lookup searches only below rootView, so the root itself can never satisfy one of these
       // ids.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -157,56 +157,56 @@ public final class ToolSvActivityBusGoDetailLayoutBinding implements ViewBinding
 
       // The field name does not follow the id name. Renaming btnCommit in the layout means
       // changing this constant, not the field.
-      id = R.ViewIds.btnCommit;
+      id = R.id.btnCommit;
       BLTextView commitButton = ViewBindings.findChildViewById(rootView, id);
       if (commitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_base_check_value_tv;
+      id = R.id.detail_base_check_value_tv;
       TextView baseCheckValueTv = ViewBindings.findChildViewById(rootView, id);
       if (baseCheckValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_base_distance_value_tv;
+      id = R.id.detail_base_distance_value_tv;
       TextView baseDistanceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (baseDistanceValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_base_money_value_tv;
+      id = R.id.detail_base_money_value_tv;
       TextView baseMoneyValueTv = ViewBindings.findChildViewById(rootView, id);
       if (baseMoneyValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_base_record_key_tv;
+      id = R.id.detail_base_record_key_tv;
       TextView baseRecordKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (baseRecordKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_base_record_value_tv;
+      id = R.id.detail_base_record_value_tv;
       TextView baseRecordValueTv = ViewBindings.findChildViewById(rootView, id);
       if (baseRecordValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_base_root;
+      id = R.id.detail_base_root;
       LinearLayout baseRoot = ViewBindings.findChildViewById(rootView, id);
       if (baseRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_base_time_value_tv;
+      id = R.id.detail_base_time_value_tv;
       TextView baseTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (baseTimeValueTv == null) {
         break missingId;
       }
 
       // The id says img while the field says Image. The constant must match the layout id exactly.
-      id = R.ViewIds.detail_go_img_value_iv;
+      id = R.id.detail_go_img_value_iv;
       // The lookup's result type is inferred from this variable, so a view of another class under
       // this id throws ClassCastException here rather than returning null.
       ImageView goImageValueIv = ViewBindings.findChildViewById(rootView, id);
@@ -214,43 +214,43 @@ public final class ToolSvActivityBusGoDetailLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.detail_go_location_value_tv;
+      id = R.id.detail_go_location_value_tv;
       TextView goLocationValueTv = ViewBindings.findChildViewById(rootView, id);
       if (goLocationValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_go_root;
+      id = R.id.detail_go_root;
       LinearLayout goRoot = ViewBindings.findChildViewById(rootView, id);
       if (goRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_go_time_value_tv;
+      id = R.id.detail_go_time_value_tv;
       TextView goTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (goTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_leave_img_value_iv;
+      id = R.id.detail_leave_img_value_iv;
       ImageView leaveImageValueIv = ViewBindings.findChildViewById(rootView, id);
       if (leaveImageValueIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_leave_location_value_tv;
+      id = R.id.detail_leave_location_value_tv;
       TextView leaveLocationValueTv = ViewBindings.findChildViewById(rootView, id);
       if (leaveLocationValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_leave_root;
+      id = R.id.detail_leave_root;
       LinearLayout leaveRoot = ViewBindings.findChildViewById(rootView, id);
       if (leaveRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_leave_time_value_tv;
+      id = R.id.detail_leave_time_value_tv;
       TextView leaveTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (leaveTimeValueTv == null) {
         break missingId;

@@ -150,7 +150,7 @@ public final class ToolSvActivityBusKeepTheRecordAddLayoutBinding implements Vie
     // several views are missing, only the earliest in this order is reported.
     missingId: {
       View actionBar;
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -159,85 +159,85 @@ public final class ToolSvActivityBusKeepTheRecordAddLayoutBinding implements Vie
       // there, before any add_ id is checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.add_bus_price_root;
+      id = R.id.add_bus_price_root;
       LinearLayout busPriceRoot = ViewBindings.findChildViewById(rootView, id);
       if (busPriceRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_go_detail_location_et;
+      id = R.id.add_go_detail_location_et;
       EditText goDetailLocationEt = ViewBindings.findChildViewById(rootView, id);
       if (goDetailLocationEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_go_location_root;
+      id = R.id.add_go_location_root;
       LinearLayout goLocationRoot = ViewBindings.findChildViewById(rootView, id);
       if (goLocationRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_go_location_value_tv;
+      id = R.id.add_go_location_value_tv;
       TextView goLocationValueTv = ViewBindings.findChildViewById(rootView, id);
       if (goLocationValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_go_time_root;
+      id = R.id.add_go_time_root;
       LinearLayout goTimeRoot = ViewBindings.findChildViewById(rootView, id);
       if (goTimeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_go_time_value_tv;
+      id = R.id.add_go_time_value_tv;
       TextView goTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (goTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_leave_detail_location_et;
+      id = R.id.add_leave_detail_location_et;
       EditText leaveDetailLocationEt = ViewBindings.findChildViewById(rootView, id);
       if (leaveDetailLocationEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_leave_location_root;
+      id = R.id.add_leave_location_root;
       LinearLayout leaveLocationRoot = ViewBindings.findChildViewById(rootView, id);
       if (leaveLocationRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_leave_location_value_tv;
+      id = R.id.add_leave_location_value_tv;
       TextView leaveLocationValueTv = ViewBindings.findChildViewById(rootView, id);
       if (leaveLocationValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_leave_time_root;
+      id = R.id.add_leave_time_root;
       LinearLayout leaveTimeRoot = ViewBindings.findChildViewById(rootView, id);
       if (leaveTimeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_leave_time_value_tv;
+      id = R.id.add_leave_time_value_tv;
       TextView leaveTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (leaveTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_property_value_tv;
+      id = R.id.add_property_value_tv;
       TextView propertyValueTv = ViewBindings.findChildViewById(rootView, id);
       if (propertyValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_reason_et;
+      id = R.id.add_reason_et;
       EditText reasonEt = ViewBindings.findChildViewById(rootView, id);
       if (reasonEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_ticket_money_et;
+      id = R.id.add_ticket_money_et;
       EditText ticketMoneyEt = ViewBindings.findChildViewById(rootView, id);
       if (ticketMoneyEt == null) {
         break missingId;
@@ -245,7 +245,7 @@ public final class ToolSvActivityBusKeepTheRecordAddLayoutBinding implements Vie
 
       // The field name does not follow the id name. Renaming btnCommit in the layout means
       // changing this constant, not the field.
-      id = R.ViewIds.btnCommit;
+      id = R.id.btnCommit;
       BLTextView commitButton = ViewBindings.findChildViewById(rootView, id);
       if (commitButton == null) {
         break missingId;
@@ -253,13 +253,13 @@ public final class ToolSvActivityBusKeepTheRecordAddLayoutBinding implements Vie
 
       // This id carries the detail_ prefix while its neighbours use add_. The constant must match
       // the id in this layout, whatever the field is called.
-      id = R.ViewIds.detail_base_root;
+      id = R.id.detail_base_root;
       LinearLayout baseRoot = ViewBindings.findChildViewById(rootView, id);
       if (baseRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadView;
+      id = R.id.uploadView;
       // The lookup's result type is inferred from this variable, so if the layout declares another
       // class under this id, the cast throws ClassCastException here instead of breaking out.
       UpLoadImgView uploadView = ViewBindings.findChildViewById(rootView, id);

@@ -211,157 +211,157 @@ public final class ToolSvActivityBusKeepTheResordDetailLayoutBinding implements 
     int id;
     // id is set before every lookup, so after any break it still holds the id that failed.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       // If the action bar is absent, this branch is skipped and the block ends with id still set
       // to action_bar. That id is then reported like any other missing view.
       if (actionbar != null) {
         ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
-        id = R.ViewIds.detail_base_check_value_tv;
+        id = R.id.detail_base_check_value_tv;
         TextView checkValueTv = ViewBindings.findChildViewById(rootView, id);
         if (checkValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_base_code2_root;
+        id = R.id.detail_base_code2_root;
         LinearLayout detailBaseCode2Root = ViewBindings.findChildViewById(rootView, id);
         if (detailBaseCode2Root == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_base_distance_value_tv;
+        id = R.id.detail_base_distance_value_tv;
         TextView detailBaseDistanceValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailBaseDistanceValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_base_money_value_tv;
+        id = R.id.detail_base_money_value_tv;
         TextView detailBaseMoneyValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailBaseMoneyValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_base_record_key_tv;
+        id = R.id.detail_base_record_key_tv;
         TextView detailBaseRecordKeyTv = ViewBindings.findChildViewById(rootView, id);
         if (detailBaseRecordKeyTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_base_record_value_tv;
+        id = R.id.detail_base_record_value_tv;
         TextView detailBaseRecordValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailBaseRecordValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_base_root;
+        id = R.id.detail_base_root;
         LinearLayout detailBaseRoot = ViewBindings.findChildViewById(rootView, id);
         if (detailBaseRoot == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_base_time_value_tv;
+        id = R.id.detail_base_time_value_tv;
         TextView detailBaseTimeValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailBaseTimeValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_go_root;
+        id = R.id.detail_go_root;
         LinearLayout detailGoRoot = ViewBindings.findChildViewById(rootView, id);
         if (detailGoRoot == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_bus2_detail_btn_tv;
+        id = R.id.detail_record_bus2_detail_btn_tv;
         TextView detailRecordBus2DetailBtnTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordBus2DetailBtnTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_go_location_detail_key_tv;
+        id = R.id.detail_record_go_location_detail_key_tv;
         TextView detailRecordGoLocationDetailKeyTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordGoLocationDetailKeyTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_go_location_detail_value_tv;
+        id = R.id.detail_record_go_location_detail_value_tv;
         TextView detailRecordGoLocationDetailValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordGoLocationDetailValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_go_location_key_tv;
+        id = R.id.detail_record_go_location_key_tv;
         TextView detailRecordGoLocationKeyTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordGoLocationKeyTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_go_location_value_tv;
+        id = R.id.detail_record_go_location_value_tv;
         TextView detailRecordGoLocationValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordGoLocationValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_go_time_key_tv;
+        id = R.id.detail_record_go_time_key_tv;
         TextView detailRecordGoTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordGoTimeKeyTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_go_time_value_tv;
+        id = R.id.detail_record_go_time_value_tv;
         TextView detailRecordGoTimeValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordGoTimeValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_img_value_iv;
+        id = R.id.detail_record_img_value_iv;
         ImageView detailRecordImgValueIv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordImgValueIv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_leave_location_detail_key_tv;
+        id = R.id.detail_record_leave_location_detail_key_tv;
         TextView detailRecordLeaveLocationDetailKeyTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordLeaveLocationDetailKeyTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_leave_location_detail_value_tv;
+        id = R.id.detail_record_leave_location_detail_value_tv;
         TextView detailRecordLeaveLocationDetailValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordLeaveLocationDetailValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_leave_location_key_tv;
+        id = R.id.detail_record_leave_location_key_tv;
         TextView detailRecordLeaveLocationKeyTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordLeaveLocationKeyTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_leave_location_value_tv;
+        id = R.id.detail_record_leave_location_value_tv;
         TextView detailRecordLeaveLocationValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordLeaveLocationValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_leave_time_key_tv;
+        id = R.id.detail_record_leave_time_key_tv;
         TextView detailRecordLeaveTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordLeaveTimeKeyTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_leave_time_value_tv;
+        id = R.id.detail_record_leave_time_value_tv;
         TextView detailRecordLeaveTimeValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordLeaveTimeValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_reason_value_tv;
+        id = R.id.detail_record_reason_value_tv;
         TextView detailRecordReasonValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordReasonValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.detail_record_time_value_tv;
+        id = R.id.detail_record_time_value_tv;
         TextView detailRecordTimeValueTv = ViewBindings.findChildViewById(rootView, id);
         if (detailRecordTimeValueTv == null) {
           break missingId;

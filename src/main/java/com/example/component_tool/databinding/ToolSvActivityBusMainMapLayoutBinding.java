@@ -72,19 +72,19 @@ public final class ToolSvActivityBusMainMapLayoutBinding implements ViewBinding 
     // Lookups run in field order. The first missing view ends the block, and its id is kept for
     // the error message.
     missingId: {
-      id = R.ViewIds.actionbar_back_iv;
+      id = R.id.actionbar_back_iv;
       ImageView actionbarBackIv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FragmentContainerView containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

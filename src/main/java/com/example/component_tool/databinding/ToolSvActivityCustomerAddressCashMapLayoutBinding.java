@@ -98,49 +98,49 @@ public final class ToolSvActivityCustomerAddressCashMapLayoutBinding implements 
     int id;
     // id tracks the lookup in progress, so the exception names the first view that is missing.
     missingId: {
-      id = R.ViewIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       // If the include is absent, this branch is skipped and the block ends with id still set to
       // actionbar_rl. That id is then reported as missing.
       if (actionbar != null) {
         ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
-        id = R.ViewIds.confirm_address_key_tv;
+        id = R.id.confirm_address_key_tv;
         TextView confirmAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
         if (confirmAddressKeyTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.confirm_address_value_tv;
+        id = R.id.confirm_address_value_tv;
         TextView confirmAddressValueTv = ViewBindings.findChildViewById(rootView, id);
         if (confirmAddressValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.dialog_root;
+        id = R.id.dialog_root;
         LinearLayout dialogRoot = ViewBindings.findChildViewById(rootView, id);
         if (dialogRoot == null) {
           break missingId;
         }
 
-        id = R.ViewIds.distance_value_tv;
+        id = R.id.distance_value_tv;
         TextView distanceValueTv = ViewBindings.findChildViewById(rootView, id);
         if (distanceValueTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.mapRoot;
+        id = R.id.mapRoot;
         FrameLayout mapRoot = ViewBindings.findChildViewById(rootView, id);
         if (mapRoot == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tm_address_key_tv;
+        id = R.id.tm_address_key_tv;
         TextView tmAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
         if (tmAddressKeyTv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tm_address_value_tv;
+        id = R.id.tm_address_value_tv;
         TextView tmAddressValueTv = ViewBindings.findChildViewById(rootView, id);
         if (tmAddressValueTv == null) {
           break missingId;

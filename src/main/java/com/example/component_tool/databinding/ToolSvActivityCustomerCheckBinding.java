@@ -125,79 +125,79 @@ public final class ToolSvActivityCustomerCheckBinding implements ViewBinding {
     // Lookups follow field order. etSearch is checked before the include, so a layout missing both
     // views reports et_search.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       // If the include is absent, this branch is skipped, leaving id at include_actionbar for the
       // error.
       if (includeActionbar != null) {
         ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
-        id = R.ViewIds.iv_btn_clean;
+        id = R.id.iv_btn_clean;
         ImageView ivBtnClean = ViewBindings.findChildViewById(rootView, id);
         if (ivBtnClean == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layout_filter;
+        id = R.id.layout_filter;
         BLLinearLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
         if (layoutFilter == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layout_filter_area;
+        id = R.id.layout_filter_area;
         LinearLayout layoutFilterArea = ViewBindings.findChildViewById(rootView, id);
         if (layoutFilterArea == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layout_filter_date;
+        id = R.id.layout_filter_date;
         LinearLayout layoutFilterDate = ViewBindings.findChildViewById(rootView, id);
         if (layoutFilterDate == null) {
           break missingId;
         }
 
-        id = R.ViewIds.layout_filter_sort;
+        id = R.id.layout_filter_sort;
         LinearLayout layoutFilterSort = ViewBindings.findChildViewById(rootView, id);
         if (layoutFilterSort == null) {
           break missingId;
         }
 
-        id = R.ViewIds.refreshLayout;
+        id = R.id.refreshLayout;
         SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
         if (refreshLayout == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rv_list;
+        id = R.id.rv_list;
         RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
         if (rvList == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_btn_search;
+        id = R.id.tv_btn_search;
         BLTextView tvBtnSearch = ViewBindings.findChildViewById(rootView, id);
         if (tvBtnSearch == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_filter_area;
+        id = R.id.tv_filter_area;
         TextView tvFilterArea = ViewBindings.findChildViewById(rootView, id);
         if (tvFilterArea == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_filter_date;
+        id = R.id.tv_filter_date;
         TextView tvFilterDate = ViewBindings.findChildViewById(rootView, id);
         if (tvFilterDate == null) {
           break missingId;
         }
 
-        id = R.ViewIds.tv_filter_sort;
+        id = R.id.tv_filter_sort;
         TextView tvFilterSort = ViewBindings.findChildViewById(rootView, id);
         if (tvFilterSort == null) {
           break missingId;

@@ -126,7 +126,7 @@ public final class ToolSvActivityCustomerDetailsBinding implements ViewBinding {
     // Each step writes id before its lookup, so after a break id names exactly the view that was
     // not found. When several views are missing, only the first in this sequence is reported.
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View include_actionbar = ViewBindings.findChildViewById(rootView, id);
       if (include_actionbar == null) {
         break missingId;
@@ -135,7 +135,7 @@ public final class ToolSvActivityCustomerDetailsBinding implements ViewBinding {
       // remaining ids here are checked.
       ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(include_actionbar);
 
-      id = R.ViewIds.iv_title_bg;
+      id = R.id.iv_title_bg;
       // The lookup is generic, so a view with this id but of another type fails here with a
       // ClassCastException instead of returning null.
       ImageView ivTitleBg = ViewBindings.findChildViewById(rootView, id);
@@ -143,67 +143,67 @@ public final class ToolSvActivityCustomerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_check;
+      id = R.id.layout_check;
       BLLinearLayout layoutCheck = ViewBindings.findChildViewById(rootView, id);
       if (layoutCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       BLConstraintLayout layoutCustomer = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_display;
+      id = R.id.layout_display;
       BLLinearLayout layoutDisplay = ViewBindings.findChildViewById(rootView, id);
       if (layoutDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_check;
+      id = R.id.rv_check;
       RecyclerView rvCheck = ViewBindings.findChildViewById(rootView, id);
       if (rvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_customer;
+      id = R.id.rv_customer;
       RecyclerView rvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (rvCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_display;
+      id = R.id.rv_display;
       RecyclerView rvDisplay = ViewBindings.findChildViewById(rootView, id);
       if (rvDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area;
+      id = R.id.tv_area;
       BLTextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_tip;
+      id = R.id.tv_area_tip;
       BLTextView tvAreaTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_list;
+      id = R.id.tv_btn_list;
       BLTextView tvBtnList = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;

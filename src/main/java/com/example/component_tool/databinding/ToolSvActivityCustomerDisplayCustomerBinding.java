@@ -65,7 +65,7 @@ public final class ToolSvActivityCustomerDisplayCustomerBinding implements ViewB
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View include_actionbar = ViewBindings.findChildViewById(rootView, id);
       if (include_actionbar == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class ToolSvActivityCustomerDisplayCustomerBinding implements ViewB
       // The nested bind may throw first, naming an id inside the included action bar layout.
       ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(include_actionbar);
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

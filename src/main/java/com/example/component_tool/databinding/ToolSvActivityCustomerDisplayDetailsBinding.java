@@ -71,7 +71,7 @@ public final class ToolSvActivityCustomerDisplayDetailsBinding implements ViewBi
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View include_actionbar = ViewBindings.findChildViewById(rootView, id);
       if (include_actionbar == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ToolSvActivityCustomerDisplayDetailsBinding implements ViewBi
       // tabLayout and viewpager2 are checked.
       ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(include_actionbar);
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       // A view with this id of another type fails here with a ClassCastException, not with the
       // missing-view exception.
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +88,7 @@ public final class ToolSvActivityCustomerDisplayDetailsBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -84,14 +84,14 @@ public final class ToolSvActivityCustomerDisplayJudgeLevelBinding implements Vie
     // Stops at the first required view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View include_actionbar = ViewBindings.findChildViewById(rootView, id);
       if (include_actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(include_actionbar);
 
-      id = R.ViewIds.includeEdit;
+      id = R.id.includeEdit;
       // The include is found by its include id, and the view returned is the included layout's
       // root, which is what the nested bind expects.
       View includeEdit = ViewBindings.findChildViewById(rootView, id);
@@ -102,7 +102,7 @@ public final class ToolSvActivityCustomerDisplayJudgeLevelBinding implements Vie
       // button views here are checked.
       ToolSvIncludeCustomerDisplayJudgeLevelEditBinding binding_includeEdit = ToolSvIncludeCustomerDisplayJudgeLevelEditBinding.bind(includeEdit);
 
-      id = R.ViewIds.includeShow;
+      id = R.id.includeShow;
       View includeShow = ViewBindings.findChildViewById(rootView, id);
       if (includeShow == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class ToolSvActivityCustomerDisplayJudgeLevelBinding implements Vie
       // tv_btn_submit are checked.
       ToolSvIncludeCustomerDisplayJudgeLevelShowBinding binding_includeShow = ToolSvIncludeCustomerDisplayJudgeLevelShowBinding.bind(includeShow);
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_submit;
+      id = R.id.tv_btn_submit;
       BLTextView tvBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSubmit == null) {
         break missingId;

@@ -138,13 +138,13 @@ public final class ToolSvActivityCustomerDisplayListBinding implements ViewBindi
     // et_search is checked before the action bar include. When several views are missing, the one
     // reported is the first in this sequence.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View include_actionbar = ViewBindings.findChildViewById(rootView, id);
       if (include_actionbar == null) {
         break missingId;
@@ -153,37 +153,37 @@ public final class ToolSvActivityCustomerDisplayListBinding implements ViewBindi
       // filter, list and tab views here are checked.
       ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(include_actionbar);
 
-      id = R.ViewIds.iv_btn_clean;
+      id = R.id.iv_btn_clean;
       ImageView ivBtnClean = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnClean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter;
+      id = R.id.layout_filter;
       BLLinearLayout layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter_error;
+      id = R.id.layout_filter_error;
       LinearLayout layoutFilterError = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilterError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter_level;
+      id = R.id.layout_filter_level;
       LinearLayout layoutFilterLevel = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilterLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter_sort;
+      id = R.id.layout_filter_sort;
       LinearLayout layoutFilterSort = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilterSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       // The lookup is generic, so a view with this id of another type throws a ClassCastException
       // here rather than breaking out with the missing-view message.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -191,37 +191,37 @@ public final class ToolSvActivityCustomerDisplayListBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_search;
+      id = R.id.tv_btn_search;
       BLTextView tvBtnSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_error;
+      id = R.id.tv_filter_error;
       TextView tvFilterError = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_level;
+      id = R.id.tv_filter_level;
       TextView tvFilterLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_sort;
+      id = R.id.tv_filter_sort;
       TextView tvFilterSort = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterSort == null) {
         break missingId;

@@ -47,12 +47,12 @@ public final class ToolSvActivityCustomerDisplayPhoneBinding implements ViewBind
         int id;
         // id is reassigned before each lookup, so when one fails, the exception names the first
         // missing view in this order.
-        id = R.ViewIds.include_actionbar;
+        id = R.id.include_actionbar;
         View includeActionbar = ViewBindings.findChildViewById(rootView, id);
         if (includeActionbar != null)
         {
             ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList != null)
             {

@@ -51,18 +51,18 @@ public final class ToolSvActivityCustomerDisplayYearBinding implements ViewBindi
         int id;
         // Lookups run in field order and stop at the first miss, which leaves id on that view for
         // the error message below.
-        id = R.ViewIds.include_actionbar;
+        id = R.id.include_actionbar;
         View includeActionbar = ViewBindings.findChildViewById(rootView, id);
         if (includeActionbar != null)
         {
             // Views inside the include are checked, if at all, by
             // ActionbarLayoutBindingBinding.bind, not by the null check here.
             ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
-            id = R.ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout != null)
             {
-                id = R.ViewIds.rv_list;
+                id = R.id.rv_list;
                 RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
                 if (rvList != null)
                 {

@@ -70,38 +70,38 @@ public final class ToolSvActivityDifPriceListMainLayoutBinding implements ViewBi
         // Each nested check moves on to the next required view. Reaching the throw below means the
         // most recent id was not found, so the order here decides which view a broken layout
         // reports first.
-        id = R.ViewIds.action_bar;
+        id = R.id.action_bar;
         // findChildViewById searches only the descendants of rootView, so the root itself never
         // matches one of these ids.
         View actionBar = ViewBindings.findChildViewById(rootView, id);
         if (actionBar != null)
         {
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-            id = R.ViewIds.filter_root;
+            id = R.id.filter_root;
             ConstraintLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
             if (filterRoot != null)
             {
-                id = R.ViewIds.fl_search_root;
+                id = R.id.fl_search_root;
                 BLFrameLayout flSearchRoot = ViewBindings.findChildViewById(rootView, id);
                 if (flSearchRoot != null)
                 {
-                    id = R.ViewIds.recyclerView;
+                    id = R.id.recyclerView;
                     RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null)
                     {
-                        id = R.ViewIds.smartRefreshLayout;
+                        id = R.id.smartRefreshLayout;
                         SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
                         if (smartRefreshLayout != null)
                         {
-                            id = R.ViewIds.tv_filter1;
+                            id = R.id.tv_filter1;
                             AppCompatTextView tvFilter1 = ViewBindings.findChildViewById(rootView, id);
                             if (tvFilter1 != null)
                             {
-                                id = R.ViewIds.tv_filter2;
+                                id = R.id.tv_filter2;
                                 AppCompatTextView tvFilter2 = ViewBindings.findChildViewById(rootView, id);
                                 if (tvFilter2 != null)
                                 {
-                                    id = R.ViewIds.tv_filter3;
+                                    id = R.id.tv_filter3;
                                     AppCompatTextView tvFilter3 = ViewBindings.findChildViewById(rootView, id);
                                     if (tvFilter3 != null)
                                     {

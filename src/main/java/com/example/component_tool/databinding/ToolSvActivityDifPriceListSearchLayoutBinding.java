@@ -58,26 +58,26 @@ public final class ToolSvActivityDifPriceListSearchLayoutBinding implements View
         int id;
         // Required views are checked in declaration order. If several are missing, only the first
         // is named in the exception.
-        id = R.ViewIds.action_bar;
+        id = R.id.action_bar;
         View actionBar = ViewBindings.findChildViewById(rootView, id);
         if (actionBar != null)
         {
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-            id = R.ViewIds.clear_search_edit_iv;
+            id = R.id.clear_search_edit_iv;
             ImageView clearSearchEditIv = ViewBindings.findChildViewById(rootView, id);
             if (clearSearchEditIv != null)
             {
-                id = R.ViewIds.et_of_search;
+                id = R.id.et_of_search;
                 // A view with this id that is not an EditText fails the cast here with
                 // ClassCastException, not with the missing-view error.
                 EditText etOfSearch = ViewBindings.findChildViewById(rootView, id);
                 if (etOfSearch != null)
                 {
-                    id = R.ViewIds.iv_btn_search;
+                    id = R.id.iv_btn_search;
                     ImageView ivBtnSearch = ViewBindings.findChildViewById(rootView, id);
                     if (ivBtnSearch != null)
                     {
-                        id = R.ViewIds.recyclerView;
+                        id = R.id.recyclerView;
                         RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                         if (recyclerView != null)
                         {

@@ -51,12 +51,12 @@ public final class ToolSvActivityDifPriceSingleDetailLayoutBinding implements Vi
     public static ToolSvActivityDifPriceSingleDetailLayoutBinding bind(@NonNull View rootView)
     {
         int id;
-        id = R.ViewIds.action_bar;
+        id = R.id.action_bar;
         View actionBar = ViewBindings.findChildViewById(rootView, id);
         if (actionBar != null)
         {
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-            id = R.ViewIds.detail_base_root;
+            id = R.id.detail_base_root;
             // The include is found as a plain View and then bound. The null check here covers only
             // the include's root view, and views inside it are left to
             // ToolSvDifPriceSingleTopInfoLayoutBinding.bind.
@@ -64,11 +64,11 @@ public final class ToolSvActivityDifPriceSingleDetailLayoutBinding implements Vi
             if (detailBaseRoot != null)
             {
                 ToolSvDifPriceSingleTopInfoLayoutBinding binding_detailBaseRoot = ToolSvDifPriceSingleTopInfoLayoutBinding.bind(detailBaseRoot);
-                id = R.ViewIds.detail_commit_tv;
+                id = R.id.detail_commit_tv;
                 BLTextView detailCommitTv = ViewBindings.findChildViewById(rootView, id);
                 if (detailCommitTv != null)
                 {
-                    id = R.ViewIds.detail_write_root;
+                    id = R.id.detail_write_root;
                     View detailWriteRoot = ViewBindings.findChildViewById(rootView, id);
                     if (detailWriteRoot != null)
                     {

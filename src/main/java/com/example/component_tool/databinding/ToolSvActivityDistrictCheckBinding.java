@@ -133,14 +133,14 @@ public final class ToolSvActivityDistrictCheckBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       // findChildViewById searches only below rootString, so the root's own id never matches here.
       EditText etSearch = ViewBindings.findChildViewById(rootString, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootString, id);
       if (includeActionbar == null) {
         break missingId;
@@ -149,79 +149,79 @@ public final class ToolSvActivityDistrictCheckBinding implements ViewBinding {
       // about its own children happens before iv_btn_clean is looked up.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.iv_btn_clean;
+      id = R.id.iv_btn_clean;
       ImageView ivBtnClean = ViewBindings.findChildViewById(rootString, id);
       if (ivBtnClean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter;
+      id = R.id.layout_filter;
       BLLinearLayout layoutFilter = ViewBindings.findChildViewById(rootString, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter_area;
+      id = R.id.layout_filter_area;
       LinearLayout layoutFilterArea = ViewBindings.findChildViewById(rootString, id);
       if (layoutFilterArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter_date;
+      id = R.id.layout_filter_date;
       LinearLayout layoutFilterDate = ViewBindings.findChildViewById(rootString, id);
       if (layoutFilterDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter_more;
+      id = R.id.layout_filter_more;
       LinearLayout layoutFilterMore = ViewBindings.findChildViewById(rootString, id);
       if (layoutFilterMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter_sort;
+      id = R.id.layout_filter_sort;
       LinearLayout layoutFilterSort = ViewBindings.findChildViewById(rootString, id);
       if (layoutFilterSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootString, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootString, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_search;
+      id = R.id.tv_btn_search;
       BLTextView tvBtnSearch = ViewBindings.findChildViewById(rootString, id);
       if (tvBtnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_area;
+      id = R.id.tv_filter_area;
       TextView tvFilterArea = ViewBindings.findChildViewById(rootString, id);
       if (tvFilterArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_date;
+      id = R.id.tv_filter_date;
       TextView tvFilterDate = ViewBindings.findChildViewById(rootString, id);
       if (tvFilterDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_more;
+      id = R.id.tv_filter_more;
       TextView tvFilterMore = ViewBindings.findChildViewById(rootString, id);
       if (tvFilterMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_sort;
+      id = R.id.tv_filter_sort;
       TextView tvFilterSort = ViewBindings.findChildViewById(rootString, id);
       if (tvFilterSort == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class ToolSvActivityDistrictCheckSearchBinding implements ViewBindi
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootString, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootString, id);
       if (includeActionbar == null) {
         break missingId;
@@ -100,25 +100,25 @@ public final class ToolSvActivityDistrictCheckSearchBinding implements ViewBindi
       // The nested bind runs as soon as the include is found, before iv_btn_clean is checked.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.iv_btn_clean;
+      id = R.id.iv_btn_clean;
       ImageView ivBtnClean = ViewBindings.findChildViewById(rootString, id);
       if (ivBtnClean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootString, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootString, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_search;
+      id = R.id.tv_btn_search;
       BLTextView tvBtnSearch = ViewBindings.findChildViewById(rootString, id);
       if (tvBtnSearch == null) {
         break missingId;

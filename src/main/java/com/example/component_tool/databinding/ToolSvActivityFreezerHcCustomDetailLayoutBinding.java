@@ -125,7 +125,7 @@ public final class ToolSvActivityFreezerHcCustomDetailLayoutBinding implements V
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootString, id);
       if (actionBar == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class ToolSvActivityFreezerHcCustomDetailLayoutBinding implements V
       // currentScanFreezerRoot is looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.currentScanFreezerRoot;
+      id = R.id.currentScanFreezerRoot;
       View currentScanFreezerRoot = ViewBindings.findChildViewById(rootString, id);
       if (currentScanFreezerRoot == null) {
         break missingId;
@@ -143,13 +143,13 @@ public final class ToolSvActivityFreezerHcCustomDetailLayoutBinding implements V
       // up.
       ToolSvIncludeFreezerCustomDetailTypeBindingLayoutBinding binding_currentScanFreezerRoot = ToolSvIncludeFreezerCustomDetailTypeBindingLayoutBinding.bind(currentScanFreezerRoot);
 
-      id = R.ViewIds.freezerRecyclerView;
+      id = R.id.freezerRecyclerView;
       RecyclerView freezerRecyclerView = ViewBindings.findChildViewById(rootString, id);
       if (freezerRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hcRecyclerView;
+      id = R.id.hcRecyclerView;
       RecyclerView hcRecyclerView = ViewBindings.findChildViewById(rootString, id);
       if (hcRecyclerView == null) {
         break missingId;
@@ -157,61 +157,61 @@ public final class ToolSvActivityFreezerHcCustomDetailLayoutBinding implements V
 
       // All nine AppCompatTextView fields are required. Dropping any of them from the layout makes
       // every bind of this class throw.
-      id = R.ViewIds.tvAddressKey;
+      id = R.id.tvAddressKey;
       AppCompatTextView tvAddressKey = ViewBindings.findChildViewById(rootString, id);
       if (tvAddressKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomAddress;
+      id = R.id.tvCustomAddress;
       AppCompatTextView tvCustomAddress = ViewBindings.findChildViewById(rootString, id);
       if (tvCustomAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomArea;
+      id = R.id.tvCustomArea;
       AppCompatTextView tvCustomArea = ViewBindings.findChildViewById(rootString, id);
       if (tvCustomArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomCode;
+      id = R.id.tvCustomCode;
       AppCompatTextView tvCustomCode = ViewBindings.findChildViewById(rootString, id);
       if (tvCustomCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomMarket;
+      id = R.id.tvCustomMarket;
       AppCompatTextView tvCustomMarket = ViewBindings.findChildViewById(rootString, id);
       if (tvCustomMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomName;
+      id = R.id.tvCustomName;
       AppCompatTextView tvCustomName = ViewBindings.findChildViewById(rootString, id);
       if (tvCustomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomPhone;
+      id = R.id.tvCustomPhone;
       AppCompatTextView tvCustomPhone = ViewBindings.findChildViewById(rootString, id);
       if (tvCustomPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomState;
+      id = R.id.tvCustomState;
       AppCompatTextView tvCustomState = ViewBindings.findChildViewById(rootString, id);
       if (tvCustomState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHcDataTitle;
+      id = R.id.tvHcDataTitle;
       TextView tvHcDataTitle = ViewBindings.findChildViewById(rootString, id);
       if (tvHcDataTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemDataTitle;
+      id = R.id.tvItemDataTitle;
       TextView tvItemDataTitle = ViewBindings.findChildViewById(rootString, id);
       if (tvItemDataTitle == null) {
         break missingId;
@@ -223,7 +223,7 @@ public final class ToolSvActivityFreezerHcCustomDetailLayoutBinding implements V
           tvAddressKey, tvCustomAddress, tvCustomArea, tvCustomCode, tvCustomMarket, tvCustomName,
           tvCustomPhone, tvCustomState, tvHcDataTitle, tvItemDataTitle);
     }
-    // Example: if tvCustomPhone is absent, id is still R.ViewIds.tvCustomPhone, and the message
+    // Example: if tvCustomPhone is absent, id is still R.id.tvCustomPhone, and the message
     // ends with the full "<package>:id/tvCustomPhone" resource name.
     String missingId = rootString.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -88,7 +88,7 @@ public final class ToolSvActivityFreezerHcCustomSearchLayoutBinding implements V
     // Lookups stop at the first missing view, whose id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class ToolSvActivityFreezerHcCustomSearchLayoutBinding implements V
       // remaining ids are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.clear_search_edit_iv;
+      id = R.id.clear_search_edit_iv;
       ImageView clearSearchEditIv = ViewBindings.findChildViewById(rootView, id);
       if (clearSearchEditIv == null) {
         break missingId;
@@ -105,25 +105,25 @@ public final class ToolSvActivityFreezerHcCustomSearchLayoutBinding implements V
 
       // Field names differ from the ids: searchEditText is et_of_search and searchIconIv is
       // iv_btn_search.
-      id = R.ViewIds.et_of_search;
+      id = R.id.et_of_search;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_btn_search;
+      id = R.id.iv_btn_search;
       ImageView searchIconIv = ViewBindings.findChildViewById(rootView, id);
       if (searchIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -152,7 +152,7 @@ public final class ToolSvActivityFreezerHcFreezerDetailLayoutBinding implements 
     // Lookups stop at the first missing view, whose id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -163,13 +163,13 @@ public final class ToolSvActivityFreezerHcFreezerDetailLayoutBinding implements 
 
       // Field names differ from several ids: baseInfoRoot is freezer_base_info_root, topRoot is
       // llHcTopRoot and statusText is tvHcStatue.
-      id = R.ViewIds.freezer_base_info_root;
+      id = R.id.freezer_base_info_root;
       LinearLayout baseInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (baseInfoRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_machine;
+      id = R.id.include_machine;
       View includeMachine = ViewBindings.findChildViewById(rootView, id);
       if (includeMachine == null) {
         break missingId;
@@ -178,49 +178,49 @@ public final class ToolSvActivityFreezerHcFreezerDetailLayoutBinding implements 
       // own; a view missing in it throws from this nested bind.
       ToolFreezerIncludeMachineBinding binding_machineInclude = ToolFreezerIncludeMachineBinding.bind(includeMachine);
 
-      id = R.ViewIds.item_freezer_code_tv;
+      id = R.id.item_freezer_code_tv;
       TextView codeText = ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_freezer_feature_tv;
+      id = R.id.item_freezer_feature_tv;
       TextView featureText = ViewBindings.findChildViewById(rootView, id);
       if (featureText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_freezer_img_iv;
+      id = R.id.item_freezer_img_iv;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_freezer_title_tv;
+      id = R.id.item_freezer_title_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_freezer_type_name_tv;
+      id = R.id.item_freezer_type_name_tv;
       BLTextView typeNameText = ViewBindings.findChildViewById(rootView, id);
       if (typeNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llHcTopRoot;
+      id = R.id.llHcTopRoot;
       BLLinearLayout topRoot = ViewBindings.findChildViewById(rootView, id);
       if (topRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normalRecordRoot;
+      id = R.id.normalRecordRoot;
       LinearLayout normalRecordRoot = ViewBindings.findChildViewById(rootView, id);
       if (normalRecordRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normalRecyclerView;
+      id = R.id.normalRecyclerView;
       RecyclerView normalRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (normalRecyclerView == null) {
         break missingId;
@@ -228,7 +228,7 @@ public final class ToolSvActivityFreezerHcFreezerDetailLayoutBinding implements 
 
       // The three includes below are found by these ids: otherRoot gives otherDetailInclude,
       // powerRangeRoot gives belongInclude and toufangInfoRoot gives touFangInclude.
-      id = R.ViewIds.otherRoot;
+      id = R.id.otherRoot;
       View otherRoot = ViewBindings.findChildViewById(rootView, id);
       if (otherRoot == null) {
         break missingId;
@@ -237,39 +237,39 @@ public final class ToolSvActivityFreezerHcFreezerDetailLayoutBinding implements 
       // included layout and not one from this list.
       ToolSvIncludeFreezerHcOtherDetailLayoutBingdingBinding binding_otherDetailInclude = ToolSvIncludeFreezerHcOtherDetailLayoutBingdingBinding.bind(otherRoot);
 
-      id = R.ViewIds.powerRangeRoot;
+      id = R.id.powerRangeRoot;
       View powerRangeRoot = ViewBindings.findChildViewById(rootView, id);
       if (powerRangeRoot == null) {
         break missingId;
       }
       ToolFreezerIncludeBelongBinding binding_belongInclude = ToolFreezerIncludeBelongBinding.bind(powerRangeRoot);
 
-      id = R.ViewIds.summitRecyclerView;
+      id = R.id.summitRecyclerView;
       RecyclerView summitRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (summitRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toufangInfoRoot;
+      id = R.id.toufangInfoRoot;
       View toufangInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (toufangInfoRoot == null) {
         break missingId;
       }
       ToolSvIncludeFreezerHcTouFangLayoutBindingBinding binding_touFangInclude = ToolSvIncludeFreezerHcTouFangLayoutBindingBinding.bind(toufangInfoRoot);
 
-      id = R.ViewIds.tvHcDesc;
+      id = R.id.tvHcDesc;
       BLTextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHcStatue;
+      id = R.id.tvHcStatue;
       BLTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTouFangState;
+      id = R.id.tvTouFangState;
       TextView touFangStateText = ViewBindings.findChildViewById(rootView, id);
       if (touFangStateText == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ToolSvActivityFreezerHcInspectDetailLayoutBinding implements 
     // Lookups stop at the first missing view, whose id is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -101,21 +101,21 @@ public final class ToolSvActivityFreezerHcInspectDetailLayoutBinding implements 
 
       // The three includes are found by their include ids and then bound on their own. A view
       // missing inside one makes its nested bind throw, naming an id from that included layout.
-      id = R.ViewIds.include_inspect_appeal_root;
+      id = R.id.include_inspect_appeal_root;
       View includeInspectAppealRoot = ViewBindings.findChildViewById(rootView, id);
       if (includeInspectAppealRoot == null) {
         break missingId;
       }
       ToolSvIncludeFreezerHcInspectAppealLayoutBinding binding_appealInclude = ToolSvIncludeFreezerHcInspectAppealLayoutBinding.bind(includeInspectAppealRoot);
 
-      id = R.ViewIds.include_inspect_money_record_root;
+      id = R.id.include_inspect_money_record_root;
       View includeInspectMoneyRecordRoot = ViewBindings.findChildViewById(rootView, id);
       if (includeInspectMoneyRecordRoot == null) {
         break missingId;
       }
       ToolSvIncludeFreezerHcInspectMoneyLayoutBindingBinding binding_moneyInclude = ToolSvIncludeFreezerHcInspectMoneyLayoutBindingBinding.bind(includeInspectMoneyRecordRoot);
 
-      id = R.ViewIds.include_inspect_store_root;
+      id = R.id.include_inspect_store_root;
       View includeInspectStoreRoot = ViewBindings.findChildViewById(rootView, id);
       if (includeInspectStoreRoot == null) {
         break missingId;
@@ -124,19 +124,19 @@ public final class ToolSvActivityFreezerHcInspectDetailLayoutBinding implements 
 
       // Field names drop the inspect prefix: bottomRecyclerView, hcDetailRecyclerView and
       // footerImgRecyclerView come from these three ids.
-      id = R.ViewIds.inspectBottomRecyclerView;
+      id = R.id.inspectBottomRecyclerView;
       RecyclerView inspectBottomRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (inspectBottomRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inspectHcDetailRecyclerView;
+      id = R.id.inspectHcDetailRecyclerView;
       RecyclerView inspectHcDetailRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (inspectHcDetailRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inspectHcFooterImgRecyclerView;
+      id = R.id.inspectHcFooterImgRecyclerView;
       RecyclerView inspectHcFooterImgRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (inspectHcFooterImgRecyclerView == null) {
         break missingId;

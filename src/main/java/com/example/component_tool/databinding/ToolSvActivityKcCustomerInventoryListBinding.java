@@ -83,7 +83,7 @@ public final class ToolSvActivityKcCustomerInventoryListBinding implements ViewB
     int id;
     missingId: {
       // The order of lookups decides which id the error reports when more than one view is absent.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -91,25 +91,25 @@ public final class ToolSvActivityKcCustomerInventoryListBinding implements ViewB
       // The included action bar gets its own nested binding built from the found view.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchFl;
+      id = R.id.searchFl;
       BLFrameLayout searchFl = ViewBindings.findChildViewById(rootView, id);
       if (searchFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class ToolSvActivityKcGoodsErrorBinding implements ViewBinding {
     missingId: {
       // Unlike the other layouts, et_desc is checked before the action bar, so it is the one
       // reported if both are missing.
-      id = R.ViewIds.et_desc;
+      id = R.id.et_desc;
       BLEditText etDesc = ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class ToolSvActivityKcGoodsErrorBinding implements ViewBinding {
       // The included action bar is bound through its own binding class.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       ConsecutiveScrollerLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_submit;
+      id = R.id.tv_btn_submit;
       BLTextView tvBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

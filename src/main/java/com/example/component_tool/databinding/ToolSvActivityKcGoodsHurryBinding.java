@@ -87,13 +87,13 @@ public final class ToolSvActivityKcGoodsHurryBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order and the first absent one ends the search. Here et_desc
       // comes before the included action bar.
-      id = R.ViewIds.et_desc;
+      id = R.id.et_desc;
       BLEditText etDesc = ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -101,26 +101,26 @@ public final class ToolSvActivityKcGoodsHurryBinding implements ViewBinding {
       // The included action bar is wrapped in a nested binding, not kept as a plain View.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       ConsecutiveScrollerLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_btn;
+      id = R.id.switch_btn;
       // switch_btn must be a CheckBox or a subclass of it, since the result is typed as CheckBox.
       CheckBox switchBtn = ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_submit;
+      id = R.id.tv_btn_submit;
       BLTextView tvBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ToolSvActivityPerfMainLayoutBinding implements ViewBinding {
     // The first view that is not found breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FrameLayout containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_performance_btn;
+      id = R.id.tab_performance_btn;
       RadioButton tabPerformanceBtn = ViewBindings.findChildViewById(rootView, id);
       if (tabPerformanceBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_wait_todo_btn;
+      id = R.id.tab_wait_todo_btn;
       RadioButton tabWaitTodoBtn = ViewBindings.findChildViewById(rootView, id);
       if (tabWaitTodoBtn == null) {
         break missingId;

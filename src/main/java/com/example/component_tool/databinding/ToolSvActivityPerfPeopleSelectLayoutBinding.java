@@ -62,7 +62,7 @@ public final class ToolSvActivityPerfPeopleSelectLayoutBinding implements ViewBi
     // The first view that is not found breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // The lookup checks the root's descendants, not the root itself, so the include must sit
       // below the LinearLayout.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ToolSvActivityPerfPeopleSelectLayoutBinding implements ViewBi
       // even looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       // A view with this id but a type other than RecyclerView throws ClassCastException instead
       // of taking the null branch.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -113,38 +113,38 @@ public final class ToolSvActivityPhotoCheckBinding implements ViewBinding {
     int id;
     missingId: {
       // The include is looked up by include_actionbar but stored in the actionBar field.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_current_query;
+      id = R.id.layout_current_query;
       LinearLayoutCompat layoutCurrentQuery = ViewBindings.findChildViewById(rootView, id);
       if (layoutCurrentQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_last_query;
+      id = R.id.layout_last_query;
       LinearLayoutCompat layoutLastQuery = ViewBindings.findChildViewById(rootView, id);
       if (layoutLastQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_current_query;
+      id = R.id.tv_btn_current_query;
       TextView tvBtnCurrentQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCurrentQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_last_query;
+      id = R.id.tv_btn_last_query;
       TextView tvBtnLastQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnLastQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_query;
+      id = R.id.tv_btn_query;
       // tv_btn_query must be a BLTextView or a subclass in the layout; a plain TextView there
       // throws ClassCastException.
       BLTextView tvBtnQuery = ViewBindings.findChildViewById(rootView, id);
@@ -152,37 +152,37 @@ public final class ToolSvActivityPhotoCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_query;
+      id = R.id.tv_current_query;
       TextView tvCurrentQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_district;
+      id = R.id.tv_district;
       TextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_last_query;
+      id = R.id.tv_last_query;
       TextView tvLastQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvLastQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_province;
+      id = R.id.tv_province;
       TextView tvProvince = ViewBindings.findChildViewById(rootView, id);
       if (tvProvince == null) {
         break missingId;

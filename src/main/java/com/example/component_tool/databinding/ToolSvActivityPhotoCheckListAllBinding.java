@@ -97,13 +97,13 @@ public final class ToolSvActivityPhotoCheckListAllBinding implements ViewBinding
     // The first view that is not found breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class ToolSvActivityPhotoCheckListAllBinding implements ViewBinding
       // the message below.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.iv_btn_clean;
+      id = R.id.iv_btn_clean;
       ImageView ivBtnClean = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnClean == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       // The layout must use SmartRefreshLayout or a subclass at refreshLayout; another refresh
       // widget with this id throws ClassCastException.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -126,25 +126,25 @@ public final class ToolSvActivityPhotoCheckListAllBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_filter;
+      id = R.id.tv_btn_filter;
       TextView tvBtnFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_filter_my;
+      id = R.id.tv_btn_filter_my;
       TextView tvBtnFilterMy = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnFilterMy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_search;
+      id = R.id.tv_btn_search;
       // Same rule as refreshLayout: tv_btn_search must be a BLTextView in the layout.
       BLTextView tvBtnSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSearch == null) {

@@ -143,32 +143,32 @@ public final class ToolSvActivityPhotoCheckListAllDetailsBinding implements View
     // The first view that is not found breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic_status;
+      id = R.id.iv_pic_status;
       ImageView ivPicStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivPicStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       ConstraintLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       // layout_content must be a NestedScrollView or a subclass; a plain ScrollView with this id
       // fails the cast.
       NestedScrollView layoutContent = ViewBindings.findChildViewById(rootView, id);
@@ -176,7 +176,7 @@ public final class ToolSvActivityPhotoCheckListAllDetailsBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.layout_money;
+      id = R.id.layout_money;
       // layout_money is LinearLayoutCompat while layout_opera below is LinearLayout;
       // LinearLayoutCompat does not extend LinearLayout, so swapping the tags in the layout breaks
       // both casts.
@@ -185,43 +185,43 @@ public final class ToolSvActivityPhotoCheckListAllDetailsBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.layout_opera;
+      id = R.id.layout_opera;
       LinearLayout layoutOpera = ViewBindings.findChildViewById(rootView, id);
       if (layoutOpera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pic;
+      id = R.id.layout_pic;
       ConstraintLayout layoutPic = ViewBindings.findChildViewById(rootView, id);
       if (layoutPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_back;
+      id = R.id.tv_btn_back;
       TextView tvBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_false;
+      id = R.id.tv_btn_false;
       TextView tvBtnFalse = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnFalse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_true;
+      id = R.id.tv_btn_true;
       TextView tvBtnTrue = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnTrue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
@@ -229,31 +229,31 @@ public final class ToolSvActivityPhotoCheckListAllDetailsBinding implements View
 
       // tv_date is also used by ToolSvActivityPhotoCheckBinding; the lookup stays within this
       // root's descendants, so the two screens never pick up each other's view.
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money1;
+      id = R.id.tv_money1;
       TextView tvMoney1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money2;
+      id = R.id.tv_money2;
       TextView tvMoney2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person;
+      id = R.id.tv_person;
       TextView tvPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvPerson == null) {
         break missingId;

@@ -180,19 +180,19 @@ public final class ToolSvActivityPuhuoDetailsBinding implements ViewBinding {
     // Any failed lookup breaks out of this block. Success returns from inside it, so only the
     // throw below runs after the block ends.
     missingId: {
-      id = R.IdRes2.et_name_value;
+      id = R.id.et_name_value;
       EditText etNameValue = ViewBindings.findChildViewById(rootView, id);
       if (etNameValue == null) {
         break missingId;
       }
 
-      id = R.IdRes2.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.IdRes2.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -202,121 +202,121 @@ public final class ToolSvActivityPuhuoDetailsBinding implements ViewBinding {
       // the action bar layout.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.IdRes2.layout_address;
+      id = R.id.layout_address;
       RelativeLayout layoutAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_name;
+      id = R.id.layout_name;
       RelativeLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_position;
+      id = R.id.layout_position;
       RelativeLayout layoutPosition = ViewBindings.findChildViewById(rootView, id);
       if (layoutPosition == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_search;
+      id = R.id.layout_search;
       BLLinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_search_root;
+      id = R.id.layout_search_root;
       LinearLayout layoutSearchRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_type;
+      id = R.id.layout_type;
       RelativeLayout layoutType = ViewBindings.findChildViewById(rootView, id);
       if (layoutType == null) {
         break missingId;
       }
 
-      id = R.IdRes2.rv_product;
+      id = R.id.rv_product;
       RecyclerView rvProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvProduct == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_tip_btn;
+      id = R.id.top_tip_btn;
       BLTextView topTipBtn = ViewBindings.findChildViewById(rootView, id);
       if (topTipBtn == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_tip_key_tv;
+      id = R.id.top_tip_key_tv;
       TextView topTipKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (topTipKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_tip_root;
+      id = R.id.top_tip_root;
       ConstraintLayout topTipRoot = ViewBindings.findChildViewById(rootView, id);
       if (topTipRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_tip_value_tv;
+      id = R.id.top_tip_value_tv;
       TextView topTipValueTv = ViewBindings.findChildViewById(rootView, id);
       if (topTipValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_address_key;
+      id = R.id.tv_address_key;
       TextView tvAddressKey = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressKey == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_address_value;
+      id = R.id.tv_address_value;
       TextView tvAddressValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressValue == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_btn_save;
+      id = R.id.tv_btn_save;
       BLTextView tvBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSave == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_name_key;
+      id = R.id.tv_name_key;
       TextView tvNameKey = ViewBindings.findChildViewById(rootView, id);
       if (tvNameKey == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_position_key;
+      id = R.id.tv_position_key;
       TextView tvPositionKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionKey == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_position_value;
+      id = R.id.tv_position_value;
       TextView tvPositionValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPositionValue == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_type_key;
+      id = R.id.tv_type_key;
       TextView tvTypeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeKey == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_type_value;
+      id = R.id.tv_type_value;
       TextView tvTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeValue == null) {
         break missingId;

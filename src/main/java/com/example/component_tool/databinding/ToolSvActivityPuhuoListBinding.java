@@ -124,7 +124,7 @@ public final class ToolSvActivityPuhuoListBinding implements ViewBinding {
     int id;
     // A failed lookup breaks here with id still set to that view, so the message below names it.
     missingId: {
-      id = R.IdRes2.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -133,79 +133,79 @@ public final class ToolSvActivityPuhuoListBinding implements ViewBinding {
       // its own ids rather than one from this layout.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.IdRes2.iv_tab1;
+      id = R.id.iv_tab1;
       ImageView ivTab1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTab1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_tab2;
+      id = R.id.iv_tab2;
       ImageView ivTab2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTab2 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_tab3;
+      id = R.id.iv_tab3;
       ImageView ivTab3 = ViewBindings.findChildViewById(rootView, id);
       if (ivTab3 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_search;
+      id = R.id.layout_search;
       BLFrameLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_tab;
+      id = R.id.layout_tab;
       BLLinearLayout layoutTab = ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_tab1;
+      id = R.id.layout_tab1;
       ConstraintLayout layoutTab1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutTab1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_tab2;
+      id = R.id.layout_tab2;
       ConstraintLayout layoutTab2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutTab2 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_tab3;
+      id = R.id.layout_tab3;
       ConstraintLayout layoutTab3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutTab3 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_tab1;
+      id = R.id.tv_tab1;
       TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_tab2;
+      id = R.id.tv_tab2;
       TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_tab3;
+      id = R.id.tv_tab3;
       TextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab3 == null) {
         break missingId;

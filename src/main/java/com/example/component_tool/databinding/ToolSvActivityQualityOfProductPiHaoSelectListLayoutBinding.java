@@ -85,32 +85,32 @@ public final class ToolSvActivityQualityOfProductPiHaoSelectListLayoutBinding im
     // Each step stores its id before searching. On a break, the message names the first absent
     // view in lookup order, and later views are not checked.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.edit_commit_tv;
+      id = R.id.edit_commit_tv;
       BLTextView editCommitTv = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (editCommitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_write_et;
+      id = R.id.edit_write_et;
       EditText editWriteEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editWriteEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_et;
+      id = R.id.search_et;
       BLEditText searchEt = (BLEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ToolSvActivityQualityOfProductQrLayoutBinding implements View
     // id always holds the id of the view being looked up. Whichever check breaks out leaves the id
     // of that view for the error message below.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class ToolSvActivityQualityOfProductQrLayoutBinding implements View
       // later ids are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.qr_code_et;
+      id = R.id.qr_code_et;
       // The field type is TextView, so the layout may place any TextView subclass under this id,
       // EditText included.
       TextView qrCodeEt = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -120,43 +120,43 @@ public final class ToolSvActivityQualityOfProductQrLayoutBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.qrCommit;
+      id = R.id.qrCommit;
       BLTextView qrCommit = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (qrCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_product_name_key_tv;
+      id = R.id.qr_product_name_key_tv;
       AppCompatTextView qrProductNameKeyTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (qrProductNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_product_name_tv;
+      id = R.id.qr_product_name_tv;
       AppCompatTextView qrProductNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (qrProductNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_scan_iv;
+      id = R.id.qr_scan_iv;
       ImageView qrScanIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qrScanIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_type_tv;
+      id = R.id.qr_type_tv;
       AppCompatTextView qrTypeTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (qrTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_tip_name_tv;
+      id = R.id.top_tip_name_tv;
       AppCompatTextView topTipNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (topTipNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadView;
+      id = R.id.uploadView;
       UpLoadImgView uploadView = (UpLoadImgView) ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;

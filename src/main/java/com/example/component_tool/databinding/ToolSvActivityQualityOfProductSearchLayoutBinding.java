@@ -71,20 +71,20 @@ public final class ToolSvActivityQualityOfProductSearchLayoutBinding implements 
     // Lookups run in field order and stop at the first miss. id then names that view in the error
     // message.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_et;
+      id = R.id.search_et;
       BLEditText searchEt = (BLEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;

@@ -70,14 +70,14 @@ public final class ToolSvActivityQualityProductMainLeftSearchLayoutBinding imple
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class ToolSvActivityQualityProductMainLeftSearchLayoutBinding imple
 
       // This layout's search box id is searchEt, not search_et as in the other search layouts.
       // Renaming it in the layout means changing this lookup too.
-      id = R.ViewIds.searchEt;
+      id = R.id.searchEt;
       BLEditText searchEt = (BLEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class ToolSvActivityQuestionRectificationDetailLayoutBinding implem
     // Views are looked up in field order, each after storing its id. The first missing one ends
     // the block, so only that view is reported, even when several are absent.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -149,31 +149,31 @@ public final class ToolSvActivityQuestionRectificationDetailLayoutBinding implem
       // run.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.customer_address_tv;
+      id = R.id.customer_address_tv;
       TextView customerAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_market_tv;
+      id = R.id.customer_market_tv;
       TextView customerMarketTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerMarketTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name_tv;
+      id = R.id.customer_name_tv;
       TextView customerNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_no_tv;
+      id = R.id.customer_no_tv;
       TextView customerNoTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customerNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_status_tv;
+      id = R.id.flow_status_tv;
       TextView flowStatusTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flowStatusTv == null) {
         break missingId;
@@ -181,19 +181,19 @@ public final class ToolSvActivityQuestionRectificationDetailLayoutBinding implem
 
       // The commit container and the text view inside it are looked up by separate ids. Both must
       // be present, and the text view is found from the layout root, not from the container.
-      id = R.ViewIds.item_commit_root;
+      id = R.id.item_commit_root;
       FrameLayout itemCommitRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemCommitRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_commit_tv;
+      id = R.id.item_commit_tv;
       BLTextView itemCommitTv = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemCommitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q_info_desc_value_tv;
+      id = R.id.q_info_desc_value_tv;
       TextView qInfoDescValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qInfoDescValueTv == null) {
         break missingId;
@@ -201,25 +201,25 @@ public final class ToolSvActivityQuestionRectificationDetailLayoutBinding implem
 
       // The enclosure row is a ConstraintLayout separate from its text view. Changing its type in
       // the layout means changing this cast and the field.
-      id = R.ViewIds.q_info_enclosure_root;
+      id = R.id.q_info_enclosure_root;
       ConstraintLayout qInfoEnclosureRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (qInfoEnclosureRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q_info_enclosure_tv;
+      id = R.id.q_info_enclosure_tv;
       TextView qInfoEnclosureTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qInfoEnclosureTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q_info_expand_value_tv;
+      id = R.id.q_info_expand_value_tv;
       TextView qInfoExpandValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qInfoExpandValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q_info_no_value_tv;
+      id = R.id.q_info_no_value_tv;
       TextView qInfoNoValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qInfoNoValueTv == null) {
         break missingId;
@@ -227,19 +227,19 @@ public final class ToolSvActivityQuestionRectificationDetailLayoutBinding implem
 
       // The layout holds three RecyclerViews: this one, the picture list and the main
       // recyclerView. Each needs its own id, so each gets its own field and adapter target.
-      id = R.ViewIds.q_info_other_recyclerView;
+      id = R.id.q_info_other_recyclerView;
       RecyclerView qInfoOtherRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (qInfoOtherRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q_info_pic_recyclerView;
+      id = R.id.q_info_pic_recyclerView;
       RecyclerView qInfoPicRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (qInfoPicRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q_info_type_value_tv;
+      id = R.id.q_info_type_value_tv;
       TextView qInfoTypeValueTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qInfoTypeValueTv == null) {
         break missingId;
@@ -247,7 +247,7 @@ public final class ToolSvActivityQuestionRectificationDetailLayoutBinding implem
 
       // The main list's id is the plain recyclerView. The two question info lists carry the q_info
       // prefix.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

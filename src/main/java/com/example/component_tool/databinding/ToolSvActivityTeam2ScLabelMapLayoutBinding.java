@@ -117,74 +117,74 @@ public final class ToolSvActivityTeam2ScLabelMapLayoutBinding implements ViewBin
     // Each step sets id before its lookup, so a break leaves id holding the first view that was
     // not found. The order of these lookups decides which name is reported.
     missingId: {
-      id = R.ViewIds.actionBackIv;
+      id = R.id.actionBackIv;
       // Looks only among the descendants of rootView, not at rootView itself.
       BLImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionLocationIv;
+      id = R.id.actionLocationIv;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionRefresh;
+      id = R.id.actionRefresh;
       RotationImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_fl;
+      id = R.id.actionbar_fl;
       FrameLayout actionbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_root_ll;
+      id = R.id.bottom_root_ll;
       LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_address_tv;
+      id = R.id.label_address_tv;
       TextView addressLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_detail_tv;
+      id = R.id.label_detail_tv;
       BLTextView detailLabel = ViewBindings.findChildViewById(rootView, id);
       if (detailLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_distance_tv;
+      id = R.id.label_distance_tv;
       TextView distanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (distanceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_map_tv;
+      id = R.id.label_map_tv;
       AppCompatTextView mapLabel = ViewBindings.findChildViewById(rootView, id);
       if (mapLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_title_tv;
+      id = R.id.label_title_tv;
       AppCompatTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_type_tv;
+      id = R.id.label_type_tv;
       TextView typeLabel = ViewBindings.findChildViewById(rootView, id);
       if (typeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapRoot;
+      id = R.id.mapRoot;
       FrameLayout mapRoot = ViewBindings.findChildViewById(rootView, id);
       if (mapRoot == null) {
         break missingId;

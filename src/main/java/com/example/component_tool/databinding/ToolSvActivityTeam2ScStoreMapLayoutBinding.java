@@ -81,31 +81,31 @@ public final class ToolSvActivityTeam2ScStoreMapLayoutBinding implements ViewBin
     int id;
     // id is set before each lookup, so the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.actionBackIv;
+      id = R.id.actionBackIv;
       BLImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionLocationIv;
+      id = R.id.actionLocationIv;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionRefresh;
+      id = R.id.actionRefresh;
       RotationImageView refreshIcon = ViewBindings.findChildViewById(rootView, id);
       if (refreshIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_fl;
+      id = R.id.actionbar_fl;
       FrameLayout actionbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapRoot;
+      id = R.id.mapRoot;
       FrameLayout mapRoot = ViewBindings.findChildViewById(rootView, id);
       if (mapRoot == null) {
         break missingId;

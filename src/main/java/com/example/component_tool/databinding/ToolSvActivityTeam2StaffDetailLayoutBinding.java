@@ -128,7 +128,7 @@ public final class ToolSvActivityTeam2StaffDetailLayoutBinding implements ViewBi
     // id is assigned before each lookup, so a break leaves id at the first missing view. The
     // lookup order decides which one is reported.
     missingId: {
-      id = R.ViewIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       // This lookup finds a plain View, which the nested binding below wraps.
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
@@ -138,25 +138,25 @@ public final class ToolSvActivityTeam2StaffDetailLayoutBinding implements ViewBi
       // not reported through this block's id.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.car_root;
+      id = R.id.car_root;
       LinearLayout carLayout = ViewBindings.findChildViewById(rootView, id);
       if (carLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_car_recyclerView;
+      id = R.id.detail_car_recyclerView;
       RecyclerView carRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (carRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_customer_RecyclerView;
+      id = R.id.detail_customer_RecyclerView;
       RecyclerView customerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (customerRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_staff_info_root;
+      id = R.id.detail_staff_info_root;
       View staffInfo = ViewBindings.findChildViewById(rootView, id);
       if (staffInfo == null) {
         break missingId;
@@ -165,61 +165,61 @@ public final class ToolSvActivityTeam2StaffDetailLayoutBinding implements ViewBi
       // ToolSvTeam2MainRightLayoutBinding.bind.
       ToolSvTeam2MainRightLayoutBinding binding_staffInfo = ToolSvTeam2MainRightLayoutBinding.bind(staffInfo);
 
-      id = R.ViewIds.house_address_key_tv;
+      id = R.id.house_address_key_tv;
       TextView addressKeyLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressKeyLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_address_value_tv;
+      id = R.id.house_address_value_tv;
       TextView addressValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (addressValueLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_distance_tv;
+      id = R.id.house_distance_tv;
       TextView distanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (distanceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_hav_tv;
+      id = R.id.house_hav_tv;
       AppCompatTextView havLabel = ViewBindings.findChildViewById(rootView, id);
       if (havLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_money_key_tv;
+      id = R.id.house_money_key_tv;
       TextView moneyKeyLabel = ViewBindings.findChildViewById(rootView, id);
       if (moneyKeyLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_money_value_tv;
+      id = R.id.house_money_value_tv;
       TextView moneyValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (moneyValueLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_root;
+      id = R.id.house_root;
       LinearLayout houseLayout = ViewBindings.findChildViewById(rootView, id);
       if (houseLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_time_key_tv;
+      id = R.id.house_time_key_tv;
       TextView timeKeyLabel = ViewBindings.findChildViewById(rootView, id);
       if (timeKeyLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.house_time_value_tv;
+      id = R.id.house_time_value_tv;
       TextView timeValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (timeValueLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

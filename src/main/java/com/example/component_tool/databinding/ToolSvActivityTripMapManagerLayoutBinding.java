@@ -181,7 +181,7 @@ public final class ToolSvActivityTripMapManagerLayoutBinding implements ViewBind
     // leaves id naming the first required view that was not found. Lookups run in this fixed
     // order, and the ones after a miss are skipped.
     missingId: {
-      id = R.ViewIds.actionBackIv;
+      id = R.id.actionBackIv;
       // The result is typed by the local variable. A view that has this ID but a different class
       // fails with ClassCastException, not with the missing-view error below.
       BLImageView actionBackIv = ViewBindings.findChildViewById(rootView, id);
@@ -189,139 +189,139 @@ public final class ToolSvActivityTripMapManagerLayoutBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.actionLocationIv;
+      id = R.id.actionLocationIv;
       ImageView actionLocationIv = ViewBindings.findChildViewById(rootView, id);
       if (actionLocationIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionRefresh;
+      id = R.id.actionRefresh;
       RotationImageView actionRefresh = ViewBindings.findChildViewById(rootView, id);
       if (actionRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_fl;
+      id = R.id.actionbar_fl;
       FrameLayout actionbarFl = ViewBindings.findChildViewById(rootView, id);
       if (actionbarFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetBehaviorLl;
+      id = R.id.bottomSheetBehaviorLl;
       BLLinearLayout bottomSheetBehaviorLl = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBehaviorLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_shadow_view;
+      id = R.id.dialog_shadow_view;
       View dialogShadowView = ViewBindings.findChildViewById(rootView, id);
       if (dialogShadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapRoot;
+      id = R.id.mapRoot;
       FrameLayout mapRoot = ViewBindings.findChildViewById(rootView, id);
       if (mapRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_plan_address_tv;
+      id = R.id.marker_plan_address_tv;
       TextView markerPlanAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (markerPlanAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_plan_close_iv;
+      id = R.id.marker_plan_close_iv;
       ImageView markerPlanCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (markerPlanCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_plan_dot_num_tv;
+      id = R.id.marker_plan_dot_num_tv;
       BLTextView markerPlanDotNumTv = ViewBindings.findChildViewById(rootView, id);
       if (markerPlanDotNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_plan_last_tv;
+      id = R.id.marker_plan_last_tv;
       BLTextView markerPlanLastTv = ViewBindings.findChildViewById(rootView, id);
       if (markerPlanLastTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_plan_root;
+      id = R.id.marker_plan_root;
       LinearLayout markerPlanRoot = ViewBindings.findChildViewById(rootView, id);
       if (markerPlanRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_plan_time_status_tv;
+      id = R.id.marker_plan_time_status_tv;
       TextView markerPlanTimeStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (markerPlanTimeStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_real_close_iv;
+      id = R.id.marker_real_close_iv;
       ImageView markerRealCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (markerRealCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_real_recyclerView;
+      id = R.id.marker_real_recyclerView;
       RecyclerView markerRealRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (markerRealRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_real_root;
+      id = R.id.marker_real_root;
       LinearLayout markerRealRoot = ViewBindings.findChildViewById(rootView, id);
       if (markerRealRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_real_year_day_tv;
+      id = R.id.marker_real_year_day_tv;
       TextView markerRealYearDayTv = ViewBindings.findChildViewById(rootView, id);
       if (markerRealYearDayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheet_btn_go_tv;
+      id = R.id.sheet_btn_go_tv;
       BLTextView sheetBtnGoTv = ViewBindings.findChildViewById(rootView, id);
       if (sheetBtnGoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheet_filter_2;
+      id = R.id.sheet_filter_2;
       AppCompatTextView sheetFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (sheetFilter2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheet_filter_3;
+      id = R.id.sheet_filter_3;
       AppCompatTextView sheetFilter3 = ViewBindings.findChildViewById(rootView, id);
       if (sheetFilter3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheet_recyclerView;
+      id = R.id.sheet_recyclerView;
       RecyclerView sheetRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sheetRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheet_tab_left;
+      id = R.id.sheet_tab_left;
       BLTextView sheetTabLeft = ViewBindings.findChildViewById(rootView, id);
       if (sheetTabLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheet_tab_right;
+      id = R.id.sheet_tab_right;
       BLTextView sheetTabRight = ViewBindings.findChildViewById(rootView, id);
       if (sheetTabRight == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ToolSvActivityTripOfMyScheduleListLayoutBinding implements Vi
     // id always holds the ID being checked, so the exception below names the first missing view in
     // this lookup order.
     missingId: {
-      id = R.ViewIds.actionbar;
+      id = R.id.actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -92,31 +92,31 @@ public final class ToolSvActivityTripOfMyScheduleListLayoutBinding implements Vi
       // away, so the field holds that binding rather than a raw View.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheet_filter_1;
+      id = R.id.sheet_filter_1;
       AppCompatTextView sheetFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (sheetFilter1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sheet_filter_2;
+      id = R.id.sheet_filter_2;
       AppCompatTextView sheetFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (sheetFilter2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_create_commit;
+      id = R.id.trip_create_commit;
       BLTextView tripCreateCommit = ViewBindings.findChildViewById(rootView, id);
       if (tripCreateCommit == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ToolSvActivityTripOfScheduleMiantainLayoutBinding implements 
     // Every lookup records its ID in id first, so after a break the message names the earliest
     // missing view in this order.
     missingId: {
-      id = R.ViewIds.actionbar;
+      id = R.id.actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -100,37 +100,37 @@ public final class ToolSvActivityTripOfScheduleMiantainLayoutBinding implements 
       // miss still discards it and throws.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.people_name_tv;
+      id = R.id.people_name_tv;
       TextView peopleNameTv = ViewBindings.findChildViewById(rootView, id);
       if (peopleNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_during_tv;
+      id = R.id.time_during_tv;
       TextView timeDuringTv = ViewBindings.findChildViewById(rootView, id);
       if (timeDuringTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_select_tv;
+      id = R.id.time_select_tv;
       TextView timeSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (timeSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_add_address;
+      id = R.id.trip_add_address;
       BLTextView tripAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (tripAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_save_address;
+      id = R.id.trip_save_address;
       BLTextView tripSaveAddress = ViewBindings.findChildViewById(rootView, id);
       if (tripSaveAddress == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ToolSvActivityVisitMainLayoutBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first of the four views that
     // is missing.
     missingId: {
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FrameLayout containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_new_add_btn;
+      id = R.id.tab_new_add_btn;
       RadioButton tabNewAddBtn = ViewBindings.findChildViewById(rootView, id);
       if (tabNewAddBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_record_btn;
+      id = R.id.tab_record_btn;
       RadioButton tabRecordBtn = ViewBindings.findChildViewById(rootView, id);
       if (tabRecordBtn == null) {
         break missingId;

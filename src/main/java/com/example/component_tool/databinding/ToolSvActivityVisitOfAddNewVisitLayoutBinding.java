@@ -112,7 +112,7 @@ public final class ToolSvActivityVisitOfAddNewVisitLayoutBinding implements View
     // exactly that one.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -121,61 +121,61 @@ public final class ToolSvActivityVisitOfAddNewVisitLayoutBinding implements View
       // before any check below runs.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.btnCommit;
+      id = R.id.btnCommit;
       BLTextView btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVisitLocationRefresh;
+      id = R.id.ivVisitLocationRefresh;
       RotationImageView ivVisitLocationRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivVisitLocationRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVisitLocationRefresh;
+      id = R.id.llVisitLocationRefresh;
       LinearLayout llVisitLocationRefresh = ViewBindings.findChildViewById(rootView, id);
       if (llVisitLocationRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_fl;
+      id = R.id.map_fl;
       FrameLayout mapFl = ViewBindings.findChildViewById(rootView, id);
       if (mapFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_to_kucun;
+      id = R.id.tv_btn_to_kucun;
       TextView tvBtnToKucun = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnToKucun == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoveDif;
+      id = R.id.tvMoveDif;
       TextView tvMoveDif = ViewBindings.findChildViewById(rootView, id);
       if (tvMoveDif == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitAddressDetail;
+      id = R.id.tvVisitAddressDetail;
       TextView tvVisitAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitCustomName;
+      id = R.id.tvVisitCustomName;
       TextView tvVisitCustomName = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitCustomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitPointName;
+      id = R.id.tvVisitPointName;
       TextView tvVisitPointName = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitPointName == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ToolSvActivityVisitOfCustomSearchLayoutBinding implements Vie
     // message below.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches only below rootView, so an id placed on the root itself is
       // never found here.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -95,31 +95,31 @@ public final class ToolSvActivityVisitOfCustomSearchLayoutBinding implements Vie
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.clear_search_edit_iv;
+      id = R.id.clear_search_edit_iv;
       ImageView clearSearchEditIv = ViewBindings.findChildViewById(rootView, id);
       if (clearSearchEditIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_of_search;
+      id = R.id.et_of_search;
       EditText etOfSearch = ViewBindings.findChildViewById(rootView, id);
       if (etOfSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_btn_search;
+      id = R.id.iv_btn_search;
       ImageView ivBtnSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -145,7 +145,7 @@ public final class ToolSvActivityVisitOfDuplicateDetailLayoutBinding implements 
     // the message after the block reports.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // Searches only the descendants of rootView, child by child, and returns the first match. If
       // an id is duplicated in the layout, the earlier view in that order is bound.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -156,31 +156,31 @@ public final class ToolSvActivityVisitOfDuplicateDetailLayoutBinding implements 
       // runs.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.ivGoVisitPhotoValue;
+      id = R.id.ivGoVisitPhotoValue;
       ImageView ivGoVisitPhotoValue = ViewBindings.findChildViewById(rootView, id);
       if (ivGoVisitPhotoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGoVisitRoot;
+      id = R.id.llGoVisitRoot;
       LinearLayout llGoVisitRoot = ViewBindings.findChildViewById(rootView, id);
       if (llGoVisitRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfoVisitRoot;
+      id = R.id.llInfoVisitRoot;
       LinearLayout llInfoVisitRoot = ViewBindings.findChildViewById(rootView, id);
       if (llInfoVisitRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInfoCheckPeopleRoot;
+      id = R.id.rlInfoCheckPeopleRoot;
       RelativeLayout rlInfoCheckPeopleRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlInfoCheckPeopleRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInfoCheckReasonRoot;
+      id = R.id.rlInfoCheckReasonRoot;
       // The declared type must match the view class in the layout. A different class fails with
       // ClassCastException on this assignment, not with the missing-view error.
       BLRelativeLayout rlInfoCheckReasonRoot = ViewBindings.findChildViewById(rootView, id);
@@ -188,67 +188,67 @@ public final class ToolSvActivityVisitOfDuplicateDetailLayoutBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.rlInfoCheckTimeRoot;
+      id = R.id.rlInfoCheckTimeRoot;
       RelativeLayout rlInfoCheckTimeRoot = ViewBindings.findChildViewById(rootView, id);
       if (rlInfoCheckTimeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoVisitReasonValue;
+      id = R.id.tvGoVisitReasonValue;
       TextView tvGoVisitReasonValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGoVisitReasonValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGoVisitTimeValue;
+      id = R.id.tvGoVisitTimeValue;
       TextView tvGoVisitTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGoVisitTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoCheckPeopleValue;
+      id = R.id.tvInfoCheckPeopleValue;
       TextView tvInfoCheckPeopleValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoCheckPeopleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoCheckReasonValue;
+      id = R.id.tvInfoCheckReasonValue;
       TextView tvInfoCheckReasonValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoCheckReasonValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoCheckStateValue;
+      id = R.id.tvInfoCheckStateValue;
       TextView tvInfoCheckStateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoCheckStateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoCheckTimeValue;
+      id = R.id.tvInfoCheckTimeValue;
       TextView tvInfoCheckTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoCheckTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoVisitNameValue;
+      id = R.id.tvInfoVisitNameValue;
       TextView tvInfoVisitNameValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoVisitNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoVisitStateValue;
+      id = R.id.tvInfoVisitStateValue;
       TextView tvInfoVisitStateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoVisitStateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoVisitTimeValue;
+      id = R.id.tvInfoVisitTimeValue;
       TextView tvInfoVisitTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoVisitTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJumpDetailValue;
+      id = R.id.tvJumpDetailValue;
       AppCompatTextView tvJumpDetailValue = ViewBindings.findChildViewById(rootView, id);
       if (tvJumpDetailValue == null) {
         break missingId;

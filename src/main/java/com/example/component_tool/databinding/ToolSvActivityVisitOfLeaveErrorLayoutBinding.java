@@ -100,7 +100,7 @@ public final class ToolSvActivityVisitOfLeaveErrorLayoutBinding implements ViewB
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -109,49 +109,49 @@ public final class ToolSvActivityVisitOfLeaveErrorLayoutBinding implements ViewB
       // first.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.btnCommit;
+      id = R.id.btnCommit;
       BLTextView btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etReasonValue;
+      id = R.id.etReasonValue;
       EditText etReasonValue = ViewBindings.findChildViewById(rootView, id);
       if (etReasonValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gridUpLoadView;
+      id = R.id.gridUpLoadView;
       GridUpLoadView gridUpLoadView = ViewBindings.findChildViewById(rootView, id);
       if (gridUpLoadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoVisitNameValue;
+      id = R.id.tvInfoVisitNameValue;
       TextView tvInfoVisitNameValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoVisitNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReasonKey;
+      id = R.id.tvReasonKey;
       TextView tvReasonKey = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitPeopleKey;
+      id = R.id.tvVisitPeopleKey;
       TextView tvVisitPeopleKey = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitPeopleKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitTimeKey;
+      id = R.id.tvVisitTimeKey;
       TextView tvVisitTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitTimeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitTimeValue;
+      id = R.id.tvVisitTimeValue;
       TextView tvVisitTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitTimeValue == null) {
         break missingId;

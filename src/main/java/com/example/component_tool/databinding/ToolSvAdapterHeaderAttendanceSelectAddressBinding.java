@@ -68,13 +68,13 @@ public final class ToolSvAdapterHeaderAttendanceSelectAddressBinding implements 
     // id always holds the last ID looked up, so a failed lookup reports the first absent view by
     // name.
     missingId: {
-      id = R.ViewIds.tv_header_address;
+      id = R.id.tv_header_address;
       BLTextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header_name;
+      id = R.id.tv_header_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

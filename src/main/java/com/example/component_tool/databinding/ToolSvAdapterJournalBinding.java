@@ -88,19 +88,19 @@ public final class ToolSvAdapterJournalBinding implements ViewBinding {
     // Lookups run in field order; the first null breaks out with id still naming that view, so
     // later IDs are never checked.
     missingId: {
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       // The found view is cast to DrawableTextView on assignment; a view of another class under
       // tv_address throws ClassCastException.
       DrawableTextView addressText = ViewBindings.findChildViewById(rootView, id);
@@ -108,19 +108,19 @@ public final class ToolSvAdapterJournalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note;
+      id = R.id.tv_note;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_time;
+      id = R.id.tv_title_time;
       TextView titleTimeText = ViewBindings.findChildViewById(rootView, id);
       if (titleTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_circular;
+      id = R.id.v_circular;
       BLView circularView = ViewBindings.findChildViewById(rootView, id);
       if (circularView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ToolSvAdapterJudgeLevelPicBinding implements ViewBinding {
   public static ToolSvAdapterJudgeLevelPicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView picImage = ViewBindings.findChildViewById(rootView, id);
       if (picImage == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ToolSvAdapterKcCheckOrderEmptyBinding implements ViewBinding 
   public static ToolSvAdapterKcCheckOrderEmptyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.layout_empty;
+      id = R.id.layout_empty;
       // A view under layout_empty that isn't a LinearLayout throws ClassCastException on
       // assignment.
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);

@@ -69,20 +69,20 @@ public final class ToolSvAdapterKcCheckOrderHeaderBinding implements ViewBinding
     // Lookups go layout_rule, tv_rule_content, tv_rule_title; if several are absent, only the
     // first is reported since id stops there.
     missingId: {
-      id = R.ViewIds.layout_rule;
+      id = R.id.layout_rule;
       BLLinearLayout ruleLayout = ViewBindings.findChildViewById(rootView, id);
       if (ruleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_content;
+      id = R.id.tv_rule_content;
       // Only rootView's own tree is searched, so the ID must live in this layout.
       TextView ruleContentText = ViewBindings.findChildViewById(rootView, id);
       if (ruleContentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_title;
+      id = R.id.tv_rule_title;
       TextView ruleTitleText = ViewBindings.findChildViewById(rootView, id);
       if (ruleTitleText == null) {
         break missingId;

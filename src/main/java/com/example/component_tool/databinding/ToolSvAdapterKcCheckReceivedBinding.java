@@ -73,13 +73,13 @@ public final class ToolSvAdapterKcCheckReceivedBinding implements ViewBinding {
     // id is reassigned before each lookup so the error below names exactly the view that was
     // absent.
     missingId: {
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_btn;
+      id = R.id.rv_btn;
       RecyclerView buttonList = ViewBindings.findChildViewById(rootView, id);
       if (buttonList == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class ToolSvAdapterKcCheckReceivedBinding implements ViewBinding {
 
       // buttonList and itemList are both RecyclerViews; swapping rv_btn and rv_item here would
       // bind each list to the other's view without any error.
-      id = R.ViewIds.rv_item;
+      id = R.id.rv_item;
       RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ToolSvAdapterKcCheckReceivedEmptyBinding implements ViewBindi
     // A missing child view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.layout_empty;
+      id = R.id.layout_empty;
       LinearLayoutCompat layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;

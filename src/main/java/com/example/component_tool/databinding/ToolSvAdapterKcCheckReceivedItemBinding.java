@@ -62,13 +62,13 @@ public final class ToolSvAdapterKcCheckReceivedItemBinding implements ViewBindin
     // IDs are looked up in field order, and id keeps the last one tried. The exception therefore
     // names the first absent view, so a layout missing both reports tv_key.
     missingId: {
-      id = R.ViewIds.tv_key;
+      id = R.id.tv_key;
       TextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

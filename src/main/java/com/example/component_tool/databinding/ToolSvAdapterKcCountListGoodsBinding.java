@@ -62,13 +62,13 @@ public final class ToolSvAdapterKcCountListGoodsBinding implements ViewBinding {
     int id;
     // tv_key is tried before tv_value, so when both are absent the exception names tv_key.
     missingId: {
-      id = R.ViewIds.tv_key;
+      id = R.id.tv_key;
       TextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

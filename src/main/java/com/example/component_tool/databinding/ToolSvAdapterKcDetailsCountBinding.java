@@ -66,19 +66,19 @@ public final class ToolSvAdapterKcDetailsCountBinding implements ViewBinding {
     // Checked in the order tv_key, tv_value, view_line. A layout lacking only view_line still
     // fails here, because every field is required.
     missingId: {
-      id = R.ViewIds.tv_key;
+      id = R.id.tv_key;
       TextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

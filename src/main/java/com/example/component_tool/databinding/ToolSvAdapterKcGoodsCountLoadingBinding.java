@@ -58,7 +58,7 @@ public final class ToolSvAdapterKcGoodsCountLoadingBinding implements ViewBindin
     int id;
     // With a single required child, any failure in this block names tv_text.
     missingId: {
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -100,31 +100,31 @@ public final class ToolSvAdapterPuhuoDetailsBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view leaves the block. id still holds that
     // view's id, so the exception names exactly the first absent view and no later ones.
     missingId: {
-      id = R.IdRes2.et_sale;
+      id = R.id.et_sale;
       EditText etSale = ViewBindings.findChildViewById(rootView, id);
       if (etSale == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_chenlie;
+      id = R.id.layout_chenlie;
       BLRelativeLayout layoutChenlie = ViewBindings.findChildViewById(rootView, id);
       if (layoutChenlie == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_sale;
+      id = R.id.layout_sale;
       BLLinearLayout layoutSale = ViewBindings.findChildViewById(rootView, id);
       if (layoutSale == null) {
         break missingId;
@@ -134,13 +134,13 @@ public final class ToolSvAdapterPuhuoDetailsBinding implements ViewBinding {
       // a RelativeLayout throws ClassCastException here instead.
       RelativeLayout rootContainer = (RelativeLayout) rootView;
 
-      id = R.IdRes2.switch_btn;
+      id = R.id.switch_btn;
       CheckBox switchBtn = ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;

@@ -117,19 +117,19 @@ public final class ToolSvAdapterPuhuoListBinding implements ViewBinding {
     // Views are looked up in a fixed order, and the first one missing stops the search. Because id
     // is reassigned before each lookup, the error reports that view and not a later one.
     missingId: {
-      id = R.IdRes2.iv_top;
+      id = R.id.iv_top;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_terminal_already;
+      id = R.id.layout_terminal_already;
       LinearLayout layoutTerminalAlready = ViewBindings.findChildViewById(rootView, id);
       if (layoutTerminalAlready == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_terminal_plan;
+      id = R.id.layout_terminal_plan;
       LinearLayout layoutTerminalPlan = ViewBindings.findChildViewById(rootView, id);
       if (layoutTerminalPlan == null) {
         break missingId;
@@ -139,43 +139,43 @@ public final class ToolSvAdapterPuhuoListBinding implements ViewBinding {
       // another type throws ClassCastException instead of the missing-view exception.
       BLConstraintLayout rootContainer = (BLConstraintLayout) rootView;
 
-      id = R.IdRes2.tv_area_key;
+      id = R.id.tv_area_key;
       TextView tvAreaKey = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaKey == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_area_value;
+      id = R.id.tv_area_value;
       TextView tvAreaValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaValue == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_dealer;
+      id = R.id.tv_dealer;
       TextView tvDealer = ViewBindings.findChildViewById(rootView, id);
       if (tvDealer == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_market_key;
+      id = R.id.tv_market_key;
       TextView tvMarketKey = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketKey == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_market_value;
+      id = R.id.tv_market_value;
       TextView tvMarketValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketValue == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_terminal_count_already;
+      id = R.id.tv_terminal_count_already;
       TextView tvTerminalCountAlready = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalCountAlready == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_terminal_count_plan;
+      id = R.id.tv_terminal_count_plan;
       TextView tvTerminalCountPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalCountPlan == null) {
         break missingId;
@@ -183,13 +183,13 @@ public final class ToolSvAdapterPuhuoListBinding implements ViewBinding {
 
       // The divider fields are bound from the ids view1 and view2, so a missing divider is
       // reported under those id names, not the field names.
-      id = R.IdRes2.view1;
+      id = R.id.view1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.view2;
+      id = R.id.view2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;

@@ -112,13 +112,13 @@ public final class ToolSvAdapterPuhuoTerminalListBinding implements ViewBinding 
     // Each lookup sets id first. The block is left at the first missing view, and the exception
     // below names that one only.
     missingId: {
-      id = R.IdRes2.layout_btn_delete;
+      id = R.id.layout_btn_delete;
       BLLinearLayout layoutBtnDelete = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnDelete == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_btn_fix;
+      id = R.id.layout_btn_fix;
       BLLinearLayout layoutBtnFix = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnFix == null) {
         break missingId;
@@ -128,56 +128,56 @@ public final class ToolSvAdapterPuhuoTerminalListBinding implements ViewBinding 
       // cast throws ClassCastException before the remaining lookups run.
       BLConstraintLayout rootContainer = (BLConstraintLayout) rootView;
 
-      id = R.IdRes2.tv_address_key;
+      id = R.id.tv_address_key;
       TextView tvAddressKey = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressKey == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_address_value;
+      id = R.id.tv_address_value;
       TextView tvAddressValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressValue == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_series_no_key;
+      id = R.id.tv_series_no_key;
       TextView tvSeriesNoKey = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesNoKey == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_series_no_value;
+      id = R.id.tv_series_no_value;
       TextView tvSeriesNoValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSeriesNoValue == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_terminal;
+      id = R.id.tv_terminal;
       TextView tvTerminal = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminal == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_time_key;
+      id = R.id.tv_time_key;
       TextView tvTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeKey == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_time_value;
+      id = R.id.tv_time_value;
       TextView tvTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
       // divider1 and divider2 come from the ids view1 and view2. A failure names those ids.
-      id = R.IdRes2.view1;
+      id = R.id.view1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.view2;
+      id = R.id.view2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;

@@ -94,50 +94,50 @@ public final class ToolSvAttendanceItemDistriceSearchListLayoutBinding implement
     missingId: {
       // Lookups follow field order. The first null breaks out, and id still names that view for
       // the exception message.
-      id = R.IdRes2.item_attendance_tv;
+      id = R.id.item_attendance_tv;
       TextView itemAttendanceTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAttendanceTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_code_tv;
+      id = R.id.item_code_tv;
       TextView itemCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCodeTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_error_tv;
+      id = R.id.item_error_tv;
       TextView itemErrorTv = ViewBindings.findChildViewById(rootView, id);
       if (itemErrorTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_leave_tv;
+      id = R.id.item_leave_tv;
       TextView itemLeaveTv = ViewBindings.findChildViewById(rootView, id);
       if (itemLeaveTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_level_tv;
+      id = R.id.item_level_tv;
       TextView itemLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (itemLevelTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_name_tv;
+      id = R.id.item_name_tv;
       TextView itemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemNameTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_enclosure;
+      id = R.id.iv_enclosure;
       ImageView ivEnclosure = ViewBindings.findChildViewById(rootView, id);
       if (ivEnclosure == null) {
         break missingId;
       }
 
       // lineView is bound as a plain View, so any view type with this id satisfies the lookup.
-      id = R.IdRes2.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

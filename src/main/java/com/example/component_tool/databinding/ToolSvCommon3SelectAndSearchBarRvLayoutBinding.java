@@ -109,7 +109,7 @@ public final class ToolSvCommon3SelectAndSearchBarRvLayoutBinding implements Vie
     missingId: {
       // The include is located as a plain View. A missing include is reported under action_bar,
       // like any other view.
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ToolSvCommon3SelectAndSearchBarRvLayoutBinding implements Vie
       // when a later view turns out to be missing.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.common_search_tv;
+      id = R.id.common_search_tv;
       AppCompatTextView commonSearchTv = ViewBindings.findChildViewById(rootView, id);
       if (commonSearchTv == null) {
         break missingId;
@@ -126,25 +126,25 @@ public final class ToolSvCommon3SelectAndSearchBarRvLayoutBinding implements Vie
 
       // Several ids here are camelCase (filterRoot, recyclerView, searchRoot, smartRefreshLayout).
       // Error messages use those names exactly.
-      id = R.IdRes2.filterRoot;
+      id = R.id.filterRoot;
       LinearLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.searchRoot;
+      id = R.id.searchRoot;
       BLFrameLayout searchRoot = ViewBindings.findChildViewById(rootView, id);
       if (searchRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
@@ -152,19 +152,19 @@ public final class ToolSvCommon3SelectAndSearchBarRvLayoutBinding implements Vie
 
       // The three filter views are required individually, so a layout with fewer filters fails at
       // the first absent one.
-      id = R.IdRes2.tv_filter1;
+      id = R.id.tv_filter1;
       TextView tvFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_filter2;
+      id = R.id.tv_filter2;
       TextView tvFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter2 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_filter3;
+      id = R.id.tv_filter3;
       TextView tvFilter3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter3 == null) {
         break missingId;

@@ -200,67 +200,67 @@ public final class ToolSvDifPriceSingleWirteLayoutBinding implements ViewBinding
       // Field names drop the id prefix. For example, dc_app_min_write_key_tv binds to
       // minWriteKeyTv and dc_pc_min_price_value_et binds to pcMinPriceValueEt. Renaming an id in
       // the layout needs the matching change here.
-      id = R.ViewIds.dc_app_min_write_key_tv;
+      id = R.id.dc_app_min_write_key_tv;
       TextView minWriteKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (minWriteKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_app_min_write_unit_tv;
+      id = R.id.dc_app_min_write_unit_tv;
       TextView minWriteUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (minWriteUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_app_min_write_value_et;
+      id = R.id.dc_app_min_write_value_et;
       ClearEditText minWriteValueEt = ViewBindings.findChildViewById(rootView, id);
       if (minWriteValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_app_ticket_write_key_tv;
+      id = R.id.dc_app_ticket_write_key_tv;
       TextView ticketWriteKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (ticketWriteKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_app_ticket_write_unit_tv;
+      id = R.id.dc_app_ticket_write_unit_tv;
       TextView ticketWriteUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (ticketWriteUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_app_ticket_write_value_et;
+      id = R.id.dc_app_ticket_write_value_et;
       ClearEditText ticketWriteValueEt = ViewBindings.findChildViewById(rootView, id);
       if (ticketWriteValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_main_sale_price_key_tv;
+      id = R.id.dc_main_sale_price_key_tv;
       TextView mainSalePriceKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (mainSalePriceKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_main_sale_price_unit_tv;
+      id = R.id.dc_main_sale_price_unit_tv;
       TextView mainSalePriceUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (mainSalePriceUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_main_sale_price_write_value_et;
+      id = R.id.dc_main_sale_price_write_value_et;
       ClearEditText mainSalePriceWriteValueEt = ViewBindings.findChildViewById(rootView, id);
       if (mainSalePriceWriteValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_pc_min_price_value_et;
+      id = R.id.dc_pc_min_price_value_et;
       ClearEditText pcMinPriceValueEt = ViewBindings.findChildViewById(rootView, id);
       if (pcMinPriceValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_pc_min_write_key_tv;
+      id = R.id.dc_pc_min_write_key_tv;
       TextView pcMinWriteKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (pcMinWriteKeyTv == null) {
         break missingId;
@@ -269,91 +269,91 @@ public final class ToolSvDifPriceSingleWirteLayoutBinding implements ViewBinding
       // findChildViewById searches everything below the root, not only direct children. This is
       // why both this container and the views nested inside it are found, each bound as its own
       // field. The root itself is never matched.
-      id = R.ViewIds.dc_pc_min_write_root;
+      id = R.id.dc_pc_min_write_root;
       RelativeLayout pcMinWriteRoot = ViewBindings.findChildViewById(rootView, id);
       if (pcMinWriteRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_pc_min_write_unit_tv;
+      id = R.id.dc_pc_min_write_unit_tv;
       TextView pcMinWriteUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (pcMinWriteUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_pc_ticket_write_key_tv;
+      id = R.id.dc_pc_ticket_write_key_tv;
       TextView pcTicketWriteKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (pcTicketWriteKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_pc_ticket_write_root;
+      id = R.id.dc_pc_ticket_write_root;
       RelativeLayout pcTicketWriteRoot = ViewBindings.findChildViewById(rootView, id);
       if (pcTicketWriteRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_pc_ticket_write_unit_tv;
+      id = R.id.dc_pc_ticket_write_unit_tv;
       TextView pcTicketWriteUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (pcTicketWriteUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_pc_ticket_write_value_et;
+      id = R.id.dc_pc_ticket_write_value_et;
       ClearEditText pcTicketWriteValueEt = ViewBindings.findChildViewById(rootView, id);
       if (pcTicketWriteValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_sc_min_write_key_tv;
+      id = R.id.dc_sc_min_write_key_tv;
       TextView scMinWriteKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (scMinWriteKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_sc_min_write_unit_tv;
+      id = R.id.dc_sc_min_write_unit_tv;
       TextView scMinWriteUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (scMinWriteUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_sc_min_write_value_et;
+      id = R.id.dc_sc_min_write_value_et;
       ClearEditText scMinWriteValueEt = ViewBindings.findChildViewById(rootView, id);
       if (scMinWriteValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_sc_upload_write_key_tv;
+      id = R.id.dc_sc_upload_write_key_tv;
       TextView scUploadWriteKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (scUploadWriteKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_sc_upload_write_unit_tv;
+      id = R.id.dc_sc_upload_write_unit_tv;
       TextView scUploadWriteUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (scUploadWriteUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dc_sc_upload_write_value_et;
+      id = R.id.dc_sc_upload_write_value_et;
       ClearEditText scUploadWriteValueEt = ViewBindings.findChildViewById(rootView, id);
       if (scUploadWriteValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_remark_desc_key_tv;
+      id = R.id.reason_remark_desc_key_tv;
       TextView reasonRemarkDescKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonRemarkDescKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_remark_desc_value_et;
+      id = R.id.reason_remark_desc_value_et;
       ClearEditText reasonRemarkDescValueEt = ViewBindings.findChildViewById(rootView, id);
       if (reasonRemarkDescValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.write_tip_top_tv;
+      id = R.id.write_tip_top_tv;
       TextView writeTipTopTv = ViewBindings.findChildViewById(rootView, id);
       if (writeTipTopTv == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ToolSvEmptyViewBinding implements ViewBinding {
   public static ToolSvEmptyViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

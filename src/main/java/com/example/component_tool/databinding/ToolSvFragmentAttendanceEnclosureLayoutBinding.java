@@ -90,7 +90,7 @@ public final class ToolSvFragmentAttendanceEnclosureLayoutBinding implements Vie
     // A missing view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -98,19 +98,19 @@ public final class ToolSvFragmentAttendanceEnclosureLayoutBinding implements Vie
 
       // smartRefreshLayout and recyclerView are found independently by id. Nesting one inside the
       // other in the layout does not change how they bind.
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout_top;
+      id = R.id.tab_layout_top;
       LinearLayout tabLayoutTop = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class ToolSvFragmentAttendanceEnclosureLayoutBinding implements Vie
       // tvTabLeft is typed AutoFitTextView while tvTabRight is a plain TextView. Changing either
       // view's class in the layout needs the matching type here, or the assignment fails with
       // ClassCastException.
-      id = R.ViewIds.tv_tab_left;
+      id = R.id.tv_tab_left;
       AutoFitTextView tvTabLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTabLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_right;
+      id = R.id.tv_tab_right;
       TextView tvTabRight = ViewBindings.findChildViewById(rootView, id);
       if (tvTabRight == null) {
         break missingId;

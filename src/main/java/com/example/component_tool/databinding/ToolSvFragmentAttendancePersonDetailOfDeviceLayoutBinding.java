@@ -68,7 +68,7 @@ public final class ToolSvFragmentAttendancePersonDetailOfDeviceLayoutBinding imp
     int id;
     missingId: {
       // device_RecyclerView is searched below the root only. It is the sole required child.
-      id = R.ViewIds.device_RecyclerView;
+      id = R.id.device_RecyclerView;
       RecyclerView deviceRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (deviceRecyclerView == null) {
         break missingId;

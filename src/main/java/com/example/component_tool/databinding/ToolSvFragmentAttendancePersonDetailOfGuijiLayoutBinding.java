@@ -72,13 +72,13 @@ public final class ToolSvFragmentAttendancePersonDetailOfGuijiLayoutBinding impl
             // The root itself must be a ConsecutiveScrollerLayout, or a ClassCastException is
             // thrown before any ID is checked. scrollerLayout and rootView are the same object.
             ConsecutiveScrollerLayout scrollerLayout = (ConsecutiveScrollerLayout) rootView;
-            id = R.ViewIds.rv_journal;
+            id = R.id.rv_journal;
             RecyclerView journalRecycler = ViewBindings.findChildViewById(rootView, id);
             if (journalRecycler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_map_trajectory;
+            id = R.id.tv_map_trajectory;
             TextView trajectoryText = ViewBindings.findChildViewById(rootView, id);
             if (trajectoryText == null) {
                 break missingId;

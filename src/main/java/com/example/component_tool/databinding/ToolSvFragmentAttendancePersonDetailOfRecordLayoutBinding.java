@@ -74,7 +74,7 @@ public final class ToolSvFragmentAttendancePersonDetailOfRecordLayoutBinding imp
             @NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.cardRecyclerView;
+            id = R.id.cardRecyclerView;
             RecyclerView cardRecycler = ViewBindings.findChildViewById(rootView, id);
             if (cardRecycler == null) {
                 break missingId;
@@ -84,13 +84,13 @@ public final class ToolSvFragmentAttendancePersonDetailOfRecordLayoutBinding imp
             // therefore reported before a wrong root type raises ClassCastException.
             ConsecutiveScrollerLayout scrollerLayout = (ConsecutiveScrollerLayout) rootView;
 
-            id = R.ViewIds.errorRecyclerView;
+            id = R.id.errorRecyclerView;
             RecyclerView errorRecycler = ViewBindings.findChildViewById(rootView, id);
             if (errorRecycler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.errorTipsTv;
+            id = R.id.errorTipsTv;
             AppCompatTextView errorTipsText = ViewBindings.findChildViewById(rootView, id);
             if (errorTipsText == null) {
                 break missingId;

@@ -123,7 +123,7 @@ public final class ToolSvFragmentAttendanceQueryLayoutBinding implements ViewBin
         // Lookups run in this fixed order. The first null stops the block, and later views are
         // never looked up.
         missingId: {
-            id = R.ViewIds.left_search_staff_tv;
+            id = R.id.left_search_staff_tv;
             // findChildViewById searches the root's descendants, not the root itself. The result
             // is cast to the declared type, so a layout element of another class throws
             // ClassCastException.
@@ -132,37 +132,37 @@ public final class ToolSvFragmentAttendanceQueryLayoutBinding implements ViewBin
                 break missingId;
             }
 
-            id = R.ViewIds.left_tab_root_ll;
+            id = R.id.left_tab_root_ll;
             LinearLayout leftTabRootLayout = ViewBindings.findChildViewById(rootView, id);
             if (leftTabRootLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_history_query_root;
+            id = R.id.right_history_query_root;
             RelativeLayout rightHistoryQueryRoot = ViewBindings.findChildViewById(rootView, id);
             if (rightHistoryQueryRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_last_search_key_tv;
+            id = R.id.right_last_search_key_tv;
             TextView rightLastSearchKeyText = ViewBindings.findChildViewById(rootView, id);
             if (rightLastSearchKeyText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_last_search_value_tv;
+            id = R.id.right_last_search_value_tv;
             TextView rightLastSearchValueText = ViewBindings.findChildViewById(rootView, id);
             if (rightLastSearchValueText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_search_address_tv;
+            id = R.id.right_search_address_tv;
             TextView rightSearchAddressText = ViewBindings.findChildViewById(rootView, id);
             if (rightSearchAddressText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_search_all_btn_tv;
+            id = R.id.right_search_all_btn_tv;
             // BLTextView is required here. A plain TextView under this ID would fail the cast, not
             // return null.
             BLTextView rightSearchAllButton = ViewBindings.findChildViewById(rootView, id);
@@ -170,37 +170,37 @@ public final class ToolSvFragmentAttendanceQueryLayoutBinding implements ViewBin
                 break missingId;
             }
 
-            id = R.ViewIds.right_search_date_tv;
+            id = R.id.right_search_date_tv;
             TextView rightSearchDateText = ViewBindings.findChildViewById(rootView, id);
             if (rightSearchDateText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_search_last_btn_tv;
+            id = R.id.right_search_last_btn_tv;
             BLTextView rightSearchLastButton = ViewBindings.findChildViewById(rootView, id);
             if (rightSearchLastButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_search_market_tv;
+            id = R.id.right_search_market_tv;
             TextView rightSearchMarketText = ViewBindings.findChildViewById(rootView, id);
             if (rightSearchMarketText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.right_tab_root_ll;
+            id = R.id.right_tab_root_ll;
             LinearLayout rightTabRootLayout = ViewBindings.findChildViewById(rootView, id);
             if (rightTabRootLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_follow;
+            id = R.id.rv_follow;
             RecyclerView followRecycler = ViewBindings.findChildViewById(rootView, id);
             if (followRecycler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             TabLayout mainTabLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainTabLayout == null) {
                 break missingId;

@@ -134,19 +134,19 @@ public final class ToolSvFragmentBusCheckMapLayoutBinding implements ViewBinding
         missingId: {
             // btnCommit is checked first, so it is the one reported when several views are missing
             // at once.
-            id = R.ViewIds.btnCommit;
+            id = R.id.btnCommit;
             BLTextView commitButton = ViewBindings.findChildViewById(rootView, id);
             if (commitButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bug_go_off_tv;
+            id = R.id.bug_go_off_tv;
             BLTextView bugGoOffButton = ViewBindings.findChildViewById(rootView, id);
             if (bugGoOffButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bug_go_on_tv;
+            id = R.id.bug_go_on_tv;
             BLTextView bugGoOnButton = ViewBindings.findChildViewById(rootView, id);
             if (bugGoOnButton == null) {
                 break missingId;
@@ -154,7 +154,7 @@ public final class ToolSvFragmentBusCheckMapLayoutBinding implements ViewBinding
 
             // This lookup is assigned to TextView. The element under this ID must be a TextView or
             // subclass, otherwise ClassCastException is thrown rather than the missing-view error.
-            id = R.ViewIds.bus_go_retry_address_iv;
+            id = R.id.bus_go_retry_address_iv;
             TextView retryAddressText = ViewBindings.findChildViewById(rootView, id);
             if (retryAddressText == null) {
                 break missingId;
@@ -162,31 +162,31 @@ public final class ToolSvFragmentBusCheckMapLayoutBinding implements ViewBinding
 
             // The element under this ID must be an ImageView or subclass for this assignment to
             // succeed.
-            id = R.ViewIds.bus_go_retry_img_iv;
+            id = R.id.bus_go_retry_img_iv;
             ImageView retryImage = ViewBindings.findChildViewById(rootView, id);
             if (retryImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bus_go_retry_root_ll;
+            id = R.id.bus_go_retry_root_ll;
             LinearLayout retryRootLayout = ViewBindings.findChildViewById(rootView, id);
             if (retryRootLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bus_go_retry_time_iv;
+            id = R.id.bus_go_retry_time_iv;
             TextView retryTimeText = ViewBindings.findChildViewById(rootView, id);
             if (retryTimeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bus_ticket_money_et;
+            id = R.id.bus_ticket_money_et;
             EditText ticketMoneyEdit = ViewBindings.findChildViewById(rootView, id);
             if (ticketMoneyEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivVisitLocationRefresh;
+            id = R.id.ivVisitLocationRefresh;
             // The layout must declare RotationImageView itself or a subclass here. A plain
             // ImageView fails the cast.
             RotationImageView visitLocationRefreshImage = ViewBindings.findChildViewById(rootView, id);
@@ -194,37 +194,37 @@ public final class ToolSvFragmentBusCheckMapLayoutBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.ViewIds.llVisitLocationRefresh;
+            id = R.id.llVisitLocationRefresh;
             LinearLayout visitLocationRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (visitLocationRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.map_fl;
+            id = R.id.map_fl;
             FrameLayout mapFrame = ViewBindings.findChildViewById(rootView, id);
             if (mapFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMoveDif;
+            id = R.id.tvMoveDif;
             TextView moveDiffText = ViewBindings.findChildViewById(rootView, id);
             if (moveDiffText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVisitAddressDetail;
+            id = R.id.tvVisitAddressDetail;
             TextView visitAddressDetailText = ViewBindings.findChildViewById(rootView, id);
             if (visitAddressDetailText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVisitPointName;
+            id = R.id.tvVisitPointName;
             TextView visitPointNameText = ViewBindings.findChildViewById(rootView, id);
             if (visitPointNameText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.uploadView;
+            id = R.id.uploadView;
             // Must be an UpLoadImgView or subclass. Being last, it is reported only if every
             // earlier view was found.
             UpLoadImgView uploadView = ViewBindings.findChildViewById(rootView, id);

@@ -74,7 +74,7 @@ public final class ToolSvFragmentBusRecordManagerLayoutBinding implements ViewBi
     public static ToolSvFragmentBusRecordManagerLayoutBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.record_add_tv;
+            id = R.id.record_add_tv;
             // Lookup order is add button, date text, recycler, refresh layout. The first missing
             // one is reported.
             BLTextView addRecordButton = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class ToolSvFragmentBusRecordManagerLayoutBinding implements ViewBi
                 break missingId;
             }
 
-            id = R.ViewIds.record_date_select_tv;
+            id = R.id.record_date_select_tv;
             TextView dateSelectText = ViewBindings.findChildViewById(rootView, id);
             if (dateSelectText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recordRecycler = ViewBindings.findChildViewById(rootView, id);
             if (recordRecycler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             // The element under smartRefreshLayout must be a SmartRefreshLayout or subclass, or
             // the assignment throws ClassCastException instead of the missing-view error.
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);

@@ -70,19 +70,19 @@ public final class ToolSvFragmentKcSaleBinding implements ViewBinding {
     // Each lookup records its id so a failure can name the missing view.
     int id;
     missingId: {
-      id = R.IdRes2.layout_content;
+      id = R.id.layout_content;
       ConsecutiveScrollerLayout contentScroller = ViewBindings.findChildViewById(rootView, id);
       if (contentScroller == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_empty;
+      id = R.id.layout_empty;
       LinearLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.rv_info;
+      id = R.id.rv_info;
       RecyclerView infoList = ViewBindings.findChildViewById(rootView, id);
       if (infoList == null) {
         break missingId;

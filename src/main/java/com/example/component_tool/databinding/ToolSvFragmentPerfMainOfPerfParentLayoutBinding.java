@@ -142,25 +142,25 @@ public final class ToolSvFragmentPerfMainOfPerfParentLayoutBinding implements Vi
     // only the earliest in this order is reported. Reordering the checks changes which id the
     // error names.
     missingId: {
-      id = R.IdRes2.actionBarCl;
+      id = R.id.actionBarCl;
       ConstraintLayout actionBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionBarLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView actionBarBackText = ViewBindings.findChildViewById(rootView, id);
       if (actionBarBackText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.actionbar_title_tv;
+      id = R.id.actionbar_title_tv;
       AppCompatTextView actionBarTitleText = ViewBindings.findChildViewById(rootView, id);
       if (actionBarTitleText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.appbarLayout;
+      id = R.id.appbarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -168,20 +168,20 @@ public final class ToolSvFragmentPerfMainOfPerfParentLayoutBinding implements Vi
 
       // The guideline is required like the visible views. Removing it from the layout makes
       // binding fail even though it draws nothing.
-      id = R.IdRes2.guide_v;
+      id = R.id.guide_v;
       Guideline guideVertical = ViewBindings.findChildViewById(rootView, id);
       if (guideVertical == null) {
         break missingId;
       }
 
       // Bound as a plain View, so the layout may use any view type for this id.
-      id = R.IdRes2.infoClickView;
+      id = R.id.infoClickView;
       View infoClickView = ViewBindings.findChildViewById(rootView, id);
       if (infoClickView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_user_avatar;
+      id = R.id.iv_user_avatar;
       ShapeableImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
@@ -189,61 +189,61 @@ public final class ToolSvFragmentPerfMainOfPerfParentLayoutBinding implements Vi
 
       // The lookup only searches below this root, so the same id name in another layout does not
       // clash.
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvGroupTitle1;
+      id = R.id.tvGroupTitle1;
       TextView groupTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (groupTitle1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvGroupTitle2;
+      id = R.id.tvGroupTitle2;
       TextView groupTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (groupTitle2 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvGroupTitle3;
+      id = R.id.tvGroupTitle3;
       TextView groupTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (groupTitle3 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_info_name;
+      id = R.id.tv_info_name;
       AppCompatTextView infoNameText = ViewBindings.findChildViewById(rootView, id);
       if (infoNameText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_info_staff;
+      id = R.id.tv_info_staff;
       AppCompatTextView infoStaffText = ViewBindings.findChildViewById(rootView, id);
       if (infoStaffText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_info_staff_group;
+      id = R.id.tv_info_staff_group;
       AppCompatTextView infoStaffGroupText = ViewBindings.findChildViewById(rootView, id);
       if (infoStaffGroupText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvTopDaySelect;
+      id = R.id.tvTopDaySelect;
       BLTextView topDaySelectText = ViewBindings.findChildViewById(rootView, id);
       if (topDaySelectText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvTopMonthSelect;
+      id = R.id.tvTopMonthSelect;
       BLTextView topMonthSelectText = ViewBindings.findChildViewById(rootView, id);
       if (topMonthSelectText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvTopTimeSelect;
+      id = R.id.tvTopTimeSelect;
       BLTextView topTimeSelectText = ViewBindings.findChildViewById(rootView, id);
       if (topTimeSelectText == null) {
         break missingId;

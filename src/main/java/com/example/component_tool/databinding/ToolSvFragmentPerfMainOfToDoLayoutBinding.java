@@ -86,7 +86,7 @@ public final class ToolSvFragmentPerfMainOfToDoLayoutBinding implements ViewBind
     int id;
     // Checks run top to bottom and stop at the first miss, which decides the id in the error.
     missingId: {
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class ToolSvFragmentPerfMainOfToDoLayoutBinding implements ViewBind
       // throws with its own id, and the throw below is not reached.
       ActionbarLayoutBindingBinding actionBarBinding = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.container_fl2;
+      id = R.id.container_fl2;
       FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.toolBarCenter;
+      id = R.id.toolBarCenter;
       BLTextView toolBarCenterText = ViewBindings.findChildViewById(rootView, id);
       if (toolBarCenterText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.toolBarLeft;
+      id = R.id.toolBarLeft;
       BLTextView toolBarLeftText = ViewBindings.findChildViewById(rootView, id);
       if (toolBarLeftText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.toolBarRight;
+      id = R.id.toolBarRight;
       BLTextView toolBarRightText = ViewBindings.findChildViewById(rootView, id);
       if (toolBarRightText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.toolBarRl;
+      id = R.id.toolBarRl;
       BLLinearLayout toolBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolBarLayout == null) {
         break missingId;

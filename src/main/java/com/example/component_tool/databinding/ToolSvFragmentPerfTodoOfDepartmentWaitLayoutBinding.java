@@ -78,25 +78,25 @@ public final class ToolSvFragmentPerfTodoOfDepartmentWaitLayoutBinding implement
     int id;
     // The first missing id in this order is the one reported, even if later views are missing too.
     missingId: {
-      id = R.IdRes2.flProductSelectRoot;
+      id = R.id.flProductSelectRoot;
       FrameLayout productSelectRoot = ViewBindings.findChildViewById(rootView, id);
       if (productSelectRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvProductSelect;
+      id = R.id.tvProductSelect;
       BLTextView productSelectText = ViewBindings.findChildViewById(rootView, id);
       if (productSelectText == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class ToolSvFragmentPerfTodoOfPersonalWaitLayoutBinding implements 
     // Checks stop at the first absent view, so this order decides which id the error message
     // names.
     missingId: {
-      id = R.IdRes2.flProductSelectRoot;
+      id = R.id.flProductSelectRoot;
       FrameLayout productSelectRoot = ViewBindings.findChildViewById(rootView, id);
       if (productSelectRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvProductSelect;
+      id = R.id.tvProductSelect;
       BLTextView productSelectText = ViewBindings.findChildViewById(rootView, id);
       if (productSelectText == null) {
         break missingId;

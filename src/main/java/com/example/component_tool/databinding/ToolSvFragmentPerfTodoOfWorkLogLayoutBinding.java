@@ -82,31 +82,31 @@ public final class ToolSvFragmentPerfTodoOfWorkLogLayoutBinding implements ViewB
     // Lookups run in field order. When several views are absent, the exception names the first of
     // recyclerView, smartRefreshLayout, tvDayBefore, tvDayNext and tvTimeSelect.
     missingId: {
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvDayBefore;
+      id = R.id.tvDayBefore;
       AppCompatTextView tvDayBefore = ViewBindings.findChildViewById(rootView, id);
       if (tvDayBefore == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvDayNext;
+      id = R.id.tvDayNext;
       AppCompatTextView tvDayNext = ViewBindings.findChildViewById(rootView, id);
       if (tvDayNext == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvTimeSelect;
+      id = R.id.tvTimeSelect;
       BLTextView tvTimeSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeSelect == null) {
         break missingId;

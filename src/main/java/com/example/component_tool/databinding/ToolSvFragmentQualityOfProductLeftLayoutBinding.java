@@ -98,7 +98,7 @@ public final class ToolSvFragmentQualityOfProductLeftLayoutBinding implements Vi
     // Lookups run in field order, so the exception always reports the earliest missing id. A
     // missing action_bar is reported before any other view.
     missingId: {
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -107,43 +107,43 @@ public final class ToolSvFragmentQualityOfProductLeftLayoutBinding implements Vi
       // under action_bar is checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.filterRoot;
+      id = R.id.filterRoot;
       LinearLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.searchRoot;
+      id = R.id.searchRoot;
       BLFrameLayout searchRoot = ViewBindings.findChildViewById(rootView, id);
       if (searchRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_filter1;
+      id = R.id.tv_filter1;
       TextView tvFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_filter2;
+      id = R.id.tv_filter2;
       TextView tvFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter2 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_filter3;
+      id = R.id.tv_filter3;
       TextView tvFilter3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter3 == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ToolSvFragmentQualityOfProductRightLayoutBinding implements V
     // Lookups run in field order. When several views are absent, only the earliest missing id is
     // reported.
     missingId: {
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -95,31 +95,31 @@ public final class ToolSvFragmentQualityOfProductRightLayoutBinding implements V
       // action_bar is checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.filterRoot;
+      id = R.id.filterRoot;
       LinearLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_filter1;
+      id = R.id.tv_filter1;
       TextView tvFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_filter2;
+      id = R.id.tv_filter2;
       TextView tvFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter2 == null) {
         break missingId;

@@ -197,55 +197,55 @@ public final class ToolSvFragmentTeam2CustomerDetail00LayoutBinding implements V
     // earliest missing id. Reordering these steps changes which id is reported when several are
     // absent.
     missingId: {
-      id = R.IdRes2.cangku_root;
+      id = R.id.cangku_root;
       LinearLayout cangkuRoot = ViewBindings.findChildViewById(rootView, id);
       if (cangkuRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.cangkuRv;
+      id = R.id.cangkuRv;
       RecyclerView cangkuRv = ViewBindings.findChildViewById(rootView, id);
       if (cangkuRv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.communication_legal_contact_key_tv;
+      id = R.id.communication_legal_contact_key_tv;
       TextView communicationLegalContactKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (communicationLegalContactKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.communication_legal_contact_value_tv;
+      id = R.id.communication_legal_contact_value_tv;
       TextView communicationLegalContactValueTv = ViewBindings.findChildViewById(rootView, id);
       if (communicationLegalContactValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.communication_legal_name_key_tv;
+      id = R.id.communication_legal_name_key_tv;
       TextView communicationLegalNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (communicationLegalNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.communication_legal_name_value_tv;
+      id = R.id.communication_legal_name_value_tv;
       TextView communicationLegalNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (communicationLegalNameValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.hutou_root;
+      id = R.id.hutou_root;
       LinearLayout hutouRoot = ViewBindings.findChildViewById(rootView, id);
       if (hutouRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.hutouRv;
+      id = R.id.hutouRv;
       RecyclerView hutouRv = ViewBindings.findChildViewById(rootView, id);
       if (hutouRv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_bs_phone_call_tv;
+      id = R.id.item_bs_phone_call_tv;
       // findChildViewById returns whatever type the assignment declares. If the layout holds a
       // plain TextView under this id, ClassCastException is thrown here rather than the
       // missing-view exception.
@@ -254,31 +254,31 @@ public final class ToolSvFragmentTeam2CustomerDetail00LayoutBinding implements V
         break missingId;
       }
 
-      id = R.IdRes2.item_bs_phone_key_tv;
+      id = R.id.item_bs_phone_key_tv;
       TextView itemBsPhoneKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemBsPhoneKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_bs_phone_value_tv;
+      id = R.id.item_bs_phone_value_tv;
       TextView itemBsPhoneValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemBsPhoneValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_company_address_distance_tv;
+      id = R.id.item_company_address_distance_tv;
       TextView itemCompanyAddressDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCompanyAddressDistanceTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_company_address_key_tv;
+      id = R.id.item_company_address_key_tv;
       TextView itemCompanyAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCompanyAddressKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_company_address_map_tv;
+      id = R.id.item_company_address_map_tv;
       // This view is typed AppCompatTextView while its neighbours are TextView. The layout element
       // for this id must therefore be an AppCompatTextView or a subclass of it.
       AppCompatTextView itemCompanyAddressMapTv = ViewBindings.findChildViewById(rootView, id);
@@ -286,13 +286,13 @@ public final class ToolSvFragmentTeam2CustomerDetail00LayoutBinding implements V
         break missingId;
       }
 
-      id = R.IdRes2.item_company_address_value_tv;
+      id = R.id.item_company_address_value_tv;
       TextView itemCompanyAddressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCompanyAddressValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_phone_call_tv;
+      id = R.id.item_phone_call_tv;
       // This is the same DrawableTextView requirement as itemBsPhoneCallTv. A plain TextView under
       // this id fails at this assignment.
       DrawableTextView itemPhoneCallTv = ViewBindings.findChildViewById(rootView, id);
@@ -300,73 +300,73 @@ public final class ToolSvFragmentTeam2CustomerDetail00LayoutBinding implements V
         break missingId;
       }
 
-      id = R.IdRes2.item_phone_key_tv;
+      id = R.id.item_phone_key_tv;
       TextView itemPhoneKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_phone_value_tv;
+      id = R.id.item_phone_value_tv;
       TextView itemPhoneValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.jituan_root;
+      id = R.id.jituan_root;
       LinearLayout jituanRoot = ViewBindings.findChildViewById(rootView, id);
       if (jituanRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.jituanRv;
+      id = R.id.jituanRv;
       RecyclerView jituanRv = ViewBindings.findChildViewById(rootView, id);
       if (jituanRv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.kehu_root;
+      id = R.id.kehu_root;
       LinearLayout kehuRoot = ViewBindings.findChildViewById(rootView, id);
       if (kehuRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.kehuRv;
+      id = R.id.kehuRv;
       RecyclerView kehuRv = ViewBindings.findChildViewById(rootView, id);
       if (kehuRv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tab_cangku_title_tv;
+      id = R.id.tab_cangku_title_tv;
       AppCompatTextView tabCangkuTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tabCangkuTitleTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tab_communication_title_tv;
+      id = R.id.tab_communication_title_tv;
       AppCompatTextView tabCommunicationTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tabCommunicationTitleTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tab_hutou_title_tv;
+      id = R.id.tab_hutou_title_tv;
       AppCompatTextView tabHutouTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tabHutouTitleTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tab_jituan_title_tv;
+      id = R.id.tab_jituan_title_tv;
       AppCompatTextView tabJituanTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tabJituanTitleTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tab_kehu_title_tv;
+      id = R.id.tab_kehu_title_tv;
       AppCompatTextView tabKehuTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tabKehuTitleTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tongxun_root;
+      id = R.id.tongxun_root;
       // tongxunRoot is the only section root here without a matching RecyclerView lookup.
       LinearLayout tongxunRoot = ViewBindings.findChildViewById(rootView, id);
       if (tongxunRoot == null) {

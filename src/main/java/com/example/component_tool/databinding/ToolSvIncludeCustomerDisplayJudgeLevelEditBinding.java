@@ -228,7 +228,7 @@ public final class ToolSvIncludeCustomerDisplayJudgeLevelEditBinding implements 
     missingId: {
       // The ID must be assigned before each lookup. Otherwise the error message would name the
       // previous, successfully found view.
-      id = R.ViewIds.et_display_count_value;
+      id = R.id.et_display_count_value;
       // Searches the views beneath rootView, not rootView itself. A matching ID on the root alone
       // does not satisfy this lookup.
       EditText etDisplayCountValue = ViewBindings.findChildViewById(rootView, id);
@@ -236,193 +236,193 @@ public final class ToolSvIncludeCustomerDisplayJudgeLevelEditBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.et_point_money_value;
+      id = R.id.et_point_money_value;
       EditText etPointMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (etPointMoneyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_sale_money_value;
+      id = R.id.et_sale_money_value;
       EditText etSaleMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (etSaleMoneyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gridUpLoadView;
+      id = R.id.gridUpLoadView;
       GridUpLoadView gridUpLoadView = ViewBindings.findChildViewById(rootView, id);
       if (gridUpLoadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_content;
+      id = R.id.layout_content;
       BLRelativeLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_opera;
+      id = R.id.layout_opera;
       LinearLayoutCompat layoutOpera = ViewBindings.findChildViewById(rootView, id);
       if (layoutOpera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_display_count;
+      id = R.id.line_display_count;
       View lineDisplayCount = ViewBindings.findChildViewById(rootView, id);
       if (lineDisplayCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_district;
+      id = R.id.line_district;
       View lineDistrict = ViewBindings.findChildViewById(rootView, id);
       if (lineDistrict == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_ducha_level;
+      id = R.id.line_ducha_level;
       View lineDuchaLevel = ViewBindings.findChildViewById(rootView, id);
       if (lineDuchaLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_market_level;
+      id = R.id.line_market_level;
       View lineMarketLevel = ViewBindings.findChildViewById(rootView, id);
       if (lineMarketLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_person_count;
+      id = R.id.line_person_count;
       View linePersonCount = ViewBindings.findChildViewById(rootView, id);
       if (linePersonCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_point_money;
+      id = R.id.line_point_money;
       View linePointMoney = ViewBindings.findChildViewById(rootView, id);
       if (linePointMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_sale_money;
+      id = R.id.line_sale_money;
       View lineSaleMoney = ViewBindings.findChildViewById(rootView, id);
       if (lineSaleMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_scene;
+      id = R.id.line_scene;
       View lineScene = ViewBindings.findChildViewById(rootView, id);
       if (lineScene == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_terminal_type;
+      id = R.id.line_terminal_type;
       View lineTerminalType = ViewBindings.findChildViewById(rootView, id);
       if (lineTerminalType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_person_count;
+      id = R.id.rv_person_count;
       RecyclerView rvPersonCount = ViewBindings.findChildViewById(rootView, id);
       if (rvPersonCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_display_count_key;
+      id = R.id.tv_display_count_key;
       TextView tvDisplayCountKey = ViewBindings.findChildViewById(rootView, id);
       if (tvDisplayCountKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_district_key;
+      id = R.id.tv_district_key;
       TextView tvDistrictKey = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrictKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_district_value;
+      id = R.id.tv_district_value;
       TextView tvDistrictValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrictValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ducha_level_key;
+      id = R.id.tv_ducha_level_key;
       TextView tvDuchaLevelKey = ViewBindings.findChildViewById(rootView, id);
       if (tvDuchaLevelKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ducha_level_value;
+      id = R.id.tv_ducha_level_value;
       TextView tvDuchaLevelValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDuchaLevelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_level_key;
+      id = R.id.tv_market_level_key;
       TextView tvMarketLevelKey = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketLevelKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_level_value;
+      id = R.id.tv_market_level_value;
       TextView tvMarketLevelValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketLevelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_opera_date;
+      id = R.id.tv_opera_date;
       TextView tvOperaDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOperaDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_opera_person;
+      id = R.id.tv_opera_person;
       TextView tvOperaPerson = ViewBindings.findChildViewById(rootView, id);
       if (tvOperaPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_count_key;
+      id = R.id.tv_person_count_key;
       TextView tvPersonCountKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonCountKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic_key;
+      id = R.id.tv_pic_key;
       TextView tvPicKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPicKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_point_money_key;
+      id = R.id.tv_point_money_key;
       TextView tvPointMoneyKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPointMoneyKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_money_key;
+      id = R.id.tv_sale_money_key;
       TextView tvSaleMoneyKey = ViewBindings.findChildViewById(rootView, id);
       if (tvSaleMoneyKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scene_key;
+      id = R.id.tv_scene_key;
       TextView tvSceneKey = ViewBindings.findChildViewById(rootView, id);
       if (tvSceneKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scene_value;
+      id = R.id.tv_scene_value;
       TextView tvSceneValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSceneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal_type_key;
+      id = R.id.tv_terminal_type_key;
       TextView tvTerminalTypeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalTypeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal_type_value;
+      id = R.id.tv_terminal_type_value;
       TextView tvTerminalTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTerminalTypeValue == null) {
         break missingId;

@@ -103,55 +103,55 @@ public final class ToolSvIncludeFreezerHcInspectDetailStoreLayoutBinding impleme
     // Lookups run in field order, so when several views are missing only the first one is
     // reported.
     missingId: {
-      id = R.ViewIds.item_freezer_address_tv;
+      id = R.id.item_freezer_address_tv;
       TextView freezerAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_freezer_code_tv;
+      id = R.id.item_freezer_code_tv;
       TextView freezerCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_freezer_distance_tv;
+      id = R.id.item_freezer_distance_tv;
       TextView freezerDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerDistanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_freezer_img_iv;
+      id = R.id.item_freezer_img_iv;
       ImageView freezerImgIv = ViewBindings.findChildViewById(rootView, id);
       if (freezerImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_freezer_name_tv;
+      id = R.id.item_freezer_name_tv;
       BLTextView freezerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_freezer_toufang_tv;
+      id = R.id.item_freezer_toufang_tv;
       TextView freezerToufangTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerToufangTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_store_01_tv;
+      id = R.id.item_store_01_tv;
       TextView store01Tv = ViewBindings.findChildViewById(rootView, id);
       if (store01Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_store_02_tv;
+      id = R.id.item_store_02_tv;
       TextView store02Tv = ViewBindings.findChildViewById(rootView, id);
       if (store02Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_root;
+      id = R.id.item_title_root;
       LinearLayout titleRoot = ViewBindings.findChildViewById(rootView, id);
       if (titleRoot == null) {
         break missingId;

@@ -97,43 +97,43 @@ public final class ToolSvIncludeFreezerHcInspectMoneyLayoutBindingBinding implem
     int id;
     // Views are checked in the order written here, and the first missing one ends the search.
     missingId: {
-      id = R.ViewIds.hc_info_recyclerView;
+      id = R.id.hc_info_recyclerView;
       RecyclerView hcInfoRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (hcInfoRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_hc_state_tv;
+      id = R.id.item_hc_state_tv;
       TextView itemHcStateTv = ViewBindings.findChildViewById(rootView, id);
       if (itemHcStateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_hc_time_tv;
+      id = R.id.item_hc_time_tv;
       TextView itemHcTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemHcTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_unit_left_tv;
+      id = R.id.item_unit_left_tv;
       TextView itemUnitLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (itemUnitLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_unit_right_tv;
+      id = R.id.item_unit_right_tv;
       TextView itemUnitRightTv = ViewBindings.findChildViewById(rootView, id);
       if (itemUnitRightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_value_left_tv;
+      id = R.id.item_value_left_tv;
       TextView itemValueLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (itemValueLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_value_right_tv;
+      id = R.id.item_value_right_tv;
       TextView itemValueRightTv = ViewBindings.findChildViewById(rootView, id);
       if (itemValueRightTv == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ToolSvIncludeFreezerHcOtherDetailLayoutBingdingBinding implem
     // A missing child view breaks out with its ID kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.otherRecyclerView;
+      id = R.id.otherRecyclerView;
       RecyclerView otherRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (otherRecyclerView == null) {
         break missingId;

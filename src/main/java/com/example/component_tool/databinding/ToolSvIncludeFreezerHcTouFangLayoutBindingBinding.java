@@ -113,19 +113,19 @@ public final class ToolSvIncludeFreezerHcTouFangLayoutBindingBinding implements 
     int id;
     // Lookups follow field order, so only the first missing id appears in the error.
     missingId: {
-      id = R.ViewIds.ivTouFangStore;
+      id = R.id.ivTouFangStore;
       ImageView ivTouFangStore = ViewBindings.findChildViewById(rootView, id);
       if (ivTouFangStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTouFangCode;
+      id = R.id.tvTouFangCode;
       TextView tvTouFangCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTouFangCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTouFangContactAddress;
+      id = R.id.tvTouFangContactAddress;
       // Several of these fields are AppCompatTextView and others plain TextView. Changing a tag in
       // the layout without changing the type here breaks this assignment at run time.
       AppCompatTextView tvTouFangContactAddress = ViewBindings.findChildViewById(rootView, id);
@@ -133,43 +133,43 @@ public final class ToolSvIncludeFreezerHcTouFangLayoutBindingBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.tvTouFangContactAddressKey;
+      id = R.id.tvTouFangContactAddressKey;
       AppCompatTextView tvTouFangContactAddressKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTouFangContactAddressKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTouFangContactName;
+      id = R.id.tvTouFangContactName;
       AppCompatTextView tvTouFangContactName = ViewBindings.findChildViewById(rootView, id);
       if (tvTouFangContactName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTouFangContactPhone;
+      id = R.id.tvTouFangContactPhone;
       AppCompatTextView tvTouFangContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvTouFangContactPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTouFangDesc;
+      id = R.id.tvTouFangDesc;
       TextView tvTouFangDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTouFangDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTouFangEndDate;
+      id = R.id.tvTouFangEndDate;
       AppCompatTextView tvTouFangEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTouFangEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTouFangStartDate;
+      id = R.id.tvTouFangStartDate;
       AppCompatTextView tvTouFangStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvTouFangStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTouFangStoreName;
+      id = R.id.tvTouFangStoreName;
       TextView tvTouFangStoreName = ViewBindings.findChildViewById(rootView, id);
       if (tvTouFangStoreName == null) {
         break missingId;

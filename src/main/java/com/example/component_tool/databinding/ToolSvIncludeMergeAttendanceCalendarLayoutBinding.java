@@ -144,103 +144,103 @@ public final class ToolSvIncludeMergeAttendanceCalendarLayoutBinding implements 
     int id;
     // The seventeen lookups run in field order, and the first missing view stops the search.
     missingId: {
-      id = R.ViewIds.CalendarCenterBanDayTv;
+      id = R.id.CalendarCenterBanDayTv;
       TextView CalendarCenterBanDayTv = ViewBindings.findChildViewById(rootView, id);
       if (CalendarCenterBanDayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.CalendarCenterDayLl;
+      id = R.id.CalendarCenterDayLl;
       LinearLayout CalendarCenterDayLl = ViewBindings.findChildViewById(rootView, id);
       if (CalendarCenterDayLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.CalendarCenterErrorDayTv;
+      id = R.id.CalendarCenterErrorDayTv;
       TextView CalendarCenterErrorDayTv = ViewBindings.findChildViewById(rootView, id);
       if (CalendarCenterErrorDayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.CalendarCenterLeaveDayTv;
+      id = R.id.CalendarCenterLeaveDayTv;
       TextView CalendarCenterLeaveDayTv = ViewBindings.findChildViewById(rootView, id);
       if (CalendarCenterLeaveDayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.CalendarCenterPaiLl;
+      id = R.id.CalendarCenterPaiLl;
       LinearLayout CalendarCenterPaiLl = ViewBindings.findChildViewById(rootView, id);
       if (CalendarCenterPaiLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.CalendarCenterXiuDayTv;
+      id = R.id.CalendarCenterXiuDayTv;
       TextView CalendarCenterXiuDayTv = ViewBindings.findChildViewById(rootView, id);
       if (CalendarCenterXiuDayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarAddressListTv;
+      id = R.id.calendarAddressListTv;
       TextView calendarAddressListTv = ViewBindings.findChildViewById(rootView, id);
       if (calendarAddressListTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarLeftMonthTv;
+      id = R.id.calendarLeftMonthTv;
       ImageView calendarLeftMonthTv = ViewBindings.findChildViewById(rootView, id);
       if (calendarLeftMonthTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarLeftYearTv;
+      id = R.id.calendarLeftYearTv;
       ImageView calendarLeftYearTv = ViewBindings.findChildViewById(rootView, id);
       if (calendarLeftYearTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarLineView;
+      id = R.id.calendarLineView;
       View calendarLineView = ViewBindings.findChildViewById(rootView, id);
       if (calendarLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarMapTv;
+      id = R.id.calendarMapTv;
       TextView calendarMapTv = ViewBindings.findChildViewById(rootView, id);
       if (calendarMapTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarRightMonthTv;
+      id = R.id.calendarRightMonthTv;
       ImageView calendarRightMonthTv = ViewBindings.findChildViewById(rootView, id);
       if (calendarRightMonthTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarRightYearTv;
+      id = R.id.calendarRightYearTv;
       ImageView calendarRightYearTv = ViewBindings.findChildViewById(rootView, id);
       if (calendarRightYearTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarRoot;
+      id = R.id.calendarRoot;
       ConstraintLayout calendarRoot = ViewBindings.findChildViewById(rootView, id);
       if (calendarRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarTitleTv;
+      id = R.id.calendarTitleTv;
       TextView calendarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (calendarTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statistics_attendance;
+      id = R.id.statistics_attendance;
       TextView statisticsAttendance = ViewBindings.findChildViewById(rootView, id);
       if (statisticsAttendance == null) {
         break missingId;

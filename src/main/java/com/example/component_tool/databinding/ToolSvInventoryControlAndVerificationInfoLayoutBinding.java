@@ -200,7 +200,7 @@ public final class ToolSvInventoryControlAndVerificationInfoLayoutBinding implem
     // The id of each lookup is kept so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // Found as a plain View because the included layout's own root type is handled by the nested
       // binding. That bind can throw for its own missing views before any lookup below runs.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -209,157 +209,157 @@ public final class ToolSvInventoryControlAndVerificationInfoLayoutBinding implem
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_disagree_reason;
+      id = R.id.et_disagree_reason;
       EditText etDisagreeReason = ViewBindings.findChildViewById(rootView, id);
       if (etDisagreeReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_disagree_reason;
+      id = R.id.ll_disagree_reason;
       LinearLayout llDisagreeReason = ViewBindings.findChildViewById(rootView, id);
       if (llDisagreeReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_agree;
+      id = R.id.rb_agree;
       RadioButton rbAgree = ViewBindings.findChildViewById(rootView, id);
       if (rbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_complaint_false;
+      id = R.id.rb_complaint_false;
       RadioButton rbComplaintFalse = ViewBindings.findChildViewById(rootView, id);
       if (rbComplaintFalse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_complaint_true;
+      id = R.id.rb_complaint_true;
       RadioButton rbComplaintTrue = ViewBindings.findChildViewById(rootView, id);
       if (rbComplaintTrue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_disagree;
+      id = R.id.rb_disagree;
       RadioButton rbDisagree = ViewBindings.findChildViewById(rootView, id);
       if (rbDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_agree_release_control;
+      id = R.id.rg_agree_release_control;
       RadioGroup rgAgreeReleaseControl = ViewBindings.findChildViewById(rootView, id);
       if (rgAgreeReleaseControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_customer_complaint_truth;
+      id = R.id.rg_customer_complaint_truth;
       RadioGroup rgCustomerComplaintTruth = ViewBindings.findChildViewById(rootView, id);
       if (rgCustomerComplaintTruth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agree_release_control;
+      id = R.id.tv_agree_release_control;
       TextView tvAgreeReleaseControl = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreeReleaseControl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_appeal_time;
+      id = R.id.tv_appeal_time;
       TextView tvAppealTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppealTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_reason;
+      id = R.id.tv_apply_reason;
       TextView tvApplyReason = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_available_status;
+      id = R.id.tv_available_status;
       TextView tvAvailableStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_complaint_truth;
+      id = R.id.tv_complaint_truth;
       TextView tvComplaintTruth = ViewBindings.findChildViewById(rootView, id);
       if (tvComplaintTruth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_code;
+      id = R.id.tv_customer_code;
       TextView tvCustomerCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_name;
+      id = R.id.tv_customer_name;
       TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_district_name;
+      id = R.id.tv_district_name;
       TextView tvDistrictName = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrictName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_name;
+      id = R.id.tv_market_name;
       TextView tvMarketName = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_oper_time;
+      id = R.id.tv_oper_time;
       TextView tvOperTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOperTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_name2;
+      id = R.id.tv_product_name2;
       TextView tvProductName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_quantity2;
+      id = R.id.tv_product_quantity2;
       TextView tvProductQuantity2 = ViewBindings.findChildViewById(rootView, id);
       if (tvProductQuantity2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resolve_time;
+      id = R.id.tv_resolve_time;
       TextView tvResolveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvResolveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_stock_cycle;
+      id = R.id.tv_stock_cycle;
       TextView tvStockCycle = ViewBindings.findChildViewById(rootView, id);
       if (tvStockCycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_stock_qty;
+      id = R.id.tv_stock_qty;
       TextView tvStockQty = ViewBindings.findChildViewById(rootView, id);
       if (tvStockQty == null) {
         break missingId;

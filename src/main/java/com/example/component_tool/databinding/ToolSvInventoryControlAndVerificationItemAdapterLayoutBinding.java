@@ -121,73 +121,73 @@ public final class ToolSvInventoryControlAndVerificationItemAdapterLayoutBinding
     // The id of each lookup is kept so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btn_appeal_review;
+      id = R.id.btn_appeal_review;
       Button btnAppealReview = ViewBindings.findChildViewById(rootView, id);
       if (btnAppealReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_available_status;
+      id = R.id.tv_available_status;
       TextView tvAvailableStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_code;
+      id = R.id.tv_customer_code;
       TextView tvCustomerCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_name;
+      id = R.id.tv_customer_name;
       TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_district_name;
+      id = R.id.tv_district_name;
       TextView tvDistrictName = ViewBindings.findChildViewById(rootView, id);
       if (tvDistrictName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_name;
+      id = R.id.tv_market_name;
       TextView tvMarketName = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_oper_time;
+      id = R.id.tv_oper_time;
       TextView tvOperTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOperTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_name;
+      id = R.id.tv_product_name;
       TextView tvProductName = ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_show_time;
+      id = R.id.tv_show_time;
       TextView tvShowTime = ViewBindings.findChildViewById(rootView, id);
       if (tvShowTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_stock_cycle;
+      id = R.id.tv_stock_cycle;
       TextView tvStockCycle = ViewBindings.findChildViewById(rootView, id);
       if (tvStockCycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_stock_qty;
+      id = R.id.tv_stock_qty;
       TextView tvStockQty = ViewBindings.findChildViewById(rootView, id);
       if (tvStockQty == null) {
         break missingId;

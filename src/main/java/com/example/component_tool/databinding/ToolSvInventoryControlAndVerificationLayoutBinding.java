@@ -104,7 +104,7 @@ public final class ToolSvInventoryControlAndVerificationLayoutBinding implements
     // The id of each lookup is kept so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // Kept as a plain View and handed to the nested binding, whose bind can throw for its own
       // missing views first.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -113,43 +113,43 @@ public final class ToolSvInventoryControlAndVerificationLayoutBinding implements
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.ce_search_keyword;
+      id = R.id.ce_search_keyword;
       ClearEditText ceSearchKeyword = ViewBindings.findChildViewById(rootView, id);
       if (ceSearchKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_root;
+      id = R.id.filter_root;
       ConstraintLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_search_root;
+      id = R.id.fl_search_root;
       BLFrameLayout flSearchRoot = ViewBindings.findChildViewById(rootView, id);
       if (flSearchRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_area;
+      id = R.id.tv_filter_area;
       AppCompatTextView tvFilterArea = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter_status;
+      id = R.id.tv_filter_status;
       AppCompatTextView tvFilterStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterStatus == null) {
         break missingId;

@@ -110,67 +110,67 @@ public final class ToolSvItemBusRecordHeaderLayoutBinding implements ViewBinding
     // Each step sets id before its lookup, so a break leaves id naming the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.guide_h1;
+      id = R.id.guide_h1;
       Guideline guideH1 = ViewBindings.findChildViewById(rootView, id);
       if (guideH1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_h2;
+      id = R.id.guide_h2;
       Guideline guideH2 = ViewBindings.findChildViewById(rootView, id);
       if (guideH2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v0;
+      id = R.id.guide_v0;
       Guideline guideV0 = ViewBindings.findChildViewById(rootView, id);
       if (guideV0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v1;
+      id = R.id.guide_v1;
       Guideline guideV1 = ViewBindings.findChildViewById(rootView, id);
       if (guideV1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v2;
+      id = R.id.guide_v2;
       Guideline guideV2 = ViewBindings.findChildViewById(rootView, id);
       if (guideV2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_bus_11;
+      id = R.id.record_bus_11;
       TextView recordBus11 = ViewBindings.findChildViewById(rootView, id);
       if (recordBus11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_bus_12;
+      id = R.id.record_bus_12;
       TextView recordBus12 = ViewBindings.findChildViewById(rootView, id);
       if (recordBus12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_bus_13;
+      id = R.id.record_bus_13;
       TextView recordBus13 = ViewBindings.findChildViewById(rootView, id);
       if (recordBus13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_bus_21;
+      id = R.id.record_bus_21;
       TextView recordBus21 = ViewBindings.findChildViewById(rootView, id);
       if (recordBus21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_bus_22;
+      id = R.id.record_bus_22;
       TextView recordBus22 = ViewBindings.findChildViewById(rootView, id);
       if (recordBus22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.record_bus_23;
+      id = R.id.record_bus_23;
       TextView recordBus23 = ViewBindings.findChildViewById(rootView, id);
       if (recordBus23 == null) {
         break missingId;

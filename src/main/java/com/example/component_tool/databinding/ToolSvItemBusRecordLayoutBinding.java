@@ -105,25 +105,25 @@ public final class ToolSvItemBusRecordLayoutBinding implements ViewBinding {
     // id is set before every lookup, so after a break it names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.dash_line;
+      id = R.id.dash_line;
       DashView dashLine = ViewBindings.findChildViewById(rootView, id);
       if (dashLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dash_line2;
+      id = R.id.dash_line2;
       DashView dashLine2 = ViewBindings.findChildViewById(rootView, id);
       if (dashLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_end_address_tv;
+      id = R.id.item_end_address_tv;
       TextView itemEndAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (itemEndAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_end_status_tv;
+      id = R.id.item_end_status_tv;
       // The generic lookup casts unchecked. A different view class under item_end_status_tv throws
       // ClassCastException at this assignment, not the missing-view error.
       BLTextView itemEndStatusTv = ViewBindings.findChildViewById(rootView, id);
@@ -131,31 +131,31 @@ public final class ToolSvItemBusRecordLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_line;
+      id = R.id.item_line;
       View itemLine = ViewBindings.findChildViewById(rootView, id);
       if (itemLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_record_status_tv;
+      id = R.id.item_record_status_tv;
       TextView itemRecordStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRecordStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_start_address_tv;
+      id = R.id.item_start_address_tv;
       TextView itemStartAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (itemStartAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_start_status_tv;
+      id = R.id.item_start_status_tv;
       BLTextView itemStartStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (itemStartStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       TextView itemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeTv == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class ToolSvItemDeviceInfoLayoutBinding implements ViewBinding {
     int id;
     // id tracks the current lookup so a break can report exactly which view was absent.
     missingId: {
-      id = R.ViewIds.settingBar1;
+      id = R.id.settingBar1;
       SettingBar settingBar1 = ViewBindings.findChildViewById(rootView, id);
       if (settingBar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingBar2;
+      id = R.id.settingBar2;
       SettingBar settingBar2 = ViewBindings.findChildViewById(rootView, id);
       if (settingBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingBar3;
+      id = R.id.settingBar3;
       SettingBar settingBar3 = ViewBindings.findChildViewById(rootView, id);
       if (settingBar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingBar4;
+      id = R.id.settingBar4;
       SettingBar settingBar4 = ViewBindings.findChildViewById(rootView, id);
       if (settingBar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingBar5;
+      id = R.id.settingBar5;
       SettingBar settingBar5 = ViewBindings.findChildViewById(rootView, id);
       if (settingBar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingBar6;
+      id = R.id.settingBar6;
       SettingBar settingBar6 = ViewBindings.findChildViewById(rootView, id);
       if (settingBar6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settingBar7;
+      id = R.id.settingBar7;
       SettingBar settingBar7 = ViewBindings.findChildViewById(rootView, id);
       if (settingBar7 == null) {
         break missingId;

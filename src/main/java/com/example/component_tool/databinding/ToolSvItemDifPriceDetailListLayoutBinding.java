@@ -200,62 +200,62 @@ public final class ToolSvItemDifPriceDetailListLayoutBinding implements ViewBind
     // Assigning id before each lookup means a break leaves id naming the first missing view in the
     // order below.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier2;
+      id = R.id.barrier2;
       Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       // guide_v and guide_v1 are separate ids, and both are required.
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v1;
+      id = R.id.guide_v1;
       Guideline guideV1 = ViewBindings.findChildViewById(rootView, id);
       if (guideV1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_app_min_price_tv;
+      id = R.id.item_app_min_price_tv;
       TextView itemAppMinPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAppMinPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_app_min_price_value_tv;
+      id = R.id.item_app_min_price_value_tv;
       TextView itemAppMinPriceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAppMinPriceValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_app_ticket_price_tv;
+      id = R.id.item_app_ticket_price_tv;
       TextView itemAppTicketPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAppTicketPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_app_ticket_price_value_tv;
+      id = R.id.item_app_ticket_price_value_tv;
       TextView itemAppTicketPriceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAppTicketPriceValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_feature_key_tv;
+      id = R.id.item_feature_key_tv;
       TextView itemFeatureKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFeatureKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_feature_value_tv;
+      id = R.id.item_feature_value_tv;
       TextView itemFeatureValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFeatureValueTv == null) {
         break missingId;
@@ -263,85 +263,85 @@ public final class ToolSvItemDifPriceDetailListLayoutBinding implements ViewBind
 
       // Alphabetical order puts item_main_sale_price2_tv before item_main_sale_price_tv, because
       // '2' sorts before '_'. The two ids are distinct views.
-      id = R.ViewIds.item_main_sale_price2_tv;
+      id = R.id.item_main_sale_price2_tv;
       TextView itemMainSalePrice2Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemMainSalePrice2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_main_sale_price2_value_tv;
+      id = R.id.item_main_sale_price2_value_tv;
       TextView itemMainSalePrice2ValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMainSalePrice2ValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_main_sale_price_tv;
+      id = R.id.item_main_sale_price_tv;
       TextView itemMainSalePriceTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMainSalePriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_main_sale_price_value_tv;
+      id = R.id.item_main_sale_price_value_tv;
       TextView itemMainSalePriceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemMainSalePriceValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_per_num_key_tv;
+      id = R.id.item_per_num_key_tv;
       TextView itemPerNumKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPerNumKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_per_num_value_tv;
+      id = R.id.item_per_num_value_tv;
       TextView itemPerNumValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPerNumValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_pf_min_price_tv;
+      id = R.id.item_pf_min_price_tv;
       TextView itemPfMinPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPfMinPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_pf_min_price_value_tv;
+      id = R.id.item_pf_min_price_value_tv;
       TextView itemPfMinPriceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPfMinPriceValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_pf_ticket_price_tv;
+      id = R.id.item_pf_ticket_price_tv;
       TextView itemPfTicketPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPfTicketPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_pf_ticket_price_value_tv;
+      id = R.id.item_pf_ticket_price_value_tv;
       TextView itemPfTicketPriceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPfTicketPriceValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sale_key_tv;
+      id = R.id.item_sale_key_tv;
       TextView itemSaleKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemSaleKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sale_value_tv;
+      id = R.id.item_sale_value_tv;
       TextView itemSaleValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemSaleValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sc_upload_price_tv;
+      id = R.id.item_sc_upload_price_tv;
       TextView itemScUploadPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (itemScUploadPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sc_upload_price_value_tv;
+      id = R.id.item_sc_upload_price_value_tv;
       TextView itemScUploadPriceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemScUploadPriceValueTv == null) {
         break missingId;
@@ -349,25 +349,25 @@ public final class ToolSvItemDifPriceDetailListLayoutBinding implements ViewBind
 
       // item_status_tv and item_title_value_tv have no paired label or value field. They are bound
       // alone.
-      id = R.ViewIds.item_status_tv;
+      id = R.id.item_status_tv;
       TextView itemStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (itemStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_value_tv;
+      id = R.id.item_title_value_tv;
       TextView itemTitleValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_upload_key_tv;
+      id = R.id.item_upload_key_tv;
       TextView itemUploadKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemUploadKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_upload_value_tv;
+      id = R.id.item_upload_value_tv;
       TextView itemUploadValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemUploadValueTv == null) {
         break missingId;

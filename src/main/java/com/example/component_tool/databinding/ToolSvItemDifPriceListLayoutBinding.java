@@ -103,7 +103,7 @@ public final class ToolSvItemDifPriceListLayoutBinding implements ViewBinding {
     // field order, and id always holds the last ID tried, so only the first missing view is
     // reported.
     missingId: {
-      id = R.IdRes2.guide_h1;
+      id = R.id.guide_h1;
       // findChildViewById searches the root's children and their descendants, never the root
       // itself, so a root carrying this ID does not count.
       Guideline guideH1 = ViewBindings.findChildViewById(rootView, id);
@@ -111,55 +111,55 @@ public final class ToolSvItemDifPriceListLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes2.guide_v1;
+      id = R.id.guide_v1;
       Guideline guideV1 = ViewBindings.findChildViewById(rootView, id);
       if (guideV1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.guide_v2;
+      id = R.id.guide_v2;
       Guideline guideV2 = ViewBindings.findChildViewById(rootView, id);
       if (guideV2 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_hecha_num_value_tv;
+      id = R.id.item_hecha_num_value_tv;
       AppCompatTextView hechaNumValueTv = ViewBindings.findChildViewById(rootView, id);
       if (hechaNumValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_last_hecha_time_tv;
+      id = R.id.item_last_hecha_time_tv;
       AppCompatTextView lastHechaTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (lastHechaTimeTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_last_upload_time_tv;
+      id = R.id.item_last_upload_time_tv;
       AppCompatTextView lastUploadTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (lastUploadTimeTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_product_num_value_tv;
+      id = R.id.item_product_num_value_tv;
       AppCompatTextView productNumValueTv = ViewBindings.findChildViewById(rootView, id);
       if (productNumValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_report_num_value_tv;
+      id = R.id.item_report_num_value_tv;
       AppCompatTextView reportNumValueTv = ViewBindings.findChildViewById(rootView, id);
       if (reportNumValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_status_tv;
+      id = R.id.item_status_tv;
       AppCompatTextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_title_tv;
+      id = R.id.item_title_tv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -120,7 +120,7 @@ public final class ToolSvItemFreezerHcFreezerListLayoutBindingBinding implements
     // Any null lookup leaves the block with id still set to that view's ID. With several views
     // missing, only the earliest in this order is named.
     missingId: {
-      id = R.IdRes2.item_button_recyclerView;
+      id = R.id.item_button_recyclerView;
       // Views nested at any depth below the root are found, because each child's whole subtree is
       // searched. An ID on the root itself is never matched.
       RecyclerView buttonRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -128,43 +128,43 @@ public final class ToolSvItemFreezerHcFreezerListLayoutBindingBinding implements
         break missingId;
       }
 
-      id = R.IdRes2.item_error_iv;
+      id = R.id.item_error_iv;
       ImageView errorIv = ViewBindings.findChildViewById(rootView, id);
       if (errorIv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_freezer_address_tv;
+      id = R.id.item_freezer_address_tv;
       TextView freezerAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerAddressTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_freezer_code_tv;
+      id = R.id.item_freezer_code_tv;
       TextView freezerCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerCodeTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_freezer_distance_tv;
+      id = R.id.item_freezer_distance_tv;
       TextView freezerDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerDistanceTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_freezer_img_iv;
+      id = R.id.item_freezer_img_iv;
       ImageView freezerImgIv = ViewBindings.findChildViewById(rootView, id);
       if (freezerImgIv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_freezer_info_root;
+      id = R.id.item_freezer_info_root;
       ConstraintLayout freezerInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (freezerInfoRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_freezer_name_tv;
+      id = R.id.item_freezer_name_tv;
       // The declared type must match the layout. A plain TextView under this ID fails here with
       // ClassCastException, not with the missing-view error.
       BLTextView freezerNameTv = ViewBindings.findChildViewById(rootView, id);
@@ -172,31 +172,31 @@ public final class ToolSvItemFreezerHcFreezerListLayoutBindingBinding implements
         break missingId;
       }
 
-      id = R.IdRes2.item_freezer_toufang_tv;
+      id = R.id.item_freezer_toufang_tv;
       TextView freezerToufangTv = ViewBindings.findChildViewById(rootView, id);
       if (freezerToufangTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_state_tv;
+      id = R.id.item_state_tv;
       TextView stateTv = ViewBindings.findChildViewById(rootView, id);
       if (stateTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_store_01_tv;
+      id = R.id.item_store_01_tv;
       TextView store01Tv = ViewBindings.findChildViewById(rootView, id);
       if (store01Tv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_store_02_tv;
+      id = R.id.item_store_02_tv;
       TextView store02Tv = ViewBindings.findChildViewById(rootView, id);
       if (store02Tv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_title_root;
+      id = R.id.item_title_root;
       LinearLayout titleRoot = ViewBindings.findChildViewById(rootView, id);
       if (titleRoot == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ToolSvItemFreezerHcKeyValueLayoutBinding implements ViewBindi
     // The key is looked up before the value. If both are missing, only item_hc_key is reported,
     // since id still holds it when the block is left.
     missingId: {
-      id = R.IdRes2.item_hc_key;
+      id = R.id.item_hc_key;
       TextView keyTv = ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_hc_value;
+      id = R.id.item_hc_value;
       TextView valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ToolSvItemFreezerHcRecordDetailViewLayoutBinding implements V
     int id;
     // The first missing ID ends the block, and the exception below names it.
     missingId: {
-      id = R.IdRes2.tvInfoRealGKKey;
+      id = R.id.tvInfoRealGKKey;
       TextView keyTv = ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tvInfoRealGKValue;
+      id = R.id.tvInfoRealGKValue;
       // The view must be a BLTextView in the layout. Another text view type under this ID fails
       // with ClassCastException rather than the missing-view error.
       BLTextView valueTv = ViewBindings.findChildViewById(rootView, id);

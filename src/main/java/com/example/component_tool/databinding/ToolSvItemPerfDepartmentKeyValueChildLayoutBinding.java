@@ -65,13 +65,13 @@ public final class ToolSvItemPerfDepartmentKeyValueChildLayoutBinding implements
     int id;
     // Key before value; when both are missing only the key's ID is reported.
     missingId: {
-      id = R.IdRes2.item_perf_child_key;
+      id = R.id.item_perf_child_key;
       TextView keyTv = ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_perf_child_value;
+      id = R.id.item_perf_child_value;
       // The view under item_perf_child_value must be an AppCompatTextView, otherwise this
       // assignment throws ClassCastException.
       AppCompatTextView valueTv = ViewBindings.findChildViewById(rootView, id);

@@ -66,13 +66,13 @@ public final class ToolSvItemPerfDepartmentKeyValueLayoutBinding implements View
     int id;
     // Lookups stop at the first null, and id then names that view in the exception below.
     missingId: {
-      id = R.IdRes2.item_perf_key;
+      id = R.id.item_perf_key;
       TextView keyTv = ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_perf_value;
+      id = R.id.item_perf_value;
       // The view must be an AppCompatTextView. A different type under this ID throws
       // ClassCastException instead of the missing-view error.
       AppCompatTextView valueTv = ViewBindings.findChildViewById(rootView, id);

@@ -95,43 +95,43 @@ public final class ToolSvItemTripOfMyScheduleListLayoutBinding implements ViewBi
     // A null lookup breaks out of this block with id still holding the ID just tried. The throw
     // below therefore names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.item_btn_delete_tv;
+      id = R.id.item_btn_delete_tv;
       DrawableTextView btnDeleteTv = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn_edit_tv;
+      id = R.id.item_btn_edit_tv;
       DrawableTextView btnEditTv = ViewBindings.findChildViewById(rootView, id);
       if (btnEditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn_look_tv;
+      id = R.id.item_btn_look_tv;
       DrawableTextView btnLookTv = ViewBindings.findChildViewById(rootView, id);
       if (btnLookTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_direct_county;
+      id = R.id.item_direct_county;
       TextView directCountyTv = ViewBindings.findChildViewById(rootView, id);
       if (directCountyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_during_tv;
+      id = R.id.item_time_during_tv;
       TextView timeDuringTv = ViewBindings.findChildViewById(rootView, id);
       if (timeDuringTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_edit_tv;
+      id = R.id.item_time_edit_tv;
       TextView timeEditTv = ViewBindings.findChildViewById(rootView, id);
       if (timeEditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_trip_title;
+      id = R.id.item_trip_title;
       TextView tripTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (tripTitleTv == null) {
         break missingId;

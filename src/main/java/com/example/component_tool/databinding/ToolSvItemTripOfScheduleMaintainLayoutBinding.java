@@ -79,19 +79,19 @@ public final class ToolSvItemTripOfScheduleMaintainLayoutBinding implements View
     missingId: {
       // The IDs carry an item_ prefix that the field names drop. Renaming an ID in the layout
       // requires changing it here too.
-      id = R.ViewIds.item_address_select_tv;
+      id = R.id.item_address_select_tv;
       AppCompatTextView addressSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (addressSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_delete_iv;
+      id = R.id.item_delete_iv;
       AppCompatImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dot_num_tv;
+      id = R.id.item_dot_num_tv;
       // The result is cast to BLTextView on assignment. This line throws ClassCastException if the
       // layout declares a different view type under this ID.
       BLTextView dotNumTv = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +99,7 @@ public final class ToolSvItemTripOfScheduleMaintainLayoutBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.item_tip_tv;
+      id = R.id.item_tip_tv;
       TextView tipTv = ViewBindings.findChildViewById(rootView, id);
       if (tipTv == null) {
         break missingId;

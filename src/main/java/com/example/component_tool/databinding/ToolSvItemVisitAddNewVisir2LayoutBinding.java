@@ -72,19 +72,19 @@ public final class ToolSvItemVisitAddNewVisir2LayoutBinding implements ViewBindi
     missingId: {
       // Unlike the two IDs after it, this ID has no item_ prefix and matches the field name
       // exactly.
-      id = R.ViewIds.gridUpLoadView;
+      id = R.id.gridUpLoadView;
       GridUpLoadView gridUpLoadView = ViewBindings.findChildViewById(rootView, id);
       if (gridUpLoadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tips_tv;
+      id = R.id.item_tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

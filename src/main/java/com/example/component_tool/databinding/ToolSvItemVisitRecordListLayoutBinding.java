@@ -80,13 +80,13 @@ public final class ToolSvItemVisitRecordListLayoutBinding implements ViewBinding
     int id;
     // Lookups run in this order. The first null one breaks out with id set to that view's ID.
     missingId: {
-      id = R.ViewIds.item_icon_iv;
+      id = R.id.item_icon_iv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_go_tv;
+      id = R.id.item_title_go_tv;
       // The result is cast to AppCompatTextView on assignment. A layout that declares a plain
       // TextView under this ID makes this line throw ClassCastException.
       AppCompatTextView titleGoTv = ViewBindings.findChildViewById(rootView, id);
@@ -94,7 +94,7 @@ public final class ToolSvItemVisitRecordListLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class ToolSvItemVisitRecordListLayoutBinding implements ViewBinding
 
       // The last two IDs use a camel-case tvItem prefix, while the fields are named visitStatusTv
       // and visitTimeTv.
-      id = R.ViewIds.tvItemVisitStatus;
+      id = R.id.tvItemVisitStatus;
       TextView visitStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (visitStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItemVisitTime;
+      id = R.id.tvItemVisitTime;
       TextView visitTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (visitTimeTv == null) {
         break missingId;

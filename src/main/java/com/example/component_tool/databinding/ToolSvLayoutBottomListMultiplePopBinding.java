@@ -79,13 +79,13 @@ public final class ToolSvLayoutBottomListMultiplePopBinding implements ViewBindi
     missingId: {
       // Other layouts use the same ID names. The search covers only the views below this rootView,
       // so a view from another layout cannot be returned here.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_item;
+      id = R.id.rv_item;
       // The result is cast to RecyclerView on assignment, so a different view type under rv_item
       // throws ClassCastException here.
       RecyclerView itemRv = ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +93,13 @@ public final class ToolSvLayoutBottomListMultiplePopBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       BLTextView submitTv = ViewBindings.findChildViewById(rootView, id);
       if (submitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

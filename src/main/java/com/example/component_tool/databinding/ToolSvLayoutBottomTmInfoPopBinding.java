@@ -148,19 +148,19 @@ public final class ToolSvLayoutBottomTmInfoPopBinding implements ViewBinding {
     // There are eighteen lookups. When several views are missing, only the earliest in this
     // sequence is reported, so the error may surface again after the first is added.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout1;
+      id = R.id.layout1;
       LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // The lookup is typed as View, so this step fails only when the ID is absent, never because
       // of the view's type.
       View line = ViewBindings.findChildViewById(rootView, id);
@@ -168,7 +168,7 @@ public final class ToolSvLayoutBottomTmInfoPopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       // From here on, each result is cast to TextView on assignment. A view under one of these IDs
       // that is not a TextView throws ClassCastException.
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
@@ -176,85 +176,85 @@ public final class ToolSvLayoutBottomTmInfoPopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_key;
+      id = R.id.tv_date_key;
       TextView dateKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (dateKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_value;
+      id = R.id.tv_date_value;
       TextView dateValueTv = ViewBindings.findChildViewById(rootView, id);
       if (dateValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dealer_name_key;
+      id = R.id.tv_dealer_name_key;
       TextView dealerNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (dealerNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dealer_name_value;
+      id = R.id.tv_dealer_name_value;
       TextView dealerNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (dealerNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_display_key;
+      id = R.id.tv_display_key;
       TextView displayKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (displayKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_display_value;
+      id = R.id.tv_display_value;
       TextView displayValueTv = ViewBindings.findChildViewById(rootView, id);
       if (displayValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_display_value_details;
+      id = R.id.tv_display_value_details;
       TextView displayValueDetailsTv = ViewBindings.findChildViewById(rootView, id);
       if (displayValueDetailsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_key;
+      id = R.id.tv_money_key;
       TextView moneyKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (moneyKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_value;
+      id = R.id.tv_money_value;
       TextView moneyValueTv = ViewBindings.findChildViewById(rootView, id);
       if (moneyValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_key;
+      id = R.id.tv_product_key;
       TextView productKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (productKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_value;
+      id = R.id.tv_product_value;
       TextView productValueTv = ViewBindings.findChildViewById(rootView, id);
       if (productValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_key;
+      id = R.id.tv_type_key;
       TextView typeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (typeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_value;
+      id = R.id.tv_type_value;
       TextView typeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (typeValueTv == null) {
         break missingId;

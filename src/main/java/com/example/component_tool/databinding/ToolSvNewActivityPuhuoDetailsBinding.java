@@ -214,13 +214,13 @@ public final class ToolSvNewActivityPuhuoDetailsBinding implements ViewBinding {
     // Lookups run in id-name order, not field order. If several views are missing, only the first
     // one in this sequence is reported.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       // The include is found as a plain View because its own binding, not this class, knows the
       // type of its root.
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
@@ -231,49 +231,49 @@ public final class ToolSvNewActivityPuhuoDetailsBinding implements ViewBinding {
       // out of this method and does not go through the id report at the end.
       ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_address;
+      id = R.id.layout_address;
       RelativeLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_code;
+      id = R.id.layout_code;
       RelativeLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_fare_scenery;
+      id = R.id.layout_fare_scenery;
       RelativeLayout fareSceneryLayout = ViewBindings.findChildViewById(rootView, id);
       if (fareSceneryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_market_area;
+      id = R.id.layout_market_area;
       RelativeLayout marketAreaLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketAreaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_name;
+      id = R.id.layout_name;
       RelativeLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_position;
+      id = R.id.layout_position;
       RelativeLayout positionLayout = ViewBindings.findChildViewById(rootView, id);
       if (positionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search;
+      id = R.id.layout_search;
       BLLinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
@@ -281,13 +281,13 @@ public final class ToolSvNewActivityPuhuoDetailsBinding implements ViewBinding {
 
       // layout_search_root and layout_search are separate ids. Each must exist in the layout, even
       // though one presumably contains the other.
-      id = R.ViewIds.layout_search_root;
+      id = R.id.layout_search_root;
       LinearLayout searchRoot = ViewBindings.findChildViewById(rootView, id);
       if (searchRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_type;
+      id = R.id.layout_type;
       RelativeLayout typeLayout = ViewBindings.findChildViewById(rootView, id);
       if (typeLayout == null) {
         break missingId;
@@ -295,121 +295,121 @@ public final class ToolSvNewActivityPuhuoDetailsBinding implements ViewBinding {
 
       // The RecyclerView is only located here. No adapter or layout manager is attached by this
       // binding.
-      id = R.ViewIds.rv_product;
+      id = R.id.rv_product;
       RecyclerView productList = ViewBindings.findChildViewById(rootView, id);
       if (productList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_tip_btn;
+      id = R.id.top_tip_btn;
       BLTextView topTipBtn = ViewBindings.findChildViewById(rootView, id);
       if (topTipBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_tip_key_tv;
+      id = R.id.top_tip_key_tv;
       TextView topTipKey = ViewBindings.findChildViewById(rootView, id);
       if (topTipKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_tip_root;
+      id = R.id.top_tip_root;
       ConstraintLayout topTipRoot = ViewBindings.findChildViewById(rootView, id);
       if (topTipRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_tip_value_tv;
+      id = R.id.top_tip_value_tv;
       TextView topTipValue = ViewBindings.findChildViewById(rootView, id);
       if (topTipValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_key;
+      id = R.id.tv_address_key;
       TextView addressKey = ViewBindings.findChildViewById(rootView, id);
       if (addressKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_value;
+      id = R.id.tv_address_value;
       TextView addressValue = ViewBindings.findChildViewById(rootView, id);
       if (addressValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_save;
+      id = R.id.tv_btn_save;
       BLTextView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code_key;
+      id = R.id.tv_code_key;
       TextView codeKey = ViewBindings.findChildViewById(rootView, id);
       if (codeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code_value;
+      id = R.id.tv_code_value;
       TextView codeValue = ViewBindings.findChildViewById(rootView, id);
       if (codeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fare_scenery_key;
+      id = R.id.tv_fare_scenery_key;
       TextView fareSceneryKey = ViewBindings.findChildViewById(rootView, id);
       if (fareSceneryKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fare_scenery_value;
+      id = R.id.tv_fare_scenery_value;
       TextView fareSceneryValue = ViewBindings.findChildViewById(rootView, id);
       if (fareSceneryValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_area_key;
+      id = R.id.tv_market_area_key;
       TextView marketAreaKey = ViewBindings.findChildViewById(rootView, id);
       if (marketAreaKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_area_value;
+      id = R.id.tv_market_area_value;
       TextView marketAreaValue = ViewBindings.findChildViewById(rootView, id);
       if (marketAreaValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_key;
+      id = R.id.tv_name_key;
       TextView nameKey = ViewBindings.findChildViewById(rootView, id);
       if (nameKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_value;
+      id = R.id.tv_name_value;
       TextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position_key;
+      id = R.id.tv_position_key;
       TextView positionKey = ViewBindings.findChildViewById(rootView, id);
       if (positionKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position_value;
+      id = R.id.tv_position_value;
       TextView positionValue = ViewBindings.findChildViewById(rootView, id);
       if (positionValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_key;
+      id = R.id.tv_type_key;
       TextView typeKey = ViewBindings.findChildViewById(rootView, id);
       if (typeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_value;
+      id = R.id.tv_type_value;
       TextView typeValue = ViewBindings.findChildViewById(rootView, id);
       if (typeValue == null) {
         break missingId;

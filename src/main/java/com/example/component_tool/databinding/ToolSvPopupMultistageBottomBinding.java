@@ -86,7 +86,7 @@ public final class ToolSvPopupMultistageBottomBinding implements ViewBinding {
     missingId: {
       // iv_close is looked up before the root is cast. A missing close icon is therefore reported
       // even when the root also has the wrong type.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class ToolSvPopupMultistageBottomBinding implements ViewBinding {
 
       // The root cast above has no id check, so a root that is not a LinearLayout fails with
       // ClassCastException instead of the missing-view message.
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,14 +60,14 @@ public final class ToolSvPopupMultistageBottomItemBinding implements ViewBinding
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is found as a plain View, so any view type carrying this id passes the check.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item;
+      id = R.id.tv_item;
       TextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ToolSvQualityOfProductInfoDetail01LayoutBinding implements Vi
     // id always holds the last id tried, so leaving the block reports the first view that was not
     // found. The lookup order decides which one is named.
     missingId: {
-      id = R.ViewIds.info_product_code_tv;
+      id = R.id.info_product_code_tv;
       AppCompatTextView productCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (productCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_product_name_scan_iv;
+      id = R.id.info_product_name_scan_iv;
       AppCompatImageView productNameScanIv = ViewBindings.findChildViewById(rootView, id);
       if (productNameScanIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_product_name_select_iv;
+      id = R.id.info_product_name_select_iv;
       ImageView productNameSelectIv = ViewBindings.findChildViewById(rootView, id);
       if (productNameSelectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_product_name_tv;
+      id = R.id.info_product_name_tv;
       AppCompatTextView productNameTv = ViewBindings.findChildViewById(rootView, id);
       if (productNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_product_scan_code_root;
+      id = R.id.info_product_scan_code_root;
       LinearLayout productScanCodeRoot = ViewBindings.findChildViewById(rootView, id);
       if (productScanCodeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_product_scan_code_tv;
+      id = R.id.info_product_scan_code_tv;
       AppCompatTextView productScanCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (productScanCodeTv == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ToolSvQualityOfProductInfoDetail02LayoutBinding implements Vi
     // On a miss, id still names the view that was not found. A check earlier in the sequence masks
     // any later misses.
     missingId: {
-      id = R.ViewIds.info_factory_name_tv;
+      id = R.id.info_factory_name_tv;
       AppCompatTextView factoryNameTv = ViewBindings.findChildViewById(rootView, id);
       if (factoryNameTv == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class ToolSvQualityOfProductInfoDetail02LayoutBinding implements Vi
 
       // The id lookup is exact, so the mixed-case name info_factory_RecyclerView must match the
       // layout as written.
-      id = R.ViewIds.info_factory_RecyclerView;
+      id = R.id.info_factory_RecyclerView;
       RecyclerView factoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (factoryRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_factory_sc_root;
+      id = R.id.info_factory_sc_root;
       LinearLayout factoryScRoot = ViewBindings.findChildViewById(rootView, id);
       if (factoryScRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_factory_timeNo_tv;
+      id = R.id.info_factory_timeNo_tv;
       AppCompatTextView factoryTimeNoTv = ViewBindings.findChildViewById(rootView, id);
       if (factoryTimeNoTv == null) {
         break missingId;

@@ -102,13 +102,13 @@ public final class ToolSvQualityOfProductInfoDetail03LayoutBinding implements Vi
     // Checks run in field order, so with several views missing, only info_check_all_num_et or the
     // earliest missing one is reported.
     missingId: {
-      id = R.ViewIds.info_check_all_num_et;
+      id = R.id.info_check_all_num_et;
       ClearEditText checkAllNumEt = ViewBindings.findChildViewById(rootView, id);
       if (checkAllNumEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_check_problem_root;
+      id = R.id.info_check_problem_root;
       LinearLayout checkProblemRoot = ViewBindings.findChildViewById(rootView, id);
       if (checkProblemRoot == null) {
         break missingId;
@@ -116,44 +116,44 @@ public final class ToolSvQualityOfProductInfoDetail03LayoutBinding implements Vi
 
       // Both check boxes are required. Removing either from the layout makes bind throw even
       // though the other is present.
-      id = R.ViewIds.info_check_quest_false_tv;
+      id = R.id.info_check_quest_false_tv;
       CheckBox checkQuestFalseTv = ViewBindings.findChildViewById(rootView, id);
       if (checkQuestFalseTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_check_quest_yes_tv;
+      id = R.id.info_check_quest_yes_tv;
       CheckBox checkQuestYesTv = ViewBindings.findChildViewById(rootView, id);
       if (checkQuestYesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_check_question_num_et;
+      id = R.id.info_check_question_num_et;
       ClearEditText checkQuestionNumEt = ViewBindings.findChildViewById(rootView, id);
       if (checkQuestionNumEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_check_question_type_tv;
+      id = R.id.info_check_question_type_tv;
       AppCompatTextView checkQuestionTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (checkQuestionTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_check_reason_et;
+      id = R.id.info_check_reason_et;
       BLEditText checkReasonEt = ViewBindings.findChildViewById(rootView, id);
       if (checkReasonEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_check_unit_tv;
+      id = R.id.info_check_unit_tv;
       AppCompatTextView checkUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (checkUnitTv == null) {
         break missingId;
       }
 
       // The mixed-case id info_check_uploadView has to match the layout exactly.
-      id = R.ViewIds.info_check_uploadView;
+      id = R.id.info_check_uploadView;
       UpLoadImgView checkUploadView = ViewBindings.findChildViewById(rootView, id);
       if (checkUploadView == null) {
         break missingId;

@@ -61,14 +61,14 @@ public final class ToolSvTabCustomerDisplayBinding implements ViewBinding {
   public static ToolSvTabCustomerDisplayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       BLView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       // A missing tv_tab is reported only after line was found.
-      id = R.ViewIds.tv_tab;
+      id = R.id.tv_tab;
       TextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ToolSvTabInventoryListBinding implements ViewBinding {
 
       // Because the cast above runs first, a wrong root type throws ClassCastException before
       // tv_tab is ever checked.
-      id = R.ViewIds.tv_tab;
+      id = R.id.tv_tab;
       TextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;

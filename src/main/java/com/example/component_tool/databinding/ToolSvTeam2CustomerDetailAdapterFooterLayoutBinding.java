@@ -59,7 +59,7 @@ public final class ToolSvTeam2CustomerDetailAdapterFooterLayoutBinding implement
     missingId: {
       // The field is footerTv but the id is item_footer_tv. Renaming either side means updating
       // the other.
-      id = R.ViewIds.item_footer_tv;
+      id = R.id.item_footer_tv;
       TextView footerTv = ViewBindings.findChildViewById(rootView, id);
       if (footerTv == null) {
         break missingId;

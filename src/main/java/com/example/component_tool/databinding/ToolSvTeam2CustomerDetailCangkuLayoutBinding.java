@@ -95,37 +95,37 @@ public final class ToolSvTeam2CustomerDetailCangkuLayoutBinding implements ViewB
     // id keeps the last lookup attempted. With both item_customer_name_tv and item_dash_view
     // missing, only the name view is reported.
     missingId: {
-      id = R.ViewIds.item_company_address_distance_tv;
+      id = R.id.item_company_address_distance_tv;
       TextView distanceTv = ViewBindings.findChildViewById(rootView, id);
       if (distanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_company_address_map_tv;
+      id = R.id.item_company_address_map_tv;
       AppCompatTextView mapTv = ViewBindings.findChildViewById(rootView, id);
       if (mapTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_company_address_value_tv;
+      id = R.id.item_company_address_value_tv;
       TextView addressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (addressValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_customer_name_tv;
+      id = R.id.item_customer_name_tv;
       TextView customerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (customerNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_customer_phone_tv;
+      id = R.id.item_customer_phone_tv;
       TextView customerPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (customerPhoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dash_view;
+      id = R.id.item_dash_view;
       // DashViewWithCircle and DrawableTextView lookups throw ClassCastException on assignment if
       // the layout declares another class under these ids.
       DashViewWithCircle dashView = ViewBindings.findChildViewById(rootView, id);
@@ -133,7 +133,7 @@ public final class ToolSvTeam2CustomerDetailCangkuLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_call_tv;
+      id = R.id.item_phone_call_tv;
       DrawableTextView phoneCallTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneCallTv == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class ToolSvTeam2CustomerDetailCangkuLayoutBinding implements ViewB
 
       // spaceView is typed as plain View, so any view type under this id satisfies the lookup.
       // Only its absence fails.
-      id = R.ViewIds.spaceView;
+      id = R.id.spaceView;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;

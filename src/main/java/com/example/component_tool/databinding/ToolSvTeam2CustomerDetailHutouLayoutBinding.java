@@ -85,37 +85,37 @@ public final class ToolSvTeam2CustomerDetailHutouLayoutBinding implements ViewBi
     // Each lookup leaves this block at the first missing view. id then still holds that view's ID,
     // and the error message below names it.
     missingId: {
-      id = R.ViewIds.item_daima_key_tv;
+      id = R.id.item_daima_key_tv;
       TextView daimaKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (daimaKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_daima_value_tv;
+      id = R.id.item_daima_value_tv;
       TextView daimaValueTv = ViewBindings.findChildViewById(rootView, id);
       if (daimaValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dash_view;
+      id = R.id.item_dash_view;
       DashViewWithCircle dashView = ViewBindings.findChildViewById(rootView, id);
       if (dashView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_value_tv;
+      id = R.id.item_name_value_tv;
       TextView nameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (nameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceView;
+      id = R.id.spaceView;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;

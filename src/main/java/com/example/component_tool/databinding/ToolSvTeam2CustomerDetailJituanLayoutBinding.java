@@ -113,31 +113,31 @@ public final class ToolSvTeam2CustomerDetailJituanLayoutBinding implements ViewB
     // Lookups run in field order, and the block exits at the first null. If several views are
     // absent, only the first one in this order is reported, because id keeps its value.
     missingId: {
-      id = R.ViewIds.item_dash_view;
+      id = R.id.item_dash_view;
       DashViewWithCircle dashView = ViewBindings.findChildViewById(rootView, id);
       if (dashView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_log_tv;
+      id = R.id.item_log_tv;
       AppCompatTextView logTv = ViewBindings.findChildViewById(rootView, id);
       if (logTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_no_key_tv;
+      id = R.id.item_no_key_tv;
       TextView noKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (noKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_no_value_tv;
+      id = R.id.item_no_value_tv;
       TextView noValueTv = ViewBindings.findChildViewById(rootView, id);
       if (noValueTv == null) {
         break missingId;
@@ -145,43 +145,43 @@ public final class ToolSvTeam2CustomerDetailJituanLayoutBinding implements ViewB
 
       // The lookup's return type is inferred from this variable. If the view with this ID is not a
       // DrawableTextView, it fails with ClassCastException here, not as a missing ID.
-      id = R.ViewIds.item_phone_call_tv;
+      id = R.id.item_phone_call_tv;
       DrawableTextView phoneCallTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneCallTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_key_tv;
+      id = R.id.item_phone_key_tv;
       TextView phoneKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_value_tv;
+      id = R.id.item_phone_value_tv;
       TextView phoneValueTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_rate_key_tv;
+      id = R.id.item_rate_key_tv;
       TextView rateKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (rateKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_rate_value_tv;
+      id = R.id.item_rate_value_tv;
       TextView rateValueTv = ViewBindings.findChildViewById(rootView, id);
       if (rateValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_staff_tv;
+      id = R.id.item_staff_tv;
       TextView staffTv = ViewBindings.findChildViewById(rootView, id);
       if (staffTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spaceView;
+      id = R.id.spaceView;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;

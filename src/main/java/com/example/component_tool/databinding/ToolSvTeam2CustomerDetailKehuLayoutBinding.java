@@ -89,37 +89,37 @@ public final class ToolSvTeam2CustomerDetailKehuLayoutBinding implements ViewBin
     // The first null lookup breaks out of this block with id still set to that view's ID, so the
     // exception names exactly the missing one.
     missingId: {
-      id = R.ViewIds.item_dash_view;
+      id = R.id.item_dash_view;
       DashViewWithCircle dashView = ViewBindings.findChildViewById(rootView, id);
       if (dashView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_call_tv;
+      id = R.id.item_phone_call_tv;
       DrawableTextView phoneCallTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneCallTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_key_tv;
+      id = R.id.item_phone_key_tv;
       TextView phoneKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_value_tv;
+      id = R.id.item_phone_value_tv;
       TextView phoneValueTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_staff_tv;
+      id = R.id.item_staff_tv;
       TextView staffTv = ViewBindings.findChildViewById(rootView, id);
       if (staffTv == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ToolSvTeam2CustomerDetailKehuLayoutBinding implements ViewBin
 
       // spaceView's ID has no item_ prefix, unlike the others. It is still required, so a layout
       // without it makes bind throw.
-      id = R.ViewIds.spaceView;
+      id = R.id.spaceView;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;

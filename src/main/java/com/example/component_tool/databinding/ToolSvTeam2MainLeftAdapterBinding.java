@@ -89,43 +89,43 @@ public final class ToolSvTeam2MainLeftAdapterBinding implements ViewBinding {
     missingId: {
       // Field names are shorter than their IDs: distanceTv reads item_company_address_distance_tv,
       // and the address fields read the item_company_address_* IDs.
-      id = R.ViewIds.item_company_address_distance_tv;
+      id = R.id.item_company_address_distance_tv;
       TextView distanceTv = ViewBindings.findChildViewById(rootView, id);
       if (distanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_company_address_key_tv;
+      id = R.id.item_company_address_key_tv;
       TextView addressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (addressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_company_address_map_tv;
+      id = R.id.item_company_address_map_tv;
       AppCompatTextView addressMapTv = ViewBindings.findChildViewById(rootView, id);
       if (addressMapTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_company_address_value_tv;
+      id = R.id.item_company_address_value_tv;
       TextView addressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (addressValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_customer_code_key_tv;
+      id = R.id.item_customer_code_key_tv;
       TextView customerCodeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (customerCodeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_customer_code_value_tv;
+      id = R.id.item_customer_code_value_tv;
       TextView customerCodeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (customerCodeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -91,31 +91,31 @@ public final class ToolSvTeam2MainRightLayoutBinding implements ViewBinding {
     // Views are looked up in field order. The first null exits the block with id holding that
     // view's ID, and later views are not checked.
     missingId: {
-      id = R.ViewIds.item_change_log_tv;
+      id = R.id.item_change_log_tv;
       AppCompatTextView changeLogTv = ViewBindings.findChildViewById(rootView, id);
       if (changeLogTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_no_key_tv;
+      id = R.id.item_no_key_tv;
       TextView noKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (noKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_no_value_tv;
+      id = R.id.item_no_value_tv;
       TextView noValueTv = ViewBindings.findChildViewById(rootView, id);
       if (noValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_call_tv;
+      id = R.id.item_phone_call_tv;
       // The variable's type decides the lookup's cast. A view with this ID that is not a
       // DrawableTextView throws ClassCastException rather than being reported missing.
       DrawableTextView phoneCallTv = ViewBindings.findChildViewById(rootView, id);
@@ -123,19 +123,19 @@ public final class ToolSvTeam2MainRightLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_key_tv;
+      id = R.id.item_phone_key_tv;
       TextView phoneKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_value_tv;
+      id = R.id.item_phone_value_tv;
       TextView phoneValueTv = ViewBindings.findChildViewById(rootView, id);
       if (phoneValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_staff_tv;
+      id = R.id.item_staff_tv;
       TextView staffTv = ViewBindings.findChildViewById(rootView, id);
       if (staffTv == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ToolSvTeam2Marker1ImgLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // marker_event_tv is the only required child. If it is missing, the exception names it.
-      id = R.ViewIds.marker_event_tv;
+      id = R.id.marker_event_tv;
       BLTextView markerEventTv = ViewBindings.findChildViewById(rootView, id);
       if (markerEventTv == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ToolSvTripMarker2ImgLayoutBinding implements ViewBinding {
       // root that is not a BLLinearLayout throws ClassCastException.
       BLLinearLayout wrapperLayout = (BLLinearLayout) rootView;
 
-      id = R.ViewIds.marker_dot_num_tv;
+      id = R.id.marker_dot_num_tv;
       BLTextView dotNumText = ViewBindings.findChildViewById(rootView, id);
       if (dotNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marker_event_tv;
+      id = R.id.marker_event_tv;
       TextView eventText = ViewBindings.findChildViewById(rootView, id);
       if (eventText == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ToolTabCustomViewBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so a break leaves it naming the view that was absent. Only
       // the first missing view is reported.
-      id = R.ViewIds.tv_tab_badge;
+      id = R.id.tv_tab_badge;
       TextView badgeText = ViewBindings.findChildViewById(rootView, id);
       if (badgeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_title;
+      id = R.id.tv_tab_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

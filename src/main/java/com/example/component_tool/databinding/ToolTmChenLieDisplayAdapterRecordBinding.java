@@ -155,7 +155,7 @@ public final class ToolTmChenLieDisplayAdapterRecordBinding implements ViewBindi
     // lookup, or the message names the wrong view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       // findChildViewById returns whatever type the assignment asks for. A view with this id of
       // another class fails with ClassCastException, not with the missing-view error.
       ImageView image = ViewBindings.findChildViewById(rootView, id);
@@ -163,115 +163,115 @@ public final class ToolTmChenLieDisplayAdapterRecordBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code_text;
+      id = R.id.tv_code_text;
       TextView tvCodeText = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dealer;
+      id = R.id.tv_dealer;
       TextView tvDealer = ViewBindings.findChildViewById(rootView, id);
       if (tvDealer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dealer_text;
+      id = R.id.tv_dealer_text;
       TextView tvDealerText = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_enter;
+      id = R.id.tv_enter;
       TextView tvEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvEnter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_enter_text;
+      id = R.id.tv_enter_text;
       TextView tvEnterText = ViewBindings.findChildViewById(rootView, id);
       if (tvEnterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_form;
+      id = R.id.tv_form;
       TextView tvForm = ViewBindings.findChildViewById(rootView, id);
       if (tvForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_form_text;
+      id = R.id.tv_form_text;
       TextView tvFormText = ViewBindings.findChildViewById(rootView, id);
       if (tvFormText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_text;
+      id = R.id.tv_money_text;
       TextView tvMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_unit;
+      id = R.id.tv_money_unit;
       TextView tvMoneyUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_root;
+      id = R.id.tv_project_root;
       LinearLayout tvProjectRoot = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_value;
+      id = R.id.tv_project_value;
       TextView tvProjectValue = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_text;
+      id = R.id.tv_time_text;
       TextView tvTimeText = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeText == null) {
         break missingId;

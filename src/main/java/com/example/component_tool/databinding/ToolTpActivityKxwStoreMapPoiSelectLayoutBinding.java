@@ -124,13 +124,13 @@ public final class ToolTpActivityKxwStoreMapPoiSelectLayoutBinding implements Vi
     // id is reassigned before every lookup. On a break it holds the first id in this order whose
     // view is absent, and only that view is named.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       ConstraintLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       // The declared type is applied to the result. A view with this id that is not an
       // AppCompatTextView throws ClassCastException rather than the missing-view error.
       AppCompatTextView backText = ViewBindings.findChildViewById(rootView, id);
@@ -138,55 +138,55 @@ public final class ToolTpActivityKxwStoreMapPoiSelectLayoutBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_right_tv;
+      id = R.id.actionbar_right_tv;
       BLTextView rightText = ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomSheetBehaviorLl;
+      id = R.id.bottomSheetBehaviorLl;
       BLLinearLayout bottomSheetLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_shadow_view;
+      id = R.id.dialog_shadow_view;
       View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_h;
+      id = R.id.guide_h;
       Guideline horizontalGuide = ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_location_iv;
+      id = R.id.map_location_iv;
       AppCompatImageView locationImage = ViewBindings.findChildViewById(rootView, id);
       if (locationImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_view;
+      id = R.id.map_view;
       FrameLayout mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView poiList = ViewBindings.findChildViewById(rootView, id);
       if (poiList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_confirm_tv;
+      id = R.id.search_confirm_tv;
       BLTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout_et;
+      id = R.id.search_layout_et;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;

@@ -202,7 +202,7 @@ public final class ToolTpActivityKxwStorePatrolDetailLayoutBinding implements Vi
     // Ids are checked in this order, so the first missing one is the one reported. id always holds
     // the last id tried when the block is left early.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches the descendants of rootView, not rootView itself.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
@@ -212,151 +212,151 @@ public final class ToolTpActivityKxwStorePatrolDetailLayoutBinding implements Vi
       // through actionBar rather than through fields of this class.
       ActionbarLayoutBinding binding_actionBar = ActionbarLayoutBinding.bind(actionBar);
 
-      id = R.ViewIds.btn_left_delete_tv;
+      id = R.id.btn_left_delete_tv;
       BLTextView btnLeftDeleteTv = ViewBindings.findChildViewById(rootView, id);
       if (btnLeftDeleteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_right_edit_tv;
+      id = R.id.btn_right_edit_tv;
       BLTextView btnRightEditTv = ViewBindings.findChildViewById(rootView, id);
       if (btnRightEditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_root;
+      id = R.id.btn_root;
       ConstraintLayout btnRoot = ViewBindings.findChildViewById(rootView, id);
       if (btnRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_RecyclerView;
+      id = R.id.cl_RecyclerView;
       RecyclerView clRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (clRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_root;
+      id = R.id.cl_root;
       LinearLayout clRoot = ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cooperative_purpose_tv;
+      id = R.id.cooperative_purpose_tv;
       TextView cooperativePurposeTv = ViewBindings.findChildViewById(rootView, id);
       if (cooperativePurposeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowRecyclerView;
+      id = R.id.flowRecyclerView;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_CodeNo_tv;
+      id = R.id.info_CodeNo_tv;
       TextView infoCodeNoTv = ViewBindings.findChildViewById(rootView, id);
       if (infoCodeNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_market_tv;
+      id = R.id.info_market_tv;
       TextView infoMarketTv = ViewBindings.findChildViewById(rootView, id);
       if (infoMarketTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_qukuai_tv;
+      id = R.id.info_qukuai_tv;
       TextView infoQukuaiTv = ViewBindings.findChildViewById(rootView, id);
       if (infoQukuaiTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_quyu_tv;
+      id = R.id.info_quyu_tv;
       TextView infoQuyuTv = ViewBindings.findChildViewById(rootView, id);
       if (infoQuyuTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_status_tv;
+      id = R.id.info_status_tv;
       TextView infoStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (infoStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_shop_connecter_tv;
+      id = R.id.show_shop_connecter_tv;
       AppCompatTextView showShopConnecterTv = ViewBindings.findChildViewById(rootView, id);
       if (showShopConnecterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_shop_consumer_tv;
+      id = R.id.show_shop_consumer_tv;
       AppCompatTextView showShopConsumerTv = ViewBindings.findChildViewById(rootView, id);
       if (showShopConsumerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_shop_info_root;
+      id = R.id.show_shop_info_root;
       LinearLayout showShopInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (showShopInfoRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_shop_phone_tv;
+      id = R.id.show_shop_phone_tv;
       AppCompatTextView showShopPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (showShopPhoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_shop_type_tv;
+      id = R.id.show_shop_type_tv;
       AppCompatTextView showShopTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (showShopTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_address_tv;
+      id = R.id.store_address_tv;
       TextView storeAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (storeAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_distance_tv;
+      id = R.id.store_distance_tv;
       TextView storeDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (storeDistanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_mark_reason_tv;
+      id = R.id.store_mark_reason_tv;
       TextView storeMarkReasonTv = ViewBindings.findChildViewById(rootView, id);
       if (storeMarkReasonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_mt_img_iv;
+      id = R.id.store_mt_img_iv;
       ImageView storeMtImgIv = ViewBindings.findChildViewById(rootView, id);
       if (storeMtImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_name_tv;
+      id = R.id.store_name_tv;
       TextView storeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (storeNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_nav_tv;
+      id = R.id.store_nav_tv;
       AppCompatTextView storeNavTv = ViewBindings.findChildViewById(rootView, id);
       if (storeNavTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_problem_tv;
+      id = R.id.store_problem_tv;
       TextView storeProblemTv = ViewBindings.findChildViewById(rootView, id);
       if (storeProblemTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tage_recyclerView;
+      id = R.id.tage_recyclerView;
       RecyclerView tageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tageRecyclerView == null) {
         break missingId;

@@ -180,7 +180,7 @@ public final class ToolTpActivityKxwStorePatrolEditLayoutBinding implements View
     // The first child that cannot be found breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -190,127 +190,127 @@ public final class ToolTpActivityKxwStorePatrolEditLayoutBinding implements View
       // changing this type too.
       ActionbarLayout1Binding binding_actionBar = ActionbarLayout1Binding.bind(actionBar);
 
-      id = R.ViewIds.blank_consum_scene_tv;
+      id = R.id.blank_consum_scene_tv;
       AppCompatTextView blankConsumSceneTv = ViewBindings.findChildViewById(rootView, id);
       if (blankConsumSceneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blank_shop_connecter_et;
+      id = R.id.blank_shop_connecter_et;
       ClearEditText blankShopConnecterEt = ViewBindings.findChildViewById(rootView, id);
       if (blankShopConnecterEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blank_shop_phone_et;
+      id = R.id.blank_shop_phone_et;
       ClearEditText blankShopPhoneEt = ViewBindings.findChildViewById(rootView, id);
       if (blankShopPhoneEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blank_shop_root;
+      id = R.id.blank_shop_root;
       LinearLayout blankShopRoot = ViewBindings.findChildViewById(rootView, id);
       if (blankShopRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blank_store_address_detail_et;
+      id = R.id.blank_store_address_detail_et;
       ClearEditText blankStoreAddressDetailEt = ViewBindings.findChildViewById(rootView, id);
       if (blankStoreAddressDetailEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blank_store_address_tv;
+      id = R.id.blank_store_address_tv;
       AppCompatTextView blankStoreAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (blankStoreAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blank_store_name_et;
+      id = R.id.blank_store_name_et;
       ClearEditText blankStoreNameEt = ViewBindings.findChildViewById(rootView, id);
       if (blankStoreNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blank_tm_type_tv;
+      id = R.id.blank_tm_type_tv;
       AppCompatTextView blankTmTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (blankTmTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_upLoadView;
+      id = R.id.cl_upLoadView;
       UpLoadImgHiView clUpLoadView = ViewBindings.findChildViewById(rootView, id);
       if (clUpLoadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_tv;
+      id = R.id.commit_tv;
       BLTextView commitTv = ViewBindings.findChildViewById(rootView, id);
       if (commitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cooperative_purpose_tv;
+      id = R.id.cooperative_purpose_tv;
       AppCompatTextView cooperativePurposeTv = ViewBindings.findChildViewById(rootView, id);
       if (cooperativePurposeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kxw_shop_root;
+      id = R.id.kxw_shop_root;
       LinearLayout kxwShopRoot = ViewBindings.findChildViewById(rootView, id);
       if (kxwShopRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kxw_store_address_tv;
+      id = R.id.kxw_store_address_tv;
       TextView kxwStoreAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (kxwStoreAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kxw_store_distance_tv;
+      id = R.id.kxw_store_distance_tv;
       TextView kxwStoreDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (kxwStoreDistanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kxw_store_mt_img_iv;
+      id = R.id.kxw_store_mt_img_iv;
       ImageView kxwStoreMtImgIv = ViewBindings.findChildViewById(rootView, id);
       if (kxwStoreMtImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kxw_store_name_tv;
+      id = R.id.kxw_store_name_tv;
       TextView kxwStoreNameTv = ViewBindings.findChildViewById(rootView, id);
       if (kxwStoreNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kxw_store_nav_tv;
+      id = R.id.kxw_store_nav_tv;
       AppCompatTextView kxwStoreNavTv = ViewBindings.findChildViewById(rootView, id);
       if (kxwStoreNavTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mark_reason_et;
+      id = R.id.mark_reason_et;
       BLEditText markReasonEt = ViewBindings.findChildViewById(rootView, id);
       if (markReasonEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mt_upLoadView;
+      id = R.id.mt_upLoadView;
       UpLoadImgHiView mtUpLoadView = ViewBindings.findChildViewById(rootView, id);
       if (mtUpLoadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.problem_select_tv;
+      id = R.id.problem_select_tv;
       AppCompatTextView problemSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (problemSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_recyclerView;
+      id = R.id.tag_recyclerView;
       RecyclerView tagRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tagRecyclerView == null) {
         break missingId;

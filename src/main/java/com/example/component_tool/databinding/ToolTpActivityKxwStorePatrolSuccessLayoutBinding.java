@@ -75,20 +75,20 @@ public final class ToolTpActivityKxwStorePatrolSuccessLayoutBinding implements V
     // The first child that cannot be found breaks out and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBinding binding_actionBar = ActionbarLayoutBinding.bind(actionBar);
 
-      id = R.ViewIds.btn_left_tv;
+      id = R.id.btn_left_tv;
       BLTextView btnLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (btnLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_right_tv;
+      id = R.id.btn_right_tv;
       BLTextView btnRightTv = ViewBindings.findChildViewById(rootView, id);
       if (btnRightTv == null) {
         break missingId;

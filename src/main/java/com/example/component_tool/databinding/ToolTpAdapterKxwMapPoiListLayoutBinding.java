@@ -72,19 +72,19 @@ public final class ToolTpAdapterKxwMapPoiListLayoutBinding implements ViewBindin
     int id;
     // On the first null lookup, control breaks out with id still set to that lookup's id.
     missingId: {
-      id = R.IdRes2.adapter_map_show_img;
+      id = R.id.adapter_map_show_img;
       AppCompatImageView adapterMapShowImg = ViewBindings.findChildViewById(rootView, id);
       if (adapterMapShowImg == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_detail_tv;
+      id = R.id.item_detail_tv;
       TextView itemDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (itemDetailTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_title_tv;
+      id = R.id.item_title_tv;
       TextView itemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTv == null) {
         break missingId;

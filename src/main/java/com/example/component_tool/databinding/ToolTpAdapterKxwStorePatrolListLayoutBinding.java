@@ -103,7 +103,7 @@ public final class ToolTpAdapterKxwStorePatrolListLayoutBinding implements ViewB
     // Lookups run in the order below. When several ids are absent, only the first one is named in
     // the exception.
     missingId: {
-      id = R.IdRes2.item_address_key_tv;
+      id = R.id.item_address_key_tv;
       // The lookup's generic result is cast to the declared type, so a different view class under
       // this id fails with ClassCastException.
       TextView itemAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
@@ -111,56 +111,56 @@ public final class ToolTpAdapterKxwStorePatrolListLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.IdRes2.item_address_value_tv;
+      id = R.id.item_address_value_tv;
       TextView itemAddressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAddressValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_distance_value_tv;
+      id = R.id.item_distance_value_tv;
       TextView itemDistanceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemDistanceValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_name_key_tv;
+      id = R.id.item_name_key_tv;
       TextView itemNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_name_value_tv;
+      id = R.id.item_name_value_tv;
       TextView itemNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemNameValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_problem_key_tv;
+      id = R.id.item_problem_key_tv;
       TextView itemProblemKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemProblemKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_problem_value_tv;
+      id = R.id.item_problem_value_tv;
       TextView itemProblemValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemProblemValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_status_tv;
+      id = R.id.item_status_tv;
       TextView itemStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (itemStatusTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_title_time_tv;
+      id = R.id.item_title_time_tv;
       TextView itemTitleTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTimeTv == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class under this id is accepted.
-      id = R.IdRes2.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ToolTpFragmentKxwStorePatrolListLayoutBinding implements View
     // Looks up each required child in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class ToolTpFragmentKxwStorePatrolListLayoutBinding implements View
       // missing, before recyclerView is looked up.
       ActionbarLayout1Binding binding_actionBar = ActionbarLayout1Binding.bind(actionBar);
 
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -118,31 +118,31 @@ public final class ToolTpItemKxwFlowLineStorePatrolLogLayoutBinding implements V
     // Lookups go in the order below. Only the first absent id is reported, so fixing it can reveal
     // the next one.
     missingId: {
-      id = R.IdRes2.imgRecyclerView;
+      id = R.id.imgRecyclerView;
       RecyclerView imgRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imgRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_item_icon;
+      id = R.id.iv_item_icon;
       ImageView ivItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivItemIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_item_people_name;
+      id = R.id.tv_item_people_name;
       TextView tvItemPeopleName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemPeopleName == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_item_people_root;
+      id = R.id.tv_item_people_root;
       LinearLayout tvItemPeopleRoot = ViewBindings.findChildViewById(rootView, id);
       if (tvItemPeopleRoot == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_item_reason_desc;
+      id = R.id.tv_item_reason_desc;
       // Each result is cast to its declared type. A plain TextView here would fail with
       // ClassCastException, since BLTextView is required.
       BLTextView tvItemReasonDesc = ViewBindings.findChildViewById(rootView, id);
@@ -150,37 +150,37 @@ public final class ToolTpItemKxwFlowLineStorePatrolLogLayoutBinding implements V
         break missingId;
       }
 
-      id = R.IdRes2.tv_item_staf;
+      id = R.id.tv_item_staf;
       TextView tvItemStaf = ViewBindings.findChildViewById(rootView, id);
       if (tvItemStaf == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_item_t5000_desc;
+      id = R.id.tv_item_t5000_desc;
       BLTextView tvItemT5000Desc = ViewBindings.findChildViewById(rootView, id);
       if (tvItemT5000Desc == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_item_t5000_ROOT;
+      id = R.id.tv_item_t5000_ROOT;
       BLLinearLayout tvItemT5000Root = ViewBindings.findChildViewById(rootView, id);
       if (tvItemT5000Root == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_item_time;
+      id = R.id.tv_item_time;
       TextView tvItemTime = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTime == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_item_title;
+      id = R.id.tv_item_title;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes2.view_item_line;
+      id = R.id.view_item_line;
       // Both line views must be BLView instances; another view class under these ids fails the
       // cast.
       BLView viewItemLine = ViewBindings.findChildViewById(rootView, id);
@@ -188,7 +188,7 @@ public final class ToolTpItemKxwFlowLineStorePatrolLogLayoutBinding implements V
         break missingId;
       }
 
-      id = R.IdRes2.view_item_pre_line;
+      id = R.id.view_item_pre_line;
       BLView viewItemPreLine = ViewBindings.findChildViewById(rootView, id);
       if (viewItemPreLine == null) {
         break missingId;

@@ -127,37 +127,37 @@ public final class ToolTsActivityActDetailsBinding implements ViewBinding {
     // Lookups and nested binds run in the order below. The first failure stops everything after
     // it, so only one missing id is reported.
     missingId: {
-      id = R.IdRes2.act_details_bt_rv;
+      id = R.id.act_details_bt_rv;
       RecyclerView actDetailsBtRv = ViewBindings.findChildViewById(rootView, id);
       if (actDetailsBtRv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.act_details_id;
+      id = R.id.act_details_id;
       TextView actDetailsId = ViewBindings.findChildViewById(rootView, id);
       if (actDetailsId == null) {
         break missingId;
       }
 
-      id = R.IdRes2.act_details_status;
+      id = R.id.act_details_status;
       BLTextView actDetailsStatus = ViewBindings.findChildViewById(rootView, id);
       if (actDetailsStatus == null) {
         break missingId;
       }
 
-      id = R.IdRes2.act_details_time;
+      id = R.id.act_details_time;
       TextView actDetailsTime = ViewBindings.findChildViewById(rootView, id);
       if (actDetailsTime == null) {
         break missingId;
       }
 
-      id = R.IdRes2.act_details_title;
+      id = R.id.act_details_title;
       TextView actDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (actDetailsTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       // An include is found by its include id as a plain View, then handed to its own binding
       // class.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -168,14 +168,14 @@ public final class ToolTsActivityActDetailsBinding implements ViewBinding {
       // that error names the inner id rather than one from this method.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.cost_info;
+      id = R.id.cost_info;
       View costInfo = ViewBindings.findChildViewById(rootView, id);
       if (costInfo == null) {
         break missingId;
       }
       ToolTsLayoutCostInfoBinding binding_costInfo = ToolTsLayoutCostInfoBinding.bind(costInfo);
 
-      id = R.IdRes2.customer_info;
+      id = R.id.customer_info;
       View customerInfo = ViewBindings.findChildViewById(rootView, id);
       if (customerInfo == null) {
         break missingId;
@@ -184,41 +184,41 @@ public final class ToolTsActivityActDetailsBinding implements ViewBinding {
       // of the same layout. Each bind sees only the children under its own include.
       ToolTsLayoutInfoBinding binding_customerInfo = ToolTsLayoutInfoBinding.bind(customerInfo);
 
-      id = R.IdRes2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.IdRes2.location_info;
+      id = R.id.location_info;
       View locationInfo = ViewBindings.findChildViewById(rootView, id);
       if (locationInfo == null) {
         break missingId;
       }
       ToolTsLayoutInfoBinding binding_locationInfo = ToolTsLayoutInfoBinding.bind(locationInfo);
 
-      id = R.IdRes2.other_info;
+      id = R.id.other_info;
       View otherInfo = ViewBindings.findChildViewById(rootView, id);
       if (otherInfo == null) {
         break missingId;
       }
       ToolTsLayoutInfoBinding binding_otherInfo = ToolTsLayoutInfoBinding.bind(otherInfo);
 
-      id = R.IdRes2.promotion_rule;
+      id = R.id.promotion_rule;
       View promotionRule = ViewBindings.findChildViewById(rootView, id);
       if (promotionRule == null) {
         break missingId;
       }
       ToolTsLayoutInfoBinding binding_promotionRule = ToolTsLayoutInfoBinding.bind(promotionRule);
 
-      id = R.IdRes2.put_info;
+      id = R.id.put_info;
       View putInfo = ViewBindings.findChildViewById(rootView, id);
       if (putInfo == null) {
         break missingId;
       }
       ToolTsLayoutPutInfoBinding binding_putInfo = ToolTsLayoutPutInfoBinding.bind(putInfo);
 
-      id = R.IdRes2.staff_info;
+      id = R.id.staff_info;
       View staffInfo = ViewBindings.findChildViewById(rootView, id);
       if (staffInfo == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ToolTsActivityActManageBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.act_search;
+      id = R.id.act_search;
       USearchView actSearch = ViewBindings.findChildViewById(rootView, id);
       if (actSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class ToolTsActivityActManageBinding implements ViewBinding {
       // throws in turn if the include lacks its own children.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.fragment_container_view;
+      id = R.id.fragment_container_view;
       FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.screen_condition;
+      id = R.id.screen_condition;
       TSScreenConditionView screenCondition = ViewBindings.findChildViewById(rootView, id);
       if (screenCondition == null) {
         break missingId;

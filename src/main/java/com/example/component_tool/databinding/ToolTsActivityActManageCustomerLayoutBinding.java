@@ -102,7 +102,7 @@ public final class ToolTsActivityActManageCustomerLayoutBinding implements ViewB
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ToolTsActivityActManageCustomerLayoutBinding implements ViewB
       // throw for children missing inside the include.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.filter_root;
+      id = R.id.filter_root;
       // findChildViewById searches below rootView, not rootView itself, so each of these ids must
       // sit on a descendant.
       LinearLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
@@ -119,25 +119,25 @@ public final class ToolTsActivityActManageCustomerLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.fl_search_root;
+      id = R.id.fl_search_root;
       BLFrameLayout flSearchRoot = ViewBindings.findChildViewById(rootView, id);
       if (flSearchRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class ToolTsActivityActManageCustomerLayoutBinding implements ViewB
       // tv_filter1 and tv_filter2 must be AutoFitTextView, and tv_filter3 an AppCompatTextView.
       // The generic lookup casts on assignment, so a view of another type fails with
       // ClassCastException rather than a missing-id error.
-      id = R.ViewIds.tv_filter1;
+      id = R.id.tv_filter1;
       AutoFitTextView tvFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter2;
+      id = R.id.tv_filter2;
       AutoFitTextView tvFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter3;
+      id = R.id.tv_filter3;
       AppCompatTextView tvFilter3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter3 == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ToolTsActivityActManagerCustomerDetailLayoutBinding implement
     missingId: {
       // The include is looked up by the id actionbar, while the field is named actionBar. Renaming
       // the id in the layout requires the same change here.
-      id = R.ViewIds.actionbar;
+      id = R.id.actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ToolTsActivityActManagerCustomerDetailLayoutBinding implement
       // Building the nested binding throws if the included layout lacks its own children.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FragmentContainerView containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class ToolTsActivityActManagerCustomerDetailLayoutBinding implement
 
       // Each plan item is required on its own, so removing any one of the three from the layout
       // makes the whole bind throw.
-      id = R.ViewIds.item_plan_01;
+      id = R.id.item_plan_01;
       BLTextView itemPlan01 = ViewBindings.findChildViewById(rootView, id);
       if (itemPlan01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_plan_02;
+      id = R.id.item_plan_02;
       BLTextView itemPlan02 = ViewBindings.findChildViewById(rootView, id);
       if (itemPlan02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_plan_03;
+      id = R.id.item_plan_03;
       BLTextView itemPlan03 = ViewBindings.findChildViewById(rootView, id);
       if (itemPlan03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_btn;
+      id = R.id.rv_btn;
       RecyclerView rvBtn = ViewBindings.findChildViewById(rootView, id);
       if (rvBtn == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class ToolTsActivityActManagerHcLayoutBinding implements ViewBindin
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.act_search;
+      id = R.id.act_search;
       USearchView actSearch = ViewBindings.findChildViewById(rootView, id);
       if (actSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ToolTsActivityActManagerHcLayoutBinding implements ViewBindin
       // children.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.filter_root;
+      id = R.id.filter_root;
       LinearLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class ToolTsActivityActManagerHcLayoutBinding implements ViewBindin
 
       // The field fragmentContainer is bound to the id fragment_container_view, the same id the
       // act manage layout uses for its container.
-      id = R.ViewIds.fragment_container_view;
+      id = R.id.fragment_container_view;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter1;
+      id = R.id.tv_filter1;
       AutoFitTextView tvFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter2;
+      id = R.id.tv_filter2;
       AutoFitTextView tvFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter2 == null) {
         break missingId;

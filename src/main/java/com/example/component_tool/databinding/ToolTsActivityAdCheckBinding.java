@@ -77,7 +77,7 @@ public final class ToolTsActivityAdCheckBinding implements ViewBinding {
     missingId: {
       // The include carries the id include_actionbar, not action_bar, even though the field is
       // named actionBar.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class ToolTsActivityAdCheckBinding implements ViewBinding {
       // The nested bind throws if the included layout lacks its own children.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_info;
+      id = R.id.rv_info;
       RecyclerView rvInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_query;
+      id = R.id.tv_btn_query;
       BLTextView tvBtnQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnQuery == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ToolTsActivityAdCheckDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       // The include carries the id include_actionbar, while the field is named actionBar.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class ToolTsActivityAdCheckDetailsBinding implements ViewBinding {
       // The nested bind throws if the included layout lacks its own children.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.rv_ad_check_details;
+      id = R.id.rv_ad_check_details;
       RecyclerView rvAdCheckDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvAdCheckDetails == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ToolTsActivityBankCardBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its ID below.
     int id;
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class ToolTsActivityBankCardBinding implements ViewBinding {
       // An ID missing inside the action bar layout makes this call fail before rv_list is checked.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -114,19 +114,19 @@ public final class ToolTsActivityBankCardFixBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so that the exception after the block reports the right
       // view.
-      id = R.ViewIds.et_id_card_value;
+      id = R.id.et_id_card_value;
       EditText etIdCardValue = ViewBindings.findChildViewById(rootView, id);
       if (etIdCardValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_no_value;
+      id = R.id.et_no_value;
       EditText etNoValue = ViewBindings.findChildViewById(rootView, id);
       if (etNoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -135,55 +135,55 @@ public final class ToolTsActivityBankCardFixBinding implements ViewBinding {
       // IDs that follow are checked.
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.tv_belong_key;
+      id = R.id.tv_belong_key;
       TextView tvBelongKey = ViewBindings.findChildViewById(rootView, id);
       if (tvBelongKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_belong_value;
+      id = R.id.tv_belong_value;
       TextView tvBelongValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBelongValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_save;
+      id = R.id.tv_btn_save;
       BLTextView tvBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_card_key;
+      id = R.id.tv_id_card_key;
       TextView tvIdCardKey = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCardKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_key;
+      id = R.id.tv_name_key;
       TextView tvNameKey = ViewBindings.findChildViewById(rootView, id);
       if (tvNameKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_value;
+      id = R.id.tv_name_value;
       TextView tvNameValue = ViewBindings.findChildViewById(rootView, id);
       if (tvNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_key;
+      id = R.id.tv_no_key;
       TextView tvNoKey = ViewBindings.findChildViewById(rootView, id);
       if (tvNoKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_key;
+      id = R.id.tv_use_key;
       TextView tvUseKey = ViewBindings.findChildViewById(rootView, id);
       if (tvUseKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_value;
+      id = R.id.tv_use_value;
       TextView tvUseValue = ViewBindings.findChildViewById(rootView, id);
       if (tvUseValue == null) {
         break missingId;

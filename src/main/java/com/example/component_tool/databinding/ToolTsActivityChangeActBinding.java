@@ -89,34 +89,34 @@ public final class ToolTsActivityChangeActBinding implements ViewBinding {
     missingId: {
       // The act_time include is located first, then wrapped by its own layout's bind(), which
       // checks that layout's views in turn.
-      id = R.ViewIds.act_time;
+      id = R.id.act_time;
       View actTime = ViewBindings.findChildViewById(rootView, id);
       if (actTime == null) {
         break missingId;
       }
       ToolTsLayoutSelectBinding binding_actTime = ToolTsLayoutSelectBinding.bind(actTime);
 
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.address;
+      id = R.id.address;
       View address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
       ToolTsLayoutInputBinding binding_address = ToolTsLayoutInputBinding.bind(address);
 
-      id = R.ViewIds.change_confirm;
+      id = R.id.change_confirm;
       BLTextView changeConfirm = ViewBindings.findChildViewById(rootView, id);
       if (changeConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_reason;
+      id = R.id.change_reason;
       View changeReason = ViewBindings.findChildViewById(rootView, id);
       if (changeReason == null) {
         break missingId;
@@ -126,13 +126,13 @@ public final class ToolTsActivityChangeActBinding implements ViewBinding {
       // keeps the three apart.
       ToolTsLayoutInputBinding binding_changeReason = ToolTsLayoutInputBinding.bind(changeReason);
 
-      id = R.ViewIds.change_text;
+      id = R.id.change_text;
       TextView changeText = ViewBindings.findChildViewById(rootView, id);
       if (changeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.details_address;
+      id = R.id.details_address;
       View detailsAddress = ViewBindings.findChildViewById(rootView, id);
       if (detailsAddress == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ToolTsActivityChangeJournalBinding implements ViewBinding {
     // A missing view breaks out of the block and is reported by its ID below.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class ToolTsActivityChangeJournalBinding implements ViewBinding {
       // checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.journal_rv;
+      id = R.id.journal_rv;
       RecyclerView journalRv = ViewBindings.findChildViewById(rootView, id);
       if (journalRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class ToolTsActivityComplaintHandlingTurn2Binding implements ViewBi
         // id always holds the last id tried, so a break reports the first missing view in this
         // lookup order.
         missingId: {
-            id = R.ViewIds.et_search;
+            id = R.id.et_search;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
@@ -100,38 +100,38 @@ public final class ToolTsActivityComplaintHandlingTurn2Binding implements ViewBi
 
             // The include is found as a plain View and passed to its own binding, which can throw
             // for views missing inside it.
-            id = R.ViewIds.include_actionbar;
+            id = R.id.include_actionbar;
             View includeActionbar = ViewBindings.findChildViewById(rootView, id);
             if (includeActionbar == null) {
                 break missingId;
             }
             ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-            id = R.ViewIds.rv_customer;
+            id = R.id.rv_customer;
             RecyclerView rvCustomer = ViewBindings.findChildViewById(rootView, id);
             if (rvCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_btn_search;
+            id = R.id.tv_btn_search;
             BLTextView btnSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_btn_turn;
+            id = R.id.tv_btn_turn;
             BLTextView btnTurn = ViewBindings.findChildViewById(rootView, id);
             if (btnTurn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_handler_key;
+            id = R.id.tv_handler_key;
             TextView handlerKey = ViewBindings.findChildViewById(rootView, id);
             if (handlerKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_handler_value;
+            id = R.id.tv_handler_value;
             TextView handlerValue = ViewBindings.findChildViewById(rootView, id);
             if (handlerValue == null) {
                 break missingId;

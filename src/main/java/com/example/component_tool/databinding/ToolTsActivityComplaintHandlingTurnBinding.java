@@ -96,7 +96,7 @@ public final class ToolTsActivityComplaintHandlingTurnBinding implements ViewBin
         // id tracks the last lookup, so the exception names the first absent view, checked from
         // et_search through tv_handler_value.
         missingId: {
-            id = R.ViewIds.et_search;
+            id = R.id.et_search;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
@@ -104,7 +104,7 @@ public final class ToolTsActivityComplaintHandlingTurnBinding implements ViewBin
 
             // The include is fetched as a plain View and bound by its own binding, which may throw
             // for its inner views.
-            id = R.ViewIds.include_actionbar;
+            id = R.id.include_actionbar;
             View includeActionbar = ViewBindings.findChildViewById(rootView, id);
             if (includeActionbar == null) {
                 break missingId;
@@ -113,37 +113,37 @@ public final class ToolTsActivityComplaintHandlingTurnBinding implements ViewBin
 
             // rv_area is required here, unlike in the turn2 layout, so a layout without it fails
             // at bind.
-            id = R.ViewIds.rv_area;
+            id = R.id.rv_area;
             RecyclerView rvArea = ViewBindings.findChildViewById(rootView, id);
             if (rvArea == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_customer;
+            id = R.id.rv_customer;
             RecyclerView rvCustomer = ViewBindings.findChildViewById(rootView, id);
             if (rvCustomer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_btn_search;
+            id = R.id.tv_btn_search;
             BLTextView btnSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_btn_turn;
+            id = R.id.tv_btn_turn;
             BLTextView btnTurn = ViewBindings.findChildViewById(rootView, id);
             if (btnTurn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_handler_key;
+            id = R.id.tv_handler_key;
             TextView handlerKey = ViewBindings.findChildViewById(rootView, id);
             if (handlerKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_handler_value;
+            id = R.id.tv_handler_value;
             TextView handlerValue = ViewBindings.findChildViewById(rootView, id);
             if (handlerValue == null) {
                 break missingId;

@@ -76,7 +76,7 @@ public final class ToolTsActivityCustomerBackMoneyBinding implements ViewBinding
         // id keeps the last id tried, so a break names the first view absent, starting from
         // include_actionbar.
         missingId: {
-            id = R.ViewIds.include_actionbar;
+            id = R.id.include_actionbar;
             // The include is bound through its own binding, which can throw for views missing
             // inside it.
             View includeActionbar = ViewBindings.findChildViewById(rootView, id);
@@ -85,19 +85,19 @@ public final class ToolTsActivityCustomerBackMoneyBinding implements ViewBinding
             }
             ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-            id = R.ViewIds.layout_btn;
+            id = R.id.layout_btn;
             BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
             if (layoutBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_info;
+            id = R.id.rv_info;
             RecyclerView rvInfo = ViewBindings.findChildViewById(rootView, id);
             if (rvInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_btn_query;
+            id = R.id.tv_btn_query;
             BLTextView btnQuery = ViewBindings.findChildViewById(rootView, id);
             if (btnQuery == null) {
                 break missingId;

@@ -77,7 +77,7 @@ public final class ToolTsActivityCustomerInventoryQueryBinding implements ViewBi
         // id keeps the last id tried, so a break reports the first view not found, in the order
         // include_actionbar, layout_btn, rv_list, tv_btn_query.
         missingId: {
-            id = R.ViewIds.include_actionbar;
+            id = R.id.include_actionbar;
             // The include is bound through its own binding, which can throw for its inner views.
             View includeActionbar = ViewBindings.findChildViewById(rootView, id);
             if (includeActionbar == null) {
@@ -85,19 +85,19 @@ public final class ToolTsActivityCustomerInventoryQueryBinding implements ViewBi
             }
             ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-            id = R.ViewIds.layout_btn;
+            id = R.id.layout_btn;
             BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
             if (layoutBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_btn_query;
+            id = R.id.tv_btn_query;
             BLTextView btnQuery = ViewBindings.findChildViewById(rootView, id);
             if (btnQuery == null) {
                 break missingId;

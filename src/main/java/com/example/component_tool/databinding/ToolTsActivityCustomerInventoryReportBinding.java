@@ -77,7 +77,7 @@ public final class ToolTsActivityCustomerInventoryReportBinding implements ViewB
         // id keeps the last id tried, so the exception names the first missing view, checked from
         // include_actionbar to tv_btn_query.
         missingId: {
-            id = R.ViewIds.include_actionbar;
+            id = R.id.include_actionbar;
             // The include is passed to its own binding, which may throw for views missing inside
             // it.
             View includeActionbar = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +86,19 @@ public final class ToolTsActivityCustomerInventoryReportBinding implements ViewB
             }
             ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-            id = R.ViewIds.layout_btn;
+            id = R.id.layout_btn;
             BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
             if (layoutBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_btn_query;
+            id = R.id.tv_btn_query;
             BLTextView btnQuery = ViewBindings.findChildViewById(rootView, id);
             if (btnQuery == null) {
                 break missingId;

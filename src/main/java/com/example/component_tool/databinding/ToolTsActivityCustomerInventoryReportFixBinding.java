@@ -133,7 +133,7 @@ public final class ToolTsActivityCustomerInventoryReportFixBinding implements Vi
     // Lookups run in field order, so when several views are missing the error names only the first
     // in this sequence.
     missingId: {
-      id = R.ViewIds.et_end_value;
+      id = R.id.et_end_value;
       // findChildViewById casts to the declared type without a check, so a view of another type
       // under this id throws ClassCastException here rather than the missing-view error.
       ClearEditText etEndValue = ViewBindings.findChildViewById(rootView, id);
@@ -143,86 +143,86 @@ public final class ToolTsActivityCustomerInventoryReportFixBinding implements Vi
 
       // The include tag's id finds the included root. That root is wrapped in its own binding
       // class before any later lookup runs.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line22;
+      id = R.id.line22;
       View line22 = ViewBindings.findChildViewById(rootView, id);
       if (line22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_save;
+      id = R.id.tv_btn_save;
       BLTextView tvBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_key;
+      id = R.id.tv_current_key;
       TextView tvCurrentKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_value;
+      id = R.id.tv_current_value;
       TextView tvCurrentValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_key;
+      id = R.id.tv_end_key;
       TextView tvEndKey = ViewBindings.findChildViewById(rootView, id);
       if (tvEndKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kc_key;
+      id = R.id.tv_kc_key;
       TextView tvKcKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKcKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kc_value;
+      id = R.id.tv_kc_value;
       TextView tvKcValue = ViewBindings.findChildViewById(rootView, id);
       if (tvKcValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_key;
+      id = R.id.tv_start_key;
       TextView tvStartKey = ViewBindings.findChildViewById(rootView, id);
       if (tvStartKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_value;
+      id = R.id.tv_start_value;
       TextView tvStartValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStartValue == null) {
         break missingId;

@@ -113,26 +113,26 @@ public final class ToolTsActivityCustomerOrderAboutDeliverApplyInfoLayoutBinding
     int id;
     // Lookups run in field order, so only the first missing view in this sequence is reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.fragment_container_view;
+      id = R.id.fragment_container_view;
       FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_order_info;
+      id = R.id.ll_order_info;
       LinearLayout llOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (llOrderInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_submit;
+      id = R.id.ll_submit;
       LinearLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class ToolTsActivityCustomerOrderAboutDeliverApplyInfoLayoutBinding
       // and is the same object as rootView.
       LinearLayout orderInfoLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_aheadReason;
+      id = R.id.tv_aheadReason;
       TextView tvAheadReason = ViewBindings.findChildViewById(rootView, id);
       if (tvAheadReason == null) {
         break missingId;
@@ -150,38 +150,38 @@ public final class ToolTsActivityCustomerOrderAboutDeliverApplyInfoLayoutBinding
 
       // The id is tv_btn_apply, not a name matching the field. Renaming either one does not rename
       // the other.
-      id = R.ViewIds.tv_btn_apply;
+      id = R.id.tv_btn_apply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id;
+      id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       // Looked up by tv_submit3, so the field name tells nothing about the id in the layout.
-      id = R.ViewIds.tv_submit3;
+      id = R.id.tv_submit3;
       TextView tvSubmitTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -90,14 +90,14 @@ public final class ToolTsActivityCustomerOrderAboutDeliverApplyLayoutBinding imp
     // The first missing view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.et_empNote;
+      id = R.id.et_empNote;
       // The lookup casts without a check, so a plain EditText under this id throws
       // ClassCastException instead of the missing-view error.
       BLEditText etEmpNote = ViewBindings.findChildViewById(rootView, id);
@@ -109,25 +109,25 @@ public final class ToolTsActivityCustomerOrderAboutDeliverApplyLayoutBinding imp
       // object.
       LinearLayout llDate = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_aboutDeliverDate;
+      id = R.id.tv_aboutDeliverDate;
       AppCompatTextView tvAboutDeliverDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutDeliverDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_newAboutDeliverDate;
+      id = R.id.tv_newAboutDeliverDate;
       AppCompatTextView tvNewAboutDeliverDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAboutDeliverDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_count_tv;
+      id = R.id.word_count_tv;
       TextView wordCountTv = ViewBindings.findChildViewById(rootView, id);
       if (wordCountTv == null) {
         break missingId;

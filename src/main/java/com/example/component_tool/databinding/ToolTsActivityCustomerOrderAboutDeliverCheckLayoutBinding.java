@@ -100,7 +100,7 @@ public final class ToolTsActivityCustomerOrderAboutDeliverCheckLayoutBinding imp
     // The first missing view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ToolTsActivityCustomerOrderAboutDeliverCheckLayoutBinding imp
       // lookups.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.cb_select;
+      id = R.id.cb_select;
       AppCompatCheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_submit;
+      id = R.id.ll_submit;
       LinearLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class ToolTsActivityCustomerOrderAboutDeliverCheckLayoutBinding imp
       // llSubmit, which is a child looked up by ll_submit.
       LinearLayout llSubmit1 = (LinearLayout) rootView;
 
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       // The unchecked cast means a view of another type under refresh_layout throws
       // ClassCastException rather than the missing-view error.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -133,25 +133,25 @@ public final class ToolTsActivityCustomerOrderAboutDeliverCheckLayoutBinding imp
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_back;
+      id = R.id.tv_btn_back;
       TextView tvBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_check;
+      id = R.id.tv_btn_check;
       TextView tvBtnCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCheck == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class ToolTsActivityCustomerOrderAboutDeliverOrderInfoLayoutBinding
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_deliverType;
+      id = R.id.tv_deliverType;
       TextView deliverType = ViewBindings.findChildViewById(rootView, id);
       if (deliverType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mtrlName;
+      id = R.id.tv_mtrlName;
       TextView mtrlName = ViewBindings.findChildViewById(rootView, id);
       if (mtrlName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderItemno;
+      id = R.id.tv_orderItemno;
       TextView orderItemNo = ViewBindings.findChildViewById(rootView, id);
       if (orderItemNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNo;
+      id = R.id.tv_orderNo;
       TextView orderNo = ViewBindings.findChildViewById(rootView, id);
       if (orderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_planInteger;
+      id = R.id.tv_planInteger;
       TextView planInteger = ViewBindings.findChildViewById(rootView, id);
       if (planInteger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_planStatus;
+      id = R.id.tv_planStatus;
       TextView planStatus = ViewBindings.findChildViewById(rootView, id);
       if (planStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_planTime;
+      id = R.id.tv_planTime;
       TextView planTime = ViewBindings.findChildViewById(rootView, id);
       if (planTime == null) {
         break missingId;

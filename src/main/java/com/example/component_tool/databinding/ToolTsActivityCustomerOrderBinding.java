@@ -80,32 +80,32 @@ public final class ToolTsActivityCustomerOrderBinding implements ViewBinding {
     missingId: {
       // The include is found by its include id, and its root is then handed to the nested binding.
       // A missing include is reported under include_actionbar.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_query;
+      id = R.id.tv_btn_query;
       BLTextView tvBtnQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

@@ -121,13 +121,13 @@ public final class ToolTsActivityCustomerOrderCancelLayoutBinding implements Vie
     // The label and the String below share the name missingId. Labels live in their own namespace,
     // so they do not clash.
     missingId: {
-      id = R.ViewIds.et_reason;
+      id = R.id.et_reason;
       BLEditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -135,61 +135,61 @@ public final class ToolTsActivityCustomerOrderCancelLayoutBinding implements Vie
       // The nested binding receives the include's root view, not this layout's root.
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_AdjustTypeOptions;
+      id = R.id.layout_AdjustTypeOptions;
       RelativeLayout layoutAdjustTypeOptions = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdjustTypeOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reason;
+      id = R.id.layout_reason;
       RelativeLayout layoutReason = ViewBindings.findChildViewById(rootView, id);
       if (layoutReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_type;
+      id = R.id.layout_type;
       RelativeLayout layoutType = ViewBindings.findChildViewById(rootView, id);
       if (layoutType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_AdjustTypeOptions_key;
+      id = R.id.tv_AdjustTypeOptions_key;
       AppCompatTextView tvAdjustTypeOptionsKey = ViewBindings.findChildViewById(rootView, id);
       if (tvAdjustTypeOptionsKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_AdjustTypeOptions_value;
+      id = R.id.tv_AdjustTypeOptions_value;
       AppCompatTextView tvAdjustTypeOptionsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAdjustTypeOptionsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_apply;
+      id = R.id.tv_btn_apply;
       BLTextView tvBtnApply = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_key;
+      id = R.id.tv_reason_key;
       AppCompatTextView tvReasonKey = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_key;
+      id = R.id.tv_type_key;
       AppCompatTextView tvTypeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_value;
+      id = R.id.tv_type_value;
       AppCompatTextView tvTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeValue == null) {
         break missingId;

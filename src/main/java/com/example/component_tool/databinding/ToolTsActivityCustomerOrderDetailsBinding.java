@@ -79,7 +79,7 @@ public final class ToolTsActivityCustomerOrderDetailsBinding implements ViewBind
     // Always holds the id of the most recent lookup, which is what the error below reports.
     int id;
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -88,25 +88,25 @@ public final class ToolTsActivityCustomerOrderDetailsBinding implements ViewBind
       // include_actionbar, not by an id inside the action bar layout.
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_apply;
+      id = R.id.tv_btn_apply;
       BLTextView tvBtnApply = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_cancel_apply;
+      id = R.id.tv_btn_cancel_apply;
       BLTextView tvBtnCancelApply = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCancelApply == null) {
         break missingId;

@@ -102,14 +102,14 @@ public final class ToolTsActivityCustomerOrderDetailsNewLayoutBinding implements
     missingId: {
       // The include here is found under action_bar, so the View local takes that name and the
       // nested binding is stored as binding_actionBar to keep the names apart.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.ll_submit;
+      id = R.id.ll_submit;
       LinearLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
@@ -119,31 +119,31 @@ public final class ToolTsActivityCustomerOrderDetailsNewLayoutBinding implements
       // missing-id check. A root that is not a LinearLayout fails here with a ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout_container;
+      id = R.id.tab_layout_container;
       LinearLayout tabLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_about_deliver_apply;
+      id = R.id.tv_about_deliver_apply;
       TextView tvAboutDeliverApply = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutDeliverApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_apply;
+      id = R.id.tv_btn_apply;
       TextView tvBtnApply = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_cancel_apply;
+      id = R.id.tv_btn_cancel_apply;
       TextView tvBtnCancelApply = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCancelApply == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class ToolTsActivityCustomerOrderDetailsNewLayoutBinding implements
 
       // The id is viewPager2 while the field is viewPager, so a missing pager is reported as
       // viewPager2.
-      id = R.ViewIds.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -142,7 +142,7 @@ public final class ToolTsActivityExistGoodsBinding implements ViewBinding {
     // Any missing child view leaves the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       // The lookup's result type follows the variable. A view with this id but a different class
       // throws ClassCastException here instead of returning null.
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
@@ -150,7 +150,7 @@ public final class ToolTsActivityExistGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       // The include is fetched as a plain View and then wrapped in its own binding, so its
       // children are reached through includeActionbar.
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
@@ -159,91 +159,91 @@ public final class ToolTsActivityExistGoodsBinding implements ViewBinding {
       }
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_area;
+      id = R.id.layout_area;
       RelativeLayout layoutArea = ViewBindings.findChildViewById(rootView, id);
       if (layoutArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       RelativeLayout layoutCustomer = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_market;
+      id = R.id.layout_market;
       RelativeLayout layoutMarket = ViewBindings.findChildViewById(rootView, id);
       if (layoutMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search;
+      id = R.id.layout_search;
       BLLinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search_root;
+      id = R.id.layout_search_root;
       LinearLayoutFocus layoutSearchRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollLayout;
+      id = R.id.scrollLayout;
       ConsecutiveScrollerLayout scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_key;
+      id = R.id.tv_area_key;
       TextView tvAreaKey = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_value;
+      id = R.id.tv_area_value;
       TextView tvAreaValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_query;
+      id = R.id.tv_btn_query;
       BLTextView tvBtnQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView tvCustomerKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView tvCustomerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_key;
+      id = R.id.tv_market_key;
       TextView tvMarketKey = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_value;
+      id = R.id.tv_market_value;
       TextView tvMarketValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketValue == null) {
         break missingId;

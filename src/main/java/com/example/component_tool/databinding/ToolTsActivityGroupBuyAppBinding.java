@@ -171,7 +171,7 @@ public final class ToolTsActivityGroupBuyAppBinding implements ViewBinding {
     // Any missing child view leaves the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.et_app_value;
+      id = R.id.et_app_value;
       // The lookup's result type follows the variable. A view with this id but a different class
       // throws ClassCastException here instead of being reported as missing.
       EditText etAppValue = ViewBindings.findChildViewById(rootView, id);
@@ -179,19 +179,19 @@ public final class ToolTsActivityGroupBuyAppBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_condition_value;
+      id = R.id.et_condition_value;
       EditText etConditionValue = ViewBindings.findChildViewById(rootView, id);
       if (etConditionValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_person_value;
+      id = R.id.et_person_value;
       EditText etPersonValue = ViewBindings.findChildViewById(rootView, id);
       if (etPersonValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       // The include is fetched as a plain View and wrapped in its own binding, so its children are
       // reached through includeActionbar.
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
@@ -200,109 +200,109 @@ public final class ToolTsActivityGroupBuyAppBinding implements ViewBinding {
       }
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_app;
+      id = R.id.layout_app;
       RelativeLayout layoutApp = ViewBindings.findChildViewById(rootView, id);
       if (layoutApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_condition;
+      id = R.id.layout_condition;
       RelativeLayout layoutCondition = ViewBindings.findChildViewById(rootView, id);
       if (layoutCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_img;
+      id = R.id.layout_img;
       RelativeLayout layoutImg = ViewBindings.findChildViewById(rootView, id);
       if (layoutImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_market;
+      id = R.id.layout_market;
       RelativeLayout layoutMarket = ViewBindings.findChildViewById(rootView, id);
       if (layoutMarket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_person;
+      id = R.id.layout_person;
       RelativeLayout layoutPerson = ViewBindings.findChildViewById(rootView, id);
       if (layoutPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pic;
+      id = R.id.layout_pic;
       FrameLayout layoutPic = ViewBindings.findChildViewById(rootView, id);
       if (layoutPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ConsecutiveScrollerLayout scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_key;
+      id = R.id.tv_app_key;
       TextView tvAppKey = ViewBindings.findChildViewById(rootView, id);
       if (tvAppKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_save;
+      id = R.id.tv_btn_save;
       BLTextView tvBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_condition_key;
+      id = R.id.tv_condition_key;
       TextView tvConditionKey = ViewBindings.findChildViewById(rootView, id);
       if (tvConditionKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_key;
+      id = R.id.tv_market_key;
       TextView tvMarketKey = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_value;
+      id = R.id.tv_market_value;
       TextView tvMarketValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_key;
+      id = R.id.tv_person_key;
       TextView tvPersonKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic_count;
+      id = R.id.tv_pic_count;
       TextView tvPicCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPicCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_icon;
+      id = R.id.view_icon;
       BLView viewIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pick_pic;
+      id = R.id.view_pick_pic;
       // The upload grid and viewPickPicNo are both required. Hiding one in the layout is fine, but
       // removing either id makes every bind fail.
       GridUpLoadView viewPickPic = ViewBindings.findChildViewById(rootView, id);
@@ -310,7 +310,7 @@ public final class ToolTsActivityGroupBuyAppBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_pick_pic_no;
+      id = R.id.view_pick_pic_no;
       RecyclerView viewPickPicNo = ViewBindings.findChildViewById(rootView, id);
       if (viewPickPicNo == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class ToolTsActivityGroupBuyBinding implements ViewBinding {
     // Any missing child view leaves the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       // The include is fetched as a plain View and wrapped in its own binding. Its children are
       // reached through includeActionbar.
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
@@ -118,31 +118,31 @@ public final class ToolTsActivityGroupBuyBinding implements ViewBinding {
       }
       ActionbarLayoutBindingBinding binding_includeActionbar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_status;
+      id = R.id.layout_status;
       RelativeLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_table;
+      id = R.id.layout_table;
       RelativeLayout layoutTable = ViewBindings.findChildViewById(rootView, id);
       if (layoutTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_add;
+      id = R.id.tv_btn_add;
       // The result type follows the variable. A tv_btn_add that is not a BLTextView throws
       // ClassCastException here.
       BLTextView tvBtnAdd = ViewBindings.findChildViewById(rootView, id);
@@ -150,31 +150,31 @@ public final class ToolTsActivityGroupBuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_query;
+      id = R.id.tv_btn_query;
       BLTextView tvBtnQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_key;
+      id = R.id.tv_status_key;
       TextView tvStatusKey = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_value;
+      id = R.id.tv_status_value;
       TextView tvStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_table_key;
+      id = R.id.tv_table_key;
       TextView tvTableKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTableKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_table_value;
+      id = R.id.tv_table_value;
       TextView tvTableValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTableValue == null) {
         break missingId;

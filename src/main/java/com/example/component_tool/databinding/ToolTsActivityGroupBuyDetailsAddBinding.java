@@ -270,37 +270,37 @@ public final class ToolTsActivityGroupBuyDetailsAddBinding implements ViewBindin
     // was not found. The order of the lookups decides which missing id is reported when several
     // are absent.
     missingId: {
-      id = R.ViewIds.declare_add_goods;
+      id = R.id.declare_add_goods;
       AddGoodsView addGoodsView = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_company_name_value;
+      id = R.id.et_company_name_value;
       EditText companyNameInput = ViewBindings.findChildViewById(rootView, id);
       if (companyNameInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_cooperation_address_value;
+      id = R.id.et_cooperation_address_value;
       EditText cooperationAddressInput = ViewBindings.findChildViewById(rootView, id);
       if (cooperationAddressInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_customer_value;
+      id = R.id.et_customer_value;
       EditText customerInput = ViewBindings.findChildViewById(rootView, id);
       if (customerInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_person_name_value;
+      id = R.id.et_person_name_value;
       EditText personNameInput = ViewBindings.findChildViewById(rootView, id);
       if (personNameInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_person_phone_value;
+      id = R.id.et_person_phone_value;
       EditText personPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (personPhoneInput == null) {
         break missingId;
@@ -308,7 +308,7 @@ public final class ToolTsActivityGroupBuyDetailsAddBinding implements ViewBindin
 
       // The include is located as a plain View and then handed to its own binding class. That
       // class checks its own required children and can throw for views inside the action bar.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -317,181 +317,181 @@ public final class ToolTsActivityGroupBuyDetailsAddBinding implements ViewBindin
       // discarded along with everything else.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.layout_area;
+      id = R.id.layout_area;
       RelativeLayout areaLayout = ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn_save;
+      id = R.id.layout_btn_save;
       LinearLayout btnSaveLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_company_name;
+      id = R.id.layout_company_name;
       RelativeLayout companyNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (companyNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cooperation;
+      id = R.id.layout_cooperation;
       RelativeLayout cooperationLayout = ViewBindings.findChildViewById(rootView, id);
       if (cooperationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cooperation_address;
+      id = R.id.layout_cooperation_address;
       RelativeLayout cooperationAddressLayout = ViewBindings.findChildViewById(rootView, id);
       if (cooperationAddressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       RelativeLayout customerLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_market;
+      id = R.id.layout_market;
       RelativeLayout marketLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_person_name;
+      id = R.id.layout_person_name;
       RelativeLayout personNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (personNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_person_phone;
+      id = R.id.layout_person_phone;
       RelativeLayout personPhoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (personPhoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pic;
+      id = R.id.layout_pic;
       FrameLayout picLayout = ViewBindings.findChildViewById(rootView, id);
       if (picLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shop;
+      id = R.id.layout_shop;
       LinearLayout shopLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time;
+      id = R.id.layout_time;
       RelativeLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_key;
+      id = R.id.tv_area_key;
       TextView tvAreaKey = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_value;
+      id = R.id.tv_area_value;
       TextView tvAreaValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_save;
+      id = R.id.tv_btn_save;
       BLTextView tvBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name_key;
+      id = R.id.tv_company_name_key;
       TextView tvCompanyNameKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyNameKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cooperation_address_key;
+      id = R.id.tv_cooperation_address_key;
       TextView tvCooperationAddressKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCooperationAddressKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cooperation_key;
+      id = R.id.tv_cooperation_key;
       TextView tvCooperationKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCooperationKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cooperation_value;
+      id = R.id.tv_cooperation_value;
       TextView tvCooperationValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCooperationValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView tvCustomerKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView tvCustomerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_key;
+      id = R.id.tv_market_key;
       TextView tvMarketKey = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_value;
+      id = R.id.tv_market_value;
       TextView tvMarketValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_name_key;
+      id = R.id.tv_person_name_key;
       TextView tvPersonNameKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNameKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_phone_key;
+      id = R.id.tv_person_phone_key;
       TextView tvPersonPhoneKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonPhoneKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic_count;
+      id = R.id.tv_pic_count;
       TextView tvPicCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPicCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_key;
+      id = R.id.tv_time_key;
       TextView tvTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_value;
+      id = R.id.tv_time_value;
       TextView tvTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_icon;
+      id = R.id.view_icon;
       BLView viewIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewIcon == null) {
         break missingId;
@@ -499,13 +499,13 @@ public final class ToolTsActivityGroupBuyDetailsAddBinding implements ViewBindin
 
       // Both picture views are required, so the layout must contain view_pick_pic and
       // view_pick_pic_no even if only one is shown at a time.
-      id = R.ViewIds.view_pick_pic;
+      id = R.id.view_pick_pic;
       GridUpLoadView viewPickPic = ViewBindings.findChildViewById(rootView, id);
       if (viewPickPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pick_pic_no;
+      id = R.id.view_pick_pic_no;
       RecyclerView viewPickPicNo = ViewBindings.findChildViewById(rootView, id);
       if (viewPickPicNo == null) {
         break missingId;

@@ -207,50 +207,50 @@ public final class ToolTsActivityGroupBuySendDetailsBinding implements ViewBindi
     missingId: {
       // The lookup uses the id on the include tag, which replaces the id of the included layout's
       // root. The nested binding is then built from that view.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.layout_back;
+      id = R.id.layout_back;
       RelativeLayout layoutBack = ViewBindings.findChildViewById(rootView, id);
       if (layoutBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cooperation;
+      id = R.id.layout_cooperation;
       RelativeLayout layoutCooperation = ViewBindings.findChildViewById(rootView, id);
       if (layoutCooperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cooperation_address;
+      id = R.id.layout_cooperation_address;
       RelativeLayout layoutCooperationAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutCooperationAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       RelativeLayout layoutCustomer = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_person;
+      id = R.id.layout_person;
       RelativeLayout layoutPerson = ViewBindings.findChildViewById(rootView, id);
       if (layoutPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_person_phone;
+      id = R.id.layout_person_phone;
       RelativeLayout layoutPersonPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonPhone == null) {
         break missingId;
@@ -258,121 +258,121 @@ public final class ToolTsActivityGroupBuySendDetailsBinding implements ViewBindi
 
       // Only looked up here; nothing in this class sets an adapter or layout manager on either
       // list.
-      id = R.ViewIds.rv_pic;
+      id = R.id.rv_pic;
       RecyclerView rvPic = ViewBindings.findChildViewById(rootView, id);
       if (rvPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_shop;
+      id = R.id.rv_shop;
       RecyclerView rvShop = ViewBindings.findChildViewById(rootView, id);
       if (rvShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_key;
+      id = R.id.tv_back_key;
       TextView tvBackKey = ViewBindings.findChildViewById(rootView, id);
       if (tvBackKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_value;
+      id = R.id.tv_back_value;
       TextView tvBackValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBackValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_back;
+      id = R.id.tv_btn_back;
       BLTextView tvBtnBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_cancel;
+      id = R.id.tv_btn_cancel;
       BLTextView tvBtnCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_confirm;
+      id = R.id.tv_btn_confirm;
       BLTextView tvBtnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cooperation_address_key;
+      id = R.id.tv_cooperation_address_key;
       TextView tvCooperationAddressKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCooperationAddressKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cooperation_address_value;
+      id = R.id.tv_cooperation_address_value;
       TextView tvCooperationAddressValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCooperationAddressValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cooperation_key;
+      id = R.id.tv_cooperation_key;
       TextView tvCooperationKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCooperationKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cooperation_value;
+      id = R.id.tv_cooperation_value;
       TextView tvCooperationValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCooperationValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView tvCustomerKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView tvCustomerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_key;
+      id = R.id.tv_person_key;
       TextView tvPersonKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_phone_key;
+      id = R.id.tv_person_phone_key;
       TextView tvPersonPhoneKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonPhoneKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_phone_value;
+      id = R.id.tv_person_phone_value;
       TextView tvPersonPhoneValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonPhoneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_person_value;
+      id = R.id.tv_person_value;
       TextView tvPersonValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic_count;
+      id = R.id.tv_pic_count;
       TextView tvPicCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPicCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic_title;
+      id = R.id.tv_pic_title;
       TextView tvPicTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPicTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_icon_pic;
+      id = R.id.view_icon_pic;
       BLView viewIconPic = ViewBindings.findChildViewById(rootView, id);
       if (viewIconPic == null) {
         break missingId;

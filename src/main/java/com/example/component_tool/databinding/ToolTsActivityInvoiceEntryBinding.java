@@ -132,39 +132,39 @@ public final class ToolTsActivityInvoiceEntryBinding implements ViewBinding {
     missingId: {
       // The id on the include tag is what this lookup sees, not the id of the included file's
       // root.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_name;
+      id = R.id.layout_name;
       RelativeLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_end;
+      id = R.id.layout_time_end;
       RelativeLayout layoutTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_start;
+      id = R.id.layout_time_start;
       RelativeLayout layoutTimeStart = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeStart == null) {
         break missingId;
       }
 
       // Unlike the other ids, this one is camelCase, and the field keeps the same spelling.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -172,55 +172,55 @@ public final class ToolTsActivityInvoiceEntryBinding implements ViewBinding {
 
       // Looked up independently of refreshLayout; nothing here checks that the list sits inside
       // it.
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_identify;
+      id = R.id.tv_btn_identify;
       BLTextView tvBtnIdentify = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnIdentify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_query;
+      id = R.id.tv_btn_query;
       BLTextView tvBtnQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_content;
+      id = R.id.tv_name_content;
       TextView tvNameContent = ViewBindings.findChildViewById(rootView, id);
       if (tvNameContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_tip;
+      id = R.id.tv_name_tip;
       TextView tvNameTip = ViewBindings.findChildViewById(rootView, id);
       if (tvNameTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end_content;
+      id = R.id.tv_time_end_content;
       TextView tvTimeEndContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEndContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end_tip;
+      id = R.id.tv_time_end_tip;
       TextView tvTimeEndTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEndTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start_content;
+      id = R.id.tv_time_start_content;
       TextView tvTimeStartContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStartContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start_tip;
+      id = R.id.tv_time_start_tip;
       TextView tvTimeStartTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStartTip == null) {
         break missingId;

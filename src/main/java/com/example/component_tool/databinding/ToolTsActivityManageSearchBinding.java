@@ -82,33 +82,33 @@ public final class ToolTsActivityManageSearchBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is action_bar while the field is named actionbar.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       BLConstraintLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       // The ids carry a ts_ prefix and bt or et endings, which the field names drop.
-      id = R.ViewIds.ts_manage_rv;
+      id = R.id.ts_manage_rv;
       RecyclerView manageRv = ViewBindings.findChildViewById(rootView, id);
       if (manageRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ts_manage_search_bt;
+      id = R.id.ts_manage_search_bt;
       BLTextView manageSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (manageSearchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ts_manage_search_et;
+      id = R.id.ts_manage_search_et;
       EditText manageSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (manageSearchInput == null) {
         break missingId;

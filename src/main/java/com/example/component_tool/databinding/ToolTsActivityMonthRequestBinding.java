@@ -160,7 +160,7 @@ public final class ToolTsActivityMonthRequestBinding implements ViewBinding {
     // view is present. Lookups run in this fixed order, so when several views are missing only the
     // first one in this order is reported.
     missingId: {
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View include_actionbar = ViewBindings.findChildViewById(rootView, id);
       if (include_actionbar == null) {
         break missingId;
@@ -169,115 +169,115 @@ public final class ToolTsActivityMonthRequestBinding implements ViewBinding {
       // fails in that bind call, not in this method.
       ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(include_actionbar);
 
-      id = R.ViewIds.layout_amount;
+      id = R.id.layout_amount;
       BLLinearLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       RelativeLayout customerLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_market;
+      id = R.id.layout_market;
       RelativeLayout marketLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_end;
+      id = R.id.layout_time_end;
       RelativeLayout timeEndLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeEndLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_start;
+      id = R.id.layout_time_start;
       RelativeLayout timeStartLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeStartLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollLayout;
+      id = R.id.scrollLayout;
       ConsecutiveScrollerLayout scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_key;
+      id = R.id.tv_amount_key;
       TextView tvAmountKey = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_value;
+      id = R.id.tv_amount_value;
       TextView tvAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_query;
+      id = R.id.tv_btn_query;
       BLTextView tvBtnQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnQuery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView tvCustomerKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView tvCustomerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_key;
+      id = R.id.tv_market_key;
       TextView tvMarketKey = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_value;
+      id = R.id.tv_market_value;
       TextView tvMarketValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end_key;
+      id = R.id.tv_time_end_key;
       TextView tvTimeEndKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEndKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end_value;
+      id = R.id.tv_time_end_value;
       TextView tvTimeEndValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEndValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start_key;
+      id = R.id.tv_time_start_key;
       TextView tvTimeStartKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStartKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start_value;
+      id = R.id.tv_time_start_value;
       TextView tvTimeStartValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStartValue == null) {
         break missingId;

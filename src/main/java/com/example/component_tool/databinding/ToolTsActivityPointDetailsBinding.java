@@ -107,7 +107,7 @@ public final class ToolTsActivityPointDetailsBinding implements ViewBinding {
     // in this order.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -116,56 +116,56 @@ public final class ToolTsActivityPointDetailsBinding implements ViewBinding {
       // call.
       ActionbarLayoutBindingBinding actionBarBinding = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.base_info;
+      id = R.id.base_info;
       BaseInfoView baseInfo = ViewBindings.findChildViewById(rootView, id);
       if (baseInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.develop_point;
+      id = R.id.develop_point;
       DevelopPointView developPoint = ViewBindings.findChildViewById(rootView, id);
       if (developPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_info;
+      id = R.id.location_info;
       LocationInfoView locationInfo = ViewBindings.findChildViewById(rootView, id);
       if (locationInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manager;
+      id = R.id.manager;
       StateInfoView manager = ViewBindings.findChildViewById(rootView, id);
       if (manager == null) {
         break missingId;
       }
 
       // The field is named pointDetailsList but is read from point_details_bt_rv.
-      id = R.ViewIds.point_details_bt_rv;
+      id = R.id.point_details_bt_rv;
       RecyclerView pointDetailsList = ViewBindings.findChildViewById(rootView, id);
       if (pointDetailsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_type;
+      id = R.id.point_type;
       PointTypeView pointType = ViewBindings.findChildViewById(rootView, id);
       if (pointType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_customer;
+      id = R.id.service_customer;
       ServiceCustomerView serviceCustomer = ViewBindings.findChildViewById(rootView, id);
       if (serviceCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state_info;
+      id = R.id.state_info;
       StateInfoView stateInfo = ViewBindings.findChildViewById(rootView, id);
       if (stateInfo == null) {
         break missingId;

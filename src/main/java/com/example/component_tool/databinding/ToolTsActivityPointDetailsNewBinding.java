@@ -214,7 +214,7 @@ public final class ToolTsActivityPointDetailsNewBinding implements ViewBinding {
         // Lookups run in this fixed order, and any null breaks out with id still set to that view.
         // Later ids are never checked, so one call reports only one missing view.
         missingId: {
-            id = R.IdRes2.fragment_container;
+            id = R.id.fragment_container;
             // findChildViewById searches below rootView and does not test rootView itself. If the
             // layout declares a different widget class for an id, the typed assignment throws
             // ClassCastException instead of reaching the missing-view error.
@@ -223,7 +223,7 @@ public final class ToolTsActivityPointDetailsNewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdRes2.include_actionbar;
+            id = R.id.include_actionbar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -234,49 +234,49 @@ public final class ToolTsActivityPointDetailsNewBinding implements ViewBinding {
 
             // Field names do not follow the id names; for example, layout_act_header_statue1 feeds
             // actHeaderStatus1Layout. Match fields to the layout by id.
-            id = R.IdRes2.layout_act_header_statue1;
+            id = R.id.layout_act_header_statue1;
             LinearLayout actHeaderStatus1Layout = ViewBindings.findChildViewById(rootView, id);
             if (actHeaderStatus1Layout == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.layout_act_header_statue2;
+            id = R.id.layout_act_header_statue2;
             LinearLayout actHeaderStatus2Layout = ViewBindings.findChildViewById(rootView, id);
             if (actHeaderStatus2Layout == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.layout_act_name;
+            id = R.id.layout_act_name;
             LinearLayout actNameLayout = ViewBindings.findChildViewById(rootView, id);
             if (actNameLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.layout_act_no;
+            id = R.id.layout_act_no;
             LinearLayout actNoLayout = ViewBindings.findChildViewById(rootView, id);
             if (actNoLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.layout_act_time;
+            id = R.id.layout_act_time;
             LinearLayout actTimeLayout = ViewBindings.findChildViewById(rootView, id);
             if (actTimeLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.layout_product;
+            id = R.id.layout_product;
             LinearLayout productLayout = ViewBindings.findChildViewById(rootView, id);
             if (productLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.layout_product2;
+            id = R.id.layout_product2;
             LinearLayout productLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (productLayout2 == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.layout_product3;
+            id = R.id.layout_product3;
             LinearLayout productLayout3 = ViewBindings.findChildViewById(rootView, id);
             if (productLayout3 == null) {
                 break missingId;
@@ -284,13 +284,13 @@ public final class ToolTsActivityPointDetailsNewBinding implements ViewBinding {
 
             // These two are typed as plain View, so any widget class declared for their ids
             // passes.
-            id = R.IdRes2.layout_product_spance2;
+            id = R.id.layout_product_spance2;
             View productSpace2 = ViewBindings.findChildViewById(rootView, id);
             if (productSpace2 == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.layout_product_spance3;
+            id = R.id.layout_product_spance3;
             View productSpace3 = ViewBindings.findChildViewById(rootView, id);
             if (productSpace3 == null) {
                 break missingId;
@@ -298,73 +298,73 @@ public final class ToolTsActivityPointDetailsNewBinding implements ViewBinding {
 
             // Every productHeader* field is read from a product3_header_* id. The digit in each
             // field name follows the header index, not the 3.
-            id = R.IdRes2.product3_header_0_status_tv;
+            id = R.id.product3_header_0_status_tv;
             TextView productHeader0StatusText = ViewBindings.findChildViewById(rootView, id);
             if (productHeader0StatusText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.product3_header_1_key_tv;
+            id = R.id.product3_header_1_key_tv;
             TextView productHeader1KeyText = ViewBindings.findChildViewById(rootView, id);
             if (productHeader1KeyText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.product3_header_1_value_tv;
+            id = R.id.product3_header_1_value_tv;
             TextView productHeader1ValueText = ViewBindings.findChildViewById(rootView, id);
             if (productHeader1ValueText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.product3_header_2_key_tv;
+            id = R.id.product3_header_2_key_tv;
             TextView productHeader2KeyText = ViewBindings.findChildViewById(rootView, id);
             if (productHeader2KeyText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.product3_header_2_value_tv;
+            id = R.id.product3_header_2_value_tv;
             TextView productHeader2ValueText = ViewBindings.findChildViewById(rootView, id);
             if (productHeader2ValueText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.product3_header_3_item_root;
+            id = R.id.product3_header_3_item_root;
             LinearLayout productHeader3ItemRoot = ViewBindings.findChildViewById(rootView, id);
             if (productHeader3ItemRoot == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.product3_header_3_key_tv;
+            id = R.id.product3_header_3_key_tv;
             TextView productHeader3KeyText = ViewBindings.findChildViewById(rootView, id);
             if (productHeader3KeyText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.product3_header_3_value_tv;
+            id = R.id.product3_header_3_value_tv;
             TextView productHeader3ValueText = ViewBindings.findChildViewById(rootView, id);
             if (productHeader3ValueText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.product3_header_4_key_tv;
+            id = R.id.product3_header_4_key_tv;
             TextView productHeader4KeyText = ViewBindings.findChildViewById(rootView, id);
             if (productHeader4KeyText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.product3_header_4_RecyclerView;
+            id = R.id.product3_header_4_RecyclerView;
             RecyclerView productHeader4Recycler = ViewBindings.findChildViewById(rootView, id);
             if (productHeader4Recycler == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.product_recyclerView2;
+            id = R.id.product_recyclerView2;
             RecyclerView productRecyclerView2 = ViewBindings.findChildViewById(rootView, id);
             if (productRecyclerView2 == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.rv_btn;
+            id = R.id.rv_btn;
             RecyclerView btnRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (btnRecyclerView == null) {
                 break missingId;
@@ -372,43 +372,43 @@ public final class ToolTsActivityPointDetailsNewBinding implements ViewBinding {
 
             // scrollView and fragmentContainer share a type but come from different ids, so
             // swapping them would still compile and bind.
-            id = R.IdRes2.scrollView;
+            id = R.id.scrollView;
             ConsecutiveScrollerLayout scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.tv_act_name;
+            id = R.id.tv_act_name;
             TextView actNameText = ViewBindings.findChildViewById(rootView, id);
             if (actNameText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.tv_act_no;
+            id = R.id.tv_act_no;
             TextView actNoText = ViewBindings.findChildViewById(rootView, id);
             if (actNoText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.tv_act_status1;
+            id = R.id.tv_act_status1;
             BLTextView actStatus1Text = ViewBindings.findChildViewById(rootView, id);
             if (actStatus1Text == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.tv_act_status2;
+            id = R.id.tv_act_status2;
             BLTextView actStatus2Text = ViewBindings.findChildViewById(rootView, id);
             if (actStatus2Text == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.tv_act_time;
+            id = R.id.tv_act_time;
             TextView actTimeText = ViewBindings.findChildViewById(rootView, id);
             if (actTimeText == null) {
                 break missingId;

@@ -74,20 +74,20 @@ public final class ToolTsActivityPointHistoryCostBinding implements ViewBinding 
         missingId: {
             // This layout's bar uses the id action_bar, while the details and price-diff layouts
             // use include_actionbar.
-            id = R.IdRes2.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
             }
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.IdRes2.history_rv;
+            id = R.id.history_rv;
             RecyclerView historyRecycler = ViewBindings.findChildViewById(rootView, id);
             if (historyRecycler == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.history_text;
+            id = R.id.history_text;
             TextView historyText = ViewBindings.findChildViewById(rootView, id);
             if (historyText == null) {
                 break missingId;

@@ -87,7 +87,7 @@ public final class ToolTsActivityPointManageBinding implements ViewBinding {
         // Lookups stop at the first null, leaving id to name that view in the error, and the views
         // after it go unchecked.
         missingId: {
-            id = R.IdRes2.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -96,19 +96,19 @@ public final class ToolTsActivityPointManageBinding implements ViewBinding {
             // is looked up.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.IdRes2.point_add;
+            id = R.id.point_add;
             TextView pointAdd = ViewBindings.findChildViewById(rootView, id);
             if (pointAdd == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.point_search;
+            id = R.id.point_search;
             USearchView pointSearch = ViewBindings.findChildViewById(rootView, id);
             if (pointSearch == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.point_slide;
+            id = R.id.point_slide;
             SlidingTabLayout pointSlide = ViewBindings.findChildViewById(rootView, id);
             if (pointSlide == null) {
                 break missingId;
@@ -116,13 +116,13 @@ public final class ToolTsActivityPointManageBinding implements ViewBinding {
 
             // The field is pointPager but its id is point_vp, so match by id when editing the
             // layout.
-            id = R.IdRes2.point_vp;
+            id = R.id.point_vp;
             ViewPager pointPager = ViewBindings.findChildViewById(rootView, id);
             if (pointPager == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.screen_condition;
+            id = R.id.screen_condition;
             TSScreenConditionView screenCondition = ViewBindings.findChildViewById(rootView, id);
             if (screenCondition == null) {
                 break missingId;

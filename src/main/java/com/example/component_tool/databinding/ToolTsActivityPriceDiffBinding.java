@@ -106,14 +106,14 @@ public final class ToolTsActivityPriceDiffBinding implements ViewBinding {
         // Any null lookup breaks out with id still naming that view. Later views are never
         // checked, so one call reports one missing view.
         missingId: {
-            id = R.IdRes2.include_actionbar;
+            id = R.id.include_actionbar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
             }
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.IdRes2.layout_btn;
+            id = R.id.layout_btn;
             // If the layout declares another widget class for this id, this assignment throws
             // ClassCastException instead of reaching the missing-view error.
             BLLinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
@@ -121,25 +121,25 @@ public final class ToolTsActivityPriceDiffBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdRes2.layout_customer;
+            id = R.id.layout_customer;
             RelativeLayout customerLayout = ViewBindings.findChildViewById(rootView, id);
             if (customerLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.layout_market;
+            id = R.id.layout_market;
             RelativeLayout marketLayout = ViewBindings.findChildViewById(rootView, id);
             if (marketLayout == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.rv_list;
+            id = R.id.rv_list;
             RecyclerView listRecycler = ViewBindings.findChildViewById(rootView, id);
             if (listRecycler == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.tv_btn_query;
+            id = R.id.tv_btn_query;
             BLTextView queryButton = ViewBindings.findChildViewById(rootView, id);
             if (queryButton == null) {
                 break missingId;
@@ -147,25 +147,25 @@ public final class ToolTsActivityPriceDiffBinding implements ViewBinding {
 
             // Customer and market each have a key and a value text view. Field names reorder the
             // id words; for example, tv_customer_key becomes customerKeyText.
-            id = R.IdRes2.tv_customer_key;
+            id = R.id.tv_customer_key;
             TextView customerKeyText = ViewBindings.findChildViewById(rootView, id);
             if (customerKeyText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.tv_customer_value;
+            id = R.id.tv_customer_value;
             TextView customerValueText = ViewBindings.findChildViewById(rootView, id);
             if (customerValueText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.tv_market_key;
+            id = R.id.tv_market_key;
             TextView marketKeyText = ViewBindings.findChildViewById(rootView, id);
             if (marketKeyText == null) {
                 break missingId;
             }
 
-            id = R.IdRes2.tv_market_value;
+            id = R.id.tv_market_value;
             TextView marketValueText = ViewBindings.findChildViewById(rootView, id);
             if (marketValueText == null) {
                 break missingId;

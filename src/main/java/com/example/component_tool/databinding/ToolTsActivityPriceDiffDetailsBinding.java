@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
@@ -81,7 +81,7 @@ public final class ToolTsActivityPriceDiffDetailsBinding implements ViewBinding 
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -90,27 +90,27 @@ public final class ToolTsActivityPriceDiffDetailsBinding implements ViewBinding 
       // inside the include.
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = ViewIds.include_report;
+      id = R.id.include_report;
       View includeReport = ViewBindings.findChildViewById(rootView, id);
       if (includeReport == null) {
         break missingId;
       }
       ToolTsIncludePriceDiffDetailsReportBinding report = ToolTsIncludePriceDiffDetailsReportBinding.bind(includeReport);
 
-      id = ViewIds.include_result;
+      id = R.id.include_result;
       View includeResult = ViewBindings.findChildViewById(rootView, id);
       if (includeResult == null) {
         break missingId;
       }
       ToolTsIncludePriceDiffDetailsResultBinding result = ToolTsIncludePriceDiffDetailsResultBinding.bind(includeResult);
 
-      id = ViewIds.layout_btn;
+      id = R.id.layout_btn;
       BLLinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_btn_submit;
+      id = R.id.tv_btn_submit;
       BLTextView tvBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSubmit == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
@@ -84,13 +84,13 @@ public final class ToolTsActivitySearchBinding implements ViewBinding {
     missingId: {
       // The search field is checked before the action bar. The order only affects which missing id
       // gets reported.
-      id = ViewIds.et_ts_search;
+      id = R.id.et_ts_search;
       EditText etTsSearch = ViewBindings.findChildViewById(rootView, id);
       if (etTsSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class ToolTsActivitySearchBinding implements ViewBinding {
       // views.
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = ViewIds.layout_ts_search;
+      id = R.id.layout_ts_search;
       BLConstraintLayout layoutTsSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutTsSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_ts_search;
+      id = R.id.rv_ts_search;
       RecyclerView rvTsSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvTsSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ts_btn_search;
+      id = R.id.tv_ts_btn_search;
       BLTextView tvTsBtnSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvTsBtnSearch == null) {
         break missingId;

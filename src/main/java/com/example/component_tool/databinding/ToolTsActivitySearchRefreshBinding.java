@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLConstraintLayout;
 import com.noober.background.view.BLTextView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -87,13 +87,13 @@ public final class ToolTsActivitySearchRefreshBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.et_ts_search;
+      id = R.id.et_ts_search;
       EditText etTsSearch = ViewBindings.findChildViewById(rootView, id);
       if (etTsSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -102,13 +102,13 @@ public final class ToolTsActivitySearchRefreshBinding implements ViewBinding {
       // inside the include.
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(includeActionbar);
 
-      id = ViewIds.layout_ts_search;
+      id = R.id.layout_ts_search;
       BLConstraintLayout layoutTsSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutTsSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       // This id is camel case while the others use underscores. The constant must match the
       // layout's id exactly.
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +116,7 @@ public final class ToolTsActivitySearchRefreshBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.rv_ts_search;
+      id = R.id.rv_ts_search;
       // The list is searched from the root, so it is found whether or not it sits inside the
       // refresh layout.
       RecyclerView rvTsSearch = ViewBindings.findChildViewById(rootView, id);
@@ -124,7 +124,7 @@ public final class ToolTsActivitySearchRefreshBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_ts_btn_search;
+      id = R.id.tv_ts_btn_search;
       BLTextView tvTsBtnSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvTsBtnSearch == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 import com.velnetor.component_ui.weight.RotationImageView;
@@ -101,7 +101,7 @@ public final class ToolTsActivitySvMapLayoutBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       // Here the action bar include uses the id action_bar, not include_actionbar. The raw view
       // takes the name actionBar, so its binding goes in actionBar_.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +112,13 @@ public final class ToolTsActivitySvMapLayoutBinding implements ViewBinding {
       // layout is looked up.
       ActionbarLayoutBindingBinding actionBar_ = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.btnCommit;
+      id = R.id.btnCommit;
       BLTextView btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = ViewIds.ivVisitLocationRefresh;
+      id = R.id.ivVisitLocationRefresh;
       // The variable's type drives the cast. If the view with this id is not a RotationImageView,
       // this throws ClassCastException instead of breaking out.
       RotationImageView ivVisitLocationRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -126,37 +126,37 @@ public final class ToolTsActivitySvMapLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.llVisitLocationRefresh;
+      id = R.id.llVisitLocationRefresh;
       LinearLayout llVisitLocationRefresh = ViewBindings.findChildViewById(rootView, id);
       if (llVisitLocationRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.map_fl;
+      id = R.id.map_fl;
       FrameLayout mapFl = ViewBindings.findChildViewById(rootView, id);
       if (mapFl == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMoveDif;
+      id = R.id.tvMoveDif;
       TextView tvMoveDif = ViewBindings.findChildViewById(rootView, id);
       if (tvMoveDif == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVisitAddressDetail;
+      id = R.id.tvVisitAddressDetail;
       TextView tvVisitAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitAddressDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.tvVisitPointName;
+      id = R.id.tvVisitPointName;
       TextView tvVisitPointName = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitPointName == null) {
         break missingId;
       }
 
-      id = ViewIds.uploadView;
+      id = R.id.uploadView;
       UpLoadImgView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ToolTsAdapterActDetailsGoodsBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.adapter_tv;
+      id = R.id.adapter_tv;
       TextView adapterTv = ViewBindings.findChildViewById(rootView, id);
       if (adapterTv == null) {
         break missingId;

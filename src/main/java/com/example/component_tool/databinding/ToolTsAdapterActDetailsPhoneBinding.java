@@ -58,7 +58,7 @@ public final class ToolTsAdapterActDetailsPhoneBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.adapter_img;
+      id = R.id.adapter_img;
       ImageFilterView adapterImg = ViewBindings.findChildViewById(rootView, id);
       if (adapterImg == null) {
         break missingId;

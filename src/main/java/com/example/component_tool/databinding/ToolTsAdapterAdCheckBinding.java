@@ -73,13 +73,13 @@ public final class ToolTsAdapterAdCheckBinding implements ViewBinding {
       // root of another type throws ClassCastException here, before any lookup.
       BLRelativeLayout container = (BLRelativeLayout) rootView;
 
-      id = R.ViewIds.rv_ad_check;
+      id = R.id.rv_ad_check;
       RecyclerView rvAdCheck = ViewBindings.findChildViewById(rootView, id);
       if (rvAdCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_if_sb;
+      id = R.id.tv_if_sb;
       BLTextView tvIfSb = ViewBindings.findChildViewById(rootView, id);
       if (tvIfSb == null) {
         break missingId;

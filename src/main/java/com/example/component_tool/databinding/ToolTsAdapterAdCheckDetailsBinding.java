@@ -69,19 +69,19 @@ public final class ToolTsAdapterAdCheckDetailsBinding implements ViewBinding {
     missingId: {
       // The views are checked in the order tvKey, tvValue, viewBottomLine, and the first missing
       // one is named in the exception.
-      id = R.ViewIds.tv_key;
+      id = R.id.tv_key;
       TextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom_line;
+      id = R.id.view_bottom_line;
       View viewBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomLine == null) {
         break missingId;

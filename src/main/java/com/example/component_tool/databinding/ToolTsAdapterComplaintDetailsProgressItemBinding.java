@@ -110,61 +110,61 @@ public final class ToolTsAdapterComplaintDetailsProgressItemBinding implements V
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.layout_name_phone;
+      id = R.id.layout_name_phone;
       ConstraintLayout layoutNamePhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutNamePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reason_pic;
+      id = R.id.layout_reason_pic;
       BLLinearLayout layoutReasonPic = ViewBindings.findChildViewById(rootView, id);
       if (layoutReasonPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_pic;
+      id = R.id.rv_pic;
       RecyclerView rvPic = ViewBindings.findChildViewById(rootView, id);
       if (rvPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_reason;
+      id = R.id.rv_reason;
       RecyclerView rvReason = ViewBindings.findChildViewById(rootView, id);
       if (rvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic;
+      id = R.id.tv_pic;
       TextView tvPic = ViewBindings.findChildViewById(rootView, id);
       if (tvPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position;
+      id = R.id.tv_position;
       TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

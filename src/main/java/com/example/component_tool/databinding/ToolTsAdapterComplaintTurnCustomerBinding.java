@@ -80,7 +80,7 @@ public final class ToolTsAdapterComplaintTurnCustomerBinding implements ViewBind
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class ToolTsAdapterComplaintTurnCustomerBinding implements ViewBind
       // ConstraintLayout, this cast throws ClassCastException before tv_head is checked.
       ConstraintLayout layoutCustomer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_head;
+      id = R.id.tv_head;
       // The view under tv_head must be a BLTextView, or this assignment throws ClassCastException
       // rather than reporting a missing id.
       BLTextView tvHead = ViewBindings.findChildViewById(rootView, id);
@@ -98,13 +98,13 @@ public final class ToolTsAdapterComplaintTurnCustomerBinding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_role;
+      id = R.id.tv_role;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

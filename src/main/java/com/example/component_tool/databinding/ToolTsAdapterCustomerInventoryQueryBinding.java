@@ -64,7 +64,7 @@ public final class ToolTsAdapterCustomerInventoryQueryBinding implements ViewBin
       // first. No break can happen before id is assigned below.
       BLLinearLayout layoutContent = (BLLinearLayout) rootView;
 
-      id = R.ViewIds.rv_item;
+      id = R.id.rv_item;
       RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class ToolTsAdapterCustomerInventoryReportBinding implements ViewBi
       // This is the root itself, not a separate child, so it can never be missing.
       BLLinearLayout layoutContent = (BLLinearLayout) rootView;
 
-      id = R.ViewIds.tv_goods_current_value;
+      id = R.id.tv_goods_current_value;
       TextView tvGoodsCurrentValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCurrentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_end_value;
+      id = R.id.tv_goods_end_value;
       TextView tvGoodsEndValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsEndValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_out_value;
+      id = R.id.tv_goods_out_value;
       TextView tvGoodsOutValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsOutValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_start_value;
+      id = R.id.tv_goods_start_value;
       TextView tvGoodsStartValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsStartValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

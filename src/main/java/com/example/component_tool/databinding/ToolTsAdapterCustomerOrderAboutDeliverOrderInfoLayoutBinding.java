@@ -83,25 +83,25 @@ public final class ToolTsAdapterCustomerOrderAboutDeliverOrderInfoLayoutBinding 
     // A missing view breaks out of the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_mtrlName;
+      id = R.id.tv_mtrlName;
       AppCompatTextView tvMtrlName = ViewBindings.findChildViewById(rootView, id);
       if (tvMtrlName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderItemno;
+      id = R.id.tv_orderItemno;
       TextView tvOrderItemno = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderItemno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNo;
+      id = R.id.tv_orderNo;
       TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_planInteger;
+      id = R.id.tv_planInteger;
       TextView tvPlanInteger = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanInteger == null) {
         break missingId;

@@ -166,7 +166,7 @@ public final class ToolTsAdapterFooterAdCheckDetailsBinding implements ViewBindi
     // Each missing child view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.et_desc_value;
+      id = R.id.et_desc_value;
       // findChildViewById searches only beneath rootView. A view with this id but the wrong class
       // throws ClassCastException here instead of reaching the null check.
       EditText etDescValue = ViewBindings.findChildViewById(rootView, id);
@@ -174,121 +174,121 @@ public final class ToolTsAdapterFooterAdCheckDetailsBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.et_note_value;
+      id = R.id.et_note_value;
       EditText etNoteValue = ViewBindings.findChildViewById(rootView, id);
       if (etNoteValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_address;
+      id = R.id.layout_address;
       RelativeLayout layoutAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn;
+      id = R.id.layout_btn;
       FrameLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_desc;
+      id = R.id.layout_desc;
       RelativeLayout layoutDesc = ViewBindings.findChildViewById(rootView, id);
       if (layoutDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_note;
+      id = R.id.layout_note;
       RelativeLayout layoutNote = ViewBindings.findChildViewById(rootView, id);
       if (layoutNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_status;
+      id = R.id.layout_status;
       RelativeLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time;
+      id = R.id.layout_time;
       RelativeLayout layoutTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_key;
+      id = R.id.tv_address_key;
       TextView tvAddressKey = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_value;
+      id = R.id.tv_address_value;
       TextView tvAddressValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_save;
+      id = R.id.tv_btn_save;
       BLTextView tvBtnSave = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc_key;
+      id = R.id.tv_desc_key;
       TextView tvDescKey = ViewBindings.findChildViewById(rootView, id);
       if (tvDescKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_note_key;
+      id = R.id.tv_note_key;
       TextView tvNoteKey = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic_count;
+      id = R.id.tv_pic_count;
       TextView tvPicCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPicCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_key;
+      id = R.id.tv_status_key;
       TextView tvStatusKey = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_value;
+      id = R.id.tv_status_value;
       TextView tvStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_key;
+      id = R.id.tv_time_key;
       TextView tvTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_value;
+      id = R.id.tv_time_value;
       TextView tvTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_icon;
+      id = R.id.view_icon;
       BLView viewIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pick_pic;
+      id = R.id.view_pick_pic;
       GridUpLoadView viewPickPic = ViewBindings.findChildViewById(rootView, id);
       if (viewPickPic == null) {
         break missingId;

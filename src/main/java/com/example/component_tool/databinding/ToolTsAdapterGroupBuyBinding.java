@@ -109,61 +109,61 @@ public final class ToolTsAdapterGroupBuyBinding implements ViewBinding {
       BLLinearLayout layout = (BLLinearLayout) rootView;
 
       // Lookups follow a fixed order, and only the first missing id is reported.
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView tvCustomerKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView tvCustomerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_key;
+      id = R.id.tv_name_key;
       TextView tvNameKey = ViewBindings.findChildViewById(rootView, id);
       if (tvNameKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_value;
+      id = R.id.tv_name_value;
       TextView tvNameValue = ViewBindings.findChildViewById(rootView, id);
       if (tvNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_object_key;
+      id = R.id.tv_object_key;
       TextView tvObjectKey = ViewBindings.findChildViewById(rootView, id);
       if (tvObjectKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_object_value;
+      id = R.id.tv_object_value;
       TextView tvObjectValue = ViewBindings.findChildViewById(rootView, id);
       if (tvObjectValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_key;
+      id = R.id.tv_status_key;
       TextView tvStatusKey = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_value;
+      id = R.id.tv_status_value;
       TextView tvStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_key;
+      id = R.id.tv_time_key;
       TextView tvTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_value;
+      id = R.id.tv_time_value;
       TextView tvTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeValue == null) {
         break missingId;

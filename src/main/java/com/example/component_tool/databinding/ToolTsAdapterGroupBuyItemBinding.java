@@ -62,13 +62,13 @@ public final class ToolTsAdapterGroupBuyItemBinding implements ViewBinding {
     int id;
     missingId: {
       // tvKey is checked first, so if both views are missing the error names tv_key.
-      id = R.ViewIds.tv_key;
+      id = R.id.tv_key;
       TextView tvKey = ViewBindings.findChildViewById(rootView, id);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class ToolTsAdapterHeaderCustomerUnloadReportBinding implements Vie
     // Lookups search below rootView in field order, starting with etSearch. A missing search box
     // is therefore reported before any missing row.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       // findChildViewById casts to the receiving type without a check. A view with this id that is
       // not an EditText fails with ClassCastException, not with the missing-view message.
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
@@ -142,13 +142,13 @@ public final class ToolTsAdapterHeaderCustomerUnloadReportBinding implements Vie
         break missingId;
       }
 
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       RelativeLayout layoutCustomer = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search;
+      id = R.id.layout_search;
       // layoutSearch must be a BLLinearLayout or a subclass of it. Any other view type under
       // layout_search throws ClassCastException here.
       BLLinearLayout layoutSearch = ViewBindings.findChildViewById(rootView, id);
@@ -156,67 +156,67 @@ public final class ToolTsAdapterHeaderCustomerUnloadReportBinding implements Vie
         break missingId;
       }
 
-      id = R.ViewIds.layout_status;
+      id = R.id.layout_status;
       RelativeLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_end;
+      id = R.id.layout_time_end;
       RelativeLayout layoutTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_start;
+      id = R.id.layout_time_start;
       RelativeLayout layoutTimeStart = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView tvCustomerKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView tvCustomerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_key;
+      id = R.id.tv_status_key;
       TextView tvStatusKey = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_value;
+      id = R.id.tv_status_value;
       TextView tvStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end_key;
+      id = R.id.tv_time_end_key;
       TextView tvTimeEndKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEndKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end_value;
+      id = R.id.tv_time_end_value;
       TextView tvTimeEndValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEndValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start_key;
+      id = R.id.tv_time_start_key;
       TextView tvTimeStartKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStartKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start_value;
+      id = R.id.tv_time_start_value;
       TextView tvTimeStartValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStartValue == null) {
         break missingId;

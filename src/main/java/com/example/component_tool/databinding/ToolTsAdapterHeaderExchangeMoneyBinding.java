@@ -108,55 +108,55 @@ public final class ToolTsAdapterHeaderExchangeMoneyBinding implements ViewBindin
     // The nine lookups search below rootView in field order. If several views are absent, only the
     // first in this order is named.
     missingId: {
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       RelativeLayout layoutCustomer = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_end;
+      id = R.id.layout_time_end;
       RelativeLayout layoutTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_start;
+      id = R.id.layout_time_start;
       RelativeLayout layoutTimeStart = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView tvCustomerKey = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView tvCustomerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end_key;
+      id = R.id.tv_time_end_key;
       TextView tvTimeEndKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEndKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end_value;
+      id = R.id.tv_time_end_value;
       TextView tvTimeEndValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEndValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start_key;
+      id = R.id.tv_time_start_key;
       TextView tvTimeStartKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStartKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start_value;
+      id = R.id.tv_time_start_value;
       TextView tvTimeStartValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStartValue == null) {
         break missingId;

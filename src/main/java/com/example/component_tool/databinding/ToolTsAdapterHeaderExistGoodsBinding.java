@@ -115,67 +115,67 @@ public final class ToolTsAdapterHeaderExistGoodsBinding implements ViewBinding {
     missingId: {
       // Each id is assigned before its lookup, so after a break it still names the view that was
       // not found.
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_area;
+      id = R.id.layout_area;
       RelativeLayout areaLayout = ViewBindings.findChildViewById(rootView, id);
       if (areaLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       RelativeLayout customerLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_market;
+      id = R.id.layout_market;
       RelativeLayout marketLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_search;
+      id = R.id.layout_search;
       BLLinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_key;
+      id = R.id.tv_area_key;
       TextView areaKeyText = ViewBindings.findChildViewById(rootView, id);
       if (areaKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_value;
+      id = R.id.tv_area_value;
       TextView areaValueText = ViewBindings.findChildViewById(rootView, id);
       if (areaValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView customerKeyText = ViewBindings.findChildViewById(rootView, id);
       if (customerKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView customerValueText = ViewBindings.findChildViewById(rootView, id);
       if (customerValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_key;
+      id = R.id.tv_market_key;
       TextView marketKeyText = ViewBindings.findChildViewById(rootView, id);
       if (marketKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_value;
+      id = R.id.tv_market_value;
       TextView marketValueText = ViewBindings.findChildViewById(rootView, id);
       if (marketValueText == null) {
         break missingId;

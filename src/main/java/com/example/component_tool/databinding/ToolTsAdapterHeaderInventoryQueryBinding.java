@@ -117,73 +117,73 @@ public final class ToolTsAdapterHeaderInventoryQueryBinding implements ViewBindi
     missingId: {
       // id is set before each lookup, so after a break it holds the missing id. Lookups run in
       // this order, so when several views are missing only the first one checked is reported.
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       RelativeLayout customerLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_market;
+      id = R.id.layout_market;
       RelativeLayout marketLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_period;
+      id = R.id.layout_period;
       RelativeLayout periodLayout = ViewBindings.findChildViewById(rootView, id);
       if (periodLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_produce;
+      id = R.id.layout_produce;
       RelativeLayout produceLayout = ViewBindings.findChildViewById(rootView, id);
       if (produceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView customerKeyText = ViewBindings.findChildViewById(rootView, id);
       if (customerKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView customerValueText = ViewBindings.findChildViewById(rootView, id);
       if (customerValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_key;
+      id = R.id.tv_market_key;
       TextView marketKeyText = ViewBindings.findChildViewById(rootView, id);
       if (marketKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_value;
+      id = R.id.tv_market_value;
       TextView marketValueText = ViewBindings.findChildViewById(rootView, id);
       if (marketValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_period_key;
+      id = R.id.tv_period_key;
       TextView periodKeyText = ViewBindings.findChildViewById(rootView, id);
       if (periodKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_period_value;
+      id = R.id.tv_period_value;
       TextView periodValueText = ViewBindings.findChildViewById(rootView, id);
       if (periodValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_produce_key;
+      id = R.id.tv_produce_key;
       TextView produceKeyText = ViewBindings.findChildViewById(rootView, id);
       if (produceKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_produce_value;
+      id = R.id.tv_produce_value;
       TextView produceValueText = ViewBindings.findChildViewById(rootView, id);
       if (produceValueText == null) {
         break missingId;

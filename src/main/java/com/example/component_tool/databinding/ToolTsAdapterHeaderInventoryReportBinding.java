@@ -135,91 +135,91 @@ public final class ToolTsAdapterHeaderInventoryReportBinding implements ViewBind
     missingId: {
       // id is set before each lookup, so when a break happens it still holds the id that was not
       // found. With several missing, the earliest in this order is the one reported.
-      id = R.ViewIds.layout_customer;
+      id = R.id.layout_customer;
       RelativeLayout customerLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_market;
+      id = R.id.layout_market;
       RelativeLayout marketLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_produce;
+      id = R.id.layout_produce;
       RelativeLayout produceLayout = ViewBindings.findChildViewById(rootView, id);
       if (produceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_end;
+      id = R.id.layout_time_end;
       RelativeLayout timeEndLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeEndLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_start;
+      id = R.id.layout_time_start;
       RelativeLayout timeStartLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeStartLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_key;
+      id = R.id.tv_customer_key;
       TextView customerKeyText = ViewBindings.findChildViewById(rootView, id);
       if (customerKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_customer_value;
+      id = R.id.tv_customer_value;
       TextView customerValueText = ViewBindings.findChildViewById(rootView, id);
       if (customerValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_key;
+      id = R.id.tv_market_key;
       TextView marketKeyText = ViewBindings.findChildViewById(rootView, id);
       if (marketKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_value;
+      id = R.id.tv_market_value;
       TextView marketValueText = ViewBindings.findChildViewById(rootView, id);
       if (marketValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_produce_key;
+      id = R.id.tv_produce_key;
       TextView produceKeyText = ViewBindings.findChildViewById(rootView, id);
       if (produceKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_produce_value;
+      id = R.id.tv_produce_value;
       TextView produceValueText = ViewBindings.findChildViewById(rootView, id);
       if (produceValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end_key;
+      id = R.id.tv_time_end_key;
       TextView timeEndKeyText = ViewBindings.findChildViewById(rootView, id);
       if (timeEndKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end_value;
+      id = R.id.tv_time_end_value;
       TextView timeEndValueText = ViewBindings.findChildViewById(rootView, id);
       if (timeEndValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start_key;
+      id = R.id.tv_time_start_key;
       TextView timeStartKeyText = ViewBindings.findChildViewById(rootView, id);
       if (timeStartKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start_value;
+      id = R.id.tv_time_start_value;
       TextView timeStartValueText = ViewBindings.findChildViewById(rootView, id);
       if (timeStartValueText == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ToolTsAdapterImageShowBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ui_common_img_iv;
+      id = R.id.ui_common_img_iv;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ToolTsAdapterInvoiceListBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.rv_invoice;
+      id = R.id.rv_invoice;
       RecyclerView invoiceList = ViewBindings.findChildViewById(rootView, id);
       if (invoiceList == null) {
         break missingId;

@@ -116,79 +116,79 @@ public final class ToolTsAdapterManagerCustomer3LayoutBinding implements ViewBin
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.buttonLine;
+      id = R.id.buttonLine;
       View buttonLine = ViewBindings.findChildViewById(rootView, id);
       if (buttonLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonRecyclerView;
+      id = R.id.buttonRecyclerView;
       RecyclerView buttonRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (buttonRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_act_company_tv;
+      id = R.id.item_act_company_tv;
       TextView itemActCompanyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemActCompanyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_act_no_tv;
+      id = R.id.item_act_no_tv;
       TextView itemActNoTv = ViewBindings.findChildViewById(rootView, id);
       if (itemActNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_act_time_tv;
+      id = R.id.item_act_time_tv;
       TextView itemActTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemActTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_activity_name_root;
+      id = R.id.item_activity_name_root;
       LinearLayout itemActivityNameRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemActivityNameRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_activity_name_value_tv;
+      id = R.id.item_activity_name_value_tv;
       TextView itemActivityNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemActivityNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_address_detail_root;
+      id = R.id.item_address_detail_root;
       LinearLayout itemAddressDetailRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemAddressDetailRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_address_detail_value_tv;
+      id = R.id.item_address_detail_value_tv;
       TextView itemAddressDetailValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAddressDetailValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_plan_01;
+      id = R.id.item_plan_01;
       BLTextView itemPlan01 = ViewBindings.findChildViewById(rootView, id);
       if (itemPlan01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_plan_02;
+      id = R.id.item_plan_02;
       BLTextView itemPlan02 = ViewBindings.findChildViewById(rootView, id);
       if (itemPlan02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_plan_03;
+      id = R.id.item_plan_03;
       BLTextView itemPlan03 = ViewBindings.findChildViewById(rootView, id);
       if (itemPlan03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       TextView itemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTv == null) {
         break missingId;

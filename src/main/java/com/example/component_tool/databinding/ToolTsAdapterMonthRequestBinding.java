@@ -95,7 +95,7 @@ public final class ToolTsAdapterMonthRequestBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.et_next_month_plan;
+      id = R.id.et_next_month_plan;
       EditText etNextMonthPlan = ViewBindings.findChildViewById(rootView, id);
       if (etNextMonthPlan == null) {
         break missingId;
@@ -106,37 +106,37 @@ public final class ToolTsAdapterMonthRequestBinding implements ViewBinding {
       // after et_next_month_plan was found.
       BLLinearLayout rootContainer = (BLLinearLayout) rootView;
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       BLTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next_month_amount;
+      id = R.id.tv_next_month_amount;
       TextView tvNextMonthAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvNextMonthAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next_month_tongqi;
+      id = R.id.tv_next_month_tongqi;
       TextView tvNextMonthTongqi = ViewBindings.findChildViewById(rootView, id);
       if (tvNextMonthTongqi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next_month_total;
+      id = R.id.tv_next_month_total;
       TextView tvNextMonthTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvNextMonthTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next_month_yibao;
+      id = R.id.tv_next_month_yibao;
       TextView tvNextMonthYibao = ViewBindings.findChildViewById(rootView, id);
       if (tvNextMonthYibao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_plan;
+      id = R.id.tv_price_plan;
       TextView tvPricePlan = ViewBindings.findChildViewById(rootView, id);
       if (tvPricePlan == null) {
         break missingId;

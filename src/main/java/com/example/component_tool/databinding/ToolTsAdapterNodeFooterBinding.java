@@ -56,7 +56,7 @@ public final class ToolTsAdapterNodeFooterBinding implements ViewBinding {
 
   @NonNull
   public static ToolTsAdapterNodeFooterBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.footerTv;
+    int id = R.id.footerTv;
     TextView footerTv = ViewBindings.findChildViewById(rootView, id);
     if (footerTv == null) {
       throw new NullPointerException(

@@ -74,13 +74,13 @@ public final class ToolTsAdapterNodeHeaderBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ToolTsAdapterNodeHeaderBinding implements ViewBinding {
       // iv_arrow and line were found.
       BLConstraintLayout rootContainer = (BLConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ToolTsAdapterNodeListBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.space_bottom;
+      id = R.id.space_bottom;
       // The generic lookup casts on assignment. A view with this id that is not a Space throws
       // ClassCastException instead of reaching the null check.
       Space spaceBottom = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class ToolTsAdapterNodeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.space_top;
+      id = R.id.space_top;
       View spaceTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

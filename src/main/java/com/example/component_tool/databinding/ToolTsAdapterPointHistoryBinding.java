@@ -77,25 +77,25 @@ public final class ToolTsAdapterPointHistoryBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.modify;
+      id = R.id.modify;
       TextView modify = ViewBindings.findChildViewById(rootView, id);
       if (modify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_str;
+      id = R.id.new_str;
       TextView newStr = ViewBindings.findChildViewById(rootView, id);
       if (newStr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.original;
+      id = R.id.original;
       TextView original = ViewBindings.findChildViewById(rootView, id);
       if (original == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ToolTsAdapterPointTypeBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.et_input;
+      id = R.id.et_input;
       // The generic lookup casts on assignment. A view with this id that is not an EditText throws
       // ClassCastException, not the missing-view exception.
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +86,19 @@ public final class ToolTsAdapterPointTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.select_key;
+      id = R.id.select_key;
       TextView selectKey = ViewBindings.findChildViewById(rootView, id);
       if (selectKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_line;
+      id = R.id.select_line;
       View selectLine = ViewBindings.findChildViewById(rootView, id);
       if (selectLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_value;
+      id = R.id.select_value;
       TextView selectValue = ViewBindings.findChildViewById(rootView, id);
       if (selectValue == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLLinearLayout;
 
 /**
@@ -216,7 +216,7 @@ public final class ToolTsFragmentActDetailsMoneyBinding implements ViewBinding {
     // missing view. Views are checked in this fixed order, so when several are missing only the
     // earliest is reported.
     missingId: {
-      id = ViewIds.layout_content;
+      id = R.id.layout_content;
       // A lookup returns null rather than throwing when the id is not found below rootView, and
       // that null is what routes control to the break.
       ConsecutiveScrollerLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
@@ -224,187 +224,187 @@ public final class ToolTsFragmentActDetailsMoneyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.layout_empty;
+      id = R.id.layout_empty;
       ConsecutiveScrollerLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_total;
+      id = R.id.layout_total;
       BLLinearLayout layoutTotal = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotal == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_type;
+      id = R.id.layout_type;
       BLLinearLayout layoutType = ViewBindings.findChildViewById(rootView, id);
       if (layoutType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_gift_details_key;
+      id = R.id.tv_gift_details_key;
       TextView tvGiftDetailsKey = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftDetailsKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_gift_details_value;
+      id = R.id.tv_gift_details_value;
       TextView tvGiftDetailsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftDetailsValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_gift_money_key;
+      id = R.id.tv_gift_money_key;
       TextView tvGiftMoneyKey = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftMoneyKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_gift_money_value;
+      id = R.id.tv_gift_money_value;
       TextView tvGiftMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftMoneyValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_last_money_key;
+      id = R.id.tv_last_money_key;
       TextView tvLastMoneyKey = ViewBindings.findChildViewById(rootView, id);
       if (tvLastMoneyKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_last_money_value;
+      id = R.id.tv_last_money_value;
       TextView tvLastMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLastMoneyValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_materiel_details_key;
+      id = R.id.tv_materiel_details_key;
       TextView tvMaterielDetailsKey = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterielDetailsKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_materiel_details_value;
+      id = R.id.tv_materiel_details_value;
       TextView tvMaterielDetailsValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterielDetailsValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_materiel_money_key;
+      id = R.id.tv_materiel_money_key;
       TextView tvMaterielMoneyKey = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterielMoneyKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_materiel_money_value;
+      id = R.id.tv_materiel_money_value;
       TextView tvMaterielMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterielMoneyValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_money_scene_key;
+      id = R.id.tv_money_scene_key;
       TextView tvMoneySceneKey = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneySceneKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_money_scene_value;
+      id = R.id.tv_money_scene_value;
       TextView tvMoneySceneValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneySceneValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_note_key;
+      id = R.id.tv_note_key;
       TextView tvNoteKey = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_note_value;
+      id = R.id.tv_note_value;
       TextView tvNoteValue = ViewBindings.findChildViewById(rootView, id);
       if (tvNoteValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_person_key;
+      id = R.id.tv_person_key;
       TextView tvPersonKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_person_money_key;
+      id = R.id.tv_person_money_key;
       TextView tvPersonMoneyKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonMoneyKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_person_money_value;
+      id = R.id.tv_person_money_value;
       TextView tvPersonMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonMoneyValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_person_num_key;
+      id = R.id.tv_person_num_key;
       TextView tvPersonNumKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNumKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_person_num_value;
+      id = R.id.tv_person_num_value;
       TextView tvPersonNumValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonNumValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_person_value;
+      id = R.id.tv_person_value;
       TextView tvPersonValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_phone_key;
+      id = R.id.tv_phone_key;
       TextView tvPhoneKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_phone_value;
+      id = R.id.tv_phone_value;
       TextView tvPhoneValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price_measure_key;
+      id = R.id.tv_price_measure_key;
       TextView tvPriceMeasureKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceMeasureKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price_measure_value;
+      id = R.id.tv_price_measure_value;
       TextView tvPriceMeasureValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceMeasureValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_total_key;
+      id = R.id.tv_total_key;
       TextView tvTotalKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_total_value;
+      id = R.id.tv_total_value;
       TextView tvTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_type_key;
+      id = R.id.tv_type_key;
       TextView tvTypeKey = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_type_value;
+      id = R.id.tv_type_value;
       TextView tvTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeValue == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.example.component_tool.R;
-import com.example.component_tool.R.ViewIds;
+
 import com.noober.background.view.BLLinearLayout;
 
 /**
@@ -122,79 +122,79 @@ public final class ToolTsFragmentActDetailsSceneBinding implements ViewBinding {
     // id is assigned before every lookup so that, on break, it names the first missing view in
     // this order; views after it are not checked.
     missingId: {
-      id = ViewIds.layout_content;
+      id = R.id.layout_content;
       ConsecutiveScrollerLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_date;
+      id = R.id.layout_date;
       BLLinearLayout layoutDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutDate == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_empty;
+      id = R.id.layout_empty;
       ConsecutiveScrollerLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_location;
+      id = R.id.layout_location;
       BLLinearLayout layoutLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_photo;
+      id = R.id.layout_photo;
       BLLinearLayout layoutPhoto = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_photo_end;
+      id = R.id.layout_photo_end;
       BLLinearLayout layoutPhotoEnd = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhotoEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_photo;
+      id = R.id.rv_photo;
       RecyclerView rvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_product;
+      id = R.id.rv_product;
       RecyclerView rvProduct = ViewBindings.findChildViewById(rootView, id);
       if (rvProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date_key;
+      id = R.id.tv_date_key;
       TextView tvDateKey = ViewBindings.findChildViewById(rootView, id);
       if (tvDateKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date_value;
+      id = R.id.tv_date_value;
       TextView tvDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_location_key;
+      id = R.id.tv_location_key;
       TextView tvLocationKey = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationKey == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_location_value;
+      id = R.id.tv_location_value;
       TextView tvLocationValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_photo_key;
+      id = R.id.tv_photo_key;
       TextView tvPhotoKey = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoKey == null) {
         break missingId;

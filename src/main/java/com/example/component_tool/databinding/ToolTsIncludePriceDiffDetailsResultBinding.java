@@ -177,7 +177,7 @@ public final class ToolTsIncludePriceDiffDetailsResultBinding implements ViewBin
     // A break skips the return below. Control then falls to the error path with id still holding
     // the ID whose lookup failed.
     missingId: {
-      id = R.ViewIds.et_dealer_baozhan_value_result;
+      id = R.id.et_dealer_baozhan_value_result;
       // findChildViewById searches below rootView, so an ID set on the root view itself is not
       // found here.
       EditText dealerBaozhanValue = ViewBindings.findChildViewById(rootView, id);
@@ -185,145 +185,145 @@ public final class ToolTsIncludePriceDiffDetailsResultBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.et_dealer_zhedi_value_result;
+      id = R.id.et_dealer_zhedi_value_result;
       EditText dealerZhediValue = ViewBindings.findChildViewById(rootView, id);
       if (dealerZhediValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_desc_value_result;
+      id = R.id.et_desc_value_result;
       EditText descValue = ViewBindings.findChildViewById(rootView, id);
       if (descValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_price_value_result;
+      id = R.id.et_price_value_result;
       EditText priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_terminal_kaipiao_value_result;
+      id = R.id.et_terminal_kaipiao_value_result;
       EditText terminalKaipiaoValue = ViewBindings.findChildViewById(rootView, id);
       if (terminalKaipiaoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_terminal_zhedi_value_result;
+      id = R.id.et_terminal_zhedi_value_result;
       EditText terminalZhediValue = ViewBindings.findChildViewById(rootView, id);
       if (terminalZhediValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_wholesale_kaipiao_value_result;
+      id = R.id.et_wholesale_kaipiao_value_result;
       EditText wholesaleKaipiaoValue = ViewBindings.findChildViewById(rootView, id);
       if (wholesaleKaipiaoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_wholesale_zhedi_value_result;
+      id = R.id.et_wholesale_zhedi_value_result;
       EditText wholesaleZhediValue = ViewBindings.findChildViewById(rootView, id);
       if (wholesaleZhediValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_dealer_baozhan_result;
+      id = R.id.layout_dealer_baozhan_result;
       BLFrameLayout dealerBaozhanLayout = ViewBindings.findChildViewById(rootView, id);
       if (dealerBaozhanLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_dealer_zhedi_result;
+      id = R.id.layout_dealer_zhedi_result;
       BLFrameLayout dealerZhediLayout = ViewBindings.findChildViewById(rootView, id);
       if (dealerZhediLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_desc_result;
+      id = R.id.layout_desc_result;
       BLFrameLayout descLayout = ViewBindings.findChildViewById(rootView, id);
       if (descLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_price_result;
+      id = R.id.layout_price_result;
       BLFrameLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_terminal_kaipiao_result;
+      id = R.id.layout_terminal_kaipiao_result;
       BLFrameLayout terminalKaipiaoLayout = ViewBindings.findChildViewById(rootView, id);
       if (terminalKaipiaoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_terminal_zhedi_result;
+      id = R.id.layout_terminal_zhedi_result;
       BLFrameLayout terminalZhediLayout = ViewBindings.findChildViewById(rootView, id);
       if (terminalZhediLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_wholesale_kaipiao_result;
+      id = R.id.layout_wholesale_kaipiao_result;
       BLFrameLayout wholesaleKaipiaoLayout = ViewBindings.findChildViewById(rootView, id);
       if (wholesaleKaipiaoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_wholesale_zhedi_result;
+      id = R.id.layout_wholesale_zhedi_result;
       BLFrameLayout wholesaleZhediLayout = ViewBindings.findChildViewById(rootView, id);
       if (wholesaleZhediLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dealer_baozhan_key_result;
+      id = R.id.tv_dealer_baozhan_key_result;
       TextView dealerBaozhanKey = ViewBindings.findChildViewById(rootView, id);
       if (dealerBaozhanKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dealer_zhedi_key_result;
+      id = R.id.tv_dealer_zhedi_key_result;
       TextView dealerZhediKey = ViewBindings.findChildViewById(rootView, id);
       if (dealerZhediKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc_key_result;
+      id = R.id.tv_desc_key_result;
       TextView descKey = ViewBindings.findChildViewById(rootView, id);
       if (descKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_key_result;
+      id = R.id.tv_price_key_result;
       TextView priceKey = ViewBindings.findChildViewById(rootView, id);
       if (priceKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal_kaipiao_key_result;
+      id = R.id.tv_terminal_kaipiao_key_result;
       TextView terminalKaipiaoKey = ViewBindings.findChildViewById(rootView, id);
       if (terminalKaipiaoKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal_zhedi_key_result;
+      id = R.id.tv_terminal_zhedi_key_result;
       TextView terminalZhediKey = ViewBindings.findChildViewById(rootView, id);
       if (terminalZhediKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_result;
+      id = R.id.tv_title_result;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wholesale_kaipiao_key_result;
+      id = R.id.tv_wholesale_kaipiao_key_result;
       TextView wholesaleKaipiaoKey = ViewBindings.findChildViewById(rootView, id);
       if (wholesaleKaipiaoKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wholesale_zhedi_key_result;
+      id = R.id.tv_wholesale_zhedi_key_result;
       TextView wholesaleZhediKey = ViewBindings.findChildViewById(rootView, id);
       if (wholesaleZhediKey == null) {
         break missingId;

@@ -95,55 +95,55 @@ public final class ToolTsItemActDetailHistoryLayoutBinding implements ViewBindin
     int id;
     // Breaking out skips the return and leaves id set to the failed lookup's ID.
     missingId: {
-      id = R.ViewIds.layout_product;
+      id = R.id.layout_product;
       LinearLayout productLayout = ViewBindings.findChildViewById(rootView, id);
       if (productLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_act_money_key;
+      id = R.id.tv_act_money_key;
       TextView actMoneyKey = ViewBindings.findChildViewById(rootView, id);
       if (actMoneyKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_act_money_value;
+      id = R.id.tv_act_money_value;
       TextView actMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (actMoneyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_act_name_key;
+      id = R.id.tv_act_name_key;
       TextView actNameKey = ViewBindings.findChildViewById(rootView, id);
       if (actNameKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_act_name_value;
+      id = R.id.tv_act_name_value;
       TextView actNameValue = ViewBindings.findChildViewById(rootView, id);
       if (actNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_act_time_key;
+      id = R.id.tv_act_time_key;
       TextView actTimeKey = ViewBindings.findChildViewById(rootView, id);
       if (actTimeKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_act_time_value;
+      id = R.id.tv_act_time_value;
       TextView actTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (actTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_no_key;
+      id = R.id.tv_plan_no_key;
       TextView planNoKey = ViewBindings.findChildViewById(rootView, id);
       if (planNoKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_no_value;
+      id = R.id.tv_plan_no_value;
       TextView planNoValue = ViewBindings.findChildViewById(rootView, id);
       if (planNoValue == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ToolTsItemActManagerCustomerDetailPlanLayoutBinding implement
     // Each required child is looked up in turn; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.item_title_key1_tv;
+      id = R.id.item_title_key1_tv;
       TextView itemTitleKey1 = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleKey1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_key2_tv;
+      id = R.id.item_title_key2_tv;
       TextView itemTitleKey2 = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleKey2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_value1_tv;
+      id = R.id.item_title_value1_tv;
       TextView itemTitleValue1 = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleValue1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_value2_tv;
+      id = R.id.item_title_value2_tv;
       TextView itemTitleValue2 = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleValue2 == null) {
         break missingId;

@@ -101,49 +101,49 @@ public final class ToolTsLayoutAddGoodsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.add_goods_add_tv;
+      id = R.id.add_goods_add_tv;
       BLTextView addGoodsAddText = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsAddText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_goods_line;
+      id = R.id.add_goods_line;
       View addGoodsLine = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_goods_line1;
+      id = R.id.add_goods_line1;
       BLView addGoodsLine1 = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_goods_max_num_tv;
+      id = R.id.add_goods_max_num_tv;
       TextView addGoodsMaxNumText = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsMaxNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_goods_name_tv;
+      id = R.id.add_goods_name_tv;
       TextView addGoodsNameText = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_goods_num_tv;
+      id = R.id.add_goods_num_tv;
       TextView addGoodsNumText = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_goods_operation_tv;
+      id = R.id.add_goods_operation_tv;
       TextView addGoodsOperationText = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsOperationText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_goods_rv;
+      id = R.id.add_goods_rv;
       // Only the RecyclerView's presence is checked here. Its adapter and layout manager are not
       // set by the binding.
       RecyclerView addGoodsRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -151,7 +151,7 @@ public final class ToolTsLayoutAddGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.add_goods_title;
+      id = R.id.add_goods_title;
       TextView addGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (addGoodsTitle == null) {
         break missingId;

@@ -133,49 +133,49 @@ public final class ToolTsLayoutPutInfoBinding implements ViewBinding {
         // A missing view breaks out of the block with its id left in 'id'.
         int id;
         missingId: {
-            id = R.ViewIds.goods_key;
+            id = R.id.goods_key;
             TextView goodsKey = ViewBindings.findChildViewById(rootView, id);
             if (goodsKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.goods_rv;
+            id = R.id.goods_rv;
             RecyclerView goodsRv = ViewBindings.findChildViewById(rootView, id);
             if (goodsRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line1;
+            id = R.id.line1;
             View line1 = ViewBindings.findChildViewById(rootView, id);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line2;
+            id = R.id.line2;
             View line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photo_key;
+            id = R.id.photo_key;
             TextView photoKey = ViewBindings.findChildViewById(rootView, id);
             if (photoKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.photo_rv;
+            id = R.id.photo_rv;
             RecyclerView photoRv = ViewBindings.findChildViewById(rootView, id);
             if (photoRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.put_goods;
+            id = R.id.put_goods;
             ConstraintLayout putGoods = ViewBindings.findChildViewById(rootView, id);
             if (putGoods == null) {
                 break missingId;
@@ -183,13 +183,13 @@ public final class ToolTsLayoutPutInfoBinding implements ViewBinding {
 
             // Group is a ConstraintLayout helper view, so it must sit under a ConstraintLayout to
             // take effect on the views it references.
-            id = R.ViewIds.put_group;
+            id = R.id.put_group;
             Group putGroup = ViewBindings.findChildViewById(rootView, id);
             if (putGroup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.put_location;
+            id = R.id.put_location;
             // An include is found by the include's id as a plain View and then handed to the
             // nested bind. That bind throws on its own missing id before this method goes on, so
             // the message can name an inner view.
@@ -199,34 +199,34 @@ public final class ToolTsLayoutPutInfoBinding implements ViewBinding {
             }
             ToolTsLayoutTextBinding binding_putLocation = ToolTsLayoutTextBinding.bind(putLocation);
 
-            id = R.ViewIds.put_name;
+            id = R.id.put_name;
             View putName = ViewBindings.findChildViewById(rootView, id);
             if (putName == null) {
                 break missingId;
             }
             ToolTsLayoutTextBinding binding_putName = ToolTsLayoutTextBinding.bind(putName);
 
-            id = R.ViewIds.put_photo;
+            id = R.id.put_photo;
             ConstraintLayout putPhoto = ViewBindings.findChildViewById(rootView, id);
             if (putPhoto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.put_point;
+            id = R.id.put_point;
             View putPoint = ViewBindings.findChildViewById(rootView, id);
             if (putPoint == null) {
                 break missingId;
             }
             ToolTsLayoutTextBinding binding_putPoint = ToolTsLayoutTextBinding.bind(putPoint);
 
-            id = R.ViewIds.put_state;
+            id = R.id.put_state;
             View putState = ViewBindings.findChildViewById(rootView, id);
             if (putState == null) {
                 break missingId;
             }
             ToolTsLayoutTextBinding binding_putState = ToolTsLayoutTextBinding.bind(putState);
 
-            id = R.ViewIds.put_title;
+            id = R.id.put_title;
             View putTitle = ViewBindings.findChildViewById(rootView, id);
             if (putTitle == null) {
                 break missingId;

@@ -73,19 +73,19 @@ public final class ToolTsLayoutSelectBinding implements ViewBinding {
         // A missing view breaks out of the block with its id left in 'id'.
         int id;
         missingId: {
-            id = R.ViewIds.select_key;
+            id = R.id.select_key;
             TextView selectKey = ViewBindings.findChildViewById(rootView, id);
             if (selectKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.select_line;
+            id = R.id.select_line;
             View selectLine = ViewBindings.findChildViewById(rootView, id);
             if (selectLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.select_value;
+            id = R.id.select_value;
             TextView selectValue = ViewBindings.findChildViewById(rootView, id);
             if (selectValue == null) {
                 break missingId;

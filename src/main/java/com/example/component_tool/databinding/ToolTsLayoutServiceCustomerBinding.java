@@ -76,7 +76,7 @@ public final class ToolTsLayoutServiceCustomerBinding implements ViewBinding {
         // A missing view breaks out of the block with its id left in 'id'.
         int id;
         missingId: {
-            id = R.ViewIds.customer_code;
+            id = R.id.customer_code;
             View customerCode = ViewBindings.findChildViewById(rootView, id);
             if (customerCode == null) {
                 break missingId;
@@ -85,14 +85,14 @@ public final class ToolTsLayoutServiceCustomerBinding implements ViewBinding {
             // then names that inner id, not customer_code, and the remaining lookups never run.
             ToolTsLayoutTextBinding binding_customerCode = ToolTsLayoutTextBinding.bind(customerCode);
 
-            id = R.ViewIds.customer_name;
+            id = R.id.customer_name;
             View customerName = ViewBindings.findChildViewById(rootView, id);
             if (customerName == null) {
                 break missingId;
             }
             ToolTsLayoutSelectBinding binding_customerName = ToolTsLayoutSelectBinding.bind(customerName);
 
-            id = R.ViewIds.customer_title;
+            id = R.id.customer_title;
             View customerTitle = ViewBindings.findChildViewById(rootView, id);
             if (customerTitle == null) {
                 break missingId;
@@ -100,7 +100,7 @@ public final class ToolTsLayoutServiceCustomerBinding implements ViewBinding {
             ToolTsLayoutTitleBinding binding_customerTitle = ToolTsLayoutTitleBinding.bind(customerTitle);
 
             // line is checked last, so any include failure is reported before a missing line.
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;

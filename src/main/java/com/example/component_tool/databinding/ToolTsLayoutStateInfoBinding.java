@@ -73,13 +73,13 @@ public final class ToolTsLayoutStateInfoBinding implements ViewBinding {
         int id;
         missingId: {
             // line is looked up first, so a layout missing both line and an include reports line.
-            id = R.ViewIds.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.state;
+            id = R.id.state;
             View state = ViewBindings.findChildViewById(rootView, id);
             if (state == null) {
                 break missingId;
@@ -88,14 +88,14 @@ public final class ToolTsLayoutStateInfoBinding implements ViewBinding {
             // propagates out of this method before stateInfoTitle and time are looked up.
             ToolTsLayoutInputBinding binding_state = ToolTsLayoutInputBinding.bind(state);
 
-            id = R.ViewIds.state_info_title;
+            id = R.id.state_info_title;
             View stateInfoTitle = ViewBindings.findChildViewById(rootView, id);
             if (stateInfoTitle == null) {
                 break missingId;
             }
             ToolTsLayoutTitleBinding binding_stateInfoTitle = ToolTsLayoutTitleBinding.bind(stateInfoTitle);
 
-            id = R.ViewIds.time;
+            id = R.id.time;
             View time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;

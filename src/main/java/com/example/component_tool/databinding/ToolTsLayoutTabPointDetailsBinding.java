@@ -72,14 +72,14 @@ public final class ToolTsLayoutTabPointDetailsBinding implements ViewBinding {
             // ClassCastException before any missing-id check. The root needs no id of its own.
             LinearLayout view = (LinearLayout) rootView;
 
-            id = R.ViewIds.line;
+            id = R.id.line;
             // The result is cast to BLView, so a plain View under this id would fail the cast.
             BLView line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tab;
+            id = R.id.tv_tab;
             TextView tvTab = ViewBindings.findChildViewById(rootView, id);
             if (tvTab == null) {
                 break missingId;

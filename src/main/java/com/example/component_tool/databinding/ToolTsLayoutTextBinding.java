@@ -72,19 +72,19 @@ public final class ToolTsLayoutTextBinding implements ViewBinding {
         // A missing view breaks out of the block with its id left in 'id'.
         int id;
         missingId: {
-            id = R.ViewIds.text_key;
+            id = R.id.text_key;
             TextView textKey = ViewBindings.findChildViewById(rootView, id);
             if (textKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_line;
+            id = R.id.text_line;
             View textLine = ViewBindings.findChildViewById(rootView, id);
             if (textLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_value;
+            id = R.id.text_value;
             TextView textValue = ViewBindings.findChildViewById(rootView, id);
             if (textValue == null) {
                 break missingId;

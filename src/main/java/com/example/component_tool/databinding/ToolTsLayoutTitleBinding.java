@@ -73,19 +73,19 @@ public final class ToolTsLayoutTitleBinding implements ViewBinding {
         // Lookups go in the order layout_line, layout_title, tv_add. Only the first missing id is
         // reported, even when an outer bind called this one.
         missingId: {
-            id = R.ViewIds.layout_line;
+            id = R.id.layout_line;
             BLView layoutLine = ViewBindings.findChildViewById(rootView, id);
             if (layoutLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_title;
+            id = R.id.layout_title;
             TextView layoutTitle = ViewBindings.findChildViewById(rootView, id);
             if (layoutTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_add;
+            id = R.id.tv_add;
             BLTextView tvAdd = ViewBindings.findChildViewById(rootView, id);
             if (tvAdd == null) {
                 break missingId;

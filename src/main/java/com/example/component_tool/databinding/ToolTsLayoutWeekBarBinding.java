@@ -59,13 +59,13 @@ public final class ToolTsLayoutWeekBarBinding implements ViewBinding {
         // A missing view breaks out of the block with its id left in 'id'.
         int id;
         missingId: {
-            id = R.ViewIds.ll_week;
+            id = R.id.ll_week;
             LinearLayout llWeek = ViewBindings.findChildViewById(rootView, id);
             if (llWeek == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;

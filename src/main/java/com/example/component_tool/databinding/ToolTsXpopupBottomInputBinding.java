@@ -79,7 +79,7 @@ public final class ToolTsXpopupBottomInputBinding implements ViewBinding {
     int id;
     // The first view found missing, in this order, is the one named in the error.
     missingId: {
-      id = R.ViewIds.et_input;
+      id = R.id.et_input;
       // The result is cast to BLEditText on assignment. A plain EditText under et_input throws
       // ClassCastException instead of reaching the null check.
       BLEditText etInput = ViewBindings.findChildViewById(rootView, id);
@@ -87,26 +87,26 @@ public final class ToolTsXpopupBottomInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       // tvSave is typed BLTextView, so the layout must declare that class under tv_save.
       BLTextView tvSave = ViewBindings.findChildViewById(rootView, id);
       if (tvSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ToolTsXpopupCenterInputBinding implements ViewBinding {
     // id keeps the last looked-up view id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.et_input;
+      id = R.id.et_input;
       // The result is cast to BLEditText on assignment, so a view of another class under et_input
       // throws ClassCastException rather than the missing-view error.
       BLEditText etInput = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class ToolTsXpopupCenterInputBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       BLTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class ToolVisitActivityDataActivityBinding implements ViewBinding {
     int id;
     missingId: {
       // The include is found as a plain View and handed to its own binding.
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
       if (includeActionbar == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ToolVisitActivityDataActivityBinding implements ViewBinding {
       // reported.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.layout_fragment;
+      id = R.id.layout_fragment;
       // The fragment host is required; its absence is reported by the layout_fragment id.
       FrameLayout layoutFragment = ViewBindings.findChildViewById(rootView, id);
       if (layoutFragment == null) {

@@ -122,73 +122,73 @@ public final class ToolVisitAdapterMyItemBinding implements ViewBinding {
     missingId: {
       // Ids do not follow the field names: ic_arrow_plan feeds ivArrowPlan and ic_arrow_temporary
       // feeds ivArrowTemporary.
-      id = R.ViewIds.ic_arrow_plan;
+      id = R.id.ic_arrow_plan;
       ImageView ivArrowPlan = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_arrow_temporary;
+      id = R.id.ic_arrow_temporary;
       ImageView ivArrowTemporary = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowTemporary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_head;
+      id = R.id.layout_head;
       LinearLayout layoutHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_plan;
+      id = R.id.layout_plan;
       LinearLayout layoutPlan = ViewBindings.findChildViewById(rootView, id);
       if (layoutPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_temporary;
+      id = R.id.layout_temporary;
       LinearLayout layoutTemporary = ViewBindings.findChildViewById(rootView, id);
       if (layoutTemporary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_item_plan;
+      id = R.id.rv_item_plan;
       RecyclerView rvItemPlan = ViewBindings.findChildViewById(rootView, id);
       if (rvItemPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_item_temporary;
+      id = R.id.rv_item_temporary;
       RecyclerView rvItemTemporary = ViewBindings.findChildViewById(rootView, id);
       if (rvItemTemporary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_time;
+      id = R.id.tv_content_time;
       AppCompatTextView tvContentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvContentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_plan;
+      id = R.id.tv_count_plan;
       AppCompatTextView tvCountPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvCountPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_temporary;
+      id = R.id.tv_count_temporary;
       AppCompatTextView tvCountTemporary = ViewBindings.findChildViewById(rootView, id);
       if (tvCountTemporary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gap_plan;
+      id = R.id.tv_gap_plan;
       AppCompatTextView tvGapPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvGapPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_plan;
+      id = R.id.tv_total_plan;
       AppCompatTextView tvTotalPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPlan == null) {
         break missingId;

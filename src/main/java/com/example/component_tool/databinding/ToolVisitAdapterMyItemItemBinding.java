@@ -114,7 +114,7 @@ public final class ToolVisitAdapterMyItemItemBinding implements ViewBinding {
     // Each failed lookup breaks out with id naming the missing view, and the NullPointerException
     // below reports only that first one.
     missingId: {
-      id = R.ViewIds.iv_status_plan;
+      id = R.id.iv_status_plan;
       ImageView ivStatusPlan = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusPlan == null) {
         break missingId;
@@ -125,61 +125,61 @@ public final class ToolVisitAdapterMyItemItemBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups run.
       ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.layout_name;
+      id = R.id.layout_name;
       LinearLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_status;
+      id = R.id.layout_status;
       LinearLayout layoutStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_temporary;
+      id = R.id.tv_status_temporary;
       TextView tvStatusTemporary = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTemporary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_of_time;
+      id = R.id.tv_visit_of_time;
       TextView tvVisitOfTime = ViewBindings.findChildViewById(rootView, id);
       if (tvVisitOfTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_bottom;
+      id = R.id.view_line_bottom;
       View viewLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_top;
+      id = R.id.view_line_top;
       View viewLineTop = ViewBindings.findChildViewById(rootView, id);
       if (viewLineTop == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class ToolVisitAdapterTerminalFormBinding implements ViewBinding {
     // checked, so only one is named.
     missingId: {
       // The id hor_item_scrollview feeds horItemScrollView.
-      id = R.ViewIds.hor_item_scrollview;
+      id = R.id.hor_item_scrollview;
       CustomHorizontalScrollView horItemScrollView = ViewBindings.findChildViewById(rootView, id);
       if (horItemScrollView == null) {
         break missingId;
@@ -116,49 +116,49 @@ public final class ToolVisitAdapterTerminalFormBinding implements ViewBinding {
       // ClassCastException here.
       LinearLayout layoutContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.ll_scroll;
+      id = R.id.ll_scroll;
       LinearLayout llScroll = ViewBindings.findChildViewById(rootView, id);
       if (llScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_num;
+      id = R.id.tv_home_num;
       TextView tvHomeNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_leave_num;
+      id = R.id.tv_leave_num;
       TextView tvLeaveNum = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level;
+      id = R.id.tv_level;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_valid_visit_num;
+      id = R.id.tv_valid_visit_num;
       TextView tvValidVisitNum = ViewBindings.findChildViewById(rootView, id);
       if (tvValidVisitNum == null) {
         break missingId;

@@ -173,128 +173,128 @@ public final class ToolVisitAdapterVisitDataContentItemItemBinding implements Vi
 
       // Ids map by number: iv_N feeds ivItemN, rl_N feeds relativeLayoutN, tv_N feeds textViewN
       // and tv_N_1 feeds textViewNSub.
-      id = R.ViewIds.iv_1;
+      id = R.id.iv_1;
       ImageView ivItem1 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_2;
+      id = R.id.iv_2;
       ImageView ivItem2 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_3;
+      id = R.id.iv_3;
       ImageView ivItem3 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_4;
+      id = R.id.iv_4;
       ImageView ivItem4 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_5;
+      id = R.id.iv_5;
       ImageView ivItem5 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_item;
+      id = R.id.layout_item;
       LinearLayout layoutItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_1;
+      id = R.id.rl_1;
       RelativeLayout relativeLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_2;
+      id = R.id.rl_2;
       RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_3;
+      id = R.id.rl_3;
       RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_4;
+      id = R.id.rl_4;
       RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_5;
+      id = R.id.rl_5;
       RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       // Each tv_N_1 id is looked up right after its tv_N partner, matching the constructor order.
-      id = R.ViewIds.tv_1_1;
+      id = R.id.tv_1_1;
       TextView textView1Sub = ViewBindings.findChildViewById(rootView, id);
       if (textView1Sub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2_1;
+      id = R.id.tv_2_1;
       TextView textView2Sub = ViewBindings.findChildViewById(rootView, id);
       if (textView2Sub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_3;
+      id = R.id.tv_3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_3_1;
+      id = R.id.tv_3_1;
       TextView textView3Sub = ViewBindings.findChildViewById(rootView, id);
       if (textView3Sub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_4;
+      id = R.id.tv_4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_4_1;
+      id = R.id.tv_4_1;
       TextView textView4Sub = ViewBindings.findChildViewById(rootView, id);
       if (textView4Sub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_5;
+      id = R.id.tv_5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_5_1;
+      id = R.id.tv_5_1;
       TextView textView5Sub = ViewBindings.findChildViewById(rootView, id);
       if (textView5Sub == null) {
         break missingId;

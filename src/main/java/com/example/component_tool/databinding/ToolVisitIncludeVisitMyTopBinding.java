@@ -129,80 +129,80 @@ public final class ToolVisitIncludeVisitMyTopBinding implements ViewBinding {
         // Each lookup leaves its id in `id`, so a missing view can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.layout_left;
+            id = R.id.layout_left;
             RelativeLayout layoutLeft = ViewBindings.findChildViewById(rootView, id);
             if (layoutLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_middle;
+            id = R.id.layout_middle;
             RelativeLayout layoutMiddle = ViewBindings.findChildViewById(rootView, id);
             if (layoutMiddle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_middle_content;
+            id = R.id.layout_middle_content;
             LinearLayout layoutMiddleContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutMiddleContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_right;
+            id = R.id.layout_right;
             RelativeLayout layoutRight = ViewBindings.findChildViewById(rootView, id);
             if (layoutRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_time_top;
+            id = R.id.layout_time_top;
             LinearLayout layoutTimeTop = ViewBindings.findChildViewById(rootView, id);
             if (layoutTimeTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_next;
+            id = R.id.tv_next;
             TextView tvNext = ViewBindings.findChildViewById(rootView, id);
             if (tvNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_prev;
+            id = R.id.tv_prev;
             TextView tvPrev = ViewBindings.findChildViewById(rootView, id);
             if (tvPrev == null) {
                 break missingId;
             }
 
             // Unlike the field name, this id ends in an underscore.
-            id = R.ViewIds.tv_time_top_;
+            id = R.id.tv_time_top_;
             TextView tvTimeTop = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeTop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time_top1;
+            id = R.id.tv_time_top1;
             TextView tvTimeTop1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeTop1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time_top2;
+            id = R.id.tv_time_top2;
             TextView tvTimeTop2 = ViewBindings.findChildViewById(rootView, id);
             if (tvTimeTop2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_top_1;
+            id = R.id.tv_top_1;
             TextView tvTop1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTop1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_top_2;
+            id = R.id.tv_top_2;
             TextView tvTop2 = ViewBindings.findChildViewById(rootView, id);
             if (tvTop2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_top_3;
+            id = R.id.tv_top_3;
             TextView tvTop3 = ViewBindings.findChildViewById(rootView, id);
             if (tvTop3 == null) {
                 break missingId;

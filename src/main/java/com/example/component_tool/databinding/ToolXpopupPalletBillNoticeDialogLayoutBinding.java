@@ -81,19 +81,19 @@ public final class ToolXpopupPalletBillNoticeDialogLayoutBinding implements View
         // Each lookup leaves its id in `id`, so a missing view can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.btn_confirm;
+            id = R.id.btn_confirm;
             TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.count_down_tv;
+            id = R.id.count_down_tv;
             TextView countDownTv = ViewBindings.findChildViewById(rootView, id);
             if (countDownTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.desc_tv;
+            id = R.id.desc_tv;
             TextView descTv = ViewBindings.findChildViewById(rootView, id);
             if (descTv == null) {
                 break missingId;
@@ -105,7 +105,7 @@ public final class ToolXpopupPalletBillNoticeDialogLayoutBinding implements View
             // error.
             ConstraintLayout noticeCl = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.title_tv;
+            id = R.id.title_tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

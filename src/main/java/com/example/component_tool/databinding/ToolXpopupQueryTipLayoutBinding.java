@@ -94,25 +94,25 @@ public final class ToolXpopupQueryTipLayoutBinding implements ViewBinding {
         // Each lookup leaves its id in `id`, so a missing view can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.cancel_tv;
+            id = R.id.cancel_tv;
             TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
             if (cancelTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.center_content_cl;
+            id = R.id.center_content_cl;
             ConstraintLayout centerContentCl = ViewBindings.findChildViewById(rootView, id);
             if (centerContentCl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.confirm_tv;
+            id = R.id.confirm_tv;
             TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
             if (confirmTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_tv;
+            id = R.id.content_tv;
             TextView contentTv = ViewBindings.findChildViewById(rootView, id);
             if (contentTv == null) {
                 break missingId;
@@ -122,13 +122,13 @@ public final class ToolXpopupQueryTipLayoutBinding implements ViewBinding {
             // and never matches rootView.
             ConstraintLayout queryCl = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.query_rv;
+            id = R.id.query_rv;
             MaxHeightRecyclerView queryRv = ViewBindings.findChildViewById(rootView, id);
             if (queryRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

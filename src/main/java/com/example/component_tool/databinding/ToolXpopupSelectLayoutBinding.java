@@ -90,7 +90,7 @@ public final class ToolXpopupSelectLayoutBinding implements ViewBinding {
         // Each lookup leaves its id in `id`, so a missing view can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.cancel_tv;
+            id = R.id.cancel_tv;
             TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
             if (cancelTv == null) {
                 break missingId;
@@ -100,26 +100,26 @@ public final class ToolXpopupSelectLayoutBinding implements ViewBinding {
             // rootView and never returns the root itself.
             ConstraintLayout parentCl = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.ok_tv;
+            id = R.id.ok_tv;
             TextView okTv = ViewBindings.findChildViewById(rootView, id);
             if (okTv == null) {
                 break missingId;
             }
 
             // This id is camel case, unlike the underscored ids around it.
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.save_tv;
+            id = R.id.save_tv;
             BLTextView saveTv = ViewBindings.findChildViewById(rootView, id);
             if (saveTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title_tv;
+            id = R.id.title_tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
             if (titleTv == null) {
                 break missingId;

@@ -65,7 +65,7 @@ public final class ToolXpopupTableStatusLayoutBinding implements ViewBinding {
         // Each lookup leaves its id in `id`, so a missing view can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.rv_table_status;
+            id = R.id.rv_table_status;
             RecyclerView tableStatusList = ViewBindings.findChildViewById(rootView, id);
             if (tableStatusList == null) {
                 break missingId;

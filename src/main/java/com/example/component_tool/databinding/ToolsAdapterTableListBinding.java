@@ -91,37 +91,37 @@ public final class ToolsAdapterTableListBinding implements ViewBinding {
         // Each lookup leaves its id in `id`, so a missing view can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_h_line;
+            id = R.id.view_h_line;
             View viewHLine = ViewBindings.findChildViewById(rootView, id);
             if (viewHLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line;
+            id = R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line_left;
+            id = R.id.view_line_left;
             View viewLineLeft = ViewBindings.findChildViewById(rootView, id);
             if (viewLineLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line_right;
+            id = R.id.view_line_right;
             View viewLineRight = ViewBindings.findChildViewById(rootView, id);
             if (viewLineRight == null) {
                 break missingId;

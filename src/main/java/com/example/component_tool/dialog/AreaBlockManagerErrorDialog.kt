@@ -3,7 +3,7 @@ package com.example.component_tool.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDialogAreaBlockManagerErrorLayoutBinding
 import com.lxj.xpopup.core.BasePopupView

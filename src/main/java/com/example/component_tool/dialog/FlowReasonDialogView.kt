@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.activity.ActivityStack
 import androidx.core.view.isVisible
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDialogFlowReasonItemLayoutBinding

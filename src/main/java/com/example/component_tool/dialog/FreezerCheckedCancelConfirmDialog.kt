@@ -3,7 +3,7 @@ package com.example.component_tool.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.DensityUtils

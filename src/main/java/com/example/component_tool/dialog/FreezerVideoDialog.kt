@@ -3,7 +3,7 @@ package com.example.component_tool.dialog
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDialogFreezerVideoBinding
 import com.lxj.xpopup.core.CenterPopupView

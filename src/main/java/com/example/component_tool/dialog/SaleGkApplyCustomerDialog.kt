@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.adapter.SaleGkSingleSelectAdapter
 import com.example.component_tool.databinding.ToolDialogSaleGkApplyCustomerLayoutBinding

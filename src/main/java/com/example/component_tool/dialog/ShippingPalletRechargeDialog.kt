@@ -41,10 +41,10 @@ class ShippingPalletRechargeDialog(
      */
     private fun bindContent() {
         // 设置标题
-        findViewById<TextView>(R.ViewIds.tv_dialog_title).text = if (hasDepositResult()) "余额不足" else "充值"
+        findViewById<TextView>(R.id.tv_dialog_title).text = if (hasDepositResult()) "余额不足" else "充值"
 
         // 设置余额信息
-        val balanceInfoLayout = findViewById<View>(R.ViewIds.ll_balance_info)
+        val balanceInfoLayout = findViewById<View>(R.id.ll_balance_info)
         // The title, the balance block and the dismiss callback all depend on whether a deposit
         // result was passed in.
         if (hasDepositResult() && depositResult != null) {
@@ -55,12 +55,12 @@ class ShippingPalletRechargeDialog(
         }
 
         // 设置钱包信息 - 空数据时显示"－"
-        findViewById<TextView>(R.ViewIds.tv_account_name).text =
+        findViewById<TextView>(R.id.tv_account_name).text =
             if (walletData.accountName.isNullOrEmpty()) "－" else walletData.accountName
         // Null or empty wallet fields show a dash instead of a blank line.
-        findViewById<TextView>(R.ViewIds.tv_bank_name).text =
+        findViewById<TextView>(R.id.tv_bank_name).text =
             if (walletData.bankName.isNullOrEmpty()) "－" else walletData.bankName
-        findViewById<TextView>(R.ViewIds.tv_bank_card_number).text =
+        findViewById<TextView>(R.id.tv_bank_card_number).text =
             if (walletData.bankCardNumber.isNullOrEmpty()) "－" else walletData.bankCardNumber
     }
 
@@ -69,12 +69,12 @@ class ShippingPalletRechargeDialog(
      */
     private fun bindClickListeners() {
         // 退出按钮
-        findViewById<TextView>(R.ViewIds.tv_exit).setClickGapListener {
+        findViewById<TextView>(R.id.tv_exit).setClickGapListener {
             dismissAndNotify()
         }
 
         // 复制卡号按钮
-        findViewById<TextView>(R.ViewIds.tv_copy_card_no).setClickGapListener {
+        findViewById<TextView>(R.id.tv_copy_card_no).setClickGapListener {
             // With no card number nothing is copied and a toast is shown instead.
             if (!walletData.bankCardNumber.isNullOrEmpty()) {
                 DensityUtils.copyToClipboard(context, walletData.bankCardNumber)
@@ -98,7 +98,7 @@ class ShippingPalletRechargeDialog(
      * 显示余额信息
      */
     private fun showBalanceInfo() {
-        val tvBalanceInfo = findViewById<TextView>(R.ViewIds.tv_balance_info)
+        val tvBalanceInfo = findViewById<TextView>(R.id.tv_balance_info)
 
         depositResult?.let { result ->
             val availableBalance = String.format("%.2f", result.availableBalance)

@@ -42,14 +42,14 @@ class ShippingPalletSuccessDialog(
         // The quantity is inserted as is, with no formatting or range check.
         val message = "您此次新增申请${quantity}块${materialName}租赁额度已完成配置，您可在销售门户正常报站产品订单时，选择\"带板运输\"方式进行报站，由远达快运为您提供带板运输服务。"
         
-        findViewById<TextView>(R.ViewIds.tv_success_message).text = message
+        findViewById<TextView>(R.id.tv_success_message).text = message
     }
 
     /**
      * 绑定确认按钮
      */
     private fun bindConfirmButton() {
-        findViewById<TextView>(R.ViewIds.tv_confirm).setClickGapListener {
+        findViewById<TextView>(R.id.tv_confirm).setClickGapListener {
             dismiss()
         }
     }

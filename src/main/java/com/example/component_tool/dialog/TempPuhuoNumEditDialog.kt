@@ -21,7 +21,7 @@ class TempPuhuoNumEditDialog(
     override fun onCreate() {
         super.onCreate()
         val dialogTempPuhuoLayoutBinding =
-            ToolDialogTempPuhuoEditLayoutBinding.bind(findViewById(R.ViewIds.dialog_sales_root))
+            ToolDialogTempPuhuoEditLayoutBinding.bind(findViewById(R.id.dialog_sales_root))
         dialogTempPuhuoLayoutBinding.tvTitle.text = titleName
         // 获得焦点时，数量为0则清空输入框
         dialogTempPuhuoLayoutBinding.etNum.setOnFocusChangeListener { _, b ->

@@ -36,15 +36,15 @@ class TodoWarningTipDialog(
         super.onCreate()
         
         // 设置标题
-        findViewById<TextView>(R.ViewIds.tv_title).text = title
+        findViewById<TextView>(R.id.tv_title).text = title
 
         // 设置小标题
-        findViewById<TextView>(R.ViewIds.tv_titleA).text = titleA
-        findViewById<TextView>(R.ViewIds.tv_titleB).text = titleB
+        findViewById<TextView>(R.id.tv_titleA).text = titleA
+        findViewById<TextView>(R.id.tv_titleB).text = titleB
 
         // 设置内容
-        findViewById<TextView>(R.ViewIds.tv_contentA).text =contentA
-        findViewById<TextView>(R.ViewIds.tv_contentB).text =contentB
+        findViewById<TextView>(R.id.tv_contentA).text =contentA
+        findViewById<TextView>(R.id.tv_contentB).text =contentB
 
         // 绑定确认按钮
         bindConfirmButton()
@@ -54,7 +54,7 @@ class TodoWarningTipDialog(
      * 绑定确认按钮
      */
     private fun bindConfirmButton() {
-        findViewById<TextView>(R.ViewIds.tv_confirm).setClickGapListener {
+        findViewById<TextView>(R.id.tv_confirm).setClickGapListener {
             dismiss()
         }
     }

@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_ui.activity.BaseActivity
 import logging.Logger
-import listener.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListener
 
 /**
  * Results passed to scanBack: 1 target name found, 0 no target name set, -1 paused or destroyed,

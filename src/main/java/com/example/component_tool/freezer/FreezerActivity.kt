@@ -15,7 +15,7 @@ import com.velnetor.component_io.bean.NFreezerMoreFilterBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.selection.TabItem
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.TaskLifecycleListener
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.component_tool.R
@@ -19,7 +19,7 @@ import com.velnetor.common.utils.HandlerUtil
 import com.velnetor.component_ui.dialog.MyProgressOfPopupView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 import logging.Logger
 
 /**

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
@@ -32,7 +32,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import eventbus.EventDispatcher
-import eventbus.OnEvent
+import org.greenrobot.eventbus.Subscribe as OnEvent
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/tp/KxwHiStorePatrolDetailActivity")

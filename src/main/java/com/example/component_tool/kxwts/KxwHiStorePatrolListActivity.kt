@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.adapter.KxwStorePatrolListAdapter
 import com.example.component_tool.databinding.ToolTpFragmentKxwStorePatrolListLayoutBinding

@@ -1,7 +1,7 @@
 package com.example.component_tool.kxwts
 
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolTpActivityKxwStorePatrolSuccessLayoutBinding
 import com.velnetor.component_io.scheme.CommonSchemeJump

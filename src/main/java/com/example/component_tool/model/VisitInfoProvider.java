@@ -5,7 +5,7 @@ import com.velnetor.component_io.bean.VisitInfoBean;
 
 import contract.OrderReceiveSendOutContract;
 
-import rx.ApiObservable;
+import reactive.ApiObservable;
 
 /**
  * Model side of OrderReceiveSendOutContract for visit info.

@@ -3,7 +3,7 @@ package com.example.component_tool.thousand
 import android.view.View
 import com.velnetor.common.CallbackDoubleInvoke
 import kotlin.jvm.internal.Ref
-import picker.OnTimeSelectListener2
+import listener.OnTimeSelectListener2
 import java.util.Calendar
 import java.util.Date
 

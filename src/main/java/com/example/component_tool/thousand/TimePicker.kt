@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.click.i
+import app.click.setClickGapListener as i
 import com.example.component_tool.R
 import com.example.component_tool.thousand.view.InvoiceWeekBar
 import com.example.component_tool.widget.MyBottomInputPopup

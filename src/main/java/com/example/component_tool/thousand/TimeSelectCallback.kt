@@ -2,7 +2,7 @@ package com.example.component_tool.thousand
 
 import android.view.View
 import kotlin.jvm.internal.Ref
-import picker.OnTimeSelectListener2
+import listener.OnTimeSelectListener2
 import java.util.Date
 
 /**

@@ -11,7 +11,7 @@ import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import android.provider.Settings
-import api.ApiProvider
+import net.ApiProvider
 import app.activity.ActivityStack
 import com.ezviz.http.exception.EzConfigWifiException
 import com.ezviz.http.model.AccessDeviceInfo
@@ -29,9 +29,9 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.dialog.PermissionTipsDialogView
 import com.velnetor.component_ui.dialog.createConfirmPopup
-import enums.PopupAnimation
-import permissions.PermissionCallback
-import permissions.PermissionRequest
+import com.lxj.xpopup.enums.PopupAnimation
+import permission.PermissionCallback
+import permission.PermissionRequest
 import popup.PopupDialogs
 
 /**

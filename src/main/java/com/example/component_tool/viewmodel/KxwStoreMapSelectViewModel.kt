@@ -6,8 +6,8 @@ import com.velnetor.component_io.bean.KxwHiStorePatrolSaveBean
 import com.velnetor.component_io.bean.MapLocationBean
 import com.velnetor.component_io.bean.MapNearResBean
 import com.velnetor.component_io.bean.MapNearbyBean
-import com.velnetor.component_io.net.LoadState
-import com.velnetor.component_io.net.launchUI
+import com.velnetor.component_io.net.ApiResult as LoadState
+import com.velnetor.component_io.net.launchRequest as launchUI
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_map.utils.MapLocationHelper
 import com.velnetor.component_ui.mvvm.BaseViewModel

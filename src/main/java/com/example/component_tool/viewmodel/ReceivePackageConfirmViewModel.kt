@@ -12,7 +12,7 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmListItemDetailBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmListStatusCountBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.ApiResult
-import com.velnetor.component_io.net.launchUiWithLoading
+import com.velnetor.component_io.net.launchRequest as launchUiWithLoading
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData

@@ -4,7 +4,7 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.TerminalDuplicateCheckBean
 import com.velnetor.component_io.bean.TerminalDuplicateCheckPageOptReqBean
 import com.velnetor.component_io.bean.TerminalDuplicateCheckPageReqBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.bumptech.glide.Glide
 import com.example.component_tool.R

@@ -30,13 +30,13 @@ import java.util.List;
 
 import app.net.BaseObserver;
 
-import background.IoScheduler;
+import schedulers.IoScheduler;
 
 import net.ApiProvider;
 
 import role.UserManager;
 
-import ui.MainScheduler;
+import mainthread.MainScheduler;
 
 public class PagerBottomPopup extends BottomPopupView {
 

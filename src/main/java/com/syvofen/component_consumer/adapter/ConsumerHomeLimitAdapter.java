@@ -17,7 +17,7 @@ import com.velnetor.component_io.bean.DordaVoTerminalHomeBean;
 
 import image.loader.ImageLoader;
 
-import transformation.RoundedCornersTransform;
+import transform.RoundedCornersTransform;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -22,7 +22,7 @@ import image.loader.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import transformation.RoundedCornersTransform;
+import transform.RoundedCornersTransform;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -69,19 +69,19 @@ public final class ComsumerItemBannerActLayoutBinding implements ViewBinding {
     missingId: {
       // Field names differ from the IDs: descText comes from TvTempBannerDesc and priceText from
       // TvTempBannerPrice.
-      id = R.ViewIds.TvTempBannerDesc;
+      id = R.id.TvTempBannerDesc;
       BLTextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TvTempBannerPrice;
+      id = R.id.TvTempBannerPrice;
       BLTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tempBannerImg;
+      id = R.id.tempBannerImg;
       ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class ComsumerTempActivityLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If both banners are absent, only
     // tempLeftBanner is reported.
     missingId: {
-      id = R.ViewIds.IvLeftRect;
+      id = R.id.IvLeftRect;
       ImageView IvLeftRect = ViewBindings.findChildViewById(rootView, id);
       if (IvLeftRect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.IvRightRect;
+      id = R.id.IvRightRect;
       ImageView IvRightRect = ViewBindings.findChildViewById(rootView, id);
       if (IvRightRect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.IvTempAcBg;
+      id = R.id.IvTempAcBg;
       ImageView IvTempAcBg = ViewBindings.findChildViewById(rootView, id);
       if (IvTempAcBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TvTempLeftDesc;
+      id = R.id.TvTempLeftDesc;
       BLTextView TvTempLeftDesc = ViewBindings.findChildViewById(rootView, id);
       if (TvTempLeftDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TvTempRightDesc;
+      id = R.id.TvTempRightDesc;
       BLTextView TvTempRightDesc = ViewBindings.findChildViewById(rootView, id);
       if (TvTempRightDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tempLeftBanner;
+      id = R.id.tempLeftBanner;
       Banner tempLeftBanner = ViewBindings.findChildViewById(rootView, id);
       if (tempLeftBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tempRightBanner;
+      id = R.id.tempRightBanner;
       Banner tempRightBanner = ViewBindings.findChildViewById(rootView, id);
       if (tempRightBanner == null) {
         break missingId;

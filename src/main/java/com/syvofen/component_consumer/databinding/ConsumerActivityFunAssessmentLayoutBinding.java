@@ -75,25 +75,25 @@ public final class ConsumerActivityFunAssessmentLayoutBinding implements ViewBin
     missingId: {
       // backImage is bound from actionbar_back_tv and actionBarLayout from actionbar_rl. Renaming
       // an ID means changing its lookup line here, not the field.
-      id = R.ViewIds.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       FrameLayout actionBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_fl;
+      id = R.id.content_fl;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_image_iv;
+      id = R.id.title_image_iv;
       ImageView titleImage = ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ConsumerActivityOfMyEvaluationListLayoutBinding implements Vi
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // The included action bar is found as a plain View and then wrapped by its own binding
       // class. Callers reach its views through actionBar rather than through a View field.
       View action_bar = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class ConsumerActivityOfMyEvaluationListLayoutBinding implements Vi
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(action_bar);
 
       // id is reassigned only after the nested bind, so a miss here reports recyclerView.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

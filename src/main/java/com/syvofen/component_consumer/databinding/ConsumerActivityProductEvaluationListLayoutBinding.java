@@ -64,7 +64,7 @@ public final class ConsumerActivityProductEvaluationListLayoutBinding implements
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // Only the include's presence is checked here. The wrapped binding is built from whatever
       // view carries action_bar.
       View action_bar = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ConsumerActivityProductEvaluationListLayoutBinding implements
       }
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(action_bar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

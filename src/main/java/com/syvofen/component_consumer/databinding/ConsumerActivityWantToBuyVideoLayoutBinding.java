@@ -112,62 +112,62 @@ public final class ConsumerActivityWantToBuyVideoLayoutBinding implements ViewBi
     // Ten lookups run in alphabetical ID order. The first one missing ends the block, and only
     // that ID is reported.
     missingId: {
-      id = R.ViewIds.bottom_v;
+      id = R.id.bottom_v;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       // close_iv is bound as a View, so a view of any type with this ID satisfies the check.
       View closeView = ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.control_iv;
+      id = R.id.control_iv;
       ImageView controlImage = ViewBindings.findChildViewById(rootView, id);
       if (controlImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.control_layout;
+      id = R.id.control_layout;
       LivePlayBackControlLayout controlLayout = ViewBindings.findChildViewById(rootView, id);
       if (controlLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_layout;
+      id = R.id.error_layout;
       FrameLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_txt;
+      id = R.id.error_txt;
       TextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_count_tv;
+      id = R.id.goods_count_tv;
       TextView goodsCountText = ViewBindings.findChildViewById(rootView, id);
       if (goodsCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_v;
+      id = R.id.head_v;
       View headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_goods_iv;
+      id = R.id.video_goods_iv;
       ImageView videoGoodsImage = ViewBindings.findChildViewById(rootView, id);
       if (videoGoodsImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view;
+      id = R.id.video_view;
       // Any earlier failure leaves this lookup unchecked, so a second missing view surfaces only
       // after the first is restored.
       TXCloudVideoView videoView = ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class ConsumerAdapterBtnBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_btn is the only required child. If it is absent, the message ends in ":id/tv_btn".
-      id = R.ViewIds.tv_btn;
+      id = R.id.tv_btn;
       TextView btnText = ViewBindings.findChildViewById(rootView, id);
       if (btnText == null) {
         break missingId;

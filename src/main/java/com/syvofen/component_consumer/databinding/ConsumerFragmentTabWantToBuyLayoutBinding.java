@@ -93,7 +93,7 @@ public final class ConsumerFragmentTabWantToBuyLayoutBinding implements ViewBind
     // The lookup order decides which ID is named when several are missing; a null lookup breaks
     // out with id still set to that view.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -103,31 +103,31 @@ public final class ConsumerFragmentTabWantToBuyLayoutBinding implements ViewBind
       // root is cast rather than looked up.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tab_head_top2_bg;
+      id = R.id.tab_head_top2_bg;
       ResizeableImageView tabHeadTop2Bg = ViewBindings.findChildViewById(rootView, id);
       if (tabHeadTop2Bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_head_top_bg;
+      id = R.id.tab_head_top_bg;
       ResizeableImageView tabHeadTopBg = ViewBindings.findChildViewById(rootView, id);
       if (tabHeadTopBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back;
+      id = R.id.tv_back;
       AppCompatTextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

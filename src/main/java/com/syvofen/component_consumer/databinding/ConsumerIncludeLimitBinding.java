@@ -87,19 +87,19 @@ public final class ConsumerIncludeLimitBinding implements ViewBinding {
     // Each null lookup exits the block with id naming that view; checks stop at the first miss, so
     // reordering changes the reported ID.
     missingId: {
-      id = R.ViewIds.count_time_limit_terminal;
+      id = R.id.count_time_limit_terminal;
       CountTimeViewTerminal countTimeLimitTerminal = ViewBindings.findChildViewById(rootView, id);
       if (countTimeLimitTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_limit_title;
+      id = R.id.iv_limit_title;
       ImageView ivLimitTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivLimitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_count_down;
+      id = R.id.layout_count_down;
       LinearLayout layoutCountDown = ViewBindings.findChildViewById(rootView, id);
       if (layoutCountDown == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ConsumerIncludeLimitBinding implements ViewBinding {
       // that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout limitsLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_limit_shop;
+      id = R.id.rv_limit_shop;
       RecyclerView rvLimitShop = ViewBindings.findChildViewById(rootView, id);
       if (rvLimitShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_limit_session;
+      id = R.id.tv_limit_session;
       TextView tvLimitSession = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitSession == null) {
         break missingId;

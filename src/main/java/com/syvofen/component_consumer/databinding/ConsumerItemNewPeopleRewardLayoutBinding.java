@@ -69,19 +69,19 @@ public final class ConsumerItemNewPeopleRewardLayoutBinding implements ViewBindi
     int id;
     // If more than one view is missing, the earliest in this order is the one reported.
     missingId: {
-      id = R.ViewIds.goods_new_people_iv;
+      id = R.id.goods_new_people_iv;
       ImageView goodsNewPeopleIv = ViewBindings.findChildViewById(rootView, id);
       if (goodsNewPeopleIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_price_info_tv;
+      id = R.id.goods_price_info_tv;
       BLTextView goodsPriceInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceInfoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_price_tv;
+      id = R.id.goods_price_tv;
       BLTextView goodsPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsPriceTv == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ConsumerItemWantToBuyVideoLayoutBinding implements ViewBindin
     // Each miss leaves id set to that view's ID; the earliest missing view in this order is the
     // one named.
     missingId: {
-      id = R.ViewIds.video_duration_tv;
+      id = R.id.video_duration_tv;
       TextView videoDurationTv = ViewBindings.findChildViewById(rootView, id);
       if (videoDurationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_image_iv;
+      id = R.id.video_image_iv;
       ResizeableImageView videoImageIv = ViewBindings.findChildViewById(rootView, id);
       if (videoImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_title_tv;
+      id = R.id.video_title_tv;
       TextView videoTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (videoTitleTv == null) {
         break missingId;

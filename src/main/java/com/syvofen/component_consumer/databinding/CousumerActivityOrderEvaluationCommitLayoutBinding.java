@@ -64,7 +64,7 @@ public final class CousumerActivityOrderEvaluationCommitLayoutBinding implements
     // Required child views are looked up in turn; the first missing one is reported by ID.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // Looked up as a plain View because the included layout's root is handed to its own binding.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
@@ -74,7 +74,7 @@ public final class CousumerActivityOrderEvaluationCommitLayoutBinding implements
       // reaching this bind.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -3,7 +3,7 @@ package com.syvofen.component_consumer.evaluation
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.syvofen.component_consumer.databinding.ConsumerActivityOfMyEvaluationListLayoutBinding
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.DensityUtils

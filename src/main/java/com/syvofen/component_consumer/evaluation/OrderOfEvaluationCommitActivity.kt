@@ -12,9 +12,9 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.manager.IAccountManager
 import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.common.ComponentManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 /**
  * description: 订单评价-发表评价

@@ -64,8 +64,8 @@ import com.velnetor.component_ui.weight.CountTimeViewTerminal;
 import com.velnetor.component_ui.weight.IconIndicatorView;
 import com.youth.banner.Banner;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import image.loader.ImageLoader;
 
@@ -76,7 +76,7 @@ import app.net.BaseObserver;
 import app.ui.IdentityHelper;
 import app.ui.PopInfoLoader;
 
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 import mainthread.MainScheduler;
 

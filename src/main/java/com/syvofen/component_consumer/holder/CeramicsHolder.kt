@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.Space
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.syvofen.component_consumer.R
 import com.velnetor.component_io.bean.ConsumerHomeBean

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.bumptech.glide.Glide
 import com.syvofen.component_consumer.R

@@ -18,7 +18,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.fragment.BaseListFragment2
 import com.velnetor.component_ui.utils.ImageLoader
-import iothread.IoScheduler
+import schedulers.IoScheduler
 import transform.RoundedCornersTransform
 import net.ApiProvider
 import mainthread.MainScheduler

@@ -3,7 +3,7 @@ package com.syvofen.component_consumer.want
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import click.onSingleClick
+import app.click.setClickGapListener as onSingleClick
 import com.syvofen.component_consumer.databinding.ConsumerFragmentTabWantToBuyLayoutBinding
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel

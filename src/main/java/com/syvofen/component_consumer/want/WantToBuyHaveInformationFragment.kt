@@ -20,7 +20,7 @@ import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.WantToBuyHomeBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.manager.RxSchedulersUtils
-import api.ApiProvider
+import net.ApiProvider
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -29,7 +29,7 @@ import com.velnetor.component_ui.weight.DragFloatActionButton;
 import com.talnovex.component_point.BurialPointHelper;
 import com.talnovex.component_point.bean.ProductPointBean;
 import com.talnovex.component_point.exposure.PointExposureTimeHelper;
-import api.ApiProvider;
+import net.ApiProvider;
 import app.net.BaseObserver;
 
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
 import schedulers.IoScheduler;

@@ -32,7 +32,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
 import schedulers.IoScheduler;

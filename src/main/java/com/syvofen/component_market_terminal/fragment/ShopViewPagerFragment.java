@@ -31,8 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import api.ApiIO;
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
 import app.net.BaseObserver;
 import okhttp3.RequestBody;
 

@@ -34,8 +34,8 @@ import com.velnetor.component_ui.fragment.BaseFragment;
 import com.velnetor.component_ui.weight.IconIndicatorView;
 import com.youth.banner.Banner;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.terminal.home.ActBanner;
 import app.terminal.home.CategoryTabs;
@@ -45,8 +45,8 @@ import app.terminal.home.TerminalHomeSection;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
-import rx.Schedulers;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.common.ComponentManager;
 import app.ui.PopInfoLoader;
 

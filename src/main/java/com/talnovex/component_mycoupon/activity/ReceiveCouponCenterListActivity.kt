@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velnetor.common.recyclerview.DividerItemDecorations
@@ -13,7 +13,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.request
+import com.velnetor.component_io.net.launchRequest as request
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

@@ -2,7 +2,7 @@ package com.talnovex.component_mycoupon.activity
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velnetor.common.recyclerview.DividerItemDecorations

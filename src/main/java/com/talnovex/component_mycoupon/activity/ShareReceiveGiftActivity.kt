@@ -28,12 +28,12 @@ import com.talnovex.component_mycoupon.R
 import com.talnovex.component_mycoupon.databinding.CouponActivityShareReceiveGiftLayoutBinding
 import com.talnovex.component_mycoupon.dialog.CouponRulesDialogView
 import com.talnovex.component_scan.ScanHelper
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DrawablePreloader
 import popup.PopupDialogs
 import kotlinx.coroutines.async
-import api.ApiProvider
+import net.ApiProvider
 import permission.PermissionCallback
 import permission.PermissionRequest
 import permission.Permissions

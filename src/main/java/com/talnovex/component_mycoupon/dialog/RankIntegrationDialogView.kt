@@ -3,7 +3,7 @@ package com.talnovex.component_mycoupon.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.component_io.bean.MyRankBean
 import com.velnetor.component_io.scheme.CommonSchemeJump

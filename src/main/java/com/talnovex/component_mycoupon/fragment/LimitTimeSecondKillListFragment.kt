@@ -28,8 +28,8 @@ import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.weight.TagTextView
 import com.talnovex.component_mycoupon.R
 import com.talnovex.component_mycoupon.databinding.CouponLimitTimeListFragmentLayoutBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import transform.RoundedCornersTransform
 import net.ApiProvider
 import app.common.ComponentManager

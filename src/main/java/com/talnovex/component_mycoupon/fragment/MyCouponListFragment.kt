@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ViewUtil
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_mycoupon.R

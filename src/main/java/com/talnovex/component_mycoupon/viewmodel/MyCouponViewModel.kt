@@ -6,7 +6,7 @@ import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.CouponsBean
 import com.velnetor.component_io.bean.PageListResponseEntity
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -8,7 +8,7 @@ import com.velnetor.component_io.bean.CouponProductCalcBean
 import com.velnetor.component_io.bean.MultiCouponProductBean
 import com.velnetor.component_io.bean.MultiCouponProductRequestBean
 import com.velnetor.component_io.bean.PageResponseBaseBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

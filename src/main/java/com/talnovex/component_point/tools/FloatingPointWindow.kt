@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.AppContextHolder
 import app.prefs.PrefsManager
 import com.velnetor.common.utils.DensityUtils

@@ -353,6 +353,10 @@ object NumberFormatUtils {
 
 
     @JvmStatic
+    fun format(value: Double, minFractionDigits: Int, maxFractionDigits: Int): String =
+        formatNumber(value, minFractionDigits, maxFractionDigits)
+
+    @JvmStatic
     fun formatNumber(value: Double, minFractionDigits: Int, maxFractionDigits: Int): String {
         if (value.isNaN()) return "--"
         val formatter: NumberFormat = NumberFormat.getInstance()

@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setOnClickGapListener
+import app.click.setClickGapListener as setOnClickGapListener
 import app.common.ComponentManager
 import com.velnetor.component_ui.manager.IDialogManager
 import popup.PopupDialogs

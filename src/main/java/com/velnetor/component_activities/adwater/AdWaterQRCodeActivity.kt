@@ -1,7 +1,7 @@
 package com.velnetor.component_activities.adwater
 
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.manager.IScanManager

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ClickUtils

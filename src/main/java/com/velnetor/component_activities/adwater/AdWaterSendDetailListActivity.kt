@@ -3,7 +3,7 @@ package com.velnetor.component_activities.adwater
 import android.graphics.Color
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ToastUtils

@@ -16,7 +16,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.addFooterSpacer
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import click.setDelayedClick
+import app.click.setClickGapListener as setDelayedClick
 import net.ApiProvider
 
 /**

@@ -2,7 +2,7 @@ package com.velnetor.component_activities.antifake
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.onSafeClick
+import app.click.setClickGapListener as onSafeClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.component_activities.antifake.adapter.AntifakeProcessLogAdapter
 import com.velnetor.component_activities.antifake.viewmodel.AntifakeClueAdminModel

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.recyclerview.LinearItemDecoration
 import com.velnetor.component_activities.R
@@ -16,12 +16,12 @@ import com.velnetor.component_activities.customerAssess.viewmodel.CustomerAssess
 import com.velnetor.component_activities.databinding.ActivitiesCustomerAssessDetailLayoutBinding
 import com.velnetor.component_io.bean.BaseCardInfoFragmentBean
 import com.velnetor.component_io.bean.customerAssess.CustomerAssessDetailResBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.fragment.BaseCardInfoFragment
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import popup.Popup
+import popup.PopupDialogs as Popup
 
 /**
  * 客户考评详情

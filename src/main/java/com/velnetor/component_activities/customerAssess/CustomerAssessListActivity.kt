@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
@@ -26,7 +26,7 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import app.callback.TaskLifecycleListener
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 
 @Route(path = "/activities/customerAssess/customerAssessListActivity")
 class CustomerAssessListActivity :

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.TaskLifecycleListener
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.velnetor.common.recyclerview.VerticalItemDecoration
@@ -15,11 +15,11 @@ import com.velnetor.component_activities.customerEarlyWarning.adapter.CustomerEa
 import com.velnetor.component_activities.customerEarlyWarning.viewmodel.CustomerEarlyWarningMainModel
 import com.velnetor.component_activities.databinding.ActivitiesCustomerEarlyWarningListLayoutBinding
 import com.velnetor.component_io.bean.customerEarlyWarning.CustomerEarlyWarningListItemBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 
 @Route(path = "/activities/customerEarlyWarning/customerEarlyWarningListActivity")
 class CustomerEarlyWarningListActivity: BaseMvvmActivity<ActivitiesCustomerEarlyWarningListLayoutBinding,CustomerEarlyWarningMainModel>() {

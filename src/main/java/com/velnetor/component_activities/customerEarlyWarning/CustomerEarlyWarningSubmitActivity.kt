@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Handler
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
@@ -18,7 +18,7 @@ import com.velnetor.component_activities.customerEarlyWarning.viewmodel.Customer
 import com.velnetor.component_activities.databinding.ActivitiesCustomerEarlyWarningSubmitLayoutBinding
 import com.velnetor.component_io.bean.customerEarlyWarning.CustomerEarlyWarningDetailResBean
 import com.velnetor.component_io.bean.customerEarlyWarning.CustomerEarlyWarningReqBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 

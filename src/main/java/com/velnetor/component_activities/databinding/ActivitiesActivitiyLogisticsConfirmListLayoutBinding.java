@@ -93,7 +93,7 @@ public final class ActivitiesActivitiyLogisticsConfirmListLayoutBinding implemen
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // The included action bar is found as a plain View and handed to its own binding class. Its
       // inner views are resolved there, before any of this layout's other ids are checked.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class ActivitiesActivitiyLogisticsConfirmListLayoutBinding implemen
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.list_filter_iv;
+      id = R.id.list_filter_iv;
       ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
       if (filterIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_search_et;
+      id = R.id.list_search_et;
       // Field names don't follow the ids: list_search_et becomes searchEdit and smartRefreshLayout
       // becomes refreshLayout. Renaming an id in the layout therefore changes only the lookup
       // line.
@@ -117,25 +117,25 @@ public final class ActivitiesActivitiyLogisticsConfirmListLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.list_search_tv;
+      id = R.id.list_search_tv;
       BLTextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

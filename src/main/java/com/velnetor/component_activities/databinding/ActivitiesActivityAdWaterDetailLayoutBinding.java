@@ -173,7 +173,7 @@ public final class ActivitiesActivityAdWaterDetailLayoutBinding implements ViewB
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // The included action bar is found as a plain View and wrapped by its own binding class. Its
       // inner views are resolved there, before any other id in this layout is checked.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -185,19 +185,19 @@ public final class ActivitiesActivityAdWaterDetailLayoutBinding implements ViewB
       // Lookups go alphabetically by id, which is also the field order. The first absent id ends
       // the block and is the only one reported, so a new view should be inserted where its id
       // sorts.
-      id = R.ViewIds.already_send_num2_tv;
+      id = R.id.already_send_num2_tv;
       AppCompatTextView alreadySendNum2Text = ViewBindings.findChildViewById(rootView, id);
       if (alreadySendNum2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.already_send_num_tv;
+      id = R.id.already_send_num_tv;
       AppCompatTextView alreadySendNumText = ViewBindings.findChildViewById(rootView, id);
       if (alreadySendNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.already_send_num_value2_tv;
+      id = R.id.already_send_num_value2_tv;
       // The result type comes from the assignment, so the view under each id must be that class or
       // a subclass. Otherwise a ClassCastException is thrown here instead of the missing-view
       // exception.
@@ -206,55 +206,55 @@ public final class ActivitiesActivityAdWaterDetailLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.already_send_num_value_tv;
+      id = R.id.already_send_num_value_tv;
       TextView alreadySendNumValueText = ViewBindings.findChildViewById(rootView, id);
       if (alreadySendNumValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.already_send_root;
+      id = R.id.already_send_root;
       ConstraintLayout alreadySendRoot = ViewBindings.findChildViewById(rootView, id);
       if (alreadySendRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.already_send_root2;
+      id = R.id.already_send_root2;
       ConstraintLayout alreadySendRoot2 = ViewBindings.findChildViewById(rootView, id);
       if (alreadySendRoot2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_tv;
+      id = R.id.commit_tv;
       BLTextView commitText = ViewBindings.findChildViewById(rootView, id);
       if (commitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_root;
+      id = R.id.header_root;
       LinearLayout headerRoot = ViewBindings.findChildViewById(rootView, id);
       if (headerRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_address_tv;
+      id = R.id.info_address_tv;
       AppCompatTextView infoAddressText = ViewBindings.findChildViewById(rootView, id);
       if (infoAddressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_logo_iv;
+      id = R.id.info_logo_iv;
       AppCompatImageView infoLogoIcon = ViewBindings.findChildViewById(rootView, id);
       if (infoLogoIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_name_tv;
+      id = R.id.info_name_tv;
       AppCompatTextView infoNameText = ViewBindings.findChildViewById(rootView, id);
       if (infoNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_phone_tv;
+      id = R.id.info_phone_tv;
       // The layout's view under info_phone_tv must be a DrawableTextView or a subclass. A plain
       // TextView there fails with ClassCastException, not with the missing-view message.
       DrawableTextView infoPhoneText = ViewBindings.findChildViewById(rootView, id);
@@ -262,61 +262,61 @@ public final class ActivitiesActivityAdWaterDetailLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.info_title_tv;
+      id = R.id.info_title_tv;
       AppCompatTextView infoTitleText = ViewBindings.findChildViewById(rootView, id);
       if (infoTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prod_name2_tv;
+      id = R.id.prod_name2_tv;
       TextView prodName2Text = ViewBindings.findChildViewById(rootView, id);
       if (prodName2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prod_name_tv;
+      id = R.id.prod_name_tv;
       TextView prodNameText = ViewBindings.findChildViewById(rootView, id);
       if (prodNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_root;
+      id = R.id.second_root;
       LinearLayout secondRoot = ViewBindings.findChildViewById(rootView, id);
       if (secondRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_wait_num2_tv;
+      id = R.id.send_wait_num2_tv;
       TextView sendWaitNum2Text = ViewBindings.findChildViewById(rootView, id);
       if (sendWaitNum2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_wait_num_tv;
+      id = R.id.send_wait_num_tv;
       TextView sendWaitNumText = ViewBindings.findChildViewById(rootView, id);
       if (sendWaitNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_wait_num_value2_tv;
+      id = R.id.send_wait_num_value2_tv;
       TextView sendWaitNumValue2Text = ViewBindings.findChildViewById(rootView, id);
       if (sendWaitNumValue2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_wait_num_value_tv;
+      id = R.id.send_wait_num_value_tv;
       TextView sendWaitNumValueText = ViewBindings.findChildViewById(rootView, id);
       if (sendWaitNumValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminal_detail_appbar;
+      id = R.id.terminal_detail_appbar;
       AppBarLayout terminalDetailAppbar = ViewBindings.findChildViewById(rootView, id);
       if (terminalDetailAppbar == null) {
         break missingId;

@@ -113,7 +113,7 @@ public final class ActivitiesActivityAdWaterListLayoutBinding implements ViewBin
     // id always holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // The included action bar is found as a plain View and wrapped by its own binding class. Its
       // inner views are resolved before the filter ids are checked.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -124,61 +124,61 @@ public final class ActivitiesActivityAdWaterListLayoutBinding implements ViewBin
 
       // Field names reverse the id words: layout_filter1 is filterLayout1, tv_filter1 is
       // filterText1, search_tv is searchText and smartRefreshLayout is refreshLayout.
-      id = R.ViewIds.layout_filter;
+      id = R.id.layout_filter;
       LinearLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter1;
+      id = R.id.layout_filter1;
       RelativeLayout filterLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter2;
+      id = R.id.layout_filter2;
       RelativeLayout filterLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_filter3;
+      id = R.id.layout_filter3;
       RelativeLayout filterLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_tv;
+      id = R.id.search_tv;
       BLTextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter1;
+      id = R.id.tv_filter1;
       TextView filterText1 = ViewBindings.findChildViewById(rootView, id);
       if (filterText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter2;
+      id = R.id.tv_filter2;
       TextView filterText2 = ViewBindings.findChildViewById(rootView, id);
       if (filterText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter3;
+      id = R.id.tv_filter3;
       TextView filterText3 = ViewBindings.findChildViewById(rootView, id);
       if (filterText3 == null) {
         break missingId;

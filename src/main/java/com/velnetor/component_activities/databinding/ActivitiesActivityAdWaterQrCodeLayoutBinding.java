@@ -91,7 +91,7 @@ public final class ActivitiesActivityAdWaterQrCodeLayoutBinding implements ViewB
     // The first failed lookup breaks out with id still holding that view's id. Later views are not
     // checked, so only one missing id is ever reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -100,37 +100,37 @@ public final class ActivitiesActivityAdWaterQrCodeLayoutBinding implements ViewB
       // before the remaining lookups run.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.info_feature_sb;
+      id = R.id.info_feature_sb;
       SettingBar infoFeatureSb = ViewBindings.findChildViewById(rootView, id);
       if (infoFeatureSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_jxs_sb;
+      id = R.id.info_jxs_sb;
       SettingBar infoJxsSb = ViewBindings.findChildViewById(rootView, id);
       if (infoJxsSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_num_sb;
+      id = R.id.info_num_sb;
       SettingBar infoNumSb = ViewBindings.findChildViewById(rootView, id);
       if (infoNumSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tmName_sb;
+      id = R.id.info_tmName_sb;
       SettingBar infoTmNameSb = ViewBindings.findChildViewById(rootView, id);
       if (infoTmNameSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_code_iv;
+      id = R.id.qr_code_iv;
       ImageView qrCodeIv = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_code_tip_tv;
+      id = R.id.qr_code_tip_tv;
       TextView qrCodeTipTv = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeTipTv == null) {
         break missingId;

@@ -110,7 +110,7 @@ public final class ActivitiesActivityApplyUnlockShopLayoutBinding implements Vie
     // Checks run in a fixed order, starting with the action bar. When several views are missing,
     // the exception names the earliest one in this sequence.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -118,49 +118,49 @@ public final class ActivitiesActivityApplyUnlockShopLayoutBinding implements Vie
       // A failure inside the nested binding surfaces before commit_tv and the rest are looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.commit_tv;
+      id = R.id.commit_tv;
       BLTextView commitTv = ViewBindings.findChildViewById(rootView, id);
       if (commitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.join_tips_tv;
+      id = R.id.join_tips_tv;
       TextView joinTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (joinTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_text_root;
+      id = R.id.reason_text_root;
       LinearLayout reasonTextRoot = ViewBindings.findChildViewById(rootView, id);
       if (reasonTextRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_tv;
+      id = R.id.reason_tv;
       BLEditText reasonTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_type_root;
+      id = R.id.reason_type_root;
       LinearLayout reasonTypeRoot = ViewBindings.findChildViewById(rootView, id);
       if (reasonTypeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_type_tv;
+      id = R.id.reason_type_tv;
       TextView reasonTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_count_tv;
+      id = R.id.text_count_tv;
       TextView textCountTv = ViewBindings.findChildViewById(rootView, id);
       if (textCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       // The declared type must match the view in the layout. findChildViewById returns it through
       // a generic type, so a mismatch shows up as ClassCastException at this assignment.
       AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
@@ -168,13 +168,13 @@ public final class ActivitiesActivityApplyUnlockShopLayoutBinding implements Vie
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pick_pic;
+      id = R.id.view_pick_pic;
       GridUpLoadView viewPickPic = ViewBindings.findChildViewById(rootView, id);
       if (viewPickPic == null) {
         break missingId;

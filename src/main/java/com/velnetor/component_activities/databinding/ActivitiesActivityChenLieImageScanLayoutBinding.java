@@ -130,7 +130,7 @@ public final class ActivitiesActivityChenLieImageScanLayoutBinding implements Vi
     // Each step stores the id before its lookup, so a break always leaves the id of the view that
     // was not found. The order of steps decides which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.btn_recognize;
+      id = R.id.btn_recognize;
       // findChildViewById searches the children of rootView and their descendants, not rootView
       // itself, so these ids must belong to views below the root.
       BLTextView btnRecognize = ViewBindings.findChildViewById(rootView, id);
@@ -138,85 +138,85 @@ public final class ActivitiesActivityChenLieImageScanLayoutBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.cl_bottom_bar;
+      id = R.id.cl_bottom_bar;
       ConstraintLayout clBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (clBottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_loading_card;
+      id = R.id.cl_loading_card;
       ConstraintLayout clLoadingCard = ViewBindings.findChildViewById(rootView, id);
       if (clLoadingCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_loading_overlay;
+      id = R.id.fl_loading_overlay;
       FrameLayout flLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (flLoadingOverlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_loading_close;
+      id = R.id.iv_loading_close;
       ImageView ivLoadingClose = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadingClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mirror;
+      id = R.id.iv_mirror;
       ImageView ivMirror = ViewBindings.findChildViewById(rootView, id);
       if (ivMirror == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo;
+      id = R.id.iv_photo;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rotate;
+      id = R.id.iv_rotate;
       ImageView ivRotate = ViewBindings.findChildViewById(rootView, id);
       if (ivRotate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mirror;
+      id = R.id.ll_mirror;
       LinearLayout llMirror = ViewBindings.findChildViewById(rootView, id);
       if (llMirror == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rotate;
+      id = R.id.ll_rotate;
       LinearLayout llRotate = ViewBindings.findChildViewById(rootView, id);
       if (llRotate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loading_subtitle;
+      id = R.id.tv_loading_subtitle;
       TextView tvLoadingSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loading_title;
+      id = R.id.tv_loading_title;
       TextView tvLoadingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress_text;
+      id = R.id.tv_progress_text;
       TextView tvProgressText = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressText == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ActivitiesActivityDataFileCenterLayoutBinding implements View
     // Each lookup keeps its id so the exception can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ActivitiesActivityDataFileCenterLayoutBinding implements View
       // reported ahead of any missing view further down.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.data_type_tv;
+      id = R.id.data_type_tv;
       BLTextView dataTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (dataTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.department_tv;
+      id = R.id.department_tv;
       BLTextView departmentTv = ViewBindings.findChildViewById(rootView, id);
       if (departmentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -109,7 +109,7 @@ public final class ActivitiesActivityDataFileCenterLayoutBinding implements View
 
       // Each view is looked up from rootView on its own, so how these two are nested in the layout
       // does not affect binding.
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

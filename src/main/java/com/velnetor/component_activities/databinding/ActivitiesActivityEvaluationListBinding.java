@@ -82,7 +82,7 @@ public final class ActivitiesActivityEvaluationListBinding implements ViewBindin
     int id;
     // id is set before each lookup, so a break reports the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.include_action_evaluation;
+      id = R.id.include_action_evaluation;
       View includeActionEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (includeActionEvaluation == null) {
         break missingId;
@@ -91,13 +91,13 @@ public final class ActivitiesActivityEvaluationListBinding implements ViewBindin
       // that call.
       ActivitiesActionbarLayoutBinding binding_includeActionEvaluation = ActivitiesActionbarLayoutBinding.bind(includeActionEvaluation);
 
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView addImage = ViewBindings.findChildViewById(rootView, id);
       if (addImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_evaluation;
+      id = R.id.refresh_evaluation;
       SwipeRefreshLayout refreshEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (refreshEvaluation == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ActivitiesActivityEvaluationListBinding implements ViewBindin
       // unchanged, so a later break still names the last id looked up.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rv_score_details;
+      id = R.id.rv_score_details;
       RecyclerView scoreDetailsList = ViewBindings.findChildViewById(rootView, id);
       if (scoreDetailsList == null) {
         break missingId;

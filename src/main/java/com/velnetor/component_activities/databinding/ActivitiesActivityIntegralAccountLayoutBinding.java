@@ -144,7 +144,7 @@ public final class ActivitiesActivityIntegralAccountLayoutBinding implements Vie
     // id is assigned before every lookup, so on break it holds the id of the first view found
     // missing. With several views missing, only the earliest in this order is reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -153,50 +153,50 @@ public final class ActivitiesActivityIntegralAccountLayoutBinding implements Vie
       // separately.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.card_top_cl;
+      id = R.id.card_top_cl;
       BLConstraintLayout cardTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardTopLayout == null) {
         break missingId;
       }
 
       // Guidelines are real views in the hierarchy, so they are found by id like the text views.
-      id = R.ViewIds.guide_h;
+      id = R.id.guide_h;
       Guideline guideHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (guideHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideVertical = ViewBindings.findChildViewById(rootView, id);
       if (guideVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v1;
+      id = R.id.guide_v1;
       Guideline guideVertical2 = ViewBindings.findChildViewById(rootView, id);
       if (guideVertical2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       CommonTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internal_all;
+      id = R.id.tv_internal_all;
       TextView tvInternalAll = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internal_all_txt;
+      id = R.id.tv_internal_all_txt;
       TextView tvInternalAllTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalAllTxt == null) {
         break missingId;
@@ -205,43 +205,43 @@ public final class ActivitiesActivityIntegralAccountLayoutBinding implements Vie
       // These lookups return the declared types. If the XML declares a different view class under
       // the same id, the assignment fails with a ClassCastException rather than the missing-view
       // error.
-      id = R.ViewIds.tv_internal_apply_txt;
+      id = R.id.tv_internal_apply_txt;
       AppCompatTextView tvInternalApplyTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalApplyTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internal_change;
+      id = R.id.tv_internal_change;
       TextView tvInternalChange = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internal_edge_withdrawal_txt;
+      id = R.id.tv_internal_edge_withdrawal_txt;
       BLTextView tvInternalEdgeWithdrawalTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalEdgeWithdrawalTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internal_number;
+      id = R.id.tv_internal_number;
       TextView tvInternalNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internal_wait;
+      id = R.id.tv_internal_wait;
       TextView tvInternalWait = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalWait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internal_wait_txt;
+      id = R.id.tv_internal_wait_txt;
       AutoFitTextView tvInternalWaitTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalWaitTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internal_withdrawal_txt;
+      id = R.id.tv_internal_withdrawal_txt;
       AppCompatTextView tvInternalWithdrawalTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvInternalWithdrawalTxt == null) {
         break missingId;

@@ -139,7 +139,7 @@ public final class ActivitiesActivityKxwStorePatrolReportLayoutBinding implement
     // The first null in this order leaves the block and later views are never looked up, so each
     // failure reports one ID.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -148,79 +148,79 @@ public final class ActivitiesActivityKxwStorePatrolReportLayoutBinding implement
       // ActionbarLayoutBindingBinding.bind.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recycler_view_problems;
+      id = R.id.recycler_view_problems;
       RecyclerView recyclerViewProblems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewProblems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_btn_gai_fl;
+      id = R.id.result_btn_gai_fl;
       BLFrameLayout resultBtnGaiFl = (BLFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultBtnGaiFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_btn_gai_show_root;
+      id = R.id.result_btn_gai_show_root;
       LinearLayout resultBtnGaiShowRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultBtnGaiShowRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_btn_he_fl;
+      id = R.id.result_btn_he_fl;
       BLFrameLayout resultBtnHeFl = (BLFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultBtnHeFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_btn_jin_fl;
+      id = R.id.result_btn_jin_fl;
       BLFrameLayout resultBtnJinFl = (BLFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultBtnJinFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_problem_root;
+      id = R.id.store_problem_root;
       LinearLayout storeProblemRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeProblemRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zg_btn_tv;
+      id = R.id.zg_btn_tv;
       BLTextView zgBtnTv = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (zgBtnTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zg_mark_et;
+      id = R.id.zg_mark_et;
       BLEditText zgMarkEt = (BLEditText) ViewBindings.findChildViewById(rootView, id);
       if (zgMarkEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zg_quest_type1_tv;
+      id = R.id.zg_quest_type1_tv;
       AppCompatTextView zgQuestType1Tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (zgQuestType1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zg_quest_type2_tv;
+      id = R.id.zg_quest_type2_tv;
       AppCompatTextView zgQuestType2Tv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (zgQuestType2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zg_tips_tv;
+      id = R.id.zg_tips_tv;
       BLTextView zgTipsTv = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (zgTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zg_xuhao_root;
+      id = R.id.zg_xuhao_root;
       LinearLayout zgXuhaoRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (zgXuhaoRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zg_xuhao_tv;
+      id = R.id.zg_xuhao_tv;
       AppCompatTextView zgXuhaoTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (zgXuhaoTv == null) {
         break missingId;

@@ -114,44 +114,44 @@ public final class ActivitiesActivityKxwStoreReviewListLayoutBinding implements 
     // Lookups run in field order, and the first null breaks out with id still holding that view's
     // ID.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.filter_root;
+      id = R.id.filter_root;
       ConstraintLayout filterRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_of_et;
+      id = R.id.search_of_et;
       ClearEditText searchOfEt = (ClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (searchOfEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_of_tv_btn;
+      id = R.id.search_of_tv_btn;
       BLTextView searchOfTvBtn = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchOfTvBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       // A view under this ID that is not a SmartRefreshLayout throws ClassCastException here, not
       // the missing-view exception.
       SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
@@ -159,19 +159,19 @@ public final class ActivitiesActivityKxwStoreReviewListLayoutBinding implements 
         break missingId;
       }
 
-      id = R.ViewIds.store_area_tv;
+      id = R.id.store_area_tv;
       AppCompatTextView storeAreaTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeAreaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_problem_tv;
+      id = R.id.store_problem_tv;
       AppCompatTextView storeProblemTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeProblemTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -115,13 +115,13 @@ public final class ActivitiesActivityKyShelvesApplyBinding implements ViewBindin
     // et_count is looked up before the include, so a layout missing both reports et_count.
     int id;
     missingId: {
-      id = R.ViewIds.et_count;
+      id = R.id.et_count;
       EditText etCount = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_actionbar;
+      id = R.id.include_actionbar;
       // The include is found as a plain View, and ActionbarLayoutBinding.bind then treats it as
       // the include's root.
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
@@ -130,61 +130,61 @@ public final class ActivitiesActivityKyShelvesApplyBinding implements ViewBindin
       }
       ActionbarLayoutBinding binding_includeActionbar = ActionbarLayoutBinding.bind(includeActionbar);
 
-      id = R.ViewIds.layout_terminal;
+      id = R.id.layout_terminal;
       LinearLayout layoutTerminal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_tip;
+      id = R.id.tv_price_tip;
       TextView tvPriceTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       BLTextView tvSubmit = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_terminal;
+      id = R.id.tv_terminal;
       TextView tvTerminal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pick_pic;
+      id = R.id.view_pick_pic;
       // The view at this ID must be a GridUpLoadView or a subclass, or the cast throws
       // ClassCastException.
       GridUpLoadView viewPickPic = (GridUpLoadView) ViewBindings.findChildViewById(rootView, id);

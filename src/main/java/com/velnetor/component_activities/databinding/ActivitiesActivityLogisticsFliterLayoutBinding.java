@@ -112,7 +112,7 @@ public final class ActivitiesActivityLogisticsFliterLayoutBinding implements Vie
     // id always holds the last looked-up view, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -121,55 +121,55 @@ public final class ActivitiesActivityLogisticsFliterLayoutBinding implements Vie
       // include root.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       BLTextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_dpjxs_et;
+      id = R.id.filter_dpjxs_et;
       ClearEditText filterDpjxsEt = ViewBindings.findChildViewById(rootView, id);
       if (filterDpjxsEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_driver_et;
+      id = R.id.filter_driver_et;
       ClearEditText filterDriverEt = ViewBindings.findChildViewById(rootView, id);
       if (filterDriverEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_driver_tv;
+      id = R.id.filter_driver_tv;
       AppCompatTextView filterDriverTv = ViewBindings.findChildViewById(rootView, id);
       if (filterDriverTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_jxs_et;
+      id = R.id.filter_jxs_et;
       ClearEditText filterJxsEt = ViewBindings.findChildViewById(rootView, id);
       if (filterJxsEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_order_no_et;
+      id = R.id.filter_order_no_et;
       ClearEditText filterOrderNoEt = ViewBindings.findChildViewById(rootView, id);
       if (filterOrderNoEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_status_tv;
+      id = R.id.filter_status_tv;
       AppCompatTextView filterStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (filterStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_tm_et;
+      id = R.id.filter_tm_et;
       ClearEditText filterTmEt = ViewBindings.findChildViewById(rootView, id);
       if (filterTmEt == null) {
         break missingId;

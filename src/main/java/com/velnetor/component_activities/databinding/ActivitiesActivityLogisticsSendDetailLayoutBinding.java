@@ -86,7 +86,7 @@ public final class ActivitiesActivityLogisticsSendDetailLayoutBinding implements
     // id always holds the last looked-up view, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -95,25 +95,25 @@ public final class ActivitiesActivityLogisticsSendDetailLayoutBinding implements
       // under it.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.bottom_left_tv;
+      id = R.id.bottom_left_tv;
       BLTextView bottomLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_right_tv;
+      id = R.id.bottom_right_tv;
       BLTextView bottomRightTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomRightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_root;
+      id = R.id.bottom_root;
       LinearLayout bottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FragmentContainerView containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;

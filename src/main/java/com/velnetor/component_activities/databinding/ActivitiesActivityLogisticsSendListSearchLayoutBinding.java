@@ -71,14 +71,14 @@ public final class ActivitiesActivityLogisticsSendListSearchLayoutBinding implem
     // id always holds the last looked-up view, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FragmentContainerView containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;

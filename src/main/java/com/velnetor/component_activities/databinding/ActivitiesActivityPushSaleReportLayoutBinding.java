@@ -98,14 +98,14 @@ public final class ActivitiesActivityPushSaleReportLayoutBinding implements View
     missingId: {
       // Here the action bar is looked up by actionbar_rl rather than action_bar, so the include in
       // this layout must carry that id.
-      id = R.ViewIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.headerView;
+      id = R.id.headerView;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
@@ -113,31 +113,31 @@ public final class ActivitiesActivityPushSaleReportLayoutBinding implements View
       // The header row is an included item layout, bound through its own binding class.
       ActivitiesItemSaleReportHeaderLayoutBinding binding_headerView = ActivitiesItemSaleReportHeaderLayoutBinding.bind(headerView);
 
-      id = R.ViewIds.push_content_recipient_tv;
+      id = R.id.push_content_recipient_tv;
       TextView pushContentRecipientTv = ViewBindings.findChildViewById(rootView, id);
       if (pushContentRecipientTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_content_tv;
+      id = R.id.push_content_tv;
       TextView pushContentTv = ViewBindings.findChildViewById(rootView, id);
       if (pushContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.push_tips_tv;
+      id = R.id.push_tips_tv;
       TextView pushTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (pushTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_root;
+      id = R.id.scroll_root;
       // The declared class is asserted at this assignment, so a different view class under
       // scroll_root throws ClassCastException.
       ConsecutiveHorizontalScrollView scrollRoot = ViewBindings.findChildViewById(rootView, id);

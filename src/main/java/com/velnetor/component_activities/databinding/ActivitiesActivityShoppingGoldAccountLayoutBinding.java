@@ -81,26 +81,26 @@ public final class ActivitiesActivityShoppingGoldAccountLayoutBinding implements
     // id always holds the last looked-up view, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gold_money;
+      id = R.id.tv_gold_money;
       TextView tvGoldMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shopping_gold;
+      id = R.id.tv_shopping_gold;
       TextView tvShoppingGold = ViewBindings.findChildViewById(rootView, id);
       if (tvShoppingGold == null) {
         break missingId;

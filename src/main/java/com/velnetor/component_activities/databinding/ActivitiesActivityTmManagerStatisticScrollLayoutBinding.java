@@ -181,7 +181,7 @@ public final class ActivitiesActivityTmManagerStatisticScrollLayoutBinding imple
         // Each failed lookup breaks out of this block to the throw below. The order of the lookups
         // therefore decides which id the error reports when several are absent.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -190,7 +190,7 @@ public final class ActivitiesActivityTmManagerStatisticScrollLayoutBinding imple
             // its own missing children before any id after it here is checked.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.content_recyclerView;
+            id = R.id.content_recyclerView;
             // The lookup's return type is inferred from the variable. A view of another class
             // under this id fails with ClassCastException here, not with the missing-id error.
             SyncScrollRecyclerView contentRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -198,109 +198,109 @@ public final class ActivitiesActivityTmManagerStatisticScrollLayoutBinding imple
                 break missingId;
             }
 
-            id = R.ViewIds.filter_root;
+            id = R.id.filter_root;
             ConstraintLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
             if (filterRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_hor_ll;
+            id = R.id.header_hor_ll;
             LinearLayout headerHorLl = ViewBindings.findChildViewById(rootView, id);
             if (headerHorLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_horScrollView;
+            id = R.id.header_horScrollView;
             SyncHScrollView headerHorizontalScrollView = ViewBindings.findChildViewById(rootView, id);
             if (headerHorizontalScrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_01_tv;
+            id = R.id.header_rt_01_tv;
             AppCompatTextView headerRt01Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt01Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_02_tv;
+            id = R.id.header_rt_02_tv;
             AppCompatTextView headerRt02Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt02Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_03_tv;
+            id = R.id.header_rt_03_tv;
             AppCompatTextView headerRt03Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt03Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_04_tv;
+            id = R.id.header_rt_04_tv;
             AppCompatTextView headerRt04Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt04Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_05_tv;
+            id = R.id.header_rt_05_tv;
             AppCompatTextView headerRt05Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt05Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_06_tv;
+            id = R.id.header_rt_06_tv;
             AppCompatTextView headerRt06Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt06Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_07_tv;
+            id = R.id.header_rt_07_tv;
             AppCompatTextView headerRt07Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt07Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_08_tv;
+            id = R.id.header_rt_08_tv;
             AppCompatTextView headerRt08Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt08Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_09_tv;
+            id = R.id.header_rt_09_tv;
             AppCompatTextView headerRt09Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt09Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_10_tv;
+            id = R.id.header_rt_10_tv;
             AppCompatTextView headerRt10Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt10Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_rt_11_tv;
+            id = R.id.header_rt_11_tv;
             AppCompatTextView headerRt11Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerRt11Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header_scr_lt_00_tv;
+            id = R.id.header_scr_lt_00_tv;
             TextView headerScrLt00Tv = ViewBindings.findChildViewById(rootView, id);
             if (headerScrLt00Tv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_center_tv;
+            id = R.id.time_center_tv;
             BLTextView timeCenterTv = ViewBindings.findChildViewById(rootView, id);
             if (timeCenterTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_left_tv;
+            id = R.id.time_left_tv;
             BLTextView timeLeftTv = ViewBindings.findChildViewById(rootView, id);
             if (timeLeftTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.time_right_tv;
+            id = R.id.time_right_tv;
             BLTextView timeRightTv = ViewBindings.findChildViewById(rootView, id);
             if (timeRightTv == null) {
                 break missingId;

@@ -211,7 +211,7 @@ public final class ActivitiesActivityTmShopRegisterLayoutBinding implements View
         // sequence below fixes which id is named when several children are absent, so reordering
         // the lookups changes the reported id, not the outcome.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -221,151 +221,151 @@ public final class ActivitiesActivityTmShopRegisterLayoutBinding implements View
             // up.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.confirm_tv;
+            id = R.id.confirm_tv;
             BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
             if (confirmTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.get_verification_code_tv;
+            id = R.id.get_verification_code_tv;
             BLTextView getVerificationCodeTv = ViewBindings.findChildViewById(rootView, id);
             if (getVerificationCodeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gk_customer_root;
+            id = R.id.gk_customer_root;
             LinearLayout gkCustomerRoot = ViewBindings.findChildViewById(rootView, id);
             if (gkCustomerRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gk_customer_tv;
+            id = R.id.gk_customer_tv;
             AppCompatTextView gkCustomerTv = ViewBindings.findChildViewById(rootView, id);
             if (gkCustomerTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.gk_type_sp;
+            id = R.id.gk_type_sp;
             SettingBar gkTypeSp = ViewBindings.findChildViewById(rootView, id);
             if (gkTypeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.location_detail_sp;
+            id = R.id.location_detail_sp;
             SettingBar locationDetailSp = ViewBindings.findChildViewById(rootView, id);
             if (locationDetailSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.location_question;
+            id = R.id.location_question;
             ImageView locationQuestion = ViewBindings.findChildViewById(rootView, id);
             if (locationQuestion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.location_select_sp;
+            id = R.id.location_select_sp;
             SettingBar locationSelectSp = ViewBindings.findChildViewById(rootView, id);
             if (locationSelectSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.location_select_sp2;
+            id = R.id.location_select_sp2;
             SettingBar locationSelectSp2 = ViewBindings.findChildViewById(rootView, id);
             if (locationSelectSp2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.location_street;
+            id = R.id.location_street;
             SettingBar locationStreet = ViewBindings.findChildViewById(rootView, id);
             if (locationStreet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.location_title;
+            id = R.id.location_title;
             TextView locationTitle = ViewBindings.findChildViewById(rootView, id);
             if (locationTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.other_area_sp;
+            id = R.id.other_area_sp;
             SettingBar otherAreaSp = ViewBindings.findChildViewById(rootView, id);
             if (otherAreaSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.other_guimo_sp;
+            id = R.id.other_guimo_sp;
             SettingBar otherGuimoSp = ViewBindings.findChildViewById(rootView, id);
             if (otherGuimoSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.other_type_sp;
+            id = R.id.other_type_sp;
             SettingBar otherTypeSp = ViewBindings.findChildViewById(rootView, id);
             if (otherTypeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reset_tv;
+            id = R.id.reset_tv;
             BLTextView resetTv = ViewBindings.findChildViewById(rootView, id);
             if (resetTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sale_type_sp;
+            id = R.id.sale_type_sp;
             SettingBar saleTypeSp = ViewBindings.findChildViewById(rootView, id);
             if (saleTypeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shop_inner_upload;
+            id = R.id.shop_inner_upload;
             UpLoadImgView shopInnerUpload = ViewBindings.findChildViewById(rootView, id);
             if (shopInnerUpload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shop_mt_upload;
+            id = R.id.shop_mt_upload;
             UpLoadImgView shopMtUpload = ViewBindings.findChildViewById(rootView, id);
             if (shopMtUpload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shop_name_sp;
+            id = R.id.shop_name_sp;
             SettingBar shopNameSp = ViewBindings.findChildViewById(rootView, id);
             if (shopNameSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shop_social_upload;
+            id = R.id.shop_social_upload;
             UpLoadImgView shopSocialUpload = ViewBindings.findChildViewById(rootView, id);
             if (shopSocialUpload == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shop_type_sp;
+            id = R.id.shop_type_sp;
             SettingBar shopTypeSp = ViewBindings.findChildViewById(rootView, id);
             if (shopTypeSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shop_uscc_sp;
+            id = R.id.shop_uscc_sp;
             SettingBar shopUsccSp = ViewBindings.findChildViewById(rootView, id);
             if (shopUsccSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_name_sp;
+            id = R.id.user_name_sp;
             SettingBar userNameSp = ViewBindings.findChildViewById(rootView, id);
             if (userNameSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_phone_sp;
+            id = R.id.user_phone_sp;
             SettingBar userPhoneSp = ViewBindings.findChildViewById(rootView, id);
             if (userPhoneSp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.verification_code_et;
+            id = R.id.verification_code_et;
             // The declared type drives the cast inside the lookup. If the view under
             // verification_code_et is not a ClearEditText, ClassCastException is thrown at this
             // assignment.
@@ -374,7 +374,7 @@ public final class ActivitiesActivityTmShopRegisterLayoutBinding implements View
                 break missingId;
             }
 
-            id = R.ViewIds.verification_code_root;
+            id = R.id.verification_code_root;
             LinearLayout verificationCodeRoot = ViewBindings.findChildViewById(rootView, id);
             if (verificationCodeRoot == null) {
                 break missingId;

@@ -115,7 +115,7 @@ public final class ActivitiesActivityVisitTaskCuXiaoReturnLayoutBinding implemen
     // Lookups run in field order and stop at the first missing id. A layout missing several views
     // therefore reports only the first one.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches the children of rootView and their descendants, not rootView
       // itself.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -126,7 +126,7 @@ public final class ActivitiesActivityVisitTaskCuXiaoReturnLayoutBinding implemen
       // views before any of the remaining lookups here run.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       // If a view with this id exists but has another type, the assignment throws
       // ClassCastException instead of taking the missing-view path.
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
@@ -134,37 +134,37 @@ public final class ActivitiesActivityVisitTaskCuXiaoReturnLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.current_num_root;
+      id = R.id.current_num_root;
       RelativeLayout currentNumRoot = ViewBindings.findChildViewById(rootView, id);
       if (currentNumRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_num_tv;
+      id = R.id.current_num_tv;
       TextView currentNumTv = ViewBindings.findChildViewById(rootView, id);
       if (currentNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.green_iv;
+      id = R.id.green_iv;
       AppCompatImageView greenIv = ViewBindings.findChildViewById(rootView, id);
       if (greenIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.green_num_tv;
+      id = R.id.green_num_tv;
       AppCompatTextView greenNumTv = ViewBindings.findChildViewById(rootView, id);
       if (greenNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.green_title_tv;
+      id = R.id.green_title_tv;
       AppCompatTextView greenTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (greenTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       // The guideline is required like every other view, so removing it from the layout makes bind
       // throw.
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
@@ -172,25 +172,25 @@ public final class ActivitiesActivityVisitTaskCuXiaoReturnLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.send_tv;
+      id = R.id.send_tv;
       BLTextView sendTv = ViewBindings.findChildViewById(rootView, id);
       if (sendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yellow_iv;
+      id = R.id.yellow_iv;
       AppCompatImageView yellowIv = ViewBindings.findChildViewById(rootView, id);
       if (yellowIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yellow_num_tv;
+      id = R.id.yellow_num_tv;
       AppCompatTextView yellowNumTv = ViewBindings.findChildViewById(rootView, id);
       if (yellowNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yellow_title_tv;
+      id = R.id.yellow_title_tv;
       AppCompatTextView yellowTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (yellowTitleTv == null) {
         break missingId;

@@ -101,7 +101,7 @@ public final class ActivitiesActivityVisitTaskIceBoxChangeChargingStateLayoutBin
     // Breaking out of this block is the only way to reach the throw. A complete layout returns
     // from inside it.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -110,44 +110,44 @@ public final class ActivitiesActivityVisitTaskIceBoxChangeChargingStateLayoutBin
       // the action bar.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
       // Each hint image and its row are looked up separately, and both are required.
-      id = R.ViewIds.hint_img_1_iv;
+      id = R.id.hint_img_1_iv;
       ImageView hintImg1Iv = ViewBindings.findChildViewById(rootView, id);
       if (hintImg1Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint_img_1_ll;
+      id = R.id.hint_img_1_ll;
       LinearLayout hintImg1Ll = ViewBindings.findChildViewById(rootView, id);
       if (hintImg1Ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint_img_2_iv;
+      id = R.id.hint_img_2_iv;
       ImageView hintImg2Iv = ViewBindings.findChildViewById(rootView, id);
       if (hintImg2Iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint_img_2_ll;
+      id = R.id.hint_img_2_ll;
       LinearLayout hintImg2Ll = ViewBindings.findChildViewById(rootView, id);
       if (hintImg2Ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_ming_pai_view;
+      id = R.id.upload_ming_pai_view;
       // Both upload views must be present. If either is missing, bind throws with that view's
       // name.
       UpLoadImgView uploadMingPaiView = ViewBindings.findChildViewById(rootView, id);
@@ -155,7 +155,7 @@ public final class ActivitiesActivityVisitTaskIceBoxChangeChargingStateLayoutBin
         break missingId;
       }
 
-      id = R.ViewIds.upload_quan_jing_view;
+      id = R.id.upload_quan_jing_view;
       UpLoadImgView uploadQuanJingView = ViewBindings.findChildViewById(rootView, id);
       if (uploadQuanJingView == null) {
         break missingId;

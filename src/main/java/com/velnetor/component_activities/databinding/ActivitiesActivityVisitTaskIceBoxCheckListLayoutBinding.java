@@ -72,7 +72,7 @@ public final class ActivitiesActivityVisitTaskIceBoxCheckListLayoutBinding imple
       @NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ActivitiesActivityVisitTaskIceBoxCheckListLayoutBinding imple
 
       // The RecyclerView is found by id anywhere below the root. Whether it sits inside the
       // refresh layout does not change this lookup.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -107,26 +107,26 @@ public final class ActivitiesActivityVisitTaskIceBoxLocationAdjustLayoutBinding 
     // Lookups stop at the first missing id, so only that view is named even when several are
     // absent.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_error_section;
+      id = R.id.location_error_section;
       BLLinearLayout locationErrorSection = ViewBindings.findChildViewById(rootView, id);
       if (locationErrorSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_no_error_section;
+      id = R.id.location_no_error_section;
       BLLinearLayout locationNoErrorSection = ViewBindings.findChildViewById(rootView, id);
       if (locationNoErrorSection == null) {
         break missingId;
@@ -134,25 +134,25 @@ public final class ActivitiesActivityVisitTaskIceBoxLocationAdjustLayoutBinding 
 
       // The three options are looked up from the root by their own ids, not through
       // reasonRadioGroup. If an id repeats, the first match in the tree is taken.
-      id = R.ViewIds.radio_option_1;
+      id = R.id.radio_option_1;
       BLRadioButton radioOption1 = ViewBindings.findChildViewById(rootView, id);
       if (radioOption1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_option_2;
+      id = R.id.radio_option_2;
       BLRadioButton radioOption2 = ViewBindings.findChildViewById(rootView, id);
       if (radioOption2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio_option_3;
+      id = R.id.radio_option_3;
       BLRadioButton radioOption3 = ViewBindings.findChildViewById(rootView, id);
       if (radioOption3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_radio_group;
+      id = R.id.reason_radio_group;
       // A view with this id that is not a RadioGroup throws ClassCastException here instead of the
       // missing-view error.
       RadioGroup reasonRadioGroup = ViewBindings.findChildViewById(rootView, id);
@@ -160,13 +160,13 @@ public final class ActivitiesActivityVisitTaskIceBoxLocationAdjustLayoutBinding 
         break missingId;
       }
 
-      id = R.ViewIds.warning_hint_tv;
+      id = R.id.warning_hint_tv;
       TextView warningHintTv = ViewBindings.findChildViewById(rootView, id);
       if (warningHintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warning_title_tv;
+      id = R.id.warning_title_tv;
       TextView warningTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (warningTitleTv == null) {
         break missingId;

@@ -172,7 +172,7 @@ public final class ActivitiesActivityVisitTaskIceBoxPanDianLayoutBinding impleme
         // On the first missing view, break out with its id so the error can name it.
         int id;
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             // findChildViewById searches the root's descendants. If a view has a matching id but a
             // different class from the declared local type, assignment fails with
             // ClassCastException, not with the missing-view error.
@@ -184,115 +184,115 @@ public final class ActivitiesActivityVisitTaskIceBoxPanDianLayoutBinding impleme
             // layout, before any of the remaining ids here are checked.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.bottom_button_ll;
+            id = R.id.bottom_button_ll;
             LinearLayout bottomButtonLl = ViewBindings.findChildViewById(rootView, id);
             if (bottomButtonLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.confirm_tv;
+            id = R.id.confirm_tv;
             BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
             if (confirmTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.function_abnormal_hint_tv;
+            id = R.id.function_abnormal_hint_tv;
             TextView functionAbnormalHintTv = ViewBindings.findChildViewById(rootView, id);
             if (functionAbnormalHintTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.function_abnormal_rb;
+            id = R.id.function_abnormal_rb;
             RadioButton functionAbnormalRb = ViewBindings.findChildViewById(rootView, id);
             if (functionAbnormalRb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.function_normal_rb;
+            id = R.id.function_normal_rb;
             RadioButton functionNormalRb = ViewBindings.findChildViewById(rootView, id);
             if (functionNormalRb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.function_status_rg;
+            id = R.id.function_status_rg;
             RadioGroup functionStatusRg = ViewBindings.findChildViewById(rootView, id);
             if (functionStatusRg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hint_card_ll;
+            id = R.id.hint_card_ll;
             LinearLayout hintCardLl = ViewBindings.findChildViewById(rootView, id);
             if (hintCardLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hint_content_tv;
+            id = R.id.hint_content_tv;
             TextView hintContentTv = ViewBindings.findChildViewById(rootView, id);
             if (hintContentTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hint_img_1_iv;
+            id = R.id.hint_img_1_iv;
             ImageView hintImg1Iv = ViewBindings.findChildViewById(rootView, id);
             if (hintImg1Iv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hint_img_1_ll;
+            id = R.id.hint_img_1_ll;
             LinearLayout hintImg1Ll = ViewBindings.findChildViewById(rootView, id);
             if (hintImg1Ll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hint_img_2_iv;
+            id = R.id.hint_img_2_iv;
             ImageView hintImg2Iv = ViewBindings.findChildViewById(rootView, id);
             if (hintImg2Iv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hint_img_2_ll;
+            id = R.id.hint_img_2_ll;
             LinearLayout hintImg2Ll = ViewBindings.findChildViewById(rootView, id);
             if (hintImg2Ll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.hint_title_tv;
+            id = R.id.hint_title_tv;
             TextView hintTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (hintTitleTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ice_box_img_iv;
+            id = R.id.ice_box_img_iv;
             ImageView iceBoxImgIv = ViewBindings.findChildViewById(rootView, id);
             if (iceBoxImgIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ice_box_name_tv;
+            id = R.id.ice_box_name_tv;
             TextView iceBoxNameTv = ViewBindings.findChildViewById(rootView, id);
             if (iceBoxNameTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ice_box_no_tv;
+            id = R.id.ice_box_no_tv;
             TextView iceBoxNoTv = ViewBindings.findChildViewById(rootView, id);
             if (iceBoxNoTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ice_box_type_tv;
+            id = R.id.ice_box_type_tv;
             TextView iceBoxTypeTv = ViewBindings.findChildViewById(rootView, id);
             if (iceBoxTypeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.upload_ming_pai_view;
+            id = R.id.upload_ming_pai_view;
             UpLoadImgView uploadMingPaiView = ViewBindings.findChildViewById(rootView, id);
             if (uploadMingPaiView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.upload_zheng_ti_view;
+            id = R.id.upload_zheng_ti_view;
             UpLoadImgView uploadZhengTiView = ViewBindings.findChildViewById(rootView, id);
             if (uploadZhengTiView == null) {
                 break missingId;

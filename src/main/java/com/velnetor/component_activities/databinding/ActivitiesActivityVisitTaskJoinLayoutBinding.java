@@ -92,38 +92,38 @@ public final class ActivitiesActivityVisitTaskJoinLayoutBinding implements ViewB
         // On the first missing view, break out with its id so the error can name it.
         int id;
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
             }
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.checkBox;
+            id = R.id.checkBox;
             AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.confirm_tv;
+            id = R.id.confirm_tv;
             BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
             if (confirmTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.join_tips_tv;
+            id = R.id.join_tips_tv;
             TextView joinTipsTv = ViewBindings.findChildViewById(rootView, id);
             if (joinTipsTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.join_write_et;
+            id = R.id.join_write_et;
             BLEditText joinWriteEt = ViewBindings.findChildViewById(rootView, id);
             if (joinWriteEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.uploadView;
+            id = R.id.uploadView;
             UpLoadImgView uploadView = ViewBindings.findChildViewById(rootView, id);
             if (uploadView == null) {
                 break missingId;

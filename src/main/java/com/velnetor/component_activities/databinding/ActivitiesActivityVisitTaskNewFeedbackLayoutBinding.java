@@ -105,7 +105,7 @@ public final class ActivitiesActivityVisitTaskNewFeedbackLayoutBinding implement
         // On the first missing view, break out with its id so the error can name it.
         int id;
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -114,49 +114,49 @@ public final class ActivitiesActivityVisitTaskNewFeedbackLayoutBinding implement
             // feedback views are checked.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.problem_desc_et;
+            id = R.id.problem_desc_et;
             BLEditText problemDescEt = ViewBindings.findChildViewById(rootView, id);
             if (problemDescEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.problem_type_detect;
+            id = R.id.problem_type_detect;
             LinearLayout problemTypeDetect = ViewBindings.findChildViewById(rootView, id);
             if (problemTypeDetect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.problem_type_detect_tv;
+            id = R.id.problem_type_detect_tv;
             TextView problemTypeDetectTv = ViewBindings.findChildViewById(rootView, id);
             if (problemTypeDetectTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.problem_type_ll;
+            id = R.id.problem_type_ll;
             LinearLayout problemTypeLl = ViewBindings.findChildViewById(rootView, id);
             if (problemTypeLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.problem_type_tv;
+            id = R.id.problem_type_tv;
             TextView problemTypeTv = ViewBindings.findChildViewById(rootView, id);
             if (problemTypeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.submit_tv;
+            id = R.id.submit_tv;
             BLTextView submitTv = ViewBindings.findChildViewById(rootView, id);
             if (submitTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.submit_wrap_tv;
+            id = R.id.submit_wrap_tv;
             LinearLayout submitWrapTv = ViewBindings.findChildViewById(rootView, id);
             if (submitWrapTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.word_count_tv;
+            id = R.id.word_count_tv;
             TextView wordCountTv = ViewBindings.findChildViewById(rootView, id);
             if (wordCountTv == null) {
                 break missingId;

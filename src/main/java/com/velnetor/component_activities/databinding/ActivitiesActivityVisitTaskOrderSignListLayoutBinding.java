@@ -91,7 +91,7 @@ public final class ActivitiesActivityVisitTaskOrderSignListLayoutBinding impleme
         // On the first missing view, break out with its id so the error can name it.
         int id;
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
                 break missingId;
@@ -100,31 +100,31 @@ public final class ActivitiesActivityVisitTaskOrderSignListLayoutBinding impleme
             // search views are checked.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.fast_search_et;
+            id = R.id.fast_search_et;
             BLEditText fastSearchEt = ViewBindings.findChildViewById(rootView, id);
             if (fastSearchEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fast_search_root;
+            id = R.id.fast_search_root;
             FrameLayout fastSearchRoot = ViewBindings.findChildViewById(rootView, id);
             if (fastSearchRoot == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fast_search_tv;
+            id = R.id.fast_search_tv;
             BLTextView fastSearchTv = ViewBindings.findChildViewById(rootView, id);
             if (fastSearchTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smartRefreshLayout;
+            id = R.id.smartRefreshLayout;
             SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (smartRefreshLayout == null) {
                 break missingId;

@@ -104,7 +104,7 @@ public final class ActivitiesActivityVisitrPeopleSearchLayoutBinding implements 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.actionBar;
+      id = R.id.actionBar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -113,49 +113,49 @@ public final class ActivitiesActivityVisitrPeopleSearchLayoutBinding implements 
       // included layout's own missing views before any later id here is checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.address_select_ll;
+      id = R.id.address_select_ll;
       RelativeLayout addressSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (addressSelectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_select_tv;
+      id = R.id.address_select_tv;
       AppCompatTextView addressSelectText = ViewBindings.findChildViewById(rootView, id);
       if (addressSelectText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       BLTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_tv;
+      id = R.id.reset_tv;
       BLTextView resetText = ViewBindings.findChildViewById(rootView, id);
       if (resetText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_of_et;
+      id = R.id.search_of_et;
       ClearEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_of_tv;
+      id = R.id.search_of_tv;
       BLTextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

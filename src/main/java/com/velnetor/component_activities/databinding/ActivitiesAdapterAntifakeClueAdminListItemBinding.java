@@ -95,49 +95,49 @@ public final class ActivitiesAdapterAntifakeClueAdminListItemBinding implements 
     missingId: {
       // Lookups run in field order and stop at the first miss. A layout missing several ids
       // reports only the earliest one, so fixing errors may take several runs.
-      id = R.ViewIds.bt_detail;
+      id = R.id.bt_detail;
       BLTextView detailButton = ViewBindings.findChildViewById(rootView, id);
       if (detailButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_reject_reason;
+      id = R.id.bt_reject_reason;
       BLTextView rejectReasonButton = ViewBindings.findChildViewById(rootView, id);
       if (rejectReasonButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_images;
+      id = R.id.rv_images;
       RecyclerView imagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imagesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clue_type;
+      id = R.id.tv_clue_type;
       TextView clueTypeText = ViewBindings.findChildViewById(rootView, id);
       if (clueTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_image_count;
+      id = R.id.tv_image_count;
       BLTextView imageCountText = ViewBindings.findChildViewById(rootView, id);
       if (imageCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_process_time;
+      id = R.id.tv_process_time;
       TextView processTimeText = ViewBindings.findChildViewById(rootView, id);
       if (processTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

@@ -103,62 +103,62 @@ public final class ActivitiesAdapterAntifakeProcessLogBinding implements ViewBin
     missingId: {
       // Each lookup must return non-null before the next one runs. The order decides which id is
       // reported when several are missing.
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_emp_name;
+      id = R.id.tv_emp_name;
       TextView empNameText = ViewBindings.findChildViewById(rootView, id);
       if (empNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_emp_name_key;
+      id = R.id.tv_emp_name_key;
       TextView empNameKeyText = ViewBindings.findChildViewById(rootView, id);
       if (empNameKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_process_time;
+      id = R.id.tv_process_time;
       TextView processTimeText = ViewBindings.findChildViewById(rootView, id);
       if (processTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_process_time_key;
+      id = R.id.tv_process_time_key;
       TextView processTimeKeyText = ViewBindings.findChildViewById(rootView, id);
       if (processTimeKeyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       // These three are typed as plain View, so whatever view type carries the id satisfies them.
-      id = R.ViewIds.view_bottom;
+      id = R.id.view_bottom;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_bottom;
+      id = R.id.view_line_bottom;
       View bottomLineView = ViewBindings.findChildViewById(rootView, id);
       if (bottomLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_top;
+      id = R.id.view_line_top;
       View topLineView = ViewBindings.findChildViewById(rootView, id);
       if (topLineView == null) {
         break missingId;

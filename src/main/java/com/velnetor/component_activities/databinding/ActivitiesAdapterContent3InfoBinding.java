@@ -64,13 +64,13 @@ public final class ActivitiesAdapterContent3InfoBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_triangle is checked first, so a layout missing both views reports iv_triangle.
-      id = R.ViewIds.iv_triangle;
+      id = R.id.iv_triangle;
       ImageView triangleImage = ViewBindings.findChildViewById(rootView, id);
       if (triangleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivitiesAdapterContent4ScoreBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_score_text;
+      id = R.id.tv_score_text;
       TextView scoreTextView = ViewBindings.findChildViewById(rootView, id);
       if (scoreTextView == null) {
         break missingId;

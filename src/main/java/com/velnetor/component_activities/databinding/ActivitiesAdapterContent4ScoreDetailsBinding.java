@@ -103,49 +103,49 @@ public final class ActivitiesAdapterContent4ScoreDetailsBinding implements ViewB
     // id always holds the last id tried, so after a break it names the absent view. If several
     // views are missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.iv_score_details_head;
+      id = R.id.iv_score_details_head;
       BLImageView ivScoreDetailsHead = ViewBindings.findChildViewById(rootView, id);
       if (ivScoreDetailsHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pic_count;
+      id = R.id.layout_pic_count;
       BLLinearLayout layoutPicCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutPicCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingBar_score_details;
+      id = R.id.ratingBar_score_details;
       RatingBarView ratingBarScoreDetails = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarScoreDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_score_details_pic;
+      id = R.id.rv_score_details_pic;
       RecyclerView rvScoreDetailsPic = ViewBindings.findChildViewById(rootView, id);
       if (rvScoreDetailsPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic_count;
+      id = R.id.tv_pic_count;
       TextView tvPicCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPicCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_details_name;
+      id = R.id.tv_score_details_name;
       TextView tvScoreDetailsName = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreDetailsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_details_text;
+      id = R.id.tv_score_details_text;
       ExpandTextView tvScoreDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreDetailsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_details_time;
+      id = R.id.tv_score_details_time;
       TextView tvScoreDetailsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreDetailsTime == null) {
         break missingId;

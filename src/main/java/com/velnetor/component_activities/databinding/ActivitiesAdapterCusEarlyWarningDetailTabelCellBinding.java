@@ -74,13 +74,13 @@ public final class ActivitiesAdapterCusEarlyWarningDetailTabelCellBinding implem
 
       // Only descendants of rootView are searched, so tv_title resolves within this cell even if
       // other layouts reuse that id.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

@@ -121,61 +121,61 @@ public final class ActivitiesAdapterCustomerAssessListItemBinding implements Vie
     // Lookups run in field order, and id is overwritten at each step. When several views are
     // absent, the reported one is the earliest in this sequence.
     missingId: {
-      id = R.ViewIds.cb_select;
+      id = R.id.cb_select;
       AppCompatCheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_agree;
+      id = R.id.ll_agree;
       LinearLayout llAgree = ViewBindings.findChildViewById(rootView, id);
       if (llAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_quyuNote;
+      id = R.id.ll_quyuNote;
       LinearLayout llQuyuNote = ViewBindings.findChildViewById(rootView, id);
       if (llQuyuNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_quyuResult;
+      id = R.id.ll_quyuResult;
       LinearLayout llQuyuResult = ViewBindings.findChildViewById(rootView, id);
       if (llQuyuResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agree;
+      id = R.id.tv_agree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chupingNote;
+      id = R.id.tv_chupingNote;
       TextView tvChupingNote = ViewBindings.findChildViewById(rootView, id);
       if (tvChupingNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chupingResult;
+      id = R.id.tv_chupingResult;
       TextView tvChupingResult = ViewBindings.findChildViewById(rootView, id);
       if (tvChupingResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_feedback;
+      id = R.id.tv_feedback;
       TextView tvFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quyuNote;
+      id = R.id.tv_quyuNote;
       TextView tvQuyuNote = ViewBindings.findChildViewById(rootView, id);
       if (tvQuyuNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quyuResult;
+      id = R.id.tv_quyuResult;
       TextView tvQuyuResult = ViewBindings.findChildViewById(rootView, id);
       if (tvQuyuResult == null) {
         break missingId;
@@ -183,13 +183,13 @@ public final class ActivitiesAdapterCustomerAssessListItemBinding implements Vie
 
       // tv_title is searched only below this root, so the same id in other item layouts does not
       // clash here.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_feedback;
+      id = R.id.tv_update_feedback;
       TextView tvUpdateFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateFeedback == null) {
         break missingId;
@@ -197,7 +197,7 @@ public final class ActivitiesAdapterCustomerAssessListItemBinding implements Vie
 
       // vDivider is typed as plain View, so any view class carrying v_divider satisfies the
       // lookup.
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

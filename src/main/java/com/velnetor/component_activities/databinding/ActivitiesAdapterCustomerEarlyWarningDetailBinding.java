@@ -77,19 +77,19 @@ public final class ActivitiesAdapterCustomerEarlyWarningDetailBinding implements
     // id is updated before each lookup, so a break always reports the first absent view in this
     // order.
     missingId: {
-      id = R.ViewIds.rv_detail_cell;
+      id = R.id.rv_detail_cell;
       RecyclerView detailCellList = ViewBindings.findChildViewById(rootView, id);
       if (detailCellList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_module;
+      id = R.id.tv_module;
       AppCompatTextView moduleText = ViewBindings.findChildViewById(rootView, id);
       if (moduleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
@@ -97,7 +97,7 @@ public final class ActivitiesAdapterCustomerEarlyWarningDetailBinding implements
 
       // v_line2 is looked up separately from v_line. Both must exist even though each is typed
       // only as View.
-      id = R.ViewIds.v_line2;
+      id = R.id.v_line2;
       View line2View = ViewBindings.findChildViewById(rootView, id);
       if (line2View == null) {
         break missingId;

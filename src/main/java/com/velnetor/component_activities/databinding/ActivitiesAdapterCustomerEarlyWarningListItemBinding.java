@@ -72,13 +72,13 @@ public final class ActivitiesAdapterCustomerEarlyWarningListItemBinding implemen
     // id records the id being searched, so a break reports exactly the view that is absent.
     // Earlier ids in this order take precedence when several are missing.
     missingId: {
-      id = R.ViewIds.tv_feedback;
+      id = R.id.tv_feedback;
       TextView feedbackText = ViewBindings.findChildViewById(rootView, id);
       if (feedbackText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ActivitiesAdapterCustomerEarlyWarningListItemBinding implemen
 
       // The field name drops the id's tv_ prefix, so search layouts for tv_warningCharacteristics,
       // not for the field name.
-      id = R.ViewIds.tv_warningCharacteristics;
+      id = R.id.tv_warningCharacteristics;
       TextView warningCharacteristicsText = ViewBindings.findChildViewById(rootView, id);
       if (warningCharacteristicsText == null) {
         break missingId;

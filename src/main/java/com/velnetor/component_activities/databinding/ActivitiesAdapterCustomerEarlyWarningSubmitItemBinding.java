@@ -80,19 +80,19 @@ public final class ActivitiesAdapterCustomerEarlyWarningSubmitItemBinding implem
     missingId: {
       // The field name differs from the id, so the layout must carry et_note for noteEditText to
       // bind.
-      id = R.ViewIds.et_note;
+      id = R.id.et_note;
       MaxLengthEditText noteEditText = ViewBindings.findChildViewById(rootView, id);
       if (noteEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_value;
+      id = R.id.tv_date_value;
       AppCompatTextView dateValueText = ViewBindings.findChildViewById(rootView, id);
       if (dateValueText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class ActivitiesAdapterCustomerEarlyWarningSubmitItemBinding implem
 
       // The id here is uploadView, not the field name uploadImgView. Renaming the layout id breaks
       // this lookup.
-      id = R.ViewIds.uploadView;
+      id = R.id.uploadView;
       UpLoadImgView uploadImgView = ViewBindings.findChildViewById(rootView, id);
       if (uploadImgView == null) {
         break missingId;

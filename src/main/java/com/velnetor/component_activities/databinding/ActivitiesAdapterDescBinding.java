@@ -62,7 +62,7 @@ public final class ActivitiesAdapterDescBinding implements ViewBinding {
     // A failed lookup leaves its id in place for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_desc;
+      id = R.id.iv_desc;
       ImageView ivDesc = ViewBindings.findChildViewById(rootView, id);
       if (ivDesc == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ActivitiesAdapterFeedbackListItemBinding implements ViewBindi
     // A failed lookup leaves its id in place for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.rv_btn;
+      id = R.id.rv_btn;
       RecyclerView rvBtn = ViewBindings.findChildViewById(rootView, id);
       if (rvBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empDepartment;
+      id = R.id.tv_empDepartment;
       TextView tvEmpDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpDepartment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tag;
+      id = R.id.tv_tag;
       TagsView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

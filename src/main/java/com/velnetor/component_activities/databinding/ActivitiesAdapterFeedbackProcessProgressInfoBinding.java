@@ -106,7 +106,7 @@ public final class ActivitiesAdapterFeedbackProcessProgressInfoBinding implement
     // A failed lookup leaves its id in place for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       // findChildViewById is generic, so the declared local type decides the cast. A view of
       // another class under this id throws ClassCastException.
       BLLinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
@@ -114,55 +114,55 @@ public final class ActivitiesAdapterFeedbackProcessProgressInfoBinding implement
         break missingId;
       }
 
-      id = R.ViewIds.ll_operTime;
+      id = R.id.ll_operTime;
       LinearLayout llOperTime = ViewBindings.findChildViewById(rootView, id);
       if (llOperTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_toEmpName;
+      id = R.id.ll_toEmpName;
       LinearLayout llToEmpName = ViewBindings.findChildViewById(rootView, id);
       if (llToEmpName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_toEmpNote;
+      id = R.id.ll_toEmpNote;
       LinearLayout llToEmpNote = ViewBindings.findChildViewById(rootView, id);
       if (llToEmpNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empName;
+      id = R.id.tv_empName;
       TextView tvEmpName = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empNote;
+      id = R.id.tv_empNote;
       TextView tvEmpNote = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empStation;
+      id = R.id.tv_empStation;
       TextView tvEmpStation = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_operTime;
+      id = R.id.tv_operTime;
       TextView tvOperTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOperTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_theDo;
+      id = R.id.tv_theDo;
       TextView tvTheDo = ViewBindings.findChildViewById(rootView, id);
       if (tvTheDo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toEmpName;
+      id = R.id.tv_toEmpName;
       TextView tvToEmpName = ViewBindings.findChildViewById(rootView, id);
       if (tvToEmpName == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ActivitiesAdapterFooterContent4ScoreDetailsBinding implements
     int id;
     missingId: {
       // This is the only required child, so without it bind() always throws.
-      id = R.ViewIds.tv_footer;
+      id = R.id.tv_footer;
       TextView tvFooter = ViewBindings.findChildViewById(rootView, id);
       if (tvFooter == null) {
         break missingId;

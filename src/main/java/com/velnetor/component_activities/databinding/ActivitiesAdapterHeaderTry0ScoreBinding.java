@@ -82,31 +82,31 @@ public final class ActivitiesAdapterHeaderTry0ScoreBinding implements ViewBindin
     // Checks run in this order: rating bar, list, tag flow, then the two texts. Reordering them
     // changes which id a broken layout reports.
     missingId: {
-      id = R.ViewIds.ratingBar_score;
+      id = R.id.ratingBar_score;
       RatingBarView ratingBarScore = ViewBindings.findChildViewById(rootView, id);
       if (ratingBarScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_score;
+      id = R.id.rv_score;
       RecyclerView rvScore = ViewBindings.findChildViewById(rootView, id);
       if (rvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagFlow_score;
+      id = R.id.tagFlow_score;
       TagFlowLayout tagFlowScore = ViewBindings.findChildViewById(rootView, id);
       if (tagFlowScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_score;
+      id = R.id.tv_score_score;
       TextView tvScoreScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_text;
+      id = R.id.tv_score_text;
       TextView tvScoreText = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreText == null) {
         break missingId;

@@ -106,61 +106,61 @@ public final class ActivitiesAdapterKxwStorePatrolListLayoutBinding implements V
     // Any break leaves this block and falls to the throw below. The lookups run in this order, so
     // only the first missing view is named.
     missingId: {
-      id = R.ViewIds.item_address_key_tv;
+      id = R.id.item_address_key_tv;
       TextView addressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (addressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_address_value_tv;
+      id = R.id.item_address_value_tv;
       TextView addressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (addressValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_distance_value_tv;
+      id = R.id.item_distance_value_tv;
       TextView distanceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (distanceValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_key_tv;
+      id = R.id.item_name_key_tv;
       TextView nameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (nameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_value_tv;
+      id = R.id.item_name_value_tv;
       TextView nameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (nameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_problem_key_tv;
+      id = R.id.item_problem_key_tv;
       TextView problemKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (problemKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_problem_value_tv;
+      id = R.id.item_problem_value_tv;
       TextView problemValueTv = ViewBindings.findChildViewById(rootView, id);
       if (problemValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_status_tv;
+      id = R.id.item_status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_time_tv;
+      id = R.id.item_title_time_tv;
       TextView titleTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

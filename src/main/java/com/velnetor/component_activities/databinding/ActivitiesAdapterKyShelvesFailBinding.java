@@ -57,7 +57,7 @@ public final class ActivitiesAdapterKyShelvesFailBinding implements ViewBinding 
     int id;
     missingId: {
       // If this view is absent, id stays set to it and the thrown message names it.
-      id = R.ViewIds.tv_fail_result;
+      id = R.id.tv_fail_result;
       TextView failResultTv = ViewBindings.findChildViewById(rootView, id);
       if (failResultTv == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivitiesAdapterKyShelvesPicBinding implements ViewBinding {
     int id;
     missingId: {
       // The search covers the root's descendants, not the root view itself.
-      id = R.ViewIds.iv_pic;
+      id = R.id.iv_pic;
       ImageView picIv = ViewBindings.findChildViewById(rootView, id);
       if (picIv == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class ActivitiesAdapterLoadMoreBinding implements ViewBinding {
     missingId: {
       // The state containers are looked up first. If one is missing, the error names it before any
       // inner view is checked.
-      id = R.ViewIds.load_more_load_complete_view;
+      id = R.id.load_more_load_complete_view;
       FrameLayout loadCompleteView = ViewBindings.findChildViewById(rootView, id);
       if (loadCompleteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_load_end_view;
+      id = R.id.load_more_load_end_view;
       FrameLayout loadEndView = ViewBindings.findChildViewById(rootView, id);
       if (loadEndView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadFailView = ViewBindings.findChildViewById(rootView, id);
       if (loadFailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       // This container is a LinearLayout, unlike the other states. A different type in the layout
       // throws ClassCastException on this assignment, not a missing-view error.
       LinearLayout loadingView = ViewBindings.findChildViewById(rootView, id);
@@ -117,19 +117,19 @@ public final class ActivitiesAdapterLoadMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.loading_progress;
+      id = R.id.loading_progress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_text;
+      id = R.id.loading_text;
       TextView loadingTextTv = ViewBindings.findChildViewById(rootView, id);
       if (loadingTextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prompt;
+      id = R.id.tv_prompt;
       TextView promptTv = ViewBindings.findChildViewById(rootView, id);
       if (promptTv == null) {
         break missingId;

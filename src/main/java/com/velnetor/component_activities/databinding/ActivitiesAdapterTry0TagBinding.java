@@ -56,7 +56,7 @@ public final class ActivitiesAdapterTry0TagBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required view. Its absence throws NullPointerException naming this id.
-      id = R.ViewIds.tv_tag_text;
+      id = R.id.tv_tag_text;
       TextView tagTextTv = ViewBindings.findChildViewById(rootView, id);
       if (tagTextTv == null) {
         break missingId;

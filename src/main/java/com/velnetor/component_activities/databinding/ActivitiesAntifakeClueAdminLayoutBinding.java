@@ -89,7 +89,7 @@ public final class ActivitiesAntifakeClueAdminLayoutBinding implements ViewBindi
   public static ActivitiesAntifakeClueAdminLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class ActivitiesAntifakeClueAdminLayoutBinding implements ViewBindi
       // views. That failure does not pass through the break below.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.filter_root;
+      id = R.id.filter_root;
       LinearLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class ActivitiesAntifakeClueAdminLayoutBinding implements ViewBindi
       // contentLayout is the root itself, not a lookup, so id is not updated here and this cannot
       // raise a missing-view error. The cast throws if the root is not a LinearLayout.
       LinearLayout contentLayout = (LinearLayout) rootView;
-      id = R.ViewIds.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView listRv = ViewBindings.findChildViewById(rootView, id);
       if (listRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clue_filter;
+      id = R.id.tv_clue_filter;
       TextView clueFilterTv = ViewBindings.findChildViewById(rootView, id);
       if (clueFilterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_filter;
+      id = R.id.tv_status_filter;
       TextView statusFilterTv = ViewBindings.findChildViewById(rootView, id);
       if (statusFilterTv == null) {
         break missingId;

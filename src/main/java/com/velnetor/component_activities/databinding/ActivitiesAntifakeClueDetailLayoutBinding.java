@@ -107,26 +107,26 @@ public final class ActivitiesAntifakeClueDetailLayoutBinding implements ViewBind
     // Each lookup stores its id before searching and breaks on the first null. Only the earliest
     // missing view in this order is reported, even if several are absent.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.container_base_info;
+      id = R.id.container_base_info;
       FragmentContainerView containerBaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerBaseInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_product_info;
+      id = R.id.container_product_info;
       FragmentContainerView containerProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_notes;
+      id = R.id.ll_notes;
       LinearLayout llNotes = ViewBindings.findChildViewById(rootView, id);
       if (llNotes == null) {
         break missingId;
@@ -137,25 +137,25 @@ public final class ActivitiesAntifakeClueDetailLayoutBinding implements ViewBind
       // first.
       LinearLayout rootLinearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.rv_images;
+      id = R.id.rv_images;
       LinearLayout rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clue_type;
+      id = R.id.tv_clue_type;
       TextView tvClueType = ViewBindings.findChildViewById(rootView, id);
       if (tvClueType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_infringement_address;
+      id = R.id.tv_infringement_address;
       TextView tvInfringementAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvInfringementAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notes;
+      id = R.id.tv_notes;
       BLTextView tvNotes = ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivitiesAntifakeClueProcessLogLayoutBinding implements View
     int id;
     // Lookups run in order and break on the first null. id then names that view in the exception.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class ActivitiesAntifakeClueProcessLogLayoutBinding implements View
       // therefore raises ClassCastException even when recycler_view is also missing.
       LinearLayout rootLinearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

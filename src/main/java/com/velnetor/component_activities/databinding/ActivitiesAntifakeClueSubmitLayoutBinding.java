@@ -136,26 +136,26 @@ public final class ActivitiesAntifakeClueSubmitLayoutBinding implements ViewBind
     // ends the block, so only the earliest missing view is named, even when several are absent.
     // Reordering the lookups changes which id a broken layout reports.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.container_base_info;
+      id = R.id.container_base_info;
       FragmentContainerView containerBaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerBaseInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_product_info;
+      id = R.id.container_product_info;
       FragmentContainerView containerProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_notes;
+      id = R.id.et_notes;
       BLEditText etNotes = ViewBindings.findChildViewById(rootView, id);
       if (etNotes == null) {
         break missingId;
@@ -166,49 +166,49 @@ public final class ActivitiesAntifakeClueSubmitLayoutBinding implements ViewBind
       // instead.
       LinearLayout rootLinearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.rv_example_img;
+      id = R.id.rv_example_img;
       RecyclerView rvExampleImg = ViewBindings.findChildViewById(rootView, id);
       if (rvExampleImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_images;
+      id = R.id.star_images;
       TextView starImages = ViewBindings.findChildViewById(rootView, id);
       if (starImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_infringement_address;
+      id = R.id.star_infringement_address;
       TextView starInfringementAddress = ViewBindings.findChildViewById(rootView, id);
       if (starInfringementAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clue_type;
+      id = R.id.tv_clue_type;
       TextView tvClueType = ViewBindings.findChildViewById(rootView, id);
       if (tvClueType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_infringement_address;
+      id = R.id.tv_infringement_address;
       TextView tvInfringementAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvInfringementAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notice_msg;
+      id = R.id.tv_notice_msg;
       TextView tvNoticeMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
@@ -216,13 +216,13 @@ public final class ActivitiesAntifakeClueSubmitLayoutBinding implements ViewBind
 
       // Unlike its neighbours this id is not snake_case. The lookup must match the layout's id
       // exactly as written there.
-      id = R.ViewIds.uploadView;
+      id = R.id.uploadView;
       UpLoadImgView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_count_tv;
+      id = R.id.word_count_tv;
       TextView wordCountTv = ViewBindings.findChildViewById(rootView, id);
       if (wordCountTv == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ActivitiesBannerTipBinding implements ViewBinding {
     int id;
     // Children are looked up in order, and the first null breaks out with id naming it.
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       BLImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name2;
+      id = R.id.tv_name2;
       TextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;

@@ -136,7 +136,7 @@ public final class ActivitiesCustomerEarlyWarningDetailLayoutBinding implements 
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -145,25 +145,25 @@ public final class ActivitiesCustomerEarlyWarningDetailLayoutBinding implements 
       // nested bind, not here.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.container_base_info;
+      id = R.id.container_base_info;
       FragmentContainerView containerBaseInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerBaseInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dynamic_table;
+      id = R.id.dynamic_table;
       DynamicTableView dynamicTable = ViewBindings.findChildViewById(rootView, id);
       if (dynamicTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_detail_list;
+      id = R.id.ll_detail_list;
       LinearLayout llDetailList = ViewBindings.findChildViewById(rootView, id);
       if (llDetailList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_submit;
+      id = R.id.ll_submit;
       LinearLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
@@ -174,61 +174,61 @@ public final class ActivitiesCustomerEarlyWarningDetailLayoutBinding implements 
       // the same object.
       LinearLayout llTitle = (LinearLayout) rootView;
 
-      id = R.ViewIds.rv_detail_list;
+      id = R.id.rv_detail_list;
       RecyclerView rvDetailList = ViewBindings.findChildViewById(rootView, id);
       if (rvDetailList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_module_name;
+      id = R.id.tv_module_name;
       TextView tvModuleName = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value_t;
+      id = R.id.tv_value_t;
       TextView tvValueT = ViewBindings.findChildViewById(rootView, id);
       if (tvValueT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_bottom;
+      id = R.id.view_line_bottom;
       View viewLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_left;
+      id = R.id.view_line_left;
       View viewLineLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_right;
+      id = R.id.view_line_right;
       View viewLineRight = ViewBindings.findChildViewById(rootView, id);
       if (viewLineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_top;
+      id = R.id.view_line_top;
       View viewLineTop = ViewBindings.findChildViewById(rootView, id);
       if (viewLineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_v;
+      id = R.id.view_line_v;
       View viewLineV = ViewBindings.findChildViewById(rootView, id);
       if (viewLineV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line_v2;
+      id = R.id.view_line_v2;
       View viewLineV2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLineV2 == null) {
         break missingId;

@@ -115,55 +115,55 @@ public final class ActivitiesDialogAdWaterCodeSelectLayoutBinding implements Vie
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_close_iv;
+      id = R.id.dialog_close_iv;
       ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_jxs_select_tv;
+      id = R.id.dialog_jxs_select_tv;
       AppCompatTextView dialogJxsSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogJxsSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_num_et;
+      id = R.id.dialog_num_et;
       ClearEditText dialogNumEt = ViewBindings.findChildViewById(rootView, id);
       if (dialogNumEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_num_tv;
+      id = R.id.dialog_num_tv;
       AppCompatTextView dialogNumTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_product_read_root;
+      id = R.id.dialog_product_read_root;
       LinearLayout dialogProductReadRoot = ViewBindings.findChildViewById(rootView, id);
       if (dialogProductReadRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_product_read_tv;
+      id = R.id.dialog_product_read_tv;
       AppCompatTextView dialogProductReadTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogProductReadTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_product_select_root;
+      id = R.id.dialog_product_select_root;
       LinearLayout dialogProductSelectRoot = ViewBindings.findChildViewById(rootView, id);
       if (dialogProductSelectRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_product_select_tv;
+      id = R.id.dialog_product_select_tv;
       AppCompatTextView dialogProductSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogProductSelectTv == null) {
         break missingId;
@@ -174,7 +174,7 @@ public final class ActivitiesDialogAdWaterCodeSelectLayoutBinding implements Vie
       // can be reported.
       LinearLayout dialogRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.dialog_title_tv;
+      id = R.id.dialog_title_tv;
       TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;

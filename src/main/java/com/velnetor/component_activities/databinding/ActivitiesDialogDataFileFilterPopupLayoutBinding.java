@@ -112,13 +112,13 @@ public final class ActivitiesDialogDataFileFilterPopupLayoutBinding implements V
     // Each lookup stores its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_time_start_end;
+      id = R.id.ll_time_start_end;
       LinearLayout llTimeStartEnd = ViewBindings.findChildViewById(rootView, id);
       if (llTimeStartEnd == null) {
         break missingId;
@@ -129,55 +129,55 @@ public final class ActivitiesDialogDataFileFilterPopupLayoutBinding implements V
       // below.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_read;
+      id = R.id.tv_read;
       TextView tvRead = ViewBindings.findChildViewById(rootView, id);
       if (tvRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time1;
+      id = R.id.tv_time1;
       TextView tvTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time2;
+      id = R.id.tv_time2;
       TextView tvTime2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time3;
+      id = R.id.tv_time3;
       TextView tvTime3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTime3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_end;
+      id = R.id.tv_time_end;
       TextView tvTimeEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_start;
+      id = R.id.tv_time_start;
       TextView tvTimeStart = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unread;
+      id = R.id.tv_unread;
       TextView tvUnread = ViewBindings.findChildViewById(rootView, id);
       if (tvUnread == null) {
         break missingId;

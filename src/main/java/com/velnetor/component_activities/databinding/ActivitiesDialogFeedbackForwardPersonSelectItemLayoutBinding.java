@@ -89,37 +89,37 @@ public final class ActivitiesDialogFeedbackForwardPersonSelectItemLayoutBinding 
         // Lookups run in this order. The first null ends the block, so only that view is reported
         // even if later ones are also missing.
         missingId: {
-            id = R.ViewIds.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_item;
+            id = R.id.rb_item;
             RadioButton rbItem = ViewBindings.findChildViewById(rootView, id);
             if (rbItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_empDepartment;
+            id = R.id.tv_empDepartment;
             TextView tvEmpDepartment = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpDepartment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_empName;
+            id = R.id.tv_empName;
             TextView tvEmpName = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_empNo;
+            id = R.id.tv_empNo;
             TextView tvEmpNo = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_empStation;
+            id = R.id.tv_empStation;
             TextView tvEmpStation = ViewBindings.findChildViewById(rootView, id);
             if (tvEmpStation == null) {
                 break missingId;

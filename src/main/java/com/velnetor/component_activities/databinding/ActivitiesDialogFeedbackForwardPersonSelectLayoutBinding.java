@@ -78,19 +78,19 @@ public final class ActivitiesDialogFeedbackForwardPersonSelectLayoutBinding impl
             // checked.
             BLLinearLayout blLinearLayout = (BLLinearLayout) rootView;
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_search;
+            id = R.id.v_search;
             // A view under v_search that is not a USearchView fails with ClassCastException at
             // this assignment, not with the missing-view message.
             USearchView searchView = ViewBindings.findChildViewById(rootView, id);

@@ -71,13 +71,13 @@ public final class ActivitiesDialogItemPushSaleReportListLayoutBinding implement
         // Lookups run in this order. The first null ends the block, and only that view's name is
         // reported.
         missingId: {
-            id = R.ViewIds.item_area_tv;
+            id = R.id.item_area_tv;
             TextView areaText = ViewBindings.findChildViewById(rootView, id);
             if (areaText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_customer_name_tv;
+            id = R.id.item_customer_name_tv;
             // This field needs an AppCompatTextView. A plain TextView under this id fails with
             // ClassCastException here.
             AppCompatTextView customerNameText = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class ActivitiesDialogItemPushSaleReportListLayoutBinding implement
                 break missingId;
             }
 
-            id = R.ViewIds.item_radio_tv;
+            id = R.id.item_radio_tv;
             TextView radioText = ViewBindings.findChildViewById(rootView, id);
             if (radioText == null) {
                 break missingId;

@@ -85,19 +85,19 @@ public final class ActivitiesDialogKxwStorePatrolReportXuhaoLayoutBinding implem
         // Each lookup sets id before searching. A break therefore leaves id naming the first
         // missing view, and later views go unchecked.
         missingId: {
-            id = R.ViewIds.dialog_btn_tv;
+            id = R.id.dialog_btn_tv;
             BLTextView btnText = ViewBindings.findChildViewById(rootView, id);
             if (btnText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_close_iv;
+            id = R.id.dialog_close_iv;
             AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
             if (closeImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_RecyclerView;
+            id = R.id.dialog_RecyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
@@ -108,13 +108,13 @@ public final class ActivitiesDialogKxwStorePatrolReportXuhaoLayoutBinding implem
             // message is never built.
             LinearLayout contentLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.dialog_tip_desc_tv;
+            id = R.id.dialog_tip_desc_tv;
             BLTextView tipDescText = ViewBindings.findChildViewById(rootView, id);
             if (tipDescText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_title_tv;
+            id = R.id.dialog_title_tv;
             BLTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

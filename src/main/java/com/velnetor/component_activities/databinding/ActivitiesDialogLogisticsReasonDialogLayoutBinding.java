@@ -85,13 +85,13 @@ public final class ActivitiesDialogLogisticsReasonDialogLayoutBinding implements
         // Lookups run in this order. The first null ends the block, so a layout missing several
         // views reports only the earliest one.
         missingId: {
-            id = R.ViewIds.cancel_tv;
+            id = R.id.cancel_tv;
             AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
             if (cancelText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.confirm_tv;
+            id = R.id.confirm_tv;
             AppCompatTextView confirmText = ViewBindings.findChildViewById(rootView, id);
             if (confirmText == null) {
                 break missingId;
@@ -102,19 +102,19 @@ public final class ActivitiesDialogLogisticsReasonDialogLayoutBinding implements
             // missing-view error.
             LinearLayout contentLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.reason01_tv;
+            id = R.id.reason01_tv;
             BLTextView reason01Text = ViewBindings.findChildViewById(rootView, id);
             if (reason01Text == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reason02_tv;
+            id = R.id.reason02_tv;
             BLTextView reason02Text = ViewBindings.findChildViewById(rootView, id);
             if (reason02Text == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.reason_et;
+            id = R.id.reason_et;
             // A view under reason_et that is not a BLEditText fails with ClassCastException at
             // this assignment.
             BLEditText reasonEdit = ViewBindings.findChildViewById(rootView, id);

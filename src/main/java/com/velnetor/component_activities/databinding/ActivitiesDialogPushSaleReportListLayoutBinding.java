@@ -65,13 +65,13 @@ public final class ActivitiesDialogPushSaleReportListLayoutBinding implements Vi
         // The first null ends the block. If both views are missing, only dialog_radio_tv is
         // reported.
         missingId: {
-            id = R.ViewIds.dialog_radio_tv;
+            id = R.id.dialog_radio_tv;
             TextView radioText = ViewBindings.findChildViewById(rootView, id);
             if (radioText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

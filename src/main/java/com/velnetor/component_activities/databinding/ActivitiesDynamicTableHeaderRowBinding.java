@@ -82,7 +82,7 @@ public final class ActivitiesDynamicTableHeaderRowBinding implements ViewBinding
         // Lookups run in this order. The first null ends the block, so only the earliest missing
         // view is named.
         missingId: {
-            id = R.ViewIds.include_header;
+            id = R.id.include_header;
             // headerText is found under include_header and must be a TextView. Any other view type
             // fails with ClassCastException here.
             TextView headerText = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class ActivitiesDynamicTableHeaderRowBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.ViewIds.rv_header_cells;
+            id = R.id.rv_header_cells;
             RecyclerView headerCells = ViewBindings.findChildViewById(rootView, id);
             if (headerCells == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line;
+            id = R.id.view_line;
             // The separators are typed as plain View, so any view class under these ids is
             // accepted. Each one must still be present.
             View line = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class ActivitiesDynamicTableHeaderRowBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.ViewIds.view_line2;
+            id = R.id.view_line2;
             View line2 = ViewBindings.findChildViewById(rootView, id);
             if (line2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line_bottom;
+            id = R.id.view_line_bottom;
             View lineBottom = ViewBindings.findChildViewById(rootView, id);
             if (lineBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line_top;
+            id = R.id.view_line_top;
             View lineTop = ViewBindings.findChildViewById(rootView, id);
             if (lineTop == null) {
                 break missingId;

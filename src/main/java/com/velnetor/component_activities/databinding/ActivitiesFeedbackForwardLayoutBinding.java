@@ -85,7 +85,7 @@ public final class ActivitiesFeedbackForwardLayoutBinding implements ViewBinding
     // Each failed lookup breaks out to report the first missing view id.
     int id;
     missingId: {
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class ActivitiesFeedbackForwardLayoutBinding implements ViewBinding
       // call, not from this block.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.et_empNote;
+      id = R.id.et_empNote;
       BLEditText etEmpNote = ViewBindings.findChildViewById(rootView, id);
       if (etEmpNote == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class ActivitiesFeedbackForwardLayoutBinding implements ViewBinding
       // Throws ClassCastException if the layout's root is not a LinearLayout.
       LinearLayout getRoot = (LinearLayout) rootView;
 
-      id = R.IdRes2.tv_empName;
+      id = R.id.tv_empName;
       TextView tvEmpName = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpName == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.IdRes2.word_count_tv;
+      id = R.id.word_count_tv;
       TextView wordCountTv = ViewBindings.findChildViewById(rootView, id);
       if (wordCountTv == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ActivitiesFeedbackListLayoutBinding implements ViewBinding {
     // Each failed lookup breaks out to report the first missing view id.
     int id;
     missingId: {
-      id = R.IdRes2.container_feedback_list;
+      id = R.id.container_feedback_list;
       FragmentContainerView containerFeedbackList = ViewBindings.findChildViewById(rootView, id);
       if (containerFeedbackList == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class ActivitiesFeedbackMainLayoutBinding implements ViewBinding {
       // any missing-id error.
       LinearLayout getRoot = (LinearLayout) rootView;
 
-      id = R.IdRes2.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tab_main;
+      id = R.id.tab_main;
       // The tabs are looked up from rootView, not from radioGroup. They are found anywhere below
       // the root.
       RadioButton tabMain = ViewBindings.findChildViewById(rootView, id);
@@ -96,13 +96,13 @@ public final class ActivitiesFeedbackMainLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes2.tab_report;
+      id = R.id.tab_report;
       RadioButton tabReport = ViewBindings.findChildViewById(rootView, id);
       if (tabReport == null) {
         break missingId;
       }
 
-      id = R.IdRes2.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ActivitiesFeedbackProcessLayoutBinding implements ViewBinding
     // Each failed lookup breaks out to report the first missing view id.
     int id;
     missingId: {
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ActivitiesFeedbackProcessLayoutBinding implements ViewBinding
       // Nested binding for the included action bar. Its own missing views throw from that call.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.et_empNote;
+      id = R.id.et_empNote;
       BLEditText etEmpNote = ViewBindings.findChildViewById(rootView, id);
       if (etEmpNote == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ActivitiesFeedbackProcessLayoutBinding implements ViewBinding
       // Same object as rootView. The cast throws if the root is not a LinearLayout.
       LinearLayout getRoot = (LinearLayout) rootView;
 
-      id = R.IdRes2.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.IdRes2.word_count_tv;
+      id = R.id.word_count_tv;
       TextView wordCountTv = ViewBindings.findChildViewById(rootView, id);
       if (wordCountTv == null) {
         break missingId;

@@ -111,7 +111,7 @@ public final class ActivitiesFeedbackSubmitLayoutBinding implements ViewBinding 
     // Lookups run in field order and stop at the first miss. When several views are absent, only
     // the first is named.
     missingId: {
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class ActivitiesFeedbackSubmitLayoutBinding implements ViewBinding 
       // call, not through this block's message.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdRes2.container_person_info;
+      id = R.id.container_person_info;
       FragmentContainerView containerPersonInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerPersonInfo == null) {
         break missingId;
       }
 
-      id = R.IdRes2.et_issueMessage;
+      id = R.id.et_issueMessage;
       BLEditText etIssueMessage = ViewBindings.findChildViewById(rootView, id);
       if (etIssueMessage == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class ActivitiesFeedbackSubmitLayoutBinding implements ViewBinding 
       // LinearLayout, even when all ids exist.
       LinearLayout getRoot = (LinearLayout) rootView;
 
-      id = R.IdRes2.scroll_view;
+      id = R.id.scroll_view;
       // findChildViewById searches every descendant of rootView. Views placed inside scroll_view
       // are still found from the root.
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -144,37 +144,37 @@ public final class ActivitiesFeedbackSubmitLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.IdRes2.tv_empDepartment;
+      id = R.id.tv_empDepartment;
       TextView tvEmpDepartment = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpDepartment == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_issue_big;
+      id = R.id.tv_issue_big;
       TextView tvIssueBig = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueBig == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_issue_small;
+      id = R.id.tv_issue_small;
       TextView tvIssueSmall = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueSmall == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.IdRes2.uploadView;
+      id = R.id.uploadView;
       UpLoadImgView uploadView = ViewBindings.findChildViewById(rootView, id);
       if (uploadView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.word_count_tv;
+      id = R.id.word_count_tv;
       TextView wordCountTv = ViewBindings.findChildViewById(rootView, id);
       if (wordCountTv == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class ActivitiesFeedbackUpdateTypeLayoutBinding implements ViewBind
     // Each failed lookup breaks out to report the first missing view id.
     int id;
     missingId: {
-      id = R.IdRes2.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class ActivitiesFeedbackUpdateTypeLayoutBinding implements ViewBind
       // the remaining lookups run.
       LinearLayout getRoot = (LinearLayout) rootView;
 
-      id = R.IdRes2.tv_issue_big;
+      id = R.id.tv_issue_big;
       TextView tvIssueBig = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueBig == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_issue_small;
+      id = R.id.tv_issue_small;
       TextView tvIssueSmall = ViewBindings.findChildViewById(rootView, id);
       if (tvIssueSmall == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;

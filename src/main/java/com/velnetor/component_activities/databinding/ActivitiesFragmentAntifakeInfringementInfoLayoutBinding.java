@@ -82,32 +82,32 @@ public final class ActivitiesFragmentAntifakeInfringementInfoLayoutBinding imple
     // Five lookups in field order. The first missing view ends the block with id set to that
     // view's id.
     missingId: {
-      id = R.IdRes2.et_manufacturer;
+      id = R.id.et_manufacturer;
       // findChildViewById searches the descendants of rootView, not rootView itself.
       EditText etManufacturer = ViewBindings.findChildViewById(rootView, id);
       if (etManufacturer == null) {
         break missingId;
       }
 
-      id = R.IdRes2.et_manufacturer_address;
+      id = R.id.et_manufacturer_address;
       EditText etManufacturerAddress = ViewBindings.findChildViewById(rootView, id);
       if (etManufacturerAddress == null) {
         break missingId;
       }
 
-      id = R.IdRes2.et_manufacturer_phone;
+      id = R.id.et_manufacturer_phone;
       EditText etManufacturerPhone = ViewBindings.findChildViewById(rootView, id);
       if (etManufacturerPhone == null) {
         break missingId;
       }
 
-      id = R.IdRes2.star_manufacturer;
+      id = R.id.star_manufacturer;
       TextView starManufacturer = ViewBindings.findChildViewById(rootView, id);
       if (starManufacturer == null) {
         break missingId;
       }
 
-      id = R.IdRes2.star_manufacturer_address;
+      id = R.id.star_manufacturer_address;
       TextView starManufacturerAddress = ViewBindings.findChildViewById(rootView, id);
       if (starManufacturerAddress == null) {
         break missingId;

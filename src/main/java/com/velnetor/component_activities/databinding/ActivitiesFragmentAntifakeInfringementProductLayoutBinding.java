@@ -92,43 +92,43 @@ public final class ActivitiesFragmentAntifakeInfringementProductLayoutBinding im
     // Lookups run in field order and stop at the first miss. If several views are absent, the
     // error names only the first one.
     missingId: {
-      id = R.ViewIds.et_product_batch;
+      id = R.id.et_product_batch;
       EditText productBatch = ViewBindings.findChildViewById(rootView, id);
       if (productBatch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_product_model;
+      id = R.id.et_product_model;
       EditText productModel = ViewBindings.findChildViewById(rootView, id);
       if (productModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_product_name;
+      id = R.id.et_product_name;
       EditText productName = ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_product_price;
+      id = R.id.et_product_price;
       EditText productPrice = ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product_channel_arrow;
+      id = R.id.iv_product_channel_arrow;
       ImageView channelArrow = ViewBindings.findChildViewById(rootView, id);
       if (channelArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_product_channel_close;
+      id = R.id.iv_product_channel_close;
       ImageView channelClose = ViewBindings.findChildViewById(rootView, id);
       if (channelClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_product_channel;
+      id = R.id.tv_product_channel;
       TextView productChannel = ViewBindings.findChildViewById(rootView, id);
       if (productChannel == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ActivitiesFragmentChenLieAiSummaryLayoutBinding implements Vi
     // ll_ai_items is checked before tv_suggestion, so when both are missing the error names
     // ll_ai_items.
     missingId: {
-      id = R.ViewIds.ll_ai_items;
+      id = R.id.ll_ai_items;
       LinearLayout aiItems = ViewBindings.findChildViewById(rootView, id);
       if (aiItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_suggestion;
+      id = R.id.tv_suggestion;
       TextView suggestion = ViewBindings.findChildViewById(rootView, id);
       if (suggestion == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ActivitiesFragmentChenLieBaseInfoLayoutBinding implements Vie
     // The order is class detail, fee name, serial number, shop name. The first absent view is the
     // one named in the error.
     missingId: {
-      id = R.ViewIds.tv_class_detail;
+      id = R.id.tv_class_detail;
       TextView classDetail = ViewBindings.findChildViewById(rootView, id);
       if (classDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fee_name;
+      id = R.id.tv_fee_name;
       TextView feeName = ViewBindings.findChildViewById(rootView, id);
       if (feeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_serial_no;
+      id = R.id.tv_serial_no;
       TextView serialNo = ViewBindings.findChildViewById(rootView, id);
       if (serialNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;

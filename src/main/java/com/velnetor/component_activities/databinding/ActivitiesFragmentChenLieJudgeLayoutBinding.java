@@ -65,13 +65,13 @@ public final class ActivitiesFragmentChenLieJudgeLayoutBinding implements ViewBi
     int id;
     // ll_table_rows is looked up first, so it is the one named when both views are missing.
     missingId: {
-      id = R.ViewIds.ll_table_rows;
+      id = R.id.ll_table_rows;
       LinearLayout tableRows = ViewBindings.findChildViewById(rootView, id);
       if (tableRows == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_summary;
+      id = R.id.tv_result_summary;
       TextView resultSummary = ViewBindings.findChildViewById(rootView, id);
       if (resultSummary == null) {
         break missingId;

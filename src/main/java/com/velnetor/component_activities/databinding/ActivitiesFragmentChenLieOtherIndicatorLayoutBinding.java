@@ -57,7 +57,7 @@ public final class ActivitiesFragmentChenLieOtherIndicatorLayoutBinding implemen
   public static ActivitiesFragmentChenLieOtherIndicatorLayoutBinding bind(@NonNull View rootView) {
     // With a single lookup there is no labelled block, and the failing id is named directly in the
     // error.
-    int id = R.ViewIds.ll_kv_container;
+    int id = R.id.ll_kv_container;
     LinearLayout kvContainer = ViewBindings.findChildViewById(rootView, id);
     if (kvContainer == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(

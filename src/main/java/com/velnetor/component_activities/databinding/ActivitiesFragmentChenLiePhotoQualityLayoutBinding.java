@@ -65,13 +65,13 @@ public final class ActivitiesFragmentChenLiePhotoQualityLayoutBinding implements
     // ll_table_rows is checked before tv_result_summary, so the first absent one is the one
     // reported.
     missingId: {
-      id = R.ViewIds.ll_table_rows;
+      id = R.id.ll_table_rows;
       LinearLayout tableRows = ViewBindings.findChildViewById(rootView, id);
       if (tableRows == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_summary;
+      id = R.id.tv_result_summary;
       TextView resultSummary = ViewBindings.findChildViewById(rootView, id);
       if (resultSummary == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ActivitiesFragmentChenLieScoreLayoutBinding implements ViewBi
     int id;
     // roundProgressBar is looked up before rv_list; the first one missing is named in the error.
     missingId: {
-      id = R.ViewIds.roundProgressBar;
+      id = R.id.roundProgressBar;
       // The generic lookup is cast to RoundProgressBar at this assignment. A view with this id but
       // another type throws ClassCastException here rather than reaching the null check.
       RoundProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ public final class ActivitiesFragmentChenLieScoreLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;

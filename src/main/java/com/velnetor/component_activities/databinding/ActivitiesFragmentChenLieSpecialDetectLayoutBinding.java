@@ -56,7 +56,7 @@ public final class ActivitiesFragmentChenLieSpecialDetectLayoutBinding implement
   @NonNull
   public static ActivitiesFragmentChenLieSpecialDetectLayoutBinding bind(@NonNull View rootView) {
     // With a single lookup there is no labelled block, and the missing id is named directly.
-    int id = R.ViewIds.ll_table_rows;
+    int id = R.id.ll_table_rows;
     LinearLayout tableRows = ViewBindings.findChildViewById(rootView, id);
     if (tableRows == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(

@@ -85,37 +85,37 @@ public final class ActivitiesFragmentFeedbackDetailInfoLayoutBinding implements 
         // Each break leaves id holding the view that was not found, so the throw below names that
         // view and not a later one.
         missingId: {
-            id = R.ViewIds.ll_finishMessage;
+            id = R.id.ll_finishMessage;
             LinearLayout llFinishMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFinishMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_empDepartment;
+            id = R.id.tv_empDepartment;
             TextView tvEmpDepartment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvEmpDepartment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_finishMessage;
+            id = R.id.tv_finishMessage;
             TextView tvFinishMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFinishMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_serialNo;
+            id = R.id.tv_serialNo;
             TextView tvSerialNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSerialNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_showStatus;
+            id = R.id.tv_showStatus;
             TextView tvShowStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvShowStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

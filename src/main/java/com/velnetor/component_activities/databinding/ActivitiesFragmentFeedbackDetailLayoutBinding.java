@@ -96,37 +96,37 @@ public final class ActivitiesFragmentFeedbackDetailLayoutBinding implements View
         // Look up each child view in turn; the first one missing is reported by its id.
         int id;
         missingId: {
-            id = R.ViewIds.container_person_info;
+            id = R.id.container_person_info;
             FrameLayout containerPersonInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerPersonInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_images;
+            id = R.id.rv_images;
             LinearLayout rvImages = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rvImages == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_process_list;
+            id = R.id.rv_process_list;
             RecyclerView rvProcessList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvProcessList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_issue_big;
+            id = R.id.tv_issue_big;
             TextView tvIssueBig = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIssueBig == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_issueMessage;
+            id = R.id.tv_issueMessage;
             BLTextView tvIssueMessage = (BLTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIssueMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_issue_small;
+            id = R.id.tv_issue_small;
             TextView tvIssueSmall = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIssueSmall == null) {
                 break missingId;

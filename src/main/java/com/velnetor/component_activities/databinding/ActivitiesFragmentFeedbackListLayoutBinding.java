@@ -97,7 +97,7 @@ public final class ActivitiesFragmentFeedbackListLayoutBinding implements ViewBi
         // Look up each child view in turn; the first one missing is reported by its id.
         int id;
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             // Kept as a plain View because only the included binding needs its concrete type.
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             if (actionBar == null) {
@@ -107,7 +107,7 @@ public final class ActivitiesFragmentFeedbackListLayoutBinding implements ViewBi
             // that layout's children are looked up from this view rather than from this root.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.ll_button;
+            id = R.id.ll_button;
             LinearLayout llButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llButton == null) {
                 break missingId;
@@ -117,31 +117,31 @@ public final class ActivitiesFragmentFeedbackListLayoutBinding implements ViewBi
             // is not updated for it.
             LinearLayout container = (LinearLayout) rootView;
 
-            id = R.ViewIds.refresh_layout;
+            id = R.id.refresh_layout;
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tabLayout;
+            id = R.id.tabLayout;
             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_button;
+            id = R.id.tv_button;
             TextView tvButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_search;
+            id = R.id.v_search;
             USearchView vSearch = (USearchView) ViewBindings.findChildViewById(rootView, id);
             if (vSearch == null) {
                 break missingId;

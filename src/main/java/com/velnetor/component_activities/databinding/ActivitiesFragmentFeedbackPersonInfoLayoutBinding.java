@@ -148,7 +148,7 @@ public final class ActivitiesFragmentFeedbackPersonInfoLayoutBinding implements 
         // id is always set before each lookup, so when a break leaves the block it still holds the
         // id that was not found.
         missingId: {
-            id = R.ViewIds.et_feedbackPhone;
+            id = R.id.et_feedbackPhone;
             // A view found under this id but of another type fails the cast with
             // ClassCastException rather than the missing-view error.
             EditText etFeedbackPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
@@ -156,55 +156,55 @@ public final class ActivitiesFragmentFeedbackPersonInfoLayoutBinding implements 
                 break missingId;
             }
 
-            id = R.ViewIds.et_feedbackPhone_key;
+            id = R.id.et_feedbackPhone_key;
             TextView etFeedbackPhoneKey = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (etFeedbackPhoneKey == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedbackCustomerName;
+            id = R.id.ll_feedbackCustomerName;
             LinearLayout llFeedbackCustomerName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackCustomerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedbackCustomerNo;
+            id = R.id.ll_feedbackCustomerNo;
             LinearLayout llFeedbackCustomerNo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackCustomerNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedbackMarket;
+            id = R.id.ll_feedbackMarket;
             LinearLayout llFeedbackMarket = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackMarket == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedbackName;
+            id = R.id.ll_feedbackName;
             LinearLayout llFeedbackName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedbackNo;
+            id = R.id.ll_feedbackNo;
             LinearLayout llFeedbackNo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedbackPhone;
+            id = R.id.ll_feedbackPhone;
             LinearLayout llFeedbackPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_feedbackStation;
+            id = R.id.ll_feedbackStation;
             LinearLayout llFeedbackStation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llFeedbackStation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_objectType;
+            id = R.id.ll_objectType;
             LinearLayout llObjectType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llObjectType == null) {
                 break missingId;
@@ -212,43 +212,43 @@ public final class ActivitiesFragmentFeedbackPersonInfoLayoutBinding implements 
 
             // The TextViews are looked up after all the LinearLayouts. Changing this order changes
             // which id is reported when several views are missing.
-            id = R.ViewIds.tv_feedbackCustomerName;
+            id = R.id.tv_feedbackCustomerName;
             TextView tvFeedbackCustomerName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedbackCustomerNo;
+            id = R.id.tv_feedbackCustomerNo;
             TextView tvFeedbackCustomerNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackCustomerNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedbackMarket;
+            id = R.id.tv_feedbackMarket;
             TextView tvFeedbackMarket = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackMarket == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedbackName;
+            id = R.id.tv_feedbackName;
             TextView tvFeedbackName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedbackNo;
+            id = R.id.tv_feedbackNo;
             TextView tvFeedbackNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_feedbackStation;
+            id = R.id.tv_feedbackStation;
             TextView tvFeedbackStation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFeedbackStation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_objectType;
+            id = R.id.tv_objectType;
             TextView tvObjectType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvObjectType == null) {
                 break missingId;

@@ -70,13 +70,13 @@ public final class ActivitiesFragmentFeedbackProcessProgressLayoutBinding implem
         // Look up each child view in turn; the first one missing is reported by its id.
         int id;
         missingId: {
-            id = R.ViewIds.container_detail_info;
+            id = R.id.container_detail_info;
             FrameLayout containerDetailInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerDetailInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_process_list;
+            id = R.id.rv_process_list;
             RecyclerView rvProcessList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvProcessList == null) {
                 break missingId;

@@ -182,139 +182,139 @@ public final class ActivitiesFragmentLogisticsConfirmDetailInfoLayoutBinding imp
     // Lookups run in this order, so when several views are missing only the first one here is
     // reported.
     missingId: {
-      id = R.ViewIds.detail_product_all_tv;
+      id = R.id.detail_product_all_tv;
       AppCompatTextView detailProductAllTv = ViewBindings.findChildViewById(rootView, id);
       if (detailProductAllTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_product_recyclerView;
+      id = R.id.detail_product_recyclerView;
       RecyclerView detailProductRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (detailProductRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_company_tv;
+      id = R.id.info_company_tv;
       TextView infoCompanyTv = ViewBindings.findChildViewById(rootView, id);
       if (infoCompanyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_location_address_detail_tv;
+      id = R.id.info_location_address_detail_tv;
       TextView infoLocationAddressDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (infoLocationAddressDetailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_location_address_through_tv;
+      id = R.id.info_location_address_through_tv;
       TextView infoLocationAddressThroughTv = ViewBindings.findChildViewById(rootView, id);
       if (infoLocationAddressThroughTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_location_iv;
+      id = R.id.info_location_iv;
       BLTextView infoLocationIv = ViewBindings.findChildViewById(rootView, id);
       if (infoLocationIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_location_line;
+      id = R.id.info_location_line;
       View infoLocationLine = ViewBindings.findChildViewById(rootView, id);
       if (infoLocationLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_location_nav_fl;
+      id = R.id.info_location_nav_fl;
       BLFrameLayout infoLocationNavFl = ViewBindings.findChildViewById(rootView, id);
       if (infoLocationNavFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_location_phone_fl;
+      id = R.id.info_location_phone_fl;
       BLFrameLayout infoLocationPhoneFl = ViewBindings.findChildViewById(rootView, id);
       if (infoLocationPhoneFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_location_through_iv;
+      id = R.id.info_location_through_iv;
       BLTextView infoLocationThroughIv = ViewBindings.findChildViewById(rootView, id);
       if (infoLocationThroughIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_location_user_name_tv;
+      id = R.id.info_location_user_name_tv;
       TextView infoLocationUserNameTv = ViewBindings.findChildViewById(rootView, id);
       if (infoLocationUserNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_center_time_sb;
+      id = R.id.order_center_time_sb;
       SettingBar orderCenterTimeSb = ViewBindings.findChildViewById(rootView, id);
       if (orderCenterTimeSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_dp_jxs_sb;
+      id = R.id.order_dp_jxs_sb;
       SettingBar orderDpJxsSb = ViewBindings.findChildViewById(rootView, id);
       if (orderDpJxsSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_driver_sb;
+      id = R.id.order_driver_sb;
       SettingBar orderDriverSb = ViewBindings.findChildViewById(rootView, id);
       if (orderDriverSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_end_time_sb;
+      id = R.id.order_end_time_sb;
       SettingBar orderEndTimeSb = ViewBindings.findChildViewById(rootView, id);
       if (orderEndTimeSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_no_copy_tv;
+      id = R.id.order_no_copy_tv;
       AppCompatTextView orderNoCopyTv = ViewBindings.findChildViewById(rootView, id);
       if (orderNoCopyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_no_tv;
+      id = R.id.order_no_tv;
       AppCompatTextView orderNoTv = ViewBindings.findChildViewById(rootView, id);
       if (orderNoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_start_time_sb;
+      id = R.id.order_start_time_sb;
       SettingBar orderStartTimeSb = ViewBindings.findChildViewById(rootView, id);
       if (orderStartTimeSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_th_address_sb;
+      id = R.id.order_th_address_sb;
       SettingBar orderThAddressSb = ViewBindings.findChildViewById(rootView, id);
       if (orderThAddressSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_info_money_tv;
+      id = R.id.top_info_money_tv;
       AppCompatTextView topInfoMoneyTv = ViewBindings.findChildViewById(rootView, id);
       if (topInfoMoneyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_info_time_tv;
+      id = R.id.top_info_time_tv;
       AppCompatTextView topInfoTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (topInfoTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_info_tip1_tv;
+      id = R.id.top_info_tip1_tv;
       AppCompatTextView topInfoTip1Tv = ViewBindings.findChildViewById(rootView, id);
       if (topInfoTip1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_recyclerView;
+      id = R.id.top_recyclerView;
       RecyclerView topRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (topRecyclerView == null) {
         break missingId;

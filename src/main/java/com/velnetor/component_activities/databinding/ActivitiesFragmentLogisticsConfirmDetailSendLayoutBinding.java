@@ -99,51 +99,51 @@ public final class ActivitiesFragmentLogisticsConfirmDetailSendLayoutBinding imp
     // Holds the last id tried, so after a break the error names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.imgRecyclerView;
+      id = R.id.imgRecyclerView;
       RecyclerView imgRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imgRecyclerView == null) {
         break missingId;
       }
 
-      // The other list binding also looks up this same R.ViewIds.recyclerView. The search covers
+      // The other list binding also looks up this same R.id.recyclerView. The search covers
       // only rootView's children, so a view with this id in another tree is never picked up.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_arrive_time_tv;
+      id = R.id.send_arrive_time_tv;
       AppCompatTextView sendArriveTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (sendArriveTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_mark2_root;
+      id = R.id.send_mark2_root;
       LinearLayout sendMark2Root = ViewBindings.findChildViewById(rootView, id);
       if (sendMark2Root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_mark2_tv;
+      id = R.id.send_mark2_tv;
       AppCompatTextView sendMark2Tv = ViewBindings.findChildViewById(rootView, id);
       if (sendMark2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_mark_root;
+      id = R.id.send_mark_root;
       LinearLayout sendMarkRoot = ViewBindings.findChildViewById(rootView, id);
       if (sendMarkRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_mark_tv;
+      id = R.id.send_mark_tv;
       AppCompatTextView sendMarkTv = ViewBindings.findChildViewById(rootView, id);
       if (sendMarkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_error_tip_tv;
+      id = R.id.top_error_tip_tv;
       DrawableTextView topErrorTipTv = ViewBindings.findChildViewById(rootView, id);
       if (topErrorTipTv == null) {
         break missingId;

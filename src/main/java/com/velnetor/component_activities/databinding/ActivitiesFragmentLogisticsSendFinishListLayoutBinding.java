@@ -129,37 +129,37 @@ public final class ActivitiesFragmentLogisticsSendFinishListLayoutBinding implem
     // view in this order.
     int id;
     missingId: {
-      id = R.ViewIds.all_num_key_tv;
+      id = R.id.all_num_key_tv;
       TextView allNumKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (allNumKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all_num_value_tv;
+      id = R.id.all_num_value_tv;
       TextView allNumValueTv = ViewBindings.findChildViewById(rootView, id);
       if (allNumValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_root;
+      id = R.id.filter_root;
       FrameLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter_time_tv;
+      id = R.id.filter_time_tv;
       AppCompatTextView filterTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (filterTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_num_key_tv;
+      id = R.id.finish_num_key_tv;
       TextView finishNumKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (finishNumKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_num_value_tv;
+      id = R.id.finish_num_value_tv;
       TextView finishNumValueTv = ViewBindings.findChildViewById(rootView, id);
       if (finishNumValueTv == null) {
         break missingId;
@@ -167,19 +167,19 @@ public final class ActivitiesFragmentLogisticsSendFinishListLayoutBinding implem
 
       // The two Guideline views are looked up like any other view. They must keep these ids in the
       // layout even though they only position other views.
-      id = R.ViewIds.guide_h1;
+      id = R.id.guide_h1;
       Guideline guideH1 = ViewBindings.findChildViewById(rootView, id);
       if (guideH1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_h2;
+      id = R.id.guide_h2;
       Guideline guideH2 = ViewBindings.findChildViewById(rootView, id);
       if (guideH2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_filter_iv;
+      id = R.id.list_filter_iv;
       AppCompatImageView listFilterIv = ViewBindings.findChildViewById(rootView, id);
       if (listFilterIv == null) {
         break missingId;
@@ -187,19 +187,19 @@ public final class ActivitiesFragmentLogisticsSendFinishListLayoutBinding implem
 
       // The same id is used by the send layout binding. The lookup is scoped to rootView, so the
       // two layouts never pick up each other's list.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_num_key_tv;
+      id = R.id.right_num_key_tv;
       TextView rightNumKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (rightNumKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_num_value_tv;
+      id = R.id.right_num_value_tv;
       TextView rightNumValueTv = ViewBindings.findChildViewById(rootView, id);
       if (rightNumValueTv == null) {
         break missingId;
@@ -207,7 +207,7 @@ public final class ActivitiesFragmentLogisticsSendFinishListLayoutBinding implem
 
       // The refresh container is a child of rootView, not the root itself, which is why the final
       // cast is still to LinearLayout.
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

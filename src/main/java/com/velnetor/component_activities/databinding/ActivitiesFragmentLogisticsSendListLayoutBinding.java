@@ -109,55 +109,55 @@ public final class ActivitiesFragmentLogisticsSendListLayoutBinding implements V
     // A missing view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_multi_select_root;
+      id = R.id.bottom_multi_select_root;
       ConstraintLayout bottomMultiSelectRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomMultiSelectRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_filter_iv;
+      id = R.id.list_filter_iv;
       ImageView listFilterIcon = ViewBindings.findChildViewById(rootView, id);
       if (listFilterIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_search_et;
+      id = R.id.list_search_et;
       BLEditText listSearchEdit = ViewBindings.findChildViewById(rootView, id);
       if (listSearchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_search_tv;
+      id = R.id.list_search_tv;
       BLTextView listSearchText = ViewBindings.findChildViewById(rootView, id);
       if (listSearchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multi_change_tv;
+      id = R.id.multi_change_tv;
       BLTextView multiChangeText = ViewBindings.findChildViewById(rootView, id);
       if (multiChangeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multi_select_tv;
+      id = R.id.multi_select_tv;
       TextView multiSelectText = ViewBindings.findChildViewById(rootView, id);
       if (multiSelectText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multi_self_tv;
+      id = R.id.multi_self_tv;
       BLTextView multiSelfText = ViewBindings.findChildViewById(rootView, id);
       if (multiSelfText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class ActivitiesFragmentVisitReportFormsDetailListLayoutBinding imp
     int id;
     missingId: {
       // Ids are checked in this order, so a layout missing several views reports the earliest one.
-      id = R.ViewIds.people_select_tv;
+      id = R.id.people_select_tv;
       TextView peopleSelectText = ViewBindings.findChildViewById(rootView, id);
       if (peopleSelectText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_root_rl;
+      id = R.id.select_root_rl;
       RelativeLayout selectRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectRootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_select_tv;
+      id = R.id.time_select_tv;
       TextView timeSelectText = ViewBindings.findChildViewById(rootView, id);
       if (timeSelectText == null) {
         break missingId;

@@ -142,7 +142,7 @@ public final class ActivitiesFragmentVisitReportFormsStatisticsLayoutBinding imp
     missingId: {
       // Lookups run in field order, and the first null stops the rest, so later views are never
       // searched.
-      id = R.ViewIds.content_recyclerView;
+      id = R.id.content_recyclerView;
       // Each result is cast to the declared type on assignment. A layout view of an incompatible
       // class throws ClassCastException instead of reaching the missing-view error.
       SyncScrollRecyclerView contentRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -150,19 +150,19 @@ public final class ActivitiesFragmentVisitReportFormsStatisticsLayoutBinding imp
         break missingId;
       }
 
-      id = R.ViewIds.filter_root;
+      id = R.id.filter_root;
       RelativeLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_hor_ll;
+      id = R.id.header_hor_ll;
       LinearLayout headerHorLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerHorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_horScrollView;
+      id = R.id.header_horScrollView;
       SyncHScrollView headerHorScrollView = ViewBindings.findChildViewById(rootView, id);
       if (headerHorScrollView == null) {
         break missingId;
@@ -170,73 +170,73 @@ public final class ActivitiesFragmentVisitReportFormsStatisticsLayoutBinding imp
 
       // The five header_rt ids are separate required views. Removing any one of them from the
       // layout makes bind throw instead of skipping it.
-      id = R.ViewIds.header_rt_01_tv;
+      id = R.id.header_rt_01_tv;
       AppCompatTextView headerRt01Text = ViewBindings.findChildViewById(rootView, id);
       if (headerRt01Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_rt_02_tv;
+      id = R.id.header_rt_02_tv;
       AppCompatTextView headerRt02Text = ViewBindings.findChildViewById(rootView, id);
       if (headerRt02Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_rt_03_tv;
+      id = R.id.header_rt_03_tv;
       AppCompatTextView headerRt03Text = ViewBindings.findChildViewById(rootView, id);
       if (headerRt03Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_rt_04_tv;
+      id = R.id.header_rt_04_tv;
       AppCompatTextView headerRt04Text = ViewBindings.findChildViewById(rootView, id);
       if (headerRt04Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_rt_05_tv;
+      id = R.id.header_rt_05_tv;
       AppCompatTextView headerRt05Text = ViewBindings.findChildViewById(rootView, id);
       if (headerRt05Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_scr_lt_00_tv;
+      id = R.id.header_scr_lt_00_tv;
       TextView headerScrLt00Text = ViewBindings.findChildViewById(rootView, id);
       if (headerScrLt00Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_left_title_tv;
+      id = R.id.report_left_title_tv;
       TextView reportLeftTitleText = ViewBindings.findChildViewById(rootView, id);
       if (reportLeftTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_right_select_tv;
+      id = R.id.report_right_select_tv;
       TextView reportRightSelectText = ViewBindings.findChildViewById(rootView, id);
       if (reportRightSelectText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_center_tv;
+      id = R.id.time_center_tv;
       BLTextView timeCenterText = ViewBindings.findChildViewById(rootView, id);
       if (timeCenterText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_left_tv;
+      id = R.id.time_left_tv;
       BLTextView timeLeftText = ViewBindings.findChildViewById(rootView, id);
       if (timeLeftText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_right_tv;
+      id = R.id.time_right_tv;
       BLTextView timeRightText = ViewBindings.findChildViewById(rootView, id);
       if (timeRightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTabLayout;
+      id = R.id.timeTabLayout;
       TabLayout timeTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeTabLayout == null) {
         break missingId;

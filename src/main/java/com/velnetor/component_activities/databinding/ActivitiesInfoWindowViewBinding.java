@@ -62,14 +62,14 @@ public final class ActivitiesInfoWindowViewBinding implements ViewBinding {
     // A missing view breaks out with its id, which names it in the error below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       // tv_content is checked first, so if both views are absent the error names tv_content.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -102,49 +102,49 @@ public final class ActivitiesItemAdWaterListLayoutBinding implements ViewBinding
     missingId: {
       // Lookups stop at the first null in this order, and the id held at that point is the one
       // named in the error.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_address_tv;
+      id = R.id.item_address_tv;
       AppCompatTextView itemAddressText = ViewBindings.findChildViewById(rootView, id);
       if (itemAddressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_go_tv;
+      id = R.id.item_go_tv;
       BLTextView itemGoText = ViewBindings.findChildViewById(rootView, id);
       if (itemGoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_line_view;
+      id = R.id.item_line_view;
       BLView itemLineView = ViewBindings.findChildViewById(rootView, id);
       if (itemLineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_logo_iv;
+      id = R.id.item_logo_iv;
       AppCompatImageView itemLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (itemLogoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_num_tv;
+      id = R.id.item_num_tv;
       AppCompatTextView itemNumText = ViewBindings.findChildViewById(rootView, id);
       if (itemNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tag_tv;
+      id = R.id.item_tag_tv;
       AppCompatTextView itemTagText = ViewBindings.findChildViewById(rootView, id);
       if (itemTagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       AppCompatTextView itemTitleText = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleText == null) {
         break missingId;

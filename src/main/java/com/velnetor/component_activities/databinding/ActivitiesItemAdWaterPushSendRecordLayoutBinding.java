@@ -64,13 +64,13 @@ public final class ActivitiesItemAdWaterPushSendRecordLayoutBinding implements V
     int id;
     // id always holds the ID being looked up, so the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.item_desc_tv;
+      id = R.id.item_desc_tv;
       TextView itemDescTv = ViewBindings.findChildViewById(rootView, id);
       if (itemDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       TextView itemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeTv == null) {
         break missingId;

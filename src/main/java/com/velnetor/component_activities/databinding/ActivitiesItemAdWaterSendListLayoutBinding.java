@@ -81,31 +81,31 @@ public final class ActivitiesItemAdWaterSendListLayoutBinding implements ViewBin
     // Lookups run in field order and stop at the first null. Each break leaves id on that view, so
     // a layout lacking only item_num_sb reports item_num_sb's full resource name.
     missingId: {
-      id = R.ViewIds.item_jxs_sb;
+      id = R.id.item_jxs_sb;
       SettingBar itemJxsSb = ViewBindings.findChildViewById(rootView, id);
       if (itemJxsSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_num_sb;
+      id = R.id.item_num_sb;
       SettingBar itemNumSb = ViewBindings.findChildViewById(rootView, id);
       if (itemNumSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_product_sb;
+      id = R.id.item_product_sb;
       SettingBar itemProductSb = ViewBindings.findChildViewById(rootView, id);
       if (itemProductSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sender_sb;
+      id = R.id.item_sender_sb;
       SettingBar itemSenderSb = ViewBindings.findChildViewById(rootView, id);
       if (itemSenderSb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       AppCompatTextView itemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTv == null) {
         break missingId;

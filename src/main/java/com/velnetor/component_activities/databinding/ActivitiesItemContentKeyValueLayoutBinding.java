@@ -64,13 +64,13 @@ public final class ActivitiesItemContentKeyValueLayoutBinding implements ViewBin
     // Both views are required. id tracks the current lookup, so the message names whichever view
     // was not found first.
     missingId: {
-      id = R.ViewIds.key_tv;
+      id = R.id.key_tv;
       TextView keyTv = ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_tv;
+      id = R.id.value_tv;
       TextView valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ActivitiesItemCustomerInfo2ChildScanQrLayoutBinding implement
     // All three views are required, checked in field order. id is reassigned before each lookup,
     // so the exception reports the first one absent.
     missingId: {
-      id = R.ViewIds.item_child_scan_desc_tv;
+      id = R.id.item_child_scan_desc_tv;
       TextView itemChildScanDescTv = ViewBindings.findChildViewById(rootView, id);
       if (itemChildScanDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_scan_number_value_tv;
+      id = R.id.item_child_scan_number_value_tv;
       // The lookup is generic, so a view with this ID that is not an AppCompatTextView fails with
       // ClassCastException rather than the missing-view message.
       AppCompatTextView itemChildScanNumberValueTv = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +85,7 @@ public final class ActivitiesItemCustomerInfo2ChildScanQrLayoutBinding implement
         break missingId;
       }
 
-      id = R.ViewIds.item_child_scan_time_tv;
+      id = R.id.item_child_scan_time_tv;
       TextView itemChildScanTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemChildScanTimeTv == null) {
         break missingId;

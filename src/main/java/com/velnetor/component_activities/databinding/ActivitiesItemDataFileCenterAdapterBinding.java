@@ -79,25 +79,25 @@ public final class ActivitiesItemDataFileCenterAdapterBinding implements ViewBin
     // Four child views are required and checked in field order. id keeps the failing lookup, so
     // the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.item_download_iv;
+      id = R.id.item_download_iv;
       AppCompatImageView itemDownloadIv = ViewBindings.findChildViewById(rootView, id);
       if (itemDownloadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_file_name_tv;
+      id = R.id.item_file_name_tv;
       AppCompatTextView itemFileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFileNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_img_iv;
+      id = R.id.item_img_iv;
       AppCompatImageView itemImgIv = ViewBindings.findChildViewById(rootView, id);
       if (itemImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_see_iv;
+      id = R.id.item_see_iv;
       AppCompatImageView itemSeeIv = ViewBindings.findChildViewById(rootView, id);
       if (itemSeeIv == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivitiesItemDataFileCenterLayoutBinding implements ViewBind
     int id;
     // The three lookups stop at the first null. id then names that view in the exception message.
     missingId: {
-      id = R.ViewIds.item_download_iv;
+      id = R.id.item_download_iv;
       AppCompatImageView itemDownloadIv = ViewBindings.findChildViewById(rootView, id);
       if (itemDownloadIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_file_name_tv;
+      id = R.id.item_file_name_tv;
       AppCompatTextView itemFileNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFileNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_img_iv;
+      id = R.id.item_img_iv;
       AppCompatImageView itemImgIv = ViewBindings.findChildViewById(rootView, id);
       if (itemImgIv == null) {
         break missingId;

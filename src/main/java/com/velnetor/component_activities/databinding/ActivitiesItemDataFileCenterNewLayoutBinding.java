@@ -79,25 +79,25 @@ public final class ActivitiesItemDataFileCenterNewLayoutBinding implements ViewB
     // Five views are required, checked in field order. id is left on the first one not found, and
     // the exception reports its resource name.
     missingId: {
-      id = R.ViewIds.item_approval_time_tv;
+      id = R.id.item_approval_time_tv;
       AppCompatTextView itemApprovalTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemApprovalTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       AppCompatTextView itemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_file_info;
+      id = R.id.rv_file_info;
       // The generic lookup casts at assignment, so a non-RecyclerView with this ID throws
       // ClassCastException instead of the missing-view message.
       RecyclerView rvFileInfo = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class ActivitiesItemDataFileCenterNewLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.v_unread;
+      id = R.id.v_unread;
       // vUnread is typed as a plain View, so any view type carrying v_unread satisfies this
       // lookup.
       View vUnread = ViewBindings.findChildViewById(rootView, id);

@@ -76,25 +76,25 @@ public final class ActivitiesItemDataFolderCenterLayoutBinding implements ViewBi
     // Views are looked up in field order. The first missing one breaks out of the block, so the
     // error names only that id even if later views are missing too.
     missingId: {
-      id = R.ViewIds.item_file_name_tv;
+      id = R.id.item_file_name_tv;
       AppCompatTextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_file_time_tv;
+      id = R.id.item_file_time_tv;
       AppCompatTextView fileTime = ViewBindings.findChildViewById(rootView, id);
       if (fileTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_img_iv;
+      id = R.id.item_img_iv;
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_iv;
+      id = R.id.item_right_iv;
       AppCompatImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;

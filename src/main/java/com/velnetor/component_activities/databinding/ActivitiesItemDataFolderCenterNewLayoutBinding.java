@@ -71,19 +71,19 @@ public final class ActivitiesItemDataFolderCenterNewLayoutBinding implements Vie
     int id;
     // Lookups run in field order, and the first null breaks out and is the only one reported.
     missingId: {
-      id = R.ViewIds.item_file_name_tv;
+      id = R.id.item_file_name_tv;
       AppCompatTextView fileName = ViewBindings.findChildViewById(rootView, id);
       if (fileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_file_num_tv;
+      id = R.id.item_file_num_tv;
       AppCompatTextView fileNum = ViewBindings.findChildViewById(rootView, id);
       if (fileNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_img_iv;
+      id = R.id.item_img_iv;
       AppCompatImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivitiesItemDetailProductChildLayoutBinding implements View
     int id;
     // Views are checked in field order, and the first missing one ends the block.
     missingId: {
-      id = R.ViewIds.item_child_name_tv;
+      id = R.id.item_child_name_tv;
       AppCompatTextView childName = ViewBindings.findChildViewById(rootView, id);
       if (childName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_real_num_tv;
+      id = R.id.item_child_real_num_tv;
       AppCompatTextView childRealNum = ViewBindings.findChildViewById(rootView, id);
       if (childRealNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_y_num_tv;
+      id = R.id.item_child_y_num_tv;
       AppCompatTextView childYNum = ViewBindings.findChildViewById(rootView, id);
       if (childYNum == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivitiesItemDetailProductHeaderLayoutBinding implements Vie
     int id;
     // The first lookup returning null breaks out, so later views are not checked.
     missingId: {
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       AppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_real_num_tv;
+      id = R.id.item_real_num_tv;
       AppCompatTextView realNum = ViewBindings.findChildViewById(rootView, id);
       if (realNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_y_num_tv;
+      id = R.id.item_y_num_tv;
       AppCompatTextView yNum = ViewBindings.findChildViewById(rootView, id);
       if (yNum == null) {
         break missingId;

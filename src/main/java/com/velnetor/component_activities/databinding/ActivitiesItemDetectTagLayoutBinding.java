@@ -69,7 +69,7 @@ public final class ActivitiesItemDetectTagLayoutBinding implements ViewBinding {
     int id;
     // Lookups follow field order, and the first missing view is the one reported.
     missingId: {
-      id = R.ViewIds.iv_detect_icon;
+      id = R.id.iv_detect_icon;
       // If the view under iv_detect_icon is not an ImageView, this assignment throws
       // ClassCastException rather than reaching the null check.
       ImageView detectIcon = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class ActivitiesItemDetectTagLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detect_result;
+      id = R.id.tv_detect_result;
       AppCompatTextView detectResult = ViewBindings.findChildViewById(rootView, id);
       if (detectResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detect_type;
+      id = R.id.tv_detect_type;
       AppCompatTextView detectType = ViewBindings.findChildViewById(rootView, id);
       if (detectType == null) {
         break missingId;

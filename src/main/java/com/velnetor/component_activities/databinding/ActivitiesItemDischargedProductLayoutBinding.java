@@ -85,31 +85,31 @@ public final class ActivitiesItemDischargedProductLayoutBinding implements ViewB
     // Six lookups run in field order. The first null breaks out, so a layout missing several views
     // reports only the earliest.
     missingId: {
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_no_tv;
+      id = R.id.item_no_tv;
       TextView no = ViewBindings.findChildViewById(rootView, id);
       if (no == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_num_tv;
+      id = R.id.item_num_tv;
       TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_really_num_key_tv;
+      id = R.id.item_really_num_key_tv;
       TextView reallyNumKey = ViewBindings.findChildViewById(rootView, id);
       if (reallyNumKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_really_num_value_tv;
+      id = R.id.item_really_num_value_tv;
       // A view under this id that is not a BLTextView throws ClassCastException here instead of
       // failing the null check.
       BLTextView reallyNumValue = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class ActivitiesItemDischargedProductLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.item_unit_tv;
+      id = R.id.item_unit_tv;
       TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivitiesItemExampleImageLayoutBinding implements ViewBindin
     int id;
     // The image is checked before the name, so a layout missing both reports iv_example_image.
     missingId: {
-      id = R.ViewIds.iv_example_image;
+      id = R.id.iv_example_image;
       AppCompatImageView exampleImage = ViewBindings.findChildViewById(rootView, id);
       if (exampleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_example_name;
+      id = R.id.tv_example_name;
       AppCompatTextView exampleName = ViewBindings.findChildViewById(rootView, id);
       if (exampleName == null) {
         break missingId;

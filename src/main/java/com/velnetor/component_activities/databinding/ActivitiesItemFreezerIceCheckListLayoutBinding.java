@@ -153,7 +153,7 @@ public final class ActivitiesItemFreezerIceCheckListLayoutBinding implements Vie
     // Any missing child view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       // findChildViewById searches the descendants of rootView, not rootView itself. It returns
       // null when rootView is not a ViewGroup, so every lookup then fails on the first id.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -161,49 +161,49 @@ public final class ActivitiesItemFreezerIceCheckListLayoutBinding implements Vie
         break missingId;
       }
 
-      id = R.ViewIds.center_root;
+      id = R.id.center_root;
       ConstraintLayout centerRoot = ViewBindings.findChildViewById(rootView, id);
       if (centerRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_freezer_clock_in_mark;
+      id = R.id.iv_freezer_clock_in_mark;
       AppCompatImageView freezerClockInMark = ViewBindings.findChildViewById(rootView, id);
       if (freezerClockInMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_freezer_pic;
+      id = R.id.iv_freezer_pic;
       AppCompatImageView freezerPic = ViewBindings.findChildViewById(rootView, id);
       if (freezerPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_root;
+      id = R.id.ll_bottom_root;
       LinearLayout llBottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (llBottomRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_status_root;
+      id = R.id.ll_status_root;
       LinearLayout llStatusRoot = ViewBindings.findChildViewById(rootView, id);
       if (llStatusRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top_space_root;
+      id = R.id.ll_top_space_root;
       LinearLayout llTopSpaceRoot = ViewBindings.findChildViewById(rootView, id);
       if (llTopSpaceRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_button_list;
+      id = R.id.rv_button_list;
       RecyclerView rvButtonList = ViewBindings.findChildViewById(rootView, id);
       if (rvButtonList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_root;
+      id = R.id.score_root;
       // score_root is fetched as a plain View because the nested binding checks its children.
       View scoreRoot = ViewBindings.findChildViewById(rootView, id);
       if (scoreRoot == null) {
@@ -214,49 +214,49 @@ public final class ActivitiesItemFreezerIceCheckListLayoutBinding implements Vie
       // or the nested cast fails.
       ActivitiesItemIceBoxScoreLayoutBinding binding_scoreRoot = ActivitiesItemIceBoxScoreLayoutBinding.bind(scoreRoot);
 
-      id = R.ViewIds.tv_freezer_appearance_key;
+      id = R.id.tv_freezer_appearance_key;
       AppCompatTextView tvFreezerAppearanceKey = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerAppearanceKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_fee_status;
+      id = R.id.tv_freezer_fee_status;
       BLTextView tvFreezerFeeStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerFeeStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_location_status;
+      id = R.id.tv_freezer_location_status;
       BLTextView tvFreezerLocationStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerLocationStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_name;
+      id = R.id.tv_freezer_name;
       TextView tvFreezerName = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_no;
+      id = R.id.tv_freezer_no;
       TextView tvFreezerNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_power_status;
+      id = R.id.tv_freezer_power_status;
       BLTextView tvFreezerPowerStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerPowerStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freezer_statue;
+      id = R.id.tv_freezer_statue;
       BLTextView tvFreezerStatue = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezerStatue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_location_issue_tip;
+      id = R.id.tv_location_issue_tip;
       TextView tvLocationIssueTip = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationIssueTip == null) {
         break missingId;

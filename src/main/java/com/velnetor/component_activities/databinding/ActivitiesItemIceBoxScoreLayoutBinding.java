@@ -83,25 +83,25 @@ public final class ActivitiesItemIceBoxScoreLayoutBinding implements ViewBinding
     // Any missing child view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.item_ice_box_detail_right_tv;
+      id = R.id.item_ice_box_detail_right_tv;
       AppCompatTextView itemIceBoxDetailRightTv = ViewBindings.findChildViewById(rootView, id);
       if (itemIceBoxDetailRightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ice_box_img_iv;
+      id = R.id.item_ice_box_img_iv;
       AppCompatImageView itemIceBoxImgIv = ViewBindings.findChildViewById(rootView, id);
       if (itemIceBoxImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ice_box_left_roundProgressBar;
+      id = R.id.item_ice_box_left_roundProgressBar;
       RoundProgressBar itemIceBoxLeftRoundProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (itemIceBoxLeftRoundProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ice_box_right_roundProgressBar;
+      id = R.id.item_ice_box_right_roundProgressBar;
       RoundProgressBar itemIceBoxRightRoundProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (itemIceBoxRightRoundProgressBar == null) {
         break missingId;

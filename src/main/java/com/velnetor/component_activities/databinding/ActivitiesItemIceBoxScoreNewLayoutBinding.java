@@ -104,49 +104,49 @@ public final class ActivitiesItemIceBoxScoreNewLayoutBinding implements ViewBind
     // Any missing child view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.item_ice_box_detail_right_tv;
+      id = R.id.item_ice_box_detail_right_tv;
       AppCompatTextView itemIceBoxDetailRightTv = ViewBindings.findChildViewById(rootView, id);
       if (itemIceBoxDetailRightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ice_box_img_iv;
+      id = R.id.item_ice_box_img_iv;
       AppCompatImageView itemIceBoxImgIv = ViewBindings.findChildViewById(rootView, id);
       if (itemIceBoxImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_purity;
+      id = R.id.pb_purity;
       ProgressBar pbPurity = ViewBindings.findChildViewById(rootView, id);
       if (pbPurity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_score;
+      id = R.id.pb_score;
       ProgressBar pbScore = ViewBindings.findChildViewById(rootView, id);
       if (pbScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purity_title;
+      id = R.id.tv_purity_title;
       AppCompatTextView tvPurityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPurityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_purity_value;
+      id = R.id.tv_purity_value;
       AppCompatTextView tvPurityValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPurityValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_title;
+      id = R.id.tv_score_title;
       AppCompatTextView tvScoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_value;
+      id = R.id.tv_score_value;
       AppCompatTextView tvScoreValue = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreValue == null) {
         break missingId;

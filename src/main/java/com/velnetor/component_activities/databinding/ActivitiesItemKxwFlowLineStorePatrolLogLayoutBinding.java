@@ -129,7 +129,7 @@ public final class ActivitiesItemKxwFlowLineStorePatrolLogLayoutBinding implemen
     // Any missing child view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.imgRecyclerView;
+      id = R.id.imgRecyclerView;
       // findChildViewById searches only below rootView. A view carrying one of these ids as the
       // root itself is not found.
       RecyclerView imgRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -137,67 +137,67 @@ public final class ActivitiesItemKxwFlowLineStorePatrolLogLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_icon;
+      id = R.id.iv_item_icon;
       ImageView ivItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_people_name;
+      id = R.id.tv_item_people_name;
       TextView tvItemPeopleName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemPeopleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_people_root;
+      id = R.id.tv_item_people_root;
       LinearLayout tvItemPeopleRoot = ViewBindings.findChildViewById(rootView, id);
       if (tvItemPeopleRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_reason_desc;
+      id = R.id.tv_item_reason_desc;
       BLTextView tvItemReasonDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvItemReasonDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_staf;
+      id = R.id.tv_item_staf;
       TextView tvItemStaf = ViewBindings.findChildViewById(rootView, id);
       if (tvItemStaf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_t5000_desc;
+      id = R.id.tv_item_t5000_desc;
       BLTextView tvItemT5000Desc = ViewBindings.findChildViewById(rootView, id);
       if (tvItemT5000Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_t5000_ROOT;
+      id = R.id.tv_item_t5000_ROOT;
       BLLinearLayout tvItemT5000ROOT = ViewBindings.findChildViewById(rootView, id);
       if (tvItemT5000ROOT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_time;
+      id = R.id.tv_item_time;
       TextView tvItemTime = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_title;
+      id = R.id.tv_item_title;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_line;
+      id = R.id.view_item_line;
       BLView viewItemLine = ViewBindings.findChildViewById(rootView, id);
       if (viewItemLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_item_pre_line;
+      id = R.id.view_item_pre_line;
       BLView viewItemPreLine = ViewBindings.findChildViewById(rootView, id);
       if (viewItemPreLine == null) {
         break missingId;

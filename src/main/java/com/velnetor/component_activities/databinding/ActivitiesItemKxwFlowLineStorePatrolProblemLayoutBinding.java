@@ -62,13 +62,13 @@ public final class ActivitiesItemKxwFlowLineStorePatrolProblemLayoutBinding
     // Breaking out of this block means the current id was not found, and the throw below reports
     // that id.
     missingId: {
-      id = R.ViewIds.iv_problem_pic;
+      id = R.id.iv_problem_pic;
       ImageView problemPic = ViewBindings.findChildViewById(rootView, id);
       if (problemPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_problem_desc;
+      id = R.id.tv_problem_desc;
       TextView problemDesc = ViewBindings.findChildViewById(rootView, id);
       if (problemDesc == null) {
         break missingId;

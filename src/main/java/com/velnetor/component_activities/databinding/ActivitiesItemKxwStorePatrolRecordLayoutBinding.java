@@ -409,7 +409,7 @@ public final class ActivitiesItemKxwStorePatrolRecordLayoutBinding implements Vi
     missingId: {
       // The ID is stored before each lookup, never after. If a lookup returns null, id therefore
       // names that view and not the previous one.
-      id = R.ViewIds.item_fk_dep_key_tv;
+      id = R.id.item_fk_dep_key_tv;
       // Looks through rootView's descendants for this ID. A null result means the current layout
       // has no view with this ID at all. A view that is present but hidden is still found.
       TextView itemFkDepKeyTv = ViewBindings.findChildViewById(rootView, id);
@@ -417,31 +417,31 @@ public final class ActivitiesItemKxwStorePatrolRecordLayoutBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_dep_value_tv;
+      id = R.id.item_fk_dep_value_tv;
       TextView itemFkDepValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkDepValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_desc_key_tv;
+      id = R.id.item_fk_desc_key_tv;
       TextView itemFkDescKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkDescKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_desc_value_tv;
+      id = R.id.item_fk_desc_value_tv;
       TextView itemFkDescValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkDescValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_desc_key_tv;
+      id = R.id.item_fk_first_audit_man_desc_key_tv;
       TextView itemFkFirstAuditManDescKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManDescKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_desc_root;
+      id = R.id.item_fk_first_audit_man_desc_root;
       // The generic return type is inferred from the variable it is assigned to. A view with this
       // ID that is not a LinearLayout fails here with a ClassCastException, not with the
       // missing-ID error.
@@ -450,337 +450,337 @@ public final class ActivitiesItemKxwStorePatrolRecordLayoutBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_desc_value_tv;
+      id = R.id.item_fk_first_audit_man_desc_value_tv;
       TextView itemFkFirstAuditManDescValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManDescValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_name_key_tv;
+      id = R.id.item_fk_first_audit_man_name_key_tv;
       TextView itemFkFirstAuditManNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_name_root;
+      id = R.id.item_fk_first_audit_man_name_root;
       LinearLayout itemFkFirstAuditManNameRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManNameRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_name_value_tv;
+      id = R.id.item_fk_first_audit_man_name_value_tv;
       TextView itemFkFirstAuditManNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_no_key_tv;
+      id = R.id.item_fk_first_audit_man_no_key_tv;
       TextView itemFkFirstAuditManNoKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManNoKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_no_root;
+      id = R.id.item_fk_first_audit_man_no_root;
       LinearLayout itemFkFirstAuditManNoRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManNoRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_no_value_tv;
+      id = R.id.item_fk_first_audit_man_no_value_tv;
       TextView itemFkFirstAuditManNoValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManNoValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_ret_key_tv;
+      id = R.id.item_fk_first_audit_man_ret_key_tv;
       TextView itemFkFirstAuditManRetKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManRetKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_ret_root;
+      id = R.id.item_fk_first_audit_man_ret_root;
       LinearLayout itemFkFirstAuditManRetRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManRetRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_ret_value_tv;
+      id = R.id.item_fk_first_audit_man_ret_value_tv;
       TextView itemFkFirstAuditManRetValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManRetValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_time_key_tv;
+      id = R.id.item_fk_first_audit_man_time_key_tv;
       TextView itemFkFirstAuditManTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_time_root;
+      id = R.id.item_fk_first_audit_man_time_root;
       LinearLayout itemFkFirstAuditManTimeRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManTimeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_first_audit_man_time_value_tv;
+      id = R.id.item_fk_first_audit_man_time_value_tv;
       TextView itemFkFirstAuditManTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkFirstAuditManTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_people_key_tv;
+      id = R.id.item_fk_people_key_tv;
       TextView itemFkPeopleKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkPeopleKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_people_value_tv;
+      id = R.id.item_fk_people_value_tv;
       TextView itemFkPeopleValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkPeopleValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_result_key_tv;
+      id = R.id.item_fk_result_key_tv;
       TextView itemFkResultKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkResultKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_result_value_tv;
+      id = R.id.item_fk_result_value_tv;
       TextView itemFkResultValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkResultValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_desc_key_tv;
+      id = R.id.item_fk_second_audit_man_desc_key_tv;
       TextView itemFkSecondAuditManDescKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManDescKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_desc_root;
+      id = R.id.item_fk_second_audit_man_desc_root;
       LinearLayout itemFkSecondAuditManDescRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManDescRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_desc_value_tv;
+      id = R.id.item_fk_second_audit_man_desc_value_tv;
       TextView itemFkSecondAuditManDescValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManDescValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_name_key_tv;
+      id = R.id.item_fk_second_audit_man_name_key_tv;
       TextView itemFkSecondAuditManNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_name_root;
+      id = R.id.item_fk_second_audit_man_name_root;
       LinearLayout itemFkSecondAuditManNameRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManNameRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_name_value_tv;
+      id = R.id.item_fk_second_audit_man_name_value_tv;
       TextView itemFkSecondAuditManNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_no_key_tv;
+      id = R.id.item_fk_second_audit_man_no_key_tv;
       TextView itemFkSecondAuditManNoKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManNoKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_no_root;
+      id = R.id.item_fk_second_audit_man_no_root;
       LinearLayout itemFkSecondAuditManNoRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManNoRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_no_value_tv;
+      id = R.id.item_fk_second_audit_man_no_value_tv;
       TextView itemFkSecondAuditManNoValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManNoValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_ret_key_tv;
+      id = R.id.item_fk_second_audit_man_ret_key_tv;
       TextView itemFkSecondAuditManRetKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManRetKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_ret_root;
+      id = R.id.item_fk_second_audit_man_ret_root;
       LinearLayout itemFkSecondAuditManRetRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManRetRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_ret_value_tv;
+      id = R.id.item_fk_second_audit_man_ret_value_tv;
       TextView itemFkSecondAuditManRetValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManRetValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_time_key_tv;
+      id = R.id.item_fk_second_audit_man_time_key_tv;
       TextView itemFkSecondAuditManTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_time_root;
+      id = R.id.item_fk_second_audit_man_time_root;
       LinearLayout itemFkSecondAuditManTimeRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManTimeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_second_audit_man_time_value_tv;
+      id = R.id.item_fk_second_audit_man_time_value_tv;
       TextView itemFkSecondAuditManTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSecondAuditManTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_serial_key_tv;
+      id = R.id.item_fk_serial_key_tv;
       TextView itemFkSerialKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSerialKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_serial_value_tv;
+      id = R.id.item_fk_serial_value_tv;
       TextView itemFkSerialValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSerialValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_subtype_key_tv;
+      id = R.id.item_fk_subtype_key_tv;
       TextView itemFkSubtypeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSubtypeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_subtype_value_tv;
+      id = R.id.item_fk_subtype_value_tv;
       TextView itemFkSubtypeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkSubtypeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_desc_key_tv;
+      id = R.id.item_fk_third_audit_man_desc_key_tv;
       TextView itemFkThirdAuditManDescKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManDescKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_desc_root;
+      id = R.id.item_fk_third_audit_man_desc_root;
       LinearLayout itemFkThirdAuditManDescRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManDescRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_desc_value_tv;
+      id = R.id.item_fk_third_audit_man_desc_value_tv;
       TextView itemFkThirdAuditManDescValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManDescValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_name_key_tv;
+      id = R.id.item_fk_third_audit_man_name_key_tv;
       TextView itemFkThirdAuditManNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_name_root;
+      id = R.id.item_fk_third_audit_man_name_root;
       LinearLayout itemFkThirdAuditManNameRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManNameRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_name_value_tv;
+      id = R.id.item_fk_third_audit_man_name_value_tv;
       TextView itemFkThirdAuditManNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_no_key_tv;
+      id = R.id.item_fk_third_audit_man_no_key_tv;
       TextView itemFkThirdAuditManNoKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManNoKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_no_root;
+      id = R.id.item_fk_third_audit_man_no_root;
       LinearLayout itemFkThirdAuditManNoRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManNoRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_no_value_tv;
+      id = R.id.item_fk_third_audit_man_no_value_tv;
       TextView itemFkThirdAuditManNoValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManNoValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_ret_key_tv;
+      id = R.id.item_fk_third_audit_man_ret_key_tv;
       TextView itemFkThirdAuditManRetKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManRetKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_ret_root;
+      id = R.id.item_fk_third_audit_man_ret_root;
       LinearLayout itemFkThirdAuditManRetRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManRetRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_ret_value_tv;
+      id = R.id.item_fk_third_audit_man_ret_value_tv;
       TextView itemFkThirdAuditManRetValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManRetValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_time_key_tv;
+      id = R.id.item_fk_third_audit_man_time_key_tv;
       TextView itemFkThirdAuditManTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_time_root;
+      id = R.id.item_fk_third_audit_man_time_root;
       LinearLayout itemFkThirdAuditManTimeRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManTimeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_third_audit_man_time_value_tv;
+      id = R.id.item_fk_third_audit_man_time_value_tv;
       TextView itemFkThirdAuditManTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkThirdAuditManTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_time_key_tv;
+      id = R.id.item_fk_time_key_tv;
       TextView itemFkTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_time_value_tv;
+      id = R.id.item_fk_time_value_tv;
       TextView itemFkTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_type_key_tv;
+      id = R.id.item_fk_type_key_tv;
       TextView itemFkTypeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkTypeKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fk_type_value_tv;
+      id = R.id.item_fk_type_value_tv;
       TextView itemFkTypeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFkTypeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_status_tv;
+      id = R.id.item_status_tv;
       // The type check for BLTextView happens at this assignment. A view with this ID whose class
       // is not BLTextView throws a ClassCastException here instead of reaching the missing-ID
       // path.
@@ -789,7 +789,7 @@ public final class ActivitiesItemKxwStorePatrolRecordLayoutBinding implements Vi
         break missingId;
       }
 
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       TextView itemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeTv == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ActivitiesItemKxwStorePatrolReportXuhaoLayoutBinding implemen
     // Views are looked up in field order. When several are missing, only the first missing id is
     // reported.
     missingId: {
-      id = R.ViewIds.item_product_tv;
+      id = R.id.item_product_tv;
       AppCompatTextView itemProductTv = ViewBindings.findChildViewById(rootView, id);
       if (itemProductTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_select_iv;
+      id = R.id.item_select_iv;
       BLImageView itemSelectIv = ViewBindings.findChildViewById(rootView, id);
       if (itemSelectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_type_tv;
+      id = R.id.item_type_tv;
       AppCompatTextView itemTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_xuhao_tv;
+      id = R.id.item_xuhao_tv;
       AppCompatTextView itemXuhaoTv = ViewBindings.findChildViewById(rootView, id);
       if (itemXuhaoTv == null) {
         break missingId;

@@ -75,38 +75,38 @@ public final class ActivitiesItemKxwStorePatrolSpRecordLayoutBinding
     // Each step sets id before searching, so after a break, id holds exactly the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.item_apply_people_key_tv;
+      id = R.id.item_apply_people_key_tv;
       // findChildViewById searches only below rootView, never rootView itself.
       TextView itemApplyPeopleKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemApplyPeopleKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_apply_people_value_tv;
+      id = R.id.item_apply_people_value_tv;
       TextView itemApplyPeopleValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemApplyPeopleValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_apply_time_tv;
+      id = R.id.item_apply_time_tv;
       TextView itemApplyTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemApplyTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_apply_time_value_tv;
+      id = R.id.item_apply_time_value_tv;
       TextView itemApplyTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemApplyTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_apply_type_tv;
+      id = R.id.item_apply_type_tv;
       TextView itemApplyTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemApplyTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_status_tv;
+      id = R.id.item_status_tv;
       // The view under item_status_tv must be a BLTextView. A different type fails with
       // ClassCastException on this assignment.
       BLTextView itemStatusTv = ViewBindings.findChildViewById(rootView, id);

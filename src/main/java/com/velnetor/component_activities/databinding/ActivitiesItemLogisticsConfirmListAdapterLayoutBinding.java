@@ -87,57 +87,57 @@ public final class ActivitiesItemLogisticsConfirmListAdapterLayoutBinding
     missingId: {
       // logisticsInfoEndPlaceTxt is bound to item_end_distance_tv, and logisticsInfoEndPlaceTxt2
       // below is bound to item_end_location_tv.
-      id = R.ViewIds.item_end_distance_tv;
+      id = R.id.item_end_distance_tv;
       TextView logisticsInfoEndPlaceTxt = ViewBindings.findChildViewById(rootView, id);
       if (logisticsInfoEndPlaceTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_end_location_tv;
+      id = R.id.item_end_location_tv;
       TextView logisticsInfoEndPlaceTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (logisticsInfoEndPlaceTxt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_mark_tv;
+      id = R.id.item_mark_tv;
       BLTextView logisticsInfoMarkTxt = ViewBindings.findChildViewById(rootView, id);
       if (logisticsInfoMarkTxt == null) {
         break missingId;
       }
 
       // logisticsInfoValue1 is bound to item_money_tv.
-      id = R.ViewIds.item_money_tv;
+      id = R.id.item_money_tv;
       TextView logisticsInfoValue1 = ViewBindings.findChildViewById(rootView, id);
       if (logisticsInfoValue1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       TextView logisticsInfoNameTxt = ViewBindings.findChildViewById(rootView, id);
       if (logisticsInfoNameTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_no_tv;
+      id = R.id.item_no_tv;
       TextView logisticsInfoNoTxt = ViewBindings.findChildViewById(rootView, id);
       if (logisticsInfoNoTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_num_tv;
+      id = R.id.item_num_tv;
       TextView logisticsInfoNumTxt = ViewBindings.findChildViewById(rootView, id);
       if (logisticsInfoNumTxt == null) {
         break missingId;
       }
 
       // logisticsInfoStartPlaceTxt is bound to item_start_name_tv.
-      id = R.ViewIds.item_start_name_tv;
+      id = R.id.item_start_name_tv;
       TextView logisticsInfoStartPlaceTxt = ViewBindings.findChildViewById(rootView, id);
       if (logisticsInfoStartPlaceTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       TextView logisticsInfoTimeTxt = ViewBindings.findChildViewById(rootView, id);
       if (logisticsInfoTimeTxt == null) {
         break missingId;

@@ -80,20 +80,20 @@ public final class ActivitiesItemLogisticsDetailFlowLayoutBinding implements Vie
   public static ActivitiesItemLogisticsDetailFlowLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.item_flow_time1_iv;
+      id = R.id.item_flow_time1_iv;
       AppCompatImageView itemFlowTime1Iv = ViewBindings.findChildViewById(rootView, id);
       if (itemFlowTime1Iv == null) {
         break missingId;
       }
 
       // itemLeftLine and itemRightLine share the DashView type, so only their ids tell them apart.
-      id = R.ViewIds.item_left_line;
+      id = R.id.item_left_line;
       DashView itemLeftLine = ViewBindings.findChildViewById(rootView, id);
       if (itemLeftLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_line;
+      id = R.id.item_right_line;
       DashView itemRightLine = ViewBindings.findChildViewById(rootView, id);
       if (itemRightLine == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ActivitiesItemLogisticsDetailFlowLayoutBinding implements Vie
 
       // item_top_tip2_tv is looked up before item_top_tip_tv. If both are missing, the error names
       // item_top_tip2_tv.
-      id = R.ViewIds.item_top_tip2_tv;
+      id = R.id.item_top_tip2_tv;
       AppCompatTextView itemTopTip2Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemTopTip2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_top_tip_tv;
+      id = R.id.item_top_tip_tv;
       AppCompatTextView itemTopTipTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTopTipTv == null) {
         break missingId;

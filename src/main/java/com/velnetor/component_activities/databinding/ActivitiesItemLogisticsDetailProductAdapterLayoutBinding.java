@@ -70,19 +70,19 @@ public final class ActivitiesItemLogisticsDetailProductAdapterLayoutBinding impl
     // The three lookups run in a fixed order, and the first one that returns null is the id
     // reported below.
     missingId: {
-      id = R.ViewIds.item_product_name_tv;
+      id = R.id.item_product_name_tv;
       AppCompatTextView itemProductNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemProductNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_product_num_tv;
+      id = R.id.item_product_num_tv;
       AppCompatTextView itemProductNumTv = ViewBindings.findChildViewById(rootView, id);
       if (itemProductNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_product_unit_tv;
+      id = R.id.item_product_unit_tv;
       AppCompatTextView itemProductUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (itemProductUnitTv == null) {
         break missingId;

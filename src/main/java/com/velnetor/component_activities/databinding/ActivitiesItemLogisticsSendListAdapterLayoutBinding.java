@@ -134,97 +134,97 @@ public final class ActivitiesItemLogisticsSendListAdapterLayoutBinding implement
     // found. Lookups run in this order, so when several views are absent only the first is
     // reported.
     missingId: {
-      id = R.ViewIds.item_btn_root;
+      id = R.id.item_btn_root;
       LinearLayout btnRoot = ViewBindings.findChildViewById(rootView, id);
       if (btnRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_change_tv;
+      id = R.id.item_change_tv;
       BLTextView changeTv = ViewBindings.findChildViewById(rootView, id);
       if (changeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_confirm_tv;
+      id = R.id.item_confirm_tv;
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_driver_name_root;
+      id = R.id.item_driver_name_root;
       LinearLayout driverNameRoot = ViewBindings.findChildViewById(rootView, id);
       if (driverNameRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_driver_name_tv;
+      id = R.id.item_driver_name_tv;
       TextView driverNameTv = ViewBindings.findChildViewById(rootView, id);
       if (driverNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_end_distance_tv;
+      id = R.id.item_end_distance_tv;
       TextView endDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (endDistanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_end_location_tv;
+      id = R.id.item_end_location_tv;
       TextView endLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (endLocationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_mark_tv;
+      id = R.id.item_mark_tv;
       BLTextView markTv = ViewBindings.findChildViewById(rootView, id);
       if (markTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_money_tv;
+      id = R.id.item_money_tv;
       TextView moneyTv = ViewBindings.findChildViewById(rootView, id);
       if (moneyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_nav_tv;
+      id = R.id.item_nav_tv;
       BLTextView navTv = ViewBindings.findChildViewById(rootView, id);
       if (navTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_no_tv;
+      id = R.id.item_no_tv;
       TextView noTv = ViewBindings.findChildViewById(rootView, id);
       if (noTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_num_tv;
+      id = R.id.item_num_tv;
       TextView numTv = ViewBindings.findChildViewById(rootView, id);
       if (numTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_select_iv;
+      id = R.id.item_select_iv;
       AppCompatImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_start_name_tv;
+      id = R.id.item_start_name_tv;
       TextView startNameTv = ViewBindings.findChildViewById(rootView, id);
       if (startNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_root;
+      id = R.id.item_time_root;
       LinearLayout timeRoot = ViewBindings.findChildViewById(rootView, id);
       if (timeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

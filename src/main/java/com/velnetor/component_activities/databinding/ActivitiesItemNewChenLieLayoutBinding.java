@@ -129,25 +129,25 @@ public final class ActivitiesItemNewChenLieLayoutBinding implements ViewBinding 
     // id is reassigned before every lookup so that, on break, it still holds the id that produced
     // null. Reordering these steps changes which view is named when more than one is missing.
     missingId: {
-      id = R.ViewIds.display_area_tv;
+      id = R.id.display_area_tv;
       AppCompatTextView displayAreaTv = ViewBindings.findChildViewById(rootView, id);
       if (displayAreaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_cost_tv;
+      id = R.id.display_cost_tv;
       AppCompatTextView displayCostTv = ViewBindings.findChildViewById(rootView, id);
       if (displayCostTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_id_tv;
+      id = R.id.display_id_tv;
       AppCompatTextView displayIdTv = ViewBindings.findChildViewById(rootView, id);
       if (displayIdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_products_tv;
+      id = R.id.display_products_tv;
       AppCompatTextView displayProductsTv = ViewBindings.findChildViewById(rootView, id);
       if (displayProductsTv == null) {
         break missingId;
@@ -156,73 +156,73 @@ public final class ActivitiesItemNewChenLieLayoutBinding implements ViewBinding 
       // Typed as plain View, so any widget carrying this id satisfies the lookup. The typed
       // lookups elsewhere throw ClassCastException on assignment if their id belongs to an
       // incompatible class.
-      id = R.ViewIds.divider_vertical;
+      id = R.id.divider_vertical;
       View dividerVertical = ViewBindings.findChildViewById(rootView, id);
       if (dividerVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_photo_container;
+      id = R.id.fl_photo_container;
       FrameLayout photoContainer = ViewBindings.findChildViewById(rootView, id);
       if (photoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_left_guide;
+      id = R.id.iv_left_guide;
       ImageView leftGuideIv = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_photo;
+      id = R.id.iv_photo;
       ImageView photoIv = ViewBindings.findChildViewById(rootView, id);
       if (photoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right_guide;
+      id = R.id.iv_right_guide;
       ImageView rightGuideIv = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_detect_tags;
+      id = R.id.ll_detect_tags;
       LinearLayout detectTagsLayout = ViewBindings.findChildViewById(rootView, id);
       if (detectTagsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_example_container;
+      id = R.id.ll_example_container;
       LinearLayout exampleContainer = ViewBindings.findChildViewById(rootView, id);
       if (exampleContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_header;
+      id = R.id.ll_header;
       LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detect_detail;
+      id = R.id.tv_detect_detail;
       TextView detectDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (detectDetailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo_notice;
+      id = R.id.tv_photo_notice;
       TextView photoNoticeTv = ViewBindings.findChildViewById(rootView, id);
       if (photoNoticeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo_placeholder;
+      id = R.id.tv_photo_placeholder;
       TextView photoPlaceholderTv = ViewBindings.findChildViewById(rootView, id);
       if (photoPlaceholderTv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivitiesItemPicBinding implements ViewBinding {
   public static ActivitiesItemPicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ky_pic_iv;
+      id = R.id.ky_pic_iv;
       ShapeableImageView picIv = ViewBindings.findChildViewById(rootView, id);
       if (picIv == null) {
         break missingId;

@@ -121,67 +121,67 @@ public final class ActivitiesItemPuhuoTmDuplicateCheckBinding implements ViewBin
 
       // From here each id is stored before its lookup, so a break leaves id naming the first view
       // that was not found, in this order.
-      id = R.ViewIds.fl_done_info_card;
+      id = R.id.fl_done_info_card;
       FrameLayout doneInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (doneInfoCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done_marker;
+      id = R.id.iv_done_marker;
       ImageView doneMarkerIv = ViewBindings.findChildViewById(rootView, id);
       if (doneMarkerIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_task_must_do;
+      id = R.id.iv_task_must_do;
       ImageView taskMustDoIv = ViewBindings.findChildViewById(rootView, id);
       if (taskMustDoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_root;
+      id = R.id.ll_item_root;
       LinearLayout itemRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_more_action;
+      id = R.id.ll_more_action;
       LinearLayout moreActionLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreActionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_text;
+      id = R.id.tv_action_text;
       TextView actionTextTv = ViewBindings.findChildViewById(rootView, id);
       if (actionTextTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_fake_amount;
+      id = R.id.tv_check_fake_amount;
       TextView checkFakeAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (checkFakeAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_real_amount;
+      id = R.id.tv_check_real_amount;
       TextView checkRealAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (checkRealAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number_order;
+      id = R.id.tv_number_order;
       TextView numberOrderTv = ViewBindings.findChildViewById(rootView, id);
       if (numberOrderTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_hint;
+      id = R.id.tv_task_hint;
       TextView taskHintTv = ViewBindings.findChildViewById(rootView, id);
       if (taskHintTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_name;
+      id = R.id.tv_task_name;
       TextView taskNameTv = ViewBindings.findChildViewById(rootView, id);
       if (taskNameTv == null) {
         break missingId;

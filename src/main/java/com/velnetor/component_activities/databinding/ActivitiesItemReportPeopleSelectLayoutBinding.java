@@ -61,7 +61,7 @@ public final class ActivitiesItemReportPeopleSelectLayoutBinding implements View
   public static ActivitiesItemReportPeopleSelectLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.item_content_tv;
+      id = R.id.item_content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ActivitiesItemReportPeopleSelectLayoutBinding implements View
 
       // This id name is also used by the logistics send list item. Each binding searches only
       // beneath its own rootView, so the two layouts do not interfere.
-      id = R.ViewIds.item_select_iv;
+      id = R.id.item_select_iv;
       AppCompatImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;

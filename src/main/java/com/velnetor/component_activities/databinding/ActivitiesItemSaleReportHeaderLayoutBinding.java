@@ -81,25 +81,25 @@ public final class ActivitiesItemSaleReportHeaderLayoutBinding implements ViewBi
     // A missing view breaks out of the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.item_area_tv;
+      id = R.id.item_area_tv;
       TextView areaTv = ViewBindings.findChildViewById(rootView, id);
       if (areaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_customer_name_tv;
+      id = R.id.item_customer_name_tv;
       TextView customerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (customerNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_radio_tv;
+      id = R.id.item_radio_tv;
       TextView radioTv = ViewBindings.findChildViewById(rootView, id);
       if (radioTv == null) {
         break missingId;

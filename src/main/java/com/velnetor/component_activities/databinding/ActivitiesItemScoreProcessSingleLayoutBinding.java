@@ -62,7 +62,7 @@ public final class ActivitiesItemScoreProcessSingleLayoutBinding implements View
     // A missing view breaks out of the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.roundProgressBar;
+      id = R.id.roundProgressBar;
       RoundProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -126,7 +126,7 @@ public final class ActivitiesItemTmManagerStatisticsScrollLayoutBinding implemen
     missingId: {
       // The field scrollView comes from the id hor_item_syncHScrollView. If that id is renamed in
       // the layout, this constant must change with it.
-      id = R.ViewIds.hor_item_syncHScrollView;
+      id = R.id.hor_item_syncHScrollView;
       SyncHScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
@@ -134,73 +134,73 @@ public final class ActivitiesItemTmManagerStatisticsScrollLayoutBinding implemen
 
       // Ids item_child_00_tv to item_child_10_tv map one to one onto child00Tv to child10Tv.
       // Adding a column needs a matching id, field, constructor argument and lookup.
-      id = R.ViewIds.item_child_00_tv;
+      id = R.id.item_child_00_tv;
       TextView child00Tv = ViewBindings.findChildViewById(rootView, id);
       if (child00Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_01_tv;
+      id = R.id.item_child_01_tv;
       TextView child01Tv = ViewBindings.findChildViewById(rootView, id);
       if (child01Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_02_tv;
+      id = R.id.item_child_02_tv;
       TextView child02Tv = ViewBindings.findChildViewById(rootView, id);
       if (child02Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_03_tv;
+      id = R.id.item_child_03_tv;
       TextView child03Tv = ViewBindings.findChildViewById(rootView, id);
       if (child03Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_04_tv;
+      id = R.id.item_child_04_tv;
       TextView child04Tv = ViewBindings.findChildViewById(rootView, id);
       if (child04Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_05_tv;
+      id = R.id.item_child_05_tv;
       TextView child05Tv = ViewBindings.findChildViewById(rootView, id);
       if (child05Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_06_tv;
+      id = R.id.item_child_06_tv;
       TextView child06Tv = ViewBindings.findChildViewById(rootView, id);
       if (child06Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_07_tv;
+      id = R.id.item_child_07_tv;
       TextView child07Tv = ViewBindings.findChildViewById(rootView, id);
       if (child07Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_08_tv;
+      id = R.id.item_child_08_tv;
       TextView child08Tv = ViewBindings.findChildViewById(rootView, id);
       if (child08Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_09_tv;
+      id = R.id.item_child_09_tv;
       TextView child09Tv = ViewBindings.findChildViewById(rootView, id);
       if (child09Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_10_tv;
+      id = R.id.item_child_10_tv;
       TextView child10Tv = ViewBindings.findChildViewById(rootView, id);
       if (child10Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_scroll_left_tv;
+      id = R.id.item_scroll_left_tv;
       TextView scrollLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (scrollLeftTv == null) {
         break missingId;
@@ -208,7 +208,7 @@ public final class ActivitiesItemTmManagerStatisticsScrollLayoutBinding implemen
 
       // tableContentRoot is searched among all of the root's descendants, so it may sit at any
       // depth.
-      id = R.ViewIds.table_content_root;
+      id = R.id.table_content_root;
       LinearLayout tableContentRoot = ViewBindings.findChildViewById(rootView, id);
       if (tableContentRoot == null) {
         break missingId;

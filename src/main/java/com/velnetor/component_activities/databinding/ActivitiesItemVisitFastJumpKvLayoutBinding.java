@@ -66,13 +66,13 @@ public final class ActivitiesItemVisitFastJumpKvLayoutBinding implements ViewBin
     // A missing view breaks out of the block with its id, which is then reported.
     int id;
     missingId: {
-      id = R.ViewIds.item_common_key_tv;
+      id = R.id.item_common_key_tv;
       TextView keyTv = ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_common_value_tv;
+      id = R.id.item_common_value_tv;
       // The found view is assigned as an AppCompatTextView, so a plain TextView under this id
       // fails with a ClassCastException instead of being reported as missing.
       AppCompatTextView valueTv = ViewBindings.findChildViewById(rootView, id);

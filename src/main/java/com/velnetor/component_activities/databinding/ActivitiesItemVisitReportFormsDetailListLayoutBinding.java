@@ -72,19 +72,19 @@ public final class ActivitiesItemVisitReportFormsDetailListLayoutBinding impleme
     missingId: {
       // The id item_name_tv is also used by the sale report header. Each lookup searches only
       // under its own root, so the shared name does not clash.
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_shop_name_tv;
+      id = R.id.item_shop_name_tv;
       TextView shopNameTv = ViewBindings.findChildViewById(rootView, id);
       if (shopNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivitiesLayoutTry0Btn3Binding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view, so only that id is reported
     // even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.count_time_view;
+      id = R.id.count_time_view;
       CountTimeView countTimeView = (CountTimeView) ViewBindings.findChildViewById(rootView, id);
       if (countTimeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_btn_text;
+      id = R.id.layout_btn_text;
       LinearLayout layoutBtnText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_applied;
+      id = R.id.tv_btn_applied;
       TextView tvBtnApplied = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnApplied == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ActivitiesLayoutTry0Btn4Binding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.tv_btn_main;
+      id = R.id.tv_btn_main;
       TextView tvBtnMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnMain == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivitiesLayoutTry0Btn5Binding implements ViewBinding {
     // If layout_btn_main is missing, tv_btn_applied is never looked up, so a layout missing both
     // reports only layout_btn_main.
     missingId: {
-      id = R.ViewIds.layout_btn_main;
+      id = R.id.layout_btn_main;
       LinearLayout layoutBtnMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBtnMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_applied;
+      id = R.id.tv_btn_applied;
       TextView tvBtnApplied = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtnApplied == null) {
         break missingId;

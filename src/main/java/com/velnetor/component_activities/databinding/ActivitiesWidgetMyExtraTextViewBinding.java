@@ -63,13 +63,13 @@ public final class ActivitiesWidgetMyExtraTextViewBinding implements ViewBinding
     int id;
     // tv_content is checked before tv_extra. A layout missing both reports only tv_content.
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_extra;
+      id = R.id.tv_extra;
       TextView tvExtra = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExtra == null) {
         break missingId;

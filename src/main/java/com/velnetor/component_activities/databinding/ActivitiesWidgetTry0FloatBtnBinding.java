@@ -59,7 +59,7 @@ public final class ActivitiesWidgetTry0FloatBtnBinding implements ViewBinding {
     // A missing iv_add makes bind throw NullPointerException naming that id, so no binding with a
     // null ivAdd is ever built.
     missingId: {
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;

@@ -17,7 +17,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.XpopSearchTextDialog
 import net.ApiProvider
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 
 @SuppressLint("ViewConstructor")

@@ -3,7 +3,7 @@ package com.velnetor.component_activities.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.SpannableStringBuilder
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_activities.R

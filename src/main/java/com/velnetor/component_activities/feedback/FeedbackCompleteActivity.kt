@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtil

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ScreenshotDetector
 import app.feedback.FeedbackNavigator
 import popup.PopupDialogs

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtils
@@ -14,7 +14,7 @@ import com.velnetor.component_activities.databinding.ActivitiesFeedbackForwardLa
 import com.velnetor.component_activities.feedback.viewmodel.FeedbackMainModel
 import com.velnetor.component_activities.feedback.xpopup.FeedbackForwardPersonSelectPopupView
 import com.velnetor.component_io.bean.feedback.FeedbackToEmpListResBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 
 /**

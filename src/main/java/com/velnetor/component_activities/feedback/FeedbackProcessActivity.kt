@@ -6,13 +6,13 @@ import android.graphics.Color
 import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_activities.databinding.ActivitiesFeedbackProcessLayoutBinding
 import com.velnetor.component_activities.feedback.viewmodel.FeedbackMainModel
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 

@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 import app.activity.ActivityStack
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import app.common.ComponentManager
 import app.ui.DialogFactory
 
@@ -22,7 +22,7 @@ import com.velnetor.component_activities.feedback.fragment.FeedbackPersonInfoFra
 import com.velnetor.component_activities.feedback.viewmodel.FeedbackMainModel
 import com.velnetor.component_io.bean.feedback.FeedbackInitBean
 import com.velnetor.component_io.bean.feedback.FeedbackSaveReqBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import android.view.View
-import app.click.setSafeClick
+import app.click.setClickGapListener as setSafeClick
 import app.common.ComponentManager
 import c6.b_2
 import com.alibaba.android.arouter.facade.annotation.Route

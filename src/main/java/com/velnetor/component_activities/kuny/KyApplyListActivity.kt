@@ -3,7 +3,7 @@ package com.velnetor.component_activities.kuny
 import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_activities.databinding.ActivityKyApplyListLayoutBinding

@@ -21,7 +21,7 @@ import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import c6.b_2
-import extensions.setClickGapListener
+import app.click.setClickGapListener
 import fd.c_2
 import net.ApiProvider
 

@@ -27,7 +27,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.component_ui.weight.GridUpLoadView;
 import com.velnetor.component_ui.weight.ImageCountsNotifier;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import fd.c_2;
 import ic.b_2;
 import app.net.BaseObserver;

@@ -32,7 +32,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.component_ui.utils.ImagePreviewUtils;
 import com.velnetor.component_ui.utils.ShareDialogUtils;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import fd.c_2;
 import ic.b_2;
 import app.net.BaseObserver;

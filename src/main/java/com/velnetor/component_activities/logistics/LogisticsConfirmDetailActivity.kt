@@ -32,9 +32,9 @@ import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 
 import net.ApiProvider
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 

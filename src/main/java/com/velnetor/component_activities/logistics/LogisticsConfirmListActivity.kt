@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResult
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout.Tab
 import com.velnetor.common.recyclerview.DividerItemDecorations
@@ -30,7 +30,7 @@ import com.velnetor.component_ui.utils.launchFromActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import fd.c_2
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 

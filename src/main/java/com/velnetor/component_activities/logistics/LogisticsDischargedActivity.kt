@@ -26,7 +26,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
 import fd.c_2
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 
 @Route(path = "/activities/LogisticsDischargedActivity")

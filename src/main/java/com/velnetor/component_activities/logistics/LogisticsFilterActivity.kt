@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_activities.R

@@ -1,6 +1,6 @@
 package com.velnetor.component_activities.logistics
 
-import fragment.FragmentSwitcher
+import switcher.FragmentSwitcher
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import click.setClickListener
+import app.click.setClickGapListener as setClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.velnetor.common.itablayout.FragmentCreateListener

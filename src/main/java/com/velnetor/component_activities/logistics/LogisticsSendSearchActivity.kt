@@ -3,7 +3,7 @@ package com.velnetor.component_activities.logistics
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import click.setClickListener
+import app.click.setClickGapListener as setClickListener
 import com.velnetor.component_activities.R
 import com.velnetor.component_activities.databinding.ActivitiesActivityLogisticsSendListSearchLayoutBinding
 import com.velnetor.component_activities.logistics.fragment.LogisticsSendListFragment

@@ -21,7 +21,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.PosterImageUtils
-import click.setOnClickGapListener
+import app.click.setClickGapListener as setOnClickGapListener
 import popup.PopupDialogs
 import net.ApiProvider
 

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import loadmore.CustomLoadMoreView;
+import com.velnetor.component_ui.weight.CustomLoadMoreView;
 
 import net.NetManager;
 

@@ -78,8 +78,8 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.transformer.AlphaPageTransformer;
 import com.youth.banner.util.BannerUtils;
 
-import bus.MessageBus;
-import bus.OnMessage;
+import eventbus.MessageBus;
+import eventbus.OnMessage;
 import app.common.ComponentManager;
 import listener.CancelListener;
 import listener.ConfirmListener;

@@ -23,8 +23,8 @@ import com.velnetor.component_io.manager.WebUrlManager;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_ui.activity.BaseActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,15 +108,15 @@ public class Try0ResultOrderActivity extends BaseActivity implements View.OnClic
     }
 
     public final void initView() {
-        findViewById(R.ViewIds.actionbar_back_tv).setOnClickListener(this);
+        findViewById(R.id.actionbar_back_tv).setOnClickListener(this);
 
-        resultImage = findViewById(R.ViewIds.iv_result);
-        resultTitle = findViewById(R.ViewIds.tv_result_title);
-        resultContent1 = findViewById(R.ViewIds.tv_result_content1);
-        resultContent2 = findViewById(R.ViewIds.tv_result_content2);
+        resultImage = findViewById(R.id.iv_result);
+        resultTitle = findViewById(R.id.tv_result_title);
+        resultContent1 = findViewById(R.id.tv_result_content1);
+        resultContent2 = findViewById(R.id.tv_result_content2);
 
-        leftButton = findViewById(R.ViewIds.tv_result_btn_left);
-        rightButton = findViewById(R.ViewIds.tv_result_btn_right);
+        leftButton = findViewById(R.id.tv_result_btn_left);
+        rightButton = findViewById(R.id.tv_result_btn_right);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class Try0ResultOrderActivity extends BaseActivity implements View.OnClic
         if(ClickUtils.isFastClick()){
             return;
         }
-        if(v.getId() ==  R.ViewIds.actionbar_back_tv){
+        if(v.getId() ==  R.id.actionbar_back_tv){
             this.onBackPressed();
         }
     }

@@ -6,9 +6,9 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
-import ui.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ArrayUtil
 import com.velnetor.common.utils.DensityUtils

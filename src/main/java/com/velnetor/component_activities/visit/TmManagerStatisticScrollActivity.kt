@@ -1,7 +1,7 @@
 package com.velnetor.component_activities.visit
 
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView

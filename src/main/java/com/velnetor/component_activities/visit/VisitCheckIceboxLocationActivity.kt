@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 
-import click.setClickListener
+import app.click.setClickGapListener as setClickListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson

@@ -14,8 +14,8 @@ import com.velnetor.component_activities.visit.fragmengt.VisitReportFormsStatist
 import com.velnetor.component_activities.visit.viewmodel.VisitReportFormsViewModel
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import fragmentswitch.FragmentSwitcher
-import click.setClickListener
+import switcher.FragmentSwitcher
+import app.click.setClickGapListener as setClickListener
 import logging.Logger
 
 /**

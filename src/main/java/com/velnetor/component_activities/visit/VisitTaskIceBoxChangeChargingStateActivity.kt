@@ -15,8 +15,8 @@ import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxPowerReqBean
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
-import eventbus.EventBus
-import click.setClickListener
+import org.greenrobot.eventbus.EventBus
+import app.click.setClickGapListener as setClickListener
 
 //通电断电状态上报
 @Route(path = "/activities/VisitTaskIceBoxChangeChargingStateActivity")

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ToastUtil
@@ -27,8 +27,8 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import popup.PopupDialogs
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_activities.R
@@ -23,7 +23,7 @@ import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxLocationResBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_map.utils.LocationCache
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import eventbus.EventCenter
+import eventbus.EventDispatcher as EventCenter
 
 @Route(path = "/activities/VisitTaskIceBoxLocationAdjustActivity")
 class VisitTaskIceBoxLocationAdjustActivity :

@@ -21,7 +21,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import c6.b_2
-import click.setClickGapListener
+import app.click.setClickGapListener
 import fd.c_2
 import java.text.SimpleDateFormat
 import java.util.Date

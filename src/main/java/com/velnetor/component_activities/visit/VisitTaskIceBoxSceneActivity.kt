@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import popup.PopupDialogs
 import com.velnetor.common.utils.ToastUtils
@@ -15,7 +15,7 @@ import com.velnetor.component_io.bean.ImgUploadBean
 import com.velnetor.component_io.bean.VisitImageBean
 import com.velnetor.component_io.bean.VisitTaskMoreBean
 import com.velnetor.component_io.manager.IPManager
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils

@@ -3,7 +3,7 @@ package com.velnetor.component_activities.visit
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_activities.databinding.ActivitiesActivityVisitCommonTakeImgLayoutBinding
 import com.velnetor.component_activities.visit.viewmodel.VisitTaskViewModel

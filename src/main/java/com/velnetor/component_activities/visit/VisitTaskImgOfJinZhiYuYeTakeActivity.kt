@@ -2,7 +2,7 @@ package com.velnetor.component_activities.visit
 
 import android.content.Intent
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_activities.R

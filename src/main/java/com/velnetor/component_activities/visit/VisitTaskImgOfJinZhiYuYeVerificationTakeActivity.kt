@@ -4,7 +4,7 @@ import app.activity.ActivityStack
 import android.content.Intent
 import android.graphics.Color
 import androidx.core.graphics.toColorInt
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_activities.R

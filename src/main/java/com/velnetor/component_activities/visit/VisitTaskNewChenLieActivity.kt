@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import com.example.component_tool.dialog.DisplayFreezerSelectorDialog
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_activities.databinding.ActivitiesActivityTaskVisitNewChenLieLayoutBinding

@@ -33,8 +33,8 @@ import com.velnetor.component_ui.activity.BaseActivity;
 
 import app.common.ComponentManager;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import ic.b_2;
 

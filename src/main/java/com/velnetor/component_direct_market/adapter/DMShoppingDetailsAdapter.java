@@ -30,14 +30,14 @@ public class DMShoppingDetailsAdapter extends BaseQuickAdapter<QuerySKuInfoBean.
         this.context = context;
         // Taps on these four child views go to the adapter's child-click listener, not the
         // item-click listener.
-        addChildClickViewIds(R.Ids.adapter_dm_pop_right_view_red,R.Ids.adapter_dm_pop_right_view_add,R.Ids.adapter_dm_pop_right_view_spe,R.Ids.adapter_dm_pop_right_view_count);
+        addChildClickViewIds(R.id.adapter_dm_pop_right_view_red,R.id.adapter_dm_pop_right_view_add,R.id.adapter_dm_pop_right_view_spe,R.id.adapter_dm_pop_right_view_count);
     }
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, QuerySKuInfoBean.SkuListBean item) {
 
-        LinearLayout adapter_dm_pop_right_view_ll = helper.getView(R.Ids.adapter_dm_pop_right_view_ll);
-        ImageView adapter_dm_pop_right_view_img = helper.getView(R.Ids.adapter_dm_pop_right_view_img);
+        LinearLayout adapter_dm_pop_right_view_ll = helper.getView(R.id.adapter_dm_pop_right_view_ll);
+        ImageView adapter_dm_pop_right_view_img = helper.getView(R.id.adapter_dm_pop_right_view_img);
         new ImageLoader(context,item.getSmallPath()).into(adapter_dm_pop_right_view_img);
         ViewGroup.LayoutParams layoutParams = adapter_dm_pop_right_view_ll.getLayoutParams();
         // 根据容器宽度动态设置LinearLayout宽度
@@ -53,26 +53,26 @@ public class DMShoppingDetailsAdapter extends BaseQuickAdapter<QuerySKuInfoBean.
         adapter_dm_pop_right_view_ll.setLayoutParams(newParams);
 
 
-        helper.setText(R.Ids.adapter_dm_pop_right_view_name,item.getTaste());
-        helper.setText(R.Ids.adapter_dm_pop_right_view_num,item.getMtrlSpecs());
-        helper.setText(R.Ids.adapter_dm_pop_right_view_count,item.getMinOrderQuantity() + "");
-        helper.setText(R.Ids.adapter_dm_pop_right_view_volume,item.getMtrlVolume());
-        helper.setText(R.Ids.adapter_dm_pop_right_view_price,item.getCasePriceString());
-        helper.setText(R.Ids.adapter_dm_pop_right_view_unit,"/"+item.getUnitNo());
+        helper.setText(R.id.adapter_dm_pop_right_view_name,item.getTaste());
+        helper.setText(R.id.adapter_dm_pop_right_view_num,item.getMtrlSpecs());
+        helper.setText(R.id.adapter_dm_pop_right_view_count,item.getMinOrderQuantity() + "");
+        helper.setText(R.id.adapter_dm_pop_right_view_volume,item.getMtrlVolume());
+        helper.setText(R.id.adapter_dm_pop_right_view_price,item.getCasePriceString());
+        helper.setText(R.id.adapter_dm_pop_right_view_unit,"/"+item.getUnitNo());
 
 
         // Indexed by layout position, so the list needs one Boolean per item or this throws. A
         // selected card hides the spec view, shows the rl block and is drawn as selected.
         if(selectedStates.get(helper.getLayoutPosition())){
-            helper.setGone(R.Ids.adapter_dm_pop_right_view_spe,true);
-            helper.setVisible(R.Ids.adapter_dm_pop_right_view_rl,true);
+            helper.setGone(R.id.adapter_dm_pop_right_view_spe,true);
+            helper.setVisible(R.id.adapter_dm_pop_right_view_rl,true);
             adapter_dm_pop_right_view_ll.setSelected(true);
         }else {
-            helper.setVisible(R.Ids.adapter_dm_pop_right_view_spe,true);
-            helper.setGone(R.Ids.adapter_dm_pop_right_view_rl,true);
+            helper.setVisible(R.id.adapter_dm_pop_right_view_spe,true);
+            helper.setGone(R.id.adapter_dm_pop_right_view_rl,true);
             adapter_dm_pop_right_view_ll.setSelected(false);
         }
-        helper.setText(R.Ids.adapter_dm_pop_right_view_min,"最低起购"+item.getMinOrderQuantity()+"件");
+        helper.setText(R.id.adapter_dm_pop_right_view_min,"最低起购"+item.getMinOrderQuantity()+"件");
     }
 
 

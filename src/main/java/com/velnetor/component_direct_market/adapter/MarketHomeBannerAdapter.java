@@ -38,7 +38,7 @@ public class MarketHomeBannerAdapter extends BannerAdapter<BannerBean, RecyclerV
         new ImageLoader(context,data.getImg())
                 .transform(new RoundedCornersTransform(CORNER_RADIUS, 0, RoundedCornersTransform.CornerType.ALL))
                 .placeholder(R.drawable.temp_list_detail_pic)
-                .into(helper.getView(R.Ids.iv_home_banner));
+                .into(helper.getView(R.id.iv_home_banner));
 
     }
 

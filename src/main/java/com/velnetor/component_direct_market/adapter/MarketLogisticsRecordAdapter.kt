@@ -9,7 +9,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_direct_market.R
 import com.velnetor.component_io.bean.MarketOrderLogisticsBean
 import com.velnetor.component_ui.utils.ImageLoader
-import transformation.RoundedCornersTransform
+import transform.RoundedCornersTransform
 
 class MarketLogisticsRecordAdapter :
     BaseQuickAdapter<MarketOrderLogisticsBean, BaseViewHolder>(R.layout.market_item_logistics_parent_layout) {

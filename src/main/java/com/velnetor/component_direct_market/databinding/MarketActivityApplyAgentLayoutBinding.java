@@ -83,38 +83,38 @@ public final class MarketActivityApplyAgentLayoutBinding implements ViewBinding 
     // id keeps the last id looked up, so on failure it names the first missing view.
     int id;
     missingId: {
-      id = R.Ids.et_agent_amount;
+      id = R.id.et_agent_amount;
       // Searched among rootView's descendants only; the root itself is never matched.
       EditText etAgentAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAgentAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.et_agent_remark;
+      id = R.id.et_agent_remark;
       EditText etAgentRemark = ViewBindings.findChildViewById(rootView, id);
       if (etAgentRemark == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_agent_brand;
+      id = R.id.tv_agent_brand;
       TextView tvAgentBrand = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentBrand == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_agent_brand_product;
+      id = R.id.tv_agent_brand_product;
       TextView tvAgentBrandProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentBrandProduct == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_agent_commit;
+      id = R.id.tv_agent_commit;
       BLTextView tvAgentCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentCommit == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_agent_location;
+      id = R.id.tv_agent_location;
       TextView tvAgentLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvAgentLocation == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class MarketActivityFranchiseApplyListLayoutBinding implements View
     missingId: {
       // The included action bar is found by the id of its own root view, actionBar_root, not by an
       // include id.
-      id = R.Ids.actionBar_root;
+      id = R.id.actionBar_root;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class MarketActivityFranchiseApplyListLayoutBinding implements View
       // The nested bind throws on its own if one of the action bar's children is missing.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.Ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_list_commit;
+      id = R.id.tv_list_commit;
       BLTextView tvListCommit = ViewBindings.findChildViewById(rootView, id);
       if (tvListCommit == null) {
         break missingId;

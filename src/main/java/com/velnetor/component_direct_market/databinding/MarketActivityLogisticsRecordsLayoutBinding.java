@@ -75,7 +75,7 @@ public final class MarketActivityLogisticsRecordsLayoutBinding implements ViewBi
     missingId: {
       // The included action bar is looked up by its root id actionBar_root and then wrapped in its
       // own binding.
-      id = R.Ids.actionBar_root;
+      id = R.id.actionBar_root;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class MarketActivityLogisticsRecordsLayoutBinding implements ViewBi
 
       // The id is spelled logistic_RecyclerView, with mixed case, and must match the layout
       // exactly.
-      id = R.Ids.logistic_RecyclerView;
+      id = R.id.logistic_RecyclerView;
       RecyclerView logisticRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (logisticRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_logistics_state;
+      id = R.id.tv_logistics_state;
       TextView tvLogisticsState = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsState == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_service_phone;
+      id = R.id.tv_service_phone;
       TextView tvServicePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvServicePhone == null) {
         break missingId;

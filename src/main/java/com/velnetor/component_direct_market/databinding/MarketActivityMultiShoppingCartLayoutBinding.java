@@ -64,7 +64,7 @@ public final class MarketActivityMultiShoppingCartLayoutBinding implements ViewB
     missingId: {
       // Here the action bar is found under the id action_bar, not actionBar_root, so it must carry
       // that id in this layout.
-      id = R.Ids.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class MarketActivityMultiShoppingCartLayoutBinding implements ViewB
       // The nested bind throws on its own if the action bar's children are missing.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.Ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -81,32 +81,32 @@ public final class MarketActivityProductSearchLayoutBinding implements ViewBindi
     missingId: {
       // Every id, including the ones inside the action bar, is searched through the whole tree
       // under rootView.
-      id = R.Ids.action_bar_cl;
+      id = R.id.action_bar_cl;
       ConstraintLayout actionBarCl = ViewBindings.findChildViewById(rootView, id);
       if (actionBarCl == null) {
         break missingId;
       }
 
-      id = R.Ids.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView actionbarBackTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackTv == null) {
         break missingId;
       }
 
-      id = R.Ids.actionbar_search_et;
+      id = R.id.actionbar_search_et;
       BLEditText actionbarSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (actionbarSearchEt == null) {
         break missingId;
       }
 
       // The id search_RecyclerView is case-sensitive and must match the layout.
-      id = R.Ids.search_RecyclerView;
+      id = R.id.search_RecyclerView;
       RecyclerView searchRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.search_tv;
+      id = R.id.search_tv;
       BLTextView searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class MarketFragmentTabMainChildLayoutBinding implements ViewBindin
     missingId: {
       // Lookups run in field order, so if both views are missing the error reports
       // brand_RecyclerView.
-      id = R.Ids.brand_RecyclerView;
+      id = R.id.brand_RecyclerView;
       RecyclerView brandRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (brandRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class MarketFragmentTabMainParentLayoutBinding implements ViewBindi
     // Breaking out of this block on the first missing view skips the construction below and falls
     // through to the exception, so lookups stop at the first gap.
     missingId: {
-      id = R.Ids.actionBar_root;
+      id = R.id.actionBar_root;
       View actionBarRoot = ViewBindings.findChildViewById(rootView, id);
       if (actionBarRoot == null) {
         break missingId;
@@ -134,37 +134,37 @@ public final class MarketFragmentTabMainParentLayoutBinding implements ViewBindi
       // bind and names its own id.
       ActionbarLayoutBindingBinding binding_actionBarRoot = ActionbarLayoutBindingBinding.bind(actionBarRoot);
 
-      id = R.Ids.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_market_shopping_btn;
+      id = R.id.iv_market_shopping_btn;
       ImageView ivMarketShoppingBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivMarketShoppingBtn == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_scan_img;
+      id = R.id.iv_scan_img;
       ImageView ivScanImg = ViewBindings.findChildViewById(rootView, id);
       if (ivScanImg == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_shop_certification;
+      id = R.id.iv_shop_certification;
       ImageView ivShopCertification = ViewBindings.findChildViewById(rootView, id);
       if (ivShopCertification == null) {
         break missingId;
       }
 
-      id = R.Ids.layout_search_banner;
+      id = R.id.layout_search_banner;
       Banner layoutSearchBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchBanner == null) {
         break missingId;
       }
 
-      id = R.Ids.market_home_header;
+      id = R.id.market_home_header;
       View marketHomeHeader = ViewBindings.findChildViewById(rootView, id);
       if (marketHomeHeader == null) {
         break missingId;
@@ -173,31 +173,31 @@ public final class MarketFragmentTabMainParentLayoutBinding implements ViewBindi
       // or this call throws.
       MarketItemHomeHeaderLayoutBinding binding_marketHomeHeader = MarketItemHomeHeaderLayoutBinding.bind(marketHomeHeader);
 
-      id = R.Ids.red_badge_shop_cart;
+      id = R.id.red_badge_shop_cart;
       View redBadgeShopCart = ViewBindings.findChildViewById(rootView, id);
       if (redBadgeShopCart == null) {
         break missingId;
       }
 
-      id = R.Ids.shop_cart_root;
+      id = R.id.shop_cart_root;
       BLConstraintLayout shopCartRoot = ViewBindings.findChildViewById(rootView, id);
       if (shopCartRoot == null) {
         break missingId;
       }
 
-      id = R.Ids.slide_tabLayout;
+      id = R.id.slide_tabLayout;
       SlidingTabLayout slideTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (slideTabLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.top_ban_bar;
+      id = R.id.top_ban_bar;
       ConstraintLayout topBanBar = ViewBindings.findChildViewById(rootView, id);
       if (topBanBar == null) {
         break missingId;
       }
 
-      id = R.Ids.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -94,19 +94,19 @@ public final class MarketFragmentTabMineLayoutBinding implements ViewBinding {
     // Lookups run in this order and the first absent one ends the block, so only that id is
     // reported.
     missingId: {
-      id = R.Ids.custom_code_tv;
+      id = R.id.custom_code_tv;
       TextView customCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (customCodeTv == null) {
         break missingId;
       }
 
-      id = R.Ids.head_bg_iv;
+      id = R.id.head_bg_iv;
       ImageView headBgIv = ViewBindings.findChildViewById(rootView, id);
       if (headBgIv == null) {
         break missingId;
       }
 
-      id = R.Ids.market_order_tools_manager;
+      id = R.id.market_order_tools_manager;
       View marketOrderToolsManager = ViewBindings.findChildViewById(rootView, id);
       if (marketOrderToolsManager == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class MarketFragmentTabMineLayoutBinding implements ViewBinding {
       // missing.
       UiOrderViewOrderIconListManagerLayoutBinding binding_marketOrderToolsManager = UiOrderViewOrderIconListManagerLayoutBinding.bind(marketOrderToolsManager);
 
-      id = R.Ids.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Ids.user_logo_iv;
+      id = R.id.user_logo_iv;
       ImageView userLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (userLogoIv == null) {
         break missingId;
       }
 
-      id = R.Ids.user_setting_iv;
+      id = R.id.user_setting_iv;
       ImageView userSettingIv = ViewBindings.findChildViewById(rootView, id);
       if (userSettingIv == null) {
         break missingId;
       }
 
-      id = R.Ids.user_store_name_tv;
+      id = R.id.user_store_name_tv;
       TextView userStoreNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userStoreNameTv == null) {
         break missingId;

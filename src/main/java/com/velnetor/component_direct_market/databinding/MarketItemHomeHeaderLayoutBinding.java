@@ -64,13 +64,13 @@ public final class MarketItemHomeHeaderLayoutBinding implements ViewBinding {
     int id;
     // Both views are required, and a missing one breaks out with its id.
     missingId: {
-      id = R.Ids.brand_banner;
+      id = R.id.brand_banner;
       Banner brandBanner = ViewBindings.findChildViewById(rootView, id);
       if (brandBanner == null) {
         break missingId;
       }
 
-      id = R.Ids.tab_home_top_bg_iv;
+      id = R.id.tab_home_top_bg_iv;
       ArcRectFView tabHomeTopBgIv = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeTopBgIv == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class MarketItemMultiShoppingCartActivityGroupHeadLayoutBinding imp
     // Field names differ from the ids, e.g. headerDescTv comes from tv_header_desc. The id is what
     // must exist in the layout.
     missingId: {
-      id = R.Ids.tv_header_desc;
+      id = R.id.tv_header_desc;
       TextView headerDescTv = ViewBindings.findChildViewById(rootView, id);
       if (headerDescTv == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_header_right;
+      id = R.id.tv_header_right;
       TextView headerRightTv = ViewBindings.findChildViewById(rootView, id);
       if (headerRightTv == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_header_tag;
+      id = R.id.tv_header_tag;
       BLTextView headerTagTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTagTv == null) {
         break missingId;

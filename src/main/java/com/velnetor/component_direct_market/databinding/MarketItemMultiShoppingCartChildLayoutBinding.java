@@ -122,55 +122,55 @@ public final class MarketItemMultiShoppingCartChildLayoutBinding implements View
     missingId: {
       // The guideline has an id, so it is required like any other view even though it draws
       // nothing.
-      id = R.Ids.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_item_child_product_img;
+      id = R.id.iv_item_child_product_img;
       ImageView productImgIv = ViewBindings.findChildViewById(rootView, id);
       if (productImgIv == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_item_child_select;
+      id = R.id.iv_item_child_select;
       ImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_item_add_sub_view;
+      id = R.id.tv_item_add_sub_view;
       AddSubUtilsView addSubView = ViewBindings.findChildViewById(rootView, id);
       if (addSubView == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_item_child_feature;
+      id = R.id.tv_item_child_feature;
       TextView featureTv = ViewBindings.findChildViewById(rootView, id);
       if (featureTv == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_item_child_price;
+      id = R.id.tv_item_child_price;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_item_child_title;
+      id = R.id.tv_item_child_title;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_item_lab_no_more;
+      id = R.id.tv_item_lab_no_more;
       BLTextView labNoMoreTv = ViewBindings.findChildViewById(rootView, id);
       if (labNoMoreTv == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_item_shopping_limit_time_root;
+      id = R.id.tv_item_shopping_limit_time_root;
       LinearLayout limitTimeRoot = ViewBindings.findChildViewById(rootView, id);
       if (limitTimeRoot == null) {
         break missingId;
@@ -178,19 +178,19 @@ public final class MarketItemMultiShoppingCartChildLayoutBinding implements View
 
       // The field name limitTimetDescTv is kept as it stands; the id it comes from is
       // tv_item_shopping_time_limit_desc_tv.
-      id = R.Ids.tv_item_shopping_time_limit_desc_tv;
+      id = R.id.tv_item_shopping_time_limit_desc_tv;
       BLTextView limitTimetDescTv = ViewBindings.findChildViewById(rootView, id);
       if (limitTimetDescTv == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_item_shopping_time_limit_tag_tv;
+      id = R.id.tv_item_shopping_time_limit_tag_tv;
       BLTextView limitTimeTagTv = ViewBindings.findChildViewById(rootView, id);
       if (limitTimeTagTv == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_item_shopping_time_limit_time_tv;
+      id = R.id.tv_item_shopping_time_limit_time_tv;
       CountTimeView limitTimeView = ViewBindings.findChildViewById(rootView, id);
       if (limitTimeView == null) {
         break missingId;

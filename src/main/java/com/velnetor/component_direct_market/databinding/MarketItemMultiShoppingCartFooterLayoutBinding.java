@@ -57,7 +57,7 @@ public final class MarketItemMultiShoppingCartFooterLayoutBinding implements Vie
   public static MarketItemMultiShoppingCartFooterLayoutBinding bind(@NonNull View rootView) {
     // With only one lookup, the missing-view error is thrown inline instead of through a labeled
     // block.
-    int id = R.Ids.tv_item_footer;
+    int id = R.id.tv_item_footer;
     TextView footerTv = ViewBindings.findChildViewById(rootView, id);
     if (footerTv == null) {
       String missingId = rootView.getResources().getResourceName(id);

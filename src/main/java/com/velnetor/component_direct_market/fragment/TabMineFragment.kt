@@ -29,7 +29,7 @@ import com.velnetor.component_ui.utils.ToolsSchemeHelper
 import app.common.ComponentManager
 import app.net.BaseObserver
 import net.ApiProvider
-import scheduler.IoScheduler
+import schedulers.IoScheduler
 import mainthread.MainScheduler
 
 /**

@@ -10,7 +10,7 @@ import com.velnetor.component_io.bean.OrderReceiveSendOutBean;
 import java.util.List;
 
 import app.base2.BasePresenter;
-import rx.ApiObservable;
+import reactive.ApiObservable;
 
 /**
  * description: 契约类 定义model接口、presenter处理类、view回调

@@ -14,9 +14,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.ApiProvider;
-import rx.ApiObservable;
-import rxio.IoScheduler;
-import rxmain.MainScheduler;
+import reactive.ApiObservable;
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
 
 /**
  * description: implement契约model接口 提供net请求

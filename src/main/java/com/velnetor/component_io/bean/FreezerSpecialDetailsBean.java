@@ -3,6 +3,8 @@ package com.velnetor.component_io.bean;
 import java.io.Serializable;
 import java.util.List;
 
+import com.velnetor.component_io.bean.FreezerAfterReportDetailsBean.OperInfoBean;
+
 /**
  * Detail view of one freezer record. Many values appear twice: at top level and inside the tab
  * beans, for example shopName, tmName, assetNumber and remainDeposit. The two copies are

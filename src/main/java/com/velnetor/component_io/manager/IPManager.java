@@ -95,7 +95,7 @@ public class IPManager {
         if(serverType ==THE_CUSTOM){
             // Falls back to the current value, which is initially TEST_OTHER_IP, when
             // "key_base_ip" was never saved.
-            THE_CUSTOM_IP = PrefsManager.get("developer_of_settings").getString("key_base_ip", THE_CUSTOM_IP);
+            THE_CUSTOM_IP = PrefsManager.get("developer_of_settings").getStringOr("key_base_ip", THE_CUSTOM_IP);
         }
     }
 

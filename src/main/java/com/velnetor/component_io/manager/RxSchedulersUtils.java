@@ -2,22 +2,22 @@ package com.velnetor.component_io.manager;
 
 import mainthread.MainScheduler;
 
-import rx.FlowTransformer;
-import rx.StreamTransformer;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.ObservableTransformer;
 
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 public class RxSchedulersUtils {
 
     /**
      * Subscription work runs on the IO scheduler and items are delivered on the main thread.
      */
-    public static <T> FlowTransformer<T, T> rxFlowableSchedulerHelper() {
+    public static <T> FlowableTransformer<T, T> rxFlowableSchedulerHelper() {
         return upstream -> upstream.subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
-    public static <T> StreamTransformer<T, T> rxObservableSchedulerHelper() {
+    public static <T> ObservableTransformer<T, T> rxObservableSchedulerHelper() {
         return upstream -> upstream.subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }

@@ -16,7 +16,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 public class SwitchShoppingCartNumManager {
     //购物车livedate

@@ -1303,7 +1303,7 @@ public class VelneTorProtocal {
             pageIndexValue = 0;
         }
         CommonSchemeJump.showSVAttendancePersonDetailActivity(context, empNo,
-                TimeUtils.parseDate(date, "yyyy-MM-dd"), pageIndexValue);
+                TimeUtils.getTimeMillis(date, "yyyy-MM-dd"), pageIndexValue);
     }
 
     public static void toolsInspectFreezerMapPage(Context context, Uri uri) {

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.component_io.bean.BrandAllInfoBean
 import com.velnetor.component_login.databinding.LoginActivityBrandCompanyBaseInfoLayoutBinding

@@ -37,7 +37,7 @@ import adapter.module.LoadMoreModuleProvider;
 import app.net.BaseObserver;
 import mainthread.MainScheduler;
 import net.ApiProvider;
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 import java.util.ArrayList;
 import java.util.HashMap;

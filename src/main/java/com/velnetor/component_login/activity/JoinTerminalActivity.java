@@ -37,7 +37,7 @@ import com.velnetor.component_ui.utils.ImageUtils;
 import com.velnetor.component_ui.utils.ShareDialogUtils;
 import com.velnetor.component_ui.weight.PicSelectView;
 
-import events.EventDispatcher;
+import eventbus.EventDispatcher;
 
 import schedulers.IoScheduler;
 

@@ -36,7 +36,7 @@ import java.util.Map;
 import app.activity.EventBusManager;
 import app.net.BaseObserver;
 
-import rx.IoScheduler;
+import schedulers.IoScheduler;
 
 import logging.Logger;
 

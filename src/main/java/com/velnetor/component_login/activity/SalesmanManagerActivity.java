@@ -25,8 +25,8 @@ import com.velnetor.component_login.R;
 import com.velnetor.component_login.adapter.SalesmanListAdapter;
 import com.velnetor.component_ui.activity.BaseActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -144,7 +144,7 @@ public final class ActivityRegisterConsumerBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       // The action bar is an included layout found by actionbar_rl. Only after it is found is it
       // wrapped in its own binding, and then stored as the actionbar field.
       View actionbar = ViewBindings.findChildViewById(rootView, id);
@@ -153,19 +153,19 @@ public final class ActivityRegisterConsumerBinding implements ViewBinding {
       }
       ActionbarLayoutBinding binding_actionbar = ActionbarLayoutBinding.bind(actionbar);
 
-      id = R.ResourceIds.agree_cb;
+      id = R.id.agree_cb;
       TextView agreeCb = ViewBindings.findChildViewById(rootView, id);
       if (agreeCb == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.agree_layout;
+      id = R.id.agree_layout;
       RelativeLayout agreeLayout = ViewBindings.findChildViewById(rootView, id);
       if (agreeLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_register_code;
+      id = R.id.et_register_code;
       EditText registerCode = ViewBindings.findChildViewById(rootView, id);
       if (registerCode == null) {
         break missingId;
@@ -173,67 +173,67 @@ public final class ActivityRegisterConsumerBinding implements ViewBinding {
 
       // Field names drop the et_, iv_ and tv_ prefixes of their ids. Renaming an id in the XML
       // means changing its lookup here, not the field.
-      id = R.ResourceIds.et_register_name;
+      id = R.id.et_register_name;
       EditText registerName = ViewBindings.findChildViewById(rootView, id);
       if (registerName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_register_phone;
+      id = R.id.et_register_phone;
       EditText registerPhone = ViewBindings.findChildViewById(rootView, id);
       if (registerPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_register_name_clean;
+      id = R.id.iv_register_name_clean;
       ImageView registerNameClean = ViewBindings.findChildViewById(rootView, id);
       if (registerNameClean == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_register_phone_clean;
+      id = R.id.iv_register_phone_clean;
       ImageView registerPhoneClean = ViewBindings.findChildViewById(rootView, id);
       if (registerPhoneClean == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register;
+      id = R.id.tv_register;
       TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register_agreement;
+      id = R.id.tv_register_agreement;
       TextView registerAgreement = ViewBindings.findChildViewById(rootView, id);
       if (registerAgreement == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register_and;
+      id = R.id.tv_register_and;
       TextView registerAnd = ViewBindings.findChildViewById(rootView, id);
       if (registerAnd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register_get_sms;
+      id = R.id.tv_register_get_sms;
       TextView registerGetSms = ViewBindings.findChildViewById(rootView, id);
       if (registerGetSms == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register_privacy;
+      id = R.id.tv_register_privacy;
       TextView registerPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (registerPrivacy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register_service;
+      id = R.id.tv_register_service;
       TextView registerService = ViewBindings.findChildViewById(rootView, id);
       if (registerService == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register_title;
+      id = R.id.tv_register_title;
       TextView registerTitle = ViewBindings.findChildViewById(rootView, id);
       if (registerTitle == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ActivityRegisterListBinding implements ViewBinding {
     missingId: {
       // backText is bound from actionbar_back_tv. Renaming that id in the layout breaks this
       // lookup even though the field name does not change.
-      id = R.ResourceIds.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView backText = ViewBindings.findChildViewById(rootView, id);
       if (backText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tabLayout;
+      id = R.id.tabLayout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class ActivityRegisterResult2Binding implements ViewBinding {
     missingId: {
       // The action bar include shares actionbar_rl with the consumer and result pages. It is
       // wrapped only after it is found.
-      id = R.ResourceIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -108,37 +108,37 @@ public final class ActivityRegisterResult2Binding implements ViewBinding {
 
       // layoutRegister1 and layoutRegister2 map to layout_register_1 and layout_register_2. Both
       // must be present even if one is hidden at runtime.
-      id = R.ResourceIds.layout_register_1;
+      id = R.id.layout_register_1;
       RelativeLayout layoutRegister1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegister1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_register_2;
+      id = R.id.layout_register_2;
       RelativeLayout layoutRegister2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegister2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register;
+      id = R.id.tv_register;
       TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
       if (tvRegister == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register_name;
+      id = R.id.tv_register_name;
       TextView registerName = ViewBindings.findChildViewById(rootView, id);
       if (registerName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register_shop_name;
+      id = R.id.tv_register_shop_name;
       TextView registerShopName = ViewBindings.findChildViewById(rootView, id);
       if (registerShopName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register_title;
+      id = R.id.tv_register_title;
       TextView registerTitle = ViewBindings.findChildViewById(rootView, id);
       if (registerTitle == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ActivityRegisterResultBinding implements ViewBinding {
     // A missing child breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ResourceIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class ActivityRegisterResultBinding implements ViewBinding {
 
       // accountList is bound from rv_account, and nextText from tv_next. The field names do not
       // follow the ids, so search by id when changing the layout.
-      id = R.ResourceIds.rv_account;
+      id = R.id.rv_account;
       RecyclerView accountList = ViewBindings.findChildViewById(rootView, id);
       if (accountList == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_next;
+      id = R.id.tv_next;
       TextView nextText = ViewBindings.findChildViewById(rootView, id);
       if (nextText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_register_title;
+      id = R.id.tv_register_title;
       TextView registerTitle = ViewBindings.findChildViewById(rootView, id);
       if (registerTitle == null) {
         break missingId;

@@ -104,26 +104,26 @@ public final class ActivitySalesmanManager2Binding implements ViewBinding {
     missingId: {
       // This page's action bar include uses the id action_bar, not the actionbar_rl used by the
       // register pages. The local is actionBar but is stored in the actionbar field.
-      id = R.ResourceIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBinding binding_actionBar = ActionbarLayoutBinding.bind(actionBar);
 
-      id = R.ResourceIds.layout_name;
+      id = R.id.layout_name;
       LinearLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_phone;
+      id = R.id.layout_phone;
       LinearLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_role;
+      id = R.id.layout_role;
       LinearLayout layoutRole = ViewBindings.findChildViewById(rootView, id);
       if (layoutRole == null) {
         break missingId;
@@ -131,25 +131,25 @@ public final class ActivitySalesmanManager2Binding implements ViewBinding {
 
       // freezeText, nameText, phoneText and roleText come from tv_freeze, tv_name, tv_phone and
       // tv_role. The field names put the word first and the suffix last.
-      id = R.ResourceIds.tv_freeze;
+      id = R.id.tv_freeze;
       TextView freezeText = ViewBindings.findChildViewById(rootView, id);
       if (freezeText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_name;
+      id = R.id.tv_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_phone;
+      id = R.id.tv_phone;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_role;
+      id = R.id.tv_role;
       TextView roleText = ViewBindings.findChildViewById(rootView, id);
       if (roleText == null) {
         break missingId;

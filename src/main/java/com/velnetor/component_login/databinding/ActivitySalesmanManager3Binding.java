@@ -83,7 +83,7 @@ public final class ActivitySalesmanManager3Binding implements ViewBinding {
     missingId: {
       // Uses the action_bar id like the salesman settings page, not actionbar_rl. It is wrapped
       // only after it is found.
-      id = R.ResourceIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class ActivitySalesmanManager3Binding implements ViewBinding {
 
       // list is bound from rv_list and enableText from tv_enable. Renaming an id in the XML means
       // changing its lookup here.
-      id = R.ResourceIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_enable;
+      id = R.id.tv_enable;
       TextView enableText = ViewBindings.findChildViewById(rootView, id);
       if (enableText == null) {
         break missingId;

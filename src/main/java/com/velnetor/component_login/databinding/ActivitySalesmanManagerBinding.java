@@ -85,7 +85,7 @@ public final class ActivitySalesmanManagerBinding implements ViewBinding {
     // Each lookup stores its id first, so a break leaves the id of the first view not found for
     // the message below. Views after it are not searched.
     missingId: {
-      id = R.ResourceIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -93,31 +93,31 @@ public final class ActivitySalesmanManagerBinding implements ViewBinding {
       // The included action bar is found by its root id first, then bound as its own binding.
       ActionbarLayoutBinding binding_actionbar = ActionbarLayoutBinding.bind(actionbar);
 
-      id = R.ResourceIds.rv_salesman;
+      id = R.id.rv_salesman;
       RecyclerView rvSalesman = ViewBindings.findChildViewById(rootView, id);
       if (rvSalesman == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_invite;
+      id = R.id.tv_invite;
       TextView tvInvite = ViewBindings.findChildViewById(rootView, id);
       if (tvInvite == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lock_count;
+      id = R.id.tv_lock_count;
       TextView tvLockCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLockCount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_lock_list;
+      id = R.id.tv_lock_list;
       TextView tvLockList = ViewBindings.findChildViewById(rootView, id);
       if (tvLockList == null) {
         break missingId;

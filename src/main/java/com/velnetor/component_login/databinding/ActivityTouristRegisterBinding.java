@@ -125,87 +125,87 @@ public final class ActivityTouristRegisterBinding implements ViewBinding {
     // and the message names that view. Lookups run in a fixed order, and the first missing view
     // stops the rest.
     missingId: {
-      id = R.ResourceIds.delete_bg_v;
+      id = R.id.delete_bg_v;
       // Kept as a plain View, so any view type carrying this id is accepted.
       View deleteBgV = ViewBindings.findChildViewById(rootView, id);
       if (deleteBgV == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.delete_iv;
+      id = R.id.delete_iv;
       ImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.get_sms_code_tv;
+      id = R.id.get_sms_code_tv;
       TextView getSmsCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (getSmsCodeTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.left_sign_01_tv;
+      id = R.id.left_sign_01_tv;
       TextView leftSign01Tv = ViewBindings.findChildViewById(rootView, id);
       if (leftSign01Tv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.left_sign_02_tv;
+      id = R.id.left_sign_02_tv;
       TextView leftSign02Tv = ViewBindings.findChildViewById(rootView, id);
       if (leftSign02Tv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.left_sign_03_tv;
+      id = R.id.left_sign_03_tv;
       TextView leftSign03Tv = ViewBindings.findChildViewById(rootView, id);
       if (leftSign03Tv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.left_sign_04_tv;
+      id = R.id.left_sign_04_tv;
       TextView leftSign04Tv = ViewBindings.findChildViewById(rootView, id);
       if (leftSign04Tv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.license_cl;
+      id = R.id.license_cl;
       // A nested ConstraintLayout found by id, separate from the root layout.
       ConstraintLayout licenseCl = ViewBindings.findChildViewById(rootView, id);
       if (licenseCl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.store_contract_number_et;
+      id = R.id.store_contract_number_et;
       EditText storeContractNumberEt = ViewBindings.findChildViewById(rootView, id);
       if (storeContractNumberEt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.store_contract_people_et;
+      id = R.id.store_contract_people_et;
       EditText storeContractPeopleEt = ViewBindings.findChildViewById(rootView, id);
       if (storeContractPeopleEt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.store_license_iv;
+      id = R.id.store_license_iv;
       ImageView storeLicenseIv = ViewBindings.findChildViewById(rootView, id);
       if (storeLicenseIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.store_name_tv;
+      id = R.id.store_name_tv;
       EditText storeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (storeNameTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.store_sms_code_et;
+      id = R.id.store_sms_code_et;
       EditText storeSmsCodeEt = ViewBindings.findChildViewById(rootView, id);
       if (storeSmsCodeEt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.submit_tv;
+      id = R.id.submit_tv;
       TextView submitTv = ViewBindings.findChildViewById(rootView, id);
       if (submitTv == null) {
         break missingId;

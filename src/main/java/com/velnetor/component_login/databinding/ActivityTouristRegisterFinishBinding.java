@@ -61,7 +61,7 @@ public final class ActivityTouristRegisterFinishBinding implements ViewBinding {
   public static ActivityTouristRegisterFinishBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.actionbar_rl;
+      id = R.id.actionbar_rl;
       View actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ActivityTouristRegisterFinishBinding implements ViewBinding {
       // resolve the views inside it.
       ActionbarLayoutBindingBinding binding_actionbar = ActionbarLayoutBindingBinding.bind(actionbar);
 
-      id = R.ResourceIds.back_tv;
+      id = R.id.back_tv;
       TextView backTv = ViewBindings.findChildViewById(rootView, id);
       if (backTv == null) {
         break missingId;

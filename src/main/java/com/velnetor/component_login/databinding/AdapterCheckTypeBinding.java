@@ -63,13 +63,13 @@ public final class AdapterCheckTypeBinding implements ViewBinding {
   public static AdapterCheckTypeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.pop_iv_check;
+      id = R.id.pop_iv_check;
       ImageView popIvCheck = ViewBindings.findChildViewById(rootView, id);
       if (popIvCheck == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.pop_tv_check;
+      id = R.id.pop_tv_check;
       TextView popTvCheck = ViewBindings.findChildViewById(rootView, id);
       if (popTvCheck == null) {
         break missingId;

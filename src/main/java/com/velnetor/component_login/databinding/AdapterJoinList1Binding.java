@@ -108,32 +108,32 @@ public final class AdapterJoinList1Binding implements ViewBinding {
     // Lookups run in field order. The first null ends the block, and the id set just before it
     // names the view in the exception.
     missingId: {
-      id = R.ResourceIds.iv_head;
+      id = R.id.iv_head;
       MyImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_btn;
+      id = R.id.layout_btn;
       LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_edit;
+      id = R.id.layout_edit;
       LinearLayout layoutEdit = ViewBindings.findChildViewById(rootView, id);
       if (layoutEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_join;
+      id = R.id.layout_join;
       LinearLayout layoutJoin = ViewBindings.findChildViewById(rootView, id);
       if (layoutJoin == null) {
         break missingId;
       }
 
       // Kept as a plain View, so any view type with this id passes.
-      id = R.ResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -144,37 +144,37 @@ public final class AdapterJoinList1Binding implements ViewBinding {
       // throws ClassCastException here, before the remaining lookups.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_join;
+      id = R.id.tv_join;
       TextView tvJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

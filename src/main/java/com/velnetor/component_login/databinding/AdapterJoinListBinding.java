@@ -95,13 +95,13 @@ public final class AdapterJoinListBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break carries the first missing view's id to the
     // exception below. Views after it are not searched.
     missingId: {
-      id = R.ResourceIds.iv_head;
+      id = R.id.iv_head;
       MyImageView ivHead = ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.layout_btn;
+      id = R.id.layout_btn;
       LinearLayout layoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtn == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class AdapterJoinListBinding implements ViewBinding {
       // root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.ResourceIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
@@ -125,25 +125,25 @@ public final class AdapterJoinListBinding implements ViewBinding {
 
       // tvEdit and tvJoin are required here even though this layout binds no layoutEdit or
       // layoutJoin containers.
-      id = R.ResourceIds.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_join;
+      id = R.id.tv_join;
       TextView tvJoin = ViewBindings.findChildViewById(rootView, id);
       if (tvJoin == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

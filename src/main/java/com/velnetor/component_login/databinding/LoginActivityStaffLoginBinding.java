@@ -124,7 +124,7 @@ public final class LoginActivityStaffLoginBinding implements ViewBinding {
     // Breaking out of this block skips the constructor. id then names the first view that was not
     // found, and later ids are never checked.
     missingId: {
-      id = R.ResourceIds.action_bar;
+      id = R.id.action_bar;
       View action_bar = ViewBindings.findChildViewById(rootView, id);
       if (action_bar == null) {
         break missingId;
@@ -133,73 +133,73 @@ public final class LoginActivityStaffLoginBinding implements ViewBinding {
       // its views is missing.
       ActionbarLayoutBindingBinding binding_actionBarLayout = ActionbarLayoutBindingBinding.bind(action_bar);
 
-      id = R.ResourceIds.et_number;
+      id = R.id.et_number;
       EditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.input_root;
+      id = R.id.input_root;
       BLConstraintLayout inputRoot = ViewBindings.findChildViewById(rootView, id);
       if (inputRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_explain1;
+      id = R.id.tv_explain1;
       TextView tvExplain1 = ViewBindings.findChildViewById(rootView, id);
       if (tvExplain1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_explain2;
+      id = R.id.tv_explain2;
       TextView tvExplain2 = ViewBindings.findChildViewById(rootView, id);
       if (tvExplain2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_explain3;
+      id = R.id.tv_explain3;
       TextView tvExplain3 = ViewBindings.findChildViewById(rootView, id);
       if (tvExplain3 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_next;
+      id = R.id.tv_next;
       BLTextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_password;
+      id = R.id.tv_password;
       TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvPassword == null) {
         break missingId;

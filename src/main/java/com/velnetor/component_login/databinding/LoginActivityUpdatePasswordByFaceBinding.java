@@ -100,7 +100,7 @@ public final class LoginActivityUpdatePasswordByFaceBinding implements ViewBindi
     // The first lookup that fails leaves this block with id still set to that view, so its name
     // can be reported.
     missingId: {
-      id = R.ResourceIds.action_bar;
+      id = R.id.action_bar;
       View action_bar = ViewBindings.findChildViewById(rootView, id);
       if (action_bar == null) {
         break missingId;
@@ -108,31 +108,31 @@ public final class LoginActivityUpdatePasswordByFaceBinding implements ViewBindi
       // Throws from the nested binding if the action bar include lacks one of its own views.
       ActionbarLayoutBindingBinding binding_actionBarLayout = ActionbarLayoutBindingBinding.bind(action_bar);
 
-      id = R.ResourceIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_password_confirm;
+      id = R.id.et_password_confirm;
       EditText etPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordConfirm == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_password_confirm_eye;
+      id = R.id.iv_password_confirm_eye;
       ImageView ivPasswordConfirmEye = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordConfirmEye == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_password_eye;
+      id = R.id.iv_password_eye;
       ImageView ivPasswordEye = ViewBindings.findChildViewById(rootView, id);
       if (ivPasswordEye == null) {
         break missingId;
@@ -143,13 +143,13 @@ public final class LoginActivityUpdatePasswordByFaceBinding implements ViewBindi
       // before they are looked up.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ResourceIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_verify;
+      id = R.id.tv_verify;
       TextView tvVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;

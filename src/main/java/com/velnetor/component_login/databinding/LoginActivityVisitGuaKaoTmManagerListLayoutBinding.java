@@ -104,7 +104,7 @@ public final class LoginActivityVisitGuaKaoTmManagerListLayoutBinding implements
     // Lookups run in a fixed order and stop at the first missing view. When the block is left
     // early, id holds that view's id.
     missingId: {
-      id = R.ResourceIds.action_bar;
+      id = R.id.action_bar;
       View action_bar = ViewBindings.findChildViewById(rootView, id);
       if (action_bar == null) {
         break missingId;
@@ -113,31 +113,31 @@ public final class LoginActivityVisitGuaKaoTmManagerListLayoutBinding implements
       // bind before the bottom bar views are looked up.
       ActionbarLayoutBindingBinding binding_actionBarLayout = ActionbarLayoutBindingBinding.bind(action_bar);
 
-      id = R.ResourceIds.bottom_confirm_tv;
+      id = R.id.bottom_confirm_tv;
       BLTextView bottomConfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomConfirmTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_count_tv;
+      id = R.id.bottom_count_tv;
       AppCompatTextView bottomCountTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomCountTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_select_all_tv;
+      id = R.id.bottom_select_all_tv;
       AppCompatTextView bottomSelectAllTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomSelectAllTv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_select_root;
+      id = R.id.bottom_select_root;
       ConstraintLayout bottomSelectRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomSelectRoot == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bottom_share_tv;
+      id = R.id.bottom_share_tv;
       BLTextView bottomShareTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomShareTv == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class LoginActivityVisitGuaKaoTmManagerListLayoutBinding implements
       // The search include is found under invite_search_root, not under an id matching the
       // searchLayout field name. Renaming that include id in the layout requires changing this
       // lookup too.
-      id = R.ResourceIds.invite_search_root;
+      id = R.id.invite_search_root;
       View invite_search_root = ViewBindings.findChildViewById(rootView, id);
       if (invite_search_root == null) {
         break missingId;
@@ -154,13 +154,13 @@ public final class LoginActivityVisitGuaKaoTmManagerListLayoutBinding implements
       // The nested bind throws if the search layout lacks its own required views.
       UiCommonSearchBlueLayoutBindingBinding binding_searchLayout = UiCommonSearchBlueLayoutBindingBinding.bind(invite_search_root);
 
-      id = R.ResourceIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class LoginAtivityBrandCompanyInfoCheckLayoutBinding implements Vie
     int id;
     // Exits at the first missing view with id naming it. Later views are not looked up.
     missingId: {
-      id = R.ResourceIds.action_bar;
+      id = R.id.action_bar;
       View action_bar = ViewBindings.findChildViewById(rootView, id);
       if (action_bar == null) {
         break missingId;
@@ -90,25 +90,25 @@ public final class LoginAtivityBrandCompanyInfoCheckLayoutBinding implements Vie
       ActionbarLayoutBindingBinding binding_actionBarLayout = ActionbarLayoutBindingBinding.bind(action_bar);
 
       // The field ivWaitingCheck is filled from the id ivWaitingCheckImg; the two names differ.
-      id = R.ResourceIds.ivWaitingCheckImg;
+      id = R.id.ivWaitingCheckImg;
       ImageView ivWaitingCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivWaitingCheck == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvCommitChange;
+      id = R.id.tvCommitChange;
       BLTextView tvCommitChange = ViewBindings.findChildViewById(rootView, id);
       if (tvCommitChange == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvNotThrough;
+      id = R.id.tvNotThrough;
       TextView tvNotThrough = ViewBindings.findChildViewById(rootView, id);
       if (tvNotThrough == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tvNotThroughReason;
+      id = R.id.tvNotThroughReason;
       TextView tvNotThroughReason = ViewBindings.findChildViewById(rootView, id);
       if (tvNotThroughReason == null) {
         break missingId;

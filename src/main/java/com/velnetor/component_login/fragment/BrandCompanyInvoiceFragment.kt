@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.noober.background.view.BLTextView
 import com.velnetor.common.utils.ToastUtils

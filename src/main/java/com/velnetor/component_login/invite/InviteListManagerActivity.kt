@@ -19,7 +19,7 @@ import com.velnetor.component_ui.dialog.AttachMultiPickDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.PopupHelper
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.ui.DialogFactory
 import app.common.ComponentManager
 import org.greenrobot.eventbus.EventBus

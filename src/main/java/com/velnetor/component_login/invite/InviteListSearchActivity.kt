@@ -21,9 +21,9 @@ import com.velnetor.component_login.invite.adapter.InviteListMgAdapter
 import com.velnetor.component_login.invite.viewmodel.InviteViewModel
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import ext.click
+import app.click.setClickGapListener as click
 import fd.c_2
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import i7.j_2
 import org.greenrobot.eventbus.ThreadMode
 

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.inputmethod.EditorInfo
 import androidx.core.text.inSpans
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ClickUtils

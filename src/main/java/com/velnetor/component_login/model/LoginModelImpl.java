@@ -11,7 +11,7 @@ import schedulers.IoScheduler;
 import java.util.HashMap;
 import java.util.Map;
 
-import observable.ApiObservable;
+import reactive.ApiObservable;
 
 import net.ApiProvider;
 

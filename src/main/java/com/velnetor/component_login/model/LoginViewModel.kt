@@ -23,7 +23,7 @@ import com.velnetor.component_login.R
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.common.ComponentManager
-import events.EventDispatcher
+import eventbus.EventDispatcher
 import logging.Logger
 import mainthread.MainScheduler
 import net.ApiProvider

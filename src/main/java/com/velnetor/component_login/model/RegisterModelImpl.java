@@ -10,7 +10,7 @@ import app.account.LoginContract;
 import java.util.HashMap;
 import java.util.Map;
 
-import observable.ApiObservable;
+import reactive.ApiObservable;
 
 import net.ApiProvider;
 

@@ -2,7 +2,7 @@ package com.velnetor.component_login.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
-import extensions.clickNoRepeat
+import app.click.setClickGapListener as clickNoRepeat
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.component_login.R
 import com.velnetor.component_login.databinding.LoginInviteDialogOpenTipLayoutBinding

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.clickGap
+import app.click.setClickGapListener as clickGap
 import com.velnetor.component_io.bean.DuChaCheckProcessBean.DuChaCheckProcessUnloadItem
 import com.velnetor.component_map.databinding.ItemComplainFormBinding
 import com.velnetor.component_ui.weight.GridUpLoadView

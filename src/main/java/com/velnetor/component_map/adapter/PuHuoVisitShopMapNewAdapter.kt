@@ -36,7 +36,7 @@ class PuHuoVisitShopMapNewAdapter(
      */
     init {
         // 添加子View点击事件
-        addChildClickViewIds(R.IdResources.item_puhuo_visit_shop_root)
+        addChildClickViewIds(R.id.item_puhuo_visit_shop_root)
     }
 
     override fun convert(holder: ViewHolder, item: VisitListBean) {
@@ -44,16 +44,16 @@ class PuHuoVisitShopMapNewAdapter(
     }
 
     inner class ViewHolder(view: View) : BaseViewHolder(view) {
-        val shopImage: ImageView = view.findViewById(R.IdResources.iv_shop_image)
-        val shopName: TextView = view.findViewById(R.IdResources.tv_shop_name)
-        val visitStatus: TextView = view.findViewById(R.IdResources.tv_visit_status)
-        val distance: TextView = view.findViewById(R.IdResources.tv_distance)
-        val address: TextView = view.findViewById(R.IdResources.tv_address)
-        val tagList: RecyclerView = view.findViewById(R.IdResources.rv_tags)
-        val score: TextView = view.findViewById(R.IdResources.tv_score)
-        val visitNum: TextView = view.findViewById(R.IdResources.tv_visit_num)
-        val connector: TextView = view.findViewById(R.IdResources.tv_connector)
-        val urgentMiniTag: TextView = view.findViewById(R.IdResources.tv_urgent_mini_tag)
+        val shopImage: ImageView = view.findViewById(R.id.iv_shop_image)
+        val shopName: TextView = view.findViewById(R.id.tv_shop_name)
+        val visitStatus: TextView = view.findViewById(R.id.tv_visit_status)
+        val distance: TextView = view.findViewById(R.id.tv_distance)
+        val address: TextView = view.findViewById(R.id.tv_address)
+        val tagList: RecyclerView = view.findViewById(R.id.rv_tags)
+        val score: TextView = view.findViewById(R.id.tv_score)
+        val visitNum: TextView = view.findViewById(R.id.tv_visit_num)
+        val connector: TextView = view.findViewById(R.id.tv_connector)
+        val urgentMiniTag: TextView = view.findViewById(R.id.tv_urgent_mini_tag)
         
         /**
          * One TagAdapter per holder, reused across rebinds. Its contents are swapped by setTags.

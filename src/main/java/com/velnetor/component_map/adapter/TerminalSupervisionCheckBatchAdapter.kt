@@ -7,7 +7,7 @@ import app.activity.ActivityStack
 import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
-import app.ui.popup.PopupDialogs
+import popup.PopupDialogs
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

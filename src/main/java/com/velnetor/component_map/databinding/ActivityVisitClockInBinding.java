@@ -134,85 +134,85 @@ public final class ActivityVisitClockInBinding implements ViewBinding {
     // The first null lookup breaks out with id still holding that view's ID. When several views
     // are absent, only the first one in this order is named.
     missingId: {
-      id = R.IdResources.jump_tm_iv;
+      id = R.id.jump_tm_iv;
       ImageView jumpTmIcon = ViewBindings.findChildViewById(rootView, id);
       if (jumpTmIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.top_tip_txt_root;
+      id = R.id.top_tip_txt_root;
       ConstraintLayout topTipTextRoot = ViewBindings.findChildViewById(rootView, id);
       if (topTipTextRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_address;
+      id = R.id.visit_clock_in_address;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_check_out_bt;
+      id = R.id.visit_clock_in_check_out_bt;
       TextView checkOutButton = ViewBindings.findChildViewById(rootView, id);
       if (checkOutButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_distance;
+      id = R.id.visit_clock_in_distance;
       TextView distanceText = ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_dragView;
+      id = R.id.visit_clock_in_dragView;
       LinearLayout dragView = ViewBindings.findChildViewById(rootView, id);
       if (dragView == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_img;
+      id = R.id.visit_clock_in_img;
       ImageView clockInImage = ViewBindings.findChildViewById(rootView, id);
       if (clockInImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_ll;
+      id = R.id.visit_clock_in_ll;
       ConstraintLayout clockInLayout = ViewBindings.findChildViewById(rootView, id);
       if (clockInLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_location;
+      id = R.id.visit_clock_in_location;
       ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
       if (locationIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_name;
+      id = R.id.visit_clock_in_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_shop_name;
+      id = R.id.visit_clock_in_shop_name;
       TextView shopNameText = ViewBindings.findChildViewById(rootView, id);
       if (shopNameText == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_sliding_layout;
+      id = R.id.visit_clock_in_sliding_layout;
       SlidingUpPanelLayout slidingPanel = ViewBindings.findChildViewById(rootView, id);
       if (slidingPanel == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_status;
+      id = R.id.visit_clock_in_status;
       MsgView statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.IdResources.visit_clock_in_to_store_bt;
+      id = R.id.visit_clock_in_to_store_bt;
       TextView toStoreButton = ViewBindings.findChildViewById(rootView, id);
       if (toStoreButton == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class AdapterCustomerBottomBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id then names that view in the exception below.
     missingId: {
-      id = R.IdResources.adapter_customer_map_btn_root;
+      id = R.id.adapter_customer_map_btn_root;
       LinearLayout btnRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnRootLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_customer_map_details;
+      id = R.id.adapter_customer_map_details;
       BLTextView mapDetailsButton = ViewBindings.findChildViewById(rootView, id);
       if (mapDetailsButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_customer_report_details;
+      id = R.id.adapter_customer_report_details;
       TextView reportDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (reportDetailsText == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_customer_temp_report_tip_tv;
+      id = R.id.adapter_customer_temp_report_tip_tv;
       TextView tempReportTipText = ViewBindings.findChildViewById(rootView, id);
       if (tempReportTipText == null) {
         break missingId;

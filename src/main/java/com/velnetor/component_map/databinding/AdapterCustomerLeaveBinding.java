@@ -57,7 +57,7 @@ public final class AdapterCustomerLeaveBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.adapter_customer_leave_img;
+      id = R.id.adapter_customer_leave_img;
       ImageView leaveImage = ViewBindings.findChildViewById(rootView, id);
       if (leaveImage == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class AdapterCustomerTag1Binding implements ViewBinding {
     // Each lookup records its ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.customer_tag_text;
+      id = R.id.customer_tag_text;
       TextView tagText = ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class AdapterCustomerTopBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id is left holding the ID reported below.
     missingId: {
-      id = R.IdResources.adapter_customer_top_num;
+      id = R.id.adapter_customer_top_num;
       TextView numText = ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_customer_top_text1;
+      id = R.id.adapter_customer_top_text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_customer_top_text2;
+      id = R.id.adapter_customer_top_text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;

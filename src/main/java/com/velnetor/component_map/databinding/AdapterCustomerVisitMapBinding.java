@@ -104,55 +104,55 @@ public final class AdapterCustomerVisitMapBinding implements ViewBinding {
     // When several IDs are missing, only the first in this order is reported, because the break
     // leaves id at that lookup.
     missingId: {
-      id = R.IdResources.custom_address;
+      id = R.id.custom_address;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.IdResources.custom_distance;
+      id = R.id.custom_distance;
       TextView distanceText = ViewBindings.findChildViewById(rootView, id);
       if (distanceText == null) {
         break missingId;
       }
 
-      id = R.IdResources.custom_theName;
+      id = R.id.custom_theName;
       TextView theNameText = ViewBindings.findChildViewById(rootView, id);
       if (theNameText == null) {
         break missingId;
       }
 
-      id = R.IdResources.custom_tmName;
+      id = R.id.custom_tmName;
       AppCompatTextView tmNameText = ViewBindings.findChildViewById(rootView, id);
       if (tmNameText == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_img;
+      id = R.id.customer_img;
       ImageView customerImage = ViewBindings.findChildViewById(rootView, id);
       if (customerImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_location_change_tv;
+      id = R.id.item_location_change_tv;
       BLTextView locationChangeText = ViewBindings.findChildViewById(rootView, id);
       if (locationChangeText == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_shop_root;
+      id = R.id.item_shop_root;
       LinearLayout shopRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopRootLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tagRecyclerView;
+      id = R.id.tagRecyclerView;
       RecyclerView tagRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tagRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_visit_num;
+      id = R.id.tv_visit_num;
       BLTextView visitNumText = ViewBindings.findChildViewById(rootView, id);
       if (visitNumText == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class AdapterMapPickedBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing view's ID, so only the first
     // missing view is reported.
     missingId: {
-      id = R.IdResources.adapter_customer1_img;
+      id = R.id.adapter_customer1_img;
       ImageView adapterCustomer1Img = ViewBindings.findChildViewById(rootView, id);
       if (adapterCustomer1Img == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_customer1_text;
+      id = R.id.adapter_customer1_text;
       TextView adapterCustomer1Text = ViewBindings.findChildViewById(rootView, id);
       if (adapterCustomer1Text == null) {
         break missingId;

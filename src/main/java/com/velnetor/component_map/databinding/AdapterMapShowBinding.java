@@ -83,38 +83,38 @@ public final class AdapterMapShowBinding implements ViewBinding {
     // Lookups run in field order. The first null leaves id set to that view's ID for the message
     // below.
     missingId: {
-      id = R.IdResources.adapter_map_show_address;
+      id = R.id.adapter_map_show_address;
       TextView adapterMapShowAddress = ViewBindings.findChildViewById(rootView, id);
       if (adapterMapShowAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_map_show_img;
+      id = R.id.adapter_map_show_img;
       ImageView adapterMapShowImg = ViewBindings.findChildViewById(rootView, id);
       if (adapterMapShowImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_map_show_line;
+      id = R.id.adapter_map_show_line;
       // This child is typed as a plain View, so it may be any widget class in the layout.
       View adapterMapShowLine = ViewBindings.findChildViewById(rootView, id);
       if (adapterMapShowLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_map_show_location;
+      id = R.id.adapter_map_show_location;
       ImageView adapterMapShowLocation = ViewBindings.findChildViewById(rootView, id);
       if (adapterMapShowLocation == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_map_show_name;
+      id = R.id.adapter_map_show_name;
       TextView adapterMapShowName = ViewBindings.findChildViewById(rootView, id);
       if (adapterMapShowName == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_map_show_name_ll;
+      id = R.id.adapter_map_show_name_ll;
       LinearLayout adapterMapShowNameLl = ViewBindings.findChildViewById(rootView, id);
       if (adapterMapShowNameLl == null) {
         break missingId;

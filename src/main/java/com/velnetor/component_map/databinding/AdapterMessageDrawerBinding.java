@@ -59,7 +59,7 @@ public final class AdapterMessageDrawerBinding implements ViewBinding {
     missingId: {
       // The field name differs from the ID. messageDrawer is found by adapter_message_text, so
       // renaming that ID breaks this lookup.
-      id = R.IdResources.adapter_message_text;
+      id = R.id.adapter_message_text;
       TextView messageDrawer = ViewBindings.findChildViewById(rootView, id);
       if (messageDrawer == null) {
         break missingId;

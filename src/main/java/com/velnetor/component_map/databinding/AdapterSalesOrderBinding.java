@@ -91,7 +91,7 @@ public final class AdapterSalesOrderBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names the first missing view. Later
     // lookups are skipped, and any further missing views go unreported.
     missingId: {
-      id = R.IdResources.custom_address;
+      id = R.id.custom_address;
       // findChildViewById is generic. A child with this ID that is not a TextView fails with
       // ClassCastException here, not with the missing-view message.
       TextView customAddress = ViewBindings.findChildViewById(rootView, id);
@@ -99,43 +99,43 @@ public final class AdapterSalesOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.custom_distance;
+      id = R.id.custom_distance;
       TextView customDistance = ViewBindings.findChildViewById(rootView, id);
       if (customDistance == null) {
         break missingId;
       }
 
-      id = R.IdResources.custom_ifDisplay;
+      id = R.id.custom_ifDisplay;
       TextView customIfDisplay = ViewBindings.findChildViewById(rootView, id);
       if (customIfDisplay == null) {
         break missingId;
       }
 
-      id = R.IdResources.custom_ifRegister;
+      id = R.id.custom_ifRegister;
       TextView customIfRegister = ViewBindings.findChildViewById(rootView, id);
       if (customIfRegister == null) {
         break missingId;
       }
 
-      id = R.IdResources.custom_theName;
+      id = R.id.custom_theName;
       TextView customTheName = ViewBindings.findChildViewById(rootView, id);
       if (customTheName == null) {
         break missingId;
       }
 
-      id = R.IdResources.custom_tmName;
+      id = R.id.custom_tmName;
       TextView customTmName = ViewBindings.findChildViewById(rootView, id);
       if (customTmName == null) {
         break missingId;
       }
 
-      id = R.IdResources.custom_tmType;
+      id = R.id.custom_tmType;
       TextView customTmType = ViewBindings.findChildViewById(rootView, id);
       if (customTmType == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_img;
+      id = R.id.customer_img;
       ImageView customerImg = ViewBindings.findChildViewById(rootView, id);
       if (customerImg == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class AdapterVisitClockInBinding implements ViewBinding {
     // The first lookup that returns null jumps past the constructor with id left at that view's
     // ID, so the exception names that view.
     missingId: {
-      id = R.IdResources.adapter_visit_clock_in_to_store_scene;
+      id = R.id.adapter_visit_clock_in_to_store_scene;
       ImageView toStoreScene = ViewBindings.findChildViewById(rootView, id);
       if (toStoreScene == null) {
         break missingId;
       }
 
-      id = R.IdResources.adapter_visit_clock_in_to_store_scene_delete;
+      id = R.id.adapter_visit_clock_in_to_store_scene_delete;
       ImageView toStoreSceneDelete = ViewBindings.findChildViewById(rootView, id);
       if (toStoreSceneDelete == null) {
         break missingId;

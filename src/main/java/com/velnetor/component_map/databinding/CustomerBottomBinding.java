@@ -98,56 +98,56 @@ public final class CustomerBottomBinding implements ViewBinding {
     // Lookups run top to bottom. Reordering them changes which missing ID the exception reports
     // when several views are absent.
     missingId: {
-      id = R.IdResources.customer_bottom_address;
+      id = R.id.customer_bottom_address;
       TextView customerBottomAddress = ViewBindings.findChildViewById(rootView, id);
       if (customerBottomAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_bottom_app;
+      id = R.id.customer_bottom_app;
       TextView customerBottomApp = ViewBindings.findChildViewById(rootView, id);
       if (customerBottomApp == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_bottom_applet;
+      id = R.id.customer_bottom_applet;
       TextView customerBottomApplet = ViewBindings.findChildViewById(rootView, id);
       if (customerBottomApplet == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_bottom_distance;
+      id = R.id.customer_bottom_distance;
       TextView customerBottomDistance = ViewBindings.findChildViewById(rootView, id);
       if (customerBottomDistance == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_bottom_img;
+      id = R.id.customer_bottom_img;
       ImageView customerBottomImg = ViewBindings.findChildViewById(rootView, id);
       if (customerBottomImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_bottom_rv1;
+      id = R.id.customer_bottom_rv1;
       // Both RecyclerViews are only bound. This class sets no adapter or layout manager on them.
       RecyclerView customerBottomRv1 = ViewBindings.findChildViewById(rootView, id);
       if (customerBottomRv1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_bottom_rv2;
+      id = R.id.customer_bottom_rv2;
       RecyclerView customerBottomRv2 = ViewBindings.findChildViewById(rootView, id);
       if (customerBottomRv2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_info_shop_name;
+      id = R.id.customer_info_shop_name;
       TextView customerInfoShopName = ViewBindings.findChildViewById(rootView, id);
       if (customerInfoShopName == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_store_invalid_mark_img_iv2;
+      id = R.id.item_store_invalid_mark_img_iv2;
       // The view with this ID must be an AppCompatImageView or a subclass of it. A plain ImageView
       // with the same ID fails with ClassCastException.
       AppCompatImageView itemStoreInvalidMarkImgIv2 = ViewBindings.findChildViewById(rootView, id);

@@ -114,7 +114,7 @@ public final class CustomerProfilePopupBinding implements ViewBinding {
     // With fourteen lookups, only the first missing ID is reported. Once that view is added, bind
     // may then fail on the next missing one.
     missingId: {
-      id = R.IdResources.pop_drawer_rv1;
+      id = R.id.pop_drawer_rv1;
       // Each lookup is typed by its declared variable. A child of another class with this ID
       // throws ClassCastException instead of the missing-view error.
       RecyclerView popDrawerRv1 = ViewBindings.findChildViewById(rootView, id);
@@ -122,74 +122,74 @@ public final class CustomerProfilePopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.pop_drawer_rv2;
+      id = R.id.pop_drawer_rv2;
       RecyclerView popDrawerRv2 = ViewBindings.findChildViewById(rootView, id);
       if (popDrawerRv2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.pop_drawer_rv3;
+      id = R.id.pop_drawer_rv3;
       RecyclerView popDrawerRv3 = ViewBindings.findChildViewById(rootView, id);
       if (popDrawerRv3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.pop_drawer_rv4;
+      id = R.id.pop_drawer_rv4;
       RecyclerView popDrawerRv4 = ViewBindings.findChildViewById(rootView, id);
       if (popDrawerRv4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.pop_drawer_rv5;
+      id = R.id.pop_drawer_rv5;
       // This class sets no adapter or layout manager on any of the five RecyclerViews.
       RecyclerView popDrawerRv5 = ViewBindings.findChildViewById(rootView, id);
       if (popDrawerRv5 == null) {
         break missingId;
       }
 
-      id = R.IdResources.pop_text_type1;
+      id = R.id.pop_text_type1;
       TextView popTextType1 = ViewBindings.findChildViewById(rootView, id);
       if (popTextType1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.pop_text_type2;
+      id = R.id.pop_text_type2;
       TextView popTextType2 = ViewBindings.findChildViewById(rootView, id);
       if (popTextType2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.pop_text_type3;
+      id = R.id.pop_text_type3;
       TextView popTextType3 = ViewBindings.findChildViewById(rootView, id);
       if (popTextType3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.pop_text_type4;
+      id = R.id.pop_text_type4;
       TextView popTextType4 = ViewBindings.findChildViewById(rootView, id);
       if (popTextType4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.pop_text_type5;
+      id = R.id.pop_text_type5;
       TextView popTextType5 = ViewBindings.findChildViewById(rootView, id);
       if (popTextType5 == null) {
         break missingId;
       }
 
-      id = R.IdResources.profile_pop_ll;
+      id = R.id.profile_pop_ll;
       LinearLayout profilePopLl = ViewBindings.findChildViewById(rootView, id);
       if (profilePopLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.profile_pop_reset;
+      id = R.id.profile_pop_reset;
       TextView profilePopReset = ViewBindings.findChildViewById(rootView, id);
       if (profilePopReset == null) {
         break missingId;
       }
 
-      id = R.IdResources.profile_pop_sure;
+      id = R.id.profile_pop_sure;
       TextView profilePopSure = ViewBindings.findChildViewById(rootView, id);
       if (profilePopSure == null) {
         break missingId;

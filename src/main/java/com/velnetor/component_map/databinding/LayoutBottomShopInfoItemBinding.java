@@ -120,19 +120,19 @@ public final class LayoutBottomShopInfoItemBinding implements ViewBinding {
     // A failed lookup breaks out of this block, and falling through to the throw means a required
     // view was missing. Lookups run in field order, so only the first missing id is reported.
     missingId: {
-      id = R.IdResources.layout_bottom_customer_map_address;
+      id = R.id.layout_bottom_customer_map_address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_bottom_customer_map_distance;
+      id = R.id.layout_bottom_customer_map_distance;
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_bottom_customer_map_img;
+      id = R.id.layout_bottom_customer_map_img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
@@ -142,55 +142,55 @@ public final class LayoutBottomShopInfoItemBinding implements ViewBinding {
       // LinearLayout fails here with ClassCastException rather than the missing-view message.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.IdResources.layout_bottom_customer_map_navigation;
+      id = R.id.layout_bottom_customer_map_navigation;
       LinearLayout navigation = ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_bottom_customer_map_theName;
+      id = R.id.layout_bottom_customer_map_theName;
       TextView theName = ViewBindings.findChildViewById(rootView, id);
       if (theName == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_bottom_customer_map_tmName;
+      id = R.id.layout_bottom_customer_map_tmName;
       TextView tmName = ViewBindings.findChildViewById(rootView, id);
       if (tmName == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_bottom_customer_map_tobuy;
+      id = R.id.layout_bottom_customer_map_tobuy;
       TextView tobuy = ViewBindings.findChildViewById(rootView, id);
       if (tobuy == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_bottom_customer_map_visit_num;
+      id = R.id.layout_bottom_customer_map_visit_num;
       TextView visitNum = ViewBindings.findChildViewById(rootView, id);
       if (visitNum == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_bottom_customer_tags;
+      id = R.id.rv_bottom_customer_tags;
       RecyclerView tags = ViewBindings.findChildViewById(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_bottom_customer_visit_status;
+      id = R.id.tv_bottom_customer_visit_status;
       TextView visitStatus = ViewBindings.findChildViewById(rootView, id);
       if (visitStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_bottom_score;
+      id = R.id.tv_bottom_score;
       TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_layout_bottom_urgent_mini_tag;
+      id = R.id.tv_layout_bottom_urgent_mini_tag;
       TextView urgentMiniTag = ViewBindings.findChildViewById(rootView, id);
       if (urgentMiniTag == null) {
         break missingId;

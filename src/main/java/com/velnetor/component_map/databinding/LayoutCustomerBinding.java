@@ -99,55 +99,55 @@ public final class LayoutCustomerBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so reordering them changes which id the error names.
     missingId: {
-      id = R.IdResources.customer_add;
+      id = R.id.customer_add;
       LinearLayout add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_back;
+      id = R.id.customer_back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_ll;
+      id = R.id.customer_ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_right;
+      id = R.id.customer_right;
       ImageView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_rv;
+      id = R.id.customer_rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_text1;
+      id = R.id.customer_text1;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_text2;
+      id = R.id.customer_text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_text3;
+      id = R.id.customer_text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_tips;
+      id = R.id.customer_tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class LayoutMapPickedBinding implements ViewBinding {
   public static LayoutMapPickedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.customer_map_open_img;
+      id = R.id.customer_map_open_img;
       ImageView openImg = ViewBindings.findChildViewById(rootView, id);
       if (openImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_map_picked_img;
+      id = R.id.customer_map_picked_img;
       ImageView pickedImg = ViewBindings.findChildViewById(rootView, id);
       if (pickedImg == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class LayoutMapPickedBinding implements ViewBinding {
       // missing-view error, and does so before rv is checked.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.IdResources.customer_map_rv1;
+      id = R.id.customer_map_rv1;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class LayoutMarkerBinding implements ViewBinding {
       // break comes after an id assignment, which keeps id definitely assigned at the throw.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.IdResources.layout_marke_rl;
+      id = R.id.layout_marke_rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_marker_img;
+      id = R.id.layout_marker_img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

@@ -166,7 +166,7 @@ public final class MapActivityCustomerInfo2MapLayoutBinding implements ViewBindi
     missingId: {
       // The field is bottomSheetLayout, but the id it reads is bottomSheetBehaviorLl. Renaming
       // that id in the XML means changing this line too.
-      id = R.IdResources.bottomSheetBehaviorLl;
+      id = R.id.bottomSheetBehaviorLl;
       // Searches the views below rootView, not rootView itself, and yields null when none has this
       // id.
       BLLinearLayout bottomSheetLayout = ViewBindings.findChildViewById(rootView, id);
@@ -174,7 +174,7 @@ public final class MapActivityCustomerInfo2MapLayoutBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.IdResources.bottom_tm_dialog_include;
+      id = R.id.bottom_tm_dialog_include;
       View bottomTmDialogInclude = ViewBindings.findChildViewById(rootView, id);
       if (bottomTmDialogInclude == null) {
         break missingId;
@@ -183,116 +183,116 @@ public final class MapActivityCustomerInfo2MapLayoutBinding implements ViewBindi
       // bind, with that class's message, before the lookups below run.
       MapItemCustomerInfo2StoreLayoutBinding bottomTmDialogIncludeBinding = MapItemCustomerInfo2StoreLayoutBinding.bind(bottomTmDialogInclude);
 
-      id = R.IdResources.bottom_tm_dialog_root;
+      id = R.id.bottom_tm_dialog_root;
       FrameLayout bottomTmDialogRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomTmDialogRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.confirm_tv;
+      id = R.id.confirm_tv;
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_map_10km;
+      id = R.id.customer_map_10km;
       TextView customerMap10km = ViewBindings.findChildViewById(rootView, id);
       if (customerMap10km == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_map_30km;
+      id = R.id.customer_map_30km;
       TextView customerMap30km = ViewBindings.findChildViewById(rootView, id);
       if (customerMap30km == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_map_5km;
+      id = R.id.customer_map_5km;
       TextView customerMap5km = ViewBindings.findChildViewById(rootView, id);
       if (customerMap5km == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_shadow_view;
+      id = R.id.dialog_shadow_view;
       View dialogShadowView = ViewBindings.findChildViewById(rootView, id);
       if (dialogShadowView == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_condition_select;
+      id = R.id.iv_condition_select;
       ImageView ivConditionSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivConditionSelect == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_customer_root;
+      id = R.id.ll_customer_root;
       View llCustomerRoot = ViewBindings.findChildViewById(rootView, id);
       if (llCustomerRoot == null) {
         break missingId;
       }
       MapLayoutCustomer2LayoutBinding llCustomerRootBinding = MapLayoutCustomer2LayoutBinding.bind(llCustomerRoot);
 
-      id = R.IdResources.location_my_iv;
+      id = R.id.location_my_iv;
       RotationImageView locationMyIv = ViewBindings.findChildViewById(rootView, id);
       if (locationMyIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.mapRoot;
+      id = R.id.mapRoot;
       FrameLayout mapRoot = ViewBindings.findChildViewById(rootView, id);
       if (mapRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.mark_radio_group;
+      id = R.id.mark_radio_group;
       RadioGroup markRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (markRadioGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.mark_radio_rbn1;
+      id = R.id.mark_radio_rbn1;
       BLRadioButton markRadioRbn1 = ViewBindings.findChildViewById(rootView, id);
       if (markRadioRbn1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.mark_radio_rbn2;
+      id = R.id.mark_radio_rbn2;
       BLRadioButton markRadioRbn2 = ViewBindings.findChildViewById(rootView, id);
       if (markRadioRbn2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.search_layout_et;
+      id = R.id.search_layout_et;
       EditText searchLayoutEt = ViewBindings.findChildViewById(rootView, id);
       if (searchLayoutEt == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_check_root;
+      id = R.id.tag_check_root;
       BLLinearLayout tagCheckRoot = ViewBindings.findChildViewById(rootView, id);
       if (tagCheckRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_check_rv;
+      id = R.id.tag_check_rv;
       RecyclerView tagCheckRv = ViewBindings.findChildViewById(rootView, id);
       if (tagCheckRv == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_right_tips_tv;
+      id = R.id.tag_right_tips_tv;
       AppCompatTextView tagRightTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tagRightTipsTv == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_map.R;
-import com.velnetor.component_map.R.IdResources;
 
 /**
  * Holds the views of map_activity_delivery_line_layout. All of them are required, so bind fails
@@ -95,43 +94,43 @@ public final class MapActivityDeliveryLineLayoutBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view. Only that one id is reported,
     // even if several are absent.
     missingId: {
-      id = IdResources.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       TextView actionbarBackTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackTv == null) {
         break missingId;
       }
 
-      id = IdResources.actionbar_root;
+      id = R.id.actionbar_root;
       LinearLayout actionbarRoot = ViewBindings.findChildViewById(rootView, id);
       if (actionbarRoot == null) {
         break missingId;
       }
 
-      id = IdResources.actionbar_title_tv;
+      id = R.id.actionbar_title_tv;
       TextView actionbarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarTitleTv == null) {
         break missingId;
       }
 
-      id = IdResources.map_root;
+      id = R.id.map_root;
       FrameLayout mapRoot = ViewBindings.findChildViewById(rootView, id);
       if (mapRoot == null) {
         break missingId;
       }
 
-      id = IdResources.route_distance_tv;
+      id = R.id.route_distance_tv;
       TextView routeDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (routeDistanceTv == null) {
         break missingId;
       }
 
-      id = IdResources.route_info_layout;
+      id = R.id.route_info_layout;
       LinearLayout routeInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (routeInfoLayout == null) {
         break missingId;
       }
 
-      id = IdResources.route_time_tv;
+      id = R.id.route_time_tv;
       TextView routeTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (routeTimeTv == null) {
         break missingId;

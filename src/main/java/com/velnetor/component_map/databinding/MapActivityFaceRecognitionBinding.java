@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_map.R;
-import com.velnetor.component_map.R.IdResources;
+
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
 /**
@@ -64,7 +64,7 @@ public final class MapActivityFaceRecognitionBinding implements ViewBinding {
     // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
-      id = IdResources.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class MapActivityFaceRecognitionBinding implements ViewBinding {
       // before tv_start_face is looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = IdResources.tv_start_face;
+      id = R.id.tv_start_face;
       BLTextView tvStartFace = ViewBindings.findChildViewById(rootView, id);
       if (tvStartFace == null) {
         break missingId;

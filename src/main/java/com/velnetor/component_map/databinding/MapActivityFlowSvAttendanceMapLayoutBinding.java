@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_map.R;
-import com.velnetor.component_map.R.IdResources;
+
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 import com.velnetor.component_ui.weight.DrawableTextView;
 
@@ -179,7 +179,7 @@ public final class MapActivityFlowSvAttendanceMapLayoutBinding implements ViewBi
     missingId: {
       // findChildViewById searches the root's descendants and skips the root itself, so none of
       // these ids may sit on the root view.
-      id = IdResources.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -190,75 +190,75 @@ public final class MapActivityFlowSvAttendanceMapLayoutBinding implements ViewBi
 
       // This id is spelled mapRoot in camel case, unlike the snake-case ids around it, and the
       // layout must use that exact spelling.
-      id = IdResources.mapRoot;
+      id = R.id.mapRoot;
       FrameLayout mapRoot = ViewBindings.findChildViewById(rootView, id);
       if (mapRoot == null) {
         break missingId;
       }
 
       // A view set to gone is still found. Only views absent from the layout fail here.
-      id = IdResources.normal_card_root;
+      id = R.id.normal_card_root;
       LinearLayout normalCardRoot = ViewBindings.findChildViewById(rootView, id);
       if (normalCardRoot == null) {
         break missingId;
       }
 
-      id = IdResources.normal_store_address_tv;
+      id = R.id.normal_store_address_tv;
       DrawableTextView normalStoreAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (normalStoreAddressTv == null) {
         break missingId;
       }
 
-      id = IdResources.normal_target_card_num_tv;
+      id = R.id.normal_target_card_num_tv;
       TextView normalTargetCardNumTv = ViewBindings.findChildViewById(rootView, id);
       if (normalTargetCardNumTv == null) {
         break missingId;
       }
 
-      id = IdResources.normal_target_name_tv;
+      id = R.id.normal_target_name_tv;
       DrawableTextView normalTargetNameTv = ViewBindings.findChildViewById(rootView, id);
       if (normalTargetNameTv == null) {
         break missingId;
       }
 
-      id = IdResources.normal_target_sc_code_tv;
+      id = R.id.normal_target_sc_code_tv;
       TextView normalTargetScCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (normalTargetScCodeTv == null) {
         break missingId;
       }
 
-      id = IdResources.normal_target_store_address_tv;
+      id = R.id.normal_target_store_address_tv;
       DrawableTextView normalTargetStoreAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (normalTargetStoreAddressTv == null) {
         break missingId;
       }
 
       // Ids are case-sensitive. This one has a capital I, and the layout must match it.
-      id = IdResources.normal_target_store_Illegal_tv;
+      id = R.id.normal_target_store_Illegal_tv;
       DrawableTextView normalTargetStoreIllegalTv = ViewBindings.findChildViewById(rootView, id);
       if (normalTargetStoreIllegalTv == null) {
         break missingId;
       }
 
-      id = IdResources.normal_target_store_leave_tv;
+      id = R.id.normal_target_store_leave_tv;
       DrawableTextView normalTargetStoreLeaveTv = ViewBindings.findChildViewById(rootView, id);
       if (normalTargetStoreLeaveTv == null) {
         break missingId;
       }
 
-      id = IdResources.normal_target_type_tv;
+      id = R.id.normal_target_type_tv;
       TextView normalTargetTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (normalTargetTypeTv == null) {
         break missingId;
       }
 
-      id = IdResources.normal_time_tv;
+      id = R.id.normal_time_tv;
       TextView normalTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (normalTimeTv == null) {
         break missingId;
       }
 
-      id = IdResources.normal_title_tv;
+      id = R.id.normal_title_tv;
       TextView normalTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (normalTitleTv == null) {
         break missingId;
@@ -266,37 +266,37 @@ public final class MapActivityFlowSvAttendanceMapLayoutBinding implements ViewBi
 
       // Point-card views are looked up after all normal-card views. When views from both cards are
       // missing, this order decides which id is reported.
-      id = IdResources.point_card_address_tv;
+      id = R.id.point_card_address_tv;
       DrawableTextView pointCardAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (pointCardAddressTv == null) {
         break missingId;
       }
 
-      id = IdResources.point_card_num_tv;
+      id = R.id.point_card_num_tv;
       DrawableTextView pointCardNumTv = ViewBindings.findChildViewById(rootView, id);
       if (pointCardNumTv == null) {
         break missingId;
       }
 
-      id = IdResources.point_card_root;
+      id = R.id.point_card_root;
       LinearLayout pointCardRoot = ViewBindings.findChildViewById(rootView, id);
       if (pointCardRoot == null) {
         break missingId;
       }
 
-      id = IdResources.point_name_tv;
+      id = R.id.point_name_tv;
       TextView pointNameTv = ViewBindings.findChildViewById(rootView, id);
       if (pointNameTv == null) {
         break missingId;
       }
 
-      id = IdResources.point_store_address_tv;
+      id = R.id.point_store_address_tv;
       TextView pointStoreAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (pointStoreAddressTv == null) {
         break missingId;
       }
 
-      id = IdResources.point_store_sc_code_tv;
+      id = R.id.point_store_sc_code_tv;
       TextView pointStoreScCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (pointStoreScCodeTv == null) {
         break missingId;
@@ -304,31 +304,31 @@ public final class MapActivityFlowSvAttendanceMapLayoutBinding implements ViewBi
 
       // rightTimeRoot and tipLlRoot must be BLLinearLayout in the layout. The result is cast to
       // the declared type, so a plain LinearLayout there throws ClassCastException.
-      id = IdResources.right_time_root;
+      id = R.id.right_time_root;
       BLLinearLayout rightTimeRoot = ViewBindings.findChildViewById(rootView, id);
       if (rightTimeRoot == null) {
         break missingId;
       }
 
-      id = IdResources.right_time_tv;
+      id = R.id.right_time_tv;
       BLTextView rightTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTimeTv == null) {
         break missingId;
       }
 
-      id = IdResources.right_time_year_tv;
+      id = R.id.right_time_year_tv;
       BLTextView rightTimeYearTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTimeYearTv == null) {
         break missingId;
       }
 
-      id = IdResources.setting_iv;
+      id = R.id.setting_iv;
       ImageView settingIv = ViewBindings.findChildViewById(rootView, id);
       if (settingIv == null) {
         break missingId;
       }
 
-      id = IdResources.tip_ll_root;
+      id = R.id.tip_ll_root;
       BLLinearLayout tipLlRoot = ViewBindings.findChildViewById(rootView, id);
       if (tipLlRoot == null) {
         break missingId;

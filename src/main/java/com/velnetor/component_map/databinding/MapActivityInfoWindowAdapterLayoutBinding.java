@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_map.R;
-import com.velnetor.component_map.R.IdResources;
 
 /**
  * Binds map_activity_info_window_adapter_layout, whose root must be a LinearLayout holding a
@@ -58,7 +57,7 @@ public final class MapActivityInfoWindowAdapterLayoutBinding implements ViewBind
   public static MapActivityInfoWindowAdapterLayoutBinding bind(@NonNull View rootView) {
     // With a single required view no labelled block is needed. A missing view throws right here
     // with its resource name.
-    int id = IdResources.tv_location_address;
+    int id = R.id.tv_location_address;
     BLTextView tvLocationAddress = ViewBindings.findChildViewById(rootView, id);
     if (tvLocationAddress == null) {
       String missingId = rootView.getResources().getResourceName(id);

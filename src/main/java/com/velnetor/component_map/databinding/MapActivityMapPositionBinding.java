@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_map.R;
-import com.velnetor.component_map.R.IdResources;
+
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 
 /**
@@ -71,7 +71,7 @@ public final class MapActivityMapPositionBinding implements ViewBinding {
     // Lookups stop at the first absent view, checked in the order action bar, location_iv,
     // navigation_iv.
     missingId: {
-      id = IdResources.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class MapActivityMapPositionBinding implements ViewBinding {
       // looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = IdResources.location_iv;
+      id = R.id.location_iv;
       ImageView locationIv = ViewBindings.findChildViewById(rootView, id);
       if (locationIv == null) {
         break missingId;
       }
 
-      id = IdResources.navigation_iv;
+      id = R.id.navigation_iv;
       ImageView navigationIv = ViewBindings.findChildViewById(rootView, id);
       if (navigationIv == null) {
         break missingId;

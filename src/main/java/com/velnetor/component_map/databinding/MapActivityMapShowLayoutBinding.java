@@ -147,91 +147,91 @@ public final class MapActivityMapShowLayoutBinding implements ViewBinding {
     // order, so when several are missing only the first is reported: map_frag before map_show_avi,
     // and so on.
     missingId: {
-      id = R.IdResources.map_frag;
+      id = R.id.map_frag;
       FrameLayout mapFrag = ViewBindings.findChildViewById(rootView, id);
       if (mapFrag == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_avi;
+      id = R.id.map_show_avi;
       AVLoadingIndicatorView mapShowAvi = ViewBindings.findChildViewById(rootView, id);
       if (mapShowAvi == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_back;
+      id = R.id.map_show_back;
       ImageView mapShowBack = ViewBindings.findChildViewById(rootView, id);
       if (mapShowBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_delete;
+      id = R.id.map_show_delete;
       ImageView mapShowDelete = ViewBindings.findChildViewById(rootView, id);
       if (mapShowDelete == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_empty_tv;
+      id = R.id.map_show_empty_tv;
       TextView mapShowEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (mapShowEmptyText == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_et;
+      id = R.id.map_show_et;
       AppCompatEditText mapShowEditText = ViewBindings.findChildViewById(rootView, id);
       if (mapShowEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_fl;
+      id = R.id.map_show_fl;
       FrameLayout mapShowFrame = ViewBindings.findChildViewById(rootView, id);
       if (mapShowFrame == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_group;
+      id = R.id.map_show_group;
       Group mapShowGroup = ViewBindings.findChildViewById(rootView, id);
       if (mapShowGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_hide;
+      id = R.id.map_show_hide;
       TextView mapShowHide = ViewBindings.findChildViewById(rootView, id);
       if (mapShowHide == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_location;
+      id = R.id.map_show_location;
       ImageView mapShowLocation = ViewBindings.findChildViewById(rootView, id);
       if (mapShowLocation == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_rv;
+      id = R.id.map_show_rv;
       RecyclerView mapShowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mapShowRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_search;
+      id = R.id.map_show_search;
       BLTextView mapShowSearch = ViewBindings.findChildViewById(rootView, id);
       if (mapShowSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_search_ll;
+      id = R.id.map_show_search_ll;
       BLConstraintLayout mapShowSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (mapShowSearchLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_sure;
+      id = R.id.map_show_sure;
       BLTextView mapShowSure = ViewBindings.findChildViewById(rootView, id);
       if (mapShowSure == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_show_tip_tv;
+      id = R.id.map_show_tip_tv;
       AppCompatTextView mapShowTipText = ViewBindings.findChildViewById(rootView, id);
       if (mapShowTipText == null) {
         break missingId;

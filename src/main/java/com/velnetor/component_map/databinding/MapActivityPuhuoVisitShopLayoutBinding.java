@@ -156,91 +156,91 @@ public final class MapActivityPuhuoVisitShopLayoutBinding implements ViewBinding
     // The lookup order decides which ID is reported. With none of the children present, the
     // message names customer_map_open_img.
     missingId: {
-      id = R.IdResources.customer_map_open_img;
+      id = R.id.customer_map_open_img;
       ImageView openImg = ViewBindings.findChildViewById(rootView, id);
       if (openImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_map_picked_img;
+      id = R.id.customer_map_picked_img;
       ImageView pickedImg = ViewBindings.findChildViewById(rootView, id);
       if (pickedImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_map_picked_rl;
+      id = R.id.customer_map_picked_rl;
       RelativeLayout pickedLayout = ViewBindings.findChildViewById(rootView, id);
       if (pickedLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_map_rv1;
+      id = R.id.customer_map_rv1;
       RecyclerView rv1 = ViewBindings.findChildViewById(rootView, id);
       if (rv1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_visit_map_back;
+      id = R.id.customer_visit_map_back;
       ImageView visitMapBack = ViewBindings.findChildViewById(rootView, id);
       if (visitMapBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_visit_map_dragView;
+      id = R.id.customer_visit_map_dragView;
       LinearLayout dragView = ViewBindings.findChildViewById(rootView, id);
       if (dragView == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_visit_map_empty_fv;
+      id = R.id.customer_visit_map_empty_fv;
       FrameLayout emptyFrame = ViewBindings.findChildViewById(rootView, id);
       if (emptyFrame == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_visit_map_location;
+      id = R.id.customer_visit_map_location;
       ImageView visitMapLocation = ViewBindings.findChildViewById(rootView, id);
       if (visitMapLocation == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_visit_map_rl;
+      id = R.id.customer_visit_map_rl;
       RelativeLayout visitMapLayout = ViewBindings.findChildViewById(rootView, id);
       if (visitMapLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_visit_map_rv;
+      id = R.id.customer_visit_map_rv;
       RecyclerView visitMapRecycler = ViewBindings.findChildViewById(rootView, id);
       if (visitMapRecycler == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_visit_map_sliding_layout;
+      id = R.id.customer_visit_map_sliding_layout;
       SlidingUpPanelLayout slidingPanel = ViewBindings.findChildViewById(rootView, id);
       if (slidingPanel == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_visit_map_text;
+      id = R.id.customer_visit_map_text;
       TextView visitMapText = ViewBindings.findChildViewById(rootView, id);
       if (visitMapText == null) {
         break missingId;
       }
 
-      id = R.IdResources.mark_radio_group;
+      id = R.id.mark_radio_group;
       RadioGroup markRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (markRadioGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.mark_radio_rbn_lft;
+      id = R.id.mark_radio_rbn_lft;
       BLRadioButton leftRadio = ViewBindings.findChildViewById(rootView, id);
       if (leftRadio == null) {
         break missingId;
       }
 
-      id = R.IdResources.mark_radio_rbn_right;
+      id = R.id.mark_radio_rbn_right;
       BLRadioButton rightRadio = ViewBindings.findChildViewById(rootView, id);
       if (rightRadio == null) {
         break missingId;
@@ -248,13 +248,13 @@ public final class MapActivityPuhuoVisitShopLayoutBinding implements ViewBinding
 
       // search_layout_et is also used by the sales-forecast layout. Each binding resolves it only
       // within its own root.
-      id = R.IdResources.search_layout_et;
+      id = R.id.search_layout_et;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.IdResources.search_layout_tv;
+      id = R.id.search_layout_tv;
       BLTextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;

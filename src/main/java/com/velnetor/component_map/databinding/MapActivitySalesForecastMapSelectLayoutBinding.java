@@ -148,7 +148,7 @@ public final class MapActivitySalesForecastMapSelectLayoutBinding implements Vie
     int id;
     // IDs are tried in this order, and the first absent one is the one reported.
     missingId: {
-      id = R.IdResources.action_bar;
+      id = R.id.action_bar;
       // The include is looked up as a plain View and typed by handing it to the nested binding's
       // bind.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -159,25 +159,25 @@ public final class MapActivitySalesForecastMapSelectLayoutBinding implements Vie
       // never checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdResources.bottomSheetBehaviorLl;
+      id = R.id.bottomSheetBehaviorLl;
       BLLinearLayout bottomSheetLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_shop_close_fl;
+      id = R.id.bottom_shop_close_fl;
       FrameLayout closeFrame = ViewBindings.findChildViewById(rootView, id);
       if (closeFrame == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_shop_root;
+      id = R.id.bottom_shop_root;
       LinearLayout shopRoot = ViewBindings.findChildViewById(rootView, id);
       if (shopRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_tm_dialog_include;
+      id = R.id.bottom_tm_dialog_include;
       View bottomDialog = ViewBindings.findChildViewById(rootView, id);
       if (bottomDialog == null) {
         break missingId;
@@ -186,73 +186,73 @@ public final class MapActivitySalesForecastMapSelectLayoutBinding implements Vie
       // confirm_tv is looked up.
       CustomerBottomBinding binding_bottomDialog = CustomerBottomBinding.bind(bottomDialog);
 
-      id = R.IdResources.confirm_tv;
+      id = R.id.confirm_tv;
       BLTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_map_10km;
+      id = R.id.customer_map_10km;
       TextView km10 = ViewBindings.findChildViewById(rootView, id);
       if (km10 == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_map_30km;
+      id = R.id.customer_map_30km;
       TextView km30 = ViewBindings.findChildViewById(rootView, id);
       if (km30 == null) {
         break missingId;
       }
 
-      id = R.IdResources.customer_map_5km;
+      id = R.id.customer_map_5km;
       TextView km5 = ViewBindings.findChildViewById(rootView, id);
       if (km5 == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_shadow_view;
+      id = R.id.dialog_shadow_view;
       View dialogShadow = ViewBindings.findChildViewById(rootView, id);
       if (dialogShadow == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_condition_select;
+      id = R.id.iv_condition_select;
       ImageView conditionSelect = ViewBindings.findChildViewById(rootView, id);
       if (conditionSelect == null) {
         break missingId;
       }
 
-      id = R.IdResources.location_my_iv;
+      id = R.id.location_my_iv;
       ImageView locationMy = ViewBindings.findChildViewById(rootView, id);
       if (locationMy == null) {
         break missingId;
       }
 
-      id = R.IdResources.mapRoot;
+      id = R.id.mapRoot;
       FrameLayout mapRoot = ViewBindings.findChildViewById(rootView, id);
       if (mapRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.search_layout_et;
+      id = R.id.search_layout_et;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_tm_map_select;
+      id = R.id.tv_tm_map_select;
       BLTextView selectText = ViewBindings.findChildViewById(rootView, id);
       if (selectText == null) {
         break missingId;

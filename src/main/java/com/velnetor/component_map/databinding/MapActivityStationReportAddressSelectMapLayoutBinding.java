@@ -119,7 +119,7 @@ public final class MapActivityStationReportAddressSelectMapLayoutBinding impleme
     // A break from this block means a lookup returned null. The only other exit is the return at
     // its end, so reaching the code after it always means a required view is absent.
     missingId: {
-      id = R.IdResources.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class MapActivityStationReportAddressSelectMapLayoutBinding impleme
       // action_bar id must resolve to the include's root view.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdResources.bottom_search_btn;
+      id = R.id.bottom_search_btn;
       // findChildViewById is generic, so a view with the right id but an incompatible class fails
       // here with ClassCastException instead of the missing-id message.
       BLTextView bottomSearchBtn = ViewBindings.findChildViewById(rootView, id);
@@ -136,61 +136,61 @@ public final class MapActivityStationReportAddressSelectMapLayoutBinding impleme
         break missingId;
       }
 
-      id = R.IdResources.bottom_search_et;
+      id = R.id.bottom_search_et;
       ClearEditText bottomSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (bottomSearchEt == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_submit_btn;
+      id = R.id.bottom_submit_btn;
       BLTextView bottomSubmitBtn = ViewBindings.findChildViewById(rootView, id);
       if (bottomSubmitBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_address_detail_tv;
+      id = R.id.item_address_detail_tv;
       TextView itemAddressDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAddressDetailTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_area_tv;
+      id = R.id.item_area_tv;
       TextView itemAreaTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAreaTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_city_tv;
+      id = R.id.item_city_tv;
       TextView itemCityTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCityTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_province_tv;
+      id = R.id.item_province_tv;
       TextView itemProvinceTv = ViewBindings.findChildViewById(rootView, id);
       if (itemProvinceTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_street_tv;
+      id = R.id.item_street_tv;
       TextView itemStreetTv = ViewBindings.findChildViewById(rootView, id);
       if (itemStreetTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.item_zuobiao_tv;
+      id = R.id.item_zuobiao_tv;
       TextView itemZuobiaoTv = ViewBindings.findChildViewById(rootView, id);
       if (itemZuobiaoTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.location_my_iv;
+      id = R.id.location_my_iv;
       RotationImageView locationMyIv = ViewBindings.findChildViewById(rootView, id);
       if (locationMyIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.mapRoot;
+      id = R.id.mapRoot;
       FrameLayout mapRoot = ViewBindings.findChildViewById(rootView, id);
       if (mapRoot == null) {
         break missingId;

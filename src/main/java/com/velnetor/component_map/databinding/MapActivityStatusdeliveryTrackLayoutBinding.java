@@ -195,7 +195,7 @@ public final class MapActivityStatusdeliveryTrackLayoutBinding implements ViewBi
     // Every failed lookup breaks out of this labelled block. Only the return at its end avoids the
     // exception that follows it.
     missingId: {
-      id = R.IdResources.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -204,7 +204,7 @@ public final class MapActivityStatusdeliveryTrackLayoutBinding implements ViewBi
       // Any exception from that call is raised before the remaining ids here are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdResources.coordinator;
+      id = R.id.coordinator;
       // The declared type decides the checked cast. If the view with this id is not a
       // ConsecutiveScrollerLayout, a ClassCastException is thrown instead of the missing-view
       // message.
@@ -213,133 +213,133 @@ public final class MapActivityStatusdeliveryTrackLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.IdResources.de_arrive_address_tv;
+      id = R.id.de_arrive_address_tv;
       TextView deArriveAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (deArriveAddressTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_arrive_img_iv;
+      id = R.id.de_arrive_img_iv;
       ImageView deArriveImgIv = ViewBindings.findChildViewById(rootView, id);
       if (deArriveImgIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_flow_add_root;
+      id = R.id.de_flow_add_root;
       BLConstraintLayout deFlowAddRoot = ViewBindings.findChildViewById(rootView, id);
       if (deFlowAddRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_receive_people_key_tv;
+      id = R.id.de_receive_people_key_tv;
       TextView deReceivePeopleKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (deReceivePeopleKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_receive_people_value_tv;
+      id = R.id.de_receive_people_value_tv;
       TextView deReceivePeopleValueTv = ViewBindings.findChildViewById(rootView, id);
       if (deReceivePeopleValueTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_receive_phone_call_tv;
+      id = R.id.de_receive_phone_call_tv;
       BLTextView deReceivePhoneCallTv = ViewBindings.findChildViewById(rootView, id);
       if (deReceivePhoneCallTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_receive_phone_key_tv;
+      id = R.id.de_receive_phone_key_tv;
       TextView deReceivePhoneKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (deReceivePhoneKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_receive_phone_value_tv;
+      id = R.id.de_receive_phone_value_tv;
       TextView deReceivePhoneValueTv = ViewBindings.findChildViewById(rootView, id);
       if (deReceivePhoneValueTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_address_tv;
+      id = R.id.de_send_address_tv;
       TextView deSendAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (deSendAddressTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_car_num_key_tv;
+      id = R.id.de_send_car_num_key_tv;
       TextView deSendCarNumKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (deSendCarNumKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_car_num_value_tv;
+      id = R.id.de_send_car_num_value_tv;
       TextView deSendCarNumValueTv = ViewBindings.findChildViewById(rootView, id);
       if (deSendCarNumValueTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_draver_key_tv;
+      id = R.id.de_send_draver_key_tv;
       TextView deSendDraverKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (deSendDraverKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_draver_value_tv;
+      id = R.id.de_send_draver_value_tv;
       TextView deSendDraverValueTv = ViewBindings.findChildViewById(rootView, id);
       if (deSendDraverValueTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_img_iv;
+      id = R.id.de_send_img_iv;
       ImageView deSendImgIv = ViewBindings.findChildViewById(rootView, id);
       if (deSendImgIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_phone_call_tv;
+      id = R.id.de_send_phone_call_tv;
       BLTextView deSendPhoneCallTv = ViewBindings.findChildViewById(rootView, id);
       if (deSendPhoneCallTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_phone_key_tv;
+      id = R.id.de_send_phone_key_tv;
       TextView deSendPhoneKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (deSendPhoneKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_phone_value_tv;
+      id = R.id.de_send_phone_value_tv;
       TextView deSendPhoneValueTv = ViewBindings.findChildViewById(rootView, id);
       if (deSendPhoneValueTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_time_key_tv;
+      id = R.id.de_send_time_key_tv;
       TextView deSendTimeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (deSendTimeKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_send_time_value_tv;
+      id = R.id.de_send_time_value_tv;
       TextView deSendTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (deSendTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_status_tv;
+      id = R.id.de_status_tv;
       TextView deStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (deStatusTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.de_title_tv;
+      id = R.id.de_title_tv;
       TextView deTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (deTitleTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.guide_v;
+      id = R.id.guide_v;
       // A Guideline is looked up like any other child, so it must keep this id in the layout even
       // though it is only a positioning helper.
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
@@ -347,19 +347,19 @@ public final class MapActivityStatusdeliveryTrackLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.IdResources.map_fl;
+      id = R.id.map_fl;
       FrameLayout mapFl = ViewBindings.findChildViewById(rootView, id);
       if (mapFl == null) {
         break missingId;
       }
 
-      id = R.IdResources.map_road_ll;
+      id = R.id.map_road_ll;
       BLLinearLayout mapRoadLl = ViewBindings.findChildViewById(rootView, id);
       if (mapRoadLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.total_time_tv;
+      id = R.id.total_time_tv;
       TextView totalTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (totalTimeTv == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class MapActivityTerminalSupervisionCheckBaseInfoLayoutBinding impl
     // Reaching the code after this block means some lookup returned null; success returns from
     // inside it.
     missingId: {
-      id = R.IdResources.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class MapActivityTerminalSupervisionCheckBaseInfoLayoutBinding impl
       // for btn_submit and the rest.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdResources.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_remarks;
+      id = R.id.et_remarks;
       // Assigning to AppCompatEditText adds a checked cast, so a view of another class with this
       // id throws ClassCastException rather than reporting a missing id.
       AppCompatEditText etRemarks = ViewBindings.findChildViewById(rootView, id);
@@ -123,37 +123,37 @@ public final class MapActivityTerminalSupervisionCheckBaseInfoLayoutBinding impl
         break missingId;
       }
 
-      id = R.IdResources.ll_check_sub_status;
+      id = R.id.ll_check_sub_status;
       LinearLayout llCheckSubStatus = ViewBindings.findChildViewById(rootView, id);
       if (llCheckSubStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_submit_layout;
+      id = R.id.ll_submit_layout;
       LinearLayout llSubmitLayout = ViewBindings.findChildViewById(rootView, id);
       if (llSubmitLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_char_count;
+      id = R.id.tv_char_count;
       TextView tvCharCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCharCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_check_status;
+      id = R.id.tv_check_status;
       TextView tvCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_check_sub_status;
+      id = R.id.tv_check_sub_status;
       TextView tvCheckSubStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckSubStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_required_of_remarks;
+      id = R.id.tv_required_of_remarks;
       TextView tvRequiredOfRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredOfRemarks == null) {
         break missingId;

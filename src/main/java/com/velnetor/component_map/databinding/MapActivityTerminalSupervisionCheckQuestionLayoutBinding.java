@@ -133,7 +133,7 @@ public final class MapActivityTerminalSupervisionCheckQuestionLayoutBinding impl
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.IdResources.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches the views below rootView, not rootView itself, so a root
       // carrying this id would not match.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -144,7 +144,7 @@ public final class MapActivityTerminalSupervisionCheckQuestionLayoutBinding impl
       // inside the include.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdResources.basic_info_rv;
+      id = R.id.basic_info_rv;
       // The lookup is generic, so a view of another class under this id fails with
       // ClassCastException at this assignment, not with the missing-view error.
       RecyclerView basicInfoRv = ViewBindings.findChildViewById(rootView, id);
@@ -152,85 +152,85 @@ public final class MapActivityTerminalSupervisionCheckQuestionLayoutBinding impl
         break missingId;
       }
 
-      id = R.IdResources.bottom_button_container;
+      id = R.id.bottom_button_container;
       LinearLayout bottomButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_buttons_rv;
+      id = R.id.bottom_buttons_rv;
       RecyclerView bottomButtonsRv = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonsRv == null) {
         break missingId;
       }
 
-      id = R.IdResources.flow_list_rv;
+      id = R.id.flow_list_rv;
       RecyclerView flowListRv = ViewBindings.findChildViewById(rootView, id);
       if (flowListRv == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_flow_log_card;
+      id = R.id.ll_flow_log_card;
       LinearLayout llFlowLogCard = ViewBindings.findChildViewById(rootView, id);
       if (llFlowLogCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_problem_info_card;
+      id = R.id.ll_problem_info_card;
       LinearLayout llProblemInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (llProblemInfoCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.problem_images_rv;
+      id = R.id.problem_images_rv;
       RecyclerView problemImagesRv = ViewBindings.findChildViewById(rootView, id);
       if (problemImagesRv == null) {
         break missingId;
       }
 
-      id = R.IdResources.problem_info_rv;
+      id = R.id.problem_info_rv;
       RecyclerView problemInfoRv = ViewBindings.findChildViewById(rootView, id);
       if (problemInfoRv == null) {
         break missingId;
       }
 
-      id = R.IdResources.problem_order_rv;
+      id = R.id.problem_order_rv;
       RecyclerView problemOrderRv = ViewBindings.findChildViewById(rootView, id);
       if (problemOrderRv == null) {
         break missingId;
       }
 
-      id = R.IdResources.store_address_tv;
+      id = R.id.store_address_tv;
       TextView storeAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (storeAddressTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.store_distance_tv;
+      id = R.id.store_distance_tv;
       TextView storeDistanceTv = ViewBindings.findChildViewById(rootView, id);
       if (storeDistanceTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.store_image_iv;
+      id = R.id.store_image_iv;
       ImageView storeImageIv = ViewBindings.findChildViewById(rootView, id);
       if (storeImageIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.store_name_tv;
+      id = R.id.store_name_tv;
       TextView storeNameTv = ViewBindings.findChildViewById(rootView, id);
       if (storeNameTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.tags_rv;
+      id = R.id.tags_rv;
       RecyclerView tagsRv = ViewBindings.findChildViewById(rootView, id);
       if (tagsRv == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_navigation;
+      id = R.id.tv_navigation;
       TextView tvNavigation = ViewBindings.findChildViewById(rootView, id);
       if (tvNavigation == null) {
         break missingId;

@@ -124,7 +124,7 @@ public final class MapActivityTerminalSupervisionCheckQuestionListLayoutBinding 
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.IdResources.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -133,19 +133,19 @@ public final class MapActivityTerminalSupervisionCheckQuestionListLayoutBinding 
       // before this layout's other ids are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdResources.area_filter_tv;
+      id = R.id.area_filter_tv;
       TextView areaFilterTv = ViewBindings.findChildViewById(rootView, id);
       if (areaFilterTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.filter_root;
+      id = R.id.filter_root;
       ConstraintLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.guide_v1;
+      id = R.id.guide_v1;
       // The guidelines are required like any other view. Removing guide_v1 or guide_v2 from the
       // XML makes bind throw, even though they draw nothing.
       Guideline guideV1 = ViewBindings.findChildViewById(rootView, id);
@@ -153,31 +153,31 @@ public final class MapActivityTerminalSupervisionCheckQuestionListLayoutBinding 
         break missingId;
       }
 
-      id = R.IdResources.guide_v2;
+      id = R.id.guide_v2;
       Guideline guideV2 = ViewBindings.findChildViewById(rootView, id);
       if (guideV2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.search_btn;
+      id = R.id.search_btn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.search_et;
+      id = R.id.search_et;
       AppCompatEditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.IdResources.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       // The assignment type is checked at runtime, so replacing the refresh view under this id
       // with another class throws ClassCastException here.
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -185,25 +185,25 @@ public final class MapActivityTerminalSupervisionCheckQuestionListLayoutBinding 
         break missingId;
       }
 
-      id = R.IdResources.source_filter_tv;
+      id = R.id.source_filter_tv;
       TextView sourceFilterTv = ViewBindings.findChildViewById(rootView, id);
       if (sourceFilterTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.status_tab_layout;
+      id = R.id.status_tab_layout;
       TabLayout statusTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (statusTabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.sub_tab_recycler_view;
+      id = R.id.sub_tab_recycler_view;
       RecyclerView subTabRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (subTabRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.type_filter_tv;
+      id = R.id.type_filter_tv;
       TextView typeFilterTv = ViewBindings.findChildViewById(rootView, id);
       if (typeFilterTv == null) {
         break missingId;

@@ -92,20 +92,20 @@ public final class MapActivityTerminalSupervisionCheckScanCodeRealityLayoutBindi
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.IdResources.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdResources.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_remarks;
+      id = R.id.et_remarks;
       // The generic lookup means a plain EditText under et_remarks, not an AppCompatEditText,
       // fails with ClassCastException at this line.
       AppCompatEditText etRemarks = ViewBindings.findChildViewById(rootView, id);
@@ -113,25 +113,25 @@ public final class MapActivityTerminalSupervisionCheckScanCodeRealityLayoutBindi
         break missingId;
       }
 
-      id = R.IdResources.ll_submit_layout;
+      id = R.id.ll_submit_layout;
       LinearLayout llSubmitLayout = ViewBindings.findChildViewById(rootView, id);
       if (llSubmitLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_char_count;
+      id = R.id.tv_char_count;
       TextView tvCharCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCharCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_check_status;
+      id = R.id.tv_check_status;
       TextView tvCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_required_of_remarks;
+      id = R.id.tv_required_of_remarks;
       TextView tvRequiredOfRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredOfRemarks == null) {
         break missingId;

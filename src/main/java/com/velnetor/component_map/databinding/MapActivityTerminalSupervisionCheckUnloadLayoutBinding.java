@@ -94,7 +94,7 @@ public final class MapActivityTerminalSupervisionCheckUnloadLayoutBinding implem
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.IdResources.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class MapActivityTerminalSupervisionCheckUnloadLayoutBinding implem
       // the ids below are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdResources.btn_query;
+      id = R.id.btn_query;
       TextView btnQuery = ViewBindings.findChildViewById(rootView, id);
       if (btnQuery == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_empty_status;
+      id = R.id.ll_empty_status;
       // Views found here must match the declared class at runtime. A different view type under
       // this id throws ClassCastException, not the missing-view error.
       LinearLayout llEmptyStatus = ViewBindings.findChildViewById(rootView, id);
@@ -123,25 +123,25 @@ public final class MapActivityTerminalSupervisionCheckUnloadLayoutBinding implem
         break missingId;
       }
 
-      id = R.IdResources.ll_submit_layout;
+      id = R.id.ll_submit_layout;
       LinearLayout llSubmitLayout = ViewBindings.findChildViewById(rootView, id);
       if (llSubmitLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_unload_list;
+      id = R.id.rv_unload_list;
       RecyclerView rvUnloadList = ViewBindings.findChildViewById(rootView, id);
       if (rvUnloadList == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_empty_hint;
+      id = R.id.tv_empty_hint;
       TextView tvEmptyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_time_range;
+      id = R.id.tv_time_range;
       TextView tvTimeRange = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeRange == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class MapActivityTerminalSupervisionCheckVisitServiceLayoutBinding 
     // found. The lookup order decides which missing view gets reported.
     int id;
     missingId: {
-      id = R.IdResources.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -137,67 +137,67 @@ public final class MapActivityTerminalSupervisionCheckVisitServiceLayoutBinding 
       // from there first.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.IdResources.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_remarks;
+      id = R.id.et_remarks;
       AppCompatEditText etRemarks = ViewBindings.findChildViewById(rootView, id);
       if (etRemarks == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_check_sub_status;
+      id = R.id.ll_check_sub_status;
       LinearLayout llCheckSubStatus = ViewBindings.findChildViewById(rootView, id);
       if (llCheckSubStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_submit_layout;
+      id = R.id.ll_submit_layout;
       LinearLayout llSubmitLayout = ViewBindings.findChildViewById(rootView, id);
       if (llSubmitLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_batch_update;
+      id = R.id.tv_batch_update;
       TextView tvBatchUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchUpdate == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_char_count;
+      id = R.id.tv_char_count;
       TextView tvCharCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCharCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_check_status;
+      id = R.id.tv_check_status;
       TextView tvCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_check_sub_status;
+      id = R.id.tv_check_sub_status;
       TextView tvCheckSubStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckSubStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_customer_relation;
+      id = R.id.tv_customer_relation;
       TextView tvCustomerRelation = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerRelation == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_product_display;
+      id = R.id.tv_product_display;
       TextView tvProductDisplay = ViewBindings.findChildViewById(rootView, id);
       if (tvProductDisplay == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_required_of_remarks;
+      id = R.id.tv_required_of_remarks;
       TextView tvRequiredOfRemarks = ViewBindings.findChildViewById(rootView, id);
       if (tvRequiredOfRemarks == null) {
         break missingId;

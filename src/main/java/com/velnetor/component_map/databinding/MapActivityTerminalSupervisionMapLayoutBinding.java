@@ -230,25 +230,25 @@ public final class MapActivityTerminalSupervisionMapLayoutBinding implements Vie
     // reported.
     int id;
     missingId: {
-      id = R.IdResources.action_bar_back;
+      id = R.id.action_bar_back;
       AppCompatImageView actionBarBack = ViewBindings.findChildViewById(rootView, id);
       if (actionBarBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.action_bar_right;
+      id = R.id.action_bar_right;
       AppCompatImageView actionBarRight = ViewBindings.findChildViewById(rootView, id);
       if (actionBarRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottomSheetBehaviorLl;
+      id = R.id.bottomSheetBehaviorLl;
       BLLinearLayout bottomSheetBehaviorLl = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetBehaviorLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottom_tm_dialog_include;
+      id = R.id.bottom_tm_dialog_include;
       View bottomTmDialogInclude = ViewBindings.findChildViewById(rootView, id);
       if (bottomTmDialogInclude == null) {
         break missingId;
@@ -257,73 +257,73 @@ public final class MapActivityTerminalSupervisionMapLayoutBinding implements Vie
       // absent. That happens before the remaining ids here are checked.
       MapItemCustomerInfo2StoreLayoutBinding binding_bottomTmDialogInclude = MapItemCustomerInfo2StoreLayoutBinding.bind(bottomTmDialogInclude);
 
-      id = R.IdResources.bottom_tm_dialog_root;
+      id = R.id.bottom_tm_dialog_root;
       FrameLayout bottomTmDialogRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomTmDialogRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_shadow_view;
+      id = R.id.dialog_shadow_view;
       View dialogShadowView = ViewBindings.findChildViewById(rootView, id);
       if (dialogShadowView == null) {
         break missingId;
       }
 
-      id = R.IdResources.filter_root;
+      id = R.id.filter_root;
       LinearLayout filterRoot = ViewBindings.findChildViewById(rootView, id);
       if (filterRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_filter1;
+      id = R.id.layout_filter1;
       RelativeLayout layoutFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_filter2;
+      id = R.id.layout_filter2;
       RelativeLayout layoutFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_filter3;
+      id = R.id.layout_filter3;
       RelativeLayout layoutFilter3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_filter4;
+      id = R.id.layout_filter4;
       RelativeLayout layoutFilter4 = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_filter5;
+      id = R.id.layout_filter5;
       RelativeLayout layoutFilter5 = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter5 == null) {
         break missingId;
       }
 
-      id = R.IdResources.location_my_iv;
+      id = R.id.location_my_iv;
       RotationImageView locationMyIv = ViewBindings.findChildViewById(rootView, id);
       if (locationMyIv == null) {
         break missingId;
       }
 
-      id = R.IdResources.mapRoot;
+      id = R.id.mapRoot;
       FrameLayout mapRoot = ViewBindings.findChildViewById(rootView, id);
       if (mapRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.my_blank_ll;
+      id = R.id.my_blank_ll;
       LinearLayout myBlankLl = ViewBindings.findChildViewById(rootView, id);
       if (myBlankLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.my_record_ll;
+      id = R.id.my_record_ll;
       LinearLayout myRecordLl = ViewBindings.findChildViewById(rootView, id);
       if (myRecordLl == null) {
         break missingId;
@@ -331,97 +331,97 @@ public final class MapActivityTerminalSupervisionMapLayoutBinding implements Vie
 
       // The recyclerView id name also appears in other layouts. The lookup only searches below
       // this root, so the same id elsewhere does not interfere.
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.sheet_tip_tv;
+      id = R.id.sheet_tip_tv;
       AppCompatTextView sheetTipTv = ViewBindings.findChildViewById(rootView, id);
       if (sheetTipTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.show_content_root;
+      id = R.id.show_content_root;
       CoordinatorLayout showContentRoot = ViewBindings.findChildViewById(rootView, id);
       if (showContentRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_check_root;
+      id = R.id.tag_check_root;
       BLLinearLayout tagCheckRoot = ViewBindings.findChildViewById(rootView, id);
       if (tagCheckRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_check_rv;
+      id = R.id.tag_check_rv;
       RecyclerView tagCheckRv = ViewBindings.findChildViewById(rootView, id);
       if (tagCheckRv == null) {
         break missingId;
       }
 
-      id = R.IdResources.tag_right_tips_tv;
+      id = R.id.tag_right_tips_tv;
       AppCompatTextView tagRightTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tagRightTipsTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.top_action_root;
+      id = R.id.top_action_root;
       LinearLayout topActionRoot = ViewBindings.findChildViewById(rootView, id);
       if (topActionRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.top_search_et;
+      id = R.id.top_search_et;
       ClearEditText topSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (topSearchEt == null) {
         break missingId;
       }
 
-      id = R.IdResources.top_search_root;
+      id = R.id.top_search_root;
       BLFrameLayout topSearchRoot = ViewBindings.findChildViewById(rootView, id);
       if (topSearchRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.top_search_tv;
+      id = R.id.top_search_tv;
       BLTextView topSearchTv = ViewBindings.findChildViewById(rootView, id);
       if (topSearchTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_filter1;
+      id = R.id.tv_filter1;
       AppCompatTextView tvFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_filter2;
+      id = R.id.tv_filter2;
       AppCompatTextView tvFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_filter3;
+      id = R.id.tv_filter3;
       AppCompatTextView tvFilter3 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_filter4;
+      id = R.id.tv_filter4;
       AppCompatTextView tvFilter4 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_filter5;
+      id = R.id.tv_filter5;
       AppCompatTextView tvFilter5 = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter5 == null) {
         break missingId;

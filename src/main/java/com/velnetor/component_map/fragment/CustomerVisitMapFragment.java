@@ -51,7 +51,7 @@ import com.velnetor.component_ui.utils.ImageLoader;
 
 import app.activity.ActivityStack;
 
-import presenter.VisitPresenter;
+import app.presenter.VisitPresenter;
 
 import role.UserManager;
 

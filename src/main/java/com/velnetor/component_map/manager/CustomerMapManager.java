@@ -37,7 +37,7 @@ import net.ApiProvider;
 import app.net.BaseObserver;
 import schedulers.IoScheduler;
 import mainthread.MainScheduler;
-import popupenum.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 import popup.PopupDialogs;
 import logging.Logger;
 

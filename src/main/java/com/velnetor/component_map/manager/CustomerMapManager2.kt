@@ -15,7 +15,7 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.tencent.tencentmap.mapsdk.maps.model.Marker
-import app.click.setClickGapListener
+import app.click.setClickGapListenerWithOnClick as setClickGapListener
 import com.velnetor.common.CommonConst
 import com.velnetor.common.utils.BitmapFileUtil
 import com.velnetor.common.utils.NumberFormatUtils

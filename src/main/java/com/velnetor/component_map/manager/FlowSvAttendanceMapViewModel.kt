@@ -6,7 +6,7 @@ import com.velnetor.component_io.bean.SVAttendanceMarkerDetailBean
 import com.velnetor.component_io.bean.SVAttendanceResponseBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.ApiResult
-import com.velnetor.component_io.net.launchOnlyResultUI
+import com.velnetor.component_io.net.launchRequest as launchOnlyResultUI
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData

@@ -3,7 +3,7 @@ package com.velnetor.component_map.manager
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.tencent.tencentmap.mapsdk.maps.TencentMap

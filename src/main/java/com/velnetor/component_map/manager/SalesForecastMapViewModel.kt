@@ -9,8 +9,8 @@ import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import app.net.BaseObserver
-import ioscheduler.IoScheduler
-import mainscheduler.MainScheduler
+import schedulers.IoScheduler
+import mainthread.MainScheduler
 import net.ApiProvider
 
 /**

@@ -17,9 +17,9 @@ import com.velnetor.component_map.databinding.MapActivityTerminalSupervisionMapL
 import com.velnetor.component_map.widget.AttachTagFilterDialog
 import com.velnetor.component_ui.dialog.AttachMorePickDialog
 import com.velnetor.component_ui.dialog.AttachMultiPickDialog
-import dialog.IDialogManager
-import enums.PopupAnimation
-import enums.PopupPosition
+import com.velnetor.component_ui.manager.IDialogManager
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 import app.activity.ActivityStack
 import app.common.ComponentManager
 

@@ -3,7 +3,7 @@ package com.velnetor.component_map.manager
 import android.graphics.Point
 import android.view.LayoutInflater
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

@@ -19,8 +19,8 @@ import logging.Logger
 import permission.PermissionCallback
 import permission.PermissionRequest
 import popup.PopupDialogs
-import popupcallback.PopupCallback
-import popupenums.PopupAnimation
+import callback.PopupCallback
+import com.lxj.xpopup.enums.PopupAnimation
 
 // 统一管理定位相关的权限。
 object LocationPermissionHelper {

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import popups.PopupDialogs
+import popup.PopupDialogs
 import com.lxj.xpopup.core.BasePopupView
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
@@ -35,7 +35,7 @@ import com.velnetor.component_map.R
 import com.velnetor.component_map.utils.LocationCache
 import com.velnetor.component_map.utils.MapLocationHelper
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
-import callbacks.PopupCallback
+import callback.PopupCallback
 import logging.Logger
 
 /**

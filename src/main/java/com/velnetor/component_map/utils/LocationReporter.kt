@@ -5,7 +5,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import role.UserManager
-import service.ApiProvider
+import net.ApiProvider
 
 /**
  * 位置上传发送方。

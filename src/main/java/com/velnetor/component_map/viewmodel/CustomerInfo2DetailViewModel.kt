@@ -4,7 +4,7 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.TmDetailBaseInfoBean
 import com.velnetor.component_io.bean.TmDetailSubBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

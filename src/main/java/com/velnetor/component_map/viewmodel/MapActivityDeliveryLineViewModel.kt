@@ -3,7 +3,7 @@ package com.velnetor.component_map.viewmodel
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.PuHuoDistributionRouteDataBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -11,7 +11,7 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmListItemDetailBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmListStatusCountBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -22,7 +22,7 @@ import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import d9.ApiProvider
+import net.ApiProvider
 
 /**
  * Every request posts EmptyResult to loadStateLiveData before its call and SuccessResult after it,

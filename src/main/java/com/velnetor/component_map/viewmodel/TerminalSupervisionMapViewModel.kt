@@ -9,7 +9,7 @@ import com.velnetor.component_io.bean.TmMapMarkersRequestBean
 import com.velnetor.component_io.bean.TmMapTagBean
 import com.velnetor.component_io.manager.RequestBodyUtils.createRequestBody
 import com.velnetor.component_io.net.ApiResult
-import com.velnetor.component_io.net.launchGo
+import com.velnetor.component_io.net.launchRequest as launchGo
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.clickWithThrottle
+import app.click.setClickGapListener as clickWithThrottle
 import com.lxj.xpopup.core.AttachPopupView
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.velnetor.common.recyclerview.VerticalItemDecoration

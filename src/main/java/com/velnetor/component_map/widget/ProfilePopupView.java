@@ -104,9 +104,9 @@ public class ProfilePopupView extends DrawerPopupView implements View.OnClickLis
         int id = v.getId();
         // Reset clears this drawer only and does not notify the listener; the caller keeps the
         // last confirmed values until confirm is pressed again.
-        if (id == R.IdResources.profile_pop_reset) {//重置
+        if (id == R.id.profile_pop_reset) {//重置
             reset();
-        } else if (id == R.IdResources.profile_pop_sure) {//确认
+        } else if (id == R.id.profile_pop_sure) {//确认
             // The result goes out before dismiss; cancelling the drawer any other way sends
             // nothing.
             ifNullList();
@@ -115,19 +115,19 @@ public class ProfilePopupView extends DrawerPopupView implements View.OnClickLis
     }
 
     private void initView() {
-        findViewById(R.IdResources.profile_pop_reset).setOnClickListener(this);
-        findViewById(R.IdResources.profile_pop_sure).setOnClickListener(this);
+        findViewById(R.id.profile_pop_reset).setOnClickListener(this);
+        findViewById(R.id.profile_pop_sure).setOnClickListener(this);
 
-        TextView tvType1 = findViewById(R.IdResources.pop_text_type1);
-        RecyclerView rvList1 = findViewById(R.IdResources.pop_drawer_rv1);
-        TextView tvType2 = findViewById(R.IdResources.pop_text_type2);
-        RecyclerView rvList2 = findViewById(R.IdResources.pop_drawer_rv2);
-        TextView tvType3 = findViewById(R.IdResources.pop_text_type3);
-        RecyclerView rvList3 = findViewById(R.IdResources.pop_drawer_rv3);
-        TextView tvType4 = findViewById(R.IdResources.pop_text_type4);
-        RecyclerView rvList4 = findViewById(R.IdResources.pop_drawer_rv4);
-        TextView tvType5 = findViewById(R.IdResources.pop_text_type5);
-        RecyclerView rvList5 = findViewById(R.IdResources.pop_drawer_rv5);
+        TextView tvType1 = findViewById(R.id.pop_text_type1);
+        RecyclerView rvList1 = findViewById(R.id.pop_drawer_rv1);
+        TextView tvType2 = findViewById(R.id.pop_text_type2);
+        RecyclerView rvList2 = findViewById(R.id.pop_drawer_rv2);
+        TextView tvType3 = findViewById(R.id.pop_text_type3);
+        RecyclerView rvList3 = findViewById(R.id.pop_drawer_rv3);
+        TextView tvType4 = findViewById(R.id.pop_text_type4);
+        RecyclerView rvList4 = findViewById(R.id.pop_drawer_rv4);
+        TextView tvType5 = findViewById(R.id.pop_text_type5);
+        RecyclerView rvList5 = findViewById(R.id.pop_drawer_rv5);
 
         // Hides sections by mode, using the type given to setData before creation. The labels
         // below also read type only once, here.
@@ -286,16 +286,16 @@ public class ProfilePopupView extends DrawerPopupView implements View.OnClickLis
         // here. onCreate calls this again after initView, which applies data given to setData
         // earlier.
         if (isCreated) {
-            TextView tvType1 = findViewById(R.IdResources.pop_text_type1);
-            RecyclerView rvList1 = findViewById(R.IdResources.pop_drawer_rv1);
-            TextView tvType2 = findViewById(R.IdResources.pop_text_type2);
-            RecyclerView rvList2 = findViewById(R.IdResources.pop_drawer_rv2);
-            TextView tvType3 = findViewById(R.IdResources.pop_text_type3);
-            RecyclerView rvList3 = findViewById(R.IdResources.pop_drawer_rv3);
-            TextView tvType4 = findViewById(R.IdResources.pop_text_type4);
-            RecyclerView rvList4 = findViewById(R.IdResources.pop_drawer_rv4);
-            TextView tvType5 = findViewById(R.IdResources.pop_text_type5);
-            RecyclerView rvList5 = findViewById(R.IdResources.pop_drawer_rv5);
+            TextView tvType1 = findViewById(R.id.pop_text_type1);
+            RecyclerView rvList1 = findViewById(R.id.pop_drawer_rv1);
+            TextView tvType2 = findViewById(R.id.pop_text_type2);
+            RecyclerView rvList2 = findViewById(R.id.pop_drawer_rv2);
+            TextView tvType3 = findViewById(R.id.pop_text_type3);
+            RecyclerView rvList3 = findViewById(R.id.pop_drawer_rv3);
+            TextView tvType4 = findViewById(R.id.pop_text_type4);
+            RecyclerView rvList4 = findViewById(R.id.pop_drawer_rv4);
+            TextView tvType5 = findViewById(R.id.pop_text_type5);
+            RecyclerView rvList5 = findViewById(R.id.pop_drawer_rv5);
 
             // Leaves the sections as initView set them and only shows a toast; any earlier
             // selection lists stay as they are.

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import click.onClick
+import app.click.setClickGapListener as onClick
 
 import com.lxj.xpopup.core.DrawerPopupView
 import com.velnetor.common.recyclerview.DividerItemDecorations

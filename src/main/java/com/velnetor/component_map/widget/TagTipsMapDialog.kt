@@ -3,7 +3,7 @@ package com.velnetor.component_map.widget
 import android.content.Context
 import android.view.View
 
-import click.onClick
+import app.click.setClickGapListener as onClick
 
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.component_map.R

@@ -71,19 +71,19 @@ public final class FragmentNewOrderListBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so if several ids are absent, the exception names the first one.
     missingId: {
-      id = R.ViewIds.search_tv;
+      id = R.id.search_tv;
       BLTextView searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -88,37 +88,37 @@ public final class FragmentNewOrderListChildBinding implements ViewBinding {
     // Views are found by id anywhere under rootView, so nesting, e.g. recyclerView inside
     // smartRefreshLayout, does not matter. Only the id and the type do.
     missingId: {
-      id = R.ViewIds.apply_cl;
+      id = R.id.apply_cl;
       ConstraintLayout applyCl = ViewBindings.findChildViewById(rootView, id);
       if (applyCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apply_tv;
+      id = R.id.apply_tv;
       BLTextView applyTv = ViewBindings.findChildViewById(rootView, id);
       if (applyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_iv;
+      id = R.id.error_iv;
       ImageView errorIv = ViewBindings.findChildViewById(rootView, id);
       if (errorIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_tv;
+      id = R.id.error_tv;
       TextView errorTv = ViewBindings.findChildViewById(rootView, id);
       if (errorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

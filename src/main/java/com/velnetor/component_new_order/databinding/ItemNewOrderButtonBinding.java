@@ -57,7 +57,7 @@ public final class ItemNewOrderButtonBinding implements ViewBinding {
     // Each lookup that fails leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.button_tv;
+      id = R.id.button_tv;
       BLTextView buttonTv = ViewBindings.findChildViewById(rootView, id);
       if (buttonTv == null) {
         break missingId;

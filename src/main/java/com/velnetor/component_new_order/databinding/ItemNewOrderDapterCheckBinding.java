@@ -69,13 +69,13 @@ public final class ItemNewOrderDapterCheckBinding implements ViewBinding {
     int id;
     // The first absent id in this order is the one reported.
     missingId: {
-      id = R.ViewIds.pop_iv_check;
+      id = R.id.pop_iv_check;
       ImageView popIvCheck = ViewBindings.findChildViewById(rootView, id);
       if (popIvCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_tv_check;
+      id = R.id.pop_tv_check;
       TextView popTvCheck = ViewBindings.findChildViewById(rootView, id);
       if (popTvCheck == null) {
         break missingId;

@@ -115,7 +115,7 @@ public final class ItemNewOrderDetailGoodsBinding implements ViewBinding {
     // Lookups follow field order, so the exception names the first absent id even if later ones
     // are missing too.
     missingId: {
-      id = R.ViewIds.after_sale_rv;
+      id = R.id.after_sale_rv;
       RecyclerView afterSaleRv = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleRv == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class ItemNewOrderDetailGoodsBinding implements ViewBinding {
 
       // The Barrier draws nothing but is still a required view. Removing it from the layout makes
       // bind throw.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -131,55 +131,55 @@ public final class ItemNewOrderDetailGoodsBinding implements ViewBinding {
 
       // The id is gift_bg_v while the field is giftBgView. Renaming one side alone breaks the
       // match.
-      id = R.ViewIds.gift_bg_v;
+      id = R.id.gift_bg_v;
       BLView giftBgView = ViewBindings.findChildViewById(rootView, id);
       if (giftBgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_count_tv;
+      id = R.id.goods_count_tv;
       TextView goodsCountTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_info_tv;
+      id = R.id.goods_info_tv;
       TextView goodsInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsInfoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_main_iv;
+      id = R.id.goods_main_iv;
       ImageView goodsMainIv = ViewBindings.findChildViewById(rootView, id);
       if (goodsMainIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_single_price_tv;
+      id = R.id.goods_single_price_tv;
       TextView goodsSinglePriceTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsSinglePriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_status_ll;
+      id = R.id.goods_status_ll;
       LinearLayout goodsStatusLl = ViewBindings.findChildViewById(rootView, id);
       if (goodsStatusLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_title_tv;
+      id = R.id.goods_title_tv;
       TextView goodsTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_unit_tv;
+      id = R.id.goods_unit_tv;
       TextView goodsUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_fl;
+      id = R.id.img_fl;
       FrameLayout imgFl = ViewBindings.findChildViewById(rootView, id);
       if (imgFl == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class ItemNewOrderDetailGoodsBinding implements ViewBinding {
 
       // tag_tv is bound as a BLTextView here but as a plain TextView in ItemNewOrderGoodsBinding.
       // A view of another type makes the assignment throw ClassCastException.
-      id = R.ViewIds.tag_tv;
+      id = R.id.tag_tv;
       BLTextView tagTv = ViewBindings.findChildViewById(rootView, id);
       if (tagTv == null) {
         break missingId;

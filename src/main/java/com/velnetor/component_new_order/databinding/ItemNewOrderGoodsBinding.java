@@ -109,7 +109,7 @@ public final class ItemNewOrderGoodsBinding implements ViewBinding {
     // Order decides which id is reported when several are absent. Every one of the eleven is
     // required.
     missingId: {
-      id = R.ViewIds.after_sale_status_ll;
+      id = R.id.after_sale_status_ll;
       LinearLayout afterSaleStatusLl = ViewBindings.findChildViewById(rootView, id);
       if (afterSaleStatusLl == null) {
         break missingId;
@@ -117,55 +117,55 @@ public final class ItemNewOrderGoodsBinding implements ViewBinding {
 
       // The id is gift_bg_v while the field is giftBgView. Renaming only one of them makes bind
       // throw.
-      id = R.ViewIds.gift_bg_v;
+      id = R.id.gift_bg_v;
       BLView giftBgView = ViewBindings.findChildViewById(rootView, id);
       if (giftBgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_count_tv;
+      id = R.id.goods_count_tv;
       TextView goodsCountTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_desc_tv;
+      id = R.id.goods_desc_tv;
       TextView goodsDescTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_fl;
+      id = R.id.goods_fl;
       FrameLayout goodsFl = ViewBindings.findChildViewById(rootView, id);
       if (goodsFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_main_iv;
+      id = R.id.goods_main_iv;
       ImageView goodsMainIv = ViewBindings.findChildViewById(rootView, id);
       if (goodsMainIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_tag_tv;
+      id = R.id.goods_tag_tv;
       BLTextView goodsTagTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsTagTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_title_tv;
+      id = R.id.goods_title_tv;
       TextView goodsTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_unit_tv;
+      id = R.id.goods_unit_tv;
       TextView goodsUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsUnitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_price_tv;
+      id = R.id.single_price_tv;
       TextView singlePriceTv = ViewBindings.findChildViewById(rootView, id);
       if (singlePriceTv == null) {
         break missingId;
@@ -173,7 +173,7 @@ public final class ItemNewOrderGoodsBinding implements ViewBinding {
 
       // Here tag_tv only has to be a TextView, while the detail goods binding requires a
       // BLTextView for the same id.
-      id = R.ViewIds.tag_tv;
+      id = R.id.tag_tv;
       TextView tagTv = ViewBindings.findChildViewById(rootView, id);
       if (tagTv == null) {
         break missingId;

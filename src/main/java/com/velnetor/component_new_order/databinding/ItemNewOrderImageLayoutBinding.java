@@ -58,7 +58,7 @@ public final class ItemNewOrderImageLayoutBinding implements ViewBinding {
     // Each lookup that fails leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.image_iv;
+      id = R.id.image_iv;
       ShapeableImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;

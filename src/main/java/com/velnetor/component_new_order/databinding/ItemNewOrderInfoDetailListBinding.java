@@ -74,25 +74,25 @@ public final class ItemNewOrderInfoDetailListBinding implements ViewBinding {
     // On the first missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.action_tv;
+      id = R.id.action_tv;
       TextView actionTv = ViewBindings.findChildViewById(rootView, id);
       if (actionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key_tv;
+      id = R.id.key_tv;
       TextView keyTv = ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_goods_rv;
+      id = R.id.receive_goods_rv;
       RecyclerView receiveGoodsRv = ViewBindings.findChildViewById(rootView, id);
       if (receiveGoodsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_tv;
+      id = R.id.value_tv;
       TextView valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

@@ -103,13 +103,13 @@ public final class ItemNewOrderListFootBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one hit is named
     // in the error, starting from button_rv.
     missingId: {
-      id = R.ViewIds.button_rv;
+      id = R.id.button_rv;
       RecyclerView buttonRv = ViewBindings.findChildViewById(rootView, id);
       if (buttonRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_count_tv;
+      id = R.id.goods_count_tv;
       TextView goodsCountTv = ViewBindings.findChildViewById(rootView, id);
       if (goodsCountTv == null) {
         break missingId;
@@ -117,49 +117,49 @@ public final class ItemNewOrderListFootBinding implements ViewBinding {
 
       // The Group is required like any other child. A layout without income_group fails here even
       // if the income text views exist.
-      id = R.ViewIds.income_group;
+      id = R.id.income_group;
       Group incomeGroup = ViewBindings.findChildViewById(rootView, id);
       if (incomeGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.income_tv;
+      id = R.id.income_tv;
       TextView incomeTv = ViewBindings.findChildViewById(rootView, id);
       if (incomeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.income_tv_txt;
+      id = R.id.income_tv_txt;
       TextView incomeTvTxt = ViewBindings.findChildViewById(rootView, id);
       if (incomeTvTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_tv;
+      id = R.id.more_tv;
       TextView moreTv = ViewBindings.findChildViewById(rootView, id);
       if (moreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_amount_tv;
+      id = R.id.real_amount_tv;
       TextView realAmountTv = ViewBindings.findChildViewById(rootView, id);
       if (realAmountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_amount_txt;
+      id = R.id.real_amount_txt;
       TextView realAmountTxt = ViewBindings.findChildViewById(rootView, id);
       if (realAmountTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_tv;
+      id = R.id.status_tv;
       TextView statusTv = ViewBindings.findChildViewById(rootView, id);
       if (statusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_rv;
+      id = R.id.tag_rv;
       RecyclerView tagRv = ViewBindings.findChildViewById(rootView, id);
       if (tagRv == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemNewOrderListHeadBinding implements ViewBinding {
     int id;
     // Of order_status_tv, shop_icon_iv and shop_name_tv, only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.order_status_tv;
+      id = R.id.order_status_tv;
       TextView orderStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_icon_iv;
+      id = R.id.shop_icon_iv;
       ImageView shopIconIv = ViewBindings.findChildViewById(rootView, id);
       if (shopIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_name_tv;
+      id = R.id.shop_name_tv;
       TextView shopNameTv = ViewBindings.findChildViewById(rootView, id);
       if (shopNameTv == null) {
         break missingId;

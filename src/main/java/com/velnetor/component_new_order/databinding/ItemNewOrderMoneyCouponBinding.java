@@ -63,13 +63,13 @@ public final class ItemNewOrderMoneyCouponBinding implements ViewBinding {
     int id;
     // If both views are missing, only key_tv is named.
     missingId: {
-      id = R.ViewIds.key_tv;
+      id = R.id.key_tv;
       TextView keyTv = ViewBindings.findChildViewById(rootView, id);
       if (keyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value_tv;
+      id = R.id.value_tv;
       TextView valueTv = ViewBindings.findChildViewById(rootView, id);
       if (valueTv == null) {
         break missingId;

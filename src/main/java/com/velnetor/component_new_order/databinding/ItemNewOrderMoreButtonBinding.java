@@ -56,7 +56,7 @@ public final class ItemNewOrderMoreButtonBinding implements ViewBinding {
   @NonNull
   public static ItemNewOrderMoreButtonBinding bind(@NonNull View rootView) {
     // With a single view there is no labelled block; the check throws directly.
-    int id = R.ViewIds.button_tv;
+    int id = R.id.button_tv;
     TextView buttonTv = ViewBindings.findChildViewById(rootView, id);
     if (buttonTv == null) {
       String missingId = rootView.getResources().getResourceName(id);

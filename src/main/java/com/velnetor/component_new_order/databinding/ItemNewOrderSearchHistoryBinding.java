@@ -55,7 +55,7 @@ public final class ItemNewOrderSearchHistoryBinding implements ViewBinding {
 
   @NonNull
   public static ItemNewOrderSearchHistoryBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.tag_tv;
+    int id = R.id.tag_tv;
     // The view with id tag_tv must be a BLTextView, or this assignment throws ClassCastException.
     BLTextView tagTv = ViewBindings.findChildViewById(rootView, id);
     if (tagTv == null) {

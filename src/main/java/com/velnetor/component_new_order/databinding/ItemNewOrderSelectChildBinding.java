@@ -56,7 +56,7 @@ public final class ItemNewOrderSelectChildBinding implements ViewBinding {
   @NonNull
   public static ItemNewOrderSelectChildBinding bind(@NonNull View rootView) {
     // The lookup searches only below rootView, so the root itself cannot carry select_tv.
-    int id = R.ViewIds.select_tv;
+    int id = R.id.select_tv;
     TextView selectTv = ViewBindings.findChildViewById(rootView, id);
     if (selectTv == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -56,7 +56,7 @@ public final class ItemNewOrderSelectHeadBinding implements ViewBinding {
   @NonNull
   public static ItemNewOrderSelectHeadBinding bind(@NonNull View rootView) {
     // The lookup searches only below rootView, so the root itself cannot carry title_tv.
-    int id = R.ViewIds.title_tv;
+    int id = R.id.title_tv;
     TextView titleTv = ViewBindings.findChildViewById(rootView, id);
     if (titleTv == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -63,13 +63,13 @@ public final class ItemNewOrderSelfLogisticsBinding implements ViewBinding {
     int id;
     // If both views are missing, only logistics_key_tv is named in the error.
     missingId: {
-      id = R.ViewIds.logistics_key_tv;
+      id = R.id.logistics_key_tv;
       TextView logisticsKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (logisticsKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logistics_value_tv;
+      id = R.id.logistics_value_tv;
       TextView logisticsValueTv = ViewBindings.findChildViewById(rootView, id);
       if (logisticsValueTv == null) {
         break missingId;

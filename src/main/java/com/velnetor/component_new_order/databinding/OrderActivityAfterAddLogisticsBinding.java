@@ -63,13 +63,13 @@ public final class OrderActivityAfterAddLogisticsBinding implements ViewBinding 
     int id;
     // id always holds the last id tried, so a break names exactly the view that was missing.
     missingId: {
-      id = R.ViewIds.tv_logistics_submit;
+      id = R.id.tv_logistics_submit;
       BLTextView tvLogisticsSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bg;
+      id = R.id.view_bg;
       BLView bgView = ViewBindings.findChildViewById(rootView, id);
       if (bgView == null) {
         break missingId;

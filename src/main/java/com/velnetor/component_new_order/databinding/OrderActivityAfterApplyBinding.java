@@ -100,49 +100,49 @@ public final class OrderActivityAfterApplyBinding implements ViewBinding {
     // Lookups run in this order, so when several views are missing only the first in this sequence
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.layout_apply_return_info;
+      id = R.id.layout_apply_return_info;
       LinearLayout applyReturnInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (applyReturnInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shop_gift;
+      id = R.id.layout_shop_gift;
       BLLinearLayout shopgiftLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopgiftLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_shop;
+      id = R.id.rv_shop;
       RecyclerView shopRecycler = ViewBindings.findChildViewById(rootView, id);
       if (shopRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_shop_gift;
+      id = R.id.rv_shop_gift;
       RecyclerView rvShopGift = ViewBindings.findChildViewById(rootView, id);
       if (rvShopGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_gift;
+      id = R.id.space_gift;
       Space giftSpace = ViewBindings.findChildViewById(rootView, id);
       if (giftSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_submit;
+      id = R.id.tv_apply_submit;
       BLTextView tvApplySubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvApplySubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_apply_bg;
+      id = R.id.view_apply_bg;
       BLView applyBgView = ViewBindings.findChildViewById(rootView, id);
       if (applyBgView == null) {
         break missingId;

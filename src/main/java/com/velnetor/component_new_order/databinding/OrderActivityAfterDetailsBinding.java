@@ -85,31 +85,31 @@ public final class OrderActivityAfterDetailsBinding implements ViewBinding {
     // findChildViewById searches all descendants, not only direct children. Nesting can change
     // freely as long as each id and type stays.
     missingId: {
-      id = R.ViewIds.layout_btn_bottom;
+      id = R.id.layout_btn_bottom;
       LinearLayout bottomButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomButtonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_details_content;
+      id = R.id.layout_details_content;
       ConsecutiveScrollerLayout detailsContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailsContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_btn_bottom;
+      id = R.id.rv_btn_bottom;
       RecyclerView rvBtnBottom = ViewBindings.findChildViewById(rootView, id);
       if (rvBtnBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_details_bg;
+      id = R.id.view_details_bg;
       BLView detailsBgView = ViewBindings.findChildViewById(rootView, id);
       if (detailsBgView == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class OrderActivityAfterGoodsBinding implements ViewBinding {
     int id;
     // The first missing view in this order is the one reported, and later lookups are skipped.
     missingId: {
-      id = R.ViewIds.iv_goods_select_all;
+      id = R.id.iv_goods_select_all;
       ImageView selectAllIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectAllIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_select_all;
+      id = R.id.layout_select_all;
       RelativeLayout selectAllLayout = ViewBindings.findChildViewById(rootView, id);
       if (selectAllLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_submit;
+      id = R.id.tv_goods_submit;
       BLTextView tvGoodsSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsSubmit == null) {
         break missingId;

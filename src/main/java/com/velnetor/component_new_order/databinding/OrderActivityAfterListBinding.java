@@ -81,31 +81,31 @@ public final class OrderActivityAfterListBinding implements ViewBinding {
     // Each lookup's result is cast to its declared type. A view that exists under the id but has
     // another type throws ClassCastException rather than taking the missing-view path.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       BLEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clean;
+      id = R.id.iv_clean;
       ImageView cleanIcon = ViewBindings.findChildViewById(rootView, id);
       if (cleanIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_order_after_list;
+      id = R.id.tab_order_after_list;
       TabLayout orderAfterListTab = ViewBindings.findChildViewById(rootView, id);
       if (orderAfterListTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_search;
+      id = R.id.tv_btn_search;
       BLTextView tvBtnSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager2_order_after;
+      id = R.id.viewpager2_order_after;
       ViewPager2 orderAfterViewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (orderAfterViewpager2 == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class OrderActivityAfterResultBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and that id is the one reported.
     missingId: {
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_ok;
+      id = R.id.tv_btn_ok;
       BLTextView tvBtnOk = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_sub;
+      id = R.id.tv_content_sub;
       TextView contentSubView = ViewBindings.findChildViewById(rootView, id);
       if (contentSubView == null) {
         break missingId;

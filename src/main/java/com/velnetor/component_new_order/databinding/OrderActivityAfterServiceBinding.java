@@ -57,7 +57,7 @@ public final class OrderActivityAfterServiceBinding implements ViewBinding {
   public static OrderActivityAfterServiceBinding bind(@NonNull View rootView) {
     // With a single lookup no labeled block is needed, and the failure is thrown right at the
     // check.
-    int id = R.ViewIds.rv_service;
+    int id = R.id.rv_service;
     RecyclerView rvService = ViewBindings.findChildViewById(rootView, id);
     if (rvService == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -71,14 +71,14 @@ public final class OrderActivityAvailableStockContentItemLayoutBinding implement
       // The root view itself doubles as the content layout
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
       // viewLine is typed as plain View, so any view type under view_line satisfies it.
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

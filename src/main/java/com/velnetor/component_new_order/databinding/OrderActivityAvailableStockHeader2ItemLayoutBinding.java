@@ -76,25 +76,25 @@ public final class OrderActivityAvailableStockHeader2ItemLayoutBinding implement
     // Each lookup records its ID so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_title1;
+      id = R.id.tv_title1;
       TextView title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title2;
+      id = R.id.tv_title2;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line2;
+      id = R.id.view_line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class OrderActivityAvailableStockHeaderItemLayoutBinding implements
     // Each lookup records its ID so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_mtrl_demand;
+      id = R.id.tv_mtrl_demand;
       TextView demand = ViewBindings.findChildViewById(rootView, id);
       if (demand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mtrl_name;
+      id = R.id.tv_mtrl_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line2;
+      id = R.id.view_line2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;

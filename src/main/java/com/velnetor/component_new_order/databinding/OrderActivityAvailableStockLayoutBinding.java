@@ -98,7 +98,7 @@ public final class OrderActivityAvailableStockLayoutBinding implements ViewBindi
     // Each lookup records its ID so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -110,43 +110,43 @@ public final class OrderActivityAvailableStockLayoutBinding implements ViewBindi
 
       // The generic lookup result is cast to DynamicTableView by this assignment, so the view
       // under dynamic_table must be of that type.
-      id = R.ViewIds.dynamic_table;
+      id = R.id.dynamic_table;
       DynamicTableView dynamicTable = ViewBindings.findChildViewById(rootView, id);
       if (dynamicTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_example_switch;
+      id = R.id.show_example_switch;
       SwitchCompat showExampleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (showExampleSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_example_tv;
+      id = R.id.show_example_tv;
       AppCompatTextView showExampleTv = ViewBindings.findChildViewById(rootView, id);
       if (showExampleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_example_tv2;
+      id = R.id.show_example_tv2;
       AppCompatTextView showExampleTv2 = ViewBindings.findChildViewById(rootView, id);
       if (showExampleTv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date_txt;
+      id = R.id.tv_date_txt;
       TextView tvDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTxt == null) {
         break missingId;

@@ -89,38 +89,38 @@ public final class OrderActivityElectronicReceintDetailLayoutBinding implements 
     // Each lookup records its ID so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.actionBackIv;
+      id = R.id.actionBackIv;
       ImageView actionBackIv = ViewBindings.findChildViewById(rootView, id);
       if (actionBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FragmentContainerView containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_agree_tv;
+      id = R.id.item_agree_tv;
       BLTextView itemAgreeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAgreeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_refuse_tv;
+      id = R.id.item_refuse_tv;
       BLTextView itemRefuseTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRefuseTv == null) {
         break missingId;
       }
 
       // The button row's ID is root_btn_root; it is exposed as buttonRoot.
-      id = R.ViewIds.root_btn_root;
+      id = R.id.root_btn_root;
       LinearLayout buttonRoot = ViewBindings.findChildViewById(rootView, id);
       if (buttonRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -117,7 +117,7 @@ public final class OrderActivityElectronicReceintMainLayoutBinding implements Vi
     // Each lookup records its ID so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -128,61 +128,61 @@ public final class OrderActivityElectronicReceintMainLayoutBinding implements Vi
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
       // The actionbarLineView ID is exposed as actionbarLine.
-      id = R.ViewIds.actionbarLineView;
+      id = R.id.actionbarLineView;
       View actionbarLine = ViewBindings.findChildViewById(rootView, id);
       if (actionbarLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all_select_bottom_root;
+      id = R.id.all_select_bottom_root;
       RelativeLayout allSelectBottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (allSelectBottomRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all_select_tv;
+      id = R.id.all_select_tv;
       TextView allSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (allSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all_sign_tv;
+      id = R.id.all_sign_tv;
       BLTextView allSignTv = ViewBindings.findChildViewById(rootView, id);
       if (allSignTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_sign_tv;
+      id = R.id.cancel_sign_tv;
       BLTextView cancelSignTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelSignTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_scan_iv;
+      id = R.id.search_scan_iv;
       ImageView searchScanIv = ViewBindings.findChildViewById(rootView, id);
       if (searchScanIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_write_tv;
+      id = R.id.search_write_tv;
       TextView searchWriteTv = ViewBindings.findChildViewById(rootView, id);
       if (searchWriteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

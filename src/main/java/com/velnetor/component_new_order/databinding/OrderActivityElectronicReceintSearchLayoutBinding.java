@@ -79,7 +79,7 @@ public final class OrderActivityElectronicReceintSearchLayoutBinding implements 
     // Each lookup records its ID so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class OrderActivityElectronicReceintSearchLayoutBinding implements 
       // binding stores that nested binding, not the View.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_delete_iv;
+      id = R.id.search_delete_iv;
       ImageView searchDeleteIv = ViewBindings.findChildViewById(rootView, id);
       if (searchDeleteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_write_et;
+      id = R.id.search_write_et;
       EditText searchWriteEt = ViewBindings.findChildViewById(rootView, id);
       if (searchWriteEt == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class OrderActivityStationReportMainLayoutBinding implements ViewBi
     // Lookups run in field order and only the first absent id is reported. A layout missing
     // several views surfaces them one run at a time.
     missingId: {
-      id = R.ViewIds.main_navigation_ll;
+      id = R.id.main_navigation_ll;
       LinearLayout mainNavigationLl = ViewBindings.findChildViewById(rootView, id);
       if (mainNavigationLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_content;
+      id = R.id.tab_content;
       FragmentContainerView tabContent = ViewBindings.findChildViewById(rootView, id);
       if (tabContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_home_iv;
+      id = R.id.tab_home_iv;
       ImageView tabHomeIv = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_home_root;
+      id = R.id.tab_home_root;
       FrameLayout tabHomeRoot = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_order_root;
+      id = R.id.tab_order_root;
       FrameLayout tabOrderRoot = ViewBindings.findChildViewById(rootView, id);
       if (tabOrderRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_report_root;
+      id = R.id.tab_report_root;
       LinearLayout tabReportRoot = ViewBindings.findChildViewById(rootView, id);
       if (tabReportRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_report_tv;
+      id = R.id.tab_report_tv;
       AppCompatTextView tabReportTv = ViewBindings.findChildViewById(rootView, id);
       if (tabReportTv == null) {
         break missingId;

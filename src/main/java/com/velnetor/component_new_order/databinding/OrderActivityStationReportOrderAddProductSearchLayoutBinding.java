@@ -92,7 +92,7 @@ public final class OrderActivityStationReportOrderAddProductSearchLayoutBinding 
     // id is updated before each lookup so that a break reports exactly the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class OrderActivityStationReportOrderAddProductSearchLayoutBinding 
       // The order_select_* and search_of_tv ids are also looked up by
       // OrderActivityStationReportOrderAddSelectLayoutBinding. Renaming them in one layout breaks
       // only that binding's lookup.
-      id = R.ViewIds.order_select_confirm_tv;
+      id = R.id.order_select_confirm_tv;
       BLTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_select_detail_tv;
+      id = R.id.order_select_detail_tv;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_select_num_tv;
+      id = R.id.order_select_num_tv;
       TextView numText = ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
@@ -124,19 +124,19 @@ public final class OrderActivityStationReportOrderAddProductSearchLayoutBinding 
 
       // The field name and the id differ in places, for example searchEdit comes from
       // search_of_et. The id decides what is found.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_of_et;
+      id = R.id.search_of_et;
       ClearEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_of_tv;
+      id = R.id.search_of_tv;
       BLTextView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;

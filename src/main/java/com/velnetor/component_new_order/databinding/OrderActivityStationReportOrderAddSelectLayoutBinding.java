@@ -91,7 +91,7 @@ public final class OrderActivityStationReportOrderAddSelectLayoutBinding impleme
     // Each id is assigned before its lookup so that the break target knows which view was missing.
     // Only the first gap is reported.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -102,31 +102,31 @@ public final class OrderActivityStationReportOrderAddSelectLayoutBinding impleme
       // These confirm-bar ids match those in
       // OrderActivityStationReportOrderAddProductSearchLayoutBinding, so both layouts must keep
       // them.
-      id = R.ViewIds.order_select_confirm_tv;
+      id = R.id.order_select_confirm_tv;
       BLTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_select_detail_tv;
+      id = R.id.order_select_detail_tv;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_select_num_tv;
+      id = R.id.order_select_num_tv;
       TextView numText = ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_of_tv;
+      id = R.id.search_of_tv;
       BLTextView searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class OrderActivityStationReportOrderAddSelectLayoutBinding impleme
 
       // The field viewPager is found under the id viewpager2. The id, not the field name, must
       // match the layout.
-      id = R.ViewIds.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class OrderActivityStationReportOrderDelayQueryDetailLayoutBinding 
     int id;
     // id tracks the current lookup so that, after a break, it names the first missing view.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -85,20 +85,20 @@ public final class OrderActivityStationReportOrderDelayQueryDetailLayoutBinding 
 
       // The field recyclerView is found under recycler_view_detail, and statusView under
       // top_status_view.
-      id = R.ViewIds.recycler_view_detail;
+      id = R.id.recycler_view_detail;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_status_view;
+      id = R.id.top_status_view;
       // Typed as plain View, so any view class under top_status_view satisfies this lookup.
       View statusView = ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_no;
+      id = R.id.tv_order_no;
       TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;

@@ -130,7 +130,7 @@ public final class OrderActivityStationReportOrderDelayQueryLayoutBinding implem
         // was not found, and the error names exactly that view. Only that one id is reported, even
         // if later ones are missing too.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             // A missing action bar skips the whole block and reaches the throw with id still set
             // to action_bar.
@@ -138,7 +138,7 @@ public final class OrderActivityStationReportOrderDelayQueryLayoutBinding implem
                 // The included action bar is wrapped in its own binding, so its inner views are
                 // reached through actionBar and are not looked up here.
                 ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-                id = R.ViewIds.btn_query;
+                id = R.id.btn_query;
                 // findChildViewById returns an unchecked generic type, so a view that has this id
                 // but a different class throws ClassCastException on assignment rather than the
                 // missing-view error.
@@ -147,67 +147,67 @@ public final class OrderActivityStationReportOrderDelayQueryLayoutBinding implem
                     break missingId;
                 }
 
-                id = R.ViewIds.et_order_number;
+                id = R.id.et_order_number;
                 EditText etOrderNumber = ViewBindings.findChildViewById(rootView, id);
                 if (etOrderNumber == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.iv_customer_arrow;
+                id = R.id.iv_customer_arrow;
                 ImageView ivCustomerArrow = ViewBindings.findChildViewById(rootView, id);
                 if (ivCustomerArrow == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.iv_district_arrow;
+                id = R.id.iv_district_arrow;
                 ImageView ivDistrictArrow = ViewBindings.findChildViewById(rootView, id);
                 if (ivDistrictArrow == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.iv_market_arrow;
+                id = R.id.iv_market_arrow;
                 ImageView ivMarketArrow = ViewBindings.findChildViewById(rootView, id);
                 if (ivMarketArrow == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.iv_production_area_arrow;
+                id = R.id.iv_production_area_arrow;
                 ImageView ivProductionAreaArrow = ViewBindings.findChildViewById(rootView, id);
                 if (ivProductionAreaArrow == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.top_status_view;
+                id = R.id.top_status_view;
                 View topStatusView = ViewBindings.findChildViewById(rootView, id);
                 if (topStatusView == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_customer;
+                id = R.id.tv_customer;
                 TextView tvCustomer = ViewBindings.findChildViewById(rootView, id);
                 if (tvCustomer == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_date_range;
+                id = R.id.tv_date_range;
                 TextView tvDateRange = ViewBindings.findChildViewById(rootView, id);
                 if (tvDateRange == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_district;
+                id = R.id.tv_district;
                 TextView tvDistrict = ViewBindings.findChildViewById(rootView, id);
                 if (tvDistrict == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_market;
+                id = R.id.tv_market;
                 TextView tvMarket = ViewBindings.findChildViewById(rootView, id);
                 if (tvMarket == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_production_area;
+                id = R.id.tv_production_area;
                 TextView tvProductionArea = ViewBindings.findChildViewById(rootView, id);
                 if (tvProductionArea == null) {
                     break missingId;

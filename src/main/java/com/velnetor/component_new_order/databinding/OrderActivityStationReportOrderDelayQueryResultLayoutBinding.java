@@ -100,30 +100,30 @@ public final class OrderActivityStationReportOrderDelayQueryResultLayoutBinding 
         // id is set before each lookup, so the throw reports the first view that was not found,
         // and only that one.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             // When the action bar is absent the block is skipped and the throw reports action_bar.
             if (actionBar != null) {
                 ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-                id = R.ViewIds.bottom_button_layout;
+                id = R.id.bottom_button_layout;
                 LinearLayout bottomButtonLayout = ViewBindings.findChildViewById(rootView, id);
                 if (bottomButtonLayout == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.btn_confirm;
+                id = R.id.btn_confirm;
                 TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
                 if (btnConfirm == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.btn_save;
+                id = R.id.btn_save;
                 TextView btnSave = ViewBindings.findChildViewById(rootView, id);
                 if (btnSave == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.empty_state_view;
+                id = R.id.empty_state_view;
                 // The included empty-state layout is first checked as a plain View and only then
                 // wrapped by its own binding. Its inner views are reached through emptyStateView.
                 View emptyStateView = ViewBindings.findChildViewById(rootView, id);
@@ -132,7 +132,7 @@ public final class OrderActivityStationReportOrderDelayQueryResultLayoutBinding 
                 }
                 UiItemAdapterEmptyTxtLayoutBinding binding_emptyStateView = UiItemAdapterEmptyTxtLayoutBinding.bind(emptyStateView);
 
-                id = R.ViewIds.recycler_view_delay_order_list;
+                id = R.id.recycler_view_delay_order_list;
                 // The generic lookup is unchecked: a view with this id that is not a RecyclerView
                 // throws ClassCastException here instead of the missing-view error.
                 RecyclerView recyclerViewDelayOrderList = ViewBindings.findChildViewById(rootView, id);
@@ -140,19 +140,19 @@ public final class OrderActivityStationReportOrderDelayQueryResultLayoutBinding 
                     break missingId;
                 }
 
-                id = R.ViewIds.top_status_view;
+                id = R.id.top_status_view;
                 View topStatusView = ViewBindings.findChildViewById(rootView, id);
                 if (topStatusView == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_cancel;
+                id = R.id.tv_cancel;
                 TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
                 if (tvCancel == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_query_result_title;
+                id = R.id.tv_query_result_title;
                 TextView tvQueryResultTitle = ViewBindings.findChildViewById(rootView, id);
                 if (tvQueryResultTitle == null) {
                     break missingId;

@@ -225,7 +225,7 @@ public final class OrderActivityStationReportOrderDetailLayoutBinding implements
         // Each id is assigned before its lookup, so when a check breaks out, id still holds the
         // first missing view. The throw names only that one, even if later views are also absent.
         missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             View actionBar = ViewBindings.findChildViewById(rootView, id);
             // A missing action bar skips the whole block and reaches the throw with id still equal
             // to action_bar.
@@ -233,13 +233,13 @@ public final class OrderActivityStationReportOrderDetailLayoutBinding implements
                 // The included action bar is wrapped by its own binding class, so its inner views
                 // are reached through actionBar and are not searched for here.
                 ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
-                id = R.ViewIds.buttonRecyclerView;
+                id = R.id.buttonRecyclerView;
                 RecyclerView buttonRecyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (buttonRecyclerView == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.cl_address;
+                id = R.id.cl_address;
                 // The declared type must match the class used in the layout. findChildViewById is
                 // generic and unchecked, so a plain ConstraintLayout with this id throws
                 // ClassCastException on this assignment rather than the missing-view error.
@@ -248,25 +248,25 @@ public final class OrderActivityStationReportOrderDetailLayoutBinding implements
                     break missingId;
                 }
 
-                id = R.ViewIds.cl_product;
+                id = R.id.cl_product;
                 BLConstraintLayout clProduct = ViewBindings.findChildViewById(rootView, id);
                 if (clProduct == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.fl_button;
+                id = R.id.fl_button;
                 FrameLayout flButton = ViewBindings.findChildViewById(rootView, id);
                 if (flButton == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.iv_image;
+                id = R.id.iv_image;
                 ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
                 if (ivImage == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.line1;
+                id = R.id.line1;
                 // line1 and line2 are typed as plain View, so any view class carrying these ids
                 // satisfies the lookup.
                 View line1 = ViewBindings.findChildViewById(rootView, id);
@@ -274,31 +274,31 @@ public final class OrderActivityStationReportOrderDetailLayoutBinding implements
                     break missingId;
                 }
 
-                id = R.ViewIds.line2;
+                id = R.id.line2;
                 View line2 = ViewBindings.findChildViewById(rootView, id);
                 if (line2 == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.rv_detail;
+                id = R.id.rv_detail;
                 RecyclerView rvDetail = ViewBindings.findChildViewById(rootView, id);
                 if (rvDetail == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_about_deliver_date;
+                id = R.id.tv_about_deliver_date;
                 TextView tvAboutDeliverDate = ViewBindings.findChildViewById(rootView, id);
                 if (tvAboutDeliverDate == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_about_deliver_date_text;
+                id = R.id.tv_about_deliver_date_text;
                 TextView tvAboutDeliverDateText = ViewBindings.findChildViewById(rootView, id);
                 if (tvAboutDeliverDateText == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_address_type;
+                id = R.id.tv_address_type;
                 // tvAddressType, tvDeliverNote and tvOrderDescribe are typed BLTextView. Changing
                 // them to plain TextView in the layout without updating these fields fails at bind
                 // time, not at compile time.
@@ -307,139 +307,139 @@ public final class OrderActivityStationReportOrderDetailLayoutBinding implements
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_breed_note;
+                id = R.id.tv_breed_note;
                 TextView tvBreedNote = ViewBindings.findChildViewById(rootView, id);
                 if (tvBreedNote == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_breed_note_text;
+                id = R.id.tv_breed_note_text;
                 TextView tvBreedNoteText = ViewBindings.findChildViewById(rootView, id);
                 if (tvBreedNoteText == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_connector;
+                id = R.id.tv_connector;
                 TextView tvConnector = ViewBindings.findChildViewById(rootView, id);
                 if (tvConnector == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_customer_name;
+                id = R.id.tv_customer_name;
                 TextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
                 if (tvCustomerName == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_deliver_note;
+                id = R.id.tv_deliver_note;
                 BLTextView tvDeliverNote = ViewBindings.findChildViewById(rootView, id);
                 if (tvDeliverNote == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_deliver_note_text;
+                id = R.id.tv_deliver_note_text;
                 TextView tvDeliverNoteText = ViewBindings.findChildViewById(rootView, id);
                 if (tvDeliverNoteText == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_deliver_type;
+                id = R.id.tv_deliver_type;
                 TextView tvDeliverType = ViewBindings.findChildViewById(rootView, id);
                 if (tvDeliverType == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_deliver_type_text;
+                id = R.id.tv_deliver_type_text;
                 TextView tvDeliverTypeText = ViewBindings.findChildViewById(rootView, id);
                 if (tvDeliverTypeText == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_detail_address;
+                id = R.id.tv_detail_address;
                 TextView tvDetailAddress = ViewBindings.findChildViewById(rootView, id);
                 if (tvDetailAddress == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_gift_name;
+                id = R.id.tv_gift_name;
                 TextView tvGiftName = ViewBindings.findChildViewById(rootView, id);
                 if (tvGiftName == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_gift_name_text;
+                id = R.id.tv_gift_name_text;
                 TextView tvGiftNameText = ViewBindings.findChildViewById(rootView, id);
                 if (tvGiftNameText == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_mtrl_name;
+                id = R.id.tv_mtrl_name;
                 TextView tvMtrlName = ViewBindings.findChildViewById(rootView, id);
                 if (tvMtrlName == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_mtrl_no;
+                id = R.id.tv_mtrl_no;
                 TextView tvMtrlNo = ViewBindings.findChildViewById(rootView, id);
                 if (tvMtrlNo == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_mtrl_no_text;
+                id = R.id.tv_mtrl_no_text;
                 TextView tvMtrlNoText = ViewBindings.findChildViewById(rootView, id);
                 if (tvMtrlNoText == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_of_classify;
+                id = R.id.tv_of_classify;
                 TextView tvOfClassify = ViewBindings.findChildViewById(rootView, id);
                 if (tvOfClassify == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_order_describe;
+                id = R.id.tv_order_describe;
                 BLTextView tvOrderDescribe = ViewBindings.findChildViewById(rootView, id);
                 if (tvOrderDescribe == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_order_status;
+                id = R.id.tv_order_status;
                 TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
                 if (tvOrderStatus == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_order_status_tag;
+                id = R.id.tv_order_status_tag;
                 TextView tvOrderStatusTag = ViewBindings.findChildViewById(rootView, id);
                 if (tvOrderStatusTag == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_phone;
+                id = R.id.tv_phone;
                 TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
                 if (tvPhone == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_plan_status;
+                id = R.id.tv_plan_status;
                 TextView tvPlanStatus = ViewBindings.findChildViewById(rootView, id);
                 if (tvPlanStatus == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_price_unit_no;
+                id = R.id.tv_price_unit_no;
                 TextView tvPriceUnitNo = ViewBindings.findChildViewById(rootView, id);
                 if (tvPriceUnitNo == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_request_deliver_date;
+                id = R.id.tv_request_deliver_date;
                 TextView tvRequestDeliverDate = ViewBindings.findChildViewById(rootView, id);
                 if (tvRequestDeliverDate == null) {
                     break missingId;
                 }
 
-                id = R.ViewIds.tv_request_deliver_date_text;
+                id = R.id.tv_request_deliver_date_text;
                 TextView tvRequestDeliverDateText = ViewBindings.findChildViewById(rootView, id);
                 if (tvRequestDeliverDateText == null) {
                     break missingId;

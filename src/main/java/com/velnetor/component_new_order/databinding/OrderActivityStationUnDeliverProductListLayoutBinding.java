@@ -98,7 +98,7 @@ public final class OrderActivityStationUnDeliverProductListLayoutBinding impleme
     // Each lookup sets id before searching, so after a break id still holds the missing view's id
     // and the message below can name it.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -107,37 +107,37 @@ public final class OrderActivityStationUnDeliverProductListLayoutBinding impleme
       // include.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_money_key_tv;
+      id = R.id.top_money_key_tv;
       TextView topMoneyKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (topMoneyKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_money_value_tv;
+      id = R.id.top_money_value_tv;
       AutoFitTextView topMoneyValueTv = ViewBindings.findChildViewById(rootView, id);
       if (topMoneyValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_num_key_tv;
+      id = R.id.top_num_key_tv;
       TextView topNumKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (topNumKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_num_value_tv;
+      id = R.id.top_num_value_tv;
       TextView topNumValueTv = ViewBindings.findChildViewById(rootView, id);
       if (topNumValueTv == null) {
         break missingId;

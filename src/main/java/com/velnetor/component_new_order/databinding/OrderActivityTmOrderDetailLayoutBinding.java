@@ -169,7 +169,7 @@ public final class OrderActivityTmOrderDetailLayoutBinding implements ViewBindin
     // A failed lookup breaks out of this block, skipping construction. id keeps the value set just
     // before that lookup, which the error message uses.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -178,43 +178,43 @@ public final class OrderActivityTmOrderDetailLayoutBinding implements ViewBindin
       // later view here is looked up.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.delivery_map_container;
+      id = R.id.delivery_map_container;
       LinearLayout deliveryMapContainer = ViewBindings.findChildViewById(rootView, id);
       if (deliveryMapContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delivery_map_fragment_container;
+      id = R.id.delivery_map_fragment_container;
       FrameLayout deliveryMapFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (deliveryMapFragmentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_all_num_tv;
+      id = R.id.detail_all_num_tv;
       TextView detailAllNumTv = ViewBindings.findChildViewById(rootView, id);
       if (detailAllNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_all_price_tv;
+      id = R.id.detail_all_price_tv;
       TextView detailAllPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (detailAllPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_jxs_company_tv;
+      id = R.id.detail_jxs_company_tv;
       TextView detailJxsCompanyTv = ViewBindings.findChildViewById(rootView, id);
       if (detailJxsCompanyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_tm_name_iv;
+      id = R.id.detail_tm_name_iv;
       AppCompatImageView detailTmNameIv = ViewBindings.findChildViewById(rootView, id);
       if (detailTmNameIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_tm_name_tv;
+      id = R.id.detail_tm_name_tv;
       TextView detailTmNameTv = ViewBindings.findChildViewById(rootView, id);
       if (detailTmNameTv == null) {
         break missingId;
@@ -222,73 +222,73 @@ public final class OrderActivityTmOrderDetailLayoutBinding implements ViewBindin
 
       // Each of the four buttons is required. A lookup finds a view whatever its visibility, so a
       // GONE button still passes, but one removed from the layout fails bind.
-      id = R.ViewIds.item_btn0_tv;
+      id = R.id.item_btn0_tv;
       BLTextView itemBtn0Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemBtn0Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn1_tv;
+      id = R.id.item_btn1_tv;
       BLTextView itemBtn1Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemBtn1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn2_tv;
+      id = R.id.item_btn2_tv;
       BLTextView itemBtn2Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemBtn2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn3_tv;
+      id = R.id.item_btn3_tv;
       BLTextView itemBtn3Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemBtn3Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn_view;
+      id = R.id.item_btn_view;
       LinearLayout itemBtnView = ViewBindings.findChildViewById(rootView, id);
       if (itemBtnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kvRecyclerView;
+      id = R.id.kvRecyclerView;
       RecyclerView kvRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (kvRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_address_detail_tv;
+      id = R.id.order_address_detail_tv;
       TextView orderAddressDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (orderAddressDetailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_receive_address_detail_cl;
+      id = R.id.order_receive_address_detail_cl;
       ConstraintLayout orderReceiveAddressDetailCl = ViewBindings.findChildViewById(rootView, id);
       if (orderReceiveAddressDetailCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_receive_name_tv;
+      id = R.id.order_receive_name_tv;
       TextView orderReceiveNameTv = ViewBindings.findChildViewById(rootView, id);
       if (orderReceiveNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_receive_phone_tv;
+      id = R.id.order_receive_phone_tv;
       TextView orderReceivePhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (orderReceivePhoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_status_iv;
+      id = R.id.order_status_iv;
       AppCompatImageView orderStatusIv = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_status_tv;
+      id = R.id.order_status_tv;
       AppCompatTextView orderStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusTv == null) {
         break missingId;
@@ -296,13 +296,13 @@ public final class OrderActivityTmOrderDetailLayoutBinding implements ViewBindin
 
       // Other layouts also use the recyclerView id; the search is limited to rootView's tree, so
       // only this layout's list is returned. kvRecyclerView is a separate, equally required list.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_root;
+      id = R.id.status_root;
       LinearLayout statusRoot = ViewBindings.findChildViewById(rootView, id);
       if (statusRoot == null) {
         break missingId;

@@ -142,7 +142,7 @@ public final class OrderActivityTmProductOrderApplyLayoutBinding implements View
     // Lookups run in a fixed order and stop at the first absent id. id always holds the id of the
     // lookup just attempted, for the message below.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class OrderActivityTmProductOrderApplyLayoutBinding implements View
       // first.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.add_address_cl;
+      id = R.id.add_address_cl;
       ConstraintLayout addAddressCl = ViewBindings.findChildViewById(rootView, id);
       if (addAddressCl == null) {
         break missingId;
@@ -159,61 +159,61 @@ public final class OrderActivityTmProductOrderApplyLayoutBinding implements View
 
       // addressEditGroup is a ConstraintLayout helper rather than visible content, but it is still
       // required to exist under this id.
-      id = R.ViewIds.address_edit_group;
+      id = R.id.address_edit_group;
       Group addressEditGroup = ViewBindings.findChildViewById(rootView, id);
       if (addressEditGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_icon_iv;
+      id = R.id.address_icon_iv;
       ImageView addressIconIv = ViewBindings.findChildViewById(rootView, id);
       if (addressIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.apply_jxs_name_tv;
+      id = R.id.apply_jxs_name_tv;
       TextView applyJxsNameTv = ViewBindings.findChildViewById(rootView, id);
       if (applyJxsNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fast_bottom_confirm_tv;
+      id = R.id.fast_bottom_confirm_tv;
       BLTextView fastBottomConfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (fastBottomConfirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fast_bottom_total_num_tv;
+      id = R.id.fast_bottom_total_num_tv;
       TextView fastBottomTotalNumTv = ViewBindings.findChildViewById(rootView, id);
       if (fastBottomTotalNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fast_bottom_total_price_tv;
+      id = R.id.fast_bottom_total_price_tv;
       AppCompatTextView fastBottomTotalPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (fastBottomTotalPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fast_bottom_total_root;
+      id = R.id.fast_bottom_total_root;
       ConstraintLayout fastBottomTotalRoot = ViewBindings.findChildViewById(rootView, id);
       if (fastBottomTotalRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_add_receive_address_tip_tv;
+      id = R.id.order_add_receive_address_tip_tv;
       TextView orderAddReceiveAddressTipTv = ViewBindings.findChildViewById(rootView, id);
       if (orderAddReceiveAddressTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_address_detail_tv;
+      id = R.id.order_address_detail_tv;
       TextView orderAddressDetailTv = ViewBindings.findChildViewById(rootView, id);
       if (orderAddressDetailTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_address_right_iv;
+      id = R.id.order_address_right_iv;
       ImageView orderAddressRightIv = ViewBindings.findChildViewById(rootView, id);
       if (orderAddressRightIv == null) {
         break missingId;
@@ -221,25 +221,25 @@ public final class OrderActivityTmProductOrderApplyLayoutBinding implements View
 
       // These receive-address ids also appear in the order detail layout. The search is limited to
       // rootView's tree, so each binding gets only its own layout's views.
-      id = R.ViewIds.order_receive_address_detail_cl;
+      id = R.id.order_receive_address_detail_cl;
       ConstraintLayout orderReceiveAddressDetailCl = ViewBindings.findChildViewById(rootView, id);
       if (orderReceiveAddressDetailCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_receive_name_tv;
+      id = R.id.order_receive_name_tv;
       TextView orderReceiveNameTv = ViewBindings.findChildViewById(rootView, id);
       if (orderReceiveNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_receive_phone_tv;
+      id = R.id.order_receive_phone_tv;
       TextView orderReceivePhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (orderReceivePhoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

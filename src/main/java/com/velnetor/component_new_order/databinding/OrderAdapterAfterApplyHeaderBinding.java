@@ -58,7 +58,7 @@ public final class OrderAdapterAfterApplyHeaderBinding implements ViewBinding {
     // A missing child breaks out with its id, which names the view in the error.
     int id;
     missingId: {
-      id = R.ViewIds.tv_shop_title;
+      id = R.id.tv_shop_title;
       TextView shopTitle = ViewBindings.findChildViewById(rootView, id);
       if (shopTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class OrderAdapterAfterBtnBinding implements ViewBinding {
     // A missing child breaks out with its id, which names the view in the error.
     int id;
     missingId: {
-      id = R.ViewIds.tv_btn;
+      id = R.id.tv_btn;
       // If the view under tv_btn is not a BLTextView, the assignment throws ClassCastException
       // rather than reporting a missing id.
       BLTextView btn = ViewBindings.findChildViewById(rootView, id);

@@ -74,7 +74,7 @@ public final class OrderAdapterAfterDetailsBottomBtnBinding implements ViewBindi
     missingId: {
       // Children are checked in field order, so when several are absent the error names the first,
       // here iv_details_bottom_btn.
-      id = R.ViewIds.iv_details_bottom_btn;
+      id = R.id.iv_details_bottom_btn;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class OrderAdapterAfterDetailsBottomBtnBinding implements ViewBindi
       // taken by cast instead.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_details_bottom_btn;
+      id = R.id.tv_details_bottom_btn;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_right_line;
+      id = R.id.view_right_line;
       View viewRightLine = ViewBindings.findChildViewById(rootView, id);
       if (viewRightLine == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class OrderAdapterAfterDetailsInfoShopBinding implements ViewBindin
     int id;
     missingId: {
       // tv_key is checked before tv_value, so if both are missing the error names tv_key.
-      id = R.ViewIds.tv_key;
+      id = R.id.tv_key;
       TextView key = ViewBindings.findChildViewById(rootView, id);
       if (key == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

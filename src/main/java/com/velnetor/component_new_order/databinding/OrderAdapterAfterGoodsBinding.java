@@ -64,7 +64,7 @@ public final class OrderAdapterAfterGoodsBinding implements ViewBinding {
     // A missing child breaks out with its id, which names the view in the error.
     int id;
     missingId: {
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;

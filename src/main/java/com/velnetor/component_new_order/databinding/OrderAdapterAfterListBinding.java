@@ -102,7 +102,7 @@ public final class OrderAdapterAfterListBinding implements ViewBinding {
     missingId: {
       // Nine child lookups run in field order; the first absent id ends binding and is the one
       // named in the error.
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class OrderAdapterAfterListBinding implements ViewBinding {
       // the root.
       BLLinearLayout layout = (BLLinearLayout) rootView;
 
-      id = R.ViewIds.rv_btn;
+      id = R.id.rv_btn;
       RecyclerView btnList = ViewBindings.findChildViewById(rootView, id);
       if (btnList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_shop;
+      id = R.id.rv_shop;
       RecyclerView shopList = ViewBindings.findChildViewById(rootView, id);
       if (shopList == null) {
         break missingId;
@@ -126,37 +126,37 @@ public final class OrderAdapterAfterListBinding implements ViewBinding {
 
       // rv_shop2 must hold a FoldRecyclerView; a plain RecyclerView under this id fails the
       // assignment cast instead of being reported as missing.
-      id = R.ViewIds.rv_shop2;
+      id = R.id.rv_shop2;
       FoldRecyclerView shopList2 = ViewBindings.findChildViewById(rootView, id);
       if (shopList2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_point;
+      id = R.id.tv_money_point;
       TextView moneyPoint = ViewBindings.findChildViewById(rootView, id);
       if (moneyPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class OrderAdapterAfterServiceBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_service;
+      id = R.id.iv_service;
       ImageView ivService = ViewBindings.findChildViewById(rootView, id);
       if (ivService == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class OrderAdapterAfterServiceBinding implements ViewBinding {
       // here.
       RelativeLayout serviceLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_service_desc;
+      id = R.id.tv_service_desc;
       TextView tvServiceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service_title;
+      id = R.id.tv_service_title;
       TextView tvServiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTitle == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class OrderAdapterBannerImageNumBinding implements ViewBinding {
     // views are not checked.
     int id;
     missingId: {
-      id = R.ViewIds.image_num_img;
+      id = R.id.image_num_img;
       ImageView imageNumImg = ViewBindings.findChildViewById(rootView, id);
       if (imageNumImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_num_text;
+      id = R.id.image_num_text;
       BLTextView imageNumText = ViewBindings.findChildViewById(rootView, id);
       if (imageNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_num_web;
+      id = R.id.image_num_web;
       MyWebView imageNumWeb = ViewBindings.findChildViewById(rootView, id);
       if (imageNumWeb == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class OrderAdapterInvoiceTypeBinding implements ViewBinding {
     int id;
     missingId: {
       // id keeps the current lookup's id so the error below names the view that was missing.
-      id = R.ViewIds.adapter_invoice_type_check;
+      id = R.id.adapter_invoice_type_check;
       ImageView adapterInvoiceTypeCheck = ViewBindings.findChildViewById(rootView, id);
       if (adapterInvoiceTypeCheck == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class OrderAdapterInvoiceTypeBinding implements ViewBinding {
       // even when the text view is also absent.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.adapter_invoice_type_text;
+      id = R.id.adapter_invoice_type_text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

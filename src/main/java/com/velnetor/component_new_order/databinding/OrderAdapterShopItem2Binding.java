@@ -174,49 +174,49 @@ public final class OrderAdapterShopItem2Binding implements ViewBinding {
     // which the exception reports.
     int id;
     missingId: {
-      id = R.ViewIds.et_apply_amount;
+      id = R.id.et_apply_amount;
       EditText etApplyAmount = ViewBindings.findChildViewById(rootView, id);
       if (etApplyAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_apply_count;
+      id = R.id.et_apply_count;
       BLEditText etApplyCount = ViewBindings.findChildViewById(rootView, id);
       if (etApplyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop_gift;
+      id = R.id.iv_shop_gift;
       ImageView ivShopGift = ViewBindings.findChildViewById(rootView, id);
       if (ivShopGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop_img;
+      id = R.id.iv_shop_img;
       BLImageView ivShopImg = ViewBindings.findChildViewById(rootView, id);
       if (ivShopImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_count;
+      id = R.id.layout_apply_count;
       LinearLayout layoutApplyCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_count;
+      id = R.id.layout_count;
       LinearLayout layoutCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shop_img;
+      id = R.id.layout_shop_img;
       BLConstraintLayout layoutShopImg = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shop_price;
+      id = R.id.layout_shop_price;
       LinearLayout layoutShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopPrice == null) {
         break missingId;
@@ -227,91 +227,91 @@ public final class OrderAdapterShopItem2Binding implements ViewBinding {
       // BLConstraintLayout throws ClassCastException before any tv_ view is checked.
       BLConstraintLayout root = (BLConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_apply_amount;
+      id = R.id.tv_apply_amount;
       TextView tvApplyAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_amount_desc;
+      id = R.id.tv_apply_amount_desc;
       TextView tvApplyAmountDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyAmountDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_count_add;
+      id = R.id.tv_apply_count_add;
       TextView tvApplyCountAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCountAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_count_desc;
+      id = R.id.tv_apply_count_desc;
       TextView tvApplyCountDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCountDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_count_reduce;
+      id = R.id.tv_apply_count_reduce;
       TextView tvApplyCountReduce = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCountReduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_price;
+      id = R.id.tv_apply_price;
       TextView tvApplyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_price_point;
+      id = R.id.tv_apply_price_point;
       TextView tvApplyPricePoint = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyPricePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_count;
+      id = R.id.tv_shop_count;
       TextView tvShopCount = ViewBindings.findChildViewById(rootView, id);
       if (tvShopCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_price;
+      id = R.id.tv_shop_price;
       TextView tvShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_price_point;
+      id = R.id.tv_shop_price_point;
       TextView tvShopPricePoint = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPricePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_specs;
+      id = R.id.tv_shop_specs;
       TextView tvShopSpecs = ViewBindings.findChildViewById(rootView, id);
       if (tvShopSpecs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_title;
+      id = R.id.tv_shop_title;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_unit;
+      id = R.id.tv_shop_unit;
       TextView tvShopUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvShopUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_top_line;
+      id = R.id.view_top_line;
       // Typed as plain View, so a view of any class carrying this id is accepted.
       View viewTopLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTopLine == null) {

@@ -120,25 +120,25 @@ public final class OrderAdapterShopItemGiftBinding implements ViewBinding {
     // the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_shop_gift;
+      id = R.id.iv_shop_gift;
       ImageView ivShopGift = ViewBindings.findChildViewById(rootView, id);
       if (ivShopGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop_img;
+      id = R.id.iv_shop_img;
       BLImageView ivShopImg = ViewBindings.findChildViewById(rootView, id);
       if (ivShopImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shop_img;
+      id = R.id.layout_shop_img;
       BLConstraintLayout layoutShopImg = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shop_price;
+      id = R.id.layout_shop_price;
       LinearLayout layoutShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopPrice == null) {
         break missingId;
@@ -149,43 +149,43 @@ public final class OrderAdapterShopItemGiftBinding implements ViewBinding {
       // tv_extra and the later views are checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_extra;
+      id = R.id.tv_extra;
       TextView tvExtra = ViewBindings.findChildViewById(rootView, id);
       if (tvExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_count;
+      id = R.id.tv_shop_count;
       TextView tvShopCount = ViewBindings.findChildViewById(rootView, id);
       if (tvShopCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_price;
+      id = R.id.tv_shop_price;
       TextView tvShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_price_point;
+      id = R.id.tv_shop_price_point;
       TextView tvShopPricePoint = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPricePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_specs;
+      id = R.id.tv_shop_specs;
       TextView tvShopSpecs = ViewBindings.findChildViewById(rootView, id);
       if (tvShopSpecs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_unit;
+      id = R.id.tv_shop_unit;
       TextView tvShopUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvShopUnit == null) {
         break missingId;

@@ -115,13 +115,13 @@ public final class OrderDialogItemStockProductLayoutBinding implements ViewBindi
     missingId: {
       // Lookups run in this fixed order, so when several ids are absent, the exception names the
       // earliest one.
-      id = R.ViewIds.item_fs_detail_info_root;
+      id = R.id.item_fs_detail_info_root;
       LinearLayout detailInfoRoot = ViewBindings.findChildViewById(rootView, id);
       if (detailInfoRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fs_detail_tv;
+      id = R.id.item_fs_detail_tv;
       // findChildViewById is generic, so the declared type is an unchecked cast. A view of another
       // class under this id throws ClassCastException rather than the missing-view error.
       AppCompatTextView detailTv = ViewBindings.findChildViewById(rootView, id);
@@ -129,61 +129,61 @@ public final class OrderDialogItemStockProductLayoutBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.item_fs_end_time_tv;
+      id = R.id.item_fs_end_time_tv;
       TextView endTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (endTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fs_kc_num_tv;
+      id = R.id.item_fs_kc_num_tv;
       TextView stockNumTv = ViewBindings.findChildViewById(rootView, id);
       if (stockNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fs_pd_tv;
+      id = R.id.item_fs_pd_tv;
       TextView productCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (productCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fs_reasult_desc_tv;
+      id = R.id.item_fs_reasult_desc_tv;
       TextView resultDescTv = ViewBindings.findChildViewById(rootView, id);
       if (resultDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fs_start_time_tv;
+      id = R.id.item_fs_start_time_tv;
       TextView startTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (startTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_fs_xh_time_tv;
+      id = R.id.item_fs_xh_time_tv;
       TextView resubmitTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (resubmitTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_product_class_name;
+      id = R.id.item_product_class_name;
       TextView productClassNameTv = ViewBindings.findChildViewById(rootView, id);
       if (productClassNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_source_way;
+      id = R.id.item_source_way;
       TextView sourceWayTv = ViewBindings.findChildViewById(rootView, id);
       if (sourceWayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ss_time_tv;
+      id = R.id.item_ss_time_tv;
       TextView ssTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (ssTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_sw_reason_et;
+      id = R.id.item_sw_reason_et;
       ClearEditText reasonEt = ViewBindings.findChildViewById(rootView, id);
       if (reasonEt == null) {
         break missingId;

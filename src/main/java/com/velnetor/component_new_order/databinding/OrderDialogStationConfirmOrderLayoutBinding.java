@@ -143,7 +143,7 @@ public final class OrderDialogStationConfirmOrderLayoutBinding implements ViewBi
     missingId: {
       // close_iv is checked first. A layout missing it reports close_iv even if later ids are
       // missing too.
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
@@ -154,61 +154,61 @@ public final class OrderDialogStationConfirmOrderLayoutBinding implements ViewBi
 
       // The root cast just above runs before this lookup. A root that is not a LinearLayout throws
       // ClassCastException once close_iv is found, before any later id is checked.
-      id = R.ViewIds.item_confirm_tv;
+      id = R.id.item_confirm_tv;
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_money_info_keyong_desc_tv;
+      id = R.id.item_money_info_keyong_desc_tv;
       TextView keyongDescTv = ViewBindings.findChildViewById(rootView, id);
       if (keyongDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_money_info_keyong_key_tv;
+      id = R.id.item_money_info_keyong_key_tv;
       TextView keyongKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (keyongKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_money_info_keyong_value_tv;
+      id = R.id.item_money_info_keyong_value_tv;
       TextView keyongValueTv = ViewBindings.findChildViewById(rootView, id);
       if (keyongValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_money_info_zekou_desc_tv;
+      id = R.id.item_money_info_zekou_desc_tv;
       TextView zekouDescTv = ViewBindings.findChildViewById(rootView, id);
       if (zekouDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_money_info_zekou_key_tv;
+      id = R.id.item_money_info_zekou_key_tv;
       TextView zekouKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (zekouKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_money_info_zekou_value_tv;
+      id = R.id.item_money_info_zekou_value_tv;
       TextView zekouValueTv = ViewBindings.findChildViewById(rootView, id);
       if (zekouValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_money_title_tv;
+      id = R.id.item_money_title_tv;
       TextView moneyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (moneyTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_money_feeRate_key_tv;
+      id = R.id.order_money_feeRate_key_tv;
       AppCompatTextView feeRateKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (feeRateKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_money_feeRate_root;
+      id = R.id.order_money_feeRate_root;
       // Declared as RelativeLayout. The view under this id must be that class, or the assignment
       // throws ClassCastException instead of the missing-view error.
       RelativeLayout feeRateLayout = ViewBindings.findChildViewById(rootView, id);
@@ -216,31 +216,31 @@ public final class OrderDialogStationConfirmOrderLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.order_money_feeRate_value_tv;
+      id = R.id.order_money_feeRate_value_tv;
       AppCompatTextView feeRateValueTv = ViewBindings.findChildViewById(rootView, id);
       if (feeRateValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_money_normal_key_tv;
+      id = R.id.order_money_normal_key_tv;
       AppCompatTextView normalKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (normalKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_money_normal_value_tv;
+      id = R.id.order_money_normal_value_tv;
       AppCompatTextView normalValueTv = ViewBindings.findChildViewById(rootView, id);
       if (normalValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_money_zepei_key_tv;
+      id = R.id.order_money_zepei_key_tv;
       AppCompatTextView zepeiKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (zepeiKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_money_zepei_value_tv;
+      id = R.id.order_money_zepei_value_tv;
       AppCompatTextView zepeiValueTv = ViewBindings.findChildViewById(rootView, id);
       if (zepeiValueTv == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_new_order.R;
-import com.velnetor.component_new_order.R.ViewIds;
 
 /**
  * Typed handles to every id-bearing child of order_dialog_station_report_policy_message, plus its
@@ -149,103 +148,103 @@ public final class OrderDialogStationReportPolicyMessageBinding implements ViewB
     // Leaves the block at the first missing child view; id then names it.
     int id;
     missingId: {
-      id = ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = ViewIds.not_show_cb;
+      id = R.id.not_show_cb;
       CheckBox notShowCb = ViewBindings.findChildViewById(rootView, id);
       if (notShowCb == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_content;
+      id = R.id.tv_policy_content;
       TextView tvPolicyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_level_1;
+      id = R.id.tv_policy_level_1;
       TextView tvPolicyLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyLevel1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_level_2;
+      id = R.id.tv_policy_level_2;
       TextView tvPolicyLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyLevel2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_level_3;
+      id = R.id.tv_policy_level_3;
       TextView tvPolicyLevel3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyLevel3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_level_4;
+      id = R.id.tv_policy_level_4;
       TextView tvPolicyLevel4 = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyLevel4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_level_badge_1;
+      id = R.id.tv_policy_level_badge_1;
       TextView tvPolicyLevelBadge1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyLevelBadge1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_level_badge_2;
+      id = R.id.tv_policy_level_badge_2;
       TextView tvPolicyLevelBadge2 = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyLevelBadge2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_level_badge_3;
+      id = R.id.tv_policy_level_badge_3;
       TextView tvPolicyLevelBadge3 = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyLevelBadge3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_level_badge_4;
+      id = R.id.tv_policy_level_badge_4;
       TextView tvPolicyLevelBadge4 = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyLevelBadge4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_return_tip;
+      id = R.id.tv_policy_return_tip;
       TextView tvPolicyReturnTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyReturnTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_two_content;
+      id = R.id.tv_policy_two_content;
       TextView tvPolicyTwoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyTwoContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_policy_two_link;
+      id = R.id.tv_policy_two_link;
       TextView tvPolicyTwoLink = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyTwoLink == null) {
         break missingId;
       }
 
-      id = ViewIds.type_one_root;
+      id = R.id.type_one_root;
       LinearLayout typeOneRoot = ViewBindings.findChildViewById(rootView, id);
       if (typeOneRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.type_two_root;
+      id = R.id.type_two_root;
       LinearLayout typeTwoRoot = ViewBindings.findChildViewById(rootView, id);
       if (typeTwoRoot == null) {
         break missingId;

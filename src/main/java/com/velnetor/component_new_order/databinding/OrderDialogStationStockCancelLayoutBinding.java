@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_new_order.R;
-import com.velnetor.component_new_order.R.ViewIds;
 
 /**
  * Binding for order_dialog_station_stock_cancel_layout. container is not a separate child: it is
@@ -89,25 +88,25 @@ public final class OrderDialogStationStockCancelLayoutBinding implements ViewBin
     // Leaves the block at the first missing child view; id then names it.
     int id;
     missingId: {
-      id = ViewIds.dialog_cancel_tv;
+      id = R.id.dialog_cancel_tv;
       BLTextView dialogCancelTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCancelTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_close_iv;
+      id = R.id.dialog_close_iv;
       ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_confirm_tv;
+      id = R.id.dialog_confirm_tv;
       BLTextView dialogConfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogConfirmTv == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_recyclerView;
+      id = R.id.dialog_recyclerView;
       RecyclerView dialogRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (dialogRecyclerView == null) {
         break missingId;
@@ -118,7 +117,7 @@ public final class OrderDialogStationStockCancelLayoutBinding implements ViewBin
       // checked.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = ViewIds.dialog_tips_tv;
+      id = R.id.dialog_tips_tv;
       TextView dialogTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTipsTv == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_new_order.R;
-import com.velnetor.component_new_order.R.ViewIds;
 
 /**
  * Binding for order_dialog_station_wait_order_message. rbNoRbn, rbYesRbn and rgRgp are found
@@ -96,43 +95,43 @@ public final class OrderDialogStationWaitOrderMessageBinding implements ViewBind
     // Leaves the block at the first missing child view; id then names it.
     int id;
     missingId: {
-      id = ViewIds.rb_no_rbn;
+      id = R.id.rb_no_rbn;
       RadioButton rbNoRbn = ViewBindings.findChildViewById(rootView, id);
       if (rbNoRbn == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_yes_rbn;
+      id = R.id.rb_yes_rbn;
       RadioButton rbYesRbn = ViewBindings.findChildViewById(rootView, id);
       if (rbYesRbn == null) {
         break missingId;
       }
 
-      id = ViewIds.rg_rgp;
+      id = R.id.rg_rgp;
       RadioGroup rgRgp = ViewBindings.findChildViewById(rootView, id);
       if (rgRgp == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_waitIfNextStr;
+      id = R.id.tv_waitIfNextStr;
       TextView tvWaitIfNextStr = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitIfNextStr == null) {
         break missingId;
       }
 
-      id = ViewIds.type_one_root;
+      id = R.id.type_one_root;
       LinearLayout typeOneRoot = ViewBindings.findChildViewById(rootView, id);
       if (typeOneRoot == null) {
         break missingId;

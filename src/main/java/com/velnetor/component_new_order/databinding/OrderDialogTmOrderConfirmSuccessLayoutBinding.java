@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_new_order.R;
-import com.velnetor.component_new_order.R.ViewIds;
 
 /**
  * Binding for order_dialog_tm_order_confirm_success_layout. Its root is a BLLinearLayout, so
@@ -82,25 +81,25 @@ public final class OrderDialogTmOrderConfirmSuccessLayoutBinding implements View
     // Leaves the block at the first missing child view; id then names it.
     int id;
     missingId: {
-      id = ViewIds.close_iv;
+      id = R.id.close_iv;
       AppCompatImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_tip_tv;
+      id = R.id.dialog_tip_tv;
       AppCompatTextView dialogTipTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTipTv == null) {
         break missingId;
       }
 
-      id = ViewIds.left_tv;
+      id = R.id.left_tv;
       BLTextView leftTv = ViewBindings.findChildViewById(rootView, id);
       if (leftTv == null) {
         break missingId;
       }
 
-      id = ViewIds.right_tv;
+      id = R.id.right_tv;
       BLTextView rightTv = ViewBindings.findChildViewById(rootView, id);
       if (rightTv == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.velnetor.common.weight.ClearEditText;
 import com.velnetor.component_new_order.R;
-import com.velnetor.component_new_order.R.ViewIds;
+
 import com.velnetor.component_ui.weight.LinearLayoutFocus;
 
 /**
@@ -104,13 +104,13 @@ public final class OrderDialogTmProductFastSearchLayoutBinding implements ViewBi
     // Leaves the block at the first missing child view; id then names it.
     int id;
     missingId: {
-      id = ViewIds.delete_iv;
+      id = R.id.delete_iv;
       AppCompatImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_back_tv;
+      id = R.id.dialog_back_tv;
       ImageView dialogBackTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogBackTv == null) {
         break missingId;
@@ -120,31 +120,31 @@ public final class OrderDialogTmProductFastSearchLayoutBinding implements ViewBi
       // another type throws ClassCastException here, once delete_iv and dialog_back_tv are found.
       LinearLayoutFocus container = (LinearLayoutFocus) rootView;
 
-      id = ViewIds.dialog_search_et;
+      id = R.id.dialog_search_et;
       ClearEditText dialogSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (dialogSearchEt == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_search_tv;
+      id = R.id.dialog_search_tv;
       BLTextView dialogSearchTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogSearchTv == null) {
         break missingId;
       }
 
-      id = ViewIds.history_rv;
+      id = R.id.history_rv;
       RecyclerView historyRv = ViewBindings.findChildViewById(rootView, id);
       if (historyRv == null) {
         break missingId;
       }
 
-      id = ViewIds.history_title_tv;
+      id = R.id.history_title_tv;
       TextView historyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (historyTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -192,7 +192,7 @@ public final class OrderFragmentStationReportMainLayoutBinding implements ViewBi
     // Lookups run in a fixed order and stop at the first absent view. Only that view's id reaches
     // the exception, so a layout missing several views reports just the earliest in this sequence.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -201,151 +201,151 @@ public final class OrderFragmentStationReportMainLayoutBinding implements ViewBi
       // view, not a plain view reference.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.current_month_all_num_tv;
+      id = R.id.current_month_all_num_tv;
       TextView currentMonthAllNumTv = ViewBindings.findChildViewById(rootView, id);
       if (currentMonthAllNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current_month_send_num_tv;
+      id = R.id.current_month_send_num_tv;
       TextView currentMonthSendNumTv = ViewBindings.findChildViewById(rootView, id);
       if (currentMonthSendNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_info_eye_iv;
+      id = R.id.money_info_eye_iv;
       ImageView moneyInfoEyeIv = ViewBindings.findChildViewById(rootView, id);
       if (moneyInfoEyeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_info_title_tv;
+      id = R.id.money_info_title_tv;
       TextView moneyInfoTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (moneyInfoTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_info_use_tip_tv;
+      id = R.id.money_info_use_tip_tv;
       TextView moneyInfoUseTipTv = ViewBindings.findChildViewById(rootView, id);
       if (moneyInfoUseTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_info_use_value_tv;
+      id = R.id.money_info_use_value_tv;
       AppCompatTextView moneyInfoUseValueTv = ViewBindings.findChildViewById(rootView, id);
       if (moneyInfoUseValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_info_zekou_tip_tv;
+      id = R.id.money_info_zekou_tip_tv;
       TextView moneyInfoZekouTipTv = ViewBindings.findChildViewById(rootView, id);
       if (moneyInfoZekouTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.money_info_zekou_value_tv;
+      id = R.id.money_info_zekou_value_tv;
       AppCompatTextView moneyInfoZekouValueTv = ViewBindings.findChildViewById(rootView, id);
       if (moneyInfoZekouValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_finish_rate_title_key_tv;
+      id = R.id.month_finish_rate_title_key_tv;
       BLView monthFinishRateTitleKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (monthFinishRateTitleKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_finish_rate_title_tv;
+      id = R.id.month_finish_rate_title_tv;
       TextView monthFinishRateTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (monthFinishRateTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_send_rate_title_key_tv;
+      id = R.id.month_send_rate_title_key_tv;
       BLView monthSendRateTitleKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (monthSendRateTitleKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month_send_rate_title_tv;
+      id = R.id.month_send_rate_title_tv;
       TextView monthSendRateTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (monthSendRateTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_wait_confirm_root;
+      id = R.id.order_wait_confirm_root;
       BLLinearLayout orderWaitConfirmRoot = ViewBindings.findChildViewById(rootView, id);
       if (orderWaitConfirmRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_wait_confirm_tv;
+      id = R.id.order_wait_confirm_tv;
       TextView orderWaitConfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (orderWaitConfirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_wait_send_root;
+      id = R.id.order_wait_send_root;
       BLLinearLayout orderWaitSendRoot = ViewBindings.findChildViewById(rootView, id);
       if (orderWaitSendRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_wait_send_tv;
+      id = R.id.order_wait_send_tv;
       TextView orderWaitSendTv = ViewBindings.findChildViewById(rootView, id);
       if (orderWaitSendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.process_percent_send_tv;
+      id = R.id.process_percent_send_tv;
       TextView processPercentSendTv = ViewBindings.findChildViewById(rootView, id);
       if (processPercentSendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.process_percentage_tv;
+      id = R.id.process_percentage_tv;
       TextView processPercentageTv = ViewBindings.findChildViewById(rootView, id);
       if (processPercentageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.processSendView;
+      id = R.id.processSendView;
       CircleRingProgressView processSendView = ViewBindings.findChildViewById(rootView, id);
       if (processSendView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.processView;
+      id = R.id.processView;
       CircleRingProgressView processView = ViewBindings.findChildViewById(rootView, id);
       if (processView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_left_tv;
+      id = R.id.top_left_tv;
       TextView topLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (topLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_right_tv;
+      id = R.id.top_right_tv;
       TextView topRightTv = ViewBindings.findChildViewById(rootView, id);
       if (topRightTv == null) {
         break missingId;

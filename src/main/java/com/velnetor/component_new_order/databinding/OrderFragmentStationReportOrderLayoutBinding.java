@@ -97,50 +97,50 @@ public final class OrderFragmentStationReportOrderLayoutBinding implements ViewB
     // Eight lookups run in a fixed order. The first one missing ends the block and is the only one
     // named in the error.
     missingId: {
-      id = R.ViewIds.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView actionbarBackTv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackTv == null) {
         break missingId;
       }
 
       // recyclerView and tabRecyclerView are separate ids, and both are required.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabRecyclerView;
+      id = R.id.tabRecyclerView;
       RecyclerView tabRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tabRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabRoot;
+      id = R.id.tabRoot;
       RelativeLayout tabRoot = ViewBindings.findChildViewById(rootView, id);
       if (tabRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_time_tv;
+      id = R.id.tab_time_tv;
       AppCompatTextView tabTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (tabTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_search_tv;
+      id = R.id.top_search_tv;
       BLTextView topSearchTv = ViewBindings.findChildViewById(rootView, id);
       if (topSearchTv == null) {
         break missingId;

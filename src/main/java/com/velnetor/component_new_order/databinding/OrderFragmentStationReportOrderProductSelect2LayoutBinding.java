@@ -60,7 +60,7 @@ public final class OrderFragmentStationReportOrderProductSelect2LayoutBinding im
     int id;
     // With a single lookup, any failure here always reports the recyclerView id.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class OrderFragmentStationReportOrderProductSelectLayoutBinding imp
     int id;
     // recyclerView is checked first, so when both are missing the error names only recyclerView.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabBtnRecyclerView;
+      id = R.id.tabBtnRecyclerView;
       RecyclerView tabBtnRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (tabBtnRecyclerView == null) {
         break missingId;

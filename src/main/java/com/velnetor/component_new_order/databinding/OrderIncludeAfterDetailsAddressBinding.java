@@ -78,31 +78,31 @@ public final class OrderIncludeAfterDetailsAddressBinding implements ViewBinding
     // Lookups follow the order address, copy, name, phone, title. The first absent one is the only
     // one reported.
     missingId: {
-      id = R.ViewIds.tv_address_address;
+      id = R.id.tv_address_address;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_copy;
+      id = R.id.tv_address_copy;
       TextView copyText = ViewBindings.findChildViewById(rootView, id);
       if (copyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_name;
+      id = R.id.tv_address_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_phone;
+      id = R.id.tv_address_phone;
       TextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_title;
+      id = R.id.tv_address_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -91,37 +91,37 @@ public final class OrderIncludeAfterDetailsMessageLogisticsBinding implements Vi
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one is named in
       // the error.
-      id = R.ViewIds.count_time_logistics_time;
+      id = R.id.count_time_logistics_time;
       CountDownTimeView countTimeLogisticsTime = ViewBindings.findChildViewById(rootView, id);
       if (countTimeLogisticsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_logistics_btn;
+      id = R.id.rv_logistics_btn;
       RecyclerView rvLogisticsBtn = ViewBindings.findChildViewById(rootView, id);
       if (rvLogisticsBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_logistics_tip;
+      id = R.id.rv_logistics_tip;
       RecyclerView rvLogisticsTip = ViewBindings.findChildViewById(rootView, id);
       if (rvLogisticsTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistics_desc;
+      id = R.id.tv_logistics_desc;
       TextView tvLogisticsDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistics_time;
+      id = R.id.tv_logistics_time;
       TextView tvLogisticsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistics_title;
+      id = R.id.tv_logistics_title;
       TextView tvLogisticsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsTitle == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class OrderIncludeAfterDetailsProgressBinding implements ViewBindin
     int id;
     missingId: {
       // rv_progress is checked first, so when both views are missing the error names rv_progress.
-      id = R.ViewIds.rv_progress;
+      id = R.id.rv_progress;
       RecyclerView rvProgress = ViewBindings.findChildViewById(rootView, id);
       if (rvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress_title;
+      id = R.id.tv_progress_title;
       TextView tvProgressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressTitle == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class OrderIncludeAfterDetailsReasonReceiveBinding implements ViewB
     missingId: {
       // Ids are looked up only below this rootView. So ids such as layout_apply_return_reason can
       // share names with the unreceive layout without one binding picking up the other's view.
-      id = R.ViewIds.et_apply_return_info_address;
+      id = R.id.et_apply_return_info_address;
       EditText etApplyReturnInfoAddress = ViewBindings.findChildViewById(rootView, id);
       if (etApplyReturnInfoAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_apply_return_info_person;
+      id = R.id.et_apply_return_info_person;
       EditText etApplyReturnInfoPerson = ViewBindings.findChildViewById(rootView, id);
       if (etApplyReturnInfoPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_apply_return_info_phone;
+      id = R.id.et_apply_return_info_phone;
       EditText etApplyReturnInfoPhone = ViewBindings.findChildViewById(rootView, id);
       if (etApplyReturnInfoPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_return_info;
+      id = R.id.layout_apply_return_info;
       LinearLayout layoutApplyReturnInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyReturnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_return_reason;
+      id = R.id.layout_apply_return_reason;
       LinearLayout layoutApplyReturnReason = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyReturnReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_return_way;
+      id = R.id.layout_apply_return_way;
       LinearLayout layoutApplyReturnWay = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyReturnWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_return_reason;
+      id = R.id.tv_apply_return_reason;
       TextView tvApplyReturnReason = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyReturnReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_return_way;
+      id = R.id.tv_apply_return_way;
       TextView tvApplyReturnWay = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyReturnWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_return_way_desc;
+      id = R.id.tv_apply_return_way_desc;
       TextView tvApplyReturnWayDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyReturnWayDesc == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class OrderIncludeAfterDetailsReasonUnreceiveBinding implements Vie
     // Order of the four checks decides which id is reported. With reason and status both missing,
     // the error names layout_apply_return_reason.
     missingId: {
-      id = R.ViewIds.layout_apply_return_reason;
+      id = R.id.layout_apply_return_reason;
       LinearLayout layoutApplyReturnReason = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyReturnReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_return_status;
+      id = R.id.layout_apply_return_status;
       LinearLayout layoutApplyReturnStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyReturnStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_return_reason;
+      id = R.id.tv_apply_return_reason;
       TextView tvApplyReturnReason = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyReturnReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_return_status;
+      id = R.id.tv_apply_return_status;
       TextView tvApplyReturnStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyReturnStatus == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class OrderIncludeAfterDetailsShopBinding implements ViewBinding {
       // type throws ClassCastException before any id is checked.
       ConsecutiveScrollerLayout layoutAlfScrollerLayout = (ConsecutiveScrollerLayout) rootView;
 
-      id = R.ViewIds.rv_shop;
+      id = R.id.rv_shop;
       RecyclerView rvShop = ViewBindings.findChildViewById(rootView, id);
       if (rvShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_title;
+      id = R.id.tv_shop_title;
       TextView tvShopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShopTitle == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class OrderItemTitleBlViewEleLayoutBinding implements ViewBinding {
     int id;
     // Leaving the block keeps id on the failed lookup, so the exception names that view.
     missingId: {
-      id = R.ViewIds.bl_title_tv;
+      id = R.id.bl_title_tv;
       TextView blTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (blTitleTv == null) {
         break missingId;

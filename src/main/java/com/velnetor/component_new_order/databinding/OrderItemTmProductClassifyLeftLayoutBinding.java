@@ -68,7 +68,7 @@ public final class OrderItemTmProductClassifyLeftLayoutBinding implements ViewBi
       BLFrameLayout container = (BLFrameLayout) rootView;
 
       // If this text view is absent, the thrown message names tab_classify_left_text.
-      id = R.ViewIds.tab_classify_left_text;
+      id = R.id.tab_classify_left_text;
       TextView tabClassifyLeftText = ViewBindings.findChildViewById(rootView, id);
       if (tabClassifyLeftText == null) {
         break missingId;

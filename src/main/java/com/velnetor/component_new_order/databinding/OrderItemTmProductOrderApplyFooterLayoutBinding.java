@@ -66,13 +66,13 @@ public final class OrderItemTmProductOrderApplyFooterLayoutBinding implements Vi
     // Lookups run in field order, and the first null ends the block with id still set to it. A
     // layout lacking only item_footer_et passes the first check and fails on the second.
     missingId: {
-      id = R.ViewIds.footer_mark_key_tv;
+      id = R.id.footer_mark_key_tv;
       TextView footerMarkKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (footerMarkKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_footer_et;
+      id = R.id.item_footer_et;
       ClearEditText itemFooterEt = ViewBindings.findChildViewById(rootView, id);
       if (itemFooterEt == null) {
         break missingId;

@@ -96,13 +96,13 @@ public final class OrderItemTmTabClassifyRightChildAddLayoutBinding implements V
     // several views reveals them one at a time.
     missingId: {
       // The field name does not follow the id here: guide_v is bound to guideVertical.
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideVertical = ViewBindings.findChildViewById(rootView, id);
       if (guideVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_delete_tv;
+      id = R.id.item_child_delete_tv;
       // itemChildDeleteTv is an AppCompatImageView despite its name. A view with this id of
       // another type throws ClassCastException at this assignment.
       AppCompatImageView itemChildDeleteTv = ViewBindings.findChildViewById(rootView, id);
@@ -110,37 +110,37 @@ public final class OrderItemTmTabClassifyRightChildAddLayoutBinding implements V
         break missingId;
       }
 
-      id = R.ViewIds.item_child_num_et;
+      id = R.id.item_child_num_et;
       ClearEditText itemChildNumEt = ViewBindings.findChildViewById(rootView, id);
       if (itemChildNumEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_num_key_tv;
+      id = R.id.item_child_num_key_tv;
       TextView itemChildNumKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemChildNumKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_num_unit_key_tv;
+      id = R.id.item_child_num_unit_key_tv;
       TextView itemChildNumUnitKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemChildNumUnitKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_price_et;
+      id = R.id.item_child_price_et;
       ClearEditText itemChildPriceEt = ViewBindings.findChildViewById(rootView, id);
       if (itemChildPriceEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_sale_key_tv;
+      id = R.id.item_child_sale_key_tv;
       TextView itemChildSaleKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemChildSaleKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_unit_key_tv;
+      id = R.id.item_child_unit_key_tv;
       TextView itemChildUnitKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemChildUnitKeyTv == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class OrderItemTmTabClassifyRightLayoutBinding implements ViewBindi
     // add_recyclerView is checked first. If it and a label are both absent, only add_recyclerView
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.add_recyclerView;
+      id = R.id.add_recyclerView;
       RecyclerView addRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (addRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_add_iv;
+      id = R.id.item_right_add_iv;
       // A view with this id that is not an AppCompatImageView throws ClassCastException at this
       // assignment.
       AppCompatImageView itemRightAddIv = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class OrderItemTmTabClassifyRightLayoutBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.item_right_code_tv;
+      id = R.id.item_right_code_tv;
       TextView itemRightCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRightCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_title_tv;
+      id = R.id.item_right_title_tv;
       TextView itemRightTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRightTitleTv == null) {
         break missingId;

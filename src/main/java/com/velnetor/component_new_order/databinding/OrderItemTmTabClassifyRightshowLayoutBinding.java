@@ -75,25 +75,25 @@ public final class OrderItemTmTabClassifyRightshowLayoutBinding implements ViewB
     // add_recyclerView is checked first. If several views are absent, only the first in this order
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.add_recyclerView;
+      id = R.id.add_recyclerView;
       RecyclerView addRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (addRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_all_price_tv;
+      id = R.id.item_right_all_price_tv;
       TextView itemRightAllPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRightAllPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_code_tv;
+      id = R.id.item_right_code_tv;
       TextView itemRightCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRightCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_title_tv;
+      id = R.id.item_right_title_tv;
       TextView itemRightTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRightTitleTv == null) {
         break missingId;

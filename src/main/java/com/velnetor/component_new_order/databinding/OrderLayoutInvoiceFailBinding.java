@@ -70,13 +70,13 @@ public final class OrderLayoutInvoiceFailBinding implements ViewBinding {
     // The BLTextView is checked before the message TextView, so a layout lacking both reports
     // invoice_fail_know.
     missingId: {
-      id = R.ViewIds.invoice_fail_know;
+      id = R.id.invoice_fail_know;
       BLTextView invoiceFailKnow = ViewBindings.findChildViewById(rootView, id);
       if (invoiceFailKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoice_fail_msg;
+      id = R.id.invoice_fail_msg;
       TextView invoiceFailMsg = ViewBindings.findChildViewById(rootView, id);
       if (invoiceFailMsg == null) {
         break missingId;

@@ -198,109 +198,109 @@ public final class XpopupNewOrderReceiveQrcodeBinding implements ViewBinding {
     // Each lookup sets id before searching, so when a break leaves the block, id holds the one
     // view that was not found. Ids after it are never checked.
     missingId: {
-      id = R.ViewIds.back_tv;
+      id = R.id.back_tv;
       BLTextView backTv = ViewBindings.findChildViewById(rootView, id);
       if (backTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_iv;
+      id = R.id.delete_iv;
       ImageView deleteIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_group;
+      id = R.id.error_group;
       Group errorGroup = ViewBindings.findChildViewById(rootView, id);
       if (errorGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_ok_tv;
+      id = R.id.error_ok_tv;
       BLTextView errorOkTv = ViewBindings.findChildViewById(rootView, id);
       if (errorOkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_tv;
+      id = R.id.error_tv;
       TextView errorTv = ViewBindings.findChildViewById(rootView, id);
       if (errorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_main_iv;
+      id = R.id.goods_main_iv;
       ShapeableImageView goodsMainIv = ViewBindings.findChildViewById(rootView, id);
       if (goodsMainIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_text;
+      id = R.id.layout_text;
       LinearLayout layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_tv;
+      id = R.id.ok_tv;
       BLTextView okTv = ViewBindings.findChildViewById(rootView, id);
       if (okTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_tv;
+      id = R.id.order_tv;
       BLTextView orderTv = ViewBindings.findChildViewById(rootView, id);
       if (orderTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_iv_close;
+      id = R.id.pop_iv_close;
       ImageView popIvClose = ViewBindings.findChildViewById(rootView, id);
       if (popIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_iv_qrcode_app;
+      id = R.id.pop_iv_qrcode_app;
       ImageView popIvQrcodeApp = ViewBindings.findChildViewById(rootView, id);
       if (popIvQrcodeApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_iv_qrcode_wx;
+      id = R.id.pop_iv_qrcode_wx;
       ImageView popIvQrcodeWx = ViewBindings.findChildViewById(rootView, id);
       if (popIvQrcodeWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_tab;
+      id = R.id.pop_tab;
       CommonTabLayout popTab = ViewBindings.findChildViewById(rootView, id);
       if (popTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_tv_content;
+      id = R.id.pop_tv_content;
       TextView popTvContent = ViewBindings.findChildViewById(rootView, id);
       if (popTvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_tv_title;
+      id = R.id.pop_tv_title;
       TextView popTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (popTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_tv_top_count;
+      id = R.id.pop_tv_top_count;
       TextView popTvTopCount = ViewBindings.findChildViewById(rootView, id);
       if (popTvTopCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_tv_top_name;
+      id = R.id.pop_tv_top_name;
       TextView popTvTopName = ViewBindings.findChildViewById(rootView, id);
       if (popTvTopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_group;
+      id = R.id.result_group;
       Group resultGroup = ViewBindings.findChildViewById(rootView, id);
       if (resultGroup == null) {
         break missingId;
@@ -311,43 +311,43 @@ public final class XpopupNewOrderReceiveQrcodeBinding implements ViewBinding {
       // all found.
       CardView root = (CardView) rootView;
 
-      id = R.ViewIds.song_cl;
+      id = R.id.song_cl;
       ConstraintLayout songCl = ViewBindings.findChildViewById(rootView, id);
       if (songCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_iv;
+      id = R.id.success_iv;
       ImageView successIv = ViewBindings.findChildViewById(rootView, id);
       if (successIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text2;
+      id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text3;
+      id = R.id.text3;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_tv;
+      id = R.id.tips_tv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_group;
+      id = R.id.upload_group;
       Group uploadGroup = ViewBindings.findChildViewById(rootView, id);
       if (uploadGroup == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class XpopupNewOrderSelectBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ok_tv;
+      id = R.id.ok_tv;
       BLTextView okTv = ViewBindings.findChildViewById(rootView, id);
       if (okTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_tv;
+      id = R.id.reset_tv;
       BLTextView resetTv = ViewBindings.findChildViewById(rootView, id);
       if (resetTv == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class XpopupNewOrderSelectBinding implements ViewBinding {
       // recyclerView and reset_tv were found.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

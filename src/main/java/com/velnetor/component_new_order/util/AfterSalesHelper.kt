@@ -11,7 +11,7 @@ import com.velnetor.component_io.bean.NOCancelNoteBean
 import com.velnetor.component_io.bean.NOGoodsItemBean
 import com.velnetor.component_io.bean.NOListItemBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchInActivity
+import com.velnetor.component_io.net.launchRequest as launchInActivity
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_new_order.order.popupview.CancelOrderPopView
 import com.velnetor.component_ui.activity.BaseActivity

@@ -6,7 +6,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.NOCancelNoteBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.manager.SwitchIdentityManager
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.Ref
 import net.ApiProvider
 import app.ui.IdentityHelper

@@ -7,7 +7,7 @@ import com.velnetor.component_io.bean.NOListItemBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
 
 /**

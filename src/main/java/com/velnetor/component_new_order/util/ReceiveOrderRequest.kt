@@ -6,7 +6,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.OrderResultBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
 
 /**

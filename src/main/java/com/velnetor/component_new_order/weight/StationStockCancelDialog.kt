@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.common.recyclerview.DividerItemDecorations

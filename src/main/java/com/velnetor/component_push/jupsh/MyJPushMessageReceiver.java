@@ -25,8 +25,8 @@ import com.velnetor.component_io.manager.SwitchIdentityManager;
 import com.velnetor.component_io.manager.WebUrlManager;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 
-import background.IoScheduler;
-import event.EventDispatcher;
+import schedulers.IoScheduler;
+import eventbus.EventDispatcher;
 import logging.Logger;
 import mainthread.MainScheduler;
 import net.ApiProvider;

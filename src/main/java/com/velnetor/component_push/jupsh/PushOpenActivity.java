@@ -25,13 +25,13 @@ import com.velnetor.component_io.manager.WebUrlManager;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_push.R;
 
-import events.EventDispatcher;
+import eventbus.EventDispatcher;
 import logging.Logger;
 import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 import app.common.ComponentManager;
 
 import java.util.ArrayList;

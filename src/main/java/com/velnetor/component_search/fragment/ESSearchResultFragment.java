@@ -28,11 +28,11 @@ import com.talnovex.component_point.BurialPointHelper;
 import com.talnovex.component_point.bean.ProductPointBean;
 import com.talnovex.component_point.exposure.PointExposureTimeHelper;
 
-import androidschedulers.MainScheduler;
+import mainthread.MainScheduler;
 import app.callback.TaskEndListener;
 import net.ApiProvider;
 import app.net.BaseObserver;
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import schedulers.IoScheduler;
 import app.showtime.ShowTimeListener;
 

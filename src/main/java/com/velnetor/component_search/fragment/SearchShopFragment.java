@@ -30,7 +30,7 @@ import com.talnovex.component_point.BurialPointHelper;
 import com.talnovex.component_point.bean.ProductPointBean;
 import com.talnovex.component_point.exposure.PointExposureTimeHelper;
 
-import androidschedulers.MainScheduler;
+import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;

@@ -10,11 +10,11 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.manager.IPManager
-import com.velnetor.component_io.net.launchWithErrorHandler
+import com.velnetor.component_io.net.launchRequest as launchWithErrorHandler
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.databinding.UiAliyunActivityBinding
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

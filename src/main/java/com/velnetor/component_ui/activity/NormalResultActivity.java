@@ -20,7 +20,7 @@ import com.velnetor.component_ui.databinding.UiActivityResultBinding;
 import com.velnetor.component_ui.utils.ImageLoader;
 
 import app.common.ComponentManager;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 通用结果页 可根据需求及内容决定结果页展示样式

@@ -41,23 +41,23 @@ public class BottomListPopView2Adapter<T extends CodeNameBean> extends BaseQuick
     @Override
     public void convert(@NotNull BaseViewHolder holder, T item) {
         if (item instanceof CodeNameBean) {
-            holder.setText(R.ViewIds.tv_content, ((CodeNameBean) item).getName());
+            holder.setText(R.id.tv_content, ((CodeNameBean) item).getName());
             // Selection is matched by name, so every row with the selected name is marked.
             // TextUtils.equals treats two nulls as equal.
-            holder.getView(R.ViewIds.tv_content)
+            holder.getView(R.id.tv_content)
                     .setSelected(TextUtils.equals(((CodeNameBean) item).getName(), selectedName));
         }
         if (showDivider) {
-            holder.setVisible(R.ViewIds.view_line, true);
+            holder.setVisible(R.id.view_line, true);
             // The last row hides its divider. The row's layout position is compared with the data
             // size.
             if (getData().size() - 1 == holder.getLayoutPosition()) {
-                holder.setGone(R.ViewIds.view_line, true);
+                holder.setGone(R.id.view_line, true);
             } else {
-                holder.setVisible(R.ViewIds.view_line, true);
+                holder.setVisible(R.id.view_line, true);
             }
         } else {
-            holder.setGone(R.ViewIds.view_line, true);
+            holder.setGone(R.id.view_line, true);
         }
     }
 
@@ -66,7 +66,7 @@ public class BottomListPopView2Adapter<T extends CodeNameBean> extends BaseQuick
     public BaseViewHolder onCreateDefViewHolder(@NotNull ViewGroup parent, int viewType) {
         BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
         if (colorText) {
-            TextView textView = holder.getView(R.ViewIds.tv_content);
+            TextView textView = holder.getView(R.id.tv_content);
             // Built once per holder: blue #476aff while selected, #333333 otherwise.
             ColorStateList build = new DrawableCreator.Builder()
                     .setSelectedTextColor(Color.parseColor("#476aff"))

@@ -31,23 +31,23 @@ public class BottomListPopViewAdapter<T> extends BaseQuickAdapter<T, BaseViewHol
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, T item) {
-        ImageView view = (ImageView) holder.getView(R.ViewIds.iv_check);
+        ImageView view = (ImageView) holder.getView(R.id.iv_check);
         // Rows whose item is not a CodeNameBean get no text set here.
         if (item instanceof CodeNameBean){
-            holder.setText(R.ViewIds.tv_content, ((CodeNameBean) item).getName());
+            holder.setText(R.id.tv_content, ((CodeNameBean) item).getName());
         }
 
         // Selection is by layout position; -1 means no row is checked.
         view.setSelected(selectedPosition == holder.getLayoutPosition());
         if (showDivider) {
-            holder.setVisible(R.ViewIds.view_line, true);
+            holder.setVisible(R.id.view_line, true);
             if (getData().size()-1 == holder.getLayoutPosition()) {
-                holder.setGone(R.ViewIds.view_line, true);
+                holder.setGone(R.id.view_line, true);
             } else {
-                holder.setVisible(R.ViewIds.view_line, true);
+                holder.setVisible(R.id.view_line, true);
             }
         } else {
-            holder.setGone(R.ViewIds.view_line, true);
+            holder.setGone(R.id.view_line, true);
         }
     }
 

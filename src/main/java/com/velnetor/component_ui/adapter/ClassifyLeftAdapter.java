@@ -25,21 +25,21 @@ public class ClassifyLeftAdapter extends BaseQuickAdapter<ClassListBean, BaseVie
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, ClassListBean item) {
-        TextView textView = helper.getView(R.ViewIds.classify_left_category);
-        helper.setText(R.ViewIds.classify_left_category, item.getTypeName());
+        TextView textView = helper.getView(R.id.classify_left_category);
+        helper.setText(R.id.classify_left_category, item.getTypeName());
         // Both branches set colour, size, indicator and background. Rows are reused, so a row that
         // loses selection must be reset in full.
         if (selectedPosition == helper.getLayoutPosition()) {
-            helper.setTextColor(R.ViewIds.classify_left_category, context.getResources().getColor(R.color.black));
+            helper.setTextColor(R.id.classify_left_category, context.getResources().getColor(R.color.black));
             // TextView.setTextSize(float) uses sp: 15sp when selected, 12sp otherwise.
             textView.setTextSize(15);
-            helper.setVisible(R.ViewIds.classify_left_view, true);
-            helper.setBackgroundResource(R.ViewIds.classify_left_ll, R.color.color_F5F5F5);
+            helper.setVisible(R.id.classify_left_view, true);
+            helper.setBackgroundResource(R.id.classify_left_ll, R.color.color_F5F5F5);
         } else {
-            helper.setTextColor(R.ViewIds.classify_left_category, context.getResources().getColor(R.color.color_666666));
+            helper.setTextColor(R.id.classify_left_category, context.getResources().getColor(R.color.color_666666));
             textView.setTextSize(12);
-            helper.setVisible(R.ViewIds.classify_left_view, false);
-            helper.setBackgroundResource(R.ViewIds.classify_left_ll, R.color.white);
+            helper.setVisible(R.id.classify_left_view, false);
+            helper.setBackgroundResource(R.id.classify_left_ll, R.color.white);
         }
     }
 

@@ -22,8 +22,8 @@ public class OrderCancelBottomAdapter extends BaseQuickAdapter<CancelOrderTagBea
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, CancelOrderTagBean.TargetListBean item) {
-        ImageView textView = (ImageView) helper.getView(R.ViewIds.adapter_order_cancel_img);
-        helper.setText(R.ViewIds.adapter_order_cancel_text, item.getTypeName());
+        ImageView textView = (ImageView) helper.getView(R.id.adapter_order_cancel_img);
+        helper.setText(R.id.adapter_order_cancel_text, item.getTypeName());
 
         // Both states are set because rows are reused.
         if (selectedPosition == helper.getLayoutPosition()) {
@@ -33,9 +33,9 @@ public class OrderCancelBottomAdapter extends BaseQuickAdapter<CancelOrderTagBea
         }
         // The last row hides its separator line; all other rows show it.
         if (getData().size() - 1 == helper.getLayoutPosition()) {
-            helper.setGone(R.ViewIds.adapter_order_cancel_line, true);
+            helper.setGone(R.id.adapter_order_cancel_line, true);
         } else {
-            helper.setVisible(R.ViewIds.adapter_order_cancel_line, true);
+            helper.setVisible(R.id.adapter_order_cancel_line, true);
         }
 
     }

@@ -136,85 +136,85 @@ public final class AdapterConfirmOrderBinding implements ViewBinding {
     // Each step stores id before its lookup, so breaking out leaves id naming the first view not
     // found. This order decides which id is reported when several views are missing.
     missingId: {
-      id = R.ViewIds.adapter_confirm_order_rv;
+      id = R.id.adapter_confirm_order_rv;
       RecyclerView adapterConfirmOrderRv = ViewBindings.findChildViewById(rootView, id);
       if (adapterConfirmOrderRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_order_confir_img;
+      id = R.id.adapter_order_confir_img;
       ImageView adapterOrderConfirImg = ViewBindings.findChildViewById(rootView, id);
       if (adapterOrderConfirImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_order_confir_name;
+      id = R.id.adapter_order_confir_name;
       TextView adapterOrderConfirName = ViewBindings.findChildViewById(rootView, id);
       if (adapterOrderConfirName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_order_confir_store;
+      id = R.id.adapter_order_confir_store;
       TextView adapterOrderConfirStore = ViewBindings.findChildViewById(rootView, id);
       if (adapterOrderConfirStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_order_confirmation_edit;
+      id = R.id.adapter_order_confirmation_edit;
       EditText adapterOrderConfirmationEdit = ViewBindings.findChildViewById(rootView, id);
       if (adapterOrderConfirmationEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giveaway_cl;
+      id = R.id.giveaway_cl;
       ConstraintLayout giveawayCl = ViewBindings.findChildViewById(rootView, id);
       if (giveawayCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giveaway_tv;
+      id = R.id.giveaway_tv;
       TextView giveawayTv = ViewBindings.findChildViewById(rootView, id);
       if (giveawayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_order_kunyao_explain;
+      id = R.id.iv_order_kunyao_explain;
       ImageView ivOrderKunyaoExplain = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderKunyaoExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_order_kunyao_select;
+      id = R.id.iv_order_kunyao_select;
       ImageView ivOrderKunyaoSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderKunyaoSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_order_kunyao;
+      id = R.id.root_order_kunyao;
       RelativeLayout rootOrderKunyao = ViewBindings.findChildViewById(rootView, id);
       if (rootOrderKunyao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_kunyao_desc;
+      id = R.id.tv_order_kunyao_desc;
       TextView tvOrderKunyaoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderKunyaoDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_kunyao_price;
+      id = R.id.tv_order_kunyao_price;
       TextView tvOrderKunyaoPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderKunyaoPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_kunyao_tip;
+      id = R.id.tv_order_kunyao_tip;
       TextView tvOrderKunyaoTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderKunyaoTip == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class AdapterCustomerTag2Binding implements ViewBinding {
     int id;
     // id is set before the lookup so a failed lookup can report which view was missing.
     missingId: {
-      id = R.ViewIds.customer_tag_text;
+      id = R.id.customer_tag_text;
       TextView customerTagText = ViewBindings.findChildViewById(rootView, id);
       if (customerTagText == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class AdapterEmptyTsBinding implements ViewBinding {
     int id;
     // id is recorded before the lookup so the failure path can name the missing view.
     missingId: {
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;

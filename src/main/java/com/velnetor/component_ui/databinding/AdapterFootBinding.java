@@ -77,31 +77,31 @@ public final class AdapterFootBinding implements ViewBinding {
     // Each lookup stores its id before the null check. On a miss, the break leaves id naming the
     // first absent view, and the exception message reports that one.
     missingId: {
-      id = R.ViewIds.adapter_foot_class;
+      id = R.id.adapter_foot_class;
       TextView adapterFootClass = ViewBindings.findChildViewById(rootView, id);
       if (adapterFootClass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_foot_img;
+      id = R.id.adapter_foot_img;
       ImageView adapterFootImg = ViewBindings.findChildViewById(rootView, id);
       if (adapterFootImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_foot_name;
+      id = R.id.adapter_foot_name;
       TextView adapterFootName = ViewBindings.findChildViewById(rootView, id);
       if (adapterFootName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_foot_specs;
+      id = R.id.adapter_foot_specs;
       TextView adapterFootSpecs = ViewBindings.findChildViewById(rootView, id);
       if (adapterFootSpecs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_foot_unavailableReason;
+      id = R.id.adapter_foot_unavailableReason;
       TextView adapterFootUnavailableReason = ViewBindings.findChildViewById(rootView, id);
       if (adapterFootUnavailableReason == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class AdapterItemTipHorizontalBinding implements ViewBinding {
   public static AdapterItemTipHorizontalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class AdapterItemTipHorizontalBinding implements ViewBinding {
       // found that way. The root is taken directly instead and never counts as missing.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

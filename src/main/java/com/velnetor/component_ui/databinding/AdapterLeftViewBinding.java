@@ -63,7 +63,7 @@ public final class AdapterLeftViewBinding implements ViewBinding {
   public static AdapterLeftViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.left_category;
+      id = R.id.left_category;
       TextView leftCategory = ViewBindings.findChildViewById(rootView, id);
       if (leftCategory == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class AdapterLeftViewBinding implements ViewBinding {
       LinearLayout leftLayout = (LinearLayout) rootView;
 
       // leftView is typed as a plain View, so any widget class with this id satisfies the lookup.
-      id = R.ViewIds.left_view;
+      id = R.id.left_view;
       View leftView = ViewBindings.findChildViewById(rootView, id);
       if (leftView == null) {
         break missingId;

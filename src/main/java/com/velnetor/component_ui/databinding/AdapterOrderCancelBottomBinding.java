@@ -69,20 +69,20 @@ public final class AdapterOrderCancelBottomBinding implements ViewBinding {
     // Lookups run in a fixed order: img, then line, then text. If several views are absent, only
     // the earliest is reported.
     missingId: {
-      id = R.ViewIds.adapter_order_cancel_img;
+      id = R.id.adapter_order_cancel_img;
       ImageView adapterOrderCancelImg = ViewBindings.findChildViewById(rootView, id);
       if (adapterOrderCancelImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_order_cancel_line;
+      id = R.id.adapter_order_cancel_line;
       // Declared as View, so the line accepts any view type with this id.
       View adapterOrderCancelLine = ViewBindings.findChildViewById(rootView, id);
       if (adapterOrderCancelLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_order_cancel_text;
+      id = R.id.adapter_order_cancel_text;
       TextView adapterOrderCancelText = ViewBindings.findChildViewById(rootView, id);
       if (adapterOrderCancelText == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class AdapterRightViewBinding implements ViewBinding {
   public static AdapterRightViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.adapter_right_clv;
+      id = R.id.adapter_right_clv;
       RecyclerView adapterRightClv = ViewBindings.findChildViewById(rootView, id);
       if (adapterRightClv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_right_tv;
+      id = R.id.adapter_right_tv;
       TextView adapterRightTv = ViewBindings.findChildViewById(rootView, id);
       if (adapterRightTv == null) {
         break missingId;

@@ -166,13 +166,13 @@ public final class AdapterShopItem2Binding implements ViewBinding {
     // Every id below must exist as a descendant of the root, with a compatible type. The first one
     // missing ends the block and is the one named in the exception.
     missingId: {
-      id = R.ViewIds.et_apply_amount;
+      id = R.id.et_apply_amount;
       EditText etApplyAmount = ViewBindings.findChildViewById(rootView, id);
       if (etApplyAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_apply_count;
+      id = R.id.et_apply_count;
       // The declared class must be the layout's view class or a supertype of it. Otherwise the
       // assignment from the generic lookup fails with ClassCastException.
       BLEditText etApplyCount = ViewBindings.findChildViewById(rootView, id);
@@ -180,7 +180,7 @@ public final class AdapterShopItem2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop_gift;
+      id = R.id.iv_shop_gift;
       // Declared only as ImageView, so any ImageView subclass with this id is accepted here. The
       // next lookup requires a BLImageView.
       ImageView tvShopGift = ViewBindings.findChildViewById(rootView, id);
@@ -188,25 +188,25 @@ public final class AdapterShopItem2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop_img;
+      id = R.id.iv_shop_img;
       BLImageView tvShopProductsImg = ViewBindings.findChildViewById(rootView, id);
       if (tvShopProductsImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_count;
+      id = R.id.layout_count;
       LinearLayout layoutCount = ViewBindings.findChildViewById(rootView, id);
       if (layoutCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shop_img;
+      id = R.id.layout_shop_img;
       BLConstraintLayout layoutShopImg = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shop_price;
+      id = R.id.layout_shop_price;
       LinearLayout layoutShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutShopPrice == null) {
         break missingId;
@@ -216,85 +216,85 @@ public final class AdapterShopItem2Binding implements ViewBinding {
       // itself and cannot be missing.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.line_bottom;
+      id = R.id.line_bottom;
       View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_bottom;
+      id = R.id.space_bottom;
       Space spaceBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_amount;
+      id = R.id.tv_apply_amount;
       TextView tvApplyAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_amount_desc;
+      id = R.id.tv_apply_amount_desc;
       TextView tvApplyAmountDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyAmountDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_count_add;
+      id = R.id.tv_apply_count_add;
       TextView tvApplyCountAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCountAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_count_desc;
+      id = R.id.tv_apply_count_desc;
       TextView tvApplyCountDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCountDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_count_reduce;
+      id = R.id.tv_apply_count_reduce;
       TextView tvApplyCountReduce = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyCountReduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_price;
+      id = R.id.tv_apply_price;
       TextView tvApplyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_price_point;
+      id = R.id.tv_apply_price_point;
       TextView tvApplyPricePoint = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyPricePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_count;
+      id = R.id.tv_shop_count;
       TextView tvShopCount = ViewBindings.findChildViewById(rootView, id);
       if (tvShopCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_price;
+      id = R.id.tv_shop_price;
       TextView tvShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_price_point;
+      id = R.id.tv_shop_price_point;
       TextView tvShopPricePoint = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPricePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_unit;
+      id = R.id.tv_shop_unit;
       TextView tvShopUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvShopUnit == null) {
         break missingId;

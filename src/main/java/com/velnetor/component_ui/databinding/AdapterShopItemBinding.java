@@ -118,25 +118,25 @@ public final class AdapterShopItemBinding implements ViewBinding {
     // Each lookup first stores its id, so a break leaves id naming the first missing view, and the
     // exception below reports that resource name.
     missingId: {
-      id = R.ViewIds.iv_shop_gift;
+      id = R.id.iv_shop_gift;
       ImageView giftImage = ViewBindings.findChildViewById(rootView, id);
       if (giftImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop_img;
+      id = R.id.iv_shop_img;
       BLImageView shopImage = ViewBindings.findChildViewById(rootView, id);
       if (shopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shop_img;
+      id = R.id.layout_shop_img;
       BLConstraintLayout shopImageLayout = ViewBindings.findChildViewById(rootView, id);
       if (shopImageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shop_price;
+      id = R.id.layout_shop_price;
       LinearLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
@@ -145,43 +145,43 @@ public final class AdapterShopItemBinding implements ViewBinding {
       // item is the root itself rather than a child lookup, so id is not updated. This cast throws
       // ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout item = (ConstraintLayout) rootView;
-      id = R.ViewIds.tv_extra;
+      id = R.id.tv_extra;
       TextView tvExtra = ViewBindings.findChildViewById(rootView, id);
       if (tvExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_count;
+      id = R.id.tv_shop_count;
       TextView tvShopCount = ViewBindings.findChildViewById(rootView, id);
       if (tvShopCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_price;
+      id = R.id.tv_shop_price;
       TextView tvShopPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_price_point;
+      id = R.id.tv_shop_price_point;
       TextView tvShopPricePoint = ViewBindings.findChildViewById(rootView, id);
       if (tvShopPricePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_specs;
+      id = R.id.tv_shop_specs;
       TextView tvShopSpecs = ViewBindings.findChildViewById(rootView, id);
       if (tvShopSpecs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_unit;
+      id = R.id.tv_shop_unit;
       TextView tvShopUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvShopUnit == null) {
         break missingId;

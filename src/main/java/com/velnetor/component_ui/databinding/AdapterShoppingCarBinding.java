@@ -57,7 +57,7 @@ public final class AdapterShoppingCarBinding implements ViewBinding {
   public static AdapterShoppingCarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.adapter_shoping_car_cb;
+      id = R.id.adapter_shoping_car_cb;
       CheckBox adapterShopingCarCb = ViewBindings.findChildViewById(rootView, id);
       if (adapterShopingCarCb == null) {
         break missingId;

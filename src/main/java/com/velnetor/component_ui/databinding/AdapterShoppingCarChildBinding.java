@@ -118,19 +118,19 @@ public final class AdapterShoppingCarChildBinding implements ViewBinding {
     // Each lookup first stores its id, so after a break, id names the first view not found under
     // rootView. Lookups after that one never run.
     missingId: {
-      id = R.ViewIds.adapter_shopping_car_child_add;
+      id = R.id.adapter_shopping_car_child_add;
       TextView adapterShoppingCarChildAdd = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_car_child_cb;
+      id = R.id.adapter_shopping_car_child_cb;
       CheckBox adapterShoppingCarChildCb = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_car_child_iv;
+      id = R.id.adapter_shopping_car_child_iv;
       ImageView adapterShoppingCarChildIv = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildIv == null) {
         break missingId;
@@ -139,49 +139,49 @@ public final class AdapterShoppingCarChildBinding implements ViewBinding {
       // adapterShoppingCarChildLl is the root view itself, so no lookup or id update is needed. A
       // root that is not a LinearLayout throws ClassCastException here.
       LinearLayout adapterShoppingCarChildLl = (LinearLayout) rootView;
-      id = R.ViewIds.adapter_shopping_car_child_min;
+      id = R.id.adapter_shopping_car_child_min;
       TextView adapterShoppingCarChildMin = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildMin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_car_child_name;
+      id = R.id.adapter_shopping_car_child_name;
       TextView adapterShoppingCarChildName = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_car_child_num;
+      id = R.id.adapter_shopping_car_child_num;
       TextView adapterShoppingCarChildNum = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_car_child_overdue_price;
+      id = R.id.adapter_shopping_car_child_overdue_price;
       TextView adapterShoppingCarChildOverduePrice = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildOverduePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_car_child_price;
+      id = R.id.adapter_shopping_car_child_price;
       TextView adapterShoppingCarChildPrice = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_car_child_reduce;
+      id = R.id.adapter_shopping_car_child_reduce;
       TextView adapterShoppingCarChildReduce = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildReduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_car_child_specs;
+      id = R.id.adapter_shopping_car_child_specs;
       TextView adapterShoppingCarChildSpecs = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildSpecs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_shopping_car_child_type;
+      id = R.id.adapter_shopping_car_child_type;
       TextView adapterShoppingCarChildType = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingCarChildType == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class AdapterShoppingDetails1Binding implements ViewBinding {
     // If the image id is not found under rootView, control breaks out with id still set, and the
     // exception names that resource.
     missingId: {
-      id = R.ViewIds.adapter_shopping_details1_img;
+      id = R.id.adapter_shopping_details1_img;
       ImageView adapterShoppingDetails1Img = ViewBindings.findChildViewById(rootView, id);
       if (adapterShoppingDetails1Img == null) {
         break missingId;

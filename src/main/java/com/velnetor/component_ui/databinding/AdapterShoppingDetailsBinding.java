@@ -140,19 +140,19 @@ public final class AdapterShoppingDetailsBinding implements ViewBinding {
     // Every lookup first writes its id, so a break leaves id naming the first view absent under
     // rootView. Lookups after that one never run.
     missingId: {
-      id = R.ViewIds.adapter_pop_right_view_add;
+      id = R.id.adapter_pop_right_view_add;
       TextView adapterPopRightViewAdd = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pop_right_view_count;
+      id = R.id.adapter_pop_right_view_count;
       TextView adapterPopRightViewCount = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pop_right_view_img;
+      id = R.id.adapter_pop_right_view_img;
       ImageView adapterPopRightViewImg = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewImg == null) {
         break missingId;
@@ -161,43 +161,43 @@ public final class AdapterShoppingDetailsBinding implements ViewBinding {
       // adapterPopRightViewLl is the root itself, so id is not updated. If the layout root is not
       // a LinearLayout, this cast throws ClassCastException before any later lookup.
       LinearLayout adapterPopRightViewLl = (LinearLayout) rootView;
-      id = R.ViewIds.adapter_pop_right_view_ll1;
+      id = R.id.adapter_pop_right_view_ll1;
       LinearLayout adapterPopRightViewLl1 = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewLl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pop_right_view_money;
+      id = R.id.adapter_pop_right_view_money;
       TextView adapterPopRightViewMoney = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pop_right_view_name;
+      id = R.id.adapter_pop_right_view_name;
       TextView adapterPopRightViewName = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pop_right_view_num;
+      id = R.id.adapter_pop_right_view_num;
       TextView adapterPopRightViewNum = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pop_right_view_price;
+      id = R.id.adapter_pop_right_view_price;
       TextView adapterPopRightViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pop_right_view_red;
+      id = R.id.adapter_pop_right_view_red;
       TextView adapterPopRightViewRed = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pop_right_view_rl;
+      id = R.id.adapter_pop_right_view_rl;
       // This view is assigned as a LinearLayout. If its element type in the layout changes without
       // updating this declaration, the assignment throws ClassCastException.
       LinearLayout adapterPopRightViewRl = ViewBindings.findChildViewById(rootView, id);
@@ -205,31 +205,31 @@ public final class AdapterShoppingDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pop_right_view_spe;
+      id = R.id.adapter_pop_right_view_spe;
       TextView adapterPopRightViewSpe = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewSpe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_pop_right_view_unit;
+      id = R.id.adapter_pop_right_view_unit;
       TextView adapterPopRightViewUnit = ViewBindings.findChildViewById(rootView, id);
       if (adapterPopRightViewUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.advance_time_tv;
+      id = R.id.advance_time_tv;
       TextView advanceTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (advanceTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.min_count_tv;
+      id = R.id.min_count_tv;
       TextView minCountTv = ViewBindings.findChildViewById(rootView, id);
       if (minCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_kill_ll;
+      id = R.id.second_kill_ll;
       // This view must be a BLLinearLayout in the layout, not a plain LinearLayout, or the
       // assignment throws ClassCastException.
       BLLinearLayout secondKillLl = ViewBindings.findChildViewById(rootView, id);
@@ -237,7 +237,7 @@ public final class AdapterShoppingDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.second_kill_price_tv;
+      id = R.id.second_kill_price_tv;
       TextView secondKillPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (secondKillPriceTv == null) {
         break missingId;

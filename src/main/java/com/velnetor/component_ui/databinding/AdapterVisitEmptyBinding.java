@@ -56,7 +56,7 @@ public final class AdapterVisitEmptyBinding implements ViewBinding {
   public static AdapterVisitEmptyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;

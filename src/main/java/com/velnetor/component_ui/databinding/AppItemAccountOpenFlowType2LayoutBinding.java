@@ -67,19 +67,19 @@ public final class AppItemAccountOpenFlowType2LayoutBinding implements ViewBindi
     int id;
     missingId: {
       // Checked in field order; only the first missing id reaches the exception.
-      id = R.ViewIds.item_tip_tv;
+      id = R.id.item_tip_tv;
       BLTextView itemTipTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.triangle2View;
+      id = R.id.triangle2View;
       Triangle3View triangle2View = ViewBindings.findChildViewById(rootView, id);
       if (triangle2View == null) {
         break missingId;

@@ -89,44 +89,44 @@ public final class CustomerProfileListLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Seven lookups in field order; the first null skips the rest and names that id.
-      id = R.ViewIds.custom_distance;
+      id = R.id.custom_distance;
       // Field names differ from their ids: distance comes from custom_distance, and so on.
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_ifDisplay;
+      id = R.id.custom_ifDisplay;
       TextView ifDisplay = ViewBindings.findChildViewById(rootView, id);
       if (ifDisplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_ifRegister;
+      id = R.id.custom_ifRegister;
       TextView ifRegister = ViewBindings.findChildViewById(rootView, id);
       if (ifRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_theName;
+      id = R.id.custom_theName;
       TextView theName = ViewBindings.findChildViewById(rootView, id);
       if (theName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_tmName;
+      id = R.id.custom_tmName;
       TextView tmName = ViewBindings.findChildViewById(rootView, id);
       if (tmName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_tmType;
+      id = R.id.custom_tmType;
       TextView tmType = ViewBindings.findChildViewById(rootView, id);
       if (tmType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_img;
+      id = R.id.customer_img;
       ImageView customerImg = ViewBindings.findChildViewById(rootView, id);
       if (customerImg == null) {
         break missingId;

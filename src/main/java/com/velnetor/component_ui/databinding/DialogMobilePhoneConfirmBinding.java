@@ -93,19 +93,19 @@ public final class DialogMobilePhoneConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       // Looked up as a plain View, so any view class with this id is accepted.
-      id = R.ViewIds.decoration_line;
+      id = R.id.decoration_line;
       View decorationLine = ViewBindings.findChildViewById(rootView, id);
       if (decorationLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_back_iv;
+      id = R.id.dialog_back_iv;
       ImageView dialogBackIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_confirm_btn;
+      id = R.id.dialog_confirm_btn;
       // The result is cast to Button; a view of another class with this id throws
       // ClassCastException.
       Button dialogConfirmBtn = ViewBindings.findChildViewById(rootView, id);
@@ -113,25 +113,25 @@ public final class DialogMobilePhoneConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_phone_number_tv;
+      id = R.id.dialog_phone_number_tv;
       TextView dialogPhoneNumberTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogPhoneNumberTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_tips_tv;
+      id = R.id.dialog_tips_tv;
       TextView dialogTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_verification_code_btn;
+      id = R.id.get_verification_code_btn;
       Button getVerificationCodeBtn = ViewBindings.findChildViewById(rootView, id);
       if (getVerificationCodeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verification_code_et;
+      id = R.id.verification_code_et;
       EditText verificationCodeEt = ViewBindings.findChildViewById(rootView, id);
       if (verificationCodeEt == null) {
         break missingId;

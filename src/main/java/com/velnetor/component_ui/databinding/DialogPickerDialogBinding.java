@@ -79,25 +79,25 @@ public final class DialogPickerDialogBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       // Field names drop the modifyAccount prefix of their ids.
-      id = R.ViewIds.modifyAccountAlbumPicker;
+      id = R.id.modifyAccountAlbumPicker;
       TextView albumPicker = ViewBindings.findChildViewById(rootView, id);
       if (albumPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modifyAccountCancel;
+      id = R.id.modifyAccountCancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modifyAccountPhotograph;
+      id = R.id.modifyAccountPhotograph;
       TextView photograph = ViewBindings.findChildViewById(rootView, id);
       if (photograph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modifyAccountVideo;
+      id = R.id.modifyAccountVideo;
       TextView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class LayoutBottomListPopBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only that one is named in the error even when
     // several are absent.
     missingId: {
-      id = R.ViewIds.iv_bottom_pop_title;
+      id = R.id.iv_bottom_pop_title;
       ImageView ivBottomPopTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomPopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom_pop_btn;
+      id = R.id.layout_bottom_pop_btn;
       LinearLayout layoutBottomPopBtn = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottomPopBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_bottom_pop;
+      id = R.id.rv_bottom_pop;
       RecyclerView rvBottomPop = ViewBindings.findChildViewById(rootView, id);
       if (rvBottomPop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_pop_cancel;
+      id = R.id.tv_bottom_pop_cancel;
       BLTextView tvBottomPopCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomPopCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_pop_confirm;
+      id = R.id.tv_bottom_pop_confirm;
       BLTextView tvBottomPopConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomPopConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_pop_tip;
+      id = R.id.tv_bottom_pop_tip;
       TextView tvBottomPopTip = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomPopTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_pop_title;
+      id = R.id.tv_bottom_pop_title;
       TextView tvBottomPopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomPopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom_pop_line;
+      id = R.id.view_bottom_pop_line;
       View viewBottomPopLine = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomPopLine == null) {
         break missingId;

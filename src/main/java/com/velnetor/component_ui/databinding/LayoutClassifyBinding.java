@@ -79,31 +79,31 @@ public final class LayoutClassifyBinding implements ViewBinding {
     int id;
     // Only the first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.classify_car_icon;
+      id = R.id.classify_car_icon;
       ImageView classifyCarIcon = ViewBindings.findChildViewById(rootView, id);
       if (classifyCarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classify_left_rv;
+      id = R.id.classify_left_rv;
       RecyclerView classifyLeftRv = ViewBindings.findChildViewById(rootView, id);
       if (classifyLeftRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classify_line;
+      id = R.id.classify_line;
       View classifyLine = ViewBindings.findChildViewById(rootView, id);
       if (classifyLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classify_right_rv;
+      id = R.id.classify_right_rv;
       RecyclerView classifyRightRv = ViewBindings.findChildViewById(rootView, id);
       if (classifyRightRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.classify_rl;
+      id = R.id.classify_rl;
       RelativeLayout classifyRl = ViewBindings.findChildViewById(rootView, id);
       if (classifyRl == null) {
         break missingId;

@@ -145,7 +145,7 @@ public final class LayoutConsumerOrderManageBinding implements ViewBinding {
     missingId: {
       // The after-sales, unpaid, waiting-delivery and waiting-receiving entries are each looked up
       // as an image, a corner view and a RelativeLayout.
-      id = R.ViewIds.consumer_after_sales;
+      id = R.id.consumer_after_sales;
       // A view with this id but of another type throws ClassCastException here rather than the
       // missing-view error.
       ImageView consumerAfterSales = ViewBindings.findChildViewById(rootView, id);
@@ -153,99 +153,99 @@ public final class LayoutConsumerOrderManageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_after_sales_corner;
+      id = R.id.consumer_after_sales_corner;
       View consumerAfterSalesCorner = ViewBindings.findChildViewById(rootView, id);
       if (consumerAfterSalesCorner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_after_sales_rl;
+      id = R.id.consumer_after_sales_rl;
       RelativeLayout consumerAfterSalesRl = ViewBindings.findChildViewById(rootView, id);
       if (consumerAfterSalesRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_all_ll;
+      id = R.id.consumer_all_ll;
       LinearLayout consumerAllLl = ViewBindings.findChildViewById(rootView, id);
       if (consumerAllLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_unpaid;
+      id = R.id.consumer_unpaid;
       ImageView consumerUnpaid = ViewBindings.findChildViewById(rootView, id);
       if (consumerUnpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_unpaid_corner;
+      id = R.id.consumer_unpaid_corner;
       View consumerUnpaidCorner = ViewBindings.findChildViewById(rootView, id);
       if (consumerUnpaidCorner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_unpaid_rl;
+      id = R.id.consumer_unpaid_rl;
       RelativeLayout consumerUnpaidRl = ViewBindings.findChildViewById(rootView, id);
       if (consumerUnpaidRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_v;
+      id = R.id.consumer_v;
       View consumerV = ViewBindings.findChildViewById(rootView, id);
       if (consumerV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_waiting_delivery;
+      id = R.id.consumer_waiting_delivery;
       ImageView consumerWaitingDelivery = ViewBindings.findChildViewById(rootView, id);
       if (consumerWaitingDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_waiting_delivery_corner;
+      id = R.id.consumer_waiting_delivery_corner;
       View consumerWaitingDeliveryCorner = ViewBindings.findChildViewById(rootView, id);
       if (consumerWaitingDeliveryCorner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_waiting_delivery_rl;
+      id = R.id.consumer_waiting_delivery_rl;
       RelativeLayout consumerWaitingDeliveryRl = ViewBindings.findChildViewById(rootView, id);
       if (consumerWaitingDeliveryRl == null) {
         break missingId;
       }
 
       // This entry has only its RelativeLayout looked up, with no image or corner view.
-      id = R.ViewIds.consumer_waiting_evaluate_rl;
+      id = R.id.consumer_waiting_evaluate_rl;
       RelativeLayout consumerWaitingEvaluateRl = ViewBindings.findChildViewById(rootView, id);
       if (consumerWaitingEvaluateRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_waiting_receiving;
+      id = R.id.consumer_waiting_receiving;
       ImageView consumerWaitingReceiving = ViewBindings.findChildViewById(rootView, id);
       if (consumerWaitingReceiving == null) {
         break missingId;
       }
 
       // The second image and corner use ids distinct from the first pair, and both are required.
-      id = R.ViewIds.consumer_waiting_receiving2;
+      id = R.id.consumer_waiting_receiving2;
       ImageView consumerWaitingReceiving2 = ViewBindings.findChildViewById(rootView, id);
       if (consumerWaitingReceiving2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_waiting_receiving_corner;
+      id = R.id.consumer_waiting_receiving_corner;
       View consumerWaitingReceivingCorner = ViewBindings.findChildViewById(rootView, id);
       if (consumerWaitingReceivingCorner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_waiting_receiving_corner2;
+      id = R.id.consumer_waiting_receiving_corner2;
       View consumerWaitingReceivingCorner2 = ViewBindings.findChildViewById(rootView, id);
       if (consumerWaitingReceivingCorner2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consumer_waiting_receiving_rl;
+      id = R.id.consumer_waiting_receiving_rl;
       RelativeLayout consumerWaitingReceivingRl = ViewBindings.findChildViewById(rootView, id);
       if (consumerWaitingReceivingRl == null) {
         break missingId;

@@ -85,32 +85,32 @@ public final class LayoutCustomListBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, and the rest are not checked.
     missingId: {
-      id = R.ViewIds.hor_scrollview;
+      id = R.id.hor_scrollview;
       // A view with this id but another type throws ClassCastException on assignment.
       CustomHorizontalScrollView horScrollview = ViewBindings.findChildViewById(rootView, id);
       if (horScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top_root;
+      id = R.id.ll_top_root;
       LinearLayout llTopRoot = ViewBindings.findChildViewById(rootView, id);
       if (llTopRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_content;
+      id = R.id.recycler_content;
       RecyclerView recyclerContent = ViewBindings.findChildViewById(rootView, id);
       if (recyclerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tab_right;
+      id = R.id.rv_tab_right;
       RecyclerView rvTabRight = ViewBindings.findChildViewById(rootView, id);
       if (rvTabRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class LayoutCustomListBinding implements ViewBinding {
 
       // The item layout uses the same id. The lookup only searches within this root, so the two do
       // not clash.
-      id = R.ViewIds.tv_left_title;
+      id = R.id.tv_left_title;
       TextView tvLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTitle == null) {
         break missingId;

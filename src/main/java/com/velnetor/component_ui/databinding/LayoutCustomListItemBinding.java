@@ -74,26 +74,26 @@ public final class LayoutCustomListItemBinding implements ViewBinding {
     // Holds the id of the current lookup so the error can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.hor_item_scrollview;
+      id = R.id.hor_item_scrollview;
       CustomHorizontalScrollView horItemScrollview = ViewBindings.findChildViewById(rootView, id);
       if (horItemScrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_item_right;
+      id = R.id.rv_item_right;
       RecyclerView rvItemRight = ViewBindings.findChildViewById(rootView, id);
       if (rvItemRight == null) {
         break missingId;
       }
 
       // Shares its id with the list header layout, but each binding searches only its own root.
-      id = R.ViewIds.tv_left_title;
+      id = R.id.tv_left_title;
       TextView tvLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

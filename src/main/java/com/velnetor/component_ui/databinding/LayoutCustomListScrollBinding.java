@@ -56,10 +56,10 @@ public final class LayoutCustomListScrollBinding implements ViewBinding {
   @NonNull
   public static LayoutCustomListScrollBinding bind(@NonNull View rootView) {
     // With only one required view no label block is needed, and a missing view throws at once.
-    TextView tvRightScroll = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_right_scroll);
+    TextView tvRightScroll = ViewBindings.findChildViewById(rootView, R.id.tv_right_scroll);
     if (tvRightScroll == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_right_scroll);
+          rootView.getResources().getResourceName(R.id.tv_right_scroll);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

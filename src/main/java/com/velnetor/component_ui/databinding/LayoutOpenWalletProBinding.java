@@ -78,25 +78,25 @@ public final class LayoutOpenWalletProBinding implements ViewBinding {
     // names.
     int id;
     missingId: {
-      id = R.ViewIds.essential_info;
+      id = R.id.essential_info;
       TextView essentialInfo = ViewBindings.findChildViewById(rootView, id);
       if (essentialInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.license_info;
+      id = R.id.license_info;
       TextView licenseInfo = ViewBindings.findChildViewById(rootView, id);
       if (licenseInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_wallet_pro;
+      id = R.id.open_wallet_pro;
       RelativeLayout openWalletPro = ViewBindings.findChildViewById(rootView, id);
       if (openWalletPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_wallet_pro_img;
+      id = R.id.open_wallet_pro_img;
       ImageView openWalletProImg = ViewBindings.findChildViewById(rootView, id);
       if (openWalletProImg == null) {
         break missingId;

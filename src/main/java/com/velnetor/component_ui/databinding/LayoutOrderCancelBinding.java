@@ -72,25 +72,25 @@ public final class LayoutOrderCancelBinding implements ViewBinding {
     // Holds the id being searched. On a break it still names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.order_cancel_confirm;
+      id = R.id.order_cancel_confirm;
       TextView orderCancelConfirm = ViewBindings.findChildViewById(rootView, id);
       if (orderCancelConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_cancel_info;
+      id = R.id.order_cancel_info;
       TextView orderCancelInfo = ViewBindings.findChildViewById(rootView, id);
       if (orderCancelInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_cancel_rv;
+      id = R.id.order_cancel_rv;
       RecyclerView orderCancelRv = ViewBindings.findChildViewById(rootView, id);
       if (orderCancelRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_cancel_x;
+      id = R.id.order_cancel_x;
       ImageView orderCancelX = ViewBindings.findChildViewById(rootView, id);
       if (orderCancelX == null) {
         break missingId;

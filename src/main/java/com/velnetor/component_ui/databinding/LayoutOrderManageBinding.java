@@ -110,73 +110,73 @@ public final class LayoutOrderManageBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several ids are missing, the exception names only the first
       // of these twelve.
-      id = R.ViewIds.after_sales;
+      id = R.id.after_sales;
       TextView afterSales = ViewBindings.findChildViewById(rootView, id);
       if (afterSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_sales_num;
+      id = R.id.after_sales_num;
       TextView afterSalesNum = ViewBindings.findChildViewById(rootView, id);
       if (afterSalesNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_sales_rl;
+      id = R.id.after_sales_rl;
       RelativeLayout afterSalesRl = ViewBindings.findChildViewById(rootView, id);
       if (afterSalesRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unpaid;
+      id = R.id.unpaid;
       TextView unpaid = ViewBindings.findChildViewById(rootView, id);
       if (unpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unpaid_num;
+      id = R.id.unpaid_num;
       TextView unpaidNum = ViewBindings.findChildViewById(rootView, id);
       if (unpaidNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unpaid_rl;
+      id = R.id.unpaid_rl;
       RelativeLayout unpaidRl = ViewBindings.findChildViewById(rootView, id);
       if (unpaidRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waiting_delivery;
+      id = R.id.waiting_delivery;
       TextView waitingDelivery = ViewBindings.findChildViewById(rootView, id);
       if (waitingDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waiting_delivery_num;
+      id = R.id.waiting_delivery_num;
       TextView waitingDeliveryNum = ViewBindings.findChildViewById(rootView, id);
       if (waitingDeliveryNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waiting_delivery_rl;
+      id = R.id.waiting_delivery_rl;
       RelativeLayout waitingDeliveryRl = ViewBindings.findChildViewById(rootView, id);
       if (waitingDeliveryRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waiting_receiving;
+      id = R.id.waiting_receiving;
       TextView waitingReceiving = ViewBindings.findChildViewById(rootView, id);
       if (waitingReceiving == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waiting_receiving_num;
+      id = R.id.waiting_receiving_num;
       TextView waitingReceivingNum = ViewBindings.findChildViewById(rootView, id);
       if (waitingReceivingNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waiting_receiving_rl;
+      id = R.id.waiting_receiving_rl;
       RelativeLayout waitingReceivingRl = ViewBindings.findChildViewById(rootView, id);
       if (waitingReceivingRl == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutSearch1Binding implements ViewBinding {
     // Holds the id being looked up. After a break it names the missing view in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.search_bt;
+      id = R.id.search_bt;
       BLTextView searchBt = ViewBindings.findChildViewById(rootView, id);
       if (searchBt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_et;
+      id = R.id.search_et;
       BLEditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class LayoutSearchBinding implements ViewBinding {
     // Holds the id of the current lookup. A break leaves it on the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.et_search_search;
+      id = R.id.et_search_search;
       EditText etSearchSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearchSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_search;
+      id = R.id.iv_back_search;
       ImageView ivBackSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivBackSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clean_search;
+      id = R.id.iv_clean_search;
       ImageView ivCleanSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivCleanSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_input;
+      id = R.id.layout_input;
       LinearLayout layoutInput = ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class LayoutSearchBinding implements ViewBinding {
       // succeeded.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_search_search;
+      id = R.id.tv_search_search;
       TextView tvSearchSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchSearch == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class LayoutShoppingDetailsActivityTagBinding implements ViewBindin
     // Holds the id being looked up. On a break it names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_jump;
+      id = R.id.iv_jump;
       ImageView ivJump = ViewBindings.findChildViewById(rootView, id);
       if (ivJump == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class LayoutShoppingDetailsBannerBinding implements ViewBinding {
     missingId: {
       // Children are checked in this order, so when several are missing only the first is named in
       // the exception.
-      id = R.ViewIds.shopping_details_banner;
+      id = R.id.shopping_details_banner;
       Banner shoppingDetailsBanner = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_details_img;
+      id = R.id.shopping_details_img;
       ImageView shoppingDetailsImg = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsImg == null) {
         break missingId;

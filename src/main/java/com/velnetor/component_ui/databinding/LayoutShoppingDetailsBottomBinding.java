@@ -139,19 +139,19 @@ public final class LayoutShoppingDetailsBottomBinding implements ViewBinding {
     missingId: {
       // The lookups run in this order, and id is updated before each one. Only the first missing
       // view is reported, so reordering them changes which id appears in the message.
-      id = R.ViewIds.cart_count_tv;
+      id = R.id.cart_count_tv;
       BLTextView cartCountTv = ViewBindings.findChildViewById(rootView, id);
       if (cartCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cart_fl;
+      id = R.id.cart_fl;
       FrameLayout cartFl = ViewBindings.findChildViewById(rootView, id);
       if (cartFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_bottom_buy_tv;
+      id = R.id.group_bottom_buy_tv;
       AutoFitTextView groupBottomBuyTv = ViewBindings.findChildViewById(rootView, id);
       if (groupBottomBuyTv == null) {
         break missingId;
@@ -159,37 +159,37 @@ public final class LayoutShoppingDetailsBottomBinding implements ViewBinding {
 
       // All five group images are required. Removing any of them from the layout makes bind throw,
       // even if the screen never shows that image.
-      id = R.ViewIds.group_img01;
+      id = R.id.group_img01;
       ShapeableImageView groupImg01 = ViewBindings.findChildViewById(rootView, id);
       if (groupImg01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_img02;
+      id = R.id.group_img02;
       ShapeableImageView groupImg02 = ViewBindings.findChildViewById(rootView, id);
       if (groupImg02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_img03;
+      id = R.id.group_img03;
       ShapeableImageView groupImg03 = ViewBindings.findChildViewById(rootView, id);
       if (groupImg03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_img04;
+      id = R.id.group_img04;
       ShapeableImageView groupImg04 = ViewBindings.findChildViewById(rootView, id);
       if (groupImg04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_img05;
+      id = R.id.group_img05;
       ShapeableImageView groupImg05 = ViewBindings.findChildViewById(rootView, id);
       if (groupImg05 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_wan_bottom_ll;
+      id = R.id.group_wan_bottom_ll;
       BLLinearLayout groupWanBottomLl = ViewBindings.findChildViewById(rootView, id);
       if (groupWanBottomLl == null) {
         break missingId;
@@ -202,37 +202,37 @@ public final class LayoutShoppingDetailsBottomBinding implements ViewBinding {
 
       // The descendant with this id becomes shoppingDetailsAddCarTv. It is separate from
       // shoppingDetailsAddCar, which is the root.
-      id = R.ViewIds.shopping_details_add_car;
+      id = R.id.shopping_details_add_car;
       BLTextView shoppingDetailsAddCarTv = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsAddCarTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_details_cart;
+      id = R.id.shopping_details_cart;
       TextView shoppingDetailsCart = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_details_connect;
+      id = R.id.shopping_details_connect;
       TextView shoppingDetailsConnect = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_details_connect_img;
+      id = R.id.shopping_details_connect_img;
       ImageView shoppingDetailsConnectImg = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsConnectImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_details_ll;
+      id = R.id.shopping_details_ll;
       LinearLayout shoppingDetailsLl = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_shopping_details_buy;
+      id = R.id.shopping_shopping_details_buy;
       BLTextView shoppingShoppingDetailsBuy = ViewBindings.findChildViewById(rootView, id);
       if (shoppingShoppingDetailsBuy == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class LayoutShoppingDetailsBrandBinding implements ViewBinding {
     missingId: {
       // Checks follow field order, so a missing brand view is reported even when the expiry view
       // is missing too.
-      id = R.ViewIds.shopping_details_brand1;
+      id = R.id.shopping_details_brand1;
       TextView shoppingDetailsBrand1 = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsBrand1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_details_expiry_month;
+      id = R.id.shopping_details_expiry_month;
       TextView shoppingDetailsExpiryMonth = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsExpiryMonth == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class LayoutShoppingDetailsCouponBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and only the first missing id is reported.
-      id = R.ViewIds.activity_rv;
+      id = R.id.activity_rv;
       RecyclerView activityRv = ViewBindings.findChildViewById(rootView, id);
       if (activityRv == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class LayoutShoppingDetailsCouponBinding implements ViewBinding {
       // here.
       ConstraintLayout couponContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.more_iv;
+      id = R.id.more_iv;
       ImageView moreIv = ViewBindings.findChildViewById(rootView, id);
       if (moreIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_enter_v;
+      id = R.id.shop_enter_v;
       // The type is plain View, so any view carrying this id satisfies the check.
       View shopEnterV = ViewBindings.findChildViewById(rootView, id);
       if (shopEnterV == null) {

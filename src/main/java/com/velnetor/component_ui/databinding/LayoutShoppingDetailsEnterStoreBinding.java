@@ -82,7 +82,7 @@ public final class LayoutShoppingDetailsEnterStoreBinding implements ViewBinding
     missingId: {
       // Lookups run in this order, with id set before each one. Only the first missing view
       // appears in the exception.
-      id = R.ViewIds.right_iv;
+      id = R.id.right_iv;
       ImageView rightIv = ViewBindings.findChildViewById(rootView, id);
       if (rightIv == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class LayoutShoppingDetailsEnterStoreBinding implements ViewBinding
       // instead of the missing-view error.
       LinearLayout shopEnterContiner = (LinearLayout) rootView;
 
-      id = R.ViewIds.shop_enter_tv;
+      id = R.id.shop_enter_tv;
       BLTextView shopEnterTv = ViewBindings.findChildViewById(rootView, id);
       if (shopEnterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_icon_iv;
+      id = R.id.shop_icon_iv;
       ImageView shopIconIv = ViewBindings.findChildViewById(rootView, id);
       if (shopIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_name_tv2;
+      id = R.id.shop_name_tv2;
       TextView shopNameTv2 = ViewBindings.findChildViewById(rootView, id);
       if (shopNameTv2 == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class LayoutShoppingDetailsImgsBinding implements ViewBinding {
   public static LayoutShoppingDetailsImgsBinding bind(@NonNull View rootView) {
     // There is only one child to check, so the exception is thrown inline rather than through a
     // labeled block.
-    int id = R.ViewIds.shopping_details_clv;
+    int id = R.id.shopping_details_clv;
     ChildListView shoppingDetailsClv = ViewBindings.findChildViewById(rootView, id);
     if (shoppingDetailsClv == null) {
       String missingId = rootView.getResources().getResourceName(id);

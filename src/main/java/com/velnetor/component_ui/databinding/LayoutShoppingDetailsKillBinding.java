@@ -70,7 +70,7 @@ public final class LayoutShoppingDetailsKillBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and only the first missing id is reported.
-      id = R.ViewIds.second_kill_goods_status_tv;
+      id = R.id.second_kill_goods_status_tv;
       TextView secondKillGoodsStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (secondKillGoodsStatusTv == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class LayoutShoppingDetailsKillBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout secondKillHeadTop = (LinearLayout) rootView;
 
-      id = R.ViewIds.second_kill_look_other_goods_tv;
+      id = R.id.second_kill_look_other_goods_tv;
       TextView secondKillLookOtherGoodsTv = ViewBindings.findChildViewById(rootView, id);
       if (secondKillLookOtherGoodsTv == null) {
         break missingId;

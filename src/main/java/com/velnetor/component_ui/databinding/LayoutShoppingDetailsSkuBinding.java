@@ -67,13 +67,13 @@ public final class LayoutShoppingDetailsSkuBinding implements ViewBinding {
     missingId: {
       // Checks follow field order, so a missing RecyclerView is reported even when the count view
       // is missing too.
-      id = R.ViewIds.shopping_details_rv;
+      id = R.id.shopping_details_rv;
       RecyclerView shoppingDetailsRv = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_details_shop_count;
+      id = R.id.shopping_details_shop_count;
       TextView shoppingDetailsShopCount = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsShopCount == null) {
         break missingId;

@@ -97,13 +97,13 @@ public final class LayoutVisitFreezerDetailsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon_2;
+      id = R.id.iv_icon_2;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_freezer_details_address;
+      id = R.id.visit_freezer_details_address;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
@@ -112,31 +112,31 @@ public final class LayoutVisitFreezerDetailsBinding implements ViewBinding {
       // The root layout doubles as the content layout.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.visit_freezer_details_mark;
+      id = R.id.visit_freezer_details_mark;
       ImageView markImage = ViewBindings.findChildViewById(rootView, id);
       if (markImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_freezer_details_name;
+      id = R.id.visit_freezer_details_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_freezer_details_no;
+      id = R.id.visit_freezer_details_no;
       TextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_freezer_details_pic;
+      id = R.id.visit_freezer_details_pic;
       MyImageView picImage = ViewBindings.findChildViewById(rootView, id);
       if (picImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_freezer_details_pic_fl;
+      id = R.id.visit_freezer_details_pic_fl;
       FrameLayout picFrame = ViewBindings.findChildViewById(rootView, id);
       if (picFrame == null) {
         break missingId;

@@ -102,55 +102,55 @@ public final class LayoutWithdrawalRechargeBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order written; changing that order changes which id is reported when
       // several are missing.
-      id = R.ViewIds.bill_business_ll;
+      id = R.id.bill_business_ll;
       LinearLayout businessLayout = ViewBindings.findChildViewById(rootView, id);
       if (businessLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_business_recharge;
+      id = R.id.bill_business_recharge;
       TextView businessRechargeText = ViewBindings.findChildViewById(rootView, id);
       if (businessRechargeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_recharge;
+      id = R.id.bill_recharge;
       TextView rechargeText = ViewBindings.findChildViewById(rootView, id);
       if (rechargeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_recharge_text;
+      id = R.id.bill_recharge_text;
       TextView rechargeLabelText = ViewBindings.findChildViewById(rootView, id);
       if (rechargeLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_withdraw_tv;
+      id = R.id.bill_withdraw_tv;
       TextView withdrawText = ViewBindings.findChildViewById(rootView, id);
       if (withdrawText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_withdrawal;
+      id = R.id.bill_withdrawal;
       TextView withdrawalText = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_withdrawal_charge_balance;
+      id = R.id.bill_withdrawal_charge_balance;
       TextView withdrawalChargeBalanceText = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalChargeBalanceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_withdrawal_text;
+      id = R.id.bill_withdrawal_text;
       TextView withdrawalLabelText = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalLabelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_withdrawal_trade_balance;
+      id = R.id.bill_withdrawal_trade_balance;
       TextView withdrawalTradeBalanceText = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalTradeBalanceText == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutXpopupAdvertisementBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.pop_adv;
+      id = R.id.pop_adv;
       ImageView adImage = ViewBindings.findChildViewById(rootView, id);
       if (adImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_adv_close;
+      id = R.id.pop_adv_close;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;

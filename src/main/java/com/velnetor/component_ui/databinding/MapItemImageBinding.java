@@ -56,7 +56,7 @@ public final class MapItemImageBinding implements ViewBinding {
     // Each required child is looked up in turn; the first one missing breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_pkg_image;
+      id = R.id.iv_pkg_image;
       SquareImageView packageImage = ViewBindings.findChildViewById(rootView, id);
       if (packageImage == null) {
         break missingId;

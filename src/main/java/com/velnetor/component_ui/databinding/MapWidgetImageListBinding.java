@@ -59,7 +59,7 @@ public final class MapWidgetImageListBinding implements ViewBinding {
     missingId: {
       // The lookup searches the children of rootView, so the id must sit on a child, not on the
       // root itself.
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class MessagePolicyListLayoutNewBinding implements ViewBinding {
     // lookup order.
     int id;
     missingId: {
-      id = R.ViewIds.layout_message_content;
+      id = R.id.layout_message_content;
       BLLinearLayout layoutMessageContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessageContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_content;
+      id = R.id.tv_message_content;
       TextView tvMessageContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_time;
+      id = R.id.tv_message_time;
       TextView tvMessageTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_title;
+      id = R.id.tv_message_title;
       TextView tvMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_message_unread;
+      id = R.id.view_message_unread;
       BLView viewMessageUnread = ViewBindings.findChildViewById(rootView, id);
       if (viewMessageUnread == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class MessagePolicyListLayoutOldBinding implements ViewBinding {
     // could not be found. iv_message_img is checked first.
     int id;
     missingId: {
-      id = R.ViewIds.iv_message_img;
+      id = R.id.iv_message_img;
       ImageView ivMessageImg = ViewBindings.findChildViewById(rootView, id);
       if (ivMessageImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_message_content;
+      id = R.id.layout_message_content;
       BLLinearLayout layoutMessageContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutMessageContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_content;
+      id = R.id.tv_message_content;
       TextView tvMessageContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_time;
+      id = R.id.tv_message_time;
       // A view with this ID that is not a BLTextView throws ClassCastException here instead of
       // reaching the missing-view message.
       BLTextView tvMessageTime = ViewBindings.findChildViewById(rootView, id);
@@ -113,13 +113,13 @@ public final class MessagePolicyListLayoutOldBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_title;
+      id = R.id.tv_message_title;
       TextView tvMessageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_message_unread;
+      id = R.id.view_message_unread;
       BLView viewMessageUnread = ViewBindings.findChildViewById(rootView, id);
       if (viewMessageUnread == null) {
         break missingId;

@@ -108,38 +108,38 @@ public final class MessageReviewListLayoutBinding implements ViewBinding {
     // order of the lookups below decides which one is reported when several are absent.
     int id;
     missingId: {
-      id = R.ViewIds.message_detail;
+      id = R.id.message_detail;
       TextView messageDetail = ViewBindings.findChildViewById(rootView, id);
       if (messageDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_img;
+      id = R.id.message_img;
       ImageView messageImg = ViewBindings.findChildViewById(rootView, id);
       if (messageImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_isCheck;
+      id = R.id.message_isCheck;
       TextView messageIsCheck = ViewBindings.findChildViewById(rootView, id);
       if (messageIsCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_line;
+      id = R.id.message_line;
       // Typed as plain View, so any view type carrying message_line is accepted.
       View messageLine = ViewBindings.findChildViewById(rootView, id);
       if (messageLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_noCheck;
+      id = R.id.message_noCheck;
       TextView messageNoCheck = ViewBindings.findChildViewById(rootView, id);
       if (messageNoCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_review_wrap;
+      id = R.id.message_review_wrap;
       // A view with this ID that is not a ConstraintLayout throws ClassCastException at this
       // assignment rather than being reported as missing.
       ConstraintLayout messageReviewWrap = ViewBindings.findChildViewById(rootView, id);
@@ -147,31 +147,31 @@ public final class MessageReviewListLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.message_right;
+      id = R.id.message_right;
       ImageView messageRight = ViewBindings.findChildViewById(rootView, id);
       if (messageRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_theme;
+      id = R.id.message_theme;
       TextView messageTheme = ViewBindings.findChildViewById(rootView, id);
       if (messageTheme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_time;
+      id = R.id.message_time;
       TextView messageTime = ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_uncheck;
+      id = R.id.message_uncheck;
       TextView messageUncheck = ViewBindings.findChildViewById(rootView, id);
       if (messageUncheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_unread;
+      id = R.id.message_unread;
       TextView messageUnread = ViewBindings.findChildViewById(rootView, id);
       if (messageUnread == null) {
         break missingId;

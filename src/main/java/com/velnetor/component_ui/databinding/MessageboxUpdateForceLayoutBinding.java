@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.velnetor.common.weight.GrayLinearLayout;
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.weight.IndicateProgressBar;
+import com.velnetor.component_ui.weight.IconIndicatorTouchView;
 
 /**
  * Holds the views of messagebox_update_force_layout. root and rootView refer to the same
@@ -30,7 +30,7 @@ public final class MessageboxUpdateForceLayoutBinding implements ViewBinding {
   public final GrayLinearLayout root;
 
   @NonNull
-  public final IndicateProgressBar loadingProgress;
+  public final IconIndicatorTouchView loadingProgress;
 
   @NonNull
   public final BLTextView tvInstallApk;
@@ -48,7 +48,7 @@ public final class MessageboxUpdateForceLayoutBinding implements ViewBinding {
   public final TextView updateVersionTv;
 
   public MessageboxUpdateForceLayoutBinding(@NonNull GrayLinearLayout rootView,
-      @NonNull GrayLinearLayout root, @NonNull IndicateProgressBar loadingProgress,
+      @NonNull GrayLinearLayout root, @NonNull IconIndicatorTouchView loadingProgress,
       @NonNull BLTextView tvInstallApk, @NonNull TextView updateDescTv,
       @NonNull TextView updateDescTvTitle, @NonNull TextView updateTv,
       @NonNull TextView updateVersionTv) {
@@ -96,37 +96,37 @@ public final class MessageboxUpdateForceLayoutBinding implements ViewBinding {
       // throws ClassCastException before any child is searched.
       GrayLinearLayout root = (GrayLinearLayout) rootView;
 
-      id = R.ViewIds.loading_progress;
-      IndicateProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.loading_progress;
+      IconIndicatorTouchView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_install_apk;
+      id = R.id.tv_install_apk;
       BLTextView tvInstallApk = ViewBindings.findChildViewById(rootView, id);
       if (tvInstallApk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_desc_tv;
+      id = R.id.update_desc_tv;
       TextView updateDescTv = ViewBindings.findChildViewById(rootView, id);
       if (updateDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_desc_tv_title;
+      id = R.id.update_desc_tv_title;
       TextView updateDescTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (updateDescTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_tv;
+      id = R.id.update_tv;
       TextView updateTv = ViewBindings.findChildViewById(rootView, id);
       if (updateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_version_tv;
+      id = R.id.update_version_tv;
       TextView updateVersionTv = ViewBindings.findChildViewById(rootView, id);
       if (updateVersionTv == null) {
         break missingId;

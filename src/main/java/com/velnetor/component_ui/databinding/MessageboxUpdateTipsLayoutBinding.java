@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.velnetor.common.weight.GrayLinearLayout;
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.weight.IndicateProgressBar;
+import com.velnetor.component_ui.weight.IconIndicatorTouchView;
 
 /**
  * Holds the views of messagebox_update_tips_layout. ll and rootView are the same GrayLinearLayout,
@@ -37,7 +37,7 @@ public final class MessageboxUpdateTipsLayoutBinding implements ViewBinding {
   public final GrayLinearLayout ll;
 
   @NonNull
-  public final IndicateProgressBar loadingProgress;
+  public final IconIndicatorTouchView loadingProgress;
 
   @NonNull
   public final BLTextView tvInstallApk;
@@ -59,7 +59,7 @@ public final class MessageboxUpdateTipsLayoutBinding implements ViewBinding {
 
   public MessageboxUpdateTipsLayoutBinding(@NonNull GrayLinearLayout rootView,
       @NonNull TextView cancelTv, @NonNull View lineView, @NonNull GrayLinearLayout ll,
-      @NonNull IndicateProgressBar loadingProgress, @NonNull BLTextView tvInstallApk,
+      @NonNull IconIndicatorTouchView loadingProgress, @NonNull BLTextView tvInstallApk,
       @NonNull TextView updateDescTv, @NonNull TextView updateDescTvTitle,
       @NonNull LinearLayout updateLl, @NonNull TextView updateTv, @NonNull TextView updateVersionTv) {
     this.rootView = rootView;
@@ -105,13 +105,13 @@ public final class MessageboxUpdateTipsLayoutBinding implements ViewBinding {
     // id is set before each lookup, so a failure names the first missing view in this order.
     int id;
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       // Plain View, so any view type with line_view satisfies it.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
@@ -123,43 +123,43 @@ public final class MessageboxUpdateTipsLayoutBinding implements ViewBinding {
       // missing-view exception comes first.
       GrayLinearLayout ll = (GrayLinearLayout) rootView;
 
-      id = R.ViewIds.loading_progress;
-      IndicateProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.loading_progress;
+      IconIndicatorTouchView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_install_apk;
+      id = R.id.tv_install_apk;
       BLTextView tvInstallApk = ViewBindings.findChildViewById(rootView, id);
       if (tvInstallApk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_desc_tv;
+      id = R.id.update_desc_tv;
       TextView updateDescTv = ViewBindings.findChildViewById(rootView, id);
       if (updateDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_desc_tv_title;
+      id = R.id.update_desc_tv_title;
       TextView updateDescTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (updateDescTvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_ll;
+      id = R.id.update_ll;
       LinearLayout updateLl = ViewBindings.findChildViewById(rootView, id);
       if (updateLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_tv;
+      id = R.id.update_tv;
       TextView updateTv = ViewBindings.findChildViewById(rootView, id);
       if (updateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.update_version_tv;
+      id = R.id.update_version_tv;
       TextView updateVersionTv = ViewBindings.findChildViewById(rootView, id);
       if (updateVersionTv == null) {
         break missingId;

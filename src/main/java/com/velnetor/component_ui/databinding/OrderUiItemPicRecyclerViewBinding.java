@@ -78,13 +78,13 @@ public final class OrderUiItemPicRecyclerViewBinding implements ViewBinding {
     // The ID being searched is kept so the exception can name it.
     int id;
     missingId: {
-      id = R.ViewIds.iv_pic_img;
+      id = R.id.iv_pic_img;
       BLImageView ivPicImg = ViewBindings.findChildViewById(rootView, id);
       if (ivPicImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pic_img_box;
+      id = R.id.iv_pic_img_box;
       BLView ivPicImgBox = ViewBindings.findChildViewById(rootView, id);
       if (ivPicImgBox == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class OrderUiItemPicRecyclerViewBinding implements ViewBinding {
       // image views were found.
       BLRelativeLayout picContainer = (BLRelativeLayout) rootView;
 
-      id = R.ViewIds.tv_pic_delete;
+      id = R.id.tv_pic_delete;
       BLTextView tvPicDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvPicDelete == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class ToolDialogClockInCallbackBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.dialog_clock_in_confirm;
+      id = R.id.dialog_clock_in_confirm;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_clock_in_content;
+      id = R.id.dialog_clock_in_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
@@ -98,19 +98,19 @@ public final class ToolDialogClockInCallbackBinding implements ViewBinding {
       // itself. containerLayout and rootView are therefore the same object.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.dialog_clock_in_explain;
+      id = R.id.dialog_clock_in_explain;
       TextView explainText = ViewBindings.findChildViewById(rootView, id);
       if (explainText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_clock_in_img;
+      id = R.id.dialog_clock_in_img;
       ImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_clock_in_line;
+      id = R.id.dialog_clock_in_line;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;

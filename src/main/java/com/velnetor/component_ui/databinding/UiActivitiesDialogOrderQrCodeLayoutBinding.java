@@ -69,19 +69,19 @@ public final class UiActivitiesDialogOrderQrCodeLayoutBinding implements ViewBin
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.qr_close_iv;
+      id = R.id.qr_close_iv;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_code_iv;
+      id = R.id.qr_code_iv;
       ImageView qrCodeImage = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qr_code_tip_tv;
+      id = R.id.qr_code_tip_tv;
       TextView qrCodeTipText = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeTipText == null) {
         break missingId;

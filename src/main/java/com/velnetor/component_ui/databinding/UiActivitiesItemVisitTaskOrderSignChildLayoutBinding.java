@@ -76,7 +76,7 @@ public final class UiActivitiesItemVisitTaskOrderSignChildLayoutBinding implemen
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.item_child_num_tv;
+      id = R.id.item_child_num_tv;
       // findChildViewById searches the whole subtree below the root, so these texts are found
       // however deeply the layout nests them.
       TextView childNumText = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class UiActivitiesItemVisitTaskOrderSignChildLayoutBinding implemen
         break missingId;
       }
 
-      id = R.ViewIds.item_child_price_unit_tv;
+      id = R.id.item_child_price_unit_tv;
       TextView childPriceUnitText = ViewBindings.findChildViewById(rootView, id);
       if (childPriceUnitText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_product_name_tv;
+      id = R.id.item_child_product_name_tv;
       TextView childProductNameText = ViewBindings.findChildViewById(rootView, id);
       if (childProductNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_child_product_no_tv;
+      id = R.id.item_child_product_no_tv;
       TextView childProductNoText = ViewBindings.findChildViewById(rootView, id);
       if (childProductNoText == null) {
         break missingId;

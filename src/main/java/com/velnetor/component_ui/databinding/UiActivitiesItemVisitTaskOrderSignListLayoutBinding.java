@@ -116,25 +116,25 @@ public final class UiActivitiesItemVisitTaskOrderSignListLayoutBinding implement
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.deliveryNo_tv;
+      id = R.id.deliveryNo_tv;
       TextView deliveryNoText = ViewBindings.findChildViewById(rootView, id);
       if (deliveryNoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_all_num_tv;
+      id = R.id.item_all_num_tv;
       TextView allNumText = ViewBindings.findChildViewById(rootView, id);
       if (allNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_all_price_tv;
+      id = R.id.item_all_price_tv;
       TextView allPriceText = ViewBindings.findChildViewById(rootView, id);
       if (allPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn0_tv;
+      id = R.id.item_btn0_tv;
       // findChildViewById is generic, so the type comes from this assignment. If the layout
       // declares another class under this ID, a ClassCastException is thrown instead of the
       // missing-view error.
@@ -143,25 +143,25 @@ public final class UiActivitiesItemVisitTaskOrderSignListLayoutBinding implement
         break missingId;
       }
 
-      id = R.ViewIds.item_btn1_tv;
+      id = R.id.item_btn1_tv;
       BLTextView btn1Text = ViewBindings.findChildViewById(rootView, id);
       if (btn1Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn2_tv;
+      id = R.id.item_btn2_tv;
       BLTextView btn2Text = ViewBindings.findChildViewById(rootView, id);
       if (btn2Text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn_line;
+      id = R.id.item_btn_line;
       View btnLine = ViewBindings.findChildViewById(rootView, id);
       if (btnLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn_view;
+      id = R.id.item_btn_view;
       // The buttons were found by searching the whole subtree, so they are bound whether or not
       // they sit inside this button row.
       LinearLayout btnView = ViewBindings.findChildViewById(rootView, id);
@@ -169,31 +169,31 @@ public final class UiActivitiesItemVisitTaskOrderSignListLayoutBinding implement
         break missingId;
       }
 
-      id = R.ViewIds.item_jxs_company_tv;
+      id = R.id.item_jxs_company_tv;
       TextView jxsCompanyText = ViewBindings.findChildViewById(rootView, id);
       if (jxsCompanyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_order_status_tv;
+      id = R.id.item_order_status_tv;
       TextView orderStatusText = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tm_name_iv;
+      id = R.id.item_tm_name_iv;
       ImageView tmNameImage = ViewBindings.findChildViewById(rootView, id);
       if (tmNameImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tm_name_tv;
+      id = R.id.item_tm_name_tv;
       TextView tmNameText = ViewBindings.findChildViewById(rootView, id);
       if (tmNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.productRecyclerView;
+      id = R.id.productRecyclerView;
       // The product list is looked up last. If it and an earlier view are both absent, the message
       // names the earlier ID.
       RecyclerView productRecyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -83,7 +83,7 @@ public final class UiActivityFileOpenReaderLayoutBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // The included layout is found by the ID given on the include, then bound as a whole below.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
@@ -94,31 +94,31 @@ public final class UiActivityFileOpenReaderLayoutBinding implements ViewBinding 
       // never appears for it.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_iv;
+      id = R.id.img_iv;
       AppCompatImageView imgView = ViewBindings.findChildViewById(rootView, id);
       if (imgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadRoot;
+      id = R.id.loadRoot;
       LinearLayout loadRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadRootLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.process_tv;
+      id = R.id.process_tv;
       TextView processText = ViewBindings.findChildViewById(rootView, id);
       if (processText == null) {
         break missingId;

@@ -104,37 +104,37 @@ public final class UiActivityImageEditPreviewBinding implements ViewBinding {
     missingId: {
       // The bars are looked up first. When several IDs are missing, the message names the earliest
       // one in this order, not every one.
-      id = R.ViewIds.cl_bottom_bar;
+      id = R.id.cl_bottom_bar;
       ConstraintLayout bottomBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_top_bar;
+      id = R.id.cl_top_bar;
       ConstraintLayout topBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flip;
+      id = R.id.iv_flip;
       ImageView flipImage = ViewBindings.findChildViewById(rootView, id);
       if (flipImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rotate;
+      id = R.id.iv_rotate;
       ImageView rotateImage = ViewBindings.findChildViewById(rootView, id);
       if (rotateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flip;
+      id = R.id.ll_flip;
       // The flip icon and its layout are separate required views, so removing either from the
       // layout makes bind throw.
       LinearLayout flipLayout = ViewBindings.findChildViewById(rootView, id);
@@ -142,13 +142,13 @@ public final class UiActivityImageEditPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rotate;
+      id = R.id.ll_rotate;
       LinearLayout rotateLayout = ViewBindings.findChildViewById(rootView, id);
       if (rotateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_view;
+      id = R.id.photo_view;
       // PhotoView and BLTextView come from libraries. A different class declared under these IDs
       // fails the assignment with ClassCastException, not the missing-view error.
       PhotoView photoView = ViewBindings.findChildViewById(rootView, id);
@@ -156,13 +156,13 @@ public final class UiActivityImageEditPreviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       BLTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

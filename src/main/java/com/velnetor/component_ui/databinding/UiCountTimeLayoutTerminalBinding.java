@@ -122,73 +122,73 @@ public final class UiCountTimeLayoutTerminalBinding implements ViewBinding {
 
       // Only the first missing id in this order is reported; later ones are not checked once one
       // fails.
-      id = R.ViewIds.day_tv;
+      id = R.id.day_tv;
       TextView dayTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hour_tv;
+      id = R.id.hour_tv;
       TextView hourTv = ViewBindings.findChildViewById(rootView, id);
       if (hourTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.min_tv;
+      id = R.id.min_tv;
       TextView minTv = ViewBindings.findChildViewById(rootView, id);
       if (minTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_tv;
+      id = R.id.second_tv;
       TextView secondTv = ViewBindings.findChildViewById(rootView, id);
       if (secondTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_bg0;
+      id = R.id.time_bg0;
       LinearLayout timeBg0 = ViewBindings.findChildViewById(rootView, id);
       if (timeBg0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_bg1;
+      id = R.id.time_bg1;
       LinearLayout timeBg1 = ViewBindings.findChildViewById(rootView, id);
       if (timeBg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_bg2;
+      id = R.id.time_bg2;
       LinearLayout timeBg2 = ViewBindings.findChildViewById(rootView, id);
       if (timeBg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_bg3;
+      id = R.id.time_bg3;
       LinearLayout timeBg3 = ViewBindings.findChildViewById(rootView, id);
       if (timeBg3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv0;
+      id = R.id.tv0;
       TextView tv0 = ViewBindings.findChildViewById(rootView, id);
       if (tv0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;

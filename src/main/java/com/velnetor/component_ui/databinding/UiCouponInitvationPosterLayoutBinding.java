@@ -101,31 +101,31 @@ public final class UiCouponInitvationPosterLayoutBinding implements ViewBinding 
     missingId: {
       // The root is cast only at the end, so a missing child is reported before a root of the
       // wrong type would fail with ClassCastException.
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_app_code;
+      id = R.id.iv_app_code;
       ImageView appCodeImage = ViewBindings.findChildViewById(rootView, id);
       if (appCodeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_little_code;
+      id = R.id.iv_little_code;
       ImageView littleCodeImage = ViewBindings.findChildViewById(rootView, id);
       if (littleCodeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_avatar;
+      id = R.id.iv_user_avatar;
       ImageView userAvatarImage = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_info;
+      id = R.id.ll_user_info;
       // The lookup result is assigned as BLConstraintLayout; a view of another type under
       // ll_user_info fails with ClassCastException, not the missing-view exception.
       BLConstraintLayout userInfoLayout = ViewBindings.findChildViewById(rootView, id);
@@ -133,19 +133,19 @@ public final class UiCouponInitvationPosterLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_post;
+      id = R.id.tv_tip_post;
       TextView tipPostText = ViewBindings.findChildViewById(rootView, id);
       if (tipPostText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView userNameText = ViewBindings.findChildViewById(rootView, id);
       if (userNameText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class UiCustomFormLayoutBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.form_head_ll;
+      id = R.id.form_head_ll;
       LinearLayout formHeadLayout = ViewBindings.findChildViewById(rootView, id);
       if (formHeadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

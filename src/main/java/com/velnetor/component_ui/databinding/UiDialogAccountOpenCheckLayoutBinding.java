@@ -100,7 +100,7 @@ public final class UiDialogAccountOpenCheckLayoutBinding implements ViewBinding 
       // item_agree_checkbox and item_unagree_checkbox must be DrawableTextView in the layout;
       // another view type under either id fails with ClassCastException, not the missing-view
       // exception.
-      id = R.ViewIds.item_agree_checkbox;
+      id = R.id.item_agree_checkbox;
       DrawableTextView agreeCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckbox == null) {
         break missingId;
@@ -108,31 +108,31 @@ public final class UiDialogAccountOpenCheckLayoutBinding implements ViewBinding 
 
       // item_cancel_tv, item_confirm_tv and item_content_tv are also read by
       // UiDialogAccountOpenCheckUnagreeLayoutBinding, each from its own root.
-      id = R.ViewIds.item_cancel_tv;
+      id = R.id.item_cancel_tv;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_confirm_tv;
+      id = R.id.item_confirm_tv;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_content_tv;
+      id = R.id.item_content_tv;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tips_tv;
+      id = R.id.item_tips_tv;
       TextView tipsText = ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_unagree_checkbox;
+      id = R.id.item_unagree_checkbox;
       DrawableTextView unagreeCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (unagreeCheckbox == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class UiDialogAccountOpenCheckUnagreeLayoutBinding implements ViewB
       // A root that is not a LinearLayout fails here, before any child lookup.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.item_cancel_tv;
+      id = R.id.item_cancel_tv;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_confirm_tv;
+      id = R.id.item_confirm_tv;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_content_tv;
+      id = R.id.item_content_tv;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_reason_et;
+      id = R.id.item_reason_et;
       // item_reason_et must be a BLEditText; a plain EditText under this id fails with
       // ClassCastException.
       BLEditText reasonEditText = ViewBindings.findChildViewById(rootView, id);

@@ -72,13 +72,13 @@ public final class UiDialogAdapterListFilterMoreBinding implements ViewBinding {
     // Leaves the block at the first missing child view, with its id kept for the error.
     int id;
     missingId: {
-      id = R.ViewIds.layout_title;
+      id = R.id.layout_title;
       LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
@@ -86,13 +86,13 @@ public final class UiDialogAdapterListFilterMoreBinding implements ViewBinding {
 
       // Ids and field names differ: tv_title feeds titleTv and tv_title_sub feeds subtitleTv. A
       // rename in the XML must follow these ids, not the fields.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_sub;
+      id = R.id.tv_title_sub;
       TextView subtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTv == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class UiDialogAgentProductSelectLayoutBinding implements ViewBindin
     // Checked in order iv_agent_close, ll_title, recyclerView, tv_agent_commit. Only the first
     // missing one is named in the error.
     missingId: {
-      id = R.ViewIds.iv_agent_close;
+      id = R.id.iv_agent_close;
       ImageView agentCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (agentCloseIv == null) {
         break missingId;
@@ -85,19 +85,19 @@ public final class UiDialogAgentProductSelectLayoutBinding implements ViewBindin
 
       // ll_title must be a RelativeLayout in the XML. If its type changes, the assignment fails
       // with ClassCastException.
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agent_commit;
+      id = R.id.tv_agent_commit;
       BLTextView commitTv = ViewBindings.findChildViewById(rootView, id);
       if (commitTv == null) {
         break missingId;

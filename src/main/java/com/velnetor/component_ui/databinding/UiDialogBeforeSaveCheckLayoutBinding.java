@@ -107,37 +107,37 @@ public final class UiDialogBeforeSaveCheckLayoutBinding implements ViewBinding {
 
       // The four LinearLayout lookups come first, so a missing table layout is reported ahead of a
       // missing text or divider.
-      id = R.ViewIds.ll_table_content;
+      id = R.id.ll_table_content;
       LinearLayout tableContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_table_content_item;
+      id = R.id.ll_table_content_item;
       LinearLayout tableContentItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableContentItemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_table_content_item2;
+      id = R.id.ll_table_content_item2;
       LinearLayout tableContentItem2Layout = ViewBindings.findChildViewById(rootView, id);
       if (tableContentItem2Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_table_title;
+      id = R.id.ll_table_title;
       LinearLayout tableTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class UiDialogBeforeSaveCheckLayoutBinding implements ViewBinding {
 
       // tv_title is also used by other dialogs here. Lookups search only below this root, so those
       // layouts do not interfere.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -153,13 +153,13 @@ public final class UiDialogBeforeSaveCheckLayoutBinding implements ViewBinding {
 
       // Both dividers are typed as plain View, so any view type with these ids satisfies the
       // lookup.
-      id = R.ViewIds.xpopup_divider1;
+      id = R.id.xpopup_divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xpopup_divider2;
+      id = R.id.xpopup_divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;

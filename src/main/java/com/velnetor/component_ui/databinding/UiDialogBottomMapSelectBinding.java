@@ -68,20 +68,20 @@ public final class UiDialogBottomMapSelectBinding implements ViewBinding {
     // Checked in order map_select_cancel, map_select_line, map_select_rv. The first one absent is
     // the one named in the error.
     missingId: {
-      id = R.ViewIds.map_select_cancel;
+      id = R.id.map_select_cancel;
       BLTextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
       // lineView is typed as plain View, so the line can be any view type in the XML.
-      id = R.ViewIds.map_select_line;
+      id = R.id.map_select_line;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_select_rv;
+      id = R.id.map_select_rv;
       RecyclerView mapSelectRv = ViewBindings.findChildViewById(rootView, id);
       if (mapSelectRv == null) {
         break missingId;

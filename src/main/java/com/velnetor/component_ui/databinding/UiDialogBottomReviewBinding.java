@@ -79,7 +79,7 @@ public final class UiDialogBottomReviewBinding implements ViewBinding {
     // btn_confirm is checked first, so it is the id named when the layout has none of its
     // children.
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class UiDialogBottomReviewBinding implements ViewBinding {
 
       // The input must be a BLEditText in the XML. A plain EditText fails this assignment with
       // ClassCastException.
-      id = R.ViewIds.et_empNote;
+      id = R.id.et_empNote;
       BLEditText noteEdit = ViewBindings.findChildViewById(rootView, id);
       if (noteEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_count_tv;
+      id = R.id.word_count_tv;
       TextView wordCountTv = ViewBindings.findChildViewById(rootView, id);
       if (wordCountTv == null) {
         break missingId;

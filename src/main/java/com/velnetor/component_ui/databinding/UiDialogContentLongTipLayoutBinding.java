@@ -66,20 +66,20 @@ public final class UiDialogContentLongTipLayoutBinding implements ViewBinding {
     // Leaves the block at the first missing child view, with its id kept for the error.
     int id;
     missingId: {
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScroll;
+      id = R.id.tvScroll;
       TextView scrollTv = ViewBindings.findChildViewById(rootView, id);
       if (scrollTv == null) {
         break missingId;
       }
 
       // tvTitle is a different id from the tv_title used by other layouts.
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

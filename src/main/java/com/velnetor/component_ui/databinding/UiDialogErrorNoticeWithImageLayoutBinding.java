@@ -90,13 +90,13 @@ public final class UiDialogErrorNoticeWithImageLayoutBinding implements ViewBind
     // id always holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.click_tip_tv;
+      id = R.id.click_tip_tv;
       TextView clickTipTv = ViewBindings.findChildViewById(rootView, id);
       if (clickTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       AppCompatTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class UiDialogErrorNoticeWithImageLayoutBinding implements ViewBind
       // the same object.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.error_img_iv;
+      id = R.id.error_img_iv;
       ImageView errorImgIv = ViewBindings.findChildViewById(rootView, id);
       if (errorImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notice_tv;
+      id = R.id.notice_tv;
       TextView noticeTv = ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

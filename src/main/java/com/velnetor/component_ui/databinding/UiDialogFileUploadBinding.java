@@ -78,26 +78,26 @@ public final class UiDialogFileUploadBinding implements ViewBinding {
     // id always holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_file_list;
+      id = R.id.rv_file_list;
       RecyclerView rvFileList = ViewBindings.findChildViewById(rootView, id);
       if (rvFileList == null) {
         break missingId;
       }
 
       // The titleTv field is filled from the tv_title id, not title_tv.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class UiDialogFilterMoreBinding implements ViewBinding {
     // id always holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rv_list_filter;
+      id = R.id.rv_list_filter;
       // The view with rv_list_filter must be a MaxHeightRecyclerView; a plain RecyclerView there
       // fails with ClassCastException.
       MaxHeightRecyclerView rvListFilter = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +86,19 @@ public final class UiDialogFilterMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_reset;
+      id = R.id.tv_btn_reset;
       TextView tvBtnReset = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_submit;
+      id = R.id.tv_btn_submit;
       BLTextView tvBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_other;
+      id = R.id.view_other;
       // viewOther is typed as plain View, so any widget type with that id is accepted.
       View viewOther = ViewBindings.findChildViewById(rootView, id);
       if (viewOther == null) {

@@ -74,7 +74,7 @@ public final class UiDialogImagePreviewPopupLayoutBinding implements ViewBinding
     // id always holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class UiDialogImagePreviewPopupLayoutBinding implements ViewBinding
       // container is the root itself, not a child, so it needs no lookup and cannot be missing.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_images;
+      id = R.id.rv_images;
       // The rv_images view is held as a LinearLayout; any other widget type there throws
       // ClassCastException here.
       LinearLayout rvImages = ViewBindings.findChildViewById(rootView, id);
@@ -91,7 +91,7 @@ public final class UiDialogImagePreviewPopupLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

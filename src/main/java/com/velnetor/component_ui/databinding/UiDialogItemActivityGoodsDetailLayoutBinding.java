@@ -93,31 +93,31 @@ public final class UiDialogItemActivityGoodsDetailLayoutBinding implements ViewB
     // id always holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.img_iv;
+      id = R.id.img_iv;
       ImageView imgIv = ViewBindings.findChildViewById(rootView, id);
       if (imgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_tv;
+      id = R.id.price_tv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_tv;
+      id = R.id.select_tv;
       TextView selectTv = ViewBindings.findChildViewById(rootView, id);
       if (selectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.specification_tv;
+      id = R.id.specification_tv;
       TextView specificationTv = ViewBindings.findChildViewById(rootView, id);
       if (specificationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_utils_view;
+      id = R.id.sub_utils_view;
       // sub_utils_view must be an AddSubView2, or this assignment throws ClassCastException.
       AddSubView2 subUtilsView = ViewBindings.findChildViewById(rootView, id);
       if (subUtilsView == null) {
@@ -126,7 +126,7 @@ public final class UiDialogItemActivityGoodsDetailLayoutBinding implements ViewB
 
       // titleTv is looked up last, so a missing title is reported only when the five views before
       // it exist.
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

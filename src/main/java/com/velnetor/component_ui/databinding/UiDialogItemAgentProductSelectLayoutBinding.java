@@ -75,7 +75,7 @@ public final class UiDialogItemAgentProductSelectLayoutBinding implements ViewBi
     // id always holds the last looked-up view id, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.guide_h;
+      id = R.id.guide_h;
       // guide_h must be a Guideline; it is looked up like any other child, and its absence fails
       // bind.
       Guideline guideH = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class UiDialogItemAgentProductSelectLayoutBinding implements ViewBi
       // the root.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class UiDialogItemSelectWidthLayoutBinding implements ViewBinding {
   @NonNull
   public static UiDialogItemSelectWidthLayoutBinding bind(@NonNull View rootView) {
     // With one view there is no labelled block; a missing tv_text throws at once, naming the id.
-    int id = R.ViewIds.tv_text;
+    int id = R.id.tv_text;
     TextView tvText = ViewBindings.findChildViewById(rootView, id);
     if (tvText == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -57,7 +57,7 @@ public final class UiDialogItemSingleSelectAttachPopupLayoutBinding implements V
 
   @NonNull
   public static UiDialogItemSingleSelectAttachPopupLayoutBinding bind(@NonNull View rootView) {
-    int id = R.ViewIds.item_title_tv;
+    int id = R.id.item_title_tv;
     // item_title_tv must be a BLTextView, or the assignment throws ClassCastException.
     BLTextView itemTitleTv = ViewBindings.findChildViewById(rootView, id);
     if (itemTitleTv == null) {

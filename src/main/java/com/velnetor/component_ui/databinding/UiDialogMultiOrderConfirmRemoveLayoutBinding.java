@@ -74,13 +74,13 @@ public final class UiDialogMultiOrderConfirmRemoveLayoutBinding implements ViewB
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       TextView confirmTv = ViewBindings.findChildViewById(rootView, id);
       if (confirmTv == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class UiDialogMultiOrderConfirmRemoveLayoutBinding implements ViewB
       // but only if cancel_tv and confirm_tv were both found first.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

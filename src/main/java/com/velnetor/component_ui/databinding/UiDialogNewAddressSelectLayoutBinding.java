@@ -110,55 +110,55 @@ public final class UiDialogNewAddressSelectLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       // Reordering these blocks changes which id the exception names when more than one is absent.
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       View indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab;
+      id = R.id.layout_tab;
       LinearLayout layoutTab = ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tab_top;
+      id = R.id.rv_tab_top;
       RelativeLayout rvTabTop = ViewBindings.findChildViewById(rootView, id);
       if (rvTabTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tab_top_hsv;
+      id = R.id.rv_tab_top_hsv;
       HorizontalScrollView rvTabTopHsv = ViewBindings.findChildViewById(rootView, id);
       if (rvTabTopHsv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCity;
+      id = R.id.textViewCity;
       TextView textViewCity = ViewBindings.findChildViewById(rootView, id);
       if (textViewCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewCounty;
+      id = R.id.textViewCounty;
       TextView textViewCounty = ViewBindings.findChildViewById(rootView, id);
       if (textViewCounty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textViewProvince;
+      id = R.id.textViewProvince;
       TextView textViewProvince = ViewBindings.findChildViewById(rootView, id);
       if (textViewProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_list_commit;
+      id = R.id.tv_list_commit;
       // The view under tv_list_commit must really be a BLTextView. A plain TextView with that id
       // fails with ClassCastException at this assignment rather than with the missing-view error.
       BLTextView tvListCommit = ViewBindings.findChildViewById(rootView, id);
@@ -166,13 +166,13 @@ public final class UiDialogNewAddressSelectLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.ui_address_close_iv;
+      id = R.id.ui_address_close_iv;
       ImageView uiAddressCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (uiAddressCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ui_recyclerView;
+      id = R.id.ui_recyclerView;
       RecyclerView uiRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (uiRecyclerView == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class UiDialogNewPeopleViewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // rootLayout is not the root view. It is the ConstraintLayout child with id cl_content_bg.
-      id = R.ViewIds.cl_content_bg;
+      id = R.id.cl_content_bg;
       ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class UiDialogNewPeopleViewLayoutBinding implements ViewBinding {
 
       // Field names differ from the ids: closeIv is iv_close and recommendImg is iv_recommend_img.
       // Search the layout by these ids, not by the field names.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recommend_img;
+      id = R.id.iv_recommend_img;
       ImageView recommendImg = ViewBindings.findChildViewById(rootView, id);
       if (recommendImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -128,25 +128,25 @@ public final class UiDialogNewPeopleViewLayoutBinding implements ViewBinding {
       // GrayConstraintLayout fails here with ClassCastException, after the four lookups above.
       GrayConstraintLayout contentLayout = (GrayConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_commit;
+      id = R.id.tv_commit;
       BLTextView commitTv = ViewBindings.findChildViewById(rootView, id);
       if (commitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_context_time;
+      id = R.id.tv_context_time;
       TextView contextTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (contextTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top_desc;
+      id = R.id.tv_top_desc;
       TextView topDescTv = ViewBindings.findChildViewById(rootView, id);
       if (topDescTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top_title;
+      id = R.id.tv_top_title;
       TextView topTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (topTitleTv == null) {
         break missingId;

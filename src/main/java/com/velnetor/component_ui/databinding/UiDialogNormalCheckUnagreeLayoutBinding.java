@@ -98,25 +98,25 @@ public final class UiDialogNormalCheckUnagreeLayoutBinding implements ViewBindin
       // contentLayout.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.dialog_close_iv;
+      id = R.id.dialog_close_iv;
       ImageView dialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_tips_tv;
+      id = R.id.dialog_tips_tv;
       TextView dialogTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTipsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title_tv;
+      id = R.id.dialog_title_tv;
       TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_cancel_tv;
+      id = R.id.item_cancel_tv;
       // item_cancel_tv and item_confirm_tv must be BLTextView, and item_reason_et must be
       // BLEditText. A plain TextView or EditText there fails with ClassCastException, not the
       // missing-view error.
@@ -125,19 +125,19 @@ public final class UiDialogNormalCheckUnagreeLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.item_confirm_tv;
+      id = R.id.item_confirm_tv;
       BLTextView itemConfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (itemConfirmTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_dash_view;
+      id = R.id.item_dash_view;
       View itemDashView = ViewBindings.findChildViewById(rootView, id);
       if (itemDashView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_reason_et;
+      id = R.id.item_reason_et;
       BLEditText itemReasonEt = ViewBindings.findChildViewById(rootView, id);
       if (itemReasonEt == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binding for ui_dialog_popup_attach_date_picker. contentLayout and saveText are both required, so
@@ -65,13 +64,13 @@ public final class UiDialogPopupAttachDatePickerBinding implements ViewBinding {
     // Lookups run in this order. If both views are missing, only content_fl is named in the
     // exception.
     missingId: {
-      id = ViewIds.content_fl;
+      id = R.id.content_fl;
       FrameLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_save;
+      id = R.id.tv_save;
       BLTextView saveText = ViewBindings.findChildViewById(rootView, id);
       if (saveText == null) {
         break missingId;

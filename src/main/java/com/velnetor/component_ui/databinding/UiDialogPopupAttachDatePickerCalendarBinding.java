@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.contrarywind.view.WheelView;
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binding for the calendar layout: six WheelViews for date and time plus the timepicker container,
@@ -92,43 +91,43 @@ public final class UiDialogPopupAttachDatePickerCalendarBinding implements ViewB
     // id is set before each lookup, so a break leaves it on the first missing view. day is checked
     // first and year last, and later gaps go unreported.
     missingId: {
-      id = ViewIds.day;
+      id = R.id.day;
       WheelView dayPicker = ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
-      id = ViewIds.hour;
+      id = R.id.hour;
       WheelView hourPicker = ViewBindings.findChildViewById(rootView, id);
       if (hourPicker == null) {
         break missingId;
       }
 
-      id = ViewIds.min;
+      id = R.id.min;
       WheelView minutePicker = ViewBindings.findChildViewById(rootView, id);
       if (minutePicker == null) {
         break missingId;
       }
 
-      id = ViewIds.month;
+      id = R.id.month;
       WheelView monthPicker = ViewBindings.findChildViewById(rootView, id);
       if (monthPicker == null) {
         break missingId;
       }
 
-      id = ViewIds.second;
+      id = R.id.second;
       WheelView secondPicker = ViewBindings.findChildViewById(rootView, id);
       if (secondPicker == null) {
         break missingId;
       }
 
-      id = ViewIds.timepicker;
+      id = R.id.timepicker;
       LinearLayout timePickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (timePickerLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.year;
+      id = R.id.year;
       WheelView yearPicker = ViewBindings.findChildViewById(rootView, id);
       if (yearPicker == null) {
         break missingId;

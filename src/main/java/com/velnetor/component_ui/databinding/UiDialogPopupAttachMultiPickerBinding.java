@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.noober.background.view.BLTextView;
 import com.velnetor.common.weight.ClearEditText;
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
+
 import com.velnetor.component_ui.dialog.MyTabLayout;
 import com.velnetor.component_ui.weight.MaxHeightRecyclerView;
 
@@ -94,25 +94,25 @@ public final class UiDialogPopupAttachMultiPickerBinding implements ViewBinding 
     // Lookups run in this order, and id always holds the id just searched. The exception names
     // only the first missing view, even if later ones are also absent.
     missingId: {
-      id = ViewIds.dialog_search_et;
+      id = R.id.dialog_search_et;
       ClearEditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_search_root;
+      id = R.id.dialog_search_root;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_btn;
+      id = R.id.layout_btn;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_list;
+      id = R.id.rv_list;
       MaxHeightRecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class UiDialogPopupAttachMultiPickerBinding implements ViewBinding 
 
       // tabLayout, rv_list, layout_btn, tv_btn_reset, tv_btn_select and view_other also occur in
       // other picker layouts. The search stays under this rootView, so they do not collide.
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       MyTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_btn_reset;
+      id = R.id.tv_btn_reset;
       BLTextView resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_btn_select;
+      id = R.id.tv_btn_select;
       BLTextView selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }
 
-      id = ViewIds.view_other;
+      id = R.id.view_other;
       View otherView = ViewBindings.findChildViewById(rootView, id);
       if (otherView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class UiDialogPopupAttachPcaPickerBinding implements ViewBinding {
   public static UiDialogPopupAttachPcaPickerBinding bind(@NonNull View rootView) {
     // With a single view there is no labelled block. A missing pcaView fails at once with its
     // resource name.
-    int id = R.ViewIds.pcaView;
+    int id = R.id.pcaView;
     PCAPickerView pcaPicker = ViewBindings.findChildViewById(rootView, id);
     if (pcaPicker == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
+
 import com.velnetor.component_ui.weight.MaxHeightRecyclerView;
 
 /**
@@ -69,19 +69,19 @@ public final class UiDialogPopupAttachSinglePickerBinding implements ViewBinding
     // Checked in order rv_list, tv_select, view_other. id keeps the id of the first missing view,
     // and only that view is reported.
     missingId: {
-      id = ViewIds.rv_list;
+      id = R.id.rv_list;
       MaxHeightRecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_select;
+      id = R.id.tv_select;
       BLTextView selectText = ViewBindings.findChildViewById(rootView, id);
       if (selectText == null) {
         break missingId;
       }
 
-      id = ViewIds.view_other;
+      id = R.id.view_other;
       View otherView = ViewBindings.findChildViewById(rootView, id);
       if (otherView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binding for one single-picker row: the divider line and the name text, both required.
@@ -64,13 +63,13 @@ public final class UiDialogPopupAttachSinglePickerItemBinding implements ViewBin
     int id;
     // line is checked before tv_name. If both are missing, only line is named in the exception.
     missingId: {
-      id = ViewIds.line;
+      id = R.id.line;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

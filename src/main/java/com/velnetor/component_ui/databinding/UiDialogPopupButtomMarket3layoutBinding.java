@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lxj.xpopup.widget.LoadingView;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
+
 import com.velnetor.component_ui.dialog.MyTabLayout;
 
 /**
@@ -97,37 +97,37 @@ public final class UiDialogPopupButtomMarket3layoutBinding implements ViewBindin
     // id is assigned before each lookup, so a break leaves it on the first missing view, from
     // layout_btn through tv_btn_select. That view's resource name is thrown.
     missingId: {
-      id = ViewIds.layout_btn;
+      id = R.id.layout_btn;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.loadView;
+      id = R.id.loadView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tabLayout;
+      id = R.id.tabLayout;
       MyTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_btn_reset;
+      id = R.id.tv_btn_reset;
       BLTextView resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_btn_select;
+      id = R.id.tv_btn_select;
       BLTextView selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class UiDialogReasonInputCommitCheckLayoutBinding implements ViewBi
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.dialog_commit_tv;
+      id = R.id.dialog_commit_tv;
       BLTextView dialogCommitTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCommitTv == null) {
         break missingId;
@@ -123,43 +123,43 @@ public final class UiDialogReasonInputCommitCheckLayoutBinding implements ViewBi
       // dialogCommitTv was found.
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.dialog_reason_tip_tv;
+      id = R.id.dialog_reason_tip_tv;
       TextView reasonTipTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title_tv;
+      id = R.id.dialog_title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExplain;
+      id = R.id.etExplain;
       BLEditText explainEditText = ViewBindings.findChildViewById(rootView, id);
       if (explainEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_check_select;
+      id = R.id.group_check_select;
       RadioGroup checkSelectGroup = ViewBindings.findChildViewById(rootView, id);
       if (checkSelectGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_check_tip_tv;
+      id = R.id.group_check_tip_tv;
       TextView checkTipTv = ViewBindings.findChildViewById(rootView, id);
       if (checkTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbn_no_select;
+      id = R.id.rbn_no_select;
       // The found view is cast to the declared type on assignment. A view with this id but a
       // different type fails with ClassCastException, not the missing-view message.
       BLRadioButton noSelectRadioButton = ViewBindings.findChildViewById(rootView, id);
@@ -167,7 +167,7 @@ public final class UiDialogReasonInputCommitCheckLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.rbn_yes_select;
+      id = R.id.rbn_yes_select;
       AppCompatRadioButton yesSelectRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (yesSelectRadioButton == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class UiDialogReasonInputCommitLayoutBinding implements ViewBinding
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.dialog_commit_tv;
+      id = R.id.dialog_commit_tv;
       BLTextView dialogCommitTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogCommitTv == null) {
         break missingId;
@@ -96,25 +96,25 @@ public final class UiDialogReasonInputCommitLayoutBinding implements ViewBinding
       // the missing-view message.
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.dialog_reason_tip_tv;
+      id = R.id.dialog_reason_tip_tv;
       TextView reasonTipTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_reason_title_tv;
+      id = R.id.dialog_reason_title_tv;
       TextView reasonTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (reasonTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etExplain;
+      id = R.id.etExplain;
       BLEditText explainEditText = ViewBindings.findChildViewById(rootView, id);
       if (explainEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;

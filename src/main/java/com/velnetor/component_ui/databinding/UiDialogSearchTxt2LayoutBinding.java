@@ -93,7 +93,7 @@ public final class UiDialogSearchTxt2LayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // The result is cast to ConstraintLayout on assignment. A different view type under
       // action_bar throws ClassCastException here.
       ConstraintLayout actionBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -101,19 +101,19 @@ public final class UiDialogSearchTxt2LayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.actionSearchEt;
+      id = R.id.actionSearchEt;
       ClearEditText actionSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (actionSearchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView backTv = ViewBindings.findChildViewById(rootView, id);
       if (backTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_title_tv;
+      id = R.id.actionbar_title_tv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -123,13 +123,13 @@ public final class UiDialogSearchTxt2LayoutBinding implements ViewBinding {
       // the four action-bar views were found.
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBtn;
+      id = R.id.searchBtn;
       BLTextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class UiDialogSearchTxtLayoutBinding implements ViewBinding {
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       LinearLayout actionBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionSearchEt;
+      id = R.id.actionSearchEt;
       ClearEditText actionSearchEt = ViewBindings.findChildViewById(rootView, id);
       if (actionSearchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbar_back_tv;
+      id = R.id.actionbar_back_tv;
       AppCompatTextView backTv = ViewBindings.findChildViewById(rootView, id);
       if (backTv == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class UiDialogSearchTxtLayoutBinding implements ViewBinding {
       // missing-view message.
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBtn;
+      id = R.id.searchBtn;
       BLTextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class UiDialogSelectAvatarTypeLayoutBinding implements ViewBinding 
     missingId: {
       // Ids are used under the resource names as they stand in the layout. Renaming one in the XML
       // changes the generated R.ViewIds field this line needs.
-      id = R.ViewIds.cancle;
+      id = R.id.cancle;
       LinearLayout cancelLayout = ViewBindings.findChildViewById(rootView, id);
       if (cancelLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.file_select_ll;
+      id = R.id.file_select_ll;
       FrameLayout fileSelectLayout = ViewBindings.findChildViewById(rootView, id);
       if (fileSelectLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.makephoto;
+      id = R.id.makephoto;
       LinearLayout makePhotoLayout = ViewBindings.findChildViewById(rootView, id);
       if (makePhotoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_type_line;
+      id = R.id.pay_type_line;
       View payTypeLine = ViewBindings.findChildViewById(rootView, id);
       if (payTypeLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo;
+      id = R.id.photo;
       LinearLayout photoLayout = ViewBindings.findChildViewById(rootView, id);
       if (photoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_view;
+      id = R.id.space_view;
       View spaceView = ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class UiDialogSelectExpressCompanyLayoutBinding implements ViewBind
     // Breaks out with the id of the first missing view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.express_title_tv;
+      id = R.id.express_title_tv;
       TextView expressTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (expressTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

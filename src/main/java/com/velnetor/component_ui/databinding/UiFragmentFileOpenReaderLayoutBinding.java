@@ -80,31 +80,31 @@ public final class UiFragmentFileOpenReaderLayoutBinding implements ViewBinding 
     // Views are looked up in a fixed order and id always holds the one being tried, so only the
     // first missing view is named in the exception.
     missingId: {
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FrameLayout containerFrame = ViewBindings.findChildViewById(rootView, id);
       if (containerFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_iv;
+      id = R.id.img_iv;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadRoot;
+      id = R.id.loadRoot;
       LinearLayout loadRoot = ViewBindings.findChildViewById(rootView, id);
       if (loadRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingView;
+      id = R.id.loadingView;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.process_tv;
+      id = R.id.process_tv;
       TextView processText = ViewBindings.findChildViewById(rootView, id);
       if (processText == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class UiFragmentPdfJsReaderLayoutBinding implements ViewBinding {
     // Only web_view is required; if it is absent the block exits with id still naming it for the
     // exception.
     missingId: {
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class UiFragmentWebLayoutBinding implements ViewBinding {
         // reported.
         missingId:
         {
-            id = R.ViewIds.actionbar_rl;
+            id = R.id.actionbar_rl;
             View actionbarRl = ViewBindings.findChildViewById(rootView, id);
             if (actionbarRl == null) {
                 break missingId;
@@ -69,7 +69,7 @@ public final class UiFragmentWebLayoutBinding implements ViewBinding {
             // any exception from that bind surfaces first.
             ActionbarLayoutBinding binding_actionbarRl = ActionbarLayoutBinding.bind(actionbarRl);
 
-            id = R.ViewIds.web_view;
+            id = R.id.web_view;
             // web_view must be an X5WebView; a view of another type under this id throws
             // ClassCastException at this assignment.
             X5WebView webView = ViewBindings.findChildViewById(rootView, id);

@@ -100,37 +100,37 @@ public final class UiInitvaFriendsGetCouponPosterLayoutBinding implements ViewBi
     missingId: {
       // Guidelines count as required views too; removing one from the layout makes bind throw even
       // though a Guideline draws nothing.
-      id = R.ViewIds.guide_h;
+      id = R.id.guide_h;
       Guideline guideH = ViewBindings.findChildViewById(rootView, id);
       if (guideH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_h1;
+      id = R.id.guide_h1;
       Guideline guideH1 = ViewBindings.findChildViewById(rootView, id);
       if (guideH1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_little_code;
+      id = R.id.iv_little_code;
       ImageView ivLittleCode = ViewBindings.findChildViewById(rootView, id);
       if (ivLittleCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_avatar;
+      id = R.id.iv_user_avatar;
       ImageView ivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_user_info;
+      id = R.id.ll_user_info;
       // findChildViewById's result is cast to the declared type here, so a view of another class
       // under ll_user_info throws ClassCastException rather than returning null.
       BLConstraintLayout llUserInfo = ViewBindings.findChildViewById(rootView, id);
@@ -138,25 +138,25 @@ public final class UiInitvaFriendsGetCouponPosterLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.tv_scan_tip1;
+      id = R.id.tv_scan_tip1;
       TextView tvScanTip1 = ViewBindings.findChildViewById(rootView, id);
       if (tvScanTip1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scan_tip2;
+      id = R.id.tv_scan_tip2;
       TextView tvScanTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvScanTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_post;
+      id = R.id.tv_tip_post;
       TextView tvTipPost = ViewBindings.findChildViewById(rootView, id);
       if (tvTipPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class UiItemAdapterEmptyTxtLayoutBinding implements ViewBinding {
         // naming it.
         missingId:
         {
-            id = R.ViewIds.empty_tv;
+            id = R.id.empty_tv;
             TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
             if (emptyTv == null) {
                 break missingId;

@@ -55,7 +55,7 @@ public final class UiItemCommonImgeShowLayoutBinding implements ViewBinding {
         // still naming it.
         missingId:
         {
-            id = R.ViewIds.ui_common_img_iv;
+            id = R.id.ui_common_img_iv;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;

@@ -55,7 +55,7 @@ public final class UiItemCommonLookAllFooterLayoutBinding implements ViewBinding
         // naming it for the exception.
         missingId:
         {
-            id = R.ViewIds.item_footer_tv;
+            id = R.id.item_footer_tv;
             TextView itemFooterTv = ViewBindings.findChildViewById(rootView, id);
             if (itemFooterTv == null) {
                 break missingId;

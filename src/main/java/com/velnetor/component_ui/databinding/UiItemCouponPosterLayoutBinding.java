@@ -70,19 +70,19 @@ public final class UiItemCouponPosterLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id then names that view in the
     // exception.
     missingId: {
-      id = R.ViewIds.tv_poster_price;
+      id = R.id.tv_poster_price;
       TextView tvPosterPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_poster_price_condition;
+      id = R.id.tv_poster_price_condition;
       TextView tvPosterPriceCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterPriceCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_poster_price_range;
+      id = R.id.tv_poster_price_range;
       TextView tvPosterPriceRange = ViewBindings.findChildViewById(rootView, id);
       if (tvPosterPriceRange == null) {
         break missingId;

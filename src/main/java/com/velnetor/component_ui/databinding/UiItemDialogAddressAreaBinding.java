@@ -66,13 +66,13 @@ public final class UiItemDialogAddressAreaBinding implements ViewBinding {
     // If imageViewCheckMark is absent, textView is never looked up and the exception names
     // imageViewCheckMark's id.
     missingId: {
-      id = R.ViewIds.imageViewCheckMark;
+      id = R.id.imageViewCheckMark;
       ImageView imageViewCheckMark = ViewBindings.findChildViewById(rootView, id);
       if (imageViewCheckMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class UiItemDialogCsLayoutBinding implements ViewBinding {
     // Holds the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.call_cs_LL;
+      id = R.id.call_cs_LL;
       // The generic lookup casts to BLLinearLayout at assignment, so the view with this id must be
       // that class or a subclass.
       BLLinearLayout callCsLL = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class UiItemDialogCsLayoutBinding implements ViewBinding {
 
       // Field itemImageIv is bound from id item_img_iv; renaming the field does not change which
       // view is found.
-      id = R.ViewIds.item_img_iv;
+      id = R.id.item_img_iv;
       ImageView itemImageIv = ViewBindings.findChildViewById(rootView, id);
       if (itemImageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

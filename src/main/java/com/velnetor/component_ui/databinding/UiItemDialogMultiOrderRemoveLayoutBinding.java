@@ -69,7 +69,7 @@ public final class UiItemDialogMultiOrderRemoveLayoutBinding implements ViewBind
     // Checks follow field order, not layout order, so with several views absent the first in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.item_desc_tv;
+      id = R.id.item_desc_tv;
       TextView itemDescTv = ViewBindings.findChildViewById(rootView, id);
       if (itemDescTv == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class UiItemDialogMultiOrderRemoveLayoutBinding implements ViewBind
 
       // Ids are resolved under this rootView only, so other layouts reusing item_img_iv do not
       // interfere.
-      id = R.ViewIds.item_img_iv;
+      id = R.id.item_img_iv;
       ImageView itemImgIv = ViewBindings.findChildViewById(rootView, id);
       if (itemImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       TextView itemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTv == null) {
         break missingId;

@@ -89,25 +89,25 @@ public final class UiItemFileUploadBinding implements ViewBinding {
     // Seven lookups in field order; a layout missing several of these ids reports only the first,
     // so fixing one may reveal the next.
     missingId: {
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_file_icon;
+      id = R.id.iv_file_icon;
       ImageView ivFileIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFileIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image_preview;
+      id = R.id.iv_image_preview;
       ImageView ivImagePreview = ViewBindings.findChildViewById(rootView, id);
       if (ivImagePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add;
+      id = R.id.ll_add;
       // Both ll_add and ll_content must be present; visibility does not matter, only that the view
       // exists in the inflated tree.
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
@@ -115,13 +115,13 @@ public final class UiItemFileUploadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_upload;
+      id = R.id.progress_upload;
       // ProgressBar lookup casts at assignment; a view of another class under progress_upload
       // throws ClassCastException here.
       ProgressBar progressUpload = ViewBindings.findChildViewById(rootView, id);
@@ -129,7 +129,7 @@ public final class UiItemFileUploadBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_file_name;
+      id = R.id.tv_file_name;
       TextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class UiItemKeyValueAddressLoadLayoutBinding implements ViewBinding
     int id;
     // The key view is checked first, so if both are absent the error names item_address_key_tv.
     missingId: {
-      id = R.ViewIds.item_address_key_tv;
+      id = R.id.item_address_key_tv;
       TextView itemAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAddressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_address_value_tv;
+      id = R.id.item_address_value_tv;
       TextView itemAddressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAddressValueTv == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class UiItemKeyValueCarLayoutBinding implements ViewBinding {
     // The delete view is checked first; the message names whichever id is missing first in this
     // order.
     missingId: {
-      id = R.ViewIds.item_car_tip_delete_tv;
+      id = R.id.item_car_tip_delete_tv;
       ImageView itemCarTipDeleteTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCarTipDeleteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_car_tip_key_tv;
+      id = R.id.item_car_tip_key_tv;
       TextView itemCarTipKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCarTipKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_car_tip_value_tv;
+      id = R.id.item_car_tip_value_tv;
       TextView itemCarTipValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCarTipValueTv == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class UiItemKeyValueCarReadLayoutBinding implements ViewBinding {
     // id always holds the ID last looked up, so a break reports the first view missing in lookup
     // order.
     missingId: {
-      id = R.IdRes2.footer_item_car_name_key_tv;
+      id = R.id.footer_item_car_name_key_tv;
       TextView carNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (carNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.footer_item_car_name_value_tv;
+      id = R.id.footer_item_car_name_value_tv;
       TextView carNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (carNameValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.footer_item_car_no_key_tv;
+      id = R.id.footer_item_car_no_key_tv;
       TextView carNoKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (carNoKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.footer_item_car_no_value_tv;
+      id = R.id.footer_item_car_no_value_tv;
       TextView carNoValueTv = ViewBindings.findChildViewById(rootView, id);
       if (carNoValueTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.footer_item_car_tip_key_tv;
+      id = R.id.footer_item_car_tip_key_tv;
       TextView carTipKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (carTipKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.footer_item_img_key_tv;
+      id = R.id.footer_item_img_key_tv;
       TextView imgKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (imgKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.footer_item_rv;
+      id = R.id.footer_item_rv;
       RecyclerView footerRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (footerRecyclerView == null) {
         break missingId;

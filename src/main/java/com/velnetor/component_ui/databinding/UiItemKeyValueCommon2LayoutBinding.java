@@ -68,7 +68,7 @@ public final class UiItemKeyValueCommon2LayoutBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so the thrown message names the first missing view.
     missingId: {
-      id = R.IdRes2.guide_v;
+      id = R.id.guide_v;
       // A view found under this ID but of another class fails this assignment with
       // ClassCastException.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class UiItemKeyValueCommon2LayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes2.item_common_key_tv;
+      id = R.id.item_common_key_tv;
       TextView commonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (commonKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_common_value_tv;
+      id = R.id.item_common_value_tv;
       TextView commonValueTv = ViewBindings.findChildViewById(rootView, id);
       if (commonValueTv == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class UiItemKeyValueCommon2WriteIntLayoutBinding implements ViewBin
     int id;
     // id tracks the last ID tried, so the message names the first missing view.
     missingId: {
-      id = R.IdRes2.guide_v;
+      id = R.id.guide_v;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_common_key_tv;
+      id = R.id.item_common_key_tv;
       TextView commonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (commonKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_common_value_tv;
+      id = R.id.item_common_value_tv;
       // This ID is shared with the value TextView of the sibling layouts. Here the view must be a
       // ClearEditText, or this assignment throws ClassCastException.
       ClearEditText commonValueEditText = ViewBindings.findChildViewById(rootView, id);

@@ -68,19 +68,19 @@ public final class UiItemKeyValueCommon3AllLayoutBinding implements ViewBinding 
     int id;
     // On break, id is still the ID that failed, and the code below reports it by name.
     missingId: {
-      id = R.IdRes2.guide_v;
+      id = R.id.guide_v;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_common_key_tv;
+      id = R.id.item_common_key_tv;
       TextView commonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (commonKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_common_value_tv;
+      id = R.id.item_common_value_tv;
       // The view under this ID must be a TextView, or the assignment throws ClassCastException.
       TextView commonValueTv = ViewBindings.findChildViewById(rootView, id);
       if (commonValueTv == null) {

@@ -61,13 +61,13 @@ public final class UiItemKeyValueCommon4LayoutBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so the error names the first view not found.
     missingId: {
-      id = R.IdRes2.item_common_key_tv;
+      id = R.id.item_common_key_tv;
       TextView commonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (commonKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_common_value_tv;
+      id = R.id.item_common_value_tv;
       TextView commonValueTv = ViewBindings.findChildViewById(rootView, id);
       if (commonValueTv == null) {
         break missingId;

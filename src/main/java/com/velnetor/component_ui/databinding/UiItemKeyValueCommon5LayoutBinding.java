@@ -63,13 +63,13 @@ public final class UiItemKeyValueCommon5LayoutBinding implements ViewBinding {
     int id;
     // A break leaves id at the ID that failed, and that ID is reported by name.
     missingId: {
-      id = R.IdRes2.item_common_key_tv;
+      id = R.id.item_common_key_tv;
       TextView commonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (commonKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_common_value_tv;
+      id = R.id.item_common_value_tv;
       TextView commonValueTv = ViewBindings.findChildViewById(rootView, id);
       if (commonValueTv == null) {
         break missingId;

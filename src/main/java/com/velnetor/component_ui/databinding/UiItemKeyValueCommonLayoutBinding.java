@@ -61,13 +61,13 @@ public final class UiItemKeyValueCommonLayoutBinding implements ViewBinding {
     int id;
     // id holds the ID being looked up, so the message names the view that was absent.
     missingId: {
-      id = R.IdRes2.item_common_key_tv;
+      id = R.id.item_common_key_tv;
       TextView commonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (commonKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.item_common_value_tv;
+      id = R.id.item_common_value_tv;
       TextView commonValueTv = ViewBindings.findChildViewById(rootView, id);
       if (commonValueTv == null) {
         break missingId;

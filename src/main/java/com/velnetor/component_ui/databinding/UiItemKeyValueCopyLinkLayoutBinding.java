@@ -56,7 +56,7 @@ public final class UiItemKeyValueCopyLinkLayoutBinding implements ViewBinding {
     int id;
     // A single required child, so only item_copy_tv can be reported missing.
     missingId: {
-      id = R.IdRes2.item_copy_tv;
+      id = R.id.item_copy_tv;
       TextView copyTv = ViewBindings.findChildViewById(rootView, id);
       if (copyTv == null) {
         break missingId;

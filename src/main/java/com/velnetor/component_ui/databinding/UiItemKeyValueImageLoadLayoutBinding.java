@@ -63,13 +63,13 @@ public final class UiItemKeyValueImageLoadLayoutBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a missing view is named in the exception.
     missingId: {
-      id = R.IdRes2.item_img_key_tv;
+      id = R.id.item_img_key_tv;
       TextView imgKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (imgKeyTv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.uploadView;
+      id = R.id.uploadView;
       // The view under uploadView must be a GridUpLoadView, or the assignment throws
       // ClassCastException.
       GridUpLoadView uploadView = ViewBindings.findChildViewById(rootView, id);

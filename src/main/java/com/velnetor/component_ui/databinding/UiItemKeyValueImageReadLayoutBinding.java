@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds the image read item layout. The LinearLayout root must hold an image RecyclerView and two
@@ -71,19 +70,19 @@ public final class UiItemKeyValueImageReadLayoutBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break reports the first view missing in
     // this order.
     missingId: {
-      id = ViewIds.imgRecyclerView;
+      id = R.id.imgRecyclerView;
       RecyclerView imgRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (imgRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.item_img_key_tv;
+      id = R.id.item_img_key_tv;
       TextView itemImgKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemImgKeyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.item_img_tip_tv;
+      id = R.id.item_img_tip_tv;
       TextView itemImgTipTv = ViewBindings.findChildViewById(rootView, id);
       if (itemImgTipTv == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds the read-only key/value row. Both TextViews must exist under a RelativeLayout root.
@@ -64,13 +63,13 @@ public final class UiItemKeyValueReadLayoutBinding implements ViewBinding {
     // The id tracks the current lookup, so the error names the first missing view, with key
     // checked before value.
     missingId: {
-      id = ViewIds.item_read_key_tv;
+      id = R.id.item_read_key_tv;
       TextView readKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (readKeyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.item_read_value_tv;
+      id = R.id.item_read_value_tv;
       TextView readValueTv = ViewBindings.findChildViewById(rootView, id);
       if (readValueTv == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds the receipt key/value row in a ConstraintLayout root. The vertical guideline is required
@@ -70,19 +69,19 @@ public final class UiItemKeyValueReceiptNormalLayoutBinding implements ViewBindi
     // Lookups run guideline, then key, then value. The id holds the latest, so the first absent
     // view is reported and later ones are not checked.
     missingId: {
-      id = ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = ViewIds.item_key_tv;
+      id = R.id.item_key_tv;
       TextView itemKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemKeyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.item_value_tv;
+      id = R.id.item_value_tv;
       TextView itemValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemValueTv == null) {
         break missingId;

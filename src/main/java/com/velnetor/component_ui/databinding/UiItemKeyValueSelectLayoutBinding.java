@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds the selectable key/value row: a RelativeLayout root with key and value TextViews, both
@@ -62,13 +61,13 @@ public final class UiItemKeyValueSelectLayoutBinding implements ViewBinding {
     int id;
     // Key is checked before value, so if both are missing the key id is reported.
     missingId: {
-      id = ViewIds.item_select_key_tv;
+      id = R.id.item_select_key_tv;
       TextView selectKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (selectKeyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.item_select_value_tv;
+      id = R.id.item_select_value_tv;
       TextView selectValueTv = ViewBindings.findChildViewById(rootView, id);
       if (selectValueTv == null) {
         break missingId;

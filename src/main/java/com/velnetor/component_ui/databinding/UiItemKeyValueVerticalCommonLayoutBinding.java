@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds the vertical key/value layout with a LinearLayout root. It uses the same item_key_tv and
@@ -64,13 +63,13 @@ public final class UiItemKeyValueVerticalCommonLayoutBinding implements ViewBind
     int id;
     // On a break, the id still holds whichever lookup failed first, key before value.
     missingId: {
-      id = ViewIds.item_key_tv;
+      id = R.id.item_key_tv;
       TextView itemKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemKeyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.item_value_tv;
+      id = R.id.item_value_tv;
       TextView itemValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemValueTv == null) {
         break missingId;

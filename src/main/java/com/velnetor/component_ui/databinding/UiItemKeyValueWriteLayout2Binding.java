@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds the second write row variant: a RelativeLayout root with a key TextView and an editable
@@ -64,13 +63,13 @@ public final class UiItemKeyValueWriteLayout2Binding implements ViewBinding {
     int id;
     // The id is updated before each search so the message names the first missing view.
     missingId: {
-      id = ViewIds.item_write_key2_tv;
+      id = R.id.item_write_key2_tv;
       TextView writeKey2Tv = ViewBindings.findChildViewById(rootView, id);
       if (writeKey2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.item_write_value2_et;
+      id = R.id.item_write_value2_et;
       // The declared type sets the cast, so a non-EditText view at this id throws
       // ClassCastException here.
       EditText writeValue2Et = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds the write row: a RelativeLayout root with a key TextView and an EditText for the value.
@@ -64,13 +63,13 @@ public final class UiItemKeyValueWriteLayoutBinding implements ViewBinding {
     int id;
     // The key is looked up first; the id left in place on a break names the missing view.
     missingId: {
-      id = ViewIds.item_write_key_tv;
+      id = R.id.item_write_key_tv;
       TextView writeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (writeKeyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.item_write_value_et;
+      id = R.id.item_write_value_et;
       // A view at this id that is not an EditText fails with ClassCastException.
       EditText writeValueEt = ViewBindings.findChildViewById(rootView, id);
       if (writeValueEt == null) {

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds the empty-list placeholder. The container field and the root are the same FrameLayout, and
@@ -68,7 +67,7 @@ public final class UiItemListEmptyLayoutBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;

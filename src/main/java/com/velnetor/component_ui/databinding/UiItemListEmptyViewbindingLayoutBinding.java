@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds the empty-list placeholder that has a FrameLayout root and one required TextView.
@@ -59,7 +58,7 @@ public final class UiItemListEmptyViewbindingLayoutBinding implements ViewBindin
     missingId: {
       // This is the only required child; if it is absent, its resource name goes into the
       // exception.
-      id = ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;

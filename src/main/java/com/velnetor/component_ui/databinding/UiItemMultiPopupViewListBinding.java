@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds one row of the multi popup list: a RelativeLayout root with a line view and a TextView,
@@ -67,13 +66,13 @@ public final class UiItemMultiPopupViewListBinding implements ViewBinding {
     missingId: {
       // The line view is checked before the text view, and the id left on a break names the first
       // missing one.
-      id = ViewIds.line_item_list;
+      id = R.id.line_item_list;
       View lineItemList = ViewBindings.findChildViewById(rootView, id);
       if (lineItemList == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_item_list;
+      id = R.id.tv_item_list;
       TextView tvItemList = ViewBindings.findChildViewById(rootView, id);
       if (tvItemList == null) {
         break missingId;

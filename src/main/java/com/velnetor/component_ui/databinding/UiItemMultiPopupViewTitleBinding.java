@@ -65,13 +65,13 @@ public final class UiItemMultiPopupViewTitleBinding implements ViewBinding {
     // id keeps the last id tried, so the exception names the first missing view. Later ids are not
     // checked.
     missingId: {
-      id = R.ViewIds.line_item_title;
+      id = R.id.line_item_title;
       BLView lineItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (lineItemTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_title;
+      id = R.id.tv_item_title;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;

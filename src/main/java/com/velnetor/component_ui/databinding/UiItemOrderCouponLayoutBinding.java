@@ -86,37 +86,37 @@ public final class UiItemOrderCouponLayoutBinding implements ViewBinding {
     // exception names only that one.
     missingId: {
       // The guideline field is found through the guide_v id, not through an id matching its name.
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_btn;
+      id = R.id.tv_go_btn;
       BLTextView tvGoBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvGoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_coupon_desc;
+      id = R.id.tv_order_coupon_desc;
       TextView tvOrderCouponDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCouponDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_coupon_price;
+      id = R.id.tv_order_coupon_price;
       TextView tvOrderCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCouponPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_coupon_range;
+      id = R.id.tv_order_coupon_range;
       TextView tvOrderCouponRange = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCouponRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_coupon_title;
+      id = R.id.tv_order_coupon_title;
       TextView tvOrderCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCouponTitle == null) {
         break missingId;

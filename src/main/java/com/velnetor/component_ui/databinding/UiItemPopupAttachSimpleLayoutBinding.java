@@ -57,7 +57,7 @@ public final class UiItemPopupAttachSimpleLayoutBinding implements ViewBinding {
   public static UiItemPopupAttachSimpleLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.button_tv;
+      id = R.id.button_tv;
       TextView buttonTv = ViewBindings.findChildViewById(rootView, id);
       if (buttonTv == null) {
         break missingId;

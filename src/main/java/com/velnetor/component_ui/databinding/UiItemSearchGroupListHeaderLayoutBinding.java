@@ -57,7 +57,7 @@ public final class UiItemSearchGroupListHeaderLayoutBinding implements ViewBindi
   public static UiItemSearchGroupListHeaderLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_group_shop_name;
+      id = R.id.tv_group_shop_name;
       TextView tvGroupShopName = ViewBindings.findChildViewById(rootView, id);
       if (tvGroupShopName == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class UiItemSelectExpressCompanyLayoutBinding implements ViewBindin
   public static UiItemSelectExpressCompanyLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.company_name_tv;
+      id = R.id.company_name_tv;
       TextView companyNameTv = ViewBindings.findChildViewById(rootView, id);
       if (companyNameTv == null) {
         break missingId;

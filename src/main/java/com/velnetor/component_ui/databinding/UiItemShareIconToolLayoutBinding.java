@@ -73,19 +73,19 @@ public final class UiItemShareIconToolLayoutBinding implements ViewBinding {
     // icon_iv, share_ll and text_tv are checked in that order. The first one missing stops the
     // search and is named in the exception.
     missingId: {
-      id = R.ViewIds.icon_iv;
+      id = R.id.icon_iv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_ll;
+      id = R.id.share_ll;
       LinearLayout shareLl = ViewBindings.findChildViewById(rootView, id);
       if (shareLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tv;
+      id = R.id.text_tv;
       AutoFitTextView textTv = ViewBindings.findChildViewById(rootView, id);
       if (textTv == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class UiItemSingleSelectLayoutBinding implements ViewBinding {
     // If info_tv is missing, select_iv is never looked up. The exception names only the first
     // missing id.
     missingId: {
-      id = R.ViewIds.info_tv;
+      id = R.id.info_tv;
       TextView infoTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_iv;
+      id = R.id.select_iv;
       ImageView selectIv = ViewBindings.findChildViewById(rootView, id);
       if (selectIv == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class UiItemTitleCommon2LayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing key view ends the lookup before the value view is tried.
-      id = R.ViewIds.item_common_key_tv;
+      id = R.id.item_common_key_tv;
       TextView itemCommonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCommonKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_common_value_tv;
+      id = R.id.item_common_value_tv;
       TextView itemCommonValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCommonValueTv == null) {
         break missingId;

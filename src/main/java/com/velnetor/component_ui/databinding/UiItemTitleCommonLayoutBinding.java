@@ -61,13 +61,13 @@ public final class UiItemTitleCommonLayoutBinding implements ViewBinding {
   public static UiItemTitleCommonLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.item_common_key_tv;
+      id = R.id.item_common_key_tv;
       TextView itemCommonKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCommonKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_common_value_tv;
+      id = R.id.item_common_value_tv;
       TextView itemCommonValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCommonValueTv == null) {
         break missingId;

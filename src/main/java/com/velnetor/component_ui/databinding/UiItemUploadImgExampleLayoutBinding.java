@@ -67,13 +67,13 @@ public final class UiItemUploadImgExampleLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.hint_img_iv;
+      id = R.id.hint_img_iv;
       ImageView hintImgIv = ViewBindings.findChildViewById(rootView, id);
       if (hintImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint_text_tv;
+      id = R.id.hint_text_tv;
       AppCompatTextView hintTextTv = ViewBindings.findChildViewById(rootView, id);
       if (hintTextTv == null) {
         break missingId;

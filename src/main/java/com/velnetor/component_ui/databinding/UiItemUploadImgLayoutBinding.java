@@ -76,25 +76,25 @@ public final class UiItemUploadImgLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, the exception names the first
       // one in this sequence, starting with dot_view.
-      id = R.ViewIds.dot_view;
+      id = R.id.dot_view;
       View dotView = ViewBindings.findChildViewById(rootView, id);
       if (dotView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_view;
+      id = R.id.iv_close_view;
       ImageView ivCloseView = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_upload;
+      id = R.id.iv_upload;
       ImageView ivUpload = ViewBindings.findChildViewById(rootView, id);
       if (ivUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_show_tv;
+      id = R.id.txt_show_tv;
       AppCompatTextView txtShowTv = ViewBindings.findChildViewById(rootView, id);
       if (txtShowTv == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class UiItemUploadViewBinding implements ViewBinding {
 
       // Children are checked in this order. With several missing, the reported id is the earliest
       // one here, beginning with delete_close_iv.
-      id = R.ViewIds.delete_close_iv;
+      id = R.id.delete_close_iv;
       ImageView deleteCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_tv;
+      id = R.id.delete_tv;
       TextView deleteTv = ViewBindings.findChildViewById(rootView, id);
       if (deleteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_iv;
+      id = R.id.image_iv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_layout;
+      id = R.id.image_layout;
       FrameLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeholder_iv;
+      id = R.id.placeholder_iv;
       ImageView placeholderIv = ViewBindings.findChildViewById(rootView, id);
       if (placeholderIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placeholder_layout;
+      id = R.id.placeholder_layout;
       FrameLayout placeholderLayout = ViewBindings.findChildViewById(rootView, id);
       if (placeholderLayout == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class UiItemWrapContentListEmptyLayoutBinding implements ViewBindin
       // if empty_tv exists.
       FrameLayout rootFrame = (FrameLayout) rootView;
 
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       // empty_tv is the only required child. If it is missing, that is the id named in the
       // exception.
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);

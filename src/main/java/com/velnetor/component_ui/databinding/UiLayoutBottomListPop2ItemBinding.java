@@ -70,13 +70,13 @@ public final class UiLayoutBottomListPop2ItemBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       // tv_content is checked before view_line, so it is the id reported when both are missing.
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       BLTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class UiLayoutMultiPageViewBinding implements ViewBinding {
     missingId: {
       // rv_multi is the only lookup. A missing rv_multi is the only way to reach the exception
       // below.
-      id = R.ViewIds.rv_multi;
+      id = R.id.rv_multi;
       RecyclerView rvMulti = ViewBindings.findChildViewById(rootView, id);
       if (rvMulti == null) {
         break missingId;

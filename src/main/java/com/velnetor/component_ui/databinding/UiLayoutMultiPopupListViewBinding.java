@@ -81,7 +81,7 @@ public final class UiLayoutMultiPopupListViewBinding implements ViewBinding {
     missingId: {
       // rv_list must be a MaxHeightRecyclerView. Lookups then continue in the order rv_title,
       // tv_btn_reset, tv_btn_submit, view_other, and the first one missing is the id reported.
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       MaxHeightRecyclerView listRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listRecyclerView == null) {
         break missingId;
@@ -89,26 +89,26 @@ public final class UiLayoutMultiPopupListViewBinding implements ViewBinding {
 
       // The rv_title id fills rightRecyclerView. Renaming either side breaks this pairing
       // silently, not at compile time.
-      id = R.ViewIds.rv_title;
+      id = R.id.rv_title;
       RecyclerView rightRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rightRecyclerView == null) {
         break missingId;
       }
 
       // The tv_btn_reset id fills tvResetBtn. The field name and the id word order differ.
-      id = R.ViewIds.tv_btn_reset;
+      id = R.id.tv_btn_reset;
       TextView tvResetBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvResetBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_submit;
+      id = R.id.tv_btn_submit;
       BLTextView tvBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_other;
+      id = R.id.view_other;
       View viewOther = ViewBindings.findChildViewById(rootView, id);
       if (viewOther == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class UiListAdapterShopItemBinding implements ViewBinding {
     // Lookups run in a fixed order. The first missing view breaks out with its id left in id, and
     // views after it are never checked.
     missingId: {
-      id = R.ViewIds.coupon_type_add1;
+      id = R.id.coupon_type_add1;
       View couponTypeAdd1 = ViewBindings.findChildViewById(rootView, id);
       if (couponTypeAdd1 == null) {
         break missingId;
@@ -113,32 +113,32 @@ public final class UiListAdapterShopItemBinding implements ViewBinding {
       // of being stored directly.
       UiItemListTagsAddLayoutBinding binding_couponTypeAdd1 = UiItemListTagsAddLayoutBinding.bind(couponTypeAdd1);
 
-      id = R.ViewIds.coupon_type_add2;
+      id = R.id.coupon_type_add2;
       View couponTypeAdd2 = ViewBindings.findChildViewById(rootView, id);
       if (couponTypeAdd2 == null) {
         break missingId;
       }
       UiItemListTagsAddLayoutBinding binding_couponTypeAdd2 = UiItemListTagsAddLayoutBinding.bind(couponTypeAdd2);
 
-      id = R.ViewIds.coupon_type_root_ll;
+      id = R.id.coupon_type_root_ll;
       LinearLayout couponTypeRootLl = ViewBindings.findChildViewById(rootView, id);
       if (couponTypeRootLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop_mark;
+      id = R.id.iv_shop_mark;
       ImageView shopMark = ViewBindings.findChildViewById(rootView, id);
       if (shopMark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shop_pic;
+      id = R.id.iv_shop_pic;
       ImageView shopPic = ViewBindings.findChildViewById(rootView, id);
       if (shopPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pic;
+      id = R.id.layout_pic;
       ConstraintLayout picLayout = ViewBindings.findChildViewById(rootView, id);
       if (picLayout == null) {
         break missingId;
@@ -148,19 +148,19 @@ public final class UiListAdapterShopItemBinding implements ViewBinding {
       // the layout root is not a ConstraintLayout.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_shop_desc;
+      id = R.id.tv_shop_desc;
       TextView shopDesc = ViewBindings.findChildViewById(rootView, id);
       if (shopDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TagTextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_price;
+      id = R.id.tv_shop_price;
       TextView shopPrice = ViewBindings.findChildViewById(rootView, id);
       if (shopPrice == null) {
         break missingId;

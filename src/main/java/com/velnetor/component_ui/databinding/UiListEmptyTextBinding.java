@@ -65,7 +65,7 @@ public final class UiListEmptyTextBinding implements ViewBinding {
       // before empty_tv is checked.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class UiLoadingLayoutCenterBinding implements ViewBinding {
     // iv_load_logo is checked before the root cast. A missing logo is therefore reported even when
     // the root has the wrong type.
     missingId: {
-      id = R.ViewIds.iv_load_logo;
+      id = R.id.iv_load_logo;
       ImageView loadLogo = ViewBindings.findChildViewById(rootView, id);
       if (loadLogo == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class UiLoadingLayoutCenterBinding implements ViewBinding {
 
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.loading_progress;
+      id = R.id.loading_progress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;

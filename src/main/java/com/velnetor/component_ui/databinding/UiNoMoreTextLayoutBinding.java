@@ -69,14 +69,14 @@ public final class UiNoMoreTextLayoutBinding implements ViewBinding {
       // rather than the missing-view error.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.ui_line_view;
+      id = R.id.ui_line_view;
       // lineView is typed as plain View, so a view of any class under ui_line_view satisfies it.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ui_more_tv;
+      id = R.id.ui_more_tv;
       TextView moreText = ViewBindings.findChildViewById(rootView, id);
       if (moreText == null) {
         break missingId;

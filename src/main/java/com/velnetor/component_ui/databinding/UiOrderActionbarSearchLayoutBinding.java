@@ -79,19 +79,19 @@ public final class UiOrderActionbarSearchLayoutBinding implements ViewBinding {
     missingId: {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cancel_tv;
+      id = R.id.cancel_tv;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_back_tv;
+      id = R.id.search_back_tv;
       TextView searchBackText = ViewBindings.findChildViewById(rootView, id);
       if (searchBackText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_et;
+      id = R.id.search_et;
       // The result is cast on assignment. A view of another class under search_et throws
       // ClassCastException here rather than being reported missing.
       BLTextView searchEt = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +99,7 @@ public final class UiOrderActionbarSearchLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.search_tv;
+      id = R.id.search_tv;
       BLTextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class UiOrderViewOrderIconListManagerLayoutBinding implements ViewB
     missingId: {
       // A Barrier is a view with an id like any other, so it is required and looked up the same
       // way.
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class UiOrderViewOrderIconListManagerLayoutBinding implements ViewB
       // not the missing-view error.
       OrderIconListView container = (OrderIconListView) rootView;
 
-      id = R.ViewIds.view_order_all;
+      id = R.id.view_order_all;
       AppCompatTextView orderAll = ViewBindings.findChildViewById(rootView, id);
       if (orderAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_order_title;
+      id = R.id.view_order_title;
       TextView orderTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_recyclerView;
+      id = R.id.view_recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class UiPopupConditionPickerLayoutBinding implements ViewBinding {
     missingId: {
       // The lookup order is content_fl, tv_cancel, tv_submit, tv_title. The first one absent is
       // reported by name, and later ones are not checked.
-      id = R.ViewIds.content_fl;
+      id = R.id.content_fl;
       FrameLayout contentFl = ViewBindings.findChildViewById(rootView, id);
       if (contentFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelTv = ViewBindings.findChildViewById(rootView, id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView submitTv = ViewBindings.findChildViewById(rootView, id);
       if (submitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

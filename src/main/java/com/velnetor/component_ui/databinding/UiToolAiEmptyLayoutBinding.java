@@ -65,13 +65,13 @@ public final class UiToolAiEmptyLayoutBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first missing id ends the block and is the one reported.
     missingId: {
-      id = R.IdRes2.empty_iv;
+      id = R.id.empty_iv;
       ImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R.IdRes2.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class UiULayoutSearchBinding implements ViewBinding {
     // Lookups run in order: delete icon, edit text, text. If several are missing, only the first
     // one hit is named.
     missingId: {
-      id = R.IdRes2.layout_search_delete;
+      id = R.id.layout_search_delete;
       ImageView searchDelete = ViewBindings.findChildViewById(rootView, id);
       if (searchDelete == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_search_et;
+      id = R.id.layout_search_et;
       EditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.IdRes2.layout_search_tv;
+      id = R.id.layout_search_tv;
       // The view found must be a BLTextView. A plain TextView with this id fails the assignment
       // with ClassCastException.
       BLTextView searchTv = ViewBindings.findChildViewById(rootView, id);

@@ -65,13 +65,13 @@ public final class UiUpLoadImageLayoutBinding implements ViewBinding {
     // findChildViewById searches below rootView only, so an id set on the root itself is never
     // matched here.
     missingId: {
-      id = R.IdRes2.loading_v;
+      id = R.id.loading_v;
       ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdRes2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

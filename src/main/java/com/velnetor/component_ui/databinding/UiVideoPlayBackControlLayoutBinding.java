@@ -82,19 +82,19 @@ public final class UiVideoPlayBackControlLayoutBinding implements ViewBinding {
     // ClassCastException.
     int id;
     missingId: {
-      id = R.IdRes2.current_time;
+      id = R.id.current_time;
       TextView currentTime = ViewBindings.findChildViewById(rootView, id);
       if (currentTime == null) {
         break missingId;
       }
 
-      id = R.IdRes2.seek_bar;
+      id = R.id.seek_bar;
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.IdRes2.total_time;
+      id = R.id.total_time;
       TextView totalTime = ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class UiVideoPlayBackControlLayoutBinding implements ViewBinding {
 
       // Lookups run in order: current time, seek bar, total time, play icon. The first missing one
       // is reported.
-      id = R.IdRes2.video_play_iv;
+      id = R.id.video_play_iv;
       ImageView videoPlayIv = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayIv == null) {
         break missingId;

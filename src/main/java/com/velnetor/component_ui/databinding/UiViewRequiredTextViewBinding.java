@@ -62,13 +62,13 @@ public final class UiViewRequiredTextViewBinding implements ViewBinding {
     int id;
     // tv_name is checked before tv_star, so when both are missing the message names tv_name.
     missingId: {
-      id = R.IdRes2.tv_name;
+      id = R.id.tv_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_star;
+      id = R.id.tv_star;
       TextView star = ViewBindings.findChildViewById(rootView, id);
       if (star == null) {
         break missingId;

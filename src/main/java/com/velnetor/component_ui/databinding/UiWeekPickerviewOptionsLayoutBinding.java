@@ -73,25 +73,25 @@ public final class UiWeekPickerviewOptionsLayoutBinding implements ViewBinding {
     // Lookups run options1, options2, options3, then optionspicker. The first id not found is the
     // one reported.
     missingId: {
-      id = R.IdRes2.options1;
+      id = R.id.options1;
       WheelView options1 = ViewBindings.findChildViewById(rootView, id);
       if (options1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.options2;
+      id = R.id.options2;
       WheelView options2 = ViewBindings.findChildViewById(rootView, id);
       if (options2 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.options3;
+      id = R.id.options3;
       WheelView options3 = ViewBindings.findChildViewById(rootView, id);
       if (options3 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.optionspicker;
+      id = R.id.optionspicker;
       // findChildViewById skips the root itself, so optionspicker must be a descendant view even
       // if the root is also a LinearLayout.
       LinearLayout optionspicker = ViewBindings.findChildViewById(rootView, id);

@@ -70,13 +70,13 @@ public final class UiXpopupAdapterItemTxtAttachBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       // iv_image is checked before tv_text, so when both are missing the message names iv_image.
-      id = R.IdRes2.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -87,37 +87,37 @@ public final class UiXpopupInputOrderConfirmLayoutBinding implements ViewBinding
     // Seven lookups run in field order. The first id not found, for example et_input before
     // tv_cancel, ends the block and is named in the exception.
     missingId: {
-      id = R.IdRes2.et_input;
+      id = R.id.et_input;
       EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes2.xpopup_divider1;
+      id = R.id.xpopup_divider1;
       // The dividers are typed as plain View, so any view class carrying these ids satisfies the
       // lookup.
       View xpopupDivider1 = ViewBindings.findChildViewById(rootView, id);
@@ -125,7 +125,7 @@ public final class UiXpopupInputOrderConfirmLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.IdRes2.xpopup_divider2;
+      id = R.id.xpopup_divider2;
       View xpopupDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (xpopupDivider2 == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class UiXpopupItemAdapterTextMatch2Binding implements ViewBinding {
     int id;
     // Lookups run check view, image, text. Only the first missing id is reported.
     missingId: {
-      id = R.IdRes2.check_view;
+      id = R.id.check_view;
       // The view found must be an XPopup CheckView. Any other view with this id fails the
       // assignment with ClassCastException.
       CheckView checkView = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class UiXpopupItemAdapterTextMatch2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes2.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
+
 import com.velnetor.component_ui.weight.MaxHeightRecyclerView;
 
 /**
@@ -65,7 +65,7 @@ public final class UiXpopupMoreAttachLayoutBinding implements ViewBinding {
     // A failed lookup breaks out with id still set, so the exception names the view that is
     // missing.
     missingId: {
-      id = ViewIds.more_button_rv;
+      id = R.id.more_button_rv;
       MaxHeightRecyclerView moreButtonRv = ViewBindings.findChildViewById(rootView, id);
       if (moreButtonRv == null) {
         break missingId;

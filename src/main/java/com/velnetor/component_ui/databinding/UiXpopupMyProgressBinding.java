@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
+
 import com.velnetor.component_ui.weight.RoundProgressBar;
 
 /**
@@ -66,7 +66,7 @@ public final class UiXpopupMyProgressBinding implements ViewBinding {
       // ClassCastException even when roundProgressBar is also absent.
       FrameLayout containerLayout = (FrameLayout) rootView;
 
-      id = ViewIds.roundProgressBar;
+      id = R.id.roundProgressBar;
       RoundProgressBar roundProgressBar = ViewBindings.findChildViewById(rootView, id);
       // Breaking here leaves id at roundProgressBar, so the thrown message names that view.
       if (roundProgressBar == null) {

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds the eight TextViews of video_count_time_layout under a LinearLayout root, two for each
@@ -92,49 +91,49 @@ public final class VideoCountTimeLayoutBinding implements ViewBinding {
     // id is reassigned before each lookup, in this order. When several views are missing, the
     // exception names the first in sequence: day_tv before day_txt_tv, and so on to second_txt_tv.
     missingId: {
-      id = ViewIds.day_tv;
+      id = R.id.day_tv;
       TextView dayTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTv == null) {
         break missingId;
       }
 
-      id = ViewIds.day_txt_tv;
+      id = R.id.day_txt_tv;
       TextView dayTxtTv = ViewBindings.findChildViewById(rootView, id);
       if (dayTxtTv == null) {
         break missingId;
       }
 
-      id = ViewIds.hour_tv;
+      id = R.id.hour_tv;
       TextView hourTv = ViewBindings.findChildViewById(rootView, id);
       if (hourTv == null) {
         break missingId;
       }
 
-      id = ViewIds.hour_txt_tv;
+      id = R.id.hour_txt_tv;
       TextView hourTxtTv = ViewBindings.findChildViewById(rootView, id);
       if (hourTxtTv == null) {
         break missingId;
       }
 
-      id = ViewIds.minute_tv;
+      id = R.id.minute_tv;
       TextView minuteTv = ViewBindings.findChildViewById(rootView, id);
       if (minuteTv == null) {
         break missingId;
       }
 
-      id = ViewIds.minute_txt_tv;
+      id = R.id.minute_txt_tv;
       TextView minuteTxtTv = ViewBindings.findChildViewById(rootView, id);
       if (minuteTxtTv == null) {
         break missingId;
       }
 
-      id = ViewIds.second_tv;
+      id = R.id.second_tv;
       TextView secondTv = ViewBindings.findChildViewById(rootView, id);
       if (secondTv == null) {
         break missingId;
       }
 
-      id = ViewIds.second_txt_tv;
+      id = R.id.second_txt_tv;
       TextView secondTxtTv = ViewBindings.findChildViewById(rootView, id);
       if (secondTxtTv == null) {
         break missingId;

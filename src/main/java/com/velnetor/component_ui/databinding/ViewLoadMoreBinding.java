@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Binds view_load_more under a FrameLayout root: four state containers (complete, end, fail,
@@ -89,25 +88,25 @@ public final class ViewLoadMoreBinding implements ViewBinding {
     // Lookups follow this order, so the first absent id in the sequence is the one the exception
     // reports.
     missingId: {
-      id = ViewIds.load_more_load_complete_view;
+      id = R.id.load_more_load_complete_view;
       FrameLayout loadCompleteView = ViewBindings.findChildViewById(rootView, id);
       if (loadCompleteView == null) {
         break missingId;
       }
 
-      id = ViewIds.load_more_load_end_view;
+      id = R.id.load_more_load_end_view;
       FrameLayout loadEndView = ViewBindings.findChildViewById(rootView, id);
       if (loadEndView == null) {
         break missingId;
       }
 
-      id = ViewIds.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadFailView = ViewBindings.findChildViewById(rootView, id);
       if (loadFailView == null) {
         break missingId;
       }
 
-      id = ViewIds.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       LinearLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -115,20 +114,20 @@ public final class ViewLoadMoreBinding implements ViewBinding {
 
       // loading_progress and loading_text are searched from the root, not from loadingView, so any
       // position beneath the root satisfies them.
-      id = ViewIds.loading_progress;
+      id = R.id.loading_progress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       // The id is tv_prompt but the field is promptText. Search the layout for tv_prompt.
-      id = ViewIds.tv_prompt;
+      id = R.id.tv_prompt;
       TextView promptText = ViewBindings.findChildViewById(rootView, id);
       if (promptText == null) {
         break missingId;

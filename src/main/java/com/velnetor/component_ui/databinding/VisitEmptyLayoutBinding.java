@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Holds the views of visit_empty_layout. containerLayout is rootView under a second name.
@@ -65,7 +64,7 @@ public final class VisitEmptyLayoutBinding implements ViewBinding {
       RelativeLayout containerLayout = (RelativeLayout) rootView;
 
       // The id is visit_empty_tv while the field is visitEmptyText.
-      id = ViewIds.visit_empty_tv;
+      id = R.id.visit_empty_tv;
       TextView visitEmptyText = ViewBindings.findChildViewById(rootView, id);
       if (visitEmptyText == null) {
         break missingId;

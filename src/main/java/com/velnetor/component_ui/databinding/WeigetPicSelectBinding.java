@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
+
 import com.velnetor.component_ui.weight.MyImageView;
 
 /**
@@ -63,13 +63,13 @@ public final class WeigetPicSelectBinding implements ViewBinding {
     int id;
     missingId: {
       // iv_clean is checked first, so when both views are missing the message names iv_clean.
-      id = ViewIds.iv_clean;
+      id = R.id.iv_clean;
       ImageView cleanImage = ViewBindings.findChildViewById(rootView, id);
       if (cleanImage == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_select;
+      id = R.id.iv_select;
       MyImageView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;

@@ -14,7 +14,6 @@ import com.noober.background.view.BLEditText;
 import com.noober.background.view.BLLinearLayout;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Holds the views of widget_xpopup_et2 under a BLLinearLayout root. It uses the same ids as
@@ -77,7 +76,7 @@ public final class WidgetXpopupEt2Binding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first missing id in this sequence is the one reported.
     missingId: {
-      id = ViewIds.et_input;
+      id = R.id.et_input;
       // The result is cast to BLEditText on assignment, so a view of another type at et_input
       // throws ClassCastException.
       BLEditText inputEditText = ViewBindings.findChildViewById(rootView, id);
@@ -85,13 +84,13 @@ public final class WidgetXpopupEt2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       BLTextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       BLTextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
@@ -99,13 +98,13 @@ public final class WidgetXpopupEt2Binding implements ViewBinding {
 
       // tv_content and tv_title stay typed as TextView, so any TextView subclass in the layout
       // satisfies them.
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.R;
-import com.velnetor.component_ui.R.ViewIds;
 
 /**
  * Holds the views of widget_xpopup_et under a CardView root. It uses the same ids as
@@ -78,31 +77,31 @@ public final class WidgetXpopupEtBinding implements ViewBinding {
     // id is updated before each lookup, so the exception names the first view missing in this
     // order: et_input, tv_cancel, tv_confirm, tv_content, tv_title.
     missingId: {
-      id = ViewIds.et_input;
+      id = R.id.et_input;
       EditText inputEditText = ViewBindings.findChildViewById(rootView, id);
       if (inputEditText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

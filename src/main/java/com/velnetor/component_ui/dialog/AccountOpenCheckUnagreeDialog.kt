@@ -1,7 +1,7 @@
 package com.velnetor.component_ui.dialog
 
 import android.content.Context
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_ui.R

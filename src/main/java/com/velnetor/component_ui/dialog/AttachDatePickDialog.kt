@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.velnetor.component_ui.R
 import k1.b_2

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_ui.R

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import click.setOnClickGapListener
+import app.click.setClickGapListener as setOnClickGapListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.common.utils.ArrayUtil
 import com.velnetor.common.utils.ToastUtil

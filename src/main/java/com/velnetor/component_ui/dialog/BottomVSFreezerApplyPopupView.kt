@@ -18,7 +18,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.databinding.UiDialogSvFreezerApplyBottomLayoutBinding
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
 
 @SuppressLint("ViewConstructor")

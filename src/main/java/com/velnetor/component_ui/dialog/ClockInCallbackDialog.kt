@@ -8,7 +8,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.AIClockInBean

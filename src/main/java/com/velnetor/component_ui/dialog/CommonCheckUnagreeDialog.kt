@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.databinding.UiDialogNormalCheckUnagreeLayoutBinding

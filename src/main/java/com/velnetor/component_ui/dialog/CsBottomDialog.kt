@@ -7,7 +7,7 @@ import android.os.Message
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import manager.IShareManager
 import com.bumptech.glide.Glide

@@ -5,7 +5,7 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

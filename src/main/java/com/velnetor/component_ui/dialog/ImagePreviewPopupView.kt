@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.databinding.UiDialogImagePreviewPopupLayoutBinding

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.component_io.scheme.CommonSchemeJump

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.DensityUtils

@@ -3,7 +3,7 @@ package com.velnetor.component_ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.component_io.bean.IMultiSelectBean
 import com.velnetor.component_ui.R

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.manager.IScanManager

@@ -2,7 +2,7 @@ package com.velnetor.component_ui.dialog
 
 import android.annotation.SuppressLint
 import android.webkit.WebView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.velnetor.common.utils.PDFUtils

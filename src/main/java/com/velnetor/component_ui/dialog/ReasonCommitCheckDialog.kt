@@ -2,7 +2,7 @@ package com.velnetor.component_ui.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.databinding.UiDialogReasonInputCommitCheckLayoutBinding

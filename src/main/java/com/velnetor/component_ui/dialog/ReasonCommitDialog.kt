@@ -7,7 +7,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.databinding.UiDialogReasonInputCommitLayoutBinding
-import viewext.setClickGapListener
+import app.click.setClickGapListener
 
 @SuppressLint("ViewConstructor")
 class ReasonCommitDialog constructor(context: Context,

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.GridLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

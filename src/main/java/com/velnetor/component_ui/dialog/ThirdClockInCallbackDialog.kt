@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import androidx.core.text.bold
 import androidx.core.text.scale
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.AIClockInBean

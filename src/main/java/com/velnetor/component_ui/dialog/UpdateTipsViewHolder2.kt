@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.method.ScrollingMovementMethod
 import android.view.View
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import app.net.BaseObserver
 
@@ -20,7 +20,7 @@ import com.velnetor.component_ui.databinding.MessageboxUpdateTipsLayoutBinding
 import com.velnetor.component_ui.weight.download.DownloadInstaller
 import com.velnetor.component_ui.weight.download.DownloadProgressCallBack
 
-import iothread.IoScheduler
+import schedulers.IoScheduler
 
 import logging.Logger
 

@@ -6,11 +6,11 @@ import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.velnetor.common.utils.FileUtil
 import com.velnetor.common.utils.ToastUtil
-import com.velnetor.component_io.net.launchCatching
+import com.velnetor.component_io.net.launchRequest as launchCatching
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.databinding.UiFragmentFileOpenReaderLayoutBinding
 import com.velnetor.component_ui.utils.FileOpenUtils
-import click.setClickGapListener
+import app.click.setClickGapListener
 import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

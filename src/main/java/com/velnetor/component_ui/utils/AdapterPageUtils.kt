@@ -36,9 +36,9 @@ import com.velnetor.component_io.bean.PageResponseBaseBean
 import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.dialog.PermissionTipsDialogView
-import popupdialog.PopupDialogs
-import popupenum.PopupAnimation
-import popupcallback.PopupCallback
+import popup.PopupDialogs
+import com.lxj.xpopup.enums.PopupAnimation
+import callback.PopupCallback
 
 import kotlinx.coroutines.l1_2
 import kotlinx.coroutines.launch

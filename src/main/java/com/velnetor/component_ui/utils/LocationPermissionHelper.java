@@ -16,7 +16,7 @@ import com.velnetor.component_ui.dialog.PermissionTipsDialogView;
 import java.util.List;
 
 import app.activity.ActivityStack;
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 import app.ui.DialogFactory;
 import listener.CancelListener;
 import listener.ConfirmListener;

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.view.Gravity
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.core.BasePopupView
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtils

@@ -23,7 +23,7 @@ import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 import app.common.ComponentManager;
 
 public class ToolsSchemeHelper {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import com.velnetor.component_io.bean.OrderCellVO
 import com.velnetor.component_io.bean.StatusCountVO
 import com.velnetor.component_io.manager.ISchemeManager

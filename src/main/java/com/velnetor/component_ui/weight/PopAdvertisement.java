@@ -32,7 +32,7 @@ import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import app.ui.PopInfoLoader;
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 /**
  * 描述：广告

@@ -25,11 +25,11 @@ import org.jetbrains.annotations.NotNull;
 
 import app.net.BaseObserver;
 
-import api.ApiProvider;
+import net.ApiProvider;
 
-import ioschedulers.IoScheduler;
+import schedulers.IoScheduler;
 
-import mainschedulers.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Bottom popup that collects the SMS code confirming balance payment bizPayNo and reports the

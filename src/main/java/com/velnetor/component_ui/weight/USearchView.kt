@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.velnetor.common.CallBackSingeInvoke
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.weight.TextWatcherImpl

@@ -35,13 +35,13 @@ import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.launchFromActivityWithOptions
 import com.velnetor.component_ui.utils.removeItemAt
 import app.activity.ActivityStack
-import click.setOnClick
-import disposables.Disposable
+import app.click.setClickGapListener as setOnClick
+import io.reactivex.disposables.Disposable
 import net.ApiProvider
-import rx.Observable
-import rx.SingleObserver
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
+import io.reactivex.Observable
+import io.reactivex.SingleObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import watermark.WatermarkBuilder
 import watermarkbean.WatermarkText
 import java.io.File

@@ -1,6 +1,6 @@
 package com.velnetor.component_ui.weight
 
-import activity.topActivity
+import app.activity.topActivity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.ActivityStack
-import click.clickThrottled
+import app.click.setClickGapListener as clickThrottled
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -37,12 +37,12 @@ import com.velnetor.component_ui.activity.ImageEditPreviewActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.launchFromActivityWithOptions
-import net.ApiProvider.getFileKtApi
+import net.ApiProvider.Companion.getFileKtApi
 import schedulers.IoScheduler
 import mainthread.MainScheduler
 import reactive.ApiObservable
-import reactive.ApiObserver
-import disposable.Disposable
+import io.reactivex.SingleObserver as ApiObserver
+import io.reactivex.disposables.Disposable
 import watermarktext.WatermarkText
 import watermark.WatermarkRenderer
 import java.io.File

@@ -57,7 +57,7 @@ class AccountOpenInfoAdapter : BaseQuickAdapter<AccountOpenInfoKeyValueBean, Bas
      * setFormHelper has to run before any bind or input event uses mHelper. Otherwise the lateinit
      * access throws.
      */
-    private lateinit var mHelper: AccountOpenInfoFormHelper
+    private lateinit var mHelper: AccountOpenInfoController
 
     @SuppressLint("NotifyDataSetChanged")
     override fun handleMessage(msg: Message): Boolean {
@@ -412,7 +412,7 @@ class AccountOpenInfoAdapter : BaseQuickAdapter<AccountOpenInfoKeyValueBean, Bas
     }
 
     // 设置表单辅助类，各项的值同步写入其 formValues
-    fun setFormHelper(formHelper: AccountOpenInfoFormHelper) {
+    fun setFormHelper(formHelper: AccountOpenInfoController) {
         this.mHelper = formHelper
     }
 

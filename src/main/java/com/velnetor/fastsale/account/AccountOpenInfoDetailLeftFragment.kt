@@ -82,8 +82,8 @@ class AccountOpenInfoDetailLeftFragment :
                 // Tab 9 shows sections 9 and 10 together, tab 10 shows section 11
                 if (this.selectedTab == 9) {
                     val dataList = arrayListOf<AccountOpenInfoKeyValueBean>()
-                    val data9 = viewModel.formState.getTabItems()[9]
-                    val data10 = viewModel.formState.getTabItems()[10]
+                    val data9 = viewModel.formState.itemGroups[9]
+                    val data10 = viewModel.formState.itemGroups[10]
                     // A missing or empty section is skipped. The merged list keeps section 9 rows
                     // ahead of section 10 rows.
                     if (data9?.isNotEmpty() == true) {
@@ -95,9 +95,9 @@ class AccountOpenInfoDetailLeftFragment :
                     readAdapter.setList(dataList)
 
                 } else if (this.selectedTab == 10) {
-                    readAdapter.setList(viewModel.formState.getTabItems()[11])
+                    readAdapter.setList(viewModel.formState.itemGroups[11])
                 } else {
-                    readAdapter.setList(viewModel.formState.getTabItems()[this.selectedTab])
+                    readAdapter.setList(viewModel.formState.itemGroups[this.selectedTab])
                 }
             }
 
@@ -155,8 +155,8 @@ class AccountOpenInfoDetailLeftFragment :
                     Logger.info("onTabSelected 数据刷新" + selectedTab)
                     if (selectedTab == 9) {
                         val dataList = arrayListOf<AccountOpenInfoKeyValueBean>()
-                        val data9 = viewModel.formState.getTabItems()[9]
-                        val data10 = viewModel.formState.getTabItems()[10]
+                        val data9 = viewModel.formState.itemGroups[9]
+                        val data10 = viewModel.formState.itemGroups[10]
                         if (data9?.isNotEmpty() == true) {
                             dataList.addAll(data9)
                         }
@@ -166,10 +166,10 @@ class AccountOpenInfoDetailLeftFragment :
                         readAdapter.setList(dataList)
                     } else if (selectedTab == 10) {
                         Logger.info("数据10==" + selectedTab)
-                        readAdapter.setList(viewModel.formState.getTabItems()[11])
+                        readAdapter.setList(viewModel.formState.itemGroups[11])
                     } else {
                         Logger.info("数据2==" + selectedTab)
-                        readAdapter.setList(viewModel.formState.getTabItems()[selectedTab])
+                        readAdapter.setList(viewModel.formState.itemGroups[selectedTab])
                     }
                 }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import logging.Logger
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.AccountOpenInfoKeyValueBean
@@ -36,7 +36,7 @@ class AccountOpenInfoEditFragment03  : BaseMvvmFragment<AppFragmentAccountOpenIn
     }
 
     override fun initRequestData() {
-        adapter.setList(viewModel.formState.tabLists[tabType])
+        adapter.setList(viewModel.formState.itemGroups[tabType])
     }
 
     override fun initObserveListener() {
@@ -46,7 +46,7 @@ class AccountOpenInfoEditFragment03  : BaseMvvmFragment<AppFragmentAccountOpenIn
             Logger.info("数据$tabType")
             it?.let {
                 Logger.info("数据刷新")
-                adapter.setList(viewModel.formState.tabLists[tabType])
+                adapter.setList(viewModel.formState.itemGroups[tabType])
             }
         }
     }
@@ -64,8 +64,8 @@ class AccountOpenInfoEditFragment03  : BaseMvvmFragment<AppFragmentAccountOpenIn
         binding.bottomRight.setClickGapListener {
             // The next tab is shown only after this tab passes canAdvance and loadCustomerPage
             // runs its callback.
-            if (viewModel.formState.canAdvance(tabType, viewModel.formState.tabLists)) {
-               viewModel.loadCustomerPage(viewModel.formState.fieldValues,(tabType+1)) {
+            if (viewModel.formState.validatePage(tabType, viewModel.formState.itemGroups)) {
+               viewModel.loadCustomerPage(viewModel.formState.formValues,(tabType+1)) {
                     (activity as AccountOpenInfoEditActivity?)?.showFragment((tabType+1))
                }
             }
@@ -78,13 +78,13 @@ class AccountOpenInfoEditFragment03  : BaseMvvmFragment<AppFragmentAccountOpenIn
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.item_select_value_tv) {
                 val item =adapter.getItem(position) as AccountOpenInfoKeyValueBean
-                viewModel.formState.pickValue(item) {
+                viewModel.formState.onItemClick(item) {
                     if(!it){
                         this.adapter.notifyItemChanged(position+this.adapter.headerLayoutCount)
                     }else{
                         // A true result means the pick can change which rows apply, so the tab
                         // list is re-filtered to the rows whose isShow returns true.
-                        val newList = viewModel.formState.tabLists[tabType]?.filter {  it.isShow?.invoke()==true }
+                        val newList = viewModel.formState.itemGroups[tabType]?.filter {  it.isShow?.invoke()==true }
                         adapter.setList(newList)
                     }
                 }
@@ -99,12 +99,12 @@ class AccountOpenInfoEditFragment03  : BaseMvvmFragment<AppFragmentAccountOpenIn
                             item.value = _partData.province+ _partData.city+ _partData.district+ (_partData.address?:"") + (_partData.aoiName?:"")
                             // The joined address is also written into fieldValues under its API
                             // field name, so it is kept beyond the row item.
-                            viewModel.formState.fieldValues[item.value2ApiField] = item.value
+                            viewModel.formState.formValues[item.value2ApiField] = item.value
                             adapter.notifyItemChanged(position+adapter.headerLayoutCount)
                         }
                     }
                 }else{
-                    viewModel.formState.pickValue(item) {
+                    viewModel.formState.onItemClick(item) {
                         if(!it){
                             this.adapter.notifyItemChanged(position+this.adapter.headerLayoutCount)
                         }else{
@@ -133,7 +133,7 @@ class AccountOpenInfoEditFragment03  : BaseMvvmFragment<AppFragmentAccountOpenIn
                 }else{
                     // The headerLayoutCount offset is added because adapter positions count header
                     // views and data indexes do not.
-                    viewModel.formState.updateField(position+adapter.headerLayoutCount,item,viewModel.formState.fieldValues[item1.value2ApiField] as String?,item1.itemType) { _, isValue ->
+                    viewModel.formState.queryCustomerByNo(position+adapter.headerLayoutCount,item,viewModel.formState.formValues[item1.value2ApiField] as String?,item1.itemType) { _, isValue ->
                         if (isValue) adapter.notifyItemChanged(position+adapter.headerLayoutCount)
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.AccountOpenInfoCarGroupBean
@@ -40,14 +40,14 @@ class AccountOpenInfoEditFragment10 : BaseFragmentKt<AppFragmentAccountOpenInfoE
     override fun initView() {
         binding.i.layoutManager = LinearLayoutManager(context)
         binding.i.adapter = accountAdapter
-        accountAdapter.formHelper = viewModel.formState
+        accountAdapter.setFormHelper(viewModel.formState)
 
         binding.m.layoutManager = LinearLayoutManager(context)
         binding.m.addItemDecoration(DividerItemDecorations(context, DividerItemDecoration.VERTICAL))
         binding.m.adapter = carAdapter
 
-        viewModel.formState.applyFormValues(
-            viewModel.formState.formValues
+        viewModel.formState.fillItemValues(
+            viewModel.formState.formValues as Map<String, Any?>
         )
     }
 
@@ -91,10 +91,10 @@ class AccountOpenInfoEditFragment10 : BaseFragmentKt<AppFragmentAccountOpenInfoE
         binding.h.setClickGapListener {
             carAdapter.data.add(
                 AccountOpenInfoKeyValueBean(
-                    label = "vehicleList",
-                    carOrder = (carAdapter.data.size + 1),
-                    viewType = 6,
-                    required = false,
+                    value2ApiField = "vehicleList",
+                    groupId = (carAdapter.data.size + 1),
+                    itemType = 6,
+                    isMust = false,
                     carGroup = AccountOpenInfoCarGroupBean()
                 )
             )
@@ -124,7 +124,7 @@ class AccountOpenInfoEditFragment10 : BaseFragmentKt<AppFragmentAccountOpenInfoE
                 val item = carAdapter.getItem(index)
                 viewModel.formState.showStringPicker(
                     title = "请选择机动车辆信息",
-                    options = viewModel.formState.optionsMap["vehicleType"] as List<String>?
+                    iList = viewModel.formState.optionsMap["vehicleType"] as List<String>?
                 ) { selected ->
                     item.carGroup?.vehicleType = selected
                     // Adds the header count so the data index matches the adapter position of the

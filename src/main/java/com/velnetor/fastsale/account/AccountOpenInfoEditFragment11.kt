@@ -7,7 +7,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.fastsale.account.activity.AccountOpenInfoEditActivity
 import com.velnetor.fastsale.databinding.AppFragmentAccountOpenInfoEdit11LayoutBinding
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -42,15 +42,15 @@ class AccountOpenInfoEditFragment11 : BaseMvvmFragment<AppFragmentAccountOpenInf
             for (index in 0 until 11){
                 // A single failed check for this tab returns from the click, so nothing is sent
                 // and the page stays.
-                if (!viewModelLazy.formState.checkTab(
+                if (!viewModelLazy.formState.validatePage(
                         tabType,
-                        viewModelLazy.formState.getFormItems()
+                        viewModelLazy.formState.itemGroups
                     )
                 )return@setClickGapListener
             }
             // The title change, page switch and event post all run inside the callback given to
             // loadPage, so they happen only when loadPage invokes it.
-            viewModelLazy.loadPage(viewModelLazy.formState.getRequestData(), tabType + 1) {
+            viewModelLazy.loadPage(viewModelLazy.formState.formValues, tabType + 1) {
                 (activity as AccountOpenInfoEditActivity?)?.run {
                     actionBarTitleSelect(1)
                 }

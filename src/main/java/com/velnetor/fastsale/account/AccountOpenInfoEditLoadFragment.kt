@@ -3,7 +3,7 @@ package com.velnetor.fastsale.account
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtils
@@ -18,7 +18,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.fastsale.R
 import com.velnetor.fastsale.databinding.AppFragmentAccountOpenInfoEditLoadLayoutBinding
-import events.EventDispatcher
+import eventbus.EventDispatcher
 import logging.Logger
 import net.ApiProvider
 

@@ -14,11 +14,11 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import fd.c_2
 import net.ApiProvider
-import utils.BeanMapUtils
+import app.common.DateUtils2
 
 class AccountOpenInfoEditViewModel : BaseViewModel() {
     // 公共：表单配置 + 商圈选项
-    val formState = AccountOpenInfoFormHelper(this)
+    val formState = AccountOpenInfoController(this)
 
     var saveResult: MutableLiveData<AccountEpSaveResponseBean> = MutableLiveData()
     var listResult: MutableLiveData<AccountEpSaveResponseBean> = MutableLiveData()
@@ -177,7 +177,7 @@ class AccountOpenInfoEditViewModel : BaseViewModel() {
             // bean lacks them.
             formState.formValues.clear()
 
-            val map= BeanMapUtils.toMap(bean)
+            val map= DateUtils2.objectToMap(bean)
 
             formState.formValues.putAll(map)
             // Runs after formValues holds the new map, with isEdit passed through unchanged.

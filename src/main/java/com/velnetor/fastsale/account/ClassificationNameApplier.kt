@@ -16,11 +16,11 @@ class ClassificationNameApplier(
         }
         // Only group 7 is scanned for matching fields. If it is null, that step is skipped, but
         // formValues below are still written.
-        controller.getItemGroups()[7]?.forEach { groups ->
-            if (groups.getValue2ApiField() == "bigClass") {
-                groups.setValue(bigNameStr)
-            } else if (groups.getValue2ApiField() == "thirdClassNo") {
-                groups.setValue(no3Str)
+        controller.itemGroups[7]?.forEach { groups ->
+            if (groups.value2ApiField == "bigClass") {
+                groups.value = bigNameStr
+            } else if (groups.value2ApiField == "thirdClassNo") {
+                groups.value = no3Str
             }
         }
         controller.formValues["bigClass"] = bigNameStr

@@ -15,10 +15,10 @@ class CountyPickCallback(
      */
     override fun invoke(position: Int) {
         item.value = addCountyList!![position].country
-        controller.formValues[item.getValue2ApiField()] = addCountyList[position].country
+        controller.formValues[item.value2ApiField] = addCountyList[position].country
         // The extra field keeps the code while the main field keeps the name.
-        controller.formValues[item.getValue2ApiFieldExtra()] = addCountyList[position].countryCode
+        controller.formValues[item.value2ApiFieldExtra] = addCountyList[position].countryCode
         // The callback receives whatever clearChildFields returns for this item's children.
-        callback(controller.clearChildFields(item.getChild2Fields()))
+        callback(controller.clearChildFields(item.child2Fields))
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 

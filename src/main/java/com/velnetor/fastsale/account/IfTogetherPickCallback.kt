@@ -15,9 +15,9 @@ class IfTogetherPickCallback(
      */
     override fun invoke(position: Int) {
         item.value = addCountyList?.get(position)?.ifTogether
-        controller.formValues[item.getValue2ApiField()] = addCountyList?.get(position)?.ifTogether
+        controller.formValues[item.value2ApiField] = addCountyList?.get(position)?.ifTogether
         // togetherType goes onto the item itself, not into formValues.
         item.value2ApiFieldExtra = addCountyList?.get(position)?.togetherType
-        callback(controller.clearChildFields(item.getChild2Fields()))
+        callback(controller.clearChildFields(item.child2Fields))
     }
 }

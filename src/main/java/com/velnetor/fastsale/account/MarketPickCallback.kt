@@ -14,11 +14,11 @@ class MarketPickCallback(
      */
     override fun invoke(position: Int) {
         item.value = markets[position].key
-        controller.formValues[item.getValue2ApiField()] = markets[position].key
-        controller.formValues[item.getValue2ApiFieldExtra()] = markets[position].value
-        callback(controller.clearChildFields(item.getChild2Fields()))
+        controller.formValues[item.value2ApiField] = markets[position].key
+        controller.formValues[item.value2ApiFieldExtra] = markets[position].value
+        callback(controller.clearChildFields(item.child2Fields))
         // Runs after the callback, so child fields are already cleared when the market change
         // reaches the view model.
-        controller.viewModel.selectMarket(markets[position].key, markets[position].value)
+        controller.viewModel.saveAccountInfo(markets[position].key, markets[position].value)
     }
 }

@@ -14,8 +14,8 @@ class MultiSelectExtraHandler(
     override fun invoke(backList: List<IMultiSelectBean>) {
         val value = backList.joinToString(",", transform = MultiSelectDescMapper)
         item.value = value
-        controller.formValues[item.getValue2ApiField()] = value
-        controller.formValues[item.getValue2ApiFieldExtra()] = value
-        callback(controller.clearChildFields(item.getChild2Fields()))
+        controller.formValues[item.value2ApiField] = value
+        controller.formValues[item.value2ApiFieldExtra] = value
+        callback(controller.clearChildFields(item.child2Fields))
     }
 }

@@ -13,7 +13,7 @@ class MultiSelectTitleHandler(
         // written.
         val value = backList.joinToString(",", transform = MultiSelectTitleMapper)
         item.value = value
-        controller.formValues[item.getValue2ApiField()] = value
-        callback(controller.clearChildFields(item.getChild2Fields()))
+        controller.formValues[item.value2ApiField] = value
+        callback(controller.clearChildFields(item.child2Fields))
     }
 }

@@ -12,7 +12,7 @@ class StringValueCallback(
      */
     override fun invoke(value: String) {
         item.value = value
-        controller.formValues[item.getValue2ApiField()] = value
-        callback(controller.clearChildFields(item.getChild2Fields()))
+        controller.formValues[item.value2ApiField] = value
+        callback(controller.clearChildFields(item.child2Fields))
     }
 }

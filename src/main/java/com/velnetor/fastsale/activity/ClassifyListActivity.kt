@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.click.clickDebounce
+import app.click.setClickGapListener as clickDebounce
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnetor.common.recyclerview.SpaceItemDecoration
@@ -28,7 +28,7 @@ import com.talnovex.component_point.bean.ProductPointBean
 import com.talnovex.component_point.exposure.PointExposureTimeHelper
 import app.net.BaseObserver
 import role.UserManager
-import service.ApiProvider
+import net.ApiProvider
 
 /**
  * 跳转：`/app/pay/ClassifyListActivity`

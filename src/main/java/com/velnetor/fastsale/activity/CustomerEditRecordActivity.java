@@ -22,7 +22,7 @@ import com.velnetor.fastsale.adapter.CustomerEditRecordAdapter;
 
 import app.net.BaseObserver;
 import net.ApiProvider;
-import background.IoScheduler;
+import schedulers.IoScheduler;
 import mainthread.MainScheduler;
 
 import java.util.HashMap;

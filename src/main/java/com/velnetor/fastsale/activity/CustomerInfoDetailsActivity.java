@@ -49,7 +49,7 @@ import java.util.HashMap;
 
 import app.net.BaseObserver;
 import net.ApiProvider;
-import background.IoScheduler;
+import schedulers.IoScheduler;
 import mainthread.MainScheduler;
 import logging.Logger;
 

@@ -49,12 +49,12 @@ import org.jetbrains.annotations.NotNull;
 
 import app.activity.ActivityStack;
 import app.net.BaseObserver;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import logging.Logger;
 import mainthread.MainScheduler;
 import net.ApiProvider;
 import role.UserManager;
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 /**
  * Edits one terminal loaded by the "key_shop_no" extra. The form edits terminalInfo in place, and

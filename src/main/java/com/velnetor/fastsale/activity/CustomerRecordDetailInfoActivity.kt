@@ -3,7 +3,7 @@ package com.velnetor.fastsale.activity
 import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.DensityUtils

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -29,8 +29,8 @@ import com.velnetor.fastsale.databinding.ActivityGoodsCombinationDetailBinding
 import com.velnetor.fastsale.manager.FastSaleDialogs
 import app.net.BaseObserver
 import net.ApiProvider
-import scheduler.IoScheduler
-import uischeduler.MainScheduler
+import schedulers.IoScheduler
+import mainthread.MainScheduler
 import role.UserManager
 import java.util.ArrayList
 

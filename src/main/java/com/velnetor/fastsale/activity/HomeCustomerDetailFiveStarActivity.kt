@@ -7,7 +7,7 @@ import com.velnetor.component_ui.databinding.UiCommonFragmentFlLayoutBinding
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.fastsale.fragment.HomeCustomerDetailFiveStarFragment
-import viewext.singleClick
+import app.click.setClickGapListener as singleClick
 
 /**
  * 五星分析

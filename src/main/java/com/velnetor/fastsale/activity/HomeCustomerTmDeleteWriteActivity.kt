@@ -3,7 +3,7 @@ package com.velnetor.fastsale.activity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.EventEntry
@@ -15,7 +15,7 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.fastsale.databinding.AppActivityHomeCustomerTmDeleteWriteLayoutBinding
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
 import popup.PopupDialogs
 

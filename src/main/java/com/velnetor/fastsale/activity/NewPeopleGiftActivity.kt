@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
@@ -22,7 +22,7 @@ import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.PageListResponseNewPeopleEntity
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.request
+import com.velnetor.component_io.net.launchRequest as request
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

@@ -37,8 +37,8 @@ import com.velnetor.component_ui.utils.ImageLoader;
 import com.velnetor.fastsale.R;
 import com.velnetor.fastsale.adapter.PickingCarAdapter;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,17 +47,17 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import observable.ApiObservable;
+import reactive.ApiObservable;
 
 import app.net.BaseObserver;
 
 import mainthread.MainScheduler;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import app.common.ComponentManager;
-import dialog.PopupDialogs;
+import popup.PopupDialogs;
 import listener.ConfirmListener;
-import worker.IoScheduler;
+import schedulers.IoScheduler;
 
 /**
  * @Description: 拣货车

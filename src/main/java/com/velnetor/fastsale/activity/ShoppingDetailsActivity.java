@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.ApiObservable;
+import reactive.ApiObservable;
 
 import app.net.BaseObserver;
 
@@ -58,7 +58,7 @@ import pointline.BurialPropertiesProvider;
 
 import net.ApiProvider;
 
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 import mainthread.MainScheduler;
 

@@ -42,10 +42,10 @@ import com.velnetor.fastsale.fragment.LeftListViewFragment;
 import com.velnetor.fastsale.fragment.RightListViewFragment;
 import com.velnetor.fastsale.widget.CustomDrawerPopupView;
 
-import popupenum.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

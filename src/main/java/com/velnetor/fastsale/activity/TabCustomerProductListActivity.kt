@@ -2,7 +2,7 @@ package com.velnetor.fastsale.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.click.onSingleClick
+import app.click.setClickGapListener as onSingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.listener.OnItemClickListener

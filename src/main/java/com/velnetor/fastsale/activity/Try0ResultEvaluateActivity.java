@@ -38,9 +38,9 @@ import com.velnetor.fastsale.R;
 
 import app.net.BaseObserver;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import net.ApiProvider;
 
@@ -49,7 +49,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import rxandroid.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Result page showing the coupons and jump banners returned by one request made in onCreate.

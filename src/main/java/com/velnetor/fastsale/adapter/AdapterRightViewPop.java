@@ -33,40 +33,40 @@ public class AdapterRightViewPop extends BaseQuickAdapter<MtrlDetailsInfoBean.Sk
         // Clicks on the spec, minus and plus views reach the adapter's child-click listener
         // instead of the row click.
         addChildClickViewIds(new int[]{
-                R.ViewIds.adapter_pop_right_view_spe,
-                R.ViewIds.adapter_pop_right_view_red,
-                R.ViewIds.adapter_pop_right_view_add,
+                R.id.adapter_pop_right_view_spe,
+                R.id.adapter_pop_right_view_red,
+                R.id.adapter_pop_right_view_add,
         });
     }
 
     @Override
     public void convert(@NotNull final BaseViewHolder holder, MtrlDetailsInfoBean.SkuInfoListBean item) {
-        LinearLayout adapter_pop_right_view_ll = holder.getView(R.ViewIds.adapter_pop_right_view_ll);
-        final EditText adapter_pop_right_view_count = holder.getView(R.ViewIds.adapter_pop_right_view_count);
+        LinearLayout adapter_pop_right_view_ll = holder.getView(R.id.adapter_pop_right_view_ll);
+        final EditText adapter_pop_right_view_count = holder.getView(R.id.adapter_pop_right_view_count);
         // Tags the quantity field with the position it was bound for. The watcher below compares
         // this tag to the holder's position before reporting.
         adapter_pop_right_view_count.setTag(holder.getLayoutPosition());
 
-        holder.setText(R.ViewIds.adapter_pop_right_view_name, item.getMtrlClass())
-                .setText(R.ViewIds.adapter_pop_right_view_price, item.getMtrlPriceString())
-                .setText(R.ViewIds.adapter_pop_right_view_num, item.getMtrlSpecs())
-                .setText(R.ViewIds.adapter_pop_right_view_count, item.getPlanInteger())
-                .setText(R.ViewIds.adapter_pop_right_view_unit, "/" + item.getMtrlUnit());
+        holder.setText(R.id.adapter_pop_right_view_name, item.getMtrlClass())
+                .setText(R.id.adapter_pop_right_view_price, item.getMtrlPriceString())
+                .setText(R.id.adapter_pop_right_view_num, item.getMtrlSpecs())
+                .setText(R.id.adapter_pop_right_view_count, item.getPlanInteger())
+                .setText(R.id.adapter_pop_right_view_unit, "/" + item.getMtrlUnit());
 
 
         ImageLoader imageLoader = new ImageLoader(context, item.getMtrlPic());
-        imageLoader.into(holder.getView(R.ViewIds.adapter_pop_right_view_img));
+        imageLoader.into(holder.getView(R.id.adapter_pop_right_view_img));
 
 
         // selectedFlags must be set before binding and hold one entry per row. A true flag hides
         // the spec view and shows the quantity block.
         if (selectedFlags.get(holder.getLayoutPosition())) {
-            holder.setGone(R.ViewIds.adapter_pop_right_view_spe, true)
-                    .setVisible(R.ViewIds.adapter_pop_right_view_rl, true);
+            holder.setGone(R.id.adapter_pop_right_view_spe, true)
+                    .setVisible(R.id.adapter_pop_right_view_rl, true);
             adapter_pop_right_view_ll.setSelected(true);
         } else {
-            holder.setVisible(R.ViewIds.adapter_pop_right_view_spe, true)
-                    .setGone(R.ViewIds.adapter_pop_right_view_rl, true);
+            holder.setVisible(R.id.adapter_pop_right_view_spe, true)
+                    .setGone(R.id.adapter_pop_right_view_rl, true);
             adapter_pop_right_view_ll.setSelected(false);
         }
 

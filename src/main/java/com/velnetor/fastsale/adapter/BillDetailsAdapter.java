@@ -46,28 +46,28 @@ public class BillDetailsAdapter extends BaseQuickAdapter<BillDetailsBean.BillLis
         String str_jine = getContext().getResources().getString(R.string.text_funding_details_balance);
 
         if (viewType == TYPE_PENDING_CREDIT) {
-            baseViewHolder.setText(R.ViewIds.detail_type_tv, item.getCustomer());
-            baseViewHolder.setText(R.ViewIds.detail_balance_tv, "待入账金额：" + item.getMoney());
-            baseViewHolder.setText(R.ViewIds.detail_date_tv, item.getDate());
+            baseViewHolder.setText(R.id.detail_type_tv, item.getCustomer());
+            baseViewHolder.setText(R.id.detail_balance_tv, "待入账金额：" + item.getMoney());
+            baseViewHolder.setText(R.id.detail_date_tv, item.getDate());
         } else if (viewType == TYPE_BALANCE) {
-            baseViewHolder.setText(R.ViewIds.detail_type_tv, item.getType());
-            baseViewHolder.setText(R.ViewIds.detail_balance_tv, "余额：" + item.getBalance());
-            baseViewHolder.setText(R.ViewIds.detail_date_tv, item.getDate());
+            baseViewHolder.setText(R.id.detail_type_tv, item.getType());
+            baseViewHolder.setText(R.id.detail_balance_tv, "余额：" + item.getBalance());
+            baseViewHolder.setText(R.id.detail_date_tv, item.getDate());
 
             // Only the balance view shows the change amount, and the sign of that text chooses its
             // colour.
-            baseViewHolder.setText(R.ViewIds.detail_variety_tv, item.getDiffString());
+            baseViewHolder.setText(R.id.detail_variety_tv, item.getDiffString());
 
             // A change string starting with neither "-" nor "+" leaves the text colour as it was.
             if (item.getDiffString().startsWith("-")) {
-                baseViewHolder.setTextColor(R.ViewIds.detail_variety_tv, getContext().getResources().getColor(R.color.color_333333));
+                baseViewHolder.setTextColor(R.id.detail_variety_tv, getContext().getResources().getColor(R.color.color_333333));
             } else if (item.getDiffString().startsWith("+")) {
-                baseViewHolder.setTextColor(R.ViewIds.detail_variety_tv, getContext().getResources().getColor(R.color.color_E8522F));
+                baseViewHolder.setTextColor(R.id.detail_variety_tv, getContext().getResources().getColor(R.color.color_E8522F));
             }
         } else if (viewType == TYPE_DEPOSIT) {
-            baseViewHolder.setText(R.ViewIds.detail_type_tv, item.getCustomer());
-            baseViewHolder.setText(R.ViewIds.detail_balance_tv, "暂存金额：" + item.getMoney());
-            baseViewHolder.setText(R.ViewIds.detail_date_tv, item.getDate());
+            baseViewHolder.setText(R.id.detail_type_tv, item.getCustomer());
+            baseViewHolder.setText(R.id.detail_balance_tv, "暂存金额：" + item.getMoney());
+            baseViewHolder.setText(R.id.detail_date_tv, item.getDate());
         }
 
     }

@@ -22,8 +22,8 @@ public class BillMoreDetailsAdapter extends BaseQuickAdapter<BillMoreDetailsBean
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, BillMoreDetailsBean item) {
-        TextView lefttv = baseViewHolder.getView(R.ViewIds.tv_left);
-        TextView righttv = baseViewHolder.getView(R.ViewIds.tv_right);
+        TextView lefttv = baseViewHolder.getView(R.id.tv_left);
+        TextView righttv = baseViewHolder.getView(R.id.tv_right);
 
         String name = item.getName();
         lefttv.setText(name);

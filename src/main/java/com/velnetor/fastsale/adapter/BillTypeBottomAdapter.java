@@ -29,9 +29,9 @@ public class BillTypeBottomAdapter extends BaseQuickAdapter<String, BaseViewHold
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, String item) {
-        baseViewHolder.setText(R.ViewIds.adapter_bill_type_bottom_name,item);
+        baseViewHolder.setText(R.id.adapter_bill_type_bottom_name,item);
 
-        ImageView img = baseViewHolder.getView(R.ViewIds.adapter_bill_type_bottom_img);
+        ImageView img = baseViewHolder.getView(R.id.adapter_bill_type_bottom_img);
         if (baseViewHolder.getLayoutPosition() == selectedPosition) {
             img.setSelected(true);
         } else {

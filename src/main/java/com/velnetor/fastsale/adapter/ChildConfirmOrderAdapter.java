@@ -32,25 +32,25 @@ public class ChildConfirmOrderAdapter extends BaseQuickAdapter<ShopCarBean.Avail
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, ShopCarBean.AvailableListBean.AvailableMtrlListBean item) {
 
-        TextView tvMstrPrice = baseViewHolder.getView(R.ViewIds.adapter_order_confir_child_overdue_price);
+        TextView tvMstrPrice = baseViewHolder.getView(R.id.adapter_order_confir_child_overdue_price);
 
         ImageLoader imageLoader = new ImageLoader(context, item.getMtrlPic());
-        imageLoader.transform(new RoundedCorners(20)).into(baseViewHolder.getView(R.ViewIds.adapter_order_confir_child_img));
+        imageLoader.transform(new RoundedCorners(20)).into(baseViewHolder.getView(R.id.adapter_order_confir_child_img));
 
-        baseViewHolder.setText(R.ViewIds.adapter_order_confir_child_count, "x" + item.getPlanInteger());
-        baseViewHolder.setText(R.ViewIds.adapter_order_confir_child_title, item.getMtrlName());
-        baseViewHolder.setText(R.ViewIds.adapter_order_confir_child_type, "类型" + item.getMtrlClass());
-        baseViewHolder.setText(R.ViewIds.adapter_order_confir_child_class, "规格" + item.getMtrlSpecs());
+        baseViewHolder.setText(R.id.adapter_order_confir_child_count, "x" + item.getPlanInteger());
+        baseViewHolder.setText(R.id.adapter_order_confir_child_title, item.getMtrlName());
+        baseViewHolder.setText(R.id.adapter_order_confir_child_type, "类型" + item.getMtrlClass());
+        baseViewHolder.setText(R.id.adapter_order_confir_child_class, "规格" + item.getMtrlSpecs());
 
         // Shows the current price followed by "/" and the unit.
-        baseViewHolder.setText(R.ViewIds.adapter_order_confir_child_price, context.getString(R.string.rmb_unit_txt) + item.getCurrentPrice() + "/" + item.getMtrlUnit());
+        baseViewHolder.setText(R.id.adapter_order_confir_child_price, context.getString(R.string.rmb_unit_txt) + item.getCurrentPrice() + "/" + item.getMtrlUnit());
 
         // A free item gets a gift tag and its original price struck through. A paid item hides
         // both.
         if (item.isFree()) {
             try {
-                baseViewHolder.setVisible(R.ViewIds.adapter_order_confir_child_gift_tag, true);
-                baseViewHolder.setVisible(R.ViewIds.adapter_order_confir_child_overdue_price, true);
+                baseViewHolder.setVisible(R.id.adapter_order_confir_child_gift_tag, true);
+                baseViewHolder.setVisible(R.id.adapter_order_confir_child_overdue_price, true);
                 tvMstrPrice.setText(context.getResources().getString(R.string.rmb_unit_txt) + item.getMtrlPrice());
                 tvMstrPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
@@ -69,8 +69,8 @@ public class ChildConfirmOrderAdapter extends BaseQuickAdapter<ShopCarBean.Avail
                 e.printStackTrace();
             }
         } else {
-            baseViewHolder.setGone(R.ViewIds.adapter_order_confir_child_gift_tag, true);
-            baseViewHolder.setVisible(R.ViewIds.adapter_order_confir_child_overdue_price, false);
+            baseViewHolder.setGone(R.id.adapter_order_confir_child_gift_tag, true);
+            baseViewHolder.setVisible(R.id.adapter_order_confir_child_overdue_price, false);
         }
 
 

@@ -3,7 +3,7 @@ package com.velnetor.fastsale.adapter
 import android.annotation.SuppressLint
 import android.widget.ImageView
 import android.widget.LinearLayout
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnetor.component_io.bean.UpdateShopBean

@@ -26,18 +26,18 @@ public class CollectionChannelSettingAdapter extends BaseQuickAdapter<GetPayChan
     public void convert(@NotNull BaseViewHolder baseViewHolder, GetPayChannelBean.PayChannelBigListBean item) {
 
         ImageLoader imageLoader = new ImageLoader(context, item.getImageUrl());
-        imageLoader.into(baseViewHolder.getView(R.ViewIds.adapter_collection_setting_img));
+        imageLoader.into(baseViewHolder.getView(R.id.adapter_collection_setting_img));
 
-        baseViewHolder.setText(R.ViewIds.adapter_collection_setting_title, item.getName());
-        baseViewHolder.setText(R.ViewIds.adapter_collection_setting_info, item.getExplain());
+        baseViewHolder.setText(R.id.adapter_collection_setting_title, item.getName());
+        baseViewHolder.setText(R.id.adapter_collection_setting_info, item.getExplain());
         // Each branch sets both the text and the colour. This way a recycled row never keeps the
         // other state's colour.
         if (item.isOpened()) {
-            baseViewHolder.setText(R.ViewIds.adapter_collection_setting_state, "已开通");
-            baseViewHolder.setTextColor(R.ViewIds.adapter_collection_setting_state, context.getResources().getColor(R.color.color_D0021B));
+            baseViewHolder.setText(R.id.adapter_collection_setting_state, "已开通");
+            baseViewHolder.setTextColor(R.id.adapter_collection_setting_state, context.getResources().getColor(R.color.color_D0021B));
         } else {
-            baseViewHolder.setText(R.ViewIds.adapter_collection_setting_state, "去开通");
-            baseViewHolder.setTextColor(R.ViewIds.adapter_collection_setting_state, context.getResources().getColor(R.color.color_999999));
+            baseViewHolder.setText(R.id.adapter_collection_setting_state, "去开通");
+            baseViewHolder.setTextColor(R.id.adapter_collection_setting_state, context.getResources().getColor(R.color.color_999999));
         }
 
     }

@@ -39,34 +39,34 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopCarBean.AvailableL
     public void convert(@NotNull BaseViewHolder baseViewHolder, ShopCarBean.AvailableListBean item) {
 
         // This block is hidden on every bind.
-        baseViewHolder.setGone(R.ViewIds.root_order_kunyao, true);
+        baseViewHolder.setGone(R.id.root_order_kunyao, true);
 
         // With no shopInfo, the group's own shop name is shown and the store image and name are
         // hidden. Otherwise the whole header comes from shopInfo.
         if (shopInfo == null) {
-            baseViewHolder.setText(R.ViewIds.adapter_order_confir_name, item.getShopName());
-            baseViewHolder.setGone(R.ViewIds.adapter_order_confir_img, true);
-            baseViewHolder.setGone(R.ViewIds.adapter_order_confir_store, true);
+            baseViewHolder.setText(R.id.adapter_order_confir_name, item.getShopName());
+            baseViewHolder.setGone(R.id.adapter_order_confir_img, true);
+            baseViewHolder.setGone(R.id.adapter_order_confir_store, true);
         } else {
-            baseViewHolder.setVisible(R.ViewIds.adapter_order_confir_img, true);
-            baseViewHolder.setVisible(R.ViewIds.adapter_order_confir_store, true);
-            baseViewHolder.setText(R.ViewIds.adapter_order_confir_name, shopInfo.getTheName());
-            baseViewHolder.setText(R.ViewIds.adapter_order_confir_store, shopInfo.getTmName());
+            baseViewHolder.setVisible(R.id.adapter_order_confir_img, true);
+            baseViewHolder.setVisible(R.id.adapter_order_confir_store, true);
+            baseViewHolder.setText(R.id.adapter_order_confir_name, shopInfo.getTheName());
+            baseViewHolder.setText(R.id.adapter_order_confir_store, shopInfo.getTmName());
             ImageLoader imageLoader = new ImageLoader(context, shopInfo.getImgUrl());
-            imageLoader.transform(new CircleCrop()).into(baseViewHolder.getView(R.ViewIds.adapter_order_confir_img));
+            imageLoader.transform(new CircleCrop()).into(baseViewHolder.getView(R.id.adapter_order_confir_img));
         }
 
         // The gift row appears only when the group has non-empty gift text.
         if (TextUtils.isEmpty(item.getExtraGift())) {
-            baseViewHolder.setGone(R.ViewIds.giveaway_cl, true);
+            baseViewHolder.setGone(R.id.giveaway_cl, true);
         } else {
-            baseViewHolder.setGone(R.ViewIds.giveaway_cl, false).setText(R.ViewIds.giveaway_tv, item.getExtraGift());
+            baseViewHolder.setGone(R.id.giveaway_cl, false).setText(R.id.giveaway_tv, item.getExtraGift());
         }
 
 
         // A new layout manager and child adapter are created on every bind, so the nested list
         // always shows this item's materials.
-        RecyclerView rv = baseViewHolder.getView(R.ViewIds.adapter_confirm_order_rv);
+        RecyclerView rv = baseViewHolder.getView(R.id.adapter_confirm_order_rv);
         rv.setLayoutManager(new LinearLayoutManager(context));
         ChildConfirmOrderAdapter childConfirmOrderAdapter = new ChildConfirmOrderAdapter(R.layout.adapter_child_confirm_order, context);
         rv.setAdapter(childConfirmOrderAdapter);
@@ -80,7 +80,7 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopCarBean.AvailableL
         // watchers. Each change is reported with the holder's current layout position, so it goes
         // to the row the holder shows now.
         final BaseViewHolder baseViewHolder = super.onCreateDefViewHolder(parent, viewType);
-        final EditText adapter_order_confirmation_edit = baseViewHolder.getView(R.ViewIds.adapter_order_confirmation_edit);
+        final EditText adapter_order_confirmation_edit = baseViewHolder.getView(R.id.adapter_order_confirmation_edit);
         adapter_order_confirmation_edit.addTextChangedListener(new TextWatcherImpl() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

@@ -22,12 +22,12 @@ public class ConfirmOrderTypeAdapter extends BaseQuickAdapter<Map<String, String
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, Map<String, String> item) {
 
-        baseViewHolder.setText(R.ViewIds.adapter_confirm_type_text, item.get("paymentWayName"));
+        baseViewHolder.setText(R.id.adapter_confirm_type_text, item.get("paymentWayName"));
 
         if (selectedPosition == baseViewHolder.getLayoutPosition()) {
-            baseViewHolder.getView(R.ViewIds.adapter_confirm_type_text).setSelected(true);
+            baseViewHolder.getView(R.id.adapter_confirm_type_text).setSelected(true);
         } else {
-            baseViewHolder.getView(R.ViewIds.adapter_confirm_type_text).setSelected(false);
+            baseViewHolder.getView(R.id.adapter_confirm_type_text).setSelected(false);
         }
 
 

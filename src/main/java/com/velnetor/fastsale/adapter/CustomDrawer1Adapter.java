@@ -27,7 +27,7 @@ public class CustomDrawer1Adapter extends BaseQuickAdapter<ShopHomeBean.BrandInf
         super(layoutResId);
         this.context = context;
         addChildClickViewIds(new int[]{
-                R.ViewIds.adapter_custom_text,
+                R.id.adapter_custom_text,
         });
     }
 
@@ -48,7 +48,7 @@ public class CustomDrawer1Adapter extends BaseQuickAdapter<ShopHomeBean.BrandInf
         }
 
 
-        TextView adapter_custom_text = baseViewHolder.getView(R.ViewIds.adapter_custom_text);
+        TextView adapter_custom_text = baseViewHolder.getView(R.id.adapter_custom_text);
         adapter_custom_text.setText(item.getBrandName());
         // Every bind starts the chip unselected.
         adapter_custom_text.setSelected(false);

@@ -14,7 +14,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.bean.NewUserListResp
 import com.velnetor.fastsale.R
-import transformation.RoundedCornersTransform
+import transform.RoundedCornersTransform
 
 class NewPeopleAdapter: BaseQuickAdapter<NewUserListResp,BaseViewHolder>(R.layout.adapter_new_people_layout),
     LoadMoreModule {

@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnetor.component_io.bean.ModuleListBean
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.fastsale.R
-import com.velnetor.fastsale.R.ViewIds
-
+import com.velnetor.fastsale.R.id as ViewIds
 class TabToolChildItemAdapter: BaseQuickAdapter<ModuleListBean, BaseViewHolder>(
     R.layout.app_adapter_tab_tool_child_item, null) {
 

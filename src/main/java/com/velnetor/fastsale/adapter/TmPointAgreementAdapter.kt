@@ -20,8 +20,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.TmPointAgreementListBean
 import com.velnetor.component_ui.adapter.CommonButtonSelectAdapter
 import com.velnetor.fastsale.R
-import com.velnetor.fastsale.R.ViewIds
-
+import com.velnetor.fastsale.R.id as ViewIds
 class TmPointAgreementAdapter(
     private val btnAction: (bean: TmPointAgreementListBean, action: String) -> Unit
 ) : BaseQuickAdapter<TmPointAgreementListBean, BaseViewHolder>(R.layout.app_adapter_tm_point_agreement_layout, null),

@@ -5,8 +5,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnetor.component_io.bean.TmPointAgreementListBean
 import com.velnetor.fastsale.R
-import com.velnetor.fastsale.R.ViewIds
-
+import com.velnetor.fastsale.R.id as ViewIds
 /**
  * Description: 页面内弹窗选中协议适配器
  */

@@ -147,7 +147,7 @@ public final class ActivitiesActivityTry0ResultEvaluateBinding implements ViewBi
     // Breaking out skips the return, so the throw below is reached only after a null lookup, and
     // id still holds that lookup's value.
     missingId: {
-      id = R.ViewIds.include_coupon;
+      id = R.id.include_coupon;
       View includeCoupon = ViewBindings.findChildViewById(rootView, id);
       if (includeCoupon == null) {
         break missingId;
@@ -156,7 +156,7 @@ public final class ActivitiesActivityTry0ResultEvaluateBinding implements ViewBi
       // surfaces before the ids after include_coupon are checked.
       AppPayResultCouponViewbindingLayoutBinding binding_includeCoupon = AppPayResultCouponViewbindingLayoutBinding.bind(includeCoupon);
 
-      id = R.ViewIds.iv_result;
+      id = R.id.iv_result;
       // The lookup's type comes from this assignment, so a view of another class under this id
       // throws ClassCastException here instead of the missing-view error.
       ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
@@ -164,85 +164,85 @@ public final class ActivitiesActivityTry0ResultEvaluateBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.layout_coupon;
+      id = R.id.layout_coupon;
       ConstraintLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_activity_jump;
+      id = R.id.rv_activity_jump;
       RecyclerView rvActivityJump = ViewBindings.findChildViewById(rootView, id);
       if (rvActivityJump == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_result_coupon;
+      id = R.id.rv_result_coupon;
       RecyclerView rvResultCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rvResultCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_coupon;
+      id = R.id.tv_btn_coupon;
       BLTextView tvBtnCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_main;
+      id = R.id.tv_btn_main;
       BLTextView tvBtnMain = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_discount_title;
+      id = R.id.tv_coupon_discount_title;
       TextView tvCouponDiscountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDiscountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_discount_title_sub;
+      id = R.id.tv_coupon_discount_title_sub;
       TextView tvCouponDiscountTitleSub = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponDiscountTitleSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_name;
+      id = R.id.tv_coupon_name;
       TextView tvCouponName = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_name_sub;
+      id = R.id.tv_coupon_name_sub;
       TextView tvCouponNameSub = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponNameSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_title;
+      id = R.id.tv_coupon_title;
       TextView tvCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_title_sub;
+      id = R.id.tv_coupon_title_sub;
       TextView tvCouponTitleSub = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTitleSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_red_envelope;
+      id = R.id.tv_red_envelope;
       ImageView tvRedEnvelope = ViewBindings.findChildViewById(rootView, id);
       if (tvRedEnvelope == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_content_sub;
+      id = R.id.tv_result_content_sub;
       TextView tvResultContentSub = ViewBindings.findChildViewById(rootView, id);
       if (tvResultContentSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_title;
+      id = R.id.tv_result_title;
       TextView tvResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitle == null) {
         break missingId;

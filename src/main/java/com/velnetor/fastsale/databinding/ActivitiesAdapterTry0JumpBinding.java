@@ -55,10 +55,10 @@ public final class ActivitiesAdapterTry0JumpBinding implements ViewBinding {
   @NonNull
   public static ActivitiesAdapterTry0JumpBinding bind(@NonNull View rootView) {
     // A missing iv_jump throws here; the LinearLayout cast is checked only after this succeeds.
-    ImageView ivJump = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_jump);
+    ImageView ivJump = ViewBindings.findChildViewById(rootView, R.id.iv_jump);
     if (ivJump == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.iv_jump);
+          rootView.getResources().getResourceName(R.id.iv_jump);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -62,17 +62,17 @@ public final class ActivityAddressBinding implements ViewBinding {
   public static ActivityAddressBinding bind(@NonNull View rootView) {
     // Only the first absent view in field order is reported. A second one shows up only after the
     // first is present.
-    RecyclerView addressLv = ViewBindings.findChildViewById(rootView, R.ViewIds.address_lv);
+    RecyclerView addressLv = ViewBindings.findChildViewById(rootView, R.id.address_lv);
     if (addressLv == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.address_lv);
+          rootView.getResources().getResourceName(R.id.address_lv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView addressNewAddress = ViewBindings.findChildViewById(rootView, R.ViewIds.address_new_address);
+    TextView addressNewAddress = ViewBindings.findChildViewById(rootView, R.id.address_new_address);
     if (addressNewAddress == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.address_new_address);
+          rootView.getResources().getResourceName(R.id.address_new_address);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -97,53 +97,53 @@ public final class ActivityAddressUpdateBinding implements ViewBinding {
   public static ActivityAddressUpdateBinding bind(@NonNull View rootView) {
     // The lookup's type comes from this assignment, so a view of another class under this id
     // throws ClassCastException rather than the missing-view error.
-    TextView addressUpdateDetailsAddress = ViewBindings.findChildViewById(rootView, R.ViewIds.address_update_details_address);
+    TextView addressUpdateDetailsAddress = ViewBindings.findChildViewById(rootView, R.id.address_update_details_address);
     if (addressUpdateDetailsAddress == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.address_update_details_address);
+          rootView.getResources().getResourceName(R.id.address_update_details_address);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // Must be an EditText or subclass for the same reason.
-    EditText addressUpdateEt = ViewBindings.findChildViewById(rootView, R.ViewIds.address_update_et);
+    EditText addressUpdateEt = ViewBindings.findChildViewById(rootView, R.id.address_update_et);
     if (addressUpdateEt == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.address_update_et);
+          rootView.getResources().getResourceName(R.id.address_update_et);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    View addressUpdateLine = ViewBindings.findChildViewById(rootView, R.ViewIds.address_update_line);
+    View addressUpdateLine = ViewBindings.findChildViewById(rootView, R.id.address_update_line);
     if (addressUpdateLine == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.address_update_line);
+          rootView.getResources().getResourceName(R.id.address_update_line);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView addressUpdateLocation = ViewBindings.findChildViewById(rootView, R.ViewIds.address_update_location);
+    TextView addressUpdateLocation = ViewBindings.findChildViewById(rootView, R.id.address_update_location);
     if (addressUpdateLocation == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.address_update_location);
+          rootView.getResources().getResourceName(R.id.address_update_location);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView addressUpdateRegionText = ViewBindings.findChildViewById(rootView, R.ViewIds.address_update_region_text);
+    TextView addressUpdateRegionText = ViewBindings.findChildViewById(rootView, R.id.address_update_region_text);
     if (addressUpdateRegionText == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.address_update_region_text);
+          rootView.getResources().getResourceName(R.id.address_update_region_text);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView addressUpdateRegionTv = ViewBindings.findChildViewById(rootView, R.ViewIds.address_update_region_tv);
+    TextView addressUpdateRegionTv = ViewBindings.findChildViewById(rootView, R.id.address_update_region_tv);
     if (addressUpdateRegionTv == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.address_update_region_tv);
+          rootView.getResources().getResourceName(R.id.address_update_region_tv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView addressUpdateSave = ViewBindings.findChildViewById(rootView, R.ViewIds.address_update_save);
+    TextView addressUpdateSave = ViewBindings.findChildViewById(rootView, R.id.address_update_save);
     if (addressUpdateSave == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.address_update_save);
+          rootView.getResources().getResourceName(R.id.address_update_save);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

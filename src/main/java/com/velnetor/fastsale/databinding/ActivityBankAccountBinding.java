@@ -140,7 +140,7 @@ public final class ActivityBankAccountBinding implements ViewBinding {
     // A break lands on the throw with id holding the failed lookup's value, and the return is
     // reached only when all sixteen lookups succeed.
     missingId: {
-      id = R.ViewIds.bank_account_account_name;
+      id = R.id.bank_account_account_name;
       // The lookup's type comes from this assignment, so a view of another class under a listed id
       // throws ClassCastException here, not the missing-view error.
       EditText bankAccountAccountName = ViewBindings.findChildViewById(rootView, id);
@@ -148,91 +148,91 @@ public final class ActivityBankAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_bank_number;
+      id = R.id.bank_account_bank_number;
       EditText bankAccountBankNumber = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountBankNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_confirm;
+      id = R.id.bank_account_confirm;
       TextView bankAccountConfirm = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_get_sms_code;
+      id = R.id.bank_account_get_sms_code;
       TextView bankAccountGetSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountGetSmsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_ll;
+      id = R.id.bank_account_ll;
       LinearLayout bankAccountLl = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_name_ll;
+      id = R.id.bank_account_name_ll;
       LinearLayout bankAccountNameLl = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountNameLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_num_text;
+      id = R.id.bank_account_num_text;
       TextView bankAccountNumText = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_phone;
+      id = R.id.bank_account_phone;
       EditText bankAccountPhone = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_phone_ll;
+      id = R.id.bank_account_phone_ll;
       LinearLayout bankAccountPhoneLl = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountPhoneLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_sms_code;
+      id = R.id.bank_account_sms_code;
       EditText bankAccountSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountSmsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_sms_code_ll;
+      id = R.id.bank_account_sms_code_ll;
       LinearLayout bankAccountSmsCodeLl = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountSmsCodeLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_sub_branch_ll;
+      id = R.id.bank_account_sub_branch_ll;
       LinearLayout bankAccountSubBranchLl = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountSubBranchLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_sub_branch_name;
+      id = R.id.bank_account_sub_branch_name;
       TextView bankAccountSubBranchName = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountSubBranchName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_sub_branch_text;
+      id = R.id.bank_account_sub_branch_text;
       TextView bankAccountSubBranchText = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountSubBranchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_tips;
+      id = R.id.bank_account_tips;
       TextView bankAccountTips = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_account_type;
+      id = R.id.bank_account_type;
       TextView bankAccountType = ViewBindings.findChildViewById(rootView, id);
       if (bankAccountType == null) {
         break missingId;

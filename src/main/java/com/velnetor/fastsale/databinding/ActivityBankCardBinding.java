@@ -139,91 +139,91 @@ public final class ActivityBankCardBinding implements ViewBinding {
     // id is set before each lookup. After a break it still holds exactly the id that was missing,
     // and later views are not searched.
     missingId: {
-      id = R.ViewIds.bank_card_bank_name;
+      id = R.id.bank_card_bank_name;
       TextView bankCardBankName = ViewBindings.findChildViewById(rootView, id);
       if (bankCardBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_bg;
+      id = R.id.bank_card_bg;
       ImageView bankCardBg = ViewBindings.findChildViewById(rootView, id);
       if (bankCardBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_card_name;
+      id = R.id.bank_card_card_name;
       TextView bankCardCardName = ViewBindings.findChildViewById(rootView, id);
       if (bankCardCardName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_e_commerce_name;
+      id = R.id.bank_card_e_commerce_name;
       TextView bankCardENCommerceName = ViewBindings.findChildViewById(rootView, id);
       if (bankCardENCommerceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_e_commerce_no;
+      id = R.id.bank_card_e_commerce_no;
       TextView bankCardENCommerceNo = ViewBindings.findChildViewById(rootView, id);
       if (bankCardENCommerceNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_goto_ll;
+      id = R.id.bank_card_goto_ll;
       LinearLayout bankCardGotoLl = ViewBindings.findChildViewById(rootView, id);
       if (bankCardGotoLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_goto_text;
+      id = R.id.bank_card_goto_text;
       TextView bankCardGotoText = ViewBindings.findChildViewById(rootView, id);
       if (bankCardGotoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_icon;
+      id = R.id.bank_card_icon;
       ImageView bankCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (bankCardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_icon_fl;
+      id = R.id.bank_card_icon_fl;
       FrameLayout bankCardIconFl = ViewBindings.findChildViewById(rootView, id);
       if (bankCardIconFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_line;
+      id = R.id.bank_card_line;
       View bankCardLine = ViewBindings.findChildViewById(rootView, id);
       if (bankCardLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_no;
+      id = R.id.bank_card_no;
       AutoFitTextView bankCardNo = ViewBindings.findChildViewById(rootView, id);
       if (bankCardNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_rl;
+      id = R.id.bank_card_rl;
       RelativeLayout bankCardRl = ViewBindings.findChildViewById(rootView, id);
       if (bankCardRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_card_text;
+      id = R.id.bank_card_text;
       TextView bankCardText = ViewBindings.findChildViewById(rootView, id);
       if (bankCardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ec_icon;
+      id = R.id.ec_icon;
       ImageView ecIcon = ViewBindings.findChildViewById(rootView, id);
       if (ecIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ec_name;
+      id = R.id.ec_name;
       TextView ecName = ViewBindings.findChildViewById(rootView, id);
       if (ecName == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ActivityBillDetailsBinding implements ViewBinding {
     // after it are not searched.
     int id;
     missingId: {
-      id = R.ViewIds.bill_back_iv;
+      id = R.id.bill_back_iv;
       ImageView billBackIv = ViewBindings.findChildViewById(rootView, id);
       if (billBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_details_card;
+      id = R.id.bill_details_card;
       CardView billDetailsCard = ViewBindings.findChildViewById(rootView, id);
       if (billDetailsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_details_rv;
+      id = R.id.bill_details_rv;
       RecyclerView billDetailsRv = ViewBindings.findChildViewById(rootView, id);
       if (billDetailsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_head;
+      id = R.id.bill_head;
       RelativeLayout billHead = ViewBindings.findChildViewById(rootView, id);
       if (billHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_title_tv;
+      id = R.id.bill_title_tv;
       TextView billTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (billTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -96,19 +96,19 @@ public final class ActivityChangeBankCardBinding implements ViewBinding {
   public static ActivityChangeBankCardBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.change_bank_card_confirm;
+      id = R.id.change_bank_card_confirm;
       TextView changeBankCardConfirm = ViewBindings.findChildViewById(rootView, id);
       if (changeBankCardConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_bank_card_line;
+      id = R.id.change_bank_card_line;
       View changeBankCardLine = ViewBindings.findChildViewById(rootView, id);
       if (changeBankCardLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_bank_card_number;
+      id = R.id.change_bank_card_number;
       // findChildViewById is generic, so the declared type sets the cast. A view with this id that
       // is not an EditText fails here with ClassCastException, not the missing-view error.
       EditText changeBankCardNumber = ViewBindings.findChildViewById(rootView, id);
@@ -116,31 +116,31 @@ public final class ActivityChangeBankCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.change_bank_card_sub_branch_ll;
+      id = R.id.change_bank_card_sub_branch_ll;
       LinearLayout changeBankCardSubBranchLl = ViewBindings.findChildViewById(rootView, id);
       if (changeBankCardSubBranchLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_bank_card_sub_branch_name;
+      id = R.id.change_bank_card_sub_branch_name;
       TextView changeBankCardSubBranchName = ViewBindings.findChildViewById(rootView, id);
       if (changeBankCardSubBranchName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_bank_card_sub_branch_text;
+      id = R.id.change_bank_card_sub_branch_text;
       TextView changeBankCardSubBranchText = ViewBindings.findChildViewById(rootView, id);
       if (changeBankCardSubBranchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_bank_card_text;
+      id = R.id.change_bank_card_text;
       TextView changeBankCardText = ViewBindings.findChildViewById(rootView, id);
       if (changeBankCardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_bank_card_type;
+      id = R.id.change_bank_card_type;
       TextView changeBankCardType = ViewBindings.findChildViewById(rootView, id);
       if (changeBankCardType == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityCollectionChannelSettingBinding implements ViewBindin
     // With one lookup, the only way out of this block without returning is a missing
     // collection_setting_online_rv. The message below names that id.
     missingId: {
-      id = R.ViewIds.collection_setting_online_rv;
+      id = R.id.collection_setting_online_rv;
       RecyclerView collectionSettingOnlineRv = ViewBindings.findChildViewById(rootView, id);
       if (collectionSettingOnlineRv == null) {
         break missingId;

@@ -127,43 +127,43 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
   public static ActivityConfirmOrderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.activity_order_confirmation_address;
+      id = R.id.activity_order_confirmation_address;
       RelativeLayout activityOrderConfirmationAddress = ViewBindings.findChildViewById(rootView, id);
       if (activityOrderConfirmationAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_order_pay_type_rv;
+      id = R.id.confirm_order_pay_type_rv;
       RecyclerView confirmOrderPayTypeRv = ViewBindings.findChildViewById(rootView, id);
       if (confirmOrderPayTypeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_order_rv;
+      id = R.id.confirm_order_rv;
       RecyclerView confirmOrderRv = ViewBindings.findChildViewById(rootView, id);
       if (confirmOrderRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_order_coupon;
+      id = R.id.ll_order_coupon;
       RelativeLayout llOrderCoupon = ViewBindings.findChildViewById(rootView, id);
       if (llOrderCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_confirmantion_address;
+      id = R.id.order_confirmantion_address;
       TextView orderConfirmantionAddress = ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmantionAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_confirmantion_address_rl;
+      id = R.id.order_confirmantion_address_rl;
       RelativeLayout orderConfirmantionAddressRl = ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmantionAddressRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_confirmantion_count;
+      id = R.id.order_confirmantion_count;
       TextView orderConfirmantionCount = ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmantionCount == null) {
         break missingId;
@@ -174,37 +174,37 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
       // here, before the remaining lookups run.
       LinearLayout orderConfirmantionLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.order_confirmantion_name;
+      id = R.id.order_confirmantion_name;
       TextView orderConfirmantionName = ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmantionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_confirmantion_null_address_ll;
+      id = R.id.order_confirmantion_null_address_ll;
       LinearLayout orderConfirmantionNullAddressLl = ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmantionNullAddressLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_confirmantion_phone;
+      id = R.id.order_confirmantion_phone;
       TextView orderConfirmantionPhone = ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmantionPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_confirmantion_price;
+      id = R.id.order_confirmantion_price;
       TextView orderConfirmantionPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderConfirmantionPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_order;
+      id = R.id.submit_order;
       TextView submitOrder = ViewBindings.findChildViewById(rootView, id);
       if (submitOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_coupon_price;
+      id = R.id.tv_order_coupon_price;
       TextView tvOrderCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCouponPrice == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityCustomerEditRecordBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the missing view. The FrameLayout is
     // checked first, so if both are absent only the FrameLayout is reported.
     missingId: {
-      id = R.ViewIds.customer_edit_record_empty_fv;
+      id = R.id.customer_edit_record_empty_fv;
       FrameLayout customerEditRecordEmptyFv = ViewBindings.findChildViewById(rootView, id);
       if (customerEditRecordEmptyFv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_edit_record_rv;
+      id = R.id.customer_edit_record_rv;
       RecyclerView customerEditRecordRv = ViewBindings.findChildViewById(rootView, id);
       if (customerEditRecordRv == null) {
         break missingId;

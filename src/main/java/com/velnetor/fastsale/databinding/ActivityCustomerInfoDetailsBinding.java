@@ -18,7 +18,6 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.donkingliang.consecutivescroller.ConsecutiveViewPager;
 import com.velnetor.common.itablayout.SlidingTabLayout;
 import com.velnetor.fastsale.R;
-import com.velnetor.fastsale.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_customer_info_details. bind either fills every field or
@@ -147,7 +146,7 @@ public final class ActivityCustomerInfoDetailsBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.customer_info_details_address;
+      id = R.id.customer_info_details_address;
       // The view type comes from the variable. A view that exists but has another class throws
       // ClassCastException here, not the missing-view message.
       TextView address = ViewBindings.findChildViewById(rootView, id);
@@ -155,97 +154,97 @@ public final class ActivityCustomerInfoDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_back;
+      id = R.id.customer_info_details_back;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_call;
+      id = R.id.customer_info_details_call;
       ImageView callButton = ViewBindings.findChildViewById(rootView, id);
       if (callButton == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_code;
+      id = R.id.customer_info_details_code;
       TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_img;
+      id = R.id.customer_info_details_img;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_ll;
+      id = R.id.customer_info_details_ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_mobile;
+      id = R.id.customer_info_details_mobile;
       ImageView mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_name;
+      id = R.id.customer_info_details_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_phone;
+      id = R.id.customer_info_details_phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_qr;
+      id = R.id.customer_info_details_qr;
       ImageView qr = ViewBindings.findChildViewById(rootView, id);
       if (qr == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_rv1;
+      id = R.id.customer_info_details_rv1;
       RecyclerView rv1 = ViewBindings.findChildViewById(rootView, id);
       if (rv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_rv2;
+      id = R.id.customer_info_details_rv2;
       RecyclerView rv2 = ViewBindings.findChildViewById(rootView, id);
       if (rv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_shop_name;
+      id = R.id.customer_info_details_shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_slide;
+      id = R.id.customer_info_details_slide;
       SlidingTabLayout slide = ViewBindings.findChildViewById(rootView, id);
       if (slide == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_vp;
+      id = R.id.customer_info_details_vp;
       ConsecutiveViewPager vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_details_wechat;
+      id = R.id.customer_info_details_wechat;
       ImageView wechat = ViewBindings.findChildViewById(rootView, id);
       if (wechat == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollerLayout;
+      id = R.id.scrollerLayout;
       ConsecutiveScrollerLayout scrollerLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollerLayout == null) {
         break missingId;

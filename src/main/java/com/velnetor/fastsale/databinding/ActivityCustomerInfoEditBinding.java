@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.component_ui.databinding.LayoutRedStarBinding;
 import com.velnetor.fastsale.R;
-import com.velnetor.fastsale.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_customer_info_edit, plus a nested binding for the included
@@ -216,7 +215,7 @@ public final class ActivityCustomerInfoEditBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.customer_edit_address;
+      id = R.id.customer_edit_address;
       // The view type comes from the variable. A view that exists with another class throws
       // ClassCastException rather than reaching the missing-view message.
       EditText address = ViewBindings.findChildViewById(rootView, id);
@@ -224,163 +223,163 @@ public final class ActivityCustomerInfoEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_address_curr;
+      id = R.id.customer_edit_address_curr;
       TextView addressCurr = ViewBindings.findChildViewById(rootView, id);
       if (addressCurr == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_address_curr_img;
+      id = R.id.customer_edit_address_curr_img;
       ImageView addressCurrImg = ViewBindings.findChildViewById(rootView, id);
       if (addressCurrImg == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_area;
+      id = R.id.customer_edit_area;
       EditText area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_door;
+      id = R.id.customer_edit_door;
       ImageView door = ViewBindings.findChildViewById(rootView, id);
       if (door == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_door_delete;
+      id = R.id.customer_edit_door_delete;
       ImageView doorDelete = ViewBindings.findChildViewById(rootView, id);
       if (doorDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_location;
+      id = R.id.customer_edit_location;
       TextView location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_name;
+      id = R.id.customer_edit_name;
       EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_phone;
+      id = R.id.customer_edit_phone;
       EditText phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_sales;
+      id = R.id.customer_edit_sales;
       EditText sales = ViewBindings.findChildViewById(rootView, id);
       if (sales == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_salesman;
+      id = R.id.customer_edit_salesman;
       TextView salesman = ViewBindings.findChildViewById(rootView, id);
       if (salesman == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_salesman_img;
+      id = R.id.customer_edit_salesman_img;
       ImageView salesmanImg = ViewBindings.findChildViewById(rootView, id);
       if (salesmanImg == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_salesman_text;
+      id = R.id.customer_edit_salesman_text;
       TextView salesmanText = ViewBindings.findChildViewById(rootView, id);
       if (salesmanText == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_save;
+      id = R.id.customer_edit_save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_scene;
+      id = R.id.customer_edit_scene;
       TextView scene = ViewBindings.findChildViewById(rootView, id);
       if (scene == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_scene_img;
+      id = R.id.customer_edit_scene_img;
       ImageView sceneImg = ViewBindings.findChildViewById(rootView, id);
       if (sceneImg == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_shop_name;
+      id = R.id.customer_edit_shop_name;
       EditText shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_store;
+      id = R.id.customer_edit_store;
       ImageView store = ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_store_delete;
+      id = R.id.customer_edit_store_delete;
       ImageView storeDelete = ViewBindings.findChildViewById(rootView, id);
       if (storeDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_tm_type;
+      id = R.id.customer_edit_tm_type;
       TextView tmType = ViewBindings.findChildViewById(rootView, id);
       if (tmType == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_tm_type_img;
+      id = R.id.customer_edit_tm_type_img;
       ImageView tmTypeImg = ViewBindings.findChildViewById(rootView, id);
       if (tmTypeImg == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_type;
+      id = R.id.customer_edit_type;
       TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_edit_type_img;
+      id = R.id.customer_edit_type_img;
       ImageView typeImg = ViewBindings.findChildViewById(rootView, id);
       if (typeImg == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_text1_star;
+      id = R.id.customer_info_text1_star;
       TextView text1Star = ViewBindings.findChildViewById(rootView, id);
       if (text1Star == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_text2_star;
+      id = R.id.customer_info_text2_star;
       TextView text2Star = ViewBindings.findChildViewById(rootView, id);
       if (text2Star == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_info_text3_star;
+      id = R.id.customer_info_text3_star;
       TextView text3Star = ViewBindings.findChildViewById(rootView, id);
       if (text3Star == null) {
         break missingId;
       }
 
-      id = ViewIds.et_street_input;
+      id = R.id.et_street_input;
       EditText streetInput = ViewBindings.findChildViewById(rootView, id);
       if (streetInput == null) {
         break missingId;
       }
 
-      id = ViewIds.include_red_start;
+      id = R.id.include_red_start;
       // The include is fetched as a plain View because only its id matters here. Its own children
       // are bound in the next step.
       View includeRedStartView = ViewBindings.findChildViewById(rootView, id);
@@ -391,7 +390,7 @@ public final class ActivityCustomerInfoEditBinding implements ViewBinding {
       // LayoutRedStarBinding.bind passes straight out and bypasses the missing-view message below.
       LayoutRedStarBinding includeRedStart = LayoutRedStarBinding.bind(includeRedStartView);
 
-      id = ViewIds.radio1;
+      id = R.id.radio1;
       // radio1, radio2 and radioGroup are each looked up from rootView on their own. A missing
       // group fails bind even if both buttons are present.
       RadioButton radio1 = ViewBindings.findChildViewById(rootView, id);
@@ -399,19 +398,19 @@ public final class ActivityCustomerInfoEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.radio2;
+      id = R.id.radio2;
       RadioButton radio2 = ViewBindings.findChildViewById(rootView, id);
       if (radio2 == null) {
         break missingId;
       }
 
-      id = ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_street;
+      id = R.id.tv_street;
       TextView street = ViewBindings.findChildViewById(rootView, id);
       if (street == null) {
         break missingId;

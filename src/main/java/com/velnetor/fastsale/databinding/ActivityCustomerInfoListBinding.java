@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velnetor.fastsale.R;
-import com.velnetor.fastsale.R.ViewIds;
 
 /**
  * Holds the views of R.layout.activity_customer_info_list. bind either fills every field or
@@ -89,7 +88,7 @@ public final class ActivityCustomerInfoListBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.custom_list_tabLayout;
+      id = R.id.custom_list_tabLayout;
       // A view with the right id but another class throws ClassCastException here instead of the
       // missing-view message.
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
@@ -97,31 +96,31 @@ public final class ActivityCustomerInfoListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.custom_list_viewpager;
+      id = R.id.custom_list_viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }
 
-      id = ViewIds.custom_profile_search_edit;
+      id = R.id.custom_profile_search_edit;
       EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_image_profile_search;
+      id = R.id.customer_image_profile_search;
       ImageView imageProfileSearch = ViewBindings.findChildViewById(rootView, id);
       if (imageProfileSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.image_profile_back;
+      id = R.id.image_profile_back;
       ImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = ViewIds.profilebar_title;
+      id = R.id.profilebar_title;
       LinearLayout profilebarTitle = ViewBindings.findChildViewById(rootView, id);
       if (profilebarTitle == null) {
         break missingId;

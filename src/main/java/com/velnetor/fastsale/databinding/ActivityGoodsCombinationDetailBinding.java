@@ -160,7 +160,7 @@ public final class ActivityGoodsCombinationDetailBinding implements ViewBinding 
     missingId: {
       // The include is found by the id of its own root. That root is then handed to the included
       // layout's binding class.
-      id = R.ViewIds.actionBar_root;
+      id = R.id.actionBar_root;
       View actionBarRoot = ViewBindings.findChildViewById(rootView, id);
       if (actionBarRoot == null) {
         break missingId;
@@ -168,115 +168,115 @@ public final class ActivityGoodsCombinationDetailBinding implements ViewBinding 
       // Reached only once actionBarRoot is non-null.
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(actionBarRoot);
 
-      id = R.ViewIds.add_sub_view;
+      id = R.id.add_sub_view;
       AddSubView2 addSubView = ViewBindings.findChildViewById(rootView, id);
       if (addSubView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_cl;
+      id = R.id.bottom_cl;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giveaway_rv;
+      id = R.id.giveaway_rv;
       RecyclerView giveawayRecycler = ViewBindings.findChildViewById(rootView, id);
       if (giveawayRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giveaway_title_tv;
+      id = R.id.giveaway_title_tv;
       TextView giveawayTitle = ViewBindings.findChildViewById(rootView, id);
       if (giveawayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.giveaway_tv;
+      id = R.id.giveaway_tv;
       TextView giveawayText = ViewBindings.findChildViewById(rootView, id);
       if (giveawayText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go_to_buy_tv;
+      id = R.id.go_to_buy_tv;
       BLTextView goToBuyButton = ViewBindings.findChildViewById(rootView, id);
       if (goToBuyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_rv;
+      id = R.id.goods_rv;
       RecyclerView goodsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (goodsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       ImageView headImage = ViewBindings.findChildViewById(rootView, id);
       if (headImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_v;
+      id = R.id.line_v;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_giveaway_cl;
+      id = R.id.other_giveaway_cl;
       ConstraintLayout otherGiveawayLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherGiveawayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_giveaway_title_tv;
+      id = R.id.other_giveaway_title_tv;
       TextView otherGiveawayTitle = ViewBindings.findChildViewById(rootView, id);
       if (otherGiveawayTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_meal_price_tv;
+      id = R.id.set_meal_price_tv;
       TextView setMealPrice = ViewBindings.findChildViewById(rootView, id);
       if (setMealPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_meal_subtitle_tv;
+      id = R.id.set_meal_subtitle_tv;
       TextView setMealSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (setMealSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_meal_title_tv;
+      id = R.id.set_meal_title_tv;
       TextView setMealTitle = ViewBindings.findChildViewById(rootView, id);
       if (setMealTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_meal_xl_tv;
+      id = R.id.set_meal_xl_tv;
       TextView setMealSalesText = ViewBindings.findChildViewById(rootView, id);
       if (setMealSalesText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text;
+      id = R.id.text;
       BLTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_buy_txt_tv;
+      id = R.id.total_buy_txt_tv;
       TextView totalBuyText = ViewBindings.findChildViewById(rootView, id);
       if (totalBuyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_price_tv;
+      id = R.id.total_price_tv;
       TextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_price_txt_tv;
+      id = R.id.total_price_txt_tv;
       TextView totalPriceText = ViewBindings.findChildViewById(rootView, id);
       if (totalPriceText == null) {
         break missingId;

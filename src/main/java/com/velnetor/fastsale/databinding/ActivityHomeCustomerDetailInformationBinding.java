@@ -115,25 +115,25 @@ public final class ActivityHomeCustomerDetailInformationBinding implements ViewB
     // The first missing view in this order is reported: pager, tab layout, app bar, back image,
     // then the remaining terminal_detail views.
     missingId: {
-      id = R.ViewIds.home_customer_details_viewpager;
+      id = R.id.home_customer_details_viewpager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablayout;
+      id = R.id.tablayout;
       SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminal_detail_appbar;
+      id = R.id.terminal_detail_appbar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminal_detail_back_img;
+      id = R.id.terminal_detail_back_img;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
@@ -144,43 +144,43 @@ public final class ActivityHomeCustomerDetailInformationBinding implements ViewB
       // ClassCastException before the later ids are checked.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.terminal_detail_display;
+      id = R.id.terminal_detail_display;
       TextView displayText = ViewBindings.findChildViewById(rootView, id);
       if (displayText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminal_detail_img;
+      id = R.id.terminal_detail_img;
       ImageView detailImage = ViewBindings.findChildViewById(rootView, id);
       if (detailImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminal_detail_info_scroll_wrap;
+      id = R.id.terminal_detail_info_scroll_wrap;
       NestedScrollView scrollWrap = ViewBindings.findChildViewById(rootView, id);
       if (scrollWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminal_detail_shop_phone;
+      id = R.id.terminal_detail_shop_phone;
       TextView shopPhone = ViewBindings.findChildViewById(rootView, id);
       if (shopPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminal_detail_the_name;
+      id = R.id.terminal_detail_the_name;
       TextView theName = ViewBindings.findChildViewById(rootView, id);
       if (theName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminal_detail_tm_name;
+      id = R.id.terminal_detail_tm_name;
       TextView tmName = ViewBindings.findChildViewById(rootView, id);
       if (tmName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.terminal_detail_tm_type;
+      id = R.id.terminal_detail_tm_type;
       TextView tmType = ViewBindings.findChildViewById(rootView, id);
       if (tmType == null) {
         break missingId;

@@ -148,13 +148,13 @@ public final class ActivityMainBinding implements ViewBinding {
     // Any null lookup breaks out to the error path below, so only the first missing id in lookup
     // order is reported.
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_layout;
+      id = R.id.loading_layout;
       View loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // bind() before any later id in this method is checked.
       FragmentTabHomeControllerBinding binding_loadingLayout = FragmentTabHomeControllerBinding.bind(loadingLayout);
 
-      id = R.ViewIds.tab_content;
+      id = R.id.tab_content;
       // The result is cast to the declared type. A view with this id but another class throws
       // ClassCastException instead of being reported as missing.
       FrameLayout tabContent = ViewBindings.findChildViewById(rootView, id);
@@ -171,97 +171,97 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tab_home_classify_tv;
+      id = R.id.tab_home_classify_tv;
       RadioButton tabHomeClassifyTv = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeClassifyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_home_consumer_tv;
+      id = R.id.tab_home_consumer_tv;
       RadioButton tabHomeConsumerTv = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeConsumerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_home_terminal_tv;
+      id = R.id.tab_home_terminal_tv;
       RadioButton tabHomeTerminalTv = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeTerminalTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_home_tv;
+      id = R.id.tab_home_tv;
       RadioButton tabHomeTv = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_message_badge;
+      id = R.id.tab_message_badge;
       View tabMessageBadge = ViewBindings.findChildViewById(rootView, id);
       if (tabMessageBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_message_rl;
+      id = R.id.tab_message_rl;
       RelativeLayout tabMessageRl = ViewBindings.findChildViewById(rootView, id);
       if (tabMessageRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_message_tv;
+      id = R.id.tab_message_tv;
       RadioButton tabMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (tabMessageTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_puhuo_main_tv;
+      id = R.id.tab_puhuo_main_tv;
       RadioButton tabPuhuoMainTv = ViewBindings.findChildViewById(rootView, id);
       if (tabPuhuoMainTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_puhuo_map_line_tv;
+      id = R.id.tab_puhuo_map_line_tv;
       RadioButton tabPuhuoMapLineTv = ViewBindings.findChildViewById(rootView, id);
       if (tabPuhuoMapLineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_puhuo_me_tv;
+      id = R.id.tab_puhuo_me_tv;
       RadioButton tabPuhuoMeTv = ViewBindings.findChildViewById(rootView, id);
       if (tabPuhuoMeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_puhuo_tools_tv;
+      id = R.id.tab_puhuo_tools_tv;
       RadioButton tabPuhuoToolsTv = ViewBindings.findChildViewById(rootView, id);
       if (tabPuhuoToolsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_shopping_cart_badge;
+      id = R.id.tab_shopping_cart_badge;
       View tabShoppingCartBadge = ViewBindings.findChildViewById(rootView, id);
       if (tabShoppingCartBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_shopping_cart_rl;
+      id = R.id.tab_shopping_cart_rl;
       RelativeLayout tabShoppingCartRl = ViewBindings.findChildViewById(rootView, id);
       if (tabShoppingCartRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_shopping_cart_tv;
+      id = R.id.tab_shopping_cart_tv;
       RadioButton tabShoppingCartTv = ViewBindings.findChildViewById(rootView, id);
       if (tabShoppingCartTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_tools_tv;
+      id = R.id.tab_tools_tv;
       RadioButton tabToolsTv = ViewBindings.findChildViewById(rootView, id);
       if (tabToolsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_user_tv;
+      id = R.id.tab_user_tv;
       RadioButton tabUserTv = ViewBindings.findChildViewById(rootView, id);
       if (tabUserTv == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityMessageCenterLayoutBinding implements ViewBinding {
     // A null lookup breaks out here to report the missing id, instead of returning a binding with
     // a null field.
     missingId: {
-      id = R.ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

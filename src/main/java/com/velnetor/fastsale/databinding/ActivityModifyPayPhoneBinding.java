@@ -62,7 +62,7 @@ public final class ActivityModifyPayPhoneBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.pay_phone_modify;
+      id = R.id.pay_phone_modify;
       // Lookup order matters: if both views are missing, only pay_phone_modify is named in the
       // exception.
       TextView payPhoneModify = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ActivityModifyPayPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pay_phone_number;
+      id = R.id.pay_phone_number;
       TextView payPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (payPhoneNumber == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityModifyPhoneResultBinding implements ViewBinding {
     missingId: {
       // If both views are missing, this one is reported, because the first null lookup ends the
       // block.
-      id = R.ViewIds.modify_phone_result_confirm;
+      id = R.id.modify_phone_result_confirm;
       TextView modifyPhoneResultConfirm = ViewBindings.findChildViewById(rootView, id);
       if (modifyPhoneResultConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.modify_phone_result_num;
+      id = R.id.modify_phone_result_num;
       TextView modifyPhoneResultNum = ViewBindings.findChildViewById(rootView, id);
       if (modifyPhoneResultNum == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityMyBillBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.my_bill_rv;
+      id = R.id.my_bill_rv;
       RecyclerView myBillRv = ViewBindings.findChildViewById(rootView, id);
       if (myBillRv == null) {
         break missingId;

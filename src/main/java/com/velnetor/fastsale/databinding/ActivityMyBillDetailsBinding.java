@@ -88,13 +88,13 @@ public final class ActivityMyBillDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing only the earliest one in
       // this sequence appears in the exception.
-      id = R.ViewIds.my_bill_details_hint;
+      id = R.id.my_bill_details_hint;
       TextView myBillDetailsHint = ViewBindings.findChildViewById(rootView, id);
       if (myBillDetailsHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_bill_details_img;
+      id = R.id.my_bill_details_img;
       // A view with this id that is not an ImageView throws ClassCastException at this assignment
       // rather than being reported as missing.
       ImageView myBillDetailsImg = ViewBindings.findChildViewById(rootView, id);
@@ -102,25 +102,25 @@ public final class ActivityMyBillDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.my_bill_details_ll;
+      id = R.id.my_bill_details_ll;
       LinearLayout myBillDetailsLl = ViewBindings.findChildViewById(rootView, id);
       if (myBillDetailsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_bill_details_money;
+      id = R.id.my_bill_details_money;
       TextView myBillDetailsMoney = ViewBindings.findChildViewById(rootView, id);
       if (myBillDetailsMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_bill_details_rv;
+      id = R.id.my_bill_details_rv;
       RecyclerView myBillDetailsRv = ViewBindings.findChildViewById(rootView, id);
       if (myBillDetailsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_bill_details_type;
+      id = R.id.my_bill_details_type;
       TextView myBillDetailsType = ViewBindings.findChildViewById(rootView, id);
       if (myBillDetailsType == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityOpeningGuideBinding implements ViewBinding {
     // Each step stores its id before the lookup, so a break leaves id naming the first missing
     // view, in the order below.
     missingId: {
-      id = R.ViewIds.opening_guide_back;
+      id = R.id.opening_guide_back;
       ImageView openingGuideBack = ViewBindings.findChildViewById(rootView, id);
       if (openingGuideBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_guide_view1;
+      id = R.id.opening_guide_view1;
       View openingGuideView1 = ViewBindings.findChildViewById(rootView, id);
       if (openingGuideView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_guide_view2;
+      id = R.id.opening_guide_view2;
       View openingGuideView2 = ViewBindings.findChildViewById(rootView, id);
       if (openingGuideView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_guide_view3;
+      id = R.id.opening_guide_view3;
       View openingGuideView3 = ViewBindings.findChildViewById(rootView, id);
       if (openingGuideView3 == null) {
         break missingId;

@@ -185,7 +185,7 @@ public final class ActivityOpeningInfoBinding implements ViewBinding {
     // A null lookup breaks out of this labeled block with id still holding that view's id. The
     // exception therefore names only the first missing view, in the order below, not all of them.
     missingId: {
-      id = R.ViewIds.opening_info_address;
+      id = R.id.opening_info_address;
       // findChildViewById is generic, so the declared type acts as the cast. A layout view of
       // another type throws ClassCastException here, not the NullPointerException below.
       EditText openingInfoAddress = ViewBindings.findChildViewById(rootView, id);
@@ -193,13 +193,13 @@ public final class ActivityOpeningInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_address_tv;
+      id = R.id.opening_info_address_tv;
       TextView openingInfoAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_code;
+      id = R.id.opening_info_code;
       EditText openingInfoCode = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoCode == null) {
         break missingId;
@@ -207,139 +207,139 @@ public final class ActivityOpeningInfoBinding implements ViewBinding {
 
       // Only code, enterprise name and phone also bind a LinearLayout row. Removing one of these
       // row ids from the layout makes bind throw even if the inner input and label remain.
-      id = R.ViewIds.opening_info_code_ll;
+      id = R.id.opening_info_code_ll;
       LinearLayout openingInfoCodeLl = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoCodeLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_code_tv;
+      id = R.id.opening_info_code_tv;
       TextView openingInfoCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_confirm;
+      id = R.id.opening_info_confirm;
       TextView openingInfoConfirm = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_enterprise_abbreviation;
+      id = R.id.opening_info_enterprise_abbreviation;
       EditText openingInfoEnterpriseAbbreviation = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoEnterpriseAbbreviation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_enterprise_abbreviation_tv;
+      id = R.id.opening_info_enterprise_abbreviation_tv;
       TextView openingInfoEnterpriseAbbreviationTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoEnterpriseAbbreviationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_enterprise_name;
+      id = R.id.opening_info_enterprise_name;
       EditText openingInfoEnterpriseName = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoEnterpriseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_enterprise_name_ll;
+      id = R.id.opening_info_enterprise_name_ll;
       LinearLayout openingInfoEnterpriseNameLl = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoEnterpriseNameLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_enterprise_name_tv;
+      id = R.id.opening_info_enterprise_name_tv;
       TextView openingInfoEnterpriseNameTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoEnterpriseNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_id;
+      id = R.id.opening_info_id;
       EditText openingInfoId = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_id_tv;
+      id = R.id.opening_info_id_tv;
       TextView openingInfoIdTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoIdTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_name;
+      id = R.id.opening_info_name;
       EditText openingInfoName = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_name_tv;
+      id = R.id.opening_info_name_tv;
       TextView openingInfoNameTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_phone;
+      id = R.id.opening_info_phone;
       EditText openingInfoPhone = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_phone_ll;
+      id = R.id.opening_info_phone_ll;
       LinearLayout openingInfoPhoneLl = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoPhoneLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_phone_tv;
+      id = R.id.opening_info_phone_tv;
       TextView openingInfoPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoPhoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_region;
+      id = R.id.opening_info_region;
       TextView openingInfoRegion = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_region_tv;
+      id = R.id.opening_info_region_tv;
       TextView openingInfoRegionTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoRegionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_service_phone;
+      id = R.id.opening_info_service_phone;
       EditText openingInfoServicePhone = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoServicePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_service_phone_tv;
+      id = R.id.opening_info_service_phone_tv;
       TextView openingInfoServicePhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoServicePhoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_top_contacts_name;
+      id = R.id.opening_info_top_contacts_name;
       EditText openingInfoTopContactsName = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoTopContactsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_top_contacts_name_tv;
+      id = R.id.opening_info_top_contacts_name_tv;
       TextView openingInfoTopContactsNameTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoTopContactsNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_top_contacts_phone;
+      id = R.id.opening_info_top_contacts_phone;
       EditText openingInfoTopContactsPhone = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoTopContactsPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_info_top_contacts_phone_tv;
+      id = R.id.opening_info_top_contacts_phone_tv;
       TextView openingInfoTopContactsPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (openingInfoTopContactsPhoneTv == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityOpeningResultBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view; openingResultImg is
     // checked first.
     missingId: {
-      id = R.ViewIds.opening_result_img;
+      id = R.id.opening_result_img;
       ImageView openingResultImg = ViewBindings.findChildViewById(rootView, id);
       if (openingResultImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_result_info;
+      id = R.id.opening_result_info;
       TextView openingResultInfo = ViewBindings.findChildViewById(rootView, id);
       if (openingResultInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_result_text;
+      id = R.id.opening_result_text;
       TextView openingResultText = ViewBindings.findChildViewById(rootView, id);
       if (openingResultText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_result_wallet;
+      id = R.id.opening_result_wallet;
       TextView openingResultWallet = ViewBindings.findChildViewById(rootView, id);
       if (openingResultWallet == null) {
         break missingId;

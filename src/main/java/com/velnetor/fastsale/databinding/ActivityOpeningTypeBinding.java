@@ -105,55 +105,55 @@ public final class ActivityOpeningTypeBinding implements ViewBinding {
     // id is updated before every lookup, so the exception names the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.opening_type_check_fl;
+      id = R.id.opening_type_check_fl;
       FrameLayout openingTypeCheckFl = ViewBindings.findChildViewById(rootView, id);
       if (openingTypeCheckFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_type_check_text;
+      id = R.id.opening_type_check_text;
       TextView openingTypeCheckText = ViewBindings.findChildViewById(rootView, id);
       if (openingTypeCheckText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_type_confirm;
+      id = R.id.opening_type_confirm;
       TextView openingTypeConfirm = ViewBindings.findChildViewById(rootView, id);
       if (openingTypeConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_type_rb1;
+      id = R.id.opening_type_rb1;
       RadioButton openingTypeRb1 = ViewBindings.findChildViewById(rootView, id);
       if (openingTypeRb1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_type_rb2;
+      id = R.id.opening_type_rb2;
       RadioButton openingTypeRb2 = ViewBindings.findChildViewById(rootView, id);
       if (openingTypeRb2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_type_rb3;
+      id = R.id.opening_type_rb3;
       RadioButton openingTypeRb3 = ViewBindings.findChildViewById(rootView, id);
       if (openingTypeRb3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_type_rg;
+      id = R.id.opening_type_rg;
       RadioGroup openingTypeRg = ViewBindings.findChildViewById(rootView, id);
       if (openingTypeRg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_type_text;
+      id = R.id.opening_type_text;
       TextView openingTypeText = ViewBindings.findChildViewById(rootView, id);
       if (openingTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_type_wallet_agreement_tv;
+      id = R.id.opening_type_wallet_agreement_tv;
       TextView openingTypeWalletAgreementTv = ViewBindings.findChildViewById(rootView, id);
       if (openingTypeWalletAgreementTv == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class ActivityOpeningVerificationBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first missing view in
     // the order below.
     missingId: {
-      id = R.ViewIds.opening_verification_apply_for;
+      id = R.id.opening_verification_apply_for;
       TextView openingVerificationApplyFor = ViewBindings.findChildViewById(rootView, id);
       if (openingVerificationApplyFor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_verification_car_no;
+      id = R.id.opening_verification_car_no;
       AutoFitTextView openingVerificationCarNo = ViewBindings.findChildViewById(rootView, id);
       if (openingVerificationCarNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_verification_confirm;
+      id = R.id.opening_verification_confirm;
       TextView openingVerificationConfirm = ViewBindings.findChildViewById(rootView, id);
       if (openingVerificationConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_verification_et;
+      id = R.id.opening_verification_et;
       EditText openingVerificationEt = ViewBindings.findChildViewById(rootView, id);
       if (openingVerificationEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_verification_ll;
+      id = R.id.opening_verification_ll;
       LinearLayout openingVerificationLl = ViewBindings.findChildViewById(rootView, id);
       if (openingVerificationLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opening_verification_modify;
+      id = R.id.opening_verification_modify;
       TextView openingVerificationModify = ViewBindings.findChildViewById(rootView, id);
       if (openingVerificationModify == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityPayMethodBinding implements ViewBinding {
       int id;
       missingId:
       {
-        id = R.ViewIds.pay_method_rv;
+        id = R.id.pay_method_rv;
         RecyclerView payMethodRv = ViewBindings.findChildViewById(rootView, id);
         if (payMethodRv == null) {
           break missingId;

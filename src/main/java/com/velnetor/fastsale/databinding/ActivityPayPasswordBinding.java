@@ -124,79 +124,79 @@ public final class ActivityPayPasswordBinding implements ViewBinding {
       {
         // Each lookup searches the descendants of rootView, so a matching id on the root itself is
         // not found.
-        id = R.ViewIds.pay_password_again_password;
+        id = R.id.pay_password_again_password;
         EditText payPasswordAgainPassword = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordAgainPassword == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_bank;
+        id = R.id.pay_password_bank;
         EditText payPasswordBank = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordBank == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_code;
+        id = R.id.pay_password_code;
         EditText payPasswordCode = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordCode == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_code_ll;
+        id = R.id.pay_password_code_ll;
         LinearLayout payPasswordCodeLl = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordCodeLl == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_confirm;
+        id = R.id.pay_password_confirm;
         TextView payPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordConfirm == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_get_sms_code;
+        id = R.id.pay_password_get_sms_code;
         TextView payPasswordGetSmsCode = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordGetSmsCode == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_id;
+        id = R.id.pay_password_id;
         EditText payPasswordId = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordId == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_info_ll;
+        id = R.id.pay_password_info_ll;
         LinearLayout payPasswordInfoLl = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordInfoLl == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_ll;
+        id = R.id.pay_password_ll;
         LinearLayout payPasswordLl = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordLl == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_name;
+        id = R.id.pay_password_name;
         EditText payPasswordName = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_password;
+        id = R.id.pay_password_password;
         EditText payPasswordPassword = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordPassword == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_password_ll;
+        id = R.id.pay_password_password_ll;
         LinearLayout payPasswordPasswordLl = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordPasswordLl == null) {
           break missingId;
         }
 
-        id = R.ViewIds.pay_password_phone;
+        id = R.id.pay_password_phone;
         TextView payPasswordPhone = ViewBindings.findChildViewById(rootView, id);
         if (payPasswordPhone == null) {
           break missingId;

@@ -156,7 +156,7 @@ public final class ActivityPickingCarBinding implements ViewBinding {
       // Lookups run in field order, and the exception names only the first missing view reached.
       missingId:
       {
-        id = R.ViewIds.actionbar_back_tv;
+        id = R.id.actionbar_back_tv;
         // The local's declared type drives an unchecked cast. If the layout puts this id on a
         // non-ImageView, the assignment throws ClassCastException rather than reporting a missing
         // view.
@@ -171,37 +171,37 @@ public final class ActivityPickingCarBinding implements ViewBinding {
         // found first.
         LinearLayout rootContainer = (LinearLayout) rootView;
 
-        id = R.ViewIds.fragment_shopping_car_total_text;
+        id = R.id.fragment_shopping_car_total_text;
         TextView fragmentShoppingCarTotalText = ViewBindings.findChildViewById(rootView, id);
         if (fragmentShoppingCarTotalText == null) {
           break missingId;
         }
 
-        id = R.ViewIds.last_price_ll;
+        id = R.id.last_price_ll;
         LinearLayout lastPriceLl = ViewBindings.findChildViewById(rootView, id);
         if (lastPriceLl == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_cb;
+        id = R.id.picking_car_cb;
         CheckBox pickingCarCb = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarCb == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_count;
+        id = R.id.picking_car_count;
         TextView pickingCarCount = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarCount == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_edit;
+        id = R.id.picking_car_edit;
         TextView pickingCarEdit = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarEdit == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_empty_img;
+        id = R.id.picking_car_empty_img;
         // This is bound as a LinearLayout despite its name. The layout must declare this id on a
         // LinearLayout, or the assignment throws ClassCastException.
         LinearLayout pickingCarEmptyImg = ViewBindings.findChildViewById(rootView, id);
@@ -209,73 +209,73 @@ public final class ActivityPickingCarBinding implements ViewBinding {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_empty_ll;
+        id = R.id.picking_car_empty_ll;
         LinearLayout pickingCarEmptyLl = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarEmptyLl == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_gift_rv;
+        id = R.id.picking_car_gift_rv;
         RecyclerView pickingCarGiftRv = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarGiftRv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_img;
+        id = R.id.picking_car_img;
         ImageView pickingCarImg = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarImg == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_last_price_cb;
+        id = R.id.picking_car_last_price_cb;
         CheckBox pickingCarLastPriceCb = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarLastPriceCb == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_last_price_gift_img;
+        id = R.id.picking_car_last_price_gift_img;
         ImageView pickingCarLastPriceGiftImg = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarLastPriceGiftImg == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_last_price_gift_rl;
+        id = R.id.picking_car_last_price_gift_rl;
         RelativeLayout pickingCarLastPriceGiftRl = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarLastPriceGiftRl == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_last_price_gift_text;
+        id = R.id.picking_car_last_price_gift_text;
         TextView pickingCarLastPriceGiftText = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarLastPriceGiftText == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_name;
+        id = R.id.picking_car_name;
         TextView pickingCarName = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarName == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_rv;
+        id = R.id.picking_car_rv;
         RecyclerView pickingCarRv = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarRv == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_settlement;
+        id = R.id.picking_car_settlement;
         TextView pickingCarSettlement = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarSettlement == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_store;
+        id = R.id.picking_car_store;
         TextView pickingCarStore = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarStore == null) {
           break missingId;
         }
 
-        id = R.ViewIds.picking_car_total_price;
+        id = R.id.picking_car_total_price;
         TextView pickingCarTotalPrice = ViewBindings.findChildViewById(rootView, id);
         if (pickingCarTotalPrice == null) {
           break missingId;

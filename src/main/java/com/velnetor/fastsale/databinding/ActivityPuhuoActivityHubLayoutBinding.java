@@ -80,31 +80,31 @@ public final class ActivityPuhuoActivityHubLayoutBinding implements ViewBinding 
       // Lookups run in field order, and the exception names only the first missing view reached.
       missingId:
       {
-        id = R.ViewIds.iv_back;
+        id = R.id.iv_back;
         ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
         if (ivBack == null) {
           break missingId;
         }
 
-        id = R.ViewIds.iv_header_background;
+        id = R.id.iv_header_background;
         ImageView ivHeaderBackground = ViewBindings.findChildViewById(rootView, id);
         if (ivHeaderBackground == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rl_header;
+        id = R.id.rl_header;
         RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
         if (rlHeader == null) {
           break missingId;
         }
 
-        id = R.ViewIds.rv_activities;
+        id = R.id.rv_activities;
         RecyclerView rvActivities = ViewBindings.findChildViewById(rootView, id);
         if (rvActivities == null) {
           break missingId;
         }
 
-        id = R.ViewIds.top_status_view;
+        id = R.id.top_status_view;
         // This is typed as plain View, so any widget carrying this id is accepted. The other
         // lookups throw ClassCastException on a type mismatch.
         View topStatusView = ViewBindings.findChildViewById(rootView, id);

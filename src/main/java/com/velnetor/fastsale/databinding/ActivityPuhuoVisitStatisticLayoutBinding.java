@@ -131,7 +131,7 @@ public final class ActivityPuhuoVisitStatisticLayoutBinding implements ViewBindi
     // view's ID. Only the first missing view is reported, in the order below, so reordering the
     // lookups changes which ID appears in the error.
     missingId: {
-      id = R.ViewIds.cl_header;
+      id = R.id.cl_header;
       // The lookup searches the root's children. A view of another type under this ID fails the
       // assignment with ClassCastException rather than breaking out.
       ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
@@ -139,19 +139,19 @@ public final class ActivityPuhuoVisitStatisticLayoutBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_header_background;
+      id = R.id.iv_header_background;
       ImageView ivHeaderBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivHeaderBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_empty_state;
+      id = R.id.layout_empty_state;
       View layoutEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyState == null) {
         break missingId;
@@ -160,61 +160,61 @@ public final class ActivityPuhuoVisitStatisticLayoutBinding implements ViewBindi
       // layout.
       LayoutVisitDetailEmptyBinding binding_layoutEmptyState = LayoutVisitDetailEmptyBinding.bind(layoutEmptyState);
 
-      id = R.ViewIds.ll_detail_title;
+      id = R.id.ll_detail_title;
       LinearLayout llDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (llDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_month_selector;
+      id = R.id.ll_month_selector;
       LinearLayout llMonthSelector = ViewBindings.findChildViewById(rootView, id);
       if (llMonthSelector == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_statistics_calendar;
+      id = R.id.ll_statistics_calendar;
       LinearLayout llStatisticsCalendar = ViewBindings.findChildViewById(rootView, id);
       if (llStatisticsCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_detail_list;
+      id = R.id.rv_detail_list;
       RecyclerView rvDetailList = ViewBindings.findChildViewById(rootView, id);
       if (rvDetailList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_visit_calendar;
+      id = R.id.rv_visit_calendar;
       RecyclerView rvVisitCalendar = ViewBindings.findChildViewById(rootView, id);
       if (rvVisitCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_status_view;
+      id = R.id.top_status_view;
       View topStatusView = ViewBindings.findChildViewById(rootView, id);
       if (topStatusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_score;
+      id = R.id.tv_total_score;
       TextView tvTotalScore = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_visits;
+      id = R.id.tv_total_visits;
       TextView tvTotalVisits = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalVisits == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ActivityResultBinding implements ViewBinding {
     // The first view not found breaks out with its ID still in id. Later lookups are skipped, so
     // only that one view is reported.
     missingId: {
-      id = R.ViewIds.pay_result_img_ad_iv;
+      id = R.id.pay_result_img_ad_iv;
       // If the view under this ID is not a ResizeableImageView, the assignment throws
       // ClassCastException.
       ResizeableImageView payResultImgAdIv = ViewBindings.findChildViewById(rootView, id);
@@ -99,37 +99,37 @@ public final class ActivityResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.result_back1;
+      id = R.id.result_back1;
       TextView resultBack1 = ViewBindings.findChildViewById(rootView, id);
       if (resultBack1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_back2;
+      id = R.id.result_back2;
       TextView resultBack2 = ViewBindings.findChildViewById(rootView, id);
       if (resultBack2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_img;
+      id = R.id.result_img;
       ImageView resultImg = ViewBindings.findChildViewById(rootView, id);
       if (resultImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_info;
+      id = R.id.result_info;
       TextView resultInfo = ViewBindings.findChildViewById(rootView, id);
       if (resultInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result_title;
+      id = R.id.result_title;
       TextView resultTitle = ViewBindings.findChildViewById(rootView, id);
       if (resultTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_pay_result_coupon;
+      id = R.id.root_pay_result_coupon;
       View rootPayResultCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rootPayResultCoupon == null) {
         break missingId;

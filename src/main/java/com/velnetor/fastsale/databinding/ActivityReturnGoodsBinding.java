@@ -76,26 +76,26 @@ public final class ActivityReturnGoodsBinding implements ViewBinding {
     // Breaks out at the first missing view, with id still holding its ID. The lookup order decides
     // which view the error names.
     missingId: {
-      id = R.ViewIds.return_goods_confirm;
+      id = R.id.return_goods_confirm;
       TextView returnGoodsConfirm = ViewBindings.findChildViewById(rootView, id);
       if (returnGoodsConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_goods_et;
+      id = R.id.return_goods_et;
       // Fails with ClassCastException if the view under this ID is not an EditText.
       EditText returnGoodsEt = ViewBindings.findChildViewById(rootView, id);
       if (returnGoodsEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_goods_info;
+      id = R.id.return_goods_info;
       TextView returnGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (returnGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_goods_ll;
+      id = R.id.return_goods_ll;
       LinearLayout returnGoodsLl = ViewBindings.findChildViewById(rootView, id);
       if (returnGoodsLl == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class ActivityShoppingDetailsBinding implements ViewBinding {
     // The first view not found breaks out with its ID in id. Any include bound before that point
     // has already been bound, but no instance is returned.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -111,40 +111,40 @@ public final class ActivityShoppingDetailsBinding implements ViewBinding {
       // before any later lookup here runs.
       ActionbarLayoutBinding binding_actionBar = ActionbarLayoutBinding.bind(actionBar);
 
-      id = R.ViewIds.bottom_limit_start_tip_tv;
+      id = R.id.bottom_limit_start_tip_tv;
       TextView bottomLimitStartTipTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomLimitStartTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_goods_limit;
+      id = R.id.include_goods_limit;
       View includeGoodsLimit = ViewBindings.findChildViewById(rootView, id);
       if (includeGoodsLimit == null) {
         break missingId;
       }
       AppGoodsLimitActivityDiscountLayoutBinding binding_includeGoodsLimit = AppGoodsLimitActivityDiscountLayoutBinding.bind(includeGoodsLimit);
 
-      id = R.ViewIds.include_wan_group_root;
+      id = R.id.include_wan_group_root;
       View includeWanGroupRoot = ViewBindings.findChildViewById(rootView, id);
       if (includeWanGroupRoot == null) {
         break missingId;
       }
       UiLayoutShoppingDetailsWanGroupLayoutBinding binding_includeWanGroupRoot = UiLayoutShoppingDetailsWanGroupLayoutBinding.bind(includeWanGroupRoot);
 
-      id = R.ViewIds.item_evaluation_root;
+      id = R.id.item_evaluation_root;
       View itemEvaluationRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemEvaluationRoot == null) {
         break missingId;
       }
       AppLayoutItemShoppingEvaluationBinding binding_itemEvaluationRoot = AppLayoutItemShoppingEvaluationBinding.bind(itemEvaluationRoot);
 
-      id = R.ViewIds.iv_place_order_gift;
+      id = R.id.iv_place_order_gift;
       ImageView ivPlaceOrderGift = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceOrderGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_details_msv;
+      id = R.id.shopping_details_msv;
       NestedScrollView shoppingDetailsMsv = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDetailsMsv == null) {
         break missingId;

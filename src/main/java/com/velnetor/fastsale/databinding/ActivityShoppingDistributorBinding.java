@@ -118,7 +118,7 @@ public final class ActivityShoppingDistributorBinding implements ViewBinding {
     // Each lookup breaks out at the first missing view, leaving its ID in id. Only that one is
     // reported, and the order below decides which.
     missingId: {
-      id = R.ViewIds.shopping_di_user;
+      id = R.id.shopping_di_user;
       // A view of another type under this ID throws ClassCastException on assignment instead of
       // breaking out.
       RelativeLayout shoppingDiUser = ViewBindings.findChildViewById(rootView, id);
@@ -126,61 +126,61 @@ public final class ActivityShoppingDistributorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_dis_car;
+      id = R.id.shopping_dis_car;
       LinearLayout shoppingDisCar = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDisCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_dis_count;
+      id = R.id.shopping_dis_count;
       TextView shoppingDisCount = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDisCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_dis_img;
+      id = R.id.shopping_dis_img;
       ImageView shoppingDisImg = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDisImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_dis_text1;
+      id = R.id.shopping_dis_text1;
       TextView shoppingDisText1 = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDisText1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_dis_text2;
+      id = R.id.shopping_dis_text2;
       TextView shoppingDisText2 = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDisText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopping_dis_text3;
+      id = R.id.shopping_dis_text3;
       TextView shoppingDisText3 = ViewBindings.findChildViewById(rootView, id);
       if (shoppingDisText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_left;
+      id = R.id.store_left;
       FrameLayout storeLeft = ViewBindings.findChildViewById(rootView, id);
       if (storeLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.store_right;
+      id = R.id.store_right;
       FrameLayout storeRight = ViewBindings.findChildViewById(rootView, id);
       if (storeRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       SwipeRefreshLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -53,9 +53,9 @@ public final class ActivitySubBranchBinding implements ViewBinding {
   public static ActivitySubBranchBinding bind(@NonNull View rootView) {
     // A missing RecyclerView fails the whole bind with an NPE naming the resource, so the field is
     // never null.
-    RecyclerView subBranchRecyclerView = ViewBindings.findChildViewById(rootView, R.ids.sub_branch_rv);
+    RecyclerView subBranchRecyclerView = ViewBindings.findChildViewById(rootView, R.id.sub_branch_rv);
     if (subBranchRecyclerView == null) {
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ids.sub_branch_rv)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.sub_branch_rv)));
     }
     // The root must be a LinearLayout, or this cast throws.
     return new ActivitySubBranchBinding((LinearLayout) rootView, subBranchRecyclerView);

@@ -142,20 +142,20 @@ public final class ActivityTmDialogPointTipsLayoutBinding implements ViewBinding
     // id is set before each lookup, so after a break it holds the first missing view's ID. Views
     // later in the order are not checked.
     missingId: {
-      id = R.ids.btn_cancel;
-      BLTextView cancelButton = ViewBindings.findChildViewById(rootView, R.ids.btn_cancel);
+      id = R.id.btn_cancel;
+      BLTextView cancelButton = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ids.btn_confirm;
-      BLTextView confirmButton = ViewBindings.findChildViewById(rootView, R.ids.btn_confirm);
+      id = R.id.btn_confirm;
+      BLTextView confirmButton = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ids.desc_tv;
-      TextView descText = ViewBindings.findChildViewById(rootView, R.ids.desc_tv);
+      id = R.id.desc_tv;
+      TextView descText = ViewBindings.findChildViewById(rootView, R.id.desc_tv);
       if (descText == null) {
         break missingId;
       }
@@ -164,44 +164,44 @@ public final class ActivityTmDialogPointTipsLayoutBinding implements ViewBinding
       // ConstraintLayout.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ids.guide_h;
-      Guideline guideHorizontal = ViewBindings.findChildViewById(rootView, R.ids.guide_h);
+      id = R.id.guide_h;
+      Guideline guideHorizontal = ViewBindings.findChildViewById(rootView, R.id.guide_h);
       if (guideHorizontal == null) {
         break missingId;
       }
 
-      id = R.ids.left_tip_txt;
-      TextView leftTipText = ViewBindings.findChildViewById(rootView, R.ids.left_tip_txt);
+      id = R.id.left_tip_txt;
+      TextView leftTipText = ViewBindings.findChildViewById(rootView, R.id.left_tip_txt);
       if (leftTipText == null) {
         break missingId;
       }
 
-      id = R.ids.line_01;
-      View lineDivider = ViewBindings.findChildViewById(rootView, R.ids.line_01);
+      id = R.id.line_01;
+      View lineDivider = ViewBindings.findChildViewById(rootView, R.id.line_01);
       if (lineDivider == null) {
         break missingId;
       }
 
-      id = R.ids.no_img_iv;
-      ImageView noImageView = ViewBindings.findChildViewById(rootView, R.ids.no_img_iv);
+      id = R.id.no_img_iv;
+      ImageView noImageView = ViewBindings.findChildViewById(rootView, R.id.no_img_iv);
       if (noImageView == null) {
         break missingId;
       }
 
-      id = R.ids.right_tip_txt;
-      TextView rightTipText = ViewBindings.findChildViewById(rootView, R.ids.right_tip_txt);
+      id = R.id.right_tip_txt;
+      TextView rightTipText = ViewBindings.findChildViewById(rootView, R.id.right_tip_txt);
       if (rightTipText == null) {
         break missingId;
       }
 
-      id = R.ids.title_tv;
-      TextView titleText = ViewBindings.findChildViewById(rootView, R.ids.title_tv);
+      id = R.id.title_tv;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_tv);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ids.yes_img_iv;
-      ImageView yesImageView = ViewBindings.findChildViewById(rootView, R.ids.yes_img_iv);
+      id = R.id.yes_img_iv;
+      ImageView yesImageView = ViewBindings.findChildViewById(rootView, R.id.yes_img_iv);
       if (yesImageView == null) {
         break missingId;
       }

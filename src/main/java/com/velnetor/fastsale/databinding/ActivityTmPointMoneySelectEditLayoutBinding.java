@@ -19,7 +19,6 @@ import com.velnetor.common.weight.ClearEditText;
 import com.velnetor.component_ui.databinding.ActionbarLayoutBindingBinding;
 import com.velnetor.component_ui.weight.UpLoadImgView;
 import com.velnetor.fastsale.R;
-import com.velnetor.fastsale.R.ViewIds;
 
 /**
  * This holds one final reference to each id-bearing view of
@@ -296,7 +295,7 @@ public final class ActivityTmPointMoneySelectEditLayoutBinding implements ViewBi
     missingId: {
       // The lookups run in declaration order, so action_bar is both the first id checked and the
       // first one reported if it is missing.
-      id = ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -305,97 +304,97 @@ public final class ActivityTmPointMoneySelectEditLayoutBinding implements ViewBi
       // layout's own binding, and the field holds that binding object instead.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = ViewIds.fee_verification_key;
+      id = R.id.fee_verification_key;
       AppCompatTextView feeVerificationKey = ViewBindings.findChildViewById(rootView, id);
       if (feeVerificationKey == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_discounted_plan_tm_goods_amount_et;
+      id = R.id.ice_adv_discounted_plan_tm_goods_amount_et;
       ClearEditText iceAdvDiscountedPlanTmGoodsAmountEt = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvDiscountedPlanTmGoodsAmountEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_discounted_plan_tm_goods_amount_key;
+      id = R.id.ice_adv_discounted_plan_tm_goods_amount_key;
       AppCompatTextView iceAdvDiscountedPlanTmGoodsAmountKey = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvDiscountedPlanTmGoodsAmountKey == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_discounted_plan_tm_goods_amount_unit;
+      id = R.id.ice_adv_discounted_plan_tm_goods_amount_unit;
       AppCompatTextView iceAdvDiscountedPlanTmGoodsAmountUnit = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvDiscountedPlanTmGoodsAmountUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_plan_fee_rate_et;
+      id = R.id.ice_adv_plan_fee_rate_et;
       ClearEditText iceAdvPlanFeeRateEt = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvPlanFeeRateEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_plan_fee_rate_key;
+      id = R.id.ice_adv_plan_fee_rate_key;
       AppCompatTextView iceAdvPlanFeeRateKey = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvPlanFeeRateKey == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_plan_fee_rate_unit;
+      id = R.id.ice_adv_plan_fee_rate_unit;
       AppCompatTextView iceAdvPlanFeeRateUnit = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvPlanFeeRateUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_plan_icebox_amount_et;
+      id = R.id.ice_adv_plan_icebox_amount_et;
       ClearEditText iceAdvPlanIceboxAmountEt = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvPlanIceboxAmountEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_plan_icebox_amount_key;
+      id = R.id.ice_adv_plan_icebox_amount_key;
       AppCompatTextView iceAdvPlanIceboxAmountKey = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvPlanIceboxAmountKey == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_plan_icebox_amount_unit;
+      id = R.id.ice_adv_plan_icebox_amount_unit;
       AppCompatTextView iceAdvPlanIceboxAmountUnit = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvPlanIceboxAmountUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_plan_tm_goods_amount_et;
+      id = R.id.ice_adv_plan_tm_goods_amount_et;
       ClearEditText iceAdvPlanTmGoodsAmountEt = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvPlanTmGoodsAmountEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_plan_tm_goods_amount_key;
+      id = R.id.ice_adv_plan_tm_goods_amount_key;
       AppCompatTextView iceAdvPlanTmGoodsAmountKey = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvPlanTmGoodsAmountKey == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_adv_plan_tm_goods_amount_unit;
+      id = R.id.ice_adv_plan_tm_goods_amount_unit;
       AppCompatTextView iceAdvPlanTmGoodsAmountUnit = ViewBindings.findChildViewById(rootView, id);
       if (iceAdvPlanTmGoodsAmountUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_location_1_tv;
+      id = R.id.ice_location_1_tv;
       AppCompatCheckBox iceLocation1Tv = ViewBindings.findChildViewById(rootView, id);
       if (iceLocation1Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_location_2_tv;
+      id = R.id.ice_location_2_tv;
       AppCompatCheckBox iceLocation2Tv = ViewBindings.findChildViewById(rootView, id);
       if (iceLocation2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_location_3_tv;
+      id = R.id.ice_location_3_tv;
       AppCompatCheckBox iceLocation3Tv = ViewBindings.findChildViewById(rootView, id);
       if (iceLocation3Tv == null) {
         break missingId;
@@ -404,43 +403,43 @@ public final class ActivityTmPointMoneySelectEditLayoutBinding implements ViewBi
       // ice_location_41_et is checked before ice_location_4_tv, following declaration order rather
       // than the numbering in the names. Keep this in mind when reading which id is reported
       // missing.
-      id = ViewIds.ice_location_41_et;
+      id = R.id.ice_location_41_et;
       ClearEditText iceLocation41Et = ViewBindings.findChildViewById(rootView, id);
       if (iceLocation41Et == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_location_4_tv;
+      id = R.id.ice_location_4_tv;
       AppCompatCheckBox iceLocation4Tv = ViewBindings.findChildViewById(rootView, id);
       if (iceLocation4Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_location_tip_tv;
+      id = R.id.ice_location_tip_tv;
       AppCompatTextView iceLocationTipTv = ViewBindings.findChildViewById(rootView, id);
       if (iceLocationTipTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_put_ceng_et;
+      id = R.id.ice_put_ceng_et;
       ClearEditText icePutCengEt = ViewBindings.findChildViewById(rootView, id);
       if (icePutCengEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_put_ceng_left_tv;
+      id = R.id.ice_put_ceng_left_tv;
       AppCompatTextView icePutCengLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (icePutCengLeftTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_put_ceng_tip_tv;
+      id = R.id.ice_put_ceng_tip_tv;
       AppCompatTextView icePutCengTipTv = ViewBindings.findChildViewById(rootView, id);
       if (icePutCengTipTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_put_ceng_unit;
+      id = R.id.ice_put_ceng_unit;
       AppCompatTextView icePutCengUnit = ViewBindings.findChildViewById(rootView, id);
       if (icePutCengUnit == null) {
         break missingId;
@@ -448,37 +447,37 @@ public final class ActivityTmPointMoneySelectEditLayoutBinding implements ViewBi
 
       // A container such as ice_put_no_600_root is required just like its children. It must stay
       // in the layout even if the screen hides it.
-      id = ViewIds.ice_put_no_600_root;
+      id = R.id.ice_put_no_600_root;
       LinearLayout icePutNo600Root = ViewBindings.findChildViewById(rootView, id);
       if (icePutNo600Root == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_put_no_et;
+      id = R.id.ice_put_no_et;
       ClearEditText icePutNoEt = ViewBindings.findChildViewById(rootView, id);
       if (icePutNoEt == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_put_no_select_tv;
+      id = R.id.ice_put_no_select_tv;
       AppCompatTextView icePutNoSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (icePutNoSelectTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_put_num_tv;
+      id = R.id.ice_put_num_tv;
       AppCompatTextView icePutNumTv = ViewBindings.findChildViewById(rootView, id);
       if (icePutNumTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_put_root;
+      id = R.id.ice_put_root;
       LinearLayout icePutRoot = ViewBindings.findChildViewById(rootView, id);
       if (icePutRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.ice_put_sku_et;
+      id = R.id.ice_put_sku_et;
       ClearEditText icePutSkuEt = ViewBindings.findChildViewById(rootView, id);
       if (icePutSkuEt == null) {
         break missingId;
@@ -486,67 +485,67 @@ public final class ActivityTmPointMoneySelectEditLayoutBinding implements ViewBi
 
       // ice_uploadImgView mixes case in its resource name, and ViewIds must carry that exact
       // spelling for this lookup to compile.
-      id = ViewIds.ice_uploadImgView;
+      id = R.id.ice_uploadImgView;
       UpLoadImgView iceUploadImgView = ViewBindings.findChildViewById(rootView, id);
       if (iceUploadImgView == null) {
         break missingId;
       }
 
-      id = ViewIds.info_di_dui_select1_tv;
+      id = R.id.info_di_dui_select1_tv;
       AppCompatCheckBox infoDiDuiSelect1Tv = ViewBindings.findChildViewById(rootView, id);
       if (infoDiDuiSelect1Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.info_di_dui_select2_tv;
+      id = R.id.info_di_dui_select2_tv;
       AppCompatCheckBox infoDiDuiSelect2Tv = ViewBindings.findChildViewById(rootView, id);
       if (infoDiDuiSelect2Tv == null) {
         break missingId;
       }
 
-      id = ViewIds.info_di_dui_select_root;
+      id = R.id.info_di_dui_select_root;
       ConstraintLayout infoDiDuiSelectRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoDiDuiSelectRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.info_expected_ice_arrival_date_tv;
+      id = R.id.info_expected_ice_arrival_date_tv;
       AppCompatTextView infoExpectedIceArrivalDateTv = ViewBindings.findChildViewById(rootView, id);
       if (infoExpectedIceArrivalDateTv == null) {
         break missingId;
       }
 
-      id = ViewIds.info_expected_ice_arrival_root;
+      id = R.id.info_expected_ice_arrival_root;
       RelativeLayout infoExpectedIceArrivalRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoExpectedIceArrivalRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.info_ice_model_hint_tv;
+      id = R.id.info_ice_model_hint_tv;
       AppCompatTextView infoIceModelHintTv = ViewBindings.findChildViewById(rootView, id);
       if (infoIceModelHintTv == null) {
         break missingId;
       }
 
-      id = ViewIds.info_ice_model_root;
+      id = R.id.info_ice_model_root;
       RelativeLayout infoIceModelRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoIceModelRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.info_ice_model_select_tv;
+      id = R.id.info_ice_model_select_tv;
       AppCompatTextView infoIceModelSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (infoIceModelSelectTv == null) {
         break missingId;
       }
 
-      id = ViewIds.info_if_new_ice_group_root;
+      id = R.id.info_if_new_ice_group_root;
       LinearLayout infoIfNewIceGroupRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoIfNewIceGroupRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.info_if_new_ice_select_tv;
+      id = R.id.info_if_new_ice_select_tv;
       AppCompatTextView infoIfNewIceSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (infoIfNewIceSelectTv == null) {
         break missingId;
@@ -554,7 +553,7 @@ public final class ActivityTmPointMoneySelectEditLayoutBinding implements ViewBi
 
       // The save button is looked up as a BLTextView. The element in the layout must be that class
       // or a subclass, or the assignment fails at runtime with ClassCastException.
-      id = ViewIds.info_save_tv;
+      id = R.id.info_save_tv;
       BLTextView infoSaveTv = ViewBindings.findChildViewById(rootView, id);
       if (infoSaveTv == null) {
         break missingId;
@@ -562,7 +561,7 @@ public final class ActivityTmPointMoneySelectEditLayoutBinding implements ViewBi
 
       // vfee_verification is the last lookup. A view missing only here still costs all earlier
       // lookups before the throw.
-      id = ViewIds.vfee_verification;
+      id = R.id.vfee_verification;
       AppCompatTextView vfeeVerification = ViewBindings.findChildViewById(rootView, id);
       if (vfeeVerification == null) {
         break missingId;

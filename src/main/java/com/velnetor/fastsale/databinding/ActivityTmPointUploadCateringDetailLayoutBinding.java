@@ -163,7 +163,7 @@ public final class ActivityTmPointUploadCateringDetailLayoutBinding implements V
     // Each lookup assigns id before searching. Breaking out of this block therefore leaves id on
     // the first view that was not found. Lookups run in id order and stop at the first gap.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches the views below rootView, not rootView itself.
       View action_bar = ViewBindings.findChildViewById(rootView, id);
       if (action_bar == null) {
@@ -173,109 +173,109 @@ public final class ActivityTmPointUploadCateringDetailLayoutBinding implements V
       // own missing children before any check below runs.
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(action_bar);
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       BLTextView btn_save = ViewBindings.findChildViewById(rootView, id);
       if (btn_save == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_chain_brand_name;
+      id = R.id.et_chain_brand_name;
       ClearEditText et_chain_brand_name = ViewBindings.findChildViewById(rootView, id);
       if (et_chain_brand_name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dianping_example;
+      id = R.id.iv_dianping_example;
       ImageView iv_dianping_example = ViewBindings.findChildViewById(rootView, id);
       if (iv_dianping_example == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_scene_example;
+      id = R.id.iv_scene_example;
       ImageView iv_scene_example = ViewBindings.findChildViewById(rootView, id);
       if (iv_scene_example == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_button;
+      id = R.id.ll_bottom_button;
       LinearLayout ll_bottom_button = ViewBindings.findChildViewById(rootView, id);
       if (ll_bottom_button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_catering_type;
+      id = R.id.ll_catering_type;
       LinearLayout ll_catering_type = ViewBindings.findChildViewById(rootView, id);
       if (ll_catering_type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dianping_example;
+      id = R.id.ll_dianping_example;
       BLLinearLayout ll_dianping_example = ViewBindings.findChildViewById(rootView, id);
       if (ll_dianping_example == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_scene_example;
+      id = R.id.ll_scene_example;
       BLLinearLayout ll_scene_example = ViewBindings.findChildViewById(rootView, id);
       if (ll_scene_example == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_upload_dianping;
+      id = R.id.ll_upload_dianping;
       LinearLayout ll_upload_dianping = ViewBindings.findChildViewById(rootView, id);
       if (ll_upload_dianping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_upload_scene;
+      id = R.id.ll_upload_scene;
       LinearLayout ll_upload_scene = ViewBindings.findChildViewById(rootView, id);
       if (ll_upload_scene == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_catering_chain;
+      id = R.id.rb_catering_chain;
       RadioButton rb_catering_chain = ViewBindings.findChildViewById(rootView, id);
       if (rb_catering_chain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_catering_high;
+      id = R.id.rb_catering_high;
       RadioButton rb_catering_high = ViewBindings.findChildViewById(rootView, id);
       if (rb_catering_high == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_catering_traditional;
+      id = R.id.rb_catering_traditional;
       RadioButton rb_catering_traditional = ViewBindings.findChildViewById(rootView, id);
       if (rb_catering_traditional == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_catering_type;
+      id = R.id.rg_catering_type;
       RadioGroup rg_catering_type = ViewBindings.findChildViewById(rootView, id);
       if (rg_catering_type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_chain_brand_name;
+      id = R.id.rl_chain_brand_name;
       RelativeLayout rl_chain_brand_name = ViewBindings.findChildViewById(rootView, id);
       if (rl_chain_brand_name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chain_brand_label;
+      id = R.id.tv_chain_brand_label;
       TextView tv_chain_brand_label = ViewBindings.findChildViewById(rootView, id);
       if (tv_chain_brand_label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_dianping_view;
+      id = R.id.upload_dianping_view;
       UpLoadImgView upload_dianping_view = ViewBindings.findChildViewById(rootView, id);
       if (upload_dianping_view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_scene_view;
+      id = R.id.upload_scene_view;
       UpLoadImgView upload_scene_view = ViewBindings.findChildViewById(rootView, id);
       if (upload_scene_view == null) {
         break missingId;

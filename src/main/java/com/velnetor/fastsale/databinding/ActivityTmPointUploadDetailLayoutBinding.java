@@ -222,7 +222,7 @@ public final class ActivityTmPointUploadDetailLayoutBinding implements ViewBindi
     // Every lookup sets id before searching, so a break leaves id on the first view not found.
     // Later views are not checked once one is missing.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById looks only at descendants of rootView, so the root itself can never
       // satisfy a lookup.
       View action_bar = ViewBindings.findChildViewById(rootView, id);
@@ -233,187 +233,187 @@ public final class ActivityTmPointUploadDetailLayoutBinding implements ViewBindi
       // that binding with its own message, before any info_ view is checked.
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(action_bar);
 
-      id = R.ViewIds.info_high_pay_reason_root;
+      id = R.id.info_high_pay_reason_root;
       LinearLayout info_high_pay_reason_root = ViewBindings.findChildViewById(rootView, id);
       if (info_high_pay_reason_root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_mark_root;
+      id = R.id.info_mark_root;
       LinearLayout info_mark_root = ViewBindings.findChildViewById(rootView, id);
       if (info_mark_root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_mark_tv;
+      id = R.id.info_mark_tv;
       AppCompatTextView info_mark_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_mark_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_money_month_look_tv;
+      id = R.id.info_money_month_look_tv;
       AppCompatTextView info_money_month_look_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_money_month_look_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_money_month_root;
+      id = R.id.info_money_month_root;
       LinearLayout info_money_month_root = ViewBindings.findChildViewById(rootView, id);
       if (info_money_month_root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_money_month_tv;
+      id = R.id.info_money_month_tv;
       AppCompatTextView info_money_month_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_money_month_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_money_pay_type_root;
+      id = R.id.info_money_pay_type_root;
       LinearLayout info_money_pay_type_root = ViewBindings.findChildViewById(rootView, id);
       if (info_money_pay_type_root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_money_pay_type_tv;
+      id = R.id.info_money_pay_type_tv;
       AppCompatTextView info_money_pay_type_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_money_pay_type_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_money_year_type_label;
+      id = R.id.info_money_year_type_label;
       AppCompatTextView info_money_year_type_label = ViewBindings.findChildViewById(rootView, id);
       if (info_money_year_type_label == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_money_year_type_look_tv;
+      id = R.id.info_money_year_type_look_tv;
       AppCompatTextView info_money_year_type_look_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_money_year_type_look_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_money_year_type_tv;
+      id = R.id.info_money_year_type_tv;
       AppCompatTextView info_money_year_type_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_money_year_type_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_reason_tv;
+      id = R.id.info_reason_tv;
       AppCompatTextView info_reason_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_reason_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_super_level_root;
+      id = R.id.info_super_level_root;
       LinearLayout info_super_level_root = ViewBindings.findChildViewById(rootView, id);
       if (info_super_level_root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_super_level_tv;
+      id = R.id.info_super_level_tv;
       AppCompatTextView info_super_level_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_super_level_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_point_type_tv;
+      id = R.id.info_tm_point_type_tv;
       AppCompatTextView info_tm_point_type_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_point_type_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_select_no_tv;
+      id = R.id.info_tm_select_no_tv;
       AppCompatTextView info_tm_select_no_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_select_no_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_select_tv;
+      id = R.id.info_tm_select_tv;
       AppCompatTextView info_tm_select_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_select_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_status_tv;
+      id = R.id.info_tm_status_tv;
       AppCompatTextView info_tm_status_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_status_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_xfcj_root;
+      id = R.id.info_tm_xfcj_root;
       LinearLayout info_tm_xfcj_root = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_xfcj_root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_xfcj_shop_root;
+      id = R.id.info_tm_xfcj_shop_root;
       LinearLayout info_tm_xfcj_shop_root = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_xfcj_shop_root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_xfcj_shop_tv;
+      id = R.id.info_tm_xfcj_shop_tv;
       AppCompatTextView info_tm_xfcj_shop_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_xfcj_shop_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_xfcj_tv;
+      id = R.id.info_tm_xfcj_tv;
       AppCompatTextView info_tm_xfcj_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_xfcj_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_xfq_level_root;
+      id = R.id.info_tm_xfq_level_root;
       LinearLayout info_tm_xfq_level_root = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_xfq_level_root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_xfq_look_level_tv;
+      id = R.id.info_tm_xfq_look_level_tv;
       AppCompatTextView info_tm_xfq_look_level_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_xfq_look_level_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_xfq_root;
+      id = R.id.info_tm_xfq_root;
       LinearLayout info_tm_xfq_root = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_xfq_root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_xfq_tv;
+      id = R.id.info_tm_xfq_tv;
       AppCompatTextView info_tm_xfq_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_tm_xfq_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfq_location_root;
+      id = R.id.info_xfq_location_root;
       LinearLayout info_xfq_location_root = ViewBindings.findChildViewById(rootView, id);
       if (info_xfq_location_root == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfq_location_tv;
+      id = R.id.info_xfq_location_tv;
       AppCompatTextView info_xfq_location_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_xfq_location_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfq_look_tv;
+      id = R.id.info_xfq_look_tv;
       AppCompatTextView info_xfq_look_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_xfq_look_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xy_jxs_look_tv;
+      id = R.id.info_xy_jxs_look_tv;
       AppCompatTextView info_xy_jxs_look_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_xy_jxs_look_tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xy_jxs_tv;
+      id = R.id.info_xy_jxs_tv;
       AppCompatTextView info_xy_jxs_tv = ViewBindings.findChildViewById(rootView, id);
       if (info_xy_jxs_tv == null) {
         break missingId;

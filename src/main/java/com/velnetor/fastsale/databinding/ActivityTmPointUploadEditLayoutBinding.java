@@ -232,7 +232,7 @@ public final class ActivityTmPointUploadEditLayoutBinding implements ViewBinding
     // Each failed lookup breaks to the error path below. The return is reached only when every
     // view was found. If several views are missing, the message names the first one in this order.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       // findChildViewById searches the descendants of rootView, not rootView itself.
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
@@ -242,181 +242,181 @@ public final class ActivityTmPointUploadEditLayoutBinding implements ViewBinding
       // checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.commit_tv;
+      id = R.id.commit_tv;
       BLTextView commitTv = ViewBindings.findChildViewById(rootView, id);
       if (commitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_mark_et;
+      id = R.id.info_mark_et;
       ClearEditText infoMarkEt = ViewBindings.findChildViewById(rootView, id);
       if (infoMarkEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_money_group_look_tv;
+      id = R.id.info_money_group_look_tv;
       AppCompatTextView infoMoneyGroupLookTv = ViewBindings.findChildViewById(rootView, id);
       if (infoMoneyGroupLookTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_money_group_tv;
+      id = R.id.info_money_group_tv;
       AppCompatTextView infoMoneyGroupTv = ViewBindings.findChildViewById(rootView, id);
       if (infoMoneyGroupTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_point_type_a;
+      id = R.id.info_point_type_a;
       AppCompatCheckBox infoPointTypeA = ViewBindings.findChildViewById(rootView, id);
       if (infoPointTypeA == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_point_type_b;
+      id = R.id.info_point_type_b;
       AppCompatCheckBox infoPointTypeB = ViewBindings.findChildViewById(rootView, id);
       if (infoPointTypeB == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_point_type_c;
+      id = R.id.info_point_type_c;
       AppCompatCheckBox infoPointTypeC = ViewBindings.findChildViewById(rootView, id);
       if (infoPointTypeC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_point_type_question;
+      id = R.id.info_point_type_question;
       AppCompatTextView infoPointTypeQuestion = ViewBindings.findChildViewById(rootView, id);
       if (infoPointTypeQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_super_level_root;
+      id = R.id.info_super_level_root;
       LinearLayout infoSuperLevelRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoSuperLevelRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_super_level_tv;
+      id = R.id.info_super_level_tv;
       AppCompatTextView infoSuperLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (infoSuperLevelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_multi_store_root;
+      id = R.id.info_tm_multi_store_root;
       LinearLayout infoTmMultiStoreRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoTmMultiStoreRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_multi_store_select_tv;
+      id = R.id.info_tm_multi_store_select_tv;
       AppCompatTextView infoTmMultiStoreSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTmMultiStoreSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_tm_select_tv;
+      id = R.id.info_tm_select_tv;
       AppCompatTextView infoTmSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTmSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfcj_content_tv;
+      id = R.id.info_xfcj_content_tv;
       AppCompatTextView infoXfcjContentTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXfcjContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfcj_left_tv;
+      id = R.id.info_xfcj_left_tv;
       AppCompatTextView infoXfcjLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXfcjLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfcj_root;
+      id = R.id.info_xfcj_root;
       ConstraintLayout infoXfcjRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoXfcjRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfcj_tip_tv;
+      id = R.id.info_xfcj_tip_tv;
       AppCompatTextView infoXfcjTipTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXfcjTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfdw_content_tv;
+      id = R.id.info_xfdw_content_tv;
       AppCompatTextView infoXfdwContentTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXfdwContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfdw_left_tv;
+      id = R.id.info_xfdw_left_tv;
       AppCompatTextView infoXfdwLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXfdwLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfdw_root;
+      id = R.id.info_xfdw_root;
       ConstraintLayout infoXfdwRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoXfdwRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfdw_tip_tv;
+      id = R.id.info_xfdw_tip_tv;
       AppCompatTextView infoXfdwTipTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXfdwTipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfq_content_tv;
+      id = R.id.info_xfq_content_tv;
       AppCompatTextView infoXfqContentTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXfqContentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfq_error_tv;
+      id = R.id.info_xfq_error_tv;
       AppCompatTextView infoXfqErrorTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXfqErrorTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfq_left_tv;
+      id = R.id.info_xfq_left_tv;
       AppCompatTextView infoXfqLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXfqLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfq_look_tv;
+      id = R.id.info_xfq_look_tv;
       AppCompatTextView infoXfqLookTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXfqLookTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xfq_root;
+      id = R.id.info_xfq_root;
       ConstraintLayout infoXfqRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoXfqRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xy_jxs_look_tv;
+      id = R.id.info_xy_jxs_look_tv;
       AppCompatTextView infoXyJxsLookTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXyJxsLookTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xy_jxs_root;
+      id = R.id.info_xy_jxs_root;
       LinearLayout infoXyJxsRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoXyJxsRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xy_jxs_tv;
+      id = R.id.info_xy_jxs_tv;
       AppCompatTextView infoXyJxsTv = ViewBindings.findChildViewById(rootView, id);
       if (infoXyJxsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_root;
+      id = R.id.ll_root;
       LinearLayoutFocus llRoot = ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;

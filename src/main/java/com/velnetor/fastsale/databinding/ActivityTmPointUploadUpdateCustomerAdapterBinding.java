@@ -67,7 +67,7 @@ public final class ActivityTmPointUploadUpdateCustomerAdapterBinding implements 
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivityTmPointUploadUpdateCustomerAdapterBinding implements 
       // after ivImage was found.
       LinearLayout contentRoot = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_txt;
+      id = R.id.tv_txt;
       AppCompatTextView tvTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvTxt == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ActivityTmPointUploadUpdateCustomerLayoutBinding implements V
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -93,25 +93,25 @@ public final class ActivityTmPointUploadUpdateCustomerLayoutBinding implements V
       // checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_originalCustomer;
+      id = R.id.tv_originalCustomer;
       AppCompatTextView tvOriginalCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_updateToCustomer;
+      id = R.id.tv_updateToCustomer;
       AppCompatTextView tvUpdateToCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateToCustomer == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivityUserCancellationBinding implements ViewBinding {
     // Lookups stop at the first missing ID, and the exception names that ID. A root that is not a
     // LinearLayout throws ClassCastException at the return.
     missingId: {
-      id = R.ViewIds.cancellation_agree_cb;
+      id = R.id.cancellation_agree_cb;
       TextView cancellationAgreeCb = ViewBindings.findChildViewById(rootView, id);
       if (cancellationAgreeCb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancellation_tv_agreement;
+      id = R.id.cancellation_tv_agreement;
       TextView cancellationTvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cancellationTvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancellation_tv_apply;
+      id = R.id.cancellation_tv_apply;
       TextView cancellationTvApply = ViewBindings.findChildViewById(rootView, id);
       if (cancellationTvApply == null) {
         break missingId;

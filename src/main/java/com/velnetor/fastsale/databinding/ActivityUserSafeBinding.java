@@ -76,26 +76,26 @@ public final class ActivityUserSafeBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view, in this order,
     // that is absent.
     missingId: {
-      id = R.ViewIds.layout_phone;
-      LinearLayout phoneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layout_phone);
+      id = R.id.layout_phone;
+      LinearLayout phoneLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_phone);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_wx;
-      LinearLayout wxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.layout_wx);
+      id = R.id.layout_wx;
+      LinearLayout wxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_wx);
       if (wxLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safe_phone_text;
-      TextView safePhoneText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.safe_phone_text);
+      id = R.id.safe_phone_text;
+      TextView safePhoneText = (TextView) ViewBindings.findChildViewById(rootView, R.id.safe_phone_text);
       if (safePhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.safe_wx_text;
-      TextView safeWxText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.safe_wx_text);
+      id = R.id.safe_wx_text;
+      TextView safeWxText = (TextView) ViewBindings.findChildViewById(rootView, R.id.safe_wx_text);
       if (safeWxText == null) {
         break missingId;
       }

@@ -80,34 +80,34 @@ public final class ActivityUserSafePhoneBinding implements ViewBinding {
     // Lookups run in a fixed order and each records its id first. The exception names only the
     // first absent view, even if several are missing.
     missingId: {
-      id = R.ViewIds.et_phone_new;
+      id = R.id.et_phone_new;
       // If the view under this id is of another type, the cast throws ClassCastException instead
       // of the missing-view error.
-      EditText newPhoneEdit = (EditText) ViewBindings.findChildViewById(rootView, R.ViewIds.et_phone_new);
+      EditText newPhoneEdit = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_phone_new);
       if (newPhoneEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_sms;
-      EditText smsCodeEdit = (EditText) ViewBindings.findChildViewById(rootView, R.ViewIds.et_sms);
+      id = R.id.et_sms;
+      EditText smsCodeEdit = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_sms);
       if (smsCodeEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_sms;
-      TextView getSmsText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_get_sms);
+      id = R.id.tv_get_sms;
+      TextView getSmsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_get_sms);
       if (getSmsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_old;
-      TextView oldPhoneText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_phone_old);
+      id = R.id.tv_phone_old;
+      TextView oldPhoneText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_phone_old);
       if (oldPhoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
-      TextView submitText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.tv_submit);
+      id = R.id.tv_submit;
+      TextView submitText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_submit);
       if (submitText == null) {
         break missingId;
       }

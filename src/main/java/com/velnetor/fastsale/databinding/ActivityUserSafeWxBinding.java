@@ -58,8 +58,8 @@ public final class ActivityUserSafeWxBinding implements ViewBinding {
     int id;
     // Only one view is required, so any break here means rv_wx was not found under rootView.
     missingId: {
-      id = R.ViewIds.rv_wx;
-      RecyclerView wxRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.rv_wx);
+      id = R.id.rv_wx;
+      RecyclerView wxRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_wx);
       if (wxRecyclerView == null) {
         break missingId;
       }

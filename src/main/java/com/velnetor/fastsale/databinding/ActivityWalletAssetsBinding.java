@@ -98,53 +98,53 @@ public final class ActivityWalletAssetsBinding implements ViewBinding {
     // Each step sets id before searching. On a break, id holds the first absent view in this
     // order, and later views are never looked up.
     missingId: {
-      id = R.ViewIds.assets_amount_tv;
-      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.assets_amount_tv);
+      id = R.id.assets_amount_tv;
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.assets_amount_tv);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assets_back_iv;
-      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.assets_back_iv);
+      id = R.id.assets_back_iv;
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.assets_back_iv);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assets_details_rv;
-      RecyclerView detailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.assets_details_rv);
+      id = R.id.assets_details_rv;
+      RecyclerView detailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.assets_details_rv);
       if (detailsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assets_details_tv;
-      TextView detailsText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.assets_details_tv);
+      id = R.id.assets_details_tv;
+      TextView detailsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.assets_details_tv);
       if (detailsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assets_head;
-      RelativeLayout headLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.assets_head);
+      id = R.id.assets_head;
+      RelativeLayout headLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.assets_head);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assets_tips_tv;
-      TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.assets_tips_tv);
+      id = R.id.assets_tips_tv;
+      TextView tipsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.assets_tips_tv);
       if (tipsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.assets_title_tv;
+      id = R.id.assets_title_tv;
       // The view with this id must be a LinearLayout for the cast to succeed.
-      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.assets_title_tv);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.assets_title_tv);
       if (titleLayout == null) {
         break missingId;
       }
 
       // display_amount_iv is also bound by the balance and bill layouts. Here it is looked up only
       // under this rootView.
-      id = R.ViewIds.display_amount_iv;
-      ImageView displayAmountIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.display_amount_iv);
+      id = R.id.display_amount_iv;
+      ImageView displayAmountIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.display_amount_iv);
       if (displayAmountIcon == null) {
         break missingId;
       }

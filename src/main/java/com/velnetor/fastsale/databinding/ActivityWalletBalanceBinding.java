@@ -121,85 +121,85 @@ public final class ActivityWalletBalanceBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error below with id still set
     // to that view. The message therefore names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.balance_amount_tv;
-      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_amount_tv);
+      id = R.id.balance_amount_tv;
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.balance_amount_tv);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_back_iv;
-      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_back_iv);
+      id = R.id.balance_back_iv;
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.balance_back_iv);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_details_date_tv;
-      TextView detailsDateText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_details_date_tv);
+      id = R.id.balance_details_date_tv;
+      TextView detailsDateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.balance_details_date_tv);
       if (detailsDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_details_rv;
-      RecyclerView detailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_details_rv);
+      id = R.id.balance_details_rv;
+      RecyclerView detailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.balance_details_rv);
       if (detailsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_details_tv;
-      TextView detailsText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_details_tv);
+      id = R.id.balance_details_tv;
+      TextView detailsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.balance_details_tv);
       if (detailsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_details_type_tv;
-      TextView detailsTypeText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_details_type_tv);
+      id = R.id.balance_details_type_tv;
+      TextView detailsTypeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.balance_details_type_tv);
       if (detailsTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_function_box;
+      id = R.id.balance_function_box;
       // functionBox must be a CardView. A view of another type under this id throws
       // ClassCastException rather than the missing-view error.
-      CardView functionBox = (CardView) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_function_box);
+      CardView functionBox = (CardView) ViewBindings.findChildViewById(rootView, R.id.balance_function_box);
       if (functionBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_head;
-      RelativeLayout headLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_head);
+      id = R.id.balance_head;
+      RelativeLayout headLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.balance_head);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_help_iv;
-      ImageView helpIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_help_iv);
+      id = R.id.balance_help_iv;
+      ImageView helpIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.balance_help_iv);
       if (helpIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_roll_in_tv;
-      TextView rollInText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_roll_in_tv);
+      id = R.id.balance_roll_in_tv;
+      TextView rollInText = (TextView) ViewBindings.findChildViewById(rootView, R.id.balance_roll_in_tv);
       if (rollInText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_roll_out_tv;
-      TextView rollOutText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_roll_out_tv);
+      id = R.id.balance_roll_out_tv;
+      TextView rollOutText = (TextView) ViewBindings.findChildViewById(rootView, R.id.balance_roll_out_tv);
       if (rollOutText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.balance_title_tv;
+      id = R.id.balance_title_tv;
       // The cast requires the view under balance_title_tv to be a LinearLayout.
-      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.balance_title_tv);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.balance_title_tv);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_amount_iv;
+      id = R.id.display_amount_iv;
       // This id is the same as in the other wallet layouts. The lookup is confined to this
       // rootView, so each binding finds its own copy.
-      ImageView displayAmountIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.display_amount_iv);
+      ImageView displayAmountIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.display_amount_iv);
       if (displayAmountIcon == null) {
         break missingId;
       }

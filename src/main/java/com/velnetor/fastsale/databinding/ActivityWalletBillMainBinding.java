@@ -107,68 +107,68 @@ public final class ActivityWalletBillMainBinding implements ViewBinding {
     // id tracks the view being looked up. A break leaves it on the first missing view, and no
     // later lookups run.
     missingId: {
-      id = R.ViewIds.bill_amount_tv;
-      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.bill_amount_tv);
+      id = R.id.bill_amount_tv;
+      TextView amountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bill_amount_tv);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_back_iv;
-      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.bill_back_iv);
+      id = R.id.bill_back_iv;
+      ImageView backIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bill_back_iv);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_details_date_tv;
-      TextView detailsDateText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.bill_details_date_tv);
+      id = R.id.bill_details_date_tv;
+      TextView detailsDateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bill_details_date_tv);
       if (detailsDateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_details_rv;
+      id = R.id.bill_details_rv;
       // A view of another type under bill_details_rv makes this cast fail with ClassCastException
       // before the null check runs.
-      RecyclerView detailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.ViewIds.bill_details_rv);
+      RecyclerView detailsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.bill_details_rv);
       if (detailsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_details_tv;
-      TextView detailsText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.bill_details_tv);
+      id = R.id.bill_details_tv;
+      TextView detailsText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bill_details_tv);
       if (detailsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_details_type_tv;
-      TextView detailsTypeText = (TextView) ViewBindings.findChildViewById(rootView, R.ViewIds.bill_details_type_tv);
+      id = R.id.bill_details_type_tv;
+      TextView detailsTypeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.bill_details_type_tv);
       if (detailsTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_head;
-      RelativeLayout headLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.bill_head);
+      id = R.id.bill_head;
+      RelativeLayout headLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bill_head);
       if (headLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_help_iv;
-      ImageView helpIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.bill_help_iv);
+      id = R.id.bill_help_iv;
+      ImageView helpIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bill_help_iv);
       if (helpIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_title_tv;
+      id = R.id.bill_title_tv;
       // The view under bill_title_tv must be a LinearLayout, or the cast throws
       // ClassCastException.
-      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.ViewIds.bill_title_tv);
+      LinearLayout titleLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bill_title_tv);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.display_amount_iv;
+      id = R.id.display_amount_iv;
       // display_amount_iv is shared with the assets and balance layouts. Searching under rootView
       // keeps the lookup to this one.
-      ImageView displayAmountIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.ViewIds.display_amount_iv);
+      ImageView displayAmountIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.display_amount_iv);
       if (displayAmountIcon == null) {
         break missingId;
       }

@@ -105,55 +105,55 @@ public final class ActivityWalletIncomeBinding implements ViewBinding {
         // A failed lookup breaks out here with id still holding that view's id. Only the first
         // missing view in this order is reported, even when several are absent.
         missingId: {
-            id = R.ViewIds.bill_details_tv;
+            id = R.id.bill_details_tv;
             TextView billDetails = ViewBindings.findChildViewById(rootView, id);
             if (billDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.display_amount_iv;
+            id = R.id.display_amount_iv;
             ImageView displayAmountIcon = ViewBindings.findChildViewById(rootView, id);
             if (displayAmountIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_amount_tv;
+            id = R.id.income_amount_tv;
             TextView incomeAmount = ViewBindings.findChildViewById(rootView, id);
             if (incomeAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_back_iv;
+            id = R.id.income_back_iv;
             ImageView incomeBackIcon = ViewBindings.findChildViewById(rootView, id);
             if (incomeBackIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_details_rv;
+            id = R.id.income_details_rv;
             RecyclerView incomeDetailsList = ViewBindings.findChildViewById(rootView, id);
             if (incomeDetailsList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_head;
+            id = R.id.income_head;
             RelativeLayout incomeHead = ViewBindings.findChildViewById(rootView, id);
             if (incomeHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_help_iv;
+            id = R.id.income_help_iv;
             ImageView incomeHelpIcon = ViewBindings.findChildViewById(rootView, id);
             if (incomeHelpIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_tips_tv;
+            id = R.id.income_tips_tv;
             TextView incomeTips = ViewBindings.findChildViewById(rootView, id);
             if (incomeTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.income_title_tv;
+            id = R.id.income_title_tv;
             LinearLayout incomeTitle = ViewBindings.findChildViewById(rootView, id);
             if (incomeTitle == null) {
                 break missingId;

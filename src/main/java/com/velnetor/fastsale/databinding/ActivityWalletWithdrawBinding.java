@@ -128,31 +128,31 @@ public final class ActivityWalletWithdrawBinding implements ViewBinding {
         // both absent, only bank_iv would appear in the error. Reordering these steps changes
         // which id gets reported.
         missingId: {
-            id = R.ViewIds.bank_iv;
+            id = R.id.bank_iv;
             ImageView bankIcon = ViewBindings.findChildViewById(rootView, id);
             if (bankIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bank_name_tv;
+            id = R.id.bank_name_tv;
             TextView bankName = ViewBindings.findChildViewById(rootView, id);
             if (bankName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bank_no;
+            id = R.id.bank_no;
             TextView bankNumber = ViewBindings.findChildViewById(rootView, id);
             if (bankNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rmb_symbol_tv;
+            id = R.id.rmb_symbol_tv;
             TextView currencySymbol = ViewBindings.findChildViewById(rootView, id);
             if (currencySymbol == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.withdraw_account_et;
+            id = R.id.withdraw_account_et;
             // Must be an EditText in the layout. A view of another type with this id fails at this
             // assignment instead of at the null check.
             EditText withdrawAccount = ViewBindings.findChildViewById(rootView, id);
@@ -160,49 +160,49 @@ public final class ActivityWalletWithdrawBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.withdraw_all_tv;
+            id = R.id.withdraw_all_tv;
             TextView withdrawAll = ViewBindings.findChildViewById(rootView, id);
             if (withdrawAll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.withdraw_balance_tv;
+            id = R.id.withdraw_balance_tv;
             TextView withdrawBalance = ViewBindings.findChildViewById(rootView, id);
             if (withdrawBalance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.withdraw_button;
+            id = R.id.withdraw_button;
             TextView withdrawButton = ViewBindings.findChildViewById(rootView, id);
             if (withdrawButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.withdraw_button_fl;
+            id = R.id.withdraw_button_fl;
             FrameLayout withdrawButtonContainer = ViewBindings.findChildViewById(rootView, id);
             if (withdrawButtonContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.withdraw_input_line;
+            id = R.id.withdraw_input_line;
             View withdrawInputLine = ViewBindings.findChildViewById(rootView, id);
             if (withdrawInputLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.withdraw_input_ll;
+            id = R.id.withdraw_input_ll;
             LinearLayout withdrawInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (withdrawInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.withdraw_rv;
+            id = R.id.withdraw_rv;
             RecyclerView withdrawList = ViewBindings.findChildViewById(rootView, id);
             if (withdrawList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.withdraw_text;
+            id = R.id.withdraw_text;
             TextView withdrawText = ViewBindings.findChildViewById(rootView, id);
             if (withdrawText == null) {
                 break missingId;

@@ -64,7 +64,7 @@ public final class ActivityWhhStaffDetailedInfoBinding implements ViewBinding {
         int id;
         // With one lookup, the block still routes a miss to the shared error path below.
         missingId: {
-            id = R.ViewIds.toolbar_title;
+            id = R.id.toolbar_title;
             TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;

@@ -94,43 +94,43 @@ public final class AdapterAddressBinding implements ViewBinding {
         // The first absent view in this sequence ends the block with its id kept in id. Later
         // views are not checked, and only that one is named in the error.
         missingId: {
-            id = R.ViewIds.adapter_address_address;
+            id = R.id.adapter_address_address;
             TextView address = ViewBindings.findChildViewById(rootView, id);
             if (address == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_address_default;
+            id = R.id.adapter_address_default;
             TextView defaultLabel = ViewBindings.findChildViewById(rootView, id);
             if (defaultLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_address_ll;
+            id = R.id.adapter_address_ll;
             LinearLayout addressLayout = ViewBindings.findChildViewById(rootView, id);
             if (addressLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_address_modify;
+            id = R.id.adapter_address_modify;
             ImageView modifyIcon = ViewBindings.findChildViewById(rootView, id);
             if (modifyIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_address_name;
+            id = R.id.adapter_address_name;
             TextView recipientName = ViewBindings.findChildViewById(rootView, id);
             if (recipientName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_address_phone;
+            id = R.id.adapter_address_phone;
             TextView phone = ViewBindings.findChildViewById(rootView, id);
             if (phone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_address_selected;
+            id = R.id.adapter_address_selected;
             TextView selectedLabel = ViewBindings.findChildViewById(rootView, id);
             if (selectedLabel == null) {
                 break missingId;

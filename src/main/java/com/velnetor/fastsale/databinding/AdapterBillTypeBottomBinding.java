@@ -67,13 +67,13 @@ public final class AdapterBillTypeBottomBinding implements ViewBinding {
         int id;
         // icon is looked up before typeName, so if both are missing the error names the icon's id.
         missingId: {
-            id = R.ViewIds.adapter_bill_type_bottom_img;
+            id = R.id.adapter_bill_type_bottom_img;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_bill_type_bottom_name;
+            id = R.id.adapter_bill_type_bottom_name;
             TextView typeName = ViewBindings.findChildViewById(rootView, id);
             if (typeName == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class AdapterChildPagerBottomBinding implements ViewBinding {
     @NonNull
     public static AdapterChildPagerBottomBinding bind(@NonNull View rootView) {
         // A single lookup needs no labeled block. A miss throws right here, naming this id.
-        int id = R.ViewIds.adapter_pager_child_bottom_tv;
+        int id = R.id.adapter_pager_child_bottom_tv;
         TextView bottomText = ViewBindings.findChildViewById(rootView, id);
         if (bottomText == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -80,25 +80,25 @@ public final class AdapterCollectionChannelSettingBinding implements ViewBinding
         // Checked in the order img, info, state, title. The first one not found is the only id
         // reported.
         missingId: {
-            id = R.ViewIds.adapter_collection_setting_img;
+            id = R.id.adapter_collection_setting_img;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_collection_setting_info;
+            id = R.id.adapter_collection_setting_info;
             TextView info = ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_collection_setting_state;
+            id = R.id.adapter_collection_setting_state;
             TextView state = ViewBindings.findChildViewById(rootView, id);
             if (state == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_collection_setting_title;
+            id = R.id.adapter_collection_setting_title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

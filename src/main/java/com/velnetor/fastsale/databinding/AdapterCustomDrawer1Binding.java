@@ -57,7 +57,7 @@ public final class AdapterCustomDrawer1Binding implements ViewBinding {
     // Reports the first view missing from the layout.
     int id;
     missingId: {
-      id = R.ViewIds.adapter_custom_text;
+      id = R.id.adapter_custom_text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

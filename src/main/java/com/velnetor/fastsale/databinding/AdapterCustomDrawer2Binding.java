@@ -58,7 +58,7 @@ public final class AdapterCustomDrawer2Binding implements ViewBinding {
     // Reports the first view missing from the layout.
     int id;
     missingId: {
-      id = R.ViewIds.adapter_custom_text;
+      id = R.id.adapter_custom_text;
       // A view with this id but another type throws ClassCastException on assignment instead of
       // reaching the null check.
       AutoFitTextView text = ViewBindings.findChildViewById(rootView, id);

@@ -64,13 +64,13 @@ public final class AdapterCustomer1Binding implements ViewBinding {
     // id always holds the last id looked up, so when a lookup returns null the exception below
     // names that view. Checks run img, then text.
     missingId: {
-      id = R.ViewIds.adapter_customer1_img;
+      id = R.id.adapter_customer1_img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_customer1_text;
+      id = R.id.adapter_customer1_text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -93,13 +93,13 @@ public final class AdapterCustomer2Binding implements ViewBinding {
     // Lookups run in constructor argument order, custom_address first and customer_img last. When
     // several views are absent, only the first is reported.
     missingId: {
-      id = R.ViewIds.custom_address;
+      id = R.id.custom_address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_distance;
+      id = R.id.custom_distance;
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
@@ -107,37 +107,37 @@ public final class AdapterCustomer2Binding implements ViewBinding {
 
       // The field names drop the "if" from these ids: display is custom_ifDisplay and register is
       // custom_ifRegister.
-      id = R.ViewIds.custom_ifDisplay;
+      id = R.id.custom_ifDisplay;
       TextView display = ViewBindings.findChildViewById(rootView, id);
       if (display == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_ifRegister;
+      id = R.id.custom_ifRegister;
       TextView register = ViewBindings.findChildViewById(rootView, id);
       if (register == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_theName;
+      id = R.id.custom_theName;
       TextView theName = ViewBindings.findChildViewById(rootView, id);
       if (theName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_tmName;
+      id = R.id.custom_tmName;
       TextView tmName = ViewBindings.findChildViewById(rootView, id);
       if (tmName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_tmType;
+      id = R.id.custom_tmType;
       TextView tmType = ViewBindings.findChildViewById(rootView, id);
       if (tmType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_img;
+      id = R.id.customer_img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

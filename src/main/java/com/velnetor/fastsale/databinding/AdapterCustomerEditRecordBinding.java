@@ -77,25 +77,25 @@ public final class AdapterCustomerEditRecordBinding implements ViewBinding {
     // Checks run name, rv, shop name, then time. The first null ends the block with id still set
     // to that view, and the message names it.
     missingId: {
-      id = R.ViewIds.adapter_edit_record_name;
+      id = R.id.adapter_edit_record_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_edit_record_rv;
+      id = R.id.adapter_edit_record_rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_edit_record_shop_name;
+      id = R.id.adapter_edit_record_shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_edit_record_time;
+      id = R.id.adapter_edit_record_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class AdapterCustomerEditRecordChildBinding implements ViewBinding 
     // Each lookup sets id before searching, so the exception reports the view that was missing.
     // The order is img, shop name, title.
     missingId: {
-      id = R.ViewIds.edit_record_child_img;
+      id = R.id.edit_record_child_img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_record_child_shop_name;
+      id = R.id.edit_record_child_shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_record_child_title;
+      id = R.id.edit_record_child_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -69,20 +69,20 @@ public final class AdapterHeadNewPeopleLayoutBinding implements ViewBinding {
       // Ids here are plain names such as banner and icon. If a view has one of these ids but
       // another type, the typed assignment throws ClassCastException instead of the missing-view
       // error.
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       // The id is head_bg_v while the field is headBg.
-      id = R.ViewIds.head_bg_v;
+      id = R.id.head_bg_v;
       BLView headBg = ViewBindings.findChildViewById(rootView, id);
       if (headBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class AdapterHomeCustomVisitInfoItemBinding implements ViewBinding 
     // Lookups follow argument order. id names the first view that returns null, and views after it
     // are not searched.
     missingId: {
-      id = R.ViewIds.visit_name;
+      id = R.id.visit_name;
       ImageView visitName = ViewBindings.findChildViewById(rootView, id);
       if (visitName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_terminal_item_has_plan;
+      id = R.id.visit_terminal_item_has_plan;
       TextView hasPlan = ViewBindings.findChildViewById(rootView, id);
       if (hasPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_terminal_item_name;
+      id = R.id.visit_terminal_item_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_terminal_item_no_plan;
+      id = R.id.visit_terminal_item_no_plan;
       TextView noPlan = ViewBindings.findChildViewById(rootView, id);
       if (noPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.visit_terminal_item_time;
+      id = R.id.visit_terminal_item_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class AdapterInComeAssetBinding implements ViewBinding {
     // id always holds the ID last looked up. Lookups stop at the first miss, so the message below
     // names that view.
     missingId: {
-      id = R.ViewIds.adapter_in_come_asset_rv;
+      id = R.id.adapter_in_come_asset_rv;
       RecyclerView assetRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (assetRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_in_come_asset_title;
+      id = R.id.adapter_in_come_asset_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

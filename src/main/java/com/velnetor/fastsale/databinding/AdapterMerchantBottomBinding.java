@@ -58,7 +58,7 @@ public final class AdapterMerchantBottomBinding implements ViewBinding {
   public static AdapterMerchantBottomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.adapter_merchant_bottom_name;
+      id = R.id.adapter_merchant_bottom_name;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class AdapterMessageDrawerBinding implements ViewBinding {
     missingId: {
       // This is the only required view, so a layout without adapter_message_text always fails
       // bind.
-      id = R.ViewIds.adapter_message_text;
+      id = R.id.adapter_message_text;
       TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class AdapterMyBillBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Only that ID is reported, so later
     // missing views show up one per failure.
     missingId: {
-      id = R.ViewIds.adapter_my_bill_balance;
+      id = R.id.adapter_my_bill_balance;
       TextView balanceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_my_bill_img;
+      id = R.id.adapter_my_bill_img;
       // A view with this ID that is not an ImageView throws ClassCastException here instead of the
       // missing-view exception.
       ImageView billImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -102,32 +102,32 @@ public final class AdapterMyBillBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_my_bill_line;
+      id = R.id.adapter_my_bill_line;
       // Kept as a plain View with no cast, so any view type carrying this ID is accepted.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_my_bill_ll;
+      id = R.id.adapter_my_bill_ll;
       LinearLayout billLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (billLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_my_bill_time;
+      id = R.id.adapter_my_bill_time;
       TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_my_bill_title;
+      id = R.id.adapter_my_bill_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_my_bill_transaction_amount;
+      id = R.id.adapter_my_bill_transaction_amount;
       TextView transactionAmountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionAmountText == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class AdapterMyBillDetailsBinding implements ViewBinding {
     missingId: {
       // These IDs lack the adapter_my_bill_details prefix the file name suggests. Renaming them in
       // the layout breaks this lookup.
-      id = R.ViewIds.adapter_bill_details_name;
+      id = R.id.adapter_bill_details_name;
       TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_bill_details_value;
+      id = R.id.adapter_bill_details_value;
       TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

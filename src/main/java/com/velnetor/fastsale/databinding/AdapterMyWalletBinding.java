@@ -64,13 +64,13 @@ public final class AdapterMyWalletBinding implements ViewBinding {
     missingId: {
       // The icon is looked up first. If both views are missing, only adapter_my_wallet_img is
       // reported.
-      id = R.ViewIds.adapter_my_wallet_img;
+      id = R.id.adapter_my_wallet_img;
       ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_my_wallet_tv;
+      id = R.id.adapter_my_wallet_tv;
       // A view with this ID that is not a TextView throws ClassCastException rather than the
       // missing-view exception.
       TextView walletText = (TextView) ViewBindings.findChildViewById(rootView, id);

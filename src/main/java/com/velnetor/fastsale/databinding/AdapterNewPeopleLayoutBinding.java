@@ -145,25 +145,25 @@ public final class AdapterNewPeopleLayoutBinding implements ViewBinding {
     missingId: {
       // Generic IDs such as action_tv and title_tv resolve to the first descendant carrying them.
       // A nested layout reusing one could be bound in place of the intended view.
-      id = R.ViewIds.action_tv;
+      id = R.id.action_tv;
       BLTextView actionText = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_sub_add;
+      id = R.id.add_sub_add;
       ImageView addButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_sub_number;
+      id = R.id.add_sub_number;
       TextView quantityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quantityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_sub_reduce;
+      id = R.id.add_sub_reduce;
       ImageView reduceButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reduceButton == null) {
         break missingId;
@@ -171,55 +171,55 @@ public final class AdapterNewPeopleLayoutBinding implements ViewBinding {
 
       // This container is required as well as the add, number and reduce views found through it.
       // Each is looked up separately from the root.
-      id = R.ViewIds.add_sub_view;
+      id = R.id.add_sub_view;
       LinearLayout quantityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (quantityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barrier_h;
+      id = R.id.barrier_h;
       Barrier horizontalBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (horizontalBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_price_tv;
+      id = R.id.common_price_tv;
       TextView commonPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_bottom_iv;
+      id = R.id.icon_bottom_iv;
       ImageView bottomIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_iv;
+      id = R.id.label_iv;
       ImageView labelImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (labelImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.limit_buy_desc_tv;
+      id = R.id.limit_buy_desc_tv;
       BLTextView limitBuyDescText = (BLTextView) ViewBindings.findChildViewById(rootView, id);
       if (limitBuyDescText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_flag_fl;
+      id = R.id.new_flag_fl;
       FrameLayout newFlagLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newFlagLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_people_flag_iv;
+      id = R.id.new_people_flag_iv;
       ImageView newPeopleFlagImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newPeopleFlagImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_people_flag_ll;
+      id = R.id.new_people_flag_ll;
       // The cast requires the BLLinearLayout class declared in the layout. A view with a different
       // class throws ClassCastException.
       BLLinearLayout newPeopleFlagLayout = (BLLinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -227,19 +227,19 @@ public final class AdapterNewPeopleLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.new_price_tv;
+      id = R.id.new_price_tv;
       TextView newPriceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.product_icon_iv;
+      id = R.id.product_icon_iv;
       ImageView productIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -68,20 +68,20 @@ public final class AdapterOpeningCertificateBinding implements ViewBinding {
     int id;
     // Lookups go info, list, title. The first missing one is the only one reported.
     missingId: {
-      id = R.ViewIds.open_certificate_info;
+      id = R.id.open_certificate_info;
       TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_certificate_rv;
+      id = R.id.open_certificate_rv;
       // The adapter and layout manager are not set here. The RecyclerView is returned as inflated.
       RecyclerView certificateList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (certificateList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_certificate_title;
+      id = R.id.open_certificate_title;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class AdapterSubBranchBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.adapter_sub_branch_text;
+      id = R.id.adapter_sub_branch_text;
       TextView adapterSubBranchText = ViewBindings.findChildViewById(rootView, id);
       if (adapterSubBranchText == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class AdapterTabHomeToolsChildBinding implements ViewBinding {
 
       // Lookups run in field order and stop at the first miss, so with both views absent the
       // message names tab_home_tools_child_img.
-      id = R.ViewIds.tab_home_tools_child_img;
+      id = R.id.tab_home_tools_child_img;
       ImageView tabHomeToolsChildImg = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeToolsChildImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_home_tools_child_text;
+      id = R.id.tab_home_tools_child_text;
       TextView tabHomeToolsChildText = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeToolsChildText == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class AdapterTagMyToolsBinding implements ViewBinding {
     // Each found view is a local that reaches the constructor only if every later lookup also
     // succeeds. A single miss discards the earlier ones and throws with the ID held in id.
     missingId: {
-      id = R.ViewIds.adapter_tag_my_img;
+      id = R.id.adapter_tag_my_img;
       ImageView adapterTagMyImg = ViewBindings.findChildViewById(rootView, id);
       if (adapterTagMyImg == null) {
         break missingId;
@@ -80,19 +80,19 @@ public final class AdapterTagMyToolsBinding implements ViewBinding {
 
       // Typed as plain View, so any kind of view under adapter_tag_my_line is accepted. The other
       // lookups cast to their declared types and throw ClassCastException on a mismatch.
-      id = R.ViewIds.adapter_tag_my_line;
+      id = R.id.adapter_tag_my_line;
       View adapterTagMyLine = ViewBindings.findChildViewById(rootView, id);
       if (adapterTagMyLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_tag_my_message;
+      id = R.id.adapter_tag_my_message;
       TextView adapterTagMyMessage = ViewBindings.findChildViewById(rootView, id);
       if (adapterTagMyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.adapter_tag_my_text;
+      id = R.id.adapter_tag_my_text;
       TextView adapterTagMyText = ViewBindings.findChildViewById(rootView, id);
       if (adapterTagMyText == null) {
         break missingId;

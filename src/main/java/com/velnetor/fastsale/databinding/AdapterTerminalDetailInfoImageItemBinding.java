@@ -59,7 +59,7 @@ public final class AdapterTerminalDetailInfoImageItemBinding implements ViewBind
     missingId: {
       // A miss here raises NullPointerException whose message ends with the full resource name of
       // terminal_detail_info_image_item.
-      id = R.ViewIds.terminal_detail_info_image_item;
+      id = R.id.terminal_detail_info_image_item;
       ImageView terminalDetailInfoImageItem = ViewBindings.findChildViewById(rootView, id);
       if (terminalDetailInfoImageItem == null) {
         break missingId;

@@ -149,19 +149,19 @@ public final class AdapterTmPointUploadListLayoutBinding implements ViewBinding 
     // ends the block. With item_address_tv and item_time_tv both missing, only item_address_tv is
     // reported.
     missingId: {
-      id = R.ViewIds.item_address_tv;
+      id = R.id.item_address_tv;
       AppCompatTextView itemAddressTv = ViewBindings.findChildViewById(rootView, id);
       if (itemAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_back_note_tv;
+      id = R.id.item_back_note_tv;
       AppCompatTextView itemBackNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (itemBackNoteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_btn_urge_tv;
+      id = R.id.item_btn_urge_tv;
       // The generic lookup is cast to BLTextView at this assignment. A view of another type under
       // item_btn_urge_tv throws ClassCastException instead of the missing-ID error.
       BLTextView itemBtnUrgeTv = ViewBindings.findChildViewById(rootView, id);
@@ -169,67 +169,67 @@ public final class AdapterTmPointUploadListLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.item_btns_ll;
+      id = R.id.item_btns_ll;
       LinearLayout itemBtnsLl = ViewBindings.findChildViewById(rootView, id);
       if (itemBtnsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_check_reason_tv;
+      id = R.id.item_check_reason_tv;
       AppCompatTextView itemCheckReasonTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCheckReasonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_customerName_tv;
+      id = R.id.item_customerName_tv;
       AppCompatTextView itemCustomerNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCustomerNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_edit_tv;
+      id = R.id.item_edit_tv;
       BLTextView itemEditTv = ViewBindings.findChildViewById(rootView, id);
       if (itemEditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_iceBoxType_tv;
+      id = R.id.item_iceBoxType_tv;
       AppCompatTextView itemIceBoxTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemIceBoxTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_level_tv;
+      id = R.id.item_level_tv;
       BLTextView itemLevelTv = ViewBindings.findChildViewById(rootView, id);
       if (itemLevelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_renew_valid_tv;
+      id = R.id.item_renew_valid_tv;
       BLTextView itemRenewValidTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRenewValidTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_replaceLocation_tv;
+      id = R.id.item_replaceLocation_tv;
       AppCompatTextView itemReplaceLocationTv = ViewBindings.findChildViewById(rootView, id);
       if (itemReplaceLocationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_revoke_tv;
+      id = R.id.item_revoke_tv;
       BLTextView itemRevokeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRevokeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_status_tv;
+      id = R.id.item_status_tv;
       BLTextView itemStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (itemStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_tags_scroll_view;
+      id = R.id.item_tags_scroll_view;
       // item_tags_scroll_view and item_tags_tv are looked up independently under rootView, and
       // nothing here checks that one contains the other.
       HorizontalScrollView itemTagsScrollView = ViewBindings.findChildViewById(rootView, id);
@@ -237,7 +237,7 @@ public final class AdapterTmPointUploadListLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.item_tags_tv;
+      id = R.id.item_tags_tv;
       // Typed as LinearLayout, as is item_btns_ll. The view under item_tags_tv must be a
       // LinearLayout or this assignment throws ClassCastException.
       LinearLayout itemTagsTv = ViewBindings.findChildViewById(rootView, id);
@@ -245,25 +245,25 @@ public final class AdapterTmPointUploadListLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       AppCompatTextView itemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       AppCompatTextView itemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_update_tv;
+      id = R.id.item_update_tv;
       AppCompatTextView itemUpdateTv = ViewBindings.findChildViewById(rootView, id);
       if (itemUpdateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_urge_status_tv;
+      id = R.id.item_urge_status_tv;
       BLTextView itemUrgeStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (itemUrgeStatusTv == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class AdapterUserCheckuserBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first view not found and skips the
     // remaining lookups.
     missingId: {
-      id = R.ViewIds.user_identity_current_account;
+      id = R.id.user_identity_current_account;
       TextView currentAccount = ViewBindings.findChildViewById(rootView, id);
       if (currentAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_identity_identity;
+      id = R.id.user_identity_identity;
       TextView identity = ViewBindings.findChildViewById(rootView, id);
       if (identity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_identity_img;
+      id = R.id.user_identity_img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_identity_name;
+      id = R.id.user_identity_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_identity_user_code;
+      id = R.id.user_identity_user_code;
       TextView userCode = ViewBindings.findChildViewById(rootView, id);
       if (userCode == null) {
         break missingId;

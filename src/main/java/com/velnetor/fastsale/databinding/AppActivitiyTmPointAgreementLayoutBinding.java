@@ -112,7 +112,7 @@ public final class AppActivitiyTmPointAgreementLayoutBinding implements ViewBind
     // Leaves the block with the id of the first required view that is not found.
     int id;
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -121,55 +121,55 @@ public final class AppActivitiyTmPointAgreementLayoutBinding implements ViewBind
       // actionBar field holds that binding, not the raw view.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.layout_template_download;
+      id = R.id.layout_template_download;
       BLLinearLayout layoutTemplateDownload = ViewBindings.findChildViewById(rootView, id);
       if (layoutTemplateDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_et;
+      id = R.id.search_et;
       ClearEditText searchEt = ViewBindings.findChildViewById(rootView, id);
       if (searchEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_tv;
+      id = R.id.search_tv;
       BLTextView searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout2;
+      id = R.id.tabLayout2;
       TabLayout tabLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout3;
+      id = R.id.tabLayout3;
       TabLayout tabLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_batch_sign;
+      id = R.id.tv_batch_sign;
       TextView tvBatchSign = ViewBindings.findChildViewById(rootView, id);
       if (tvBatchSign == null) {
         break missingId;

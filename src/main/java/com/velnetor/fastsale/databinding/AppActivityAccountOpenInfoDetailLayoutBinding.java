@@ -92,7 +92,7 @@ public final class AppActivityAccountOpenInfoDetailLayoutBinding implements View
     // id is updated before every lookup, so the exception below names exactly the view that
     // stopped the binding.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -101,37 +101,37 @@ public final class AppActivityAccountOpenInfoDetailLayoutBinding implements View
       // before the remaining ids are checked.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.bar_detail_title_tv;
+      id = R.id.bar_detail_title_tv;
       BLTextView barDetailTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (barDetailTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bar_flow_title_tv;
+      id = R.id.bar_flow_title_tv;
       BLTextView barFlowTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (barFlowTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FrameLayout containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_agree_root;
+      id = R.id.header_agree_root;
       LinearLayout headerAgreeRoot = ViewBindings.findChildViewById(rootView, id);
       if (headerAgreeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_left_agree_tv;
+      id = R.id.item_left_agree_tv;
       BLTextView itemLeftAgreeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemLeftAgreeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_right_unagree_tv;
+      id = R.id.item_right_unagree_tv;
       BLTextView itemRightUnagreeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemRightUnagreeTv == null) {
         break missingId;

@@ -98,43 +98,43 @@ public final class AppActivityAccountOpenInfoEditLayoutBinding implements ViewBi
     // Lookups run in field order. Because id is assigned first at each step, a break leaves it
     // naming the first missing view.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       RelativeLayout actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionbarBackIv;
+      id = R.id.actionbarBackIv;
       ImageView actionbarBackIv = ViewBindings.findChildViewById(rootView, id);
       if (actionbarBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bar_left_tv;
+      id = R.id.bar_left_tv;
       BLTextView barLeftTv = ViewBindings.findChildViewById(rootView, id);
       if (barLeftTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bar_right_tv;
+      id = R.id.bar_right_tv;
       BLTextView barRightTv = ViewBindings.findChildViewById(rootView, id);
       if (barRightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_fl;
+      id = R.id.container_fl;
       FrameLayout containerFl = ViewBindings.findChildViewById(rootView, id);
       if (containerFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rv_root;
+      id = R.id.top_rv_root;
       FrameLayout topRvRoot = ViewBindings.findChildViewById(rootView, id);
       if (topRvRoot == null) {
         break missingId;

@@ -172,19 +172,19 @@ public final class AppActivityCorporateWithdrawalBinding implements ViewBinding 
     // still holds the ID being looked up at that moment, so the message names the first missing
     // view in this order, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.corporate_all;
+      id = R.id.corporate_all;
       TextView allText = ViewBindings.findChildViewById(rootView, id);
       if (allText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_amount;
+      id = R.id.corporate_amount;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_back;
+      id = R.id.corporate_back;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -193,61 +193,61 @@ public final class AppActivityCorporateWithdrawalBinding implements ViewBinding 
       // keeps the wrapper rather than the raw view.
       ActionbarLayoutWhiteBinding actionBarBinding = ActionbarLayoutWhiteBinding.bind(actionBar);
 
-      id = R.ViewIds.corporate_bank_ll;
+      id = R.id.corporate_bank_ll;
       BLLinearLayout bankLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_card_amount;
+      id = R.id.corporate_card_amount;
       TextView cardAmountText = ViewBindings.findChildViewById(rootView, id);
       if (cardAmountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_confirm;
+      id = R.id.corporate_confirm;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_confirm_fl;
+      id = R.id.corporate_confirm_fl;
       FrameLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_et;
+      id = R.id.corporate_et;
       EditText amountEdit = ViewBindings.findChildViewById(rootView, id);
       if (amountEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_line;
+      id = R.id.corporate_line;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_rv;
+      id = R.id.corporate_rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_text;
+      id = R.id.corporate_text;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_text1;
+      id = R.id.corporate_text1;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_text2;
+      id = R.id.corporate_text2;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;

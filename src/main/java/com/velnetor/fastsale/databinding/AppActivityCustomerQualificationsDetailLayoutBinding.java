@@ -290,7 +290,7 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
     // `id` is overwritten just before each lookup, it still holds the ID that failed, so the
     // message names the first missing view in this order, even if several are missing.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -300,7 +300,7 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
       // actionBar, not through this class.
       ActionbarLayoutBindingBinding actionBarBinding = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.big_car_uploadView;
+      id = R.id.big_car_uploadView;
       UpLoadImgView bigCarUploadView = ViewBindings.findChildViewById(rootView, id);
       if (bigCarUploadView == null) {
         break missingId;
@@ -309,43 +309,43 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
       // Each upload section is required twice over: its `*_uploadView_root` container and the
       // UpLoadImgView inside it are both looked up. A section has to be hidden through visibility,
       // since deleting either ID from the layout makes bind throw.
-      id = R.ViewIds.big_car_uploadView_root;
+      id = R.id.big_car_uploadView_root;
       LinearLayout bigCarUploadRoot = ViewBindings.findChildViewById(rootView, id);
       if (bigCarUploadRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_recyclerView;
+      id = R.id.brand_recyclerView;
       RecyclerView brandRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (brandRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cangku_uploadView;
+      id = R.id.cangku_uploadView;
       UpLoadImgView cangkuUploadView = ViewBindings.findChildViewById(rootView, id);
       if (cangkuUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cangku_uploadView_root;
+      id = R.id.cangku_uploadView_root;
       LinearLayout cangkuUploadRoot = ViewBindings.findChildViewById(rootView, id);
       if (cangkuUploadRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guimo_uploadView;
+      id = R.id.guimo_uploadView;
       UpLoadImgView guimoUploadView = ViewBindings.findChildViewById(rootView, id);
       if (guimoUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guimo_uploadView_root;
+      id = R.id.guimo_uploadView_root;
       LinearLayout guimoUploadRoot = ViewBindings.findChildViewById(rootView, id);
       if (guimoUploadRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_big_car_tv;
+      id = R.id.info_big_car_tv;
       AppCompatTextView bigCarInfoText = ViewBindings.findChildViewById(rootView, id);
       if (bigCarInfoText == null) {
         break missingId;
@@ -353,115 +353,115 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
 
       // The warehouse-time section has an extra outer container, info_cangku_time_root, besides
       // its upload view and upload root. All three IDs must stay in the layout.
-      id = R.ViewIds.info_cangku_time_root;
+      id = R.id.info_cangku_time_root;
       LinearLayout cangkuTimeRoot = ViewBindings.findChildViewById(rootView, id);
       if (cangkuTimeRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_cangku_time_tv;
+      id = R.id.info_cangku_time_tv;
       AppCompatTextView cangkuTimeText = ViewBindings.findChildViewById(rootView, id);
       if (cangkuTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_cangku_time_uploadView;
+      id = R.id.info_cangku_time_uploadView;
       UpLoadImgView cangkuTimeUploadView = ViewBindings.findChildViewById(rootView, id);
       if (cangkuTimeUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_cangku_time_uploadView_root;
+      id = R.id.info_cangku_time_uploadView_root;
       LinearLayout cangkuTimeUploadRoot = ViewBindings.findChildViewById(rootView, id);
       if (cangkuTimeUploadRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_cangku_tv;
+      id = R.id.info_cangku_tv;
       AppCompatTextView cangkuInfoText = ViewBindings.findChildViewById(rootView, id);
       if (cangkuInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_custometr_select_tv;
+      id = R.id.info_custometr_select_tv;
       AppCompatTextView customerSelectText = ViewBindings.findChildViewById(rootView, id);
       if (customerSelectText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_district_select_tv;
+      id = R.id.info_district_select_tv;
       AppCompatTextView districtSelectText = ViewBindings.findChildViewById(rootView, id);
       if (districtSelectText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_guimo_tv;
+      id = R.id.info_guimo_tv;
       AppCompatTextView guimoInfoText = ViewBindings.findChildViewById(rootView, id);
       if (guimoInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_market_select_tv;
+      id = R.id.info_market_select_tv;
       AppCompatTextView marketSelectText = ViewBindings.findChildViewById(rootView, id);
       if (marketSelectText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_reason_root;
+      id = R.id.info_reason_root;
       LinearLayout reasonRoot = ViewBindings.findChildViewById(rootView, id);
       if (reasonRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_reason_tv;
+      id = R.id.info_reason_tv;
       AppCompatTextView reasonText = ViewBindings.findChildViewById(rootView, id);
       if (reasonText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_small_car_tv;
+      id = R.id.info_small_car_tv;
       AppCompatTextView smallCarInfoText = ViewBindings.findChildViewById(rootView, id);
       if (smallCarInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_status_tv;
+      id = R.id.info_status_tv;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_xingzhi_tv;
+      id = R.id.info_xingzhi_tv;
       AppCompatTextView xingzhiText = ViewBindings.findChildViewById(rootView, id);
       if (xingzhiText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_ziyou_tv;
+      id = R.id.info_ziyou_tv;
       AppCompatTextView ziyouText = ViewBindings.findChildViewById(rootView, id);
       if (ziyouText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_ziyou_uploadView;
+      id = R.id.info_ziyou_uploadView;
       UpLoadImgView ziyouUploadView = ViewBindings.findChildViewById(rootView, id);
       if (ziyouUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_ziyou_uploadView_root;
+      id = R.id.info_ziyou_uploadView_root;
       LinearLayout ziyouUploadRoot = ViewBindings.findChildViewById(rootView, id);
       if (ziyouUploadRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_car_uploadView;
+      id = R.id.small_car_uploadView;
       UpLoadImgView smallCarUploadView = ViewBindings.findChildViewById(rootView, id);
       if (smallCarUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_car_uploadView_root;
+      id = R.id.small_car_uploadView_root;
       LinearLayout smallCarUploadRoot = ViewBindings.findChildViewById(rootView, id);
       if (smallCarUploadRoot == null) {
         break missingId;

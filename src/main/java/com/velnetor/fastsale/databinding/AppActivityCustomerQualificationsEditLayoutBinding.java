@@ -240,7 +240,7 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
     // break missingId skips the constructor and falls through to the throw below. id still holds
     // the lookup that failed.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -249,91 +249,91 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
       // binding, not the raw View.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.add_brand_group;
+      id = R.id.add_brand_group;
       AppCompatTextView addBrandGroup = ViewBindings.findChildViewById(rootView, id);
       if (addBrandGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_recyclerview;
+      id = R.id.add_recyclerview;
       RecyclerView addRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (addRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.big_car_uploadView;
+      id = R.id.big_car_uploadView;
       UpLoadImgView bigCarUploadView = ViewBindings.findChildViewById(rootView, id);
       if (bigCarUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.big_car_uploadView_root;
+      id = R.id.big_car_uploadView_root;
       LinearLayout bigCarUploadViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (bigCarUploadViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cangku_uploadView;
+      id = R.id.cangku_uploadView;
       UpLoadImgView cangkuUploadView = ViewBindings.findChildViewById(rootView, id);
       if (cangkuUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cangku_uploadView_root;
+      id = R.id.cangku_uploadView_root;
       LinearLayout cangkuUploadViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (cangkuUploadViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_tv;
+      id = R.id.commit_tv;
       BLTextView commitTv = ViewBindings.findChildViewById(rootView, id);
       if (commitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guimo_uploadView;
+      id = R.id.guimo_uploadView;
       UpLoadImgView guimoUploadView = ViewBindings.findChildViewById(rootView, id);
       if (guimoUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guimo_uploadView_root;
+      id = R.id.guimo_uploadView_root;
       LinearLayout guimoUploadViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (guimoUploadViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ht_time_uploadView;
+      id = R.id.ht_time_uploadView;
       UpLoadImgView htTimeUploadView = ViewBindings.findChildViewById(rootView, id);
       if (htTimeUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ht_time_uploadView_root;
+      id = R.id.ht_time_uploadView_root;
       LinearLayout htTimeUploadViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (htTimeUploadViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_big_car_et;
+      id = R.id.info_big_car_et;
       ClearEditText infoBigCarEt = ViewBindings.findChildViewById(rootView, id);
       if (infoBigCarEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_cangku_et;
+      id = R.id.info_cangku_et;
       ClearEditText infoCangkuEt = ViewBindings.findChildViewById(rootView, id);
       if (infoCangkuEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_cangku_time_select_root;
+      id = R.id.info_cangku_time_select_root;
       LinearLayout infoCangkuTimeSelectRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoCangkuTimeSelectRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_cangku_time_select_tv;
+      id = R.id.info_cangku_time_select_tv;
       AppCompatTextView infoCangkuTimeSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (infoCangkuTimeSelectTv == null) {
         break missingId;
@@ -341,43 +341,43 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
 
       // The field name and the id differ here, so a search for the field name will not find this
       // id.
-      id = R.ViewIds.info_custometr_select_tv;
+      id = R.id.info_custometr_select_tv;
       AppCompatTextView infoCustomerSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (infoCustomerSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_district_select_tv;
+      id = R.id.info_district_select_tv;
       AppCompatTextView infoDistrictSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (infoDistrictSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_guimo_et;
+      id = R.id.info_guimo_et;
       ClearEditText infoGuimoEt = ViewBindings.findChildViewById(rootView, id);
       if (infoGuimoEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_market_select_tv;
+      id = R.id.info_market_select_tv;
       AppCompatTextView infoMarketSelectTv = ViewBindings.findChildViewById(rootView, id);
       if (infoMarketSelectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_reason_root;
+      id = R.id.info_reason_root;
       LinearLayout infoReasonRoot = ViewBindings.findChildViewById(rootView, id);
       if (infoReasonRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_reason_tv;
+      id = R.id.info_reason_tv;
       AppCompatTextView infoReasonTv = ViewBindings.findChildViewById(rootView, id);
       if (infoReasonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_small_car_et;
+      id = R.id.info_small_car_et;
       ClearEditText infoSmallCarEt = ViewBindings.findChildViewById(rootView, id);
       if (infoSmallCarEt == null) {
         break missingId;
@@ -385,55 +385,55 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
 
       // infoNatureTv is bound from info_xingzhit_tv. Renaming either side does not rename the
       // other.
-      id = R.ViewIds.info_xingzhit_tv;
+      id = R.id.info_xingzhit_tv;
       AppCompatTextView infoNatureTv = ViewBindings.findChildViewById(rootView, id);
       if (infoNatureTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_tv;
+      id = R.id.save_tv;
       BLTextView saveTv = ViewBindings.findChildViewById(rootView, id);
       if (saveTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_car_uploadView;
+      id = R.id.small_car_uploadView;
       UpLoadImgView smallCarUploadView = ViewBindings.findChildViewById(rootView, id);
       if (smallCarUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_car_uploadView_root;
+      id = R.id.small_car_uploadView_root;
       LinearLayout smallCarUploadViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (smallCarUploadViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ziyou_no_rbn;
+      id = R.id.ziyou_no_rbn;
       RadioButton ziyouNoRbn = ViewBindings.findChildViewById(rootView, id);
       if (ziyouNoRbn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ziyou_rgp;
+      id = R.id.ziyou_rgp;
       RadioGroup ziyouRgp = ViewBindings.findChildViewById(rootView, id);
       if (ziyouRgp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ziyou_uploadView;
+      id = R.id.ziyou_uploadView;
       UpLoadImgView ziyouUploadView = ViewBindings.findChildViewById(rootView, id);
       if (ziyouUploadView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ziyou_uploadView_root;
+      id = R.id.ziyou_uploadView_root;
       LinearLayout ziyouUploadViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (ziyouUploadViewRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ziyou_yes_rbn;
+      id = R.id.ziyou_yes_rbn;
       RadioButton ziyouYesRbn = ViewBindings.findChildViewById(rootView, id);
       if (ziyouYesRbn == null) {
         break missingId;

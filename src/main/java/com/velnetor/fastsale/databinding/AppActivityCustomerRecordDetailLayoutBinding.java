@@ -79,26 +79,26 @@ public final class AppActivityCustomerRecordDetailLayoutBinding implements ViewB
     // Lookups are scoped to rootView, so the recyclerView id also used by the list layout does not
     // collide here.
     missingId: {
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.applyRecyclerView;
+      id = R.id.applyRecyclerView;
       RecyclerView applyRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (applyRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approveRecyclerView;
+      id = R.id.approveRecyclerView;
       RecyclerView approveRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (approveRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class AppActivityDeveloperSettingsLayoutBinding implements ViewBind
     // id holds the view id that could not be found when the block is left by break.
     int id;
     missingId: {
-      id = R.ViewIds.settings;
+      id = R.id.settings;
       FrameLayout settings = ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;

@@ -66,14 +66,14 @@ public final class AppActivityPushSwitchDetailLayoutBinding implements ViewBindi
     missingId: {
       // Here the include is found by action_bar, and its inner views are bound by
       // ActionbarLayoutBindingBinding.bind, which can fail by itself.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

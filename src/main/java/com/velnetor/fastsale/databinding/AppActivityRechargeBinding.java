@@ -83,38 +83,38 @@ public final class AppActivityRechargeBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, so when several are absent the message names the
       // earliest. For example, recharge_first_line is reported before recharge_rv.
-      id = R.ViewIds.recharge_first_line;
+      id = R.id.recharge_first_line;
       // Kept as a plain View, so any view type carrying this id passes the check.
       View firstLine = ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recharge_first_tv;
+      id = R.id.recharge_first_tv;
       BLTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recharge_rv;
+      id = R.id.recharge_rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recharge_second_line;
+      id = R.id.recharge_second_line;
       View secondLine = ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recharge_second_tv;
+      id = R.id.recharge_second_tv;
       BLTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recharge_third_tv;
+      id = R.id.recharge_third_tv;
       BLTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -78,14 +78,14 @@ public final class AppActivityTabCustomerProductListLayoutBinding implements Vie
     missingId: {
       // The include found by action_bar is bound as its own layout, and that bind may throw for
       // views missing inside it.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
       }
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.header_bg_iv;
+      id = R.id.header_bg_iv;
       // The field name headBgImage and the id header_bg_iv differ. Renaming either one breaks this
       // lookup or the callers.
       ImageView headBgImage = ViewBindings.findChildViewById(rootView, id);
@@ -93,13 +93,13 @@ public final class AppActivityTabCustomerProductListLayoutBinding implements Vie
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class AppActivityTmPointMoneyCengLieLayoutBinding implements ViewBi
     missingId: {
       // The include found by action_bar is bound as its own layout, so a view absent inside it
       // fails in that inner bind.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class AppActivityTmPointMoneyCengLieLayoutBinding implements ViewBi
       // LinearLayoutFocus, this cast throws ClassCastException before any later view is checked.
       LinearLayoutFocus focus = (LinearLayoutFocus) rootView;
 
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       // A Guideline is found like any other child view, so removing it from the layout makes bind
       // throw.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -116,7 +116,7 @@ public final class AppActivityTmPointMoneyCengLieLayoutBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class AppActivityTmPointMoneyCengLieLayoutBinding implements ViewBi
 
       // End-time views are checked before start-time views, so if both are absent the message
       // names time_end_time_key.
-      id = R.ViewIds.time_end_time_key;
+      id = R.id.time_end_time_key;
       TextView timeEndKey = ViewBindings.findChildViewById(rootView, id);
       if (timeEndKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_end_time_tv;
+      id = R.id.time_end_time_tv;
       BLTextView timeEndText = ViewBindings.findChildViewById(rootView, id);
       if (timeEndText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_start_time_key;
+      id = R.id.time_start_time_key;
       TextView timeStartKey = ViewBindings.findChildViewById(rootView, id);
       if (timeStartKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_start_time_tv;
+      id = R.id.time_start_time_tv;
       BLTextView timeStartText = ViewBindings.findChildViewById(rootView, id);
       if (timeStartText == null) {
         break missingId;

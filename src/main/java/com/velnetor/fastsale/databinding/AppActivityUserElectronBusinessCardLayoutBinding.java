@@ -145,7 +145,7 @@ public final class AppActivityUserElectronBusinessCardLayoutBinding implements V
     missingId: {
       // Lookups run in this order. When several views are missing, the error names the first one
       // in this list.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -154,91 +154,91 @@ public final class AppActivityUserElectronBusinessCardLayoutBinding implements V
       // inner views and can throw for one of them.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.dash01;
+      id = R.id.dash01;
       DashView dash01 = ViewBindings.findChildViewById(rootView, id);
       if (dash01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dash02;
+      id = R.id.dash02;
       DashView dash02 = ViewBindings.findChildViewById(rootView, id);
       if (dash02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dash03;
+      id = R.id.dash03;
       DashView dash03 = ViewBindings.findChildViewById(rootView, id);
       if (dash03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_avatar_root;
+      id = R.id.user_avatar_root;
       ConstraintLayout userAvatarRoot = ViewBindings.findChildViewById(rootView, id);
       if (userAvatarRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_class_tv;
+      id = R.id.user_class_tv;
       TextView userClassTv = ViewBindings.findChildViewById(rootView, id);
       if (userClassTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_class_value_tv;
+      id = R.id.user_class_value_tv;
       TextView userClassValueTv = ViewBindings.findChildViewById(rootView, id);
       if (userClassValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_company_tv;
+      id = R.id.user_company_tv;
       TextView userCompanyTv = ViewBindings.findChildViewById(rootView, id);
       if (userCompanyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_dept_tv;
+      id = R.id.user_dept_tv;
       TextView userDeptTv = ViewBindings.findChildViewById(rootView, id);
       if (userDeptTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_dept_value_tv;
+      id = R.id.user_dept_value_tv;
       TextView userDeptValueTv = ViewBindings.findChildViewById(rootView, id);
       if (userDeptValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_logo_iv;
+      id = R.id.user_logo_iv;
       AppCompatImageView userLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (userLogoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
+      id = R.id.user_name_tv;
       TextView userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_value_tv;
+      id = R.id.user_name_value_tv;
       TextView userNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_photo_iv;
+      id = R.id.user_photo_iv;
       AppCompatImageView userPhotoIv = ViewBindings.findChildViewById(rootView, id);
       if (userPhotoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_root_bg;
+      id = R.id.user_root_bg;
       ConstraintLayout userRootBg = ViewBindings.findChildViewById(rootView, id);
       if (userRootBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_work_card_no_tv;
+      id = R.id.user_work_card_no_tv;
       TextView userWorkCardNoTv = ViewBindings.findChildViewById(rootView, id);
       if (userWorkCardNoTv == null) {
         break missingId;

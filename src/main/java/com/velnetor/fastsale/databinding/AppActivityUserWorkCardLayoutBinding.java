@@ -120,7 +120,7 @@ public final class AppActivityUserWorkCardLayoutBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id the error reports when more than one view is
       // missing.
-      id = R.ViewIds.action_bar;
+      id = R.id.action_bar;
       View actionBar = ViewBindings.findChildViewById(rootView, id);
       if (actionBar == null) {
         break missingId;
@@ -128,49 +128,49 @@ public final class AppActivityUserWorkCardLayoutBinding implements ViewBinding {
       // Binding the included action bar also checks its own inner views, and may throw for those.
       ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-      id = R.ViewIds.guide_h;
+      id = R.id.guide_h;
       Guideline guideH = ViewBindings.findChildViewById(rootView, id);
       if (guideH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guide_v1;
+      id = R.id.guide_v1;
       Guideline guideV1 = ViewBindings.findChildViewById(rootView, id);
       if (guideV1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_card_root;
+      id = R.id.user_card_root;
       FrameLayout userCardRoot = ViewBindings.findChildViewById(rootView, id);
       if (userCardRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_class_tv;
+      id = R.id.user_class_tv;
       TextView userClassTv = ViewBindings.findChildViewById(rootView, id);
       if (userClassTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_dept_tv;
+      id = R.id.user_dept_tv;
       TextView userDeptTv = ViewBindings.findChildViewById(rootView, id);
       if (userDeptTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_logo_iv;
+      id = R.id.user_logo_iv;
       ImageView userLogoIv = ViewBindings.findChildViewById(rootView, id);
       if (userLogoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_tv;
+      id = R.id.user_name_tv;
       TextView userNameTv = ViewBindings.findChildViewById(rootView, id);
       if (userNameTv == null) {
         break missingId;
@@ -178,19 +178,19 @@ public final class AppActivityUserWorkCardLayoutBinding implements ViewBinding {
 
       // The view found under this id must really be a DrawableTextView. The assignment casts it
       // and throws ClassCastException otherwise.
-      id = R.ViewIds.user_save_photo;
+      id = R.id.user_save_photo;
       DrawableTextView userSavePhoto = ViewBindings.findChildViewById(rootView, id);
       if (userSavePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_send_wechat;
+      id = R.id.user_send_wechat;
       DrawableTextView userSendWechat = ViewBindings.findChildViewById(rootView, id);
       if (userSendWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_work_card_no_tv;
+      id = R.id.user_work_card_no_tv;
       TextView userWorkCardNoTv = ViewBindings.findChildViewById(rootView, id);
       if (userWorkCardNoTv == null) {
         break missingId;

@@ -107,31 +107,31 @@ public final class AppActivityVirtualLayoutBinding implements ViewBinding {
     missingId: {
       // Each button is required. The first one missing in this order is the one named in the
       // exception.
-      id = R.ViewIds.all_btn;
+      id = R.id.all_btn;
       Button allBtn = ViewBindings.findChildViewById(rootView, id);
       if (allBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dev_btn;
+      id = R.id.dev_btn;
       Button devBtn = ViewBindings.findChildViewById(rootView, id);
       if (devBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pic_btn;
+      id = R.id.pic_btn;
       Button picBtn = ViewBindings.findChildViewById(rootView, id);
       if (picBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_btn;
+      id = R.id.setting_btn;
       Button settingBtn = ViewBindings.findChildViewById(rootView, id);
       if (settingBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sys_btn;
+      id = R.id.sys_btn;
       Button sysBtn = ViewBindings.findChildViewById(rootView, id);
       if (sysBtn == null) {
         break missingId;
@@ -139,31 +139,31 @@ public final class AppActivityVirtualLayoutBinding implements ViewBinding {
 
       // The four camera buttons use separate ids. Each must exist, or bind() throws with that
       // button's name.
-      id = R.ViewIds.sys_camera1_btn;
+      id = R.id.sys_camera1_btn;
       Button sysCamera1Btn = ViewBindings.findChildViewById(rootView, id);
       if (sysCamera1Btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sys_camera2_btn;
+      id = R.id.sys_camera2_btn;
       Button sysCamera2Btn = ViewBindings.findChildViewById(rootView, id);
       if (sysCamera2Btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sys_camera3_btn;
+      id = R.id.sys_camera3_btn;
       Button sysCamera3Btn = ViewBindings.findChildViewById(rootView, id);
       if (sysCamera3Btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sys_camera4_btn;
+      id = R.id.sys_camera4_btn;
       Button sysCamera4Btn = ViewBindings.findChildViewById(rootView, id);
       if (sysCamera4Btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_btn;
+      id = R.id.user_btn;
       Button userBtn = ViewBindings.findChildViewById(rootView, id);
       if (userBtn == null) {
         break missingId;

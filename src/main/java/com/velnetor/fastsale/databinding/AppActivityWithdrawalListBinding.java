@@ -70,19 +70,19 @@ public final class AppActivityWithdrawalListBinding implements ViewBinding {
     int id;
     missingId: {
       // The first view missing in this order is the one named in the exception.
-      id = R.ViewIds.withdrawal_list_date;
+      id = R.id.withdrawal_list_date;
       TextView withdrawalListDate = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalListDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_list_rv;
+      id = R.id.withdrawal_list_rv;
       RecyclerView withdrawalListRv = ViewBindings.findChildViewById(rootView, id);
       if (withdrawalListRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.withdrawal_list_srl;
+      id = R.id.withdrawal_list_srl;
       // The view under this id must be a SmartRefreshLayout, or the assignment throws
       // ClassCastException.
       SmartRefreshLayout withdrawalListSrl = ViewBindings.findChildViewById(rootView, id);

@@ -77,25 +77,25 @@ public final class AppAdapterCorporateWithdrawalBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order decides which missing id the exception reports.
-      id = R.ViewIds.corporate_bank_img;
+      id = R.id.corporate_bank_img;
       ImageView corporateBankImg = ViewBindings.findChildViewById(rootView, id);
       if (corporateBankImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_bank_name;
+      id = R.id.corporate_bank_name;
       TextView corporateBankName = ViewBindings.findChildViewById(rootView, id);
       if (corporateBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_money;
+      id = R.id.corporate_money;
       TextView corporateMoney = ViewBindings.findChildViewById(rootView, id);
       if (corporateMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.corporate_select;
+      id = R.id.corporate_select;
       // The view under this id must be a BLImageView. A plain ImageView there makes this
       // assignment throw ClassCastException.
       BLImageView corporateSelect = ViewBindings.findChildViewById(rootView, id);

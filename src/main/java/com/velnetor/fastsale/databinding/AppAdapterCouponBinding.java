@@ -90,43 +90,43 @@ public final class AppAdapterCouponBinding implements ViewBinding {
     public static AppAdapterCouponBinding bind(@NonNull View rootView) {
         int id;
 
-        id = R.ViewIds.layout1;
+        id = R.id.layout1;
         LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_coupon_discount_title;
+        id = R.id.tv_coupon_discount_title;
         TextView discountTitle = ViewBindings.findChildViewById(rootView, id);
         if (discountTitle == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_coupon_discount_title_sub;
+        id = R.id.tv_coupon_discount_title_sub;
         TextView discountTitleSub = ViewBindings.findChildViewById(rootView, id);
         if (discountTitleSub == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_coupon_name;
+        id = R.id.tv_coupon_name;
         TextView couponName = ViewBindings.findChildViewById(rootView, id);
         if (couponName == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_coupon_name_sub;
+        id = R.id.tv_coupon_name_sub;
         TextView couponNameSub = ViewBindings.findChildViewById(rootView, id);
         if (couponNameSub == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_coupon_time;
+        id = R.id.tv_coupon_time;
         TextView couponTime = ViewBindings.findChildViewById(rootView, id);
         if (couponTime == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_coupon_use;
+        id = R.id.tv_coupon_use;
         BLTextView couponUse = ViewBindings.findChildViewById(rootView, id);
         if (couponUse == null) {
             throw missingViewException(rootView, id);

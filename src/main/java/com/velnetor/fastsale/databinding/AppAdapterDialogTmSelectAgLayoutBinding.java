@@ -98,55 +98,55 @@ public final class AppAdapterDialogTmSelectAgLayoutBinding implements ViewBindin
 
         // The checks run in field order, and the first absent id ends binding. When several ids
         // are missing, only the earliest one is reported per run.
-        id = R.ViewIds.item_a_id_root;
+        id = R.id.item_a_id_root;
         LinearLayout idRootLayout = ViewBindings.findChildViewById(rootView, id);
         if (idRootLayout == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.item_a_id_value_tv;
+        id = R.id.item_a_id_value_tv;
         AppCompatTextView idValue = ViewBindings.findChildViewById(rootView, id);
         if (idValue == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.item_dw_type_tv;
+        id = R.id.item_dw_type_tv;
         AppCompatTextView dwType = ViewBindings.findChildViewById(rootView, id);
         if (dwType == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.item_jxs_name_tv;
+        id = R.id.item_jxs_name_tv;
         AppCompatTextView jxsName = ViewBindings.findChildViewById(rootView, id);
         if (jxsName == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.item_locationId_root;
+        id = R.id.item_locationId_root;
         LinearLayout locationLayout = ViewBindings.findChildViewById(rootView, id);
         if (locationLayout == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.item_locationId_value_tv;
+        id = R.id.item_locationId_value_tv;
         AppCompatTextView locationValue = ViewBindings.findChildViewById(rootView, id);
         if (locationValue == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.item_time_tv;
+        id = R.id.item_time_tv;
         AppCompatTextView time = ViewBindings.findChildViewById(rootView, id);
         if (time == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.item_zd_name_tv;
+        id = R.id.item_zd_name_tv;
         AppCompatTextView zdName = ViewBindings.findChildViewById(rootView, id);
         if (zdName == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.item_zd_no_tv;
+        id = R.id.item_zd_no_tv;
         AppCompatTextView zdNo = ViewBindings.findChildViewById(rootView, id);
         if (zdNo == null) {
             throw missingViewException(rootView, id);

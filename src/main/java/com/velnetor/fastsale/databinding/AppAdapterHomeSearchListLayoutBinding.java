@@ -77,31 +77,31 @@ public final class AppAdapterHomeSearchListLayoutBinding implements ViewBinding 
     public static AppAdapterHomeSearchListLayoutBinding bind(@NonNull View rootView) {
         int id;
 
-        id = R.ViewIds.tv_customerNo;
+        id = R.id.tv_customerNo;
         AppCompatTextView customerNo = ViewBindings.findChildViewById(rootView, id);
         if (customerNo == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_district;
+        id = R.id.tv_district;
         AppCompatTextView district = ViewBindings.findChildViewById(rootView, id);
         if (district == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_objName;
+        id = R.id.tv_objName;
         AppCompatTextView objName = ViewBindings.findChildViewById(rootView, id);
         if (objName == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_theLabel;
+        id = R.id.tv_theLabel;
         AppCompatTextView theLabel = ViewBindings.findChildViewById(rootView, id);
         if (theLabel == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_type;
+        id = R.id.tv_type;
         AppCompatTextView type = ViewBindings.findChildViewById(rootView, id);
         if (type == null) {
             throw missingViewException(rootView, id);

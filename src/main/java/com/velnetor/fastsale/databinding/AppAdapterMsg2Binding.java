@@ -87,44 +87,44 @@ public final class AppAdapterMsg2Binding implements ViewBinding {
     public static AppAdapterMsg2Binding bind(@NonNull View rootView) {
         int id;
 
-        id = R.ViewIds.iv_head;
+        id = R.id.iv_head;
         ImageView avatar = ViewBindings.findChildViewById(rootView, id);
         if (avatar == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_name;
+        id = R.id.tv_name;
         TextView name = ViewBindings.findChildViewById(rootView, id);
         if (name == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_number;
+        id = R.id.tv_number;
         BLTextView number = ViewBindings.findChildViewById(rootView, id);
         if (number == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_role;
+        id = R.id.tv_role;
         BLTextView role = ViewBindings.findChildViewById(rootView, id);
         if (role == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_text;
+        id = R.id.tv_text;
         TextView text = ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_time;
+        id = R.id.tv_time;
         TextView time = ViewBindings.findChildViewById(rootView, id);
         if (time == null) {
             throw missingViewException(rootView, id);
         }
 
         // The declared type is plain View, so any view carrying this id satisfies the lookup.
-        id = R.ViewIds.view_line_bottom;
+        id = R.id.view_line_bottom;
         View lineBottom = ViewBindings.findChildViewById(rootView, id);
         if (lineBottom == null) {
             throw missingViewException(rootView, id);

@@ -122,37 +122,37 @@ public final class AppAdapterMsgBinding implements ViewBinding {
 
         // Each required child is checked in field order, and the first absent id stops binding
         // with an exception that names it.
-        id = R.ViewIds.btn_delete;
+        id = R.id.btn_delete;
         Button deleteButton = ViewBindings.findChildViewById(rootView, id);
         if (deleteButton == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.btn_read;
+        id = R.id.btn_read;
         Button readButton = ViewBindings.findChildViewById(rootView, id);
         if (readButton == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.iv_head;
+        id = R.id.iv_head;
         ImageView avatar = ViewBindings.findChildViewById(rootView, id);
         if (avatar == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.layout_content;
+        id = R.id.layout_content;
         ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
         if (contentLayout == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.layout_head;
+        id = R.id.layout_head;
         ConstraintLayout headLayout = ViewBindings.findChildViewById(rootView, id);
         if (headLayout == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.layout_name;
+        id = R.id.layout_name;
         LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
         if (nameLayout == null) {
             throw missingViewException(rootView, id);
@@ -161,37 +161,37 @@ public final class AppAdapterMsgBinding implements ViewBinding {
         // The root view itself is the swipe menu
         SwipeMenuLayout swipeMenu = (SwipeMenuLayout) rootView;
 
-        id = R.ViewIds.tv_name;
+        id = R.id.tv_name;
         TextView name = ViewBindings.findChildViewById(rootView, id);
         if (name == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_number;
+        id = R.id.tv_number;
         BLTextView number = ViewBindings.findChildViewById(rootView, id);
         if (number == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_role;
+        id = R.id.tv_role;
         BLTextView role = ViewBindings.findChildViewById(rootView, id);
         if (role == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_text;
+        id = R.id.tv_text;
         TextView text = ViewBindings.findChildViewById(rootView, id);
         if (text == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.tv_time;
+        id = R.id.tv_time;
         TextView time = ViewBindings.findChildViewById(rootView, id);
         if (time == null) {
             throw missingViewException(rootView, id);
         }
 
-        id = R.ViewIds.view_line_bottom;
+        id = R.id.view_line_bottom;
         View lineBottom = ViewBindings.findChildViewById(rootView, id);
         if (lineBottom == null) {
             throw missingViewException(rootView, id);

@@ -83,37 +83,37 @@ public final class AppAdapterMsgChildNotificationBinding implements ViewBinding 
     // The first view not found ends the block. Views checked after it are never reported, so the
     // message shows one missing id at a time.
     missingId: {
-      id = R.IdRes.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_details;
+      id = R.id.tv_details;
       TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_line_bottom;
+      id = R.id.view_line_bottom;
       View viewLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBottom == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_red;
+      id = R.id.view_red;
       BLView viewRed = ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;

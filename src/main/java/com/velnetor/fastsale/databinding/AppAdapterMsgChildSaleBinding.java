@@ -94,25 +94,25 @@ public final class AppAdapterMsgChildSaleBinding implements ViewBinding {
     // Eight lookups in order; the first that yields null jumps past the constructor to the
     // exception, naming just that id.
     missingId: {
-      id = R.IdRes.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_details;
+      id = R.id.tv_details;
       TextView tvDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_status;
+      id = R.id.tv_status;
       // The assignment casts to BLTextView, so a tv_status view of another type throws
       // ClassCastException rather than reporting a missing view.
       BLTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
@@ -120,25 +120,25 @@ public final class AppAdapterMsgChildSaleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_line_bottom;
+      id = R.id.view_line_bottom;
       View viewLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBottom == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_red;
+      id = R.id.view_red;
       BLView viewRed = ViewBindings.findChildViewById(rootView, id);
       if (viewRed == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class AppAdapterMsgEmptyBinding implements ViewBinding {
     int id;
     // iv1 is checked before tv1. If both are missing, only iv1 is reported.
     missingId: {
-      id = R.IdRes.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;

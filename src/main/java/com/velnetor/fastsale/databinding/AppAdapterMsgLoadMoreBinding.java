@@ -89,31 +89,31 @@ public final class AppAdapterMsgLoadMoreBinding implements ViewBinding {
     // Seven lookups in order. The first missing view stops the checks and is the only one named in
     // the exception.
     missingId: {
-      id = R.IdRes.load_more_load_complete_view;
+      id = R.id.load_more_load_complete_view;
       FrameLayout loadMoreLoadCompleteView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadCompleteView == null) {
         break missingId;
       }
 
-      id = R.IdRes.load_more_load_end_view;
+      id = R.id.load_more_load_end_view;
       FrameLayout loadMoreLoadEndView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadEndView == null) {
         break missingId;
       }
 
-      id = R.IdRes.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadMoreLoadFailView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadFailView == null) {
         break missingId;
       }
 
-      id = R.IdRes.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       LinearLayout loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadMoreLoadingView == null) {
         break missingId;
       }
 
-      id = R.IdRes.loading_progress;
+      id = R.id.loading_progress;
       // loadingProgress and loadingText are searched from rootView, not from loadMoreLoadingView,
       // so they only need to be somewhere beneath the root.
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
@@ -121,13 +121,13 @@ public final class AppAdapterMsgLoadMoreBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_prompt;
+      id = R.id.tv_prompt;
       TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;

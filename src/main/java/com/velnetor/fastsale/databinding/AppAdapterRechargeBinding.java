@@ -69,19 +69,19 @@ public final class AppAdapterRechargeBinding implements ViewBinding {
     int id;
     // Lookups go copy, key, value. The first one not found is the only id reported.
     missingId: {
-      id = R.IdRes.adapter_recharge_copy;
+      id = R.id.adapter_recharge_copy;
       TextView adapterRechargeCopy = ViewBindings.findChildViewById(rootView, id);
       if (adapterRechargeCopy == null) {
         break missingId;
       }
 
-      id = R.IdRes.adapter_recharge_key;
+      id = R.id.adapter_recharge_key;
       TextView adapterRechargeKey = ViewBindings.findChildViewById(rootView, id);
       if (adapterRechargeKey == null) {
         break missingId;
       }
 
-      id = R.IdRes.adapter_recharge_value;
+      id = R.id.adapter_recharge_value;
       TextView adapterRechargeValue = ViewBindings.findChildViewById(rootView, id);
       if (adapterRechargeValue == null) {
         break missingId;

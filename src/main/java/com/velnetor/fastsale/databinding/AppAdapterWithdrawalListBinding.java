@@ -79,31 +79,31 @@ public final class AppAdapterWithdrawalListBinding implements ViewBinding {
 // The block exits at the first missing view, and later views are never checked. The lookup order
 // therefore only decides which ID the error names.
 missingId: {
-            id = R.ViewIds.adapter_withdrawal_bank_name;
+            id = R.id.adapter_withdrawal_bank_name;
             TextView bankName = ViewBindings.findChildViewById(rootView, id);
             if (bankName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_withdrawal_img;
+            id = R.id.adapter_withdrawal_img;
             ImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_withdrawal_list_ll;
+            id = R.id.adapter_withdrawal_list_ll;
             LinearLayout listLayout = ViewBindings.findChildViewById(rootView, id);
             if (listLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_withdrawal_money;
+            id = R.id.adapter_withdrawal_money;
             TextView money = ViewBindings.findChildViewById(rootView, id);
             if (money == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.adapter_withdrawal_time;
+            id = R.id.adapter_withdrawal_time;
             TextView time = ViewBindings.findChildViewById(rootView, id);
             if (time == null) {
                 break missingId;

@@ -77,31 +77,31 @@ public final class AppBannerVideoBinding implements ViewBinding {
 // Stops at the first view that is not found. Later IDs are never looked up, so only one missing
 // view is ever reported.
 missingId: {
-            id = R.ViewIds.first_frame;
+            id = R.id.first_frame;
             ImageView firstFrame = ViewBindings.findChildViewById(rootView, id);
             if (firstFrame == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.full_screen;
+            id = R.id.full_screen;
             ImageView fullScreen = ViewBindings.findChildViewById(rootView, id);
             if (fullScreen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loading_progress;
+            id = R.id.loading_progress;
             ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.play_iv;
+            id = R.id.play_iv;
             ImageView playButton = ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.player;
+            id = R.id.player;
             // The generic result is cast on assignment. A view with this ID of another type throws
             // ClassCastException rather than reaching the missing-ID path.
             TXCloudVideoView player = ViewBindings.findChildViewById(rootView, id);

@@ -61,7 +61,7 @@ public final class AppDialogEpClassCategoryShowLayoutBinding implements ViewBind
         // id holds the view looked up last, so the error names the missing one.
         int id;
 missingId: {
-            id = R.ViewIds.action_bar;
+            id = R.id.action_bar;
             // This is fetched as a plain View because it is the root of an included layout. Its
             // own binding is built from it next.
             View actionBar = ViewBindings.findChildViewById(rootView, id);
@@ -73,7 +73,7 @@ missingId: {
             // method unchanged.
             ActionbarLayoutBindingBinding binding_actionBar = ActionbarLayoutBindingBinding.bind(actionBar);
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

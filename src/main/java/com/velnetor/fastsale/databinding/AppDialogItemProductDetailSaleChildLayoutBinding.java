@@ -69,19 +69,19 @@ public final class AppDialogItemProductDetailSaleChildLayoutBinding implements V
 // Each lookup breaks out on null, so when several views are missing only the first in this order
 // is reported.
 missingId: {
-            id = R.ViewIds.number_tv;
+            id = R.id.number_tv;
             TextView numberText = ViewBindings.findChildViewById(rootView, id);
             if (numberText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.product_img_iv;
+            id = R.id.product_img_iv;
             ImageView productImage = ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.product_title_tv;
+            id = R.id.product_title_tv;
             TextView productTitle = ViewBindings.findChildViewById(rootView, id);
             if (productTitle == null) {
                 break missingId;

@@ -99,13 +99,13 @@ public final class AppDialogTmPointAgreementDiLayoutBinding implements ViewBindi
 // The block breaks at the first null lookup. The sequence decides which missing view the error
 // names, and no later IDs are checked.
 missingId: {
-            id = R.ViewIds.close_iv;
+            id = R.id.close_iv;
             AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_confirm_tv;
+            id = R.id.dialog_confirm_tv;
             BLTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
@@ -116,37 +116,37 @@ missingId: {
             // root.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.dialog_tip2_tv;
+            id = R.id.dialog_tip2_tv;
             TextView tip2Text = ViewBindings.findChildViewById(rootView, id);
             if (tip2Text == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_tip_tv;
+            id = R.id.dialog_tip_tv;
             TextView tipText = ViewBindings.findChildViewById(rootView, id);
             if (tipText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_title_tv;
+            id = R.id.dialog_title_tv;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tip_01;
+            id = R.id.tip_01;
             AppCompatTextView tip01 = ViewBindings.findChildViewById(rootView, id);
             if (tip01 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tip_02;
+            id = R.id.tip_02;
             AppCompatTextView tip02 = ViewBindings.findChildViewById(rootView, id);
             if (tip02 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.up_loading_01;
+            id = R.id.up_loading_01;
             // The result is cast to UpLoadImgView on assignment. A view of another type under this
             // ID throws ClassCastException, not the missing-view error.
             UpLoadImgView upload01 = ViewBindings.findChildViewById(rootView, id);
@@ -154,7 +154,7 @@ missingId: {
                 break missingId;
             }
 
-            id = R.ViewIds.up_loading_02;
+            id = R.id.up_loading_02;
             UpLoadImgView upload02 = ViewBindings.findChildViewById(rootView, id);
             if (upload02 == null) {
                 break missingId;

@@ -87,25 +87,25 @@ public final class AppDialogTmPointAgreementSelectLayoutBinding implements ViewB
 // Lookups stop at the first null. Later views go unchecked, so the order only fixes which ID the
 // error reports.
 missingId: {
-            id = R.ViewIds.close_iv;
+            id = R.id.close_iv;
             AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.confirmTv;
+            id = R.id.confirmTv;
             BLTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_all_select_tv;
+            id = R.id.dialog_all_select_tv;
             AppCompatTextView selectAllText = ViewBindings.findChildViewById(rootView, id);
             if (selectAllText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dialog_bottom_ll;
+            id = R.id.dialog_bottom_ll;
             LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
@@ -115,13 +115,13 @@ missingId: {
             // missing-ID path. A non-LinearLayout root throws ClassCastException here.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.dialog_title_tv;
+            id = R.id.dialog_title_tv;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

@@ -98,13 +98,13 @@ public final class AppDialogTmPointAgreementSupplementLayoutBinding implements V
     // Each lookup stores its id before searching. A break therefore leaves id naming the first
     // view not found, and the lookups after it are never tried.
     missingId: {
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       AppCompatImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_confirm_tv;
+      id = R.id.dialog_confirm_tv;
       BLTextView dialogConfirmTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogConfirmTv == null) {
         break missingId;
@@ -114,31 +114,31 @@ public final class AppDialogTmPointAgreementSupplementLayoutBinding implements V
       // reported missing. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.dialog_title_tv;
+      id = R.id.dialog_title_tv;
       TextView dialogTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_01_key;
+      id = R.id.tip_01_key;
       AppCompatTextView tip01Key = ViewBindings.findChildViewById(rootView, id);
       if (tip01Key == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_01_value_et;
+      id = R.id.tip_01_value_et;
       ClearEditText tip01ValueEt = ViewBindings.findChildViewById(rootView, id);
       if (tip01ValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_02_key;
+      id = R.id.tip_02_key;
       AppCompatTextView tip02Key = ViewBindings.findChildViewById(rootView, id);
       if (tip02Key == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tip_02_value_et;
+      id = R.id.tip_02_value_et;
       BLEditText tip02ValueEt = ViewBindings.findChildViewById(rootView, id);
       if (tip02ValueEt == null) {
         break missingId;

@@ -94,7 +94,7 @@ public final class AppFragmentAccountOpenInfoDetailInfoLeftLayoutBinding impleme
     // Lookups run in the order listed, and the first missing id ends the block. The exception
     // names only that one view, even if later ones are also absent.
     missingId: {
-      id = R.ViewIds.header_address_tv;
+      id = R.id.header_address_tv;
       // The generic lookup result is cast to the declared type on assignment. An id bound to a
       // different view class throws ClassCastException rather than breaking out.
       TextView headerAddressTv = ViewBindings.findChildViewById(rootView, id);
@@ -102,43 +102,43 @@ public final class AppFragmentAccountOpenInfoDetailInfoLeftLayoutBinding impleme
         break missingId;
       }
 
-      id = R.ViewIds.header_customer_code_tv;
+      id = R.id.header_customer_code_tv;
       TextView headerCustomerCodeTv = ViewBindings.findChildViewById(rootView, id);
       if (headerCustomerCodeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_customer_type_tv;
+      id = R.id.header_customer_type_tv;
       TextView headerCustomerTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (headerCustomerTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_market_tv;
+      id = R.id.header_market_tv;
       TextView headerMarketTv = ViewBindings.findChildViewById(rootView, id);
       if (headerMarketTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_time_tv;
+      id = R.id.header_time_tv;
       TextView headerTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (headerTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_version_tv;
+      id = R.id.header_version_tv;
       TextView headerVersionTv = ViewBindings.findChildViewById(rootView, id);
       if (headerVersionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

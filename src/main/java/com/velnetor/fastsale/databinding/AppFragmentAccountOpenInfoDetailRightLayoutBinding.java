@@ -64,13 +64,13 @@ public final class AppFragmentAccountOpenInfoDetailRightLayoutBinding implements
     missingId: {
       // If both lists are absent, only allRecyclerView is named, because the search stops at the
       // first miss.
-      id = R.ViewIds.allRecyclerView;
+      id = R.id.allRecyclerView;
       RecyclerView allRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (allRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flowRecyclerView;
+      id = R.id.flowRecyclerView;
       RecyclerView flowRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (flowRecyclerView == null) {
         break missingId;

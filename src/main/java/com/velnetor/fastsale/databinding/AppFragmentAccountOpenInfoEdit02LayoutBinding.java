@@ -185,13 +185,13 @@ public final class AppFragmentAccountOpenInfoEdit02LayoutBinding implements View
     // Assigning id before each search is what lets the error after the block name the missing
     // view. Dropping one assignment would report the previous view's id instead.
     missingId: {
-      id = R.ViewIds.agreement_date_key_tv;
+      id = R.id.agreement_date_key_tv;
       TextView agreementDateKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (agreementDateKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.agreement_date_value_et;
+      id = R.id.agreement_date_value_et;
       // The value field is declared as EditText. If the layout puts a plain TextView under this
       // id, the assignment throws ClassCastException rather than a missing-view error.
       EditText agreementDateValueEt = ViewBindings.findChildViewById(rootView, id);
@@ -199,13 +199,13 @@ public final class AppFragmentAccountOpenInfoEdit02LayoutBinding implements View
         break missingId;
       }
 
-      id = R.ViewIds.bottom_left;
+      id = R.id.bottom_left;
       BLTextView bottomLeft = ViewBindings.findChildViewById(rootView, id);
       if (bottomLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_right;
+      id = R.id.bottom_right;
       BLTextView bottomRight = ViewBindings.findChildViewById(rootView, id);
       if (bottomRight == null) {
         break missingId;
@@ -213,37 +213,37 @@ public final class AppFragmentAccountOpenInfoEdit02LayoutBinding implements View
 
       // bottomRoot is looked up by its own id, separately from bottomLeft and bottomRight. Each of
       // the three must be present regardless of how they are nested.
-      id = R.ViewIds.bottom_root;
+      id = R.id.bottom_root;
       LinearLayout bottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_contact_key_tv;
+      id = R.id.business_contact_key_tv;
       TextView businessContactKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (businessContactKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_contact_value_et;
+      id = R.id.business_contact_value_et;
       EditText businessContactValueEt = ViewBindings.findChildViewById(rootView, id);
       if (businessContactValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_phone_key_tv;
+      id = R.id.business_phone_key_tv;
       TextView businessPhoneKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (businessPhoneKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.business_phone_value_et;
+      id = R.id.business_phone_value_et;
       EditText businessPhoneValueEt = ViewBindings.findChildViewById(rootView, id);
       if (businessPhoneValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_type_key_tv;
+      id = R.id.city_type_key_tv;
       TextView cityTypeKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (cityTypeKeyTv == null) {
         break missingId;
@@ -252,103 +252,103 @@ public final class AppFragmentAccountOpenInfoEdit02LayoutBinding implements View
       // Unlike the other value fields, this one is typed as TextView, and so is
       // communicationAddressValueTv below. An EditText in the layout still binds here, since
       // EditText extends TextView, but callers see only TextView.
-      id = R.ViewIds.city_type_value_tv;
+      id = R.id.city_type_value_tv;
       TextView cityTypeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (cityTypeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.communication_address_key_tv;
+      id = R.id.communication_address_key_tv;
       TextView communicationAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (communicationAddressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.communication_address_value_tv;
+      id = R.id.communication_address_value_tv;
       TextView communicationAddressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (communicationAddressValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.communication_email_key_tv;
+      id = R.id.communication_email_key_tv;
       TextView communicationEmailKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (communicationEmailKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.communication_email_value_et;
+      id = R.id.communication_email_value_et;
       EditText communicationEmailValueEt = ViewBindings.findChildViewById(rootView, id);
       if (communicationEmailValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_address_key_tv;
+      id = R.id.company_address_key_tv;
       TextView companyAddressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (companyAddressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_address_value_et;
+      id = R.id.company_address_value_et;
       EditText companyAddressValueEt = ViewBindings.findChildViewById(rootView, id);
       if (companyAddressValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_email_key_tv;
+      id = R.id.company_email_key_tv;
       TextView companyEmailKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (companyEmailKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_email_value_et;
+      id = R.id.company_email_value_et;
       EditText companyEmailValueEt = ViewBindings.findChildViewById(rootView, id);
       if (companyEmailValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name_key_tv;
+      id = R.id.customer_name_key_tv;
       TextView customerNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (customerNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name_value_et;
+      id = R.id.customer_name_value_et;
       EditText customerNameValueEt = ViewBindings.findChildViewById(rootView, id);
       if (customerNameValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_name_key_tv;
+      id = R.id.search_name_key_tv;
       TextView searchNameKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (searchNameKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_name_value_et;
+      id = R.id.search_name_value_et;
       EditText searchNameValueEt = ViewBindings.findChildViewById(rootView, id);
       if (searchNameValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transport_remarks_key_tv;
+      id = R.id.transport_remarks_key_tv;
       TextView transportRemarksKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (transportRemarksKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.transport_remarks_value_et;
+      id = R.id.transport_remarks_value_et;
       EditText transportRemarksValueEt = ViewBindings.findChildViewById(rootView, id);
       if (transportRemarksValueEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wechat_num_key_tv;
+      id = R.id.wechat_num_key_tv;
       TextView wechatNumKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (wechatNumKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wechat_num_value_et;
+      id = R.id.wechat_num_value_et;
       EditText wechatNumValueEt = ViewBindings.findChildViewById(rootView, id);
       if (wechatNumValueEt == null) {
         break missingId;

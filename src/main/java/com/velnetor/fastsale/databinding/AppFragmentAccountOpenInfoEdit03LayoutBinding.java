@@ -79,25 +79,25 @@ public final class AppFragmentAccountOpenInfoEdit03LayoutBinding implements View
     // id holds the view looked up last; it is reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_left;
+      id = R.id.bottom_left;
       BLTextView bottomLeft = ViewBindings.findChildViewById(rootView, id);
       if (bottomLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_right;
+      id = R.id.bottom_right;
       BLTextView bottomRight = ViewBindings.findChildViewById(rootView, id);
       if (bottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_root;
+      id = R.id.bottom_root;
       LinearLayout bottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class AppFragmentAccountOpenInfoEdit10LayoutBinding implements View
     // id holds the view looked up last; it is reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_left;
+      id = R.id.bottom_left;
       BLTextView bottomLeft = ViewBindings.findChildViewById(rootView, id);
       if (bottomLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_right;
+      id = R.id.bottom_right;
       BLTextView bottomRight = ViewBindings.findChildViewById(rootView, id);
       if (bottomRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_root;
+      id = R.id.bottom_root;
       LinearLayout bottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_add_car_group;
+      id = R.id.item_add_car_group;
       TextView itemAddCarGroup = ViewBindings.findChildViewById(rootView, id);
       if (itemAddCarGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewCar;
+      id = R.id.recyclerViewCar;
       RecyclerView recyclerViewCar = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCar == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class AppFragmentAccountOpenInfoEditLayoutBinding implements ViewBi
     // Lookups run in field order. The first one that returns null ends the block with id still
     // naming it.
     missingId: {
-      id = R.ViewIds.address_key_tv;
+      id = R.id.address_key_tv;
       TextView addressKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (addressKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_value_tv;
+      id = R.id.address_value_tv;
       TextView addressValueTv = ViewBindings.findChildViewById(rootView, id);
       if (addressValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_key_tv;
+      id = R.id.customer_key_tv;
       TextView customerKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (customerKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_value_tv;
+      id = R.id.customer_value_tv;
       TextView customerValueTv = ViewBindings.findChildViewById(rootView, id);
       if (customerValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_key_tv;
+      id = R.id.market_key_tv;
       TextView marketKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (marketKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.market_value_tv;
+      id = R.id.market_value_tv;
       TextView marketValueTv = ViewBindings.findChildViewById(rootView, id);
       if (marketValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next_step;
+      id = R.id.tv_next_step;
       BLTextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;

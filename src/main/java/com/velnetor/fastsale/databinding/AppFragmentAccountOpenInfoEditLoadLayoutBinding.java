@@ -111,61 +111,61 @@ public final class AppFragmentAccountOpenInfoEditLoadLayoutBinding implements Vi
     // Each lookup overwrites id before searching, so on break it names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.bottom_commit;
+      id = R.id.bottom_commit;
       BLTextView bottomCommit = ViewBindings.findChildViewById(rootView, id);
       if (bottomCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_root;
+      id = R.id.bottom_root;
       LinearLayout bottomRoot = ViewBindings.findChildViewById(rootView, id);
       if (bottomRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideView;
+      id = R.id.guideView;
       GridUpLoadView guideView = ViewBindings.findChildViewById(rootView, id);
       if (guideView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideView2;
+      id = R.id.guideView2;
       GridUpLoadView guideView2 = ViewBindings.findChildViewById(rootView, id);
       if (guideView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view2;
+      id = R.id.line_view2;
       View lineView2 = ViewBindings.findChildViewById(rootView, id);
       if (lineView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_link;
+      id = R.id.tv_copy_link;
       TextView tvCopyLink = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_link2;
+      id = R.id.tv_copy_link2;
       TextView tvCopyLink2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyLink2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loading_title_key;
+      id = R.id.tv_loading_title_key;
       TextView tvLoadingTitleKey = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingTitleKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_loading_title_key2;
+      id = R.id.tv_loading_title_key2;
       TextView tvLoadingTitleKey2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingTitleKey2 == null) {
         break missingId;

@@ -116,13 +116,13 @@ public final class AppFragmentCSingleLayoutBinding implements ViewBinding {
     // id holds the view looked up last; it is reported when that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.action_search_banner;
+      id = R.id.action_search_banner;
       Banner actionSearchBanner = ViewBindings.findChildViewById(rootView, id);
       if (actionSearchBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.badge_push_dot_view;
+      id = R.id.badge_push_dot_view;
       View badgePushDotView = ViewBindings.findChildViewById(rootView, id);
       if (badgePushDotView == null) {
         break missingId;
@@ -133,49 +133,49 @@ public final class AppFragmentCSingleLayoutBinding implements ViewBinding {
       // missing view is then never reported.
       GrayLinearLayout contentRoot = (GrayLinearLayout) rootView;
 
-      id = R.ViewIds.push_message_iv;
+      id = R.id.push_message_iv;
       ImageView pushMessageIv = ViewBindings.findChildViewById(rootView, id);
       if (pushMessageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_icon_iv;
+      id = R.id.search_icon_iv;
       ImageView searchIconIv = ViewBindings.findChildViewById(rootView, id);
       if (searchIconIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_c_bg_root;
+      id = R.id.top_c_bg_root;
       LinearLayout topCBgRoot = ViewBindings.findChildViewById(rootView, id);
       if (topCBgRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_search_root;
+      id = R.id.top_search_root;
       BLRelativeLayout topSearchRoot = ViewBindings.findChildViewById(rootView, id);
       if (topSearchRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_search_tv;
+      id = R.id.top_search_tv;
       BLTextView topSearchTv = ViewBindings.findChildViewById(rootView, id);
       if (topSearchTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_status_view;
+      id = R.id.top_status_view;
       View topStatusView = ViewBindings.findChildViewById(rootView, id);
       if (topStatusView == null) {
         break missingId;

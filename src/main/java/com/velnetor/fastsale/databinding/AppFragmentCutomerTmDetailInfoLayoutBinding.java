@@ -172,139 +172,139 @@ public final class AppFragmentCutomerTmDetailInfoLayoutBinding implements ViewBi
     missingId: {
       // Lookups run in this fixed order. When several views are missing, only the first one in
       // this sequence is named in the error.
-      id = R.ViewIds.gk_customer_root;
+      id = R.id.gk_customer_root;
       LinearLayout customerRoot = ViewBindings.findChildViewById(rootView, id);
       if (customerRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk_customer_tv;
+      id = R.id.gk_customer_tv;
       AppCompatTextView customerTv = ViewBindings.findChildViewById(rootView, id);
       if (customerTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk_type_tv;
+      id = R.id.gk_type_tv;
       AppCompatTextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk_ywy_root;
+      id = R.id.gk_ywy_root;
       LinearLayout ywyRoot = ViewBindings.findChildViewById(rootView, id);
       if (ywyRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gk_ywy_tv;
+      id = R.id.gk_ywy_tv;
       AppCompatTextView ywyTv = ViewBindings.findChildViewById(rootView, id);
       if (ywyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_apply_gk_tv;
+      id = R.id.info_apply_gk_tv;
       BLTextView applyGkTv = ViewBindings.findChildViewById(rootView, id);
       if (applyGkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_delete_tv;
+      id = R.id.info_delete_tv;
       BLTextView deleteTv = ViewBindings.findChildViewById(rootView, id);
       if (deleteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_edit_tv;
+      id = R.id.info_edit_tv;
       BLTextView editTv = ViewBindings.findChildViewById(rootView, id);
       if (editTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_detail_sp;
+      id = R.id.location_detail_sp;
       SettingBar locationDetailSp = ViewBindings.findChildViewById(rootView, id);
       if (locationDetailSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_select_sp;
+      id = R.id.location_select_sp;
       SettingBar locationSelectSp = ViewBindings.findChildViewById(rootView, id);
       if (locationSelectSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_title;
+      id = R.id.location_title;
       TextView locationTitle = ViewBindings.findChildViewById(rootView, id);
       if (locationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_area_sp;
+      id = R.id.other_area_sp;
       SettingBar otherAreaSp = ViewBindings.findChildViewById(rootView, id);
       if (otherAreaSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_guimo_sp;
+      id = R.id.other_guimo_sp;
       SettingBar otherGuimoSp = ViewBindings.findChildViewById(rootView, id);
       if (otherGuimoSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_type_sp;
+      id = R.id.other_type_sp;
       SettingBar otherTypeSp = ViewBindings.findChildViewById(rootView, id);
       if (otherTypeSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sale_type_sp;
+      id = R.id.sale_type_sp;
       SettingBar saleTypeSp = ViewBindings.findChildViewById(rootView, id);
       if (saleTypeSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_inner_upload;
+      id = R.id.shop_inner_upload;
       UpLoadImgView shopInnerUpload = ViewBindings.findChildViewById(rootView, id);
       if (shopInnerUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_mt_upload;
+      id = R.id.shop_mt_upload;
       UpLoadImgView shopMtUpload = ViewBindings.findChildViewById(rootView, id);
       if (shopMtUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_name_sp;
+      id = R.id.shop_name_sp;
       SettingBar shopNameSp = ViewBindings.findChildViewById(rootView, id);
       if (shopNameSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_social_upload;
+      id = R.id.shop_social_upload;
       UpLoadImgView shopSocialUpload = ViewBindings.findChildViewById(rootView, id);
       if (shopSocialUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_type_sp;
+      id = R.id.shop_type_sp;
       SettingBar shopTypeSp = ViewBindings.findChildViewById(rootView, id);
       if (shopTypeSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shop_uscc_sp;
+      id = R.id.shop_uscc_sp;
       SettingBar shopUsccSp = ViewBindings.findChildViewById(rootView, id);
       if (shopUsccSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name_sp;
+      id = R.id.user_name_sp;
       SettingBar userNameSp = ViewBindings.findChildViewById(rootView, id);
       if (userNameSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_phone_sp;
+      id = R.id.user_phone_sp;
       SettingBar userPhoneSp = ViewBindings.findChildViewById(rootView, id);
       if (userPhoneSp == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class AppFragmentHomeCustomerDetailFiveStarLayoutBinding implements
     int id;
     // id is set before each lookup, so the throw names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.five_star_scan_tv;
+      id = R.id.five_star_scan_tv;
       TextView fiveStarScanTv = ViewBindings.findChildViewById(rootView, id);
       if (fiveStarScanTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.five_star_style_tv;
+      id = R.id.five_star_style_tv;
       TextView fiveStarStyleTv = ViewBindings.findChildViewById(rootView, id);
       if (fiveStarStyleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

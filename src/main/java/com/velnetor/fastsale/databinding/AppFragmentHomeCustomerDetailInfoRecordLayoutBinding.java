@@ -64,13 +64,13 @@ public final class AppFragmentHomeCustomerDetailInfoRecordLayoutBinding implemen
     int id;
     missingId: {
       // Checked first, so if both views are missing only recyclerView is named in the error.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

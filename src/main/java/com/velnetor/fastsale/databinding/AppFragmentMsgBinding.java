@@ -76,7 +76,7 @@ public final class AppFragmentMsgBinding implements ViewBinding {
   public static AppFragmentMsgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.includeActionbar;
+      id = R.id.includeActionbar;
       // The included layout is found by its include id and kept as a plain View. It then serves as
       // the root for ActionbarLayoutMsgBinding.
       View includeActionbar = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +89,25 @@ public final class AppFragmentMsgBinding implements ViewBinding {
 
       // From here the order is refresh_msg, rv_msg, tv_msg_clear, tv_msg_count. The first missing
       // id in that order is the one named.
-      id = R.ViewIds.refresh_msg;
+      id = R.id.refresh_msg;
       SwipeRefreshLayout refreshMsg = ViewBindings.findChildViewById(rootView, id);
       if (refreshMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_msg;
+      id = R.id.rv_msg;
       RecyclerView rvMsg = ViewBindings.findChildViewById(rootView, id);
       if (rvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_clear;
+      id = R.id.tv_msg_clear;
       BLTextView tvMsgClear = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_count;
+      id = R.id.tv_msg_count;
       TextView tvMsgCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgCount == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class AppFragmentOfMyLayoutBinding implements ViewBinding {
   public static AppFragmentOfMyLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.consumer_user_root;
+      id = R.id.consumer_user_root;
       // Found by the include's id. That view becomes the root passed to the nested binding.
       View consumerUser = ViewBindings.findChildViewById(rootView, id);
       if (consumerUser == null) {
@@ -69,7 +69,7 @@ public final class AppFragmentOfMyLayoutBinding implements ViewBinding {
 
       // Looked up only after the consumer binding has been built, so a failure there surfaces
       // first.
-      id = R.ViewIds.other_user_root;
+      id = R.id.other_user_root;
       View otherUser = ViewBindings.findChildViewById(rootView, id);
       if (otherUser == null) {
         break missingId;

@@ -245,7 +245,7 @@ public final class AppFragmentTabPuhuoMeBinding implements ViewBinding {
     // A break from any check skips the return and falls through to the throw after the block. At
     // that point id still holds the id that was not found.
     missingId: {
-      id = R.ViewIds.fixed_title_bar;
+      id = R.id.fixed_title_bar;
       // findChildViewById is generic, so the cast to the declared type happens on assignment. A
       // view of another type at this id throws ClassCastException, not the missing-view error.
       RelativeLayout fixedTitleBar = ViewBindings.findChildViewById(rootView, id);
@@ -253,103 +253,103 @@ public final class AppFragmentTabPuhuoMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_scan;
+      id = R.id.iv_scan;
       ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_settings;
+      id = R.id.iv_settings;
       ImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_goto_profile;
+      id = R.id.ll_goto_profile;
       LinearLayout llGotoProfile = ViewBindings.findChildViewById(rootView, id);
       if (llGotoProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_income_root1;
+      id = R.id.ll_income_root1;
       LinearLayout llIncomeRoot1 = ViewBindings.findChildViewById(rootView, id);
       if (llIncomeRoot1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_income_root2;
+      id = R.id.ll_income_root2;
       LinearLayout llIncomeRoot2 = ViewBindings.findChildViewById(rootView, id);
       if (llIncomeRoot2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_income_root3;
+      id = R.id.ll_income_root3;
       LinearLayout llIncomeRoot3 = ViewBindings.findChildViewById(rootView, id);
       if (llIncomeRoot3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_money_reward_root1;
+      id = R.id.ll_money_reward_root1;
       LinearLayout llMoneyRewardRoot1 = ViewBindings.findChildViewById(rootView, id);
       if (llMoneyRewardRoot1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_money_reward_root2;
+      id = R.id.ll_money_reward_root2;
       LinearLayout llMoneyRewardRoot2 = ViewBindings.findChildViewById(rootView, id);
       if (llMoneyRewardRoot2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_salary_explanation;
+      id = R.id.ll_salary_explanation;
       LinearLayout llSalaryExplanation = ViewBindings.findChildViewById(rootView, id);
       if (llSalaryExplanation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_show_role_root;
+      id = R.id.ll_show_role_root;
       LinearLayout llShowRoleRoot = ViewBindings.findChildViewById(rootView, id);
       if (llShowRoleRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_menu_modules;
+      id = R.id.rv_menu_modules;
       RecyclerView rvMenuModules = ViewBindings.findChildViewById(rootView, id);
       if (rvMenuModules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_money_reward_list1;
+      id = R.id.rv_money_reward_list1;
       RecyclerView rvMoneyRewardList1 = ViewBindings.findChildViewById(rootView, id);
       if (rvMoneyRewardList1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_money_reward_list2;
+      id = R.id.rv_money_reward_list2;
       RecyclerView rvMoneyRewardList2 = ViewBindings.findChildViewById(rootView, id);
       if (rvMoneyRewardList2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_background_image;
+      id = R.id.top_background_image;
       ImageView topBackgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (topBackgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_status_view;
+      id = R.id.top_status_view;
       // Declared as a plain View, so a view of any type at this id passes. Only a missing view
       // fails here.
       View topStatusView = ViewBindings.findChildViewById(rootView, id);
@@ -357,115 +357,115 @@ public final class AppFragmentTabPuhuoMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income_amt1;
+      id = R.id.tv_income_amt1;
       TextView tvIncomeAmt1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeAmt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income_amt2;
+      id = R.id.tv_income_amt2;
       TextView tvIncomeAmt2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeAmt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income_amt3;
+      id = R.id.tv_income_amt3;
       TextView tvIncomeAmt3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeAmt3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income_title1;
+      id = R.id.tv_income_title1;
       TextView tvIncomeTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income_title2;
+      id = R.id.tv_income_title2;
       TextView tvIncomeTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income_title3;
+      id = R.id.tv_income_title3;
       TextView tvIncomeTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_reward_flag1;
+      id = R.id.tv_money_reward_flag1;
       TextView tvMoneyRewardFlag1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyRewardFlag1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_reward_flag2;
+      id = R.id.tv_money_reward_flag2;
       TextView tvMoneyRewardFlag2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyRewardFlag2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_reward_subtitle1;
+      id = R.id.tv_money_reward_subtitle1;
       TextView tvMoneyRewardSubtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyRewardSubtitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_reward_subtitle2;
+      id = R.id.tv_money_reward_subtitle2;
       TextView tvMoneyRewardSubtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyRewardSubtitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_reward_title1;
+      id = R.id.tv_money_reward_title1;
       TextView tvMoneyRewardTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyRewardTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_reward_title2;
+      id = R.id.tv_money_reward_title2;
       TextView tvMoneyRewardTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyRewardTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre_amt;
+      id = R.id.tv_pre_amt;
       TextView tvPreAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvPreAmt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre_amt_subtitle;
+      id = R.id.tv_pre_amt_subtitle;
       TextView tvPreAmtSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPreAmtSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre_amt_title;
+      id = R.id.tv_pre_amt_title;
       TextView tvPreAmtTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPreAmtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre_amt_unit;
+      id = R.id.tv_pre_amt_unit;
       TextView tvPreAmtUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvPreAmtUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_show_role;
+      id = R.id.tv_show_role;
       TextView tvShowRole = ViewBindings.findChildViewById(rootView, id);
       if (tvShowRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_info_card;
+      id = R.id.user_info_card;
       TextView userInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (userInfoCard == null) {
         break missingId;

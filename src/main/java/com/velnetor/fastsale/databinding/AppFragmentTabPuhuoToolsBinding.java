@@ -71,19 +71,19 @@ public final class AppFragmentTabPuhuoToolsBinding implements ViewBinding {
     // The lookups run in this fixed order. When several ids are absent, only the first missing one
     // is named: recyclerView before smartRefreshLayout before tool_tabLayout.
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_tabLayout;
+      id = R.id.tool_tabLayout;
       TabLayout toolTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolTabLayout == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class AppHomeSearchListLayoutBinding implements ViewBinding {
     // Breaking out of this block leaves id set to the lookup that failed, so the exception names
     // the first missing view.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class AppHomeSearchListLayoutBinding implements ViewBinding {
       // remaining lookups run.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_search;
+      id = R.id.v_search;
       USearchView vSearch = ViewBindings.findChildViewById(rootView, id);
       if (vSearch == null) {
         break missingId;

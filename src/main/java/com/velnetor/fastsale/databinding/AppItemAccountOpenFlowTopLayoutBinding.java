@@ -97,13 +97,13 @@ public final class AppItemAccountOpenFlowTopLayoutBinding implements ViewBinding
     // Lookups run in field order and stop at the first null. id is reassigned before each lookup,
     // so the message after the block names that view.
     missingId: {
-      id = R.ViewIds.item_img_iv;
+      id = R.id.item_img_iv;
       ImageView itemImgIv = ViewBindings.findChildViewById(rootView, id);
       if (itemImgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_line;
+      id = R.id.iv_line;
       // Despite its name, iv_line must be a FrameLayout in the layout. A view of another class
       // fails with ClassCastException, not the missing-view message.
       FrameLayout ivLine = ViewBindings.findChildViewById(rootView, id);
@@ -111,43 +111,43 @@ public final class AppItemAccountOpenFlowTopLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.line_bottom;
+      id = R.id.line_bottom;
       DashView lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_top;
+      id = R.id.line_top;
       DashView lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_customer_no_value;
+      id = R.id.tv_status_customer_no_value;
       TextView tvStatusCustomerNoValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusCustomerNoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_name;
+      id = R.id.tv_status_name;
       TextView tvStatusName = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_reason;
+      id = R.id.tv_status_reason;
       TextView tvStatusReason = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_time;
+      id = R.id.tv_status_time;
       TextView tvStatusTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_title;
+      id = R.id.tv_status_title;
       TextView tvStatusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class AppItemCustomerCListHeaderLayoutBinding implements ViewBindin
     int id;
     // A null lookup jumps past the return with id still naming that view, for the exception below.
     missingId: {
-      id = R.ViewIds.dotIndicator;
+      id = R.id.dotIndicator;
       DotIndicatorView dotIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class AppItemCustomerCNewPeopleLayoutBinding implements ViewBinding
     missingId: {
       // Lookup order decides which id is reported when several are missing. guide_v is checked
       // first.
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideV = ViewBindings.findChildViewById(rootView, id);
       if (guideV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_people_price1;
+      id = R.id.new_people_price1;
       // The declared type is the cast target. A view of another class with this id throws
       // ClassCastException instead of the missing-view error.
       BLTextView newPeoplePrice1 = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class AppItemCustomerCNewPeopleLayoutBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.new_people_price2;
+      id = R.id.new_people_price2;
       BLTextView newPeoplePrice2 = ViewBindings.findChildViewById(rootView, id);
       if (newPeoplePrice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_people_product_img1;
+      id = R.id.new_people_product_img1;
       ImageView newPeopleProductImg1 = ViewBindings.findChildViewById(rootView, id);
       if (newPeopleProductImg1 == null) {
         break missingId;

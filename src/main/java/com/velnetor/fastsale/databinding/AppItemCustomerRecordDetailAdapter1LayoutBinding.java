@@ -63,13 +63,13 @@ public final class AppItemCustomerRecordDetailAdapter1LayoutBinding implements V
   public static AppItemCustomerRecordDetailAdapter1LayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.item_key_tv;
+      id = R.id.item_key_tv;
       TextView itemKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_value_tv;
+      id = R.id.item_value_tv;
       // If the layout uses another class for item_value_tv, the cast throws ClassCastException
       // rather than the missing-view error.
       BLTextView itemValueTv = ViewBindings.findChildViewById(rootView, id);

@@ -63,13 +63,13 @@ public final class AppItemCustomerRecordDetailAdapterLayoutBinding implements Vi
     int id;
     // Each break leaves id on the failed lookup, so the message names the first absent view.
     missingId: {
-      id = R.ViewIds.item_key_tv;
+      id = R.id.item_key_tv;
       TextView itemKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_value_tv;
+      id = R.id.item_value_tv;
       // Typed as TextView, so the layout may use any TextView class for this id.
       TextView itemValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemValueTv == null) {

@@ -89,37 +89,37 @@ public final class AppItemEpGroupCategoryLayoutBinding implements ViewBinding {
     // id tracks the current lookup. The break leaves it naming the first missing view for the
     // message below.
     missingId: {
-      id = R.ViewIds.guide_h;
+      id = R.id.guide_h;
       Guideline guideH = ViewBindings.findChildViewById(rootView, id);
       if (guideH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_check;
+      id = R.id.iv_item_check;
       ImageView ivItemCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivItemCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_h;
+      id = R.id.line_h;
       View lineH = ViewBindings.findChildViewById(rootView, id);
       if (lineH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_o;
+      id = R.id.line_o;
       BLView lineO = ViewBindings.findChildViewById(rootView, id);
       if (lineO == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_v;
+      id = R.id.line_v;
       View lineV = ViewBindings.findChildViewById(rootView, id);
       if (lineV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_title;
+      id = R.id.tv_item_title;
       TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;

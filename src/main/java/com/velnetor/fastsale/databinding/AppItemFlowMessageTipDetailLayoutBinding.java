@@ -96,43 +96,43 @@ public final class AppItemFlowMessageTipDetailLayoutBinding implements ViewBindi
     int id;
     missingId: {
       // The id guide_v fills the field named guideline.
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_name_tv;
+      id = R.id.item_name_tv;
       TextView itemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_num_tv;
+      id = R.id.item_phone_num_tv;
       TextView itemPhoneNumTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_phone_tv;
+      id = R.id.item_phone_tv;
       TextView itemPhoneTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_wait_num_tv;
+      id = R.id.item_wait_num_tv;
       TextView itemWaitNumTv = ViewBindings.findChildViewById(rootView, id);
       if (itemWaitNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_wait_tv;
+      id = R.id.item_wait_tv;
       TextView itemWaitTv = ViewBindings.findChildViewById(rootView, id);
       if (itemWaitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item_img;
+      id = R.id.iv_item_img;
       ShapeableImageView ivItemImg = ViewBindings.findChildViewById(rootView, id);
       if (ivItemImg == null) {
         break missingId;

@@ -97,25 +97,25 @@ public final class AppItemHomeCustomerDetailInfoRecordLayoutBinding implements V
     missingId: {
       // itemPeopleRoot is a LinearLayout inside the tree, distinct from rootView, which is also a
       // LinearLayout.
-      id = R.ViewIds.item_people_root;
+      id = R.id.item_people_root;
       LinearLayout itemPeopleRoot = ViewBindings.findChildViewById(rootView, id);
       if (itemPeopleRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_people_tv;
+      id = R.id.item_people_tv;
       TextView itemPeopleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPeopleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_people_value_tv;
+      id = R.id.item_people_value_tv;
       TextView itemPeopleValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemPeopleValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_status_tv;
+      id = R.id.item_status_tv;
       // The result is checked against the declared type on assignment. A view of another class at
       // item_status_tv throws ClassCastException instead of reaching the missing-view report.
       BLTextView itemStatusTv = ViewBindings.findChildViewById(rootView, id);
@@ -123,19 +123,19 @@ public final class AppItemHomeCustomerDetailInfoRecordLayoutBinding implements V
         break missingId;
       }
 
-      id = R.ViewIds.item_time_tv;
+      id = R.id.item_time_tv;
       TextView itemTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_time_value_tv;
+      id = R.id.item_time_value_tv;
       TextView itemTimeValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTimeValueTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_title_tv;
+      id = R.id.item_title_tv;
       TextView itemTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (itemTitleTv == null) {
         break missingId;

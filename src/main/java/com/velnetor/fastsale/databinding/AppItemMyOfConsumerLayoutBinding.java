@@ -122,14 +122,14 @@ public final class AppItemMyOfConsumerLayoutBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_consumer_news_pic;
+      id = R.id.iv_consumer_news_pic;
       ImageView ivConsumerNewsPic = ViewBindings.findChildViewById(rootView, id);
       if (ivConsumerNewsPic == null) {
         break missingId;
       }
 
       // This id is camelCase, unlike the others, and must match the layout's id exactly.
-      id = R.ViewIds.ivVipImg;
+      id = R.id.ivVipImg;
       ImageView ivVipImg = ViewBindings.findChildViewById(rootView, id);
       if (ivVipImg == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class AppItemMyOfConsumerLayoutBinding implements ViewBinding {
 
       // The id order_consumer_manager_root fills the field orderManagerRoot. Only the include's
       // root is checked here.
-      id = R.ViewIds.order_consumer_manager_root;
+      id = R.id.order_consumer_manager_root;
       View orderManagerRoot = ViewBindings.findChildViewById(rootView, id);
       if (orderManagerRoot == null) {
         break missingId;
@@ -146,55 +146,55 @@ public final class AppItemMyOfConsumerLayoutBinding implements ViewBinding {
       // orderManagerRoot. A failure there is not reported through the id below.
       UiOrderViewOrderIconListManagerLayoutBinding binding_orderManagerRoot = UiOrderViewOrderIconListManagerLayoutBinding.bind(orderManagerRoot);
 
-      id = R.ViewIds.tag_my_consumer_code;
+      id = R.id.tag_my_consumer_code;
       TextView tagMyConsumerCode = ViewBindings.findChildViewById(rootView, id);
       if (tagMyConsumerCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_consumer_coupon;
+      id = R.id.tag_my_consumer_coupon;
       RelativeLayout tagMyConsumerCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tagMyConsumerCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_consumer_img;
+      id = R.id.tag_my_consumer_img;
       ImageView tagMyConsumerImg = ViewBindings.findChildViewById(rootView, id);
       if (tagMyConsumerImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_consumer_info_rl;
+      id = R.id.tag_my_consumer_info_rl;
       RelativeLayout tagMyConsumerInfoRl = ViewBindings.findChildViewById(rootView, id);
       if (tagMyConsumerInfoRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_consumer_message;
+      id = R.id.tag_my_consumer_message;
       ImageView tagMyConsumerMessage = ViewBindings.findChildViewById(rootView, id);
       if (tagMyConsumerMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_consumer_name;
+      id = R.id.tag_my_consumer_name;
       TextView tagMyConsumerName = ViewBindings.findChildViewById(rootView, id);
       if (tagMyConsumerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_consumer_rv;
+      id = R.id.tag_my_consumer_rv;
       RecyclerView tagMyConsumerRv = ViewBindings.findChildViewById(rootView, id);
       if (tagMyConsumerRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_consumer_setting;
+      id = R.id.tag_my_consumer_setting;
       ImageView tagMyConsumerSetting = ViewBindings.findChildViewById(rootView, id);
       if (tagMyConsumerSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_consumer_switch_tv;
+      id = R.id.tag_my_consumer_switch_tv;
       BLTextView tagMyConsumerSwitchTv = ViewBindings.findChildViewById(rootView, id);
       if (tagMyConsumerSwitchTv == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class AppItemMyOfOtherLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in order of id name. When several views are missing, the one earliest in that
       // order is the one reported.
-      id = R.ViewIds.coupon_integral_root;
+      id = R.id.coupon_integral_root;
       View couponIntegralRoot = ViewBindings.findChildViewById(rootView, id);
       if (couponIntegralRoot == null) {
         break missingId;
@@ -180,13 +180,13 @@ public final class AppItemMyOfOtherLayoutBinding implements ViewBinding {
       LayoutCouponIntegralBinding binding_couponIntegralRoot = LayoutCouponIntegralBinding.bind(couponIntegralRoot);
 
       // The id guide_v fills the field named guideline.
-      id = R.ViewIds.guide_v;
+      id = R.id.guide_v;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_avatar_iv;
+      id = R.id.other_avatar_iv;
       // The declared type is checked on assignment. A view of another class at this id throws
       // ClassCastException instead of reaching the missing-view report.
       ShapeableImageView otherAvatarIv = ViewBindings.findChildViewById(rootView, id);
@@ -194,19 +194,19 @@ public final class AppItemMyOfOtherLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.other_news_pic_iv;
+      id = R.id.other_news_pic_iv;
       ImageView otherNewsPicIv = ViewBindings.findChildViewById(rootView, id);
       if (otherNewsPicIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_user_explain;
+      id = R.id.other_user_explain;
       TextView otherUserExplain = ViewBindings.findChildViewById(rootView, id);
       if (otherUserExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_user_info_click;
+      id = R.id.other_user_info_click;
       // Declared as a plain View, so any view class at other_user_info_click is accepted. Only its
       // presence is checked.
       View otherUserInfoClick = ViewBindings.findChildViewById(rootView, id);
@@ -214,19 +214,19 @@ public final class AppItemMyOfOtherLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.other_user_info_ll;
+      id = R.id.other_user_info_ll;
       LinearLayout otherUserInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (otherUserInfoLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_user_name;
+      id = R.id.other_user_name;
       TextView otherUserName = ViewBindings.findChildViewById(rootView, id);
       if (otherUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_user_order_manager_root;
+      id = R.id.other_user_order_manager_root;
       View otherUserOrderManagerRoot = ViewBindings.findChildViewById(rootView, id);
       if (otherUserOrderManagerRoot == null) {
         break missingId;
@@ -235,79 +235,79 @@ public final class AppItemMyOfOtherLayoutBinding implements ViewBinding {
       // through the id checks here.
       UiOrderViewOrderIconListManagerLayoutBinding binding_otherUserOrderManagerRoot = UiOrderViewOrderIconListManagerLayoutBinding.bind(otherUserOrderManagerRoot);
 
-      id = R.ViewIds.other_user_setting;
+      id = R.id.other_user_setting;
       LinearLayout otherUserSetting = ViewBindings.findChildViewById(rootView, id);
       if (otherUserSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_user_switch_identities_tv;
+      id = R.id.other_user_switch_identities_tv;
       TextView otherUserSwitchIdentitiesTv = ViewBindings.findChildViewById(rootView, id);
       if (otherUserSwitchIdentitiesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.other_user_tools_rv;
+      id = R.id.other_user_tools_rv;
       RecyclerView otherUserToolsRv = ViewBindings.findChildViewById(rootView, id);
       if (otherUserToolsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_code;
+      id = R.id.tag_my_code;
       TextView tagMyCode = ViewBindings.findChildViewById(rootView, id);
       if (tagMyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_eye;
+      id = R.id.tag_my_eye;
       TextView tagMyEye = ViewBindings.findChildViewById(rootView, id);
       if (tagMyEye == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_identity;
+      id = R.id.tag_my_identity;
       TextView tagMyIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tagMyIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_price;
+      id = R.id.tag_my_price;
       TextView tagMyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tagMyPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_price_text;
+      id = R.id.tag_my_price_text;
       TextView tagMyPriceText = ViewBindings.findChildViewById(rootView, id);
       if (tagMyPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_switch_identities;
+      id = R.id.tag_my_switch_identities;
       ImageView tagMySwitchIdentities = ViewBindings.findChildViewById(rootView, id);
       if (tagMySwitchIdentities == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_wallet;
+      id = R.id.tag_my_wallet;
       TextView tagMyWallet = ViewBindings.findChildViewById(rootView, id);
       if (tagMyWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_my_wallet_text;
+      id = R.id.tag_my_wallet_text;
       TextView tagMyWalletText = ViewBindings.findChildViewById(rootView, id);
       if (tagMyWalletText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_user_my_wallet_ll;
+      id = R.id.tag_user_my_wallet_ll;
       LinearLayout tagUserMyWalletLl = ViewBindings.findChildViewById(rootView, id);
       if (tagUserMyWalletLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_other_my_terminal;
+      id = R.id.tv_other_my_terminal;
       TextView tvOtherMyTerminal = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherMyTerminal == null) {
         break missingId;

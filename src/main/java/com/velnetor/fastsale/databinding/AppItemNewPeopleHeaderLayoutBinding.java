@@ -64,13 +64,13 @@ public final class AppItemNewPeopleHeaderLayoutBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.new_people_head_bg_iv;
+      id = R.id.new_people_head_bg_iv;
       ImageView newPeopleHeadBgIv = ViewBindings.findChildViewById(rootView, id);
       if (newPeopleHeadBgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rules_tv;
+      id = R.id.rules_tv;
       BLTextView rulesTv = ViewBindings.findChildViewById(rootView, id);
       if (rulesTv == null) {
         break missingId;

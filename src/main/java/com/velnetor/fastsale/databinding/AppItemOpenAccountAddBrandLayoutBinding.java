@@ -91,43 +91,43 @@ public final class AppItemOpenAccountAddBrandLayoutBinding implements ViewBindin
     // Lookups run in field order and stop at the first missing view, so only that one id is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.brand_delete_iv;
+      id = R.id.brand_delete_iv;
       ImageView brandDeleteIv = ViewBindings.findChildViewById(rootView, id);
       if (brandDeleteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_delete_tv;
+      id = R.id.brand_delete_tv;
       TextView brandDeleteTv = ViewBindings.findChildViewById(rootView, id);
       if (brandDeleteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.brand_title_tv;
+      id = R.id.brand_title_tv;
       TextView brandTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (brandTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_write_key2_tv;
+      id = R.id.item_write_key2_tv;
       TextView itemWriteKey2Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemWriteKey2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_write_key_tv;
+      id = R.id.item_write_key_tv;
       TextView itemWriteKeyTv = ViewBindings.findChildViewById(rootView, id);
       if (itemWriteKeyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_write_value2_et;
+      id = R.id.item_write_value2_et;
       ClearEditText itemWriteValue2Et = ViewBindings.findChildViewById(rootView, id);
       if (itemWriteValue2Et == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_write_value_et;
+      id = R.id.item_write_value_et;
       ClearEditText itemWriteValueEt = ViewBindings.findChildViewById(rootView, id);
       if (itemWriteValueEt == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class AppItemOpenAccountDetailAddBrandLayoutBinding implements View
     missingId: {
       // brand_title_tv also appears in the add-brand binding. Lookups only search under this
       // rootView, so the shared name does not clash.
-      id = R.ViewIds.brand_title_tv;
+      id = R.id.brand_title_tv;
       TextView brandTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (brandTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_value2_tv;
+      id = R.id.item_value2_tv;
       TextView itemValue2Tv = ViewBindings.findChildViewById(rootView, id);
       if (itemValue2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_value_tv;
+      id = R.id.item_value_tv;
       TextView itemValueTv = ViewBindings.findChildViewById(rootView, id);
       if (itemValueTv == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class AppItemPushSwitchLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // check_box is looked up first, so when both views are missing the error names check_box.
-      id = R.ViewIds.check_box;
+      id = R.id.check_box;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

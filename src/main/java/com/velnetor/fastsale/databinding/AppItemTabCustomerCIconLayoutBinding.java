@@ -67,7 +67,7 @@ public final class AppItemTabCustomerCIconLayoutBinding implements ViewBinding {
     // Keeps the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.icon_img_iv;
+      id = R.id.icon_img_iv;
       // findChildViewById searches rootView's children and their descendants, not rootView itself,
       // so an id set on the root would not be found.
       ImageView iconImgIv = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class AppItemTabCustomerCIconLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.icon_tag_iv;
+      id = R.id.icon_tag_iv;
       ImageView iconTagIv = ViewBindings.findChildViewById(rootView, id);
       if (iconTagIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_title_tv;
+      id = R.id.icon_title_tv;
       TextView iconTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (iconTitleTv == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class AppItemTabCustomerLimitTimeLeftLayoutBinding implements ViewB
 
       // The price view is checked before the image, so if both are missing the message names
       // time_limit_price_left.
-      id = R.ViewIds.time_limit_price_left;
+      id = R.id.time_limit_price_left;
       BLTextView timeLimitPriceLeft = ViewBindings.findChildViewById(rootView, id);
       if (timeLimitPriceLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_limit_product_img_left;
+      id = R.id.time_limit_product_img_left;
       ImageView timeLimitProductImgLeft = ViewBindings.findChildViewById(rootView, id);
       if (timeLimitProductImgLeft == null) {
         break missingId;

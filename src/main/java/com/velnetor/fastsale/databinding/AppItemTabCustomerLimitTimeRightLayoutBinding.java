@@ -73,7 +73,7 @@ public final class AppItemTabCustomerLimitTimeRightLayoutBinding implements View
       // ClassCastException before either id lookup.
       BLConstraintLayout layout = (BLConstraintLayout) rootView;
 
-      id = R.ViewIds.time_limit_price_right;
+      id = R.id.time_limit_price_right;
       BLTextView timeLimitPriceRight = ViewBindings.findChildViewById(rootView, id);
       if (timeLimitPriceRight == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class AppItemTabCustomerLimitTimeRightLayoutBinding implements View
 
       // Reached only if the price view was found. The first absent view decides which id the error
       // names.
-      id = R.ViewIds.time_limit_product_img_right;
+      id = R.id.time_limit_product_img_right;
       ImageView timeLimitProductImgRight = ViewBindings.findChildViewById(rootView, id);
       if (timeLimitProductImgRight == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class AppItemTabCustomerNormlActivityLayoutBinding implements ViewB
     // Keeps the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.normal_activity_product_img;
+      id = R.id.normal_activity_product_img;
       // A null result means no view under rootView has this id. The labelled break jumps to the
       // error path with id still set.
       ImageView normalActivityProductImg = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class AppItemTabCustomerNormlActivityLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = R.ViewIds.normal_activity_title;
+      id = R.id.normal_activity_title;
       BLTextView normalActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (normalActivityTitle == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class AppItemTitleContactsLayoutBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id the error names when several are missing: iv_all_check,
       // then iv_title_flag, then iv_title_name.
-      id = R.ViewIds.iv_all_check;
+      id = R.id.iv_all_check;
       ImageView ivAllCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivAllCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title_flag;
+      id = R.id.iv_title_flag;
       TextView ivTitleFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title_name;
+      id = R.id.iv_title_name;
       TextView ivTitleName = ViewBindings.findChildViewById(rootView, id);
       if (ivTitleName == null) {
         break missingId;

@@ -123,79 +123,79 @@ public final class CustomerProfilePopupBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first missing view.
     // When several views are absent, the lookup order decides which one is reported.
     missingId: {
-      id = R.ViewIds.pop_drawer_rv1;
+      id = R.id.pop_drawer_rv1;
       RecyclerView drawerRv1 = ViewBindings.findChildViewById(rootView, id);
       if (drawerRv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_drawer_rv2;
+      id = R.id.pop_drawer_rv2;
       RecyclerView drawerRv2 = ViewBindings.findChildViewById(rootView, id);
       if (drawerRv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_drawer_rv3;
+      id = R.id.pop_drawer_rv3;
       RecyclerView drawerRv3 = ViewBindings.findChildViewById(rootView, id);
       if (drawerRv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_drawer_rv4;
+      id = R.id.pop_drawer_rv4;
       RecyclerView drawerRv4 = ViewBindings.findChildViewById(rootView, id);
       if (drawerRv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_drawer_rv5;
+      id = R.id.pop_drawer_rv5;
       RecyclerView drawerRv5 = ViewBindings.findChildViewById(rootView, id);
       if (drawerRv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_text_type1;
+      id = R.id.pop_text_type1;
       TextView popTextType1 = ViewBindings.findChildViewById(rootView, id);
       if (popTextType1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_text_type2;
+      id = R.id.pop_text_type2;
       TextView popTextType2 = ViewBindings.findChildViewById(rootView, id);
       if (popTextType2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_text_type3;
+      id = R.id.pop_text_type3;
       TextView popTextType3 = ViewBindings.findChildViewById(rootView, id);
       if (popTextType3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_text_type4;
+      id = R.id.pop_text_type4;
       TextView popTextType4 = ViewBindings.findChildViewById(rootView, id);
       if (popTextType4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_text_type5;
+      id = R.id.pop_text_type5;
       TextView popTextType5 = ViewBindings.findChildViewById(rootView, id);
       if (popTextType5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_pop_ll;
+      id = R.id.profile_pop_ll;
       LinearLayout profilePopLl = ViewBindings.findChildViewById(rootView, id);
       if (profilePopLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_pop_reset;
+      id = R.id.profile_pop_reset;
       TextView profilePopReset = ViewBindings.findChildViewById(rootView, id);
       if (profilePopReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_pop_sure;
+      id = R.id.profile_pop_sure;
       TextView profilePopSure = ViewBindings.findChildViewById(rootView, id);
       if (profilePopSure == null) {
         break missingId;

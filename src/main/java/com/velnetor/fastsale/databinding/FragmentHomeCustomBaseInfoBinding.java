@@ -152,115 +152,115 @@ public final class FragmentHomeCustomBaseInfoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, leaving id on that view. Only one
     // missing ID is reported even if several are absent.
     missingId: {
-      id = R.ViewIds.customer_details_address;
+      id = R.id.customer_details_address;
       TextView customerDetailsAddress = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_area;
+      id = R.id.customer_details_area;
       TextView customerDetailsArea = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_door;
+      id = R.id.customer_details_door;
       ImageView customerDetailsDoor = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsDoor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_location;
+      id = R.id.customer_details_location;
       TextView customerDetailsLocation = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_name;
+      id = R.id.customer_details_name;
       TextView customerDetailsName = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_phone;
+      id = R.id.customer_details_phone;
       TextView customerDetailsPhone = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_sales;
+      id = R.id.customer_details_sales;
       TextView customerDetailsSales = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_salesman;
+      id = R.id.customer_details_salesman;
       TextView customerDetailsSalesman = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsSalesman == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_salesman_text;
+      id = R.id.customer_details_salesman_text;
       TextView customerDetailsSalesmanText = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsSalesmanText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_shop_name;
+      id = R.id.customer_details_shop_name;
       TextView customerDetailsShopName = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_store;
+      id = R.id.customer_details_store;
       ImageView customerDetailsStore = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_type;
+      id = R.id.customer_details_type;
       TextView customerDetailsType = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_details_uscc_iv;
+      id = R.id.customer_details_uscc_iv;
       ImageView customerDetailsUsccIv = ViewBindings.findChildViewById(rootView, id);
       if (customerDetailsUsccIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_edit_address_curr;
+      id = R.id.customer_edit_address_curr;
       TextView customerEditAddressCurr = ViewBindings.findChildViewById(rootView, id);
       if (customerEditAddressCurr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_edit_scene;
+      id = R.id.customer_edit_scene;
       TextView customerEditScene = ViewBindings.findChildViewById(rootView, id);
       if (customerEditScene == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_edit_social_code;
+      id = R.id.customer_edit_social_code;
       TextView customerEditSocialCode = ViewBindings.findChildViewById(rootView, id);
       if (customerEditSocialCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_edit_tm_type;
+      id = R.id.customer_edit_tm_type;
       TextView customerEditTmType = ViewBindings.findChildViewById(rootView, id);
       if (customerEditTmType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_street;
+      id = R.id.tv_street;
       TextView tvStreet = ViewBindings.findChildViewById(rootView, id);
       if (tvStreet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_street_input;
+      id = R.id.tv_street_input;
       TextView tvStreetInput = ViewBindings.findChildViewById(rootView, id);
       if (tvStreetInput == null) {
         break missingId;

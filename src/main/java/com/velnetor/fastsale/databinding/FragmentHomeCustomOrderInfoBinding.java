@@ -58,7 +58,7 @@ public final class FragmentHomeCustomOrderInfoBinding implements ViewBinding {
     int id;
     // With a single lookup, a break always reports customer_order_web.
     missingId: {
-      id = R.ViewIds.customer_order_web;
+      id = R.id.customer_order_web;
       WebView customerOrderWeb = ViewBindings.findChildViewById(rootView, id);
       if (customerOrderWeb == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentHomeCustomVisitInfoBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a break always means visit_wrap was not found.
     missingId: {
-      id = R.ViewIds.visit_wrap;
+      id = R.id.visit_wrap;
       RecyclerView visitWrap = ViewBindings.findChildViewById(rootView, id);
       if (visitWrap == null) {
         break missingId;

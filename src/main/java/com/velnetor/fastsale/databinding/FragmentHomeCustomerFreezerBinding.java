@@ -59,7 +59,7 @@ public final class FragmentHomeCustomerFreezerBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a break always reports customer_freezer_rv as missing.
     missingId: {
-      id = R.ViewIds.customer_freezer_rv;
+      id = R.id.customer_freezer_rv;
       RecyclerView customerFreezerRv = ViewBindings.findChildViewById(rootView, id);
       if (customerFreezerRv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentStoreWrapLeftBinding implements ViewBinding {
     // The id of each lookup is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.layout_type_content;
+      id = R.id.layout_type_content;
       RecyclerView layoutTypeContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutTypeContent == null) {
         break missingId;

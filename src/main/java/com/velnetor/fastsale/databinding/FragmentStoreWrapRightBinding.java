@@ -57,7 +57,7 @@ public final class FragmentStoreWrapRightBinding implements ViewBinding {
     missingId: {
       // The id is spelled layout_roducts_content while the field is layoutProductsContent. The
       // lookup goes by the id, so the layout must keep that exact name.
-      id = R.ViewIds.layout_roducts_content;
+      id = R.id.layout_roducts_content;
       RecyclerView layoutProductsContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutProductsContent == null) {
         break missingId;

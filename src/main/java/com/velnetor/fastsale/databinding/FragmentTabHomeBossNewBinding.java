@@ -87,25 +87,25 @@ public final class FragmentTabHomeBossNewBinding implements ViewBinding {
     int id;
     missingId: {
       // The field is called content but the id is fl_content, so the layout must use fl_content.
-      id = R.ViewIds.fl_content;
+      id = R.id.fl_content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_title;
+      id = R.id.header_title;
       RelativeLayout headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       // Typed as AppCompatImageView. A view of another class with the iv_search id would throw
       // ClassCastException here rather than reach the missing-view exception.
       AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
@@ -113,19 +113,19 @@ public final class FragmentTabHomeBossNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.top_status_view;
+      id = R.id.top_status_view;
       View topStatusView = ViewBindings.findChildViewById(rootView, id);
       if (topStatusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_greeting;
+      id = R.id.tv_greeting;
       TextView tvGreeting = ViewBindings.findChildViewById(rootView, id);
       if (tvGreeting == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class FragmentTabHomeNewBinding implements ViewBinding {
     missingId: {
       // The included layout is found by the id on its own root, order_consumer_manager_root, not
       // by the field name.
-      id = R.ViewIds.order_consumer_manager_root;
+      id = R.id.order_consumer_manager_root;
       View orderConsumerManager = ViewBindings.findChildViewById(rootView, id);
       if (orderConsumerManager == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class FragmentTabHomeNewBinding implements ViewBinding {
       // through orderConsumerManager rather than looked up here.
       UiOrderViewOrderIconListManagerLayoutBinding binding_orderConsumerManager = UiOrderViewOrderIconListManagerLayoutBinding.bind(orderConsumerManager);
 
-      id = R.ViewIds.tab_home_nsv;
+      id = R.id.tab_home_nsv;
       NestedScrollView tabHomeNsv = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeNsv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_home_rl;
+      id = R.id.tab_home_rl;
       RelativeLayout tabHomeRl = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_home_swipeLayout;
+      id = R.id.tab_home_swipeLayout;
       SwipeRefreshLayout tabHomeSwipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabHomeSwipeLayout == null) {
         break missingId;

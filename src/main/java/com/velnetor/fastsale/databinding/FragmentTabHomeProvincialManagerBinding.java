@@ -169,127 +169,127 @@ public final class FragmentTabHomeProvincialManagerBinding implements ViewBindin
     // Each lookup sets id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.header_background;
+      id = R.id.header_background;
       View headerBackground = ViewBindings.findChildViewById(rootView, id);
       if (headerBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_title;
+      id = R.id.header_title;
       RelativeLayout headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       AppCompatImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_chart;
+      id = R.id.line_chart;
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_scroll_message_container;
+      id = R.id.ll_scroll_message_container;
       LinearLayout llScrollMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (llScrollMessageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tab_container;
+      id = R.id.ll_tab_container;
       LinearLayout llTabContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTabContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_view_details;
+      id = R.id.ll_view_details;
       LinearLayout llViewDetails = ViewBindings.findChildViewById(rootView, id);
       if (llViewDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_area_sign_rank;
+      id = R.id.rv_area_sign_rank;
       RecyclerView rvAreaSignRank = ViewBindings.findChildViewById(rootView, id);
       if (rvAreaSignRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_distribution_list;
+      id = R.id.rv_distribution_list;
       RecyclerView rvDistributionList = ViewBindings.findChildViewById(rootView, id);
       if (rvDistributionList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tool_list;
+      id = R.id.rv_tool_list;
       RecyclerView rvToolList = ViewBindings.findChildViewById(rootView, id);
       if (rvToolList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smart_refresh_layout;
+      id = R.id.smart_refresh_layout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_status_view;
+      id = R.id.top_status_view;
       View topStatusView = ViewBindings.findChildViewById(rootView, id);
       if (topStatusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_greeting;
+      id = R.id.tv_greeting;
       TextView tvGreeting = ViewBindings.findChildViewById(rootView, id);
       if (tvGreeting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month_tab;
+      id = R.id.tv_month_tab;
       TextView tvMonthTab = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rank_month_tab;
+      id = R.id.tv_rank_month_tab;
       TextView tvRankMonthTab = ViewBindings.findChildViewById(rootView, id);
       if (tvRankMonthTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rank_today_tab;
+      id = R.id.tv_rank_today_tab;
       TextView tvRankTodayTab = ViewBindings.findChildViewById(rootView, id);
       if (tvRankTodayTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scroll_message;
+      id = R.id.tv_scroll_message;
       TextView tvScrollMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvScrollMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_today_tab;
+      id = R.id.tv_today_tab;
       TextView tvTodayTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_y_axis_unit;
+      id = R.id.tv_y_axis_unit;
       TextView tvYAxisUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvYAxisUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_tab_indicator;
+      id = R.id.view_tab_indicator;
       View viewTabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (viewTabIndicator == null) {
         break missingId;

@@ -84,25 +84,25 @@ public final class IncludeTitlebarBinding implements ViewBinding {
       // ClassCastException before a missing view could be reported.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.fragment_tab_store_search;
+      id = R.id.fragment_tab_store_search;
       TextView fragmentTabStoreSearch = ViewBindings.findChildViewById(rootView, id);
       if (fragmentTabStoreSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_back;
+      id = R.id.image_back;
       ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_header;
+      id = R.id.image_header;
       ImageView imageHeader = ViewBindings.findChildViewById(rootView, id);
       if (imageHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_live;
+      id = R.id.image_live;
       ImageView imageLive = ViewBindings.findChildViewById(rootView, id);
       if (imageLive == null) {
         break missingId;
@@ -110,7 +110,7 @@ public final class IncludeTitlebarBinding implements ViewBinding {
 
       // The view with id tv_screen must be an ImageView. A view of another class fails with
       // ClassCastException at this assignment, not with the missing-view error.
-      id = R.ViewIds.tv_screen;
+      id = R.id.tv_screen;
       ImageView tvScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvScreen == null) {
         break missingId;

@@ -115,19 +115,19 @@ public final class ItemActivityCardBinding implements ViewBinding {
     // Each lookup sets id first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_delivery;
+      id = R.id.btn_delivery;
       TextView btnDelivery = ViewBindings.findChildViewById(rootView, id);
       if (btnDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_promotion_banner;
+      id = R.id.iv_promotion_banner;
       ImageView ivPromotionBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivPromotionBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_data_container;
+      id = R.id.ll_data_container;
       LinearLayout llDataContainer = ViewBindings.findChildViewById(rootView, id);
       if (llDataContainer == null) {
         break missingId;
@@ -135,55 +135,55 @@ public final class ItemActivityCardBinding implements ViewBinding {
 
       // The second row is required like every other view. To hide it, change its visibility rather
       // than removing it from the layout, or bind throws.
-      id = R.ViewIds.ll_second_row_data;
+      id = R.id.ll_second_row_data;
       LinearLayout llSecondRowData = ViewBindings.findChildViewById(rootView, id);
       if (llSecondRowData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left_desc;
+      id = R.id.tv_left_desc;
       TextView tvLeftDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_left_number;
+      id = R.id.tv_left_number;
       TextView tvLeftNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right_desc;
+      id = R.id.tv_right_desc;
       TextView tvRightDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRightDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right_number;
+      id = R.id.tv_right_number;
       TextView tvRightNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRightNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_second_left_desc;
+      id = R.id.tv_second_left_desc;
       TextView tvSecondLeftDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondLeftDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_second_left_number;
+      id = R.id.tv_second_left_number;
       TextView tvSecondLeftNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondLeftNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_second_right_desc;
+      id = R.id.tv_second_right_desc;
       TextView tvSecondRightDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondRightDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_second_right_number;
+      id = R.id.tv_second_right_number;
       TextView tvSecondRightNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondRightNumber == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class ItemActivityCardNewBinding implements ViewBinding {
       // ClassCastException before a missing view could be reported.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.iv_banner;
+      id = R.id.iv_banner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_banner;
+      id = R.id.ll_banner;
       LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
       if (llBanner == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class ItemActivityCardNewBinding implements ViewBinding {
 
       // The search covers only this root's subtree, so the same ll_data_container id in other
       // layouts does not interfere.
-      id = R.ViewIds.ll_data_container;
+      id = R.id.ll_data_container;
       LinearLayout llDataContainer = ViewBindings.findChildViewById(rootView, id);
       if (llDataContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_data_items;
+      id = R.id.rv_data_items;
       RecyclerView rvDataItems = ViewBindings.findChildViewById(rootView, id);
       if (rvDataItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -92,49 +92,49 @@ public final class ItemAreaSignRankBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Only that id is named in the error;
     // ids after it are never checked.
     missingId: {
-      id = R.ViewIds.ll_amount;
+      id = R.id.ll_amount;
       LinearLayout llAmount = ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_name;
+      id = R.id.tv_area_name;
       TextView tvAreaName = ViewBindings.findChildViewById(rootView, id);
       if (tvAreaName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rank;
+      id = R.id.tv_rank;
       TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_quantity;
+      id = R.id.tv_sign_quantity;
       TextView tvSignQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvSignQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign_terminal;
+      id = R.id.tv_sign_terminal;
       TextView tvSignTerminal = ViewBindings.findChildViewById(rootView, id);
       if (tvSignTerminal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_progress;
+      id = R.id.view_progress;
       // viewProgress is typed as plain View, so a view of any kind with this id satisfies the
       // lookup.
       View viewProgress = ViewBindings.findChildViewById(rootView, id);

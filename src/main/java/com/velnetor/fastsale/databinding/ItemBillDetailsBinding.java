@@ -75,25 +75,25 @@ public final class ItemBillDetailsBinding implements ViewBinding {
     int id;
     // id always holds the last id tried. On a break, that is the missing one the error reports.
     missingId: {
-      id = R.ViewIds.detail_balance_tv;
+      id = R.id.detail_balance_tv;
       TextView detailBalanceTv = ViewBindings.findChildViewById(rootView, id);
       if (detailBalanceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_date_tv;
+      id = R.id.detail_date_tv;
       TextView detailDateTv = ViewBindings.findChildViewById(rootView, id);
       if (detailDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_type_tv;
+      id = R.id.detail_type_tv;
       TextView detailTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (detailTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail_variety_tv;
+      id = R.id.detail_variety_tv;
       TextView detailVarietyTv = ViewBindings.findChildViewById(rootView, id);
       if (detailVarietyTv == null) {
         break missingId;

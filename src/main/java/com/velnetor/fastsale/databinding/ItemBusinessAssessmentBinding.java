@@ -74,13 +74,13 @@ public final class ItemBusinessAssessmentBinding implements ViewBinding {
     // A missing child view breaks out with its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_assessment_icon;
+      id = R.id.iv_assessment_icon;
       ImageView ivAssessmentIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAssessmentIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_rate;
+      id = R.id.progress_bar_rate;
       // The lookup result is cast on assignment. A view with this id that is not a ProgressBar
       // throws ClassCastException here, not the missing-view error.
       ProgressBar progressBarRate = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class ItemBusinessAssessmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_assessment_rate;
+      id = R.id.tv_assessment_rate;
       TextView tvAssessmentRate = ViewBindings.findChildViewById(rootView, id);
       if (tvAssessmentRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_assessment_text;
+      id = R.id.tv_assessment_text;
       TextView tvAssessmentText = ViewBindings.findChildViewById(rootView, id);
       if (tvAssessmentText == null) {
         break missingId;

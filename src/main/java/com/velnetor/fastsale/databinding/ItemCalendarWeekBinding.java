@@ -163,127 +163,127 @@ public final class ItemCalendarWeekBinding implements ViewBinding {
     // seven TextViews. If dot_calendar_day_3 and tv_calendar_day_1 are both missing, the error
     // names dot_calendar_day_3 only.
     missingId: {
-      id = R.ViewIds.dot_calendar_day_1;
+      id = R.id.dot_calendar_day_1;
       View dotCalendarDay1 = ViewBindings.findChildViewById(rootView, id);
       if (dotCalendarDay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_calendar_day_2;
+      id = R.id.dot_calendar_day_2;
       View dotCalendarDay2 = ViewBindings.findChildViewById(rootView, id);
       if (dotCalendarDay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_calendar_day_3;
+      id = R.id.dot_calendar_day_3;
       View dotCalendarDay3 = ViewBindings.findChildViewById(rootView, id);
       if (dotCalendarDay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_calendar_day_4;
+      id = R.id.dot_calendar_day_4;
       View dotCalendarDay4 = ViewBindings.findChildViewById(rootView, id);
       if (dotCalendarDay4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_calendar_day_5;
+      id = R.id.dot_calendar_day_5;
       View dotCalendarDay5 = ViewBindings.findChildViewById(rootView, id);
       if (dotCalendarDay5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_calendar_day_6;
+      id = R.id.dot_calendar_day_6;
       View dotCalendarDay6 = ViewBindings.findChildViewById(rootView, id);
       if (dotCalendarDay6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dot_calendar_day_7;
+      id = R.id.dot_calendar_day_7;
       View dotCalendarDay7 = ViewBindings.findChildViewById(rootView, id);
       if (dotCalendarDay7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_calendar_day_1;
+      id = R.id.rl_calendar_day_1;
       RelativeLayout rlCalendarDay1 = ViewBindings.findChildViewById(rootView, id);
       if (rlCalendarDay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_calendar_day_2;
+      id = R.id.rl_calendar_day_2;
       RelativeLayout rlCalendarDay2 = ViewBindings.findChildViewById(rootView, id);
       if (rlCalendarDay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_calendar_day_3;
+      id = R.id.rl_calendar_day_3;
       RelativeLayout rlCalendarDay3 = ViewBindings.findChildViewById(rootView, id);
       if (rlCalendarDay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_calendar_day_4;
+      id = R.id.rl_calendar_day_4;
       RelativeLayout rlCalendarDay4 = ViewBindings.findChildViewById(rootView, id);
       if (rlCalendarDay4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_calendar_day_5;
+      id = R.id.rl_calendar_day_5;
       RelativeLayout rlCalendarDay5 = ViewBindings.findChildViewById(rootView, id);
       if (rlCalendarDay5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_calendar_day_6;
+      id = R.id.rl_calendar_day_6;
       RelativeLayout rlCalendarDay6 = ViewBindings.findChildViewById(rootView, id);
       if (rlCalendarDay6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_calendar_day_7;
+      id = R.id.rl_calendar_day_7;
       RelativeLayout rlCalendarDay7 = ViewBindings.findChildViewById(rootView, id);
       if (rlCalendarDay7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calendar_day_1;
+      id = R.id.tv_calendar_day_1;
       TextView tvCalendarDay1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarDay1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calendar_day_2;
+      id = R.id.tv_calendar_day_2;
       TextView tvCalendarDay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarDay2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calendar_day_3;
+      id = R.id.tv_calendar_day_3;
       TextView tvCalendarDay3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarDay3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calendar_day_4;
+      id = R.id.tv_calendar_day_4;
       TextView tvCalendarDay4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarDay4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calendar_day_5;
+      id = R.id.tv_calendar_day_5;
       TextView tvCalendarDay5 = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarDay5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calendar_day_6;
+      id = R.id.tv_calendar_day_6;
       TextView tvCalendarDay6 = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarDay6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calendar_day_7;
+      id = R.id.tv_calendar_day_7;
       TextView tvCalendarDay7 = ViewBindings.findChildViewById(rootView, id);
       if (tvCalendarDay7 == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ItemDistributionBinding implements ViewBinding {
       // This is the root itself, not a child lookup, so layout and rootView are always the same
       // object. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout layout = (LinearLayout) rootView;
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

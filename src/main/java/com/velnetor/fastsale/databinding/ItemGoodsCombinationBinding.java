@@ -101,7 +101,7 @@ public final class ItemGoodsCombinationBinding implements ViewBinding {
     // when several are missing it names the first in this order.
     int id;
     missingId: {
-      id = R.ViewIds.content_cl;
+      id = R.id.content_cl;
       // The search covers the root's descendants, not the root. The found view must match the
       // declared type, or the assignment throws ClassCastException.
       ConstraintLayout contentCl = ViewBindings.findChildViewById(rootView, id);
@@ -109,55 +109,55 @@ public final class ItemGoodsCombinationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.count_tv;
+      id = R.id.count_tv;
       TextView countTv = ViewBindings.findChildViewById(rootView, id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_tv;
+      id = R.id.custom_tv;
       TextView customTv = ViewBindings.findChildViewById(rootView, id);
       if (customTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_iv;
+      id = R.id.img_iv;
       ImageView imgIv = ViewBindings.findChildViewById(rootView, id);
       if (imgIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_line_tv;
+      id = R.id.price_line_tv;
       TextView priceLineTv = ViewBindings.findChildViewById(rootView, id);
       if (priceLineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_tv;
+      id = R.id.price_tv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_ll;
+      id = R.id.select_ll;
       LinearLayout selectLl = ViewBindings.findChildViewById(rootView, id);
       if (selectLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_line_v;
+      id = R.id.space_line_v;
       View spaceLineV = ViewBindings.findChildViewById(rootView, id);
       if (spaceLineV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.specification_tv;
+      id = R.id.specification_tv;
       TextView specificationTv = ViewBindings.findChildViewById(rootView, id);
       if (specificationTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

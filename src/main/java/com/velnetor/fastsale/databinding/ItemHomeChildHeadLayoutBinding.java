@@ -57,7 +57,7 @@ public final class ItemHomeChildHeadLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so any failure reports item_recyclerView.
-      id = R.ViewIds.item_recyclerView;
+      id = R.id.item_recyclerView;
       RecyclerView itemRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (itemRecyclerView == null) {
         break missingId;

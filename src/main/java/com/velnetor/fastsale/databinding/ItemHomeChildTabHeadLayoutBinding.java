@@ -88,7 +88,7 @@ public final class ItemHomeChildTabHeadLayoutBinding implements ViewBinding {
     // view for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.head_rv_ll;
+      id = R.id.head_rv_ll;
       // If the view with this ID is declared as a different widget class, the generic assignment
       // throws ClassCastException rather than reaching the missing-view error.
       BLLinearLayout headRvLl = ViewBindings.findChildViewById(rootView, id);
@@ -96,19 +96,19 @@ public final class ItemHomeChildTabHeadLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.head_title_cl;
+      id = R.id.head_title_cl;
       ConstraintLayout headTitleCl = ViewBindings.findChildViewById(rootView, id);
       if (headTitleCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_hot;
+      id = R.id.indicator_hot;
       IconIndicatorView indicatorHot = ViewBindings.findChildViewById(rootView, id);
       if (indicatorHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_line;
+      id = R.id.left_line;
       View leftLine = ViewBindings.findChildViewById(rootView, id);
       if (leftLine == null) {
         break missingId;
@@ -116,19 +116,19 @@ public final class ItemHomeChildTabHeadLayoutBinding implements ViewBinding {
 
       // This is the inner list under its plain ID, separate from head_rv_ll, which is its own
       // view.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_line;
+      id = R.id.right_line;
       View rightLine = ViewBindings.findChildViewById(rootView, id);
       if (rightLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

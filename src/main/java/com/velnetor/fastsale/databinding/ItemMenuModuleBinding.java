@@ -73,25 +73,25 @@ public final class ItemMenuModuleBinding implements ViewBinding {
     // Lookups stop at the first missing view. Since divider is checked first, a layout lacking it
     // reports divider even if others are absent too.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_content_layout;
+      id = R.id.item_content_layout;
       LinearLayout itemContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_module_icon;
+      id = R.id.iv_module_icon;
       ImageView ivModuleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivModuleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_module_name;
+      id = R.id.tv_module_name;
       TextView tvModuleName = ViewBindings.findChildViewById(rootView, id);
       if (tvModuleName == null) {
         break missingId;

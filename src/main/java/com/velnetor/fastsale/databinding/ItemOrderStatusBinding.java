@@ -62,13 +62,13 @@ public final class ItemOrderStatusBinding implements ViewBinding {
     int id;
     // If both views are missing, the icon is reported because it is looked up first.
     missingId: {
-      id = R.ViewIds.iv_order_status_icon;
+      id = R.id.iv_order_status_icon;
       ImageView ivOrderStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderStatusIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_status_name;
+      id = R.id.tv_order_status_name;
       TextView tvOrderStatusName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatusName == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemPopupMenuBinding implements ViewBinding {
     int id;
     // The divider is looked up first, so it is the one reported when both are absent.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_text;
+      id = R.id.tv_menu_text;
       TextView tvMenuText = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuText == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemProvincialManagerToolBinding implements ViewBinding {
     // The lookups search only below the root. The first missing one ends the block, and id keeps
     // its value for the error.
     missingId: {
-      id = R.ViewIds.iv_tool_icon;
+      id = R.id.iv_tool_icon;
       ImageView ivToolIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivToolIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tool_name;
+      id = R.id.tv_tool_name;
       TextView tvToolName = ViewBindings.findChildViewById(rootView, id);
       if (tvToolName == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemScoreRuleBinding implements ViewBinding {
     int id;
     missingId: {
       // The container is checked first, so it is reported when both views are missing.
-      id = R.ViewIds.ll_rules_container;
+      id = R.id.ll_rules_container;
       LinearLayout llRulesContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRulesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;

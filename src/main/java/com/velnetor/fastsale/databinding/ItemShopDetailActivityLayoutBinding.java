@@ -63,7 +63,7 @@ public final class ItemShopDetailActivityLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       // Lookups stop at the first missing view, so the error names only the earliest one in this
       // order.
@@ -71,7 +71,7 @@ public final class ItemShopDetailActivityLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

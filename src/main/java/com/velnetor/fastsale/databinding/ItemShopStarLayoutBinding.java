@@ -56,7 +56,7 @@ public final class ItemShopStarLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.iv_star;
+      id = R.id.iv_star;
       ImageView starIcon = ViewBindings.findChildViewById(rootView, id);
       if (starIcon == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemSpecificationAddBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.item_count_tv;
+      id = R.id.item_count_tv;
       TextView itemCountTv = ViewBindings.findChildViewById(rootView, id);
       if (itemCountTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_specification_tv;
+      id = R.id.item_specification_tv;
       TextView itemSpecificationTv = ViewBindings.findChildViewById(rootView, id);
       if (itemSpecificationTv == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ItemTabHomeChildHeadLayoutBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.classify_icon_iv;
+      id = R.id.classify_icon_iv;
       // The id must resolve to a ShapeableImageView. Any other view type fails with a
       // ClassCastException at this assignment.
       ShapeableImageView classifyIcon = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class ItemTabHomeChildHeadLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.classify_title_tv;
+      id = R.id.classify_title_tv;
       TextView classifyTitle = ViewBindings.findChildViewById(rootView, id);
       if (classifyTitle == null) {
         break missingId;

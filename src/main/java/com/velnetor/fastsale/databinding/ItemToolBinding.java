@@ -62,14 +62,14 @@ public final class ItemToolBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.iv_tool_icon;
+      id = R.id.iv_tool_icon;
       // The icon is checked first, so a layout missing both views reports iv_tool_icon.
       ImageView toolIcon = ViewBindings.findChildViewById(rootView, id);
       if (toolIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tool_name;
+      id = R.id.tv_tool_name;
       TextView toolName = ViewBindings.findChildViewById(rootView, id);
       if (toolName == null) {
         break missingId;

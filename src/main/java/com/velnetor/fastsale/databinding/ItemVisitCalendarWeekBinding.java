@@ -190,7 +190,7 @@ public final class ItemVisitCalendarWeekBinding implements ViewBinding {
     missingId: {
       // The order is cells, then day numbers, scores and visit counts, each 1 to 7. A layout
       // lacking both day_cell_3 and tv_score_1 reports only day_cell_3.
-      id = R.ViewIds.day_cell_1;
+      id = R.id.day_cell_1;
       // day_cell ids must resolve to ConstraintLayout. Another type fails here with a
       // ClassCastException, not the missing-view message.
       ConstraintLayout dayCell1 = ViewBindings.findChildViewById(rootView, id);
@@ -198,164 +198,164 @@ public final class ItemVisitCalendarWeekBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.day_cell_2;
+      id = R.id.day_cell_2;
       ConstraintLayout dayCell2 = ViewBindings.findChildViewById(rootView, id);
       if (dayCell2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_cell_3;
+      id = R.id.day_cell_3;
       ConstraintLayout dayCell3 = ViewBindings.findChildViewById(rootView, id);
       if (dayCell3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_cell_4;
+      id = R.id.day_cell_4;
       ConstraintLayout dayCell4 = ViewBindings.findChildViewById(rootView, id);
       if (dayCell4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_cell_5;
+      id = R.id.day_cell_5;
       ConstraintLayout dayCell5 = ViewBindings.findChildViewById(rootView, id);
       if (dayCell5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_cell_6;
+      id = R.id.day_cell_6;
       ConstraintLayout dayCell6 = ViewBindings.findChildViewById(rootView, id);
       if (dayCell6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_cell_7;
+      id = R.id.day_cell_7;
       ConstraintLayout dayCell7 = ViewBindings.findChildViewById(rootView, id);
       if (dayCell7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_number_1;
+      id = R.id.tv_day_number_1;
       // The remaining 21 lookups expect a TextView at each id.
       TextView dayNumber1 = ViewBindings.findChildViewById(rootView, id);
       if (dayNumber1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_number_2;
+      id = R.id.tv_day_number_2;
       TextView dayNumber2 = ViewBindings.findChildViewById(rootView, id);
       if (dayNumber2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_number_3;
+      id = R.id.tv_day_number_3;
       TextView dayNumber3 = ViewBindings.findChildViewById(rootView, id);
       if (dayNumber3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_number_4;
+      id = R.id.tv_day_number_4;
       TextView dayNumber4 = ViewBindings.findChildViewById(rootView, id);
       if (dayNumber4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_number_5;
+      id = R.id.tv_day_number_5;
       TextView dayNumber5 = ViewBindings.findChildViewById(rootView, id);
       if (dayNumber5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_number_6;
+      id = R.id.tv_day_number_6;
       TextView dayNumber6 = ViewBindings.findChildViewById(rootView, id);
       if (dayNumber6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_number_7;
+      id = R.id.tv_day_number_7;
       TextView dayNumber7 = ViewBindings.findChildViewById(rootView, id);
       if (dayNumber7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_1;
+      id = R.id.tv_score_1;
       TextView score1 = ViewBindings.findChildViewById(rootView, id);
       if (score1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_2;
+      id = R.id.tv_score_2;
       TextView score2 = ViewBindings.findChildViewById(rootView, id);
       if (score2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_3;
+      id = R.id.tv_score_3;
       TextView score3 = ViewBindings.findChildViewById(rootView, id);
       if (score3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_4;
+      id = R.id.tv_score_4;
       TextView score4 = ViewBindings.findChildViewById(rootView, id);
       if (score4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_5;
+      id = R.id.tv_score_5;
       TextView score5 = ViewBindings.findChildViewById(rootView, id);
       if (score5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_6;
+      id = R.id.tv_score_6;
       TextView score6 = ViewBindings.findChildViewById(rootView, id);
       if (score6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_7;
+      id = R.id.tv_score_7;
       TextView score7 = ViewBindings.findChildViewById(rootView, id);
       if (score7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_count_1;
+      id = R.id.tv_visit_count_1;
       TextView visitCount1 = ViewBindings.findChildViewById(rootView, id);
       if (visitCount1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_count_2;
+      id = R.id.tv_visit_count_2;
       TextView visitCount2 = ViewBindings.findChildViewById(rootView, id);
       if (visitCount2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_count_3;
+      id = R.id.tv_visit_count_3;
       TextView visitCount3 = ViewBindings.findChildViewById(rootView, id);
       if (visitCount3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_count_4;
+      id = R.id.tv_visit_count_4;
       TextView visitCount4 = ViewBindings.findChildViewById(rootView, id);
       if (visitCount4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_count_5;
+      id = R.id.tv_visit_count_5;
       TextView visitCount5 = ViewBindings.findChildViewById(rootView, id);
       if (visitCount5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_count_6;
+      id = R.id.tv_visit_count_6;
       TextView visitCount6 = ViewBindings.findChildViewById(rootView, id);
       if (visitCount6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_count_7;
+      id = R.id.tv_visit_count_7;
       TextView visitCount7 = ViewBindings.findChildViewById(rootView, id);
       if (visitCount7 == null) {
         break missingId;

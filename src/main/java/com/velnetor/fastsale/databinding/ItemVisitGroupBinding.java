@@ -93,43 +93,43 @@ public final class ItemVisitGroupBinding implements ViewBinding {
     // id is reassigned before each lookup, so after a break it names exactly the first view not
     // found. Lookups run in the order written.
     missingId: {
-      id = R.ViewIds.iv_expand;
+      id = R.id.iv_expand;
       ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_expand;
+      id = R.id.ll_expand;
       LinearLayout expandLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_visit_items;
+      id = R.id.rv_visit_items;
       RecyclerView visitItems = ViewBindings.findChildViewById(rootView, id);
       if (visitItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expand;
+      id = R.id.tv_expand;
       TextView expandText = ViewBindings.findChildViewById(rootView, id);
       if (expandText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_count;
+      id = R.id.tv_group_count;
       TextView groupCount = ViewBindings.findChildViewById(rootView, id);
       if (groupCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_title;
+      id = R.id.tv_group_title;
       TextView groupTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_expand_divider;
+      id = R.id.view_expand_divider;
       View expandDivider = ViewBindings.findChildViewById(rootView, id);
       if (expandDivider == null) {
         break missingId;

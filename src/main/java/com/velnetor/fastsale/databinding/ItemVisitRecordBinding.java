@@ -81,31 +81,31 @@ public final class ItemVisitRecordBinding implements ViewBinding {
     // The checks stop at the first lookup that returns null, so only one missing view is reported
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_score;
+      id = R.id.ll_score;
       LinearLayout scoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store_name;
+      id = R.id.tv_store_name;
       TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_time;
+      id = R.id.tv_visit_time;
       TextView visitTime = ViewBindings.findChildViewById(rootView, id);
       if (visitTime == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class ItemVisitShopBinding implements ViewBinding {
     // Any missing child view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_shop_image;
+      id = R.id.iv_shop_image;
       ImageView shopImage = ViewBindings.findChildViewById(rootView, id);
       if (shopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tags;
+      id = R.id.rv_tags;
       RecyclerView tags = ViewBindings.findChildViewById(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_distance;
+      id = R.id.tv_distance;
       TextView distance = ViewBindings.findChildViewById(rootView, id);
       if (distance == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class ItemVisitShopBinding implements ViewBinding {
 
       // tv_score is an app-wide id that other layouts also use. The lookup stays inside rootView,
       // so it finds only this item's copy.
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_urgent_mini_tag;
+      id = R.id.tv_urgent_mini_tag;
       TextView urgentMiniTag = ViewBindings.findChildViewById(rootView, id);
       if (urgentMiniTag == null) {
         break missingId;

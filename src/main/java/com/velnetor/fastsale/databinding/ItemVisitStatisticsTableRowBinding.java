@@ -70,19 +70,19 @@ public final class ItemVisitStatisticsTableRowBinding implements ViewBinding {
     // Lookups run date, score, visitCount. The first null ends the block with id left at that
     // view, so it is the one reported.
     missingId: {
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_count;
+      id = R.id.tv_visit_count;
       TextView visitCount = ViewBindings.findChildViewById(rootView, id);
       if (visitCount == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemVisitedShopBinding implements ViewBinding {
     missingId: {
       // iv_shop_image, tv_score and tv_shop_name are ids shared with other layouts. Searching from
       // rootView keeps each lookup inside this item.
-      id = R.ViewIds.iv_shop_image;
+      id = R.id.iv_shop_image;
       ImageView shopImage = ViewBindings.findChildViewById(rootView, id);
       if (shopImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView score = ViewBindings.findChildViewById(rootView, id);
       if (score == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView shopName = ViewBindings.findChildViewById(rootView, id);
       if (shopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_visit_time;
+      id = R.id.tv_visit_time;
       TextView visitTime = ViewBindings.findChildViewById(rootView, id);
       if (visitTime == null) {
         break missingId;

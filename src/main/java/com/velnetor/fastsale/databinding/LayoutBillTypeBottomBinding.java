@@ -77,25 +77,25 @@ public final class LayoutBillTypeBottomBinding implements ViewBinding {
     missingId: {
       // This id name contains a double underscore and must match the layout exactly. Otherwise the
       // lookup returns null and bind throws with this name.
-      id = R.ViewIds.bill_type_bottom__back_iv;
+      id = R.id.bill_type_bottom__back_iv;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_type_bottom_confirm;
+      id = R.id.bill_type_bottom_confirm;
       TextView confirmText = ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_type_bottom_rv;
+      id = R.id.bill_type_bottom_rv;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bill_type_bottom_title;
+      id = R.id.bill_type_bottom_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

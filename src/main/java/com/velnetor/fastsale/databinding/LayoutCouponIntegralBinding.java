@@ -99,37 +99,37 @@ public final class LayoutCouponIntegralBinding implements ViewBinding {
     missingId: {
       // The Group is checked first, so a layout without it is reported by this id even if other
       // views are also absent.
-      id = R.ViewIds.coupon_integral_group;
+      id = R.id.coupon_integral_group;
       Group integralGroup = ViewBindings.findChildViewById(rootView, id);
       if (integralGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_ll;
+      id = R.id.coupon_ll;
       LinearLayout couponLayout = ViewBindings.findChildViewById(rootView, id);
       if (couponLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_tv;
+      id = R.id.coupon_tv;
       TextView couponText = ViewBindings.findChildViewById(rootView, id);
       if (couponText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.integral1_ll;
+      id = R.id.integral1_ll;
       LinearLayout integral1Layout = ViewBindings.findChildViewById(rootView, id);
       if (integral1Layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.integral1_text_tv;
+      id = R.id.integral1_text_tv;
       TextView integral1TextText = ViewBindings.findChildViewById(rootView, id);
       if (integral1TextText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.integral1_tv;
+      id = R.id.integral1_tv;
       TextView integral1Text = ViewBindings.findChildViewById(rootView, id);
       if (integral1Text == null) {
         break missingId;
@@ -137,13 +137,13 @@ public final class LayoutCouponIntegralBinding implements ViewBinding {
 
       // integral_ll and integral_tv are separate from the integral1_ ids above. Each pair must
       // exist on its own.
-      id = R.ViewIds.integral_ll;
+      id = R.id.integral_ll;
       LinearLayout integralLayout = ViewBindings.findChildViewById(rootView, id);
       if (integralLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.integral_tv;
+      id = R.id.integral_tv;
       TextView integralText = ViewBindings.findChildViewById(rootView, id);
       if (integralText == null) {
         break missingId;

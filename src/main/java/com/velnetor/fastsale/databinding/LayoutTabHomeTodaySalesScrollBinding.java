@@ -102,49 +102,49 @@ public final class LayoutTabHomeTodaySalesScrollBinding implements ViewBinding {
     // missing view and skips the later lookups. Only that first missing view is reported, even if
     // several are absent.
     missingId: {
-      id = R.IdRes2.scroll_products_num;
+      id = R.id.scroll_products_num;
       TextView productsNum = ViewBindings.findChildViewById(rootView, id);
       if (productsNum == null) {
         break missingId;
       }
 
-      id = R.IdRes2.scroll_products_num_text;
+      id = R.id.scroll_products_num_text;
       TextView productsNumText = ViewBindings.findChildViewById(rootView, id);
       if (productsNumText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.scroll_today_sales_img;
+      id = R.id.scroll_today_sales_img;
       ImageView todaySalesImg = ViewBindings.findChildViewById(rootView, id);
       if (todaySalesImg == null) {
         break missingId;
       }
 
-      id = R.IdRes2.scroll_today_sales_money;
+      id = R.id.scroll_today_sales_money;
       TextView todaySalesMoney = ViewBindings.findChildViewById(rootView, id);
       if (todaySalesMoney == null) {
         break missingId;
       }
 
-      id = R.IdRes2.scroll_today_sales_money_text;
+      id = R.id.scroll_today_sales_money_text;
       TextView todaySalesMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (todaySalesMoneyText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.scroll_today_sales_text;
+      id = R.id.scroll_today_sales_text;
       TextView todaySalesText = ViewBindings.findChildViewById(rootView, id);
       if (todaySalesText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.scroll_transaction_money;
+      id = R.id.scroll_transaction_money;
       TextView transactionMoney = ViewBindings.findChildViewById(rootView, id);
       if (transactionMoney == null) {
         break missingId;
       }
 
-      id = R.IdRes2.scroll_transaction_money_text;
+      id = R.id.scroll_transaction_money_text;
       TextView transactionMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (transactionMoneyText == null) {
         break missingId;

@@ -92,49 +92,49 @@ public final class LayoutTabHomeTodaySalesTopBinding implements ViewBinding {
     // Lookup order is the reporting order: id is set before each search, and the first null breaks
     // out so only that view is named.
     missingId: {
-      id = R.IdRes2.top_products_num;
+      id = R.id.top_products_num;
       TextView productsNum = ViewBindings.findChildViewById(rootView, id);
       if (productsNum == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_products_num_text;
+      id = R.id.top_products_num_text;
       TextView productsNumText = ViewBindings.findChildViewById(rootView, id);
       if (productsNumText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_today_sales_img;
+      id = R.id.top_today_sales_img;
       ImageView todaySalesImg = ViewBindings.findChildViewById(rootView, id);
       if (todaySalesImg == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_today_sales_money;
+      id = R.id.top_today_sales_money;
       TextView todaySalesMoney = ViewBindings.findChildViewById(rootView, id);
       if (todaySalesMoney == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_today_sales_money_text;
+      id = R.id.top_today_sales_money_text;
       TextView todaySalesMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (todaySalesMoneyText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_today_sales_text;
+      id = R.id.top_today_sales_text;
       TextView todaySalesText = ViewBindings.findChildViewById(rootView, id);
       if (todaySalesText == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_transaction_money;
+      id = R.id.top_transaction_money;
       TextView transactionMoney = ViewBindings.findChildViewById(rootView, id);
       if (transactionMoney == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_transaction_money_text;
+      id = R.id.top_transaction_money_text;
       TextView transactionMoneyText = ViewBindings.findChildViewById(rootView, id);
       if (transactionMoneyText == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class LayoutTabHomeToolsBinding implements ViewBinding {
     // follow the tab_home_tools_ naming, so renaming it in the layout must update this constant
     // too.
     missingId: {
-      id = R.IdRes2.tab_home_tools_indicator;
+      id = R.id.tab_home_tools_indicator;
       // The generic result is cast to IconIndicatorView, so a view of another class under this id
       // throws ClassCastException.
       IconIndicatorView indicator = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +80,13 @@ public final class LayoutTabHomeToolsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes2.tab_home_tools_text;
+      id = R.id.tab_home_tools_text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.IdRes2.toolsHomeRecyclerView;
+      id = R.id.toolsHomeRecyclerView;
       RecyclerView toolsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (toolsRecyclerView == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class LayoutTabHomeWalletTopBinding implements ViewBinding {
     // id is set before each lookup, so the first null breaks out with it naming the missing view.
     // Later views are not checked.
     missingId: {
-      id = R.IdRes2.top_tab_home_wallet_button;
+      id = R.id.top_tab_home_wallet_button;
       TextView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_tab_home_wallet_eye;
+      id = R.id.top_tab_home_wallet_eye;
       ImageView eyeIcon = ViewBindings.findChildViewById(rootView, id);
       if (eyeIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_tab_home_wallet_money;
+      id = R.id.top_tab_home_wallet_money;
       // The view under this id must be an AutoFitTextView. Another TextView type fails the cast
       // with ClassCastException.
       AutoFitTextView money = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +99,13 @@ public final class LayoutTabHomeWalletTopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes2.top_tab_home_wallet_not_open_ll;
+      id = R.id.top_tab_home_wallet_not_open_ll;
       LinearLayout notOpenLayout = ViewBindings.findChildViewById(rootView, id);
       if (notOpenLayout == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top_tab_home_wallet_open_ll;
+      id = R.id.top_tab_home_wallet_open_ll;
       LinearLayout openLayout = ViewBindings.findChildViewById(rootView, id);
       if (openLayout == null) {
         break missingId;

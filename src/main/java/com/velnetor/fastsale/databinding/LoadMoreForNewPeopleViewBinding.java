@@ -92,43 +92,43 @@ public final class LoadMoreForNewPeopleViewBinding implements ViewBinding {
     // The lookups run in field order. The first view not found ends the block, so only that one is
     // named even when several are missing.
     missingId: {
-      id = R.ViewIds.load_more_load_complete_view;
+      id = R.id.load_more_load_complete_view;
       FrameLayout loadCompleteView = ViewBindings.findChildViewById(rootView, id);
       if (loadCompleteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_load_end_view;
+      id = R.id.load_more_load_end_view;
       FrameLayout loadEndView = ViewBindings.findChildViewById(rootView, id);
       if (loadEndView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_load_fail_view;
+      id = R.id.load_more_load_fail_view;
       FrameLayout loadFailView = ViewBindings.findChildViewById(rootView, id);
       if (loadFailView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.load_more_loading_view;
+      id = R.id.load_more_loading_view;
       LinearLayout loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_progress;
+      id = R.id.loading_progress;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_text;
+      id = R.id.loading_text;
       TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prompt;
+      id = R.id.tv_prompt;
       TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvPrompt == null) {
         break missingId;

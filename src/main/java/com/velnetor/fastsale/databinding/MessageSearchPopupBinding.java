@@ -102,55 +102,55 @@ public final class MessageSearchPopupBinding implements ViewBinding {
     // searched for. Reordering the checks changes which view is named when more than one is
     // missing.
     missingId: {
-      id = R.ViewIds.check_status;
+      id = R.id.check_status;
       TextView checkStatus = ViewBindings.findChildViewById(rootView, id);
       if (checkStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_pop_ll;
+      id = R.id.message_pop_ll;
       LinearLayout messagePopLl = ViewBindings.findChildViewById(rootView, id);
       if (messagePopLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_pop_reset;
+      id = R.id.message_pop_reset;
       TextView messagePopReset = ViewBindings.findChildViewById(rootView, id);
       if (messagePopReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_pop_sure;
+      id = R.id.message_pop_sure;
       TextView messagePopSure = ViewBindings.findChildViewById(rootView, id);
       if (messagePopSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_status;
+      id = R.id.message_status;
       TextView messageStatus = ViewBindings.findChildViewById(rootView, id);
       if (messageStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_status;
+      id = R.id.order_status;
       TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_drawer_rv1;
+      id = R.id.pop_drawer_rv1;
       RecyclerView popDrawerRv1 = ViewBindings.findChildViewById(rootView, id);
       if (popDrawerRv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_drawer_rv2;
+      id = R.id.pop_drawer_rv2;
       RecyclerView popDrawerRv2 = ViewBindings.findChildViewById(rootView, id);
       if (popDrawerRv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_drawer_rv3;
+      id = R.id.pop_drawer_rv3;
       RecyclerView popDrawerRv3 = ViewBindings.findChildViewById(rootView, id);
       if (popDrawerRv3 == null) {
         break missingId;

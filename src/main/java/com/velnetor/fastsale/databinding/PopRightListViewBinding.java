@@ -91,43 +91,43 @@ public final class PopRightListViewBinding implements ViewBinding {
     // The first missing view stops the lookups, and the views after it are never searched. The id
     // then names that first missing view.
     missingId: {
-      id = R.ViewIds.pop_right_add_car;
+      id = R.id.pop_right_add_car;
       TextView popRightAddCar = ViewBindings.findChildViewById(rootView, id);
       if (popRightAddCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_right_name;
+      id = R.id.pop_right_name;
       TextView popRightName = ViewBindings.findChildViewById(rootView, id);
       if (popRightName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_right_pri;
+      id = R.id.pop_right_pri;
       TextView popRightPri = ViewBindings.findChildViewById(rootView, id);
       if (popRightPri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_right_price;
+      id = R.id.pop_right_price;
       TextView popRightPrice = ViewBindings.findChildViewById(rootView, id);
       if (popRightPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_right_rv;
+      id = R.id.pop_right_rv;
       RecyclerView popRightRv = ViewBindings.findChildViewById(rootView, id);
       if (popRightRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_right_total;
+      id = R.id.pop_right_total;
       TextView popRightTotal = ViewBindings.findChildViewById(rootView, id);
       if (popRightTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_right_x;
+      id = R.id.pop_right_x;
       ImageView popRightX = ViewBindings.findChildViewById(rootView, id);
       if (popRightX == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class PopupAddMenuBinding implements ViewBinding {
     int id;
     // If rv_menu_items is absent, the break leads to the exception that names it.
     missingId: {
-      id = R.ViewIds.rv_menu_items;
+      id = R.id.rv_menu_items;
       RecyclerView rvMenuItems = ViewBindings.findChildViewById(rootView, id);
       if (rvMenuItems == null) {
         break missingId;

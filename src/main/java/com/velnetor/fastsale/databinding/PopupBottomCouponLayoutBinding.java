@@ -101,13 +101,13 @@ public final class PopupBottomCouponLayoutBinding implements ViewBinding {
     // The lookups run in field order, and the first null one ends the block. id must be set before
     // each lookup so the message names the right view.
     missingId: {
-      id = R.ViewIds.close_iv;
+      id = R.id.close_iv;
       ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm_tv;
+      id = R.id.confirm_tv;
       // This lookup is typed as BLTextView, so the view with this id must be that class or a
       // subclass, not a plain TextView.
       BLTextView confirmTv = ViewBindings.findChildViewById(rootView, id);
@@ -115,43 +115,43 @@ public final class PopupBottomCouponLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_sales_activity;
+      id = R.id.root_sales_activity;
       LinearLayout rootSalesActivity = ViewBindings.findChildViewById(rootView, id);
       if (rootSalesActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_sales_coupon;
+      id = R.id.root_sales_coupon;
       LinearLayout rootSalesCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rootSalesCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_sales_activity;
+      id = R.id.rv_sales_activity;
       RecyclerView rvSalesActivity = ViewBindings.findChildViewById(rootView, id);
       if (rvSalesActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_title;
+      id = R.id.tv_coupon_title;
       TextView tvCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCouponTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sales_activity_title;
+      id = R.id.tv_sales_activity_title;
       TextView tvSalesActivityTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesActivityTitle == null) {
         break missingId;

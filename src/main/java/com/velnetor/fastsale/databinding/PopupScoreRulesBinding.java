@@ -74,25 +74,25 @@ public final class PopupScoreRulesBinding implements ViewBinding {
     // The first missing view ends the block, and only that one is reported. tv_title is checked
     // before tv_title2, so it wins when both are missing.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rules_container;
+      id = R.id.rules_container;
       LinearLayout rulesContainer = ViewBindings.findChildViewById(rootView, id);
       if (rulesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title2;
+      id = R.id.tv_title2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.fastsale.R;
-import com.velnetor.fastsale.R.ViewIds;
 
 /**
  * Binding for store_left_item: a LinearLayout root holding one required TextView, left_category.
@@ -57,7 +56,7 @@ public final class StoreLeftItemBinding implements ViewBinding {
     // A missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = ViewIds.left_category;
+      id = R.id.left_category;
       TextView leftCategory = ViewBindings.findChildViewById(rootView, id);
       if (leftCategory == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.fastsale.R;
-import com.velnetor.fastsale.R.ViewIds;
+
 import com.velnetor.fastsale.widget.NestRecyclerView;
 
 /**
@@ -65,7 +65,7 @@ public final class StoreProductsItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids are checked in order, so only the first missing one is reported.
-      id = ViewIds.group_title;
+      id = R.id.group_title;
       TextView groupTitle = ViewBindings.findChildViewById(rootView, id);
       if (groupTitle == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class StoreProductsItemBinding implements ViewBinding {
 
       // The field storeProductsItem is bound from the id store_prducts_item; the layout must keep
       // that exact id.
-      id = ViewIds.store_prducts_item;
+      id = R.id.store_prducts_item;
       // If a view with this id has another type, this assignment throws ClassCastException rather
       // than the missing-view error.
       NestRecyclerView storeProductsItem = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.fastsale.R;
-import com.velnetor.fastsale.R.ViewIds;
 
 /**
  * Binding for store_right_item_children_layout: a LinearLayout root with two ImageViews and four
@@ -84,37 +83,37 @@ public final class StoreRightItemChildrenLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first absent view. Its id is the one named in
       // the exception, and later ids go unchecked.
-      id = ViewIds.right_item_children_add;
+      id = R.id.right_item_children_add;
       ImageView rightItemChildrenAdd = ViewBindings.findChildViewById(rootView, id);
       if (rightItemChildrenAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.right_item_children_com;
+      id = R.id.right_item_children_com;
       ImageView rightItemChildrenCom = ViewBindings.findChildViewById(rootView, id);
       if (rightItemChildrenCom == null) {
         break missingId;
       }
 
-      id = ViewIds.right_item_money;
+      id = R.id.right_item_money;
       TextView rightItemMoney = ViewBindings.findChildViewById(rootView, id);
       if (rightItemMoney == null) {
         break missingId;
       }
 
-      id = ViewIds.right_item_name;
+      id = R.id.right_item_name;
       TextView rightItemName = ViewBindings.findChildViewById(rootView, id);
       if (rightItemName == null) {
         break missingId;
       }
 
-      id = ViewIds.right_item_num;
+      id = R.id.right_item_num;
       TextView rightItemNum = ViewBindings.findChildViewById(rootView, id);
       if (rightItemNum == null) {
         break missingId;
       }
 
-      id = ViewIds.right_item_price;
+      id = R.id.right_item_price;
       TextView rightItemPrice = ViewBindings.findChildViewById(rootView, id);
       if (rightItemPrice == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.fastsale.R;
-import com.velnetor.fastsale.R.ViewIds;
 
 /**
  * Binding for tab_item. rootView and layout are the same LinearLayout instance.
@@ -65,7 +64,7 @@ public final class TabItemBinding implements ViewBinding {
       // root that is not a LinearLayout throws ClassCastException here, before tv_tab is searched.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = ViewIds.tv_tab;
+      id = R.id.tv_tab;
       TextView tvTab = ViewBindings.findChildViewById(rootView, id);
       if (tvTab == null) {
         break missingId;

@@ -17,7 +17,6 @@ import com.noober.background.view.BLImageView;
 import com.noober.background.view.BLTextView;
 import com.velnetor.component_ui.weight.CountTimeView;
 import com.velnetor.fastsale.R;
-import com.velnetor.fastsale.R.ViewIds;
 
 /**
  * Binding for ui_layout_shopping_details_wan_group_layout: a ConstraintLayout root with thirteen
@@ -123,13 +122,13 @@ public final class UiLayoutShoppingDetailsWanGroupLayoutBinding implements ViewB
     // turned into its resource name and thrown as a NullPointerException; ids after it are never
     // looked up.
     missingId: {
-      id = ViewIds.group_bottom_bg_iv;
+      id = R.id.group_bottom_bg_iv;
       ImageView groupBottomBgIv = ViewBindings.findChildViewById(rootView, id);
       if (groupBottomBgIv == null) {
         break missingId;
       }
 
-      id = ViewIds.group_count_time_view;
+      id = R.id.group_count_time_view;
       // findChildViewById is generic, so a view with this id of a different class makes this
       // assignment throw ClassCastException instead of the missing-view error. The same holds for
       // the BLTextView and BLImageView lookups below.
@@ -138,67 +137,67 @@ public final class UiLayoutShoppingDetailsWanGroupLayoutBinding implements ViewB
         break missingId;
       }
 
-      id = ViewIds.group_countdown_status_tv;
+      id = R.id.group_countdown_status_tv;
       TextView groupCountdownStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (groupCountdownStatusTv == null) {
         break missingId;
       }
 
-      id = ViewIds.group_market_ping_desc_tv;
+      id = R.id.group_market_ping_desc_tv;
       TextView groupMarketPingDescTv = ViewBindings.findChildViewById(rootView, id);
       if (groupMarketPingDescTv == null) {
         break missingId;
       }
 
-      id = ViewIds.group_market_price_and_unit_tv;
+      id = R.id.group_market_price_and_unit_tv;
       TextView groupMarketPriceAndUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (groupMarketPriceAndUnitTv == null) {
         break missingId;
       }
 
-      id = ViewIds.group_market_price_tips_tv;
+      id = R.id.group_market_price_tips_tv;
       TextView groupMarketPriceTipsTv = ViewBindings.findChildViewById(rootView, id);
       if (groupMarketPriceTipsTv == null) {
         break missingId;
       }
 
-      id = ViewIds.group_price_and_unit_tv;
+      id = R.id.group_price_and_unit_tv;
       TextView groupPriceAndUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (groupPriceAndUnitTv == null) {
         break missingId;
       }
 
-      id = ViewIds.group_price_bu_tie_tv;
+      id = R.id.group_price_bu_tie_tv;
       BLTextView groupPriceBuTieTv = ViewBindings.findChildViewById(rootView, id);
       if (groupPriceBuTieTv == null) {
         break missingId;
       }
 
-      id = ViewIds.group_price_tips_name_tv;
+      id = R.id.group_price_tips_name_tv;
       TextView groupPriceTipsNameTv = ViewBindings.findChildViewById(rootView, id);
       if (groupPriceTipsNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.group_right_top_state_iv;
+      id = R.id.group_right_top_state_iv;
       ImageView groupRightTopStateIv = ViewBindings.findChildViewById(rootView, id);
       if (groupRightTopStateIv == null) {
         break missingId;
       }
 
-      id = ViewIds.group_top_bg_iv;
+      id = R.id.group_top_bg_iv;
       BLImageView groupTopBgIv = ViewBindings.findChildViewById(rootView, id);
       if (groupTopBgIv == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_bu_tie_root;
+      id = R.id.ll_bu_tie_root;
       LinearLayout llBuTieRoot = ViewBindings.findChildViewById(rootView, id);
       if (llBuTieRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_market_tip_root;
+      id = R.id.ll_market_tip_root;
       LinearLayout llMarketTipRoot = ViewBindings.findChildViewById(rootView, id);
       if (llMarketTipRoot == null) {
         break missingId;

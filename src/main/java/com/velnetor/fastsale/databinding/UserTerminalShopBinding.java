@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.velnetor.fastsale.R;
-import com.velnetor.fastsale.R.ViewIds;
 
 /**
  * Binding for user_terminal_shop: a LinearLayout root with four required TextViews for address,
@@ -74,25 +73,25 @@ public final class UserTerminalShopBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several are absent: address is checked
       // first, type last.
-      id = ViewIds.terminal_shop_address;
+      id = R.id.terminal_shop_address;
       TextView terminalShopAddress = ViewBindings.findChildViewById(rootView, id);
       if (terminalShopAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.terminal_shop_name;
+      id = R.id.terminal_shop_name;
       TextView terminalShopName = ViewBindings.findChildViewById(rootView, id);
       if (terminalShopName == null) {
         break missingId;
       }
 
-      id = ViewIds.terminal_shop_tel;
+      id = R.id.terminal_shop_tel;
       TextView terminalShopTel = ViewBindings.findChildViewById(rootView, id);
       if (terminalShopTel == null) {
         break missingId;
       }
 
-      id = ViewIds.terminal_shop_type;
+      id = R.id.terminal_shop_type;
       TextView terminalShopType = ViewBindings.findChildViewById(rootView, id);
       if (terminalShopType == null) {
         break missingId;

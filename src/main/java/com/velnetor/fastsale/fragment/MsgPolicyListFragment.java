@@ -40,15 +40,15 @@ import java.util.Map;
 
 import app.net.BaseObserver;
 
-import events.EventPublisher;
+import eventbus.EventPublisher;
 
 import logging.Logger;
 
 import net.ApiProvider;
 
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
-import uischeduler.MainScheduler;
+import mainthread.MainScheduler;
 
 import app.common.ComponentManager;
 

@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
-import app.click.setClickListener
+import app.click.setClickGapListener as setClickListener
 import app.ui.HotSearchBanner
 import app.ui.PopInfoLoader
 import com.syvofen.component_consumer.fragment.ConsumerTabHomeFragment

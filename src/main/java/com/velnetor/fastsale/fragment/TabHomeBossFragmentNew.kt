@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.TabMyBean

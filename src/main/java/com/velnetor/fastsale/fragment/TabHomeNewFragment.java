@@ -50,15 +50,15 @@ import com.talnovex.component_mycoupon.dialog.RankIntegrationDialogView;
 
 import popup.PopupDialogs;
 
-import popuplistener.CancelListener;
-import popuplistener.ConfirmListener;
+import listener.CancelListener;
+import listener.ConfirmListener;
 
 import app.activity.ActivityStack;
 import app.common.ComponentManager;
 import app.net.BaseObserver;
 import app.ui.PopInfoLoader;
 
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 import net.ApiProvider;
 
 import pointlocation.PointLocationReporter;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtil
@@ -24,7 +24,7 @@ import com.velnetor.fastsale.databinding.AppFragmentTabBossMeNewBinding
 import com.velnetor.fastsale.manager.TabUserViewModel
 import app.common.ComponentManager
 import obvovel.OrderStatusItemData
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import logging.Logger
 import java.util.ArrayList
 

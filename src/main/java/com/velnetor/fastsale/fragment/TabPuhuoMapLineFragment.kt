@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import c6.b_2
 import calendar.CalendarUtil
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.velnetor.common.CallbackInvoke
@@ -37,7 +37,7 @@ import com.velnetor.fastsale.databinding.AppFragmentTabPuhuoMapLineBinding
 import com.velnetor.fastsale.manager.TabPuHuoMapLineViewModel
 import com.velnetor.fastsale.widget.ScoreRulesPopupView
 import fd.c_2
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import obvovel.CalendarEventType
 import org.greenrobot.eventbus.ThreadMode
 import app.activity.ActivityStack

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import popup.PopupDialogs
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -29,7 +29,7 @@ import com.velnetor.fastsale.databinding.AppFragmentTabPuhuoMeBinding
 import com.velnetor.fastsale.manager.TabUserViewModel
 import obvovel.BusinessAssessmentItemData
 import obvovel.OrderStatusItemData
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import logging.Logger
 
 class TabPuhuoMeFragment : BaseMvvmFragment<AppFragmentTabPuhuoMeBinding, TabUserViewModel>() {

@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.ui.HotSearchBanner
 import app.ui.PopInfoLoader
 import com.syvofen.component_market_terminal.fragment.TerminalTabHomeFragment
 import com.velnetor.component_io.bean.GuideInfoListBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.weight.CommonFragmentPagerAdapter

@@ -32,12 +32,12 @@ import com.velnetor.fastsale.widget.RightListViewPop;
 import com.talnovex.component_point.BurialPointHelper;
 import com.talnovex.component_point.bean.ProductPointBean;
 import com.talnovex.component_point.exposure.PointExposureTimeHelper;
-import d9.ApiProvider;
+import net.ApiProvider;
 import app.net.BaseObserver;
-import ic.IoScheduler;
-import wb.MainScheduler;
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
 import role.UserManager;
-import c6.PopupDialogs;
+import popup.PopupDialogs;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package com.velnetor.fastsale.holder
 
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.velnetor.component_io.bean.QuerySKuInfoBean
 import com.velnetor.component_io.scheme.CommonSchemeJump

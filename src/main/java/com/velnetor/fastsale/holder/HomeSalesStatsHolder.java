@@ -15,9 +15,9 @@ import com.velnetor.fastsale.R;
 import com.velnetor.fastsale.fragment.TabHomeNewFragment;
 
 import app.net.BaseObserver;
-import rx.IoScheduler;
+import schedulers.IoScheduler;
 import net.ApiProvider;
-import rxandroid.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Keeps two copies of the same stats, one in the scrolling page and one in the top bar. Every

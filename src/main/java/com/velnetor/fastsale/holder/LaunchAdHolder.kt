@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.prefs.PrefsManager
 import com.google.gson.reflect.TypeToken

@@ -8,7 +8,7 @@ import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.fastsale.GuideActivity
 import com.velnetor.fastsale.WHHApplication
 import com.velnetor.fastsale.manager.FastSaleDialogs
-import dialog.PopupDialogs
+import popup.PopupDialogs
 import app.prefs.PrefsManager
 
 /**

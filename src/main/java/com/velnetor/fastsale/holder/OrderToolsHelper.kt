@@ -1,7 +1,7 @@
 package com.velnetor.fastsale.holder
 
 import androidx.lifecycle.LifecycleOwner
-import api.ApiManager
+import net.ApiProvider as ApiManager
 import com.velnetor.component_io.bean.OrderCellVO
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest

@@ -2,7 +2,7 @@ package com.velnetor.fastsale.holder
 
 import android.view.View
 import android.widget.ImageView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import com.velnetor.component_io.bean.PayResultAdImgBean
 import com.velnetor.component_io.manager.ISchemeManager

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ArrayUtil
 import com.velnetor.common.utils.DensityUtils

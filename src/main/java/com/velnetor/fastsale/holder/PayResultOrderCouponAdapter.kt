@@ -12,7 +12,7 @@ class PayResultOrderCouponAdapter :
     init {
         // Registering tv_go_btn sends its taps to the adapter's child-click listener instead of
         // the row's item-click listener.
-        addChildClickViewIds(R.ViewIds.tv_go_btn)
+        addChildClickViewIds(R.id.tv_go_btn)
     }
 
     override fun convert(holder: BaseViewHolder, item: CouponsBean) {
@@ -31,21 +31,21 @@ class PayResultOrderCouponAdapter :
             // gets its own style, separate from the rest.
             if (couponValuePrefix.isNullOrEmpty()) {
                 ViewUtil.setTextWithRelativeSize(context,
-                    holder.getView(R.ViewIds.tv_order_coupon_price),
+                    holder.getView(R.id.tv_order_coupon_price),
                     sbPrice.toString(),
                     R.style.product_money32sp_E8522F,
                     0.7f)
             } else {
                 ViewUtil.setFirstCharWithRelativeSize(context,
-                    holder.getView(R.ViewIds.tv_order_coupon_price),
+                    holder.getView(R.id.tv_order_coupon_price),
                     sbPrice.toString(),
                     R.style.product_money18sp_E8522F,
                     R.style.product_money32sp_E8522F,
                     0.7f)
             }
-            holder.setText(R.ViewIds.tv_order_coupon_desc,conditionDesc)
-            holder.setText(R.ViewIds.tv_order_coupon_title,couponName)
-            holder.setText(R.ViewIds.tv_order_coupon_range,prdRangeDesc)
+            holder.setText(R.id.tv_order_coupon_desc,conditionDesc)
+            holder.setText(R.id.tv_order_coupon_title,couponName)
+            holder.setText(R.id.tv_order_coupon_range,prdRangeDesc)
         }
     }
 }

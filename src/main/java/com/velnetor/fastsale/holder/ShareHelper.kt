@@ -3,7 +3,7 @@ package com.velnetor.fastsale.holder
 import android.text.TextUtils
 import app.click.setClickGapListener
 import app.ui.DrawablePreloader
-import dialog.PopupDialogs
+import popup.PopupDialogs
 import com.bumptech.glide.Glide
 import com.velnetor.common.utils.FileUtil
 import com.velnetor.common.utils.GsonUtils

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -48,8 +48,8 @@ class ShopDetailLimitHolder(viewGroup: ViewGroup, val mActivity: BaseActivity) :
         // outside the binding, so they are looked up on the activity and hidden too.
         if (shortLimitBean == null) {
             binding.root.visibility = View.GONE
-            mActivity.findViewById<View>(R.ViewIds.second_limit_bt_ll).visibility = View.GONE
-            mActivity.findViewById<TextView>(R.ViewIds.bottom_limit_start_tip_tv).visibility = View.GONE
+            mActivity.findViewById<View>(R.id.second_limit_bt_ll).visibility = View.GONE
+            mActivity.findViewById<TextView>(R.id.bottom_limit_start_tip_tv).visibility = View.GONE
             return
         }
 
@@ -87,7 +87,7 @@ class ShopDetailLimitHolder(viewGroup: ViewGroup, val mActivity: BaseActivity) :
         binding.originalPrice.text = builder2
 
         if (shortLimitBean.activityBegin) {
-            mActivity.findViewById<TextView>(R.ViewIds.bottom_limit_start_tip_tv).visibility = View.GONE
+            mActivity.findViewById<TextView>(R.id.bottom_limit_start_tip_tv).visibility = View.GONE
             if (shortLimitBean.showCountdown == 1) {
                 binding.discountTime.text = "距结束还剩："
                 binding.countDownView.visibility = View.VISIBLE
@@ -103,20 +103,20 @@ class ShopDetailLimitHolder(viewGroup: ViewGroup, val mActivity: BaseActivity) :
             // Zero or negative stock shows the sold-out bar. Its text is promptMessage, or the
             // default text when that is null.
             if (shortLimitBean.stock <= 0) {
-                mActivity.findViewById<View>(R.ViewIds.second_limit_bt_ll).visibility = View.VISIBLE
-                mActivity.findViewById<TextView>(R.ViewIds.second_limit_look_other_goods_tv).setClickGapListener {
+                mActivity.findViewById<View>(R.id.second_limit_bt_ll).visibility = View.VISIBLE
+                mActivity.findViewById<TextView>(R.id.second_limit_look_other_goods_tv).setClickGapListener {
                     CommonSchemeJump.showMainActivity(mActivity)
                 }
-                mActivity.findViewById<TextView>(R.ViewIds.second_limit_goods_status_tv).text = shortLimitBean.promptMessage
+                mActivity.findViewById<TextView>(R.id.second_limit_goods_status_tv).text = shortLimitBean.promptMessage
                         ?: "商品已被抢光，看看其他商品吧"
             } else {
-                mActivity.findViewById<View>(R.ViewIds.second_limit_bt_ll).visibility = View.GONE
+                mActivity.findViewById<View>(R.id.second_limit_bt_ll).visibility = View.GONE
             }
         } else {
             // Before the activity begins, the start tip replaces both the countdown and the
             // sold-out bar.
-            mActivity.findViewById<TextView>(R.ViewIds.bottom_limit_start_tip_tv).visibility = View.VISIBLE
-            mActivity.findViewById<View>(R.ViewIds.second_limit_bt_ll).visibility = View.GONE
+            mActivity.findViewById<TextView>(R.id.bottom_limit_start_tip_tv).visibility = View.VISIBLE
+            mActivity.findViewById<View>(R.id.second_limit_bt_ll).visibility = View.GONE
             binding.countDownView.visibility = View.GONE
             binding.countDownView.stopCountDown()
             binding.discountTime.text = "${shortLimitBean.effectTime ?: "即将"}开卖"

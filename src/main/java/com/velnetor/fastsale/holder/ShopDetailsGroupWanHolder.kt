@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.bean.QuerySKuInfoBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
@@ -48,7 +48,7 @@ class ShopDetailsGroupWanHolder(viewGroup: ViewGroup, val mActivity: AppCompatAc
         // With no group-buy data, this block and the activity-level sold-out bar are both hidden.
         if (info == null) {
             binding.root.visibility = View.GONE
-            mActivity.findViewById<View>(R.ViewIds.second_team_wan_ll).visibility = View.GONE
+            mActivity.findViewById<View>(R.id.second_team_wan_ll).visibility = View.GONE
             return
         }
 
@@ -56,14 +56,14 @@ class ShopDetailsGroupWanHolder(viewGroup: ViewGroup, val mActivity: AppCompatAc
 
         // Zero or negative stock shows the sold-out bar, with promptMessage or the default text.
         if (info.stock <= 0) {
-            mActivity.findViewById<View>(R.ViewIds.second_team_wan_ll).visibility = View.VISIBLE
-            mActivity.findViewById<TextView>(R.ViewIds.second_team_wan_look_other_goods_tv).setClickGapListener {
+            mActivity.findViewById<View>(R.id.second_team_wan_ll).visibility = View.VISIBLE
+            mActivity.findViewById<TextView>(R.id.second_team_wan_look_other_goods_tv).setClickGapListener {
                 CommonSchemeJump.showMainActivity(mActivity)
             }
-            mActivity.findViewById<TextView>(R.ViewIds.second_team_wan_goods_status_tv).text = info.promptMessage
+            mActivity.findViewById<TextView>(R.id.second_team_wan_goods_status_tv).text = info.promptMessage
                     ?: "商品已被抢光，看看其他商品吧"
         } else {
-            mActivity.findViewById<View>(R.ViewIds.second_team_wan_ll).visibility = View.GONE
+            mActivity.findViewById<View>(R.id.second_team_wan_ll).visibility = View.GONE
         }
 
 

@@ -47,7 +47,7 @@ import com.talnovex.component_point.BurialPointHelper;
 
 import popup.PopupDialogs;
 import listener.ConfirmListener;
-import background.IoScheduler;
+import schedulers.IoScheduler;
 import net.ApiProvider;
 import role.UserManager;
 import mainthread.MainScheduler;

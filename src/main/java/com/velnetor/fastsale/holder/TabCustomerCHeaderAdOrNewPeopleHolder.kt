@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.velnetor.common.recyclerview.DividerItemDecorations
@@ -20,12 +20,12 @@ import com.velnetor.fastsale.adapter.TabCustomerNewPeopleAdapter
 import app.common.ComponentManager
 
 class TabCustomerCHeaderAdOrNewPeopleHolder(headerRoot: View, owner: LifecycleOwner) {
-    private val adImage: ImageView = headerRoot.findViewById(R.ViewIds.header_ad_image_iv)
-    private val mNewPeopleRoot: View = headerRoot.findViewById(R.ViewIds.header_new_people_cl)
+    private val adImage: ImageView = headerRoot.findViewById(R.id.header_ad_image_iv)
+    private val mNewPeopleRoot: View = headerRoot.findViewById(R.id.header_new_people_cl)
     private val newPeopleIndicator: IconIndicatorView =
-        headerRoot.findViewById(R.ViewIds.header_new_people_IconIndicatorView)
+        headerRoot.findViewById(R.id.header_new_people_IconIndicatorView)
     val newPeopleRecycler: RecyclerView =
-        headerRoot.findViewById(R.ViewIds.header_new_people_recyclerView)
+        headerRoot.findViewById(R.id.header_new_people_recyclerView)
     val newPeopleAdapter = TabCustomerNewPeopleAdapter()
 
     init {

@@ -15,7 +15,7 @@ import com.velnetor.component_io.bean.DordaVoTerminalHomeListBean
 import com.velnetor.component_ui.weight.CouponTagsAddLinearLayout
 import com.velnetor.component_ui.weight.TagTextView
 import com.velnetor.fastsale.R
-import image.ImageLoadUtils
+import image.loader.ImageLoader as ImageLoadUtils
 import transform.RoundedCornersTransform
 
 /**

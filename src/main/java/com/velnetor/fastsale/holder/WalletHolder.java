@@ -25,9 +25,9 @@ import com.velnetor.fastsale.fragment.TabHomeNewFragment;
 import java.util.HashMap;
 import java.util.Map;
 
-import api.ApiProvider;
-import background.IoScheduler;
-import ui.MainScheduler;
+import net.ApiProvider;
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Keeps the top and bottom wallet cards in sync. Every amount, eye icon and button change is

@@ -19,7 +19,7 @@ import net.ApiProvider;
 import role.UserManager;
 import role.EpSysManager;
 import mainthread.MainScheduler;
-import background.IoScheduler;
+import schedulers.IoScheduler;
 
 public class AccountManager implements IAccountManager {
     public static final String TAG = "a";

@@ -21,12 +21,12 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.manager.dhandler.DialogDispatcher
 import com.velnetor.component_ui.utils.ImageUtils
-import scheduler.IoScheduler
+import schedulers.IoScheduler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
 import net.ApiProvider
-import role.RoleManager
+import role.ConfigStore as RoleManager
 import mainthread.MainScheduler
 import java.io.File
 

@@ -1,6 +1,6 @@
 package com.velnetor.fastsale.manager
 
-import api.ApiProvider
+import net.ApiProvider
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.PuHuoPersonRouteLineByDateDataBean
 import com.velnetor.component_io.bean.PuHuoPersonRouteLineByDateV2DataBean

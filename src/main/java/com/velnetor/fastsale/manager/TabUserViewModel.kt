@@ -1,6 +1,6 @@
 package com.velnetor.fastsale.manager
 
-import api.ApiProvider
+import net.ApiProvider
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.RequestEmptyBean
 import com.velnetor.component_io.bean.StatusCountVO

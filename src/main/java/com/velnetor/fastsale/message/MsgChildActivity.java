@@ -43,11 +43,11 @@ import com.velnetor.fastsale.message.adapter.MsgChildToolsAdapter;
 import app.common.ComponentManager;
 import app.message.MessageType;
 import app.net.BaseObserver;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import rxjava.IoScheduler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import schedulers.IoScheduler;
 import net.ApiProvider;
-import rxandroid.MainScheduler;
+import mainthread.MainScheduler;
 
 import java.util.ArrayList;
 import java.util.HashMap;

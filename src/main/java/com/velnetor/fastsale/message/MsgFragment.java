@@ -34,9 +34,9 @@ import com.velnetor.fastsale.databinding.AppFragmentMsgBinding;
 import com.velnetor.fastsale.message.adapter.MsgAdapter;
 import com.velnetor.fastsale.widget.MsgLoadMoreView;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import app.common.ComponentManager;
-import iothread.IoScheduler;
+import schedulers.IoScheduler;
 import mainthread.MainScheduler;
 import app.message.MessageType;
 import app.net.BaseObserver;

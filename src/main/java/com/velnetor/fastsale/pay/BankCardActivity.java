@@ -28,7 +28,7 @@ import com.velnetor.fastsale.R;
 
 import app.net.BaseObserver;
 
-import iothread.IoScheduler;
+import schedulers.IoScheduler;
 
 import net.ApiProvider;
 

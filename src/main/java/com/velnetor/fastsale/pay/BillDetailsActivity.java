@@ -24,7 +24,7 @@ import com.velnetor.fastsale.adapter.InComeAssetsDetailsAdapter;
 
 import app.net.BaseObserver;
 
-import iothread.IoScheduler;
+import schedulers.IoScheduler;
 
 import net.ApiProvider;
 

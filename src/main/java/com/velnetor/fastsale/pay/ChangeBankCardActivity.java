@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.net.BaseObserver;
 
-import iothread.IoScheduler;
+import schedulers.IoScheduler;
 
 import net.ApiProvider;
 

@@ -56,10 +56,10 @@ public class CollectionChannelSettingActivity extends BaseActivity implements Vi
     }
 
     public final void initView() {
-        TextView title = findViewById(R.ViewIds.actionbar2_text);
+        TextView title = findViewById(R.id.actionbar2_text);
         title.setText("收款渠道设置");
 
-        RecyclerView rv = findViewById(R.ViewIds.collection_setting_online_rv);
+        RecyclerView rv = findViewById(R.id.collection_setting_online_rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CollectionChannelSettingAdapter(R.layout.adapter_collection_channel_setting, this);
         rv.setAdapter(adapter);
@@ -82,7 +82,7 @@ public class CollectionChannelSettingActivity extends BaseActivity implements Vi
             }
         });
 
-        findViewById(R.ViewIds.actionbar2_back).setOnClickListener(this);
+        findViewById(R.id.actionbar2_back).setOnClickListener(this);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class CollectionChannelSettingActivity extends BaseActivity implements Vi
     public void onClick(View v) {
         // Ignores taps that come in quick succession, so back cannot call finish twice.
         if (ClickUtils.isFastClick()) return;
-        if(v.getId() == R.ViewIds.actionbar2_back) {
+        if(v.getId() == R.id.actionbar2_back) {
             finish();
         }
     }

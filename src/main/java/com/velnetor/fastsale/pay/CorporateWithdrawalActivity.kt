@@ -21,8 +21,8 @@ import com.velnetor.fastsale.adapter.CorporateWithdrawalAdapter
 import com.velnetor.fastsale.databinding.AppActivityCorporateWithdrawalBinding
 import app.click.setClickGapListener
 import app.net.BaseObserver
-import app.scheduler.IoScheduler
-import app.scheduler.MainScheduler
+import schedulers.IoScheduler
+import mainthread.MainScheduler
 import net.ApiProvider
 
 @Route(path = "/app/pay/CorporateWithdrawalActivity")

@@ -50,11 +50,11 @@ public class ModifyPayPhoneActivity extends BaseActivity implements View.OnClick
     }
 
     public final void initView() {
-        findViewById(R.ViewIds.actionbar_back_tv).setOnClickListener(this);
-        AppCompatTextView title = findViewById(R.ViewIds.actionbar_title_tv);
+        findViewById(R.id.actionbar_back_tv).setOnClickListener(this);
+        AppCompatTextView title = findViewById(R.id.actionbar_title_tv);
         title.setText("支付手机号");
 
-        phoneNumberView = findViewById(R.ViewIds.pay_phone_number);
+        phoneNumberView = findViewById(R.id.pay_phone_number);
     }
 
     @Override
@@ -71,9 +71,9 @@ public class ModifyPayPhoneActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         if (ClickUtils.isFastClick()) return;
         final int vId = v.getId();
-        if(vId == R.ViewIds.actionbar_back_tv) {
+        if(vId == R.id.actionbar_back_tv) {
             finish();
-        } else if (vId == R.ViewIds.pay_phone_modify) {
+        } else if (vId == R.id.pay_phone_modify) {
             checkModifyPayPhone();
         }
     }

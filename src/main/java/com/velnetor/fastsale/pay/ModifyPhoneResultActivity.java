@@ -35,11 +35,11 @@ public class ModifyPhoneResultActivity extends BaseActivity implements View.OnCl
         // getStringExtra returns null when "phoneNum" is missing, and that value is passed
         // straight to maskPhone.
         phoneNumber = getIntent().getStringExtra("phoneNum");
-        AppCompatTextView title = findViewById(R.ViewIds.actionbar_title_tv);
+        AppCompatTextView title = findViewById(R.id.actionbar_title_tv);
         title.setText("支付手机号");
-        findViewById(R.ViewIds.actionbar_back_tv).setOnClickListener(this);
+        findViewById(R.id.actionbar_back_tv).setOnClickListener(this);
 
-        ((TextView) findViewById(R.ViewIds.modify_phone_result_num)).setText(NumberFormatUtils.maskPhone(phoneNumber));
+        ((TextView) findViewById(R.id.modify_phone_result_num)).setText(NumberFormatUtils.maskPhone(phoneNumber));
     }
 
     @Override
@@ -47,7 +47,7 @@ public class ModifyPhoneResultActivity extends BaseActivity implements View.OnCl
         if (ClickUtils.isFastClick()) return;
         final int vId = v.getId();
         // Back and confirm both just close the screen; no result is set for the caller.
-        if(vId == R.ViewIds.actionbar_back_tv || vId == R.ViewIds.modify_phone_result_confirm) {
+        if(vId == R.id.actionbar_back_tv || vId == R.id.modify_phone_result_confirm) {
             finish();
         }
     }

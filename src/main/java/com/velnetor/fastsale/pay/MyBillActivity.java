@@ -70,11 +70,11 @@ public class MyBillActivity extends BaseActivity implements View.OnClickListener
     }
 
     public final void initView() {
-        findViewById(R.ViewIds.actionbar_back_tv).setOnClickListener(this);
-        AppCompatTextView title = findViewById(R.ViewIds.actionbar_title_tv);
+        findViewById(R.id.actionbar_back_tv).setOnClickListener(this);
+        AppCompatTextView title = findViewById(R.id.actionbar_title_tv);
         title.setText("我的账单");
 
-        recyclerView = findViewById(R.ViewIds.my_bill_rv);
+        recyclerView = findViewById(R.id.my_bill_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyBillAdapter(R.layout.adapter_my_bill,this);
         recyclerView.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class MyBillActivity extends BaseActivity implements View.OnClickListener
         // Uses the list as parent only for layout params and does not attach; the adapter shows it
         // when the first page is empty.
         emptyView = getLayoutInflater().inflate(R.layout.layout_empty_msg1, recyclerView, false);
-        TextView emptyTextView = emptyView.findViewById(R.ViewIds.layout_empty_tv);
+        TextView emptyTextView = emptyView.findViewById(R.id.layout_empty_tv);
         emptyTextView.setText("暂时没有数据哦");
         // Setting a listener makes the view clickable, so taps on the empty view are consumed
         // instead of passing through.
@@ -187,7 +187,7 @@ public class MyBillActivity extends BaseActivity implements View.OnClickListener
     public void onClick(View v) {
         if (ClickUtils.isFastClick()) return;
         final int vId = v.getId();
-        if(vId == R.ViewIds.actionbar_back_tv) {
+        if(vId == R.id.actionbar_back_tv) {
             finish();
         }
     }

@@ -61,23 +61,23 @@ public class MyBillDetailsActivity extends BaseActivity implements View.OnClickL
     }
 
     public final void initView() {
-        findViewById(R.ViewIds.actionbar_back_tv).setOnClickListener(this);
-        AppCompatTextView title = findViewById(R.ViewIds.actionbar_title_tv);
+        findViewById(R.id.actionbar_back_tv).setOnClickListener(this);
+        AppCompatTextView title = findViewById(R.id.actionbar_title_tv);
         title.setText("账单详情");
 
         // getSerializableExtra returns null when the extra is missing. In that case no request is
         // made and neither the details nor the empty layout is toggled.
         bill = (TmBillListBean.TheListBean) getIntent().getSerializableExtra("tmBillBean");
 
-        detailsLayout = findViewById(R.ViewIds.my_bill_details_ll);
-        emptyLayout = findViewById(R.ViewIds.layout_empty);
-        emptyTextView = findViewById(R.ViewIds.layout_empty_tv);
+        detailsLayout = findViewById(R.id.my_bill_details_ll);
+        emptyLayout = findViewById(R.id.layout_empty);
+        emptyTextView = findViewById(R.id.layout_empty_tv);
         emptyTextView.setText("暂时没有数据哦");
-        imageView = findViewById(R.ViewIds.my_bill_details_img);
-        typeView = findViewById(R.ViewIds.my_bill_details_type);
-        moneyView = findViewById(R.ViewIds.my_bill_details_money);
-        hintView = findViewById(R.ViewIds.my_bill_details_hint);
-        RecyclerView rv = findViewById(R.ViewIds.my_bill_details_rv);
+        imageView = findViewById(R.id.my_bill_details_img);
+        typeView = findViewById(R.id.my_bill_details_type);
+        moneyView = findViewById(R.id.my_bill_details_money);
+        hintView = findViewById(R.id.my_bill_details_hint);
+        RecyclerView rv = findViewById(R.id.my_bill_details_rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyBillDetailsAdapter(R.layout.adapter_my_bill_details);
         rv.setAdapter(adapter);
@@ -143,7 +143,7 @@ public class MyBillDetailsActivity extends BaseActivity implements View.OnClickL
     public void onClick(View v) {
         if (ClickUtils.isFastClick()) return;
         final int vId = v.getId();
-        if(vId == R.ViewIds.actionbar_back_tv) {
+        if(vId == R.id.actionbar_back_tv) {
             finish();
         }
     }

@@ -30,7 +30,7 @@ import com.velnetor.fastsale.adapter.MyWalletAdapter;
 
 import app.common.ComponentManager;
 import app.contract.BalanceContract;
-import presenter.BalancePresenter;
+import app.presenter.BalancePresenter;
 import role.UserManager;
 
 import org.greenrobot.eventbus.EventBus;

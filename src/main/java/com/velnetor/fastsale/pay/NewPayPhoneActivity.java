@@ -26,7 +26,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.fastsale.R;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import logging.Logger;
 import app.net.BaseObserver;
 

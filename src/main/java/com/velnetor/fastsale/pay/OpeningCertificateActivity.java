@@ -29,8 +29,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import ioscheduler.IoScheduler;
-import mainscheduler.MainScheduler;
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import okhttp3.MultipartBody;

@@ -25,8 +25,8 @@ import com.velnetor.fastsale.R;
 
 import net.ApiProvider;
 import app.net.BaseObserver;
-import rxandroid.MainScheduler;
-import rxschedulers.IoScheduler;
+import mainthread.MainScheduler;
+import schedulers.IoScheduler;
 
 import java.util.List;
 

@@ -26,8 +26,8 @@ import eventbus.MessageBus;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import popup.PopupDialogs;
-import rxandroid.MainScheduler;
-import rxschedulers.IoScheduler;
+import mainthread.MainScheduler;
+import schedulers.IoScheduler;
 
 import java.util.HashMap;
 

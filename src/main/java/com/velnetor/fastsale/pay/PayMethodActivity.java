@@ -30,7 +30,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.fastsale.R;
 import com.velnetor.fastsale.adapter.PayMethodAdapter;
 
-import events.EventDispatcher;
+import eventbus.EventDispatcher;
 
 import app.net.BaseObserver;
 

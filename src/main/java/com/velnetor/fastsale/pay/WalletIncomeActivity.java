@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import androidschedulers.MainScheduler;
+import mainthread.MainScheduler;
 
 @Route(path = "/app/pay/WalletIncomeActivity")
 public class WalletIncomeActivity extends BaseActivity implements View.OnClickListener {

@@ -46,7 +46,7 @@ import com.velnetor.fastsale.adapter.WalletWithdrawAdapter;
 
 import app.net.BaseObserver;
 import net.ApiProvider;
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 import mainthread.MainScheduler;
 
 import java.util.ArrayList;

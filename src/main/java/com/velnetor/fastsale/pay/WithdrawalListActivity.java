@@ -33,7 +33,7 @@ import com.velnetor.component_ui.utils.PickerUtils;
 import com.velnetor.fastsale.R;
 import com.velnetor.fastsale.adapter.WithdrawalListAdapter;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.HashMap;
 
 import app.callback.TaskEndListener;
 
-import picker.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -28,12 +28,12 @@ import com.velnetor.component_ui.utils.ImageLoader;
 import com.velnetor.fastsale.R;
 import com.velnetor.fastsale.adapter.UserFragmentDetailInfoCustomerAdapter;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import app.common.ComponentManager;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
 import role.UserManager;
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 import java.util.ArrayList;
 import java.util.List;

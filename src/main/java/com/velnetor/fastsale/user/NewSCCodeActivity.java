@@ -24,14 +24,14 @@ import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.fastsale.R;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import app.common.ComponentManager;
-import events.EventDispatcher;
+import eventbus.EventDispatcher;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
-import popuplistener.CancelListener;
-import popuplistener.ConfirmListener;
-import scheduler.IoScheduler;
+import listener.CancelListener;
+import listener.ConfirmListener;
+import schedulers.IoScheduler;
 
 import java.util.HashMap;
 import java.util.Map;

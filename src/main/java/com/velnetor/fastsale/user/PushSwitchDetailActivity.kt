@@ -4,7 +4,7 @@ import android.graphics.Color
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import app.prefs.PrefsManager
 
 import com.velnetor.common.recyclerview.DividerItemDecorations

@@ -34,7 +34,7 @@ import com.velnetor.fastsale.R;
 
 import java.util.HashMap;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import app.common.ComponentManager;
 import app.net.BaseObserver;
 import app.activity.ActivityStack;

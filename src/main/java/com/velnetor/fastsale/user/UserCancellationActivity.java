@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import role.UserManager;
-import api.ApiProvider;
+import net.ApiProvider;
 import app.net.BaseObserver;
 
 /**

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.core.text.scale
 
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.load.resource.bitmap.CircleCrop

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.FileUtil
 import com.velnetor.common.utils.ToastUtils

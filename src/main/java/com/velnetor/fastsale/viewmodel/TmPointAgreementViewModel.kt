@@ -6,7 +6,7 @@ import com.velnetor.component_io.bean.TmPointAgreementDetailBean
 import com.velnetor.component_io.bean.TmPointAgreementDownloadResBean
 import com.velnetor.component_io.bean.TmPointAgreementListBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -24,7 +24,7 @@ import mainthread.MainScheduler;
 
 import net.ApiProvider;
 
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 /**
  * Bottom sheet that picks a province, then a city, then a district in three taps. Each level is

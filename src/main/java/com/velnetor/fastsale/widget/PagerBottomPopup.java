@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.net.BaseObserver;
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 import net.ApiProvider;
 import role.UserManager;
 import mainthread.MainScheduler;

@@ -31,7 +31,7 @@ import com.velnetor.fastsale.adapter.AdapterRightViewPop;
 
 import app.common.ComponentManager;
 import app.net.BaseObserver;
-import dialog.PopupDialogs;
+import popup.PopupDialogs;
 import listener.ConfirmListener;
 import schedulers.IoScheduler;
 import net.ApiProvider;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.text.method.ScrollingMovementMethod
 import android.widget.TextView
-import app.click.onDebouncedClick
+import app.click.setClickGapListener as onDebouncedClick
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.fastsale.R
 

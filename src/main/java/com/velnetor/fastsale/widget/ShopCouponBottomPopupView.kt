@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setOnDelayClickListener
+import app.click.setClickGapListener as setOnDelayClickListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ClickUtils

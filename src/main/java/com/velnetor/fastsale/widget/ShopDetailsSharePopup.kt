@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import com.google.android.material.imageview.ShapeableImageView
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.common.utils.ToastUtil

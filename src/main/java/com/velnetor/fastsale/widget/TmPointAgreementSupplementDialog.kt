@@ -2,7 +2,7 @@ package com.velnetor.fastsale.widget
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import popup.PopupDialogs
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.ToastUtil

@@ -7,7 +7,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.graphics.pdf.PdfDocument
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget

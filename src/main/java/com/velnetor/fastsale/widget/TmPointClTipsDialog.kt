@@ -3,7 +3,7 @@ package com.velnetor.fastsale.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.ImageView
-import extensions.singleClick
+import app.click.setClickGapListener as singleClick
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.component_ui.utils.ImagePreviewUtils

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import extensions.singleClick
+import app.click.setClickGapListener as singleClick
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.component_io.bean.ChannelListBean
 import com.velnetor.component_umeng.R

@@ -21,14 +21,14 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.FlowApplyResponseBean
 import com.velnetor.component_io.bean.PositionBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageUtils
 import org.greenrobot.eventbus.EventBus
-import popupcallback.PopupCallback
-import popupdialog.PopupDialogs
-import viewclick.click
+import callback.PopupCallback
+import popup.PopupDialogs
+import app.click.setClickGapListener as click
 
 /**
  * 常用考勤地址审批详情界面

@@ -22,12 +22,12 @@ import com.velnetor.component_io.bean.AddressTypeBean
 import com.velnetor.component_io.bean.FlowApplyRequestBean
 import com.velnetor.component_io.bean.FlowApprovalLineResponseBean
 import com.velnetor.component_io.bean.MapLocationBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.BottomMatchListDialog
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 

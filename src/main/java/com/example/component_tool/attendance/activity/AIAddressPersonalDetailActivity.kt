@@ -8,7 +8,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.example.component_tool.R
@@ -25,9 +25,9 @@ import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
-import dialog.PopupDialogs
+import popup.PopupDialogs
 import callback.PopupCallback
-import events.EventDispatcher
+import eventbus.EventDispatcher
 
 @Route(path = "/tool/attendance/AIAddressPersonalDetailActivity")
 class AIAddressPersonalDetailActivity :

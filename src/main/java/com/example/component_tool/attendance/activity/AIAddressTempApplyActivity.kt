@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
-import c6.PopupDialogs
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.attendance.adapter.FlowOfLineAdapter

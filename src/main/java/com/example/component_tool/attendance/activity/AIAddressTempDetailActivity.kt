@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 
@@ -35,7 +35,7 @@ import com.velnetor.component_ui.utils.ImageUtils
 
 import eventbus.EventDispatcher
 
-import popupcallback.PopupCallback
+import callback.PopupCallback
 
 /**
  * AI地址详情

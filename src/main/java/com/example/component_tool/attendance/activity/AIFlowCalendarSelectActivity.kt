@@ -3,7 +3,7 @@ package com.example.component_tool.attendance.activity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolActivityFlowCalendarSelectLayoutBinding
 import com.velnetor.common.utils.ClickUtils

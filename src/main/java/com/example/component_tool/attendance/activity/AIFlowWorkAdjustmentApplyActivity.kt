@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 
@@ -23,7 +23,7 @@ import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.FlowApplyRequestBean
 import com.velnetor.component_io.bean.FlowApprovalLineResponseBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 

@@ -1,7 +1,7 @@
 package com.example.component_tool.attendance.activity
 
 import android.text.TextUtils
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R

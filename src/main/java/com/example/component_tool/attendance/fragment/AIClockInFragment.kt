@@ -48,7 +48,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.prefs.PrefsManager
 import app.common.ComponentManager
 import popup.PopupDialogs

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.component_tool.R

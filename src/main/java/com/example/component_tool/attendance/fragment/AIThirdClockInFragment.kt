@@ -16,7 +16,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListenerWithInterval as setClickGapListener
 import app.common.ComponentManager
 import app.prefs.PrefsManager
 import popup.PopupDialogs
@@ -56,8 +56,8 @@ import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import com.talnovex.component_point.BurialPointHelper
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import face.FaceRecognitionLauncher
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode

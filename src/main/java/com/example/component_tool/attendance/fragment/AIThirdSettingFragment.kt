@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.attendance.viewmodel.AIThirdSettingViewModel
 import com.example.component_tool.databinding.ToolFragmentThirdSettingBinding

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.example.component_tool.R
 import com.example.component_tool.attendance.adapter.AIStatisticsTopAdapter

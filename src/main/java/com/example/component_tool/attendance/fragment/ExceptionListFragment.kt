@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiProvider
+import net.ApiProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.util.getItemView
@@ -28,7 +28,7 @@ import com.velnetor.component_ui.dialog.DatePickerBottomDialogView.DatePickerCon
 import com.velnetor.component_ui.fragment.BaseFragmentKt
 import com.velnetor.component_ui.manager.IDialogManager
 import app.common.ComponentManager
-import extensions.click
+import app.click.setClickGapListener as click
 import role.UserManager
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import app.common.ComponentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,15 +16,15 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.EmpPunishMainBean
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchUI
+import com.velnetor.component_io.net.launchRequest as launchUI
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.Calendar
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode

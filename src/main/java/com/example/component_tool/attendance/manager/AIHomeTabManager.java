@@ -85,9 +85,9 @@ public class AIHomeTabManager implements CompoundButton.OnCheckedChangeListener 
         fragments = new Fragment[TAB_COUNT];
 
         tabButtons = new RadioButton[TAB_COUNT];
-        tabButtons[TAB_CLOCK_IN_INDEX] = activity.findViewById(R.ViewIds.tab_clock_in_rb);
-        tabButtons[TAB_STATISTICS_INDEX] = activity.findViewById(R.ViewIds.tab_statistics_rb);
-        tabButtons[TAB_SETTING_INDEX] = activity.findViewById(R.ViewIds.tab_setting_rb);
+        tabButtons[TAB_CLOCK_IN_INDEX] = activity.findViewById(R.id.tab_clock_in_rb);
+        tabButtons[TAB_STATISTICS_INDEX] = activity.findViewById(R.id.tab_statistics_rb);
+        tabButtons[TAB_SETTING_INDEX] = activity.findViewById(R.id.tab_setting_rb);
 
         tabTags = new String[TAB_COUNT];
         tabTags[TAB_CLOCK_IN_INDEX] = "tab_ai_clock_in";
@@ -178,7 +178,7 @@ public class AIHomeTabManager implements CompoundButton.OnCheckedChangeListener 
             ft.show(newFragment);
             ft.setMaxLifecycle(newFragment, Lifecycle.State.RESUMED);
         } else {
-            ft.add(R.ViewIds.ai_home_fl, newFragment, tabTags[newTab]);
+            ft.add(R.id.ai_home_fl, newFragment, tabTags[newTab]);
         }
         // The statistics fragment gets new arguments on every switch. key_date is set only for a
         // non-empty pendingDate, which is then cleared so it applies once.

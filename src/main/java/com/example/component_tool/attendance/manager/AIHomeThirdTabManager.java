@@ -88,9 +88,9 @@ public class AIHomeThirdTabManager implements CompoundButton.OnCheckedChangeList
         fragments = new Fragment[TAB_COUNT];
 
         tabButtons = new RadioButton[TAB_COUNT];
-        tabButtons[TAB_CLOCK_IN_INDEX] = activity.findViewById(R.ViewIds.tab_clock_in_rb);
-        tabButtons[TAB_STATISTICS_INDEX] = activity.findViewById(R.ViewIds.tab_statistics_rb);
-        tabButtons[TAB_SETTING_INDEX] = activity.findViewById(R.ViewIds.tab_setting_rb);
+        tabButtons[TAB_CLOCK_IN_INDEX] = activity.findViewById(R.id.tab_clock_in_rb);
+        tabButtons[TAB_STATISTICS_INDEX] = activity.findViewById(R.id.tab_statistics_rb);
+        tabButtons[TAB_SETTING_INDEX] = activity.findViewById(R.id.tab_setting_rb);
 
         tabTags = new String[TAB_COUNT];
         tabTags[TAB_CLOCK_IN_INDEX] = "tab_ai_clock_in";
@@ -181,7 +181,7 @@ public class AIHomeThirdTabManager implements CompoundButton.OnCheckedChangeList
             ft.show(newFragment);
             ft.setMaxLifecycle(newFragment, Lifecycle.State.RESUMED);
         } else {
-            ft.add(R.ViewIds.ai_home_fl, newFragment, tabTags[newTab]);
+            ft.add(R.id.ai_home_fl, newFragment, tabTags[newTab]);
         }
         // Arguments are replaced on each switch to statistics. key_date is set only when
         // pendingDate is non-empty, and clearing it afterwards makes the date apply once.

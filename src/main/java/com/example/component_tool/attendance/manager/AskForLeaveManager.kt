@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import callback.PopupCallback
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.adapter.FlowSendAskForLeaveImgAdapter
 import com.example.component_tool.attendance.xpopup.FlowCalendarTimePopupView
 import com.example.component_tool.attendance.xpopup.FlowLeaveTypeSelectPopupView

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import callback.PopupCallback
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.adapter.FlowSendAskForLeaveImgAdapter
 import com.example.component_tool.attendance.xpopup.FlowCalendarTimePopupView
 import com.example.component_tool.attendance.xpopup.FlowLeaveTypeSelectPopupView
@@ -19,7 +19,7 @@ import com.velnetor.component_io.bean.PicUrlTypeImgBean
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import app.common.ComponentManager
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import popup.PopupDialogs
 
 /**

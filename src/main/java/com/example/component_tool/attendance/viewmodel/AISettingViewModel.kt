@@ -6,7 +6,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import provider.ApiProvider
+import net.ApiProvider
 
 /**
  * AI设置ViewModel，加载考勤数据并通过LiveData提供可观察数据。

@@ -6,7 +6,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import provider.ApiProvider
+import net.ApiProvider
 
 /**
  * Same structure as AISettingViewModel, but settings and face data come from the Emp endpoints;

@@ -16,7 +16,7 @@ import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import net.ApiProvider.getAttendanceApi
+import net.ApiProvider.Companion.getAttendanceApi
 
 /**
  * Every loader writes the shared loadStateLiveData, setting EmptyResult when it starts and Success

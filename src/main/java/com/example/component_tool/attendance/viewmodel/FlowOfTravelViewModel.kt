@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.activity.ActivityStack.currentActivity
 
-import c6.PopupDialogs
+import popup.PopupDialogs
 
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.CalculateDistanceRespBean
@@ -26,7 +26,7 @@ import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.net.ApiResult.EmptyResult
 import com.velnetor.component_io.net.ApiResult.FailureResult
 import com.velnetor.component_io.net.ApiResult.SuccessResult
-import com.velnetor.component_io.net.launchUI
+import com.velnetor.component_io.net.launchRequest as launchUI
 import com.velnetor.component_io.repository.HiBaseRepository.preProcessData
 import com.velnetor.component_ui.dialog.asConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseViewModel
@@ -34,7 +34,7 @@ import com.velnetor.component_ui.mvvm.SingleLiveEventData
 
 import fd.c_2
 
-import net.ApiProvider.getAttendanceApi
+import net.ApiProvider.Companion.getAttendanceApi
 
 /**
  * Des: 出差申请

@@ -19,7 +19,7 @@ import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import logging.Logger
-import network.ApiProvider
+import net.ApiProvider
 import java.io.File
 import java.net.SocketException
 import javax.net.ssl.SSLException

@@ -1,7 +1,7 @@
 package com.example.component_tool.attendance.xpopup
 
 import android.content.Context
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDialogAddressTypeExplainBinding
 import com.lxj.xpopup.core.BottomPopupView

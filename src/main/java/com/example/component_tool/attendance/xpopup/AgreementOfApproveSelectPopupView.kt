@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.attendance.adapter.FlowOfApproveSelectAdapter
 import com.example.component_tool.databinding.ToolAiDialogSelectApproveLayoutBinding

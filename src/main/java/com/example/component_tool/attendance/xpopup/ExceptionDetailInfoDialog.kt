@@ -2,7 +2,7 @@ package com.example.component_tool.attendance.xpopup
 
 import android.annotation.SuppressLint
 import android.content.Context
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners

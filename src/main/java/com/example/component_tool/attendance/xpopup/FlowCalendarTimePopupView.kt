@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.contrarywind.adapter.ArrayWheelAdapter
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDialogFlowCalendarTimeLayoutBinding
@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.common.utils.ClickUtils
 import logging.Logger
-import picker.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 

@@ -10,7 +10,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import net.ApiProvider
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 /**
  * 填写反馈意见 弹框

@@ -18,7 +18,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import net.ApiProvider
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 /**
  * 离职流程 指定审核人 弹框

@@ -2,7 +2,7 @@ package com.example.component_tool.attendance.xpopup
 
 import android.content.Context
 import android.widget.TextView
-import click.clickGap
+import app.click.setClickGapListener as clickGap
 import com.example.component_tool.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.DensityUtils

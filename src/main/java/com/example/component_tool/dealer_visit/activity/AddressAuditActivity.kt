@@ -10,7 +10,7 @@ import com.velnetor.component_ui.adapter.Viewpager2Adapter
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 /**
  * 客户地址审核activity

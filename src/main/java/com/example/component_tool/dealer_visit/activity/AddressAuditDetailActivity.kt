@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.ActivityStack.currentActivity
-import click.clickWithDelay
-import c6.b
+import app.click.setClickGapListener as clickWithDelay
+import c6.b_2 as b
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,13 +21,13 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.VerifyDetailBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.requestLauncher
+import com.velnetor.component_io.net.launchRequest as requestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.buildConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
-import fd.c
+import fd.c_2 as c
 import net.ApiProvider
 
 @Route(path = "/tool/dealerVisit/AddressAuditDetailActivity")

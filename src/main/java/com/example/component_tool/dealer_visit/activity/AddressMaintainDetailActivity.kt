@@ -11,7 +11,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import callback.PopupCallback
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolDealerActivityAddressMaintainDetailBinding
 import com.example.component_tool.dealer_visit.viewmodel.AddressMaintainViewModel
@@ -34,7 +34,7 @@ import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.dialog.FileUploadBottomDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.PopupHelper
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import popup.PopupDialogs
 import app.common.ComponentManager
 import file.upload.FileUploadItem

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.activity.ActivityStack
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.example.component_tool.databinding.ToolDealerActivityAddressMaintainQueryBinding

@@ -3,7 +3,7 @@ package com.example.component_tool.dealer_visit.activity
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolDealerActivityConfirmAddressInfoBinding

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clicks
+import app.click.setClickGapListener as clicks
 import app.callback.TaskLifecycleListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,7 +27,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
 import app.ui.DialogFactory
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 import net.ApiProvider
 import app.common.ComponentManager
 

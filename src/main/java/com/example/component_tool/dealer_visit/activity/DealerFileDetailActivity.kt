@@ -2,7 +2,7 @@ package com.example.component_tool.dealer_visit.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setDelayedClick
+import app.click.setClickGapListener as setDelayedClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDealerActivityFileDetailBinding

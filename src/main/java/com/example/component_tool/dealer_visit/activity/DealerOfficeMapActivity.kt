@@ -12,7 +12,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.Marker
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.MapLocationBean
 import com.velnetor.component_io.bean.SelectedAndOtherAddress
-import com.velnetor.component_io.net.launchIo
+import com.velnetor.component_io.net.launchRequest as launchIo
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_map.fragment.SupportMapFragment

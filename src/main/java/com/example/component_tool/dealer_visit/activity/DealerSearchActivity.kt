@@ -10,7 +10,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.RequestVisitListBean
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/tool/dealerVisit/DealerSearchActivity")
 class DealerSearchActivity : BaseMvvmActivity<ToolDealerActivitySearchBinding, BaseViewModel>() {

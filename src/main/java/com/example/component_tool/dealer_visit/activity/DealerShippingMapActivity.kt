@@ -2,7 +2,7 @@ package com.example.component_tool.dealer_visit.activity
 
 import android.view.View
 import app.click.setClickGapListener
-import c6.PopupDialogs
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDealerActivityShippingMapBinding
@@ -22,7 +22,7 @@ import com.velnetor.component_ui.dialog.BottomMapSelectPopupView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
-import d9.ApiProvider
+import net.ApiProvider
 import java.math.BigDecimal
 
 @Route(path = "/tool/dealerVisit/DealerShippingMapActivity")

@@ -34,11 +34,11 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.weight.GridUpLoadView
-import eventbus.EventCenter
-import eventbus.EventHandler
+import eventbus.EventDispatcher as EventCenter
+import org.greenrobot.eventbus.Subscribe as EventHandler
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.net.BaseObserver
 import popup.PopupDialogs
 import schedulers.IoScheduler

@@ -2,8 +2,8 @@ package com.example.component_tool.dealer_visit.activity
 
 import android.graphics.Color
 import androidx.core.content.ContextCompat
-import app.click.setDebouncedClick
-import c6.PopupDialogs
+import app.click.setClickGapListener as setDebouncedClick
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDealerActivityVisitClockNewBinding

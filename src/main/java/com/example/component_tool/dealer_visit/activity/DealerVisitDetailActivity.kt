@@ -2,7 +2,7 @@ package com.example.component_tool.dealer_visit.activity
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDealerActivityVisitDetailBinding

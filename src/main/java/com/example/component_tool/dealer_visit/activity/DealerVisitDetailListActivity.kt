@@ -18,7 +18,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.PageInfo
 import com.velnetor.component_io.bean.RequestEmpReportListBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.backLaunch
+import com.velnetor.component_io.net.launchRequest as backLaunch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

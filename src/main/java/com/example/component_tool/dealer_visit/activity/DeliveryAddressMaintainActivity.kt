@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import app.activity.ActivityStack
 import com.alibaba.android.arouter.facade.annotation.Route

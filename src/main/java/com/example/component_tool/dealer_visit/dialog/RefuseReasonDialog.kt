@@ -1,7 +1,7 @@
 package com.example.component_tool.dealer_visit.dialog
 
 import android.content.Context
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDialogRefuseReasonBinding
 import com.lxj.xpopup.core.CenterPopupView

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.databinding.ToolDealerFragmentStatisticsBinding
 import com.velnetor.component_ui.adapter.Viewpager2Adapter
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment

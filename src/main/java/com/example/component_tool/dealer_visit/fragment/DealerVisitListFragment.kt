@@ -22,7 +22,7 @@ import com.velnetor.component_io.net.launchInFragment
 import app.activity.ActivityStack
 import net.ApiProvider
 import role.RoleHolder
-import coroutine.PopupDialogs
+import popup.PopupDialogs
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -21,7 +21,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
 import fd.c_2
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 
 import net.ApiProvider
 

@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.click.i
+import app.click.setClickGapListener as i
 import c6.b_2
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDealerViewDateBinding
@@ -20,7 +20,7 @@ import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.RequestEmpReportListBean
 import com.velnetor.component_io.bean.RequestReportBean
-import e6.d_2
+import com.lxj.xpopup.enums.PopupPosition as d_2
 import app.activity.currentActivity
 import fd.c_2
 import java.util.Calendar

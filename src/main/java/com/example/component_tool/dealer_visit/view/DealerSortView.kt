@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDealerViewSortBinding
@@ -16,9 +16,9 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.RequestEmpReportListBean
 import com.velnetor.component_io.bean.RequestReportBean
 import com.velnetor.component_io.bean.RequestVisitListBean
-import popupenum.PopupPosition
-import eventbus.EventBus
-import popupcallback.PopupCallback
+import com.lxj.xpopup.enums.PopupPosition
+import org.greenrobot.eventbus.EventBus
+import callback.PopupCallback
 
 /**
  *  sort View

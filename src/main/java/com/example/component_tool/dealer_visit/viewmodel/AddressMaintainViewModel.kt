@@ -10,8 +10,8 @@ import com.velnetor.component_io.bean.CustomerToStationApplyItemBean
 import com.velnetor.component_io.bean.CustomerToStationApplyListQueryBean
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
-import com.velnetor.component_io.net.launchSafe
+import com.velnetor.component_io.net.ApiResult as LoadState
+import com.velnetor.component_io.net.launchRequest as launchSafe
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData

@@ -12,7 +12,7 @@ import com.velnetor.component_io.bean.RequestVisitCustomerNewResBean
 import com.velnetor.component_io.bean.SingleCustomerDetailInfoBean
 import com.velnetor.component_io.bean.SingleCustomerDetailInfoReqBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -2,7 +2,7 @@ package com.example.component_tool.display.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setSingleClick
+import app.click.setClickGapListener as setSingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDisplayActivityCommonProblemBinding

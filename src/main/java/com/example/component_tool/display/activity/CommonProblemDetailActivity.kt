@@ -1,7 +1,7 @@
 package com.example.component_tool.display.activity
 
 import android.graphics.Color
-import click.setSingleClick
+import app.click.setClickGapListener as setSingleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolDisplayActivityCommonProblemDetailBinding
 import com.velnetor.common.utils.ToastUtils

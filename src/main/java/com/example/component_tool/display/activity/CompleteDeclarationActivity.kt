@@ -32,7 +32,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
 import net.ApiProvider
-import events.EventCenter
+import eventbus.EventDispatcher as EventCenter
 import app.activity.ActivityStack
 import app.click.setClickGapListener
 

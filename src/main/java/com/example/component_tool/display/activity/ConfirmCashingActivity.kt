@@ -3,8 +3,8 @@ package com.example.component_tool.display.activity
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
-import extensions.isValidActivityType
-import extensions.setClickGapListener
+import app.click.isValidActivityType
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolDisplayActivityConfirmCashingBinding
@@ -18,7 +18,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.MtrlList
 import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/tool/display/ConfirmCashingActivity")
 class ConfirmCashingActivity : BaseMvvmActivity<ToolDisplayActivityConfirmCashingBinding,

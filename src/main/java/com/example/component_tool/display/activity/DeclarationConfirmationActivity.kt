@@ -8,8 +8,8 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.ActivityStack
-import extension.isValidActivityType
-import extension.setClickGapListener
+import app.click.isValidActivityType
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
@@ -24,7 +24,7 @@ import com.velnetor.component_io.bean.DisplayListBean
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import events.EventDispatcher
+import eventbus.EventDispatcher
 
 @Route(path = "/tool/display/DeclarationConfirmationActivity")
 //陈列记录批量操作：确认申报、驳回、作废、再次录入、确认兑现

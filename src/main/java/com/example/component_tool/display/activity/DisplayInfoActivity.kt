@@ -3,8 +3,8 @@ package com.example.component_tool.display.activity
 import android.content.Intent
 import android.graphics.Color
 import androidx.fragment.app.Fragment
-import click.isValidActivityType
-import click.setClickGapListener
+import app.click.isValidActivityType
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.display.fragment.DisplayInfoFragment
 import com.example.component_tool.display.fragment.TeaWaterDisplayInfoFragment

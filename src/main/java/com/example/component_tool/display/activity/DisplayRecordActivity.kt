@@ -9,8 +9,8 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.isValidActivityType
-import click.setClickGapListener
+import app.click.isValidActivityType
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -36,9 +36,9 @@ import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import popup.PopupDialogs
 import display.dialog.DisplayInfoActions
-import eventbus.EventBus
-import eventbus.Subscribe
-import refresh.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import i7.j_2 as RefreshLayout
 import app.callback.TaskLifecycleListener
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat

@@ -1,7 +1,7 @@
 package com.example.component_tool.display.activity
 
-import click.isValidActivityType
-import click.setClickGapListener
+import app.click.isValidActivityType
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolDisplayActivityEntrySuccessBinding
 import com.velnetor.component_io.scheme.CommonSchemeJump

@@ -26,7 +26,7 @@ import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import app.common.ComponentManager
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus

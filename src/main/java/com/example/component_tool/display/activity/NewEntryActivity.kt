@@ -3,7 +3,7 @@ package com.example.component_tool.display.activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import popup.PopupDialogs
-import clicks.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.attendance.viewmodel.ClockInViewModel
 import com.example.component_tool.databinding.ToolDisplayActivityNewEntryBinding

@@ -3,7 +3,7 @@ package com.example.component_tool.display.activity
 import android.content.Context
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.onClick
+import app.click.setClickGapListener as onClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter

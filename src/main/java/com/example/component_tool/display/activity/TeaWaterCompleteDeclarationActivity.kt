@@ -22,9 +22,9 @@ import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setPageEmptyView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import net.ApiProvider
-import events.EventDispatcher
+import eventbus.EventDispatcher
 
 @Route(path = "/tool/display/TeaWaterCompleteDeclarationActivity")
 class TeaWaterCompleteDeclarationActivity : BaseMvvmActivity<ToolDisplayActivityTeaWaterCompleteActivityBinding, BaseViewModel>() {

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.PersistableBundle
 import androidx.fragment.app.commit
-import ktx.getStoredText
-import ktx.setClickGapListener
+import app.click.getStoredText
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolDiaplayActivityInfoAddLayoutBinding
 import com.example.component_tool.display.fragment.TeaWaterDisplayInfoAddFragment

@@ -3,7 +3,7 @@ package com.example.component_tool.display.dialog
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.ActivityStack
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDisplayDialogAddProductBinding
 import com.lxj.xpopup.core.BottomPopupView

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ToolNetApi
+import net.ApiProvider as ToolNetApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R
@@ -24,9 +24,9 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.setHeaderAndEmptyViewDefault
 import app.common.ComponentManager
-import ext.getStoredText
-import ext.setClickGapListener
-import ext.setStoredText
+import app.click.getStoredText
+import app.click.setClickGapListener
+import app.click.setStoredText
 import popup.PopupDialogs
 
 class DisplayExpenseFragment : BaseMvvmFragment<ToolDisplayFragmentExpenseLayoutBinding, BaseViewModel>() {

@@ -35,7 +35,7 @@ import com.velnetor.component_ui.dialog.BottomTimerDialog
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import app.activity.ActivityStack
 import app.api.FeeService
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import net.ApiProvider

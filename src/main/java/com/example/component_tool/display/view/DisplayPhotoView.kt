@@ -18,7 +18,7 @@ import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
-import scheduler.IoScheduler
+import schedulers.IoScheduler
 import net.ApiProvider
 import java.io.File
 import mainthread.MainScheduler

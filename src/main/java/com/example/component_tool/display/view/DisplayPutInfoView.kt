@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDisplayViewPutInfoBinding
 import com.example.component_tool.display.adapter.DisplayPutProductAdapter
@@ -33,7 +33,7 @@ import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
-import dialog.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import net.ApiProvider
 import popup.PopupDialogs
 import app.common.ComponentManager

@@ -2,7 +2,7 @@ package com.example.component_tool.display.viewmodel
 
 import app.activity.ActivityStack
 import app.click.isValidActivityType
-import callback.ConfirmListener
+import listener.ConfirmListener
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.CopyFeeRecordBean
 import com.velnetor.component_io.bean.DefaultCustomerBean
@@ -11,7 +11,7 @@ import com.velnetor.component_io.bean.ExhibitStateBean
 import com.velnetor.component_io.bean.FeeDetailShopInfoBean
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.KeyValueBean2
-import com.velnetor.component_io.bean.ListBean
+import com.velnetor.component_io.bean.BaseListBean as ListBean
 import com.velnetor.component_io.bean.MtrlList
 import com.velnetor.component_io.bean.PageQueryListBean
 import com.velnetor.component_io.bean.RequestPageQueryBean

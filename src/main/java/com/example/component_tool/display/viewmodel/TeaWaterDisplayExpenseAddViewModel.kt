@@ -14,7 +14,7 @@ import com.velnetor.component_io.bean.FeeDetailShopInfoBean
 import com.velnetor.component_io.bean.MonthLimitBean
 import com.velnetor.component_io.bean.PositionValueBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.createConfirmPopup

@@ -26,7 +26,7 @@ import com.velnetor.component_io.bean.MarketSignBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.CommonFragmentPagerAdapter
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

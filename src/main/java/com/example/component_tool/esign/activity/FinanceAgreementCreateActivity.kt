@@ -2,7 +2,7 @@ package com.example.component_tool.esign.activity
 
 import android.graphics.Color
 import androidx.fragment.app.Fragment
-import click.setDebouncedClick
+import app.click.setClickGapListener as setDebouncedClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolFinanceActivityAgreementCreateLayoutBinding
 import com.example.component_tool.esign.fragment.FinanceAgreementCreateAccountFragment

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolFinanceActivityAgreementHelperCenterLayoutBinding
-import click.setOnDelayedClick
+import app.click.setClickGapListener as setOnDelayedClick
 import app.common.ComponentManager
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ClickUtils

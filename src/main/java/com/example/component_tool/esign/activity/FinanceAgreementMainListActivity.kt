@@ -2,7 +2,7 @@ package com.example.component_tool.esign.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setOnClickWithGap
+import app.click.setClickGapListener as setOnClickWithGap
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolFinancActivityAgreementMainListLayoutBinding
@@ -20,7 +20,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setHeaderAndEmptyViewDefault
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import net.RetrofitHelperEsign
+import net.ApiProvider as RetrofitHelperEsign
 
 @Route(path = "/tool/esign/FinanceAgreementMainListActivity")
 class FinanceAgreementMainListActivity :

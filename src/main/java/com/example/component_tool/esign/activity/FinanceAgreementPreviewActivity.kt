@@ -2,7 +2,7 @@ package com.example.component_tool.esign.activity
 
 import android.graphics.Color
 import android.os.Bundle
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolFinancActivityAgreementPreviewLayoutBinding
 import com.example.component_tool.esign.viewmodel.FinanceAgreementCreateViewModel

@@ -18,7 +18,7 @@ import com.velnetor.component_ui.databinding.UiCommonActionbarSearchRecyclerview
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import ext.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import net.ApiProvider
 
 @Route(path = "/tool/esign/FinanceAgreementSearchActivity")

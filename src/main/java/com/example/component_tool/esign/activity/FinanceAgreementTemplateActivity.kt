@@ -16,7 +16,7 @@ import com.velnetor.component_ui.databinding.UiCommonActionbarRecyclerviewMatchL
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import ext.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import net.ApiProvider
 
 @Route(path = "/tool/esign/FinanceAgreementTemplateActivity")

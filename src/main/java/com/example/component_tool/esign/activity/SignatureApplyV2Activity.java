@@ -18,10 +18,10 @@ import com.velnetor.component_ui.activity.BaseActivity;
 
 import java.util.Map;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 import esign.signature.SignatureApplyDealerController;
 import esign.signature.SignatureApplyPresenter;
 

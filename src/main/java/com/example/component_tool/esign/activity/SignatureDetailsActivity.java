@@ -28,10 +28,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
-import scheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 // 电子章详情界面
 @Route(path = "/esign/activity/SignatureDetailsActivity")

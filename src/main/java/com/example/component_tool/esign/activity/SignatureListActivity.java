@@ -37,7 +37,7 @@ import net.ApiProvider;
 
 import schedulers.IoScheduler;
 
-import events.EventHub;
+import eventbus.EventHub;
 
 @Route(path = "/esign/activity/SignatureListActivity")
 public class SignatureListActivity extends BaseActivity implements View.OnClickListener {

@@ -3,7 +3,7 @@ package com.example.component_tool.esign.activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.databinding.ToolEsignActivitySignatureSignBinding
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.manager.RequestBodyUtils

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.text.inSpans
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import popup.PopupDialogs
 import com.example.component_tool.R

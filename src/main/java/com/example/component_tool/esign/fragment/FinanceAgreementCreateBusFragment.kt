@@ -3,7 +3,7 @@ package com.example.component_tool.esign.fragment
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.example.component_tool.databinding.ToolFinanceFragmentAgreementCreateBusLayoutBinding
@@ -15,7 +15,7 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.FinanceAgreementCreateBusBean
 import com.velnetor.component_io.bean.FinanceAgreementCreateDefault23Bean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import api.ApiProvider
+import net.ApiProvider
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump

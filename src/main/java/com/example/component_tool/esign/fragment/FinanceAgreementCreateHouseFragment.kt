@@ -31,7 +31,7 @@ import com.velnetor.component_ui.utils.launchFromFragment
 import app.common.ComponentManager
 import net.ApiProvider
 import app.ui.DialogFactory
-import views.setClickGapListener
+import app.click.setClickGapListener
 import java.io.File
 import java.util.Calendar
 import java.util.HashMap

@@ -12,7 +12,7 @@ import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.activity.ActivityStack
 import net.ApiProvider
 

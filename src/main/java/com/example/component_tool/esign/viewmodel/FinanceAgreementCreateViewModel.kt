@@ -7,7 +7,7 @@ import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.FinanceAgreementCreateBusBean
 import com.velnetor.component_io.bean.FinanceAgreementCreateHouseBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump

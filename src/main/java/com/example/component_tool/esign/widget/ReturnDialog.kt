@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
 import android.util.TypedValue
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolEsignDialogReturnBinding
 import com.lxj.xpopup.core.CenterPopupView

@@ -10,7 +10,7 @@ import android.text.InputType
 import android.text.TextWatcher
 
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.net.BaseObserver
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -37,7 +37,7 @@ import com.velnetor.component_ui.utils.ImageUtils
 import mainthread.MainThreadSchedulers
 import net.ApiProvider
 import popup.PopupDialogs
-import schedulers.RxSchedulers
+import schedulers.IoScheduler as RxSchedulers
 
 import java.io.File
 

@@ -13,7 +13,7 @@ import com.velnetor.component_io.bean.MapLocationBean
 import com.velnetor.component_io.bean.NFreezerAfterApplyInfoBean
 import com.velnetor.component_io.bean.NormalResultBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchDefault
+import com.velnetor.component_io.net.launchRequest as launchDefault
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.BottomListPopView
@@ -22,7 +22,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.weight.GridUpLoadView
 import popup.PopupDialogs
 import net.ApiProvider
-import viewext.setClickGapListener
+import app.click.setClickGapListener
 import java.io.Serializable
 
 /**

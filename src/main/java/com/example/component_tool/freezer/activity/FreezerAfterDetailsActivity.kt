@@ -33,8 +33,8 @@ import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 

@@ -43,15 +43,15 @@ import com.velnetor.component_ui.weight.MultiListBean
 import com.velnetor.component_ui.weight.MultiPopupListView
 import com.velnetor.component_ui.weight.MultiTitleListBean
 import net.ApiProvider
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.selection.SelectableKeyValue
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import i7.j_2
 import app.callback.e_2
 import logging.Logger
 import c6.b_2
-import e6.c_2
-import e6.d_2
+import com.lxj.xpopup.enums.PopupAnimation as c_2
+import com.lxj.xpopup.enums.PopupPosition as d_2
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/freezer/activity/FreezerAfterListActivity")

@@ -21,8 +21,8 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.callback.TaskLifecycleListener
-import click.setClickGapListener
-import refresh.RefreshLayout
+import app.click.setClickGapListener
+import i7.j_2 as RefreshLayout
 import net.ApiProvider
 
 @Route(path = "/freezer/activity/FreezerAfterRecordActivity")

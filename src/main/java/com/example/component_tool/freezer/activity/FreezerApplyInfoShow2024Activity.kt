@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
@@ -25,7 +25,7 @@ import com.velnetor.component_ui.adapter.CommonKeyValueAdapter
 import com.velnetor.component_ui.dialog.asConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import events.AppEventBus
+import eventbus.EventDispatcher as AppEventBus
 import net.ApiProvider
 
 /**

@@ -20,9 +20,9 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 
 import net.ApiProvider
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
-import event.EventDispatcher
+import eventbus.EventDispatcher
 
 import logging.Logger
 

@@ -1,7 +1,7 @@
 package com.example.component_tool.freezer.activity
 
 import android.graphics.Color
-import click.throttleClick
+import app.click.setClickGapListener as throttleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolActivityFreezerCancelSignApplyDetailLayoutBinding

@@ -42,16 +42,16 @@ import com.velnetor.component_io.bean.NFreezerDetailsRefreshStatusBean
 import com.velnetor.component_io.bean.NormalResultBean
 import com.velnetor.component_io.bean.SVFreezerHcIceBoxId
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchInActivity
+import com.velnetor.component_io.net.launchRequest as launchInActivity
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_map.utils.LocationHelper
-import click.setClickGapListener
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.click.setClickGapListenerWithBlock as setClickGapListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 

@@ -21,7 +21,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 
 import switcher.FragmentSwitcher
-import click.setOnSingleClick
+import app.click.setClickGapListener as setOnSingleClick
 
 @Route(path = "/freezer/activity/FreezerGetGkListActivity")
 class FreezerGetGkListActivity: BaseMvvmActivity<ToolActivityFreezerGetGkListLayoutBinding, FreezerJiaojieViewModel>(), FragmentCreateListener {

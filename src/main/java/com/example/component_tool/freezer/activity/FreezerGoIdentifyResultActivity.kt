@@ -15,7 +15,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.setClickListener
+import app.click.setClickGapListener as setClickListener
 import app.selection.ProgressItemBean
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide

@@ -66,7 +66,7 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageUtils
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import logging.Logger
 import permission.PermissionCallback

@@ -13,7 +13,7 @@ import com.example.component_tool.freezer.util.FreezerDialogUtils
 import com.example.component_tool.freezer.viewmodel.FreezerGoScoreRecordViewModel
 import com.example.component_tool.databinding.ToolFreezerActivityScoreGoRecordListLayoutBinding
 import com.example.component_tool.widget.MyTimeSelector
-import animation.PopupAnimation
+import com.lxj.xpopup.enums.PopupAnimation
 import popup.PopupDialogs
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.DensityUtils
@@ -23,7 +23,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 /**
  * The list is paged: pageNo is the next page to request, and every filter change restarts from

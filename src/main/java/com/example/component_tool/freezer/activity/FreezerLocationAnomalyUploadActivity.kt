@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolFreezerLocationAnomalyUploadLayoutBinding
 import com.velnetor.common.utils.ToastUtil

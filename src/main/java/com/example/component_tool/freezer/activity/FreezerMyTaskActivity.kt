@@ -13,18 +13,18 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.NFreezerMyTaskListBean
 import com.velnetor.component_io.bean.NormalResultBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchHiNet
+import com.velnetor.component_io.net.launchRequest as launchHiNet
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
-import eventbus.Subscribe
-import extension.click
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.click.setClickGapListener as click
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
-import refreshapi.RefreshLayout
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/freezer/activity/FreezerMyTaskActivity")
 class FreezerMyTaskActivity : BaseMvvmActivity<ToolFreezerActivityMyTaskBinding, BaseViewModel>() {

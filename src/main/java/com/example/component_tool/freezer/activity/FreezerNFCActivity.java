@@ -20,8 +20,8 @@ import com.velnetor.common.utils.ClickUtils;
 import com.velnetor.common.utils.ToastUtil;
 import com.velnetor.component_ui.activity.BaseActivity;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -19,7 +19,7 @@ import com.velnetor.component_map.utils.LocationHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.weight.CommonFragmentPagerAdapter
-import extension.click
+import app.click.setClickGapListener as click
 
 @Deprecated("见-FreezerPutTerminal2NewActivity")
 class FreezerPutTerminalActivity :

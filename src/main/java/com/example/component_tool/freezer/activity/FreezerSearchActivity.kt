@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.ActivityStack
 import app.api.FreezerApi2
-import app.click.clickGap
+import app.click.setClickGapListener as clickGap
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolFreezerActivitySearchBinding

@@ -1,7 +1,7 @@
 package com.example.component_tool.freezer.activity
 
 import androidx.core.content.ContextCompat
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolFreezerActivitySubscriptionBinding

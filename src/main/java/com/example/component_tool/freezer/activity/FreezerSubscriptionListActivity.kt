@@ -1,6 +1,6 @@
 package com.example.component_tool.freezer.activity
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolFreezerActivitySubscriptionListLayoutBinding
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolFreezerActivityTemperatureSettingLayoutBinding
@@ -14,7 +14,7 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.bean.NFreezerTemperatureBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.request
+import com.velnetor.component_io.net.launchRequest as request
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -21,10 +21,10 @@ import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import app.callback.TaskLifecycleListener
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import popup.PopupDialogs
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

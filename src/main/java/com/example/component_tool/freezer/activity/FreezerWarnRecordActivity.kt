@@ -14,7 +14,7 @@ import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.setClickGapListener
+import app.click.setClickGapListener
 import net.ApiProvider
 
 /**

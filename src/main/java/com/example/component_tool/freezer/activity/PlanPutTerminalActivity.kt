@@ -19,8 +19,8 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.callback.TaskLifecycleListener
-import click.setClickGapListener
-import refresh.RefreshHost
+import app.click.setClickGapListener
+import i7.j_2 as RefreshHost
 import net.ApiProvider
 
 /**

@@ -12,7 +12,7 @@ import com.example.component_tool.R
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.NFreezerPutTerminalListBean
 import com.velnetor.component_ui.utils.ImageLoader
-import imagetransform.RoundedCornersTransform
+import transform.RoundedCornersTransform
 
 /**
  * 终端列表

@@ -1,7 +1,7 @@
 package com.example.component_tool.freezer.adapter
 
 import android.view.LayoutInflater
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.databinding.ToolTpActivityKxwStoreMapPoiSelectLayoutBinding
 import com.example.component_tool.kxwts.KxwHiStoreMapPoiSelectActivity
 import com.tencent.tencentmap.mapsdk.maps.TencentMap

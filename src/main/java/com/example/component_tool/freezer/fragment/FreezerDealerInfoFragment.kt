@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.databinding.ToolFreezerFragmentDealerBinding
 import com.example.component_tool.tools.DialogHelper
 import com.velnetor.component_io.bean.NFreezerAfterDetailsBean

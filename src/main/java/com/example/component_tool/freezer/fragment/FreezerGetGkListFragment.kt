@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.core.text.color
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolFragmentFreezerGetGkListLayoutBinding

@@ -34,8 +34,8 @@ import com.velnetor.component_ui.weight.MaxHeightRecyclerView
 import com.velnetor.component_ui.weight.MultiListBean
 import com.velnetor.component_ui.weight.MultiPopupListView
 import com.velnetor.component_ui.weight.MultiTitleListBean
-import enums.PopupAnimation
-import enums.PopupPosition
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 
 /**
  * 描述：冰柜想去终端列表

@@ -52,15 +52,15 @@ import com.velnetor.component_ui.weight.MultiListBean
 import com.velnetor.component_ui.weight.MultiPopupListView
 import com.velnetor.component_ui.weight.MultiTitleListBean
 
-import enums.PopupAnimation
-import enums.PopupPosition
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 
 import popup.PopupDialogs
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.selection.TabItem
 import app.selection.SelectableKeyValue
-import api.ApiProvider
+import net.ApiProvider
 import logging.Logger
 import app.activity.ActivityStack
 

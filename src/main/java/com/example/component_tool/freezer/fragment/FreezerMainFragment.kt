@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.example.component_tool.databinding.ToolFreezerFragmentFreezerMainBinding
 import com.example.component_tool.freezer.FreezerActivity
 import com.example.component_tool.freezer.adapter.FreezerPatrolSumAdapter
@@ -41,7 +41,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.common.ComponentManager
 import fd.c_2
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 import app.selection.TabItem

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import ext.singleClick
+import app.click.setClickGapListener as singleClick
 import com.example.component_tool.databinding.ToolFreezerFragmentProcessBinding
 import com.example.component_tool.freezer.adapter.FreezerLayoutCancelSignApplyProcessAdapter
 import com.velnetor.component_io.bean.NFreezerCancelSignApplyDetailResBean

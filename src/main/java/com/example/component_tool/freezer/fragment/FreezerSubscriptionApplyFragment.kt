@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import popup.PopupDialogs
 import com.chad.library.adapter.base.util.getItemView
 import com.example.component_tool.R
@@ -22,8 +22,8 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventCenter
-import eventbus.EventSubscriber
+import eventbus.EventDispatcher as EventCenter
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 

@@ -8,7 +8,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.activity.BaseActivity
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
 
 class CancelSignApplyCoroutine(

@@ -10,7 +10,7 @@ import android.view.View
 import popup.PopupDialogs
 import app.activity.ActivityStack
 import app.common.ComponentManager
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import com.lxj.xpopup.core.AttachPopupView
 import com.velnetor.common.utils.ColorSpanUtil
 import com.velnetor.common.utils.DensityUtils

@@ -1,6 +1,6 @@
 package com.example.component_tool.freezer.viewmodel
 
-import api.ApiProvider
+import net.ApiProvider
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.FreezerIdentifyHistoryBean
 import com.velnetor.component_io.bean.FreezerZouFangDetailBean

@@ -2,7 +2,7 @@ package com.example.component_tool.freezer.viewmodel
 
 import app.activity.ActivityStack
 import android.text.TextUtils
-import api.ApiProvider
+import net.ApiProvider
 import com.velnetor.common.CommonConst
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.EventEntry

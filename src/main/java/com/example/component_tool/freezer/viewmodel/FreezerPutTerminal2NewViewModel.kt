@@ -5,8 +5,8 @@ import com.velnetor.component_io.bean.NFreezerPutBean
 import com.velnetor.component_io.bean.NFreezerPutTerminalListBean
 import com.velnetor.component_io.bean.TmAgreementDownloadUrlSuccessBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
-import com.velnetor.component_io.net.launchUI
+import com.velnetor.component_io.net.ApiResult as LoadState
+import com.velnetor.component_io.net.launchRequest as launchUI
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData

@@ -2,8 +2,8 @@ package com.example.component_tool.freezer.viewmodel
 
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
-import com.velnetor.component_io.net.launchUI
+import com.velnetor.component_io.net.ApiResult as LoadState
+import com.velnetor.component_io.net.launchRequest as launchUI
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData

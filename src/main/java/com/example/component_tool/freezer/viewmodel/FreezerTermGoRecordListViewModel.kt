@@ -1,6 +1,6 @@
 package com.example.component_tool.freezer.viewmodel
 
-import api.ApiProvider
+import net.ApiProvider
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.NFreezerGoRecordListBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBaseBean

@@ -2,7 +2,7 @@ package com.example.component_tool.freezer.weight
 
 import android.graphics.Color
 import android.view.ViewGroup
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R

@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import android.widget.EditText
 import android.widget.TextView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.ClickUtils

@@ -3,7 +3,7 @@ package com.example.component_tool.freezer.weight
 import android.content.Context
 import android.widget.EditText
 import android.widget.TextView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.DensityUtils

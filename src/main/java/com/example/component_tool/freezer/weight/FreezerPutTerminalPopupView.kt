@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.StyleSpan
 import android.widget.TextView
 
-import click.clickGap
+import app.click.setClickGapListener as clickGap
 
 import popup.PopupDialogs
 

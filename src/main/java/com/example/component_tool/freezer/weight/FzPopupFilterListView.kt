@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import click.clickGap
+import app.click.setClickGapListener as clickGap
 import app.selection.SelectableKeyValue
 
 import com.chad.library.adapter.base.BaseQuickAdapter

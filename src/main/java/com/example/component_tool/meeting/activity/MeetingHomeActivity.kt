@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.PopInfoLoader
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -34,7 +34,7 @@ import com.velnetor.component_ui.utils.CurrentUserHolder
 import com.velnetor.component_ui.utils.ImageLoader
 import net.ApiProvider
 import role.UserManager
-import callback.PageCallback
+import page.PageCallback
 
 /**
  *订货会首页

@@ -30,9 +30,9 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.component_ui.utils.UserInfoManager;
 
 import api.ApiFactory;
-import observers.BaseObserver;
+import app.net.BaseObserver;
 import schedulers.MainSchedulers;
-import workers.BackgroundSchedulers;
+import background.BackgroundSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;

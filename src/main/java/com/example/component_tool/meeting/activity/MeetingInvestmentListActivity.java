@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import d9.ApiProvider;
+import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import wb.MainScheduler;
+import mainthread.MainScheduler;
 
-import ic.IoScheduler;
+import schedulers.IoScheduler;
 
 /**
  * Screens open this activity through the router by this path, so the path must match the one

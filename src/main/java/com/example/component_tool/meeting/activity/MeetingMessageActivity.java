@@ -30,13 +30,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import d9.ApiProvider;
+import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import wb.MainScheduler;
+import mainthread.MainScheduler;
 
-import ic.IoScheduler;
+import schedulers.IoScheduler;
 
 @Route(path = "/tool/meeting/MeetingMessageActivity")
 public class MeetingMessageActivity extends BaseActivity {

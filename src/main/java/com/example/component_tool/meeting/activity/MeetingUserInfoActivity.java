@@ -43,8 +43,8 @@ import java.util.Map;
 
 import app.net.BaseObserver;
 import popup.PopupDialogs;
-import callback.ConfirmListener;
-import iothread.IoScheduler;
+import listener.ConfirmListener;
+import schedulers.IoScheduler;
 import logging.Logger;
 import net.ApiProvider;
 import role.UserManager;

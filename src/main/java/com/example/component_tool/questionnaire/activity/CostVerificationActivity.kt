@@ -26,7 +26,7 @@ import com.velnetor.component_map.utils.LocationHelper
 import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus

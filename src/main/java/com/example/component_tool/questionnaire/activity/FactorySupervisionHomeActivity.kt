@@ -1,7 +1,7 @@
 package com.example.component_tool.questionnaire.activity
 
 import androidx.recyclerview.widget.GridLayoutManager
-import click.dispatchClick
+import app.click.setClickGapListener as dispatchClick
 import app.common.ComponentManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -18,7 +18,7 @@ import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.setDebouncedClick
+import app.click.setClickGapListener as setDebouncedClick
 import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
 import role.UserManager

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
 import com.example.component_tool.R
@@ -15,7 +15,7 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.QuestionDifPriceBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.doRequest
+import com.velnetor.component_io.net.launchRequest as doRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.adapter.CommonKeyValueAdapter
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

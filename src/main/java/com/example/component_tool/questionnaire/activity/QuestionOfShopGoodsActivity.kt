@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.util.getItemView
@@ -24,7 +24,7 @@ import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.QuestionShopGoodsBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.call
+import com.velnetor.component_io.net.launchRequest as call
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -17,9 +17,9 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import net.ApiProvider
 
 /**

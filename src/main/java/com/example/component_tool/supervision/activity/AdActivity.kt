@@ -18,17 +18,17 @@ import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.SvAdBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchWithLoading2
+import com.velnetor.component_io.net.launchRequest as launchWithLoading2
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.dispatchClick
-import eventbus.EventBus
-import eventbus.Subscribe
-import pickerbuilder.TimePickerBuilder
+import app.click.setClickGapListener as dispatchClick
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import net.ApiProvider
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
 import java.util.Calendar

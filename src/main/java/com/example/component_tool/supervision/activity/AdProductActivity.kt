@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -29,7 +29,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import role.getAccountInfo
+import role.UserManager.getAccountInfo
 
 /**
  * 广告产品

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.throttleClick
+import app.click.setClickGapListener as throttleClick
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -31,7 +31,7 @@ import com.velnetor.component_ui.dialog.BottomListPopView2
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import role.getAccountInfo
+import role.UserManager.getAccountInfo
 
 /**
  * FileName: AdPuHuoDetailsActivity

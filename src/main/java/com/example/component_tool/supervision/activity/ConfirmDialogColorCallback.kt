@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity
 import android.graphics.Color
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
-import callbacks.PopupCallback
+import callback.PopupCallback
 
 /**
  * Recolors the confirm and cancel buttons when the popup is created. The cast fails for any popup

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.singleClick
+import app.click.setClickGapListener as singleClick
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -35,9 +35,9 @@ import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.dialog.BottomListPopView2
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
-import role.getAccountInfo
+import role.UserManager.getAccountInfo
 
 @Route(path = "/supervise/activity/PuHuoDetailsActivity")
 class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding, BaseViewModel>(),

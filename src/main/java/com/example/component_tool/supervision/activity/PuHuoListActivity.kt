@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.callback.TaskLifecycleListener
 import app.prefs.PrefsManager
@@ -33,10 +33,10 @@ import com.velnetor.component_ui.dialog.AttachMultiPickDialog
 import com.velnetor.component_ui.dialog.AttachSinglePickDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 
 import java.io.Serializable
 

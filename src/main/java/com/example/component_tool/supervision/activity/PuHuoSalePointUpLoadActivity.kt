@@ -25,10 +25,10 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import java.util.Calendar
 import java.util.HashMap
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
-import ui.IDialogManager
-import net.DuChaApiProvider
+import com.velnetor.component_ui.manager.IDialogManager
+import net.ApiProvider as DuChaApiProvider
 
 /**
  * 促销点位铺货上报

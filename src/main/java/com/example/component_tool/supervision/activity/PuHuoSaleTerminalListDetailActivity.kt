@@ -27,7 +27,7 @@ import com.velnetor.component_io.bean.SavePuhuoDetailRequestBean
 import com.velnetor.component_io.bean.SvPuhuoMtrlClassesSkuBean
 import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import click.setClickGapListener
+import app.click.setClickGapListener
 import role.UserManager
 
 @Route(path = "/supervise/activity/PuHuoSaleTerminalListDetailActivity")

@@ -27,14 +27,14 @@ import com.velnetor.component_io.bean.SvPuhuoListBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import refreshapi.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import org.greenrobot.eventbus.ThreadMode
 

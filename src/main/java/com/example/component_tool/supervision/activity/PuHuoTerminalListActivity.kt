@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiProvider
+import net.ApiProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityPuhuoTerminalListBinding
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popup.PopupDialogs
-import viewclick.singleClick
+import app.click.setClickGapListener as singleClick
 
 @Route(path = "/supervise/activity/PuHuoTerminalListActivity")
 class PuHuoTerminalListActivity :

@@ -29,10 +29,10 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 
 @Route(path = "/supervise/activity/SVFreezerHcCustomDetailActivity")

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,8 +30,8 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.adapter.CommonImageShowAdapter
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/supervise/activity/SVFreezerHcInspectRecordDetailActivity")

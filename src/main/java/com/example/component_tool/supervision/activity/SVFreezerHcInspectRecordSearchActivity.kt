@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.clickWithDebounce
+import app.click.setClickGapListener as clickWithDebounce
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,7 +30,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 
-import refresh.RefreshLayoutView
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutView
 
 @Route(path = "/supervise/activity/SVFreezerHcInspectRecordSearchActivity")
 class SVFreezerHcInspectRecordSearchActivity :

@@ -28,8 +28,8 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.weight.FloatCommonTouchView
 import service.ServiceLocator
-import ext.singleClick
-import api.ApiFactory
+import app.click.setClickGapListener as singleClick
+import net.ApiProvider as ApiFactory
 
 /**
  * 绩效部门待展示列表，分组可展开/收起，并可显示悬浮入口

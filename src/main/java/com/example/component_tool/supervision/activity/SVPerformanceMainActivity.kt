@@ -15,7 +15,7 @@ import com.example.component_tool.supervision.fragment.SVPerformanceMainOfWaitTo
 import com.velnetor.common.base.SetSubPageIndex2
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import log.LogUtil
+import logging.Logger as LogUtil
 
 /**
  * @Description: 功能模块：绩效主页,TabLayout：待做 , 绩效 Item

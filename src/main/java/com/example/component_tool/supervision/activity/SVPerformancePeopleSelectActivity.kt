@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
 import com.example.component_tool.R

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolActivityScStoreOfPowerMainLayoutBinding
 import com.velnetor.component_io.scheme.CommonSchemeJump

@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity
 import android.graphics.Color
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolActivityScStoreOfPowerSearchLayoutBinding
 import com.example.component_tool.supervision.adapter.ScStoreOfPowerSearchAdapter

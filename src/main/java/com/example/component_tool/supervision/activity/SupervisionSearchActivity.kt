@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.onClickWithDelay
+import app.click.setClickGapListener as onClickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.component_tool.R
@@ -20,7 +20,7 @@ import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 import net.ApiProvider
 import app.callback.TaskLifecycleListener
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import dialogs.PopupDialogs
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityVisitOfAddNewVisitLayoutBinding
@@ -30,7 +30,7 @@ import com.velnetor.component_map.proxy.MapProxy
 import com.velnetor.component_ui.dialog.asConfirmDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
-import extensions.setClickGapListener
+import app.click.setClickGapListener
 import fd.c_2
 import logging.Logger
 

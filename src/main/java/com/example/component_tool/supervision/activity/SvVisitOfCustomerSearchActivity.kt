@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.clickWithDebounce
+import app.click.setClickGapListener as clickWithDebounce
 
 import logging.Logger
 
@@ -36,10 +36,10 @@ import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import app.common.ComponentManager
 import app.click.setClickGapListener
-import app.ui.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityVisitOfLeaveErrorLayoutBinding

@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity
 import android.content.Intent
 import android.graphics.Color
 import androidx.core.view.isVisible
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setOnClick
+import app.click.setClickGapListener as setOnClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvNewActivityPuhuoDetailsBinding
@@ -34,7 +34,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import dialog.PopupDialogs
+import popup.PopupDialogs
 import fd.c_2
 import net.ApiProvider
 import okhttp3.RequestBody

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.noober.background.view.BLTextView
 import com.velnetor.component_io.bean.SvMapListBean

@@ -1,7 +1,7 @@
 package com.example.component_tool.supervision.adapter
 
 import android.widget.TextView
-import click.click
+import app.click.setClickGapListener as click
 import popup.PopupDialogs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

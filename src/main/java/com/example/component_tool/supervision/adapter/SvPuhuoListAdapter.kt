@@ -1,7 +1,7 @@
 package com.example.component_tool.supervision.adapter
 
 import android.widget.ImageView
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R

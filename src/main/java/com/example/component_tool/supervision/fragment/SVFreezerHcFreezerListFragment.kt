@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.chad.library.adapter.base.util.getItemView
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvFragmentFreezerHcFreezerListLayoutBinding
@@ -31,8 +31,8 @@ import com.velnetor.component_io.bean.SVHcPageListResponseBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 

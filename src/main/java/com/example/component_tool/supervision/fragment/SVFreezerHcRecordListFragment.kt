@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.chad.library.adapter.base.util.getItemView
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvFragmentFreezerHcRecordListLayoutBinding

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.IntRange
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

@@ -9,7 +9,7 @@ import androidx.annotation.IntRange
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvFragmentPerfMainOfToDoLayoutBinding

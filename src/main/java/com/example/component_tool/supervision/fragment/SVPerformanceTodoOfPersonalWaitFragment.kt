@@ -14,7 +14,7 @@ import com.velnetor.component_io.bean.NFreezerPageListResponseBean
 import com.velnetor.component_io.bean.SVPerfPersonalBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
-import dialog.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import app.common.ComponentManager
 
 /**

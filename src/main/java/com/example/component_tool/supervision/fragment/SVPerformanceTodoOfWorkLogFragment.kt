@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.chad.library.adapter.base.util.getItemView
 import com.example.component_tool.databinding.ToolSvFragmentPerfTodoOfWorkLogLayoutBinding
 import com.example.component_tool.supervision.adapter.SVPerfWaitTodoOfWorkLogAdapter
 import com.example.component_tool.supervision.viewmodel.SvPerformLeftViewModel
 import app.common.ComponentManager
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_ui.dialog.DatePickerBottomDialogView

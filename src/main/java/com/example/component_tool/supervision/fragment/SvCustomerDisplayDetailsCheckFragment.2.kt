@@ -14,7 +14,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 

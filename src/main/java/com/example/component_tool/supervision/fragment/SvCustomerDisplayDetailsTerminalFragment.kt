@@ -19,7 +19,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import fd.c_2
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import logging.Logger
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode

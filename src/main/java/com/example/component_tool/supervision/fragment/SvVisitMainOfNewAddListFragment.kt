@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickGap
+import app.click.setClickGapListener as clickGap
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvFrgmentVisitMainOfNewAddLayoutBinding
 import com.example.component_tool.supervision.adapter.SvVisitMainOfNewAddAdapter
@@ -16,7 +16,7 @@ import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.utils.setHeaderAndEmptyViewDefault
-import log.LogUtil
+import logging.Logger as LogUtil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

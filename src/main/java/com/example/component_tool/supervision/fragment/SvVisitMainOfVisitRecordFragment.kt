@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvFragmentVisitMainOfVisitRecordLayoutBinding
 import com.example.component_tool.supervision.adapter.SvVisitRecordListAdapter
@@ -31,7 +31,7 @@ import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import app.common.ComponentManager
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import java.util.Calendar
 
 /**

@@ -17,8 +17,8 @@ import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.dialog.NewAddressSelectDialog
 import com.velnetor.component_ui.dialog.SingleSelectAttachPopupView
 import com.velnetor.component_ui.fragment.BaseFragment
-import popupstyle.PopupAnimation
-import popupstyle.PopupPosition
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 
 /**
  * Keeps the three filter labels in step with their popups. The addressNames keys 0, 1 and 2 hold

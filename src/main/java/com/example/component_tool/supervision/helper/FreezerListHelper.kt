@@ -18,8 +18,8 @@ import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.dialog.NewAddressSelectDialog
 import com.velnetor.component_ui.dialog.SingleSelectAttachPopupView
 import com.velnetor.component_ui.fragment.BaseFragment
-import popupenums.PopupAnimation
-import popupenums.PopupPosition
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 
 class FreezerListHelper(
     val mContext: Context,

@@ -18,8 +18,8 @@ import com.velnetor.component_ui.weight.MaxHeightRecyclerView
 import com.velnetor.component_ui.weight.MultiListBean
 import com.velnetor.component_ui.weight.MultiPopupListView
 import com.velnetor.component_ui.weight.MultiTitleListBean
-import popupenums.PopupAnimation
-import popupenums.PopupPosition
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 
 /**
  * 访问主页-新增列表筛选助手

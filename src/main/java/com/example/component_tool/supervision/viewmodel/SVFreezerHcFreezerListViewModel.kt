@@ -12,7 +12,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import com.velnetor.component_ui.weight.MultiListBean
-import network.ApiProvider
+import net.ApiProvider
 
 class SVFreezerHcFreezerListViewModel:  BaseViewModel() {
 

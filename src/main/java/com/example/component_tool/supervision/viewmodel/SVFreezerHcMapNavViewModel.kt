@@ -11,13 +11,13 @@ import com.velnetor.component_io.bean.SVFreezerHCListBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 
-import api.ApiServices
+import net.ApiProvider as ApiServices
 
 class SVFreezerHcMapNavViewModel : BaseViewModel() {
     val freezerListLiveData = SingleLiveEventData<NFreezerPageListResponseBean<SVFreezerHCListBean>>()

@@ -5,13 +5,13 @@ import com.velnetor.component_io.bean.SVFreezerHcIceBoxId
 import com.velnetor.component_io.bean.SVFreezerHcRecordListBean
 import com.velnetor.component_io.bean.SVHcPageListResponseBean2
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 
-import api.ApiServices
+import net.ApiProvider as ApiServices
 
 /**
  * Loads freezer check records one page at a time.

@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.viewmodel
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.SVPerfDayOrMonthReportList
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -1,6 +1,6 @@
 package com.example.component_tool.supervision.viewmodel
 
-import api.ApiProvider
+import net.ApiProvider
 import com.google.android.material.tabs.TabLayout
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBaseBean
@@ -15,7 +15,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.AttachMultiPickDialog.ItemAdapter
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class SvKcCustomerInventoryListViewModel : BaseViewModel() {
     //类型60的下拉选项

@@ -1,6 +1,6 @@
 package com.example.component_tool.supervision.viewmodel
 
-import api.ApiProvider
+import net.ApiProvider
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.NFreezerPageListResponseBean
 import com.velnetor.component_io.bean.SVPerfDepartmentBean
@@ -9,7 +9,7 @@ import com.velnetor.component_io.bean.SVPerfWorkLogBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -5,7 +5,7 @@ import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.SvPuhuoListBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

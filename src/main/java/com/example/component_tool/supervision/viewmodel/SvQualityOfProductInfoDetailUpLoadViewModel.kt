@@ -9,13 +9,13 @@ import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.ApiResult
-import com.velnetor.component_io.net.requestGo
+import com.velnetor.component_io.net.launchRequest as requestGo
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import services.hiVenusService
-import services.tsManageService
+import net.ApiProvider.Companion.hiVenusService
+import net.ApiProvider.Companion.tsManageService
 
 /**
  * 异常上报

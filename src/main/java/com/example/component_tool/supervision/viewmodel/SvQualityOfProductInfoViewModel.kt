@@ -5,7 +5,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.PageResponseBaseBean
 import com.velnetor.component_io.bean.QualityTmCheckBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -9,7 +9,7 @@ import com.velnetor.component_io.bean.QualityTmListBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.manager.RequestBodyUtils.createRequestBody
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository.preProcessData
 import com.velnetor.component_ui.mvvm.BaseViewModel

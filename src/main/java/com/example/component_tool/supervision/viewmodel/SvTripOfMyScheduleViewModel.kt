@@ -1,11 +1,11 @@
 package com.example.component_tool.supervision.viewmodel
 
-import api.net
+import net.ApiProvider as net
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.NFreezerPageListResponseBean
 import com.velnetor.component_io.bean.TripScheduleBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -1,11 +1,11 @@
 package com.example.component_tool.supervision.viewmodel
 
-import api.ApiProvider
+import net.ApiProvider
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.TripScheduleDuringTimeBean
 import com.velnetor.component_io.bean.TripScheduleEditBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

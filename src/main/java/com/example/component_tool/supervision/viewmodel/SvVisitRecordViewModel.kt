@@ -5,12 +5,12 @@ import com.velnetor.component_io.bean.NFreezerPageListResponseBean
 import com.velnetor.component_io.bean.SvVisitRecordBean
 import com.velnetor.component_io.bean.SvVisitStatisticalBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import service.ApiProvider
+import net.ApiProvider
 
 class SvVisitRecordViewModel : BaseViewModel() {
 

@@ -4,8 +4,8 @@ import android.text.Editable
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiProvider
-import click.setClickGapListener
+import net.ApiProvider
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityDisplayMtrlListSearchBinding
 import com.example.component_tool.supervision.activity.display.DisplayMtrlListActivity

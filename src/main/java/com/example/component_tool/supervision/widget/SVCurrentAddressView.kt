@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.noober.background.drawable.DrawableCreator

@@ -2,8 +2,8 @@ package com.example.component_tool.supervision.widget
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiProvider
-import click.setClickGapListener
+import net.ApiProvider
+import app.click.setClickGapListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R

@@ -3,7 +3,7 @@ package com.example.component_tool.thousand.activity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolTsActivityDifPriceApplyLayoutBinding
 import com.velnetor.common.CallbackInvoke
@@ -26,7 +26,7 @@ import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
 import app.common.ComponentManager
 import java.util.Calendar

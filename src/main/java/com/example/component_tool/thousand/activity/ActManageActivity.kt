@@ -1,7 +1,7 @@
 package com.example.component_tool.thousand.activity
 
 import android.content.Intent
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.databinding.ToolTsActivityActManageBinding
 import com.example.component_tool.thousand.fragment.TSManageFragment
 import com.velnetor.common.utils.ClickUtils

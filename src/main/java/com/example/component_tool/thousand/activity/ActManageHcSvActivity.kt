@@ -1,6 +1,6 @@
 package com.example.component_tool.thousand.activity
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolTsActivityActManagerHcLayoutBinding
 import com.example.component_tool.supervision.SvSingle

@@ -9,7 +9,7 @@ import androidx.core.text.color
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.onClickNoRepeat
+import app.click.setClickGapListener as onClickNoRepeat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolTsActivityActManagerCustomerDetailLayoutBinding
 import com.example.component_tool.thousand.adapter.TSManageBTAdapter
@@ -21,7 +21,7 @@ import com.example.component_tool.thousand.viewmodel.ActManagerCustomerDetailVie
 import com.velnetor.common.itablayout.FragmentCreateListener
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import fragment.FragmentSwitcher
+import switcher.FragmentSwitcher
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.onClickNoRepeat
+import app.click.setClickGapListener as onClickNoRepeat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.thousand.adapter.TsManagerCustomerAdapter3

@@ -20,8 +20,8 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
 import net.ApiProvider
-import eventbus.EventHub
-import click.setClickGapListener
+import eventbus.EventDispatcher as EventHub
+import app.click.setClickGapListener
 import logging.Logger
 
 @Route(path = "/tool/thousand/activity/ActSvMapCheckActivity")

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.clickNoMultiple
+import app.click.setClickGapListenerWithListener as clickNoMultiple
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -43,9 +43,9 @@ import net.ApiProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import pickerbuilder.TimePickerBuilder
-import pickerlistener.OnTimeSelectListener2
-import pickerview.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import listener.OnTimeSelectListener2
+import com.bigkoo.pickerview.view.TimePickerView
 
 @Route(path = "/tool/thousand/activity/AdCheckActivity")
 class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewModel>() {

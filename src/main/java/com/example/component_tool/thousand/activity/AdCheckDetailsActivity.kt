@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setOnClick
+import app.click.setClickGapListener as setOnClick
 
 import popup.PopupDialogs
 
@@ -45,7 +45,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.weight.GridUpLoadView
 
-import events.EventDispatcher
+import eventbus.EventDispatcher
 
 import java.io.Serializable
 import java.util.Collections

@@ -3,7 +3,7 @@ package com.example.component_tool.thousand.activity
 import android.app.Activity
 import android.graphics.Color
 import android.text.TextUtils
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolTsActivityBankCardAddBinding
@@ -17,8 +17,8 @@ import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventHub
-import callback.DialogItemListener
+import eventbus.EventDispatcher as EventHub
+import listener.DialogItemListener
 import net.ApiProvider
 import okhttp3.RequestBody
 

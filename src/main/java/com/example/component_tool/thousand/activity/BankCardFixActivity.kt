@@ -3,7 +3,7 @@ package com.example.component_tool.thousand.activity
 import android.app.Activity
 import android.graphics.Color
 import android.text.TextUtils
-import click.onSingleClick
+import app.click.setClickGapListenerWithClick as onSingleClick
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -20,7 +20,7 @@ import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import events.EventPoster
+import eventbus.EventDispatcher as EventPoster
 import net.ApiProvider
 
 @Route(path = "/tool/thousand/activity/BankCardFixActivity")

@@ -1,7 +1,7 @@
 package com.example.component_tool.thousand.activity
 
 import android.widget.TextView
-import click.clickGap
+import app.click.setClickGapListener as clickGap
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R

@@ -1,7 +1,7 @@
 package com.example.component_tool.thousand.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickGap
+import app.click.setClickGapListener as clickGap
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityChangeJournalBinding

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.component_tool.databinding.ToolTsActivityComplaintHandlingDetailsBinding
@@ -28,7 +28,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import listener.ConfirmListener
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus
-import role.getAccountInfo
+import role.UserManager.getAccountInfo
 import java.util.HashMap
 
 @Route(path = "/tool/thousand/activity/ComplaintHandlingDetailsActivity")

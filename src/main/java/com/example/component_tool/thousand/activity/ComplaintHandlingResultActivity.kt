@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityComplaintHandlingResultBinding
@@ -32,8 +32,8 @@ import popup.PopupDialogs
 import listener.ConfirmListener
 import logging.Logger
 import net.ApiProvider
-import role.getAccountInfo
-import events.EventDispatcher
+import role.UserManager.getAccountInfo
+import eventbus.EventDispatcher
 import java.util.Collections
 import java.util.HashMap
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.text.Editable
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityComplaintHandlingTurn2Binding
 import com.example.component_tool.thousand.adapter.ComplaintTurnCustomerAdapter

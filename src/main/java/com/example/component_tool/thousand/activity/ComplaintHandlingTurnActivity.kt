@@ -27,10 +27,10 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import listener.ConfirmListener
 import net.ApiProvider
-import role.getAccountInfo
+import role.UserManager.getAccountInfo
 
 @Route(path = "/tool/thousand/activity/ComplaintHandlingTurnActivity")
 class ComplaintHandlingTurnActivity : BaseMvvmActivity<ToolTsActivityComplaintHandlingTurnBinding, BaseViewModel>() {

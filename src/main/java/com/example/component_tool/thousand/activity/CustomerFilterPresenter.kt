@@ -10,7 +10,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.IKeyValue
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.dialog.AttachMorePickDialog
 import com.velnetor.component_ui.dialog.AttachMorePickDialog.MorePickDialogBuilder
 import com.velnetor.component_ui.dialog.AttachMorePickDialog.MorePickDialogListener

@@ -30,11 +30,11 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import viewext.click
-import eventbus.EventBus
-import eventbus.Subscribe
+import app.click.setClickGapListener as click
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
-import role.getAccountInfo
+import role.UserManager.getAccountInfo
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/tool/thousand/activity/CustomerInventoryReportActivity")

@@ -1,7 +1,7 @@
 package com.example.component_tool.thousand.activity
 
 import android.app.Activity
-import click.setClickGapListener
+import app.click.setClickGapListenerWithBusiness as setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolTsActivityCustomerInventoryReportFixBinding
 import com.velnetor.common.utils.NumberFormatUtils

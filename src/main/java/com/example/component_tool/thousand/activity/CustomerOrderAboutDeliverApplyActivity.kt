@@ -8,9 +8,9 @@ import android.os.Handler
 import android.text.Editable
 import android.text.TextWatcher
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListenerWithBusiness as setClickGapListener
 import app.common.ComponentManager
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityCustomerOrderAboutDeliverApplyLayoutBinding

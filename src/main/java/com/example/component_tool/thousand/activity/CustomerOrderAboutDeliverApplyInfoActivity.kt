@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityCustomerOrderAboutDeliverApplyInfoLayoutBinding
 import com.example.component_tool.thousand.fragment.CustomerOrderAboutDeliverApplyInfoFragment

@@ -10,7 +10,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.throttleClick
+import app.click.setClickGapListener as throttleClick
 import app.callback.TaskLifecycleListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -29,7 +29,7 @@ import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 
 @Route(path = "/tool/thousand/activity/CustomerOrderAboutDeliverCheckActivity")
 class CustomerOrderAboutDeliverCheckActivity :

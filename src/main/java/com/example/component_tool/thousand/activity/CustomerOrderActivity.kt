@@ -39,10 +39,10 @@ import com.velnetor.component_ui.dialog.BottomTimerDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 import net.ApiProvider
 import role.UserManager
 

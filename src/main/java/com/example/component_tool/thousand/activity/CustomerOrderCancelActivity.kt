@@ -18,9 +18,9 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
 import listener.ConfirmListener
-import api.ApiProvider.getThousandKtApi
+import net.ApiProvider.Companion.getThousandKtApi
 import role.UserManager.getAccountInfo
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 /**
  * 订单改撤单

@@ -17,12 +17,12 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import eventbus.EventDispatcher
-import callback.ConfirmListener
+import listener.ConfirmListener
 import net.ApiProvider
-import role.getAccountInfo
+import role.UserManager.getAccountInfo
 
 @Route(path = "/tool/thousand/activity/CustomerOrderDetailsActivity")
 @Deprecated("新版CustomerOrderDetailsNewActivity替换了")

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 

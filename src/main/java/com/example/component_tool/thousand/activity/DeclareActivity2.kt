@@ -3,7 +3,7 @@ package com.example.component_tool.thousand.activity
 import android.graphics.Color
 import android.text.Editable
 import androidx.recyclerview.widget.GridLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityDeclare2Binding
@@ -25,8 +25,8 @@ import com.velnetor.component_map.utils.LocationReporter
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
 import logging.Logger
 import net.ApiProvider

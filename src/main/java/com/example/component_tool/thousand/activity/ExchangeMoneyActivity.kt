@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -27,7 +27,7 @@ import com.velnetor.component_calendar.CalendarView
 import com.velnetor.component_io.bean.TsSearchBean
 import com.velnetor.component_io.bean.TsSearchParamBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchUi
+import com.velnetor.component_io.net.launchRequest as launchUi
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.BottomTimerDialog
@@ -35,7 +35,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
 import popup.PopupDialogs
-import role.getAccountInfo
+import role.UserManager.getAccountInfo
 
 import java.util.HashMap
 

@@ -12,7 +12,7 @@ import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityExistGoodsBinding
 import com.example.component_tool.thousand.TimePicker
 import com.example.component_tool.thousand.expand.NodeTreeAdapter
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.common.utils.ViewUtil

@@ -3,7 +3,7 @@ package com.example.component_tool.thousand.activity
 import android.app.Activity
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -25,11 +25,11 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.BottomListPopView2
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
-import role.getAccountInfo
+import role.UserManager.getAccountInfo
 import java.util.ArrayList
 
 /**

@@ -34,7 +34,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
-import dialog.ConfirmListener
+import listener.ConfirmListener
 import fd.c_2
 import net.ApiProvider
 import java.util.Collections

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityGroupBuyDetailsAddBinding
@@ -41,7 +41,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
-import events.EventHub
+import eventbus.EventDispatcher as EventHub
 import listener.ConfirmListener
 import java.util.Collections
 import net.ApiProvider

@@ -31,7 +31,7 @@ import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
 import eventbus.EventDispatcher
-import extensions.click
+import app.click.setClickGapListener as click
 import listener.ConfirmListener
 import net.ApiProvider
 import role.UserManager

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import c6.b_2
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.component_tool.R

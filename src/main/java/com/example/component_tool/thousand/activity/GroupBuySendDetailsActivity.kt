@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityGroupBuySendDetailsBinding
@@ -22,15 +22,15 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.TsGroupBuySendListBean
 import com.velnetor.component_io.bean.TsPicBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchWithCatch
+import com.velnetor.component_io.net.launchRequest as launchWithCatch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import popup.PopupDialogs
-import eventbus.EventBus
-import callback.ConfirmListener
+import org.greenrobot.eventbus.EventBus
+import listener.ConfirmListener
 import net.ApiProvider
 import role.UserManager
 

@@ -18,7 +18,7 @@ import com.velnetor.component_io.bean.PointDetailsBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 
-import click.setOnDelayClick
+import app.click.setClickGapListener as setOnDelayClick
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -2,7 +2,7 @@ package com.example.component_tool.thousand.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolTsActivityPointHistoryCostBinding
 import com.example.component_tool.thousand.adapter.PointHistoryAdapter

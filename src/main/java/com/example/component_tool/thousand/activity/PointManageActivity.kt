@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolTsActivityPointManageBinding
 import com.example.component_tool.thousand.fragment.TSManageFragment

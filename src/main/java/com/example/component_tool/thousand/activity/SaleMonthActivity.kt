@@ -5,8 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiProvider
-import click.setClickGapListener
+import net.ApiProvider
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivitySaleMonthBinding

@@ -18,9 +18,9 @@ import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.callback.TaskLifecycleListener
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 import net.ApiProvider
 import java.util.HashMap
 

@@ -1,6 +1,6 @@
 package com.example.component_tool.thousand.adapter
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R

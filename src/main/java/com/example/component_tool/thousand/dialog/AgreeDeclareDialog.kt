@@ -2,7 +2,7 @@ package com.example.component_tool.thousand.dialog
 
 import android.content.Context
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsDialogAgreeDeclareBinding
 import com.lxj.xpopup.core.BottomPopupView

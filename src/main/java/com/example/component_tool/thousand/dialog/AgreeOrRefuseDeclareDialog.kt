@@ -3,7 +3,7 @@ package com.example.component_tool.thousand.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsDialogAgreeOrRefuseDeclareBinding
 import com.lxj.xpopup.core.BottomPopupView
@@ -17,7 +17,7 @@ import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_map.utils.LocationHelper
 import com.velnetor.component_map.utils.LocationReporter
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
 
 @SuppressLint("ViewConstructor")

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.TextView
-import extensions.click
+import app.click.setClickGapListener as click
 import com.example.component_tool.R
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.DensityUtils

@@ -2,7 +2,7 @@ package com.example.component_tool.thousand.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
-import extensions.click
+import app.click.setClickGapListener as click
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsDialogRefuseGkBinding
 import com.lxj.xpopup.core.BottomPopupView

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListenerWithOnClick as setClickGapListener
 import logging.Logger
 import com.chad.library.adapter.base.util.getItemView
 import com.example.component_tool.R

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import extensions.click
+import app.click.setClickGapListener as click
 
 import com.chad.library.adapter.base.util.getItemView
 import com.example.component_tool.R

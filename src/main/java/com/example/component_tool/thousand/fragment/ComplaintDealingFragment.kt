@@ -23,12 +23,12 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.DateUtils2
 import app.callback.TaskLifecycleListener
-import eventbus.EventBus
-import eventbus.Subscribe
-import refresh.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import i7.j_2 as RefreshLayout
 import net.ApiProvider
 import role.UserManager
 import org.greenrobot.eventbus.ThreadMode

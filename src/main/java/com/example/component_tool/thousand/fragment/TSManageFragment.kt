@@ -23,10 +23,10 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
 import app.callback.TaskLifecycleListener
-import eventbus.EventBus
-import eventbus.Subscribe
-import provider.ApiProvider
-import refresh.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import net.ApiProvider
+import i7.j_2 as RefreshLayout
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsLayoutAddGoodsBinding
 import com.example.component_tool.thousand.adapter.AddGoodsAdapter

@@ -20,7 +20,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.net.BaseObserver
 import net.ApiProvider
 import java.io.File

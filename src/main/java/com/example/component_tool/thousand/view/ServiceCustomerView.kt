@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsLayoutServiceCustomerBinding
 import com.velnetor.common.utils.ToastUtil

@@ -5,8 +5,8 @@ import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverApp
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverApplyListResBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverCheckListResBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
-import com.velnetor.component_io.net.launchUIDialog
+import com.velnetor.component_io.net.ApiResult as LoadState
+import com.velnetor.component_io.net.launchRequest as launchUIDialog
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData

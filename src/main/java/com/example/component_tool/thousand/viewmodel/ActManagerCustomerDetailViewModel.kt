@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.ActCustomerDetailBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
-import com.velnetor.component_io.net.launchUIDialog
+import com.velnetor.component_io.net.ApiResult as LoadState
+import com.velnetor.component_io.net.launchRequest as launchUIDialog
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider

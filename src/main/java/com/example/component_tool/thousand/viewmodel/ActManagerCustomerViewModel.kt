@@ -9,7 +9,7 @@ import com.velnetor.component_io.bean.TsManagerCustomerListBean
 import com.velnetor.component_io.bean.TsManagerCustomerTabNumberBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.ApiResult
-import com.velnetor.component_io.net.request
+import com.velnetor.component_io.net.launchRequest as request
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData

@@ -3,7 +3,7 @@ package com.example.component_tool.thousand.viewmodel
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

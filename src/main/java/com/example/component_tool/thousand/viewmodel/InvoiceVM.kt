@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.TsInvoiceListBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.activity.BaseActivity

@@ -15,12 +15,12 @@ import com.velnetor.component_io.bean.PageInfo
 import com.velnetor.component_io.bean.RequestEmpReportListBean
 import com.velnetor.component_io.bean.VisitDetailBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchInActivity
+import com.velnetor.component_io.net.launchRequest as launchInActivity
 import com.velnetor.component_io.repository.HiBaseRepository.preProcessData
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import click.setClickGapListener
+import app.click.setClickGapListener
 import i7.j_2
 import app.callback.e_2
 import net.ApiProvider

@@ -22,8 +22,8 @@ import com.velnetor.component_ui.mvvm.BaseViewModel;
 import app.activity.ActivityStack;
 import app.net.BaseObserver;
 import net.ApiProvider;
-import scheduler.IoScheduler;
-import uithread.MainScheduler;
+import schedulers.IoScheduler;
+import mainthread.MainScheduler;
 
 import java.util.HashMap;
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolVisitFragmentTerminalFormBinding
 import com.example.component_tool.visit.adapter.TerminalVisitFormAdapter
@@ -15,7 +15,7 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.RequestReportBean
-import com.velnetor.component_io.net.netRxRequest
+import com.velnetor.component_io.net.launchRequest as netRxRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment

@@ -25,8 +25,8 @@ import com.velnetor.component_io.bean.VisitDataBeanV2;
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment;
 import com.velnetor.component_ui.mvvm.BaseViewModel;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -38,20 +38,20 @@ import com.velnetor.component_ui.mvvm.BaseViewModel;
 
 import app.common.DateUtils2;
 import app.net.BaseObserver;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import api.ApiProvider;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import net.ApiProvider;
 import rxjava.Schedulers;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import pickerbuilder.OptionsPickerBuilder;
-import pickerbuilder.TimePickerBuilder;
-import pickerlistener.CustomListener;
-import pickerlistener.OnOptionsSelectChangeListener;
-import pickerlistener.OnOptionsSelectListener;
-import pickerlistener.OnTimeSelectListener;
-import pickerview.OptionsPickerView;
-import pickerview.TimePickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.io.Serializable;
 import java.util.ArrayList;

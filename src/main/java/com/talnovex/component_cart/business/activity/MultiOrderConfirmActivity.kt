@@ -11,7 +11,7 @@ import android.widget.RadioGroup
 import androidx.core.text.color
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
@@ -28,7 +28,7 @@ import com.velnetor.component_io.bean.MultiOrderCalculationPriceResponseBean
 import com.velnetor.component_io.bean.MultiShoppingCarFirstBean
 import com.velnetor.component_io.manager.IAccountManager
 import com.velnetor.component_io.manager.WhhTransformationUtil
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.MultiOrderConfirmRemoveDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

@@ -10,7 +10,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.exposure.ProductTreeItem
 import app.exposure.ShoppingCartActivityGroup
 import exposure.StoreTreeItemGroup
@@ -29,7 +29,7 @@ import com.velnetor.component_io.bean.ProductSimpleMessageBean
 import com.velnetor.component_io.manager.ISchemeManager
 import com.velnetor.component_io.manager.SwitchIdentityManager
 import com.velnetor.component_io.manager.SwitchShoppingCartNumManager
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.talnovex.component_cart.R

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
-import xpopup.XPopup
+import app.click.setClickGapListener
+import com.lxj.xpopup.XPopup
 import com.chad.library.adapter.base.util.getItemView
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.ToastUtils
@@ -33,8 +33,8 @@ import com.talnovex.component_cart.business.adapter.MultiUnavailableAdapter
 import com.talnovex.component_cart.business.viewmodel.ShoppingCartViewModel
 import com.talnovex.component_cart.business.viewmodel.CartOperationResult
 import com.talnovex.component_cart.databinding.CartFragmentMultiGroupShoppingCartLayoutBinding
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import org.greenrobot.eventbus.ThreadMode
 import logging.Logger

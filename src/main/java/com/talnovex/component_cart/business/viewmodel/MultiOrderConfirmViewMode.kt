@@ -27,7 +27,7 @@ import com.velnetor.component_ui.dialog.MultiOrderConfirmErrorDialogView
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import com.talnovex.component_cart.R
-import events.EventDispatcher
+import eventbus.EventDispatcher
 import schedulers.IoScheduler
 import net.ApiProvider
 import mainthread.MainScheduler

@@ -10,7 +10,7 @@ import com.velnetor.component_io.bean.MultiShoppingCarSecondBean
 import com.velnetor.component_io.bean.MultiShoppingResponseBean
 import com.velnetor.component_io.bean.ShopCarStateChangeRequestBean
 import com.velnetor.component_io.net.ApiResult
-import com.velnetor.component_io.net.requestState
+import com.velnetor.component_io.net.launchRequest as requestState
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_cart.business.adapter.MultiShoppingCartAdapter

@@ -15,7 +15,7 @@ import com.velnetor.component_io.bean.MultiShoppingCartPriceCalResponseBean
 import com.velnetor.component_io.bean.MultiShoppingResponseBean
 import com.velnetor.component_io.bean.ShopCarStateChangeRequestBean
 import com.velnetor.component_io.bean.ShopCarStateChangeResponseBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -3,7 +3,7 @@ package com.velnetor.component_activities.antifake.adapter
 import android.app.Activity
 import android.widget.ImageView
 import android.widget.TextView
-import click.clickGap
+import app.click.setClickGapListener as clickGap
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.velnetor.component_activities.databinding.ActivitiesFragmentAntifakeInfringementProductLayoutBinding
 import com.velnetor.component_io.bean.antifake.AntifakeClueDetailBean

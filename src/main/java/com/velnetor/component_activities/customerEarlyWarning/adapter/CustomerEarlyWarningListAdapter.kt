@@ -3,7 +3,7 @@ package com.velnetor.component_activities.customerEarlyWarning.adapter
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.widget.TextView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnetor.component_activities.R

@@ -8,7 +8,7 @@ import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.RecyclerView
 
 import app.activity.ActivityStack.currentActivity
-import click.clickGap
+import app.click.setClickGapListener as clickGap
 
 import popup.PopupDialogs
 

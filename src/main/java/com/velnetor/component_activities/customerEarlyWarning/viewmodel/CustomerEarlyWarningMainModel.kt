@@ -5,7 +5,7 @@ import com.velnetor.component_io.bean.customerEarlyWarning.CustomerEarlyWarningD
 import com.velnetor.component_io.bean.customerEarlyWarning.CustomerEarlyWarningListItemBean
 import com.velnetor.component_io.bean.customerEarlyWarning.CustomerEarlyWarningReqBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.singleClick
+import app.click.setClickGapListener as singleClick
 import c6.b_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.recyclerview.VerticalItemDecoration

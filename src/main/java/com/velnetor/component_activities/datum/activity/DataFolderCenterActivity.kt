@@ -14,7 +14,7 @@ import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import c6.b_2
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.common.ScreenshotDetector
 import app.ui.DialogFactory

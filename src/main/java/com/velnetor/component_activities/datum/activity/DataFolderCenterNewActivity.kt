@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ScreenshotDetector
 import c6.b_2
 import com.velnetor.common.recyclerview.SpaceItemDecoration

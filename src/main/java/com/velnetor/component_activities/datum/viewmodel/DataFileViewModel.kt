@@ -9,7 +9,7 @@ import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.DataFolderBean
 import com.velnetor.component_io.bean.DataFolderNewBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

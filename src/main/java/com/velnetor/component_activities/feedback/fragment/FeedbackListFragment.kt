@@ -18,11 +18,11 @@ import com.velnetor.component_activities.databinding.ActivitiesFragmentFeedbackL
 import com.velnetor.component_activities.feedback.adapter.FeedbackListAdapter
 import com.velnetor.component_activities.feedback.viewmodel.FeedbackMainModel
 import com.velnetor.component_io.bean.feedback.FeedbackListResBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.feedback.FeedbackNavigator
 import app.callback.e_2
 import i7.j_2

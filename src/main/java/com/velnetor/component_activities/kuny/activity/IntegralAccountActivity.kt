@@ -7,7 +7,7 @@ import android.text.style.TextAppearanceSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
 import com.velnetor.common.itablayout.CustomTabEntity

@@ -13,12 +13,12 @@ import com.velnetor.component_activities.kuny.KyApplyListActivity
 import com.velnetor.component_io.bean.AcKyApplyItemBean
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.doOnMain
+import com.velnetor.component_io.net.launchRequest as doOnMain
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.fragment.BaseSimpleListFragment
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 

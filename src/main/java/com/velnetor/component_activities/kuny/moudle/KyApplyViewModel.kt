@@ -8,7 +8,7 @@ import com.velnetor.component_io.bean.AckyParamsBean
 import com.velnetor.component_io.bean.ActivitiesKyApplyShelvesBean
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.exec
+import com.velnetor.component_io.net.launchRequest as exec
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 

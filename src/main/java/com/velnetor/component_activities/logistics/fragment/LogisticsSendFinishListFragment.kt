@@ -10,7 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.velnetor.common.recyclerview.DividerItemDecorations
@@ -30,7 +30,7 @@ import com.velnetor.component_ui.utils.PopupHelper
 import com.velnetor.component_ui.utils.launchFromFragmentWithOptions
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import fd.c_2
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date

@@ -14,7 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.text.color
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.click
+import app.click.setClickGapListener as click
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.KeyboardUtils
 import com.velnetor.common.utils.ToastUtils
@@ -37,8 +37,8 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.utils.PopupHelper
 import com.velnetor.component_ui.utils.launchFromFragment
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.LogisticsDpAllDetailBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -2,7 +2,7 @@ package com.velnetor.component_activities.store.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.setOnDebouncedClick
+import app.click.setClickGapListener as setOnDebouncedClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ToastUtil

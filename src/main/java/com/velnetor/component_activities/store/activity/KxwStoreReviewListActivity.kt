@@ -25,7 +25,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.utils.PopupHelper
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

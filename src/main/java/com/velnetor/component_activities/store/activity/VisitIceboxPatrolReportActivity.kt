@@ -3,7 +3,7 @@ package com.velnetor.component_activities.store.activity
 import android.graphics.Color
 import android.view.View
 import android.widget.RadioGroup
-import click.setOnSingleClick
+import app.click.setClickGapListener as setOnSingleClick
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.DensityUtils
@@ -12,7 +12,7 @@ import com.velnetor.component_activities.R
 import com.velnetor.component_activities.databinding.ActivitiesActivityVisitIceboxPatrolReportLayoutBinding
 import com.velnetor.component_activities.store.viewmodel.KxwStorePatrolReportViewModel
 import com.velnetor.component_io.bean.TmStoreReportBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_map.utils.LocationCache
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 

@@ -39,10 +39,10 @@ import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.PopupHelper
 import app.activity.ActivityStack
-import ext.setClickListener
+import app.click.setClickGapListener as setClickListener
 import app.ui.DialogFactory
 import app.prefs.PrefsManager
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import logging.Logger
 import app.common.ComponentManager
 

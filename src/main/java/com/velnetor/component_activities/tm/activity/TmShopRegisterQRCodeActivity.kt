@@ -21,7 +21,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import net.ApiProvider
 

@@ -19,6 +19,6 @@ public class Content2InfoAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, String s) {
-        holder.setText(R.ViewIds.tv_text, s);
+        holder.setText(R.id.tv_text, s);
     }
 }

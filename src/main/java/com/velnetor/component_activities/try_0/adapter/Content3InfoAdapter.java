@@ -22,7 +22,7 @@ public class Content3InfoAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, String s) {
-        TextView textView = holder.getView(R.ViewIds.tv_text);
+        TextView textView = holder.getView(R.id.tv_text);
         textView.setText(s);
     }
 }

@@ -22,14 +22,14 @@ public class Content4ScoreAdapter extends BaseQuickAdapter<KeyValueBean, BaseVie
     public void convert(@NotNull BaseViewHolder holder, KeyValueBean item) {
         // Key and value are joined with no separator. For example, key "a" and value "4" show
         // "a4".
-        holder.setText(R.ViewIds.tv_score_text, item.getKey() + item.getValue());
+        holder.setText(R.id.tv_score_text, item.getKey() + item.getValue());
     }
 
     @NotNull
     @Override
     public BaseViewHolder onCreateDefViewHolder(@NotNull ViewGroup parent, int viewType) {
         BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
-        TextView textView = holder.getView(R.ViewIds.tv_score_text);
+        TextView textView = holder.getView(R.id.tv_score_text);
         // four items per row
         ViewGroup.LayoutParams lp = textView.getLayoutParams();
         // Relies on the RecyclerView already being measured; a width of 0 at creation gives

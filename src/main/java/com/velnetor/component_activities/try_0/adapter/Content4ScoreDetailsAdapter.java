@@ -52,21 +52,21 @@ public class Content4ScoreDetailsAdapter extends BaseQuickAdapter<ActivitiesTry0
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, ActivitiesTry0EvaluateListBean.Try0EvaluateBean item) {
-        BLImageView ivHead = holder.getView(R.ViewIds.iv_score_details_head);
-        RatingBarView ratingBar = holder.getView(R.ViewIds.ratingBar_score_details);
-        RecyclerView recyclerView = holder.getView(R.ViewIds.rv_score_details_pic);
-        BLLinearLayout layout_pic_count = holder.getView(R.ViewIds.layout_pic_count);
-        TextView textCount = holder.getView(R.ViewIds.tv_pic_count);
+        BLImageView ivHead = holder.getView(R.id.iv_score_details_head);
+        RatingBarView ratingBar = holder.getView(R.id.ratingBar_score_details);
+        RecyclerView recyclerView = holder.getView(R.id.rv_score_details_pic);
+        BLLinearLayout layout_pic_count = holder.getView(R.id.layout_pic_count);
+        TextView textCount = holder.getView(R.id.tv_pic_count);
         Glide.with(ivHead)
                 .load(item.getHeadImg())
                 .transform(new CircleCrop())
                 .placeholder(R.mipmap.ic_head_default)
                 .error(R.mipmap.ic_head_default)
                 .into(ivHead);
-        holder.setText(R.ViewIds.tv_score_details_name, item.getUserName());
-        holder.setText(R.ViewIds.tv_score_details_time, item.getCreateTime());
+        holder.setText(R.id.tv_score_details_name, item.getUserName());
+        holder.setText(R.id.tv_score_details_time, item.getCreateTime());
 
-        ExpandTextView textView = holder.getView(R.ViewIds.tv_score_details_text);
+        ExpandTextView textView = holder.getView(R.id.tv_score_details_text);
         textView.setText(item.getOverallFeel());
         // Collapses on every bind so a recycled row does not keep the expanded state of an earlier
         // item.
@@ -90,7 +90,7 @@ public class Content4ScoreDetailsAdapter extends BaseQuickAdapter<ActivitiesTry0
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes into this row's getImgUrls, which the listener captures
                 // together with the item.
-                ImageView view_photo = (ImageView) adapter.getViewByPosition(position, R.ViewIds.iv_pic);
+                ImageView view_photo = (ImageView) adapter.getViewByPosition(position, R.id.iv_pic);
                 ImageUtils.showImageList(Content4ScoreDetailsAdapter.this.getContext(), false, view_photo, item.getImgUrls(),
                         position, R.drawable.default_customer, ShareDialogUtils.createLongClickBean());
             }
@@ -116,7 +116,7 @@ public class Content4ScoreDetailsAdapter extends BaseQuickAdapter<ActivitiesTry0
         @Override
         public BaseViewHolder onCreateDefViewHolder(@NotNull ViewGroup parent, int viewType) {
             BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);
-            ImageView iv_pic = holder.getView(R.ViewIds.iv_pic);
+            ImageView iv_pic = holder.getView(R.id.iv_pic);
             // square pictures, three per screen width
             ViewGroup.LayoutParams layoutParams = iv_pic.getLayoutParams();
             // 32 dp and 14 dp are subtracted before dividing by three; 14 dp equals twice the 7 dp
@@ -129,7 +129,7 @@ public class Content4ScoreDetailsAdapter extends BaseQuickAdapter<ActivitiesTry0
 
         @Override
         public void convert(@NotNull BaseViewHolder helper, String s) {
-            ImageView iv_pic = helper.getView(R.ViewIds.iv_pic);
+            ImageView iv_pic = helper.getView(R.id.iv_pic);
             Glide.with(iv_pic)
                     .load(s)
                     .placeholder(R.drawable.ui_kxw_default_logo)

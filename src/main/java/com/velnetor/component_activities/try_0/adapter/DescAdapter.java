@@ -29,7 +29,7 @@ public class DescAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, String s) {
-        ImageView imageView = holder.getView(R.ViewIds.iv_desc);
+        ImageView imageView = holder.getView(R.id.iv_desc);
         int screenWidth = DensityUtils.getScreenWidth(getContext());
         RequestBuilder<Bitmap> requestBuilder = Glide.with(imageView)
                 .asBitmap()

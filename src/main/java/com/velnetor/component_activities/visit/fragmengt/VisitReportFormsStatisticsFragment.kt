@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.activityViewModels
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.chad.library.adapter.base.util.getItemView
 import com.google.android.material.tabs.TabLayout
 import com.lxj.xpopup.core.BasePopupView
@@ -41,9 +41,9 @@ import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import com.velnetor.component_ui.weight.customlist.WeekOptionImpl
 import com.velnetor.component_ui.weight.customlist.YearOptionImpl
 import logging.Logger
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import pickermodel.WeekOption
-import pickerview.OptionsPickerView
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.common.ComponentManager
 import java.util.ArrayList
 import java.util.Calendar

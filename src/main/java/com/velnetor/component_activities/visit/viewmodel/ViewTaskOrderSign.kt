@@ -4,7 +4,7 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
 import com.velnetor.component_io.bean.TmVisitOrderSignBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -11,7 +11,7 @@ import com.velnetor.component_io.bean.VisitInitReportBean
 import com.velnetor.component_io.bean.VisitInitStatisticsBean
 import com.velnetor.component_io.bean.VisitReportDetailListBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

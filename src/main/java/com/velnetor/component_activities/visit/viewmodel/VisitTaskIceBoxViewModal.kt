@@ -1,6 +1,6 @@
 package com.velnetor.component_activities.visit.viewmodel
 
-import api.ApiProvider
+import net.ApiProvider
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.FeedbackReasonListReqBean

@@ -37,7 +37,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import events.EventDispatcher
+import eventbus.EventDispatcher
 import kotlinx.coroutines.Job
 import net.ApiProvider
 import popup.PopupDialogs

@@ -1,7 +1,7 @@
 package com.velnetor.component_login.invite.viewmodel
 
 import app.activity.ActivityStack
-import api.ApiFactory.getRegisterApi
+import net.ApiProvider.Companion.getRegisterApi
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.InviteEmpBean
@@ -16,7 +16,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import events.EventDispatcher
+import eventbus.EventDispatcher
 
 class InviteViewModel : BaseViewModel() {
     //分页请求liveData

@@ -37,12 +37,12 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.component_ui.utils.ImagePreviewUtils;
 import com.velnetor.component_ui.weight.PicRecyclerView;
 
-import api.ApiProvider;
+import net.ApiProvider;
 import app.net.BaseObserver;
 import okhttp3.RequestBody;
 import popup.PopupDialogs;
-import rxandroid.MainScheduler;
-import rxjava.Schedulers;
+import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;

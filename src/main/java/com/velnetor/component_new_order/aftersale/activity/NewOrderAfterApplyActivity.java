@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.returns.ReturnApplyBean;
-import returns.ReturnInfoBean;
+import app.returns.ReturnInfoBean;
 import app.returns.ReturnSkuBean;
 
 import net.ApiProvider;

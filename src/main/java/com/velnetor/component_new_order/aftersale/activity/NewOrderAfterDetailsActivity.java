@@ -59,7 +59,7 @@ import com.velnetor.component_ui.utils.ShareDialogUtils;
 import com.velnetor.component_ui.weight.CountDownTimeView;
 import com.velnetor.component_ui.weight.FoldRecyclerView;
 
-import api.ApiProvider;
+import net.ApiProvider;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;

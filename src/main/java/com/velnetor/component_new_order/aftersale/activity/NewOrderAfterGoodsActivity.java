@@ -31,10 +31,10 @@ import com.velnetor.component_new_order.R;
 import com.velnetor.component_new_order.aftersale.adapter.AfterGoodsAdapter;
 import com.velnetor.component_ui.activity.BaseActivity;
 
-import api.ApiProvider;
+import net.ApiProvider;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,8 +47,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.net.BaseObserver;
 
-import rxandroid.MainScheduler;
-import rxjava.Schedulers;
+import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user pick which goods of order orderNo go into an after-sale request. The checked

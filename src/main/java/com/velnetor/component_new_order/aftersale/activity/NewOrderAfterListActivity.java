@@ -36,9 +36,9 @@ import com.velnetor.component_new_order.R;
 import com.velnetor.component_new_order.aftersale.fragment.NewOrderAfterListFragment;
 import com.velnetor.component_ui.activity.BaseActivity;
 
-import api.ApiProvider;
+import net.ApiProvider;
 
-import ioscheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.net.BaseObserver;
 
@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainscheduler.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * Routed screen listing after-sale orders, with one tab and one NewOrderAfterListFragment per type

@@ -33,9 +33,9 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import eventbus.EventCenter;
 import eventbus.EventHandler;
 
-import api.ApiProvider;
+import net.ApiProvider;
 
-import ioscheduler.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.net.BaseObserver;
 
@@ -46,7 +46,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import mainscheduler.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  *功能描述：订单－选择服务类型

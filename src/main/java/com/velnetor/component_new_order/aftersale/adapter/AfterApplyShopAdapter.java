@@ -34,7 +34,7 @@ import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.transform.RoundedCornersTransform;
+import transform.RoundedCornersTransform;
 
 import app.returns.ReturnSkuBean;
 

@@ -16,7 +16,7 @@ import com.velnetor.common.utils.DensityUtils;
 import com.velnetor.component_io.bean.NOGoodsItemBean;
 import com.velnetor.component_new_order.R;
 
-import app.transform.RoundedCornersTransform;
+import transform.RoundedCornersTransform;
 
 import org.jetbrains.annotations.NotNull;
 

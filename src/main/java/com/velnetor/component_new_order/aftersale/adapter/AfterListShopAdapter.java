@@ -14,7 +14,7 @@ import com.velnetor.common.utils.NumberFormatUtils;
 import com.velnetor.component_io.bean.NOGoodsItemBean;
 import com.velnetor.component_new_order.R;
 
-import transformations.RoundedCornersTransform;
+import transform.RoundedCornersTransform;
 
 import org.jetbrains.annotations.NotNull;
 

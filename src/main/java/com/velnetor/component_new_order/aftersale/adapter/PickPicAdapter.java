@@ -13,7 +13,7 @@ import com.velnetor.common.utils.ClickUtils;
 import com.velnetor.common.utils.DensityUtils;
 import com.velnetor.component_new_order.R;
 
-import transformations.RoundedCornersTransform;
+import transform.RoundedCornersTransform;
 
 import org.jetbrains.annotations.NotNull;
 

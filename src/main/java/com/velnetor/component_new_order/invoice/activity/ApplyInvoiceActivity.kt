@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.common.utils.EmailUtil
 import com.velnetor.common.utils.NumberFormatUtils
 import com.velnetor.common.utils.ToastUtil

@@ -19,7 +19,7 @@ import com.velnetor.component_ui.manager.IShareManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
-import click.setClickGapListener
+import app.click.setClickGapListener
 import net.ApiProvider
 import app.common.ComponentManager
 import okhttp3.RequestBody

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.velnetor.common.itablayout.FragmentCreateListener
@@ -21,7 +21,7 @@ import com.velnetor.component_ui.dialog.CommonCheckUnagreeDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import popup.PopupDialogs
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 获取E回执详情界面

@@ -40,11 +40,11 @@ import java.util.Map;
 
 import app.net.BaseObserver;
 
-import api.ApiProvider;
+import net.ApiProvider;
 
-import ioscheduler.IoScheduler;
+import schedulers.IoScheduler;
 
-import mainscheduler.MainScheduler;
+import mainthread.MainScheduler;
 
 /**
  * description ：礼品商城

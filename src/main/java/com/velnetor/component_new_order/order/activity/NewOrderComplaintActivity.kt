@@ -3,9 +3,9 @@ package com.velnetor.component_new_order.order.activity
 import android.graphics.Color
 import android.text.Editable
 import android.view.View
-import api.ApiProvider
+import net.ApiProvider
 import c6.b_2
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtils

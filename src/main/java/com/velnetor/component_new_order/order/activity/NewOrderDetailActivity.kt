@@ -10,7 +10,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -44,8 +44,8 @@ import com.velnetor.component_new_order.util.OrderButtonActions
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.TextStyleHelper
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.ThreadMode

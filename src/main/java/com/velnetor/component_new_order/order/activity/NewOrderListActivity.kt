@@ -3,8 +3,8 @@ package com.velnetor.component_new_order.order.activity
 import android.view.View
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
-import api.ApiProvider
-import click.onClick
+import net.ApiProvider
+import app.click.setClickGapListener as onClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.NOTagBean
@@ -19,7 +19,7 @@ import com.velnetor.component_new_order.order.popupview.SelectPopupView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
-import popupenum.PopupPosition
+import com.lxj.xpopup.enums.PopupPosition
 import role.UserManager
 
 @Route(path = "/newOrder/order/activity/NewOrderListActivity")

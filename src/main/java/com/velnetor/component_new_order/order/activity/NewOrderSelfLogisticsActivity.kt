@@ -19,7 +19,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
-import transformation.RoundedCornersTransform
+import transform.RoundedCornersTransform
 
 @Route(path = "/newOrder/order/activity/NewOrderSelfLogisticsActivity")
 class NewOrderSelfLogisticsActivity :

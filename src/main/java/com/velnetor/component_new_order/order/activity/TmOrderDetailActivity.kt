@@ -28,8 +28,8 @@ import com.velnetor.component_ui.adapter.VisitTaskOrderSignChildAdapter
 import com.velnetor.component_ui.dialog.Order2QrCodeDialog
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 import popup.PopupDialogs.PopupBuilder

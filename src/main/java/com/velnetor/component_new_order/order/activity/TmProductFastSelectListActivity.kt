@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.text.color
 import androidx.core.text.scale
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -42,7 +42,7 @@ import com.velnetor.component_ui.utils.PopupHelper
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import popup.PopupDialogs
 import role.UserManager
-import popupcallback.PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupListener
 import kotlin.LazyThreadSafetyMode
 
 @Route(path = "/newOrder/order/activity/TmProductFastSelectListActivity")

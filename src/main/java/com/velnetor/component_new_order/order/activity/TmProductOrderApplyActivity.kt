@@ -10,7 +10,7 @@ import androidx.core.text.bold
 import androidx.core.text.color
 import androidx.core.text.scale
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.setClickListener
+import app.click.setClickGapListener as setClickListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView

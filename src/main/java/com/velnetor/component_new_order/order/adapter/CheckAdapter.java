@@ -39,9 +39,9 @@ public class CheckAdapter extends BaseQuickAdapter<CancelOrderTagBean.TargetList
     @Override
     public void convert(@NotNull final BaseViewHolder holder, CancelOrderTagBean.TargetListBean item) {
 
-        LinearLayout rootView = holder.getView(R.ViewIds.rootView);
-        ImageView ivCheck = holder.getView(R.ViewIds.pop_iv_check);
-        TextView tvCheck = holder.getView(R.ViewIds.pop_tv_check);
+        LinearLayout rootView = holder.getView(R.id.rootView);
+        ImageView ivCheck = holder.getView(R.id.pop_iv_check);
+        TextView tvCheck = holder.getView(R.id.pop_tv_check);
         tvCheck.setText(item.getTypeName());
 
         // The tag holds this row's checked state so the click handler can read it back. It is

@@ -41,9 +41,9 @@ public class CheckAfterAdapter extends BaseQuickAdapter<CancelOrderTagBean.Targe
     @Override
     public void convert(@NotNull final BaseViewHolder holder, CancelOrderTagBean.TargetListBean item) {
 
-        LinearLayout rootView = holder.getView(R.ViewIds.rootView);
-        ImageView ivCheck = holder.getView(R.ViewIds.pop_iv_check);
-        TextView tvCheck = holder.getView(R.ViewIds.pop_tv_check);
+        LinearLayout rootView = holder.getView(R.id.rootView);
+        ImageView ivCheck = holder.getView(R.id.pop_iv_check);
+        TextView tvCheck = holder.getView(R.id.pop_tv_check);
         tvCheck.setText(item.getTypeName());
 
         // With no preset bean, the row at selectedPosition is checked. selectedPosition is 0 at

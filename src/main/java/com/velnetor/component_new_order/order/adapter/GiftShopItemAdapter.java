@@ -29,7 +29,7 @@ public class GiftShopItemAdapter extends BaseQuickAdapter<GiftShopListBean.Goods
         this.listener = listener;
         // Registers the add icon with the library's child-click handling, in addition to the click
         // listener set on it in convert.
-        this.addChildClickViewIds(R.ViewIds.iv_gift_shop_add);
+        this.addChildClickViewIds(R.id.iv_gift_shop_add);
     }
 
     @Override
@@ -40,11 +40,11 @@ public class GiftShopItemAdapter extends BaseQuickAdapter<GiftShopListBean.Goods
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, GiftShopListBean.GoodsInfoShopDto skusDTO) {
-        ImageView ivProduct = helper.getView(R.ViewIds.iv_gift_shop);
-        TextView tvShopName = helper.getView(R.ViewIds.tv_gift_shop_name);
-        TextView tvType = helper.getView(R.ViewIds.tv_gift_shop_type);
-        TextView tvUnit = helper.getView(R.ViewIds.tv_gift_shop_unit);
-        TextView tvPrice = helper.getView(R.ViewIds.tv_gift_shop_price);
+        ImageView ivProduct = helper.getView(R.id.iv_gift_shop);
+        TextView tvShopName = helper.getView(R.id.tv_gift_shop_name);
+        TextView tvType = helper.getView(R.id.tv_gift_shop_type);
+        TextView tvUnit = helper.getView(R.id.tv_gift_shop_unit);
+        TextView tvPrice = helper.getView(R.id.tv_gift_shop_price);
 
         tvShopName.setText(skusDTO.getSkuName());
 
@@ -56,7 +56,7 @@ public class GiftShopItemAdapter extends BaseQuickAdapter<GiftShopListBean.Goods
         // Price text is "¥", the price, "/" and the unit. For example, a price of 3.5 and unit 箱
         // give "¥3.5/箱".
         tvPrice.setText("¥" + skusDTO.getSalePrice() + "" + "/" + skusDTO.getUnitNo());
-        helper.getView(R.ViewIds.iv_gift_shop_add).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.iv_gift_shop_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // listener may be null (its default), and then the click does nothing.

@@ -123,16 +123,16 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
         // A missing tmInfo is replaced by an empty bean so the name fallback below needs no null
         // check. shopInfo and cornerStatus must still be non-null.
         if (tmInfo == null) tmInfo = new NOTmBean();
-        new ImageLoader(m, R.drawable.ui_shop_default_small_icon).placeholder(R.drawable.ui_shop_default_small_icon).error(R.drawable.ui_shop_default_small_icon).into((ImageView) holder.a(R.ViewIds.shop_icon_iv));
+        new ImageLoader(m, R.drawable.ui_shop_default_small_icon).placeholder(R.drawable.ui_shop_default_small_icon).error(R.drawable.ui_shop_default_small_icon).into((ImageView) holder.a(R.id.shop_icon_iv));
         // Falls back to the TM name when the shop name is null or empty.
         if (!TextUtils.isEmpty(shopInfo.getShopName())) {
-            holder.h(R.ViewIds.shop_name_tv, shopInfo.getShopName());
+            holder.h(R.id.shop_name_tv, shopInfo.getShopName());
         } else {
-            holder.h(R.ViewIds.shop_name_tv, tmInfo.getTmName());
+            holder.h(R.id.shop_name_tv, tmInfo.getTmName());
         }
 
         NOCornerStatusBean cornerStatus = bean.getCornerStatus();
-        TextView statusTV = (TextView)holder.a(R.ViewIds.order_status_tv);
+        TextView statusTV = (TextView)holder.a(R.id.order_status_tv);
         statusTV.setText(cornerStatus.getCornerStatus());
 
         NOFontStyleBean specialStyle = cornerStatus.getSpecialStyle();
@@ -145,10 +145,10 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
         NOListItemBean bean = items.get(groupPosition);
         NOGoodsItemBean goodsBean = (NOGoodsItemBean) bean.getGoodsItems().get(childPosition);
         NOBaseGoodsInfoBean baseGoodsInfo = goodsBean.getBaseGoodsInfo();
-        holder.h(R.ViewIds.goods_title_tv, baseGoodsInfo.getSkuName()).h(R.ViewIds.goods_desc_tv, baseGoodsInfo.getTaste() + " " + baseGoodsInfo.getMtrlSpecs() + "  " + baseGoodsInfo.getMl()).h(R.ViewIds.goods_count_tv, "x" + goodsBean.getGoodsCount()).h(R.ViewIds.goods_unit_tv, "/" + baseGoodsInfo.getUnit());
+        holder.h(R.id.goods_title_tv, baseGoodsInfo.getSkuName()).h(R.id.goods_desc_tv, baseGoodsInfo.getTaste() + " " + baseGoodsInfo.getMtrlSpecs() + "  " + baseGoodsInfo.getMl()).h(R.id.goods_count_tv, "x" + goodsBean.getGoodsCount()).h(R.id.goods_unit_tv, "/" + baseGoodsInfo.getUnit());
 
 
-        LinearLayout after_sale_status_ll = (LinearLayout) holder.a(R.ViewIds.after_sale_status_ll);
+        LinearLayout after_sale_status_ll = (LinearLayout) holder.a(R.id.after_sale_status_ll);
         List<NOGoodsLabelBean> labels = goodsBean.getGoodsLabels();
         // Views are recycled, so labels from the previous bind are removed first. Without this
         // they would pile up.
@@ -186,8 +186,8 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
         }
 
         // 判断是否赠品或直播
-        View giftBg = (View) holder.a(R.ViewIds.gift_bg_v);
-        TextView giftTag = (TextView) holder.a(R.ViewIds.goods_tag_tv);
+        View giftBg = (View) holder.a(R.id.gift_bg_v);
+        TextView giftTag = (TextView) holder.a(R.id.goods_tag_tv);
 
         int streamFlag = 0;
         // An order counts as live-stream when it has a stream id or orderModel is 27. The "直播" tag
@@ -217,9 +217,9 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
 
         }
 
-        TextView singlePriceTV = (TextView) holder.a(R.ViewIds.single_price_tv);
+        TextView singlePriceTV = (TextView) holder.a(R.id.single_price_tv);
         ViewUtil.setFirstCharWithRelativeSize(m, singlePriceTV, "¥" + goodsBean.getCasePriceStr(), R.style.product_money10sp_33333, R.style.product_money14sp_33333, 0.8f);
-        ImageView goodsMainIV = (ImageView) holder.a(R.ViewIds.goods_main_iv);
+        ImageView goodsMainIV = (ImageView) holder.a(R.id.goods_main_iv);
         loadRoundedImage(goodsMainIV, DensityUtils.dp2px(4), baseGoodsInfo.getPicPath());
 
     }
@@ -231,11 +231,11 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
         // amount labelled "实付款".
         String money = orderType == 2? bean.getTotalAmountStr() : bean.getRealAmountStr();
 
-        holder.h(R.ViewIds.goods_count_tv, "共" + bean.getGoodsTypeCount() + "种" + bean.getOrderGoodsCount() + "件商品");
-        ViewUtil.setFirstCharWithRelativeSize(m, (TextView) holder.a(R.ViewIds.real_amount_tv), "¥" + money, R.style.product_money10sp_E8522F, R.style.product_money16sp_E8522F, 0.8f);
-        holder.l(R.ViewIds.status_tv, !TextUtils.isEmpty(bean.getReminder().getRemind())).h(R.ViewIds.status_tv, bean.getReminder().getRemind()).l(R.ViewIds.income_group, false).l(R.ViewIds.more_tv, !ArrayUtil.isEmpty(bean.getMoreButtons())).h(R.ViewIds.real_amount_txt,  (orderType == 2)? "结算价" : "实付款");
+        holder.h(R.id.goods_count_tv, "共" + bean.getGoodsTypeCount() + "种" + bean.getOrderGoodsCount() + "件商品");
+        ViewUtil.setFirstCharWithRelativeSize(m, (TextView) holder.a(R.id.real_amount_tv), "¥" + money, R.style.product_money10sp_E8522F, R.style.product_money16sp_E8522F, 0.8f);
+        holder.l(R.id.status_tv, !TextUtils.isEmpty(bean.getReminder().getRemind())).h(R.id.status_tv, bean.getReminder().getRemind()).l(R.id.income_group, false).l(R.id.more_tv, !ArrayUtil.isEmpty(bean.getMoreButtons())).h(R.id.real_amount_txt,  (orderType == 2)? "结算价" : "实付款");
 
-        View moreTV = holder.a(R.ViewIds.more_tv);
+        View moreTV = holder.a(R.id.more_tv);
         moreTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -261,7 +261,7 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
 
 
         // 设置交易标签内容
-        RecyclerView tagRV = (RecyclerView) holder.a(R.ViewIds.tag_rv);
+        RecyclerView tagRV = (RecyclerView) holder.a(R.id.tag_rv);
         // The tag row is hidden when orderType is 2, the order has no labels, or none of its
         // labels matches the selected names.
         if (!matchesSelectedLabel(bean.getOrderLables())) {
@@ -284,7 +284,7 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
         }
 
         // 设置按钮内容
-        RecyclerView buttonRV = (RecyclerView) holder.a(R.ViewIds.button_rv);
+        RecyclerView buttonRV = (RecyclerView) holder.a(R.id.button_rv);
         if (buttonRV.getAdapter() == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(m, RecyclerView.HORIZONTAL, false);
             // Stacking from the end keeps the buttons against the right edge when they do not fill

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.click.singleClick
+import app.click.setClickGapListener as singleClick
 import popup.PopupDialogs
 import com.lxj.xpopup.core.CenterPopupView
 import com.velnetor.common.utils.DensityUtils

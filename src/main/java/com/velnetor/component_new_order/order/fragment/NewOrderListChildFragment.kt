@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.dispatchClick
+import app.click.setClickGapListener as dispatchClick
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
 import com.velnetor.common.CallbackDoubleInvoke
@@ -20,10 +20,10 @@ import com.velnetor.component_new_order.order.adapter.NewOrderListAdapter
 import com.velnetor.component_new_order.order.viewmodel.OrderListViewModel
 import com.velnetor.component_new_order.util.OrderButtonActions
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
-import eventbus.EventBus
-import eventbus.Subscribe
-import listener.OnRefreshLoadMoreListener
-import refresh.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import java.util.Collections
 import org.greenrobot.eventbus.ThreadMode
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import click.setDelayedClickListener
+import app.click.setClickGapListener as setDelayedClickListener
 import com.google.android.material.tabs.TabLayout
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.EventEntry

@@ -3,7 +3,7 @@ package com.velnetor.component_new_order.order.popupview
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.velnetor.common.itablayout.CustomTabEntity
@@ -22,7 +22,7 @@ import com.velnetor.component_new_order.order.bean.TabEntity
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import mainthread.MainScheduler
 import net.ApiProvider

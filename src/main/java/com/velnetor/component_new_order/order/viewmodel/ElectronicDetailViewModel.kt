@@ -10,7 +10,7 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.ElectronicReceiptDetailBean
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump

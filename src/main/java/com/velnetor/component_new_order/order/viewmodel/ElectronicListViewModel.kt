@@ -1,20 +1,20 @@
 package com.velnetor.component_new_order.order.viewmodel
 
 import android.graphics.Color
-import c6.PopupDialogs
+import popup.PopupDialogs
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.ElectronicReceiptItemBean
 import com.velnetor.component_io.bean.PageResponseBaseBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.ApiResult
-import com.velnetor.component_io.net.launchUI
+import com.velnetor.component_io.net.launchRequest as launchUI
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.dialog.asConfirmDialog
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import d9.ApiProvider
+import net.ApiProvider
 
 /**
  *  <p>电子回单列表viewModel</p>

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import com.alibaba.android.arouter.facade.annotation.Route
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import app.activity.ActivityStack
 import app.common.ComponentManager
 import app.ui.DialogFactory

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtils

@@ -27,7 +27,7 @@ import com.velnetor.component_new_order.station.viewmodel.StationReportAddressVi
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import i7.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlin.math.roundToInt
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -2,7 +2,7 @@ package com.velnetor.component_new_order.station.activity
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.itablayout.FragmentCreateListener
 import com.velnetor.component_io.scheme.CommonSchemeJump

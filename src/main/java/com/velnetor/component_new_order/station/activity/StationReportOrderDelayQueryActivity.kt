@@ -3,7 +3,7 @@ package com.velnetor.component_new_order.station.activity
 import android.graphics.Color
 import android.view.View
 import app.activity.ActivityStack
-import click.clicks
+import app.click.setClickGapListener as clicks
 import app.common.ComponentManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ClickUtils

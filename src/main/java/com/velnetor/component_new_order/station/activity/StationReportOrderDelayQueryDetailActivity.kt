@@ -2,7 +2,7 @@ package com.velnetor.component_new_order.station.activity
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickGap
+import app.click.setClickGapListener as clickGap
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.DelayOrderDetailBean

@@ -3,7 +3,7 @@ package com.velnetor.component_new_order.station.activity
 import android.graphics.Color
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.NumberFormatUtils

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.velnetor.component_io.bean.DelayOrderListItemBean
 import com.velnetor.component_new_order.databinding.OrderItemDelayOrderResultBinding
 

@@ -25,7 +25,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_new_order.R
 import com.velnetor.component_new_order.util.OrderButtonHelper
 import com.velnetor.component_ui.utils.ImageUtils
-import activities.currentActivity
+import app.activity.currentActivity
 
 /**
  * @descr: 站点上报订单 - 列表适配器

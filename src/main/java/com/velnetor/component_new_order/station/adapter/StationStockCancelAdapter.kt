@@ -4,7 +4,7 @@ import android.text.Editable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import click.clickWithTrigger
+import app.click.setClickGapListener as clickWithTrigger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnetor.common.weight.ClearEditText

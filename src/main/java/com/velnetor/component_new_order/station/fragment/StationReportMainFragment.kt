@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import popup.PopupDialogs
 import com.chad.library.adapter.base.util.getItemView
 import com.velnetor.common.recyclerview.DividerItemDecorations
@@ -25,7 +25,7 @@ import com.velnetor.common.utils.NumberFormatUtils
 import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.bean.StationMainInfoBean
 import com.velnetor.component_io.bean.StationMainMoneyBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_new_order.R
 import com.velnetor.component_new_order.databinding.OrderFragmentStationReportMainLayoutBinding
 import com.velnetor.component_new_order.station.activity.StationReportMainActivity

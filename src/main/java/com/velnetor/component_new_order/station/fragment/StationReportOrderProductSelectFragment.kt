@@ -28,7 +28,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import api.ApiProvider
+import net.ApiProvider
 import role.UserManager
 import logging.Logger
 

@@ -17,7 +17,7 @@ import com.velnetor.component_io.bean.StationOrderSendFactoryBean
 import com.velnetor.component_io.bean.StationStockControlParam
 import com.velnetor.component_io.bean.StationStockControlStockSaveBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump

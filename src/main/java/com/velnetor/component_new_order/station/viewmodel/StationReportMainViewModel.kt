@@ -3,7 +3,7 @@ package com.velnetor.component_new_order.station.viewmodel
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.StationMainInfoBean
 import com.velnetor.component_io.bean.StationMainMoneyBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

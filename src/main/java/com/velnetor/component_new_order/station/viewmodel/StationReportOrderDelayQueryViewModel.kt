@@ -14,7 +14,7 @@ import com.velnetor.component_io.bean.PageListSimpleBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.net.ApiResult
-import com.velnetor.component_io.net.request
+import com.velnetor.component_io.net.launchRequest as request
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData

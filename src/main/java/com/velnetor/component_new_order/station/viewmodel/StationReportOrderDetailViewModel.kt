@@ -4,7 +4,7 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.StationOrderDeliveryBean
 import com.velnetor.component_io.bean.StationOrderDetailBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

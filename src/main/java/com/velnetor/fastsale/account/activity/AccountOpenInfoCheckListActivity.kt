@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
-import dialog.PopupDialogs
+import app.click.setClickGapListener
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.util.getItemView
@@ -34,10 +34,10 @@ import com.velnetor.fastsale.account.AccountOpenInfoCheckListAdapter
 import com.velnetor.fastsale.account.AccountOpenInfoEditViewModel
 import com.velnetor.fastsale.databinding.AppActivityAccountOpenInfoListLayoutBinding
 import net.ApiProvider
-import eventbus.EventBus
-import eventbus.Subscribe
-import popup.PopupCallback
-import refresh.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import callback.PopupCallback
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/app/activity/AccountOpenInfoCheckListActivity")

@@ -1,10 +1,10 @@
 package com.velnetor.fastsale.account.activity
 
-import fragment.FragmentSwitcher
+import switcher.FragmentSwitcher
 import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -25,7 +25,7 @@ import com.velnetor.fastsale.account.AccountOpenInfoDetailRightFragment
 import com.velnetor.fastsale.account.AccountOpenInfoEditViewModel
 import com.velnetor.fastsale.databinding.AppActivityAccountOpenInfoDetailLayoutBinding
 import popup.PopupDialogs
-import event.EventDispatcher
+import eventbus.EventDispatcher
 import callback.PopupCallback
 import net.ApiProvider
 
@@ -119,9 +119,9 @@ class AccountOpenInfoDetailActivity : BaseMvvmActivity<AppActivityAccountOpenInf
         customerNo = intent.getStringExtra("customerNo")
         // Entry 11 is replaced before loadCustomerInfo is called, so the two picture fields, each
         // capped at 9 images, are in place when loading starts. Only the first field is required.
-        mVm.formState.keyValueMap()[11] = arrayListOf(
-            AccountOpenInfoKeyValueBean(3, id = 1110, title = "审批表", null, keyName = "registrationFormPics", maxCount = 9),
-            AccountOpenInfoKeyValueBean(3, id = 1111, title = "无关联承诺书", null, isRequired = false, keyName = "noRelationCommitLetterPics", maxCount = 9),
+        mVm.formState.itemGroups[11] = arrayListOf(
+            AccountOpenInfoKeyValueBean(3, nId = 1110, title = "审批表", null, value2ApiField = "registrationFormPics", maxImgCount = 9),
+            AccountOpenInfoKeyValueBean(3, nId = 1111, title = "无关联承诺书", null, isMust = false, value2ApiField = "noRelationCommitLetterPics", maxImgCount = 9),
         )
         mVm.loadCustomerInfo(customerNo, false, false)
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.itablayout.FragmentCreateListener
 import com.velnetor.common.recyclerview.CenterLinearLayoutManager
@@ -67,14 +67,14 @@ class AccountOpenInfoEditActivity : BaseMvvmActivity<AppActivityAccountOpenInfoE
         // Without a customer number this is a new record shown from tab 0; otherwise the tab is
         // picked when saveResult arrives.
         if (customerNo.isNullOrEmpty()) {
-            mVm.getCustomer {
+            mVm.loadMarkets {
                 hideBlankView()
                 actionBarTitleSelect(0)
                 showFragment(0)
             }
         } else {
             val isApply = intent.getBooleanExtra("key_apply_type", false)
-            mVm.getEditCustomer(customerNo, isApply)
+            mVm.loadCustomerInfo(customerNo, isApply)
         }
     }
 
@@ -147,7 +147,7 @@ class AccountOpenInfoEditActivity : BaseMvvmActivity<AppActivityAccountOpenInfoE
                         }
                     }
                 }
-                mVm.updateMarketInfo(
+                mVm.saveAccountInfo(
                     responseBean.marketName,
                     responseBean.marketNo,
                 )

@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.click.singleClick
+import app.click.setClickGapListener as singleClick
 
-import c6.b
+import c6.b_2 as b
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
@@ -36,8 +36,8 @@ import com.velnetor.fastsale.databinding.AppActivityAccountOpenInfoListLayoutBin
 
 import net.ApiProvider
 
-import fd.c
-import fd.m
+import fd.c_2 as c
+import org.greenrobot.eventbus.Subscribe as m
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -3,7 +3,7 @@ package com.velnetor.fastsale.account.activity
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import extensions.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.velnetor.common.recyclerview.DividerItemDecorations

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.widget.RadioGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import popup.PopupDialogs
@@ -33,7 +33,7 @@ import com.velnetor.fastsale.R
 import com.velnetor.fastsale.account.adapter.CustomerQualificationsEditBrandAdapter
 import com.velnetor.fastsale.account.viewmodel.CustomerQualificationsViewModel
 import com.velnetor.fastsale.databinding.AppActivityCustomerQualificationsEditLayoutBinding
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 
 @Route(path = "/app/activity/CustomerQualificationsEditActivity")

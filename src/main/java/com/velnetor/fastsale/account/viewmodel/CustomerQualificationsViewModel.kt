@@ -5,7 +5,7 @@ import com.velnetor.component_io.bean.CustomerQualificationsListBean
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.PageResponseBaseBean
 import com.velnetor.component_io.manager.RequestBodyUtils.createRequestBody
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

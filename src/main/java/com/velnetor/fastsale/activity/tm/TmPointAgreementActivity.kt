@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 
@@ -32,7 +32,7 @@ import com.velnetor.fastsale.widget.TmPointAgreementSelectDialog
 import com.velnetor.fastsale.widget.TmPointAgreementSupplementDialog
 import com.velnetor.fastsale.widget.TmPointAgreementUploadDialog
 
-import core.AppContext
+import app.activity.ActivityStack
 
 import listener.CancelListener
 
@@ -535,7 +535,7 @@ class TmPointAgreementActivity : BaseMvvmActivity<AppActivitiyTmPointAgreementLa
                             cancelListener = CancelListener {
                                 ToastUtil.showText(
                                     if (DensityUtils.copyToClipboard(
-                                            AppContext.getContext(),
+                                            ActivityStack.getAppContext(),
                                             bean.strOrUrl
                                         )
                                     )

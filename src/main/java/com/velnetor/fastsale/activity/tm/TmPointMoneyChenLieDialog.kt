@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.common.recyclerview.DividerItemDecorations

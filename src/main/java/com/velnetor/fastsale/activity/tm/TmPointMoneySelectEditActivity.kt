@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.core.text.color
-import click.setDebouncedClick
+import app.click.setClickGapListener as setDebouncedClick
 import app.ui.DialogFactory
 import app.common.ComponentManager
 import popup.PopupDialogs

@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtil
@@ -35,7 +35,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.PopupHelper
 import com.velnetor.fastsale.R
 import com.velnetor.fastsale.databinding.ActivityTmPointUploadEditLayoutBinding
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/app/activity/TmPointUploadEditActivity")
 class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayoutBinding, TmPointUploadViewModel>() {

@@ -1,13 +1,13 @@
 package com.velnetor.fastsale.activity.tm
 
 import android.content.Intent
-import click.setClickGapListener
+import app.click.setClickGapListenerWithAction as setClickGapListener
 import app.common.ComponentManager
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.CustomerBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView.ConditionPickerConfig
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.manager.IDialogManager

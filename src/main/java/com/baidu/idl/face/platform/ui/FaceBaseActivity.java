@@ -2,7 +2,7 @@ package com.baidu.idl.face.platform.ui;
 
 import android.os.Bundle;
 
-import dialog.PopupDialogs;
+import popup.PopupDialogs;
 
 import com.velnetor.component_ui.activity.BaseActivity;
 

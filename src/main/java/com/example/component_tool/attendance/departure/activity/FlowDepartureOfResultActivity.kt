@@ -1,7 +1,7 @@
 package com.example.component_tool.attendance.departure.activity
 
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.databinding.ToolDepartureOfResultLayoutBinding
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.example.component_tool.R

@@ -31,9 +31,9 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import fd.c_2
 import net.ApiProvider
 import role.UserManager

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.attendance.departure.adapter.FlowDepartureReceiveHistoryAdapter

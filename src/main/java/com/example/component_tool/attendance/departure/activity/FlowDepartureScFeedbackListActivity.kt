@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.attendance.xpopup.FlowDepartureFlowFeedbackPopupView
@@ -23,7 +23,7 @@ import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import com.example.component_tool.databinding.ToolActivityDeparetureReceiveHistoryLayoutBinding
 import com.example.component_tool.R
-import api.ApiProvider
+import net.ApiProvider
 
 @Route(path = "/tool/FlowDepartureScFeedbackListActivity")
 class FlowDepartureScFeedbackListActivity : BaseMvvmActivity<ToolActivityDeparetureReceiveHistoryLayoutBinding, BaseViewModel>() {

@@ -3,8 +3,8 @@ package com.example.component_tool.attendance.departure.activity
 import role.UserManager
 import android.content.Intent
 import android.graphics.Color
-import api.ApiProvider
-import click.setSafeClickListener
+import net.ApiProvider
+import app.click.setClickGapListener as setSafeClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolActivityThirdFlowDepartureApplyEditLayoutBinding
 import com.velnetor.common.utils.ClickUtils

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.click.clicks.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.velnetor.component_ui.manager.IDialogManager
 import popup.PopupDialogs

@@ -2,7 +2,7 @@ package com.example.component_tool.attendance.travel.activity
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.attendance.travel.fragment.ReimbursementProgressAuditFragment
 import com.example.component_tool.attendance.travel.fragment.ReimbursementProgressDetailFragment

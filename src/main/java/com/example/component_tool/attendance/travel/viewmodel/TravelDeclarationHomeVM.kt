@@ -21,7 +21,7 @@ import com.velnetor.component_io.bean.SaveCommitTripFeeAppBean
 import com.velnetor.component_io.bean.TripDeptInfoBean
 import com.velnetor.component_io.bean.TripEmpInfoBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
@@ -31,7 +31,7 @@ import com.velnetor.component_ui.dialog.PdfOrImageFullScreenPopup
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import app.activity.ActivityStack
-import event.EventDispatcher
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 /**

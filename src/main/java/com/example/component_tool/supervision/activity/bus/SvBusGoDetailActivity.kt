@@ -16,7 +16,7 @@ import com.velnetor.component_io.bean.SvBusGoDetailResBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
-import click.onClickWithDelay
+import app.click.setClickGapListener as onClickWithDelay
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

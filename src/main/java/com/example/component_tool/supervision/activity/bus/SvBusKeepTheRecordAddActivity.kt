@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity.bus
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import popup.PopupDialogs

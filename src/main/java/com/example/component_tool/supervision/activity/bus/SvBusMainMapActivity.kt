@@ -1,6 +1,6 @@
 package com.example.component_tool.supervision.activity.bus
 
-import fragment.FragmentSwitcher
+import switcher.FragmentSwitcher
 
 import android.graphics.Color
 import android.graphics.Typeface
@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import logging.Logger
 

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.chad.library.adapter.base.util.getItemView

@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity.difprice
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityDifPriceListMainLayoutBinding
@@ -13,12 +13,12 @@ import com.example.component_tool.widget.SVSimpleLoadMoreView
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.component_io.bean.DuChaDifPriceListBean
 import com.velnetor.component_io.bean.EventEntry
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 

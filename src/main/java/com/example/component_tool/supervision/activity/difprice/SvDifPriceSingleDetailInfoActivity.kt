@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity.difprice
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityDifPriceSingleDetailLayoutBinding
@@ -12,7 +12,7 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.DuChaDifPriceDetailBean
 import com.velnetor.component_io.bean.DuChaDifPriceDetailRequestCommit
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.safeLaunch
+import com.velnetor.component_io.net.launchRequest as safeLaunch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity.display
 import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityCustomerAddressCashMapLayoutBinding
 import com.tencent.tencentmap.mapsdk.maps.model.Marker

@@ -32,8 +32,8 @@ import com.velnetor.component_ui.dialog.SingleSelectAttachPopupView
 import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import e6.c_2
-import e6.d_2
+import com.lxj.xpopup.enums.PopupAnimation as c_2
+import com.lxj.xpopup.enums.PopupPosition as d_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import f6.i

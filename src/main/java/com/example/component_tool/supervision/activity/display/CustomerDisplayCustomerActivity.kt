@@ -2,7 +2,7 @@ package com.example.component_tool.supervision.activity.display
 
 import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
+import app.click.setClickGapListenerWithOnClickAction as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityCustomerDisplayCustomerBinding
 import com.example.component_tool.supervision.adapter.CustomerDisplayApplyListAdapter

@@ -1,7 +1,7 @@
 package com.example.component_tool.supervision.activity.display
 
 import android.app.Activity
-import viewclick.click
+import app.click.setClickGapListener as click
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityCustomerDisplayPhoneBinding
 import com.example.component_tool.supervision.adapter.CustomerDisplayApplyListAdapter

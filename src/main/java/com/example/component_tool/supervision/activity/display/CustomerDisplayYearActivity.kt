@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.TaskLifecycleListener
-import click.setOnDelayedClickListener
+import app.click.setClickGapListener as setOnDelayedClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityCustomerDisplayYearBinding
@@ -20,7 +20,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 
 /**
  *  近一年陈列明细

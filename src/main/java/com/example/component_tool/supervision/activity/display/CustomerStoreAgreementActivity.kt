@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolCustomerActivityStoreAgreementLayoutBinding
 import com.velnetor.common.recyclerview.DividerItemDecorations

@@ -1,7 +1,7 @@
 package com.example.component_tool.supervision.activity.display
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityDisplayBinding

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import c6.b_2
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,7 +24,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import e6.c_2
+import com.lxj.xpopup.enums.PopupAnimation as c_2
 import net.ApiProvider
 
 /** 陈列物列表页 */

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -31,16 +31,16 @@ import com.velnetor.component_ui.dialog.AttachPCAPickDialog
 import com.velnetor.component_ui.dialog.SingleSelectAttachPopupView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import enums.PopupAnimation
-import enums.PopupPosition
-import eventbus.EventBus
-import eventbus.Subscribe
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import net.ApiProvider
 import popup.PopupDialogs
-import popupcallback.PopupCallback
-import refreshlayout.RefreshLayout
+import callback.PopupCallback
+import i7.j_2 as RefreshLayout
 import app.callback.TaskLifecycleListener
 import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode

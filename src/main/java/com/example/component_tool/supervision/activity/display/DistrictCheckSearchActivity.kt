@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.Editable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityDistrictCheckSearchBinding
@@ -21,8 +21,8 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import i7.j
-import app.callback.e
+import i7.j_2 as j
+import app.callback.e_2 as e
 import net.ApiProvider
 import java.util.Calendar
 

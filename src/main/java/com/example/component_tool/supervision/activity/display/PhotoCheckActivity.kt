@@ -1,13 +1,13 @@
 package com.example.component_tool.supervision.activity.display
 
 import android.app.Activity
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.net.BaseObserver
 import app.prefs.PrefsManager
 import app.ui.DialogFactory
 import popup.PopupDialogs
-import scheduler.SchedulerProvider
+import schedulers.IoScheduler as SchedulerProvider
 import logging.Logger
 import net.ApiProvider
 import com.alibaba.android.arouter.facade.annotation.Route

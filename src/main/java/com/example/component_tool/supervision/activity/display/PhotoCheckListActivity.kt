@@ -27,7 +27,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import popup.PopupDialogs
-import click.setClickGapListener
+import app.click.setClickGapListener
 import logging.Logger
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus

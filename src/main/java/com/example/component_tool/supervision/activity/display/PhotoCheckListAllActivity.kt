@@ -20,9 +20,9 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
-import eventbus.EventBus
-import eventbus.Subscribe
-import refresh.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import i7.j_2 as RefreshLayout
 import app.callback.TaskLifecycleListener
 import app.click.setClickGapListener
 import logging.Logger

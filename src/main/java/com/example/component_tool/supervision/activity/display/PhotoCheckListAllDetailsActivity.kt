@@ -25,7 +25,7 @@ import com.velnetor.component_ui.utils.ImageUtils
 import popup.PopupDialogs
 import eventbus.EventDispatcher
 import net.ApiProvider
-import click.setClickGapListener
+import app.click.setClickGapListener
 import okhttp3.RequestBody
 
 /**

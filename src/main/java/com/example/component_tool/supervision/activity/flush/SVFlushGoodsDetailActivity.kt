@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolFlushActivitySvGoodsDetailLayoutBinding
 import com.velnetor.common.recyclerview.DividerItemDecorations

@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity.flush
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolFlushActivitySvGoodsJuBaoLayoutBinding
 import com.velnetor.common.utils.ToastUtil
@@ -11,7 +11,7 @@ import com.velnetor.component_io.bean.KeyValueMarkerAreaBean
 import com.velnetor.component_io.bean.QualityProductBean
 import com.velnetor.component_io.bean.SVFlushGoodsDetailBean
 import com.velnetor.component_io.bean.SVFlushGoodsJuBaoBean
-import com.velnetor.component_io.net.launchInActivity
+import com.velnetor.component_io.net.launchRequest as launchInActivity
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolFlushActivitySvGoodsJubaoDetailLayoutBinding

@@ -13,7 +13,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.api.DuChaApiService
-import click.setThrottledClick
+import app.click.setClickGapListener as setThrottledClick
 import popup.PopupDialogs
 import eventbus.EventDispatcher
 import net.ApiProvider

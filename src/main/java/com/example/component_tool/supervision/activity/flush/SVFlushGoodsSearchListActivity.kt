@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.example.component_tool.R
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.DensityUtils

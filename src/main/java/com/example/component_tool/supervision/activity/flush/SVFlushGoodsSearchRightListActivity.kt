@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.clickNoMultiple
+import app.click.setClickGapListener as clickNoMultiple
 import popup.PopupDialogs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.component_tool.R
@@ -31,9 +31,9 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.launchFromActivityWithOptions
 import com.velnetor.component_ui.utils.removeItem
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import eventbus.EventBus
-import eventbus.Subscribe
-import refresh.RefreshLayout
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
 import role.UserManager
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.example.component_tool.databinding.ToolSvFragmentKcCheckCountBinding

@@ -19,11 +19,11 @@ import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshLayout
+import i7.j_2 as RefreshLayout
 
 class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding, BaseViewModel>() {
 

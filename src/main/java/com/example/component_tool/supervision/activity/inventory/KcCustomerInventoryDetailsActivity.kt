@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import click.setClickGapListener
-import c6.b
+import app.click.setClickGapListener
+import c6.b_2 as b
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityKcCustomerInventoryDetailsBinding
 import com.example.component_tool.supervision.adapter.SvKcInventoryDetailsAdapter
@@ -28,7 +28,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import fd.c
+import fd.c_2 as c
 import net.ApiProvider
 import q.rorbin.badgeview.QBadgeView
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.prefs.PrefsManager
 import app.ui.DialogFactory
@@ -28,7 +28,7 @@ import com.velnetor.component_io.bean.IKeyValue
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBean
 import com.velnetor.component_io.bean.SVKcInventoryListBean
-import com.velnetor.component_io.net.request
+import com.velnetor.component_io.net.launchRequest as request
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.AttachMorePickDialog
 import com.velnetor.component_ui.dialog.AttachMultiPickDialog

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.example.component_tool.databinding.ToolSvFragmentKcCountBinding
 import com.example.component_tool.supervision.adapter.SvKcGoodsCountAllAdapter

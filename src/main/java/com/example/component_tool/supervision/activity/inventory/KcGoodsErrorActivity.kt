@@ -2,7 +2,7 @@ package com.example.component_tool.supervision.activity.inventory
 
 import android.app.Activity
 import android.view.View
-import click.clickNoRepeat
+import app.click.setClickGapListener as clickNoRepeat
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R

@@ -1,7 +1,7 @@
 package com.example.component_tool.supervision.activity.inventory
 
 import android.app.Activity
-import app.click
+import app.click.setClickGapListener as click
 import c6.b_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityKcGoodsHurryBinding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiProvider
+import net.ApiProvider
 import com.example.component_tool.databinding.ToolSvFragmentKcReceivedBinding
 import com.example.component_tool.supervision.adapter.SvKcGoodsReceivedListAdapter
 import com.velnetor.common.recyclerview.VerticalItemDecoration

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiProvider
+import net.ApiProvider
 import com.example.component_tool.databinding.ToolSvFragmentKcSaleBinding
 import com.example.component_tool.supervision.adapter.SvKcGoodsSaleListAdapter
 import com.velnetor.common.utils.ToastUtils

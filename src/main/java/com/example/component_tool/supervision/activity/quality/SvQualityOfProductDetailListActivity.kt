@@ -2,7 +2,7 @@ package com.example.component_tool.supervision.activity.quality
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityQualityOfProductDetailLayoutBinding

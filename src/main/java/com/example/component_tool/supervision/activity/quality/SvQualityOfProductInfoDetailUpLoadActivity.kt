@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity.quality
 import android.content.Intent
 import android.view.View
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import popup.PopupDialogs
 
@@ -24,7 +24,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.adapter.CommonKeyValueAdapter
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 
-import events.EventDispatcher
+import eventbus.EventDispatcher
 
 @Route(path = "/tool/supervision/activity/SvQualityOfProductInfoDetailUpLoadActivity")
 class SvQualityOfProductInfoDetailUpLoadActivity :

@@ -1,6 +1,6 @@
 package com.example.component_tool.supervision.activity.quality
 
-import a8.FragmentSwitcher
+import switcher.FragmentSwitcher
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.click.setClickGapListener

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.clickWithDebounce
+import app.click.setClickGapListener as clickWithDebounce
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityQualityProductMainLeftSearchLayoutBinding
@@ -24,8 +24,8 @@ import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.AdapterPageUtils
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import kotlin.LazyThreadSafetyMode
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode

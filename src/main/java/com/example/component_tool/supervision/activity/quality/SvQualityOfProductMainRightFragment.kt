@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import app.ui.DialogFactory
 import app.common.ComponentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,7 +22,7 @@ import com.velnetor.component_io.bean.QualitySummaryListBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.utils.setEmptyViewWithText
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * 产品质量汇总报表

@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity.quality
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
-import click.setOnSafeClickListener
+import app.click.setClickGapListener as setOnSafeClickListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import com.alibaba.android.arouter.facade.annotation.Route

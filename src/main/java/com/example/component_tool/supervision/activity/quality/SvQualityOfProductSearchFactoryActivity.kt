@@ -10,7 +10,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -27,7 +27,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import net.ApiService
+import net.ApiProvider as ApiService
 
 /**
  * description: 产品质量||搜索页面

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.graphics.toColorInt
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiProvider
-import click.setClickGapListener
+import net.ApiProvider
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityQuestionRectificationDetailLayoutBinding
 import com.example.component_tool.supervision.adapter.SvQuestionRectificationDetailAdapter

@@ -17,7 +17,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import c6.b_2
 import net.ApiProvider
-import click.setDebouncedClick
+import app.click.setClickGapListener as setDebouncedClick
 
 /**
  * 问题整改反馈

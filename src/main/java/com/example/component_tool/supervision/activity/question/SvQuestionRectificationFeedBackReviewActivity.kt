@@ -1,7 +1,7 @@
 package com.example.component_tool.supervision.activity.question
 
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityQuestionRectificationFeedbackReviewLayoutBinding
 import com.velnetor.common.utils.DensityUtils

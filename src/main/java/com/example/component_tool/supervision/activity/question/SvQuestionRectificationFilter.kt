@@ -10,7 +10,7 @@ import com.velnetor.component_io.bean.NFreezerMoreFilterBean
 import com.velnetor.component_ui.dialog.AttachMorePickDialog
 import com.velnetor.component_ui.dialog.AttachMultiPickDialog
 import app.common.ComponentManager
-import manager.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 
 class SvQuestionRectificationFilter(val activity:SvQuestionRectificationMainActivity,val binding:ToolSvCommon3SelectAndSearchBarRvLayoutBinding) {
     var selectedIndex = 0

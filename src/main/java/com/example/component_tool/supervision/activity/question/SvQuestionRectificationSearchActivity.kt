@@ -23,7 +23,7 @@ import com.velnetor.component_ui.utils.AdapterPageUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import viewclick.click
+import app.click.setClickGapListener as click
 
 /**
  * 问题搜索 列表界面

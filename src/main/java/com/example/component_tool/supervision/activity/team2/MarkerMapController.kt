@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.graphics.drawable.toBitmap
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityTeam2ScLabelMapLayoutBinding
 import com.example.component_tool.freezer.util.FreezerDialogUtils

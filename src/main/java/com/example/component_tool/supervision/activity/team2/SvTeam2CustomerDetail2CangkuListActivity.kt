@@ -3,7 +3,7 @@ package com.example.component_tool.supervision.activity.team2
 import android.content.Intent
 import android.graphics.Color
 import android.view.inputmethod.EditorInfo
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.component_ui.databinding.UiCommonActionbarSearchRecyclerviewMatchLayoutBinding
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

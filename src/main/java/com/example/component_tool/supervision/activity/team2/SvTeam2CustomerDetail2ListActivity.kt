@@ -2,7 +2,7 @@ package com.example.component_tool.supervision.activity.team2
 
 import android.content.Intent
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.component_ui.databinding.UiCommonActionbarRecyclerviewMatchLayoutBinding
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity

@@ -2,7 +2,7 @@ package com.example.component_tool.supervision.activity.team2
 
 import android.graphics.Color
 import android.view.inputmethod.EditorInfo
-import click.setClickGapListener
+import app.click.setClickGapListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route

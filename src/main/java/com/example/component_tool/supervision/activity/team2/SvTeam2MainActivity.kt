@@ -4,7 +4,7 @@ import switcher.FragmentSwitcher
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityTeam2MainLayoutBinding

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvFragmentTeam2LeftLayoutBinding
 import com.example.component_tool.supervision.adapter.SvTeam2MainLeftAdapter
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.component_io.bean.PageResponseBaseBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class SvTeam2MainLeftFragment :
     BaseMvvmFragment<ToolSvFragmentTeam2LeftLayoutBinding, SvTeam2MainLeftViewModel>() {

@@ -9,7 +9,7 @@ import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.bean.Team2CustomerBean
 import com.velnetor.component_io.bean.Team2CustomerStaffBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel

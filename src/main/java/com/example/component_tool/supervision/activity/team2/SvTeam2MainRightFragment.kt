@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.setClickGapListener
+import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvFragmentTeam2RightLayoutBinding
@@ -17,7 +17,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.IKeyValue
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.PageResponseBaseBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.AttachMultiPickDialog
 import com.velnetor.component_ui.manager.IDialogManager

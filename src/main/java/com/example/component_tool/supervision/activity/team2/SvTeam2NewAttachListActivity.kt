@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setOnClickGapListener
+import app.click.setClickGapListener as setOnClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivitySteamStaffListLayoutBinding
@@ -13,13 +13,13 @@ import com.google.android.material.tabs.TabLayout
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.catchError
+import com.velnetor.component_io.net.launchRequest as catchError
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import service.ApiProvider
+import net.ApiProvider
 
 @Route(path = "/tool/supervision/activity/SvTeam2NewAttachListActivity")
 class SvTeam2NewAttachListActivity:

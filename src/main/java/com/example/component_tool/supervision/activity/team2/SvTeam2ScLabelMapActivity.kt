@@ -2,18 +2,18 @@ package com.example.component_tool.supervision.activity.team2
 
 import android.graphics.Color
 import android.os.Bundle
-import click.setOnClickGapListener
+import app.click.setClickGapListener as setOnClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityTeam2ScLabelMapLayoutBinding
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.ComponentLocationBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.catchError
+import com.velnetor.component_io.net.launchRequest as catchError
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import service.ApiProvider
+import net.ApiProvider
 
 @Route(path = "/tool/supervision/activity/SvTeam2ScLabelMapActivity")
 class SvTeam2ScLabelMapActivity :

@@ -2,7 +2,7 @@ package com.example.component_tool.supervision.activity.team2
 
 import android.content.Intent
 import android.os.Bundle
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityTeam2ScStoreMapLayoutBinding
 import com.velnetor.component_map.proxy.MapProxy

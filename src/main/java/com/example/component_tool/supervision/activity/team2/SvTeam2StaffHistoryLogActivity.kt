@@ -4,8 +4,8 @@ import android.graphics.Color
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import api.ApiProvider
-import click.singleClick
+import net.ApiProvider
+import app.click.setClickGapListener as singleClick
 import com.example.component_tool.R
 import com.example.component_tool.supervision.adapter.SvTeam2StaffHistoryLogAdapter
 import com.velnetor.common.recyclerview.DividerItemDecorations
@@ -18,7 +18,7 @@ import com.velnetor.component_ui.databinding.UiCommonActionbarRecyclerviewMatchL
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * Shows the basic-info change log for one staff member. The whole list is fetched at once and

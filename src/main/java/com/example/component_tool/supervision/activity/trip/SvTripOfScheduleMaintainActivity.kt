@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.singleClick
+import app.click.setClickGapListener as singleClick
 import app.common.ComponentManager
 import app.ui.DialogFactory
 import popup.PopupDialogs
@@ -22,7 +22,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.MapLocationBean
 import com.velnetor.component_io.bean.TripEventBean
 import com.velnetor.component_io.bean.TripScheduleEditBean
-import com.velnetor.component_io.net.LoadState
+import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_map.MapPoiActivity
 import com.velnetor.component_ui.dialog.TimePickerConfig
 import com.velnetor.component_ui.dialog.createConfirmPopup

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityTripMapManagerLayoutBinding
 import com.example.component_tool.databinding.ToolSvTripMarker2ImgLayoutBinding

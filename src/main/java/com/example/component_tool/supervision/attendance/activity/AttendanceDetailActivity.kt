@@ -2,8 +2,8 @@ package com.example.component_tool.supervision.attendance.activity
 
 import android.graphics.Color
 import android.view.View
-import api.ApiProvider
-import click.singleClick
+import net.ApiProvider
+import app.click.setClickGapListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSupervisionActivityAttendanceDetailBinding

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.activity.ActivityStack
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSupervisionFragmentClockInBinding
@@ -33,7 +33,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.LocationPermissionHelper
 import com.velnetor.component_ui.weight.GridUpLoadView
-import events.EventDispatcher
+import eventbus.EventDispatcher
 import net.ApiProvider
 import role.UserManager
 

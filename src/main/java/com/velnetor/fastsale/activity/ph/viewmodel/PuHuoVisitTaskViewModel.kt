@@ -2,7 +2,7 @@ package com.velnetor.fastsale.activity.ph.viewmodel
 
 import app.activity.ActivityStack
 import app.prefs.PrefsManager
-import dialog.PopupDialogs
+import popup.PopupDialogs
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.GsonUtils
 import com.velnetor.common.utils.ToastUtil
@@ -26,7 +26,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Job
 import net.ApiProvider
 import role.UserManager

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
-import click.setOnClickGapListener
+import app.click.setClickGapListener as setOnClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityAttendanceEnclosureSettingBinding
@@ -23,7 +23,7 @@ import com.velnetor.component_map.utils.LocationHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.weight.GridUpLoadView
-import eventbus.EventHub
+import eventbus.EventDispatcher as EventHub
 import net.ApiProvider
 
 /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
-import click.setClickGapListener
+import app.click.setClickGapListener
 import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityAttendanceMapLocusBinding
@@ -25,7 +25,7 @@ import com.velnetor.component_ui.dialog.BottomMapSelectPopupView
 import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import dialog.IDialogManager
+import com.velnetor.component_ui.manager.IDialogManager
 import net.ApiProvider
 import app.common.ComponentManager
 import java.text.SimpleDateFormat

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.inputmethod.EditorInfo
-import click.setClickGapListener
+import app.click.setClickGapListener
 import c6.b_2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter

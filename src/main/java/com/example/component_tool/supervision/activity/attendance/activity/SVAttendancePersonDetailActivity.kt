@@ -1,6 +1,6 @@
 package com.example.component_tool.supervision.activity.attendance.activity
 
-import fragments.FragmentSwitcher
+import switcher.FragmentSwitcher
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -11,7 +11,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import dialogs.PopupDialogs
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityAttendancePersonDetailLayoutBinding
 import com.example.component_tool.databinding.ToolSvIncludeMergeAttendanceCalendarLayoutBinding
@@ -35,9 +35,9 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.adapter.CommonKeyValueAdapter
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import app.click.clickWithGap
+import app.click.setClickGapListener as clickWithGap
 import app.common.ComponentManager
-import callbacks.PopupCallback
+import callback.PopupCallback
 import logging.Logger
 import java.util.Calendar
 

@@ -2,7 +2,7 @@ package com.example.component_tool.supervision.activity.attendance.activity
 
 import android.content.Intent
 import android.graphics.Color
-import click.setClickGapListener
+import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityAttendanceQueryLayoutBinding
 import com.example.component_tool.supervision.activity.attendance.fragment.SVAttendanceEnclosureFragment

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R

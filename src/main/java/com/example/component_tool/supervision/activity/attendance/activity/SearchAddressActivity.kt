@@ -19,7 +19,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import app.click.clickWithDelay
+import app.click.setClickGapListener as clickWithDelay
 
 //选择考勤地址
 @Route(path = "/supervise/activity/SearchAddressActivity")

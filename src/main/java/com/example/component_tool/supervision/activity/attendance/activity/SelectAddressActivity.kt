@@ -10,7 +10,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import click.setClickGapListener
+import app.click.setClickGapListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView

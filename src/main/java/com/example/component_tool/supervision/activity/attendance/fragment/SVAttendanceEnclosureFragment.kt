@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setClickGapListener
+import app.click.setClickGapListener
 import c6.b_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -28,7 +28,7 @@ import com.velnetor.component_ui.weight.MultiListBean
 import com.velnetor.component_ui.weight.MultiPopupListView
 import com.velnetor.component_ui.weight.MultiTitleListBean
 import fd.c_2
-import fd.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import i7.j_2
 import app.callback.e_2
 import net.ApiProvider

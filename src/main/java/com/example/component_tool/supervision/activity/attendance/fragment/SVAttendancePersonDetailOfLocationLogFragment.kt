@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setOnClickGapListener
+import app.click.setClickGapListener as setOnClickGapListener
 import popup.PopupDialogs
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvFragmentAttendancePersonDetailOfGuijiLayoutBinding

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiFactory
+import net.ApiProvider as ApiFactory
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvFragmentAttendanceQueryLayoutBinding
 import com.example.component_tool.supervision.SvSingle
@@ -33,9 +33,9 @@ import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import dialog.DialogConfig
-import ext.clickNoRepeat
-import popup.SimplePopupCallback
+import popup.PopupDialogs as DialogConfig
+import app.click.setClickGapListener as clickNoRepeat
+import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
 import service.ServiceLocator
 import stack.ActivityStack
 

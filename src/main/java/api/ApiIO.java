@@ -1,0 +1,7 @@
+package api;
+
+/**
+ * {@link net.ApiProvider} under the name some Java callers use: its static getters are inherited.
+ */
+public class ApiIO extends net.ApiProvider {
+}

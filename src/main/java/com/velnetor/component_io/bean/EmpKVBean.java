@@ -1,0 +1,43 @@
+package com.velnetor.component_io.bean;
+
+import java.io.Serializable;
+
+public class EmpKVBean implements Serializable {
+
+    public String key;
+    public String value;
+    public String note;
+    public String jumpUrl;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getJumpUrl() {
+        return jumpUrl;
+    }
+
+    public void setJumpUrl(String jumpUrl) {
+        this.jumpUrl = jumpUrl;
+    }
+}

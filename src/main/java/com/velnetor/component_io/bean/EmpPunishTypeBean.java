@@ -1,0 +1,25 @@
+package com.velnetor.component_io.bean;
+
+import java.io.Serializable;
+
+public class EmpPunishTypeBean implements Serializable {
+
+    public String key;
+    public String price;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+}

@@ -1,0 +1,16 @@
+package com.velnetor.component_io.bean;
+
+import java.io.Serializable;
+
+public class NOShopInfoVO implements Serializable {
+
+    public String shopName;
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+}

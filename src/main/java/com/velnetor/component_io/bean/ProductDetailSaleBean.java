@@ -1,0 +1,56 @@
+package com.velnetor.component_io.bean;
+
+import java.io.Serializable;
+
+public class ProductDetailSaleBean implements Serializable {
+
+    public String skuId;
+    public String shopId;
+    public String activityItemId;
+
+    public String getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(String skuId) {
+        this.skuId = skuId;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getActivityItemId() {
+        return activityItemId;
+    }
+
+    public void setActivityItemId(String activityItemId) {
+        this.activityItemId = activityItemId;
+    }
+
+    public static class ProductSaleBean implements Serializable {
+
+        public String skuId;
+        public String shopId;
+
+        public String getSkuId() {
+            return skuId;
+        }
+
+        public void setSkuId(String skuId) {
+            this.skuId = skuId;
+        }
+
+        public String getShopId() {
+            return shopId;
+        }
+
+        public void setShopId(String shopId) {
+            this.shopId = shopId;
+        }
+    }
+}

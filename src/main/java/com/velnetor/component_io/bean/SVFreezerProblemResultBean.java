@@ -1,0 +1,43 @@
+package com.velnetor.component_io.bean;
+
+import java.io.Serializable;
+
+public class SVFreezerProblemResultBean implements Serializable {
+
+    public String title;
+    public String subTitle;
+    public String content;
+
+    public SVFreezerProblemResultBean() {
+    }
+
+    public SVFreezerProblemResultBean(String title, String subTitle, String content) {
+        this.title = title;
+        this.subTitle = subTitle;
+        this.content = content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSubTitle() {
+        return subTitle;
+    }
+
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

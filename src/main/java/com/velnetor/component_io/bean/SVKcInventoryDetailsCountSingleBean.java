@@ -1,0 +1,57 @@
+package com.velnetor.component_io.bean;
+
+import java.util.List;
+import java.io.Serializable;
+
+public class SVKcInventoryDetailsCountSingleBean implements Serializable {
+
+    public List<SVKcInventoryDetailsCountSingleBean.TheListBean> theList;
+
+    public List<SVKcInventoryDetailsCountSingleBean.TheListBean> getTheList() {
+        return theList;
+    }
+
+    public void setTheList(List<SVKcInventoryDetailsCountSingleBean.TheListBean> theList) {
+        this.theList = theList;
+    }
+
+    public static class TheListBean implements Serializable {
+
+        public String classNo;
+        public String className;
+        public List<Object> info;
+        public List<Object> arriveGoodsInfo;
+
+        public String getClassNo() {
+            return classNo;
+        }
+
+        public void setClassNo(String classNo) {
+            this.classNo = classNo;
+        }
+
+        public String getClassName() {
+            return className;
+        }
+
+        public void setClassName(String className) {
+            this.className = className;
+        }
+
+        public List<Object> getInfo() {
+            return info;
+        }
+
+        public void setInfo(List<Object> info) {
+            this.info = info;
+        }
+
+        public List<Object> getArriveGoodsInfo() {
+            return arriveGoodsInfo;
+        }
+
+        public void setArriveGoodsInfo(List<Object> arriveGoodsInfo) {
+            this.arriveGoodsInfo = arriveGoodsInfo;
+        }
+    }
+}

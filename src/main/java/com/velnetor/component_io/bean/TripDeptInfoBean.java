@@ -1,0 +1,6 @@
+package com.velnetor.component_io.bean;
+
+import java.io.Serializable;
+
+public class TripDeptInfoBean implements Serializable {
+}

@@ -1,0 +1,16 @@
+package com.velnetor.component_io.bean;
+
+import java.io.Serializable;
+
+public class WSBean implements Serializable {
+
+    public String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,11 @@
+package eventbus;
+
+/**
+ * {@link EventDispatcher} under the name some Java callers use: its static getDefault/getInstance
+ * are inherited.
+ */
+public class EventCenter extends EventDispatcher {
+
+    private EventCenter() {
+    }
+}

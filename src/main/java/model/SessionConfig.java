@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The session settings of the remote record service (app.remote2.RemoteService).
+ */
+public class SessionConfig {
+}

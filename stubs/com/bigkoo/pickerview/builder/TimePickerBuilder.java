@@ -1,0 +1,204 @@
+// Stand-in for Android-PickerView (com.bigkoo.pickerview), which Maven Central does not serve: collects the settings of a
+// time picker and builds it. The app calls most setters under the short names its (minified)
+// build gave them; each says which setter it is.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
+
+import java.util.Calendar;
+
+public class TimePickerBuilder {
+    private final PickerOptions options = new PickerOptions();
+
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        options.context = context;
+        options.timeSelectListener = listener;
+    }
+
+    public TimePickerView build() {
+        return new TimePickerView(options);
+    }
+
+    /** build */
+    public TimePickerView b() {
+        return build();
+    }
+
+    public TimePickerBuilder isCenterLabel(boolean centerLabel) {
+        options.isCenterLabel = centerLabel;
+        return this;
+    }
+
+    /** isCenterLabel */
+    public TimePickerBuilder d(boolean centerLabel) {
+        return isCenterLabel(centerLabel);
+    }
+
+    public TimePickerBuilder isCyclic(boolean cyclic) {
+        options.cyclic = cyclic;
+        return this;
+    }
+
+    /** isAlphaGradient */
+    public TimePickerBuilder c(boolean alphaGradient) {
+        options.isAlphaGradient = alphaGradient;
+        return this;
+    }
+
+    /** isDialog */
+    public TimePickerBuilder f(boolean dialog) {
+        options.isDialog = dialog;
+        return this;
+    }
+
+    public TimePickerBuilder setContentTextSize(int sp) {
+        options.textSizeContent = sp;
+        return this;
+    }
+
+    /** setContentTextSize (sp) */
+    public TimePickerBuilder k(int sp) {
+        return setContentTextSize(sp);
+    }
+
+    public TimePickerBuilder setDate(Calendar date) {
+        options.date = date;
+        return this;
+    }
+
+    /** setDate */
+    public TimePickerBuilder l(Calendar date) {
+        return setDate(date);
+    }
+
+    public TimePickerBuilder setDecorView(ViewGroup decorView) {
+        options.decorView = decorView;
+        return this;
+    }
+
+    /** setDecorView */
+    public TimePickerBuilder m(ViewGroup decorView) {
+        return setDecorView(decorView);
+    }
+
+    public TimePickerBuilder setDividerColor(int color) {
+        options.dividerColor = color;
+        return this;
+    }
+
+    /** setDividerColor */
+    public TimePickerBuilder n(int color) {
+        return setDividerColor(color);
+    }
+
+    /** setItemVisibleCount */
+    public TimePickerBuilder q(int count) {
+        options.itemsVisibleCount = count;
+        return this;
+    }
+
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
+        options.labels = new String[]{year, month, day, hours, mins, seconds};
+        return this;
+    }
+
+    /** setLabel */
+    public TimePickerBuilder r(String year, String month, String day, String hours, String mins, String seconds) {
+        return setLabel(year, month, day, hours, mins, seconds);
+    }
+
+    public TimePickerBuilder setLayoutRes(int res, CustomListener listener) {
+        options.layoutRes = res;
+        options.customListener = listener;
+        return this;
+    }
+
+    /** setLayoutRes */
+    public TimePickerBuilder s(int res, CustomListener listener) {
+        return setLayoutRes(res, listener);
+    }
+
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
+        options.lineSpacingMultiplier = multiplier;
+        return this;
+    }
+
+    /** setLineSpacingMultiplier */
+    public TimePickerBuilder t(float multiplier) {
+        return setLineSpacingMultiplier(multiplier);
+    }
+
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        options.cancelable = cancelable;
+        return this;
+    }
+
+    /** setOutSideCancelable */
+    public TimePickerBuilder v(boolean cancelable) {
+        return setOutSideCancelable(cancelable);
+    }
+
+    /** setOutSideColor */
+    public TimePickerBuilder w(int color) {
+        options.outSideColor = color;
+        return this;
+    }
+
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
+        options.startDate = startDate;
+        options.endDate = endDate;
+        return this;
+    }
+
+    /** setRangDate */
+    public TimePickerBuilder x(Calendar startDate, Calendar endDate) {
+        return setRangDate(startDate, endDate);
+    }
+
+    public TimePickerBuilder setTextColorCenter(int color) {
+        options.textColorCenter = color;
+        return this;
+    }
+
+    /** setTextColorCenter */
+    public TimePickerBuilder B(int color) {
+        return setTextColorCenter(color);
+    }
+
+    /** Per-wheel horizontal text offsets; the stand-in centres the text. */
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int mins, int seconds) {
+        return this;
+    }
+
+    /** setTextXOffset */
+    public TimePickerBuilder D(int year, int month, int day, int hours, int mins, int seconds) {
+        return setTextXOffset(year, month, day, hours, mins, seconds);
+    }
+
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener listener) {
+        options.timeSelectChangeListener = listener;
+        return this;
+    }
+
+    /** setTimeSelectChangeListener */
+    public TimePickerBuilder E(OnTimeSelectChangeListener listener) {
+        return setTimeSelectChangeListener(listener);
+    }
+
+    public TimePickerBuilder setType(boolean[] type) {
+        options.type = type;
+        return this;
+    }
+
+    /** setType: which of year, month, day, hour, minute, second are shown */
+    public TimePickerBuilder J(boolean[] type) {
+        return setType(type);
+    }
+}

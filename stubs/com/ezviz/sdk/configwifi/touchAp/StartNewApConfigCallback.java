@@ -1,0 +1,11 @@
+// Stand-in for the Ezviz device Wi-Fi configuration SDK (com.ezviz), which is not served on any reachable
+// registry. A plain replacement: no device is ever reached, so every call reports an error.
+package com.ezviz.sdk.configwifi.touchAp;
+
+import com.ezviz.http.exception.EzConfigWifiException;
+
+public interface StartNewApConfigCallback {
+    void onResponse(int errorCode, String errorMsg);
+
+    void onError(EzConfigWifiException errorInfo);
+}

@@ -1,0 +1,26 @@
+// Stand-in for Huawei HMS Scan Kit (com.huawei.hms), which is not served on any reachable registry.
+// A plain replacement: no camera scanning; codes are made and read from still images with ZXing.
+package com.huawei.hms.ml.scan;
+
+/** The code formats. */
+public class HmsScanBase {
+
+    public static final int QRCODE_SCAN_TYPE = 1;
+    public static final int DATAMATRIX_SCAN_TYPE = 1 << 1;
+    public static final int CODE39_SCAN_TYPE = 1 << 2;
+    public static final int CODE93_SCAN_TYPE = 1 << 3;
+    public static final int CODE128_SCAN_TYPE = 1 << 4;
+    public static final int EAN8_SCAN_TYPE = 1 << 5;
+    public static final int EAN13_SCAN_TYPE = 1 << 6;
+    public static final int ITF14_SCAN_TYPE = 1 << 7;
+    public static final int CODABAR_SCAN_TYPE = 1 << 8;
+    public static final int UPCCODE_A_SCAN_TYPE = 1 << 9;
+    public static final int UPCCODE_E_SCAN_TYPE = 1 << 10;
+
+    public String originalValue;
+    public int scanType;
+
+    public String getOriginalValue() {
+        return originalValue;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the CameraX module of PictureSelector (com.luck.lib.camerax), which Maven Central
+// does not serve. Camera hardware is not driven by the stand-in.
+package com.luck.lib.camerax;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public interface CameraImageEngine {
+    void loadImage(Context context, String url, ImageView imageView);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the CameraX module of PictureSelector (com.luck.lib.camerax), which Maven Central
+// does not serve. Camera hardware is not driven by the stand-in.
+package com.luck.lib.camerax.listener;
+
+public interface ClickListener {
+    void onClick();
+}

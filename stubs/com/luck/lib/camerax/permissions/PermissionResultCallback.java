@@ -1,0 +1,9 @@
+// Stand-in for the CameraX module of PictureSelector (com.luck.lib.camerax), which Maven Central
+// does not serve. Camera hardware is not driven by the stand-in.
+package com.luck.lib.camerax.permissions;
+
+public interface PermissionResultCallback {
+    void onGranted();
+
+    void onDenied();
+}

@@ -1,0 +1,10 @@
+// Stand-in for PictureSelector (com.luck.picture.lib), which Maven Central does not serve.
+package com.luck.picture.lib.config;
+
+public final class SelectModeConfig {
+    public static final int SINGLE = 1;
+    public static final int MULTIPLE = 2;
+
+    private SelectModeConfig() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Tencent location web-service client (com.tencent.lbssearch), which is not served on
+// any reachable registry. A plain replacement: every request fails through the listener.
+package com.tencent.lbssearch.object.result;
+
+/** A cycling route answer. */
+public class BicyclingResultObject extends RoutePlanningObject {
+}
