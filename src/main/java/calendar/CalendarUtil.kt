@@ -61,10 +61,10 @@ object CalendarUtil {
                 days.add(
                     CalendarDayData(
                         dayOfMonth = day,
-                        monthZeroBased = m,
+                        month = m,
                         year = y,
                         isSelected = isSelected,
-                        isValidDay = isValidDay,
+                        hasEvent = isValidDay,
                         eventType = eventMap[key] ?: CalendarEventType.NONE,
                         isToday = isSameDay(cal, todayCal)
                     )
@@ -79,7 +79,7 @@ object CalendarUtil {
             // 提前结束优化：当月日期已完全渲染，且剩余日期都是下月，直接 break
             if (w >= 4) {
                 val firstDayOfWeek = days.first()
-                if (firstDayOfWeek.monthZeroBased != monthZeroBased) {
+                if (firstDayOfWeek.month != monthZeroBased) {
                     // 如果周一已经是下月，说明后面1行都没数据
                     break
                 }
@@ -96,8 +96,8 @@ object CalendarUtil {
         selectedMonth: Int
     ): Int {
         weeks.forEachIndexed { weekIndex, week ->
-            week.weekDatesValue.forEach { date ->
-                if (date.monthZeroBased == selectedMonth &&
+            week.weekDates.forEach { date ->
+                if (date.month == selectedMonth &&
                     date.dayOfMonth == selectedDay
                 ) {
                     return weekIndex

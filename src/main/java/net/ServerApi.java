@@ -53,7 +53,9 @@ import reactive.ApiObservable;
  * <p>
  * Where two interfaces declare an endpoint under one name with the same parameters, the earlier one
  * in this list serves it. Where their results differ, the endpoint is declared again below without
- * its result type (Java allows no other way to join them).
+ * its result type (Java allows no other way to join them). {@link ExtraApi} holds the endpoints
+ * the callers use that none of the app.api interfaces declared; {@link ExtraAltApi}, which this
+ * type does not extend, the few whose second form would clash with ExtraApi's.
  */
 public interface ServerApi extends
         DuChaApiService,
@@ -93,7 +95,8 @@ public interface ServerApi extends
         MarketHomeApi,
         MeetingApi,
         MessageApi,
-        SearchApi {
+        SearchApi,
+        ExtraApi {
 
     /** TerminalApi's /app/tm/getTmList (AppApi names /wechat/tmMana/getTmListNew the same). */
     @SuppressWarnings("rawtypes")

@@ -105,7 +105,7 @@ public class EsSearchHistory implements View.OnClickListener {
             tagAdapter.notifyDataChanged();
         }
         // Stored under the same key that initAdapter reads back.
-        PrefsManager.getDefault().put("tag_es_search", historyList);
+        PrefsManager.getDefault().putList("tag_es_search", historyList);
     }
 
 
@@ -115,7 +115,7 @@ public class EsSearchHistory implements View.OnClickListener {
         } else {
             historyList.clear();
         }
-        historyList.addAll(PrefsManager.getDefault().get("tag_es_search"));
+        historyList.addAll(PrefsManager.getDefault().getList("tag_es_search"));
         refreshEmptyState();
 
         tagAdapter = new TagAdapter(historyList) {
@@ -219,6 +219,6 @@ public class EsSearchHistory implements View.OnClickListener {
             tagAdapter.notifyDataChanged();
         }
 
-        PrefsManager.getDefault().put("tag_es_search", historyList);
+        PrefsManager.getDefault().putList("tag_es_search", historyList);
     }
 }

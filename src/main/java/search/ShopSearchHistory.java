@@ -78,7 +78,7 @@ public class ShopSearchHistory {
             tagAdapter.notifyDataChanged();
         }
         // Stores a new empty list, so storage is cleared even when historyList is null.
-        PrefsManager.getDefault().put("tag_shop", new ArrayList<>());
+        PrefsManager.getDefault().putList("tag_shop", new ArrayList<>());
     }
 
     public final void initTags() {
@@ -88,7 +88,7 @@ public class ShopSearchHistory {
             historyList.clear();
         }
         // Reloads from storage each time, so calling initTags again drops any unsaved state.
-        historyList.addAll(PrefsManager.getDefault().get("tag_shop"));
+        historyList.addAll(PrefsManager.getDefault().getList("tag_shop"));
 
         tagAdapter = new TagAdapter(historyList) {
             @Override
@@ -131,7 +131,7 @@ public class ShopSearchHistory {
             tagAdapter.setData(historyList);
             tagAdapter.notifyDataChanged();
         }
-        PrefsManager.getDefault().put("tag_shop", historyList);
+        PrefsManager.getDefault().putList("tag_shop", historyList);
 
     }
 }

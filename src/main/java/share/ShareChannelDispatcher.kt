@@ -16,7 +16,7 @@ import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_umeng.R
 import com.talnovex.component_point.BurialPointHelper
 import logging.Logger
-import ui.Dialog
+import app.ui.ChannelListener
 import java.io.File
 
 /**
@@ -25,7 +25,7 @@ import java.io.File
  * 实现 [ChannelShareHandler] 接口。
  */
 class ShareChannelDispatcher(
-    val listener: Dialog.ChannelResultCallback?
+    val listener: ChannelListener.ChannelResultCallback?
 ) : UMShareListener, ChannelShareHandler {
 
     // 创建时取当前栈顶 Activity

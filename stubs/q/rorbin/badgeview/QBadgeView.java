@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -25,7 +26,12 @@ public class QBadgeView extends View implements Badge {
     private float offsetY;
 
     public QBadgeView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    /** The constructor layouts inflate it with. */
+    public QBadgeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         background.setColor(0xFFE84E40);
         text.setColor(Color.WHITE);
         text.setTextAlign(Paint.Align.CENTER);

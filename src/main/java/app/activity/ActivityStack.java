@@ -76,7 +76,7 @@ public class ActivityStack {
             activityStack.add(activity);
         }
         for (ActivityStackStatusChangeListener listener : listeners) {
-            listener.onActivityAdded(activityStack, activity);
+            listener.onActivityPushed(activityStack, activity);
         }
     }
 
@@ -92,7 +92,7 @@ public class ActivityStack {
             activityStack.remove(activity);
             activity.finish();
             for (ActivityStackStatusChangeListener listener : listeners) {
-                listener.onActivityRemoved(activityStack, activity);
+                listener.onActivityPopped(activityStack, activity);
             }
         }
     }
@@ -129,7 +129,7 @@ public class ActivityStack {
             Activity activity = activityStack.pop();
             activity.finish();
             for (ActivityStackStatusChangeListener listener : listeners) {
-                listener.onActivityRemoved(activityStack, activity);
+                listener.onActivityPopped(activityStack, activity);
             }
         }
     }
@@ -181,7 +181,7 @@ public class ActivityStack {
         boolean isRemoved = activityStack.remove(activity);
         if (isRemoved) {
             for (ActivityStackStatusChangeListener listener : listeners) {
-                listener.onActivityRemoved(activityStack, activity);
+                listener.onActivityPopped(activityStack, activity);
             }
         }
         return isRemoved;

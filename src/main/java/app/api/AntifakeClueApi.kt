@@ -46,7 +46,7 @@ interface AntifakeClueApi {
      * 下拉选项
      */
     @POST("/app/antifake/clue/getDropdownData")
-    suspend fun requestDropdownData(
+    suspend fun getDropdownData(
         @Body body: RequestEmptyBean = RequestEmptyBean()
     ): BaseBean<AntifakeDropdownDataBean>
 }

@@ -161,7 +161,7 @@ interface AttendanceApi {
      * 获取标准脸
      */
     @POST("/kxwEmp/attendance/getBasicFace")
-    suspend fun getBasicFace(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<MutableMap<String, String>>
+    suspend fun requestBasicFace(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<MutableMap<String, String>>
 
     /**
      * 获取标准脸
@@ -227,13 +227,13 @@ interface AttendanceApi {
      * 检查是否有排班
      */
     @POST("/kxwEmp/attendance/checkWorkPlan")
-    suspend fun checkWorkPlan(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<String>
+    suspend fun requestCheckWorkPlan(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<String>
 
     /**
      * 检查是否有排班
      */
     @POST("/kxwEmp/attendance/checkWorkPlanStatus")
-    suspend fun checkWorkPlanStatus(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<String>
+    suspend fun requestCheckWorkPlanStatus(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<String>
 
 
     /**
@@ -277,7 +277,7 @@ interface AttendanceApi {
      * 获取考勤设置
      */
     @POST("/kxwEmp/attendance/getAttendanceSetting")
-    suspend fun getAttendanceSetting(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<MutableMap<String, String>>
+    suspend fun requestAttendanceSetting(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<MutableMap<String, String>>
 
     /**
      * 获取考勤设置
@@ -320,7 +320,7 @@ interface AttendanceApi {
      * 获取扣款类型
      */
     @POST("/kxwEmp/attendance/punish/getEmpPunishType")
-    suspend fun getEmpPunishType(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<MutableList<EmpPunishTypeBean>>
+    suspend fun requestEmpPunishType(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<MutableList<EmpPunishTypeBean>>
 
 
     /**
@@ -778,7 +778,7 @@ interface AttendanceApi {
      * 获取原申请批次号列表
      */
     @POST("/kxwEmp/process/getOriginalApplyBatchNoList")
-    suspend fun getOriginalApplyBatchNoList(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<MutableList<Int>>
+    suspend fun requestGetOriginalApplyBatchNoList(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<MutableList<Int>>
 
     /**
      * 补卡预审详情

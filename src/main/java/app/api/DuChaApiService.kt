@@ -1169,7 +1169,7 @@ interface DuChaApiService {
      * 最新酒店
      */
     @POST("/kxwEmp/duchaAttendance/latestHotel")
-    suspend fun requestLatestHotel(
+    suspend fun getLatestHotel(
         @Body body: RequestEmptyBean = RequestEmptyBean()
     ): BaseBean<LatestHotelBean>
 
@@ -1439,7 +1439,7 @@ interface DuChaApiService {
      * 巡查清单 扫码
      */
     @GET("/kxwSale/productCheck/scanCode")
-    suspend fun scanProductCode(
+    suspend fun checkScanCode(
         @Query("barCode") barCode: String
     ): BaseBean<QualityQRBean>
 

@@ -52,7 +52,7 @@ interface EsignFinanceApi {
      * the request always carries a body.
      */
     @POST("/kxwSale/esign/finance/statusList")
-    suspend fun requestFinanceAgreementStatusList(
+    suspend fun getFinanceAgreementStatusList(
         @Body body: RequestEmptyBean = RequestEmptyBean()
     ): BaseBean<NFreezerPageListResponseBean<FinanceAgreementStatusBean>>
 
@@ -72,7 +72,7 @@ interface EsignFinanceApi {
     ): BaseBean<FinanceAgreementDetailBean>
 
     @POST("/kxwSale/esign/finance/templateList")
-    suspend fun requestFinanceAgreementTemplateList(
+    suspend fun getFinanceAgreementTemplateList(
         @Body body: RequestEmptyBean = RequestEmptyBean()
     ): BaseBean<FinanceAgreementTemplateBean>
 

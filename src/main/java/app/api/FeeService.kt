@@ -88,7 +88,7 @@ interface FeeService {
     // -------------------------End
 
     @POST("/wechat/fee/v2/getExhibitState")
-    suspend fun requestExhibitState(
+    suspend fun getExhibitState(
         @Body body: RequestEmptyBean = RequestEmptyBean(),
     ): BaseBean<ExhibitStateBean>
 
@@ -96,7 +96,10 @@ interface FeeService {
      *获取售点信息
      */
     @POST("/wechat/fee/v2/getDefaultCustomer")
-    suspend fun requestDefaultCustomer(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<DefaultCustomerBean>
+    suspend fun getDefaultCustomer(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<DefaultCustomerBean>
+
+    @POST("/wechat/fee/v2/getDefaultCustomer")
+    suspend fun callDefaultCustomer(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<DefaultCustomerBean>
 
     /**
      * 获取兑现明细 售点列表
@@ -184,14 +187,14 @@ interface FeeService {
      * 根据用户角色查询费用类型，并根据用户角色展示图文描述、按钮文案
      */
     @POST("/wechat/fee/v2/getTmFeeEntranceWithActivity")
-    suspend fun requestTmFeeEntranceNew2(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<List<TmFeeEntranceBean>>
+    suspend fun getTmFeeEntranceWithActivity(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<List<TmFeeEntranceBean>>
 
 
     /**
      * 获取完成情况
      */
     @POST("/wechat/fee/v2/getExhibitStateWithActivity")
-    suspend fun requestExhibitStateWithActivity(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<ListBean<KeyValueBean>>
+    suspend fun getExhibitStateWithActivity(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<ListBean<KeyValueBean>>
 
     /**
      * 获取陈列单位
@@ -271,14 +274,14 @@ interface FeeService {
 
     // --------陈列流水账
     @POST("/wechat/fee/v2/getTmFeeActivity")
-    suspend fun requestTmFeeEntranceNew2TmFeeActivity(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<List<KeyValueBean>>
+    suspend fun getTmFeeActivity(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<List<KeyValueBean>>
 
     /**
      * Decodes into TmFeeEntranceBean, the type requestTmFeeEntrance uses. A call with no argument
      * sends a new RequestEmptyBean.
      */
     @POST("/wechat/fee/v2/getCommonProblemList")
-    suspend fun requestCommonProblemList(@Body body:RequestEmptyBean= RequestEmptyBean()): BaseBean<TmFeeEntranceBean>
+    suspend fun callCommonProblemList(@Body body:RequestEmptyBean= RequestEmptyBean()): BaseBean<TmFeeEntranceBean>
 
     /**
      * The exhibit code travels inside the caller-built body, not in the path.

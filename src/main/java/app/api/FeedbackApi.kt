@@ -40,7 +40,7 @@ interface FeedbackApi {
      * 反馈初始化
      */
     @POST("/app/issue/feedback/feedbackInit")
-    suspend fun requestFeedbackInit(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<FeedbackInitBean>
+    suspend fun getFeedbackInit(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<FeedbackInitBean>
 
     /**
      * 分派保存
@@ -82,7 +82,7 @@ interface FeedbackApi {
      * 反馈基础信息
      */
     @POST("/app/issue/feedback/feedbackBase")
-    suspend fun requestFeedbackBase(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<FeedbackBaseResBean>
+    suspend fun getFeedbackBase(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<FeedbackBaseResBean>
 
     /**
      * 反馈办结

@@ -297,7 +297,7 @@ interface KxwApiService {
 
 
     @POST("/app/tm/storePatrolConfig")
-    suspend fun storePatrolConfig(
+    suspend fun getStorePatrolConfig(
         @Body requestBody: RequestBody
     ): BaseBean<TmStoreReportBean>
 
@@ -330,12 +330,12 @@ interface KxwApiService {
     ): BaseBean<CheckPhotoSimilarityDtoBean>
 
     @POST("/app/fee/visit/getDisplayResult")
-    suspend fun displayResultCheck(
+    suspend fun getDisplayResult(
         @Body requestBody: GetDisplayResultReqBean
     ): BaseBean<DisplayFeeCheckResBean>
 
     @POST("/app/fee/visit/displayFeeCheck")
-    suspend fun displayFeeCheck(
+    suspend fun getDisplayFeeCheck(
         @Body requestBody: DisplayFeeCheckReqBean
     ): BaseBean<DisplayFeeCheckResBean>
 
@@ -551,7 +551,7 @@ interface KxwApiService {
     ): BaseBean<BaseListBean<AdWaterSCBean>>
 
     @POST("/app/tm/V2/addTmIntoBlackList")
-    suspend fun tmV2addTmIntoBlackList(@Body requestBody: RequestBody
+    suspend fun addTmIntoBlackList(@Body requestBody: RequestBody
     ): BaseBean<Any>
 
     @POST("/app/tm/V2/getActInfo")
@@ -571,7 +571,7 @@ interface KxwApiService {
     ): BaseBean<Any>
 
     @POST("/kxwEmp/api-emp/tm-visit/getFollowManInfo")
-    suspend fun tmvisitgetFollowManInfo(@Body requestBody: RequestBody
+    suspend fun getFollowManInfo(@Body requestBody: RequestBody
     ): BaseBean<FollowManInfoBean>
 
     /**
@@ -637,7 +637,7 @@ interface KxwApiService {
     ): BaseBean<String>
 
     @POST("/app/xsYwEmpShopProblemReport/problemList")
-    suspend fun problemList(
+    suspend fun getProblemList(
         @Body requestBody: RequestBody
     ): BaseBean<PageListResponseEntity<KxwStorePatrolSaveBean>>
 
@@ -725,7 +725,7 @@ interface KxwApiService {
      * 积分账户
      */
     @POST("/app/kxwPoint/display/PointsAccount")
-    suspend fun requestKyIntegralAccount(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<PointsAccountResp>
+    suspend fun getPointsAccount(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<PointsAccountResp>
 
     @POST("/app/kxwPoint/display/PointsDetailsList")
     suspend fun getPointsDetails(@Body body: RequestBody): BaseBean<PageListResponseEntity<IntegralAccountItemBean>>
@@ -769,7 +769,7 @@ interface KxwApiService {
     suspend fun getKunYaoTmInfo(@Body body: RequestBody): BaseBean<AcKyTmInfoBean>
 
     @POST("/app/kxwPoint/display/applyKunYaoXingXang")
-    suspend fun applyKunYaoActivity(@Body paramBean: AckyParamsBean): BaseBean<Boolean>
+    suspend fun applyKunYaoXingXang(@Body paramBean: AckyParamsBean): BaseBean<Boolean>
 
     /**
      * Same endpoint as applicationCanceled below. Here the data is decoded as a String, and there
@@ -912,7 +912,7 @@ interface KxwApiService {
     suspend fun getIceboxLocationDetail(@Body requestBody: RequestBody): BaseBean<TmPontUploadDetailBean>
 
     @POST("/kxwSale/planTouIceboxLocation/preSaveInit")
-    suspend fun preSaveInit(@Body requestBody: RequestBody): BaseBean<TmPontUploadInitBean>
+    suspend fun getPreSaveInit(@Body requestBody: RequestBody): BaseBean<TmPontUploadInitBean>
 
     @POST("/kxwSale/planTouIceboxLocation/submit")
     suspend fun submitIceboxLocation(@Body requestBody: TmPontUploadDetailBean): BaseBean<String>

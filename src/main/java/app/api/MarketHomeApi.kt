@@ -30,7 +30,7 @@ interface MarketHomeApi {
     ): BaseBean<List<SplashResponseBean>>?
 
     @POST("/app/directStore/shopHome/getSlideImgList")
-    suspend fun requestMarketMainBannerList(
+    suspend fun getSlideImgList(
         @Body
         emptyBean: RequestEmptyBean = RequestEmptyBean()
     ): BaseBean<MarketHomeStoreBean>?

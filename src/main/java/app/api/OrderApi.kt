@@ -302,7 +302,7 @@ interface OrderApi {
      * 延期订单处理结果列表
      */
     @POST("/kxwSale/delayOrder/delayOrderDoResultList")
-    suspend fun requestDelayOrderDoResultList(
+    suspend fun getDelayOrderDoResultList(
         @Body requestBody: RequestEmptyBean = RequestEmptyBean()
     ): BaseBean<ArrayList<String>>
 

@@ -108,13 +108,13 @@ interface PalletReceiveApi {
      * 托盘策略须知
      */
     @POST("/ep/palletHomePage/customerPolicyNotice")
-    suspend fun requestCustomerPolicyNotice(@Body requestBody: RequestEmptyBean = RequestEmptyBean()): BaseBean<ShippingPalletCustomerPolicyNoticeBean>
+    suspend fun getCustomerPolicyNotice(@Body requestBody: RequestEmptyBean = RequestEmptyBean()): BaseBean<ShippingPalletCustomerPolicyNoticeBean>
 
     /**
      * 账期须知
      */
     @POST("/ep/palletHomePage/getBillingNotice")
-    suspend fun requestPalletBillingNotice(@Body requestBody: RequestEmptyBean = RequestEmptyBean()): BaseBean<ShippingPalletBillNoticeResBean>
+    suspend fun getBillingNotice(@Body requestBody: RequestEmptyBean = RequestEmptyBean()): BaseBean<ShippingPalletBillNoticeResBean>
 
     /**
      * 开通托盘服务接口

@@ -110,7 +110,7 @@ interface SaleService {
 
     //地查投放上年信息--获取地市/客户信息
     @POST("/kxwSale/duchaActivity/lastYearPromotion")
-    suspend fun duchaActLastYearDetailData(@Body requestBody: RequestBody): BaseBean<List<ActHistoryBean>?>?
+    suspend fun getLastYearPromotion(@Body requestBody: RequestBody): BaseBean<List<ActHistoryBean>?>?
 
     //客户资源-列表
     @POST("/kxwSale/campaign/activity3/list")
@@ -122,7 +122,7 @@ interface SaleService {
 
     //申报地市、客户、指标信息
     @POST("/kxwSale/campaign/activity/beforeRealInvest")
-    suspend fun actDeclareDetailData(@Body requestBody: RequestBody): BaseBean<DeclareBean?>?
+    suspend fun getBeforeRealInvest(@Body requestBody: RequestBody): BaseBean<DeclareBean?>?
 
     //收现投入--申报前历史记录
     @POST("/kxwSale/campaign/activity/beforeChange")
@@ -134,7 +134,7 @@ interface SaleService {
 
     //申报--收现投入
     @POST("/kxwSale/campaign/activity/realInvest")
-    suspend fun actDeclare(@Body requestBody: DeclareBean): BaseBean<Map<String, String>?>?
+    suspend fun submitRealInvest(@Body requestBody: DeclareBean): BaseBean<Map<String, String>?>?
 
     //申报--收现投入--变更申报
     @POST("/kxwSale/campaign/activity/change")
@@ -258,7 +258,7 @@ interface SaleService {
 
     //客户投诉节点处理
     @POST("/sale_app/apiSaleApp/complaint/getProductComplaintDetails")
-    suspend fun customerComplaintHanding(@Body requestBody: RequestBody): BaseBean<TsComplaintHandingResultBean?>?
+    suspend fun getProductComplaintDetails(@Body requestBody: RequestBody): BaseBean<TsComplaintHandingResultBean?>?
 
     //客户投诉流程流转已处理
     @POST("/sale_app/apiSaleApp/complaint/circulation")
@@ -290,7 +290,7 @@ interface SaleService {
 
     //督查信息上报detail
     @POST("/sale_app/apiSaleApp/TeamAdvCheck/getAdvCheckDetail")
-    suspend fun superviseMsgReportDetails(@Body requestBody: RequestBody): BaseBean<TsAdCheckDetailsBean?>?
+    suspend fun getAdvCheckDetail(@Body requestBody: RequestBody): BaseBean<TsAdCheckDetailsBean?>?
 
     //银行卡维护（原银行卡登记）查询数据检索模板1
     @POST("/sale_app/apiSaleApp/bankcard/getData.do")
@@ -387,7 +387,7 @@ interface SaleService {
     /* 模板1 */
     //验证用户是否锁定（1】
     @POST("/sale_app/apiSaleApp/CusDiscountAction/getAccountforbill.do")
-    suspend fun getCustomerExAccountForbillListData(@Body requestBody: RequestBody): BaseBean<List<TsExchangeMoneyListBean?>?>?
+    suspend fun getAccountForBill(@Body requestBody: RequestBody): BaseBean<List<TsExchangeMoneyListBean?>?>?
     /* 模板1  */
 
     //督查分销 提交退回提醒框
@@ -400,7 +400,7 @@ interface SaleService {
 
     //督查分销 申请信息
     @POST("/kxwSale/about/order/aboutDeliverApplyInfo")
-    suspend fun customerOrderAboutDeliverApplyInfo(@Body requestBody: RequestBody): BaseBean<CustomerOrderAboutDeliverApplyBean?>?
+    suspend fun getAboutDeliverApplyInfo(@Body requestBody: RequestBody): BaseBean<CustomerOrderAboutDeliverApplyBean?>?
     
     //督查分销 申请列表
     @POST("/kxwSale/about/order/aboutDeliverList")
@@ -412,7 +412,7 @@ interface SaleService {
 
     //督查分销 基础信息
     @POST("/kxwSale/about/order/aboutDeliverBase")
-    suspend fun aboutDeliverBase(@Body requestBody: RequestBody): BaseBean<Map<String, Any?>?>?
+    suspend fun getAboutDeliverBase(@Body requestBody: RequestBody): BaseBean<Map<String, Any?>?>?
 
     //申请加急单
     @POST("/sale_app/apiSaleApp/CusorderrptAction/addHurryOrder.do")
@@ -435,7 +435,7 @@ interface SaleService {
 
     //手动加急下一步获取客户列表
     @POST("/sale_app/apiSaleApp/CusorderrptAction/getCancellationOrderInfo.do")
-    suspend fun getHurryCustomerList(@Body requestBody: RequestBody): BaseBean<Any?>?
+    suspend fun getCancellationOrderInfo(@Body requestBody: RequestBody): BaseBean<Any?>?
 
     //销单类型选项
     @POST("/sale_app/apiSaleApp/CusorderrptAction/getCancellationTheTypeOptions.do")

@@ -223,7 +223,7 @@ interface TmApiService {
      * nothing checks its fields at compile time.
      */
     @POST("/kxwEmp/api-emp/tm-visit/new-report/report-list")
-    suspend fun getReportList(
+    suspend fun reportList(
         @Body
         body: RequestReportBean,
     ): BaseBean<ReportListBean>
@@ -552,7 +552,7 @@ interface TmApiService {
      * -老板数据
      */
     @POST("/kxwSale/salesOrderReport/bossViewHomePage")
-    suspend fun requestBossViewHomePage(
+    suspend fun getBossViewHomePage(
         @Body requestBody: RequestEmptyBean = RequestEmptyBean(),
     ): BaseBean<Map<String,String>>
 

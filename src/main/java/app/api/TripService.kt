@@ -37,7 +37,7 @@ interface TripService {
 
     //字段设置
     @POST("/ep/trip/base/settingFieldList")
-    suspend fun requestSettingFieldList(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<List<SettingFieldBean?>>
+    suspend fun getSettingFieldList(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<List<SettingFieldBean?>>
 
     /**
      * Takes a typed RequestProgressBean. Items in the returned page may be null, so callers filter
@@ -82,7 +82,7 @@ interface TripService {
      * The list, each map in it, and each key and value may all be null.
      */
     @POST("/ep/trip/base/statusAppList")
-    suspend fun requestStatusAppList(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<List<Map<String?, String?>?>?>
+    suspend fun getStatusAppList(@Body body: RequestEmptyBean= RequestEmptyBean()): BaseBean<List<Map<String?, String?>?>?>
 
     @POST("/ep/trip/base/tripEmpInfoList")
     suspend fun getTripEmpInfoList(@Body body: RequestBody): BaseBean<List<TripEmpInfoBean?>>

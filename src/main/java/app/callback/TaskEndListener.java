@@ -2,16 +2,26 @@ package app.callback;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
 import i7.j_2;
 
 /**
  * 结束回调监听器接口
+ * <p>
+ * The layout's refresh listener: onEnd is onRefresh.
  */
-public interface TaskEndListener {
+public interface TaskEndListener extends OnRefreshListener {
 
     /**
      * Runs when a run finishes; the annotation declares the layout argument non-null.
      */
     void onEnd(@NonNull j_2 refreshLayout);
+
+    @Override
+    default void j(@NonNull RefreshLayout refreshLayout) {
+        onEnd((j_2) refreshLayout);
+    }
 
 }

@@ -34,28 +34,28 @@ object FeedbackNavigator {
                 act,
                 "/activities/feedback/feedbackUpdateTypeActivity",
                 bundle,
-                FeedbackListFragment(act).getRequestCode()
+                FeedbackListFragment(act).requestCode
             )
 
             3 -> CommonSchemeJump.showActivityForResult(
                 act,
                 "/activities/feedback/feedbackForwardActivity",
                 bundle,
-                FeedbackListFragment(act).getRequestCode()
+                FeedbackListFragment(act).requestCode
             )
 
             4 -> CommonSchemeJump.showActivityForResult(
                 act,
                 "/activities/feedback/feedbackProcessActivity",
                 bundle,
-                FeedbackListFragment(act).getRequestCode()
+                FeedbackListFragment(act).requestCode
             )
 
             5 -> CommonSchemeJump.showActivityForResult(
                 act,
                 "/activities/feedback/feedbackCompleteActivity",
                 bundle,
-                FeedbackListFragment(act).getRequestCode()
+                FeedbackListFragment(act).requestCode
             )
 
             6 -> {
@@ -63,7 +63,7 @@ object FeedbackNavigator {
                     act,
                     "提示",
                     "是否确认撤销？",
-                    onConfirm = {
+                    confirmListener = {
                         notifySerialNo(callback, extrasParam)
                     }
                 ).show()

@@ -111,8 +111,8 @@ public class MsgChildNotificationPresenter extends MsgActionBase {
                             // A non-empty server subtitle replaces any subtitle set in bindHeader.
                             // An empty one leaves it unchanged.
                             if (!TextUtils.isEmpty (response.data.getSubTitle ())) {
-                                binding.actionBar.subtitleText.setVisibility (View.VISIBLE);
-                                binding.actionBar.subtitleText.setText (response.data.getSubTitle ());
+                                binding.includeActionbar.actionbarTitleSubTv.setVisibility (View.VISIBLE);
+                                binding.includeActionbar.actionbarTitleSubTv.setText (response.data.getSubTitle ());
                             }
                             PageListResponseEntity<MsgChildBean.MsgChildListBean> data = response.data.getData ();
                             if (data.getList () != null) {
@@ -145,7 +145,7 @@ public class MsgChildNotificationPresenter extends MsgActionBase {
     }
 
     public final void initList() {
-        RecyclerView msgRecyclerView = binding.msgRecyclerView;
+        RecyclerView msgRecyclerView = binding.rvMsgChild;
         msgRecyclerView.setLayoutManager (new LinearLayoutManager (activity));
         // Guards against stacking a second 20dp spacing if the same RecyclerView is set up again.
         if (msgRecyclerView.getItemDecorationCount () == 0) {
@@ -190,14 +190,14 @@ public class MsgChildNotificationPresenter extends MsgActionBase {
     }
 
     public final void bindHeader() {
-        binding.actionBar.titleText.setText (message.getNotifyTypeDesc ());
+        binding.includeActionbar.actionbarTitleTv.setText (message.getNotifyTypeDesc ());
         // The "-1" entry shows the role selection as subtitle and hides the mark-all-read button.
         if (message.getMsgId ().equals ("-1")) {
-            binding.actionBar.subtitleText.setVisibility (View.VISIBLE);
-            binding.actionBar.subtitleText.setText (message.getRoleSelect ());
-            binding.actionBar.markReadView.setVisibility (View.GONE);
+            binding.includeActionbar.actionbarTitleSubTv.setVisibility (View.VISIBLE);
+            binding.includeActionbar.actionbarTitleSubTv.setText (message.getRoleSelect ());
+            binding.includeActionbar.actionbarRightTv.setVisibility (View.GONE);
         }
-        binding.actionBar.markReadView.setOnClickListener (new View.OnClickListener () {
+        binding.includeActionbar.actionbarRightTv.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isFastClick ()) {

@@ -108,8 +108,8 @@ public class MsgChildPresenter extends MsgActionBase {
                         if (t.isSuccess() && t.data != null) {
                             binding.refreshLayout.setRefreshing(false);
                             if (!TextUtils.isEmpty(t.data.getSubTitle())) {
-                                binding.actionBar.subTitle.setVisibility(View.VISIBLE);
-                                binding.actionBar.subTitle.setText(t.data.getSubTitle());
+                                binding.includeActionbar.actionbarTitleSubTv.setVisibility(View.VISIBLE);
+                                binding.includeActionbar.actionbarTitleSubTv.setText(t.data.getSubTitle());
                             }
                             PageListResponseEntity<MsgChildBean.MsgChildListBean> data = t.data.getData();
                             // A missing list counts as a failure and does not advance currentPage.
@@ -144,7 +144,7 @@ public class MsgChildPresenter extends MsgActionBase {
     }
 
     public final void initRecyclerView() {
-        RecyclerView recyclerView = binding.msgRecyclerView;
+        RecyclerView recyclerView = binding.rvMsgChild;
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Only adds the decoration when none is attached, so a second call does not stack spacing.
         // For example, dp2px(20f) is 40px at density 2.0.
@@ -187,7 +187,7 @@ public class MsgChildPresenter extends MsgActionBase {
 
 
     public final void initListeners() {
-        binding.actionBar.rightButton.setOnClickListener(new View.OnClickListener() {
+        binding.includeActionbar.actionbarRightTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isFastClick()) {
@@ -198,8 +198,8 @@ public class MsgChildPresenter extends MsgActionBase {
             }
         });
 
-        binding.sendButton.setVisibility(View.VISIBLE);
-        binding.sendButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivSend.setVisibility(View.VISIBLE);
+        binding.ivSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isFastClick()) {

@@ -112,8 +112,8 @@ public class MsgChildSalePresenter extends MsgActionBase {
                             // Only a non-empty subtitle is shown. An empty one leaves the current
                             // text.
                             if (!TextUtils.isEmpty (response.data.getSubTitle ())) {
-                                binding.actionBar.subtitleText.setVisibility (View.VISIBLE);
-                                binding.actionBar.subtitleText.setText (response.data.getSubTitle ());
+                                binding.includeActionbar.actionbarTitleSubTv.setVisibility (View.VISIBLE);
+                                binding.includeActionbar.actionbarTitleSubTv.setText (response.data.getSubTitle ());
                             }
                             PageListResponseEntity<MsgChildBean.MsgChildListBean> data = response.data.getData ();
                             if (data.getList () != null) {
@@ -143,7 +143,7 @@ public class MsgChildSalePresenter extends MsgActionBase {
     }
 
     public final void initList() {
-        RecyclerView msgRecyclerView = binding.msgRecyclerView;
+        RecyclerView msgRecyclerView = binding.rvMsgChild;
         msgRecyclerView.setLayoutManager (new LinearLayoutManager (activity));
         // Prevents adding the 20dp spacing twice to a reused RecyclerView.
         if (msgRecyclerView.getItemDecorationCount () == 0) {
@@ -185,7 +185,7 @@ public class MsgChildSalePresenter extends MsgActionBase {
     }
 
     public final void bindHeader() {
-        binding.actionBar.markReadView.setOnClickListener (new View.OnClickListener () {
+        binding.includeActionbar.actionbarRightTv.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
                 if (ClickUtils.isFastClick ()) {

@@ -1,5 +1,7 @@
 package app.presenter;
 
+import role.UserManager;
+
 import android.content.Context;
 
 import app.contract.TmListContract;
@@ -26,7 +28,9 @@ public class TmPresenter extends TmListContract.TmListPresenter {
     }
 
     @Override
-    public void getCustomerLat(String param) {
+    public void getCustomerLat() {
+        // The customer is the signed-in user's own channel customer.
+        String param = UserManager.getInstance().getUserInfo().getRoleCode();
         model.getCustomerLat(param)
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
@@ -122,7 +126,7 @@ public class TmPresenter extends TmListContract.TmListPresenter {
     }
 
     @Override
-    public void searchOrderTmList() {
+    public void searchOrderTmList(String searchKey) {
         model.getOrderTmList()
                 .subscribe(new BaseObserver<BaseBean<HomeTmOrderListBean>>() {
                     @Override

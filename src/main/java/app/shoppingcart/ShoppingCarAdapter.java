@@ -345,7 +345,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
             }
         }
 
-        return new PriceAndCountBean(coun, num, total);
+        return new PriceAndCountBean(num, total, coun);
     }
 
     /**
@@ -361,7 +361,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                 num = num + childs.get(j).getCount();
             }
         }
-        return new PriceAndCountBean(num, total);
+        return new PriceAndCountBean(num, total, 0);
     }
 
     /**

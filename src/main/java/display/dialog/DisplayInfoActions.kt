@@ -22,13 +22,13 @@ class DisplayInfoActions {
         fun voidEntry(model: DisplayInfoViewModel?, id: String?, mtrlList: List<MtrlList>?, preState: String?, postState: String?, fee: String?) {
             // A null id becomes an empty string, so the update always gets a one-element list. A
             // null model makes this do nothing.
-            model?.updateDisplayState(mutableListOf(id?:""), mtrlList, preState,postState, fee)
+            model?.submitExhibitDetails(mutableListOf(id?:""), mtrlList, preState,postState, fee)
         }
         fun submitEntry(model: DisplayInfoViewModel?, id: String?, mtrlList: List<MtrlList>?, preState: String?, postState: String?, fee: String?) {
-            model?.updateDisplayState(listOf(id?:"").toMutableList(), mtrlList, preState, postState, fee)
+            model?.submitExhibitDetails(listOf(id?:"").toMutableList(), mtrlList, preState, postState, fee)
         }
         fun reverseEntry(model: DisplayInfoViewModel?, id: String?, mtrlList: List<MtrlList>?, preState: String?, postState: String?, fee: String?) {
-            model?.updateDisplayState(listOf(id?:"").toMutableList(), mtrlList, preState, postState, fee)
+            model?.submitExhibitDetails(listOf(id?:"").toMutableList(), mtrlList, preState, postState, fee)
         }
         /**
          * The activity type picks which entry screen opens. Both screens get the top activity and
@@ -105,7 +105,7 @@ class DisplayInfoActions {
                 //其它类型直接更新状态
                 else -> {
                     // This is the same update as the popup actions but needs no confirmation.
-                    mVm?.updateDisplayState(mutableListOf(id?:""), mtrlList, preState,postState, fee)
+                    mVm?.submitExhibitDetails(mutableListOf(id?:""), mtrlList, preState,postState, fee)
                 }
             }
         }

@@ -84,27 +84,27 @@ public class SignatureApplyDealerController implements View.OnClickListener {
         binding.actionbar.title.setText("实名认证");
 
         binding.actionbar.root.setBackgroundResource(R.drawable.shape_ff8758_e8522f);
-        binding.licenseLayout.setOnClickListener(this);
-        binding.idLeftLayout.setOnClickListener(this);
-        binding.idRightLayout.setOnClickListener(this);
-        binding.applyIdLeftLayout.setOnClickListener(this);
-        binding.applyIdRightLayout.setOnClickListener(this);
-        binding.nextButton.setOnClickListener(this);
+        binding.layoutLicense.setOnClickListener(this);
+        binding.layoutIdLeft.setOnClickListener(this);
+        binding.layoutIdRight.setOnClickListener(this);
+        binding.layoutApplyIdLeft.setOnClickListener(this);
+        binding.layoutApplyIdRight.setOnClickListener(this);
+        binding.tvBtnNext.setOnClickListener(this);
 
         enterpriseAdapter = new KeyValueListAdapter(R.layout.esign_adapter_key_value);
-        binding.infoMainList.setLayoutManager(new LinearLayoutManager(activity));
-        binding.infoMainList.setAdapter(enterpriseAdapter);
+        binding.rvInfoMain.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvInfoMain.setAdapter(enterpriseAdapter);
         // Guards against stacking a second spacing decoration if initViews runs again on the same
         // binding.
-        if (binding.infoMainList.getItemDecorationCount() == 0) {
-            binding.infoMainList.addItemDecoration(new VerticalItemDecoration((int) DensityUtils.dp2px(15.0F)));
+        if (binding.rvInfoMain.getItemDecorationCount() == 0) {
+            binding.rvInfoMain.addItemDecoration(new VerticalItemDecoration((int) DensityUtils.dp2px(15.0F)));
         }
 
         operatorAdapter = new KeyValueListAdapter(R.layout.esign_adapter_key_value);
-        binding.infoApplyList.setLayoutManager(new LinearLayoutManager(activity));
-        binding.infoApplyList.setAdapter(operatorAdapter);
-        if (binding.infoApplyList.getItemDecorationCount() == 0) {
-            binding.infoApplyList.addItemDecoration(new VerticalItemDecoration((int) DensityUtils.dp2px(15.0F)));
+        binding.rvInfoApply.setLayoutManager(new LinearLayoutManager(activity));
+        binding.rvInfoApply.setAdapter(operatorAdapter);
+        if (binding.rvInfoApply.getItemDecorationCount() == 0) {
+            binding.rvInfoApply.addItemDecoration(new VerticalItemDecoration((int) DensityUtils.dp2px(15.0F)));
         }
 
         // "待识别" is the placeholder that checkListFilled rejects, so submit stays blocked until
@@ -261,7 +261,7 @@ public class SignatureApplyDealerController implements View.OnClickListener {
         if (binding == null) return;
         if (view.getId() == binding.actionbar.back.getId()) {
             activity.onBackPressed();
-        } else if (view.getId() == binding.nextButton.getId()) {
+        } else if (view.getId() == binding.tvBtnNext.getId()) {
             // Checks run in order: pictures, enterprise rows, name match, operator rows. Only the
             // first failure is reported.
             if (!checkPicsUploaded(binding.license, binding.idLeft, binding.idRight, binding.applyIdLeft, binding.applyIdRight)) {
@@ -374,11 +374,11 @@ public class SignatureApplyDealerController implements View.OnClickListener {
                         // Both pictures of that person are reset on failure, so both must be
                         // chosen again before recognition retries.
                         if (accountType == 0) {
-                            binding.idLeft.resetPic();
-                            binding.idRight.resetPic();
+                            binding.idLeft.reset();
+                            binding.idRight.reset();
                         } else {
-                            binding.applyIdLeft.resetPic();
-                            binding.applyIdRight.resetPic();
+                            binding.applyIdLeft.reset();
+                            binding.applyIdRight.reset();
                         }
                     }
 
@@ -430,7 +430,7 @@ public class SignatureApplyDealerController implements View.OnClickListener {
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
                         activity.dismissLoadingDialog();
-                        binding.license.resetPic();
+                        binding.license.reset();
                     }
 
                     @Override

@@ -6,8 +6,8 @@ import com.google.zxing.DecodeHintType;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
-import com.google.zxing.m_2;
-import com.google.zxing.q_2;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
@@ -17,59 +17,62 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import k5.i;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 
-import o4.g;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
 
-import x4.c_2;
+import com.google.zxing.multi.MultipleBarcodeReader;
+import com.google.zxing.multi.qrcode.detector.MultiDetector;
+import com.google.zxing.qrcode.QRCodeReader;
 
 /** This implementation can detect and decode multiple QR Codes in an image. */
-public final class QrMultiReader extends j5.a_2 implements c_2 {
+public final class QrMultiReader extends QRCodeReader implements MultipleBarcodeReader {
 
   public static final Result[] EMPTY_RESULT_ARRAY = new Result[0];
   public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
 
   /**
-   * Same as d with no hints.
+   * Same as decodeMultiple with no hints.
    */
   @Override
-  public Result[] b(BinaryBitmap image) throws m_2 {
-    return d(image, null);
+  public Result[] decodeMultiple(BinaryBitmap image) throws NotFoundException {
+    return decodeMultiple(image, null);
   }
 
   @Override
-  public Result[] d(BinaryBitmap image, Map<DecodeHintType,?> hints) throws m_2 {
+  public Result[] decodeMultiple(BinaryBitmap image, Map<DecodeHintType,?> hints) throws NotFoundException {
     List<Result> results = new ArrayList<>();
-    z4.a_2 detector = new z4.a_2(image.b());
-    for (g detectorResult : detector.n(hints)) {
+    MultiDetector detector = new MultiDetector(image.getBlackMatrix());
+    for (DetectorResult detectorResult : detector.detectMulti(hints)) {
       try {
-        o4.e_2 decoderResult = f().d(detectorResult.a(), hints);
+        DecoderResult decoderResult = getDecoder().decode(detectorResult.getBits(), hints);
         t_points:
         {
         }
-        ResultPoint[] points = detectorResult.b();
+        ResultPoint[] points = detectorResult.getPoints();
         // Let the decoder's extra data adjust the result points.
-        if (decoderResult.f() instanceof i) {
-          ((i) decoderResult.f()).a(points);
+        if (decoderResult.getOther() instanceof QRCodeDecoderMetaData) {
+          ((QRCodeDecoderMetaData) decoderResult.getOther()).applyMirroredCorrection(points);
         }
         // Built after the adjustment above, so the result carries the adjusted points.
-        Result result = new Result(decoderResult.k(), decoderResult.g(), points, BarcodeFormat.QR_CODE);
-        List<byte[]> byteSegments = decoderResult.a();
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.QR_CODE);
+        List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
           result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
-        String ecLevel = decoderResult.b();
+        String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
           result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         // Only codes reporting Structured Append get the sequence key, and mergeStructuredAppend
         // uses that key to pick which results to merge.
-        if (decoderResult.l()) {
-          result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.i());
-          result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.h());
+        if (decoderResult.hasStructuredAppend()) {
+          result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.getStructuredAppendSequenceNumber());
+          result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.getStructuredAppendParity());
         }
         results.add(result);
-      } catch (q_2 ignored) {
+      } catch (ReaderException ignored) {
         // ignore and continue
       }
     }

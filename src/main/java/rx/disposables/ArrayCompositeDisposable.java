@@ -3,6 +3,7 @@ package rx.disposables;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * A composite disposable that has a fixed number of slots addressed by an integer index starting at 0.

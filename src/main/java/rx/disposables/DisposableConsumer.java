@@ -1,6 +1,6 @@
 package rx.disposables;
 
-import support.Experimental;
+import io.reactivex.annotations.Experimental;
 import io.reactivex.disposables.Disposable;
 
 /**

@@ -101,4 +101,35 @@ public class OptionsPickerBuilder {
         options.textColorCenter = color;
         return this;
     }
+
+    /** setOptionsSelectChangeListener */
+    public OptionsPickerBuilder setOptionsChangeListener(OnOptionsSelectChangeListener listener) {
+        return t(listener);
+    }
+
+    /** setLayoutRes */
+    public OptionsPickerBuilder setLayoutRes(int res, CustomListener listener) {
+        return r(res, listener);
+    }
+
+    /** setTextColorCenter: the colour of the selected row */
+    public OptionsPickerBuilder setHighlightColor(int color) {
+        return C(color);
+    }
+
+    /** isDialog */
+    public OptionsPickerBuilder setDialog(boolean dialog) {
+        return e(dialog);
+    }
+
+    /** isRestoreItem: a change of the first wheel puts the others back on their first item */
+    public OptionsPickerBuilder setRestoreItem(boolean restoreItem) {
+        options.isRestoreItem = restoreItem;
+        return this;
+    }
+
+    /** setDecorView */
+    public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
+        return m(decorView);
+    }
 }

@@ -201,4 +201,69 @@ public class TimePickerBuilder {
     public TimePickerBuilder J(boolean[] type) {
         return setType(type);
     }
+
+    /** Selection callback that hears only the date (set after a null listener in the constructor). */
+    public TimePickerBuilder setOnTimeSelectListener(OnTimeSelectChangeListener listener) {
+        options.timeSelectListener = listener == null ? null : (date, v) -> listener.onTimeSelectChanged(date);
+        return this;
+    }
+
+    /** setRangDate */
+    public TimePickerBuilder setRangeDate(Calendar startDate, Calendar endDate) {
+        return setRangDate(startDate, endDate);
+    }
+
+    /** setTextColorCenter: the colour of the selected row */
+    public TimePickerBuilder setHighlightColor(int color) {
+        return setTextColorCenter(color);
+    }
+
+    /** isDialog */
+    public TimePickerBuilder setDialog(boolean dialog) {
+        return f(dialog);
+    }
+
+    /** isCenterLabel */
+    public TimePickerBuilder setCenterLabel(boolean centerLabel) {
+        return isCenterLabel(centerLabel);
+    }
+
+    /** isCyclic */
+    public TimePickerBuilder setCyclic(boolean cyclic) {
+        return isCyclic(cyclic);
+    }
+
+    /** isAlphaGradient */
+    public TimePickerBuilder isAlphaGradient(boolean alphaGradient) {
+        return c(alphaGradient);
+    }
+
+    /** Whether the lines around the selected row are drawn. */
+    public TimePickerBuilder setDividerVisible(boolean visible) {
+        options.dividerVisible = visible;
+        return this;
+    }
+
+    /** Whether the back key closes the picker. */
+    public TimePickerBuilder setCancelable(boolean cancelable) {
+        options.keyBackCancelable = cancelable;
+        return this;
+    }
+
+    /** Spacing and offsets of the wheels; the stand-in lays the wheels out evenly. */
+    public TimePickerBuilder setItemMargin(int margin) {
+        return this;
+    }
+
+    public TimePickerBuilder setOffset(int offset) {
+        return this;
+    }
+
+    public TimePickerBuilder setTextYOffset(int offset) {
+        return this;
+    }
+
+    public TimePickerBuilder setContentPadding(int year, int month, int day, int hours, int mins, int seconds) {
+        return this;
+    }
 }

@@ -37,4 +37,7 @@ public class PickerOptions {
     public int dividerColor = 0xFFD5D5D5;
     public float lineSpacingMultiplier = 1.6f;
     public int itemsVisibleCount = 7;
+    public boolean isRestoreItem;
+    public boolean dividerVisible = true;
+    public boolean keyBackCancelable = true;
 }

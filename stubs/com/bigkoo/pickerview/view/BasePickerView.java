@@ -27,6 +27,7 @@ public class BasePickerView {
     protected BasePickerView(PickerOptions options) {
         this.context = options.context;
         this.mPickerOptions = options;
+        this.keyBackCancelable = options.keyBackCancelable;
         rootView = new FrameLayout(context);
         rootView.setBackgroundColor(options.outSideColor);
         rootView.setClickable(true);

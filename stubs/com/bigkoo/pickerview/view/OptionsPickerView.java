@@ -40,7 +40,7 @@ public class OptionsPickerView<T> extends BasePickerView {
             wheel.setTextSize(options.textSizeContent);
             wheel.setTextColorCenter(options.textColorCenter);
             wheel.setTextColorOut(options.textColorOut);
-            wheel.setDividerColor(options.dividerColor);
+            wheel.setDividerColor(options.dividerVisible ? options.dividerColor : 0);
             wheel.setLineSpacingMultiplier(options.lineSpacingMultiplier);
             wheel.setItemsVisibleCount(options.itemsVisibleCount);
             wheel.isCenterLabel(options.isCenterLabel);
@@ -142,6 +142,10 @@ public class OptionsPickerView<T> extends BasePickerView {
     }
 
     private void onWheelChanged(int column) {
+        if (linked && column == 0 && mPickerOptions.isRestoreItem) {
+            wheels[1].setCurrentItem(0);
+            wheels[2].setCurrentItem(0);
+        }
         if (linked && column < 2) refillLinked();
         if (mPickerOptions.optionsSelectChangeListener != null) {
             mPickerOptions.optionsSelectChangeListener.a(selected(0), selected(1), selected(2));

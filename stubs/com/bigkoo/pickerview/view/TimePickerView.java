@@ -21,7 +21,7 @@ public class TimePickerView extends BasePickerView {
         wheelTime.B(options.itemsVisibleCount);
         wheelTime.u(options.isCenterLabel);
         wheelTime.x(options.cyclic);
-        wheelTime.y(options.dividerColor);
+        wheelTime.y(options.dividerVisible ? options.dividerColor : 0);
         wheelTime.D(options.lineSpacingMultiplier);
         wheelTime.O(options.textColorOut);
         wheelTime.N(options.textColorCenter);

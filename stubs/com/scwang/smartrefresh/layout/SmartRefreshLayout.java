@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), which Maven Central does not
 // serve: the 1.x class name over the served 2.x layout (io.github.scwang90:refresh-layout-kernel),
-// which does all the work. It adds the 1.x listener types, handing the 1.x layout to them.
+// which does all the work. It adds the 1.x listener types, handing the 1.x layout to them. It is
+// also the app's own short name for the layout (i7.j_2), which its refresh listeners receive.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements i7.j_2 {
     public SmartRefreshLayout(Context context) {
         super(context);
     }
@@ -40,5 +41,18 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         super.setOnRefreshLoadMoreListener(listener);
         return this;
+    }
+
+    /** setOnRefreshLoadMoreListener, under the names some callers use. */
+    public SmartRefreshLayout setTaskLifecycleListener(OnRefreshLoadMoreListener listener) {
+        return setOnRefreshLoadMoreListener(listener);
+    }
+
+    public SmartRefreshLayout setRefreshListener(OnRefreshLoadMoreListener listener) {
+        return setOnRefreshLoadMoreListener(listener);
+    }
+
+    public SmartRefreshLayout setRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
+        return setOnRefreshLoadMoreListener(listener);
     }
 }

@@ -222,7 +222,7 @@ interface EpApiService {
      * passing null here never posts an empty body.
      */
     @POST("/ep/mapInfo/saveCustomerMapInfo")
-    suspend fun saveCustomerMapInfo(@Body requestBody: StationAddressMapBean?): BaseBean<StationAddressMapBean>
+    suspend fun submitCustomerMapInfo(@Body requestBody: StationAddressMapBean?): BaseBean<StationAddressMapBean>
 
     /**
      * Same null rule as saveCustomerMapInfo: a null argument throws before sending.
@@ -303,7 +303,7 @@ interface EpApiService {
     suspend fun batchRevokeAccountClear(@Body requestBody: CustomerAccountClearBatchPmPassReqBean): BaseBean<CustomerAccountClearBatchPmPassResBean>
 
     @POST("/ep/customerAccountClear/agreement/getAgreementPageInfo")
-    suspend fun getAccountClearAgreementPageInfo(@Body requestBody: CustomerAccountClearAgreementPageReqBean): BaseBean<CustomerAccountClearFormBean>
+    suspend fun getAgreementPageInfo(@Body requestBody: CustomerAccountClearAgreementPageReqBean): BaseBean<CustomerAccountClearFormBean>
 
     @POST("/ep/customerAccountClear/agreement/saveAndCreateFlow")
     suspend fun saveAccountClearAgreementAndCreateFlow(@Body requestBody: CustomerAccountClearFormBean): BaseBean<CustomerAccountClearSaveAndCreateFlowResBean>

@@ -75,7 +75,7 @@ interface FreezerApi2 {
      * for it.
      */
     @POST("/kxwSale/iceboxApply/applyList")
-    suspend fun requestApplyList(
+    suspend fun fetchApplyList(
         @Body requestBody: RequestEmptyBean = RequestEmptyBean()
     ): BaseBean<ApplyListBean>?
 
@@ -98,16 +98,19 @@ interface FreezerApi2 {
     suspend fun iceboxApplyPutTm(@Body requestBody: RequestBody): BaseBean<PutTmBean>?
 
     @POST("/kxwSale/iceboxApply/changeUrgentStatus")
-    suspend fun urgent(@Body requestBody: RequestBody): BaseBean<Any>?
+    suspend fun changeUrgentStatus(@Body requestBody: RequestBody): BaseBean<Any>?
 
     @POST("/kxwSale/iceboxApply/historyList")
-    suspend fun historyApplyList(@Body requestBody: RequestBody): BaseBean<HistoryListBean>?
+    suspend fun fetchHistoryList(@Body requestBody: RequestBody): BaseBean<HistoryListBean>?
+
+    @POST("/kxwSale/iceboxApply/historyList")
+    suspend fun queryHistoryList(@Body requestBody: RequestBody): BaseBean<HistoryListBean>?
 
     @POST("/kxwSale/iceboxApply/historyDetail")
     suspend fun historyApplyDetail(@Body requestBody: RequestBody): BaseBean<HistoryDetailBean>?
 
     @POST("/kxwSale/iceboxApply/applyDetail")
-    suspend fun applyDetail(@Body requestBody: RequestBody): BaseBean<IceFreezerApplyBean>?
+    suspend fun fetchApplyDetail(@Body requestBody: RequestBody): BaseBean<IceFreezerApplyBean>?
 
     @POST("/kxwSale/icebox/zoufang/zoufang")
     suspend fun commitZouFang(@Body requestBody: RequestBody): BaseBean<FreezerCommitZouFangBean>?
@@ -116,10 +119,10 @@ interface FreezerApi2 {
     suspend fun getIceboxList(@Body requestBody: RequestBody): BaseBean<NFreezerListBean>?
 
     @POST("/kxwSale/smartIcebox/mainPage/mainPage")
-    suspend fun getMainPageInfo(@Body requestBody: RequestBody): BaseBean<NFreezerMainBean>?
+    suspend fun fetchMainPage(@Body requestBody: RequestBody): BaseBean<NFreezerMainBean>?
 
     @POST("/kxwSale/smartIcebox/mainPage/signCheck")
-    suspend fun getMainSignCheck(@Body requestBody: RequestBody): BaseBean<NFreezerMainScanBean>?
+    suspend fun fetchMainSignCheck(@Body requestBody: RequestBody): BaseBean<NFreezerMainScanBean>?
 
     @POST("/kxwSale/smartIcebox/todo/sum")
     suspend fun requestToDoTask(@Body requestBody: RequestEmptyBean = RequestEmptyBean()): BaseBean<FreezerToDoTaskResBean>?
@@ -128,13 +131,13 @@ interface FreezerApi2 {
     suspend fun getTodoList(@Body requestBody: RequestBody): BaseBean<FreezerToDoTaskListResBean>?
 
     @POST("/kxwSale/smartIcebox/signCheck")
-    suspend fun getSignCheck(@Body requestBody: RequestBody): BaseBean<FreezerSignCheckBean>?
+    suspend fun checkSign(@Body requestBody: RequestBody): BaseBean<FreezerSignCheckBean>?
 
     @POST("/kxwSale/smartIcebox/iceboxCancel/signCheck2")
     suspend fun getSignCheck2(@Body requestBody: RequestBody): BaseBean<FreezerSignCheckBean>?
 
     @POST("/kxwSale/smartIcebox/sign")
-    suspend fun sign(@Body requestBody: RequestBody): BaseBean<NFreezerSignBean>?
+    suspend fun submitSign(@Body requestBody: RequestBody): BaseBean<NFreezerSignBean>?
 
     @POST("/kxwSale/smartIcebox/confirm")
     suspend fun confirm(@Body requestBody: RequestBody): BaseBean<NFreezerSureSignBean>?
@@ -149,22 +152,22 @@ interface FreezerApi2 {
     suspend fun getIceboxInfo(@Body requestBody: RequestBody): BaseBean<NFreezerDetailsBean>?
 
     @POST("kxwSale/smartIcebox/touTmListNew")
-    suspend fun getPutTerminalListNew(@Body requestBody: RequestBody): BaseBean<NFreezerPutTerminalListBean>?
+    suspend fun fetchPutTerminalListNew(@Body requestBody: RequestBody): BaseBean<NFreezerPutTerminalListBean>?
 
     @POST("/kxwSale/smartIcebox/touFang")
-    suspend fun commitPut(@Body requestBody: RequestBody): BaseBean<NFreezerPutBean>?
+    suspend fun submitTouFang(@Body requestBody: RequestBody): BaseBean<NFreezerPutBean>?
 
     @POST("/kxwSale/smartIcebox/mainPage/putCompeteSum")
-    suspend fun getPutCompeteSum(@Body requestBody: RequestBody): BaseBean<NFreezerMainPutCompeteSumBean>?
+    suspend fun fetchPutCompeteSum(@Body requestBody: RequestBody): BaseBean<NFreezerMainPutCompeteSumBean>?
 
     @POST("/kxwSale/smartIcebox/getNextVirtualAssetNumber")
     suspend fun getAssetNumber(@Body requestBody: RequestBody): BaseBean<String>?
 
     @POST("/kxwSale/smartIcebox/report/submitSpecialReport")
-    suspend fun commitSpecialReport(@Body requestBody: RequestBody): BaseBean<NFreezerAfterSpecialReportBean>?
+    suspend fun submitSpecialReport(@Body requestBody: RequestBody): BaseBean<NFreezerAfterSpecialReportBean>?
 
     @POST("/kxwSale/smartIcebox/mainPage/patrolSum")
-    suspend fun getPatrolSum(@Body requestBody: RequestBody): BaseBean<NFreezerMainPatrolSumBean>?
+    suspend fun fetchPatrolSum(@Body requestBody: RequestBody): BaseBean<NFreezerMainPatrolSumBean>?
 
     @POST("/kxwSale/icebox/xwAi/getAndSaveScore")
     suspend fun commitDebugReport(@Body requestBody: RequestBody): BaseBean<FreezerIdentifyScoreBean>?
@@ -173,13 +176,13 @@ interface FreezerApi2 {
     suspend fun getRecognitionResult(@Body requestBody: RequestBody): BaseBean<FreezerIdentifyBean>?
 
     @POST("/kxwSale/icebox/xwAi/getJsRecognitionResult")
-    suspend fun getJsRecognitionResult(@Body requestBody: RequestBody): BaseBean<FreezerIdentifyBean>?
+    suspend fun fetchJsRecognitionResult(@Body requestBody: RequestBody): BaseBean<FreezerIdentifyBean>?
 
     @POST("/kxwSale/icebox/xwAi/getAppJsHistoryResult")
     suspend fun getJsHistoryResult(@Body requestBody: RequestBody): BaseBean<FreezerIdentifyHistoryBean>?
 
     @POST("/kxwSale/icebox/xwAi/getAppHistoryResult")
-    suspend fun getAppHistoryResult(@Body requestBody: RequestBody): BaseBean<FreezerIdentifyHistoryBean>?
+    suspend fun fetchAppHistoryResult(@Body requestBody: RequestBody): BaseBean<FreezerIdentifyHistoryBean>?
 
     @POST("/kxwSale/smartIcebox/aiMonopoly/getIceboxInfoWithWiFi")
     suspend fun getIceboxInfoWithWiFi(@Body body: RequestBody): BaseBean<NFreezerInfoWithWifiBean>?
@@ -191,10 +194,10 @@ interface FreezerApi2 {
     suspend fun getRecognitionIdFromCrash(@Body requestBody: RequestBody): BaseBean<FreezerIdentifyIdBean>?
 
     @POST("/kxwSale/icebox/xwAi/getRecognitionIdFromJs")
-    suspend fun getRecognitionIdFromJs(@Body requestBody: RequestBody): BaseBean<FreezerIdentifyIdBean>?
+    suspend fun fetchRecognitionIdFromJs(@Body requestBody: RequestBody): BaseBean<FreezerIdentifyIdBean>?
 
     @POST("/kxwSale/smartIcebox/zoufang/zoufangDetail")
-    suspend fun getZouFangDetail(@Body body: RequestBody): BaseBean<FreezerZouFangDetailBean>?
+    suspend fun fetchZoufangDetail(@Body body: RequestBody): BaseBean<FreezerZouFangDetailBean>?
 
     @POST("/kxwSale/icebox/zoufang/recogCheck")
     suspend fun recogCheck(@Body requestBody: RequestBody): BaseBean<Any>?
@@ -206,13 +209,13 @@ interface FreezerApi2 {
     suspend fun getFreezerSize(@Body requestBody: RequestBody): BaseBean<NFreezerSizeBean>?
 
     @POST("/kxwSale/smartIcebox/report/reportList")
-    suspend fun getAfterSaleReportList(@Body body: RequestBody): BaseBean<NFreezerAfterListBean>?
+    suspend fun fetchAfterSaleReportList(@Body body: RequestBody): BaseBean<NFreezerAfterListBean>?
 
     @POST("/kxwSale/smartIcebox/report/boxDetail")
-    suspend fun getAfterSaleBoxDetail(@Body body: RequestBody): BaseBean<NFreezerAfterDetailsBean>?
+    suspend fun fetchAfterSaleBoxDetail(@Body body: RequestBody): BaseBean<NFreezerAfterDetailsBean>?
 
     @POST("/kxwSale/smartIcebox/report/timestampList")
-    suspend fun getTimestampList(@Body requestBody: RequestBody): BaseBean<NFreezerTimeStampListBean>?
+    suspend fun fetchTimestampList(@Body requestBody: RequestBody): BaseBean<NFreezerTimeStampListBean>?
 
     @POST("/kxwSale/smartIcebox/report/submitPageInfo")
     suspend fun getAfterSaleSubmitPageInfo(@Body requestBody: RequestBody): BaseBean<NFreezerAfterApplyInfoBean>?
@@ -227,10 +230,10 @@ interface FreezerApi2 {
     suspend fun getZoufangList(@Body requestBody: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoScoreListBean>>?
 
     @POST("/kxwSale/smartIcebox/zoufang/getZoufangTmList")
-    suspend fun getZoufangTmList(@Body requestBody: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoTermListBean>>?
+    suspend fun fetchZoufangTmList(@Body requestBody: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoTermListBean>>?
 
     @POST("/kxwSale/smartIcebox/zoufang/getZoufangIceboxList")
-    suspend fun getZoufangIceboxList(@Body requestBody: RequestBody): BaseBean<FreezerGoNewListBean>?
+    suspend fun fetchZoufangIceboxList(@Body requestBody: RequestBody): BaseBean<FreezerGoNewListBean>?
 
     @POST("/kxwSale/smartIcebox/zoufang/getZoufangRecordList")
     suspend fun getZoufangRecordList(@Body requestBody: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoRecordListBean>>?
@@ -239,7 +242,7 @@ interface FreezerApi2 {
     suspend fun getFreezerIdentifyAbnormalFeedback(@Body requestBody: RequestEmptyBean = RequestEmptyBean()): BaseBean<ArrayList<FreezerIdentifyAbnormalFeedbackBean>>?
 
     @POST("/kxwSale/smartIcebox/errorList")
-    suspend fun getErrorList(@Body requestBody: RequestBody): BaseBean<NFreezerWarnRecordBean>?
+    suspend fun fetchErrorList(@Body requestBody: RequestBody): BaseBean<NFreezerWarnRecordBean>?
 
     @POST("/kxwSale/smartIcebox/mainPage/todoList")
     suspend fun getTodoListNew(@Body requestBody: RequestBody): BaseBean<NFreezerMyTaskListBean>?
@@ -248,16 +251,16 @@ interface FreezerApi2 {
     suspend fun setTemperature(@Body requestBody: RequestBody): BaseBean<Any>?
 
     @POST("/kxwSale/smartIcebox/temperature/getTemperature")
-    suspend fun getTemperature(@Body requestBody: RequestBody): BaseBean<NFreezerTemperatureBean>?
+    suspend fun fetchTemperature(@Body requestBody: RequestBody): BaseBean<NFreezerTemperatureBean>?
 
     @POST("/kxwSale/smartIcebox/temperature/leaveFactoryDetection")
-    suspend fun getLeaveFactoryDetection(@Body requestBody: RequestBody): BaseBean<NFreezerLeaveDetectionBean>?
+    suspend fun fetchLeaveFactoryDetection(@Body requestBody: RequestBody): BaseBean<NFreezerLeaveDetectionBean>?
 
     @POST("/kxwSale/smartIcebox/temperature/submitLeaveFactoryDetection")
     suspend fun submitLeaveFactoryDetection(@Body requestBody: NFreezerLeaveDetectionBean): BaseBean<Any>?
 
     @POST("/kxwSale/smartIcebox/aiMonopoly/getNetworkStatus")
-    suspend fun getNetworkStatus(@Body body: RequestBody): BaseBean<NFreezerWifiStatusBean>?
+    suspend fun fetchNetworkStatus(@Body body: RequestBody): BaseBean<NFreezerWifiStatusBean>?
 
     @POST("/kxwSale/smartIcebox/aiMonopoly/setNetworkStatusUnknown")
     suspend fun setNetworkStatusUnKnown(@Body requestBody: RequestBody): BaseBean<NFreezerWifiResetBean>?
@@ -266,31 +269,31 @@ interface FreezerApi2 {
     suspend fun getToDoList(@Body requestBody: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerJiaoJieBean>>?
 
     @POST("/kxwSale/smartIcebox/handover/handover")
-    suspend fun jiaoJieCommit(@Body requestBody: RequestBody): BaseBean<Any>?
+    suspend fun submitHandover(@Body requestBody: RequestBody): BaseBean<Any>?
 
     @POST("/kxwSale/smartIcebox/iceboxCancel/list")
     suspend fun getCancelSignApplyList(@Body requestBody: RequestBody): BaseBean<NFreezerCancelSignApplyListResBean>?
 
     @POST("/kxwSale/smartIcebox/moreFilter")
-    suspend fun moreFilter(@Body requestBody: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>?
+    suspend fun fetchMoreFilter(@Body requestBody: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>?
 
     @POST("/kxwSale/smartIcebox/iceboxCancel/signOther")
     suspend fun cancelSignApplySignOther(@Body requestBody: RequestBody): BaseBean<NFreezerCancelSignApplySignOtherResBean>?
 
     @POST("/kxwSale/smartIcebox/iceboxCancel/detail")
-    suspend fun getCancelSignApplyDetail(@Body requestBody: RequestBody): BaseBean<NFreezerCancelSignApplyDetailResBean>?
+    suspend fun fetchCancelSignApplyDetail(@Body requestBody: RequestBody): BaseBean<NFreezerCancelSignApplyDetailResBean>?
 
     @POST("/kxwSale/smartIcebox/removeSign")
     suspend fun removeSign(@Body requestBody: RequestBody): BaseBean<Any>?
 
     @POST("/kxwSale/smartIcebox/iceboxCancel/cancelApply")
-    suspend fun cancelSignApplyCancelApply(@Body requestBody: RequestBody): BaseBean<NFreezerCancelSignApplyReqBean>?
+    suspend fun submitCancelApply(@Body requestBody: RequestBody): BaseBean<NFreezerCancelSignApplyReqBean>?
 
     @POST("/kxwSale/smartIcebox/iceboxCancel/withdraw")
-    suspend fun withdrawSignApplyWithdraw(@Body requestBody: RequestBody): BaseBean<Any>?
+    suspend fun submitWithdraw(@Body requestBody: RequestBody): BaseBean<Any>?
 
     @POST("/kxwSale/iceboxApply/toStationList")
-    suspend fun toStationList(@Body requestBody: RequestBody): BaseBean<ToStationListBean>?
+    suspend fun fetchToStationList(@Body requestBody: RequestBody): BaseBean<ToStationListBean>?
 
     @POST("/kxwSale/esign/tmAgreement/upload3")
     suspend fun agreementUpload3(@Body requestBody: RequestBody): BaseBean<Any>?

@@ -175,7 +175,7 @@ private class ContactLinkSpan(
                 ContactListDialog(
                     context = context,
                     title = title,
-                    linkDataList = linkDataList
+                    contactList = linkDataList.toMutableList()
                 )
             )
             .show()

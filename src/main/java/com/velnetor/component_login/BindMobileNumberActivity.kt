@@ -81,7 +81,7 @@ class BindMobileNumberActivity : BaseMvvmActivity<LoginActivityBindMobileNumberB
                         val employeeId = empNo
                         // The staff call takes the code first and then the number; the WeChat call
                         // below takes them in the opposite order.
-                        mVm.bindStaffMobileNumber(code, mobileNumber, employeeId, this@BindMobileNumberActivity)
+                        mVm.loginWithVerifyCode(code, mobileNumber, employeeId, this@BindMobileNumberActivity)
                     } else if (type == 1) {
                         val mobileNumber = mBinding.etPhoneNumber.text.toString()
                         val code = mBinding.etVerificationCode.text.toString()
@@ -91,7 +91,7 @@ class BindMobileNumberActivity : BaseMvvmActivity<LoginActivityBindMobileNumberB
                         mpUserBean.setOpenId(wxMpUserBean.openId)
                         mpUserBean.setHeadImgUrl(wxMpUserBean.headImgUrl)
                         mpUserBean.setNickName(wxMpUserBean.nickName)
-                        mVm.bindWxMobileNumber(
+                        mVm.wxPhoneLogin(
                             mobileNumber, code, mpUserBean, this@BindMobileNumberActivity
                         )
                     }
@@ -117,7 +117,7 @@ class BindMobileNumberActivity : BaseMvvmActivity<LoginActivityBindMobileNumberB
 
         // The countdown starts only after a successful send, so a failed send leaves the button
         // usable.
-        mVm.sendCodeResult().observe(this) {
+        mVm.smsCheckResult.observe(this) {
             if (it) {
                 updateCountdown(60)
             }
@@ -128,7 +128,7 @@ class BindMobileNumberActivity : BaseMvvmActivity<LoginActivityBindMobileNumberB
         DensityUtils.hideSoftInput(mBinding.etPhoneNumber)
         // Type 0 maps to 3. Anything else, including a null requestBean, maps to 6.
         val type = if (requestBean?.type == 0) 3 else 6;
-        mVm.sendVerificationCode(
+        mVm.checkSmsCode(
             type, mBinding.etPhoneNumber.text.toString(), ""
         )
     }

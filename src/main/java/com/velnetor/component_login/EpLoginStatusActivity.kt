@@ -28,7 +28,7 @@ class EpLoginStatusActivity : BaseActivity() {
      * The activity finishes on both success and failure.
      */
     fun loginEp() {
-        val loadingView = findViewById<LoadingView>(R.id.ep_loadview)
+        val loadingView = findViewById<LoadingView>(R.id.ep_loadview)!!
         loadingView.apply {
             visibility = View.VISIBLE
             start()
@@ -39,7 +39,7 @@ class EpLoginStatusActivity : BaseActivity() {
         launch(onError = {
             ToastUtils.showText(it.message)
             finish()
-        }, onSuccess = {
+        }, block = {
             val epLoginBean =
                 HiBaseRepository.preProcessData(ApiProvider.getEpProductApi().requestLoginEpSystem()) as BaseEpLoginBean
             ((ComponentManager.getInstance()

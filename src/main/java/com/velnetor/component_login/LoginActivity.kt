@@ -252,7 +252,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginBinding, LoginViewModel
             CommonSchemeJump.showStaffLoginActivity(this)
         }
         // 验证码发送回调
-        mVm.getSendSmsCodeResult().observe(this) { result ->
+        mVm.smsCheckResult.observe(this) { result ->
             if (result) {
                 updateCountdown(60)
             }
@@ -280,7 +280,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginBinding, LoginViewModel
                 Logger.infoTag("阿里云-captchaVerify", "验证成功: $captchaVerifyParam")
                 // A successful send is reported through getSendSmsCodeResult. The observer at line
                 // 238 then starts the 60 s countdown.
-                mVm.sendSmsCode(7, mBinding.phoneNumEdit.text.toString(), captchaVerifyParam)
+                mVm.checkSmsCode(7, mBinding.phoneNumEdit.text.toString(), captchaVerifyParam)
             }
         }
     }
@@ -300,7 +300,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginBinding, LoginViewModel
             val openid = data?.get("openid")
             val iconurl = data?.get("iconurl")
             val name = data?.get("name")
-            mVm.loginByWeChat(uid, openid, iconurl, name, this)
+            mVm.wxBindLogin(uid, openid, iconurl, name, this)
         }
     }
 
@@ -351,7 +351,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginBinding, LoginViewModel
                     ToastUtils.showText("请输入密码")
                     return
                 }
-                mVm.loginByAccount(username, password, this)
+                mVm.loginWithPassword(username, password, this)
             }
 
             LOGIN_TYPE_PHONE -> {
@@ -364,7 +364,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginBinding, LoginViewModel
                     ToastUtils.showText("验证码错误或已失效")
                     return
                 }
-                mVm.loginByPhone(mBinding.phoneNumEdit.text.toString(), mBinding.verificationCodeEdit.text.toString(), this)
+                mVm.loginWithSms(mBinding.phoneNumEdit.text.toString(), mBinding.verificationCodeEdit.text.toString(), this)
             }
         }
     }

@@ -37,7 +37,7 @@ import app.activity.EventBusManager;
 import app.common.ComponentManager;
 import fd.c_2;
 import logging.Logger;
-import presenter.RegisterPresenterImpl;
+import app.login.account.RegisterPresenter;
 
 /**
  * 注册
@@ -63,7 +63,7 @@ public class RegisterActivity extends BaseMVPActivity<RegisterContract.RegisterV
     public RegisterContract.RegisterPresenter getBasePresenter() {
         // The presenter is created with this activity as its view, so the register results come
         // back through the methods below.
-        return new RegisterPresenterImpl(this);
+        return new RegisterPresenter(this);
     }
 
     @Override

@@ -39,7 +39,7 @@ class StaffLoginActivity : BaseMvvmActivity<LoginActivityStaffLoginBinding, Logi
             }
             // The password is sent as a lower-case hex digest, not as typed. The number is sent
             // unchanged.
-            mVm.staffLogin(
+            mVm.loginEmployee(
                 mBinding.etNumber.text.toString(),
                 DigestUtils.digestToHexLower(mBinding.etPassword.text.toString())
                 ,this@StaffLoginActivity

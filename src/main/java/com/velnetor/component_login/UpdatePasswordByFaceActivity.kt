@@ -99,7 +99,7 @@ class UpdatePasswordByFaceActivity : BaseMvvmActivity<LoginActivityUpdatePasswor
                 ToastUtils.showShortText("两次输入密码不一致")
                 return@setClickGapListener
             }
-            mVm.changePasswordByFace(password, mobile, verifyCode!!)
+            mVm.resetPassword(password, mobile, verifyCode!!)
         }
     }
 

@@ -346,21 +346,21 @@ class AppVirtualActivity : BaseMvvmActivity<AppActivityVirtualLayoutBinding, Bas
     }
 
     override fun initListener() {
-        mBinding.picButton.setClickGapListener {
+        mBinding.picBtn.setClickGapListener {
             val imgPath = Environment.getExternalStorageDirectory().absolutePath + File.separator +
                     Environment.DIRECTORY_DCIM + File.separator + "Camera/IMG_20210809_165416.jpg"
             getPicTito(imgPath)
         }
-        mBinding.settingButton.setClickGapListener {
+        mBinding.settingBtn.setClickGapListener {
             it.text = "模拟定位${isAllowMockLocation()}"
         }
-        mBinding.devButton.setClickGapListener {
+        mBinding.devBtn.setClickGapListener {
             it.text = "开发者${isOpenDevelopmentSetting()}"
         }
         mBinding.systemButton.setClickGapListener {
             it.text = "系统级${isSecondaryUser()}"
         }
-        mBinding.userButton.setClickGapListener {
+        mBinding.userBtn.setClickGapListener {
             val dataDir = applicationInfo.dataDir
             val canRead = canReadParentDir(dataDir)
             Logger.infoTag(tag, "应用级==${canRead}")
@@ -373,18 +373,18 @@ class AppVirtualActivity : BaseMvvmActivity<AppActivityVirtualLayoutBinding, Bas
                 it.text = "应用/系统级多开${isDualAppEx(dataDir)}"
             }
         }
-        mBinding.sysCamera1Button.setClickGapListener {
+        mBinding.sysCamera1Btn.setClickGapListener {
             val intent = Intent()
             intent.action =
                 MediaStore.ACTION_IMAGE_CAPTURE  //action is capture
             startActivity(intent)
         }
-        mBinding.sysCamera2Button.setClickGapListener {
+        mBinding.sysCamera2Btn.setClickGapListener {
             val intent = Intent()
             intent.action = MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA
             startActivity(intent)
         }
-        mBinding.sysCamera3Button.setClickGapListener {
+        mBinding.sysCamera3Btn.setClickGapListener {
             val path =
                 Environment.getExternalStorageDirectory().absolutePath + "/velnetor/files/"
 
@@ -397,7 +397,7 @@ class AppVirtualActivity : BaseMvvmActivity<AppActivityVirtualLayoutBinding, Bas
             File(file, "storage_sp.xml").createNewFile()
             Logger.infoTag(TAG, "sysCamera4Btnfile==${file.exists()}")
         }
-        mBinding.sysCamera4Button.setClickGapListener {
+        mBinding.sysCamera4Btn.setClickGapListener {
             // Request code 1213 must match the branch in onActivityResult.
             cameraMethod(
                 this,

@@ -57,7 +57,7 @@ public class WHHApplication extends BaseApplication {
             "com.velnetor.component_flutter.channel.FlutterComponent",
     };
 
-    public AccountManager manager;
+    private AccountManager manager;
 
     public static WHHApplication getInstance() {
         return (WHHApplication) BaseApplication.getInstance();

@@ -119,4 +119,31 @@ public interface RefreshLayout extends com.scwang.smart.refresh.layout.api.Refre
         setRefreshFooter(footer);
         return this;
     }
+
+    /** autoRefresh, as a0 and under the name startRefresh */
+    default boolean a0() {
+        return autoRefresh();
+    }
+
+    default boolean startRefresh() {
+        return autoRefresh();
+    }
+
+    /** finishLoadMore, under the name finishFooter */
+    default RefreshLayout finishFooter() {
+        finishLoadMore();
+        return this;
+    }
+
+    /** finishLoadMoreWithNoMoreData, under the name finishWithNoMoreData */
+    default RefreshLayout finishWithNoMoreData() {
+        finishLoadMoreWithNoMoreData();
+        return this;
+    }
+
+    /** finishLoadMore(false) */
+    default RefreshLayout finishLoadMoreFailed() {
+        finishLoadMore(false);
+        return this;
+    }
 }

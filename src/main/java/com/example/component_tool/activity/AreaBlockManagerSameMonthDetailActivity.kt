@@ -30,11 +30,11 @@ class AreaBlockManagerSameMonthDetailActivity :
         // A missing extra leaves this null, and the requests still send it as "serialNo".
         serialNo = intent.getStringExtra("serialNo")
         setStatusBarColor(Color.WHITE,true)
-        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.titleBar.backButton.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.backButton.setClickGapListener {
             finish()
         }
-        mBinding.titleBar.titleText.text = "同期详情"
+        mBinding.actionBar.titleText.text = "同期详情"
 
         // Cover the unbound fields until the first detail request succeeds.
         showBlankView()
@@ -43,7 +43,7 @@ class AreaBlockManagerSameMonthDetailActivity :
     }
 
     override fun initListener() {
-        mBinding.confirmButton.setClickGapListener {
+        mBinding.confirmTv.setClickGapListener {
             PopupDialogs.Builder(mContextActivity)
                 .asConfirmPopup(
                     mContextActivity, null, "是否确定次月同期数据正确，\n确定后不可修改？",
@@ -53,7 +53,7 @@ class AreaBlockManagerSameMonthDetailActivity :
                 .setConfirmTextColor(Color.parseColor("#e8522f"))
                 .show()
         }
-        mBinding.errorButton.setClickGapListener {
+        mBinding.cancelTv.setClickGapListener {
             PopupDialogs.Builder(mContextActivity)
                 .setCustomPopup(
                     AreaBlockManagerErrorDialog(mContextActivity, serialNo){
@@ -103,25 +103,25 @@ class AreaBlockManagerSameMonthDetailActivity :
     }
 
     fun bindDetail(areaSameDetailBean: AreaSameDetailBean){
-        mBinding.statusText.text = areaSameDetailBean.theStatus
+        mBinding.detail1ValueTv.text = areaSameDetailBean.theStatus
         // Once confirmed, both action buttons are hidden and only the confirm time is shown.
         if(areaSameDetailBean.confirm){
-            mBinding.actionLayout.visibility = View.GONE
-            mBinding.confirmTimeLayout.visibility = View.VISIBLE
-            mBinding.confirmTimeText.text = areaSameDetailBean.theConfirmTime
+            mBinding.bottomRoot.visibility = View.GONE
+            mBinding.detail12Root.visibility = View.VISIBLE
+            mBinding.detail12ValueTv.text = areaSameDetailBean.theConfirmTime
         }else{
-            mBinding.actionLayout.visibility = View.VISIBLE
-            mBinding.confirmTimeLayout.visibility = View.GONE
+            mBinding.bottomRoot.visibility = View.VISIBLE
+            mBinding.detail12Root.visibility = View.GONE
         }
-        mBinding.customerNameText.text = areaSameDetailBean.customerName
-        mBinding.customerNoText.text = areaSameDetailBean.customerNo
-        mBinding.dateTimeText.text = areaSameDetailBean.theDateTime
-        mBinding.custSameText.text = areaSameDetailBean.custSameStr
-        mBinding.marketNameText.text = areaSameDetailBean.marketName
-        mBinding.districtNameText.text = areaSameDetailBean.districtName
-        mBinding.areaNoText.text = areaSameDetailBean.areaNo
-        mBinding.areaNameText.text = areaSameDetailBean.areaName
-        mBinding.populationText.text = areaSameDetailBean.population
+        mBinding.detail21ValueTv.text = areaSameDetailBean.customerName
+        mBinding.detail22ValueTv.text = areaSameDetailBean.customerNo
+        mBinding.detail23ValueTv.text = areaSameDetailBean.theDateTime
+        mBinding.detail24ValueTv.text = areaSameDetailBean.custSameStr
+        mBinding.detail31ValueTv.text = areaSameDetailBean.marketName
+        mBinding.detail32ValueTv.text = areaSameDetailBean.districtName
+        mBinding.detail33ValueTv.text = areaSameDetailBean.areaNo
+        mBinding.detail34ValueTv.text = areaSameDetailBean.areaName
+        mBinding.detail35ValueTv.text = areaSameDetailBean.population
     }
     fun submitConfirm(){
         RequestLauncher(

@@ -35,8 +35,8 @@ class AreaBlockManagerSameMonthListActivity :
     private val adapter by lazy { AreaBlockManagerSameMonthListAdapter() }
 
     override fun initDataView() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
@@ -77,7 +77,7 @@ class AreaBlockManagerSameMonthListActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus.f().o(this)) EventBus.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -97,7 +97,7 @@ class CustomerClearOfBankListSelectActivity :
         }
 
         // ViewModel 数据观察
-        mVm.bankListResult().observe(this) { data ->
+        mVm.v1BankList.observe(this) { data ->
             mBinding.refreshLayout.n()
             mBinding.refreshLayout.k()
             // pageNo advances only after a non-empty page. An empty later page leaves it
@@ -173,7 +173,7 @@ class CustomerClearOfBankListSelectActivity :
             bean.bank = searchContent
         }
         // 调用ViewModel请求接口
-        mVm.loadBankList(bean)
+        mVm.v1GetBankList(bean)
     }
 
     override fun onDestroy() {

@@ -91,7 +91,7 @@ class CustomerClearOfCheckListActivity :
         orderFragment = CleanBillOrderFragment.newInstance()
         expenseFragment = CleanBillExpenseFragment.newInstance()
         freezerFragment = CleanBillFreezerFragment.newInstance()
-        palletFragment = CleanBillPalletFragment.newInstance()
+        palletFragment = CleanBillPalletFragment.createFragment()
         flushFragment = CleanBillFlushFragment.newInstance()
         closeAccountFragment = CleanBillCloseAccountFragment.newInstance()
 
@@ -113,21 +113,21 @@ class CustomerClearOfCheckListActivity :
             type = "1,2,3,4,5,6,7"
             this.customerNo = this@CustomerClearOfCheckListActivity.customerNo
         }
-        mVm.requestItems(reqBean)
+        mVm.v1LoadItems(reqBean)
     }
 
     fun observeViewModel() {
-        mVm.itemsLiveData.observe(this) { res ->
+        mVm.v1Items.observe(this) { res ->
             res?.let { bindItems(it) }
         }
 
-        mVm.confirmLiveData.observe(this) { res ->
+        mVm.v1CustomerConfirm.observe(this) { res ->
             // 确认成功后跳转清账合同编辑页。
             openContractEdit(res)
         }
 
         // 按申请状态切换底部按钮
-        mVm.setButtonStateUpdater { isFulfilled ->
+        mVm.onCompleted = { isFulfilled ->
             buttonBean = if (isFulfilled) {
                 CustomerAccountClearItemsResBean.ButtonBean().apply {
                     key = "2"
@@ -185,12 +185,12 @@ class CustomerClearOfCheckListActivity :
                 // The transfer table and the details list are bound on their own, so either one
                 // can be absent without affecting the other.
                 fundFragment.bindTransferData(
-                    statusText = detail.status ?: "",
+                    status = detail.status ?: "",
                     isCompleted = isCompleted,
-                    tableItems = items,
-                    actionColor = detail.color,
-                    pagePrompt = detail.desc,
-                    actionDataList = detail.linkDataList
+                    tableData = items,
+                    statusColor = detail.color,
+                    tipText = detail.desc,
+                    linkDataList = detail.linkDataList
                 )
             }
 
@@ -207,12 +207,12 @@ class CustomerClearOfCheckListActivity :
             // 根据状态判断是否完成
             val isCompleted = detail.status == "已完成"
             orderFragment.bindOrderData(
-                statusText = detail.status ?: "",
+                status = detail.status ?: "",
                 isCompleted = isCompleted,
-                info = detail.data ?: emptyList(),
-                actionColor = detail.color,
-                pagePrompt = order.desc,
-                actionDataList = order.linkDataList
+                dataItems = detail.data ?: emptyList(),
+                statusColor = detail.color,
+                tipText = order.desc,
+                linkDataList = order.linkDataList
             )
         }
     }
@@ -222,8 +222,8 @@ class CustomerClearOfCheckListActivity :
         fee?.let {
             expenseFragment.bindDetails(
                 details = it.details ?: emptyList(),
-                pagePrompt = it.desc,
-                actionDataList = it.linkDataList
+                sectionDesc = it.desc,
+                sectionLinkDataList = it.linkDataList
             )
         }
     }
@@ -233,8 +233,8 @@ class CustomerClearOfCheckListActivity :
         icebox?.let {
             freezerFragment.bindFreezerData(
                 details = it.details ?: emptyList(),
-                pagePrompt = it.desc,
-                actionDataList = it.linkDataList
+                sectionDesc = it.desc,
+                sectionLinkDataList = it.linkDataList
             )
         }
     }
@@ -251,11 +251,11 @@ class CustomerClearOfCheckListActivity :
             palletFragment.showStatusDetail(
                 status = detail.status ?: "",
                 isCompleted = isCompleted,
-                value = value,
-                linkColor = detail.color,
-                valueColor = valueColor,
-                pagePrompt = pallet.desc,
-                actionDataList = pallet.linkDataList
+                cleanStatus = value,
+                statusColor = detail.color,
+                cleanStatusColor = valueColor,
+                tipText = pallet.desc,
+                linkDataList = pallet.linkDataList
             )
         }
     }
@@ -268,10 +268,10 @@ class CustomerClearOfCheckListActivity :
             flushFragment.bindFlushData(
                 status = detail.status ?: "",
                 isCompleted = isCompleted,
-                messages = detail.data ?: emptyList(),
-                actionColor = detail.color,
-                pagePrompt = rush.desc,
-                actionDataList = rush.linkDataList
+                dataItems = detail.data ?: emptyList(),
+                statusColor = detail.color,
+                tipText = rush.desc,
+                linkDataList = rush.linkDataList
             )
         }
     }
@@ -282,12 +282,12 @@ class CustomerClearOfCheckListActivity :
             // 根据状态判断是否完成
             val isCompleted = detail.status == "已完成"
             closeAccountFragment.bindDataItems(
-                titleText = detail.status ?: "",
+                status = detail.status ?: "",
                 isCompleted = isCompleted,
-                infoList = detail.data ?: emptyList(),
-                actionColor = detail.color,
-                pagePrompt = close.desc,
-                actionDataList = close.linkDataList
+                dataItems = detail.data ?: emptyList(),
+                statusColor = detail.color,
+                tipText = close.desc,
+                linkDataList = close.linkDataList
             )
         }
     }
@@ -348,16 +348,16 @@ class CustomerClearOfCheckListActivity :
                 return
             }
 
-            mVm.confirmClearing(reqBean)
+            mVm.v1ConfirmAccountClear(reqBean)
         }
     }
 
     private fun sendTerminateRequest(reqBean: CustomerAccountClearCustomerInfoReqBean) {
-        mVm.terminateCustomer(reqBean)
+        mVm.v1ApplyAccountClear(reqBean)
     }
 
     private fun sendCancelRequest(reqBean: CustomerAccountClearCustomerInfoReqBean) {
-        mVm.cancelTerminate(reqBean)
+        mVm.v1CancelAccountClear(reqBean)
     }
 
     private fun openContractEdit(res: CustomerAccountClearCustomerConfirmResBean?) {

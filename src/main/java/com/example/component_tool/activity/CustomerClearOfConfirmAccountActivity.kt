@@ -41,7 +41,7 @@ class CustomerClearOfConfirmAccountActivity : BaseMvvmActivity<ToolActivityCusto
             return
         }
         val params = CustomerAccountClearCustomerInfoReqBean().apply { customerNo = code }
-        mVm.checkClearFlow(params)
+        mVm.v1CheckAccountClearFlow(params)
     }
 
     fun onSelectDealerClick(view: View) {
@@ -95,7 +95,7 @@ class CustomerClearOfConfirmAccountActivity : BaseMvvmActivity<ToolActivityCusto
         // For a dealer, mCustomerNo is never set, so the request goes out with a null customer
         // number.
         val params = CustomerAccountClearCustomerInfoReqBean().apply { customerNo = this@CustomerClearOfConfirmAccountActivity.mCustomerNo }
-        mVm.queryCustomerInfo(params)
+        mVm.v1LoadCustomerInfo(params)
     }
 
     fun showSelectDealerDialog() {
@@ -121,7 +121,7 @@ class CustomerClearOfConfirmAccountActivity : BaseMvvmActivity<ToolActivityCusto
         mBinding.actionBar.ivBack.setOnClickListener { onBackClick(it) }
         mBinding.btnCheck.setOnClickListener { onQueryClick(it) }
         mBinding.rlDealerName.setOnClickListener { onSelectDealerClick(it) }
-        mVm.customerInfoLiveData().observe(this) { showCustomerInfo(it) }
-        mVm.checkFlowLiveData().observe(this) { onCheckFlowResult(it) }
+        mVm.v1CustomerInfo.observe(this) { showCustomerInfo(it) }
+        mVm.v1CheckFlow.observe(this) { onCheckFlowResult(it) }
     }
 }

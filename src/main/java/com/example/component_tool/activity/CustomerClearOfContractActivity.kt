@@ -37,7 +37,7 @@ import com.velnetor.component_ui.utils.ImageUtils
 import java.io.File
 import java.text.DecimalFormat
 import popup.PopupDialogs
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 /**
  * 客户清账合同填写页
@@ -255,7 +255,7 @@ class CustomerClearOfContractActivity :
                 param.id=clearInfo.id?.toLongOrNull()
                 param.fileType=2
                 param.fileUrl=clearInfo.businessLicenseUrl
-                mVm.uploadAgreementFile(param)
+                mVm.v1UploadAgreement(param)
             }
 
         // 个人持股证明
@@ -278,7 +278,7 @@ class CustomerClearOfContractActivity :
         val param=CustomerAccountClearAgreementPageReqBean()
         param.customerNo=clearInfo.customerNo
         param.id=clearInfo.id
-        mVm.requestAgreementPage(param)
+        mVm.v1GetAgreement(param)
     }
     // ==================== 对公身份证 ====================
 
@@ -460,7 +460,7 @@ class CustomerClearOfContractActivity :
         val param=CustomerAccountClearOcrReqBean()
         param.ocrType=ocrType
         param.imageUrl=localPath
-        mVm.requestOcr(param)
+        mVm.v1RecognizeOcr(param)
     }
 
     private fun pickOcrImage(ocrType: Int) {
@@ -508,7 +508,7 @@ class CustomerClearOfContractActivity :
                 param.id=clearInfo.id?.toLongOrNull()
                 param.fileType=3
                 param.fileUrl=clearInfo.idCardNationUrl
-                mVm.uploadAgreementFile(param)
+                mVm.v1UploadAgreement(param)
             }else if(ocrType == 2){
                 clearInfo.idCardPersonUrl = imageUrl
                 mBinding.ivIdCardPersonPlaceholder.visibility = View.GONE
@@ -520,7 +520,7 @@ class CustomerClearOfContractActivity :
                 param.id=clearInfo.id?.toLongOrNull()
                 param.fileType=4
                 param.fileUrl=clearInfo.idCardPersonUrl
-                mVm.uploadAgreementFile(param)
+                mVm.v1UploadAgreement(param)
             }
         }
     }
@@ -794,7 +794,7 @@ class CustomerClearOfContractActivity :
         }
 
         // 提交表单并创建合同
-        mVm.saveAndCreateFlow(clearInfo)
+        mVm.v1SaveAndCreateFlow(clearInfo)
     }
 
     // ==================== 接口观察 ====================
@@ -804,12 +804,12 @@ class CustomerClearOfContractActivity :
         super.initObserveListener()
 
         // 表单数据返回
-        mVm.formData().observe(this) { bean ->
+        mVm.v1Form.observe(this) { bean ->
             if (bean != null) bindFormData(bean)
         }
 
         // OCR识别结果返回
-        mVm.ocrResult().observe(this) { bean ->
+        mVm.v1Ocr.observe(this) { bean ->
             if (bean != null) {
                 // currentOcrType is one shared slot. A result is interpreted by the type of the
                 // most recent requestOcr call, so overlapping license and ID requests are read by
@@ -853,7 +853,7 @@ class CustomerClearOfContractActivity :
             }
         }
 
-        mVm.createFlowResult().observe(this) {
+        mVm.v1SaveAndCreateFlow.observe(this) {
             if (it != null) {
                 ToastUtil.showText("合同创建成功")
                 setResult(RESULT_OK)
@@ -864,7 +864,7 @@ class CustomerClearOfContractActivity :
             }
         }
 
-        mVm.uploadFileResult().observe(this) { bean ->
+        mVm.v1AgreementUpload.observe(this) { bean ->
             if(bean != null){
                 // Upload results are matched to a slot only through mCurrentUploadType, which each
                 // upload sets just before calling uploadAgreementFile. If two uploads overlap,

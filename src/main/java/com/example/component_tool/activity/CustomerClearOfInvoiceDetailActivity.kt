@@ -86,7 +86,7 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
         super.initObserveListener()
         
         // 监听发票扫描结果
-        mVm.invoiceScanResult().observe(this) { result ->
+        mVm.v1InvoiceScan.observe(this) { result ->
             result?.let { modeFrom ->
                 scanResult = modeFrom
                 // Both branches make the same updates, so an invalid invoice still fills the
@@ -150,7 +150,7 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
         }
 
         // Where each esignFileId goes depends on esignType at delivery time, not at request time.
-        mVm.uploadFileResult().observe(this) { data ->
+        mVm.v1AgreementUpload.observe(this) { data ->
             data?.let { result ->
                 when (esignType) {
                     0 -> {//发票pdf
@@ -237,7 +237,7 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
                     fileUrl = data.imgUrl
                     fileType = 0
                 }
-                mVm.uploadAgreementFile(agreementUploadFileReqBean)
+                mVm.v1UploadAgreement(agreementUploadFileReqBean)
                 finalFile.delete()
             }
         }
@@ -285,7 +285,7 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
                         fileUrl = invoiceItem.invoiceCertificateUrl
                         fileType = 1
                     }
-                    mVm.uploadAgreementFile(agreementUploadFileReqBean)
+                    mVm.v1UploadAgreement(agreementUploadFileReqBean)
                 }
 
             }
@@ -302,7 +302,7 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
             this.qrCodeContent = qrCode
             this.id = clearId?.toLongOrNull()
         }
-        mVm.scanInvoice(param)
+        mVm.v1ScanInvoice(param)
     }
 
     /**

@@ -26,6 +26,7 @@ import schedulers.IoScheduler
 import net.ApiProvider
 import mainthread.MainScheduler
 import java.util.Calendar
+import net.ExtraAltApi
 
 /**
  * ARouter resolves this screen by this path, so any navigation that uses the old string stops
@@ -277,7 +278,7 @@ class EmpPerforReportActivity : BaseMvvmActivity<ToolActivityEmpPerforReporeBind
     @Deprecated("不要默认全部了，接口不调用")
     fun loadMarketInfo(roleDefault: String, currNo: String) {
         // The body keys are sent exactly as spelled here, including "role_defalt".
-        ApiProvider.getService().getPromotionInfo(
+        ApiProvider.service(ExtraAltApi::class.java).getPromotionInfo(
             RequestBodyUtils.createRequestBody(
                 mapOf(
                     "role_defalt" to roleDefault,

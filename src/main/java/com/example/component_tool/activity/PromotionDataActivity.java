@@ -25,9 +25,10 @@ import java.util.Map;
 import java.util.TimeZone;
 
 import app.common.DateUtils2;
-import m1.g;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import net.ApiProvider;
-import o1.c_2;
 import app.net.BaseObserver;
 import role.UserManager;
 
@@ -39,7 +40,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
     public TextView registerWechatView, directVisitView, indirectVisitView, wechatOrderSelfNumView, wechatOrderSelfSumView,
             wechatInviteView, appOrderSelfNumView, appOrderSelfSumView, appLoginShopView, appLoginWhhView, appLoginTmView,
             appLoginEmpView;
-    public c_2 timePicker;
+    public TimePickerView timePicker;
     public ConstraintLayout queryLayout;
     public ConstraintLayout resultLayout;
     // 市场，片区，客户，业务员
@@ -234,7 +235,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
 
         // The picker is built once and reused for every date pick; the selectable range is fixed
         // to the values computed above.
-        timePicker = new k1.b_2(this, new g() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String selectedDate = DateUtils2.formatDate(date);

@@ -36,7 +36,7 @@ class TempPuHuoSelectClassActivity : BaseMvvmActivity<ToolActivityTempPuhuoSaveC
             dismissLoadingDialog()
         }) {
             showLoadingDialog()
-            val result = HiBaseRepository.preProcessData(ApiProvider.getVisitApi().getVisitInfo())
+            val result = HiBaseRepository.preProcessData(ApiProvider.getVisitApi().requestGetEmpSbClassList())
             // Both the success path and the error handler dismiss the dialog, so a failed request
             // does not leave it showing.
             dismissLoadingDialog()
@@ -70,12 +70,12 @@ class TempPuHuoSelectClassActivity : BaseMvvmActivity<ToolActivityTempPuhuoSaveC
         mBinding.actionBar.topNavTitle.text = "大类选择"
         mBinding.selectRecyclerView.run {
             layoutManager = LinearLayoutManager(mContextActivity)
-            addItemDecoration(DividerItemDecorations(mContextActivity, DividerItemDecoration.VERTICAL).setDividerHeight(DensityUtils.dp2px(1f)).setDividerColor(Color.parseColor("#EBEBEB")))
+            addItemDecoration(DividerItemDecorations(mContextActivity, DividerItemDecoration.VERTICAL).setDividerHeight(DensityUtils.dp2px(1f)).setColor2(Color.parseColor("#EBEBEB")))
             adapter = selectedAdapter
         }
         mBinding.unSelectRecyclerView.run {
             layoutManager = LinearLayoutManager(mContextActivity)
-            addItemDecoration(DividerItemDecorations(mContextActivity, DividerItemDecoration.VERTICAL).setDividerHeight(DensityUtils.dp2px(1f)).setDividerColor(Color.parseColor("#EBEBEB")))
+            addItemDecoration(DividerItemDecorations(mContextActivity, DividerItemDecoration.VERTICAL).setDividerHeight(DensityUtils.dp2px(1f)).setColor2(Color.parseColor("#EBEBEB")))
             adapter = unselectedAdapter
         }
     }

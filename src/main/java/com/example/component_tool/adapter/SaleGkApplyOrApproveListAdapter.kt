@@ -36,8 +36,8 @@ class SaleGkApplyOrApproveListAdapter
     // color.
     fun createStatusBackground(color: Int): Drawable {
         return DrawableCreator.Builder().setStrokeColor(color)
-            .setStrokeWidth(strokeWidth)
-            .setCornersRadius(cornerRadius)
+            .setStrokeWidth(strokeWidth.toFloat())
+            .setCornersRadius(cornerRadius.toFloat())
             .build()
     }
 

@@ -155,7 +155,7 @@ class SaleGkFlowOfLineAdapter(val applyType: Boolean = false) :
      */
     fun createStrokeDrawable(color: Int): Drawable =
         DrawableCreator.Builder().setStrokeColor(color)
-            .setStrokeWidth(strokeWidth)
-            .setCornersRadius(cornersRadius)
+            .setStrokeWidth(strokeWidth.toFloat())
+            .setCornersRadius(cornersRadius.toFloat())
             .build()
 }

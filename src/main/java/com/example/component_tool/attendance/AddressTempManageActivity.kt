@@ -61,7 +61,7 @@ class AddressTempManageActivity : BaseMvvmActivity<ToolAttendanceActivityAddress
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadPage(false)
         }
-        mBinding.newAddress.clickGap {
+        mBinding.tvNewAddress.clickGap {
             CommonSchemeJump.showAIAddressTempApplyActivity(mContextActivity)
         }
         adapter.setOnItemClickListener { _, _, position ->

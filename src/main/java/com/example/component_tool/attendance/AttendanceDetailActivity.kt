@@ -27,6 +27,7 @@ import com.velnetor.component_ui.utils.ShareDialogUtils
 import app.common.ComponentManager
 import net.ApiProvider
 import java.util.Calendar
+import app.api.AttendanceApi
 
 /**
  * 考勤异常项
@@ -77,7 +78,7 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolAttendanceDetailLayoutBind
             val beans = if (queryType != 0) {
                 ApiProvider.toolApi().getAbnormalDetailOneDay(body)
             } else {
-                ApiProvider.toolApi().getAttendanceDetail(body)
+                ApiProvider.service(AttendanceApi::class.java).getAttendanceDetail(body)
             }
             val data = HiBaseRepository.preProcessData(beans)
             dismissLoadingDialog()

@@ -66,12 +66,12 @@ class CheatingDetailActivity: BaseMvvmActivity<ToolActivityCheatingDetail2Layout
         cheatingInterceptLayout.titleTv.setClickGapListener {
             // The icon shows the next action: the expand icon while closed and the close icon
             // while open. The animation takes 300 ms.
-            if(cheatingInterceptLayout.expandLayout.isExpand){
+            if(cheatingInterceptLayout.expandLl.isExpand){
                 cheatingInterceptLayout.titleTv.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ui_expand_orange_icon, 0)
-                cheatingInterceptLayout.expandLayout.closeWithAnimation(300)
+                cheatingInterceptLayout.expandLl.closeWithAnimation(300)
             } else{
                 cheatingInterceptLayout.titleTv.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ui_close_orange_icon, 0)
-                cheatingInterceptLayout.expandLayout.expandWithAnimation(300)
+                cheatingInterceptLayout.expandLl.expandWithAnimation(300)
             }
         }
 
@@ -85,12 +85,12 @@ class CheatingDetailActivity: BaseMvvmActivity<ToolActivityCheatingDetail2Layout
         cheatingDetailLayout.titleTv.text = "疑似作弊"
         cheatingDetailLayout.text04Tv.text = "作弊类型"
         cheatingDetailLayout.titleTv.setClickGapListener {
-            if(cheatingDetailLayout.expandLayout.isExpand){
+            if(cheatingDetailLayout.expandLl.isExpand){
                 cheatingDetailLayout.titleTv.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ui_expand_orange_icon, 0)
-                cheatingDetailLayout.expandLayout.closeWithAnimation(300)
+                cheatingDetailLayout.expandLl.closeWithAnimation(300)
             } else{
                 cheatingDetailLayout.titleTv.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ui_close_orange_icon, 0)
-                cheatingDetailLayout.expandLayout.expandWithAnimation(300)
+                cheatingDetailLayout.expandLl.expandWithAnimation(300)
             }
         }
 

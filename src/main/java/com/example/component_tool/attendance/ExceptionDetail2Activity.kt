@@ -40,11 +40,11 @@ class ExceptionDetail2Activity : BaseMvvmActivity<ToolActivityExceptionDetail2la
         detailType = intent.getStringExtra("type")
         val title = intent.getStringExtra("title")
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.backBtn.setOnClickListener {
+        mBinding.actionBar.backBtn.setOnClickListener {
             onBackClicked(it)
         }
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.titleTv.text =title
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleTv.text =title
         initForm()
     }
 
@@ -106,7 +106,7 @@ class ExceptionDetail2Activity : BaseMvvmActivity<ToolActivityExceptionDetail2la
             requestMap["type"] = detailType
             val requestBody = RequestBodyUtils.createRequestBody(requestMap)
             val result = ApiProvider.api().getTodayHolidayDetailOf(requestBody)
-            val pageBean = HiBaseRepository.preProcessData(result) as PageResponseBaseBean
+            val pageBean = HiBaseRepository.preProcessData(result) as PageResponseBaseBean<ExceptionDetailBean>
             mBinding.formListV.setFormListData(pageBean.list)
             dismissLoadingDialog()
         }

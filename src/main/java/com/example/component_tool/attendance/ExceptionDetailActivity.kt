@@ -56,9 +56,9 @@ class ExceptionDetailActivity :
 
     override fun initDataView() {
         setStatusBarColor(color = Color.WHITE, dark = true)
-        mBinding.actionBarBinding.backTv.setOnClickListener { finish() }
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.titleTv.text = "异常考勤明细"
+        mBinding.actionBar.backTv.setOnClickListener { finish() }
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleTv.text = "异常考勤明细"
 
         val ca = Calendar.getInstance()
         // Year and month fall back to the current date when the extras are absent, and again when

@@ -63,9 +63,9 @@ class ExceptionWorkResetActivity :
         type = intent.getStringExtra("type")
         val titleStr = intent.getStringExtra("title")
         setStatusBarColor(color = Color.WHITE, dark = true)
-        mBinding.actionBarBinding.backTv.setOnClickListener { finish() }
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.titleTv.text = titleStr
+        mBinding.actionBar.backTv.setOnClickListener { finish() }
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleTv.text = titleStr
         initFormView()
     }
 

@@ -72,12 +72,12 @@ class FlowDetailOfFaceChangeActivity :
 
     private fun updateButtons(bean: FlowApplyResponseBean) {
         if (bean.buttonType == 3) {
-            mBinding.disagreeButton.isVisible = true
-            mBinding.agreeButton.isVisible = true
-            mBinding.agreeButton.text = "同意"
+            mBinding.tvFlowDisagree.isVisible = true
+            mBinding.tvFlowAgree.isVisible = true
+            mBinding.tvFlowAgree.text = "同意"
         } else {
-            mBinding.disagreeButton.isVisible = false
-            mBinding.agreeButton.isVisible = false
+            mBinding.tvFlowDisagree.isVisible = false
+            mBinding.tvFlowAgree.isVisible = false
         }
     }
 
@@ -96,12 +96,12 @@ class FlowDetailOfFaceChangeActivity :
         readOnly = intent?.getBooleanExtra("key_ai_flow_type_code_form", true) ?: true
         flowId = intent?.getStringExtra("key_ai_flow_id_code") ?: ""
         if (readOnly) {
-            mBinding.disagreeButton.isVisible = false
-            mBinding.agreeButton.isVisible = false
+            mBinding.tvFlowDisagree.isVisible = false
+            mBinding.tvFlowAgree.isVisible = false
         } else {
-            mBinding.disagreeButton.isVisible = true
-            mBinding.agreeButton.isVisible = true
-            mBinding.agreeButton.text = "同意"
+            mBinding.tvFlowDisagree.isVisible = true
+            mBinding.tvFlowAgree.isVisible = true
+            mBinding.tvFlowAgree.text = "同意"
         }
 
         mBinding.flowRecyclerView.apply {
@@ -115,7 +115,7 @@ class FlowDetailOfFaceChangeActivity :
             finish()
         }
 
-        setClickGapListener(mBinding.disagreeButton) {
+        setClickGapListener(mBinding.tvFlowDisagree) {
             // Read-only mode ignores taps even if updateButtons has made the button visible.
             if (readOnly) {
                 return@setClickGapListener
@@ -127,7 +127,7 @@ class FlowDetailOfFaceChangeActivity :
                 )
             }
         }
-        setClickGapListener(mBinding.agreeButton) {
+        setClickGapListener(mBinding.tvFlowAgree) {
             if (readOnly) {
                 return@setClickGapListener
             }

@@ -69,7 +69,7 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
             adapter = picAdapter
         }
 
-        mBinding.flowRecyclerView.run {
+        mBinding.flowOfRecyclerView.run {
             layoutManager = LinearLayoutManager(activity)
             adapter = lineAdapter
         }
@@ -81,12 +81,12 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
         // This is only the initial state; updateButtons resets both buttons from buttonType once
         // the response arrives.
         if (formType) {
-            mBinding.disagreeButton.visibility = View.GONE
-            mBinding.agreeButton.visibility = View.GONE
+            mBinding.tvFlowDisagree.visibility = View.GONE
+            mBinding.tvFlowAgree.visibility = View.GONE
         } else {
-            mBinding.disagreeButton.visibility = View.VISIBLE
-            mBinding.agreeButton.visibility = View.VISIBLE
-            mBinding.agreeButton.text = "同意"
+            mBinding.tvFlowDisagree.visibility = View.VISIBLE
+            mBinding.tvFlowAgree.visibility = View.VISIBLE
+            mBinding.tvFlowAgree.text = "同意"
         }
     }
 
@@ -98,14 +98,14 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
         // Click handlers are attached only when formType is false; with formType true the buttons
         // get no handler here.
         if (!formType) {
-            mBinding.disagreeButton.setClickGapListener {
+            mBinding.tvFlowDisagree.setClickGapListener {
                 // Until the first non-null response arrives, a tap does nothing.
                 if (flowApply != null) {
                     //审批不同意
                     CommonSchemeJump.showFlowOfLeaveCommitActivityForResult(activity, 2, 2, flowId, -1)
                 }
             }
-            mBinding.agreeButton.setClickGapListener {
+            mBinding.tvFlowAgree.setClickGapListener {
                 // Stays -1 unless the flow has a next step, in which case the last approval step's
                 // auditType is passed on.
                 var aaprovalType = -1
@@ -184,9 +184,9 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
                     // The date is followed by a space and makeUpTime, or stands alone when
                     // makeUpTime is null or empty.
                     if (makeTimeStr.isNullOrEmpty()) {
-                        mBinding.showTimeValue.text = "${startDateStr}"
+                        mBinding.toolFlowItemShowTimeValue.text = "${startDateStr}"
                     }else{
-                        mBinding.showTimeValue.text = "${startDateStr} ${makeTimeStr}"
+                        mBinding.toolFlowItemShowTimeValue.text = "${startDateStr} ${makeTimeStr}"
                     }
                 }
 
@@ -196,17 +196,17 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
 
                 //考勤点
                 if (it.checkInAddress.isNullOrEmpty()) {
-                    mBinding.clockInKqAddressRoot.visibility = View.GONE
+                    mBinding.toolFlowClockInKqAddressRoot.visibility = View.GONE
                 } else {
-                    mBinding.clockInKqAddressRoot.visibility = View.VISIBLE
-                    mBinding.clockInKqAddressText.text = it.checkInAddress
+                    mBinding.toolFlowClockInKqAddressRoot.visibility = View.VISIBLE
+                    mBinding.tvFlowClockInKqAddress.text = it.checkInAddress
                 }
 
                 //打卡图片
                 if (it.checkInPic.isNullOrEmpty()) {
-                    mBinding.clockInKqImgRoot.visibility = View.GONE
+                    mBinding.toolFlowClockInKqImgRoot.visibility = View.GONE
                 } else {
-                    mBinding.clockInKqImgRoot.visibility = View.VISIBLE
+                    mBinding.toolFlowClockInKqImgRoot.visibility = View.VISIBLE
                     Glide.with(mContextActivity).load(it.checkInPic).transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f))).into(mBinding.clockInKqImage)
 
                     mBinding.clockInKqImage.setClickGapListener() {
@@ -218,7 +218,7 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
 
 
                 it.reason.run {
-                    mBinding.reissueCardReasonLabel.text = this
+                    mBinding.tvFlowReissueCardReason.text = this
                 }
 
                 if (it.picUrl.isNullOrEmpty()) {
@@ -248,12 +248,12 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
             // Only buttonType 3 shows both approval buttons. Every other value hides them,
             // whatever formType says.
             if (flowApply.buttonType == 3) {
-                mBinding.disagreeButton.visibility = View.VISIBLE
-                mBinding.agreeButton.visibility = View.VISIBLE
-                mBinding.agreeButton.text = "同意"
+                mBinding.tvFlowDisagree.visibility = View.VISIBLE
+                mBinding.tvFlowAgree.visibility = View.VISIBLE
+                mBinding.tvFlowAgree.text = "同意"
             } else {
-                mBinding.disagreeButton.visibility = View.GONE
-                mBinding.agreeButton.visibility = View.GONE
+                mBinding.tvFlowDisagree.visibility = View.GONE
+                mBinding.tvFlowAgree.visibility = View.GONE
             }
         }
     }

@@ -57,20 +57,20 @@ class FlowDetailOfSendAskForLeaveActivity :
         flowDetail?.run {
             // processType 6 hides the year-leave rows and shows the fetuses rows, filled from
             // otherSerialNo.
-            mBinding.line1.setVisibility(if (processType == 6) View.GONE else View.VISIBLE)
+            mBinding.toolFlowLine1.setVisibility(if (processType == 6) View.GONE else View.VISIBLE)
             mBinding.yearLeaveTime.setVisibility(if (processType == 6) View.GONE else View.VISIBLE)
             mBinding.yearLeaveTimeText.setVisibility(
                 if (processType == 6) View.GONE else View.VISIBLE
             )
-            mBinding.line4.setVisibility(if (processType == 6) View.VISIBLE else View.GONE)
-            mBinding.fetuses.setVisibility(if (processType == 6) View.VISIBLE else View.GONE)
-            mBinding.fetusesValue.setVisibility(if (processType == 6) View.VISIBLE else View.GONE)
-            mBinding.leaveTypeText.setText(detailTypeStr)
+            mBinding.toolFlowLine4.setVisibility(if (processType == 6) View.VISIBLE else View.GONE)
+            mBinding.toolFlowFetuses.setVisibility(if (processType == 6) View.VISIBLE else View.GONE)
+            mBinding.tvFetuses.setVisibility(if (processType == 6) View.VISIBLE else View.GONE)
+            mBinding.tvFlowLeaveTypeTxt.setText(detailTypeStr)
             mBinding.yearLeaveTimeText.setText(usedThisYear)
-            mBinding.startTimeText.setText(startDateStr)
+            mBinding.tvFlowStartTimeTxt.setText(startDateStr)
             mBinding.endTimeText.setText(endDateStr)
             mBinding.durationTimeText.setText(leaveTime)
-            mBinding.fetusesValue.setText(otherSerialNo)
+            mBinding.tvFetuses.setText(otherSerialNo)
             mBinding.leaveReasonText.setText(reason)
             // With no picture list, one item is built from picUrl and labelled 图片, so the adapter
             // always has one row.
@@ -88,25 +88,25 @@ class FlowDetailOfSendAskForLeaveActivity :
             // other type hides the button.
             when (buttonType) {
                 1,7 -> {
-                    mBinding.commitButton.setVisibility(View.VISIBLE)
-                    mBinding.commitButton.setText("撤回申请")
+                    mBinding.tvFlowCommit.setVisibility(View.VISIBLE)
+                    mBinding.tvFlowCommit.setText("撤回申请")
                 }
                 2 -> {
-                    mBinding.commitButton.setVisibility(View.VISIBLE)
-                    mBinding.commitButton.setText("作废")
+                    mBinding.tvFlowCommit.setVisibility(View.VISIBLE)
+                    mBinding.tvFlowCommit.setText("作废")
                 }
                 5 -> {
-                    mBinding.commitButton.setVisibility(View.VISIBLE)
-                    mBinding.commitButton.setText("销假")
+                    mBinding.tvFlowCommit.setVisibility(View.VISIBLE)
+                    mBinding.tvFlowCommit.setText("销假")
                 }
 
                 6 -> {
-                    mBinding.commitButton.setVisibility(View.VISIBLE)
-                    mBinding.commitButton.setText("已发起销假申请，查看详情")
+                    mBinding.tvFlowCommit.setVisibility(View.VISIBLE)
+                    mBinding.tvFlowCommit.setText("已发起销假申请，查看详情")
                 }
 
                 else -> {
-                    mBinding.commitButton.setVisibility(View.GONE)
+                    mBinding.tvFlowCommit.setVisibility(View.GONE)
                 }
             }
         }
@@ -117,8 +117,8 @@ class FlowDetailOfSendAskForLeaveActivity :
         // null bean, and then nothing is rendered.
         showBlankViewWithEmpty()
         setStatusBarColor(Color.WHITE, true)
-        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.titleBar.titleText.also {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleText.also {
             it.paint.isFakeBoldText = true
             it.setText("请假")
         }
@@ -135,20 +135,20 @@ class FlowDetailOfSendAskForLeaveActivity :
             )
             it.adapter = imgAdapter
         }
-        mBinding.flowRecyclerView.also {
+        mBinding.flowOfRecyclerView.also {
             it.layoutManager = LinearLayoutManager(activityRef)
             it.adapter = flowLineAdapter
         }
     }
 
     override fun initListener() {
-        mBinding.titleBar.backButton.singleClick {
+        mBinding.actionBar.backButton.singleClick {
             finish()
         }
         mBinding.tvFlowUrging.singleClick {
             mVm.deleteApply(flowIdCode)
         }
-        mBinding.commitButton.singleClick {
+        mBinding.tvFlowCommit.singleClick {
             when (flowDetail?.buttonType) {
                 1,7 -> {
                     // Revoke is asked for confirmation first. Its outcome comes back through the

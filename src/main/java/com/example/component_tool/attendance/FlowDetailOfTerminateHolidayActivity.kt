@@ -31,7 +31,7 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
         mBinding.actionBar.titleView.paint.isFakeBoldText = true
         mBinding.actionBar.titleView.text = "销假"
 
-        mBinding.flowRecyclerView.apply {
+        mBinding.flowOfRecyclerView.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             adapter = approvalAdapter
         }
@@ -46,7 +46,7 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
     override fun initListener() {
         mBinding.actionBar.backView.setClickGapListener { finish() }
 
-        mBinding.leaveApplyText.setClickGapListener {
+        mBinding.flowOfLeaveApplyTv.setClickGapListener {
             if (isFormType) {
                 //请假详情
                 CommonSchemeJump.showFlowDetailOfSendAskForLeaveActivity(mContextActivity, flowDetail?.otherSerialNo)
@@ -58,7 +58,7 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
         if (!isFormType) {
             // Does nothing until a detail has loaded, because flowDetail is still null before
             // then.
-            mBinding.disagreeButton.setClickGapListener {
+            mBinding.tvFlowDisagree.setClickGapListener {
                 //不同意
                 flowDetail?.let {
                     CommonSchemeJump.showFlowOfLeaveCommitActivityForResult(
@@ -71,7 +71,7 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
                 }
             }
 
-            mBinding.agreeButton.setClickGapListener {
+            mBinding.tvFlowAgree.setClickGapListener {
                 //同意
                 val approvalProcess = flowDetail?.approvalProcess
                 // Without an approval chain the agree action is ignored, which also keeps the
@@ -94,7 +94,7 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
                 }
             }
         } else { //我发起的
-            mBinding.agreeButton.setClickGapListener {
+            mBinding.tvFlowAgree.setClickGapListener {
                 // The revoke request runs only when the confirm button is pressed; cancel simply
                 // closes the dialog.
                 PopupDialogs.PopupBuilder(this)
@@ -148,13 +148,13 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
         // Provisional buttons from the intent; updateActionButtons replaces them from buttonType
         // once loaded.
         if (isFormType) {
-            mBinding.disagreeButton.visibility = View.GONE
-            mBinding.agreeButton.visibility = View.VISIBLE
-            mBinding.agreeButton.text = "撤回申请"
+            mBinding.tvFlowDisagree.visibility = View.GONE
+            mBinding.tvFlowAgree.visibility = View.VISIBLE
+            mBinding.tvFlowAgree.text = "撤回申请"
         } else {
-            mBinding.disagreeButton.visibility = View.VISIBLE
-            mBinding.agreeButton.visibility = View.VISIBLE
-            mBinding.agreeButton.text = "同意"
+            mBinding.tvFlowDisagree.visibility = View.VISIBLE
+            mBinding.tvFlowAgree.visibility = View.VISIBLE
+            mBinding.tvFlowAgree.text = "同意"
         }
     }
 
@@ -169,18 +169,18 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
         hideBlankView()
         //检测是否关联单号
         if (q.otherSerialNo.isNullOrEmpty()) {
-            mBinding.leaveApplyText.visibility = View.GONE
+            mBinding.flowOfLeaveApplyTv.visibility = View.GONE
         } else {
-            mBinding.leaveApplyText.visibility = View.VISIBLE
+            mBinding.flowOfLeaveApplyTv.visibility = View.VISIBLE
         }
 
         mBinding.shopNameText.text = q.districtName
         mBinding.empNoText.text = q.empNo
         mBinding.empNameText.text = q.empName
-        mBinding.startDateText.text = q.startDateStr
-        mBinding.endDateText.text = q.endDateStr
+        mBinding.tvFlowStartTimeTxt.text = q.startDateStr
+        mBinding.tvFlowEndTimeTxt.text = q.endDateStr
         mBinding.leaveDaysText.text = q.leaveTime
-        mBinding.leaveReasonText.text = q.reason
+        mBinding.tvFlowReason.text = q.reason
 
         approvalAdapter.setList(q.approvalProcess)
 
@@ -192,20 +192,20 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
         // both buttons.
         when (bean.buttonType) {
             1 -> { //我发起的（待审批）
-                mBinding.disagreeButton.visibility = View.GONE
-                mBinding.agreeButton.visibility = View.VISIBLE
-                mBinding.agreeButton.text = "撤回申请"
+                mBinding.tvFlowDisagree.visibility = View.GONE
+                mBinding.tvFlowAgree.visibility = View.VISIBLE
+                mBinding.tvFlowAgree.text = "撤回申请"
             }
 
             3 -> { //待我审批
-                mBinding.disagreeButton.visibility = View.VISIBLE
-                mBinding.agreeButton.visibility = View.VISIBLE
-                mBinding.agreeButton.text = "同意"
+                mBinding.tvFlowDisagree.visibility = View.VISIBLE
+                mBinding.tvFlowAgree.visibility = View.VISIBLE
+                mBinding.tvFlowAgree.text = "同意"
             }
 
             else -> { //隐藏操作按钮
-                mBinding.disagreeButton.visibility = View.GONE
-                mBinding.agreeButton.visibility = View.GONE
+                mBinding.tvFlowDisagree.visibility = View.GONE
+                mBinding.tvFlowAgree.visibility = View.GONE
             }
         }
 

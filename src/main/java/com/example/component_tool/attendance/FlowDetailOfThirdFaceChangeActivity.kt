@@ -42,12 +42,12 @@ class FlowDetailOfThirdFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowDet
         // A missing id becomes an empty string, and initRequestData still passes it to the load.
         flowIdCode = intent?.getStringExtra("key_ai_flow_id_code") ?: ""
         if (isFormTypeCode) {
-            mBinding.disagreeButton.visibility = View.GONE
-            mBinding.agreeButton.visibility = View.GONE
+            mBinding.tvFlowDisagree.visibility = View.GONE
+            mBinding.tvFlowAgree.visibility = View.GONE
         } else {
-            mBinding.disagreeButton.visibility = View.VISIBLE
-            mBinding.agreeButton.visibility = View.VISIBLE
-            mBinding.agreeButton.text = "同意"
+            mBinding.tvFlowDisagree.visibility = View.VISIBLE
+            mBinding.tvFlowAgree.visibility = View.VISIBLE
+            mBinding.tvFlowAgree.text = "同意"
         }
     }
 
@@ -56,7 +56,7 @@ class FlowDetailOfThirdFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowDet
             finish()
         }
 
-        mBinding.disagreeButton.setClickGapListener {
+        mBinding.tvFlowDisagree.setClickGapListener {
             if (isFormTypeCode) return@setClickGapListener
             // Taps do nothing until a non-null response has arrived. This call differs from the
             // agree button's only in its third argument (2 here, 1 there).
@@ -66,7 +66,7 @@ class FlowDetailOfThirdFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowDet
             }
         }
 
-        mBinding.agreeButton.setClickGapListener {
+        mBinding.tvFlowAgree.setClickGapListener {
             if (isFormTypeCode) return@setClickGapListener
             applyResponse?.let {
                 CommonSchemeJump.showFlowOfThirdLeaveCommitActivityForResult(self, 3,
@@ -74,19 +74,19 @@ class FlowDetailOfThirdFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowDet
             }
         }
 
-        mBinding.oldPicImage.setClickGapListener {
+        mBinding.ivFlowOldPic.setClickGapListener {
             applyResponse?.run {
                 if (!oldPicUrl.isNullOrEmpty()) {
-                    ImagePreviewUtils.showImage(this@FlowDetailOfThirdFaceChangeActivity, false, mBinding.oldPicImage,
+                    ImagePreviewUtils.showImage(this@FlowDetailOfThirdFaceChangeActivity, false, mBinding.ivFlowOldPic,
                         oldPicUrl, R.drawable.default_customer, ShareDialogUtils.createLongClickBean())
                 }
             }
         }
 
-        mBinding.newPicImage.setClickGapListener {
+        mBinding.ivFlowNewPic.setClickGapListener {
             applyResponse?.run {
                 if (!newPicUrl.isNullOrEmpty()) {
-                    ImagePreviewUtils.showImage(this@FlowDetailOfThirdFaceChangeActivity, false, mBinding.newPicImage,
+                    ImagePreviewUtils.showImage(this@FlowDetailOfThirdFaceChangeActivity, false, mBinding.ivFlowNewPic,
                         newPicUrl, R.drawable.default_customer, ShareDialogUtils.createLongClickBean())
                 }
             }
@@ -104,10 +104,10 @@ class FlowDetailOfThirdFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowDet
                 val placeholder = R.drawable.ui_kxw_default_logo
                 ImageLoader(this,applyResponse?.oldPicUrl).placeholder(placeholder)
                     .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f)))
-                    .into(mBinding.oldPicImage)
+                    .into(mBinding.ivFlowOldPic)
                 ImageLoader(this,applyResponse?.newPicUrl).placeholder(placeholder)
                     .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f)))
-                    .into(mBinding.newPicImage)
+                    .into(mBinding.ivFlowNewPic)
                 // Button visibility from the response replaces what initDataView set from
                 // isFormTypeCode. The click handlers still check that flag, so buttons shown here
                 // ignore taps while it is true.
@@ -119,12 +119,12 @@ class FlowDetailOfThirdFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowDet
 
     private fun updateActionButtons(applyResponse: FlowApplyResponseBean) {
         if (applyResponse.buttonType == 3) {
-            mBinding.disagreeButton.visibility = View.VISIBLE
-            mBinding.agreeButton.visibility = View.VISIBLE
-            mBinding.agreeButton.text = "同意"
+            mBinding.tvFlowDisagree.visibility = View.VISIBLE
+            mBinding.tvFlowAgree.visibility = View.VISIBLE
+            mBinding.tvFlowAgree.text = "同意"
         } else {
-            mBinding.disagreeButton.visibility = View.GONE
-            mBinding.agreeButton.visibility = View.GONE
+            mBinding.tvFlowDisagree.visibility = View.GONE
+            mBinding.tvFlowAgree.visibility = View.GONE
         }
     }
 

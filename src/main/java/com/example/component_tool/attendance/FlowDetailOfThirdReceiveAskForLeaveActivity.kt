@@ -35,9 +35,9 @@ class FlowDetailOfThirdReceiveAskForLeaveActivity :
         // Falls back to an empty id when the extra is missing.
         flowId = mSelf.intent?.getStringExtra("key_ai_flow_id_code") ?: ""
 
-        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.titleBar.tvTitle.paint.isFakeBoldText = true
-        mBinding.titleBar.tvTitle.text = "请假"
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.tvTitle.paint.isFakeBoldText = true
+        mBinding.actionBar.tvTitle.text = "请假"
         mBinding.flowPicRecyclerView.apply {
             layoutManager = LinearLayoutManager(mSelf.mContextActivity)
             addItemDecoration(DividerItemDecorations(mSelf.mContextActivity))
@@ -46,7 +46,7 @@ class FlowDetailOfThirdReceiveAskForLeaveActivity :
     }
 
     override fun initListener() {
-        mBinding.titleBar.tvBack.setClickGapListener {
+        mBinding.actionBar.tvBack.setClickGapListener {
             finish()
         }
         mBinding.tvFlowDisagree.setClickGapListener {

@@ -67,7 +67,7 @@ class FlowDetailOfThirdSendAskForLeaveActivity : BaseMvvmActivity<ToolActivityFl
         mBinding.tvFlowUrging.setClickGapListener {
             mVm.sendReminder(flowIdCode)
         }
-        mBinding.commit.setClickGapListener {
+        mBinding.tvFlowCommit.setClickGapListener {
             // The action depends on buttonType and must match the labels set in bindFlowDetail.
             // Before the detail loads, flowApply is null, no branch matches, and a click does
             // nothing.
@@ -150,21 +150,21 @@ class FlowDetailOfThirdSendAskForLeaveActivity : BaseMvvmActivity<ToolActivityFl
         flowApply?.let {
             // processType 6 shows the fetuses rows in place of the year-leave rows, so each group
             // is toggled together.
-            mBinding.line1.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
+            mBinding.toolFlowLine1.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
             mBinding.yearLeaveTime.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
             mBinding.yearLeaveTimeTxt.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
-            mBinding.line4.visibility = if (it.processType == 6) View.VISIBLE else View.GONE
+            mBinding.toolFlowLine4.visibility = if (it.processType == 6) View.VISIBLE else View.GONE
             mBinding.fetuses.visibility = if (it.processType == 6) View.VISIBLE else View.GONE
-            mBinding.fetusesLabel.visibility = if (it.processType == 6) View.VISIBLE else View.GONE
+            mBinding.tvFetuses.visibility = if (it.processType == 6) View.VISIBLE else View.GONE
             mBinding.addressTxt.text = it.districtName
             mBinding.jobNumberTxt.text = it.empNo
             mBinding.sendNameTxt.text = it.empName
-            mBinding.leaveTypeTxt.text = it.detailTypeStr
+            mBinding.tvFlowLeaveTypeTxt.text = it.detailTypeStr
             mBinding.yearLeaveTimeTxt.text = it.usedThisYear
-            mBinding.startTimeTxt.text = it.startDateStr
+            mBinding.tvFlowStartTimeTxt.text = it.startDateStr
             mBinding.endTimeTxt.text = it.endDateStr
             mBinding.durationTimeTxt.text = it.leaveTime
-            mBinding.fetusesLabel.text = it.otherSerialNo
+            mBinding.tvFetuses.text = it.otherSerialNo
             mBinding.leaveReasonTxt.text = it.reason
             // With no picture list, the single picUrl is shown as one row labelled "图片", so the
             // list always has at least one row, even when picUrl is null.
@@ -180,27 +180,27 @@ class FlowDetailOfThirdSendAskForLeaveActivity : BaseMvvmActivity<ToolActivityFl
             mBinding.tvFlowUrging.visibility = if (it.buttonType == 7) View.VISIBLE else View.GONE
             when (it.buttonType) {
                 1, 7 -> {
-                    mBinding.commit.visibility = View.VISIBLE
-                    mBinding.commit.text = "撤回申请"
+                    mBinding.tvFlowCommit.visibility = View.VISIBLE
+                    mBinding.tvFlowCommit.text = "撤回申请"
                 }
 
                 2 -> {
-                    mBinding.commit.visibility = View.VISIBLE
-                    mBinding.commit.text = "作废"
+                    mBinding.tvFlowCommit.visibility = View.VISIBLE
+                    mBinding.tvFlowCommit.text = "作废"
                 }
 
                 5 -> {
-                    mBinding.commit.visibility = View.VISIBLE
-                    mBinding.commit.text = "销假"
+                    mBinding.tvFlowCommit.visibility = View.VISIBLE
+                    mBinding.tvFlowCommit.text = "销假"
                 }
                 6 -> {
-                    mBinding.commit.visibility = View.VISIBLE
-                    mBinding.commit.text = "已发起销假申请，查看详情"
+                    mBinding.tvFlowCommit.visibility = View.VISIBLE
+                    mBinding.tvFlowCommit.text = "已发起销假申请，查看详情"
                 }
 
                 else -> {
                     // Any other buttonType hides the commit button.
-                    mBinding.commit.visibility = View.GONE
+                    mBinding.tvFlowCommit.visibility = View.GONE
                 }
             }
         }

@@ -125,7 +125,7 @@ class FlowDetailOfThirdTravelActivity :
         }
 
         // 底部操作按钮
-        mBinding.btnLeftView.setClickListener {
+        mBinding.tvBtnLeft.setClickListener {
             if (isOwnFlow) {
                 // 催办
                 mVm.urgeFlow(flowId, applyBatchNo)
@@ -152,7 +152,7 @@ class FlowDetailOfThirdTravelActivity :
             }
 
         }
-        mBinding.btnRightView.setClickListener {
+        mBinding.tvBtnRight.setClickListener {
             if (isOwnFlow) {
                 // The button is recognised by its text. "重新发起" is set only for buttonType 8 when
                 // the flow is the user's own.
@@ -290,18 +290,18 @@ class FlowDetailOfThirdTravelActivity :
     private fun renderDetail() {
         val bean = applyDetail?.businessTravelDetail
         // 人员信息
-        mBinding.nameView.text = applyDetail?.empName ?: "-"
-        mBinding.jobNumberView.text = applyDetail?.empNo ?: "-"
-        mBinding.areaView.text = applyDetail?.districtName ?: "-"
+        mBinding.vName.text = applyDetail?.empName ?: "-"
+        mBinding.vJobNumber.text = applyDetail?.empNo ?: "-"
+        mBinding.vArea.text = applyDetail?.districtName ?: "-"
         val list = bean?.detailList ?: arrayListOf()
         // The first non-empty operateType across all detail items is used. If there is none, the
         // whole section is hidden.
         val operateType = list.firstOrNull { !it.operateType.isNullOrEmpty() }?.operateType
         if (operateType.isNullOrEmpty()) {
-            mBinding.operateTypeRootLayout.visibility = View.GONE
+            mBinding.vOperateTypeRoot.visibility = View.GONE
         } else {
-            mBinding.operateTypeRootLayout.visibility = View.VISIBLE
-            mBinding.operateTypeView.text = operateType
+            mBinding.vOperateTypeRoot.visibility = View.VISIBLE
+            mBinding.vOperateType.text = operateType
         }
         // 预算
         var train = .0
@@ -317,15 +317,15 @@ class FlowDetailOfThirdTravelActivity :
             selfDrivingFee += item.selfDrivingFee ?: .0
         }
 
-        mBinding.accommodationFeeView.text = NumberFormatUtils.formatDouble(stay, 2)
-        mBinding.trainFeeView.text = NumberFormatUtils.formatDouble(train, 2)
-        mBinding.airplaneFeeView.text = NumberFormatUtils.formatDouble(airplane, 2)
-        mBinding.selfDrivingFeeView.text = NumberFormatUtils.formatDouble(selfDrivingFee, 2)
+        mBinding.vAccommodationFee.text = NumberFormatUtils.formatDouble(stay, 2)
+        mBinding.vTrainFee.text = NumberFormatUtils.formatDouble(train, 2)
+        mBinding.vAirplaneFee.text = NumberFormatUtils.formatDouble(airplane, 2)
+        mBinding.vSelfDrivingFee.text = NumberFormatUtils.formatDouble(selfDrivingFee, 2)
         // The self-driving row appears only when the summed fee is above zero. The other fee rows
         // always show, even at "0.00".
         mBinding.vSelfDrivingFeeRoot.visibility = if (selfDrivingFee > 0) View.VISIBLE else View.GONE
         // The total is formatted from the raw sum, not from the rounded per-category strings.
-        mBinding.totalFeeView.text =
+        mBinding.vTotalFee.text =
             NumberFormatUtils.formatDouble(train + airplane + stay + selfDrivingFee, 2)
 
         detailList = list
@@ -359,38 +359,38 @@ class FlowDetailOfThirdTravelActivity :
         // the footer.
         when (applyDetail?.buttonType) {
             3 -> {
-                mBinding.fixedFooterRootLayout.visibility =
+                mBinding.vFixedFooterRoot.visibility =
                     View.VISIBLE
-                mBinding.btnLeftView.visibility = View.VISIBLE
-                mBinding.btnRightView.visibility = View.VISIBLE
-                mBinding.btnLeftView.text = "同意"
-                mBinding.btnRightView.text = "驳回"
+                mBinding.tvBtnLeft.visibility = View.VISIBLE
+                mBinding.tvBtnRight.visibility = View.VISIBLE
+                mBinding.tvBtnLeft.text = "同意"
+                mBinding.tvBtnRight.text = "驳回"
             }
 
             1 -> {
-                mBinding.fixedFooterRootLayout.visibility =
+                mBinding.vFixedFooterRoot.visibility =
                     View.VISIBLE
-                mBinding.btnLeftView.visibility = View.VISIBLE
-                mBinding.btnRightView.visibility = View.VISIBLE
-                mBinding.btnLeftView.text = "催办"
-                mBinding.btnRightView.text = "撤回"
+                mBinding.tvBtnLeft.visibility = View.VISIBLE
+                mBinding.tvBtnRight.visibility = View.VISIBLE
+                mBinding.tvBtnLeft.text = "催办"
+                mBinding.tvBtnRight.text = "撤回"
             }
 
             8 -> {
                 // 我发起的重新发起按钮
                 if (isOwnFlow) {
-                    mBinding.fixedFooterRootLayout.visibility =
+                    mBinding.vFixedFooterRoot.visibility =
                         View.VISIBLE
-                    mBinding.btnLeftView.visibility = View.GONE
-                    mBinding.btnRightView.visibility = View.VISIBLE
-                    mBinding.btnRightView.text = "重新发起"
+                    mBinding.tvBtnLeft.visibility = View.GONE
+                    mBinding.tvBtnRight.visibility = View.VISIBLE
+                    mBinding.tvBtnRight.text = "重新发起"
                 } else {
-                    mBinding.fixedFooterRootLayout.visibility = View.GONE
+                    mBinding.vFixedFooterRoot.visibility = View.GONE
                 }
             }
 
             else -> {
-                mBinding.fixedFooterRootLayout.visibility = View.GONE
+                mBinding.vFixedFooterRoot.visibility = View.GONE
             }
         }
 
@@ -401,7 +401,7 @@ class FlowDetailOfThirdTravelActivity :
         approvalProcess.forEach {
             if (it.empNo == userCode) {
                 if (it.isCheck == 3 && !isOwnFlow && it.opinion != "发起流程") {
-                    mBinding.fixedFooterRootLayout.visibility = View.GONE
+                    mBinding.vFixedFooterRoot.visibility = View.GONE
                 }
             }
         }

@@ -58,7 +58,7 @@ class FlowDetailOfThirdTravelActivityItem :
         val total = (text1.toDoubleOrNull() ?: 0.0) +
                 (text2.toDoubleOrNull() ?: 0.0) +
                 (text3.toDoubleOrNull() ?: 0.0)
-        mBinding.totalFareView.text = NumberFormatUtils.formatDecimal(total, 2)
+        mBinding.vTotalFare.text = NumberFormatUtils.formatDecimal(total, 2)
     }
 
     override fun initDataView() {
@@ -82,13 +82,13 @@ class FlowDetailOfThirdTravelActivityItem :
         if (actionType == "create") {
             // 新建出差明细
             mBinding.actionBar.titleView.text = "新增出差明细"
-            mBinding.tripDaysView.text = "0天"
-            mBinding.timeStartView.text = DateUtils.formatDate(startCalendar.time, 0)
-            mBinding.timeEndView.text = DateUtils.formatDate(endCalendar.time, 0)
+            mBinding.vTripDays.text = "0天"
+            mBinding.vTimeStart.text = DateUtils.formatDate(startCalendar.time, 0)
+            mBinding.vTimeEnd.text = DateUtils.formatDate(endCalendar.time, 0)
             // The type is the first key of travelTypeList, or empty when the list is null or
             // empty.
-            mBinding.typeView.text = travelDetail.travelTypeList?.keys?.firstOrNull() ?: ""
-            mBinding.taskView.text = "其他"
+            mBinding.vType.text = travelDetail.travelTypeList?.keys?.firstOrNull() ?: ""
+            mBinding.vTask.text = "其他"
         } else {
             if (actionType == "edit") {
                 mBinding.actionBar.titleView.text = "编辑出差明细"
@@ -100,20 +100,20 @@ class FlowDetailOfThirdTravelActivityItem :
                 DateUtils.parseDateToMillis(travelDetail.startDateStr, "yyyy-MM-dd")
             endCalendar.timeInMillis =
                 DateUtils.parseDateToMillis(travelDetail.endDateStr, "yyyy-MM-dd")
-            mBinding.timeStartView.text = travelDetail.startDateStr
-            mBinding.timeEndView.text = travelDetail.endDateStr
-            mBinding.tripDaysView.text = travelDetail.days
-            mBinding.typeView.text = travelDetail.businessType
+            mBinding.vTimeStart.text = travelDetail.startDateStr
+            mBinding.vTimeEnd.text = travelDetail.endDateStr
+            mBinding.vTripDays.text = travelDetail.days
+            mBinding.vType.text = travelDetail.businessType
             // The meeting id is preferred, then the apply name, then an empty string.
-            mBinding.taskView.text = "${travelDetail.travelType?.meetingId ?: travelDetail.travelType?.applyName ?: ""}"
-            mBinding.reasonEditText.setText(travelDetail.reason)
+            mBinding.vTask.text = "${travelDetail.travelType?.meetingId ?: travelDetail.travelType?.applyName ?: ""}"
+            mBinding.vReason.setText(travelDetail.reason)
             // The reason row is hidden when the reason is null or empty.
-            mBinding.reasonRootLayout.isVisible = !travelDetail.reason.isNullOrEmpty()
+            mBinding.vReasonRoot.isVisible = !travelDetail.reason.isNullOrEmpty()
             // Keys 0, 1 and 2 are province, city and district.
             leaveAreas[0] = StreetBean(null, travelDetail.leaveProvince)
             leaveAreas[1] = StreetBean(null, travelDetail.leaveCity)
             leaveAreas[2] = StreetBean(null, travelDetail.leaveDistrict)
-            mBinding.startAddressView.text =
+            mBinding.vStartAddress.text =
                 travelDetail.leaveProvince + "-" + travelDetail.leaveCity + "-" + travelDetail.leaveDistrict // 出发地
             // Keys 0 to 2 hold the arrival place names. Keys 3 and 4 hold latitude and longitude
             // as strings, or null when absent.
@@ -122,31 +122,31 @@ class FlowDetailOfThirdTravelActivityItem :
             arriveAreas[2] = travelDetail.arriveDistrict
             arriveAreas[3] = travelDetail.arriveLatitude?.toString()
             arriveAreas[4] = travelDetail.arriveLongitude?.toString()
-            mBinding.endAddressView.text =
+            mBinding.vEndAddress.text =
                 travelDetail.arriveProvince + "-" + travelDetail.arriveCity + "-" + travelDetail.arriveDistrict // 目的地
-            mBinding.transportationView.text = travelDetail.transportTools // 长途交通工具
+            mBinding.vTransportation.text = travelDetail.transportTools // 长途交通工具
             if (travelDetail.selfDrivingType != null) {
-                mBinding.dividerSelfDrivingTypeLayout.isVisible = true
-                mBinding.selfDrivingTypeLayout.isVisible = true
-                mBinding.selfDrivingTypeView.text =
+                mBinding.llDividerSelfDrivingType.isVisible = true
+                mBinding.llSelfDrivingType.isVisible = true
+                mBinding.vSelfDrivingType.text =
                     when (travelDetail.selfDrivingType?.toInt()) {
                         1 -> "单程" // 单程: 1
                         2 -> "往返" // 往返: 2
                         else -> ""
                     }
             } else {
-                mBinding.dividerSelfDrivingTypeLayout.isVisible = false
-                mBinding.selfDrivingTypeLayout.isVisible = false
-                mBinding.selfDrivingTypeView.text = ""
+                mBinding.llDividerSelfDrivingType.isVisible = false
+                mBinding.llSelfDrivingType.isVisible = false
+                mBinding.vSelfDrivingType.text = ""
             }
-            mBinding.isAccommodationView.text = travelDetail.ifZhusu // 是否住宿
-            mBinding.accommodationFareView.text = "${travelDetail.hotelFee ?: 0}" //住宿
-            mBinding.trainFareView.text = "${travelDetail.trainFee ?: 0}" //交通
-            mBinding.airFareView.text = "${travelDetail.airplaneFee ?: 0}" //交通
+            mBinding.vIsAccommodation.text = travelDetail.ifZhusu // 是否住宿
+            mBinding.vAccommodationFare.text = "${travelDetail.hotelFee ?: 0}" //住宿
+            mBinding.vTrainFare.text = "${travelDetail.trainFee ?: 0}" //交通
+            mBinding.vAirFare.text = "${travelDetail.airplaneFee ?: 0}" //交通
             // The self-driving fee row is only touched when the fee is present, and it is shown
             // only when the fee is above 0.
             travelDetail.selfDrivingFee?.toDouble()?.let {
-                mBinding.selfDrivingFeeView.text = "${travelDetail.selfDrivingFee ?: 0}"
+                mBinding.vSelfDrivingFee.text = "${travelDetail.selfDrivingFee ?: 0}"
                 mBinding.vSelfDrivingFeeRoot.isVisible = travelDetail.selfDrivingFee!!.toDouble() > 0
             }
             // Missing fees count as 0. For example, hotel 300, train 120.5 and no air or
@@ -154,7 +154,7 @@ class FlowDetailOfThirdTravelActivityItem :
             val totalFee: Double =
                 (travelDetail.hotelFee?.toDouble() ?: 0.0) + (travelDetail.trainFee?.toDouble()
                     ?: 0.0) + (travelDetail.airplaneFee?.toDouble() ?: 0.0) + (travelDetail.selfDrivingFee?.toDouble() ?: 0.0)
-            mBinding.totalFareView.text = NumberFormatUtils.formatDecimal(totalFee, 2)
+            mBinding.vTotalFare.text = NumberFormatUtils.formatDecimal(totalFee, 2)
         }
 
         setStatusBarStyle(-1, true)
@@ -193,9 +193,9 @@ class FlowDetailOfThirdTravelActivityItem :
         // The travel-type card is shown only when meetingId is present and non-empty.
         mBinding.flowTravelTypeSelectItem.root.isVisible =
             !travelDetail.travelType?.meetingId?.toString().isNullOrEmpty()
-        mBinding.flowTravelTypeSelectItem.applyNameView.text = travelDetail.travelType?.applyName ?: ""
-        mBinding.flowTravelTypeSelectItem.dateDescribeView.text = travelDetail.travelType?.dateDescribe ?: ""
-        mBinding.flowTravelTypeSelectItem.cityView.text = travelDetail.travelType?.city ?: ""
+        mBinding.flowTravelTypeSelectItem.applyNameTv.text = travelDetail.travelType?.applyName ?: ""
+        mBinding.flowTravelTypeSelectItem.dateDescribeTv.text = travelDetail.travelType?.dateDescribe ?: ""
+        mBinding.flowTravelTypeSelectItem.cityTv.text = travelDetail.travelType?.city ?: ""
     }
 
     @m_2(threadMode = ThreadMode.MAIN)

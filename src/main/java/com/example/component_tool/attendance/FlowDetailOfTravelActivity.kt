@@ -177,9 +177,9 @@ class FlowDetailOfTravelActivity :
     private fun bindData() {
         mBinding.apply {
             val businessTravelDetail = applyResponse?.businessTravelDetail
-            nameView.text = businessTravelDetail?.empName ?: "-"
-            jobNumberView.text = businessTravelDetail?.empNo ?: "-"
-            areaView.text = businessTravelDetail?.districtName ?: "-"
+            vName.text = businessTravelDetail?.empName ?: "-"
+            vJobNumber.text = businessTravelDetail?.empNo ?: "-"
+            vArea.text = businessTravelDetail?.districtName ?: "-"
 
             var accommodationFeeSum = 0.0
             var trainFeeSum = 0.0
@@ -195,18 +195,18 @@ class FlowDetailOfTravelActivity :
                 accommodationFeeSum += it.hotelFee ?: 0.0
                 selfDrivingFeeSum += it.selfDrivingFee ?: 0.0
             }
-            accommodationFeeView.text = NumberFormatUtils.formatNumber(accommodationFeeSum, 2)
-            trainFeeView.text = NumberFormatUtils.formatNumber(trainFeeSum, 2)
-            airplaneFeeView.text = NumberFormatUtils.formatNumber(airplaneFeeSum, 2)
+            vAccommodationFee.text = NumberFormatUtils.formatNumber(accommodationFeeSum, 2)
+            vTrainFee.text = NumberFormatUtils.formatNumber(trainFeeSum, 2)
+            vAirplaneFee.text = NumberFormatUtils.formatNumber(airplaneFeeSum, 2)
 
             //自驾费用
             vSelfDrivingFeeRoot.visibility =
                 if (selfDrivingFeeSum > 0) View.VISIBLE else View.GONE
-            selfDrivingFeeView.text = NumberFormatUtils.formatNumber(selfDrivingFeeSum, 2)
+            vSelfDrivingFee.text = NumberFormatUtils.formatNumber(selfDrivingFeeSum, 2)
 
             // The total is all four sums, e.g. 100 + 0 + 250.5 + 30 = 380.5 before formatting to 2
             // decimals.
-            totalFeeView.text = NumberFormatUtils.formatNumber(
+            vTotalFee.text = NumberFormatUtils.formatNumber(
                 (trainFeeSum + airplaneFeeSum + accommodationFeeSum + selfDrivingFeeSum),
                 2
             )
@@ -214,10 +214,10 @@ class FlowDetailOfTravelActivity :
             //回显第一条不为空的操作类型
             val operateType = detailList?.find { !it.operateType.isNullOrEmpty() }?.operateType
             if (operateType.isNullOrEmpty()) {
-                operateTypeRootLayout.visibility = View.GONE
+                vOperateTypeRoot.visibility = View.GONE
             } else {
-                operateTypeRootLayout.visibility = View.VISIBLE
-                operateTypeView.text = operateType
+                vOperateTypeRoot.visibility = View.VISIBLE
+                vOperateType.text = operateType
             }
 
             //绑定数据在adapter
@@ -245,35 +245,35 @@ class FlowDetailOfTravelActivity :
                 // the initiator, agree/reject for the approver.
                 1, 2 -> {
                     //同意和驳回、催办和撤回
-                    fixedFooterRootLayout.visibility = View.VISIBLE
-                    btnLeftView.visibility = View.VISIBLE
-                    btnRightView.visibility = View.VISIBLE
+                    vFixedFooterRoot.visibility = View.VISIBLE
+                    tvBtnLeft.visibility = View.VISIBLE
+                    tvBtnRight.visibility = View.VISIBLE
                     //区分发起人和审批人
-                    btnLeftView.text = if (isApproveMode) "催办" else "同意"
-                    btnRightView.text = if (isApproveMode) "撤回" else "驳回"
+                    tvBtnLeft.text = if (isApproveMode) "催办" else "同意"
+                    tvBtnRight.text = if (isApproveMode) "撤回" else "驳回"
                 }
                 3 -> {
-                    fixedFooterRootLayout.visibility = View.GONE
+                    vFixedFooterRoot.visibility = View.GONE
                 }
                 // Statuses 4 and 5 offer only a re-submit button, and only to the initiator.
                 4, 5 -> {
                     if (isApproveMode) {
-                        fixedFooterRootLayout.visibility = View.VISIBLE
+                        vFixedFooterRoot.visibility = View.VISIBLE
                         //右侧显示为重新发起
-                        btnLeftView.visibility = View.GONE
-                        btnRightView.visibility = View.VISIBLE
-                        btnRightView.text = "重新发起"
+                        tvBtnLeft.visibility = View.GONE
+                        tvBtnRight.visibility = View.VISIBLE
+                        tvBtnRight.text = "重新发起"
                     } else {
                         //不显示底部UI
-                        fixedFooterRootLayout.visibility = View.GONE
+                        vFixedFooterRoot.visibility = View.GONE
                     }
                 }
                 6 -> {
-                    fixedFooterRootLayout.visibility = View.GONE
+                    vFixedFooterRoot.visibility = View.GONE
                 }
                 else -> {
                     //防呆
-                    fixedFooterRootLayout.visibility = View.GONE
+                    vFixedFooterRoot.visibility = View.GONE
                 }
             }
 
@@ -286,7 +286,7 @@ class FlowDetailOfTravelActivity :
                 if (it.isCheck == 3) {
                     if (isApproveMode == false) {
                         if (it.opinion != "发起流程") {
-                            fixedFooterRootLayout.visibility = View.GONE
+                            vFixedFooterRoot.visibility = View.GONE
                         }
                     }
                 }
@@ -314,7 +314,7 @@ class FlowDetailOfTravelActivity :
      */
     private fun bindActionButtons() {
         mBinding.apply {
-            btnLeftView.clickWithTrigger {
+            tvBtnLeft.clickWithTrigger {
                 if (isApproveMode) {
                     //催办
                     mVm.urgeFlow(applyId, applyBatchNo)
@@ -340,7 +340,7 @@ class FlowDetailOfTravelActivity :
                         ).setConfirmTextColor(Color.parseColor("#476AFF")).show()
                 }
             }
-            btnRightView.clickWithTrigger {
+            tvBtnRight.clickWithTrigger {
                 if (isApproveMode) {
                     // The button text doubles as state. "重新发起" is only set for status 4 or 5 in
                     // initiator mode; any other text means revoke.

@@ -58,9 +58,9 @@ class FlowDetailOfTravelActivityItem :
                     ?.isNotEmpty() == true
             ) View.VISIBLE else View.GONE
         }
-        mBinding.flowTravelTypeSelectItem.applyNameView.text = travelDetail.travelType?.applyName ?: ""
-        mBinding.flowTravelTypeSelectItem.dateDescribeView.text = travelDetail.travelType?.dateDescribe ?: ""
-        mBinding.flowTravelTypeSelectItem.cityView.text = travelDetail.travelType?.city ?: ""
+        mBinding.flowTravelTypeSelectItem.applyNameTv.text = travelDetail.travelType?.applyName ?: ""
+        mBinding.flowTravelTypeSelectItem.dateDescribeTv.text = travelDetail.travelType?.dateDescribe ?: ""
+        mBinding.flowTravelTypeSelectItem.cityTv.text = travelDetail.travelType?.city ?: ""
     }
 
     fun loadPowWindowState() {
@@ -134,7 +134,7 @@ class FlowDetailOfTravelActivityItem :
         val flightFare = text2.toDoubleOrNull() ?: 0.0
         val accommodationFare = text3.toDoubleOrNull() ?: 0.0
         val total = trainFare + flightFare + accommodationFare
-        mBinding.totalFareView.text = NumberFormatUtils.formatNumber(total, 2)
+        mBinding.vTotalFare.text = NumberFormatUtils.formatNumber(total, 2)
     }
 
     override fun initDataView() {
@@ -163,12 +163,12 @@ class FlowDetailOfTravelActivityItem :
 
         if (mode == "create") {
             mBinding.actionBar.titleView.text = "新增出差明细"
-            mBinding.tripDaysView.text = "0天"
-            mBinding.timeStartView.text = ClickUtils.formatDate(startCalendar.time, 0)
-            mBinding.timeEndView.text = ClickUtils.formatDate(endCalendar.time, 0)
+            mBinding.vTripDays.text = "0天"
+            mBinding.vTimeStart.text = ClickUtils.formatDate(startCalendar.time, 0)
+            mBinding.vTimeEnd.text = ClickUtils.formatDate(endCalendar.time, 0)
             // The type is blank when no travel type list or key exists.
-            mBinding.typeView.text = travelDetail.travelTypeList?.keys?.firstOrNull() ?: ""
-            mBinding.taskView.text = "其他"
+            mBinding.vType.text = travelDetail.travelTypeList?.keys?.firstOrNull() ?: ""
+            mBinding.vTask.text = "其他"
         } else {
             if (mode == "edit") {
                 mBinding.actionBar.titleView.text = "编辑出差明细"
@@ -180,22 +180,22 @@ class FlowDetailOfTravelActivityItem :
             // pattern.
             startCalendar.timeInMillis = ClickUtils.parseDate(travelDetail.startDateStr, "yyyy-MM-dd")
             endCalendar.timeInMillis = ClickUtils.parseDate(travelDetail.endDateStr, "yyyy-MM-dd")
-            mBinding.timeStartView.text = travelDetail.startDateStr
-            mBinding.timeEndView.text = travelDetail.endDateStr
-            mBinding.tripDaysView.text = travelDetail.days
-            mBinding.typeView.text = travelDetail.businessType
+            mBinding.vTimeStart.text = travelDetail.startDateStr
+            mBinding.vTimeEnd.text = travelDetail.endDateStr
+            mBinding.vTripDays.text = travelDetail.days
+            mBinding.vType.text = travelDetail.businessType
             // Shows the meeting id when present, then the apply name, then blank.
-            mBinding.taskView.text = travelDetail.travelType?.meetingId?.toString()
+            mBinding.vTask.text = travelDetail.travelType?.meetingId?.toString()
                 ?: (travelDetail.travelType?.applyName ?: "")
-            mBinding.reasonEditText.setText(travelDetail.reason)
-            mBinding.reasonRootLayout.visibility = if (travelDetail.reason.isNullOrEmpty()) View.GONE else View.VISIBLE
+            mBinding.vReason.setText(travelDetail.reason)
+            mBinding.vReasonRoot.visibility = if (travelDetail.reason.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             // Keys 0 to 2 hold province, city and district.
             leaveAddresses[0] = StreetBean(null, travelDetail.leaveProvince)
             leaveAddresses[1] = StreetBean(null, travelDetail.leaveCity)
             leaveAddresses[2] = StreetBean(null, travelDetail.leaveDistrict)
 
-            mBinding.startAddressView.text =
+            mBinding.vStartAddress.text =
                 "${travelDetail.leaveProvince}-${travelDetail.leaveCity}-${travelDetail.leaveDistrict}"
 
             // Keys 0 to 4 hold province, city, district, latitude and longitude. Each value is
@@ -206,36 +206,36 @@ class FlowDetailOfTravelActivityItem :
             arriveAddresses[3] = travelDetail.arriveLatitude?.toString()
             arriveAddresses[4] = travelDetail.arriveLongitude?.toString()
 
-            mBinding.endAddressView.text =
+            mBinding.vEndAddress.text =
                 "${travelDetail.arriveProvince}-${travelDetail.arriveCity}-${travelDetail.arriveDistrict}"
 
-            mBinding.transportationView.text = travelDetail.transportTools
+            mBinding.vTransportation.text = travelDetail.transportTools
             val selfDrivingType = travelDetail.selfDrivingType
             if (selfDrivingType != null) {
-                mBinding.dividerSelfDrivingTypeLayout.visibility = View.VISIBLE
-                mBinding.selfDrivingTypeLayout.visibility = View.VISIBLE
+                mBinding.llDividerSelfDrivingType.visibility = View.VISIBLE
+                mBinding.llSelfDrivingType.visibility = View.VISIBLE
                 // Type 1 is one way and 2 is a round trip. Any other value leaves the row visible
                 // but blank.
-                mBinding.selfDrivingTypeView.text = when (selfDrivingType) {
+                mBinding.vSelfDrivingType.text = when (selfDrivingType) {
                     1 -> "单程"
                     2 -> "往返"
                     else -> ""
                 }
             } else {
-                mBinding.dividerSelfDrivingTypeLayout.visibility = View.GONE
-                mBinding.selfDrivingTypeLayout.visibility = View.GONE
-                mBinding.selfDrivingTypeView.text = ""
+                mBinding.llDividerSelfDrivingType.visibility = View.GONE
+                mBinding.llSelfDrivingType.visibility = View.GONE
+                mBinding.vSelfDrivingType.text = ""
             }
-            mBinding.isAccommodationView.text = travelDetail.ifZhusu
-            mBinding.accommodationFareView.text = (travelDetail.hotelFee ?: 0).toString()
-            mBinding.trainFareView.text = (travelDetail.trainFee ?: 0).toString()
-            mBinding.airFareView.text = (travelDetail.airplaneFee ?: 0).toString()
+            mBinding.vIsAccommodation.text = travelDetail.ifZhusu
+            mBinding.vAccommodationFare.text = (travelDetail.hotelFee ?: 0).toString()
+            mBinding.vTrainFare.text = (travelDetail.trainFee ?: 0).toString()
+            mBinding.vAirFare.text = (travelDetail.airplaneFee ?: 0).toString()
 
             // With no self-driving fee this block is skipped, and the fee row keeps its layout
             // visibility.
             travelDetail.selfDrivingFee?.also {
                 it.toDouble()
-                mBinding.selfDrivingFeeView.text = (travelDetail.selfDrivingFee ?: 0).toString()
+                mBinding.vSelfDrivingFee.text = (travelDetail.selfDrivingFee ?: 0).toString()
                 // The fee row is shown only for a fee above zero.
                 mBinding.vSelfDrivingFeeRoot.visibility = if (travelDetail.selfDrivingFee!!.toDouble() > 0.0) {
                     View.VISIBLE
@@ -250,7 +250,7 @@ class FlowDetailOfTravelActivityItem :
                     (travelDetail.airplaneFee?.toDouble() ?: 0.0) +
                     (travelDetail.selfDrivingFee?.toDouble() ?: 0.0)
 
-            mBinding.totalFareView.text = NumberFormatUtils.formatNumber(totalFare, 2)
+            mBinding.vTotalFare.text = NumberFormatUtils.formatNumber(totalFare, 2)
         }
 
 

@@ -47,8 +47,8 @@ class FlowOfExamineAndApproveActivity : BaseMvvmActivity<ToolActivityFlowOfExami
         mBinding.actionBar.btnBack.setClickGapListener { finish() }
         // Both images open the same list screen. Only the boolean argument differs between the
         // two.
-        mBinding.flowSendImage.setClickGapListener { CommonSchemeJump.FlowOfSendOrReceiveListActivity(this, true) }
-        mBinding.flowReceiveImage.setClickGapListener { CommonSchemeJump.FlowOfSendOrReceiveListActivity(this, false) }
+        mBinding.ivFlowSend.setClickGapListener { CommonSchemeJump.FlowOfSendOrReceiveListActivity(this, true) }
+        mBinding.ivFlowReceive.setClickGapListener { CommonSchemeJump.FlowOfSendOrReceiveListActivity(this, false) }
     }
 
     override fun initRequestData() {
@@ -65,7 +65,7 @@ class FlowOfExamineAndApproveActivity : BaseMvvmActivity<ToolActivityFlowOfExami
             // and the adapter keeps its current items.
             result.moduleList?.let {
                 if (it.isNotEmpty()) {
-                    mBinding.toolsLayout.visibility = View.VISIBLE
+                    mBinding.clTools.visibility = View.VISIBLE
                     // setList replaces the adapter's items and does not append to them.
                     toolAdapter.setList(result.moduleList)
                 }

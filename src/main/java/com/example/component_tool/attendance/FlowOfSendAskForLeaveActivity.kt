@@ -31,7 +31,7 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.FlowApplyInfoBean
 import com.velnetor.component_io.bean.FlowApplyRequestBean
 import com.velnetor.component_io.bean.FlowApprovalLineResponseBean
-import com.velnetor.component_io.bean.FlowImageListBean
+import com.velnetor.component_io.bean.FlowImgPzBean as FlowImageListBean
 import com.velnetor.component_io.bean.FlowTypeAndStateBean
 import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.scheme.CommonSchemeJump

@@ -56,12 +56,12 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
 
     override fun initDataView() {
         initStatusBar(Color.WHITE, true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.actionBarTitle.apply {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.actionBarTitle.apply {
             paint.isFakeBoldText = true
             text = "补卡"
         }
-        val flowRecyclerView = mBinding.flowRecyclerView
+        val flowRecyclerView = mBinding.flowOfRecyclerView
         flowRecyclerView.layoutManager = LinearLayoutManager(getSelfActivity())
         flowRecyclerView.adapter = lineAdapter
         val uploadView = mBinding.uploadView
@@ -102,11 +102,11 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
     }
 
     override fun initListener() {
-        mBinding.actionBarBinding.backButton.setClickGapListener {
+        mBinding.actionBar.backButton.setClickGapListener {
             finishOrShowEditDialog()
         }
 
-        mBinding.commitButton.setClickGapListener {
+        mBinding.tvFlowCommit.setClickGapListener {
             // The fields are checked in a fixed order, and only the first missing one is reported.
             if (requestBean.startDate == null || requestBean.startDateType == null) {
                 ToastUtils.showText("请选择补卡日期")
@@ -167,7 +167,7 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
             }
         }
 
-        mBinding.leaveTimeText.setClickGapListener {
+        mBinding.tvFlowLeaveTimeTxt.setClickGapListener {
             // 选择了补卡日期
             PopupDialogs.PopupBuilder(getSelfActivity())
                 .asCustom(
@@ -189,7 +189,7 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
                                 startDateType = dateType // 上午下午
 
                             }
-                            mBinding.leaveTimeText.text = "${ClickUtils.formatDate(dateA, "yyyy-MM-dd")} $dStr"
+                            mBinding.tvFlowLeaveTimeTxt.text = "${ClickUtils.formatDate(dateA, "yyyy-MM-dd")} $dStr"
                             if (oldDateTypeStr != dateA || oldDateDeadlineTypeStr == null || oldDateDeadlineTypeStr != dateType) {
                                 // The approval line is fetched again only when the date or its
                                 // work-start/work-end type actually changed. A null old type
@@ -203,7 +203,7 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
                 ).show()
         }
 
-        mBinding.makeUpTimeValue.setClickGapListener {
+        mBinding.tvFlowItemMakeupTimeValue.setClickGapListener {
             // Only the hour and minute wheels are shown. A null date is ignored, so the previous
             // time is kept.
             TimePickerBuilder(getSelfActivity()) { date, v ->
@@ -214,7 +214,7 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
                 // 24-hour format in the default locale, so 2:05 PM is stored as "14:05".
                 val formatStr = SimpleDateFormat("HH:mm").format(date)
                 requestBean.makeUpTime = formatStr
-                mBinding.makeUpTimeValue.text = formatStr
+                mBinding.tvFlowItemMakeupTimeValue.text = formatStr
             }.setType(
                 booleanArrayOf(
                     false,
@@ -319,16 +319,16 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
             }
             mBinding.clockInKqStateText.text = it.checkInStatus
             if (it.checkInAddress.isNullOrEmpty()) {
-                mBinding.clockInKqAddressRoot.visibility = View.GONE
+                mBinding.toolFlowClockInKqAddressRoot.visibility = View.GONE
             } else {
-                mBinding.clockInKqAddressRoot.visibility = View.VISIBLE
-                mBinding.clockInKqAddress.text = it.checkInAddress
+                mBinding.toolFlowClockInKqAddressRoot.visibility = View.VISIBLE
+                mBinding.tvFlowClockInKqAddress.text = it.checkInAddress
             }
 
             if (it.checkInPic.isNullOrEmpty()) {
-                mBinding.clockInKqImgRoot.visibility = View.GONE
+                mBinding.toolFlowClockInKqImgRoot.visibility = View.GONE
             } else {
-                mBinding.clockInKqImgRoot.visibility = View.VISIBLE
+                mBinding.toolFlowClockInKqImgRoot.visibility = View.VISIBLE
                 Glide.with(mContextActivity)
                     .load(it.checkInPic)
                     .transform(

@@ -93,9 +93,9 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
 
     override fun initDataView() {
         registerEventBus()
-        mBinding.actionbar.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionbar.actionBarTitle.text = "出差申请"
-        mBinding.actionbar.actionBarBack.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.actionBarTitle.text = "出差申请"
+        mBinding.actionBar.actionBarBack.setClickGapListener {
             finish()
         }
         

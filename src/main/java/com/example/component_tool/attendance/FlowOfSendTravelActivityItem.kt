@@ -88,10 +88,10 @@ class FlowOfSendTravelActivityItem :
 
 		if (leaveLat != null && leaveLon != null && arriveLat != null && arriveLon != null) {
 			// 计算距离
-			if (detail.displayCode==1 && mBinding.transportation.text == "开车") {
+			if (detail.displayCode==1 && mBinding.vTransportation.text == "开车") {
 				// Maps the label to the code sent to the server: one-way ("单程") is 1, round trip
 				// ("往返") is 2, anything else is null. handleSave uses the same mapping.
-				val selfDrivingType = when (mBinding.selfDrivingType.text) {
+				val selfDrivingType = when (mBinding.vSelfDrivingType.text) {
 					"单程" -> 1
 					"往返" -> 2
 					else -> null
@@ -106,9 +106,9 @@ class FlowOfSendTravelActivityItem :
 	}
 
 	private fun updateReasonRequired():Boolean{
-		val type = mBinding.type.text?.toString().orEmpty()
-		val accommodationFare = mBinding.accommodationFare.text?.toString()?.toDoubleOrNull() ?: 0.0
-		val airFare = mBinding.airFare.text?.toString()?.toDoubleOrNull() ?: 0.0
+		val type = mBinding.vType.text?.toString().orEmpty()
+		val accommodationFare = mBinding.vAccommodationFare.text?.toString()?.toDoubleOrNull() ?: 0.0
+		val airFare = mBinding.vAirFare.text?.toString()?.toDoubleOrNull() ?: 0.0
 		val hasAccommodation = accommodationFare > 0.0
 		val hasAir = airFare > 0.0
 		// For a meeting ("会议") type this works out to "accommodation fee > 0". The air fee only
@@ -138,7 +138,7 @@ class FlowOfSendTravelActivityItem :
 			else -> "选填"
 		}
 		if (hint != lastReasonHint) {
-			mBinding.reason.hint = hint
+			mBinding.vReason.hint = hint
 			lastReasonHint = hint
 		}
 		return requiredWithAir
@@ -170,9 +170,9 @@ class FlowOfSendTravelActivityItem :
 	private fun updateTravelTypeView() {
 		mBinding.flowTravelTypeSelectItem.root.visibility =
 			if (detail.travelType?.meetingId?.toString().isNullOrEmpty()) View.GONE else View.VISIBLE
-		mBinding.flowTravelTypeSelectItem.tvApplyName.text = detail.travelType?.applyName ?: ""
-		mBinding.flowTravelTypeSelectItem.tvDateDescribe.text = detail.travelType?.dateDescribe ?: ""
-		mBinding.flowTravelTypeSelectItem.tvCity.text = detail.travelType?.city ?: ""
+		mBinding.flowTravelTypeSelectItem.applyNameTv.text = detail.travelType?.applyName ?: ""
+		mBinding.flowTravelTypeSelectItem.dateDescribeTv.text = detail.travelType?.dateDescribe ?: ""
+		mBinding.flowTravelTypeSelectItem.cityTv.text = detail.travelType?.city ?: ""
 	}
 
 	/**
@@ -230,10 +230,10 @@ class FlowOfSendTravelActivityItem :
 
 		if (actionType == "create") {
 			mBinding.actionBar.tvTitle.text = "新增出差明细"
-			mBinding.tripDays.text = "0天"
-			mBinding.timeStart.text = ClickUtils.formatDate(startCalendar.time, 0)
-			mBinding.timeEnd.text = ClickUtils.formatDate(endCalendar.time, 0)
-			mBinding.type.text = detail.travelTypeList?.keys?.firstOrNull() ?: ""
+			mBinding.vTripDays.text = "0天"
+			mBinding.vTimeStart.text = ClickUtils.formatDate(startCalendar.time, 0)
+			mBinding.vTimeEnd.text = ClickUtils.formatDate(endCalendar.time, 0)
+			mBinding.vType.text = detail.travelTypeList?.keys?.firstOrNull() ?: ""
 		} else if (actionType == "edit") {
 			mBinding.actionBar.tvTitle.text = "编辑出差明细"
 		} else {
@@ -245,61 +245,61 @@ class FlowOfSendTravelActivityItem :
 		if (actionType != "create") {
 			startCalendar.timeInMillis = ClickUtils.parseDateMillis(detail.startDateStr, "yyyy-MM-dd")
 			endCalendar.timeInMillis = ClickUtils.parseDateMillis(detail.endDateStr, "yyyy-MM-dd")
-			mBinding.timeStart.text = detail.startDateStr
-			mBinding.timeEnd.text = detail.endDateStr
-			mBinding.tripDays.text = detail.days
-			mBinding.type.text = detail.businessType
+			mBinding.vTimeStart.text = detail.startDateStr
+			mBinding.vTimeEnd.text = detail.endDateStr
+			mBinding.vTripDays.text = detail.days
+			mBinding.vType.text = detail.businessType
 			// Shows the meetingId when there is one, otherwise the apply name.
-			mBinding.task.text = detail.travelType?.meetingId?.toString() ?: detail.travelType?.applyName ?: ""
-			mBinding.reason.setText(detail.reason)
+			mBinding.vTask.text = detail.travelType?.meetingId?.toString() ?: detail.travelType?.applyName ?: ""
+			mBinding.vReason.setText(detail.reason)
 			if (detail.ifZhusu == "否"){
-				mBinding.accommodationFareRoot.visibility = View.GONE
+				mBinding.vAccommodationFareRoot.visibility = View.GONE
 			}else {
-				mBinding.accommodationFareRoot.visibility = View.VISIBLE
+				mBinding.vAccommodationFareRoot.visibility = View.VISIBLE
 			}
 			// Driving hides the air and train fares. The self-driving fee row also needs
 			// displayCode 1.
 			if (detail.transportTools == "开车"){
-				mBinding.airFareRoot.visibility = View.GONE
-				mBinding.trainFareRoot.visibility = View.GONE
+				mBinding.vAirFareRoot.visibility = View.GONE
+				mBinding.vTrainFareRoot.visibility = View.GONE
 				mBinding.vSelfDrivingFeeRoot.visibility = if (detail.displayCode==1) View.VISIBLE else View.GONE
 				mBinding.llDividerSelfDrivingType.visibility = View.VISIBLE
 				mBinding.llSelfDrivingType.visibility = View.VISIBLE
-				mBinding.selfDrivingType.text = when (detail.selfDrivingType) {
+				mBinding.vSelfDrivingType.text = when (detail.selfDrivingType) {
 					1 -> "单程"
 					2 -> "往返"
 					else -> ""
 				}
 			}else {
-				mBinding.airFareRoot.visibility = View.VISIBLE
-				mBinding.trainFareRoot.visibility = View.VISIBLE
+				mBinding.vAirFareRoot.visibility = View.VISIBLE
+				mBinding.vTrainFareRoot.visibility = View.VISIBLE
 				mBinding.vSelfDrivingFeeRoot.visibility = View.GONE
 				mBinding.llDividerSelfDrivingType.visibility = View.GONE
 				mBinding.llSelfDrivingType.visibility = View.GONE
-				mBinding.selfDrivingType.text = ""
+				mBinding.vSelfDrivingType.text = ""
 			}
 			mStartAddressMap[0] = detail.leaveProvince
 			mStartAddressMap[1] = detail.leaveCity
 			mStartAddressMap[2] = detail.leaveDistrict
 			mStartAddressMap[3] = detail.leaveLatitude?.toString()
 			mStartAddressMap[4] = detail.leaveLongitude?.toString()
-			mBinding.startAddress.text = "${detail.leaveProvince}-${detail.leaveCity}-${detail.leaveDistrict}"
+			mBinding.vStartAddress.text = "${detail.leaveProvince}-${detail.leaveCity}-${detail.leaveDistrict}"
 			mEndAddressMap[0] = detail.arriveProvince
 			mEndAddressMap[1] = detail.arriveCity
 			mEndAddressMap[2] = detail.arriveDistrict
 			mEndAddressMap[3] = detail.arriveLatitude?.toString()
 			mEndAddressMap[4] = detail.arriveLongitude?.toString()
-			mBinding.endAddress.text = "${detail.arriveProvince}-${detail.arriveCity}-${detail.arriveDistrict}"
-			mBinding.transportation.text = detail.transportTools
-			mBinding.isAccommodation.text = detail.ifZhusu
+			mBinding.vEndAddress.text = "${detail.arriveProvince}-${detail.arriveCity}-${detail.arriveDistrict}"
+			mBinding.vTransportation.text = detail.transportTools
+			mBinding.vIsAccommodation.text = detail.ifZhusu
 
 
 		}
 		// A null fee shows as "0". A stored fee keeps its own text, for example "12.0".
-		mBinding.accommodationFare.setText((detail.hotelFee ?: 0).toString())
-		mBinding.trainFare.setText((detail.trainFee ?: 0).toString())
-		mBinding.airFare.setText((detail.airplaneFee ?: 0).toString())
-		mBinding.selfDrivingFee.setText((detail.selfDrivingFee ?: 0).toString())
+		mBinding.vAccommodationFare.setText((detail.hotelFee ?: 0).toString())
+		mBinding.vTrainFare.setText((detail.trainFee ?: 0).toString())
+		mBinding.vAirFare.setText((detail.airplaneFee ?: 0).toString())
+		mBinding.vSelfDrivingFee.setText((detail.selfDrivingFee ?: 0).toString())
 
 		val accommodationFee = (detail.hotelFee ?: 0.0)
 		val trainFee = (detail.trainFee ?: 0.0)
@@ -308,7 +308,7 @@ class FlowOfSendTravelActivityItem :
 		// The first total is computed directly here, not through the 300 ms debounce in
 		// accumulate.
 		val sum = accommodationFee + trainFee + airFare + selfDrivingFee
-		mBinding.totalFare.setText(NumberFormatUtils.formatDecimal(sum, 2))
+		mBinding.vTotalFare.setText(NumberFormatUtils.formatDecimal(sum, 2))
 		setStatusBarColor(Color.WHITE, true)
 		// false keeps the saved self-driving fee. The distance and fee cap are still refreshed
 		// when the saved coordinates are complete.
@@ -322,7 +322,7 @@ class FlowOfSendTravelActivityItem :
 		mBinding.tvFlowSave.setClickGapListener {
 			handleSave()
 		}
-		mBinding.timeStart.setClickGapListener {
+		mBinding.vTimeStart.setClickGapListener {
 			(ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager)
 				.showDatePicker(mContextActivity, DatePickerBottomDialogView.DatePickerConfig().apply {
 					confirmColor = Color.parseColor("#476AFF")
@@ -334,18 +334,18 @@ class FlowOfSendTravelActivityItem :
 					// keeps its old value, and the day count is not recomputed until a new end is
 					// picked.
 					if (endCalendar.time.time < startCalendar.time.time){
-						mBinding.timeEnd.text = ""
+						mBinding.vTimeEnd.text = ""
 					}else{
 						// The day count is inclusive (daysBetween plus one). If daysBetween gives
 						// 2 for the 3rd to the 5th, this shows 3天.
-						mBinding.tripDays.text = ClickUtils.daysBetween(startCalendar.time,endCalendar.time,"yyyy-MM-dd").plus(1).toString()+"天"
+						mBinding.vTripDays.text = ClickUtils.daysBetween(startCalendar.time,endCalendar.time,"yyyy-MM-dd").plus(1).toString()+"天"
 					}
 
-					mBinding.timeStart.text = ClickUtils.formatDate(start,0)
+					mBinding.vTimeStart.text = ClickUtils.formatDate(start,0)
 			}
 		}
-		mBinding.timeEnd.setClickGapListener {
-			if (mBinding.timeStart.text.isNullOrEmpty()) {
+		mBinding.vTimeEnd.setClickGapListener {
+			if (mBinding.vTimeStart.text.isNullOrEmpty()) {
 				ToastUtils.showText( "请先选择出差开始时间")
 				return@setClickGapListener
 			}
@@ -361,18 +361,18 @@ class FlowOfSendTravelActivityItem :
 							return@showDatePicker
 						}
 				endCalendar.time = end
-				mBinding.tripDays.text = ClickUtils.daysBetween(startCalendar.time,endCalendar.time,"yyyy-MM-dd").plus(1).toString()+"天"
-				mBinding.timeEnd.text = ClickUtils.formatDate(end,0)
+				mBinding.vTripDays.text = ClickUtils.daysBetween(startCalendar.time,endCalendar.time,"yyyy-MM-dd").plus(1).toString()+"天"
+				mBinding.vTimeEnd.text = ClickUtils.formatDate(end,0)
 			}
 
 		}
-		mBinding.type.setClickGapListener {
+		mBinding.vType.setClickGapListener {
 			val list = detail.businessTypeList ?: arrayListOf<String>()
 			pickCondition(list,TravelTypeClickHandler(it, list, this@FlowOfSendTravelActivityItem))
 		}
 
-		mBinding.task.setClickGapListener {
-			val type = mBinding.type.text.toString()
+		mBinding.vTask.setClickGapListener {
+			val type = mBinding.vType.text.toString()
 			val currentMeetingList = detail.travelTypeList?.get(type) ?: arrayListOf<TravelTypeListItemBean>()
 			// Meeting types use the custom meeting popup. Other types pick from the plain list of
 			// apply names.
@@ -385,7 +385,7 @@ class FlowOfSendTravelActivityItem :
 			}
 		}
 
-		mBinding.startAddress.setClickGapListener {
+		mBinding.vStartAddress.setClickGapListener {
 			val intent = Intent(mContextActivity, MapPoiActivity::class.java)
 			intent.putExtra("type", 2)
 			intent.putExtra("key_lat", mStartAddressMap[3]?.toDoubleOrNull() ?: 0)
@@ -404,7 +404,7 @@ class FlowOfSendTravelActivityItem :
 							mStartAddressMap[2] = it.district
 							mStartAddressMap[3] = it.latitude.toString()
 							mStartAddressMap[4] = it.longitude.toString()
-							mBinding.startAddress.text = "${it.province}-${it.city}-${it.district}"
+							mBinding.vStartAddress.text = "${it.province}-${it.city}-${it.district}"
 							calculateDistance(true)
 						}
 					}
@@ -412,7 +412,7 @@ class FlowOfSendTravelActivityItem :
 			}
 		}
 
-		mBinding.endAddress.setClickGapListener {
+		mBinding.vEndAddress.setClickGapListener {
 			val intent = Intent(mContextActivity, MapPoiActivity::class.java)
 			intent.putExtra("type", 2)
 			intent.putExtra("key_lat", mEndAddressMap[3]?.toDoubleOrNull() ?: 0)
@@ -429,7 +429,7 @@ class FlowOfSendTravelActivityItem :
 							mEndAddressMap[2] = it.district
 							mEndAddressMap[3] = it.latitude.toString()
 							mEndAddressMap[4] = it.longitude.toString()
-							mBinding.endAddress.text = "${it.province}-${it.city}-${it.district}"
+							mBinding.vEndAddress.text = "${it.province}-${it.city}-${it.district}"
 							calculateDistance(true)
 						}
 					}
@@ -437,43 +437,43 @@ class FlowOfSendTravelActivityItem :
 			}
 		}
 
-		mBinding.transportation.setClickGapListener {
+		mBinding.vTransportation.setClickGapListener {
 			val list = detail.transportToolList ?: arrayListOf<String>()
 			pickCondition(list, DrivingOptionHandler(list, it, this@FlowOfSendTravelActivityItem))
 		}
 
-		mBinding.isAccommodation.setClickGapListener {
+		mBinding.vIsAccommodation.setClickGapListener {
 			val list = detail.ifZhusuList ?: arrayListOf<String>()
 			pickCondition(list, YesNoOptionHandler(list, it, this@FlowOfSendTravelActivityItem))
 		}
-		mBinding.trainFare.setOnMyTxtChangeListener(object :TextWatcherImpl(){
+		mBinding.vTrainFare.setOnMyTxtChangeListener(object :TextWatcherImpl(){
 			override fun afterTextChanged(s: Editable?) {
 				super.afterTextChanged(s)
 				accumulate(
-					mBinding.trainFare.text.toString(), mBinding.airFare.text.toString()
-					, mBinding.accommodationFare.text.toString(), mBinding.selfDrivingFee.text.toString())
+					mBinding.vTrainFare.text.toString(), mBinding.vAirFare.text.toString()
+					, mBinding.vAccommodationFare.text.toString(), mBinding.vSelfDrivingFee.text.toString())
 			}
 		})
-		mBinding.airFare.setOnMyTxtChangeListener(object :TextWatcherImpl(){
+		mBinding.vAirFare.setOnMyTxtChangeListener(object :TextWatcherImpl(){
 			override fun afterTextChanged(s: Editable?) {
 				super.afterTextChanged(s)
 				accumulate(
-					mBinding.trainFare.text.toString(), mBinding.airFare.text.toString()
-					, mBinding.accommodationFare.text.toString(), mBinding.selfDrivingFee.text.toString())
+					mBinding.vTrainFare.text.toString(), mBinding.vAirFare.text.toString()
+					, mBinding.vAccommodationFare.text.toString(), mBinding.vSelfDrivingFee.text.toString())
 				updateReasonRequired()
 			}
 		})
-		mBinding.accommodationFare.setOnMyTxtChangeListener(object :TextWatcherImpl(){
+		mBinding.vAccommodationFare.setOnMyTxtChangeListener(object :TextWatcherImpl(){
 			override fun afterTextChanged(s: Editable?) {
 				super.afterTextChanged(s)
 				accumulate(
-					mBinding.trainFare.text.toString(), mBinding.airFare.text.toString()
-					, mBinding.accommodationFare.text.toString(), mBinding.selfDrivingFee.text.toString())
+					mBinding.vTrainFare.text.toString(), mBinding.vAirFare.text.toString()
+					, mBinding.vAccommodationFare.text.toString(), mBinding.vSelfDrivingFee.text.toString())
 				updateReasonRequired()
 			}
 
 		})
-		mBinding.selfDrivingFee.setOnMyTxtChangeListener(object :TextWatcherImpl(){
+		mBinding.vSelfDrivingFee.setOnMyTxtChangeListener(object :TextWatcherImpl(){
 			// Set just before the clamping setText below, so the change that setText causes is
 			// skipped instead of being checked again.
 			private var isRestoring = false
@@ -488,13 +488,13 @@ class FlowOfSendTravelActivityItem :
 				// positive entry is reset to 0.
 				if (value != null && value > selfDrivingFeeMax) {
 					isRestoring = true
-					mBinding.selfDrivingFee.setText(selfDrivingFeeMax.toString())
-					mBinding.selfDrivingFee.setSelection(mBinding.selfDrivingFee.text?.length ?: 0)
+					mBinding.vSelfDrivingFee.setText(selfDrivingFeeMax.toString())
+					mBinding.vSelfDrivingFee.setSelection(mBinding.vSelfDrivingFee.text?.length ?: 0)
 				}
 			}
 		})
 		val drivingTypeOptions = listOf("单程", "往返")
-		mBinding.selfDrivingType.setClickGapListener {
+		mBinding.vSelfDrivingType.setClickGapListener {
 			pickCondition(drivingTypeOptions, TravelTextSetter(this@FlowOfSendTravelActivityItem, it))
 		}
 	}
@@ -530,9 +530,9 @@ class FlowOfSendTravelActivityItem :
 		saveBean.arriveDistrictName = detail.travelType?.districtName
 		saveBean.arriveMarketName = detail.travelType?.marketName
 		// 选择出差类型
-		saveBean.businessType = mBinding.type.text.toString()
+		saveBean.businessType = mBinding.vType.text.toString()
 		// 出差原因
-		saveBean.reason = mBinding.reason.text.toString()
+		saveBean.reason = mBinding.vReason.text.toString()
 		saveBean.leaveProvince = mStartAddressMap.takeIf { it.size>=3 }?.get(0)
 		saveBean.leaveCity = mStartAddressMap.takeIf { it.size>=3 }?.get(1)
 		saveBean.leaveDistrict = mStartAddressMap.takeIf { it.size>=3 }?.get(2)
@@ -546,16 +546,16 @@ class FlowOfSendTravelActivityItem :
 		saveBean.arriveLongitude = mEndAddressMap.takeIf { it.size>=5 }?.get(4)?.toDoubleOrNull()
 
 		// 交通工具
-		saveBean.transportTools = mBinding.transportation.text.toString()
+		saveBean.transportTools = mBinding.vTransportation.text.toString()
 		// 是否住宿
-		saveBean.ifZhusu = mBinding.isAccommodation.text.toString()
+		saveBean.ifZhusu = mBinding.vIsAccommodation.text.toString()
 		// 住宿费
-		saveBean.hotelFee = mBinding.accommodationFare.text.toString().toDoubleOrNull()
+		saveBean.hotelFee = mBinding.vAccommodationFare.text.toString().toDoubleOrNull()
 		//火车费
-		saveBean.trainFee = mBinding.trainFare.text.toString().toDoubleOrNull()
+		saveBean.trainFee = mBinding.vTrainFare.text.toString().toDoubleOrNull()
 		//飞机费
-		saveBean.airplaneFee = mBinding.airFare.text.toString().toDoubleOrNull()
-		saveBean.selfDrivingFee = mBinding.selfDrivingFee.text.toString().toDoubleOrNull()
+		saveBean.airplaneFee = mBinding.vAirFare.text.toString().toDoubleOrNull()
+		saveBean.selfDrivingFee = mBinding.vSelfDrivingFee.text.toString().toDoubleOrNull()
 		saveBean.distance = distance
 		saveBean.applyBatchNo = detail.applyBatchNo
 		saveBean.xuhao = detail.xuhao
@@ -564,46 +564,46 @@ class FlowOfSendTravelActivityItem :
 		// Read at call time. The confirm callback sets ifConfirmPop to true before it calls
 		// handleSave again.
 		saveBean.ifConfirmPop = ifConfirmPop
-		saveBean.selfDrivingType = when (mBinding.selfDrivingType.text) {
+		saveBean.selfDrivingType = when (mBinding.vSelfDrivingType.text) {
 			"单程" -> 1
 			"往返" -> 2
 			else -> null
 		}
 
-		if (mBinding.timeStart.text.isNullOrEmpty()) {
+		if (mBinding.vTimeStart.text.isNullOrEmpty()) {
 			ToastUtils.showText( "请选择出差开始时间")
 			return
 		}
-		if (mBinding.timeEnd.text.isNullOrEmpty()) {
+		if (mBinding.vTimeEnd.text.isNullOrEmpty()) {
 			ToastUtils.showText( "请选择出差结束时间")
 			return
 		}
-		if (mBinding.type.text.isNullOrEmpty()) {
+		if (mBinding.vType.text.isNullOrEmpty()) {
 			ToastUtils.showText( "请选择出差类型")
 			return
 		}
-		if (mBinding.task.text.isNullOrEmpty()) {
+		if (mBinding.vTask.text.isNullOrEmpty()) {
 			ToastUtils.showText( "请选择出差任务")
 			return
 		}
-		if (mBinding.startAddress.text.isNullOrEmpty()) {
+		if (mBinding.vStartAddress.text.isNullOrEmpty()) {
 			ToastUtils.showText( "请选择出差起始地点")
 			return
 		}
-		if (mBinding.endAddress.text.isNullOrEmpty()) {
+		if (mBinding.vEndAddress.text.isNullOrEmpty()) {
 			ToastUtils.showText( "请选择出差目的地点")
 			return
 		}
-		if (mBinding.transportation.text.isNullOrEmpty()) {
+		if (mBinding.vTransportation.text.isNullOrEmpty()) {
 			ToastUtils.showText( "请选择交通工具")
 			return
 		}
 		// The self-driving type is required only when the transport is driving.
-		if (mBinding.selfDrivingType.text.isNullOrEmpty() && mBinding.transportation.text == "开车") {
+		if (mBinding.vSelfDrivingType.text.isNullOrEmpty() && mBinding.vTransportation.text == "开车") {
 			ToastUtils.showText( "请选择自驾类型")
 			return
 		}
-		if (mBinding.isAccommodation.text.isNullOrEmpty()) {
+		if (mBinding.vIsAccommodation.text.isNullOrEmpty()) {
 			ToastUtils.showText( "请选择是否住宿")
 			return
 		}
@@ -648,11 +648,11 @@ class FlowOfSendTravelActivityItem :
 				// A missing fee makes the cap 0.
 				selfDrivingFeeMax = it.selfDrivingFee ?: 0
 				if (autoFillSelfDrivingFee) {
-					mBinding.selfDrivingFee.setText(selfDrivingFeeMax.toString())
+					mBinding.vSelfDrivingFee.setText(selfDrivingFeeMax.toString())
 				}
 				accumulate(
-					mBinding.trainFare.text.toString(), mBinding.airFare.text.toString(),
-					mBinding.accommodationFare.text.toString(), mBinding.selfDrivingFee.text.toString()
+					mBinding.vTrainFare.text.toString(), mBinding.vAirFare.text.toString(),
+					mBinding.vAccommodationFare.text.toString(), mBinding.vSelfDrivingFee.text.toString()
 				)
 			}
 			// Reset even when the result is null, so the suppression from calculateDistance(false)

@@ -55,10 +55,10 @@ class FlowOfThirdLeaveCommitActivity :
         selectApprove = intent?.getIntExtra("key_ai_flow_select_approve", -1) ?: -1
 
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
 
         opinionRequest.id = flowIdCode
-        mBinding.actionBarBinding.tvTitle.also {
+        mBinding.actionBar.tvTitle.also {
             it.paint.setFakeBoldText(true)
             // Status is set only for 1 (agree) and 2 (disagree). Other types leave the request's
             // default status.
@@ -113,7 +113,7 @@ class FlowOfThirdLeaveCommitActivity :
     }
 
     override fun initListener() {
-        mBinding.actionBarBinding.tvBack.setClickGapListener {
+        mBinding.actionBar.tvBack.setClickGapListener {
             finish()
         }
 

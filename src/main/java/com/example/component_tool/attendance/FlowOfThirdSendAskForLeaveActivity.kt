@@ -28,7 +28,7 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.FlowApplyInfoBean
 import com.velnetor.component_io.bean.FlowApplyRequestBean
 import com.velnetor.component_io.bean.FlowTypeAndStateBean
-import com.velnetor.component_io.bean.ImageReviewBean
+import com.velnetor.component_io.bean.FlowImgPzBean as ImageReviewBean
 import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.createConfirmPopup
@@ -76,7 +76,7 @@ class FlowOfThirdSendAskForLeaveActivity :
         // Server text replaces the default agreement text only when both notes are non-empty.
         // Otherwise the text set in initDataView stays.
         if (!checkNote.isNullOrEmpty() && !checkRedNote.isNullOrEmpty()) {
-            mBinding?.agreementText?.text = highlightKeywords(checkNote!!, arrayOf(checkRedNote!!))
+            mBinding?.tvFlowAgreement?.text = highlightKeywords(checkNote!!, arrayOf(checkRedNote!!))
         }
     }
 
@@ -101,8 +101,8 @@ class FlowOfThirdSendAskForLeaveActivity :
         // The fields are only refilled and the image list reloaded when the type actually changes.
         // Picking the same type again sends no new request.
         if (applyRequest.detailType == null || applyRequest.detailType != item.type) {
-            mBinding.leaveTypeText.text = item.desc
-            mBinding.yearLeaveTimeText.text = item.usedThisYear
+            mBinding.tvFlowLeaveTypeTxt.text = item.desc
+            mBinding.tvFlowYearLeaveTimeTxt.text = item.usedThisYear
             applyRequest.detailType = item.type
             mVm.loadImgPzList(item.type)
         }
@@ -116,12 +116,12 @@ class FlowOfThirdSendAskForLeaveActivity :
         applyRequest.processType =
             if (TextUtils.equals("6", flowType)) 6 else 1
 
-        mBinding.flowLine1.visibility = if (flowType == thirdPartyTypeCode) View.GONE else View.VISIBLE
-        mBinding.flowYearLeaveTime.visibility = if (flowType == thirdPartyTypeCode) View.GONE else View.VISIBLE
-        mBinding.yearLeaveTimeText.visibility = if (flowType == thirdPartyTypeCode) View.GONE else View.VISIBLE
-        mBinding.flowLine4.visibility = if (flowType == thirdPartyTypeCode) View.VISIBLE else View.GONE
-        mBinding.flowFetuses.visibility = if (flowType == thirdPartyTypeCode) View.VISIBLE else View.GONE
-        mBinding.fetusesInput.visibility = if (flowType == thirdPartyTypeCode) View.VISIBLE else View.GONE
+        mBinding.toolFlowLine1.visibility = if (flowType == thirdPartyTypeCode) View.GONE else View.VISIBLE
+        mBinding.toolFlowYearLeaveTime.visibility = if (flowType == thirdPartyTypeCode) View.GONE else View.VISIBLE
+        mBinding.tvFlowYearLeaveTimeTxt.visibility = if (flowType == thirdPartyTypeCode) View.GONE else View.VISIBLE
+        mBinding.toolFlowLine4.visibility = if (flowType == thirdPartyTypeCode) View.VISIBLE else View.GONE
+        mBinding.toolFlowFetuses.visibility = if (flowType == thirdPartyTypeCode) View.VISIBLE else View.GONE
+        mBinding.etFetuses.visibility = if (flowType == thirdPartyTypeCode) View.VISIBLE else View.GONE
         // The blank view stays until apply info with a non-empty vacation type list arrives. An
         // empty list leaves it showing.
         showBlankViewWithEmpty()
@@ -135,13 +135,13 @@ class FlowOfThirdSendAskForLeaveActivity :
             it.text = "请假"
         }
         // 设置协议文本
-        mBinding.agreementText.text =
+        mBinding.tvFlowAgreement.text =
             SpannableStringBuilder("        本人知晓").append(
                 "《销售人员考勤管理制度》", ForegroundColorSpan(Color.parseColor("#e8522f")),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             ).append("相关规定及要求")
 
-        mBinding.imageRecyclerView.apply {
+        mBinding.imgRecyclerview.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             addItemDecoration(DividerItemDecorations(mContextActivity))
             adapter = imgAdapter
@@ -157,7 +157,7 @@ class FlowOfThirdSendAskForLeaveActivity :
             mBinding.agreementSelectImage.isSelected = !mBinding.agreementSelectImage.isSelected
         }
 
-        mBinding.startTimeText.setClickGapListener {
+        mBinding.tvFlowStartTimeTxt.setClickGapListener {
             if (flowType == thirdPartyTypeCode) {
                 mFlowHelper.showDatePicker(
                     this@FlowOfThirdSendAskForLeaveActivity,
@@ -192,7 +192,7 @@ class FlowOfThirdSendAskForLeaveActivity :
             }
         }
 
-        mBinding.leaveTypeText.setClickGapListener {
+        mBinding.tvFlowLeaveTypeTxt.setClickGapListener {
             if (vacationTypes.isNullOrEmpty()) {
                 ToastUtils.showText("初始化数据错误")
                 return@setClickGapListener
@@ -214,12 +214,12 @@ class FlowOfThirdSendAskForLeaveActivity :
         // read at that moment, and only for the third-party flow.
         mFlowHelper.uploadImagesThen(imgAdapter) {
             if (flowType == thirdPartyTypeCode) {
-                applyRequest.otherSerialNo = mBinding.fetusesInput.text.toString().trim()
+                applyRequest.otherSerialNo = mBinding.etFetuses.text.toString().trim()
             }
             mVm.commitApply(applyRequest)
         }
 
-        mBinding.agreementText.setClickGapListener {
+        mBinding.tvFlowAgreement.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                 mContextActivity,
                 "温馨提示",

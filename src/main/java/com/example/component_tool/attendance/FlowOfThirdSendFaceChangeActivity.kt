@@ -101,7 +101,7 @@ class FlowOfThirdSendFaceChangeActivity: BaseMvvmActivity<ToolActivityFlowOfThir
             finishOrShowEditDialog()
         }
 
-        mBinding.oldPicImage.setClickGapListener {
+        mBinding.ivFlowOldPic.setClickGapListener {
             // The old photo can be previewed only once fillDetail has stored a non-empty URL;
             // before that a tap does nothing.
             oldPicUrl?.takeUnless { s -> s.isNullOrEmpty() }?.let { url ->
@@ -110,7 +110,7 @@ class FlowOfThirdSendFaceChangeActivity: BaseMvvmActivity<ToolActivityFlowOfThir
         }
 
         // The 1000 ms gap keeps a quick double tap from starting the face capture twice.
-        mBinding.newPicImage.setClickGapListener(1000L) {
+        mBinding.ivFlowNewPic.setClickGapListener(1000L) {
             val picUrl = applyRequest.picUrl
             if (picUrl.isNullOrEmpty()) { // 没图片
                 // The captured photo comes back through onActivityResult under pickRequestCode.
@@ -122,13 +122,13 @@ class FlowOfThirdSendFaceChangeActivity: BaseMvvmActivity<ToolActivityFlowOfThir
 
         // Clearing picUrl brings back the empty state, so commit is refused again and back may
         // exit without asking.
-        mBinding.closePicImage.setClickGapListener {
+        mBinding.ivPicClose.setClickGapListener {
             it.visibility = View.GONE // 关闭按钮GONE
             applyRequest.picUrl = null // 数据置空
-            mBinding.newPicImage.setImageResource(R.drawable.tool_add_dash_icon) // 预览图片占位
+            mBinding.ivFlowNewPic.setImageResource(R.drawable.tool_add_dash_icon) // 预览图片占位
         }
 
-        mBinding.commitButton.setClickGapListener {
+        mBinding.tvFlowCommit.setClickGapListener {
             if (applyRequest.picUrl.isNullOrEmpty()) {
                 ToastUtils.showText("请更换照片")
                 return@setClickGapListener
@@ -189,10 +189,10 @@ class FlowOfThirdSendFaceChangeActivity: BaseMvvmActivity<ToolActivityFlowOfThir
 
             // The list is replaced with one entry, so a new capture overwrites the previous photo.
             applyRequest.picUrl = arrayListOf(imgUrl)
-            mBinding.closePicImage.visibility = View.VISIBLE // 打开关闭按钮
+            mBinding.ivPicClose.visibility = View.VISIBLE // 打开关闭按钮
             // 预览忒片
             ImageLoader(activityRef, imgUrl).placeholder(R.drawable.default_customer)
-                .transform(CenterCrop(), RoundedCorners(DensityUtils.dp(4f))).into(mBinding.newPicImage)
+                .transform(CenterCrop(), RoundedCorners(DensityUtils.dp(4f))).into(mBinding.ivFlowNewPic)
 
         }
     }

@@ -111,7 +111,7 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
         mBinding.actionBar.back.singleClick{
             finishOrShowEditDialog()
         }
-        mBinding.commit.singleClick{
+        mBinding.tvFlowCommit.singleClick{
             // The checks run in form order and only the first missing field is reported; the
             // request is sent only when all four pass.
             if(requestBean.startDate ==null||requestBean.startDateType==null){
@@ -126,7 +126,7 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
                 mVm.commitApply(this.requestBean)
             }
         }
-        mBinding.leaveTimeTxt.singleClick {
+        mBinding.tvFlowLeaveTimeTxt.singleClick {
             PopupDialogs.PopupBuilder(getSelfActivity())
                 .asCustom(FlowCalendarTimePopupView(getSelfActivity(),requestBean.startDate,requestBean.startDateType,true,"上班","下班",{date,dateType,currentDStr->
                     val lastTimeDay = requestBean.startDate
@@ -134,7 +134,7 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
                     requestBean.startDate = date
                     requestBean.startDateType = dateType
                     // The day as yyyy-MM-dd, followed by the label for the chosen slot.
-                    mBinding.leaveTimeTxt.text =  date.formatDate("yyyy-MM-dd") + " " + currentDStr
+                    mBinding.tvFlowLeaveTimeTxt.text =  date.formatDate("yyyy-MM-dd") + " " + currentDStr
                     // Pre-info is reloaded only when the day or the on/off-duty type actually
                     // changed, so reselecting the same slot sends no request.
                     if(lastTimeDay==null||lastTimeDay!=date||lastDayType==null||lastDayType!=dateType){
@@ -147,13 +147,13 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
                 }))
                 .show()
         }
-        mBinding.itemMakeupTimeValue.singleClick{
+        mBinding.tvFlowItemMakeupTimeValue.singleClick{
             WheelTimePickerBuilder(getSelfActivity()) { date, _ ->
                 date?.let {
                     // A 24-hour, zero-padded value, e.g. 9:05 gives "09:05".
                     val format = SimpleDateFormat("HH:mm").format(date)
                     requestBean.makeUpTime = format
-                    mBinding.itemMakeupTimeValue.text = format
+                    mBinding.tvFlowItemMakeupTimeValue.text = format
                 }
             }
                 .setType(booleanArrayOf(false, false, false, true, true, false)) // 只显示小时和分钟
@@ -196,15 +196,15 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
         mVm.makeUpPreInfo.observe(this) {
             mBinding.clockInStateTxt.text = it.checkInStatus
             if (it.checkInAddress.isNullOrEmpty()) {
-                mBinding.clockInKqAddressRoot.visibility = View.GONE
+                mBinding.toolFlowClockInKqAddressRoot.visibility = View.GONE
             } else {
-                mBinding.clockInKqAddressRoot.visibility = View.VISIBLE
-                mBinding.clockInKqAddress.text = it.checkInAddress
+                mBinding.toolFlowClockInKqAddressRoot.visibility = View.VISIBLE
+                mBinding.tvFlowClockInKqAddress.text = it.checkInAddress
             }
             if (it.checkInPic.isNullOrEmpty()) {
-                mBinding.clockInKqImgRoot.visibility = View.GONE
+                mBinding.toolFlowClockInKqImgRoot.visibility = View.GONE
             } else {
-                mBinding.clockInKqImgRoot.visibility = View.VISIBLE
+                mBinding.toolFlowClockInKqImgRoot.visibility = View.VISIBLE
                 Glide.with(mContextActivity).load(it.checkInPic)
                     .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f)))
                     .into(mBinding.clockInKqImg)

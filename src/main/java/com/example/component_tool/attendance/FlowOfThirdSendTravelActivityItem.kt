@@ -114,12 +114,12 @@ class FlowOfThirdSendTravelActivityItem :
         if (operateMode == "create") {
             mBinding.actionBar.titleText.text = "新增出差明细"
 
-            mBinding.tripDays.text = "0天"
-            mBinding.timeStart.text = ClickUtils.formatDate(startCalendar.time, 0)
-            mBinding.timeEnd.text = ClickUtils.formatDate(endCalendar.time, 0)
+            mBinding.vTripDays.text = "0天"
+            mBinding.vTimeStart.text = ClickUtils.formatDate(startCalendar.time, 0)
+            mBinding.vTimeEnd.text = ClickUtils.formatDate(endCalendar.time, 0)
             // A new item defaults to the first key of travelTypeList, or to empty when there is
             // none.
-            mBinding.type.text = detailItem.travelTypeList?.keys?.firstOrNull() ?: ""
+            mBinding.vType.text = detailItem.travelTypeList?.keys?.firstOrNull() ?: ""
         } else {
             if (operateMode == "edit") {
                 mBinding.actionBar.titleText.text = "编辑出差明细"
@@ -137,14 +137,14 @@ class FlowOfThirdSendTravelActivityItem :
                 ClickUtils.parseToMillis(detailItem.endDateStr, "yyyy-MM-dd")
 
             // 出差日期
-            mBinding.timeStart.text = detailItem.startDateStr
-            mBinding.timeEnd.text = detailItem.endDateStr
+            mBinding.vTimeStart.text = detailItem.startDateStr
+            mBinding.vTimeEnd.text = detailItem.endDateStr
 
             // 出差天数
-            mBinding.tripDays.text = detailItem.days
+            mBinding.vTripDays.text = detailItem.days
 
             // 出差类型
-            mBinding.type.text = detailItem.businessType
+            mBinding.vType.text = detailItem.businessType
 
             // 出差任务：有会议 id 时显示会议 id，否则显示 applyName
             val travelTypeValue = detailItem.travelType
@@ -152,39 +152,39 @@ class FlowOfThirdSendTravelActivityItem :
             val taskText = travelTypeValue?.meetingId?.toString()
                 ?: travelTypeValue?.applyName
                 ?: ""
-            mBinding.task.text = taskText
+            mBinding.vTask.text = taskText
 
             // 补充理由
-            mBinding.reason.setText(detailItem.reason)
+            mBinding.vReason.setText(detailItem.reason)
 
             // 是否住宿
             if (detailItem.ifZhusu == "否"){
-                mBinding.accommodationFareRoot.visibility = View.GONE
+                mBinding.vAccommodationFareRoot.visibility = View.GONE
 
             }else{
-                mBinding.accommodationFareRoot.visibility = View.VISIBLE
+                mBinding.vAccommodationFareRoot.visibility = View.VISIBLE
             }
 
             if (detailItem.transportTools == "开车"){
-                mBinding.airFareRoot.visibility = View.GONE
-                mBinding.trainFareRoot.visibility = View.GONE
+                mBinding.vAirFareRoot.visibility = View.GONE
+                mBinding.vTrainFareRoot.visibility = View.GONE
                 // displayCode 为 1 时才显示自驾费
                 mBinding.vSelfDrivingFeeRoot.visibility =
                     if (detailItem.displayCode == 1) View.VISIBLE else View.GONE
                 mBinding.llDividerSelfDrivingType.visibility = View.VISIBLE
                 mBinding.llSelfDrivingType.visibility = View.VISIBLE
-                mBinding.selfDrivingType.text = when (detailItem.selfDrivingType) {
+                mBinding.vSelfDrivingType.text = when (detailItem.selfDrivingType) {
                     1 -> "单程"
                     2 -> "往返"
                     else -> ""
                 }
             }else{
-                mBinding.airFareRoot.visibility = View.VISIBLE
-                mBinding.trainFareRoot.visibility = View.VISIBLE
+                mBinding.vAirFareRoot.visibility = View.VISIBLE
+                mBinding.vTrainFareRoot.visibility = View.VISIBLE
                 mBinding.vSelfDrivingFeeRoot.visibility = View.GONE
                 mBinding.llDividerSelfDrivingType.visibility = View.GONE
                 mBinding.llSelfDrivingType.visibility = View.GONE
-                mBinding.selfDrivingType.text = ""
+                mBinding.vSelfDrivingType.text = ""
             }
 
             // 出差起始地点
@@ -194,7 +194,7 @@ class FlowOfThirdSendTravelActivityItem :
             leaveAddressMap[3] = detailItem.leaveLatitude?.toString()
             leaveAddressMap[4] = detailItem.leaveLongitude?.toString()
             // Null parts appear as "null" in the joined text.
-            mBinding.startAddress.text =
+            mBinding.vStartAddress.text =
                 detailItem.leaveProvince + "-" + detailItem.leaveCity + "-" + detailItem.leaveDistrict
 
             // 出差目的地
@@ -203,28 +203,28 @@ class FlowOfThirdSendTravelActivityItem :
             arriveAddressMap[2] = detailItem.arriveDistrict
             arriveAddressMap[3] = detailItem.arriveLatitude?.toString()
             arriveAddressMap[4] = detailItem.arriveLongitude?.toString()
-            mBinding.endAddress.text =
+            mBinding.vEndAddress.text =
                 detailItem.arriveProvince + "-" + detailItem.arriveCity + "-" + detailItem.arriveDistrict
 
 
             // 交通工具
-            mBinding.transportation.text = detailItem.transportTools
+            mBinding.vTransportation.text = detailItem.transportTools
 
             // 是否住宿
-            mBinding.isAccommodation.text = detailItem.ifZhusu
+            mBinding.vIsAccommodation.text = detailItem.ifZhusu
         }
 
         // 住宿费
-        mBinding.accommodationFare.setText((detailItem.hotelFee ?: 0).toString())
+        mBinding.vAccommodationFare.setText((detailItem.hotelFee ?: 0).toString())
 
         // 火车票
-        mBinding.trainFare.setText((detailItem.trainFee ?: 0).toString())
+        mBinding.vTrainFare.setText((detailItem.trainFee ?: 0).toString())
 
         // 机票
-        mBinding.airFare.setText((detailItem.airplaneFee ?: 0).toString())
+        mBinding.vAirFare.setText((detailItem.airplaneFee ?: 0).toString())
 
         // 自驾费
-        mBinding.selfDrivingFee.setText((detailItem.selfDrivingFee ?: 0).toString())
+        mBinding.vSelfDrivingFee.setText((detailItem.selfDrivingFee ?: 0).toString())
 
         // 计算总费用（住宿费 + 火车票 + 机票）
         val total = (detailItem.hotelFee ?: 0.0) +
@@ -232,7 +232,7 @@ class FlowOfThirdSendTravelActivityItem :
                 (detailItem.airplaneFee ?: 0.0)
         // This first total covers only hotel, train and air fees. Later recalculations through
         // accumulate also add the self-driving fee.
-        mBinding.totalFare.text = NumberFormatUtils.formatDecimal(total, 2)
+        mBinding.vTotalFare.text = NumberFormatUtils.formatDecimal(total, 2)
 
 
         setStatusBarColor(Color.WHITE, true)
@@ -259,7 +259,7 @@ class FlowOfThirdSendTravelActivityItem :
             // Empty or non-numeric fields count as 0. For example, train "120", air "" and hotel
             // "abc" with self-driving "35.5" give 155.50.
             val total = trainValue + airValue + hotelValue + selfDrivingValue
-            mBinding.totalFare.text = NumberFormatUtils.formatDecimal(total, 2)
+            mBinding.vTotalFare.text = NumberFormatUtils.formatDecimal(total, 2)
         }
         mBinding.root.postDelayed(pendingAccumulateTask!!, 300)
     }
@@ -303,13 +303,13 @@ class FlowOfThirdSendTravelActivityItem :
                 if (autoFillSelfDrivingFee) {
                     // The value set here equals the limit, so the self-driving fee watcher leaves
                     // it as is.
-                    mBinding.selfDrivingFee.setText(selfDrivingFeeLimit.toString())
+                    mBinding.vSelfDrivingFee.setText(selfDrivingFeeLimit.toString())
                 }
                 accumulate(
-                    mBinding.trainFare.text.toString(),
-                    mBinding.airFare.text.toString(),
-                    mBinding.accommodationFare.text.toString(),
-                    mBinding.selfDrivingFee.text.toString()
+                    mBinding.vTrainFare.text.toString(),
+                    mBinding.vAirFare.text.toString(),
+                    mBinding.vAccommodationFare.text.toString(),
+                    mBinding.vSelfDrivingFee.text.toString()
                 )
             }
             // The flag is reset after every result, so a later result fills the box unless
@@ -337,11 +337,11 @@ class FlowOfThirdSendTravelActivityItem :
             autoFillSelfDrivingFee = true
             return
         }
-        if (detailItem.displayCode != 1 || mBinding.transportation.text != "开车") {
+        if (detailItem.displayCode != 1 || mBinding.vTransportation.text != "开车") {
             autoFillSelfDrivingFee = true
             return
         }
-        val drivingType = when (mBinding.selfDrivingType.text) {
+        val drivingType = when (mBinding.vSelfDrivingType.text) {
             "单程" -> 1
             "往返" -> 2
             else -> null
@@ -358,9 +358,9 @@ class FlowOfThirdSendTravelActivityItem :
      * - 其余选填。
      */
     fun refreshReasonRequired(): Boolean {
-        val applyName = mBinding.type.text?.toString() ?: ""
-        val hotelFee = mBinding.accommodationFare.text?.toString()?.toDoubleOrNull() ?: 0.0
-        val airFee = mBinding.airFare.text?.toString()?.toDoubleOrNull() ?: 0.0
+        val applyName = mBinding.vType.text?.toString() ?: ""
+        val hotelFee = mBinding.vAccommodationFare.text?.toString()?.toDoubleOrNull() ?: 0.0
+        val airFee = mBinding.vAirFare.text?.toString()?.toDoubleOrNull() ?: 0.0
         val hasHotel = hotelFee > 0
         val hasAir = airFee > 0
         var required: Boolean
@@ -392,7 +392,7 @@ class FlowOfThirdSendTravelActivityItem :
         // touch the view only when something changed.
         if (required != lastReasonRequired || hintText != lastReasonHint) {
             mBinding.vReasonRequire.visibility = if (required) View.VISIBLE else View.GONE
-            mBinding.reason.hint = hintText
+            mBinding.vReason.hint = hintText
             lastReasonRequired = required
             lastReasonHint = hintText
         }
@@ -426,10 +426,10 @@ class FlowOfThirdSendTravelActivityItem :
             mBinding.flowTravelTypeSelectItem.root.visibility = View.VISIBLE
         }
 
-        mBinding.flowTravelTypeSelectItem.applyName.text = detailItem.travelType?.applyName ?: ""
-        mBinding.flowTravelTypeSelectItem.dateDescribe.text =
+        mBinding.flowTravelTypeSelectItem.applyNameTv.text = detailItem.travelType?.applyName ?: ""
+        mBinding.flowTravelTypeSelectItem.dateDescribeTv.text =
             detailItem.travelType?.dateDescribe ?: ""
-        mBinding.flowTravelTypeSelectItem.city.text = detailItem.travelType?.city ?: ""
+        mBinding.flowTravelTypeSelectItem.cityTv.text = detailItem.travelType?.city ?: ""
 
     }
 
@@ -462,7 +462,7 @@ class FlowOfThirdSendTravelActivityItem :
             handleSave()
         }
         // 开始日期
-        mBinding.timeStart.setClickGapListener {
+        mBinding.vTimeStart.setClickGapListener {
             val dialogManager = ComponentManager.getInstance()
                 .getService(IDialogManager::class.java.name) as IDialogManager
             val config = DatePickerBottomDialogView.DatePickerConfig().apply {
@@ -476,13 +476,13 @@ class FlowOfThirdSendTravelActivityItem :
                 // endCalendar and tripDays keep their old values, and save stays blocked until a
                 // new end date is picked.
                 if (endCalendar.time.time < startCalendar.time.time) {
-                    mBinding.timeEnd.setText("")
+                    mBinding.vTimeEnd.setText("")
                 } else {
 
 
                     // The day count is inclusive. A difference of 2 from getDaysBetween shows as
                     // 3天, and a start and end on the same day shows as 1天.
-                    mBinding.tripDays.text = "${
+                    mBinding.vTripDays.text = "${
                         ClickUtils.getDaysBetween(
                             startCalendar.time,
                             endCalendar.time,
@@ -491,13 +491,13 @@ class FlowOfThirdSendTravelActivityItem :
                     }天"
 
                 }
-                mBinding.timeStart.text = ClickUtils.formatDate(selectedDate, 0)
+                mBinding.vTimeStart.text = ClickUtils.formatDate(selectedDate, 0)
             }
         }
 
-        mBinding.timeEnd.setClickGapListener {
+        mBinding.vTimeEnd.setClickGapListener {
 
-            val startTime = mBinding.timeStart.text
+            val startTime = mBinding.vTimeStart.text
             if (startTime.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择出差开始时间")
                 return@setClickGapListener
@@ -520,7 +520,7 @@ class FlowOfThirdSendTravelActivityItem :
 
                 endCalendar.time = selectedDate
 
-                mBinding.tripDays.text = "${
+                mBinding.vTripDays.text = "${
                     ClickUtils.getDaysBetween(
                         startCalendar.time,
                         endCalendar.time,
@@ -528,25 +528,25 @@ class FlowOfThirdSendTravelActivityItem :
                     ) + 1
                 }天"
 
-                mBinding.timeEnd.text = ClickUtils.formatDate(selectedDate, 0)
+                mBinding.vTimeEnd.text = ClickUtils.formatDate(selectedDate, 0)
             }
 
         }
 
         // 出差类型
-        mBinding.type.setClickGapListener {
+        mBinding.vType.setClickGapListener {
             val businessTypeList = detailItem.businessTypeList ?: arrayListOf()
             showPicker(businessTypeList) { index ->
                 it.text = businessTypeList[index]
                 // 类型变化后任务需重新选择
-                mBinding.task.text = ""
+                mBinding.vTask.text = ""
                 refreshReasonRequired()
             }
         }
 
         // 出差任务
-        mBinding.task.setClickGapListener { view ->
-            val applyName = mBinding.type.text.toString()
+        mBinding.vTask.setClickGapListener { view ->
+            val applyName = mBinding.vType.text.toString()
             // An unknown or empty type gives an empty list.
             val list = detailItem.travelTypeList?.get(applyName) ?: arrayListOf()
             if (applyName.contains("会议")) {
@@ -577,7 +577,7 @@ class FlowOfThirdSendTravelActivityItem :
         }
 
         // 出差起始地点
-        mBinding.startAddress.setClickGapListener {
+        mBinding.vStartAddress.setClickGapListener {
             val activity = this
             val intent = Intent(mContextActivity, MapPoiActivity::class.java)
             intent.putExtra("type", 2)
@@ -609,7 +609,7 @@ class FlowOfThirdSendTravelActivityItem :
                             leaveAddressMap[3] = poiMapResult.latitude.toString()
                             leaveAddressMap[4] = poiMapResult.longitude.toString()
 
-                            mBinding.startAddress.text =
+                            mBinding.vStartAddress.text =
                                 poiMapResult.province + "-" + poiMapResult.city + "-" + poiMapResult.district
                             // 地点修改后重新计算距离
                             requestDistance(true)
@@ -621,7 +621,7 @@ class FlowOfThirdSendTravelActivityItem :
         }
 
         // 出差目的地
-        mBinding.endAddress.setClickGapListener {
+        mBinding.vEndAddress.setClickGapListener {
             val activity = this
             val intent = Intent(mContextActivity, MapPoiActivity::class.java)
             intent.putExtra("type", 2)
@@ -651,7 +651,7 @@ class FlowOfThirdSendTravelActivityItem :
                             arriveAddressMap[3] = poiMapResult.latitude.toString()
                             arriveAddressMap[4] = poiMapResult.longitude.toString()
 
-                            mBinding.endAddress.text =
+                            mBinding.vEndAddress.text =
                                 poiMapResult.province + "-" + poiMapResult.city + "-" + poiMapResult.district
                             // 地点修改后重新计算距离
                             requestDistance(true)
@@ -663,25 +663,25 @@ class FlowOfThirdSendTravelActivityItem :
         }
 
         // 交通工具
-        mBinding.transportation.setClickGapListener {
+        mBinding.vTransportation.setClickGapListener {
             val transportToolList = detailItem.transportToolList ?: arrayListOf()
             showPicker(transportToolList) { index ->
                 val transportTool = transportToolList[index]
                 it.text = transportTool
                 if (transportTool == "开车") {
-                    mBinding.airFareRoot.visibility = View.GONE
-                    mBinding.trainFareRoot.visibility = View.GONE
+                    mBinding.vAirFareRoot.visibility = View.GONE
+                    mBinding.vTrainFareRoot.visibility = View.GONE
                     mBinding.vSelfDrivingFeeRoot.visibility =
                         if (detailItem.displayCode == 1) View.VISIBLE else View.GONE
                     mBinding.llDividerSelfDrivingType.visibility = View.VISIBLE
                     mBinding.llSelfDrivingType.visibility = View.VISIBLE
                 } else {
-                    mBinding.airFareRoot.visibility = View.VISIBLE
-                    mBinding.trainFareRoot.visibility = View.VISIBLE
+                    mBinding.vAirFareRoot.visibility = View.VISIBLE
+                    mBinding.vTrainFareRoot.visibility = View.VISIBLE
                     mBinding.vSelfDrivingFeeRoot.visibility = View.GONE
                     mBinding.llDividerSelfDrivingType.visibility = View.GONE
                     mBinding.llSelfDrivingType.visibility = View.GONE
-                    mBinding.selfDrivingType.text = ""
+                    mBinding.vSelfDrivingType.text = ""
                 }
                 // The request runs for every transport choice. requestDistance itself returns
                 // early unless the choice is 开车 and displayCode is 1.
@@ -691,55 +691,55 @@ class FlowOfThirdSendTravelActivityItem :
 
 
         // 是否住宿
-        mBinding.isAccommodation.setClickGapListener {
+        mBinding.vIsAccommodation.setClickGapListener {
             val ifZhusuList = detailItem.ifZhusuList ?: arrayListOf()
             showPicker(ifZhusuList) { index ->
                 it.text = ifZhusuList[index]
                 // Hiding the row does not clear the hotel fee text. handleSave still reads it.
-                mBinding.accommodationFareRoot.visibility =
+                mBinding.vAccommodationFareRoot.visibility =
                     if (ifZhusuList[index] == "否") View.GONE else View.VISIBLE
             }
         }
 
-        mBinding.trainFare.setOnMyTxtChangeListener(object : TextWatcherImpl() {
+        mBinding.vTrainFare.setOnMyTxtChangeListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 accumulate(
-                    mBinding.trainFare.text.toString(),
-                    mBinding.airFare.text.toString(),
-                    mBinding.accommodationFare.text.toString(),
-                    mBinding.selfDrivingFee.text.toString()
+                    mBinding.vTrainFare.text.toString(),
+                    mBinding.vAirFare.text.toString(),
+                    mBinding.vAccommodationFare.text.toString(),
+                    mBinding.vSelfDrivingFee.text.toString()
                 )
             }
         })
-        mBinding.airFare.setOnMyTxtChangeListener(object : TextWatcherImpl() {
+        mBinding.vAirFare.setOnMyTxtChangeListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 accumulate(
-                    mBinding.trainFare.text.toString(),
-                    mBinding.airFare.text.toString(),
-                    mBinding.accommodationFare.text.toString(),
-                    mBinding.selfDrivingFee.text.toString()
+                    mBinding.vTrainFare.text.toString(),
+                    mBinding.vAirFare.text.toString(),
+                    mBinding.vAccommodationFare.text.toString(),
+                    mBinding.vSelfDrivingFee.text.toString()
                 )
                 refreshReasonRequired()
             }
         })
         // 住宿费变化也会影响补充理由的必填判定
-        mBinding.accommodationFare.setOnMyTxtChangeListener(object : TextWatcherImpl() {
+        mBinding.vAccommodationFare.setOnMyTxtChangeListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 accumulate(
-                    mBinding.trainFare.text.toString(),
-                    mBinding.airFare.text.toString(),
-                    mBinding.accommodationFare.text.toString(),
-                    mBinding.selfDrivingFee.text.toString()
+                    mBinding.vTrainFare.text.toString(),
+                    mBinding.vAirFare.text.toString(),
+                    mBinding.vAccommodationFare.text.toString(),
+                    mBinding.vSelfDrivingFee.text.toString()
                 )
                 refreshReasonRequired()
             }
         })
 
 
-        mBinding.selfDrivingFee.setOnMyTxtChangeListener(object : TextWatcherImpl() {
+        mBinding.vSelfDrivingFee.setOnMyTxtChangeListener(object : TextWatcherImpl() {
 
             // 跳过由下方 setText 触发的那一次回调
             var lastValueGuard = false
@@ -757,13 +757,13 @@ class FlowOfThirdSendTravelActivityItem :
                 // non-numeric input is left alone.
                 if (newValue != null && newValue > selfDrivingFeeLimit) {
                     lastValueGuard = true
-                    mBinding.selfDrivingFee.setText(selfDrivingFeeLimit.toString())
-                    mBinding.selfDrivingFee.setSelection(mBinding.selfDrivingFee.text?.length ?: 0)
+                    mBinding.vSelfDrivingFee.setText(selfDrivingFeeLimit.toString())
+                    mBinding.vSelfDrivingFee.setSelection(mBinding.vSelfDrivingFee.text?.length ?: 0)
                 }
             }
         })
 
-        mBinding.selfDrivingType.setClickGapListener {
+        mBinding.vSelfDrivingType.setClickGapListener {
             showPicker(tripTypes) { index ->
                 it.text = tripTypes[index]
                 requestDistance(true)
@@ -810,8 +810,8 @@ class FlowOfThirdSendTravelActivityItem :
             arriveDistrictName = detailItem.travelType?.districtName
             arriveMarketName = detailItem.travelType?.marketName
 
-            businessType = mBinding.type.text.toString()
-            reason = mBinding.reason.text.toString()
+            businessType = mBinding.vType.text.toString()
+            reason = mBinding.vReason.text.toString()
             // In create mode these stay null until a place is picked. Coordinates need all five
             // keys.
             leaveProvince = if (leaveAddressMap.size >= 3) leaveAddressMap[0] else null
@@ -828,13 +828,13 @@ class FlowOfThirdSendTravelActivityItem :
                 if (arriveAddressMap.size >= 5) arriveAddressMap[3]?.toDoubleOrNull() else null
             arriveLongitude =
                 if (arriveAddressMap.size >= 5) arriveAddressMap[4]?.toDoubleOrNull() else null
-            transportTools = mBinding.transportation.text.toString()
-            ifZhusu = mBinding.isAccommodation.text.toString()
+            transportTools = mBinding.vTransportation.text.toString()
+            ifZhusu = mBinding.vIsAccommodation.text.toString()
 
-            hotelFee = mBinding.accommodationFare.text.toString().toDoubleOrNull()
-            trainFee = mBinding.trainFare.text.toString().toDoubleOrNull()
-            airplaneFee = mBinding.airFare.text.toString().toDoubleOrNull()
-            selfDrivingFee = mBinding.selfDrivingFee.text.toString().toDoubleOrNull()
+            hotelFee = mBinding.vAccommodationFare.text.toString().toDoubleOrNull()
+            trainFee = mBinding.vTrainFare.text.toString().toDoubleOrNull()
+            airplaneFee = mBinding.vAirFare.text.toString().toDoubleOrNull()
+            selfDrivingFee = mBinding.vSelfDrivingFee.text.toString().toDoubleOrNull()
             distance = this@FlowOfThirdSendTravelActivityItem.distance
             applyBatchNo = detailItem.applyBatchNo
             xuhao = detailItem.xuhao
@@ -847,7 +847,7 @@ class FlowOfThirdSendTravelActivityItem :
 
             ifConfirmPop = confirmPopShown
 
-            selfDrivingType = when (mBinding.selfDrivingType.text) {
+            selfDrivingType = when (mBinding.vSelfDrivingType.text) {
                 "单程" -> 1
                 "往返" -> 2
                 else -> null
@@ -855,50 +855,50 @@ class FlowOfThirdSendTravelActivityItem :
         }
 
 
-        if (mBinding.timeStart.text.isNullOrEmpty()) {
+        if (mBinding.vTimeStart.text.isNullOrEmpty()) {
             ToastUtil.showText("请选择出差开始时间")
             return
         }
 
-        if (mBinding.timeEnd.text.isNullOrEmpty()) {
+        if (mBinding.vTimeEnd.text.isNullOrEmpty()) {
             ToastUtil.showText("请选择出差结束时间")
             return
         }
 
-        if (mBinding.type.text.isNullOrEmpty()) {
+        if (mBinding.vType.text.isNullOrEmpty()) {
             ToastUtil.showText("请选择出差类型")
             return
         }
 
-        if (mBinding.task.text.isNullOrEmpty()) {
+        if (mBinding.vTask.text.isNullOrEmpty()) {
             ToastUtil.showText("请选择出差任务")
             return
         }
 
-        if (mBinding.startAddress.text.isNullOrEmpty()) {
+        if (mBinding.vStartAddress.text.isNullOrEmpty()) {
             ToastUtil.showText("请选择出差起始地点")
             return
         }
 
-        if (mBinding.endAddress.text.isNullOrEmpty()) {
+        if (mBinding.vEndAddress.text.isNullOrEmpty()) {
             ToastUtil.showText("请选择出差目的地点")
             return
         }
 
-        if (mBinding.transportation.text.isNullOrEmpty()) {
+        if (mBinding.vTransportation.text.isNullOrEmpty()) {
             ToastUtil.showText("请选择交通工具")
             return
         }
 
         // 交通工具为开车时必须选择自驾类型
-        if (mBinding.selfDrivingType.text.isNullOrEmpty()
-            && mBinding.transportation.text == "开车"
+        if (mBinding.vSelfDrivingType.text.isNullOrEmpty()
+            && mBinding.vTransportation.text == "开车"
         ) {
             ToastUtil.showText("请选择自驾类型")
             return
         }
 
-        if (mBinding.isAccommodation.text.isNullOrEmpty()) {
+        if (mBinding.vIsAccommodation.text.isNullOrEmpty()) {
             ToastUtil.showText("请选择是否住宿")
             return
         }

@@ -78,28 +78,28 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
                     setTextColor(orangeColor)
                     setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 }
-                selectMarket.isEnabled = false
+                selectMarketFl.isEnabled = false
                 marketName = marketInfo?.value
             } else {
                 mBinding.actionBar.titleTv.text = "已选人员"
-                selectAll.visibility = View.INVISIBLE
-                selectClick.visibility = View.INVISIBLE
+                selectAllTv.visibility = View.INVISIBLE
+                selectClickV.visibility = View.INVISIBLE
             }
             // The inline search field and its buttons stay hidden; tapping searchLayout opens the
             // separate search page instead.
-            clear.visibility = View.INVISIBLE
+            clearIv.visibility = View.INVISIBLE
             search.visibility = View.INVISIBLE
-            input.visibility = View.GONE
-            inputText.visibility = View.VISIBLE
+            inputEt.visibility = View.GONE
+            inputTv.visibility = View.VISIBLE
 
 
-            recycler.layoutManager = LinearLayoutManager(this@ManageDetailActivity)
-            recycler.adapter = mAdapter
+            recyclerView.layoutManager = LinearLayoutManager(this@ManageDetailActivity)
+            recyclerView.adapter = mAdapter
             mAdapter.setOnItemClickListener(this@ManageDetailActivity)
             mAdapter.setEmptyView(R.layout.ui_tool_ai_empty_layout)
             // The first override loads whatever page currentPage points at. The second sets
             // currentPage to 1 before loading, so the list is replaced.
-            refresh.f(object : e_2 {
+            refreshLayout.f(object : e_2 {
                 override fun g(refreshLayout: j_2) {
                     loadEmpList()
                 }
@@ -116,28 +116,28 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
 
             // Each picker passes the filters above it: the market list needs none, the area list
             // needs marketName, and the classify list needs marketName and districtNo.
-            selectMarket.setClickGapListener(1000L) {
+            selectMarketFl.setClickGapListener(1000L) {
                 showSelectDialog(null,null,createMarketSelector())
             }
-            selectArea.setClickGapListener(1000L) {
+            selectAreaFl.setClickGapListener(1000L) {
                 showSelectDialog(marketName,null,createAreaSelector())
             }
-            selectClassify.setClickGapListener(1000L) {
+            selectClassifyFl.setClickGapListener(1000L) {
                 showSelectDialog(marketName,districtNo,createClassifySelector())
             }
-            selectClick.setOnClickListener(::onSelectAllClick)
+            selectClickV.setOnClickListener(::onSelectAllClick)
             loadEmpList()
         }
     }
 
     override fun initListener() {
         mBinding.apply {
-            searchLayout.setClickGapListener {
+            searchLl.setClickGapListener {
                 CommonSchemeJump.showManageSearchActivity(this@ManageDetailActivity,marketInfo,isSelectMode)
             }
             search.setClickGapListener {
                 // Input is trimmed, so a blank query is rejected here before any request is sent.
-                searchInfo = input.text?.toString()?.trim()?:""
+                searchInfo = inputEt.text?.toString()?.trim()?:""
                 if (searchInfo.isNullOrEmpty()) {
                     ToastUtil.showText("查询内容不能为空")
                     return@setClickGapListener
@@ -145,8 +145,8 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
                 currentPage = 1
                 loadEmpList()
             }
-            clear.setClickGapListener {
-                input.setText("")
+            clearIv.setClickGapListener {
+                inputEt.setText("")
             }
         }
     }
@@ -215,7 +215,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
         RequestLauncher.launchRequest(this, {
             dismissLoadingDialog()
             ToastUtil.showText(it.message)
-            mBinding.refresh.Q()
+            mBinding.refreshLayout.Q()
         }, request = {
             val options = RequestBodyUtils.run {
                 createRequestBody(hashMapOf(
@@ -230,20 +230,20 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             }
             val empListBean = HiBaseRepository.preProcessData(ApiProvider.toolApi().listEmpReport(options)) as EmpListBean
             dismissLoadingDialog()
-            mBinding.selectCount.text = "已选${empListBean.selectedEmpNum}人"
+            mBinding.selectCountTv.text = "已选${empListBean.selectedEmpNum}人"
             if (currentPage == 1) {
                 mAdapter.setList(empListBean.empList)
             } else {
                 mAdapter.addData(empListBean.empList)
             }
             if(empListBean.isFinished) {
-                mBinding.refresh.setNoMoreData(true)
+                mBinding.refreshLayout.setNoMoreData(true)
                 // Only an empty first page gets this extra call.
                 if(currentPage == 1 && mAdapter.data.isEmpty()){
-                    mBinding.refresh.I(false)
+                    mBinding.refreshLayout.I(false)
                 }
             } else {
-                mBinding.refresh.Q()
+                mBinding.refreshLayout.Q()
             }
             currentPage += 1
             updateSelectAllState()
@@ -297,10 +297,10 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
      * 点击全部员工选择框，全选/取消人员
      */
     private fun onSelectAllClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        mBinding.selectAll.isSelected = !mBinding.selectAll.isSelected
+        mBinding.selectAllTv.isSelected = !mBinding.selectAllTv.isSelected
         // Select-all sends a blank EmpInfoBean together with the current filters and ifSelectAll =
         // true.
-        changeEmployee(EmpInfoBean(), mBinding.selectAll.isSelected, true)
+        changeEmployee(EmpInfoBean(), mBinding.selectAllTv.isSelected, true)
     }
 
     /**
@@ -330,7 +330,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             }
             val result = HiBaseRepository.preProcessData(ApiProvider.toolApi().changeEmpSelect(options)) as EmpListBean
             dismissLoadingDialog()
-            mBinding.selectCount.text = "已选${result.selectedEmpNum}人" //选择的人员数量
+            mBinding.selectCountTv.text = "已选${result.selectedEmpNum}人" //选择的人员数量
             if(!ifSelectAll) {
                 mAdapter.setData(mAdapter.getItemPosition(changeEmp), changeEmp.apply {
                     isIfSelect = !isIfSelect
@@ -347,7 +347,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
      * 更新【全部员工】选择框状态
      */
     fun updateSelectAllState() {
-        mBinding.selectAll.apply {
+        mBinding.selectAllTv.apply {
             // Counts only loaded rows, so with 20 loaded and all 20 selected the box is checked
             // even if more pages exist. An empty list is never checked.
             val selectedCount = mAdapter.data.count {

@@ -43,9 +43,9 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
         mBinding.selectLayout.visibility = View.GONE
-        mBinding.bottomLayout.visibility = View.GONE
-        mBinding.inputText.visibility = View.GONE
-        mBinding.input.visibility = View.VISIBLE
+        mBinding.bottomCl.visibility = View.GONE
+        mBinding.inputTv.visibility = View.GONE
+        mBinding.inputEt.visibility = View.VISIBLE
 
         mBinding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)
@@ -60,12 +60,12 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
         showSelectOnly = intent?.getBooleanExtra("key_empo_select_type", false) ?: false
         // Null when the extra is missing or is not an EmpKVBean.
         marketName = (intent?.getSerializableExtra("key_market_info") as? EmpKVBean)?.value
-        mBinding.recycler.layoutManager = LinearLayoutManager(this)
-        mBinding.recycler.adapter = mAdapter
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
         mAdapter.setEmptyView(com.example.component_tool.R.layout.ui_tool_ai_empty_layout)
 
-        mBinding.refresh.setTaskLifecycleListener(object : TaskLifecycleListener {
+        mBinding.refreshLayout.setTaskLifecycleListener(object : TaskLifecycleListener {
             override fun onStart(refreshLayout: RefreshPanel) {
                 loadEmployees()
             }
@@ -82,18 +82,18 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
     }
 
     override fun initListener() {
-        mBinding.input.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.inputEt.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 // Stores the raw text untrimmed. Refresh and load-more send this value as it
                 // stands, which may be empty.
                 searchInfo = s?.toString()
-                mBinding.clear.visibility = if (searchInfo.isNullOrEmpty()) View.GONE else View.VISIBLE
+                mBinding.clearIv.visibility = if (searchInfo.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         })
         mBinding.search.onClick {
             // The trimmed text replaces whatever the watcher stored. Blank input shows a toast and
             // sends no request.
-            searchInfo = mBinding.input.text?.toString()?.trim() ?: ""
+            searchInfo = mBinding.inputEt.text?.toString()?.trim() ?: ""
             if (searchInfo.isNullOrEmpty()) {
                 ToastUtil.showText("查询内容不能为空")
                 return@onClick
@@ -102,8 +102,8 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             loadEmployees()
         }
 
-        mBinding.clear.onClick {
-            mBinding.input.setText("")
+        mBinding.clearIv.onClick {
+            mBinding.inputEt.setText("")
         }
     }
 
@@ -164,7 +164,7 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
         launchRequest({
             dismissLoadingDialog()
             ToastUtil.showText(it.message)
-            mBinding.refresh.finishLoadMore()
+            mBinding.refreshLayout.finishLoadMore()
         }) {
             val hashMap = hashMapOf<String, Any?>(
                 "marketName" to marketName,
@@ -180,7 +180,7 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             )
             dismissLoadingDialog()
             // The selected count comes from the server on every page, not from the rows shown.
-            mBinding.selectCount.text = "已选${empListBean.selectedEmpNum}人"
+            mBinding.selectCountTv.text = "已选${empListBean.selectedEmpNum}人"
             // Page 1 replaces the list (new search, refresh or reload after select-all). Later
             // pages are appended.
             if (currentPage == 1) {
@@ -189,14 +189,14 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
                 mAdapter.addData(empListBean.empList)
             }
             if (empListBean.isFinished == true) {
-                mBinding.refresh.setNoMoreData(true)
+                mBinding.refreshLayout.setNoMoreData(true)
                 // An empty first page turns load-more off entirely. The onEnd handler turns it
                 // back on.
                 if (currentPage == 1 && mAdapter.data.isEmpty()) {
-                    mBinding.refresh.setEnableLoadMore(false)
+                    mBinding.refreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mBinding.refresh.finishLoadMore()
+                mBinding.refreshLayout.finishLoadMore()
             }
             // Advance only after a page loads, so the next load-more asks for the following page.
             // A failed request leaves the page unchanged, so a retry asks for the same page again.

@@ -23,10 +23,10 @@ class ThirdFaceManageActivity :BaseMvvmActivity<ToolAiActivityThirdFaceManageBin
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBar.titleTv.text = "\u4eba\u8138\u7ba1\u7406"
+        mBinding.faceManageActionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.faceManageActionBar.titleTv.text = "\u4eba\u8138\u7ba1\u7406"
 
-        mBinding.actionBar.backTv.setClickGapListener {
+        mBinding.faceManageActionBar.backTv.setClickGapListener {
             finish()
         }
 

@@ -23,6 +23,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
 
 import java.util.Calendar
+import app.api.AttendanceApi
 
 @Route(path = "/tool/VisitSituationActivity")
 class VisitSituationActivity :
@@ -139,7 +140,7 @@ class VisitSituationActivity :
                     "theMonth" to month
                 )
             )
-            val baseBean = HiBaseRepository.preProcessData(ApiProvider.attendanceApi().getVisitDetail(body))
+            val baseBean = HiBaseRepository.preProcessData(ApiProvider.service(AttendanceApi::class.java).getVisitDetail(body))
 
             baseBean.let {
                 //清除数据

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchRequest
+import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import net.ApiProvider
 import okhttp3.RequestBody
@@ -60,7 +60,7 @@ class AreaBlockManagerErrorDialog(
     // 发起 统一处理加载 + 错误提示的 网络请求
     private fun sendReturnRequest(returnReason: String) {
         val loading: BasePopupView = PopupDialogs.PopupBuilder(context).asLoading().show()
-        launchRequest(lifecycleOwner = this@AreaBlockManagerErrorDialog, {
+        RequestLauncher.launchRequest(this@AreaBlockManagerErrorDialog, {
             ToastUtils.showText(it.message)
         }) {
             loading.show()

@@ -96,7 +96,7 @@ class DisplayFreezerSelectorDialog(
             tvScore.text = "分数：${iceBox.score}"
 
             // 根据分数设置颜色
-            val scoreColor = if ((iceBox.score ?: 0) >= 80) {
+            val scoreColor = if ((iceBox.score?.toDouble() ?: 0.0) >= 80) {
                 Color.parseColor("#04B54C")
             } else {
                 Color.parseColor("#EB382D")

@@ -25,8 +25,8 @@ class PalletBillNoticeDialog(context: Context, val tips: String? = null, val amo
         // A null amount is shown as "0" in the highlighted part of the tips.
         val amountText = amount?.toString() ?: "0"
         val cs = ColorSpanUtil.colorSubstring(tips, amountText, Color.parseColor("#FF4040"))
-        binding.descText.text = cs
-        binding.confirmButton.setClickGapListener {
+        binding.descTv.text = cs
+        binding.btnConfirm.setClickGapListener {
             dismiss()
         }
     }

@@ -34,7 +34,7 @@ class SalesForecastEditDialog(context: Context,
             dialogTitleText.text = titleName
 
             // 判断小数点后面最多保留1位
-            dialogEditEt.addTextChangedListener(object : TextWatcher {
+            dialogEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -52,8 +52,8 @@ class SalesForecastEditDialog(context: Context,
                             val contentArr = content.split(".")
                             if (contentArr.size > 1){
                                 if (contentArr[1].length > 1){
-                                    dialogEditEt.setText(String.format("%s.%s", contentArr[0], contentArr[1][0]))
-                                    dialogEditEt.setSelection(dialogEditEt.text!!.length)
+                                    dialogEditText.setText(String.format("%s.%s", contentArr[0], contentArr[1][0]))
+                                    dialogEditText.setSelection(dialogEditText.text!!.length)
                                 }
                             }
 
@@ -63,10 +63,10 @@ class SalesForecastEditDialog(context: Context,
 
             })
             // The watcher is attached before this call, so the initial numTxt is trimmed too.
-            dialogEditEt.setText(numTxt)
+            dialogEditText.setText(numTxt)
 
             confirmText.setClickGapListener {
-                var contentStr = dialogEditEt.text?.toString()
+                var contentStr = dialogEditText.text?.toString()
                 if (contentStr.isNullOrEmpty()){
                     ToastUtils.showToast("请填写预估销量")
                     return@setClickGapListener
@@ -95,18 +95,18 @@ class SalesForecastEditDialog(context: Context,
                 // open. The callback only runs for a valid number.
                 contentStr.toDoubleOrNull()?.let {
                     callback(NumberFormatUtils.formatNumber(it, 0, 1))
-                    DensityUtils.hideKeyboard(dialogEditEt)
+                    DensityUtils.hideKeyboard(dialogEditText)
                     dismiss()
                 } ?: ToastUtils.showToast("填写数字不合规")
             }
 
             cancelText.setClickGapListener {
-                DensityUtils.hideKeyboard(dialogEditEt)
+                DensityUtils.hideKeyboard(dialogEditText)
                 dismiss()
             }
 
             // The keyboard opens with the dialog so the user can type at once.
-            DensityUtils.showKeyboard(dialogEditEt)
+            DensityUtils.showKeyboard(dialogEditText)
         }
     }
 }

@@ -16,7 +16,7 @@ internal class TipCountDownTimer(
 ) : CountDownTimer(millisInFuture, 1000) {
     override fun onFinish() {
         countDownText.visibility = View.GONE
-        binding.confirmButton.isEnabled = true
+        binding.btnConfirm.isEnabled = true
     }
 
     @SuppressLint("SetTextI18n")

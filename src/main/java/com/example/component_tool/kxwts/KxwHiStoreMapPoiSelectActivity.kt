@@ -94,7 +94,7 @@ class KxwHiStoreMapPoiSelectActivity : BaseMvvmActivity<ToolTpActivityKxwStoreMa
         }
 
         //地图交互 部分
-        val behavior = BottomSheetBehavior.from(mBinding.bottomSheetBehaviorLl)
+        val behavior = BottomSheetBehavior.from(mBinding.bottomSheetLayout)
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {

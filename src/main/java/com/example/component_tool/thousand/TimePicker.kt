@@ -20,6 +20,8 @@ import com.velnetor.component_calendar.CalendarView
 import com.velnetor.component_ui.dialog.BottomTimerDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 //时间选择控件
 
@@ -159,7 +161,7 @@ class TimePicker(){
             callBack: RangeCallback
        ){
 
-           var pvCustomTime: o1.c_2? = null
+           var pvCustomTime: TimePickerView? = null
            var tvStart:TextView?=null
            var tvEnd:TextView?=null
            // This mutates the caller's fromDate in place so the picker's lower bound begins on the
@@ -178,7 +180,7 @@ class TimePicker(){
            var isSave = false
 
            //时间选择后回调
-           val builder = k1.b_2(activity) { date, _ ->
+           val builder = TimePickerBuilder(activity) { date, _ ->
                    if (flag == 1) {
                        // With flag 0 a selection changes neither field.
                        tvStart?.text = ClickUtils.dateToString(date, 0).also { cacheTimeStart = it }
@@ -312,7 +314,7 @@ class TimePicker(){
             callBack:CallbackDoubleInvoke<Calendar,Calendar>//回调时间
         ){
 
-            var pvCustomTime: o1.c_2? = null
+            var pvCustomTime: TimePickerView? = null
             var tvStart:TextView?=null
             var tvEnd:TextView?=null
             // As in showRangePickerWithCalendars, the caller's fromDate is moved to day 1 in
@@ -342,7 +344,7 @@ class TimePicker(){
             datkResetEnd.timeInMillis=endCalendar.timeInMillis
 
             //时间选择后回调
-            val builder = k1.b_2(activity) { date, _ ->
+            val builder = TimePickerBuilder(activity) { date, _ ->
                     if (flag == 1) {
                         datkResetStar.timeInMillis=date.time
                         // Type 1 formats with style 10; every other type uses style 0.

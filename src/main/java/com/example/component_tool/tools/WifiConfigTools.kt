@@ -236,7 +236,7 @@ class WifiConfigTools {
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
                 .request(object : PermissionCallback {
-                    override fun onDenied(permissions: List<String>, never: Boolean) {
+                    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                         // The explanation popup shown before the request is dismissed on both
                         // outcomes.
                         popupView.dismiss()
@@ -250,7 +250,7 @@ class WifiConfigTools {
                         }
                     }
 
-                    override fun onGranted(permissions: List<String>, all: Boolean) {
+                    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         popupView.dismiss()
                         // callBack runs only when every requested permission is granted. On a
                         // partial grant or a denial it is never called.

@@ -40,6 +40,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import net.ApiProvider
 import java.util.concurrent.atomic.AtomicInteger
+import app.api.PalletReceiveApi
 
 /**
  * Loads and submits pallet data for the shipping-pallet screens. Every request follows the same
@@ -341,7 +342,7 @@ class ShippingPalletViewModel : BaseViewModel() {
             val params = RequestBodyUtils.createRequestBody(
                 mapOf("customerNo" to customerNo)
             )
-            val list = HiBaseRepository.preProcessData(ApiProvider.getYunDanApi().listCustomerAddresses(params))
+            val list = HiBaseRepository.preProcessData(ApiProvider.service(PalletReceiveApi::class.java).listCustomerAddresses(params))
             customerAddresses.value = list ?: ArrayList()
             // The callback gets the posted list, never null; a null response becomes an empty
             // list. On failure the callback is not called, and only the LiveData receives an empty

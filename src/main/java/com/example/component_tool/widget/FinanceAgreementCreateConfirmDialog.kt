@@ -69,7 +69,7 @@ class FinanceAgreementCreateConfirmDialog(context: Context, //0:审核人  1:审
 
     private fun gotoSignAct(mBinding: ToolDialogFinanceCreateConfirmItemLayoutBinding) {
         // Assumes the topmost activity is an AppCompatActivity, since the cast has no fallback.
-        val topActivity = ActivityStack.topActivity() as AppCompatActivity
+        val topActivity = ActivityStack.getTopActivity() as AppCompatActivity
         topActivity.launchFromActivityWithOptions(Intent(topActivity,
             SignatureSignNameActivity::class.java)) {
             // A cancelled signing leaves any earlier signature and its image unchanged.

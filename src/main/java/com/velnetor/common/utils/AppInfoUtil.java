@@ -127,4 +127,59 @@ public class AppInfoUtil {
     }
 
 
+
+    /**
+     * 系统版本号，例如 "14"
+     */
+    public static String getDeviceVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    /**
+     * 手机型号
+     */
+    public static String getSystemModel() {
+        return android.os.Build.MODEL;
+    }
+
+    /**
+     * 本应用的 versionName，取不到时为空串
+     */
+    public static String getVersionName(Context context) {
+        return DensityUtils.getVersionName(context);
+    }
+
+    /**
+     * 应用运行的 CPU 架构（首选 ABI），例如 "arm64-v8a"
+     */
+    public static String getRenderArch(Context context) {
+        String[] abis = android.os.Build.SUPPORTED_ABIS;
+        return abis != null && abis.length > 0 ? abis[0] : "";
+    }
+
+    /**
+     * 当前进程是否为主进程（进程名等于包名）
+     */
+    public static boolean isMainProcess(Context context) {
+        if (context == null) {
+            return false;
+        }
+        String processName;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+            processName = android.app.Application.getProcessName();
+        } else {
+            processName = null;
+            android.app.ActivityManager am = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            if (am != null && am.getRunningAppProcesses() != null) {
+                int pid = android.os.Process.myPid();
+                for (android.app.ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
+                    if (info.pid == pid) {
+                        processName = info.processName;
+                        break;
+                    }
+                }
+            }
+        }
+        return context.getPackageName().equals(processName);
+    }
 }

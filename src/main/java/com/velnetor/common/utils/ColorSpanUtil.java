@@ -129,4 +129,11 @@ public class ColorSpanUtil {
         ssb.setSpan(span, 0, start, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         return ssb;
     }
+
+    /**
+     * 同 {@link #colorSubstring(String, String, int)}
+     */
+    public static SpannableStringBuilder getColorSpannable(String finalStr, String res, int color) {
+        return colorSubstring(finalStr, res, color);
+    }
 }

@@ -771,4 +771,172 @@ object NumberFormatUtils {
 
 
 
+
+    // ------------------------------------------------------------------ 通用数值格式化（值可为数字或数字文字）
+
+    /**
+     * 把数字或数字文字转成 Double；null、空串或不是数字时为 null
+     */
+    @JvmStatic
+    fun toDoubleValue(value: Any?): Double? = when (value) {
+        null -> null
+        is Number -> value.toDouble()
+        is CharSequence -> value.toString().trim().toDoubleOrNull()
+        else -> value.toString().trim().toDoubleOrNull()
+    }
+
+    internal fun fmt(value: Any?, minFractionDigits: Int, maxFractionDigits: Int): String =
+        formatNumber(toDoubleValue(value) ?: 0.0, minFractionDigits, maxFractionDigits)
+
+    /**
+     * 最多两位小数，去掉末尾的 0，例如 12.50 得到 "12.5"；不是数字时按 0
+     */
+    @JvmStatic
+    fun format(value: Any?): String = fmt(value, 0, 2)
+
+    /**
+     * 最多 digits 位小数
+     */
+    @JvmStatic
+    fun format(value: Any?, digits: Int): String = fmt(value, 0, digits)
+
+    @JvmStatic
+    fun formatAmount(value: Any?): String = fmt(value, 0, 2)
+
+    @JvmStatic
+    fun formatAmount(value: Any?, minFractionDigits: Int, maxFractionDigits: Int): String =
+        fmt(value, minFractionDigits, maxFractionDigits)
+
+    @JvmStatic
+    fun formatDecimal(value: Any?): String = fmt(value, 0, 2)
+
+    @JvmStatic
+    fun formatDecimal(value: Any?, digits: Int): String = fmt(value, 0, digits)
+
+    @JvmStatic
+    fun formatDecimal(value: Any?, minFractionDigits: Int, maxFractionDigits: Int): String =
+        fmt(value, minFractionDigits, maxFractionDigits)
+
+    @JvmStatic
+    fun formatMoney(value: Any?): String = fmt(value, 0, 2)
+
+    @JvmStatic
+    fun formatMoney(value: Any?, minFractionDigits: Int, maxFractionDigits: Int): String =
+        fmt(value, minFractionDigits, maxFractionDigits)
+
+    @JvmStatic
+    fun formatNumber(value: Any?): String = fmt(value, 0, 2)
+
+    @JvmStatic
+    fun formatNumber(value: Any?, digits: Int): String = fmt(value, 0, digits)
+
+    @JvmStatic
+    fun formatNumber(value: Any?, minFractionDigits: Int, maxFractionDigits: Int): String =
+        fmt(value, minFractionDigits, maxFractionDigits)
+
+    @JvmStatic
+    fun formatDouble(value: Any?, digits: Int): String = fmt(value, 0, digits)
+
+    @JvmStatic
+    fun formatFixed(value: Any?, minFractionDigits: Int, maxFractionDigits: Int): String =
+        fmt(value, minFractionDigits, maxFractionDigits)
+
+    @JvmStatic
+    fun formatWithDigits(value: Any?, minFractionDigits: Int, maxFractionDigits: Int): String =
+        fmt(value, minFractionDigits, maxFractionDigits)
+
+    @JvmStatic
+    fun formatPriceWithDigits(value: Any?, digits: Int): String = fmt(value, 0, digits)
+
+    /**
+     * 保留 scale 位小数（四舍五入）
+     */
+    @JvmStatic
+    fun formatWithScale(value: Any?, scale: Int): String = fmt(value, scale, scale)
+
+    @JvmStatic
+    fun roundToString(value: Any?, digits: Int): String = fmt(value, 0, digits)
+
+    @JvmStatic
+    fun moneyFormat(value: Any?): String = fmt(value, 0, 2)
+
+    /**
+     * 金额文字，两位小数，例如 "12.50"
+     */
+    @JvmStatic
+    fun toMoneyText(value: Any?): String = fmt(value, 2, 2)
+
+    @JvmStatic
+    fun toPriceText(value: Any?): String = fmt(value, 2, 2)
+
+    /**
+     * 金额带单位，数值与单位以逗号分隔：满一万为 "x.xx,万元"，否则 "x.xx,元"
+     */
+    @JvmStatic
+    fun formatWithUnit(value: Any?): String {
+        val v = toDoubleValue(value) ?: 0.0
+        return if (Math.abs(v) >= 10000) fmt(v / 10000, 0, 2) + ",万元" else fmt(v, 0, 2) + ",元"
+    }
+
+    /**
+     * 手机号中间四位打码，例如 "138****5678"；不足 11 位时原样返回
+     */
+    @JvmStatic
+    fun maskPhone(phone: String?): String {
+        if (phone.isNullOrEmpty() || phone.length < 11) return phone ?: ""
+        return phone.substring(0, 3) + "****" + phone.substring(phone.length - 4)
+    }
+
+    /**
+     * 手机号按 3-4-4 分组，例如 "138 1234 5678"
+     */
+    @JvmStatic
+    fun formatPhone(phone: String?): String {
+        if (phone.isNullOrEmpty() || phone.length != 11) return phone ?: ""
+        return phone.substring(0, 3) + " " + phone.substring(3, 7) + " " + phone.substring(7)
+    }
+
+    /**
+     * 银行卡号每四位一组，以空格分隔
+     */
+    @JvmStatic
+    fun formatBankCardNo(cardNo: String?): String {
+        if (cardNo.isNullOrEmpty()) return ""
+        return cardNo.replace(" ", "").chunked(4).joinToString(" ")
+    }
+
+    /**
+     * 金额、距离格式化的另一组入口
+     */
+    object MoneyFormatter {
+
+        @JvmStatic
+        fun formatMoney(value: Any?): String = NumberFormatUtils.formatMoney(value)
+
+        @JvmStatic
+        fun formatMoney(value: Any?, minFractionDigits: Int, maxFractionDigits: Int): String =
+            NumberFormatUtils.formatMoney(value, minFractionDigits, maxFractionDigits)
+
+        @JvmStatic
+        fun formatNumber(value: Any?, minFractionDigits: Int, maxFractionDigits: Int): String =
+            NumberFormatUtils.fmt(value, minFractionDigits, maxFractionDigits)
+
+        @JvmStatic
+        fun formatDecimal(value: Any?): String = NumberFormatUtils.formatDecimal(value)
+
+        @JvmStatic
+        fun formatDecimal(value: Any?, digits: Int): String = NumberFormatUtils.formatDecimal(value, digits)
+
+        /**
+         * 距离（米）：满一千米以千米显示，见 [formatDistanceBig]
+         */
+        @JvmStatic
+        fun formatDistance(distance: BigDecimal): String = formatDistanceBig(distance)
+
+        /**
+         * 数字或数字文字转整数，不能转换时为 null
+         */
+        @JvmStatic
+        fun toIntOrNull(value: Any?): Int? = toDoubleValue(value)?.toInt()
+    }
 }

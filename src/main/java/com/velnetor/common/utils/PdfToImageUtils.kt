@@ -83,6 +83,17 @@ object PdfToImageUtils {
      * @param scale 缩放比例，默认 1.0
      * @param listener 转换监听器
      */
+    fun convert(
+        context: Context,
+        pdfPath: String,
+        quality: Int = 80,
+        scale: Float = 1.0f,
+        listener: OnConvertListener? = null
+    ) = convertAllAsync(context, pdfPath, null, quality, scale, listener)
+
+    /**
+     * 同 [convert]，可指定输出目录
+     */
     fun convertAllAsync(
         context: Context,
         pdfPath: String,

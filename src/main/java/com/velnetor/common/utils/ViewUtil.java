@@ -804,4 +804,39 @@ public class ViewUtil {
     }
 
 
+
+    /**
+     * 同 {@link #setCompoundDrawable(TextView, Drawable, int)}，传 null 即去掉该方向的图标
+     */
+    public static void clearCompoundDrawable(TextView textView, @Nullable Drawable drawable, @DrawableDirection int direction) {
+        setCompoundDrawable(textView, drawable, direction);
+    }
+
+    /**
+     * 同 {@link #setCompoundDrawableRes(TextView, int, int)}
+     */
+    public static void setTextDrawable(TextView textView, int iconResId, @DrawableDirection int direction) {
+        setCompoundDrawableRes(textView, iconResId, direction);
+    }
+
+    /**
+     * 同 {@link #setCompoundDrawableRes(TextView, int, int)}
+     */
+    public static void setDrawableLeft(TextView textView, int iconResId, @DrawableDirection int direction) {
+        setCompoundDrawableRes(textView, iconResId, direction);
+    }
+
+    /**
+     * 只改左右内边距，上下保持不变
+     */
+    public static void setHorizontalPadding(View view, int left, int right) {
+        view.setPadding(left, view.getPaddingTop(), right, view.getPaddingBottom());
+    }
+
+    /**
+     * 同 {@link #setDecimalSpans(Context, TextView, String, int, int, int)}
+     */
+    public static void setPriceText(Context context, TextView tv, String srcStr, int firstStyleId, int restStyleId, int lastStyleId) {
+        setDecimalSpans(context, tv, srcStr, firstStyleId, restStyleId, lastStyleId);
+    }
 }

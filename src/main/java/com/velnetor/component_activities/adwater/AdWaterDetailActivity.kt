@@ -151,8 +151,8 @@ class AdWaterDetailActivity :
             .setFlag(false)
             .asPopup(
                 AdWaterCodeSelectDialog(
-                    mContextActivity, mDetailBean.shopNo, mDetailBean.shopName, type = kyType,
-                    activityCode = activityCode
+                    mContextActivity, mDetailBean.shopNo, mDetailBean.shopName, actType = kyType,
+                    iActivityCode = activityCode
                 )
             )
             .show()

@@ -287,7 +287,7 @@ class AdWaterListActivity : BaseMvvmActivity<ActivitiesActivityAdWaterListLayout
         val orderType = mBinding.filterText1.tag?.toString()?.toIntOrNull()
         val distance = mBinding.filterText2.tag?.toString()?.toIntOrNull()
         val ter = mBinding.filterText3.tag?.toString()?.toIntOrNull()
-        mVm.loadAdWaterPage(pageIndex, lon, lat, orderType, distance, ter)
+        mVm.searchAdWaterList(pageIndex, lon, lat, orderType, distance, ter)
     }
 
 }

@@ -59,6 +59,6 @@ class AdWaterQRCodeActivity : BaseMvvmActivity<ActivitiesActivityAdWaterQrCodeLa
         val manager = ComponentManager.getInstance().getValue(IScanManager::class.java.name) as IScanManager
         // One size is passed as both width and height, so the QR bitmap is a 180dp square.
         val size = DensityUtils.dp2px(180f)
-        mBinding.qrCodeImage.setImageBitmap(manager.createQrBitmap(content.toString(), size, size))
+        mBinding.qrCodeImage.setImageBitmap(manager.createQrCode(content.toString(), size, size))
     }
 }

@@ -184,13 +184,13 @@ class AdWaterSearchListActivity :
         val searchKey = mBinding.searchOfEt.text.toString().trim()
 
         // 发起终端列表查询
-        mVm.loadAdWaterListPage(page, log, lat, 4, null, null, searchKey)
+        mVm.searchAdWaterList(page, log, lat, 4, null, null, searchKey)
     }
 
     /**
      * 列表加载完成
      */
-    private fun onPageLoaded(pageInfo: PageListResponseEntity<List<AdWaterListBean>>?) {
+    private fun onPageLoaded(pageInfo: PageListResponseEntity<AdWaterListBean>?) {
         val refreshLayout = mBinding.smartRefreshLayout
         // A positive nativePage from the server overrides the local counter. Otherwise the
         // requested page is used.

@@ -11,7 +11,7 @@ import com.velnetor.component_activities.R
 import com.velnetor.component_activities.adwater.adapter.AdWaterSendDetailListAdapter
 import com.velnetor.component_activities.adwater.viewmodel.AdWaterViewModel
 import com.velnetor.component_activities.databinding.ActivitiesActivityAdWaterSendDetailListLayoutBinding
-import com.velnetor.component_io.bean.AdWaterSendDetailListBean
+import com.velnetor.component_io.bean.AdWaterTmRecordBean
 import com.velnetor.component_io.bean.PageListResponseEntity
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
@@ -105,7 +105,7 @@ class AdWaterSendDetailListActivity :
     /**
      * 列表加载完成
      */
-    private fun onListLoaded(pageInfo: PageListResponseEntity<List<AdWaterSendDetailListBean>>?) {
+    private fun onListLoaded(pageInfo: PageListResponseEntity<AdWaterTmRecordBean>?) {
         // A positive nativePage from the server overrides the local counter. For example,
         // nativePage 2 makes the next request page 3.
         var nowPage = page

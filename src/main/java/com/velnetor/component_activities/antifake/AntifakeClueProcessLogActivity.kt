@@ -29,19 +29,19 @@ class AntifakeClueProcessLogActivity :
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        getMBinding().actionBar.apply {
+        mBinding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)
             actionbarTitle.text = "处理进度"
             actionbarTitle.setTextColor(Color.parseColor("#FF000000"))
         }
-        getMBinding().recyclerView.apply {
-            layoutManager = LinearLayoutManager(getMContext(), LinearLayoutManager.VERTICAL, false)
+        mBinding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             adapter = processLogAdapter
         }
     }
 
     override fun initListener() {
-        getMBinding().actionBar.actionbarBack.onSafeClick {
+        mBinding.actionBar.actionbarBack.onSafeClick {
             finish()
         }
     }
@@ -50,14 +50,14 @@ class AntifakeClueProcessLogActivity :
         super.initObserveListener()
         // Bound to this activity's lifecycle, so updates arrive only while it is active and stop
         // after destroy.
-        getMVm().processLogLiveData.observe(this) {
+        mVm.processLogLiveData.observe(this) {
             updateProcessLog(it)
         }
     }
 
     override fun initRequestData() {
         super.initRequestData()
-        getMVm().loadProcessLog(clueId)
+        mVm.loadProcessLog(clueId)
     }
 
     private fun updateProcessLog(bean: AntifakeClueProcessLogBean?) {

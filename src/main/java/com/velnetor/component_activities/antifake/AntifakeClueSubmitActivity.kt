@@ -192,7 +192,7 @@ class AntifakeClueSubmitActivity :
         // A null dropdown result clears the notice, the example images and the channel options.
         mVm.dropdownLiveData.observe(this) {
             clueTypeList = it?.clueTypeList
-            productInfoFragment.setChannelOptions(it?.salesChannelList)
+            productInfoFragment.updateChannelOptions(it?.salesChannelList)
             mBinding.tvNoticeMsg.text = it?.noticeMsg
             exampleAdapter.setList(it?.exampleImgList)
         }

@@ -59,7 +59,7 @@ class CustomerEarlyWarningSubmitActivity : BaseMvvmActivity<ActivitiesCustomerEa
                 // keep the last one left. For example, [0, 1, 2, 2, 5] becomes [0, 1, 2, 5], then
                 // [1, 2], giving 2. A missing detail, a missing row list, or no remaining stage
                 // gives 1.
-                val lastRealStage = mVm.getDetailLiveData().value?.stageRowList?.map { it.theStage }
+                val lastRealStage = mVm.detailLiveData.value?.stageRowList?.map { it.theStage }
                     ?.distinct()
                     ?.filter { it !=0 && it != 5 }
                     ?.lastOrNull() ?: 1
@@ -147,7 +147,7 @@ class CustomerEarlyWarningSubmitActivity : BaseMvvmActivity<ActivitiesCustomerEa
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getDetailLiveData().observe(this) {
+        mVm.detailLiveData.observe(this) {
             if(null != it){
                 var newList = it.showDimensionList?.toMutableList()
 

@@ -99,6 +99,13 @@ public final class ActivitiesActivityAdWaterDetailLayoutBinding implements ViewB
   @NonNull
   public final AppBarLayout terminalDetailAppbar;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final TextView prodNameTv;
+
+  @NonNull
+  public final TextView prodName2Tv;
+
   /**
    * Argument order must match the call in bind exactly. Many neighbours share a type (TextView,
    * AppCompatTextView, ConstraintLayout), so swapped arguments still compile and show values in
@@ -142,6 +149,8 @@ public final class ActivitiesActivityAdWaterDetailLayoutBinding implements ViewB
     this.sendWaitNumValue2Text = sendWaitNumValue2Text;
     this.sendWaitNumValueText = sendWaitNumValueText;
     this.terminalDetailAppbar = terminalDetailAppbar;
+    this.prodNameTv = prodNameText;
+    this.prodName2Tv = prodName2Text;
   }
 
   @Override

@@ -60,6 +60,19 @@ public final class ActivitiesActivityAdWaterListLayoutBinding implements ViewBin
   @NonNull
   public final TextView filterText3;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final LinearLayout layoutFilter;
+
+  @NonNull
+  public final RelativeLayout layoutFilter1;
+
+  @NonNull
+  public final RelativeLayout layoutFilter2;
+
+  @NonNull
+  public final RelativeLayout layoutFilter3;
+
   /**
    * Same-typed arguments (three RelativeLayouts, three TextViews) must stay in order. A swap
    * compiles and binds filter 1's field to filter 2's view.
@@ -82,6 +95,10 @@ public final class ActivitiesActivityAdWaterListLayoutBinding implements ViewBin
     this.filterText1 = filterText1;
     this.filterText2 = filterText2;
     this.filterText3 = filterText3;
+    this.layoutFilter = filterLayout;
+    this.layoutFilter1 = filterLayout1;
+    this.layoutFilter2 = filterLayout2;
+    this.layoutFilter3 = filterLayout3;
   }
 
   @Override

@@ -45,6 +45,10 @@ public final class ActivitiesActivityAdWaterQrCodeLayoutBinding implements ViewB
   @NonNull
   public final TextView qrCodeTipTv;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ImageView qrCodeImage;
+
   public ActivitiesActivityAdWaterQrCodeLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull SettingBar infoFeatureSb,
       @NonNull SettingBar infoJxsSb, @NonNull SettingBar infoNumSb,
@@ -57,6 +61,7 @@ public final class ActivitiesActivityAdWaterQrCodeLayoutBinding implements ViewB
     this.infoTmNameSb = infoTmNameSb;
     this.qrCodeIv = qrCodeIv;
     this.qrCodeTipTv = qrCodeTipTv;
+    this.qrCodeImage = qrCodeIv;
   }
 
   @Override

@@ -59,6 +59,19 @@ public final class ActivitiesActivityApplyUnlockShopLayoutBinding implements Vie
   @NonNull
   public final GridUpLoadView viewPickPic;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final BLTextView commitButton;
+
+  @NonNull
+  public final GridUpLoadView pickPicView;
+
+  @NonNull
+  public final TextView reasonTypeText;
+
+  @NonNull
+  public final TextView textCountText;
+
   public ActivitiesActivityApplyUnlockShopLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLTextView commitTv,
       @NonNull TextView joinTipsTv, @NonNull LinearLayout reasonTextRoot,
@@ -77,6 +90,10 @@ public final class ActivitiesActivityApplyUnlockShopLayoutBinding implements Vie
     this.tv1 = tv1;
     this.tv2 = tv2;
     this.viewPickPic = viewPickPic;
+    this.commitButton = commitTv;
+    this.pickPicView = viewPickPic;
+    this.reasonTypeText = reasonTypeTv;
+    this.textCountText = textCountTv;
   }
 
   @Override

@@ -71,6 +71,28 @@ public final class ActivitiesActivityChenLieImageScanLayoutBinding implements Vi
   @NonNull
   public final TextView tvProgressText;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final LinearLayout btnMirror;
+
+  @NonNull
+  public final LinearLayout btnRotate;
+
+  @NonNull
+  public final ImageView loadingCloseImage;
+
+  @NonNull
+  public final FrameLayout loadingOverlay;
+
+  @NonNull
+  public final TextView tvProgress;
+
+  @NonNull
+  public final TextView tvSubtitle;
+
   public ActivitiesActivityChenLieImageScanLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull BLTextView btnRecognize, @NonNull ConstraintLayout clBottomBar,
       @NonNull ConstraintLayout clLoadingCard, @NonNull FrameLayout flLoadingOverlay,
@@ -95,6 +117,13 @@ public final class ActivitiesActivityChenLieImageScanLayoutBinding implements Vi
     this.tvLoadingSubtitle = tvLoadingSubtitle;
     this.tvLoadingTitle = tvLoadingTitle;
     this.tvProgressText = tvProgressText;
+    this.btnClose = ivClose;
+    this.btnMirror = llMirror;
+    this.btnRotate = llRotate;
+    this.loadingCloseImage = ivLoadingClose;
+    this.loadingOverlay = flLoadingOverlay;
+    this.tvProgress = tvProgressText;
+    this.tvSubtitle = tvLoadingSubtitle;
   }
 
   @Override

@@ -39,6 +39,16 @@ public final class ActivitiesActivityDataFileCenterLayoutBinding implements View
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final BLTextView dataTypeText;
+
+  @NonNull
+  public final BLTextView departmentText;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
   public ActivitiesActivityDataFileCenterLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLTextView dataTypeTv,
       @NonNull BLTextView departmentTv, @NonNull RecyclerView recyclerView,
@@ -49,6 +59,9 @@ public final class ActivitiesActivityDataFileCenterLayoutBinding implements View
     this.departmentTv = departmentTv;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
+    this.dataTypeText = dataTypeTv;
+    this.departmentText = departmentTv;
+    this.refreshLayout = smartRefreshLayout;
   }
 
   @Override

@@ -78,6 +78,40 @@ public final class ActivitiesActivityIntegralAccountLayoutBinding implements Vie
   @NonNull
   public final AppCompatTextView tvInternalWithdrawalTxt;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ActionbarLayoutBindingBinding e;
+
+  @NonNull
+  public final RecyclerView m;
+
+  @NonNull
+  public final CommonTabLayout n;
+
+  @NonNull
+  public final TextView p;
+
+  @NonNull
+  public final AppCompatTextView q;
+
+  @NonNull
+  public final TextView r;
+
+  @NonNull
+  public final BLTextView s;
+
+  @NonNull
+  public final TextView t;
+
+  @NonNull
+  public final TextView u;
+
+  @NonNull
+  public final AutoFitTextView v;
+
+  @NonNull
+  public final AppCompatTextView w;
+
   /**
    * Many parameters share the type TextView or AppCompatTextView. Swapping two of them in a call
    * still compiles but binds the wrong views, so argument order must follow the field order.
@@ -109,6 +143,17 @@ public final class ActivitiesActivityIntegralAccountLayoutBinding implements Vie
     this.tvInternalWait = tvInternalWait;
     this.tvInternalWaitTxt = tvInternalWaitTxt;
     this.tvInternalWithdrawalTxt = tvInternalWithdrawalTxt;
+    this.e = actionBar;
+    this.m = recyclerView;
+    this.n = tabLayout;
+    this.p = tvInternalAllTxt;
+    this.q = tvInternalApplyTxt;
+    this.r = tvInternalChange;
+    this.s = tvInternalEdgeWithdrawalTxt;
+    this.t = tvInternalNumber;
+    this.u = tvInternalWait;
+    this.v = tvInternalWaitTxt;
+    this.w = tvInternalWithdrawalTxt;
   }
 
   @Override

@@ -181,6 +181,55 @@ public final class ActivitiesActivityKxwStorePatrolDetailLayoutBinding implement
   @NonNull
   public final LinearLayout tvShopWithBrandWrap;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final TextView statusTv;
+
+  @NonNull
+  public final TextView reportIdTv;
+
+  @NonNull
+  public final TextView marketNameTv;
+
+  @NonNull
+  public final TextView districtNameTv;
+
+  @NonNull
+  public final TextView areaNameTv;
+
+  @NonNull
+  public final ImageView storeDoorHeadIv;
+
+  @NonNull
+  public final TextView problemSubTypeTv;
+
+  @NonNull
+  public final TextView problemDescTv;
+
+  @NonNull
+  public final TextView storeXuhaoTv;
+
+  @NonNull
+  public final LinearLayout reportImageRoot;
+
+  @NonNull
+  public final LinearLayout reportImageContainer;
+
+  @NonNull
+  public final BLTextView btnConfirmTv;
+
+  @NonNull
+  public final ActionbarLayoutBindingBinding includeTitle;
+
+  @NonNull
+  public final RecyclerView logRecyclerView;
+
+  @NonNull
+  public final RecyclerView imageRecyclerView;
+
+  @NonNull
+  public final AppCompatTextView storeNavigation;
+
   public ActivitiesActivityKxwStorePatrolDetailLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLTextView btnDealTv,
       @NonNull BLTextView btnRejectTv, @NonNull FrameLayout btnRoot,
@@ -256,6 +305,22 @@ public final class ActivitiesActivityKxwStorePatrolDetailLayoutBinding implement
     this.tvSalesVolumeMonthWrap = tvSalesVolumeMonthWrap;
     this.tvShopWithBrand = tvShopWithBrand;
     this.tvShopWithBrandWrap = tvShopWithBrandWrap;
+    this.statusTv = infoStatusTv;
+    this.reportIdTv = infoCodeNoTv;
+    this.marketNameTv = infoMarketTv;
+    this.districtNameTv = infoQukuaiTv;
+    this.areaNameTv = infoQuyuTv;
+    this.storeDoorHeadIv = storeMtImgIv;
+    this.problemSubTypeTv = storeProblemTv;
+    this.problemDescTv = storeMarkReasonTv;
+    this.storeXuhaoTv = storeClXuhaoTv;
+    this.reportImageRoot = tvImagesRoot;
+    this.reportImageContainer = rvImages;
+    this.btnConfirmTv = btnDealTv;
+    this.includeTitle = actionBar;
+    this.logRecyclerView = flowRecyclerView;
+    this.imageRecyclerView = clRecyclerView;
+    this.storeNavigation = storeNavTv;
   }
 
   /**

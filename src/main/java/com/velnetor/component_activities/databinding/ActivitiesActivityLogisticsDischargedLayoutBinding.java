@@ -71,6 +71,43 @@ public final class ActivitiesActivityLogisticsDischargedLayoutBinding implements
    @NonNull
    public final UpLoadImgView uploadView;
 
+   // The same views under the names the screens use for them.
+   @NonNull
+   public final AppCompatTextView addressTv;
+
+   @NonNull
+   public final AppCompatTextView memoTv;
+
+   @NonNull
+   public final BLImageView phoneIv;
+
+   @NonNull
+   public final RecyclerView productRv;
+
+   @NonNull
+   public final AppCompatTextView quantityTotalTv;
+
+   @NonNull
+   public final TextView receiveNameTv;
+
+   @NonNull
+   public final AppCompatTextView receiverTv;
+
+   @NonNull
+   public final BLTextView submitTv;
+
+   @NonNull
+   public final DrawableTextView topErrorTipTv;
+
+   @NonNull
+   public final ClearEditText unloadMemoEt;
+
+   @NonNull
+   public final AppCompatTextView voucherCountTv;
+
+   @NonNull
+   public final UpLoadImgView voucherImgView;
+
    /**
     * Several parameters share the type AppCompatTextView. Swapping two of them still compiles, so
     * the argument order in bind must follow this parameter list.
@@ -105,6 +142,18 @@ public final class ActivitiesActivityLogisticsDischargedLayoutBinding implements
       this.productRecyclerView = productRecyclerView;
       this.topErrorTipTextView = topErrorTipTextView;
       this.uploadView = uploadView;
+      this.addressTv = dischargedAddressTextView;
+      this.memoTv = dischargedMarkTextView;
+      this.phoneIv = dischargedPhoneImageView;
+      this.productRv = productRecyclerView;
+      this.quantityTotalTv = dischargedNumCalTextView;
+      this.receiveNameTv = dischargedCompanyTextView;
+      this.receiverTv = dischargedPeopleTextView;
+      this.submitTv = confirmTextView;
+      this.topErrorTipTv = topErrorTipTextView;
+      this.unloadMemoEt = dischargedMarkEditText;
+      this.voucherCountTv = dischargedImgKeyTextView;
+      this.voucherImgView = uploadView;
    }
 
    @Override

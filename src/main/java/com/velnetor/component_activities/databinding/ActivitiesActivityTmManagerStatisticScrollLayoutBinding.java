@@ -88,6 +88,10 @@ public final class ActivitiesActivityTmManagerStatisticScrollLayoutBinding imple
     @NonNull
     public final BLTextView timeRightTv;
 
+    // The same views under the names the screens use for them.
+    @NonNull
+    public final SyncHScrollView headerHorScrollView;
+
     /**
      * Stores views already found by bind and checks nothing itself, so a view from another layout
      * is not caught here.
@@ -131,6 +135,7 @@ public final class ActivitiesActivityTmManagerStatisticScrollLayoutBinding imple
         this.timeCenterTv = timeCenterTv;
         this.timeLeftTv = timeLeftTv;
         this.timeRightTv = timeRightTv;
+        this.headerHorScrollView = headerHorizontalScrollView;
     }
 
     /**

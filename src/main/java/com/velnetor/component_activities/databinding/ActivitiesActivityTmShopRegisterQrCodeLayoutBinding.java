@@ -50,6 +50,25 @@ public final class ActivitiesActivityTmShopRegisterQrCodeLayoutBinding implement
   @NonNull
   public final BLTextView whhReviewTv;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionBarBinding;
+
+  @NonNull
+  public final BLTextView buttonText;
+
+  @NonNull
+  public final BLTextView nameText;
+
+  @NonNull
+  public final AppCompatImageView qrCodeImage;
+
+  @NonNull
+  public final BLTextView reviewText;
+
+  @NonNull
+  public final TextView timeText;
+
   public ActivitiesActivityTmShopRegisterQrCodeLayoutBinding(@NonNull BLLinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLTextView nameTv,
       @NonNull AppCompatImageView qrcodeIv, @NonNull TextView timeTv,
@@ -63,6 +82,12 @@ public final class ActivitiesActivityTmShopRegisterQrCodeLayoutBinding implement
     this.whhBtnRoot = whhBtnRoot;
     this.whhBtnTv = whhBtnTv;
     this.whhReviewTv = whhReviewTv;
+    this.actionBarBinding = actionBar;
+    this.buttonText = whhBtnTv;
+    this.nameText = nameTv;
+    this.qrCodeImage = qrcodeIv;
+    this.reviewText = whhReviewTv;
+    this.timeText = timeTv;
   }
 
   @Override

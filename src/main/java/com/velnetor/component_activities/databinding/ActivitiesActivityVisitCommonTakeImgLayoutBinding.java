@@ -36,6 +36,10 @@ public final class ActivitiesActivityVisitCommonTakeImgLayoutBinding implements 
   @NonNull
   public final AppCompatTextView visitTakeImgTipTv;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionBarBinding;
+
   public ActivitiesActivityVisitCommonTakeImgLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLTextView confirmTv,
       @NonNull UpLoadImgView uploadView, @NonNull AppCompatTextView visitTakeImgTipTv) {
@@ -44,6 +48,7 @@ public final class ActivitiesActivityVisitCommonTakeImgLayoutBinding implements 
     this.confirmTv = confirmTv;
     this.uploadView = uploadView;
     this.visitTakeImgTipTv = visitTakeImgTipTv;
+    this.actionBarBinding = actionBar;
   }
 
   @Override

@@ -77,6 +77,10 @@ public final class ActivitiesActivityVisitIceBoxSceneTakeImgLayoutBinding implem
   @NonNull
   public final UpLoadImgView uploadView;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionBarBinding;
+
   /**
    * Parameters follow the same order as the lookups in bind. Six RadioButtons and three
    * RadioGroups share types, so swapping two of them still compiles and silently binds the wrong
@@ -108,6 +112,7 @@ public final class ActivitiesActivityVisitIceBoxSceneTakeImgLayoutBinding implem
     this.rgPowerOn = rgPowerOn;
     this.tvHint = tvHint;
     this.uploadView = uploadView;
+    this.actionBarBinding = actionBar;
   }
 
   @Override

@@ -94,6 +94,10 @@ public final class ActivitiesActivityVisitIceboxLocationLayoutBinding implements
   @NonNull
   public final BLLinearLayout viewMessage;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ActionbarLayoutBindingBinding layoutAbv;
+
   /**
    * Parameters follow the lookup order in bind. Four BLTextViews, four AppCompatImageViews, three
    * LinearLayouts and three TextViews share types, so a swapped argument compiles and binds the
@@ -130,6 +134,7 @@ public final class ActivitiesActivityVisitIceboxLocationLayoutBinding implements
     this.tvUpdate = tvUpdate;
     this.tvUpload = tvUpload;
     this.viewMessage = viewMessage;
+    this.layoutAbv = actionBar;
   }
 
   @Override

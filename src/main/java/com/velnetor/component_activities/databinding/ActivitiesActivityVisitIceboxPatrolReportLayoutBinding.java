@@ -73,6 +73,28 @@ public final class ActivitiesActivityVisitIceboxPatrolReportLayoutBinding implem
   @NonNull
   public final BLTextView zgTipsTv;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final BLEditText etNote;
+
+  @NonNull
+  public final AppCompatTextView tvProblemCate;
+
+  @NonNull
+  public final AppCompatTextView tvProblemType;
+
+  @NonNull
+  public final BLTextView tvResultDesc;
+
+  @NonNull
+  public final BLTextView btnSubmit;
+
+  @NonNull
+  public final UpLoadImgView imgUploadView;
+
+  @NonNull
+  public final ActionbarLayoutBindingBinding includeTitle;
+
   /**
    * The constructor only stores what it is given and checks nothing. Only bind verifies that each
    * view really exists under the root.
@@ -102,6 +124,13 @@ public final class ActivitiesActivityVisitIceboxPatrolReportLayoutBinding implem
     this.zgQuestType1Tv = zgQuestType1Tv;
     this.zgQuestType2Tv = zgQuestType2Tv;
     this.zgTipsTv = zgTipsTv;
+    this.etNote = zgMarkEt;
+    this.tvProblemCate = zgQuestType1Tv;
+    this.tvProblemType = zgQuestType2Tv;
+    this.tvResultDesc = zgTipsTv;
+    this.btnSubmit = zgBtnTv;
+    this.imgUploadView = iceUploadImgView;
+    this.includeTitle = actionBar;
   }
 
   @Override

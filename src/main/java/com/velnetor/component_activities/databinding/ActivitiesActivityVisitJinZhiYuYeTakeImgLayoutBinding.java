@@ -48,6 +48,10 @@ public final class ActivitiesActivityVisitJinZhiYuYeTakeImgLayoutBinding impleme
   @NonNull
   public final AppCompatTextView visitTakeImgTipTv3;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final BLTextView confirmText;
+
   public ActivitiesActivityVisitJinZhiYuYeTakeImgLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLTextView confirmTv,
       @NonNull UpLoadImgView uploadView, @NonNull UpLoadImgView uploadView2,
@@ -63,6 +67,7 @@ public final class ActivitiesActivityVisitJinZhiYuYeTakeImgLayoutBinding impleme
     this.visitTakeImgTipTv = visitTakeImgTipTv;
     this.visitTakeImgTipTv2 = visitTakeImgTipTv2;
     this.visitTakeImgTipTv3 = visitTakeImgTipTv3;
+    this.confirmText = confirmTv;
   }
 
   @Override

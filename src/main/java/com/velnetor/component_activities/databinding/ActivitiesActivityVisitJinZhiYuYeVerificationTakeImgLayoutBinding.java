@@ -64,6 +64,31 @@ public final class ActivitiesActivityVisitJinZhiYuYeVerificationTakeImgLayoutBin
   @NonNull
   public final AppCompatTextView visitTakeImgTipTv;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final BLTextView confirmText;
+
+  @NonNull
+  public final TextView customerNameText;
+
+  @NonNull
+  public final AppCompatTextView customerNoText;
+
+  @NonNull
+  public final BLLinearLayout hintImageLayout;
+
+  @NonNull
+  public final ImageView hintImageView;
+
+  @NonNull
+  public final TextView marketNameText;
+
+  @NonNull
+  public final EditText saleNum1Edit;
+
+  @NonNull
+  public final EditText saleNum2Edit;
+
   /**
    * No checks happen here. Callers other than bind must themselves pass views taken from one
    * hierarchy.
@@ -88,6 +113,14 @@ public final class ActivitiesActivityVisitJinZhiYuYeVerificationTakeImgLayoutBin
     this.tvMarketName = tvMarketName;
     this.uploadView = uploadView;
     this.visitTakeImgTipTv = visitTakeImgTipTv;
+    this.confirmText = confirmTv;
+    this.customerNameText = tvCustomerName;
+    this.customerNoText = tvCustomerNo;
+    this.hintImageLayout = llHintImg;
+    this.hintImageView = hintImgIv;
+    this.marketNameText = tvMarketName;
+    this.saleNum1Edit = etSaleNum1;
+    this.saleNum2Edit = etSaleNum2;
   }
 
   @Override

@@ -92,6 +92,52 @@ public final class ActivitiesActivityVisitTaskIceBoxPanDianLayoutBinding impleme
     @NonNull
     public final UpLoadImgView uploadZhengTiView;
 
+    // The same views under the names the screens use for them.
+    @NonNull
+    public final ActionbarLayoutBindingBinding titleBar;
+
+    @NonNull
+    public final LinearLayout bottomLayout;
+
+    @NonNull
+    public final RadioGroup functionRg;
+
+    @NonNull
+    public final LinearLayout hintLayout;
+
+    @NonNull
+    public final TextView hintNoteTv;
+
+    @NonNull
+    public final ImageView hintPic1Iv;
+
+    @NonNull
+    public final LinearLayout hintPic1Layout;
+
+    @NonNull
+    public final ImageView hintPic2Iv;
+
+    @NonNull
+    public final LinearLayout hintPic2Layout;
+
+    @NonNull
+    public final ImageView iceBoxIv;
+
+    @NonNull
+    public final TextView intactNoteTv;
+
+    @NonNull
+    public final UpLoadImgView mingPaiImgView;
+
+    @NonNull
+    public final BLTextView submitTv;
+
+    @NonNull
+    public final UpLoadImgView zhengTiImgView;
+
+    @NonNull
+    public final TextView assetNumberTv;
+
     public ActivitiesActivityVisitTaskIceBoxPanDianLayoutBinding(@NonNull LinearLayout rootView,
             @NonNull ActionbarLayoutBindingBinding actionBar,
             @NonNull LinearLayout bottomButtonLl, @NonNull BLTextView confirmTv,
@@ -125,6 +171,21 @@ public final class ActivitiesActivityVisitTaskIceBoxPanDianLayoutBinding impleme
         this.iceBoxTypeTv = iceBoxTypeTv;
         this.uploadMingPaiView = uploadMingPaiView;
         this.uploadZhengTiView = uploadZhengTiView;
+        this.titleBar = actionBar;
+        this.bottomLayout = bottomButtonLl;
+        this.functionRg = functionStatusRg;
+        this.hintLayout = hintCardLl;
+        this.hintNoteTv = hintContentTv;
+        this.hintPic1Iv = hintImg1Iv;
+        this.hintPic1Layout = hintImg1Ll;
+        this.hintPic2Iv = hintImg2Iv;
+        this.hintPic2Layout = hintImg2Ll;
+        this.iceBoxIv = iceBoxImgIv;
+        this.intactNoteTv = functionAbnormalHintTv;
+        this.mingPaiImgView = uploadMingPaiView;
+        this.submitTv = confirmTv;
+        this.zhengTiImgView = uploadZhengTiView;
+        this.assetNumberTv = iceBoxNoTv;
     }
 
     /**

@@ -44,6 +44,16 @@ public final class ActivitiesActivityVisitTaskJoinLayoutBinding implements ViewB
     @NonNull
     public final UpLoadImgView uploadView;
 
+    // The same views under the names the screens use for them.
+    @NonNull
+    public final ActionbarLayoutBindingBinding actionBarBinding;
+
+    @NonNull
+    public final BLTextView confirmTextView;
+
+    @NonNull
+    public final TextView joinTipsTextView;
+
     public ActivitiesActivityVisitTaskJoinLayoutBinding(@NonNull LinearLayout rootView,
             @NonNull ActionbarLayoutBindingBinding actionBar,
             @NonNull AppCompatCheckBox checkBox, @NonNull BLTextView confirmTv,
@@ -56,6 +66,9 @@ public final class ActivitiesActivityVisitTaskJoinLayoutBinding implements ViewB
         this.joinTipsTv = joinTipsTv;
         this.joinWriteEt = joinWriteEt;
         this.uploadView = uploadView;
+        this.actionBarBinding = actionBar;
+        this.confirmTextView = confirmTv;
+        this.joinTipsTextView = joinTipsTv;
     }
 
     @Override

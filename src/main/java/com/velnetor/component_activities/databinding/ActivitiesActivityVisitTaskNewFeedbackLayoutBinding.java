@@ -51,6 +51,28 @@ public final class ActivitiesActivityVisitTaskNewFeedbackLayoutBinding implement
     @NonNull
     public final TextView wordCountTv;
 
+    // The same views under the names the screens use for them.
+    @NonNull
+    public final ActionbarLayoutBindingBinding actionBarBinding;
+
+    @NonNull
+    public final BLEditText problemDescEditText;
+
+    @NonNull
+    public final TextView problemTypeDetectTextView;
+
+    @NonNull
+    public final LinearLayout problemTypeLayout;
+
+    @NonNull
+    public final TextView problemTypeTextView;
+
+    @NonNull
+    public final BLTextView submitTextView;
+
+    @NonNull
+    public final TextView wordCountTextView;
+
     public ActivitiesActivityVisitTaskNewFeedbackLayoutBinding(@NonNull LinearLayout rootView,
             @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLEditText problemDescEt,
             @NonNull LinearLayout problemTypeDetect, @NonNull TextView problemTypeDetectTv,
@@ -67,6 +89,13 @@ public final class ActivitiesActivityVisitTaskNewFeedbackLayoutBinding implement
         this.submitTv = submitTv;
         this.submitWrapTv = submitWrapTv;
         this.wordCountTv = wordCountTv;
+        this.actionBarBinding = actionBar;
+        this.problemDescEditText = problemDescEt;
+        this.problemTypeDetectTextView = problemTypeDetectTv;
+        this.problemTypeLayout = problemTypeLl;
+        this.problemTypeTextView = problemTypeTv;
+        this.submitTextView = submitTv;
+        this.wordCountTextView = wordCountTv;
     }
 
     @Override

@@ -44,6 +44,13 @@ public final class ActivitiesActivityVisitTaskOrderSignListLayoutBinding impleme
     @NonNull
     public final SmartRefreshLayout smartRefreshLayout;
 
+    // The same views under the names the screens use for them.
+    @NonNull
+    public final ActionbarLayoutBindingBinding actionBarBinding;
+
+    @NonNull
+    public final BLTextView fastSearchTextView;
+
     public ActivitiesActivityVisitTaskOrderSignListLayoutBinding(@NonNull LinearLayout rootView,
             @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLEditText fastSearchEt,
             @NonNull FrameLayout fastSearchRoot, @NonNull BLTextView fastSearchTv,
@@ -55,6 +62,8 @@ public final class ActivitiesActivityVisitTaskOrderSignListLayoutBinding impleme
         this.fastSearchTv = fastSearchTv;
         this.recyclerView = recyclerView;
         this.smartRefreshLayout = smartRefreshLayout;
+        this.actionBarBinding = actionBar;
+        this.fastSearchTextView = fastSearchTv;
     }
 
     @Override

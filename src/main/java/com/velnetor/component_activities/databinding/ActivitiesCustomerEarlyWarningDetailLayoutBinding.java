@@ -73,6 +73,13 @@ public final class ActivitiesCustomerEarlyWarningDetailLayoutBinding implements 
   @NonNull
   public final View viewLineV2;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionbar;
+
+  @NonNull
+  public final RecyclerView rvDetail;
+
   public ActivitiesCustomerEarlyWarningDetailLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar,
       @NonNull FragmentContainerView containerBaseInfo, @NonNull DynamicTableView dynamicTable,
@@ -98,6 +105,8 @@ public final class ActivitiesCustomerEarlyWarningDetailLayoutBinding implements 
     this.viewLineTop = viewLineTop;
     this.viewLineV = viewLineV;
     this.viewLineV2 = viewLineV2;
+    this.actionbar = actionBar;
+    this.rvDetail = rvDetailList;
   }
 
   @Override

@@ -43,6 +43,13 @@ public final class ActivitiesCustomerEarlyWarningListLayoutBinding implements Vi
   @NonNull
   public final USearchView vSearch;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final USearchView searchView;
+
   public ActivitiesCustomerEarlyWarningListLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull LinearLayout content,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvList,
@@ -54,6 +61,8 @@ public final class ActivitiesCustomerEarlyWarningListLayoutBinding implements Vi
     this.rvList = rvList;
     this.tabLayout = tabLayout;
     this.vSearch = vSearch;
+    this.list = rvList;
+    this.searchView = vSearch;
   }
 
   @Override

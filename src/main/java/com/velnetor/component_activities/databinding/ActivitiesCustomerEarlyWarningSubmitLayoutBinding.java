@@ -39,6 +39,13 @@ public final class ActivitiesCustomerEarlyWarningSubmitLayoutBinding implements 
   @NonNull
   public final TextView tvSubmit;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final RecyclerView contentList;
+
+  @NonNull
+  public final TextView submitText;
+
   public ActivitiesCustomerEarlyWarningSubmitLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull LinearLayout content,
       @NonNull RecyclerView rvContent, @NonNull NestedScrollView scrollView,
@@ -49,6 +56,8 @@ public final class ActivitiesCustomerEarlyWarningSubmitLayoutBinding implements 
     this.rvContent = rvContent;
     this.scrollView = scrollView;
     this.tvSubmit = tvSubmit;
+    this.contentList = rvContent;
+    this.submitText = tvSubmit;
   }
 
   @Override

@@ -58,6 +58,22 @@ public final class ActivitiesDialogAdWaterCodeSelectLayoutBinding implements Vie
   @NonNull
   public final TextView dialogTitleTv;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final BLTextView confirmText;
+
+  @NonNull
+  public final ClearEditText numEdit;
+
+  @NonNull
+  public final AppCompatTextView numText;
+
+  @NonNull
+  public final TextView titleText;
+
   public ActivitiesDialogAdWaterCodeSelectLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull BLTextView confirmTv, @NonNull ImageView dialogCloseIv,
       @NonNull AppCompatTextView dialogJxsSelectTv, @NonNull ClearEditText dialogNumEt,
@@ -78,6 +94,11 @@ public final class ActivitiesDialogAdWaterCodeSelectLayoutBinding implements Vie
     this.dialogProductSelectTv = dialogProductSelectTv;
     this.dialogRoot = dialogRoot;
     this.dialogTitleTv = dialogTitleTv;
+    this.closeImage = dialogCloseIv;
+    this.confirmText = confirmTv;
+    this.numEdit = dialogNumEt;
+    this.numText = dialogNumTv;
+    this.titleText = dialogTitleTv;
   }
 
   @Override

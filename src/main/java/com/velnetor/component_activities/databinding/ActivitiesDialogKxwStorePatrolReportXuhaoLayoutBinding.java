@@ -41,6 +41,13 @@ public final class ActivitiesDialogKxwStorePatrolReportXuhaoLayoutBinding implem
     @NonNull
     public final BLTextView titleText;
 
+    // The same views under the names the screens use for them.
+    @NonNull
+    public final BLTextView dialogBtnTv;
+
+    @NonNull
+    public final BLTextView dialogTipDescTv;
+
     public ActivitiesDialogKxwStorePatrolReportXuhaoLayoutBinding(@NonNull LinearLayout rootView,
             @NonNull BLTextView btnText, @NonNull AppCompatImageView closeImage,
             @NonNull RecyclerView recyclerView, @NonNull LinearLayout contentLayout,
@@ -52,6 +59,8 @@ public final class ActivitiesDialogKxwStorePatrolReportXuhaoLayoutBinding implem
         this.contentLayout = contentLayout;
         this.tipDescText = tipDescText;
         this.titleText = titleText;
+        this.dialogBtnTv = btnText;
+        this.dialogTipDescTv = tipDescText;
     }
 
     @Override

@@ -44,6 +44,22 @@ public final class ActivitiesFeedbackCompleteLayoutBinding implements ViewBindin
   @NonNull
   public final TextView wordCountTv2;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final BLEditText banjieNoteEdit;
+
+  @NonNull
+  public final BLEditText empNoteEdit;
+
+  @NonNull
+  public final TextView submitText;
+
+  @NonNull
+  public final TextView wordCountText;
+
+  @NonNull
+  public final TextView wordCountText2;
+
   /**
    * bind() passes the root LinearLayout as both rootView and llContent, so the two fields always
    * refer to the same view.
@@ -60,6 +76,11 @@ public final class ActivitiesFeedbackCompleteLayoutBinding implements ViewBindin
     this.tvSubmit = tvSubmit;
     this.wordCountTv = wordCountTv;
     this.wordCountTv2 = wordCountTv2;
+    this.banjieNoteEdit = etBanjieNote;
+    this.empNoteEdit = etEmpNote;
+    this.submitText = tvSubmit;
+    this.wordCountText = wordCountTv;
+    this.wordCountText2 = wordCountTv2;
   }
 
   @Override

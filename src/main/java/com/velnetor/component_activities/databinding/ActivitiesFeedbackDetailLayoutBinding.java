@@ -38,6 +38,13 @@ public final class ActivitiesFeedbackDetailLayoutBinding implements ViewBinding 
   @NonNull
   public final ViewPager2 viewPager2;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final LinearLayout submitLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
   /**
    * llSubmit comes before contentLayout here, unlike the field order. Both are LinearLayouts, so
    * swapped arguments compile silently.
@@ -52,6 +59,8 @@ public final class ActivitiesFeedbackDetailLayoutBinding implements ViewBinding 
     this.contentLayout = contentLayout;
     this.tabLayout = tabLayout;
     this.viewPager2 = viewPager2;
+    this.submitLayout = llSubmit;
+    this.viewPager = viewPager2;
   }
 
   @Override

@@ -41,6 +41,19 @@ public final class ActivitiesFeedbackForwardLayoutBinding implements ViewBinding
   @NonNull
   public final TextView wordCountTv;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final TextView empName;
+
+  @NonNull
+  public final BLEditText empNote;
+
+  @NonNull
+  public final TextView submit;
+
+  @NonNull
+  public final TextView wordCount;
+
   public ActivitiesFeedbackForwardLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLEditText etEmpNote,
       @NonNull LinearLayout getRoot, @NonNull TextView tvEmpName, @NonNull TextView tvSubmit,
@@ -54,6 +67,10 @@ public final class ActivitiesFeedbackForwardLayoutBinding implements ViewBinding
     this.tvEmpName = tvEmpName;
     this.tvSubmit = tvSubmit;
     this.wordCountTv = wordCountTv;
+    this.empName = tvEmpName;
+    this.empNote = etEmpNote;
+    this.submit = tvSubmit;
+    this.wordCount = wordCountTv;
   }
 
   @Override

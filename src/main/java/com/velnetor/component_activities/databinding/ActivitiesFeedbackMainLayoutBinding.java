@@ -38,6 +38,10 @@ public final class ActivitiesFeedbackMainLayoutBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewpager2;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public ActivitiesFeedbackMainLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout getRoot, @NonNull RadioGroup radioGroup,
       @NonNull RadioButton tabMain, @NonNull RadioButton tabReport,
@@ -48,6 +52,7 @@ public final class ActivitiesFeedbackMainLayoutBinding implements ViewBinding {
     this.tabMain = tabMain;
     this.tabReport = tabReport;
     this.viewpager2 = viewpager2;
+    this.viewPager = viewpager2;
   }
 
   @Override

@@ -38,6 +38,16 @@ public final class ActivitiesFeedbackProcessLayoutBinding implements ViewBinding
   @NonNull
   public final TextView wordCountTv;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final BLEditText empNote;
+
+  @NonNull
+  public final TextView submit;
+
+  @NonNull
+  public final TextView wordCount;
+
   public ActivitiesFeedbackProcessLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLEditText etEmpNote,
       @NonNull LinearLayout getRoot, @NonNull TextView tvSubmit, @NonNull TextView wordCountTv) {
@@ -47,6 +57,9 @@ public final class ActivitiesFeedbackProcessLayoutBinding implements ViewBinding
     this.getRoot = getRoot;
     this.tvSubmit = tvSubmit;
     this.wordCountTv = wordCountTv;
+    this.empNote = etEmpNote;
+    this.submit = tvSubmit;
+    this.wordCount = wordCountTv;
   }
 
   @Override

@@ -59,6 +59,25 @@ public final class ActivitiesFeedbackSubmitLayoutBinding implements ViewBinding 
   @NonNull
   public final TextView wordCountTv;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final TextView empDepartment;
+
+  @NonNull
+  public final TextView issueBig;
+
+  @NonNull
+  public final BLEditText issueMessage;
+
+  @NonNull
+  public final TextView issueSmall;
+
+  @NonNull
+  public final TextView submit;
+
+  @NonNull
+  public final TextView wordCount;
+
   public ActivitiesFeedbackSubmitLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar,
       @NonNull FragmentContainerView containerPersonInfo, @NonNull BLEditText etIssueMessage,
@@ -78,6 +97,12 @@ public final class ActivitiesFeedbackSubmitLayoutBinding implements ViewBinding 
     this.tvSubmit = tvSubmit;
     this.uploadView = uploadView;
     this.wordCountTv = wordCountTv;
+    this.empDepartment = tvEmpDepartment;
+    this.issueBig = tvIssueBig;
+    this.issueMessage = etIssueMessage;
+    this.issueSmall = tvIssueSmall;
+    this.submit = tvSubmit;
+    this.wordCount = wordCountTv;
   }
 
   @Override

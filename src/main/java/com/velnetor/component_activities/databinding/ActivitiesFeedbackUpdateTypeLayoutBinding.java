@@ -37,6 +37,13 @@ public final class ActivitiesFeedbackUpdateTypeLayoutBinding implements ViewBind
   @NonNull
   public final TextView tvSubmit;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionbar;
+
+  @NonNull
+  public final TextView tvConfirm;
+
   public ActivitiesFeedbackUpdateTypeLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull LinearLayout getRoot,
       @NonNull TextView tvIssueBig, @NonNull TextView tvIssueSmall, @NonNull TextView tvSubmit) {
@@ -46,6 +53,8 @@ public final class ActivitiesFeedbackUpdateTypeLayoutBinding implements ViewBind
     this.tvIssueBig = tvIssueBig;
     this.tvIssueSmall = tvIssueSmall;
     this.tvSubmit = tvSubmit;
+    this.actionbar = actionBar;
+    this.tvConfirm = tvSubmit;
   }
 
   @Override

@@ -177,6 +177,22 @@ public final class ActivityKyApplyLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView uploadPic;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionBarBinding;
+
+  @NonNull
+  public final EditText countEt;
+
+  @NonNull
+  public final GridUpLoadView gridUploadView;
+
+  @NonNull
+  public final View selectClientView;
+
+  @NonNull
+  public final View selectDateView;
+
   /**
    * The constructor only stores its arguments and checks nothing. The non-null guarantee comes
    * from bind, so callers that build an instance directly must supply every view themselves.
@@ -242,6 +258,11 @@ public final class ActivityKyApplyLayoutBinding implements ViewBinding {
     this.type = type;
     this.typeTv = typeTv;
     this.uploadPic = uploadPic;
+    this.actionBarBinding = actionBar;
+    this.countEt = countTv;
+    this.gridUploadView = gridUploadV;
+    this.selectClientView = selectClientV;
+    this.selectDateView = selectDateV;
   }
 
   @Override

@@ -61,6 +61,10 @@ public final class ActivityKyApplyListLayoutBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionBarBinding;
+
   public ActivityKyApplyListLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull FrameLayout bottomFl,
       @NonNull BLTextView emptyApplyTv, @NonNull ConstraintLayout emptyLayout,
@@ -76,6 +80,7 @@ public final class ActivityKyApplyListLayoutBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.toApplyTv = toApplyTv;
     this.viewPager = viewPager;
+    this.actionBarBinding = actionBar;
   }
 
   @Override

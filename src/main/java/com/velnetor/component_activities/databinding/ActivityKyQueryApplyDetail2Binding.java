@@ -39,6 +39,16 @@ public final class ActivityKyQueryApplyDetail2Binding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerview;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionBarBinding;
+
+  @NonNull
+  public final FrameLayout bottomLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public ActivityKyQueryApplyDetail2Binding(@NonNull ConstraintLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull FrameLayout bottomFl,
       @NonNull BLTextView cancelApplyTv, @NonNull RecyclerView recyclerview) {
@@ -47,6 +57,9 @@ public final class ActivityKyQueryApplyDetail2Binding implements ViewBinding {
     this.bottomFl = bottomFl;
     this.cancelApplyTv = cancelApplyTv;
     this.recyclerview = recyclerview;
+    this.actionBarBinding = actionBar;
+    this.bottomLayout = bottomFl;
+    this.recyclerView = recyclerview;
   }
 
   @Override

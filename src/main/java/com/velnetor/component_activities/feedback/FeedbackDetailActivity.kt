@@ -143,7 +143,7 @@ class FeedbackDetailActivity :
 
     fun initViewPager() {
         fragmentList.add(processProgressFragment)
-        detailFragment.setSerialNo(serialNo)
+        detailFragment.serialNo = serialNo
         fragmentList.add(detailFragment)
 
         // Swiping is off, so pages change only through the tabs.

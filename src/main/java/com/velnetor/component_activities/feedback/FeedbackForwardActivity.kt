@@ -23,7 +23,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
  */
 @Route(path = "/activities/feedback/feedbackForwardActivity")
 class FeedbackForwardActivity : BaseMvvmActivity<ActivitiesFeedbackForwardLayoutBinding, FeedbackMainModel>() {
-    var customView : FeedbackForwardPersonSelectPopupView? = null
+    lateinit var customView : FeedbackForwardPersonSelectPopupView
     var toEmpNo : String? = null
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
@@ -108,7 +108,7 @@ class FeedbackForwardActivity : BaseMvvmActivity<ActivitiesFeedbackForwardLayout
         mVm.loadToEmpList()
     }
 
-    private fun updatePersonList(empList:List<FeedbackToEmpListResBean?>?){
+    private fun updatePersonList(empList:List<FeedbackToEmpListResBean>?){
         customView?.setItems(empList)
     }
 

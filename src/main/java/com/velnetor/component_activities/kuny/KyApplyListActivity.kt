@@ -35,7 +35,7 @@ class KyApplyListActivity : BaseMvvmActivity<ActivityKyApplyListLayoutBinding, B
     private var pageType: Int = 1
 
     override fun createFragment(position: Int): Fragment {
-        return KyApplyTabFragment.FACTORY.newInstance(statusCodes[position], pageType)
+        return KyApplyTabFragment.newInstance(statusCodes[position], pageType)
     }
 
     override fun initDataView() {
@@ -54,8 +54,8 @@ class KyApplyListActivity : BaseMvvmActivity<ActivityKyApplyListLayoutBinding, B
         mBinding.viewPager.offscreenPageLimit = statusNames.size
         mBinding.viewPager.adapter = object : CommonFragmentPagerAdapter(
             supportFragmentManager,
-            itemCount = statusNames.size,
-            callback = this
+            statusNames.size,
+            this
         ) {
             override fun getPageTitle(position: Int): CharSequence {
                 return statusNames[position]
@@ -83,10 +83,10 @@ class KyApplyListActivity : BaseMvvmActivity<ActivityKyApplyListLayoutBinding, B
     private fun getApplyList() {
         RequestLauncher.launch(
             this,
-            errorDoBack = {
+            onError = {
                 ToastUtils.showToast(it.message)
             },
-            blockResponse = {
+            block = {
                 val req = hashMapOf<String, Any>()
                 req["status"] = -1
                 // 入参：1 铺货上架 2 昆药形象

@@ -197,7 +197,7 @@ class LogisticsConfirmDetailActivity : BaseMvvmActivity<ActivitiesActivityLogist
                 "reason" to reason
             )
             val body = RequestBodyUtils.createRequestBody(bodyParam)
-            val result: BaseBean = ApiProvider.activitiesApi().checkDeliveryTask(body)
+            val result = ApiProvider.activitiesApi().checkDeliveryTask(body)
             HiBaseRepository.preProcessData(result)
             // The request can finish after the page is gone. Nothing after this line runs once the
             // activity is destroyed.

@@ -172,7 +172,7 @@ class LogisticsDischargedActivity :
     }
 
     private fun loadInfo() {
-        launchRequest(onErrorCall = {
+        launchRequest(onError = {
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
             showBlankViewWithError(it.message)
@@ -265,7 +265,7 @@ class LogisticsDischargedActivity :
     }
 
     private fun submitDischarge() {
-        launchRequest(onErrorCall = {
+        launchRequest(onError = {
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
         }) {

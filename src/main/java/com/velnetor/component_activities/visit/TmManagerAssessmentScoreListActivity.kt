@@ -38,8 +38,8 @@ class TmManagerAssessmentScoreListActivity : BaseMvvmActivity<UiCommonActionbarR
 
         // An empty-state image is set so an empty result shows it instead of a blank list.
         AdapterPageUtils.setHeaderAndEmptyViewDefault(
-            mAdapter = adapter,
-            mRecyclerView = recyclerView,
+            adapter = adapter,
+            recyclerView = recyclerView,
             1f,
             null,
             R.drawable.empty_img2,

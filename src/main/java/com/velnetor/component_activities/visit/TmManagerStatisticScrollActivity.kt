@@ -78,7 +78,7 @@ class TmManagerStatisticScrollActivity :
             configuration.visibleFields[2] = false //隐藏日
             configuration.cancelTextColor = Color.parseColor("#476AFF")
             configuration.contentColor = Color.parseColor("#476AFF")
-            configuration.minDate[2022, 0, 1] //设置最小可选日期
+            configuration.minDate.set(2022, 0, 1) //设置最小可选日期
             // Moves the upper bound one year past whatever maxDate already holds.
             configuration.maxDate.add(Calendar.YEAR, 1) //设置最大可选日期
             configuration.titleTextColor = Color.parseColor("#D0021B")
@@ -108,7 +108,7 @@ class TmManagerStatisticScrollActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getScoreManagerLiveData().observe(this) {
+        mVm.scoreManagerLiveData.observe(this) {
             adapter.setList(it)
         }
     }
@@ -126,7 +126,7 @@ class TmManagerStatisticScrollActivity :
         val dialogFactory =
             ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory
         val builder = AttachMultiPickDialog.Builder(mContext)
-        val answerList: MutableList<IKeyValue?> = ArrayList<IKeyValue?>()
+        val answerList: ArrayList<IKeyValue> = ArrayList<IKeyValue>()
         answerList.add(KeyValueBean("0", "市场"))
         answerList.add(KeyValueBean("1", "区域"))
         answerList.add(KeyValueBean("2", "区块"))

@@ -133,7 +133,7 @@ class VisitPeopleSearchActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getPositionPageLiveData().observe(this) { page ->
+        mVm.positionPageLiveData.observe(this) { page ->
             page?.theList?.forEach {
                 if (selectedKeys[it.key] == true)
                     it.position = -1
@@ -224,12 +224,12 @@ class VisitPeopleSearchActivity :
                                 0 -> {
                                     // The first tab's list is fetched once and then served from
                                     // slot 0 of the view model map.
-                                    if (mVm.getKeyValueListMap()[0].isNullOrEmpty()) {
+                                    if (mVm.keyValueListMap[0].isNullOrEmpty()) {
                                         mVm.loadKeyValueLists(77) {
-                                            mAdapter.setList(mVm.getKeyValueListMap()[0])
+                                            mAdapter.setList(mVm.keyValueListMap[0])
                                         }
                                     } else {
-                                        mAdapter.setList(mVm.getKeyValueListMap()[0])
+                                        mAdapter.setList(mVm.keyValueListMap[0])
                                     }
                                 }
 
@@ -240,7 +240,7 @@ class VisitPeopleSearchActivity :
                                         marketId = value.iKeyStr
                                         marketName = value.iValueStr
                                         mVm.loadKeyValueLists(78, marketName, marketId) {
-                                            mAdapter.setList(mVm.getKeyValueListMap()[1])
+                                            mAdapter.setList(mVm.keyValueListMap[1])
                                         }
                                     }
                                 }
@@ -252,7 +252,7 @@ class VisitPeopleSearchActivity :
                                         mVm.loadKeyValueLists(
                                             76, marketName, marketId, regionId
                                         ) {
-                                            mAdapter.setList(mVm.getKeyValueListMap()[2])
+                                            mAdapter.setList(mVm.keyValueListMap[2])
                                         }
                                     }
                                 }

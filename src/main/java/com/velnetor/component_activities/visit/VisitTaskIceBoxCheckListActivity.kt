@@ -150,9 +150,9 @@ class VisitTaskIceBoxCheckListActivity :
                 id == R.id.tv_freezer_location_status -> {
                     selectedItem = theItem
                     // The map picker opens at 0.0, 0.0; its result is handled in onActivityResult
-                    // under mapPoiRequestCode().
+                    // under visitRequestCodeA.
                     if (theItem.isLocaModifiable == true) {
-                        CommonSchemeJump.showMapPoiActivityFotResult(this, 0.0, 0.0, 2, mapPoiRequestCode())
+                        CommonSchemeJump.showMapPoiActivityFotResult(this, 0.0, 0.0, 2, visitRequestCodeA)
                     }
                 }
             }
@@ -291,7 +291,7 @@ class VisitTaskIceBoxCheckListActivity :
         if (requestCode == requestCodePanDian && data != null && resultCode == Activity.RESULT_OK) {
             processScanResult(selectedItem, assetNumberQrStr = data.getStringExtra("data"))
         }
-        if (resultCode == Activity.RESULT_OK && requestCode == mapPoiRequestCode()) {
+        if (resultCode == Activity.RESULT_OK && requestCode == visitRequestCodeA) {
             val poiItem = data?.getParcelableExtra<MapLocationBean>("key_poi_map_result")
             if (poiItem == null) return
 

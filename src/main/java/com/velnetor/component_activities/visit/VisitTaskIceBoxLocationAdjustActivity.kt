@@ -69,7 +69,7 @@ class VisitTaskIceBoxLocationAdjustActivity :
                 0.0,
                 0.0,
                 2,
-                com.velnetor.component_activities.visit.requestCode
+                com.velnetor.component_activities.visit.visitRequestCodeB
             )
         }
     }
@@ -171,7 +171,7 @@ class VisitTaskIceBoxLocationAdjustActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // -1 is Activity.RESULT_OK, so a cancelled picker or a result for another request is
         // ignored.
-        if (resultCode == -1 && requestCode == com.velnetor.component_activities.visit.requestCode) {
+        if (resultCode == -1 && requestCode == com.velnetor.component_activities.visit.visitRequestCodeB) {
             val mapLocation = data?.getParcelableExtra<MapLocationBean>("key_poi_map_result")
             if (mapLocation != null) {
                 val params = TmVisitTasksReportIceBoxLocationReqBean()

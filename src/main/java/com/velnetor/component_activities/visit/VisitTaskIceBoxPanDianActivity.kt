@@ -328,10 +328,10 @@ class VisitTaskIceBoxPanDianActivity : BaseMvvmActivity<ActivitiesActivityVisitT
         // locked after their state is applied.
         if (onlyShowMode) {
             if (!bean.picUrl1.isNullOrEmpty()) {
-                mBinding.mingPaiImgView.setInitImgList(listOf(bean.picUrl1))
+                mBinding.mingPaiImgView.setInitImgList(listOfNotNull(bean.picUrl1))
             }
             if (!bean.picUrl2.isNullOrEmpty()) {
-                mBinding.zhengTiImgView.setInitImgList(listOf(bean.picUrl2))
+                mBinding.zhengTiImgView.setInitImgList(listOfNotNull(bean.picUrl2))
             }
             mBinding.functionNormalRb.isEnabled = false
             mBinding.functionAbnormalRb.isEnabled = false

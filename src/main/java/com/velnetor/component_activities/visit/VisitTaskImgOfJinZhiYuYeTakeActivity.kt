@@ -119,7 +119,7 @@ class VisitTaskImgOfJinZhiYuYeTakeActivity :
         }
     }
 
-    private fun updateSubmitButton(list: List<ImgUploadBean>?) {
+    private fun updateSubmitButton(list: List<String>?) {
         // This checks all three views, not only the one that changed, so the button turns to the
         // active colour only when each view has an image.
         val all = hasAllImages()

@@ -212,7 +212,7 @@ class VisitTaskImgOfJinZhiYuYeVerificationTakeActivity :
         }
     }
 
-    private fun updateSubmitButtonColor(list: List<ImgUploadBean>?) {
+    private fun updateSubmitButtonColor(list: List<String>?) {
         // Recomputed from the upload views on every image change; the stronger colour means all
         // photos are present.
         if (hasAllPhotos()) {

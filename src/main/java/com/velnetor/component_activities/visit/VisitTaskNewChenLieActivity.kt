@@ -254,7 +254,7 @@ class VisitTaskNewChenLieActivity : BaseMvvmActivity<ActivitiesActivityTaskVisit
     private fun deletePhotoItem(item: VisitFeeItemV2Bean) {
         // This flag is set as soon as the delete request is sent, whatever its outcome.
         resultChanged = true
-        mVm.deleteDetectPhoto(item.serialNo, item.fileSerialNo, feeListResult?.detailId, item.imageDetectId)
+        mVm.saveVisitFeeIds(item.serialNo, item.fileSerialNo, feeListResult?.detailId, item.imageDetectId)
     }
 
     override fun finish() {

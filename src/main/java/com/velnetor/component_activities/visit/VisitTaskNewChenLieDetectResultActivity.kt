@@ -149,7 +149,7 @@ class VisitTaskNewChenLieDetectResultActivity :
             checkNoticeAndSubmit()
         }
 
-        baseInfoFragment.setClickCallback {
+        baseInfoFragment.clickCallback = {
             val serial = checkRequest.serialNo
             // Opens the display info only when the request's serialNo is non-null and non-empty.
             if (serial?.toString().isNullOrEmpty().not()) {
@@ -216,7 +216,7 @@ class VisitTaskNewChenLieDetectResultActivity :
             }
             mVm.fetchDisplayResult(req)
         } else {
-            mVm.fetchDisplayFeeCheck(checkRequest)
+            mVm.checkDisplayFee(checkRequest)
         }
     }
 

@@ -27,15 +27,15 @@ import java.io.FileOutputStream
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.n3_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
 
 @Route(path = "/activities/VisitTaskNewChenLieImageScanActivity")
 class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivityChenLieImageScanLayoutBinding, VisitTaskViewModel>() {
 
-    private val scope = CoroutineScope(n3_2.c().plus(l1_2.e()))
+    private val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.Main))
     private var imagePath: String = ""
     private var serialNo: Int? = null
     private var sourceWay: Int = 1
@@ -184,7 +184,7 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
         } else {
             // 新上传：在后台解码本地图片，以便旋转和镜像
             scope.launch {
-                val bitmap = withContext(l1_2.c()) {
+                val bitmap = withContext(Dispatchers.IO) {
                     BitmapFactory.decodeFile(imagePath)
                 }
                 if (bitmap != null) {
@@ -206,7 +206,7 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
         rotationDegrees = (rotationDegrees + 90) % 360
 
         scope.launch {
-            val rotated = withContext(l1_2.c()) {
+            val rotated = withContext(Dispatchers.IO) {
                 rotateBitmap(bitmap, rotationDegrees.toFloat())
             }
             if (rotated != null) {
@@ -218,7 +218,7 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
                     currentBitmap = rotated
                 } else {
                     // 镜像状态：在旋转后的图片上做镜像
-                    val mirroredRotated = withContext(l1_2.c()) {
+                    val mirroredRotated = withContext(Dispatchers.IO) {
                         mirrorBitmap(rotated)
                     }
                     recycleCurrentBitmap()
@@ -262,7 +262,7 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
         mirrored = !mirrored
 
         scope.launch {
-            val flipped = withContext(l1_2.c()) {
+            val flipped = withContext(Dispatchers.IO) {
                 mirrorBitmap(bitmap)
             }
             if (flipped != null) {
@@ -296,7 +296,7 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
 
         scope.launch {
             // 压缩图片
-            val compressedFile = withContext(l1_2.c()) {
+            val compressedFile = withContext(Dispatchers.IO) {
                 compressImageToFile()
             }
             

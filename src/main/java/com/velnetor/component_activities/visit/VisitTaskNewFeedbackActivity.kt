@@ -36,7 +36,7 @@ class VisitTaskNewFeedbackActivity : BaseMvvmActivity<ActivitiesActivityVisitTas
         }
         // Only reached when nothing is cached yet; a successful fetch caches both lists, so later
         // taps open the dialog without another request.
-        mVm.fetchFeedbackReasonList(activityCode ?: "", imageDetectId?.toInt(), onSuccess = { data ->
+        mVm.fetchFeedbackReasonList(activityCode ?: "", imageDetectId?.toInt(), callback = { data ->
             val list = data?.list
             val displayList = data?.displayCompareDetectNameList
             if (list.isNullOrEmpty()) {
@@ -54,7 +54,7 @@ class VisitTaskNewFeedbackActivity : BaseMvvmActivity<ActivitiesActivityVisitTas
     private fun showReasonDetailDialog() {
         PopupDialogs.PopupBuilder(this).setItems(
             "请选择问题小类",
-            detailTypes
+            detailTypes ?: emptyArray()
         ) { _, text ->
             reasonDetailType = text
             mBinding.problemTypeDetectTextView.text = text
@@ -103,7 +103,7 @@ class VisitTaskNewFeedbackActivity : BaseMvvmActivity<ActivitiesActivityVisitTas
         }
         // RESULT_OK is set only after a successful save; leaving by the back button sets no
         // result.
-        mVm.saveFeedback(bean, onSuccess = {
+        mVm.saveFeedback(bean, callback = {
             ToastUtils.showText("提交成功")
             setResult(Activity.RESULT_OK)
             finish()

@@ -107,7 +107,7 @@ class VisitTaskOrderSignListActivity : BaseMvvmActivity<ActivitiesActivityVisitT
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.mPageLiveData.observe(this) {
+        mVm.pageLiveData.observe(this) {
             onPageLoaded(it)
         }
     }

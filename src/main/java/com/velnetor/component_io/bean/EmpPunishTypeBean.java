@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class EmpPunishTypeBean implements Serializable {
 
     public String key;
+    public String value;
     public String price;
 
     public String getKey() {
@@ -13,6 +14,14 @@ public class EmpPunishTypeBean implements Serializable {
 
     public void setKey(String key) {
         this.key = key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public String getPrice() {

@@ -8,6 +8,7 @@ public class PageListResponseEntity<T> implements IBasePageRes<T>, Serializable 
     public List<T> list;
     public boolean finished;
     public boolean hasNextPage;
+    public boolean hasfranchise;
     public int currentPage;
     public int nativePage;
 
@@ -44,6 +45,14 @@ public class PageListResponseEntity<T> implements IBasePageRes<T>, Serializable 
 
     public void setHasNextPage(boolean hasNextPage) {
         this.hasNextPage = hasNextPage;
+    }
+
+    public boolean isHasfranchise() {
+        return hasfranchise;
+    }
+
+    public void setHasfranchise(boolean hasfranchise) {
+        this.hasfranchise = hasfranchise;
     }
 
     public int getCurrentPage() {

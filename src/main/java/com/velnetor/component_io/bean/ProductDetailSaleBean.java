@@ -1,5 +1,6 @@
 package com.velnetor.component_io.bean;
 
+import java.util.List;
 import java.io.Serializable;
 
 public class ProductDetailSaleBean implements Serializable {
@@ -7,6 +8,7 @@ public class ProductDetailSaleBean implements Serializable {
     public String skuId;
     public String shopId;
     public String activityItemId;
+    public List<ProductDetailSaleBean.ProductSaleBean> awardList;
 
     public String getSkuId() {
         return skuId;
@@ -30,6 +32,14 @@ public class ProductDetailSaleBean implements Serializable {
 
     public void setActivityItemId(String activityItemId) {
         this.activityItemId = activityItemId;
+    }
+
+    public List<ProductDetailSaleBean.ProductSaleBean> getAwardList() {
+        return awardList;
+    }
+
+    public void setAwardList(List<ProductDetailSaleBean.ProductSaleBean> awardList) {
+        this.awardList = awardList;
     }
 
     public static class ProductSaleBean implements Serializable {

@@ -5,14 +5,14 @@ import java.io.Serializable;
 
 public class ProgressInfoBean implements Serializable {
 
-    public String main;
+    public TripFeeMainBean main;
     public List<ProgressInfoBean.TimeLineList> timeLineList;
 
-    public String getMain() {
+    public TripFeeMainBean getMain() {
         return main;
     }
 
-    public void setMain(String main) {
+    public void setMain(TripFeeMainBean main) {
         this.main = main;
     }
 

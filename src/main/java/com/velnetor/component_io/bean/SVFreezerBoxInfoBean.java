@@ -20,7 +20,7 @@ public class SVFreezerBoxInfoBean implements Serializable {
     public Integer statusCode;
     public boolean newIceBox;
     public String preDuchaXuhao;
-    public List<Object> buttonList;
+    public List<CodeNameBean> buttonList;
 
     public String getCheckStatus() {
         return checkStatus;
@@ -142,11 +142,11 @@ public class SVFreezerBoxInfoBean implements Serializable {
         this.preDuchaXuhao = preDuchaXuhao;
     }
 
-    public List<Object> getButtonList() {
+    public List<CodeNameBean> getButtonList() {
         return buttonList;
     }
 
-    public void setButtonList(List<Object> buttonList) {
+    public void setButtonList(List<CodeNameBean> buttonList) {
         this.buttonList = buttonList;
     }
 }

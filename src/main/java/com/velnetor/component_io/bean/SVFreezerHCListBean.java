@@ -23,7 +23,7 @@ public class SVFreezerHCListBean implements Serializable {
     public String theLat;
     public String theLon;
     public Integer abnormal;
-    public List<Object> buttonList;
+    public List<CodeNameBean> buttonList;
 
     public String getCheckStatus() {
         return checkStatus;
@@ -169,11 +169,11 @@ public class SVFreezerHCListBean implements Serializable {
         this.abnormal = abnormal;
     }
 
-    public List<Object> getButtonList() {
+    public List<CodeNameBean> getButtonList() {
         return buttonList;
     }
 
-    public void setButtonList(List<Object> buttonList) {
+    public void setButtonList(List<CodeNameBean> buttonList) {
         this.buttonList = buttonList;
     }
 }

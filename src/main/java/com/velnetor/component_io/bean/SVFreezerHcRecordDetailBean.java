@@ -6,8 +6,8 @@ import java.io.Serializable;
 public class SVFreezerHcRecordDetailBean implements Serializable {
 
     public Integer detailType;
-    public SVFreezerBoxInfoBean iceBoxInfo;
-    public List<SVFreezerHcRecordDetailBean.HCDeductInfo> deductInfo;
+    public SVFreezerHCListBean iceBoxInfo;
+    public SVFreezerHcRecordDetailBean.HCDeductInfo deductInfo;
     public SVFreezerHc2PutDetail putDetail;
     public SVFreezerHc2RepairDetail repairDetail;
     public SVFreezerHc2UnPutDetail unputDetail;
@@ -22,19 +22,19 @@ public class SVFreezerHcRecordDetailBean implements Serializable {
         this.detailType = detailType;
     }
 
-    public SVFreezerBoxInfoBean getIceBoxInfo() {
+    public SVFreezerHCListBean getIceBoxInfo() {
         return iceBoxInfo;
     }
 
-    public void setIceBoxInfo(SVFreezerBoxInfoBean iceBoxInfo) {
+    public void setIceBoxInfo(SVFreezerHCListBean iceBoxInfo) {
         this.iceBoxInfo = iceBoxInfo;
     }
 
-    public List<SVFreezerHcRecordDetailBean.HCDeductInfo> getDeductInfo() {
+    public SVFreezerHcRecordDetailBean.HCDeductInfo getDeductInfo() {
         return deductInfo;
     }
 
-    public void setDeductInfo(List<SVFreezerHcRecordDetailBean.HCDeductInfo> deductInfo) {
+    public void setDeductInfo(SVFreezerHcRecordDetailBean.HCDeductInfo deductInfo) {
         this.deductInfo = deductInfo;
     }
 
@@ -80,23 +80,63 @@ public class SVFreezerHcRecordDetailBean implements Serializable {
 
     public static class HCDeductInfo implements Serializable {
 
-        public String level;
-        public String empName;
+        public String checkTimeString;
+        public String checkStatus;
+        public String violateNumber;
+        public List<SVFreezerHcRecordDetailBean.HCDeductInfo.HCDeductDetailList> deductDetailList;
 
-        public String getLevel() {
-            return level;
+        public String getCheckTimeString() {
+            return checkTimeString;
         }
 
-        public void setLevel(String level) {
-            this.level = level;
+        public void setCheckTimeString(String checkTimeString) {
+            this.checkTimeString = checkTimeString;
         }
 
-        public String getEmpName() {
-            return empName;
+        public String getCheckStatus() {
+            return checkStatus;
         }
 
-        public void setEmpName(String empName) {
-            this.empName = empName;
+        public void setCheckStatus(String checkStatus) {
+            this.checkStatus = checkStatus;
+        }
+
+        public String getViolateNumber() {
+            return violateNumber;
+        }
+
+        public void setViolateNumber(String violateNumber) {
+            this.violateNumber = violateNumber;
+        }
+
+        public List<SVFreezerHcRecordDetailBean.HCDeductInfo.HCDeductDetailList> getDeductDetailList() {
+            return deductDetailList;
+        }
+
+        public void setDeductDetailList(List<SVFreezerHcRecordDetailBean.HCDeductInfo.HCDeductDetailList> deductDetailList) {
+            this.deductDetailList = deductDetailList;
+        }
+
+        public static class HCDeductDetailList implements Serializable {
+
+            public String level;
+            public String empName;
+
+            public String getLevel() {
+                return level;
+            }
+
+            public void setLevel(String level) {
+                this.level = level;
+            }
+
+            public String getEmpName() {
+                return empName;
+            }
+
+            public void setEmpName(String empName) {
+                this.empName = empName;
+            }
         }
     }
 }

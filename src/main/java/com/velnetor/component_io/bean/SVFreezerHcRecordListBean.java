@@ -10,8 +10,8 @@ public class SVFreezerHcRecordListBean implements Serializable {
     public String checkStatus;
     public String violateNumber;
     public String deductMoney;
-    public List<Object> keyValueList;
-    public List<Object> buttonList;
+    public List<KeyValueBean> keyValueList;
+    public List<CodeNameBean> buttonList;
 
     public String getDuchaXuhao() {
         return duchaXuhao;
@@ -53,19 +53,19 @@ public class SVFreezerHcRecordListBean implements Serializable {
         this.deductMoney = deductMoney;
     }
 
-    public List<Object> getKeyValueList() {
+    public List<KeyValueBean> getKeyValueList() {
         return keyValueList;
     }
 
-    public void setKeyValueList(List<Object> keyValueList) {
+    public void setKeyValueList(List<KeyValueBean> keyValueList) {
         this.keyValueList = keyValueList;
     }
 
-    public List<Object> getButtonList() {
+    public List<CodeNameBean> getButtonList() {
         return buttonList;
     }
 
-    public void setButtonList(List<Object> buttonList) {
+    public void setButtonList(List<CodeNameBean> buttonList) {
         this.buttonList = buttonList;
     }
 }

@@ -32,8 +32,8 @@ public class SVKcCheckReceivedListBean implements Serializable {
         public String wareName;
         public String wareAddress;
         public String wareDistanceString;
-        public String wareLat;
-        public String wareLon;
+        public Double wareLat;
+        public Double wareLon;
         public String planInteger;
         public String batchNo;
         public String planTimeString;
@@ -93,19 +93,19 @@ public class SVKcCheckReceivedListBean implements Serializable {
             this.wareDistanceString = wareDistanceString;
         }
 
-        public String getWareLat() {
+        public Double getWareLat() {
             return wareLat;
         }
 
-        public void setWareLat(String wareLat) {
+        public void setWareLat(Double wareLat) {
             this.wareLat = wareLat;
         }
 
-        public String getWareLon() {
+        public Double getWareLon() {
             return wareLon;
         }
 
-        public void setWareLon(String wareLon) {
+        public void setWareLon(Double wareLon) {
             this.wareLon = wareLon;
         }
 

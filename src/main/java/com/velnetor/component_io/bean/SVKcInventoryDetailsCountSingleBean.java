@@ -19,8 +19,8 @@ public class SVKcInventoryDetailsCountSingleBean implements Serializable {
 
         public String classNo;
         public String className;
-        public List<Object> info;
-        public List<Object> arriveGoodsInfo;
+        public List<KeyValueBean> info;
+        public List<KeyValueBean> arriveGoodsInfo;
 
         public String getClassNo() {
             return classNo;
@@ -38,19 +38,19 @@ public class SVKcInventoryDetailsCountSingleBean implements Serializable {
             this.className = className;
         }
 
-        public List<Object> getInfo() {
+        public List<KeyValueBean> getInfo() {
             return info;
         }
 
-        public void setInfo(List<Object> info) {
+        public void setInfo(List<KeyValueBean> info) {
             this.info = info;
         }
 
-        public List<Object> getArriveGoodsInfo() {
+        public List<KeyValueBean> getArriveGoodsInfo() {
             return arriveGoodsInfo;
         }
 
-        public void setArriveGoodsInfo(List<Object> arriveGoodsInfo) {
+        public void setArriveGoodsInfo(List<KeyValueBean> arriveGoodsInfo) {
             this.arriveGoodsInfo = arriveGoodsInfo;
         }
     }

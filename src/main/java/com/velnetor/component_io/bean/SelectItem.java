@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class SelectItem implements Serializable {
 
-    public String type;
+    public Integer type;
     public String desc;
 
-    public String getType() {
+    public Integer getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(Integer type) {
         this.type = type;
     }
 

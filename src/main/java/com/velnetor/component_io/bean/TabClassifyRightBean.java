@@ -18,7 +18,7 @@ public class TabClassifyRightBean implements Serializable {
     public static class CategoryListBean implements Serializable {
 
         public String categoryName;
-        public List<com.velnetor.component_io.bean.CategoryListBean.ClassifyEntranceListBean> classifyEntranceList;
+        public List<TabClassifyRightBean.CategoryListBean.ClassifyEntranceListBean> classifyEntranceList;
 
         public String getCategoryName() {
             return categoryName;
@@ -28,12 +28,43 @@ public class TabClassifyRightBean implements Serializable {
             this.categoryName = categoryName;
         }
 
-        public List<com.velnetor.component_io.bean.CategoryListBean.ClassifyEntranceListBean> getClassifyEntranceList() {
+        public List<TabClassifyRightBean.CategoryListBean.ClassifyEntranceListBean> getClassifyEntranceList() {
             return classifyEntranceList;
         }
 
-        public void setClassifyEntranceList(List<com.velnetor.component_io.bean.CategoryListBean.ClassifyEntranceListBean> classifyEntranceList) {
+        public void setClassifyEntranceList(List<TabClassifyRightBean.CategoryListBean.ClassifyEntranceListBean> classifyEntranceList) {
             this.classifyEntranceList = classifyEntranceList;
+        }
+
+        public static class ClassifyEntranceListBean implements Serializable {
+
+            public String classifyCode;
+            public String classifyName;
+            public String imgUrl;
+
+            public String getClassifyCode() {
+                return classifyCode;
+            }
+
+            public void setClassifyCode(String classifyCode) {
+                this.classifyCode = classifyCode;
+            }
+
+            public String getClassifyName() {
+                return classifyName;
+            }
+
+            public void setClassifyName(String classifyName) {
+                this.classifyName = classifyName;
+            }
+
+            public String getImgUrl() {
+                return imgUrl;
+            }
+
+            public void setImgUrl(String imgUrl) {
+                this.imgUrl = imgUrl;
+            }
         }
     }
 }

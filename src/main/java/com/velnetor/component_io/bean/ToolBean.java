@@ -5,13 +5,13 @@ import java.io.Serializable;
 
 public class ToolBean implements Serializable {
 
-    public List<Object> moduleList;
+    public List<ModuleListBean> moduleList;
 
-    public List<Object> getModuleList() {
+    public List<ModuleListBean> getModuleList() {
         return moduleList;
     }
 
-    public void setModuleList(List<Object> moduleList) {
+    public void setModuleList(List<ModuleListBean> moduleList) {
         this.moduleList = moduleList;
     }
 }

@@ -38,7 +38,7 @@ public class SwitchShoppingCartNumManager {
      */
     public static void requestGetOrderNum() {
         Map<String, Object> params = new HashMap<>();
-        ApiProvider.getApi().getCarOrderNum(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getApi().getOrderNum(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CarOrderBean>>() {

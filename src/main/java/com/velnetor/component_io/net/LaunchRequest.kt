@@ -114,4 +114,47 @@ object RequestLauncher {
         onComplete: (() -> Unit)? = null,
         block: suspend CoroutineScope.() -> Unit
     ): Job = fragment.launchInFragment(onError, onComplete ?: {}, block)
+
+    /**
+     * 与 [launch] 相同（依次发起的多步请求写在同一个 block 里）
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun launchChain(
+        owner: LifecycleOwner,
+        onError: (Throwable) -> Unit = defaultOnError,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = launch(owner, onError, null, block)
+
+    /**
+     * 与 [launch] 相同
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun request(
+        owner: LifecycleOwner,
+        onError: (Throwable) -> Unit = defaultOnError,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = launch(owner, onError, null, block)
+
+    /**
+     * 与 [launch] 相同，绑定 ViewModel
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun withViewModel(
+        viewModel: ViewModel,
+        onError: (Throwable) -> Unit = defaultOnError,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = launch(viewModel, onError, null, block)
+
+    /**
+     * 不绑定页面的请求，见 [launch]
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun launchWithErrorHandler(
+        onError: (Throwable) -> Unit = defaultOnError,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = launch(onError, block)
 }

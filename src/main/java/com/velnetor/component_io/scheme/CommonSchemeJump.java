@@ -5676,7 +5676,7 @@ public class CommonSchemeJump {
     public static void showUriActivity(Context context) {
         // The request runs on the IO scheduler and its result is observed on the main thread. That
         // is why onNext may start an activity and show a toast directly.
-        ApiProvider.getPayApi().requestAlipayUri(new RequestEmptyBean()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<WSBean>>() {
+        ApiProvider.getPayApi().getAlipayUrl(new RequestEmptyBean()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<WSBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -30,10 +30,10 @@ class BrandCompanyInfoCheckActivity :
         if (tipMessage.isNullOrEmpty())
             tipMessage = null
 
-        getMBinding().actionBarLayout.tvBack.setClickGapListener {
+        mBinding.actionBarLayout.tvBack.setClickGapListener {
             finish()
         }
-        getMBinding().actionBarLayout.tvTitle.text = "资料审核"
+        mBinding.actionBarLayout.tvTitle.text = "资料审核"
     }
 
     override fun initRequestData() {
@@ -47,11 +47,11 @@ class BrandCompanyInfoCheckActivity :
         // branch.
         when (checkType) {
             1 -> {
-                getMBinding().tvCommitChange.visibility = View.GONE
-                getMBinding().tvNotThrough.visibility = View.GONE
-                getMBinding().ivWaitingCheck.setImageResource(R.drawable.ui_brand_waiting_time)
-                getMBinding().tvNotThroughReason.setTextColor(Color.parseColor("#333333"))
-                getMBinding().tvNotThroughReason.text =
+                mBinding.tvCommitChange.visibility = View.GONE
+                mBinding.tvNotThrough.visibility = View.GONE
+                mBinding.ivWaitingCheck.setImageResource(R.drawable.ui_brand_waiting_time)
+                mBinding.tvNotThroughReason.setTextColor(Color.parseColor("#333333"))
+                mBinding.tvNotThroughReason.text =
                     if (registerResult)
                         tipMessage
                             ?: "您的入驻申请正在审核中，1-3个工作日内，我司会有招商人员与您联系。"
@@ -61,26 +61,26 @@ class BrandCompanyInfoCheckActivity :
             }
 
             2 -> {
-                getMBinding().tvCommitChange.visibility = View.GONE
-                getMBinding().tvNotThrough.visibility = View.VISIBLE
-                getMBinding().tvNotThrough.text = "审核通过"
-                getMBinding().tvNotThroughReason.setTextColor(Color.parseColor("#333333"))
-                getMBinding().tvNotThroughReason.text = if (registerResult)
+                mBinding.tvCommitChange.visibility = View.GONE
+                mBinding.tvNotThrough.visibility = View.VISIBLE
+                mBinding.tvNotThrough.text = "审核通过"
+                mBinding.tvNotThroughReason.setTextColor(Color.parseColor("#333333"))
+                mBinding.tvNotThroughReason.text = if (registerResult)
                     "您的入驻申请已审核通过，请退出重新登录"
                 else
                     "您的店铺信息已提交，已审核通过，请退出重新登录"
             }
 
             else -> {
-                getMBinding().tvCommitChange.visibility = View.VISIBLE
-                getMBinding().tvNotThrough.visibility = View.VISIBLE
-                getMBinding().tvNotThrough.text = "审核不通过"
-                getMBinding().tvNotThroughReason.setTextColor(Color.parseColor("#E8522F"))
+                mBinding.tvCommitChange.visibility = View.VISIBLE
+                mBinding.tvNotThrough.visibility = View.VISIBLE
+                mBinding.tvNotThrough.text = "审核不通过"
+                mBinding.tvNotThroughReason.setTextColor(Color.parseColor("#E8522F"))
                 // No fallback text here: with a null tip the reason line stays blank.
-                getMBinding().tvNotThroughReason.text = tipMessage
-                getMBinding().ivWaitingCheck.setImageResource(R.drawable.ui_brand_close_time)
+                mBinding.tvNotThroughReason.text = tipMessage
+                mBinding.ivWaitingCheck.setImageResource(R.drawable.ui_brand_close_time)
 
-                getMBinding().tvCommitChange.setClickGapListener {
+                mBinding.tvCommitChange.setClickGapListener {
                     // Only the shop-info flow (registerResult false) reopens the base-info page;
                     // both flows close this screen.
                     if (!registerResult)

@@ -233,7 +233,7 @@ public class JoinCodeActivity extends BaseActivity implements View.OnClickListen
         // True only from the update button; onResume() asks for the existing code.
         map.put("ifRefresh", isRefresh);
         map.put("qrType", qrType);
-        ApiProvider.getApi().getShareQrCode(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApi().getTerminalQrCode(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<ShareQrCodeBean>>() {

@@ -82,7 +82,7 @@ public class JoinListActivity extends BaseActivity implements LoadMoreModule, Vi
         payload.put("isWhh", true);
         payload.put("registerStatus", false);
 
-        ApiProvider.getService().getJoinList(RequestBodyUtils.createRequestBody(payload))
+        ApiProvider.getService().getTerminalListUpdate(RequestBodyUtils.createRequestBody(payload))
                 .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinListBean>>() {
                     @Override
@@ -272,7 +272,7 @@ public class JoinListActivity extends BaseActivity implements LoadMoreModule, Vi
     public final void requestShopInfo(String shopNo) {
         Map<String, Object> params = new HashMap<>();
         params.put("shopNo", shopNo);
-        ApiProvider.getService().getJoinTerminalInfo(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getService().getTerminalList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {
                     @Override

@@ -590,7 +590,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
         // The shop number from the intent, which may be empty for a new terminal, decides which
         // record the server returns.
         map.put("shopNo", terminalInfo.getShopNo());
-        ApiProvider.getTerminalApi().getTerminalInfo(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getTerminalApi().getTerminalList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {
                     @Override
@@ -785,7 +785,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
             if (photoSlots[idx].isUploaded()) {
                 uploadPhotoAt(idx + 1);
             } else {
-                ApiProvider.getUploadApi().uploadImage(RequestBodyUtils.createMultipartBodyPart(photoSlots[idx].getPhotoFile()), "true", null, null)
+                ApiProvider.getUploadApi().requestFSFileUpload2(RequestBodyUtils.createMultipartBodyPart(photoSlots[idx].getPhotoFile()), "true", null, null)
                         .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
                         .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                             @Override
@@ -830,7 +830,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
         terminalInfo.setTheShopPhotoUrl(photoSlots[1].getImgUrl2());
         terminalInfo.setLocationStreet(streetEdit.getText().toString().trim());
 
-        ApiProvider.getTerminalApi().saveJoinTerminal(terminalInfo)
+        ApiProvider.getTerminalApi().saveTerminalList(terminalInfo)
                 .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<SavedTerminalInfoBean>>() {
                     @Override

@@ -348,7 +348,7 @@ public class RegisterCheckCodeActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("customerNo", etRegisterCode.getText().toString().trim());
 
-        ApiProvider.getApi().checkCustomerNo(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApi().verifyCustomerNo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RegisterCheckDealersCode>>() {
@@ -393,7 +393,7 @@ public class RegisterCheckCodeActivity extends BaseActivity {
         // the same value.
         map.put("codeType", mode);
 
-        ApiProvider.getApi().checkInviteCode(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApi().verifyInviteCode(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RegisterCheckDealersCode>>() {
@@ -450,7 +450,7 @@ public class RegisterCheckCodeActivity extends BaseActivity {
         map.put("empNo", staffCode);
         // The password is sent only as the result of DigestUtils.digest, never as typed.
         map.put("empPassword", DigestUtils.digest(password));
-        ApiProvider.getApi().checkStaff(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApi().verifyEmpInfo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RegisterCheckStaff>>() {

@@ -164,7 +164,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("shopName", dealersParams.getShopName());
         params.put("theName", dealersParams.getTheName());
         ApiProvider.getApi()
-                .registerDealers(RequestBodyUtils.createRequestBody(params))
+                .registerCustomer(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
@@ -202,7 +202,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("shopId", dealersParams.getShopId());
         params.put("empName", dealersParams.getEmpName());
         params.put("inviteCode", dealersParams.getInviteCode());
-        ApiProvider.getApi().registerStaff(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
+        ApiProvider.getApi().registerEmp(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -236,7 +236,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("verifyCode", dealersParams.getVerifyCode()); //验证码
         params.put("thePhone", dealersParams.getThePhone()); //手机号
         params.put("empNo", dealersParams.getEmpNo());
-        ApiProvider.getApi().registerByEmpNo(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
+        ApiProvider.getApi().registerWhhUser(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -267,7 +267,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("inviteCode", dealersParams.getInviteCode());
         params.put("thePhone", dealersParams.getThePhone());
         params.put("verifyCode", dealersParams.getVerifyCode());
-        ApiProvider.getApi().registerCheckTerminal(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<RegisterCheckTerminal>>() {
+        ApiProvider.getApi().getTerminalRegisterRecord(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<RegisterCheckTerminal>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -318,7 +318,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         String encrypt = DigestUtils.digestToHexWithEmptyTable("SMS_SIGN_SALT_PLACEHOLDER" + phone + timestamp);
         params.put("timestamp", timestamp);
         params.put("encrypt", encrypt);
-        ApiProvider.getApi().sendVerifyCode(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Boolean>>() {
+        ApiProvider.getApi().sendVerificationCode(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Boolean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -397,7 +397,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (handler33 != null) {
             // Drops the queued tick so no update reaches the views after destroy. handler33 is
             // null when initView never ran.
@@ -526,13 +526,13 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         DensityUtils.hideKeyboard(phoneInput);
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
     }
 

@@ -395,7 +395,7 @@ public class RegisterConsumerActivity extends BaseActivity implements Handler.Ca
         maps.put("timestamp", timestamp);
         maps.put("encrypt", encrypt);
         ApiProvider.getApiService()
-                .sendVerifyCode(RequestBodyUtils.createRequestBody(maps))
+                .sendVerificationCode(RequestBodyUtils.createRequestBody(maps))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {

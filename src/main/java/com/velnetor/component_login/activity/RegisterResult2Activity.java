@@ -116,7 +116,7 @@ public class RegisterResult2Activity extends BaseActivity implements View.OnClic
             map.put("inviteCode", terminal.getWaitTmInfo().getInviteCode());
             map.put("shopName", terminal.getWaitTmInfo().getTmName());
             map.put("shopConnector", terminal.getWaitTmInfo().getTheName());
-            ApiProvider.getApi().registerAccount(RequestBodyUtils.createRequestBody(map)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
+            ApiProvider.getApi().registerTerminal(RequestBodyUtils.createRequestBody(map)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
                     .subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
                         @Override
                         public void onError(Throwable e) {

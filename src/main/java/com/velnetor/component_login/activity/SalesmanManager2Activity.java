@@ -122,7 +122,7 @@ public class SalesmanManager2Activity extends BaseActivity {
         // Only the employee id is sent; the name and role shown on screen are not part of the
         // request.
         map.put("id", salesman.getId());
-        ApiProvider.getApi().freezeEmployee(RequestBodyUtils.createRequestBody(map)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
+        ApiProvider.getApi().freezeEmp(RequestBodyUtils.createRequestBody(map)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<FreezeEmpBean>>() {
 
                     @Override

@@ -94,7 +94,7 @@ public class SalesmanManager3Activity extends BaseActivity {
     private void enableEmployees() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("idList", idList);
-        ApiProvider.getApi().enableEmployees(RequestBodyUtils.createRequestBody(map)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
+        ApiProvider.getApi().unfreezeEmpList(RequestBodyUtils.createRequestBody(map)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<FreezeEmpBean>>() {
 
                     @Override
@@ -161,7 +161,7 @@ public class SalesmanManager3Activity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         // The list is scoped to the current user's role code sent as customerNo.
         map.put("customerNo", UserManager.getInstance().getRoleCode());
-        ApiProvider.getApi().lockList(RequestBodyUtils.createRequestBody(map)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
+        ApiProvider.getApi().getFreezeEmpList(RequestBodyUtils.createRequestBody(map)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<LockListBean>>>() {
 
                     @Override

@@ -67,7 +67,7 @@ public class SalesmanManagerActivity extends BaseActivity implements View.OnClic
 
         setStatusBarColor(0, true);
         // onDestroy makes the matching A(this) call on the same instance.
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         initView();
     }
@@ -196,6 +196,6 @@ public class SalesmanManagerActivity extends BaseActivity implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 }

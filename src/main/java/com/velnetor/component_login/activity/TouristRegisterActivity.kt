@@ -78,7 +78,7 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
      */
     internal fun sendSmsCode(validate: String) {
 
-        var sendPhone = binding.storeContractNumberEdit.text?.toString()?.trim() ?: ""
+        var sendPhone = binding.storeContractNumberEt.text?.toString()?.trim() ?: ""
 
         val paramsMap = HashMap<String, String>(4)
 
@@ -139,10 +139,10 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
     }
 
     internal fun submitRegister() {
-        val shopName = binding.storeNameEdit.text?.toString()
-        val theName = binding.storeContractPeopleEdit.text?.toString()
-        val thePhone = binding.storeContractNumberEdit.text?.toString()
-        val code = binding.storeSmsCodeEdit.text?.toString()
+        val shopName = binding.storeNameTv.text?.toString()
+        val theName = binding.storeContractPeopleEt.text?.toString()
+        val thePhone = binding.storeContractNumberEt.text?.toString()
+        val code = binding.storeSmsCodeEt.text?.toString()
         // Checks run in form order and stop at the first empty field, so only one toast shows per
         // tap.
         if (shopName.isNullOrEmpty()) {
@@ -175,7 +175,7 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
         params["businessLicense"] = businessLicenseUrl?:""
         params["code"] = code
         val requestBody = RequestBodyUtils.createRequestBody(params)
-        ApiProvider.getAppApi().registerTourist(requestBody)
+        ApiProvider.getAppApi().applyVisitorRegister(requestBody)
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(object : BaseObserver<BaseBean<TouristRegisterResultBean>>() {
@@ -211,8 +211,8 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
      * 重置短信倒计时 UI。
      */
     private fun resetSmsButton() {
-        binding.getSmsCodeText.isEnabled = true
-        binding.getSmsCodeText.text = resources.getString(R.string.login_get_sms_code_txt)
+        binding.getSmsCodeTv.isEnabled = true
+        binding.getSmsCodeTv.text = resources.getString(R.string.login_get_sms_code_txt)
     }
 
     /**
@@ -221,11 +221,11 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
     private fun startCountDown(time: Int) {
         countDown = time
         // The button stays disabled while seconds remain and is enabled again only at zero.
-        binding.getSmsCodeText.isEnabled = time <= 0
+        binding.getSmsCodeTv.isEnabled = time <= 0
         if (time > 0) {
             // For example, time 60 shows 60 now and queues a message carrying 59, one second
             // later.
-            binding.getSmsCodeText.text = String.format(resources.getString(R.string.login_verification_time_text), time)
+            binding.getSmsCodeTv.text = String.format(resources.getString(R.string.login_verification_time_text), time)
             val message = Message.obtain()
             message.what = KEY_COUNT_DOWN_CODE
             message.obj = time - 1
@@ -286,7 +286,7 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
 
     internal fun uploadLicense(file: File) {
         showLoadingDialog()
-        ApiProvider.getFileKtApi().uploadFileCall(RequestBodyUtils.createMultipartBodyPart(file))
+        ApiProvider.getFileKtApi().requestFSFileUpload2(RequestBodyUtils.createMultipartBodyPart(file))
                 .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
                 .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                     override fun onError(e: Throwable) {
@@ -300,13 +300,13 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
                         // Success needs status "200" and non-null data. Otherwise this goes
                         // through onError, which dismisses the dialog again.
                         if ("200" == beanBaseBean.status && beanBaseBean.data != null) {
-                            binding.deleteIcon.visibility = View.VISIBLE
-                            binding.deleteBgView.visibility = View.VISIBLE
+                            binding.deleteIv.visibility = View.VISIBLE
+                            binding.deleteBgV.visibility = View.VISIBLE
                             businessLicenseUrl = beanBaseBean.result?.imgUrl
                             ImageLoader(selfActivity, businessLicenseUrl)
                                     .setPlaceholder(R.drawable.ui_store_lincense)
                                     .setError(R.drawable.ui_store_lincense)
-                                    .into(binding.storeLicenseIcon)
+                                    .into(binding.storeLicenseIv)
                         } else {
                             onError(Throwable(beanBaseBean.message))
                         }
@@ -318,20 +318,20 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
 
     private fun initView() {
         /*返回图标*/
-        findViewById<TextView>(R.id.actionbar_back_tv).setOnClickListener{ finishOnClick(it)}
-        binding.submitButton.setOnClickListener(this)
+        findViewById<TextView>(R.id.actionbar_back_tv)!!.setOnClickListener{ finishOnClick(it)}
+        binding.submitTv.setOnClickListener(this)
         // Stays disabled until the phone field reaches 11 characters.
-        binding.getSmsCodeText.isEnabled = false
-        binding.getSmsCodeText.setOnClickListener(this)
-        binding.storeLicenseIcon.setOnClickListener(this)
-        binding.deleteIcon.setOnClickListener(this)
-        binding.deleteBgView.setOnClickListener(this)
-        binding.storeContractNumberEdit.addTextChangedListener(object : TextWatcherImpl() {  /*输入框监听*/
+        binding.getSmsCodeTv.isEnabled = false
+        binding.getSmsCodeTv.setOnClickListener(this)
+        binding.storeLicenseIv.setOnClickListener(this)
+        binding.deleteIv.setOnClickListener(this)
+        binding.deleteBgV.setOnClickListener(this)
+        binding.storeContractNumberEt.addTextChangedListener(object : TextWatcherImpl() {  /*输入框监听*/
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 s?.apply {
                     // Any length of 11 or more enables the button. Shorter input disables it.
-                    binding.getSmsCodeText.isEnabled = length >= 11
+                    binding.getSmsCodeTv.isEnabled = length >= 11
                 }
             }
         })
@@ -365,9 +365,9 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
             }
 
             R.id.delete_iv -> {
-                binding.storeLicenseIcon.setImageResource(R.drawable.ui_store_lincense)
-                binding.deleteIcon.visibility = View.GONE
-                binding.deleteBgView.visibility = View.GONE
+                binding.storeLicenseIv.setImageResource(R.drawable.ui_store_lincense)
+                binding.deleteIv.visibility = View.GONE
+                binding.deleteBgV.visibility = View.GONE
                 // An empty string makes submitRegister reject the form until a new license is
                 // uploaded.
                 businessLicenseUrl = ""

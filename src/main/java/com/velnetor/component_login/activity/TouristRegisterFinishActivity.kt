@@ -21,7 +21,7 @@ class TouristRegisterFinishActivity : BaseActivity() {
         setStatusBarWithTitle(0, true, binding.actionbar.root)
 
         binding.actionbar.backView.setOnClickListener { onBackClick(it) }
-        binding.backText.setOnClickListener { onHomeClick(it) }
+        binding.backTv.setOnClickListener { onHomeClick(it) }
     }
 
     @Suppress("UNUSED_PARAMETER")

@@ -65,7 +65,7 @@ class BrandCompanyInfoFragment : BaseMvvmFragment<LoginFragmentBrandCompanyInfoL
     }
 
     override fun initListener() {
-        mBinding.applyNextButton.setClickGapListener {
+        mBinding.tvApplyNext.setClickGapListener {
             // A new store info is read from the form on every click, replacing the old one, so
             // clearing an input clears the saved value too.
             if (brandViewModel.brandInfo == null) {
@@ -104,14 +104,14 @@ class BrandCompanyInfoFragment : BaseMvvmFragment<LoginFragmentBrandCompanyInfoL
         mBinding.llBrandRoot.tag = storeInfo.brandPic
 
 
-        mBinding.companyNameInput.setText(storeInfo.storeName)
-        mBinding.brandNameInput.setText(storeInfo.brandName)
-        mBinding.enterpriseNameInput.setText(storeInfo.businessName)
-        mBinding.uscdNameInput.setText(storeInfo.creditCode)
-        mBinding.corporateNameInput.setText(storeInfo.legalName)
-        mBinding.corporateIdNameInput.setText(storeInfo.legalCode)
-        mBinding.customerNameInput.setText(storeInfo.serviceName)
-        mBinding.customerPhoneNameInput.setText(storeInfo.serviceContactInfo)
+        mBinding.etCompanyName.setText(storeInfo.storeName)
+        mBinding.etBrandName.setText(storeInfo.brandName)
+        mBinding.etEnterpriseName.setText(storeInfo.businessName)
+        mBinding.etUSCDName.setText(storeInfo.creditCode)
+        mBinding.etCorporateName.setText(storeInfo.legalName)
+        mBinding.etCorporateIdName.setText(storeInfo.legalCode)
+        mBinding.etCustomerName.setText(storeInfo.serviceName)
+        mBinding.etCustomerPhoneName.setText(storeInfo.serviceContactInfo)
     }
 
     private fun readStoreInfo(storeInfo: BrandAllInfoBean.BrandStoreInfo): BrandAllInfoBean.BrandStoreInfo {
@@ -119,14 +119,14 @@ class BrandCompanyInfoFragment : BaseMvvmFragment<LoginFragmentBrandCompanyInfoL
         // missing picture.
         storeInfo.businessLicense = mBinding.llTrackRoot.tag as String?
         storeInfo.brandPic = mBinding.llBrandRoot.tag as String?
-        storeInfo.storeName = mBinding.companyNameInput.text?.toString()
-        storeInfo.brandName = mBinding.brandNameInput.text?.toString()
-        storeInfo.businessName = mBinding.enterpriseNameInput.text?.toString()
-        storeInfo.creditCode = mBinding.uscdNameInput.text?.toString()
-        storeInfo.legalName = mBinding.corporateNameInput.text?.toString()
-        storeInfo.legalCode = mBinding.corporateIdNameInput.text?.toString()
-        storeInfo.serviceName = mBinding.customerNameInput.text?.toString()
-        storeInfo.serviceContactInfo = mBinding.customerPhoneNameInput.text?.toString()
+        storeInfo.storeName = mBinding.etCompanyName.text?.toString()
+        storeInfo.brandName = mBinding.etBrandName.text?.toString()
+        storeInfo.businessName = mBinding.etEnterpriseName.text?.toString()
+        storeInfo.creditCode = mBinding.etUSCDName.text?.toString()
+        storeInfo.legalName = mBinding.etCorporateName.text?.toString()
+        storeInfo.legalCode = mBinding.etCorporateIdName.text?.toString()
+        storeInfo.serviceName = mBinding.etCustomerName.text?.toString()
+        storeInfo.serviceContactInfo = mBinding.etCustomerPhoneName.text?.toString()
         return storeInfo
     }
 

@@ -58,30 +58,30 @@ class BrandCompanyInvoiceFragment :
 
     override fun initDataView() {
         invoiceTitleType = 2
-        binding.radioGroup.check(binding.lookUpPersonRadio.id)
+        binding.radioGroup.check(binding.rbLookUpPerson.id)
     }
 
     override fun initListener() {
         // 抬头类型
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            if (checkedId == binding.lookUpCompanyRadio.id) {
+            if (checkedId == binding.rbLookUpCompany.id) {
                 Logger.info("企业发票")
                 invoiceTitleType = 1
-            } else if (checkedId == binding.lookUpPersonRadio.id) {
+            } else if (checkedId == binding.rbLookUpPerson.id) {
                 Logger.info("个人发票")
                 invoiceTitleType = 2
             }
         }
 
         // 选择发票类型
-        binding.invoiceTypeText.setClickGapListener {
+        binding.tvInvoiceType.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext)
-                .attachTo(binding.invoiceTypeText)
+                .attachTo(binding.tvInvoiceType)
                 .asList(
                     arrayOf("增值税普通发票", "增值税专用发票"),
                     null
                 ) { position: Int, title: String ->
-                    binding.invoiceTypeText.text = title
+                    binding.tvInvoiceType.text = title
                     // Position 0 is the ordinary invoice, matching the array order above;
                     // reordering the titles would invert the type.
                     updateTicketType(position == 0)
@@ -90,18 +90,18 @@ class BrandCompanyInvoiceFragment :
         }
 
         // 服务协议
-        binding.usageText.setClickGapListener {
+        binding.tvAgreement.setClickGapListener {
             CommonSchemeJump.showCommonWebActivity(mContext, WebUrlManager.getBrandsServiceSecondUrl())
         }
 
         // 勾选
-        binding.checkImage.setClickGapListener {
-            binding.checkImage.isSelected = binding.checkImage.isSelected.not()
+        binding.ivCheckImg.setClickGapListener {
+            binding.ivCheckImg.isSelected = binding.ivCheckImg.isSelected.not()
         }
 
         // 下一步
-        binding.applyCommitButton.setClickGapListener { _: BLTextView ->
-            if (binding.checkImage.isSelected.not()){
+        binding.tvApplyCommit.setClickGapListener { _: BLTextView ->
+            if (binding.ivCheckImg.isSelected.not()){
                 ToastUtils.showText("请阅读同意示例品牌商服务协议")
                 return@setClickGapListener
             }
@@ -133,24 +133,24 @@ class BrandCompanyInvoiceFragment :
             this.invoiceType = 2
             // INVISIBLE rather than GONE keeps the hidden required-field markers' space, so the
             // form does not shift when the type changes.
-            binding.einFlagText.visibility = View.INVISIBLE
-            binding.addressFlagText.visibility = View.INVISIBLE
-            binding.phoneFlagText.visibility = View.INVISIBLE
-            binding.bankNumFlagText.visibility = View.INVISIBLE
-            binding.bankFlagText.visibility = View.INVISIBLE
+            binding.tvEINFlag.visibility = View.INVISIBLE
+            binding.tvAddressFlag.visibility = View.INVISIBLE
+            binding.tvPhoneFlag.visibility = View.INVISIBLE
+            binding.tvBankNumFlag.visibility = View.INVISIBLE
+            binding.tvBankFlag.visibility = View.INVISIBLE
         } else {
             this.invoiceType = 1
-            binding.einFlagText.visibility = View.VISIBLE
-            binding.addressFlagText.visibility = View.VISIBLE
-            binding.phoneFlagText.visibility = View.VISIBLE
-            binding.bankNumFlagText.visibility = View.VISIBLE
-            binding.bankFlagText.visibility = View.VISIBLE
+            binding.tvEINFlag.visibility = View.VISIBLE
+            binding.tvAddressFlag.visibility = View.VISIBLE
+            binding.tvPhoneFlag.visibility = View.VISIBLE
+            binding.tvBankNumFlag.visibility = View.VISIBLE
+            binding.tvBankFlag.visibility = View.VISIBLE
         }
     }
 
     private fun showInvoiceInfo(invoiceInfo: BrandAllInfoBean.BrandInvoiceInfo) {
         // Any invoiceType other than 2 is shown as a special invoice.
-        binding.invoiceTypeText.text = if (invoiceInfo.invoiceType == 2) {
+        binding.tvInvoiceType.text = if (invoiceInfo.invoiceType == 2) {
             updateTicketType(true)
             "增值税普通发票"
         } else {
@@ -160,14 +160,14 @@ class BrandCompanyInvoiceFragment :
         // Calling check() fires the change listener when the selection changes, which keeps
         // invoiceTitleType in step; any value other than 1 shows as personal.
         binding.radioGroup.check(
-            if (invoiceInfo.invoiceTitleType == 1) binding.lookUpCompanyRadio.id else binding.lookUpPersonRadio.id
+            if (invoiceInfo.invoiceTitleType == 1) binding.rbLookUpCompany.id else binding.rbLookUpPerson.id
         )
-        binding.enterpriseNameInput.setText(invoiceInfo.invoiceTitle)
-        binding.einNameInput.setText(invoiceInfo.taxIdNumber)
-        binding.addressNameInput.setText(invoiceInfo.companyAddress)
-        binding.phoneNameInput.setText(invoiceInfo.companyPhone)
-        binding.bankNameInput.setText(invoiceInfo.accountWithBank)
-        binding.bankNumInput.setText(invoiceInfo.accountNumber)
+        binding.etEnterpriseName.setText(invoiceInfo.invoiceTitle)
+        binding.etEINName.setText(invoiceInfo.taxIdNumber)
+        binding.etAddressName.setText(invoiceInfo.companyAddress)
+        binding.etPhoneName.setText(invoiceInfo.companyPhone)
+        binding.etBankName.setText(invoiceInfo.accountWithBank)
+        binding.etBankNum.setText(invoiceInfo.accountNumber)
     }
 
     private fun fillInvoiceInfo(storeInfo: BrandAllInfoBean.BrandInvoiceInfo): BrandAllInfoBean.BrandInvoiceInfo {
@@ -176,12 +176,12 @@ class BrandCompanyInvoiceFragment :
         storeInfo.invoiceType = invoiceType
         storeInfo.invoiceTitleType = invoiceTitleType
         // An empty input gives an empty string; null comes only when text itself is null.
-        storeInfo.invoiceTitle = binding.enterpriseNameInput.text?.toString()
-        storeInfo.taxIdNumber = binding.einNameInput.text?.toString()
-        storeInfo.companyAddress = binding.addressNameInput.text?.toString()
-        storeInfo.companyPhone = binding.phoneNameInput.text?.toString()
-        storeInfo.accountWithBank = binding.bankNameInput.text?.toString()
-        storeInfo.accountNumber = binding.bankNumInput.text?.toString()
+        storeInfo.invoiceTitle = binding.etEnterpriseName.text?.toString()
+        storeInfo.taxIdNumber = binding.etEINName.text?.toString()
+        storeInfo.companyAddress = binding.etAddressName.text?.toString()
+        storeInfo.companyPhone = binding.etPhoneName.text?.toString()
+        storeInfo.accountWithBank = binding.etBankName.text?.toString()
+        storeInfo.accountNumber = binding.etBankNum.text?.toString()
         return storeInfo
     }
 }

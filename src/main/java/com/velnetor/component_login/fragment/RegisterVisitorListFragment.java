@@ -106,7 +106,7 @@ public class RegisterVisitorListFragment extends BaseFragment {
     private void loadRegisterList() {
         Map<String, Object> map = new HashMap<>();
         map.put("code", keyCode);
-        ApiProvider.loginApi().getRegisterList(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.loginApi().getEnterTypeList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<RegisterListBean>>>() {

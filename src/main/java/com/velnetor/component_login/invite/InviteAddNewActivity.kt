@@ -161,14 +161,14 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
         mBinding.confirmTv.setClickGapListener {
             // Nothing is submitted while isFileEmpty returns true for the current isKyType mode.
             if (empDetail.isFileEmpty(isKyType)) return@setClickGapListener
-            mVm.submit(empDetail)
+            mVm.saveInviteDetail(empDetail)
         }
         mBinding.addJxsSelectTv.setClickGapListener {//挂靠类型
-            val list = mVm.selectListData().value?.second
+            val list = mVm.selectListLiveData.value?.second
             if (list.isNullOrEmpty()) {
                 // If the select list has not arrived, setLoading(true) is called and no popup
                 // opens on this click.
-                mVm.setLoading(true)
+                mVm.loadSelectList(true)
             } else {
                 PopupHelper.showMatchList(mContext, list.map { it.relType }, "挂靠类型") { index, type ->
                     empDetail.relType = type
@@ -197,7 +197,7 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
             // The tag holds the InviteSelectJBean picked in this session. When it is null (after
             // fillForm, or before any pick), the entry is found by matching the label text against
             // the loaded select list.
-            val item = mBinding.addJxsSelectTv.tag as InviteSelectJBean? ?: mVm.selectListData().value?.second?.find {
+            val item = mBinding.addJxsSelectTv.tag as InviteSelectJBean? ?: mVm.selectListLiveData.value?.second?.find {
                 it.relType == mBinding.addJxsSelectTv.text
             }
             if (item == null) {
@@ -250,7 +250,7 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
         //业务员类型
         mBinding.addSalesmanTypeTv.setClickGapListener {
             fun doShow() {
-                val array = mVm.dropListData().value?.empTypeList
+                val array = mVm.dropListLiveData.value?.empTypeList
                 showChoiceDialog(array?.toTypedArray(), "选择业务员类型") { index, text ->
                     mBinding.addSalesmanTypeTv.text = text
                     empDetail.empType = text
@@ -258,7 +258,7 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
             }
             // If the options are not loaded yet, they are fetched first. doShow reads them again
             // inside the callback.
-            if (mVm.dropListData().value?.empTypeList.isNullOrEmpty()) {
+            if (mVm.dropListLiveData.value?.empTypeList.isNullOrEmpty()) {
                 mVm.loadDropList {
                     doShow()
                 }
@@ -294,7 +294,7 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
         mBinding.addEducationSelectTv.setClickGapListener {
             fun doShow() {
                 val list =
-                    mVm.dropListData().value?.topDegreeList
+                    mVm.dropListLiveData.value?.topDegreeList
                         ?.toTypedArray() ?: arrayOf("小学", "初中", "高中", "中专", "大专", "本科", "硕士", "博士")
                 showChoiceDialog(list, "选择最高学历") { index, text ->
                     mBinding.addEducationSelectTv.text = text
@@ -302,7 +302,7 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
                     conditionShowByDegreePic(text)
                 }
             }
-            if (mVm.dropListData().value?.topDegreeList.isNullOrEmpty()) {
+            if (mVm.dropListLiveData.value?.topDegreeList.isNullOrEmpty()) {
                 mVm.loadDropList {
                     doShow()
                 }
@@ -314,14 +314,14 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
         mBinding.addEduTypeSelectTv.setClickGapListener {
             fun doShow() {
                 val list =
-                    mVm.dropListData().value?.degreeTypeList
+                    mVm.dropListLiveData.value?.degreeTypeList
                         ?.toTypedArray() ?: arrayOf("小学", "初中", "高中", "中专", "大专", "本科", "硕士", "博士")
                 showChoiceDialog(list, "教育方式") { index, text ->
                     mBinding.addEduTypeSelectTv.text = text
                     empDetail.degreeType = text
                 }
             }
-            if (mVm.dropListData().value?.degreeTypeList.isNullOrEmpty()) {
+            if (mVm.dropListLiveData.value?.degreeTypeList.isNullOrEmpty()) {
                 mVm.loadDropList {
                     doShow()
                 }
@@ -370,7 +370,7 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
         mBinding.addRelationshipTv.setClickGapListener {
             fun doShow() {
                 val list =
-                    mVm.dropListData().value?.innerRelativeList
+                    mVm.dropListLiveData.value?.innerRelativeList
                         ?.toTypedArray() ?: arrayOf("同学", "战友", "老乡", "夫妻", "亲属", "其他", "无")
                 showChoiceDialog(list, "内部关系") { index, text ->
                     mBinding.addRelationshipTv.text = text
@@ -386,7 +386,7 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
                     }
                 }
             }
-            if (mVm.dropListData().value?.innerRelativeList.isNullOrEmpty()) {
+            if (mVm.dropListLiveData.value?.innerRelativeList.isNullOrEmpty()) {
                 mVm.loadDropList {
                     doShow()
                 }
@@ -410,7 +410,7 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.empDetailData().observe(this) { detail ->
+        mVm.detailLiveData.observe(this) { detail ->
             hideBlankView()
             // The blank view is hidden before the null check, so a null detail still removes the
             // placeholder.
@@ -421,7 +421,7 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
             empDetail = detail
             fillForm()
         }
-        mVm.selectListData().observe(this) { pair ->
+        mVm.selectListLiveData.observe(this) { pair ->
             pair.first.takeIf { it == true } ?: return@observe
             val item = pair.second?.getOrNull(0)
             // A default is filled in only while no type is shown, so a type already picked or set
@@ -447,10 +447,10 @@ class InviteAddNewActivity : BaseMvvmActivity<LoginInviteActivityAddNewLayoutBin
         val id = empDetail.id
         if (id.isNullOrEmpty() == false) {
             showBlankView()
-            mVm.setLoading(false)
-            mVm.loadEmpDetail(id)
+            mVm.loadSelectList(false)
+            mVm.loadInviteDetail(id)
         } else {
-            mVm.setLoading(true)
+            mVm.loadSelectList(true)
         }
     }
 

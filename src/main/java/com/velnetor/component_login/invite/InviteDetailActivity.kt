@@ -125,7 +125,7 @@ class InviteDetailActivity :
                 .confirm(
                     mContextActivity, "删除业务员", "删除后不可恢复，是否确定删除该业务员信息？",
                     confirmListener = {
-                        mVm.deleteEmp(mId)
+                        mVm.deleteInviteEmp(mId)
                     }
                 )
                 .setConfirmColor(Color.parseColor("#476aff"))
@@ -150,7 +150,7 @@ class InviteDetailActivity :
                     if (detail?.theStatus == "已冻结") {
                         b_2.b_3(mContextActivity)
                             .r(InviteOpenDialog(mContextActivity) {
-                                mVm.enableFrozenEmp(mId, true, null)
+                                mVm.updateInviteStatus(mId, true, null)
                             })
                             .show()
                     } else {
@@ -160,7 +160,7 @@ class InviteDetailActivity :
                                 "启用业务员",
                                 "启用业务员后，业务员可通过手机号直接登录示例应用。",
                                 confirmListener = {
-                                    mVm.changeEmpStatus(mId, true)
+                                    mVm.updateInviteStatus(mId, true)
                                 }
                             )
                             .setConfirmColor(Color.parseColor("#476aff"))
@@ -175,7 +175,7 @@ class InviteDetailActivity :
                             "冻结业务员",
                             "冻结终端人员需同步解绑所有挂靠终端，是否确认冻结并解绑终端？",
                             confirmListener = {
-                                mVm.changeEmpStatus(mId, false)
+                                mVm.updateInviteStatus(mId, false)
                             }
                         )
                         .setConfirmColor(Color.parseColor("#476aff"))
@@ -187,7 +187,7 @@ class InviteDetailActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getEmpDetailLiveData().observe(this) {
+        mVm.detailLiveData.observe(this) {
             // The blank view shown in initDataView stays up until the first detail arrives.
             hideBlankView()
             detail = it
@@ -202,7 +202,7 @@ class InviteDetailActivity :
     }
 
     fun loadData() {
-        mVm.requestEmpDetail(mId)
+        mVm.loadInviteDetail(mId)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -246,7 +246,7 @@ class InviteDetailActivity :
     }
 
     fun convertDetail(bean: InviteEmpDetailBean) {
-        mBinding.statusTv.setText(bean.theStatus)
+        mBinding.detailTipsStatusTv.setText(bean.theStatus)
         // Delete (1) and edit (2) are toggled individually. The third slot is shared by 3 and 4.
         if (bean.buttonList.isNullOrEmpty()) {
             mBinding.bottomRoot.visibility = View.GONE

@@ -45,7 +45,7 @@ class InviteGuaKaoTmManagerListActivity :
         setStatusBarColor(Color.WHITE, true)
         mBinding.actionBarLayout.root.setBackgroundColor(Color.WHITE)
         mBinding.searchLayout.root.setBackgroundColor(Color.WHITE)
-        mBinding.searchLayout.searchEt.hint = "终端名称 | 代码 | 地址"
+        mBinding.searchLayout.searchOfEt.hint = "终端名称 | 代码 | 地址"
         mBinding.actionBarLayout.backTv.setClickGapListener { finish() }
         mBinding.actionBarLayout.titleTv.text = "他的终端"
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
@@ -100,10 +100,10 @@ class InviteGuaKaoTmManagerListActivity :
         adapter.loadMoreModule.setOnLoadMoreListener {
             requestPage(false)
         }
-        mBinding.searchLayout.searchBtn.setClickGapListener {
+        mBinding.searchLayout.searchOfTv.setClickGapListener {
             requestPage()
         }
-        mBinding.searchLayout.searchEt.setOnEditorActionListener { v, actionId, event ->
+        mBinding.searchLayout.searchOfEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 DensityUtils.hideKeyboard(v)
                 requestPage()
@@ -275,7 +275,7 @@ class InviteGuaKaoTmManagerListActivity :
             targetId,
             empNo,
             pageIndex,
-            mBinding.searchLayout.searchEt.text?.trim()?.toString()
+            mBinding.searchLayout.searchOfEt.text?.trim()?.toString()
         )
     }
 

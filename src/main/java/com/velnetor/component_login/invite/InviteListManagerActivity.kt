@@ -120,7 +120,7 @@ class InviteListManagerActivity : BaseMvvmActivity<LoginInviteActivityListManage
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getInviteListData().observe(this) { data ->
+        mVm.pageListLiveData.observe(this) { data ->
             var nativePage = currentPage
             val smartRefreshLayout = mBinding.smartRefreshLayout
             if (data != null && !data.data.isNullOrEmpty()) {
@@ -154,7 +154,7 @@ class InviteListManagerActivity : BaseMvvmActivity<LoginInviteActivityListManage
                 }
             }
         }
-        mVm.getEmpSummaryData().observe(this) {
+        mVm.optionsLiveData.observe(this) {
             mBinding.bottomCountTv.text = "共${it["empNum"] as String?}人"
             // Any other buttonType leaves the button as it was.
             when (it["buttonType"] as String?) {
@@ -216,12 +216,12 @@ class InviteListManagerActivity : BaseMvvmActivity<LoginInviteActivityListManage
     fun requestList(isFirst: Boolean = true) {
         if (isFirst) {
             currentPage = 1
-            mVm.requestEmpSummary(queryParams)
+            mVm.loadInviteOptions(queryParams)
         }
         // Written after the page reset, so refreshes and filter changes always ask for page 1. The
         // filter keys already in queryParams go along with it.
         queryParams.put("currentPage", currentPage)
         queryParams.put("pageSize", 15)
-        mVm.requestInviteList(queryParams)
+        mVm.loadInvitePage(queryParams)
     }
 }

@@ -24,7 +24,7 @@ import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import app.click.setClickGapListener as click
 import fd.c_2
 import org.greenrobot.eventbus.Subscribe as m_2
-import i7.j_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -47,14 +47,14 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
         }
         setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.searchBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.inviteSearchRoot.root.setBackgroundColor(Color.WHITE)
 
         mBinding.actionBar.backView.click {
             finish()
         }
         mBinding.actionBar.titleView.text = "业务员搜索"
 
-        mBinding.searchBar.searchEdit.hint = "姓名|手机号"
+        mBinding.inviteSearchRoot.searchOfEt.hint = "姓名|手机号"
 
         val listView = mBinding.recyclerView
         listView.addItemDecoration(
@@ -74,13 +74,13 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
     }
 
     override fun initListener() {
-        mBinding.searchBar.searchButton.click {
+        mBinding.inviteSearchRoot.searchOfTv.click {
             requestList(true)
         }
-        mBinding.searchBar.searchEdit.setOnEditorActionListener { view, actionId, event ->
+        mBinding.inviteSearchRoot.searchOfEt.setOnEditorActionListener { view, actionId, event ->
             onSearchEditorAction(view, actionId, event)
         }
-        mBinding.refreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -96,7 +96,7 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
      */
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.agentsList.observe(this) {
+        mVm.pageListLiveData.observe(this) {
             onListLoaded(it)
         }
     }
@@ -153,7 +153,7 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
     /**
      * 下拉刷新刷新
      */
-    fun onRefresh(it: j_2) {
+    fun onRefresh(it: RefreshLayout) {
         requestList(true)
     }
 
@@ -182,7 +182,7 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
         val adapter = adapter
         // Local copy, so the field changes only once, below, after the list has been updated.
         var currentPage = currentPage
-        val refreshLayout = mBinding.refreshLayout
+        val refreshLayout = mBinding.smartRefreshLayout
 
 
         // A null response or empty data on page 1 clears the list and shows the empty view. On a
@@ -191,7 +191,7 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
             // 没有更多
             if (currentPage == 1) {// 请求第一页
                 // 下拉刷新
-                refreshLayout?.n()
+                refreshLayout?.finishRefresh()
                 adapter.setList(null)
             } else {
                 // 加载更多
@@ -203,7 +203,7 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
             currentPage = if (it.nativePage > 0) it.nativePage else currentPage
             if (currentPage == 1) {// 请求第一页
                 // 下拉刷新
-                refreshLayout?.n()
+                refreshLayout?.finishRefresh()
                 adapter.setList(it.data)
             } else {
                 // 加载更多
@@ -233,7 +233,7 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
         if (isFirst) {
             currentPage = 1
         }
-        mVm.getEnterpriseAgentsList(
+        mVm.loadInvitePage(
             hashMapOf<String, Any>().apply {
                 // 当前页号
                 put("currentPage", currentPage)
@@ -241,7 +241,7 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
                 put("pageSize", 15)
 
                 val searchInfo =
-                    mBinding.searchBar.searchEdit.text.toString().trim()
+                    mBinding.inviteSearchRoot.searchOfEt.text.toString().trim()
                 put("searchInfo", searchInfo)
             }
         )

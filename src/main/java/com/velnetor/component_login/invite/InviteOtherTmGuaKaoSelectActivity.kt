@@ -38,10 +38,10 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
         sourceId = intent.getStringExtra("id")
         empNo = intent.getStringExtra("key_empno_num")
         setStatusBarColor(Color.WHITE, true)
-        mBinding.backTextView.setClickGapListener {
+        mBinding.actionbarBackTv.setClickGapListener {
             finish()
         }
-        mBinding.searchEditText.hint = "终端名称 | 客户 | 地址 | 区块"
+        mBinding.searchOfEt.hint = "终端名称 | 客户 | 地址 | 区块"
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             addItemDecoration(
@@ -61,7 +61,7 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
     }
 
     override fun initListener() {
-        mBinding.confirmTextView.setClickGapListener {
+        mBinding.bottomConfirmTv.setClickGapListener {
             // Only items marked native_select are sent. Nothing is sent when none are marked.
             val empNoList = adapter.data.filter { it.native_select }
             if (empNoList.isEmpty()) {
@@ -79,15 +79,15 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
                 .setButtonColor(Color.parseColor("#476aff"))
                 .show()
         }
-        mBinding.refreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             loadData()
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
             fetchData(false)
         }
 
-        mBinding.searchTextView.setClickGapListener { loadData() }
-        mBinding.searchEditText.setOnEditorActionListener { v, actionId, event ->
+        mBinding.searchOfTv.setClickGapListener { loadData() }
+        mBinding.searchOfEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 v.hideKeyboard()
                 loadData()
@@ -101,14 +101,14 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
                 val item = adapter.getItem(position) as InviteTmSelectBean
                 item.native_select = !item.native_select
                 view.isSelected = item.native_select
-                mBinding.countTextView.text = "已选${this.adapter.data.size}个"
+                mBinding.bottomCountTv.text = "已选${this.adapter.data.size}个"
                 var count = 0
                 this.adapter.data.forEach {
                     if (it.native_select) {
                         count++
                     }
                 }
-                mBinding.countTextView.text = "已选${count}个"
+                mBinding.bottomCountTv.text = "已选${count}个"
             }
         }
 
@@ -116,14 +116,14 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
             if (ClickUtils.isFastClick()) return@setOnItemClickListener
             CommonSchemeJump.showCustomerInfoDetailsActivity(this@InviteOtherTmGuaKaoSelectActivity, adapter.getItem(position).shopNo)
         }
-        mBinding.selectAllTextView.setClickGapListener {
-            val select = !mBinding.selectAllTextView.isSelected
-            mBinding.selectAllTextView.isSelected = select
+        mBinding.bottomSelectAllTv.setClickGapListener {
+            val select = !mBinding.bottomSelectAllTv.isSelected
+            mBinding.bottomSelectAllTv.isSelected = select
             adapter.data.forEach {
                 it.native_select = select
             }
             // The count follows the toggle: all loaded items or zero, without recounting.
-            mBinding.countTextView.text = "已选${if (select) adapter.data.size else 0}个"
+            mBinding.bottomCountTv.text = "已选${if (select) adapter.data.size else 0}个"
             adapter.notifyDataSetChanged()
         }
     }
@@ -132,8 +132,8 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
         super.initObserveListener()
         mVm.getTerminalListLiveData().observe(this) { page ->
             if (pageIndex == 1 || (page?.nativePage == 1)) {
-                mBinding.selectAllTextView.isSelected = false
-                mBinding.countTextView.text = "已选0个"
+                mBinding.bottomSelectAllTv.isSelected = false
+                mBinding.bottomCountTv.text = "已选0个"
             }
             var index = pageIndex
             if (page != null && !page.data.isNullOrEmpty()) {
@@ -145,7 +145,7 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
                     index = page.nativePage
                 }
                 if (index == 1) {
-                    mBinding.refreshLayout.n()
+                    mBinding.smartRefreshLayout.finishRefresh()
                     adapter.setList(page.data)
                 } else {
                     adapter.addData(page.data)
@@ -161,7 +161,7 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
                 // the stored counter.
                 pageIndex = index + 1
             } else if (index == 1) {
-                mBinding.refreshLayout.n()
+                mBinding.smartRefreshLayout.finishRefresh()
                 adapter.setList(null)
             } else {
                 adapter.loadMoreModule.loadMoreFail()
@@ -209,6 +209,6 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
             // response.
             pageIndex = 1
         // Search text is trimmed, so surrounding spaces do not change the query.
-        mVm.requestTerminalList(sourceId, empNo, pageIndex, mBinding.searchEditText.text?.trim()?.toString())
+        mVm.requestTerminalList(sourceId, empNo, pageIndex, mBinding.searchOfEt.text?.trim()?.toString())
     }
 }

@@ -58,8 +58,8 @@ class InviteOtherTmListShowActivity :
             actionBar.root.setBackgroundColor(Color.WHITE)
             actionBar.rightTextView.text = "确认"
             actionBar.rightTextView.setTextColor(Color.parseColor("#476AFF"))
-            searchBar.root.setBackgroundColor(Color.WHITE)
-            searchBar.searchEditText.hint = "终端名称 | 代码"
+            inviteSearchRoot.root.setBackgroundColor(Color.WHITE)
+            inviteSearchRoot.searchOfEt.hint = "终端名称 | 代码"
 
             actionBar.backView.setClickGapListener {
                 this@InviteOtherTmListShowActivity.finish()
@@ -111,15 +111,15 @@ class InviteOtherTmListShowActivity :
 
     override fun initListener() {
         mBinding.run {
-            searchBar.searchView.setClickGapListener {
-                val trim = searchBar.searchEditText.text.toString().trim()
-                KeyboardUtils.hideSoftInput(searchBar.searchEditText)
+            inviteSearchRoot.searchOfTv.setClickGapListener {
+                val trim = inviteSearchRoot.searchOfEt.text.toString().trim()
+                KeyboardUtils.hideSoftInput(inviteSearchRoot.searchOfEt)
                 filterCustomers(trim)
             }
-            searchBar.searchEditText.setOnEditorActionListener { v, actionId, _ ->
+            inviteSearchRoot.searchOfEt.setOnEditorActionListener { v, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     KeyboardUtils.hideSoftInput(v)
-                    filterCustomers(searchBar.searchEditText.text.toString().trim())
+                    filterCustomers(inviteSearchRoot.searchOfEt.text.toString().trim())
                 }
                 // Returning true consumes every editor action, not only IME_ACTION_SEARCH.
                 true
@@ -156,14 +156,14 @@ class InviteOtherTmListShowActivity :
                         // Counts come from operBean's lists rather than the adapter, because the
                         // adapter may be showing a search-filtered subset. With two attached
                         // customers this reads 已挂靠(2家), with only the "2" in red.
-                        alreadyNumTextView.text = SpannableStringBuilder("已挂靠(").run {
+                        alreadyNumTv.text = SpannableStringBuilder("已挂靠(").run {
                             inSpans(ForegroundColorSpan(Color.RED)) {
                                 append(operBean?.relativedList?.size?.toString() ?: "0")
                             }
                             append("家)")
                         }
 
-                        newNumTextView.text = SpannableStringBuilder("可挂靠(").run {
+                        newNumTv.text = SpannableStringBuilder("可挂靠(").run {
                             inSpans(ForegroundColorSpan(Color.RED)) {
                                 append(operBean?.canRelativedList?.size?.toString() ?: "0")
                             }
@@ -204,14 +204,14 @@ class InviteOtherTmListShowActivity :
                         operBean?.relativedList?.add(item)
 
 
-                        alreadyNumTextView.text = SpannableStringBuilder("已挂靠(").run {
+                        alreadyNumTv.text = SpannableStringBuilder("已挂靠(").run {
                             inSpans(ForegroundColorSpan(Color.RED)) {
                                 append(operBean?.relativedList?.size?.toString() ?: "0")
                             }
                             append("家)")
                         }
 
-                        newNumTextView.text = SpannableStringBuilder("可挂靠(").run {
+                        newNumTv.text = SpannableStringBuilder("可挂靠(").run {
                             inSpans(ForegroundColorSpan(Color.RED)) {
                                 append(operBean?.canRelativedList?.size?.toString() ?: "0")
                             }
@@ -247,14 +247,14 @@ class InviteOtherTmListShowActivity :
         relativedAdapter.setList(operBean?.relativedList)
         canRelativedAdapter.setList(operBean?.canRelativedList)
 
-        mBinding.alreadyNumTextView.text = SpannableStringBuilder("已挂靠(").run {
+        mBinding.alreadyNumTv.text = SpannableStringBuilder("已挂靠(").run {
             inSpans(ForegroundColorSpan(Color.RED)) {
                 append(operBean?.relativedList?.size?.toString() ?: "0")
             }
             append("家)")
         }
 
-        mBinding.newNumTextView.text = SpannableStringBuilder("可挂靠(").run {
+        mBinding.newNumTv.text = SpannableStringBuilder("可挂靠(").run {
             inSpans(ForegroundColorSpan(Color.RED)) {
                 append(operBean?.canRelativedList?.size?.toString() ?: "0")
             }

@@ -43,7 +43,7 @@ class InviteSelectEmpActivity : BaseMvvmActivity<LoginInviteActivitySelectEmpLay
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.searchBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.inviteSearchRoot.root.setBackgroundColor(Color.WHITE)
         // A missing "bean" extra leaves beanList null, so the list and every later filter show
         // nothing.
         beanList = intent.getSerializableExtra("bean") as ArrayList<KeyValueBean>?
@@ -59,7 +59,7 @@ class InviteSelectEmpActivity : BaseMvvmActivity<LoginInviteActivitySelectEmpLay
             finish()
         }
         mBinding.actionBar.tvTitle.text = intent.getStringExtra("title") ?: "请选择"
-        mBinding.searchBar.etSearch.hint = "名称|代码"
+        mBinding.inviteSearchRoot.searchOfEt.hint = "名称|代码"
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
         mBinding.recyclerView.addItemDecoration(
             DividerItemDecorations(
@@ -82,11 +82,11 @@ class InviteSelectEmpActivity : BaseMvvmActivity<LoginInviteActivitySelectEmpLay
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.setOnRefreshListener { onRefreshReset(it) }
-        mBinding.searchBar.tvSearch.setClickGapListener {
+        mBinding.smartRefreshLayout.setOnRefreshListener { onRefreshReset(it) }
+        mBinding.inviteSearchRoot.searchOfTv.setClickGapListener {
             filterList()
         }
-        mBinding.searchBar.etSearch.setOnEditorActionListener { v, actionId, event ->
+        mBinding.inviteSearchRoot.searchOfEt.setOnEditorActionListener { v, actionId, event ->
             onSearchAction(v, actionId, event)
         }
         adapter.setOnItemClickListener { adapter, view, position ->
@@ -150,14 +150,14 @@ class InviteSelectEmpActivity : BaseMvvmActivity<LoginInviteActivitySelectEmpLay
 
     private fun onRefreshReset(refreshLayout: RefreshLayout) {
         // Pull-to-refresh clears the search text, then reapplies the filter to beanList.
-        mBinding.searchBar.etSearch.setText("")
+        mBinding.inviteSearchRoot.searchOfEt.setText("")
         filterList()
     }
 
     private fun filterList() {
         // Matching is a case-sensitive substring test on key, then value; the else-if adds an item
         // at most once.
-        val searchKey = mBinding.searchBar.etSearch.text.toString().trim()
+        val searchKey = mBinding.inviteSearchRoot.searchOfEt.text.toString().trim()
         val ls = ArrayList<KeyValueBean>()
         beanList?.forEach { item: KeyValueBean ->
             if (item.key?.contains(searchKey) == true) {

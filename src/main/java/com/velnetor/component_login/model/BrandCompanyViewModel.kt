@@ -30,7 +30,7 @@ class BrandCompanyViewModel : BaseViewModel() {
                     // jump
                     CommonSchemeJump.showBrandCompanyInfoCheckActivity(null, false, it, 1)
                     // The current screen finishes right after opening the check page.
-                    getUIChangeLiveData().getFinishEvent()?.value = true
+                    uiChangeLiveData.booleanEventLiveData?.value = true
                 }
             }
         } ?: ToastUtil.showText("请完善店铺和发票信息")
@@ -62,7 +62,7 @@ class BrandCompanyViewModel : BaseViewModel() {
             // 单个图片上传
             val file = File(imgList[0])
             val multipartBody = RequestBodyUtils.createMultipartBodyPart(file)
-            val imgUploadBean: ImgUploadBean = HiBaseRepository.preProcessData(ApiProvider.getFileKtApi().uploadFileCall(multipartBody))
+            val imgUploadBean: ImgUploadBean = HiBaseRepository.preProcessData(ApiProvider.getFileKtApi().requestFSFileUpload(multipartBody))
 
             loadStateLiveData.value = ApiResult.SuccessResult()
             // Emits (flag, server URL, local path), which lets the observer match the upload to

@@ -38,7 +38,7 @@ public class LoginModelImpl implements RegisterContract.RegisterModel {
         map.put("phone", mobile);
         // The type string goes under "code", the same key the register list request uses.
         map.put("code", type);
-        return ApiProvider.accountApi().checkPhoneCode(RequestBodyUtils.createRequestBody(map))
+        return ApiProvider.accountApi().sendVerificationCode(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }

@@ -47,7 +47,7 @@ class LoginViewModel : BaseViewModel() {
         params["empNo"] = empNo
         val body = RequestBodyUtils.createRequestBody(params)
 
-        ApiProvider.getAppApi().registerUser(body)
+        ApiProvider.getAppApi().registerWhhUser(body)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.main())
             .subscribe(LoginSubscriber(baseActivity, this))
@@ -158,7 +158,7 @@ class LoginViewModel : BaseViewModel() {
 
         // The revoke request carries the user's token and role codes. Its result is handled by
         // CancelSubscriber on the main thread.
-        ApiProvider.getEmpApi().getTerminalTypes(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getEmpApi().cancelCancellation(RequestBodyUtils.createRequestBody(params))
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.main())
             .subscribe(CancelSubscriber(userInfoBean, activity))
@@ -175,7 +175,7 @@ class LoginViewModel : BaseViewModel() {
         BaseObserver<BaseBean<CancellationInfoBean>>() {
         override fun onError(e: Throwable) {
             super.onError(e)
-            Logger.log("信息", "撤销异常：" + e.message)
+            Logger.infoTag("信息", "撤销异常：" + e.message)
             // Unlike the cancellation prompt, this dialog can be dismissed by the user.
             PopupDialogs.PopupBuilder(activity).createConfirm(
                 "撤销异常，稍后再试",
@@ -197,7 +197,7 @@ class LoginViewModel : BaseViewModel() {
                 onError(Throwable(t.getMessage()))
                 return
             }
-            Logger.log(
+            Logger.infoTag(
                 "信息",
                 """
      撤销成功
@@ -228,7 +228,7 @@ class LoginViewModel : BaseViewModel() {
         var iAccountManager =
             ComponentManager.getInstance().getValue(IAccountManager::class.java.name) as IAccountManager
         // This is set before onLogin so the stored account carries false.
-        userInfo.userHaveMultipleIdentity = false
+        userInfo.isUserHaveMultipleIdentity = false
         // 登录成功，保存登录信息,本地化字段赋值
         iAccountManager.onLogin(userInfo)
         // The branch reads roleSelectCode back from the account manager, so it depends on onLogin
@@ -278,7 +278,7 @@ class LoginViewModel : BaseViewModel() {
             val body = RequestBodyUtils.createRequestBody(params)
             val response = ApiProvider.getAppApi().changePasswordByFace(body)
             HiBaseRepository.preProcessData(response)
-            loadStateLiveData.value = ApiResult.SuccessResult(api = "changePasswordByFace")
+            loadStateLiveData.value = ApiResult.SuccessResult(flag = "changePasswordByFace")
         })
     }
 

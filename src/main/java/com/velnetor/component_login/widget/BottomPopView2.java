@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.velnetor.common.utils.ToastUtil;
 import com.velnetor.component_io.bean.BaseBean;
 import com.velnetor.component_io.manager.RequestBodyUtils;
@@ -62,7 +62,7 @@ public class BottomPopView2 extends BottomPopupView implements View.OnClickListe
     @Override
     protected int getMaxHeight() {
         // Height is capped at 85% of what h_2.s returns for this context, truncated to int.
-        return (int) (h_2.s(getContext()) * .85f);
+        return (int) (XPopupUtils.s(getContext()) * .85f);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class BottomPopView2 extends BottomPopupView implements View.OnClickListe
     private void getTypeTag(){
         // The request carries an empty body.
         Map<String,Object> map = new HashMap<>();
-        ApiProvider.loginApi().getTerminalTypeTags(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.loginApi().getTerminalType(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<String>>>() {

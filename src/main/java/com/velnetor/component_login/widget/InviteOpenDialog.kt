@@ -18,13 +18,13 @@ class InviteOpenDialog(context: Context, private val confirmBack: () -> Unit) :
     override fun onCreate() {
         super.onCreate()
         // dialog_root must exist in the layout returned by getImplLayoutId, or bind fails.
-        val binding = LoginInviteDialogOpenTipLayoutBinding.bind(findViewById(R.id.dialog_root))
-        binding.cancelTextView.clickNoRepeat {
+        val binding = LoginInviteDialogOpenTipLayoutBinding.bind(findViewById(R.id.dialog_root)!!)
+        binding.tvCancel.clickNoRepeat {
             dismiss()
         }
         // The callback runs before the dialog dismisses. Cancel only dismisses and never calls
         // confirmBack.
-        binding.confirmTextView.clickNoRepeat {
+        binding.tvConfirm.clickNoRepeat {
             confirmBack.invoke()
             dismiss()
         }

@@ -403,7 +403,7 @@ public class MultistageBottomPopup extends BottomPopupView {
         params.put("type", typeCode);
         params.put("detailType", detailType);
         activity.showLoadingDialog();
-        ApiProvider.getApi().getTypeList(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getApi().getTerminalTypeNew(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<CodeNameBean2>>>() {
@@ -438,7 +438,7 @@ public class MultistageBottomPopup extends BottomPopupView {
         if (!TextUtils.isEmpty(cityCode)) params.put("cityCode", cityCode);
         if (!TextUtils.isEmpty(areaCode)) params.put("areaCode", areaCode);
         activity.showLoadingDialog();
-        ApiProvider.getApi().getDistrictList(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getApi().getTerminalAddressList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<CodeNameBean2>>>() {
@@ -465,7 +465,7 @@ public class MultistageBottomPopup extends BottomPopupView {
 
     public final void loadProvinces() {
         activity.showLoadingDialog();
-        ApiProvider.getApi().getRegionTree()
+        ApiProvider.getApi().getProvinceCityAreaTree()
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<CodeNameBean2>>>() {

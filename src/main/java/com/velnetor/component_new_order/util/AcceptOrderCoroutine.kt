@@ -8,7 +8,7 @@ import fd.c_2
 import net.ApiProvider
 
 class AcceptOrderCoroutine(
-    private val userParams: HashMap<String, Any>,
+    private val userParams: HashMap<String, Any?>,
     private val activity: FragmentActivity,
     private val isAccept: Int
 ) {
@@ -18,7 +18,7 @@ class AcceptOrderCoroutine(
             RequestBodyUtils.createRequestBody(userParams)
         )
         // Loading is dismissed once the call returns, whatever its status.
-        OrderActions.dismissLoadingStatic(OrderActions, activity)
+        OrderButtonActions.dismissLoading(activity)
 
         // A failed status shows no message.
         if (acceptOrder.isSuccessWithStatus) {

@@ -14,6 +14,6 @@ internal suspend fun addOrderRequest(orderNo: String, activity: FragmentActivity
     param["orderNo"] = orderNo
     val body = RequestBodyUtils.createRequestBody(param)
     val checkBean = ApiProvider.getOrderApi().reorderOrder(body)
-    OrderActions.dismissLoadingStatic(activity)
+    OrderButtonActions.dismissLoading(activity)
     ToastUtil.showText(if (checkBean.isSuccessWithStatus) "添加成功" else checkBean.message)
 }

@@ -80,7 +80,7 @@ class AfterSalesHelper {
             activity.launchInActivity({ e ->
                 dismissLoading(activity)
                 ToastUtil.showText(e.message)
-            }, request = {
+            }, block = {
                 val reqBody = RequestBodyUtils.createRequestBody(hashMapOf(
                         "orderNo" to orderItemBean.baseOrderInfo.orderNo,
                         "orderModel" to orderItemBean.orderModel,

@@ -21,14 +21,14 @@ internal class CancelOrderCallback(
     override fun onSubmit(isCheckBack: Boolean, checkBean: NOCancelNoteBean?) {
         // "1" submits the chosen cancel reason, "2" runs the button's order action
         when (type) {
-            "1" -> OrderActions.submitCancelReasonStatic(
+            "1" -> OrderButtonActions.submitCancelReason(
                 activity,
                 orderModel,
                 orderNo,
                 isCheckBack,
                 checkBean
             )
-            "2" -> OrderActions.submitOrderActionStatic(activity, button, orderItemBean)
+            "2" -> OrderButtonActions.processOrderItem(activity, button!!, orderItemBean!!)
         }
     }
 }

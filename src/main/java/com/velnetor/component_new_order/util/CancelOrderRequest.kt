@@ -32,7 +32,7 @@ internal suspend fun cancelOrderRequest(
     )
     val body = RequestBodyUtils.createRequestBody(param)
     val bean = ApiProvider.getOrderApi().cancelOrder(body)
-    OrderActions.dismissLoadingStatic(activity)
+    OrderButtonActions.dismissLoading(activity)
     if (bean.isSuccessWithStatus) {
         ToastUtil.showText("取消订单成功")
         // Consumers get the flag set once after a successful cancellation

@@ -27,7 +27,7 @@ internal suspend fun checkTimeoutAndShowCashier(
     val bean = HiBaseRepository.preProcessData(ApiProvider.getOrderApi().getPaymentLeftTime(body))
     // Loading is dismissed before branching, so both outcomes hide it. If the request throws, this
     // line is skipped.
-    OrderActions.dismissLoadingStatic(activity)
+    OrderButtonActions.dismissLoading(activity)
     if (bean.code == 0) {
         ToastUtil.showText(bean.message)
     } else {

@@ -11,7 +11,7 @@ class CloseThenToastHandler(
      * Dismisses loading first, then shows the error; same steps as HideThenToastHandler.
      */
     override fun invoke(throwable: Throwable) {
-        OrderActions.dismissLoadingStatic(OrderActions, activity)
+        OrderButtonActions.dismissLoading(activity)
         ToastUtil.showText(throwable.message)
     }
 }

@@ -9,6 +9,6 @@ import com.velnetor.common.utils.ToastUtil
 internal class ErrorDismissHandler(private val activity: FragmentActivity) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         ToastUtil.showText(it.message)
-        OrderActions.dismissLoadingStatic(activity)
+        OrderButtonActions.dismissLoading(activity)
     }
 }

@@ -8,7 +8,7 @@ import com.velnetor.common.utils.ToastUtil
  */
 internal class HideLoadingAndToastError(private val activity: FragmentActivity) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        OrderActions.dismissLoadingStatic(activity)
+        OrderButtonActions.dismissLoading(activity)
         ToastUtil.showText(it.message)
     }
 }

@@ -11,7 +11,7 @@ class HideThenToastHandler(
      * Dismisses loading before the toast; ToastThenHideHandler uses the reverse order.
      */
     override fun invoke(throwable: Throwable) {
-        OrderActions.dismissLoadingStatic(OrderActions, activity)
+        OrderButtonActions.dismissLoading(activity)
         ToastUtil.showText(throwable.message)
     }
 }

@@ -27,7 +27,7 @@ suspend fun noButtonCommit(buttonBean: NOButtonBean,  shopExplain: String?,
     val response = ApiProvider.orderService().updateOrderStatus(body)
     // Dismissed right after the response arrives, so the dialog closes whether or not the code is
     // 200.
-    OrderOperateHelper.dismissLoadingDialog(activity)
+    OrderButtonActions.dismissLoading(activity)
 
 
     val result = HiBaseRepository.preProcessData<OrderStatusBean>(response)

@@ -42,7 +42,7 @@ class OrderButtonActions {
             val b = NOAfterDetailsBean()
             b.returnOrderNo = item.afterSale.returnOrderNo
             b.returnType = item.afterSale.returnType.toString()
-            AfterSaleActionHandler.click(
+            AfterSaleActionHandler.INSTANCE.click(
                 fragmentActivity,
                 bean,
                 b,
@@ -58,9 +58,8 @@ class OrderButtonActions {
         ) {
             showLoading(fragmentActivity)
             RequestLauncher.launch(
-                fragmentActivity, CloseThenToastHandler(fragmentActivity),
-                coroutineBlock = QrCodeDisplayCoroutine(item, bean, fragmentActivity)
-            )
+                fragmentActivity, CloseThenToastHandler(fragmentActivity)
+            ) { QrCodeDisplayCoroutine(item, bean, fragmentActivity).invokeSuspend() }
         }
 
         /**
@@ -212,10 +211,9 @@ class OrderButtonActions {
         {
             showLoading(fragmentActivity)
             RequestLauncher.launch(
-                activity = fragmentActivity,
-                thenBlock = HideThenToastHandler(fragmentActivity),
-                coroutineBlock = RefundApplyCoroutine(item, fragmentActivity)
-            )
+                fragmentActivity,
+                HideThenToastHandler(fragmentActivity)
+            ) { RefundApplyCoroutine(item, fragmentActivity).invokeSuspend() }
         }
 
         /**
@@ -229,7 +227,7 @@ class OrderButtonActions {
             val b = NOAfterDetailsBean()
             b.returnOrderNo = item.afterSale.returnOrderNo
             b.returnType = item.afterSale.returnType.toString()
-            AfterSaleActionHandler.click(
+            AfterSaleActionHandler.INSTANCE.click(
                 fragmentActivity,
                 button,
                 b,
@@ -312,11 +310,10 @@ class OrderButtonActions {
             // finallyBlock is null, so any cleanup after the request depends only on the
             // then-handler and AcceptOrderCoroutine.
             RequestLauncher.launch(
-                activity = fragmentActivity,
-                thenBlock = ToastThenHideHandler(fragmentActivity),
-                finallyBlock = null,
-                coroutineBlock = AcceptOrderCoroutine(params,fragmentActivity,isAccept)
-            )
+                fragmentActivity,
+                ToastThenHideHandler(fragmentActivity),
+                null
+            ) { AcceptOrderCoroutine(params,fragmentActivity,isAccept).invokeSuspend() }
         }
 
         /**
@@ -363,7 +360,7 @@ class OrderButtonActions {
             // this path.
             val b = NOAfterDetailsBean()
             b.returnOrderNo = orderListBean?.afterSale?.returnOrderNo ?: ""
-            AfterSaleActionHandler.click(
+            AfterSaleActionHandler.INSTANCE.click(
                 fragmentActivity,
                 button,
                 b,
@@ -396,9 +393,8 @@ class OrderButtonActions {
 
             RequestLauncher.launch(
                 activity,
-                HideLoadingAndToastError(activity),
-                coroutineBlock = CancelOrderRequest(returnType,cancelNoteBean,orderNo,orderModel,activity)
-            )
+                HideLoadingAndToastError(activity)
+            ) { cancelOrderRequest(returnType,cancelNoteBean,orderNo,orderModel,activity) }
         }
 
         /**
@@ -426,17 +422,15 @@ class OrderButtonActions {
             showLoading(activity)
             RequestLauncher.launch(
                 activity,
-                HideLoadingOnError(activity),
-                coroutineBlock = ReceiveOrderRequest(orderNo, orderModel,activity)
-            )
+                HideLoadingOnError(activity)
+            ) { receiveOrderRequest(orderNo, orderModel,activity) }
         }
 
         fun addOrder(activity:FragmentActivity, orderId: String) {
             showLoading(activity)
             RequestLauncher.launch(
-                activity, ErrorDismissHandler(activity),
-                coroutineBlock = AddOrderRequest(orderId, activity)
-            )
+                activity, ErrorDismissHandler(activity)
+            ) { addOrderRequest(orderId, activity) }
         }
 
         /**
@@ -446,9 +440,8 @@ class OrderButtonActions {
         fun payNow(activity:FragmentActivity, orderListBean: NOListItemBean?) {
             showLoading(activity)
             RequestLauncher.launch(
-                activity, ToastThenCloseHandler(activity),
-                coroutineBlock = CheckTimeoutAndShowCashier(orderListBean, activity)
-            )
+                activity, ToastThenCloseHandler(activity)
+            ) { checkTimeoutAndShowCashier(orderListBean!!, activity) }
         }
 
         /**
@@ -502,7 +495,7 @@ class OrderButtonActions {
             // returnType is left at the bean's default.
             val b = NOAfterDetailsBean()
             b.returnOrderNo = orderListBean.afterSale.returnOrderNo
-            AfterSaleActionHandler.click(
+            AfterSaleActionHandler.INSTANCE.click(
                 context,
                 button,
                 b,
@@ -536,9 +529,8 @@ class OrderButtonActions {
             showLoading(context)
             RequestLauncher.launch(
                 context,
-                ToastAndHideLoadingError(context),
-                coroutineBlock = NoButtonCommitCoroutine(orderListBean, shopExplain, afterSaleNo,context,callback)
-            )
+                ToastAndHideLoadingError(context)
+            ) { noButtonCommit(orderListBean, shopExplain, afterSaleNo,context,callback) }
         }
 
         /**

@@ -90,7 +90,7 @@ class OrderButtonHelper {
                     ToastUtil.showText(it.message)
                     activity.dismissLoadingDialog()
                 },
-                request = {
+                block = {
                     val params = hashMapOf<String, Any?>(
                         "orderNo" to orderNo,
                         "orderType" to orderType,
@@ -120,7 +120,7 @@ class OrderButtonHelper {
                     ToastUtil.showText(it.message)
                     activity.dismissLoadingDialog()
                 },
-                request = {
+                block = {
                     val params = hashMapOf<String, Any?>(
                         "preNoList" to listOf(preNo)
                     )

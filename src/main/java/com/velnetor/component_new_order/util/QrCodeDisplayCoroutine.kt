@@ -30,7 +30,7 @@ class QrCodeDisplayCoroutine(
 
         // Loading is dismissed before preProcessData and the cast, so it closes even if either of
         // them throws.
-        OrderActions.dismissLoadingStatic(OrderActions, activity)
+        OrderButtonActions.dismissLoading(activity)
         // The processed data must be a NOReceiveQRCodeBean; any other value makes this cast throw.
         val validResponse = HiBaseRepository.preProcessData(response) as NOReceiveQRCodeBean
         val appQrCodeUrl = validResponse.appQrCodeUrl

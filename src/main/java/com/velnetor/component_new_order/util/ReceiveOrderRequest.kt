@@ -13,13 +13,13 @@ import net.ApiProvider
  * Signs the order. On success it opens the result screen and posts EventEntry(108, true), the same
  * event that cashier and cancellation flows post. On failure it only toasts the server's message.
  */
-internal suspend fun receiveOrderRequest(orderNo: String, model: Int, activity: FragmentActivity) {
-    val param: MutableMap<String, Any> = HashMap()
+internal suspend fun receiveOrderRequest(orderNo: String?, model: Int, activity: FragmentActivity) {
+    val param: MutableMap<String, Any?> = HashMap()
     param["orderNo"] = orderNo
     param["orderModel"] = model
     val body = RequestBodyUtils.createRequestBody(param)
     val bean = ApiProvider.getOrderApi().signOrder(body)
-    OrderActions.dismissLoadingStatic(activity)
+    OrderButtonActions.dismissLoading(activity)
     if (bean.isSuccessWithStatus) {
         val orderResultBean = OrderResultBean(
             1, 1, orderNo, model

@@ -25,7 +25,7 @@ class RefundApplyCoroutine(
 
         // Reached only after refundOrder returns, so loading is dismissed for both success and
         // failure responses.
-        OrderActions.dismissLoadingStatic(OrderActions, activity)
+        OrderButtonActions.dismissLoading(activity)
         if (response.isSuccessWithStatus) {
             ToastUtil.showText("退款申请成功，请稍后刷新查看")
             c_2.f().q(EventEntry<Boolean>(108, true))

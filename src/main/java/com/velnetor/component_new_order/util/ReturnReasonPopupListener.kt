@@ -21,7 +21,7 @@ class ReturnReasonPopupListener(
         }
 
         // The typed text is forwarded as the reason, together with the after-sale returnOrderNo.
-        OrderActions.requestAfterSaleStatusStatic(OrderActions, activity,
+        OrderButtonActions.requestAfterSaleStatus(activity,
             null, buttonBean,
             orderItemBean.afterSale.returnOrderNo, inputString)
     }

@@ -12,6 +12,6 @@ class ToastThenHideHandler(
      */
     override fun invoke(throwable: Throwable) {
         ToastUtil.showText(throwable.message)
-        OrderActions.dismissLoadingStatic(OrderActions, activity)
+        OrderButtonActions.dismissLoading(activity)
     }
 }

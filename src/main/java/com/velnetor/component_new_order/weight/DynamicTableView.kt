@@ -12,8 +12,8 @@ import com.velnetor.component_new_order.R
 import com.velnetor.component_new_order.station.adapter.DynamicTableHeaderRowAdapter
 import com.velnetor.component_new_order.station.adapter.DynamicTableRowAdapter
 import com.velnetor.component_ui.manager.DynamicTableScrollManager
-import n9.PlaceStockData
-import n9.StockDateRow
+import stock.PlaceStockData
+import stock.StockDateRow
 
 /**
  * Vertical table with a header list and a body list whose scrolling is mirrored both ways. Only

@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import i7.j_2;
 
 /**
  * Paged search results. pageInfo is reset on each new search or refresh and advances only after a
@@ -305,7 +306,7 @@ public class ESSearchResultFragment extends BaseFragment {
     public final void setupRefresh(){
         refreshLayout.l(new TaskEndListener() {
             @Override
-            public void onEnd(@NonNull RefreshLayout refreshLayout) {
+            public void onEnd(@NonNull j_2 refreshLayout) {
 
                 // Pull-to-refresh restarts from the first page without the loading dialog.
                 pageInfo.reset();

@@ -202,7 +202,7 @@ public class BaseWebActivity extends BaseActivity implements Handler.Callback {
                         new PopupDialogs.PopupBuilder(BaseWebActivity.this)
                                 .asList("提示", new String[]{"保存图片"}, null, new DialogItemListener() {
                                     @Override
-                                    public void onItemClick(int position, String text) {
+                                    public void onSelect(int position, String text) {
                                         if (position == 0) {
                                             //保存图片
                                             AdapterPageUtils.openUrlInCoroutine(imageUrl, true);

@@ -51,7 +51,7 @@ open class BaseWebKtActivity : BaseWebActivity() {
                 nativeProxyDSBridge?.handleMap?.get(9)
                     ?.complete(JSONArray()) // js端还原成一个空数组
             },
-            processing = {
+            block = {
                 showLoadingDialog()
 
                 val flowNativeToH5 = result.asFlow().map {

@@ -190,7 +190,7 @@ class FileOpenReaderTbsActivity : BaseMvvmActivity<UiActivityFileOpenReaderLayou
         // 设置 flag 禁止截屏
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         // 启动截屏检测
-        screenshotDetector.startObserving(onScreenshotDetected = {
+        screenshotDetector.startObserving(onScreenshotTaken = {
             showWarningDialog()
         })
     }

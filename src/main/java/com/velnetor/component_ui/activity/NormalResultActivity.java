@@ -84,28 +84,28 @@ public class NormalResultActivity extends BaseActivity
         // Only null hides the title; an empty string keeps the view with no text. Unlike the
         // content lines, the title is never set back to VISIBLE here.
         if (bean.getTitle() == null) {
-            binding.resultTitle.setVisibility(View.GONE);
+            binding.tvResultTitle.setVisibility(View.GONE);
         } else {
-            binding.resultTitle.setText(bean.getTitle());
+            binding.tvResultTitle.setText(bean.getTitle());
         }
         if (bean.getContentText1() == null) {
-            binding.resultContent1.setVisibility(View.GONE);
+            binding.tvResultContent1.setVisibility(View.GONE);
         } else {
-            binding.resultContent1.setVisibility(View.VISIBLE);
-            binding.resultContent1.setText(bean.getContentText1());
+            binding.tvResultContent1.setVisibility(View.VISIBLE);
+            binding.tvResultContent1.setText(bean.getContentText1());
         }
         if (bean.getContentText2() == null) {
-            binding.resultContent2.setVisibility(View.GONE);
+            binding.tvResultContent2.setVisibility(View.GONE);
         } else {
-            binding.resultContent2.setVisibility(View.VISIBLE);
-            binding.resultContent2.setText(bean.getContentText2());
+            binding.tvResultContent2.setVisibility(View.VISIBLE);
+            binding.tvResultContent2.setText(bean.getContentText2());
         }
         // When neither button has text, jump URLs are ignored. A single default left button goes
         // to the main screen, and the right button and spacer are hidden.
         if (TextUtils.isEmpty(bean.getBtnTextLeft()) && TextUtils.isEmpty(bean.getBtnTextRight())) {
-            binding.resultBtnLeft.setVisibility(View.VISIBLE);
-            binding.resultBtnLeft.setText("返回首页");
-        binding.resultBtnLeft.setOnClickListener(new View.OnClickListener() {
+            binding.tvResultBtnLeft.setVisibility(View.VISIBLE);
+            binding.tvResultBtnLeft.setText("返回首页");
+        binding.tvResultBtnLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if(ClickUtils.isFastClick()){
@@ -116,19 +116,19 @@ public class NormalResultActivity extends BaseActivity
                     finish();
                 }
             });
-            binding.spaceBtn.setVisibility(View.GONE);
-            binding.resultBtnRight.setVisibility(View.GONE);
+            binding.space.setVisibility(View.GONE);
+            binding.tvResultBtnRight.setVisibility(View.GONE);
             return;
         }
         // A button shows only when both its text and its URL are non-empty. Hiding either button
         // also hides the spacer between them.
         if (TextUtils.isEmpty(bean.getBtnTextLeft()) || TextUtils.isEmpty(bean.getJumpUrlLeft())) {
-            binding.resultBtnLeft.setVisibility(View.GONE);
-            binding.spaceBtn.setVisibility(View.GONE);
+            binding.tvResultBtnLeft.setVisibility(View.GONE);
+            binding.space.setVisibility(View.GONE);
         } else {
-            binding.resultBtnLeft.setVisibility(View.VISIBLE);
-            binding.resultBtnLeft.setText(bean.getBtnTextLeft());
-        binding.resultBtnLeft.setOnClickListener(new View.OnClickListener() {
+            binding.tvResultBtnLeft.setVisibility(View.VISIBLE);
+            binding.tvResultBtnLeft.setText(bean.getBtnTextLeft());
+        binding.tvResultBtnLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if(ClickUtils.isFastClick()){
@@ -143,12 +143,12 @@ public class NormalResultActivity extends BaseActivity
             });
         }
         if (TextUtils.isEmpty(bean.getBtnTextRight()) || TextUtils.isEmpty(bean.getJumpUrlRight())) {
-            binding.resultBtnRight.setVisibility(View.GONE);
-            binding.spaceBtn.setVisibility(View.GONE);
+            binding.tvResultBtnRight.setVisibility(View.GONE);
+            binding.space.setVisibility(View.GONE);
         } else {
-            binding.resultBtnRight.setVisibility(View.VISIBLE);
-            binding.resultBtnRight.setText(bean.getBtnTextRight());
-        binding.resultBtnRight.setOnClickListener(new View.OnClickListener() {
+            binding.tvResultBtnRight.setVisibility(View.VISIBLE);
+            binding.tvResultBtnRight.setText(bean.getBtnTextRight());
+        binding.tvResultBtnRight.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if(ClickUtils.isFastClick()){

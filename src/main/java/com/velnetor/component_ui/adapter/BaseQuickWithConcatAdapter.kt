@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 abstract class BaseQuickWithConcatAdapter<T, VH : BaseViewHolder>(
     @LayoutRes layoutResId: Int,
     data: List<T>? = null
-) : BaseQuickAdapter<T, VH>(layoutResId, data) {
+) : BaseQuickAdapter<T, VH>(layoutResId, data?.toMutableList()) {
 
     val layoutRes = layoutResId
 

@@ -128,7 +128,7 @@ public class DSBridge {
     @JavascriptInterface
     public void startNewActivity(Object object) {
         Logger.debugTag(TAG, "new start" );
-        ISchemeManager manager = ComponentManager.getInstance().getValue(ISchemeManager.class.getName());
+        ISchemeManager manager = (ISchemeManager) ComponentManager.getInstance().getValue(ISchemeManager.class.getName());
         try {
             JSONObject jsonObject = (JSONObject) object;
             String scheme = "";
@@ -145,7 +145,7 @@ public class DSBridge {
     @JavascriptInterface
     public void pushPage(Object object) {
         Logger.debugTag(TAG, "new start" );
-        ISchemeManager manager = ComponentManager.getInstance().getValue(ISchemeManager.class.getName());
+        ISchemeManager manager = (ISchemeManager) ComponentManager.getInstance().getValue(ISchemeManager.class.getName());
         try {
             manager.handleUrl(mContext, (String) object);
         } catch (Exception e) {
@@ -198,7 +198,7 @@ public class DSBridge {
      */
     private void setShareMethod(ShareJSBean shareModel) {
         if (!shareModel.withShareTicket) {
-            ChannelListener channelListener = ComponentManager.getInstance().getValue(ChannelListener.class.getName());
+            ChannelListener channelListener = (ChannelListener) ComponentManager.getInstance().getValue(ChannelListener.class.getName());
             ArrayList<String> menus = shareModel.menus;
             if (ArrayUtil.isEmpty(menus)) {
                 //如果没指定哪个渠道，默认分享到微信
@@ -251,7 +251,7 @@ public class DSBridge {
                 }
             }
             if (list.size() > 0) {
-                ChannelListener channelListener = ComponentManager.getInstance().getValue(ChannelListener.class.getName());
+                ChannelListener channelListener = (ChannelListener) ComponentManager.getInstance().getValue(ChannelListener.class.getName());
                 channelListener.showChannelList(mContext, list);
             }
         }

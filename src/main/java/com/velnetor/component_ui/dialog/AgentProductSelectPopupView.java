@@ -31,7 +31,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import yb.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bottom popup listing brand products with a select-all header row. Call setQuery before showing
@@ -52,7 +52,7 @@ public class AgentProductSelectPopupView extends BottomPopupView implements View
     public ImageView selectAllIcon;
     public String brandId;
     public String skuCode;
-    public c_2 disposable;
+    public Disposable disposable;
 
     public AgentProductSelectPopupView(@NonNull Context context) {
         super(context);
@@ -90,7 +90,7 @@ public class AgentProductSelectPopupView extends BottomPopupView implements View
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         // Kept so onDismiss can release it when the popup closes before the
                         // response arrives.

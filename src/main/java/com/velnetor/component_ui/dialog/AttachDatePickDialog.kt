@@ -9,8 +9,8 @@ import android.widget.TextView
 import app.click.setClickGapListener
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.velnetor.component_ui.R
-import k1.b_2
-import o1.c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder as b_2
+import com.bigkoo.pickerview.view.TimePickerView as c_2
 import java.util.Calendar
 import java.util.Date
 

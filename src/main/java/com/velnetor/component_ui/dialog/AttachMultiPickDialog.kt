@@ -98,7 +98,7 @@ class AttachMultiPickDialog(val builder: Builder) : PartShadowPopupView(builder.
             )
             gd.setStroke(builder.btnLeftStrokeWidth, builder.btnLeftStrokeColor ) //设置边框线
             gd.gradientType = GradientDrawable.LINEAR_GRADIENT
-            gd.cornerRadius = DensityUtils.dp2px(builder.btnLeftCorner).toFloat() //设置四个角的半径
+            gd.cornerRadius = builder.btnLeftCorner.toFloat() //设置四个角的半径
             background = gd
             setClickListener {
                 // Starts the selection over: a fresh all-null array, the first tab and every tab
@@ -130,7 +130,7 @@ class AttachMultiPickDialog(val builder: Builder) : PartShadowPopupView(builder.
 
             gd.setStroke(builder.btnRightStrokeWidth,builder.btnRightStrokeColor ) //设置边框线
             gd.gradientType = GradientDrawable.LINEAR_GRADIENT
-            gd.cornerRadius = DensityUtils.dp2px(builder.btnRightCorner).toFloat() //设置四个角的半径
+            gd.cornerRadius = builder.btnRightCorner.toFloat() //设置四个角的半径
             background = gd
             setClickListener {
 

@@ -29,9 +29,20 @@ public class BottomListPopView2<T extends CodeNameBean> extends BottomPopupView 
      */
     public final BottomList2Builder<T> builder;
 
-    public interface BottomList2Callback<T extends CodeNameBean> {
+    public interface OnItemSelectListener<T extends CodeNameBean> {
         void onItemSelected(T item);
-        void onClose();
+
+        /**
+         * The list was closed without a pick; nothing to do unless overridden.
+         */
+        default void onClose() {
+        }
+    }
+
+    /**
+     * The same listener under its older name.
+     */
+    public interface BottomList2Callback<T extends CodeNameBean> extends OnItemSelectListener<T> {
     }
 
     @Override
@@ -72,8 +83,11 @@ public class BottomListPopView2<T extends CodeNameBean> extends BottomPopupView 
                 return;
             // Callback must be set on the builder; it is called without a null check.
             builder.callback.onItemSelected(this.adapter.getData().get(position));
-            dismiss();
+            if (builder.dismissOnSelect) {
+                dismiss();
+            }
         });
+        findViewById(R.id.iv_close).setVisibility(builder.showCancel ? View.VISIBLE : View.GONE);
         findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +114,15 @@ public class BottomListPopView2<T extends CodeNameBean> extends BottomPopupView 
         public boolean multiSelectable = false;
         public String tip;
         public List<T> list;
-        public BottomList2Callback<T> callback;
+        public OnItemSelectListener<T> callback;
+        /**
+         * Whether picking a row also closes the list; on unless turned off.
+         */
+        public boolean dismissOnSelect = true;
+        /**
+         * Whether the close icon is shown; on unless turned off.
+         */
+        public boolean showCancel = true;
         /**
          * Fraction of XPopupUtils.s used as the maximum popup height.
          */
@@ -137,8 +159,41 @@ public class BottomListPopView2<T extends CodeNameBean> extends BottomPopupView 
             return this;
         }
 
-        public BottomList2Builder setCallback(BottomList2Callback callback) {
+        public BottomList2Builder setCallback(OnItemSelectListener callback) {
             this.callback = callback;
+            return this;
+        }
+
+        public BottomList2Builder setListener(OnItemSelectListener callback) {
+            return setCallback(callback);
+        }
+
+        public BottomList2Builder setOnItemSelectListener(OnItemSelectListener callback) {
+            return setCallback(callback);
+        }
+
+        public BottomList2Builder setData(List<T> list) {
+            return setList(list);
+        }
+
+        /**
+         * The name shown as selected, the same as setTip.
+         */
+        public BottomList2Builder setSelectedName(String selectedName) {
+            return setTip(selectedName);
+        }
+
+        public BottomList2Builder setDismissOnSelect(boolean dismissOnSelect) {
+            this.dismissOnSelect = dismissOnSelect;
+            return this;
+        }
+
+        public BottomList2Builder setAutoDismiss(boolean autoDismiss) {
+            return setDismissOnSelect(autoDismiss);
+        }
+
+        public BottomList2Builder setShowCancel(boolean showCancel) {
+            this.showCancel = showCancel;
             return this;
         }
 
@@ -155,6 +210,12 @@ public class BottomListPopView2<T extends CodeNameBean> extends BottomPopupView 
         public BottomListPopView2<T> build() {
             return new BottomListPopView2<T>(this);
         }
+    }
+
+    /**
+     * BottomList2Builder under the shorter name some screens use.
+     */
+    public static class Builder<T extends CodeNameBean> extends BottomList2Builder<T> {
     }
 
 }

@@ -68,8 +68,8 @@ class BottomMarketDistrictCustomerDialog(
             adapter = mAdapter
             AdapterPageUtils.setEmptyViewWithText(
                 adapter = mAdapter,
-                rvRoot = mBinding.recyclerView,
-                emptyImg = R.drawable.empty_img4
+                recyclerView = mBinding.recyclerView,
+                emptyDrawableRes = R.drawable.empty_img4
             )
         }
         // 监听需在添加标签前注册，首个标签被自动选中时即加载数据
@@ -179,8 +179,8 @@ class BottomMarketDistrictCustomerDialog(
 
     private fun loadTabList(position: Int, request: TSManageSearchRequestBean) {
 
-        RequestLauncher.launchRequest(context = this,
-            failedAction = {
+        RequestLauncher.launchRequest(owner = this,
+            onError = {
                 mBinding.loadingView.visibility = View.GONE
                 mAdapter.setList(null)
                 ToastUtil.showText(it.message)

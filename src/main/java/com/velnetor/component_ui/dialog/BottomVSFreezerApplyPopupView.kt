@@ -44,7 +44,7 @@ class BottomVSFreezerApplyPopupView(context: Context, val mDuchaxuhao:String?) :
         // from the start.
         binding.checkRadioGroup.check(R.id.radioButtonYes)
 
-        binding.uploadView.initImageCounts(ActivityStack.topActivity as BaseActivity, 3)
+        binding.uploadView.initImageCounts(ActivityStack.getTopActivity() as BaseActivity, 3)
             .setPlaceholderImg(R.mipmap.ic_pick_pic)
             .setCanSelectPhoto(true)
 
@@ -71,12 +71,12 @@ class BottomVSFreezerApplyPopupView(context: Context, val mDuchaxuhao:String?) :
     fun commitApply(duchaxuhao:String?, argue:Boolean, note:String?, imageList:MutableList<String>?){
         val dialog = LoadingDialog(context)
         // The loading dialog is dismissed on both the error and the success path.
-        RequestLauncher.launch(lifecycle = this,onError = {
+        RequestLauncher.launch(owner = this,onError = {
             ToastUtil.showText(it.message)
             dialog.dismiss()
         }) {
             dialog.show()
-            val svFreezerHcProblemCommitResponseBean: BaseBean = ApiProvider.getDuChaApiService().submitFreezerArgue(
+            val svFreezerHcProblemCommitResponseBean: BaseBean<SVFreezerHcProblemCommitResponseBean> = ApiProvider.getDuChaApiService().submitFreezerArgue(
                 RequestBodyUtils.createRequestBody(mapOf(
                     "duchaXuhao" to duchaxuhao,
                     "argue" to argue,

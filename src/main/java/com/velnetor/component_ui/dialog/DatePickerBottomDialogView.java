@@ -18,20 +18,17 @@ import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Date;
 
-import k1.b_2;
-
-import m1.a_2;
-import m1.g;
-
-import o1.c_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * 时间选择器
  */
 @SuppressLint("ViewConstructor")
-public class DatePickerBottomDialogView extends BottomPopupView implements g, a_2 {
+public class DatePickerBottomDialogView extends BottomPopupView implements OnTimeSelectListener, CustomListener {
 
 
     /**
@@ -97,9 +94,9 @@ public class DatePickerBottomDialogView extends BottomPopupView implements g, a_
         super.onCreate();
         if (null == config) config = new DatePickerConfig();
 
-        c_2 pickerView = null;
+        TimePickerView pickerView = null;
 
-        pickerView = new b_2(getContext(), this)
+        pickerView = new TimePickerBuilder(getContext(), this)
                 .J(config.typeFlags)
                 .r(config.labels[0], config.labels[1], config.labels[2], config.labels[3], config.labels[4], config.labels[5])
                 .l(config.date)
@@ -131,7 +128,7 @@ public class DatePickerBottomDialogView extends BottomPopupView implements g, a_
         tvCancel.setTextColor(config.cancelColor);
         tvCancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.cancelTextSize);
         // Effectively final copy so the anonymous confirm listener can capture it.
-        c_2 finalPickerView = pickerView;
+        TimePickerView finalPickerView = pickerView;
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,20 +16,17 @@ import com.velnetor.component_ui.R;
 import java.lang.reflect.Field;
 import java.util.Date;
 
-import k1.b_2;
-
-import m1.a_2;
-import m1.g;
-
-import o1.c_2;
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * 时间选择器
  */
 @SuppressLint("ViewConstructor")
-public class DatePickerBottomDialogView2 extends BottomPopupView implements g, a_2 {
+public class DatePickerBottomDialogView2 extends BottomPopupView implements OnTimeSelectListener, CustomListener {
 
 
     /**
@@ -89,9 +86,9 @@ public class DatePickerBottomDialogView2 extends BottomPopupView implements g, a
         super.onCreate();
         if (null == config) config = new TimePickerConfig();
 
-        c_2 pickerView = null;
+        TimePickerView pickerView = null;
 
-        pickerView = new b_2(getContext(), this)
+        pickerView = new TimePickerBuilder(getContext(), this)
                 .J(config.visibleFields)
                 .r(config.unitLabels[0], config.unitLabels[1], config.unitLabels[2], config.unitLabels[3], config.unitLabels[4], config.unitLabels[5])
                 .l(config.currentDate)
@@ -122,7 +119,7 @@ public class DatePickerBottomDialogView2 extends BottomPopupView implements g, a
         tvCancel.setTextColor(config.cancelTextColor);
         tvCancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.cancelTextSize);
         // Effectively final copy so the anonymous confirm listener can capture it.
-        c_2 finalPickerView = pickerView;
+        TimePickerView finalPickerView = pickerView;
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

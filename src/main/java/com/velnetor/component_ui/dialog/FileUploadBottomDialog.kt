@@ -205,7 +205,7 @@ class FileUploadBottomDialog(
                 fileType = fileType,
                 filePath = path,
                 fileSize = fileSize,
-                uploading = false
+                isUploading = false
             )
 
             // 检查数量限制
@@ -225,7 +225,7 @@ class FileUploadBottomDialog(
                 config.onUploadCallback?.invoke(fileItem) { success, fileUrl ->
                     if (success) {
                         fileItem.fileUrl = fileUrl
-                        fileItem.uploading = false
+                        fileItem.isUploading = false
                         // The item's position is looked up again when the upload finishes rather
                         // than captured up front, because other items may have been removed in the
                         // meantime. A negative index means the item is already gone, so nothing is
@@ -269,7 +269,7 @@ class FileUploadBottomDialog(
         }
 
         // 设置上传中状态
-        fileItem.uploading = true
+        fileItem.isUploading = true
         val uploadIndex = adapter.getNonNullFiles().indexOf(fileItem)
         if (uploadIndex >= 0) {
             adapter.replaceFile(uploadIndex, fileItem)
@@ -298,7 +298,7 @@ class FileUploadBottomDialog(
                     if (t.isSuccessWithStatus() && t.data != null) {
                         // A missing imgUrl leaves fileUrl as an empty string, not null.
                         fileItem.fileUrl = t.data?.imgUrl ?: ""
-                        fileItem.uploading = false
+                        fileItem.isUploading = false
                         val index = adapter.getNonNullFiles().indexOf(fileItem)
                         if (index >= 0) {
                             adapter.replaceFile(index, fileItem)

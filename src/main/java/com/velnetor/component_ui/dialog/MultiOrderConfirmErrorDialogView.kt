@@ -59,3 +59,16 @@ class MultiOrderConfirmErrorDialogView(
         (mRecyclerView.adapter as ErrorListAdapter).setList(items)
     }
 }
+
+/**
+ * One error line per row (ui_adapter_multi_item_order_confirm_error_layout).
+ */
+class ErrorListAdapter :
+    com.chad.library.adapter.base.BaseQuickAdapter<String, com.chad.library.adapter.base.viewholder.BaseViewHolder>(
+        R.layout.ui_adapter_multi_item_order_confirm_error_layout
+    ) {
+    override fun convert(holder: com.chad.library.adapter.base.viewholder.BaseViewHolder, item: String) {
+        com.velnetor.component_ui.databinding.UiAdapterMultiItemOrderConfirmErrorLayoutBinding
+            .bind(holder.itemView).errorText.text = item
+    }
+}

@@ -39,6 +39,7 @@ class MyConfirmOfPopupView(context: Context) : CenterPopupView(context), View.On
     private var cancelText: CharSequence? = null
     private var confirmText: CharSequence? = null
     private var hideCancel = false
+    private var titleGravity: Int? = null
 
 
     //外部设置的字体改变
@@ -257,6 +258,24 @@ class MyConfirmOfPopupView(context: Context) : CenterPopupView(context), View.On
         return this
     }
 
+    // The button colour setters under the other names callers use: the positive / theme / accent /
+    // button colour is the confirm button's, the negative one the cancel button's.
+    fun setConfirmTextColor(@ColorInt iColor: Int?) = setConfirmColor(iColor)
+    fun setConfirmButtonColor(@ColorInt iColor: Int?) = setConfirmColor(iColor)
+    fun setPositiveColor(@ColorInt iColor: Int?) = setConfirmColor(iColor)
+    fun setThemeColor(@ColorInt iColor: Int?) = setConfirmColor(iColor)
+    fun setAccentColor(@ColorInt iColor: Int?) = setConfirmColor(iColor)
+    fun setButtonColor(@ColorInt iColor: Int?) = setConfirmColor(iColor)
+    fun setNegativeColor(@ColorInt iColor: Int?) = setCancelColor(iColor)
+    fun setCancelTextColor(@ColorInt iColor: Int?) = setCancelColor(iColor)
+
+    /** Gravity of the title text (e.g. Gravity.START); stored and applied in onCreate. */
+    fun setTitleGravity(gravity: Int): MyConfirmOfPopupView {
+        titleGravity = gravity
+        if (::mBinding.isInitialized) mBinding.titleText.gravity = gravity
+        return this
+    }
+
     /**
      * 统一设置 Confirm 字体显示大小颜色 是否加粗
      * @param types 0 : 全部改变 ,1:颜色 ;,2: 大小 ;,3:字体样式
@@ -380,6 +399,7 @@ class MyConfirmOfPopupView(context: Context) : CenterPopupView(context), View.On
             mBinding.titleText.text = title
         else
             mBinding.titleText.visibility = View.GONE
+        titleGravity?.let { mBinding.titleText.gravity = it }
         //显示
         if (!TextUtils.isEmpty(content)) {
             //内容限制高度

@@ -41,7 +41,8 @@ import java.util.Map;
 import net.ApiProvider;
 import app.net.BaseObserver;
 
-import yb.c_2;
+import io.reactivex.disposables.Disposable;
+import net.ExtraAltApi;
 
 /**
  * Bottom popup for picking a province, city and county one level at a time. Several counties can
@@ -75,7 +76,7 @@ public class NewAddressSelectDialog extends BottomPopupView implements View.OnCl
 
     public int currentLevel = LEVEL_PROVINCE;
     public CallbackDoubleInvoke<HashMap<Integer, StreetBean>, List<StreetBean>> callback;
-    public c_2 disposable;
+    public Disposable disposable;
     public boolean singleChoice = false;
     public boolean blueTheme = false;
 
@@ -524,7 +525,7 @@ public class NewAddressSelectDialog extends BottomPopupView implements View.OnCl
             hashMap.put("cityCode", cityView.getTag(R.id.address_city));
         }
         activity.showLoadingDialog();
-        ApiProvider.getApiService().getStreetList(RequestBodyUtils.createRequestBody(hashMap))
+        ApiProvider.service(ExtraAltApi.class).getStreetList(RequestBodyUtils.createRequestBody(hashMap))
                 .subscribeOn(ic.b_2.d())
                 .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
                 .subscribe(new BaseObserver<BaseBean<List<StreetBean>>>() {
@@ -537,7 +538,7 @@ public class NewAddressSelectDialog extends BottomPopupView implements View.OnCl
                     }
 
                     @Override
-                    public void onSubscribe(c_2 c2) {
+                    public void onSubscribe(Disposable c2) {
                         super.onSubscribe(c2);
                         // Only the latest request is kept, so onDismiss can cancel only that one.
                         disposable = c2;

@@ -23,7 +23,7 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.IKeyValue
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launchRequest
+import com.velnetor.component_io.net.RequestLauncher.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.databinding.UiDialogNewCommonMultiSelectLayoutBinding

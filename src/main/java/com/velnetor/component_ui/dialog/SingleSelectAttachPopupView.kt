@@ -102,7 +102,7 @@ class SingleSelectAttachPopupView(
             // Redraws every row so the previously selected one loses its highlight.
             adapter.notifyDataSetChanged()
 
-            selectListener?.onItemSelected(position, adapter.getItem(position) as String)
+            selectListener?.onSelect(position, adapter.getItem(position) as String)
 
             // 使用：当需要在客户选中条目关闭弹窗的时候，这里使用自带的dismiss方法。
             if (popupInfo.autoDismiss) {

@@ -105,7 +105,7 @@ class TimeMultiFilterDialog(
             if (it == null) return@setupTimePicker
 
             if (binding.itemStartTv.isSelected == true) {
-                startDate.time = ClickUtils.refreshCalendarTime(it.time, 0).time
+                startDate.time = ClickUtils.refreshCalendarTime(it, 0).timeInMillis
                 binding.itemStartTv.text = ClickUtils.formatDate(it.time, "yyyy-MM-dd")
             } else if (binding.itemEndTv.isSelected == true) {
                 endDate.time = it.time

@@ -65,7 +65,7 @@ class TimeMultiMonthFilterDialog(
             // Exactly one label is selected at a time, and that label decides which date the wheel
             // writes into.
             if (binding.itemStartTv.isSelected) {
-                startDate.time = (ClickUtils.getDateWithOffset(selectedDate.time, 0)).time
+                startDate.time = (ClickUtils.getDateWithOffset(selectedDate, 0)).timeInMillis
                 binding.itemStartTv.text = ClickUtils.formatTime(selectedDate.time, showStrFormat)
             } else if (binding.itemEndTv.isSelected) {
                 endDate.time = selectedDate.time

@@ -41,12 +41,12 @@ class UpdateTipsViewHolder2(val mContext: Context, val mVersionBean: UpdateVersi
     override fun onCreate() {
         super.onCreate()
         MessageboxUpdateTipsLayoutBinding.bind(findViewById(R.id.ll_tip_root)).apply {
-            updateDesc.text = mVersionBean?.message
-            updateDesc.movementMethod = ScrollingMovementMethod.getInstance()
-            updateDescTitle.text = mVersionBean?.title
-            versionText.text = mVersionBean?.version
+            updateDescTv.text = mVersionBean?.message
+            updateDescTv.movementMethod = ScrollingMovementMethod.getInstance()
+            updateDescTvTitle.text = mVersionBean?.title
+            updateVersionTv.text = mVersionBean?.version
             // 点击取消
-            cancelText.setClickGapListener {
+            cancelTv.setClickGapListener {
                 // 请求接口
                 ApiProvider.getApi().cancelUpdate(RequestEmptyBean())
                     .subscribeOn(IoScheduler.get())
@@ -59,8 +59,8 @@ class UpdateTipsViewHolder2(val mContext: Context, val mVersionBean: UpdateVersi
                 dismiss()
             }
             // 点击更新
-            updateText.setClickGapListener {
-                updateLayout.visibility = View.INVISIBLE
+            updateTv.setClickGapListener {
+                updateLl.visibility = View.INVISIBLE
                 loadingProgress.visibility = View.VISIBLE
                 val fileUrl = mVersionBean?.fileUrl
                 if (fileUrl.isNullOrEmpty()) {
@@ -70,7 +70,7 @@ class UpdateTipsViewHolder2(val mContext: Context, val mVersionBean: UpdateVersi
                     downloadFromUrl(this, fileUrl)
                 }
             }
-            installButton.setClickGapListener {
+            tvInstallApk.setClickGapListener {
                 downloadInstaller!!.onClickInstallApk()
             }
             loadingProgress.setCanTouch(false)
@@ -96,7 +96,7 @@ class UpdateTipsViewHolder2(val mContext: Context, val mVersionBean: UpdateVersi
                 }
 
                 override fun onInstallStart(p: String) {
-                    mBinding.installButton.visibility = View.VISIBLE
+                    mBinding.tvInstallApk.visibility = View.VISIBLE
                 }
             }).start()
     }

@@ -54,7 +54,7 @@ class VerticalAttachPopupView<T>(val mContext: Context, val itemList: List<T>?, 
         // 设置分割线
         val decoration = DividerItemDecorations(mContext, DividerItemDecoration.VERTICAL)
         decoration.setDividerHeight(DensityUtils.dp2px(1f))
-        decoration.setDividerColor(ContextCompat.getColor(mContext, R.color.color_EEEEEE))
+        decoration.setColor2(ContextCompat.getColor(mContext, R.color.color_EEEEEE))
         recy.addItemDecoration(decoration)
         recy.layoutManager = LinearLayoutManager(mContext)
         mAdapter.setOnItemClickListener(this)

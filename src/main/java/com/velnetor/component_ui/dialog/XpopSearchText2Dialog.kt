@@ -54,28 +54,28 @@ class XpopSearchText2Dialog(
         val rootView = findViewById<View>(R.id.dialog_root);
         val binding = UiDialogSearchTxt2LayoutBinding.bind(rootView);
         // 修改 topLayout 的 topMargin
-        val layoutParams = binding.topLayout.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = binding.actionBarLayout.layoutParams as ViewGroup.MarginLayoutParams
         // Sets the top bar's margin to the status bar height so the bar sits below the status bar.
         layoutParams.topMargin = DensityUtils.getStatusBarHeight(context)
-        binding.tvCancel.clickNoRepeat {
+        binding.backTv.clickNoRepeat {
             dismiss();
         }
         // Only the keyboard's search action is handled and consumed. Other actions return false.
-        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.actionSearchEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 DensityUtils.hideSoftInput(v)
                 // Trimmed, so "  ab " searches "ab". An empty query matches every item with a
                 // non-null key or value.
-                val s = binding.etSearch.text.toString().trim()
+                val s = binding.actionSearchEt.text.toString().trim()
                 filterItems(s)
                 return@setOnEditorActionListener true
             }
             false
         }
 
-        binding.tvSearch.clickNoRepeat {
-            DensityUtils.hideSoftInput(binding.etSearch)
-            val s = binding.etSearch.text.toString().trim()
+        binding.searchBtn.clickNoRepeat {
+            DensityUtils.hideSoftInput(binding.actionSearchEt)
+            val s = binding.actionSearchEt.text.toString().trim()
             filterItems(s)
         }
 

@@ -34,6 +34,11 @@ public abstract class BaseFragment extends BaseLazyFragment {
     public Context context;
 
     /**
+     * The same host context under the name the Kotlin pages use.
+     */
+    public Context mContext;
+
+    /**
      * 隐藏加载中loading框
      */
     public void dismissLoadingDialog() {
@@ -73,6 +78,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
         super.onAttach(context);
         // Host context is kept from onAttach and is null before the fragment is attached.
         this.context = context;
+        this.mContext = context;
     }
 
     /**

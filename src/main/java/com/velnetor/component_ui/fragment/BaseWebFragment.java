@@ -288,7 +288,7 @@ public class BaseWebFragment extends BaseFragment implements Handler.Callback, V
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PicPickerDialog picPickerDialog = chromeClient.getPicPickerDialog();
         if (picPickerDialog != null) {
-            picPickerDialog.handlePermissionResult(requestCode, grantResults);
+            picPickerDialog.handlePermissionsResult(requestCode, grantResults);
         }
     }
 

@@ -14,7 +14,17 @@ import com.velnetor.component_ui.fragment.BaseFragment
 import com.velnetor.component_ui.weight.EmptyStateView
 
 abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragment() {
-    private var binding: VB? = null
+    private var _binding: VB? = null
+
+    /**
+     * The view's binding under the names the pages use; like requireBinding, only valid while the
+     * view exists.
+     */
+    val binding: VB
+        get() = _binding!!
+
+    val mBinding: VB
+        get() = _binding!!
     lateinit var mVm: VM
     var viewDestroyed = false
         private set
@@ -25,15 +35,16 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
      * NullPointerException.
      */
     val requireBinding: VB
-        get() = binding!!
+        get() = _binding!!
+
+    fun requireBinding(): VB = _binding!!
 
     abstract fun initDataView()
     abstract fun initListener()
     open fun initObserveListener() {}
     abstract fun initRequestData()
 
-    @get:Suppress("UNCHECKED_CAST")
-    abstract val vmClass: Class<VM>
+    abstract fun getVmClass(): Class<VM>
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     override fun onCreateView(
@@ -44,8 +55,8 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
         // The same fragment can build a new view after onDestroyView, so the flag is reset each
         // time.
         viewDestroyed = false
-        binding = inflateBinding(inflater, container)
-        mVm = ViewModelProvider(this).get(vmClass)
+        _binding = inflateBinding(inflater, container)
+        mVm = ViewModelProvider(this).get(getVmClass())
         // Runs after binding and mVm are set; the observer follows viewLifecycleOwner, so it is
         // dropped with the view and not doubled when the view is rebuilt.
         observeLoadState()
@@ -53,7 +64,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
         initListener()
         initObserveListener()
         initRequestData()
-        return binding?.root
+        return _binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,7 +74,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     override fun onDestroyView() {
         viewDestroyed = true
         // Released so the destroyed view hierarchy is not held by the fragment.
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 

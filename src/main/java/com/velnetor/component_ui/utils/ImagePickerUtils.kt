@@ -239,7 +239,7 @@ class ImagePickerUtils {
             // titleStringResId. For example, "相机权限使用说明" is 8 chars, so chars 0..7 are sized 16sp
             // and the rest keep the 14f text size.
             builderText.setSpan(
-                AbsoluteSizeSpan(DisplayUtil.sp2px(container.context, 16f)),
+                AbsoluteSizeSpan(DisplayUtil.sp2px(container.context, 16f).toInt()),
                 0, titleStringResId.length + 0,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE,
             )
@@ -522,6 +522,25 @@ class ImagePickerUtils {
                         (0..999999).random() +
                         ".jpg",
             )
+            .forResult(PickResultCallback(callback))
+    }
+
+    /**
+     * 前置摄像头拍照（OutputDirCameraInterceptor 打开前置镜头）
+     */
+    fun takeFrontCamera(
+        activity: Activity,
+        callback: ImagePreviewUtils.ResultCallback<String>,
+    ) {
+        PictureSelector.create(activity).openCamera(SelectMimeType.ofImage())
+            .setOutputCameraDir(activity.getExternalFilesDir("temp2_pic")?.absolutePath) // 自定义文件存储路径
+            .setCameraImageFormat(".jpg")
+            .setCameraImageFormatForQ("image/jpeg")
+            .setCameraInterceptListener(OutputDirCameraInterceptor(activity.getExternalFilesDir("temp2_pic")?.absolutePath ?: ""))
+            .setCompressEngine(CompressEngine())
+            .setSandboxFileEngine(SandboxFileEngine())
+            .isOriginalControl(false)
+            .setSelectedData(null)
             .forResult(PickResultCallback(callback))
     }
 

@@ -482,7 +482,7 @@ public class ImagePreviewUtils {
                                             @IntRange(from = 1, to = 12) int maxSelectNum,
                                             ResultCallback<String> callback) {
         ImagePickerUtils picker = new ImagePickerUtils();
-        picker.selectImages(
+        picker.pickImageCustomCamera(
                 activity,
                 showCamera,
                 showGallery,
@@ -493,6 +493,13 @@ public class ImagePreviewUtils {
                 true,
                 callback
         );
+    }
+
+    /**
+     * Takes one picture with the front camera; the result comes back mirrored as a selfie.
+     */
+    public static void openFrontCamera(Activity activity, ResultCallback<String> callback) {
+        new ImagePickerUtils().takeFrontCamera(activity, callback);
     }
 
     public static void pickImageWithMax(Activity activity, boolean showCamera, boolean needCrop,
@@ -512,7 +519,7 @@ public class ImagePreviewUtils {
                                                boolean enableCompressed,
                                                ResultCallback<String> callback) {
         ImagePickerUtils picker = new ImagePickerUtils();
-        picker.selectImage(
+        picker.pickImageCompress(
                 activity,
                 true,
                 true,
@@ -528,7 +535,7 @@ public class ImagePreviewUtils {
         // The two branches differ only in the showCamera value passed on.
         if (showCamera) {
             ImagePickerUtils picker = new ImagePickerUtils();
-            picker.selectImagesWithRatio(
+            picker.pickImageFull(
                     activity,
                     true,
                     true,
@@ -543,7 +550,7 @@ public class ImagePreviewUtils {
             );
         } else {
             ImagePickerUtils picker = new ImagePickerUtils();
-            picker.selectImagesWithRatio(
+            picker.pickImageFull(
                     activity,
                     false,
                     true,

@@ -17,6 +17,12 @@ import com.velnetor.component_ui.R;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.bigkoo.pickerview.view.TimePickerView;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Each static field keeps only the picker built most recently of its kind. The layout buttons
@@ -24,24 +30,24 @@ import java.util.List;
  * over the older one's buttons.
  */
 public class PickerUtils {
-    public static o1.c_2 timePicker;
-    public static o1.b_2 optionsPicker;
-    public static o1.c_2 dynamicTimePicker;
+    public static TimePickerView timePicker;
+    public static OptionsPickerView optionsPicker;
+    public static TimePickerView dynamicTimePicker;
 
-    public static o1.c_2 getTimePicker() {
+    public static TimePickerView getTimePicker() {
         return timePicker;
     }
 
-    public static o1.c_2 getDynamicTimePicker() {
+    public static TimePickerView getDynamicTimePicker() {
         return dynamicTimePicker;
     }
 
     /**
      * The context must be an Activity. It is cast to find the content view the picker attaches to.
      */
-    public static <T> o1.b_2 showOptionsPicker(Context context, List<T> optionsList, OptionSelectListener listener) {
+    public static <T> OptionsPickerView showOptionsPicker(Context context, List<T> optionsList, OptionSelectListener listener) {
         // 初始化选项选择器
-        optionsPicker = new k1.a_2(context, (op1, op2, op3, v) -> notifyOptionSelected(listener, op1, op2, op3, v))
+        optionsPicker = new OptionsPickerBuilder(context, (op1, op2, op3, v) -> notifyOptionSelected(listener, op1, op2, op3, v))
                 .r(R.layout.meeting_pickerview_custom_options, PickerUtils::setupOptionsLayout)
                 .k(18)
                 .n(context.getResources().getColor(R.color.white))
@@ -56,7 +62,7 @@ public class PickerUtils {
         return optionsPicker;
     }
 
-    public static o1.c_2 showTimePicker(Context context,
+    public static TimePickerView showTimePicker(Context context,
                                                 boolean[] type,
                                                 String[] labels,
                                                 DateSelectListener listener) {
@@ -69,7 +75,7 @@ public class PickerUtils {
         // Calendar months start at 0, so 11 is the last month of the year. The end keeps the
         // current time of day.
         endDate.set(2051, 11, 31);
-        timePicker = new k1.b_2(context, new m1.g() {
+        timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // 用户选择时间回调
@@ -78,7 +84,7 @@ public class PickerUtils {
         })
         .l(startDate)
         .x(startDate, endDate)
-        .s(R.layout.meeting_pickerview_custom_time, new m1.a_2() {
+        .s(R.layout.meeting_pickerview_custom_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvTitle = v.findViewById(R.id.tvTitle);
@@ -119,7 +125,7 @@ public class PickerUtils {
      * startDate and endDate must not be null. The picker opens on the current time, whatever the
      * range.
      */
-    public static o1.c_2 showTimePickerWithRange(
+    public static TimePickerView showTimePickerWithRange(
             Context context,
             boolean[] type,
             String[] labels,
@@ -132,7 +138,7 @@ public class PickerUtils {
 
         // The picker is stored before any button is clicked, so getDynamicTimePicker() is set when
         // these handlers run.
-        dynamicTimePicker = new k1.b_2(context, new m1.g() {
+        dynamicTimePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // 用户选择时间回调
@@ -141,7 +147,7 @@ public class PickerUtils {
         })
                 .l(selectedDate)
                 .x(startDate, endDate) // 设置允许选择的时间范围
-                .s(R.layout.meeting_pickerview_custom_time, new m1.a_2() {
+                .s(R.layout.meeting_pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView tvTitle = v.findViewById(R.id.tvTitle);

@@ -24,6 +24,9 @@ import com.velnetor.component_ui.weight.TimePickerWheelManger
 import com.velnetor.component_ui.weight.customlist.WeekOptionImpl
 import com.velnetor.component_ui.weight.customlist.YearOptionImpl
 import java.util.Calendar
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.contrarywind.interfaces.IPickerViewData
 
 object PopupHelper {
     /**
@@ -39,7 +42,7 @@ object PopupHelper {
         startYear: Int = 2020,
         maxYear: Int = Calendar.getInstance().get(Calendar.YEAR),
         selectBack: (YearOptionImpl?, WeekOptionImpl?) -> Unit
-    ): o1.b_2<b2.a_2> {
+    ): OptionsPickerView<IPickerViewData> {
         //获取本年当前周
         val date = Calendar.getInstance()
         val nowDayYear = date.get(Calendar.YEAR)
@@ -48,7 +51,7 @@ object PopupHelper {
         date.firstDayOfWeek = Calendar.MONDAY//是以星期一为每周第一天
 
         val list = ArrayList<YearOptionImpl>()
-        val listWeeksOption = ArrayList<ArrayList<b2.a_2>>()
+        val listWeeksOption = ArrayList<ArrayList<IPickerViewData>>()
         val thisWeek = date.get(Calendar.WEEK_OF_YEAR)
         var index = 0
         // If startYear > maxYear, both lists stay empty and no initial selection is made.
@@ -61,13 +64,13 @@ object PopupHelper {
                 }
                 list.add(YearOptionImpl(year))
 
-                val weekList = ArrayList<b2.a_2>()
+                val weekList = ArrayList<IPickerViewData>()
                 addWeekOptions(year, 1, weekList)
                 listWeeksOption.add(weekList)
             }
         }
 
-        val pickerView = k1.a_2(context) { options1, option2, options3, v ->
+        val pickerView: OptionsPickerView<IPickerViewData> = OptionsPickerBuilder(context) { options1, option2, options3, v ->
             onWeekPicked(
                 selectBack,
                 list,
@@ -82,7 +85,7 @@ object PopupHelper {
             .r(R.layout.ui_week_pickerview_options_layout, null)
             .C(Color.parseColor("#D0021B"))
             .b()
-        pickerView.H(list, listWeeksOption)
+        pickerView.setPicker(list.toList<IPickerViewData>(), listWeeksOption.toList<List<IPickerViewData>>(), null)
 
         // The initial selection is made only when the current year is in the list. Weeks are
         // stored from week 1 at index 0, so week N sits at N - 1.
@@ -98,7 +101,7 @@ object PopupHelper {
      * calling it with week 1 fills weekList with every week of that year in order, about 52 to 53
      * calls deep.
      */
-    fun addWeekOptions(year: Int, week: Int, weekList: ArrayList<b2.a_2>) {
+    fun addWeekOptions(year: Int, week: Int, weekList: ArrayList<IPickerViewData>) {
         val date = Calendar.getInstance()
         date.clear()
         date[Calendar.YEAR] = year
@@ -167,7 +170,7 @@ object PopupHelper {
     }
 
     @JvmStatic
-    fun onWeekPicked(selectBack: (YearOptionImpl?, WeekOptionImpl?) -> Unit, yearList: ArrayList<YearOptionImpl>, weekList: ArrayList<ArrayList<b2.a_2>>, options1: Int, option2: Int, options3: Int, v: View?) {
+    fun onWeekPicked(selectBack: (YearOptionImpl?, WeekOptionImpl?) -> Unit, yearList: ArrayList<YearOptionImpl>, weekList: ArrayList<ArrayList<IPickerViewData>>, options1: Int, option2: Int, options3: Int, v: View?) {
         // getOrNull makes an out-of-range year or week index arrive as null instead of throwing.
         selectBack(yearList.getOrNull(options1), weekList.getOrNull(options1)?.getOrNull(option2) as WeekOptionImpl?)
     }
@@ -227,9 +230,9 @@ object PopupHelper {
                       block: (Int, String) -> Unit): BasePopupView {
         val view = c6.b_2.b_3(context).r(
             BottomMatchListDialog(context, showList, block)
-                .setSingleLine(singleLine)
-                .setItemGravity(itemGravity)
-                .setItemSelectColor(itemSelectColor)
+                .setItemSingleLine(singleLine)
+                .setGravity(itemGravity)
+                .setSelectColor(itemSelectColor)
                 .setTitle(title)
         ).show()
         return view
@@ -301,7 +304,7 @@ object PopupHelper {
                             dblock: (TimeRangeFilterBean) -> Unit): BasePopupView {
         val view = c6.b_2.b_3(context).
         r(TimeMultiFilterDialog(context, dStartTime, dEndTime, dblock)
-            .setDateLimit(startLimit, endLimit)
+            .setLimits(startLimit, endLimit)
         ).show()
 
         return view
@@ -324,7 +327,7 @@ object PopupHelper {
                             dblock: (TimeRangeFilterBean) -> Unit): BasePopupView {
         val view = c6.b_2.b_3(context).
         r(TimeMultiMonthFilterDialog(context, tMode, showStrFormat, dStartTime, dEndTime, dblock)
-            .setDateLimit(startLimit, endLimit)
+            .setTimeLimit(startLimit, endLimit)
         ).show()
 
         return view

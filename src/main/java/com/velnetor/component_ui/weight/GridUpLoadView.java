@@ -59,11 +59,11 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import tb.b0_2;
-import tb.n0_2;
+import io.reactivex.SingleObserver;
 
 import wb.a_2;
 
-import yb.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Grid of picked images backed by selectPicList, which holds the uploaded URLs plus at most one
@@ -351,7 +351,7 @@ public class GridUpLoadView extends FrameLayout {
         // The +1 offsets the placeholder counted in the list size. Example: limit 5 and list [a,
         // b, placeholder] gives 5 - 3 + 1 = 3 more picks. This request count is what keeps an
         // upload batch within the limit, since onSuccess does not trim.
-        ImagePreviewUtils.pickImages(activity, clickType == 2, single, picMaxSelectCounts - selectPicList.size() + 1, new ImagePreviewUtils.ResultCallback<String>() {
+        ImagePreviewUtils.pickImageWithMax(activity, clickType == 2, single, picMaxSelectCounts - selectPicList.size() + 1, new ImagePreviewUtils.ResultCallback<String>() {
             @Override
             public void onCancel() {
                 CallbackRegistry.register(this);
@@ -432,15 +432,15 @@ public class GridUpLoadView extends FrameLayout {
                     }
                     throw new Exception(stringBaseBean.message);
                 })
-                .toList().c1(b_2.d()).H0(a_2.c())
-                .c(new n0_2<List<String>>() {
+                .toList().subscribeOn(b_2.d()).observeOn(a_2.c())
+                .subscribe(new SingleObserver<List<String>>() {
                     @Override
                     public void onError(Throwable e) {
                         loadingView.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

@@ -79,7 +79,7 @@ class MultiPopupListView(context: Context) : AttachPopupView(context) {
 
     private fun initRvTitle() {
         rvTitle?.apply {
-            layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = mTitleAdapter
         }
 

@@ -99,7 +99,7 @@ public class PopAdvertisement extends CenterPopupView implements View.OnClickLis
         //获取屏幕宽度
         imgWidth = (int) (DensityUtils.getScreenWidth(mContext) * 0.7f);
         ImageLoader imageLoader = new ImageLoader(mContext, bean.getImgUrl());
-        imageLoader.into(new SimpleTarget<BitmapDrawable>() {
+        imageLoader.intoTarget(new SimpleTarget<BitmapDrawable>() {
             @Override
 
             public void onResourceReady(@NonNull BitmapDrawable resource, @Nullable Transition<? super BitmapDrawable> transition) {

@@ -18,7 +18,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 
-import logging.OrderReceiveSendOutContract;
+import logging.Logger;
 
 import com.velnetor.component_ui.R;
 
@@ -477,7 +477,7 @@ public class RoundProgressBar extends View {
         objectAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                OrderReceiveSendOutContract.error(animation.getAnimatedValue().toString());
+                Logger.error(animation.getAnimatedValue().toString());
                 RoundProgressBar.this.progress = (float) animation.getAnimatedValue();
                 // The listener fires only on the animated path, and only on a frame whose value
                 // exactly equals max. Setting max without animation never calls it.

@@ -11,10 +11,8 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 
-import m1.b_2;
-
-import o1.e_2;
-
+import com.bigkoo.pickerview.listener.ISelectTimeCallback;
+import com.bigkoo.pickerview.view.WheelTime;
 /**
  * 选择时间
  */
@@ -36,7 +34,7 @@ public class TimePickerWheelManger {
         Y
     }
 
-    private e_2 wheelTime;
+    private WheelTime wheelTime;
 
     private Mode mode = Mode.YMD;
 
@@ -135,13 +133,13 @@ public class TimePickerWheelManger {
      * and updateImmediate needs this to have run first.
      */
     public void initWheelTime(LinearLayout timepickerView) {
-        wheelTime = new e_2(timepickerView, mode2type(), Gravity.CENTER, itemTextSize);
+        wheelTime = new WheelTime(timepickerView, mode2type(), Gravity.CENTER, itemTextSize);
         // The callback is registered only if a listener is set before this call. Setting the first
         // listener afterwards does not register it.
         if (timePickerListener != null) {
             wheelTime.K(() -> {
                 try {
-                    Date parse = e_2.t.parse(wheelTime.q());
+                    Date parse = WheelTime.t.parse(wheelTime.q());
                     timePickerListener.callbackInvoke(parse);
                 } catch (ParseException e) {
                     // On a parse failure the trace is printed and the listener is not called for

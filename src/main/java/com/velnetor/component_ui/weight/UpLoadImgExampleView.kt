@@ -210,7 +210,7 @@ class UpLoadImgExampleView @JvmOverloads constructor(
     private fun checkPicture() {
         if (isOnlyFrontMirrorImage) {
             // The front-mirror picker is given no count limit.
-            ImagePreviewUtils.selectFrontMirrorImage(ActivityStack.getTopActivity(), object : ImagePreviewUtils.ResultCallback<String> {
+            ImagePreviewUtils.openFrontCamera(ActivityStack.getTopActivity(), object : ImagePreviewUtils.ResultCallback<String> {
                 override fun onResult(result: List<String>?) {
                     if (result.isNullOrEmpty()) return
                     processMirrorImages(result)
@@ -223,7 +223,7 @@ class UpLoadImgExampleView @JvmOverloads constructor(
         } else {
             // The picker limit is the remaining capacity: with a limit of 3 and 1 image in the
             // adapter data, 2 more can be picked. Footer views are not part of data.
-            ImagePreviewUtils.selectImages(
+            ImagePreviewUtils.pickImageWithMax(
                 ActivityStack.getTopActivity(),
                 isOnlyPhoto,
                 false,
@@ -280,7 +280,7 @@ class UpLoadImgExampleView @JvmOverloads constructor(
     private fun launchEditPreview(imagePath: String) {
         val activity = ActivityStack.getTopActivity() as? FragmentActivity ?: return
         activity.launchFromActivityWithOptions(
-            targetIntent = ImageEditPreviewActivity.createIntent(activity, imagePath),
+            intent = ImageEditPreviewActivity.createIntent(activity, imagePath),
         ) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only RESULT_OK with a non-empty "extra_result_path" adds an image; the edited

@@ -21,7 +21,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.ImgUploadBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.launch
+import com.velnetor.component_io.net.RequestLauncher.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.activity.BaseActivity
@@ -133,7 +133,7 @@ class UpLoadImgHiView @JvmOverloads constructor(
 
                 R.id.iv_upload -> {
                     // 预览图片
-                    ImageUtils.showImages(context, null, position, mPicAdapter.data.toMutableList())
+                    ImageUtils.showImages(context, null, position, mPicAdapter.data.toMutableList<Any>())
                 }
             }
         }
@@ -182,7 +182,7 @@ class UpLoadImgHiView @JvmOverloads constructor(
                         return
                     }
                     if (isUploadImage) {
-                        launch(onCatch = {
+                        launch(onError = {
                             ToastUtil.showText(it.message)
                         }) {
                             val currentActivity = topActivity as BaseActivity?

@@ -240,7 +240,7 @@ class UpLoadImgView @JvmOverloads constructor(
         } else {
             // Only the free slots are requested. For example, with a max of 3 and 1 image shown,
             // the picker allows 2.
-            ImagePreviewUtils.selectImages(
+            ImagePreviewUtils.pickImageWithMax(
                 ActivityStack.getTopActivity(),
                 isOnlyPhoto, // 是否仅拍照
                 false,

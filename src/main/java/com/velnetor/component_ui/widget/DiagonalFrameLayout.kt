@@ -21,7 +21,7 @@ class DiagonalFrameLayout @JvmOverloads constructor(
     val diagonalPaint = Paint().apply {
         color = Color.parseColor("#D7D7D7")
         // A 0.5dp hairline, converted to pixels once when the view is built.
-        strokeWidth = DensityUtils.dp2px(0.5f)
+        strokeWidth = DensityUtils.dp2px(0.5f).toFloat()
         isAntiAlias = true
         style = Paint.Style.STROKE
         strokeCap = Paint.Cap.ROUND

@@ -178,7 +178,7 @@ class ImageListView @JvmOverloads constructor(
                 imageUrls,
                 position,
                 R.drawable.ui_kxw_default_logo,
-                customLongClickBean = bigPicClickBean
+                bigPicClickBean
             )
         } catch (e: Exception) {
             Logger.errorTag("ImageListView", "预览图片失败：${e.message}")

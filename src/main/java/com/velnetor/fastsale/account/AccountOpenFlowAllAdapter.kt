@@ -48,7 +48,7 @@ class AccountOpenFlowAllAdapter : BaseQuickAdapter<AccountEpApprovalLogBean,Base
         // its connector stays visible.
         if (holder.bindingAdapterPosition == 0 ){
             holder.setText(R.id.item_tip_tv, "提交申请")
-        } else if (holder.bindingAdapterPosition == (defItemCount - 1) ){
+        } else if (holder.bindingAdapterPosition == (getDefItemCount() - 1) ){
             holder.setText(R.id.item_tip_tv, "审核成功")
             holder.setVisible(R.id.line_view, false)
             holder.setVisible(R.id.triangle2View, false)

@@ -19,11 +19,11 @@ class AccountOpenFlowLineAdapter:
         // The top connector is hidden on the first row, and the bottom connector on the last.
         holder.setGone(R.id.line_top, holder.bindingAdapterPosition <= 0)
 
-        holder.setGone(R.id.line_bottom, holder.bindingAdapterPosition >= (defItemCount - 1))
+        holder.setGone(R.id.line_bottom, holder.bindingAdapterPosition >= (getDefItemCount() - 1))
 
         // Every branch sets the visibility of all optional views, because a recycled row keeps
         // whatever the previous binding left.
-        if (defItemCount - 1 == holder.bindingAdapterPosition) {
+        if (getDefItemCount() - 1 == holder.bindingAdapterPosition) {
             //最后一项：提交申请
             holder.getView<ImageView>(R.id.item_img_iv).setImageResource(R.drawable.ui_ic_checked_blue)
             holder.setText(R.id.tv_status_title, "提交申请")

@@ -62,7 +62,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
         // Only children with a non-empty value are cleared and descended into, so the descendants
         // of an already-empty child are left untouched.
         childs?.forEach { child ->
-            if (child is AccountOpenInfoKeyValueBean && child.value.isNotEmpty()) {
+            if (child is AccountOpenInfoKeyValueBean && !child.value.isNullOrEmpty()) {
                 // 清理当前子字段
                 child.value = ""
                 // The key is removed rather than set to "", so a cleared field is absent from
@@ -1424,7 +1424,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                     isMust = true,
                     value2ApiField = "vehicleList",
                     groupId = 1,
-                    carGroup = AccountOpenInfoCarGroupBean()
+                    carGroup = AccountOpenInfoCarGroupBean(vehiclePics = null)
                 )
             )
         } else {
@@ -1529,12 +1529,12 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                         return@showMultiSelectPopup
                     }
                     val str = se.joinToString(",") {
-                        it.title
+                        it.multiContentDesc
                     }
                     // Example: picking streets titled A and B with keys 01 and 02 gives the value
                     // "A,B" and planStreet "01,02".
                     val k = se.joinToString(",") {
-                        it.t4key
+                        it.multiUniqueId
                     }
                     //2. 设置选中结果
                     keyValueBean.value = str //显示
@@ -1691,10 +1691,10 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                         return@showMultiSelectPopup
                     }
                     val str = se.joinToString(",") {
-                        it.title
+                        it.multiContentDesc
                     }
                     val k = se.joinToString(",") {
-                        it.t4key
+                        it.multiUniqueId
                     }
                     //2. 设置选中结果
                     keyValueBean.value = str //显示
@@ -1871,10 +1871,10 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                         return@showMultiSelectPopup
                     }
                     val str = se.joinToString(",") {
-                        it.title
+                        it.multiContentDesc
                     }
                     val k = se.joinToString(",") {
-                        it.t4key
+                        it.multiUniqueId
                     }
                     //2. 设置选中结果
                     keyValueBean.value = str //显示

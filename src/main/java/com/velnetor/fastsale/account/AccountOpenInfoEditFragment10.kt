@@ -38,13 +38,13 @@ class AccountOpenInfoEditFragment10 : BaseFragmentKt<AppFragmentAccountOpenInfoE
         AppFragmentAccountOpenInfoEdit10LayoutBinding.inflate(inflater, container, false)
 
     override fun initView() {
-        binding.i.layoutManager = LinearLayoutManager(context)
-        binding.i.adapter = accountAdapter
+        vb().recyclerView.layoutManager = LinearLayoutManager(context)
+        vb().recyclerView.adapter = accountAdapter
         accountAdapter.setFormHelper(viewModel.formState)
 
-        binding.m.layoutManager = LinearLayoutManager(context)
-        binding.m.addItemDecoration(DividerItemDecorations(context, DividerItemDecoration.VERTICAL))
-        binding.m.adapter = carAdapter
+        vb().recyclerViewCar.layoutManager = LinearLayoutManager(context)
+        vb().recyclerViewCar.addItemDecoration(DividerItemDecorations(context, DividerItemDecoration.VERTICAL))
+        vb().recyclerViewCar.adapter = carAdapter
 
         viewModel.formState.fillItemValues(
             viewModel.formState.formValues as Map<String, Any?>
@@ -52,11 +52,11 @@ class AccountOpenInfoEditFragment10 : BaseFragmentKt<AppFragmentAccountOpenInfoE
     }
 
     override fun initData() {
-        binding.e.setClickGapListener {
+        vb().bottomLeft.setClickGapListener {
             (activity as AccountOpenInfoEditActivity?)?.showFragment(position - 1)
         }
 
-        binding.f.setClickGapListener {
+        vb().bottomRight.setClickGapListener {
             if (!viewModel.formState.validatePage(position, viewModel.formState.itemGroups)) return@setClickGapListener
 
             // Only cars with type, pictures and number filled in are submitted
@@ -88,14 +88,14 @@ class AccountOpenInfoEditFragment10 : BaseFragmentKt<AppFragmentAccountOpenInfoE
             }
         }
 
-        binding.h.setClickGapListener {
+        vb().itemAddCarGroup.setClickGapListener {
             carAdapter.data.add(
                 AccountOpenInfoKeyValueBean(
                     value2ApiField = "vehicleList",
                     groupId = (carAdapter.data.size + 1),
                     itemType = 6,
                     isMust = false,
-                    carGroup = AccountOpenInfoCarGroupBean()
+                    carGroup = AccountOpenInfoCarGroupBean(vehiclePics = null)
                 )
             )
             carAdapter.notifyDataSetChanged()

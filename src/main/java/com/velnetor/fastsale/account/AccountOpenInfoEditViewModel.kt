@@ -23,7 +23,7 @@ class AccountOpenInfoEditViewModel : BaseViewModel() {
     var saveResult: MutableLiveData<AccountEpSaveResponseBean> = MutableLiveData()
     var listResult: MutableLiveData<AccountEpSaveResponseBean> = MutableLiveData()
 
-    fun loadPage(map: MutableMap<String, Any>, pageNum: Int, callback: () -> Unit = {}) {
+    fun loadPage(map: MutableMap<String?, Any?>, pageNum: Int, callback: () -> Unit = {}) {
         launch(
             {
                 ToastUtil.showText(it.message)
@@ -37,7 +37,7 @@ class AccountOpenInfoEditViewModel : BaseViewModel() {
 
             // Writes into the caller's map, so pageNum stays in it after the call.
             map["pageNum"] = pageNum
-            val baseBean = ApiProvider.getEpApi().commitJcCustomer(map)
+            val baseBean = ApiProvider.getEpApi().commitJcCustomer(map as Map<String, Any>)
             listResult.value = HiBaseRepository.preProcessData(baseBean)
             loadStateLiveData.value = ApiResult.SuccessResult()
             // Invoked only after a successful load, never on failure.
@@ -71,7 +71,7 @@ class AccountOpenInfoEditViewModel : BaseViewModel() {
         }
     }
 
-    fun loadDistricts(marketName: String?,back:(list:List<KeyValueBean>?)->Unit) {
+    fun loadDistricts(marketName: String?,back:(list:List<KeyValueBean>)->Unit) {
         launch(
             {
               loadStateLiveData.value = ApiResult.FailureResult()
@@ -224,7 +224,7 @@ class AccountOpenInfoEditViewModel : BaseViewModel() {
 
 
             if (null != pageList && pageList.isNotEmpty()){
-                formState.optionsMap.putAll(pageList)
+                formState.optionsMap.putAll(pageList as Map<String, Any>)
             }
 
             loadStateLiveData.value = ApiResult.SuccessResult()
@@ -233,7 +233,7 @@ class AccountOpenInfoEditViewModel : BaseViewModel() {
     }
 
     fun loadCustomerPage(
-        map: MutableMap<String, Any>,
+        map: MutableMap<String?, Any?>,
         pageNum: Int,
         callback: () -> Unit = {},
     ) {
@@ -246,7 +246,7 @@ class AccountOpenInfoEditViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.EmptyResult()
             // Writes into the caller's map, so pageNum stays in it after the call.
             map["pageNum"] = pageNum
-            val baseBean = ApiProvider.getEpApi().saveJcCustomer(map)
+            val baseBean = ApiProvider.getEpApi().saveJcCustomer(map as Map<String, Any>)
 
 
             val pageList =

@@ -49,7 +49,7 @@ class AccountOpenInfoReadAdapter() : BaseQuickAdapter<AccountOpenInfoKeyValueBea
             3 -> {
                 holder.setText(R.id.item_img_key_tv, item.title)
                 (holder.getView<RecyclerView>(R.id.imgRecyclerView).adapter as CommonImageShowAdapter?)
-                    ?.setList(item.multiImg)
+                    ?.setList(item.multiImg as List<String>?)
                 // The tip shows only when the image list is null or empty.
                 holder.setVisible(R.id.item_img_tip_tv, if (item.multiImg.isNullOrEmpty()) true else false)
             }

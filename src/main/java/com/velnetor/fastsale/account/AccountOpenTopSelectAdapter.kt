@@ -36,7 +36,7 @@ class AccountOpenTopSelectAdapter :
             holder.setImageResource(R.id.item_arrow_iv, R.drawable.ui_arrow_h_blue_normal_icon)
         }
         // The last step hides its arrow. setVisible is used here rather than setGone.
-        if (position + 1 == defItemCount) {
+        if (position + 1 == getDefItemCount()) {
             holder.setVisible(R.id.item_arrow_iv, false)
         } else {
             holder.setVisible(R.id.item_arrow_iv, true)

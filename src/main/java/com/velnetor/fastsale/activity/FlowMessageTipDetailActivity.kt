@@ -40,13 +40,13 @@ class FlowMessageTipDetailActivity :
                     HiBaseRepository.preProcessData(it) as PlatformNotifyDetailResponse
                 }
             // A null title falls back to the default heading.
-            mBinding.flowTitle.text = response.messageTitle ?: "差旅待办清单"
+            mBinding.flowTitleTv.text = response.messageTitle ?: "差旅待办清单"
             Glide.with(mContextActivity).load(response.imgUrl)
                 .error(R.mipmap.kxw_ic_launcher_round)
-                .into(mBinding.logoImage)
-            mBinding.flowTip.text = response.sendUserName
-            mBinding.flowTime.text = response.receiveDate
-            mBinding.flowDesc.text = response.intro
+                .into(mBinding.ivLogoImg)
+            mBinding.flowTipTv.text = response.sendUserName
+            mBinding.flowTimeTv.text = response.receiveDate
+            mBinding.flowDescTv.text = response.intro
             adapter.setList(response.anCheckEmpList)
         }
     }

@@ -51,7 +51,7 @@ class InviteFriendsGetCouponActivity : BaseMvvmActivity<AppActivityInviteFriends
          * code. The callback runs only after the file is written.
          */
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-            activity.iBinding.littleCodeImage.setImageDrawable(resource)
+            activity.iBinding.ivLittleCode.setImageDrawable(resource)
             val viewSize = PosterImageUtils.measureViewSize(activity, activity.iBinding.root)
             PosterImageUtils.saveViewToFile(activity, activity.iBinding.root, viewSize, fileName)
             activity.dismissLoadingDialog()
@@ -129,11 +129,11 @@ class InviteFriendsGetCouponActivity : BaseMvvmActivity<AppActivityInviteFriends
         val accountManager = ComponentManager.getInstance()
             .getValue(IAccountManager::class.java.name) as IAccountManager
         ImageLoader(this, accountManager.accountInfo.imgUrl).transform(CircleCrop())
-            .into(iBinding.userAvatarImage)
+            .into(iBinding.ivUserAvatar)
         val theName = accountManager.accountInfo.theName
         // Same masking as the applet share title: first character plus "**", empty when there is
         // no name.
-        iBinding.userNameText.text = if (theName.isNullOrEmpty()) "" else theName.toString().substring(0, 1) + "**"
+        iBinding.tvUserName.text = if (theName.isNullOrEmpty()) "" else theName.toString().substring(0, 1) + "**"
         // Both the error path and a non-success result close the loading dialog without calling
         // the callback.
         launchRequest(onError = {
@@ -177,16 +177,16 @@ class InviteFriendsGetCouponActivity : BaseMvvmActivity<AppActivityInviteFriends
             // Each image is loaded only when its URL is non-empty. Otherwise the view keeps
             // whatever the layout sets.
             if (!data.bgImg.isNullOrEmpty()) {
-                ImageLoader(this@InviteFriendsGetCouponActivity, data.bgImg).into(mBinding.topBackground)
+                ImageLoader(this@InviteFriendsGetCouponActivity, data.bgImg).into(mBinding.ivTopBackground)
             }
             if (!data.redPacketImg.isNullOrEmpty()) {
-                ImageLoader(this@InviteFriendsGetCouponActivity, data.redPacketImg).into(mBinding.topForeground)
+                ImageLoader(this@InviteFriendsGetCouponActivity, data.redPacketImg).into(mBinding.ivTopForeground)
             }
             if (!data.stepImg.isNullOrEmpty()) {
-                ImageLoader(this@InviteFriendsGetCouponActivity, data.stepImg).into(mBinding.inviteStep)
+                ImageLoader(this@InviteFriendsGetCouponActivity, data.stepImg).into(mBinding.ivInviteStep)
             }
             if (!data.tipsImg.isNullOrEmpty()) {
-                ImageLoader(this@InviteFriendsGetCouponActivity, data.tipsImg).into(mBinding.inviteTip)
+                ImageLoader(this@InviteFriendsGetCouponActivity, data.tipsImg).into(mBinding.ivInviteTip)
             }
         }
     }
@@ -202,7 +202,7 @@ class InviteFriendsGetCouponActivity : BaseMvvmActivity<AppActivityInviteFriends
             finish()
         }
 
-        mBinding.inviteRule.setClickGapListener {
+        mBinding.tvInviteRule.setClickGapListener {
             PopupDialogs.PopupBuilder(this@InviteFriendsGetCouponActivity)
                 .dismissOnTouchOutside(true)
                 .hasShadowBg(false)
@@ -211,20 +211,20 @@ class InviteFriendsGetCouponActivity : BaseMvvmActivity<AppActivityInviteFriends
                 .show()
         }
 
-        mBinding.inviteButton.setClickGapListener {
+        mBinding.ivInviteBtn.setClickGapListener {
             shareToWeChatApplet()
         }
 
         // Both invite buttons trigger the same applet share.
-        mBinding.inviteFriendButton.setClickGapListener {
+        mBinding.ivInviteFriendBtn.setClickGapListener {
             shareToWeChatApplet()
         }
 
-        mBinding.shareWx.setClickGapListener {
+        mBinding.tvShareWx.setClickGapListener {
             shareGiftPoster()
         }
 
-        mBinding.shareDownload.setClickGapListener {
+        mBinding.tvShareDownload.setClickGapListener {
             ImageUtils.requestWritePermission(this@InviteFriendsGetCouponActivity) {
                 // A null result counts as not granted.
                 if (it == true) {

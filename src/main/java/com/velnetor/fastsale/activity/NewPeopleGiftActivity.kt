@@ -168,7 +168,7 @@ class NewPeopleGiftActivity :
             dismissLoadingDialog()
             // Rules, header picture and checked summary come only from the first page's response.
             if (currentPage == 1) {
-                val listData = HiBaseRepository.preProcessData(response) as PageListResponseNewPeopleEntity
+                val listData = HiBaseRepository.preProcessData(response) as PageListResponseNewPeopleEntity<*>
                 if(listData.data.isNullOrEmpty()){
                     showBlankView()
                     blankView.setEmptyTvVisibility(true).setEmptyTextAuto()

@@ -48,7 +48,7 @@ class ProductActivityMoreListActivity : BaseMvvmActivity<AppActivityProductMoreL
         mBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
             override fun onOffsetChanged(verticalOffset: Int) {
                 //根据ViewPager的位置计算标题栏背景透明度
-                val alphaPercent = (1f * (mBinding.viewPager.top - headerOffset) / (collapseDistance * 0.9f))
+                val alphaPercent = (1f * (mBinding.viewpager.top - headerOffset) / (collapseDistance * 0.9f))
                     .coerceAtMost(1f).coerceAtLeast(0f)
 
                 Logger.infoTag("onOffsetChanged", "alphaPercent==$alphaPercent")
@@ -131,7 +131,7 @@ class ProductActivityMoreListActivity : BaseMvvmActivity<AppActivityProductMoreL
 
             // Set before the tab layout is bound, so getPageTitle is already available when
             // createFragment asks for it.
-            mBinding.viewPager.adapter = object : CommonFragmentPagerAdapter(
+            mBinding.viewpager.adapter = object : CommonFragmentPagerAdapter(
                     supportFragmentManager,
                     data.size,
                     this@ProductActivityMoreListActivity
@@ -140,7 +140,7 @@ class ProductActivityMoreListActivity : BaseMvvmActivity<AppActivityProductMoreL
                     return data[position].activityItemName
                 }
             }
-            mBinding.slidingTabLayout.setViewPager(mBinding.viewPager)
+            mBinding.slidingTabLayout.setViewPager(mBinding.viewpager)
         }
     }
 
@@ -167,7 +167,7 @@ class ProductActivityMoreListActivity : BaseMvvmActivity<AppActivityProductMoreL
         }
         bundle.putInt("currentActId", currentActId)
 
-        val currentTabTxt = mBinding.viewPager.adapter?.getPageTitle(index)?.toString()
+        val currentTabTxt = mBinding.viewpager.adapter?.getPageTitle(index)?.toString()
                 ?: ""
         bundle.putString("current_tab_name", currentTabTxt)
         // Every fragment gets the full id list alongside its own id.

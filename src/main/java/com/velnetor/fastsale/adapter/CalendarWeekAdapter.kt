@@ -392,18 +392,18 @@ class CalendarWeekAdapter(
 
     inner class WeekViewHolder(private val binding: ItemCalendarWeekBinding) : RecyclerView.ViewHolder(binding.root) {
         private val dayLayouts = listOf(
-            binding.dayLayout1, binding.dayLayout2, binding.dayLayout3,
-            binding.dayLayout4, binding.dayLayout5, binding.dayLayout6, binding.dayLayout7,
+            binding.rlCalendarDay1, binding.rlCalendarDay2, binding.rlCalendarDay3,
+            binding.rlCalendarDay4, binding.rlCalendarDay5, binding.rlCalendarDay6, binding.rlCalendarDay7,
         )
 
         private val dayTextViews = listOf(
-            binding.dayText1, binding.dayText2, binding.dayText3, binding.dayText4,
-            binding.dayText5, binding.dayText6, binding.dayText7,
+            binding.tvCalendarDay1, binding.tvCalendarDay2, binding.tvCalendarDay3, binding.tvCalendarDay4,
+            binding.tvCalendarDay5, binding.tvCalendarDay6, binding.tvCalendarDay7,
         )
 
         private val dayDots = listOf(
-            binding.dot1, binding.dot2, binding.dot3, binding.dot4,
-            binding.dot5, binding.dot6, binding.dot7,
+            binding.dotCalendarDay1, binding.dotCalendarDay2, binding.dotCalendarDay3, binding.dotCalendarDay4,
+            binding.dotCalendarDay5, binding.dotCalendarDay6, binding.dotCalendarDay7,
         )
 
         fun bindWeek(weekData: CalendarWeekData) {

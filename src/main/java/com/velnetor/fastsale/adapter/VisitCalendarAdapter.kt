@@ -85,13 +85,13 @@ class VisitCalendarAdapter(
         fun bind(weekData: VisitCalendarWeekData) {
             // 绑定7天的数据
             val dayViews = listOf(
-                DayViewData(binding.dayCell1, binding.tvDayNumber1, binding.tvVisitCount1, binding.tvScore1),
-                DayViewData(binding.dayCell2, binding.tvDayNumber2, binding.tvVisitCount2, binding.tvScore2),
-                DayViewData(binding.dayCell3, binding.tvDayNumber3, binding.tvVisitCount3, binding.tvScore3),
-                DayViewData(binding.dayCell4, binding.tvDayNumber4, binding.tvVisitCount4, binding.tvScore4),
-                DayViewData(binding.dayCell5, binding.tvDayNumber5, binding.tvVisitCount5, binding.tvScore5),
-                DayViewData(binding.dayCell6, binding.tvDayNumber6, binding.tvVisitCount6, binding.tvScore6),
-                DayViewData(binding.dayCell7, binding.tvDayNumber7, binding.tvVisitCount7, binding.tvScore7)
+                DayViewData(binding.dayCell1, binding.dayNumber1, binding.visitCount1, binding.score1),
+                DayViewData(binding.dayCell2, binding.dayNumber2, binding.visitCount2, binding.score2),
+                DayViewData(binding.dayCell3, binding.dayNumber3, binding.visitCount3, binding.score3),
+                DayViewData(binding.dayCell4, binding.dayNumber4, binding.visitCount4, binding.score4),
+                DayViewData(binding.dayCell5, binding.dayNumber5, binding.visitCount5, binding.score5),
+                DayViewData(binding.dayCell6, binding.dayNumber6, binding.visitCount6, binding.score6),
+                DayViewData(binding.dayCell7, binding.dayNumber7, binding.visitCount7, binding.score7)
             )
 
             // Only the first seven days are bound. Any extra entries in days are ignored.

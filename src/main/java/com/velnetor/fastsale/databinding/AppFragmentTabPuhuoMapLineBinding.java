@@ -3,6 +3,7 @@ package com.velnetor.fastsale.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -125,7 +126,16 @@ public final class AppFragmentTabPuhuoMapLineBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 vpCalendarWeeks;
 
-  private AppFragmentTabPuhuoMapLineBinding(@NonNull ConstraintLayout rootView, @NonNull TextView filterAll, @NonNull TextView filterEmergency, @NonNull TextView filterRegular, @NonNull ImageView ivNextWeek, @NonNull ImageView ivPrevWeek, @NonNull ImageView ivProgressCover, @NonNull LinearLayout llCurrentVisitShop, @NonNull LinearLayout llEmptyState, @NonNull LinearLayout llShowPastDayStatistics, @NonNull LinearLayout llVisitFilterTags, @NonNull LinearLayout llVisitTabs, @NonNull RecyclerView rvVisitedList, @NonNull RecyclerView rvWaitVisitList, @NonNull SmartRefreshLayout srlRefresh, @NonNull TextView tvCurrentWeek, @NonNull TextView tvDayScore, @NonNull TextView tvDayVisitNum, @NonNull TextView tvEmptyHint, @NonNull TextView tvGoToday, @NonNull TextView tvMonth, @NonNull TextView tvMonthScore, @NonNull TextView tvPlanTitle, @NonNull TextView tvProgressScore, @NonNull TextView tvProgressSub, @NonNull TextView tvProgressTitle, @NonNull TextView tvRuleDesc, @NonNull TextView tvTodayScore, @NonNull TextView tvTodayVisitCount, @NonNull TextView tvVisitPlan, @NonNull TextView tvVisited, @NonNull TextView tvVisitedTitle, @NonNull View vTodayOp, @NonNull View viewPlanUnderline, @NonNull View viewVisitedUnderline, @NonNull ViewPager2 vpCalendarWeeks) {
+  @NonNull
+  public final View layoutStatusBarPlaceholder;
+
+  @NonNull
+  public final LinearLayout llMonthPicker;
+
+  @NonNull
+  public final FrameLayout fabVisitMap;
+
+  private AppFragmentTabPuhuoMapLineBinding(@NonNull ConstraintLayout rootView, @NonNull TextView filterAll, @NonNull TextView filterEmergency, @NonNull TextView filterRegular, @NonNull ImageView ivNextWeek, @NonNull ImageView ivPrevWeek, @NonNull ImageView ivProgressCover, @NonNull LinearLayout llCurrentVisitShop, @NonNull LinearLayout llEmptyState, @NonNull LinearLayout llShowPastDayStatistics, @NonNull LinearLayout llVisitFilterTags, @NonNull LinearLayout llVisitTabs, @NonNull RecyclerView rvVisitedList, @NonNull RecyclerView rvWaitVisitList, @NonNull SmartRefreshLayout srlRefresh, @NonNull TextView tvCurrentWeek, @NonNull TextView tvDayScore, @NonNull TextView tvDayVisitNum, @NonNull TextView tvEmptyHint, @NonNull TextView tvGoToday, @NonNull TextView tvMonth, @NonNull TextView tvMonthScore, @NonNull TextView tvPlanTitle, @NonNull TextView tvProgressScore, @NonNull TextView tvProgressSub, @NonNull TextView tvProgressTitle, @NonNull TextView tvRuleDesc, @NonNull TextView tvTodayScore, @NonNull TextView tvTodayVisitCount, @NonNull TextView tvVisitPlan, @NonNull TextView tvVisited, @NonNull TextView tvVisitedTitle, @NonNull View vTodayOp, @NonNull View viewPlanUnderline, @NonNull View viewVisitedUnderline, @NonNull ViewPager2 vpCalendarWeeks, @NonNull View layoutStatusBarPlaceholder, @NonNull LinearLayout llMonthPicker, @NonNull FrameLayout fabVisitMap) {
     this.rootView = rootView;
     this.filterAll = filterAll;
     this.filterEmergency = filterEmergency;
@@ -162,6 +172,9 @@ public final class AppFragmentTabPuhuoMapLineBinding implements ViewBinding {
     this.viewPlanUnderline = viewPlanUnderline;
     this.viewVisitedUnderline = viewVisitedUnderline;
     this.vpCalendarWeeks = vpCalendarWeeks;
+    this.layoutStatusBarPlaceholder = layoutStatusBarPlaceholder;
+    this.llMonthPicker = llMonthPicker;
+    this.fabVisitMap = fabVisitMap;
   }
 
   @Override
@@ -401,7 +414,25 @@ public final class AppFragmentTabPuhuoMapLineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AppFragmentTabPuhuoMapLineBinding((ConstraintLayout) rootView, filterAll, filterEmergency, filterRegular, ivNextWeek, ivPrevWeek, ivProgressCover, llCurrentVisitShop, llEmptyState, llShowPastDayStatistics, llVisitFilterTags, llVisitTabs, rvVisitedList, rvWaitVisitList, srlRefresh, tvCurrentWeek, tvDayScore, tvDayVisitNum, tvEmptyHint, tvGoToday, tvMonth, tvMonthScore, tvPlanTitle, tvProgressScore, tvProgressSub, tvProgressTitle, tvRuleDesc, tvTodayScore, tvTodayVisitCount, tvVisitPlan, tvVisited, tvVisitedTitle, vTodayOp, viewPlanUnderline, viewVisitedUnderline, vpCalendarWeeks);
+      id = R.id.layout_status_bar_placeholder;
+      View layoutStatusBarPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (layoutStatusBarPlaceholder == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_month_picker;
+      LinearLayout llMonthPicker = ViewBindings.findChildViewById(rootView, id);
+      if (llMonthPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.fab_visit_map;
+      FrameLayout fabVisitMap = ViewBindings.findChildViewById(rootView, id);
+      if (fabVisitMap == null) {
+        break missingId;
+      }
+
+      return new AppFragmentTabPuhuoMapLineBinding((ConstraintLayout) rootView, filterAll, filterEmergency, filterRegular, ivNextWeek, ivPrevWeek, ivProgressCover, llCurrentVisitShop, llEmptyState, llShowPastDayStatistics, llVisitFilterTags, llVisitTabs, rvVisitedList, rvWaitVisitList, srlRefresh, tvCurrentWeek, tvDayScore, tvDayVisitNum, tvEmptyHint, tvGoToday, tvMonth, tvMonthScore, tvPlanTitle, tvProgressScore, tvProgressSub, tvProgressTitle, tvRuleDesc, tvTodayScore, tvTodayVisitCount, tvVisitPlan, tvVisited, tvVisitedTitle, vTodayOp, viewPlanUnderline, viewVisitedUnderline, vpCalendarWeeks, layoutStatusBarPlaceholder, llMonthPicker, fabVisitMap);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -62,6 +62,9 @@ public final class AppItemMyOfConsumerLayoutBinding implements ViewBinding {
   @NonNull
   public final BLTextView tagMyConsumerSwitchTv;
 
+  @NonNull
+  public final ImageView ivBillionCoupon;
+
   /**
    * Stores the views as given. The nested binding must already be bound to the included layout's
    * root.
@@ -73,7 +76,7 @@ public final class AppItemMyOfConsumerLayoutBinding implements ViewBinding {
       @NonNull ImageView tagMyConsumerImg, @NonNull RelativeLayout tagMyConsumerInfoRl,
       @NonNull ImageView tagMyConsumerMessage, @NonNull TextView tagMyConsumerName,
       @NonNull RecyclerView tagMyConsumerRv, @NonNull ImageView tagMyConsumerSetting,
-      @NonNull BLTextView tagMyConsumerSwitchTv) {
+      @NonNull BLTextView tagMyConsumerSwitchTv, @NonNull ImageView ivBillionCoupon) {
     this.rootView = rootView;
     this.ivConsumerNewsPic = ivConsumerNewsPic;
     this.ivVipImg = ivVipImg;
@@ -87,6 +90,7 @@ public final class AppItemMyOfConsumerLayoutBinding implements ViewBinding {
     this.tagMyConsumerRv = tagMyConsumerRv;
     this.tagMyConsumerSetting = tagMyConsumerSetting;
     this.tagMyConsumerSwitchTv = tagMyConsumerSwitchTv;
+    this.ivBillionCoupon = ivBillionCoupon;
   }
 
   @Override
@@ -201,10 +205,16 @@ public final class AppItemMyOfConsumerLayoutBinding implements ViewBinding {
       }
 
       // Assumes the root is a LinearLayoutCompat. Another root type throws ClassCastException.
+      id = R.id.iv_billion_coupon;
+      ImageView ivBillionCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (ivBillionCoupon == null) {
+        break missingId;
+      }
+
       return new AppItemMyOfConsumerLayoutBinding((LinearLayoutCompat) rootView, ivConsumerNewsPic,
           ivVipImg, binding_orderManagerRoot, tagMyConsumerCode, tagMyConsumerCoupon, tagMyConsumerImg,
           tagMyConsumerInfoRl, tagMyConsumerMessage, tagMyConsumerName, tagMyConsumerRv,
-          tagMyConsumerSetting, tagMyConsumerSwitchTv);
+          tagMyConsumerSetting, tagMyConsumerSwitchTv, ivBillionCoupon);
     }
     // Reached only on a break. id names the first view not found, and every earlier lookup
     // succeeded.

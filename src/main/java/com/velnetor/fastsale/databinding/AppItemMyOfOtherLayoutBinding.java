@@ -93,6 +93,27 @@ public final class AppItemMyOfOtherLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView tvOtherMyTerminal;
 
+  @NonNull
+  public final ImageView ivBillionCoupon;
+
+  @NonNull
+  public final ImageView ivCouponTips;
+
+  @NonNull
+  public final LinearLayout commissionLayout;
+
+  @NonNull
+  public final TextView tvDepartment;
+
+  @NonNull
+  public final TextView tvEmpLevel;
+
+  @NonNull
+  public final LinearLayout userPrivilegeEntry;
+
+  @NonNull
+  public final TextView walletOpenTip;
+
   /**
    * Stores the arguments as given with no checks. Both nested bindings must be bound to the
    * matching included roots.
@@ -108,7 +129,7 @@ public final class AppItemMyOfOtherLayoutBinding implements ViewBinding {
       @NonNull TextView tagMyEye, @NonNull TextView tagMyIdentity, @NonNull TextView tagMyPrice,
       @NonNull TextView tagMyPriceText, @NonNull ImageView tagMySwitchIdentities,
       @NonNull TextView tagMyWallet, @NonNull TextView tagMyWalletText,
-      @NonNull LinearLayout tagUserMyWalletLl, @NonNull TextView tvOtherMyTerminal) {
+      @NonNull LinearLayout tagUserMyWalletLl, @NonNull TextView tvOtherMyTerminal, @NonNull ImageView ivBillionCoupon, @NonNull ImageView ivCouponTips, @NonNull LinearLayout commissionLayout, @NonNull TextView tvDepartment, @NonNull TextView tvEmpLevel, @NonNull LinearLayout userPrivilegeEntry, @NonNull TextView walletOpenTip) {
     this.rootView = rootView;
     this.couponIntegralRoot = couponIntegralRoot;
     this.guideline = guideline;
@@ -132,6 +153,13 @@ public final class AppItemMyOfOtherLayoutBinding implements ViewBinding {
     this.tagMyWalletText = tagMyWalletText;
     this.tagUserMyWalletLl = tagUserMyWalletLl;
     this.tvOtherMyTerminal = tvOtherMyTerminal;
+    this.ivBillionCoupon = ivBillionCoupon;
+    this.ivCouponTips = ivCouponTips;
+    this.commissionLayout = commissionLayout;
+    this.tvDepartment = tvDepartment;
+    this.tvEmpLevel = tvEmpLevel;
+    this.userPrivilegeEntry = userPrivilegeEntry;
+    this.walletOpenTip = walletOpenTip;
   }
 
   @Override
@@ -315,12 +343,54 @@ public final class AppItemMyOfOtherLayoutBinding implements ViewBinding {
 
       // The cast requires a LinearLayoutCompat root. A different root type throws
       // ClassCastException.
+      id = R.id.iv_billion_coupon;
+      ImageView ivBillionCoupon = ViewBindings.findChildViewById(rootView, id);
+      if (ivBillionCoupon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_coupon_tips;
+      ImageView ivCouponTips = ViewBindings.findChildViewById(rootView, id);
+      if (ivCouponTips == null) {
+        break missingId;
+      }
+
+      id = R.id.commission_layout;
+      LinearLayout commissionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (commissionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_department;
+      TextView tvDepartment = ViewBindings.findChildViewById(rootView, id);
+      if (tvDepartment == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_emp_level;
+      TextView tvEmpLevel = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmpLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.user_privilege_entry;
+      LinearLayout userPrivilegeEntry = ViewBindings.findChildViewById(rootView, id);
+      if (userPrivilegeEntry == null) {
+        break missingId;
+      }
+
+      id = R.id.wallet_open_tip;
+      TextView walletOpenTip = ViewBindings.findChildViewById(rootView, id);
+      if (walletOpenTip == null) {
+        break missingId;
+      }
+
       return new AppItemMyOfOtherLayoutBinding((LinearLayoutCompat) rootView,
           binding_couponIntegralRoot, guideline, otherAvatarIv, otherNewsPicIv, otherUserExplain,
           otherUserInfoClick, otherUserInfoLl, otherUserName, binding_otherUserOrderManagerRoot,
           otherUserSetting, otherUserSwitchIdentitiesTv, otherUserToolsRv, tagMyCode, tagMyEye,
           tagMyIdentity, tagMyPrice, tagMyPriceText, tagMySwitchIdentities, tagMyWallet,
-          tagMyWalletText, tagUserMyWalletLl, tvOtherMyTerminal);
+          tagMyWalletText, tagUserMyWalletLl, tvOtherMyTerminal, ivBillionCoupon, ivCouponTips, commissionLayout, tvDepartment, tvEmpLevel, userPrivilegeEntry, walletOpenTip);
     }
     // id still holds the value set just before the failing break, so the message names that view's
     // resource.

@@ -51,11 +51,14 @@ public final class LayoutCouponIntegralBinding implements ViewBinding {
   @NonNull
   public final TextView integralText;
 
+  @NonNull
+  public final TextView tvIntegralTitle;
+
   public LayoutCouponIntegralBinding(@NonNull ConstraintLayout rootView,
       @NonNull Group integralGroup, @NonNull LinearLayout couponLayout, @NonNull TextView couponText,
       @NonNull LinearLayout integral1Layout, @NonNull TextView integral1TextText,
       @NonNull TextView integral1Text, @NonNull LinearLayout integralLayout,
-      @NonNull TextView integralText) {
+      @NonNull TextView integralText, @NonNull TextView tvIntegralTitle) {
     this.rootView = rootView;
     this.integralGroup = integralGroup;
     this.couponLayout = couponLayout;
@@ -65,6 +68,7 @@ public final class LayoutCouponIntegralBinding implements ViewBinding {
     this.integral1Text = integral1Text;
     this.integralLayout = integralLayout;
     this.integralText = integralText;
+    this.tvIntegralTitle = tvIntegralTitle;
   }
 
   @Override
@@ -151,9 +155,15 @@ public final class LayoutCouponIntegralBinding implements ViewBinding {
 
       // Reached only when all eight children were found. The root must be a ConstraintLayout or
       // the cast throws.
+      id = R.id.tv_integral_title;
+      TextView tvIntegralTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvIntegralTitle == null) {
+        break missingId;
+      }
+
       return new LayoutCouponIntegralBinding((ConstraintLayout) rootView, integralGroup,
           couponLayout, couponText, integral1Layout, integral1TextText, integral1Text,
-          integralLayout, integralText);
+          integralLayout, integralText, tvIntegralTitle);
     }
     // id still holds the lookup that broke out of the block, so the message names that single
     // view.

@@ -53,7 +53,7 @@ class HomeCustomerTmDetailInfoFragment : BaseMvvmFragment<AppFragmentCutomerTmDe
         val intValue2 =   arguments?.getInt("bean3",-1)
 
 
-        val applyGkTv = mBinding.infoApplyGkTv
+        val applyGkTv = mBinding.applyGkTv
 
         // The apply button shows only when "bean2" is 2 and "bean3" is 0 (not yet applied) or 1
         // (pending). A missing argument reads as -1 and hides it.
@@ -83,8 +83,8 @@ class HomeCustomerTmDetailInfoFragment : BaseMvvmFragment<AppFragmentCutomerTmDe
         }
 
         // Edit and delete are offered only when "bean2" is 1.
-        mBinding.infoDeleteTv.visibility =    if(intValue1 == 1) View.VISIBLE else View.GONE
-        mBinding.infoEditTv.visibility =     if(intValue1 == 1) View.VISIBLE else View.GONE
+        mBinding.deleteTv.visibility =    if(intValue1 == 1) View.VISIBLE else View.GONE
+        mBinding.editTv.visibility =     if(intValue1 == 1) View.VISIBLE else View.GONE
 
         mBinding.shopSocialUpload
             .setMaxImageCount(1)
@@ -119,11 +119,11 @@ class HomeCustomerTmDetailInfoFragment : BaseMvvmFragment<AppFragmentCutomerTmDe
     override fun initListener() {
 
 
-        mBinding.infoEditTv.setClickGapListener {
+        mBinding.editTv.setClickGapListener {
             CommonSchemeJump.showTmShopRegisterActivity(mContext,shopNo,0)
         }
 
-        mBinding.infoDeleteTv.setClickGapListener {
+        mBinding.deleteTv.setClickGapListener {
 
             val customerInfoDetailsActivity =  activity
             var isWaitApprove = false
@@ -147,10 +147,10 @@ class HomeCustomerTmDetailInfoFragment : BaseMvvmFragment<AppFragmentCutomerTmDe
         }
 
 
-        mBinding.infoApplyGkTv.setClickGapListener {
+        mBinding.applyGkTv.setClickGapListener {
 
             // Selected means an application is already pending, so further taps do nothing.
-            if(mBinding.infoApplyGkTv.isSelected){
+            if(mBinding.applyGkTv.isSelected){
                 return@setClickGapListener
             }
             val popupBuilder = PopupDialogs.PopupBuilder(mContext)
@@ -291,8 +291,8 @@ class HomeCustomerTmDetailInfoFragment : BaseMvvmFragment<AppFragmentCutomerTmDe
 
             dismissLoadingDialog()
             ToastUtil.showText("操作成功")
-            mBinding.infoApplyGkTv.text = "已申请挂靠,待审核"
-            mBinding.infoApplyGkTv.isSelected = true
+            mBinding.applyGkTv.text = "已申请挂靠,待审核"
+            mBinding.applyGkTv.isSelected = true
             // Tells listeners for this shop that its data changed
             EventBus.getDefault().post(EventEntry(127, shopNo))
         }

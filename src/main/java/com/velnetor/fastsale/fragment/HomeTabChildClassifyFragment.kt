@@ -175,11 +175,10 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
         else loadClassifyGoods()
     }
 
-    override fun onTabReselect() {
-        super.onTabReselect()
+    fun onTabReselect() {
         // Reselecting an empty tab reloads it; a filled tab scrolls back to the top.
         if (quickAdapter.data.isEmpty()) {
-            refreshData()
+            refresh()
         } else {
             recyclerView.scrollToPosition(0)
         }
@@ -219,7 +218,7 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
                     }
                 })
         } else {
-            ApiProvider.terminalApi().getTerminalHome(RequestBodyUtils.createRequestBody(map))
+            ApiProvider.terminalApi().getTerminalHomeInfoV2(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(object : BaseObserver<BaseBean<DordaVoTerminalHomeBean>>() {
@@ -344,7 +343,7 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
 
     private fun adjustRefreshLayoutMargin(refreshLayout: SmartRefreshLayout) {
         val tabChild = this.parentFragment
-        val parentView = (tabChild as? TabTerminalFragment)?.getBinding() as AppFragmentTabTerminalTotalLayoutBinding?
+        val parentView = (tabChild as? TabTerminalFragment)?.binding as AppFragmentTabTerminalTotalLayoutBinding?
         val marginBottom = parentView?.tabBarRoot?.height ?: 0
         refreshLayout.layoutParams = refreshLayout.layoutParams?.apply {
             (this as ViewGroup.MarginLayoutParams).bottomMargin = marginBottom
@@ -372,7 +371,7 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
         // starts non-null.
         map["categoryCode"] = (categoryCode ?: "mtrlList")
         map["classifyCode"] = classifyType
-        ApiProvider.terminalApi().getClassifyGoodsList(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.terminalApi().getTerminalHomeMaterialsV2(RequestBodyUtils.createRequestBody(map))
             .subscribeOn(ic.b_2.d())
             .observeOn(wb.a_2.c())
             .subscribe(object : BaseObserver<BaseBean<DordaVoTerminalHomeListBean>>() {
@@ -426,7 +425,7 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
                                 position = "0:$itemIndex"
                                 if_sku = if (dto.isSku) "1" else "0"
                             }
-                            BurialPointHelper.getInstance().trackExposure(
+                            BurialPointHelper.instance.trackExposure(
                                 "goods_exposure", "exposure",
                                 "首页-$classifyTitle-商品列表", it[index], arrayListOf(storePointBean)
                             )
@@ -452,18 +451,18 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
         override fun convert2(baseViewHolder: BaseViewHolder?,
                 itemBinding: ItemAdHomeChildClassifyHeadLayoutBinding?, itemData: List<ClassifyEntranceListBean?>?, itemPosition: Int) {
             itemBinding?.classifyRv?.run {
-                layoutManager = TabHomeClassifyHeadAdapter.createLayoutManager(context)
-                val head = TabHomeClassifyHeadAdapter(parent.itemWidth)
+                layoutManager = GridLayoutManager(context, 5)
+                val head = TabHomeClassifyHeadAdapter(this@HeadDataAdapter.parent.itemWidth)
                 head.setOnItemClickListener { adapter, view, position ->
-                    parent.onItemClick(adapter, view, position)
+                    this@HeadDataAdapter.parent.onItemClick(adapter, view, position)
                 }
                 adapter = head
                 head.setList(itemData)
 
                 // Bound page views are reused, so remove the shared decoration before adding it to
                 // avoid doubled offsets.
-                removeItemDecoration(parent.gridItemDecoration)
-                addItemDecoration(parent.gridItemDecoration)
+                removeItemDecoration(this@HeadDataAdapter.parent.gridItemDecoration)
+                addItemDecoration(this@HeadDataAdapter.parent.gridItemDecoration)
             }
         }
 

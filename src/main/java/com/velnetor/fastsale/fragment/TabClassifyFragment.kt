@@ -21,10 +21,10 @@ import com.velnetor.fastsale.adapter.TabClassifyLeftAdapter
 import com.velnetor.fastsale.adapter.TabClassifyRightAdapter
 import com.velnetor.fastsale.databinding.AppFragmentTabClassifyBinding
 import com.velnetor.fastsale.viewmodel.TabClassifyViewModel
-import i7.f_2
-import i7.j_2
-import j7.b_2
-import app.callback.g
+import com.scwang.smart.refresh.layout.api.RefreshFooter as f_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
+import com.scwang.smart.refresh.layout.constant.RefreshState as b_2
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener as g
 
 //分类
 class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabClassifyViewModel>() {
@@ -37,14 +37,14 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
         g() {
         // 下拉时切换到上一个分类
         override fun b(
-            refreshHeader: i7.g?,
+            refreshHeader: com.scwang.smart.refresh.layout.api.RefreshHeader?,
             headerHeight: Int,
             maxDragHeight: Int
         ) {
             super.b(refreshHeader, headerHeight, maxDragHeight)
             // Moves the selection one category up before loading, so the right list shows the
             // previous category's items.
-            fragment.leftAdapter.setSelectedPosition(fragment.leftAdapter.selectedPosition - 1)
+            fragment.leftAdapter.selectedPosition = fragment.leftAdapter.selectedPosition - 1
             val itemOrNull = fragment.leftAdapter.getItemOrNull(
                 fragment.leftAdapter.selectedPosition
             )
@@ -62,7 +62,7 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
             super.f(refreshFooter, footerHeight, maxDragHeight)
             // Moves the selection one category down before loading, so the right list shows the
             // next category's items.
-            fragment.leftAdapter.setSelectedPosition(fragment.leftAdapter.selectedPosition + 1)
+            fragment.leftAdapter.selectedPosition = fragment.leftAdapter.selectedPosition + 1
             val itemOrNull = fragment.leftAdapter.getItemOrNull(
                 fragment.leftAdapter.selectedPosition
             )
@@ -119,7 +119,7 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
         // On an identity switch both lists are emptied and the selection reset to 0 before
         // reloading, so categories from the previous identity never stay on screen.
         SwitchIdentityManager.getLiveDateInstance().observe(this, { t ->
-            leftAdapter.setSelectedPosition(0)
+            leftAdapter.selectedPosition = 0
             leftAdapter.setList(arrayListOf())
             rightAdapter.setList(arrayListOf())
             rightAdapter.setEmptyView(notDataView)
@@ -163,7 +163,7 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
             }
             // The selection is stored before loading because the empty view's retry reloads from
             // selectedPosition.
-            leftAdapter.setSelectedPosition(position)
+            leftAdapter.selectedPosition = position
             val code = leftAdapter.data[position].code
             loadRightCategory(code)
         }
@@ -219,6 +219,7 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
                     rightAdapter.setList(arrayListOf())
                     rightAdapter.setEmptyView(notDataView)
                 }
+                null -> {}
             }
         }
     }

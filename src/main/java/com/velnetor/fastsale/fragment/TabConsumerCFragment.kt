@@ -28,7 +28,7 @@ import com.velnetor.fastsale.viewmodel.TabHomeViewModel
  * 首页，用于消费者端
  */
 @Deprecated("过期使用新页面 TabCustomerCFragment")
-class TabConsumerCFragment : BaseMvvmFragment<AppFragmentTabTerminalTotalLayoutBinding, TabHomeViewModel>(), CommonFragmentPagerAdapter.FragmentFactoryCallback{
+open class TabConsumerCFragment : BaseMvvmFragment<AppFragmentTabTerminalTotalLayoutBinding, TabHomeViewModel>(), CommonFragmentPagerAdapter.FragmentFactoryCallback{
     var titleList:MutableList<GuideInfoListBean> = mutableListOf()
     var listHelper: HotSearchBanner? = null
 
@@ -49,7 +49,7 @@ class TabConsumerCFragment : BaseMvvmFragment<AppFragmentTabTerminalTotalLayoutB
             .setLoadListener(View.OnClickListener { _: View? -> mVm.requestHomeTabList() })
         attachEmptyView()
 
-        listHelper = HotSearchBanner(mContext, mBinding.searchBanner, 1, viewLifecycleOwner)
+        listHelper = HotSearchBanner(mContext, mBinding.actionSearchBanner, 1, viewLifecycleOwner)
     }
 
 
@@ -81,11 +81,11 @@ class TabConsumerCFragment : BaseMvvmFragment<AppFragmentTabTerminalTotalLayoutB
             }
         })
 
-        mBinding.scanImage.setClickListener {
+        mBinding.homeScanIv.setClickListener {
             CommonSchemeJump.showWhhScanActivity(mContext, "")
         }
 
-        mBinding.categoryIcon.setClickListener {
+        mBinding.ivTabCategory.setClickListener {
             CommonSchemeJump.showMainActivity2Tab(
                 mContext,
                 "main_classify_tab"
@@ -98,7 +98,7 @@ class TabConsumerCFragment : BaseMvvmFragment<AppFragmentTabTerminalTotalLayoutB
     }
 
     override fun observeLoadState() {
-        mVm.getLoadStateLiveData().observe(viewLifecycleOwner, Observer { state ->
+        mVm.loadStateLiveData.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is ApiResult.EmptyResult -> {
                     // EmptyResult is handled as "loading" and shows the dialog.
@@ -155,7 +155,7 @@ class TabConsumerCFragment : BaseMvvmFragment<AppFragmentTabTerminalTotalLayoutB
     override fun onFirstUserVisible2() {
         super.onFirstUserVisible2()
         setStatusBarStyle(0, false)
-        LaunchAdManager.showLaunchAdDialog()
+        LaunchAdManager().fetchLaunchAds()
         PopInfoLoader.loadPopInfo("3")
     }
 
@@ -165,7 +165,7 @@ class TabConsumerCFragment : BaseMvvmFragment<AppFragmentTabTerminalTotalLayoutB
     override fun onUserVisible2() {
         super.onUserVisible2()
         setStatusBarStyle(0, false)
-        LaunchAdManager.showLaunchAdDialog()
+        LaunchAdManager().fetchLaunchAds()
         PopInfoLoader.loadPopInfo("3")
     }
 }

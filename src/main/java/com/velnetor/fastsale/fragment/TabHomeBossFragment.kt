@@ -40,7 +40,7 @@ import java.util.Locale
  * 已弃用，使用新首页TabHomeBossFragmentNew
  */
 @Deprecated("已弃用，使用新首页TabHomeBossFragmentNew")
-class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHomeBossManagerViewModel>() {
+open class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHomeBossManagerViewModel>() {
 
     val toolAdapter by lazy { ProvincialManagerToolAdapter(arrayListOf()) }
     val distributionAdapter by lazy { DistributionItemAdapter() }
@@ -82,11 +82,11 @@ class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHome
         requireBinding().smartRefreshLayout.I(false)
 
         // The guards skip rebinding when the tapped tab is already selected.
-        requireBinding().todayTab.setOnClickListener { if (!isDistributionToday) switchToDistributionToday() }
-        requireBinding().monthTab.setOnClickListener { if (isDistributionToday) switchToDistributionMonth() }
+        requireBinding().tvTodayTab.setOnClickListener { if (!isDistributionToday) switchToDistributionToday() }
+        requireBinding().tvMonthTab.setOnClickListener { if (isDistributionToday) switchToDistributionMonth() }
 
         // 查看详情 - 打开网页
-        requireBinding().viewDetails.setOnClickListener {
+        requireBinding().llViewDetails.setOnClickListener {
             // A null link shows the toast. An empty string is still passed to the web page.
             marketTmUrl?.let { url ->
                 CommonSchemeJump.showCommonWebActivity(context, url, true)
@@ -112,7 +112,7 @@ class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHome
             // date again.
             if (!data.currentDateTime.isNullOrEmpty()) {
                 val formattedDate = ClickUtils.formatDateTime(data.currentDateTime, "yyyy-MM-dd HH:mm:ss", 8)
-                requireBinding().date.text = formattedDate
+                requireBinding().tvDate.text = formattedDate
             }
         }
     }
@@ -121,13 +121,13 @@ class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHome
         refreshData()
     }
 
-    override fun onFirstVisible() {
-        super.onFirstVisible()
+    override fun onFirstUserVisible2() {
+        super.onFirstUserVisible2()
         PopInfoLoader.loadPopInfo("9")
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onUserVisible2() {
+        super.onUserVisible2()
         PopInfoLoader.loadPopInfo("9")
     }
 
@@ -139,7 +139,7 @@ class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHome
     // ==================== 初始化 ====================
 
     fun initToolRecycler() {
-        requireBinding().toolList.adapter = toolAdapter
+        requireBinding().rvToolList.adapter = toolAdapter
         // Starts with 3 columns until real data resets the span.
         setToolGridSpan(3)
     }
@@ -156,7 +156,7 @@ class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHome
             else -> 4
         }
         // A new layout manager is created on every call.
-        requireBinding().toolList.layoutManager = GridLayoutManager(context, span)
+        requireBinding().rvToolList.layoutManager = GridLayoutManager(context, span)
     }
 
     fun bindGreetingAndDate() {
@@ -168,21 +168,21 @@ class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHome
             in 14..17 -> "下午好，"
             else -> "晚上好，"
         }
-        requireBinding().greeting.text = str + userInfoBean.theName
+        requireBinding().tvGreeting.text = str + userInfoBean.theName
 
         val currentTime = Date()
         val sdf = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
-        requireBinding().date.text = sdf.format(currentTime)
+        requireBinding().tvDate.text = sdf.format(currentTime)
     }
 
     fun initDistributionRecycler() {
-        requireBinding().distributionList.layoutManager = GridLayoutManager(context, 3)
-        requireBinding().distributionList.adapter = distributionAdapter
+        requireBinding().rvDistributionList.layoutManager = GridLayoutManager(context, 3)
+        requireBinding().rvDistributionList.adapter = distributionAdapter
     }
 
     fun initAreaRankRecycler() {
-        requireBinding().areaSignRankList.layoutManager = LinearLayoutManager(context)
-        requireBinding().areaSignRankList.adapter = areaSignRankAdapter
+        requireBinding().rvAreaSignRank.layoutManager = LinearLayoutManager(context)
+        requireBinding().rvAreaSignRank.adapter = areaSignRankAdapter
     }
 
     fun initLineChart() {
@@ -251,19 +251,19 @@ class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHome
     /** 更新发放情况Tab样式 */
     fun updateDistributionTabStyle() {
         if (isDistributionToday) {
-            requireBinding().todayTab.setBackgroundResource(R.drawable.tab_selected_bg)
-            requireBinding().todayTab.setTextColor(resources.getColor(R.color.color_333333))
-            requireBinding().todayTab.setTypeface(null, android.graphics.Typeface.BOLD)
-            requireBinding().monthTab.background = null
-            requireBinding().monthTab.setTextColor(resources.getColor(R.color.color_616F7C))
-            requireBinding().monthTab.setTypeface(null, android.graphics.Typeface.NORMAL)
+            requireBinding().tvTodayTab.setBackgroundResource(R.drawable.tab_selected_bg)
+            requireBinding().tvTodayTab.setTextColor(resources.getColor(R.color.color_333333))
+            requireBinding().tvTodayTab.setTypeface(null, android.graphics.Typeface.BOLD)
+            requireBinding().tvMonthTab.background = null
+            requireBinding().tvMonthTab.setTextColor(resources.getColor(R.color.color_616F7C))
+            requireBinding().tvMonthTab.setTypeface(null, android.graphics.Typeface.NORMAL)
         } else {
-            requireBinding().monthTab.setBackgroundResource(R.drawable.tab_selected_bg)
-            requireBinding().monthTab.setTextColor(resources.getColor(R.color.color_333333))
-            requireBinding().monthTab.setTypeface(null, android.graphics.Typeface.BOLD)
-            requireBinding().todayTab.background = null
-            requireBinding().todayTab.setTextColor(resources.getColor(R.color.color_616F7C))
-            requireBinding().todayTab.setTypeface(null, android.graphics.Typeface.NORMAL)
+            requireBinding().tvMonthTab.setBackgroundResource(R.drawable.tab_selected_bg)
+            requireBinding().tvMonthTab.setTextColor(resources.getColor(R.color.color_333333))
+            requireBinding().tvMonthTab.setTypeface(null, android.graphics.Typeface.BOLD)
+            requireBinding().tvTodayTab.background = null
+            requireBinding().tvTodayTab.setTextColor(resources.getColor(R.color.color_616F7C))
+            requireBinding().tvTodayTab.setTypeface(null, android.graphics.Typeface.NORMAL)
         }
     }
 
@@ -302,19 +302,19 @@ class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHome
     fun moveIndicatorToTodayTab() {
         // Offsets the indicator from the container's centre to the tab's centre. A tab with left
         // 40 and width 80 in a 400-wide container gives 40 + 40 - 200 = -120.
-        requireBinding().tabIndicator.translationX =
-            requireBinding().tvRankTodayTab.left + requireBinding().tvRankTodayTab.width / 2f - requireBinding().tabContainer.width / 2f
+        requireBinding().viewTabIndicator.translationX =
+            requireBinding().tvRankTodayTab.left + requireBinding().tvRankTodayTab.width / 2f - requireBinding().llTabContainer.width / 2f
     }
 
     /** 平滑移动指示条到目标tab */
     fun moveIndicatorTo(targetTab: TextView) {
         // 等 tab 完成布局后再获取位置
         targetTab.post {
-            val targetX = targetTab.left + targetTab.width / 2f - requireBinding().tabContainer.width / 2f
+            val targetX = targetTab.left + targetTab.width / 2f - requireBinding().llTabContainer.width / 2f
             // Animates from the current translationX, so a tap during an animation continues from
             // wherever the indicator is.
-            ObjectAnimator.ofFloat(requireBinding().tabIndicator, "translationX",
-                requireBinding().tabIndicator.translationX, targetX).apply {
+            ObjectAnimator.ofFloat(requireBinding().viewTabIndicator, "translationX",
+                requireBinding().viewTabIndicator.translationX, targetX).apply {
                 duration = 250
                 interpolator = DecelerateInterpolator()
                 start()
@@ -326,14 +326,14 @@ class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, TabHome
     fun startMarqueeText() {
         // Clearing and then restoring isSelected with focus makes the TextView restart its
         // marquee.
-        requireBinding().scrollMessage.post {
-            requireBinding().scrollMessage.apply {
+        requireBinding().tvScrollMessage.post {
+            requireBinding().tvScrollMessage.apply {
                 isSelected = false
                 requestFocus()
                 isSelected = true
             }
-            requireBinding().scrollMessage.postDelayed({
-                requireBinding().scrollMessage.run {
+            requireBinding().tvScrollMessage.postDelayed({
+                requireBinding().tvScrollMessage.run {
                     // Layout is null before the text is laid out, so the re-check is skipped.
                     // After 100 ms selection is re-applied only when the text is wider than the
                     // padded content width.

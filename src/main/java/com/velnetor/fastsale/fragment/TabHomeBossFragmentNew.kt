@@ -39,15 +39,15 @@ class TabHomeBossFragmentNew : BaseMvvmFragment<FragmentTabHomeBossNewBinding, T
                 .transform(CircleCrop())
                 .error(R.drawable.ui_default_face)
                 .placeholder(R.drawable.ui_default_face)
-                .into(binding.avatar)
+                .into(binding.ivAvatar)
         } else {
             ImageLoader(context, R.drawable.ui_default_face)
                 .transform(CircleCrop())
-                .into(binding.avatar)
+                .into(binding.ivAvatar)
         }
         // Padding is cleared after the load is set up so the cropped image fills the whole avatar
         // view.
-        binding.avatar.setPadding(0, 0, 0, 0)
+        binding.ivAvatar.setPadding(0, 0, 0, 0)
     }
 
     override fun initDataView() {
@@ -59,7 +59,7 @@ class TabHomeBossFragmentNew : BaseMvvmFragment<FragmentTabHomeBossNewBinding, T
         refreshData()
     }
 
-    private fun showH5Content(result: Map<String?, String?>?) {
+    private fun showH5Content(result: Map<String, String>?) {
         val url = result?.get("h5Url")
         // Without an h5Url, an empty Fragment replaces the slot under the same tag. This removes
         // any web page shown by an earlier emission instead of leaving it on screen.
@@ -84,7 +84,7 @@ class TabHomeBossFragmentNew : BaseMvvmFragment<FragmentTabHomeBossNewBinding, T
     }
 
     override fun initListener() {
-        binding.search.setClickGapListener { CommonSchemeJump.showActivity(mContext,"/app/HomeSearchListActivity") }
+        binding.ivSearch.setClickGapListener { CommonSchemeJump.showActivity(mContext,"/app/HomeSearchListActivity") }
     }
 
     override fun initObserveListener() {
@@ -101,8 +101,8 @@ class TabHomeBossFragmentNew : BaseMvvmFragment<FragmentTabHomeBossNewBinding, T
     fun showGreeting(welcome: String?, date: String?) {
         val userInfo = UserManager.getUserInfo()
         // A null welcome or date is interpolated as the text "null".
-        binding.greeting.text = "${welcome}好，${userInfo.theName}！"
-        binding.date.text = "北京时间：${date}"
+        binding.tvGreeting.text = "${welcome}好，${userInfo.theName}！"
+        binding.tvDate.text = "北京时间：${date}"
     }
 
     override fun onResume() {

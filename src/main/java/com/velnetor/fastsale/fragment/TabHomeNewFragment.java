@@ -72,6 +72,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import net.ExtraAltApi;
 
 /**
  *经销商-首页
@@ -305,7 +306,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
             Map<String, Object> map = new HashMap<>();
             map.put("userId", UserManager.getInstance().getRoleCode());
 
-            ApiProvider.getOrderApi().requestPopInfo(
+            ApiProvider.service(ExtraAltApi.class).requestPopInfo(
                     RequestBodyUtils.createRequestBody(map))
                     .subscribeOn(IoScheduler.io())
                     .observeOn(MainScheduler.main())
@@ -409,7 +410,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
         lastToken = UserManager.getInstance().getToken();
         loadHome(true);
         PopInfoLoader.loadPopInfo(resolveTabCode());
-        LaunchAdManager.Companion.refreshLaunchAds(); //刷新启动页数据
+        new LaunchAdManager().fetchLaunchAds(); //刷新启动页数据
         checkUnreadMessage();
         checkPopup();
     }
@@ -518,7 +519,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
             loadHome(true);
         }
         PopInfoLoader.loadPopInfo(resolveTabCode());
-        LaunchAdManager.Companion.refreshLaunchAds();//刷新启动页数据
+        new LaunchAdManager().fetchLaunchAds();//刷新启动页数据
         checkUnreadMessage();
         checkPopup();
     }

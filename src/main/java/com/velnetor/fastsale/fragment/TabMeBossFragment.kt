@@ -103,13 +103,13 @@ class TabMeBossFragment : BaseMvvmFragment<AppFragmentTabBossMeBinding, TabUserV
     override fun initObserveListener() {
         super.initObserveListener()
         // Every emission rebinds the whole tab from the new bean.
-        viewModel.userInfoLiveData.observe(this) { bindTabData(it) }
+        viewModel.consumerInfoLiveData.observe(this) { bindTabData(it) }
     }
 
     override fun initRequestData() {
         // Uses the same request argument as reloadData, so the first load and a refresh fetch the
         // same data.
-        viewModel.requestData(1)
+        viewModel.loadMyInfo(1)
     }
 
     fun initBusinessAssessmentList() {
@@ -157,7 +157,7 @@ class TabMeBossFragment : BaseMvvmFragment<AppFragmentTabBossMeBinding, TabUserV
         // 初始化订单状态Adapter
         orderStatusAdapter = OrderStatusAdapter(mutableListOf()) { orderStatus ->
             // 通过 ComponentManager 获取 ISchemeManager 组件并执行 scheme 跳转
-            if (orderStatus.jumpLinkValue.isNotEmpty()) {
+            if (orderStatus.jumpLink.isNotEmpty()) {
                 // The lookup and the cast sit inside the try, so a missing ISchemeManager, a
                 // failed cast or a failing handleUrl all end in the log line and a toast instead
                 // of a crash.
@@ -165,7 +165,7 @@ class TabMeBossFragment : BaseMvvmFragment<AppFragmentTabBossMeBinding, TabUserV
                     // 使用 ComponentManager 获取 ISchemeManager 组件
                     val schemeManager = ComponentManager.getInstance().getValue(ISchemeManager::class.java.name) as ISchemeManager
                     // 执行 scheme 跳转
-                    schemeManager.handleUrl(context, orderStatus.jumpLinkValue)
+                    schemeManager.handleUrl(context, orderStatus.jumpLink)
                 } catch (e: Exception) {
                     Logger.errorTag("TabPuhuoMeFragment", "Error handling scheme URL: ${e.message}")
                     ToastUtil.showText("跳转失败")
@@ -334,7 +334,7 @@ class TabMeBossFragment : BaseMvvmFragment<AppFragmentTabBossMeBinding, TabUserV
     }
 
     fun reloadData() {
-        viewModel.requestData(1)
+        viewModel.loadMyInfo(1)
     }
 
     override fun onResume() {

@@ -84,7 +84,7 @@ class TabMeBossFragmentNew : BaseMvvmFragment<AppFragmentTabBossMeNewBinding, Ta
     }
 
     override fun initRequestData() {
-        viewModel.loadTabMy(1)
+        viewModel.loadMyInfo(1)
     }
 
     override fun initListener() {
@@ -111,7 +111,7 @@ class TabMeBossFragmentNew : BaseMvvmFragment<AppFragmentTabBossMeNewBinding, Ta
     @SuppressLint("SetTextI18n")
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.tabMyData.observe(this) { bean -> bindUserInfo(bean) }
+        viewModel.consumerInfoLiveData.observe(this) { bean -> bindUserInfo(bean) }
     }
 
     fun initMenuModule() {
@@ -148,13 +148,13 @@ class TabMeBossFragmentNew : BaseMvvmFragment<AppFragmentTabBossMeNewBinding, Ta
 
         orderStatusAdapter =
             OrderStatusAdapter(orderList) { orderStatus ->
-                if (orderStatus.jumpLinkValue.isNotEmpty()) {
+                if (orderStatus.jumpLink.isNotEmpty()) {
                     try {
                         // A missing or wrong-typed scheme manager makes this cast throw. The catch
                         // below turns that, and any failure inside handleUrl, into a log entry and
                         // a toast instead of a crash.
                         val schemeManager = ComponentManager.getInstance().getValue(ISchemeManager::class.java.name) as ISchemeManager
-                        schemeManager.handleUrl(context, orderStatus.jumpLinkValue)
+                        schemeManager.handleUrl(context, orderStatus.jumpLink)
                     } catch (e: Exception) {
                         Logger.errorTag("TabPuhuoMeFragment", "Error handling scheme URL: ${e.message}")
                         ToastUtil.showText("跳转失败")
@@ -167,7 +167,7 @@ class TabMeBossFragmentNew : BaseMvvmFragment<AppFragmentTabBossMeNewBinding, Ta
     }
 
     fun refreshUserData() {
-        viewModel.loadTabMy(1)
+        viewModel.loadMyInfo(1)
     }
 
     override fun onResume() {

@@ -75,7 +75,7 @@ class TabMeControllerFragment : BaseFragment() {
      */
     private fun requestMainPageType() {
         ApiProvider.getRxApiService()
-            .getQklMainPageType(RequestEmptyBean())
+            .getMainPageType(RequestEmptyBean())
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<QklMainPageTypeBean>>() {

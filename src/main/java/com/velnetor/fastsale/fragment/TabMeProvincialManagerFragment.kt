@@ -106,7 +106,7 @@ class TabMeProvincialManagerFragment : BaseMvvmFragment<AppFragmentTabProvincial
     override fun initObserveListener() {
         super.initObserveListener()
         //获取当前用户信息
-        viewModel.getTabMyLiveData().observe(this){
+        viewModel.consumerInfoLiveData.observe(this){
             bindUserInfo(it)
         }
     }
@@ -164,7 +164,7 @@ class TabMeProvincialManagerFragment : BaseMvvmFragment<AppFragmentTabProvincial
      */
     override fun initRequestData() {
         // reloadData passes the same argument, so the two calls must stay in step.
-        viewModel.loadTabMyData(2)
+        viewModel.loadMyInfo(2)
     }
 
     //资金相关（业绩评估和即将到账）
@@ -233,10 +233,10 @@ class TabMeProvincialManagerFragment : BaseMvvmFragment<AppFragmentTabProvincial
                 // is passed through unchanged as the percentage.
                 val assessments=it.list.map { bean->
                     BusinessAssessmentItemData(
-                        title = bean.text?:"",
-                        rate = bean.rateText?:"0%",
-                        percentage = bean.rate,
-                        iconUrl = bean.icon?:""
+                        text = bean.text?:"",
+                        rateText = bean.rateText?:"0%",
+                        rate = bean.rate,
+                        icon = bean.icon?:""
                     )
                 }
                 businessAssessmentAdapter1.updateAssessments(assessments)
@@ -254,10 +254,10 @@ class TabMeProvincialManagerFragment : BaseMvvmFragment<AppFragmentTabProvincial
             if (!it.list.isNullOrEmpty()){
                 val assessments=it.list.map { bean->
                     BusinessAssessmentItemData(
-                        title = bean.text?:"",
-                        rate = bean.rateText?:"0%",
-                        percentage = bean.rate,
-                        iconUrl = bean.icon?:""
+                        text = bean.text?:"",
+                        rateText = bean.rateText?:"0%",
+                        rate = bean.rate,
+                        icon = bean.icon?:""
                     )
                 }
                 businessAssessmentAdapter2.updateAssessments(assessments)
@@ -324,10 +324,10 @@ class TabMeProvincialManagerFragment : BaseMvvmFragment<AppFragmentTabProvincial
         //初始化订单状态
         orderStatusAdapter = OrderStatusAdapter(orderStatuses) { orderStatus ->
             // 处理点击事件
-            if (orderStatus.jumpLinkValue.isNotEmpty()){
+            if (orderStatus.jumpLink.isNotEmpty()){
                 try {
                     val manager = ComponentManager.getInstance().getValue(ISchemeManager::class.java.name) as ISchemeManager
-                    manager.handleUrl(context, orderStatus.jumpLinkValue)
+                    manager.handleUrl(context, orderStatus.jumpLink)
                 } catch (e: Exception) {
                     Logger.errorTag("TabPuhuoMeFragment", "Error handling scheme URL: ${e.message}")
                     ToastUtils.showText("跳转失败")
@@ -345,7 +345,7 @@ class TabMeProvincialManagerFragment : BaseMvvmFragment<AppFragmentTabProvincial
      * 重新加载数据
      */
     private fun reloadData() {
-        viewModel.loadTabMyData(2)
+        viewModel.loadMyInfo(2)
     }
     override fun onResume() {
         super.onResume()

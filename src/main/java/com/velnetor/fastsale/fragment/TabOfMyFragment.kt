@@ -69,28 +69,28 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
             // update layout
             refreshIdentityLayout()
             // update data
-            viewModel.requestUserInfo()
+            viewModel.loadUserInfo()
         }
 
-        binding.consumerLayout.orderTools.root.setBackgroundResource(R.drawable.shape_corner_6dp_white)
-        binding.consumerLayout.rvTools.layoutManager = LinearLayoutManager(mContext)
-        binding.consumerLayout.rvTools.adapter = consumerToolsAdapter
+        binding.consumerUser.orderManagerRoot.root.setBackgroundResource(R.drawable.shape_corner_6dp_white)
+        binding.consumerUser.tagMyConsumerRv.layoutManager = LinearLayoutManager(mContext)
+        binding.consumerUser.tagMyConsumerRv.adapter = consumerToolsAdapter
         consumerToolsAdapter?.setOnItemClickListener { _, _, position ->
             consumerToolsAdapter.getItemOrNull(position)?.let {
                 ToolsSchemeHelper.dispatchModuleClick(
-                    item = it,
-                    context = mContext
+                    it,
+                    mContext
                 )
             }
         }
 
-        binding?.identityLayout?.rvTools?.layoutManager = LinearLayoutManager(mContext)
-        binding?.identityLayout?.rvTools?.adapter = identityToolsAdapter
+        binding?.otherUser?.otherUserToolsRv?.layoutManager = LinearLayoutManager(mContext)
+        binding?.otherUser?.otherUserToolsRv?.adapter = identityToolsAdapter
         identityToolsAdapter?.setOnItemClickListener { _, _, position ->
             identityToolsAdapter.getItemOrNull(position)?.let {
                 ToolsSchemeHelper.dispatchModuleClick(
-                    item = it,
-                    context = mContext
+                    it,
+                    mContext
                 )
             }
         }
@@ -101,53 +101,53 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
     }
 
     override fun initListener() {
-        viewModel.getUserInfo().observe(this, Observer<TabMyBean?> { tabMyBean ->
+        viewModel.myInfoLiveData.observe(this, Observer<TabMyBean?> { tabMyBean ->
             tabMyBean?.let { bindUserData(it) }
             // Loading status is set to 2 even when the bean is null, so the loading state ends
             // whether or not any data arrived.
-            viewModel.setLoadingStatus(2)
+            dismissLoadingDialog()
         })
 
         //观察 首页我的订单顶部小红点数据， 已同步的订单只有经销商身份可以查看
-        viewModel.getOrderDotCount().observe(this){ dotCountList ->
+        viewModel.statusCountsLiveData.observe(this){ dotCountList ->
             if (SwitchIdentityManager.isConsumer()) {
                 // Dot counts go only to the layout of the current role. The hidden layout keeps
                 // whatever counts it last received.
-                binding?.consumerLayout?.orderTools?.root?.setDotCountList(dotCountList)
+                binding?.consumerUser?.orderManagerRoot?.root?.setDotCountList(dotCountList)
             } else {
-                binding?.identityLayout?.orderTools?.root?.setDotCountList(dotCountList)
+                binding?.otherUser?.otherUserOrderManagerRoot?.root?.setDotCountList(dotCountList)
             }
         }
 
 
-        binding?.identityLayout?.tvShowWallet?.setClickGapListener {
+        binding?.otherUser?.tagMyEye?.setClickGapListener {
             // Asks the view model for the opposite of the current selected state. bindUserData
             // sets that state from wallet.isIfShow, and a missing view counts as false, which
             // requests true.
-            viewModel.switchWalletShow(!(binding?.identityLayout?.tvShowWallet?.isSelected?:false))
+            viewModel.updateShowTotalMoney(!(binding?.otherUser?.tagMyEye?.isSelected?:false))
         }
 
-        binding?.identityLayout?.userPrivilegeEntry?.setOnClickListener(this)
-        binding?.identityLayout?.ivSetting?.setOnClickListener(this)
-        binding?.identityLayout?.ivSwitchIdentity?.setOnClickListener(this)
-        binding?.identityLayout?.tvSwitchIdentity?.setOnClickListener(this)
+        binding?.otherUser?.userPrivilegeEntry?.setOnClickListener(this)
+        binding?.otherUser?.otherUserSetting?.setOnClickListener(this)
+        binding?.otherUser?.tagMySwitchIdentities?.setOnClickListener(this)
+        binding?.otherUser?.otherUserSwitchIdentitiesTv?.setOnClickListener(this)
 
-        binding?.identityLayout?.tvWallet?.setOnClickListener(this)
-        binding?.identityLayout?.assetsLayout?.couponEntry?.setOnClickListener(this)
-        binding?.identityLayout?.assetsLayout?.shoppingGoldEntry?.setOnClickListener(this)
-        binding?.identityLayout?.assetsLayout?.integralLayout?.setOnClickListener(this)
+        binding?.otherUser?.tagMyWalletText?.setOnClickListener(this)
+        binding?.otherUser?.couponIntegralRoot?.couponLayout?.setOnClickListener(this)
+        binding?.otherUser?.couponIntegralRoot?.integral1Layout?.setOnClickListener(this)
+        binding?.otherUser?.couponIntegralRoot?.integralLayout?.setOnClickListener(this)
 
-        binding?.identityLayout?.ivBillionCoupon?.setOnClickListener(this)
-        binding?.consumerLayout?.tvSwitchIdentity?.setOnClickListener(this)
-        binding?.consumerLayout?.couponEntry?.setOnClickListener(this)
-        binding?.consumerLayout?.ivMessage?.setOnClickListener(this)
-        binding?.consumerLayout?.ivSetting?.setOnClickListener(this)
-        binding?.consumerLayout?.ivBillionCoupon?.setOnClickListener(this)
+        binding?.otherUser?.ivBillionCoupon?.setOnClickListener(this)
+        binding?.consumerUser?.tagMyConsumerSwitchTv?.setOnClickListener(this)
+        binding?.consumerUser?.tagMyConsumerCoupon?.setOnClickListener(this)
+        binding?.consumerUser?.tagMyConsumerMessage?.setOnClickListener(this)
+        binding?.consumerUser?.tagMyConsumerSetting?.setOnClickListener(this)
+        binding?.consumerUser?.ivBillionCoupon?.setOnClickListener(this)
     }
 
     override fun initRequestData() {
         //加载用户信息
-        viewModel.requestUserInfo()
+        viewModel.loadUserInfo()
     }
 
     override fun inflateBinding(
@@ -165,42 +165,42 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
         if (SwitchIdentityManager.isConsumer()) {
             // The root's selected state is false for consumers and true for all other roles.
             binding?.root?.isSelected = false
-            binding?.identityLayout?.root?.visibility = View.GONE
-            binding?.consumerLayout?.root?.visibility = View.VISIBLE
+            binding?.otherUser?.root?.visibility = View.GONE
+            binding?.consumerUser?.root?.visibility = View.VISIBLE
         } else {
             binding?.root?.isSelected = true
-            binding?.identityLayout?.root?.visibility = View.VISIBLE
-            binding?.consumerLayout?.root?.visibility = View.GONE
+            binding?.otherUser?.root?.visibility = View.VISIBLE
+            binding?.consumerUser?.root?.visibility = View.GONE
             // Terminal users get placeholder counts, "0张" and "0", until bindUserData replaces
             // them. ivSwitchIdentity is not touched here; bindUserData decides whether it is
             // shown.
             if (SwitchIdentityManager.isTerminalUser()) {
-                binding?.identityLayout?.ivCouponTips?.visibility = View.GONE//不显示
-                binding?.identityLayout?.commissionLayout?.visibility = View.VISIBLE// 显示累计佣金布局
-                binding?.identityLayout?.walletLayout?.visibility = View.VISIBLE// 显示钱包布局
-                binding?.identityLayout?.assetsLayout?.couponLayout?.visibility = View.VISIBLE//显示 优惠券布局
-                binding?.identityLayout?.assetsLayout?.integralLayout?.visibility = View.GONE//不显示 积分布局
-                binding?.identityLayout?.assetsLayout?.tvCouponCount?.text = java.lang.String.format("%s张", 0)
-                binding?.identityLayout?.assetsLayout?.tvShopPoints?.text = "0"
+                binding?.otherUser?.ivCouponTips?.visibility = View.GONE//不显示
+                binding?.otherUser?.commissionLayout?.visibility = View.VISIBLE// 显示累计佣金布局
+                binding?.otherUser?.tagUserMyWalletLl?.visibility = View.VISIBLE// 显示钱包布局
+                binding?.otherUser?.couponIntegralRoot?.couponLayout?.visibility = View.VISIBLE//显示 优惠券布局
+                binding?.otherUser?.couponIntegralRoot?.integralLayout?.visibility = View.GONE//不显示 积分布局
+                binding?.otherUser?.couponIntegralRoot?.couponText?.text = java.lang.String.format("%s张", 0)
+                binding?.otherUser?.couponIntegralRoot?.integral1Text?.text = "0"
             } else {
-                binding?.identityLayout?.ivCouponTips?.visibility = View.VISIBLE // 显示 优享券提示 图标
-                binding?.identityLayout?.commissionLayout?.visibility = View.GONE// 不显示 累计佣金布局
-                binding?.identityLayout?.walletLayout?.visibility = View.GONE// 不显示 钱包布局
+                binding?.otherUser?.ivCouponTips?.visibility = View.VISIBLE // 显示 优享券提示 图标
+                binding?.otherUser?.commissionLayout?.visibility = View.GONE// 不显示 累计佣金布局
+                binding?.otherUser?.tagUserMyWalletLl?.visibility = View.GONE// 不显示 钱包布局
                 // Only non-terminal roles hide ivSwitchIdentity here. If they have other roles,
                 // bindUserData shows tvSwitchIdentity instead.
-                binding?.identityLayout?.ivSwitchIdentity?.visibility = View.GONE//不显示 切换身份图标
-                binding?.identityLayout?.assetsLayout?.couponLayout?.visibility = View.GONE// 不显示 优惠券布局
-                binding?.identityLayout?.assetsLayout?.integralLayout?.visibility = View.VISIBLE//显示 积分布局
+                binding?.otherUser?.tagMySwitchIdentities?.visibility = View.GONE//不显示 切换身份图标
+                binding?.otherUser?.couponIntegralRoot?.couponLayout?.visibility = View.GONE// 不显示 优惠券布局
+                binding?.otherUser?.couponIntegralRoot?.integralLayout?.visibility = View.VISIBLE//显示 积分布局
 
                 // This overrides the VISIBLE set just above, so the dealer check must stay after
                 // it.
                 if (SwitchIdentityManager.isDealer()) {//经销商商家，不显示 积分布局
-                    binding?.identityLayout?.assetsLayout?.integralLayout?.visibility = View.GONE
+                    binding?.otherUser?.couponIntegralRoot?.integralLayout?.visibility = View.GONE
                 } else {
                     //(专营商)、 个人 、门店 示显示 积分布局
-                    binding.identityLayout?.assetsLayout?.integralLayout?.setBackgroundResource(R.drawable.ic_integral_bg1)
-                    binding?.identityLayout?.assetsLayout?.tvIntegralTitle?.text = "积分"
-                    binding?.identityLayout?.assetsLayout?.tvIntegral?.text = "0"
+                    binding.otherUser?.couponIntegralRoot?.integralLayout?.setBackgroundResource(R.drawable.ic_integral_bg1)
+                    binding?.otherUser?.couponIntegralRoot?.tvIntegralTitle?.text = "积分"
+                    binding?.otherUser?.couponIntegralRoot?.integralText?.text = "0"
                 }
             }
         }
@@ -220,16 +220,16 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
             ImageLoader(context, item.imgUrl)
                 .placeholder(R.drawable.ui_default_face)
                 .error(R.drawable.ui_default_face)
-                .into(binding.consumerLayout.ivAvatar)
-            binding?.consumerLayout?.userTypeTag?.visibility = if (item.userType == 1) View.VISIBLE else View.GONE
-            binding?.consumerLayout?.tvName?.text = item.theName
-            binding?.consumerLayout?.tvRole?.text = item.roleCode
+                .into(binding.consumerUser.tagMyConsumerImg)
+            binding?.consumerUser?.ivVipImg?.visibility = if (item.userType == 1) View.VISIBLE else View.GONE
+            binding?.consumerUser?.tagMyConsumerName?.text = item.theName
+            binding?.consumerUser?.tagMyConsumerCode?.text = item.roleCode
             // The image is loaded only when the URL is non-empty. A null or empty URL hides the
             // view without loading anything.
-            binding?.consumerLayout?.ivBillionCoupon?.visibility =
+            binding?.consumerUser?.ivBillionCoupon?.visibility =
                 if (item.billionCouponImgUrl.isNullOrEmpty()) View.GONE else {
                     ImageLoader(mContext, item.billionCouponImgUrl)
-                        .into(binding.consumerLayout.ivBillionCoupon)
+                        .into(binding.consumerUser.ivBillionCoupon)
                     View.VISIBLE
                 }
 
@@ -239,16 +239,16 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
             // passed on so the cells are drawn for that list.
             val orderCellVOList = if (isIdentity34) item.orderCellListNew else item.orderCellList
             if (orderCellVOList.isNullOrEmpty()) {
-                binding?.consumerLayout?.orderTools?.root?.visibility = View.GONE
+                binding?.consumerUser?.orderManagerRoot?.root?.visibility = View.GONE
             } else {
-                binding?.consumerLayout?.orderTools?.root?.visibility = View.VISIBLE
+                binding?.consumerUser?.orderManagerRoot?.root?.visibility = View.VISIBLE
                 // Index 0 together with the full list size means every cell in the list is shown.
-                binding?.consumerLayout?.orderTools?.root?.initOrderToolsView(
-                    index = 0,
-                    size = orderCellVOList!!.size,
-                    isBigIcon = true,
+                binding?.consumerUser?.orderManagerRoot?.root?.initOrderToolsView(
+                    signBuyOrSell = 0,
+                    gridCount = orderCellVOList!!.size,
+                    showTitle = true,
                     orderCellVOList,
-                    isIdentity34 = isIdentity34
+                    user24Check = isIdentity34
                 )
             }
 
@@ -269,36 +269,36 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
             ImageLoader(context, item.imgUrl)
                 .placeholder(R.drawable.ui_default_face)
                 .error(R.drawable.ui_default_face)
-                .into(binding.identityLayout.ivAvatar)
-            binding?.identityLayout?.tvName?.text = item.theName
+                .into(binding.otherUser.otherAvatarIv)
+            binding?.otherUser?.otherUserName?.text = item.theName
 
             //身份显示信息
             if (SwitchIdentityManager.isSpecialVB()) {//经销商
                 if (TextUtils.isEmpty(item.coding)) {
                     // Example: roleCode "A", departmentOrSubCode "B" and coding "C" give "A" + "/"
                     // + "B" on the first line and "C" on the second.
-                    binding.identityLayout?.tvRole?.text = item.roleCode + "/" + item.departmentOrSubCode
+                    binding.otherUser?.tagMyIdentity?.text = item.roleCode + "/" + item.departmentOrSubCode
                 } else {
-                    binding.identityLayout?.tvRole?.text =
+                    binding.otherUser?.tagMyIdentity?.text =
                         item.roleCode + "/" + item.departmentOrSubCode + "\n" + item.coding
                 }
             } else if (SwitchIdentityManager.isDealer()) {// 经销商商家
                 if (TextUtils.isEmpty(item.coding)) {
-                    binding.identityLayout?.tvRole?.text = item.roleCode
+                    binding.otherUser?.tagMyIdentity?.text = item.roleCode
                 } else {
                     // Example: roleCode "A" with coding "C" gives "A/C". With an empty coding only
                     // "A" is shown.
-                    binding.identityLayout?.tvRole?.text = item.roleCode + "/" + item.coding
+                    binding.otherUser?.tagMyIdentity?.text = item.roleCode + "/" + item.coding
                 }
             } else {
-                binding.identityLayout?.tvRole?.text = item.roleCode
+                binding.otherUser?.tagMyIdentity?.text = item.roleCode
             }
-            binding.identityLayout?.tvDepartment?.text = item.departmentOrSubCode
-            binding.identityLayout?.tvEmpLevel?.text = item.empLevelOrName
-            binding.identityLayout?.ivBillionCoupon?.visibility =
+            binding.otherUser?.tvDepartment?.text = item.departmentOrSubCode
+            binding.otherUser?.tvEmpLevel?.text = item.empLevelOrName
+            binding.otherUser?.ivBillionCoupon?.visibility =
                 if (item.billionCouponImgUrl.isNullOrEmpty()) View.GONE else {
                     ImageLoader(mContext, item.billionCouponImgUrl)
-                        .into(binding.identityLayout.ivBillionCoupon)
+                        .into(binding.otherUser.ivBillionCoupon)
                     View.VISIBLE
                 }
 
@@ -306,20 +306,20 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
             val isIdentity34 = SwitchIdentityManager.isIdentity34()
             val orderCellVOList = if (isIdentity34) item.orderCellListNew else item.orderCellList
             if (orderCellVOList.isNullOrEmpty()) {
-                binding?.identityLayout?.orderTools?.root?.visibility = View.GONE
+                binding?.otherUser?.otherUserOrderManagerRoot?.root?.visibility = View.GONE
             } else {
-                binding?.identityLayout?.orderTools?.root?.visibility = View.VISIBLE
-                binding?.identityLayout?.orderTools?.root?.initOrderToolsView(
-                    index = 0,
-                    size = orderCellVOList!!.size,
-                    isBigIcon = true,
+                binding?.otherUser?.otherUserOrderManagerRoot?.root?.visibility = View.VISIBLE
+                binding?.otherUser?.otherUserOrderManagerRoot?.root?.initOrderToolsView(
+                    signBuyOrSell = 0,
+                    gridCount = orderCellVOList!!.size,
+                    showTitle = true,
                     orderCellVOList,
-                    isIdentity34 = isIdentity34
+                    user24Check = isIdentity34
                 )
             }
             //隐藏经销商的订单工具
             if (SwitchIdentityManager.isDealer()) {
-                binding?.identityLayout?.orderTools?.root?.visibility = View.GONE
+                binding?.otherUser?.otherUserOrderManagerRoot?.root?.visibility = View.GONE
             }
 
 
@@ -341,52 +341,52 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
         // recorded on UserManager.
         if (item.isIfOtherRole) {
             if (SwitchIdentityManager.isTerminalUser()) {
-                binding?.identityLayout?.ivSwitchIdentity?.visibility = View.VISIBLE
+                binding?.otherUser?.tagMySwitchIdentities?.visibility = View.VISIBLE
             } else if (SwitchIdentityManager.isConsumer()) {
-                binding?.consumerLayout?.tvSwitchIdentity?.visibility = View.VISIBLE
+                binding?.consumerUser?.tagMyConsumerSwitchTv?.visibility = View.VISIBLE
             } else {
-                binding?.identityLayout?.tvSwitchIdentity?.visibility = View.VISIBLE
+                binding?.otherUser?.otherUserSwitchIdentitiesTv?.visibility = View.VISIBLE
             }
             UserManager.getInstance().setUserHaveMultipleIdentity(true)
         } else {
             // INVISIBLE keeps the icon's space in the layout, while the two text controls are
             // removed with GONE.
-            binding?.identityLayout?.ivSwitchIdentity?.visibility = View.INVISIBLE
-            binding?.consumerLayout?.tvSwitchIdentity?.visibility = View.GONE
-            binding?.identityLayout?.tvSwitchIdentity?.visibility = View.GONE
+            binding?.otherUser?.tagMySwitchIdentities?.visibility = View.INVISIBLE
+            binding?.consumerUser?.tagMyConsumerSwitchTv?.visibility = View.GONE
+            binding?.otherUser?.otherUserSwitchIdentitiesTv?.visibility = View.GONE
             UserManager.getInstance().setUserHaveMultipleIdentity(false)
         }
 
         //钱包
         item.wallet?.let {
-            binding?.identityLayout?.tvWalletTotal?.setText(it.total)
+            binding?.otherUser?.tagMyWallet?.setText(it.total)
             if (it.isIfCreateAccount) {
-                binding?.identityLayout?.tvWallet?.text = "我的钱包"
-                binding?.identityLayout?.walletOpenTip?.visibility = View.INVISIBLE
-                binding?.identityLayout?.tvShowWallet?.visibility = View.VISIBLE
-                binding?.identityLayout?.tvShowWallet?.isSelected = it.isIfShow
+                binding?.otherUser?.tagMyWalletText?.text = "我的钱包"
+                binding?.otherUser?.walletOpenTip?.visibility = View.INVISIBLE
+                binding?.otherUser?.tagMyEye?.visibility = View.VISIBLE
+                binding?.otherUser?.tagMyEye?.isSelected = it.isIfShow
             }
         } ?: kotlin.run {
-            binding?.identityLayout?.tvWallet?.text = "开通钱包"
-            binding?.identityLayout?.walletOpenTip?.visibility = View.VISIBLE
-            binding?.identityLayout?.tvShowWallet?.visibility = View.GONE
+            binding?.otherUser?.tagMyWalletText?.text = "开通钱包"
+            binding?.otherUser?.walletOpenTip?.visibility = View.VISIBLE
+            binding?.otherUser?.tagMyEye?.visibility = View.GONE
         }
         //优惠劵
         item.coupons?.let {
             // Formats with "%s张", so a count of 3 shows as "3张".
-            binding.identityLayout?.assetsLayout?.tvCouponCount?.text = java.lang.String.format("%s张", it.couponsNum)
+            binding.otherUser?.couponIntegralRoot?.couponText?.text = java.lang.String.format("%s张", it.couponsNum)
         }
         //积分
         item.shoppingGoldResp?.let {
             // An empty shopPoints shows as "0". Dealers have the integral layout hidden here
             // again, because this bind runs after refreshIdentityLayout.
-            binding.identityLayout?.assetsLayout?.tvShopPoints?.text =
+            binding.otherUser?.couponIntegralRoot?.integral1Text?.text =
                 if (TextUtils.isEmpty(it.shopPoints)) "0" else it.shopPoints
             //经销商商家
             if (SwitchIdentityManager.isDealer()) {
-                binding?.identityLayout?.assetsLayout?.integralLayout?.visibility = View.GONE
+                binding?.otherUser?.couponIntegralRoot?.integralLayout?.visibility = View.GONE
             } else {
-                binding?.identityLayout?.assetsLayout?.tvIntegral?.text =
+                binding?.otherUser?.couponIntegralRoot?.integralText?.text =
                     if (!TextUtils.isEmpty(it.shopPoints)) it.shopPoints else "0"
             }
         }
@@ -406,7 +406,7 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
         val accountManager =
             ComponentManager.getInstance().getValue(IAccountManager::class.java.name) as IAccountManager
         if (accountManager.isLogined()) {
-            viewModel.requestUserInfo()
+            viewModel.loadUserInfo()
         }
     }
 
@@ -419,23 +419,23 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
         // Each branch matches the clicked view by equality against the binding views. Controls
         // from both layouts share the same branch when they do the same thing.
         when (v) {
-            binding?.identityLayout?.userPrivilegeEntry -> {//用户特权
+            binding?.otherUser?.userPrivilegeEntry -> {//用户特权
                 CommonSchemeJump.showActivity(
                     mContext,
                     "/app/user/KnowKXW"
                 )
             }
-            binding?.consumerLayout?.ivMessage -> {//消息
+            binding?.consumerUser?.tagMyConsumerMessage -> {//消息
                 CommonSchemeJump.showMsgTerminalActivity(mContext)
             }
-            binding?.identityLayout?.ivSetting, binding?.consumerLayout?.ivSetting -> {//设置
+            binding?.otherUser?.otherUserSetting, binding?.consumerUser?.tagMyConsumerSetting -> {//设置
                 CommonSchemeJump.showActivity(
                     mContext,
                     "/app/user/UerSettingActivity"
                 )
             }
             //切换身份
-            binding?.identityLayout?.ivSwitchIdentity, binding?.identityLayout?.tvSwitchIdentity, binding?.consumerLayout?.tvSwitchIdentity -> {
+            binding?.otherUser?.tagMySwitchIdentities, binding?.otherUser?.otherUserSwitchIdentitiesTv, binding?.consumerUser?.tagMyConsumerSwitchTv -> {
                 CommonSchemeJump.showSelectIdentityActivity(
                     mContext,
                     false,
@@ -443,11 +443,11 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
                     UserManager.getInstance().theMobile
                 )
             }
-            binding?.identityLayout?.tvWallet -> {//我的钱包
+            binding?.otherUser?.tagMyWalletText -> {//我的钱包
                 val bundle = Bundle()
                 // The wallet screen receives the current show/hide selection, which is false when
                 // the toggle is missing.
-                bundle.putBoolean("isShow", binding?.identityLayout?.tvShowWallet?.isSelected ?: false)
+                bundle.putBoolean("isShow", binding?.otherUser?.tagMyEye?.isSelected ?: false)
                 CommonSchemeJump.showActivity(
                     mContext,
                     "/app/pay/MyWalletActivity",
@@ -455,18 +455,18 @@ class TabOfMyFragment : BaseMvvmFragment<AppFragmentOfMyLayoutBinding, TabUserVi
                 )
             }
             //优惠劵个人，消费者
-            binding?.identityLayout?.assetsLayout?.couponEntry, binding?.consumerLayout?.couponEntry -> {// 优惠券
+            binding?.otherUser?.couponIntegralRoot?.couponLayout, binding?.consumerUser?.tagMyConsumerCoupon -> {// 优惠券
                 CommonSchemeJump.showMyUserCouponActivity(mContext)
             }
             //钻石 消费者 积分
-            binding?.identityLayout?.assetsLayout?.shoppingGoldEntry, binding?.identityLayout?.assetsLayout?.integralLayout ->                 //经销商商家
+            binding?.otherUser?.couponIntegralRoot?.integral1Layout, binding?.otherUser?.couponIntegralRoot?.integralLayout ->                 //经销商商家
                 if (SwitchIdentityManager.isDealer()) {
                     CommonSchemeJump.showShoppingGoldAccountActivity(mContext);
                 } else {// 积分 ；（专营商，经销商，个人，消费者 消费者不经过这）
                     CommonSchemeJump.showIntegralAccountActivity(mContext);
                 }
             //vb,消费者未知，我的页面，优享券图片
-            binding?.consumerLayout?.ivBillionCoupon, binding?.identityLayout?.ivBillionCoupon -> {
+            binding?.consumerUser?.ivBillionCoupon, binding?.otherUser?.ivBillionCoupon -> {
                 val schemeManager = ComponentManager.getInstance().getValue(ISchemeManager::class.java.name) as ISchemeManager
                 // Opens the redirect URL stored by the most recent bindUserData call.
                 schemeManager.handleUrl(mContext, schemeRedirectUrl)

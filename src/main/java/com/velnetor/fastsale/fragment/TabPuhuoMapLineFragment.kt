@@ -91,7 +91,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
     override fun initDataView() {
         registerEventBus()
         requireBinding().layoutStatusBarPlaceholder.layoutParams.height = DensityUtils.getStatusBarHeight(mContext)
-        setStatusBar(0, true)
+        setStatusBarStyle(0, true)
         initCalendar()
         initFabVisitMap()
         initLists()
@@ -197,7 +197,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
 
     override fun initObserveListener() {
         super.initObserveListener()
-        getViewModel().getRouteLineLiveData().observe(this) {
+        viewModel.routeLineV2LiveData.observe(this) {
             onRouteLoaded(it)
         }
         // 监听身份切换：仅标记，待下次可见时重刷
@@ -473,7 +473,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
             // 给 Adapter 三个回调
             calendarWeekAdapter = CalendarWeekAdapter(
                 vpCalendarWeeks,
-                onDateClick = { selectedDate ->
+                onChange = { selectedDate ->
                     // 联动标题 & 加载数据
                     val c = Calendar.getInstance()
                     val d = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(selectedDate)
@@ -482,7 +482,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
                     tvMonth.text = formatMonth(selectedCalendar)
                     applyDate(selectedCalendar)
                 },
-                onMonthChanged = { yearMonth ->
+                onMonthChange = { yearMonth ->
                     // "YYYY-MM" -> 直接刷新标题；不在此处加载数据（仅点击日期后才加载）
                     val parts = yearMonth.split("-")
                     if (parts.size == 2) {
@@ -499,7 +499,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
                         tvMonth.text = formatMonth(c) // 几月
                     }
                 },
-                onWeekSelected = { position -> updateWeekTitle(position) }
+                onWeekChange = { position -> updateWeekTitle(position) }
             )
 
             vpCalendarWeeks.adapter = calendarWeekAdapter
@@ -588,7 +588,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
             ToastUtil.showText("还未定位成功，请稍后！")
             return
         }
-        getViewModel().requestRouteLineByDate(formatDate(selectedCalendar), currentLocation?.latitude, currentLocation?.longitude)
+        viewModel.loadRouteLineV2(formatDate(selectedCalendar), currentLocation?.latitude, currentLocation?.longitude)
     }
 
     fun refreshLists() {
@@ -831,29 +831,29 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
                     tvCurrentWeek.text = "第一周"
                 } else {
                     // 优先取已被选中的那个日期，否则取第4项作为兜底
-                    val dates = data.getWeekDatesValue()
+                    val dates = data.weekDates
                     // If no date in the week is selected, index 3 (the fourth date) is used. A
                     // week with fewer than four dates throws here, and the catch below shows the
                     // first week.
-                    val sel = dates.firstOrNull { it.isSelectedFlag() } ?: dates[3]
+                    val sel = dates.firstOrNull { it.isSelected } ?: dates[3]
 
                     // 选中日期（getMonthValue() 为 0-based）
                     Calendar.getInstance().apply {
-                        set(sel.getYearValue(), sel.getMonthValue(), sel.getDay())
+                        set(sel.year, sel.month, sel.dayOfMonth)
                     }
 
                     // 用当月 1 号取 DAY_OF_WEEK，计算“周”的序号
                     val monthCal = Calendar.getInstance().apply {
-                        set(sel.getYearValue(), sel.getMonthValue(), 1)
+                        set(sel.year, sel.month, 1)
                     }
                     val firstDow = monthCal.get(Calendar.DAY_OF_WEEK) // 1=周日 ... 7=周六
                     // Weeks here start on Sunday. firstDow 1 is Sunday and 7 is Saturday. For a
                     // month whose 1st is a Wednesday (firstDow 4), day 4 (Saturday) gives
                     // (4+4-2)/7+1 = 1 and day 5 (Sunday) gives (5+4-2)/7+1 = 2.
-                    val weekOfMonth = ((sel.getDay() + firstDow - 2) / 7) + 1
+                    val weekOfMonth = ((sel.dayOfMonth + firstDow - 2) / 7) + 1
 
                     // “几月”文案，当前未展示
-                    val monthDisplay = String.format("%d月", sel.getMonthValue() + 1)
+                    val monthDisplay = String.format("%d月", sel.month + 1)
 
                     // 这里仅展示“第x周”
                     tvCurrentWeek.text ="第" + toChineseNumber(weekOfMonth) + "周"

@@ -64,7 +64,7 @@ class TabPuhuoMeFragment : BaseMvvmFragment<AppFragmentTabPuhuoMeBinding, TabUse
             }
         }
 
-        binding.tvUseElectronicCard.apply {
+        binding.userInfoCard.apply {
             setClickGapListener {
                 CommonSchemeJump.showUseElectronicBusinessCardActivity(hostContext)
             }
@@ -155,7 +155,7 @@ class TabPuhuoMeFragment : BaseMvvmFragment<AppFragmentTabPuhuoMeBinding, TabUse
     @SuppressLint("SetTextI18n")
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.getTabMyLiveData().observe(this) {
+        viewModel.consumerInfoLiveData.observe(this) {
             bindUserInfo(it)
         }
     }
@@ -168,8 +168,8 @@ class TabPuhuoMeFragment : BaseMvvmFragment<AppFragmentTabPuhuoMeBinding, TabUse
         val avatarUrl = bean.imgUrl
         if (!avatarUrl.isNullOrEmpty()) {
             ImageLoader(
-                context = context,
-                any = avatarUrl
+                context,
+                avatarUrl
             ).transform(CircleCrop()).placeholder(R.drawable.ui_default_face)
                 .error(R.drawable.ui_default_face)
                 .into(binding.ivAvatar)
@@ -277,9 +277,9 @@ class TabPuhuoMeFragment : BaseMvvmFragment<AppFragmentTabPuhuoMeBinding, TabUse
                     if (list.isNotEmpty()) {
                         val assessmentItems = list.map { listItem ->
                             BusinessAssessmentItemData(
-                                title = listItem.text ?: "",
-                                ratio = listItem.rateText ?: "0%",
-                                progress = listItem.rate,
+                                text = listItem.text ?: "",
+                                rateText = listItem.rateText ?: "0%",
+                                rate = listItem.rate,
                                 icon = listItem.icon ?: ""
                             )
                         }
@@ -302,9 +302,9 @@ class TabPuhuoMeFragment : BaseMvvmFragment<AppFragmentTabPuhuoMeBinding, TabUse
                     if (list.isNotEmpty()) {
                         val assessmentItems = list.map { listItem ->
                             BusinessAssessmentItemData(
-                                title = listItem.text ?: "",
-                                ratio = listItem.rateText ?: "0%",
-                                progress = listItem.rate,
+                                text = listItem.text ?: "",
+                                rateText = listItem.rateText ?: "0%",
+                                rate = listItem.rate,
                                 icon = listItem.icon ?: ""
                             )
                         }
@@ -381,7 +381,7 @@ class TabPuhuoMeFragment : BaseMvvmFragment<AppFragmentTabPuhuoMeBinding, TabUse
             if(item.moduleUrlCommon.isNullOrEmpty() ){
                 ToastUtil.showText("敬请期待！")
             } else {
-                ToolsSchemeHelper.routeModuleUrl(module =item,context = getContext())
+                ToolsSchemeHelper.routeModuleUrl(item, getContext())
             }
         }
         mBinding.run {
@@ -403,7 +403,7 @@ class TabPuhuoMeFragment : BaseMvvmFragment<AppFragmentTabPuhuoMeBinding, TabUse
     }
 
     private fun reloadData() {
-        viewModel.loadTabMyData()
+        viewModel.loadMyInfo()
     }
 
 
@@ -413,11 +413,11 @@ class TabPuhuoMeFragment : BaseMvvmFragment<AppFragmentTabPuhuoMeBinding, TabUse
     private fun initOrderStatus() {
         val orderStatuses =  mutableListOf<OrderStatusItemData>()
         orderStatusAdapter = OrderStatusAdapter(orderStatuses) { status ->
-            if (status.getJumpLinkValue().isNotEmpty()) {
+            if (status.jumpLink.isNotEmpty()) {
                 try {
                     val schemeManager = ComponentManager.getInstance()
                         .getValue(ISchemeManager::class.java.getName()) as ISchemeManager
-                    schemeManager.handleUrl(context, status.getJumpLinkValue())
+                    schemeManager.handleUrl(context, status.jumpLink)
                 } catch (e: Exception) {
                     Logger.errorTag("TabPuhuoMeFragment", "Error handling scheme URL: " + e.message)
                     ToastUtil.showText("跳转失败")
@@ -460,7 +460,7 @@ class TabPuhuoMeFragment : BaseMvvmFragment<AppFragmentTabPuhuoMeBinding, TabUse
     }
 
     override fun initRequestData() {
-        viewModel.loadTabMyData()
+        viewModel.loadMyInfo()
     }
 
     override fun onResume() {

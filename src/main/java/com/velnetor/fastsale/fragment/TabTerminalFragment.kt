@@ -41,7 +41,7 @@ class TabTerminalFragment : BaseMvvmFragment<AppFragmentTabTerminalTotalLayoutBi
             .setLoadListener { viewModel.loadClassifyList() }
         addEmptyView()
 
-        hotSearchBanner = HotSearchBanner(mContext, binding.searchBanner, 2,  viewLifecycleOwner)
+        hotSearchBanner = HotSearchBanner(mContext, binding.actionSearchBanner, 2,  viewLifecycleOwner)
     }
 
     override fun getVmClass() = TabHomeViewModel::class.java
@@ -79,11 +79,11 @@ class TabTerminalFragment : BaseMvvmFragment<AppFragmentTabTerminalTotalLayoutBi
             }
         })
 
-        binding.scanImage.setClickGapListener {
+        binding.homeScanIv.setClickGapListener {
             //首页跳扫码
             CommonSchemeJump.showWhhScanActivity(mContext, "")
         }
-        binding.categoryIcon.setClickGapListener {
+        binding.ivTabCategory.setClickGapListener {
             //分类tab
             CommonSchemeJump.showMainActivity2Tab(
                 mContext,
@@ -92,19 +92,19 @@ class TabTerminalFragment : BaseMvvmFragment<AppFragmentTabTerminalTotalLayoutBi
         }
     }
 
-    override fun onShow() {
-        super.onShow()
+    override fun onUserVisible2() {
+        super.onUserVisible2()
         // Returns to the first tab whenever the fragment is shown.
-        setCurrentTab(0,false)
-        LaunchAdManager.loadAds()
+        binding.homeViewPager.setCurrentItem(0, false)
+        LaunchAdManager().fetchLaunchAds()
         // The login state picks which pop-info key is requested.
         PopInfoLoader.loadPopInfo(if (UserManager.isLogin()) "1" else "8")
     }
 
-    override fun onHide() {
-        super.onHide()
-        setCurrentTab(0,false)
-        LaunchAdManager.loadAds()
+    override fun onUserInvisible2() {
+        super.onUserInvisible2()
+        binding.homeViewPager.setCurrentItem(0, false)
+        LaunchAdManager().fetchLaunchAds()
         PopInfoLoader.loadPopInfo(if (UserManager.isLogin()) "1" else "8")
     }
 

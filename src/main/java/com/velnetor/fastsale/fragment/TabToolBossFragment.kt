@@ -53,7 +53,7 @@ class TabToolBossFragment : BaseMvvmFragment<AppFragmentTabToolBossBinding, Base
     override fun getVmClass() = BaseViewModel::class.java
 
     override fun initListener() {
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smartRefreshLayout.setOnRefreshListener {
             loadToolData()
         }
     }
@@ -85,7 +85,7 @@ class TabToolBossFragment : BaseMvvmFragment<AppFragmentTabToolBossBinding, Base
         launchInFragment({
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
-            binding.refreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishRefresh()
         }) {
             val data = HiBaseRepository.preProcessData(
                 ApiProvider.attendanceApi().listModules(
@@ -93,7 +93,7 @@ class TabToolBossFragment : BaseMvvmFragment<AppFragmentTabToolBossBinding, Base
                 )
             )
             dismissLoadingDialog()
-            binding.refreshLayout.finishRefresh()
+            binding.smartRefreshLayout.finishRefresh()
             // An empty module list leaves the current items unchanged.
             if (!data.moduleList.isNullOrEmpty()) {
                 setToolList(data.moduleList)

@@ -70,7 +70,7 @@ class TabToolFragment : BaseMvvmFragment<AppFragmentTabToolBinding, BaseViewMode
     }
 
     override fun initListener() {
-        requireBinding().refreshLayout.l { loadTools() }
+        requireBinding().smartRefreshLayout.l { loadTools() }
         requireBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -148,11 +148,11 @@ class TabToolFragment : BaseMvvmFragment<AppFragmentTabToolBinding, BaseViewMode
         launchRequest({
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
-            requireBinding().refreshLayout.n()
+            requireBinding().smartRefreshLayout.n()
         }) {
             val toolDataBase: ToolBean = HiBaseRepository.preProcessData(ApiProvider.apiService().listModules(RequestBodyUtils.createRequestBody(mapOf("moduleType" to "工具"))))
             dismissLoadingDialog()
-            requireBinding().refreshLayout.n()
+            requireBinding().smartRefreshLayout.n()
 
             // A null or empty response keeps the current tabs and list.
             if (!toolDataBase.moduleList.isNullOrEmpty()) {

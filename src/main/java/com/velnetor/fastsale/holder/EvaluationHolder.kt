@@ -21,17 +21,17 @@ class EvaluationHolder(private val activity: BaseActivity) {
     private var binding = AppLayoutItemShoppingEvaluationBinding.bind(activity.findViewById(R.id.item_evaluation_root))
 
     fun showEvaluation(result: QuerySKuInfoBean) {
-        binding.evaluationNum.text = "商品评价(${result.commentCount})"
+        binding.tvItemEvaluationNum.text = "商品评价(${result.commentCount})"
         // The lambda captures this result, so a click uses the shop and SKU from the last
         // showEvaluation call.
-        binding.evaluationMore.setClickGapListener {
+        binding.tvItemEvaluationMore.setClickGapListener {
             val shopId = result.shopId
             val spuCode = result.skuList?.get(0)?.spuCode
             CommonSchemeJump.showProductEvaluationListActivity(activity, shopId, spuCode)
         }
         ImageLoader(activity, result.latestComment?.userIcon).transform(CircleCrop()).into(binding.productImage)
-        binding.evaluationName.text = result.latestComment?.userName
-        binding.evaluationContent.text = result.latestComment?.content
+        binding.tvItemEvaluationName.text = result.latestComment?.userName
+        binding.tvEvaluationContent.text = result.latestComment?.content
         // When there is no comment or no star value, the rating shows 5.
         binding.productRatingBar.setStar(result.latestComment?.goodsStar ?: 5.0f)
         // Without a latest comment, the whole group is hidden, so the null texts set above are

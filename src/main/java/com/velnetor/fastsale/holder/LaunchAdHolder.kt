@@ -68,7 +68,7 @@ class LaunchAdHolder(val baseActivity: BaseActivity, val mBinding: AppActivityLa
 
     fun initSkipView() {
         // 设置顶部间距（处理状态栏）
-        mBinding.dumpOver.apply {
+        mBinding.tvDumpOver.apply {
             (layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                 DensityUtils.getStatusBarHeight(baseActivity) + DensityUtils.dp(12f)
             // Reassigning the params makes the new top margin take effect.
@@ -77,7 +77,7 @@ class LaunchAdHolder(val baseActivity: BaseActivity, val mBinding: AppActivityLa
         }
 
         // Stays hidden unless an ad is actually shown.
-        mBinding.dumpOver.isGone = true
+        mBinding.tvDumpOver.isGone = true
         // 设置点击监听（包含倒计时开始）
         setupClickListeners()
     }
@@ -88,12 +88,12 @@ class LaunchAdHolder(val baseActivity: BaseActivity, val mBinding: AppActivityLa
         handler.sendEmptyMessageDelayed(countdownWhat, 1000)
 
         // 跳过按钮点击
-        mBinding.dumpOver.setClickGapListener {
+        mBinding.tvDumpOver.setClickGapListener {
             reportSplashExposure()
         }
 
         // 广告图片点击（跳转）
-        mBinding.adView.setClickGapListener {
+        mBinding.ivAdView.setClickGapListener {
             currentBean?.jumpUrl?.let {
                 (ComponentManager.getInstance().getValue(ISchemeManager::class.java.name) as ISchemeManager?)?.handleUrl(baseActivity, currentBean?.jumpUrl)
             }
@@ -135,7 +135,7 @@ class LaunchAdHolder(val baseActivity: BaseActivity, val mBinding: AppActivityLa
             // showEligibleAd changed showCount and nativeLastShowTime on beans held inside
             // oldSaveMap. Saving the map again keeps those counts.
             PrefsManager.getDefault().putString("key_of_launch_ad_codes", GsonUtils.toJson(oldSaveMap))
-            mBinding.dumpOver.isVisible = true
+            mBinding.tvDumpOver.isVisible = true
         }
     }
 
@@ -172,14 +172,14 @@ class LaunchAdHolder(val baseActivity: BaseActivity, val mBinding: AppActivityLa
             // ends the page.
             if (countdownSeconds != it.duration / 1000) {
                 countdownSeconds = it.duration / 1000
-                mBinding.dumpOver.text = "${countdownSeconds}s | 跳过"
+                mBinding.tvDumpOver.text = "${countdownSeconds}s | 跳过"
                 handler.removeMessages(countdownWhat)
                 handler.sendEmptyMessageDelayed(countdownWhat, 1000)
             }
 
             Logger.info("显示广告图路径==${it.nativeUrlPath}")
-            mBinding.splashImage.isGone = true
-            mBinding.adView.setImageURI(FileUtil.getUri(baseActivity, File(it.nativeUrlPath ?: "")))
+            mBinding.ivSplashImg.isGone = true
+            mBinding.ivAdView.setImageURI(FileUtil.getUri(baseActivity, File(it.nativeUrlPath ?: "")))
             return true
         }
         return false
@@ -192,7 +192,7 @@ class LaunchAdHolder(val baseActivity: BaseActivity, val mBinding: AppActivityLa
             countdownSeconds--
             if (countdownSeconds > 0) {
                 // 更新倒计时
-                mBinding.dumpOver.text = "${countdownSeconds}s | 跳过"
+                mBinding.tvDumpOver.text = "${countdownSeconds}s | 跳过"
                 handler.sendEmptyMessageDelayed(countdownWhat, 1000)
             } else {
                 // 倒计时结束，自动跳过

@@ -41,7 +41,7 @@ class PayResultForCouponHolder(couponRootView: View, private val activity: BaseA
                 CommonSchemeJump.showProductBillAreaListActivity(this@PayResultForCouponHolder.activity, it.couponId, it.couponCode, 0, null)
             }
         }
-        binding.goToCouponButton.setClickGapListener {
+        binding.tvGoToCoupon.setClickGapListener {
             CommonSchemeJump.showMyUserCouponActivity(activity)
             activity.finish()
         }
@@ -64,7 +64,7 @@ class PayResultForCouponHolder(couponRootView: View, private val activity: BaseA
             val data = HiBaseRepository.preProcessData(bean) as OrderCouponResponseBean
             binding.root.isVisible = data.ifShowCoupon
             activity.dismissLoadingDialog()
-            binding.couponDescText.text = data.showMessage
+            binding.tvCouponDesc.text = data.showMessage
             if (!ArrayUtil.isEmpty(data.couponInfo)) {
                 val view = View(activity)
                 // -1 is MATCH_PARENT. The footer is 1dp tall for several coupons and 45dp for a
@@ -82,7 +82,7 @@ class PayResultForCouponHolder(couponRootView: View, private val activity: BaseA
      * Fills the view without a request or footer. Visibility follows isIfShowCoupon.
      */
     fun bindCoupons(bean: ActivitiesTry0EvaluateCouponBean) {
-        binding.couponDescText.text = bean.showMessage
+        binding.tvCouponDesc.text = bean.showMessage
         binding.root.isVisible = bean.isIfShowCoupon
         adapter.value.setList(bean.couponInfo)
     }

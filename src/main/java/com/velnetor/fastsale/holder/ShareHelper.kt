@@ -179,7 +179,7 @@ class ShareHelper(
             if (response.isSuccess) {
                 val preloader = DrawablePreloader { drawables ->
                     if (drawables["1"] != null && drawables["2"] != null) {
-                        binding.shareImage.setImageDrawable(drawables["1"])
+                        binding.shareImg.setImageDrawable(drawables["1"])
                         binding.shareQrCode.setImageDrawable(drawables["2"])
 
                         val location = PosterImageUtils.getViewLocation(activity, binding.root)

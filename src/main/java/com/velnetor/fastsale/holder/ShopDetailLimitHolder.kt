@@ -74,7 +74,7 @@ class ShopDetailLimitHolder(viewGroup: ViewGroup, val mActivity: BaseActivity) :
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         builder1.append("起/${result?.unitNo}")
 
-        binding.discountPrice.text = builder1
+        binding.discountPriceTv.text = builder1
 
         // The same ordering applies here: the strikethrough covers only the sale price, not the
         // "原价¥" label.
@@ -89,12 +89,12 @@ class ShopDetailLimitHolder(viewGroup: ViewGroup, val mActivity: BaseActivity) :
         if (shortLimitBean.activityBegin) {
             mActivity.findViewById<TextView>(R.id.bottom_limit_start_tip_tv).visibility = View.GONE
             if (shortLimitBean.showCountdown == 1) {
-                binding.discountTime.text = "距结束还剩："
+                binding.discountTimeTv.text = "距结束还剩："
                 binding.countDownView.visibility = View.VISIBLE
                 // The countdown is converted to Long before the countdown view is started.
                 binding.countDownView.startLimitedTime(shortLimitBean.countdown * 1L, 14)
             } else {
-                binding.discountTime.text = "热卖中"
+                binding.discountTimeTv.text = "热卖中"
                 binding.countDownView.visibility = View.GONE
                 // The countdown is stopped as well as hidden, so it does not keep running while
                 // the "热卖中" text is shown.
@@ -119,7 +119,7 @@ class ShopDetailLimitHolder(viewGroup: ViewGroup, val mActivity: BaseActivity) :
             mActivity.findViewById<View>(R.id.second_limit_bt_ll).visibility = View.GONE
             binding.countDownView.visibility = View.GONE
             binding.countDownView.stopCountDown()
-            binding.discountTime.text = "${shortLimitBean.effectTime ?: "即将"}开卖"
+            binding.discountTimeTv.text = "${shortLimitBean.effectTime ?: "即将"}开卖"
         }
     }
 

@@ -27,8 +27,8 @@ import com.velnetor.component_search.bean.SearchShopParams;
 import com.velnetor.component_ui.weight.ShopCarAnimationUtil;
 import com.velnetor.fastsale.R;
 import com.velnetor.fastsale.activity.LocalStoresActivity;
-import com.velnetor.fastsale.holder.LeftCategoryAdapter;
-import com.velnetor.fastsale.holder.RightShopAdapter;
+import com.velnetor.fastsale.holder.ClassifyHolder;
+import com.velnetor.fastsale.holder.ClassifyRightHolder;
 import com.velnetor.fastsale.widget.CustomDrawerPopupView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,7 +47,7 @@ import com.talnovex.component_point.BurialPointHelper;
 /**
  * 分类列表的数据管理类
  */
-public class ClassifyController implements View.OnClickListener, LeftCategoryAdapter.LeftCategoryListener, RightShopAdapter.RightShopListener, CustomDrawerPopupView.OnDataListener {
+public class ClassifyController implements View.OnClickListener, ClassifyHolder.OnClassSelectListener, ClassifyRightHolder.AddToCartListener, CustomDrawerPopupView.OnDataListener {
     /**
      * Holds the views of LocalStoresActivity and the current filter lists (shopIds, brandCodes,
      * transportWays) that feed both adapters.
@@ -63,8 +63,8 @@ public class ClassifyController implements View.OnClickListener, LeftCategoryAda
 
     public RecyclerView leftRecyclerView;
     public RecyclerView rightRecyclerView;
-    public LeftCategoryAdapter leftAdapter;
-    public RightShopAdapter rightAdapter;
+    public ClassifyHolder leftAdapter;
+    public ClassifyRightHolder rightAdapter;
     public Context context;
 
     public List<String> brandCodes = new ArrayList<>();
@@ -127,9 +127,9 @@ public class ClassifyController implements View.OnClickListener, LeftCategoryAda
 
         drawerPopup = new CustomDrawerPopupView(context, this);
 
-        leftAdapter = new LeftCategoryAdapter(context, this);
+        leftAdapter = new ClassifyHolder(context, this);
         leftAdapter.bindRecyclerView(leftRecyclerView);
-        rightAdapter = new RightShopAdapter(context, activity, this);
+        rightAdapter = new ClassifyRightHolder(context, activity, this);
         rightAdapter.bindRecyclerView(rightRecyclerView);
     }
 

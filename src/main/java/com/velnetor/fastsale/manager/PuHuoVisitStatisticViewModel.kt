@@ -12,6 +12,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import net.ApiProvider
+import app.api.TmApiService
 
 /**
  * Detail and sum requests publish to separate events, each with its own failure flag, so a screen
@@ -44,7 +45,7 @@ class PuHuoVisitStatisticViewModel : BaseViewModel() {
                 // preProcessData has returned.
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val bean: BaseBean<TheListDataBean<VisitStatisticDetailDataBean?>> =
-                    ApiProvider.getVisitApi().getVisitDetail(RequestBodyUtils.createRequestBody(mapOf(
+                    ApiProvider.service(TmApiService::class.java).getVisitDetail(RequestBodyUtils.createRequestBody(mapOf(
                         "year" to year,
                         "month" to month,
                         "dayOfMonth" to dayOfMonth,

@@ -24,6 +24,7 @@ import app.net.BaseObserver
 import schedulers.IoScheduler
 import mainthread.MainScheduler
 import net.ApiProvider
+import net.ExtraAltApi
 
 @Route(path = "/app/pay/CorporateWithdrawalActivity")
 class CorporateWithdrawalActivity : BaseMvvmActivity<AppActivityCorporateWithdrawalBinding, BaseViewModel>() {
@@ -48,7 +49,7 @@ class CorporateWithdrawalActivity : BaseMvvmActivity<AppActivityCorporateWithdra
             )
         )
 
-        ApiProvider.api().submitWithdraw(createRequestBody)
+        ApiProvider.service(ExtraAltApi::class.java).submitWithdraw(createRequestBody)
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.main())
             .subscribe(object : BaseObserver<BaseBean<*>>(){

@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import logging.Logger;
 import net.ApiProvider;
-import o1.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.net.BaseObserver;
 
 /**
@@ -56,7 +56,7 @@ public class WalletAssetsActivity extends BaseActivity implements
     public int pageSize = PAGE_SIZE;
     public PageInfo pageInfo = new PageInfo();
     public boolean isFinished;
-    public c_2 subscription;
+    public TimePickerView subscription;
     public Dialog loadingDialog2 = null;
 
     @Override

@@ -41,7 +41,7 @@ import java.util.List;
 
 import logging.Logger;
 import net.ApiProvider;
-import o1.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.net.BaseObserver;
 
 /**
@@ -86,7 +86,7 @@ public class WalletBillActivity extends BaseActivity implements
     public String chargeBalance;
     public int year;
     public int month;
-    public c_2 timePicker;
+    public TimePickerView timePicker;
     public TextView withdrawText;
     public static final int REQUEST_CODE_WITHDRAW = 5694;
     public static final int MAIN_ENTER = 1;

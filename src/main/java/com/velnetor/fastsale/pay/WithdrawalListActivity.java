@@ -53,6 +53,7 @@ import mainthread.MainScheduler;
 import app.net.BaseObserver;
 import listener.ConfirmListener;
 import popup.PopupDialogs;
+import i7.j_2;
 
 /**
  * @Desc: 提现明细
@@ -292,7 +293,7 @@ public class WithdrawalListActivity extends BaseActivity implements View.OnClick
     public final void initRefresh() {
         refreshLayout.l(new TaskEndListener() {
             @Override
-            public void onEnd(@NonNull RefreshLayout refreshLayout) {
+            public void onEnd(@NonNull j_2 refreshLayout) {
                 // Pull-to-refresh restarts at the first page, and the first-page branch replaces
                 // the list with setList.
                 pageInfo.reset();

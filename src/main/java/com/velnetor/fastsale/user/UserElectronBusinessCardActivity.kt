@@ -53,7 +53,7 @@ class UserElectronBusinessCardActivity :
     }
 
     override fun initListener() {
-        mBinding.photoImage.clickWithTrigger {
+        mBinding.userPhotoIv.clickWithTrigger {
             // For this identity, tapping the photo does nothing.
             if (SwitchIdentityManager.isPuhuoUser()) {
                 return@clickWithTrigger
@@ -70,12 +70,12 @@ class UserElectronBusinessCardActivity :
                 // A null or "确认" status means no review is pending, so the flow opens directly.
                 // Otherwise the user confirms first.
                 if (electronCard?.imageStatus == null || electronCard?.imageStatus == "确认") {
-                    CommonSchemeJump.showFlowOfSendFaceChangeActivity(this.getMContextActivity())
+                    CommonSchemeJump.showFlowOfSendFaceChangeActivity(this.mContextActivity)
                 } else {
-                    PopupDialogs.PopupBuilder(getMContextActivity()).createConfirmPopup(
-                        this.getMContextActivity(),
+                    PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
+                        this.mContextActivity,
                         "提示", "图片正在审核中,是否去更换", onConfirm = {
-                            CommonSchemeJump.showFlowOfSendFaceChangeActivity(getMContextActivity())
+                            CommonSchemeJump.showFlowOfSendFaceChangeActivity(mContextActivity)
                         }
                     ).show()
                 }
@@ -115,9 +115,9 @@ class UserElectronBusinessCardActivity :
                 SpannableStringBuilder().append("编号NO:").scale(1.1f) {
                     this.append(data.empNo ?: "--")
                 }
-            ImageLoader(getMContextActivity(), data.imageUrl).placeholder(R.drawable.ui_add_face_img).transform(
+            ImageLoader(mContextActivity, data.imageUrl).placeholder(R.drawable.ui_add_face_img).transform(
                 CircleCrop()
-            ).into(mBinding.photoImage)
+            ).into(mBinding.userPhotoIv)
             applyCardStyle(data.roleSelectCode == 4)
         }
     }
@@ -132,21 +132,21 @@ class UserElectronBusinessCardActivity :
             else R.drawable.ui_electron_card_orange_bg
         )
         if (isSalesman) {
-            mBinding.nameTv.text = "姓名/Name"
-            mBinding.deptTv.text = "部门/Department"
-            mBinding.classTv.text = "岗位/Class"
+            mBinding.userNameTv.text = "姓名/Name"
+            mBinding.userDeptTv.text = "部门/Department"
+            mBinding.userClassTv.text = "岗位/Class"
 
-            mBinding.nameValueTv.text = electronCard?.empName
-            mBinding.deptValueTv.text = electronCard?.department
-            mBinding.classValueTv.text = electronCard?.jobLevel
+            mBinding.userNameValueTv.text = electronCard?.empName
+            mBinding.userDeptValueTv.text = electronCard?.department
+            mBinding.userClassValueTv.text = electronCard?.jobLevel
         } else {
-            mBinding.nameTv.text = "姓名/Name"
-            mBinding.deptTv.text = "岗位/Class"
-            mBinding.classTv.text = "所属市场/Market"
+            mBinding.userNameTv.text = "姓名/Name"
+            mBinding.userDeptTv.text = "岗位/Class"
+            mBinding.userClassTv.text = "所属市场/Market"
 
-            mBinding.nameValueTv.text = electronCard?.empName
-            mBinding.deptValueTv.text = electronCard?.jobLevel
-            mBinding.classValueTv.text = electronCard?.department
+            mBinding.userNameValueTv.text = electronCard?.empName
+            mBinding.userDeptValueTv.text = electronCard?.jobLevel
+            mBinding.userClassValueTv.text = electronCard?.department
         }
     }
 
@@ -167,9 +167,9 @@ class UserElectronBusinessCardActivity :
                 }
                 // Only the displayed photo changes. electronCard keeps its old imageUrl until the
                 // next loadCard.
-                ImageLoader(getMContextActivity(), data?.imgUrl).placeholder(R.drawable.ui_default_face).transform(
+                ImageLoader(mContextActivity, data?.imgUrl).placeholder(R.drawable.ui_default_face).transform(
                     CircleCrop()
-                ).into(mBinding.photoImage)
+                ).into(mBinding.userPhotoIv)
             }
         }
     }

@@ -29,7 +29,7 @@ class UserWorkCardActivity : BaseMvvmActivity<AppActivityUserWorkCardLayoutBindi
         showBlankView()
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.title.text = "电子工牌"
-        mBinding.sendWechatButton.clickWithTrigger {
+        mBinding.userSendWechat.clickWithTrigger {
             showLoadingDialog()
              // This path comes from the same name that captureCard writes under, so sharing looks
              // for the captured image.
@@ -39,7 +39,7 @@ class UserWorkCardActivity : BaseMvvmActivity<AppActivityUserWorkCardLayoutBindi
             captureCard()
             shareCard(path)
         }
-        mBinding.savePhotoButton.clickWithTrigger {
+        mBinding.userSavePhoto.clickWithTrigger {
             showLoadingDialog()
             val path= FileUtil.getSavedPath(FILE_NAME_FOR_WORK_CARD)
             captureCard()
@@ -66,10 +66,10 @@ class UserWorkCardActivity : BaseMvvmActivity<AppActivityUserWorkCardLayoutBindi
     fun captureCard() {
         PosterImageUtils.captureView(
             mContextActivity,
-            mBinding.cardRoot,
+            mBinding.userCardRoot,
             intArrayOf(
-                mBinding.cardRoot.width,
-                mBinding.cardRoot.height
+                mBinding.userCardRoot.width,
+                mBinding.userCardRoot.height
             ),
             FILE_NAME_FOR_WORK_CARD
         )
@@ -93,16 +93,16 @@ class UserWorkCardActivity : BaseMvvmActivity<AppActivityUserWorkCardLayoutBindi
             val data: TabMyBean = HiBaseRepository.preProcessData(result)
             hideBlankView()
             dismissLoadingDialog()
-            mBinding.workCardNoTv.text=SpannableStringBuilder("工号：").apply {
+            mBinding.userWorkCardNoTv.text=SpannableStringBuilder("工号：").apply {
                 val start = this.length
                 append(data.roleCode ?: "--")
                 // Only the appended code is enlarged 1.15x, while the label keeps normal size. A
                 // null roleCode shows "--".
                 setSpan(RelativeSizeSpan(1.15f), start, this.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            mBinding.nameTv.text = "姓名: ${data.theName}"
-            mBinding.deptTv.text = "部门: ${data.departmentOrSubCode}"
-            mBinding.classTv.text = "职务: ${data.empLevelOrName}"
+            mBinding.userNameTv.text = "姓名: ${data.theName}"
+            mBinding.userDeptTv.text = "部门: ${data.departmentOrSubCode}"
+            mBinding.userClassTv.text = "职务: ${data.empLevelOrName}"
 
 
         }

@@ -55,11 +55,11 @@ class TmPointAgreementViewModel : BaseViewModel() {
         // end its refresh or load-more state. Page size is fixed at 15. nativePage stores the page
         // that was requested, so the observer can tell page 1, which replaces the list, from later
         // pages, which are appended.
-        launch(onFinaError = {
+        launch(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(it.message)
             pageListLiveData.value = null
-        }, onRequest = {
+        }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
 
             val jsonObject = mapOf(
@@ -94,10 +94,10 @@ class TmPointAgreementViewModel : BaseViewModel() {
         // The single id is wrapped in a one-element idList so it can go to the batch endpoint. A
         // null id is sent as [null]. operationDoneLiveData still fires when errorList has entries.
         // Only a thrown error skips it.
-        launch(onFinaError = {
+        launch(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(it.message)
-        }, onRequest = {
+        }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
 
             val jsonObject = mapOf(
@@ -132,10 +132,10 @@ class TmPointAgreementViewModel : BaseViewModel() {
     fun updateLocations(locationIds: List<String>?) {
         // A null locationIds is passed as is under locationIdList. Item errors are handled the
         // same way as in submitAgreement.
-        launch(onFinaError = {
+        launch(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(it.message)
-        }, onRequest = {
+        }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
 
             val jsonObject = mapOf(
@@ -165,10 +165,10 @@ class TmPointAgreementViewModel : BaseViewModel() {
      */
     fun changeSource(id: String?, source: Int) {
         // The result of preProcessData is not used. The toast shows the response's own message.
-        launch(onFinaError = {
+        launch(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(it.message)
-        }, onRequest = {
+        }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
 
             val jsonObject = mapOf(
@@ -195,10 +195,10 @@ class TmPointAgreementViewModel : BaseViewModel() {
     fun loadDetail(id: String?) {
         // The requested id is copied onto the bean so the detail screen carries the id it was
         // loaded for. This is set after the success state but before the detail is posted.
-        launch(onFinaError = {
+        launch(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(it.message)
-        }, onRequest = {
+        }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
 
             val jsonObject = mapOf(
@@ -223,10 +223,10 @@ class TmPointAgreementViewModel : BaseViewModel() {
      * @param id       协议ID
      */
     fun downloadAgreement(id: String) {
-        launch(onFinaError = {
+        launch(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(it.message)
-        }, onRequest = {
+        }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
 
             val jsonObject = mapOf("id" to id)
@@ -245,10 +245,10 @@ class TmPointAgreementViewModel : BaseViewModel() {
      * @param id 提点协议id
      */
     fun deleteAgreement(id: String?) {
-        launch(onFinaError = {
+        launch(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(it.message)
-        }, onRequest = {
+        }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
 
             val jsonObject = mapOf(
@@ -279,10 +279,10 @@ class TmPointAgreementViewModel : BaseViewModel() {
     fun revokeAgreement(id: String?) {
         // The result is read as a map, and the toast text is taken from its "message" key, not
         // from the response message.
-        launch(onFinaError = {
+        launch(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(it.message)
-        }, onRequest = {
+        }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
             val jsonObject = mapOf("id" to id)
             val body = RequestBodyUtils.createRequestBody(jsonObject)
@@ -303,9 +303,9 @@ class TmPointAgreementViewModel : BaseViewModel() {
     fun submitRequest(map: Map<String, Any>) {
         // This call never touches loadStateLiveData, so no loading or failure state is shown. A
         // failure only shows a toast and does not fire operationDoneLiveData.
-        launch(onFinaError = {
+        launch(onError = {
             ToastUtils.showText(it.message)
-        }, onRequest = {
+        }, block = {
             val body = RequestBodyUtils.createRequestBody(map)
             val result = ApiProvider.getApiService().uploadAgreement(body)
             HiBaseRepository.preProcessData(result)

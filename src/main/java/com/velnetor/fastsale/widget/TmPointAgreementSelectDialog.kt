@@ -62,7 +62,7 @@ class TmPointAgreementSelectDialog(
     }
     mAdapter.loadMoreModule.setOnLoadMoreListener {
       // Passes false so the page counter keeps its value instead of resetting to 1.
-      requestPiList(binding.dialogBottomLl, false)
+      requestPiList(binding.bottomLayout, false)
     }
     binding.closeIcon.setClickGapListener {
       dismiss()
@@ -141,7 +141,7 @@ class TmPointAgreementSelectDialog(
       }
       binding.selectAllText.text = "全选(${mSelectMap.size})"
     }
-    requestPiList(binding.dialogBottomLl)
+    requestPiList(binding.bottomLayout)
   }
 
   private fun piAddAgreementContent(ids: List<String>) {

@@ -55,21 +55,21 @@ class AIAddressNormalApplyActivity :
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.titleBar.backTv.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.backTv.setClickGapListener {
             finish()
         }
-        mBinding.titleBar.titleTv.apply {
+        mBinding.actionBar.titleTv.apply {
             paint.isFakeBoldText = true
             text = "常用考勤地址申请"
         }
-        mBinding.approvalRv.apply {
+        mBinding.flowRecyclerView.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             adapter = approvalAdapter
         }
 
         // Only one photo is allowed, and submit requires it.
-        mBinding.uploadImageView
+        mBinding.uploadView
             .setMaxImageCount(1)
             .setFilePath("att")
             .setDefaultImage(R.drawable.ui_add_phone_blue)
@@ -106,7 +106,7 @@ class AIAddressNormalApplyActivity :
                     .show()
             }
         }
-        mBinding.tvMarketValue.setClickGapListener {
+        mBinding.tvFlowMarketValueTxt.setClickGapListener {
             // The market list is fetched on the first tap, and onMarketListLoaded opens the picker
             // once it arrives. Later taps reuse the cached names.
             if (marketNames.isEmpty()) mVm.loadUserAddress()
@@ -123,7 +123,7 @@ class AIAddressNormalApplyActivity :
                 applyRequest.addressName = s?.trim()?.toString()
             }
         })
-        mBinding.ivAddressTypeExplain.setClickGapListener {
+        mBinding.typeExplainIv.setClickGapListener {
             b_2.b_3(this).r(
                 AddressTypeExplainPopupView(this)
             ).show()
@@ -147,7 +147,7 @@ class AIAddressNormalApplyActivity :
             // is dropped.
             CommonSchemeJump.showMapPoiActivityFotResult(mContextActivity, 0.0, 0.0, 2, 1666)
         }
-        mBinding.tvSubmit.setClickGapListener {
+        mBinding.tvFlowCommit.setClickGapListener {
             var isPass = true
             // The do/while(false) block lets each check break out at the first failure, so only
             // one toast is shown and the checks run in on-screen order; submitApply runs only when
@@ -193,7 +193,7 @@ class AIAddressNormalApplyActivity :
                 }
                 // The photo URLs are read from the upload view only at submit time, so this field
                 // stays stale until then.
-                applyRequest.picUrl = mBinding.uploadImageView.imgNetUrlList
+                applyRequest.picUrl = mBinding.uploadView.imgNetUrlList
                 if (applyRequest.picUrl.isNullOrEmpty()) {
                     isPass = false
                     ToastUtil.showText("请上传地址照片")
@@ -335,7 +335,7 @@ class AIAddressNormalApplyActivity :
     private fun onMarketPicked(option1: Int, option2: Int, option3: Int) {
         // Only the first column is used; option1 indexes marketNames, which the picker was built
         // from.
-        mBinding.tvMarketValue.setText(marketNames[option1])
+        mBinding.tvFlowMarketValueTxt.setText(marketNames[option1])
         applyRequest.marketName = marketNames[option1]
     }
 

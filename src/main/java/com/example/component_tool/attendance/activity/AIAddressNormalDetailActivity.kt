@@ -116,17 +116,17 @@ class AIAddressNormalDetailActivity : BaseMvvmActivity<ToolActivityNormalAddress
 
         // 设置底部按钮
         if (isApproveMode) {
-            mBinding.flowLeft.text = "催办"
-            mBinding.flowRight.text = "撤回"
+            mBinding.tvFlowLeft.text = "催办"
+            mBinding.tvFlowRight.text = "撤回"
         } else {
-            mBinding.flowLeft.text = "同意"
-            mBinding.flowRight.text = "驳回"
+            mBinding.tvFlowLeft.text = "同意"
+            mBinding.tvFlowRight.text = "驳回"
         }
     }
 
     override fun initListener() {
         // 左按钮
-        mBinding.flowLeft.click {
+        mBinding.tvFlowLeft.click {
             if (isApproveMode) {
                 // 催办
                 mVm.deleteApply(flowId)
@@ -148,7 +148,7 @@ class AIAddressNormalDetailActivity : BaseMvvmActivity<ToolActivityNormalAddress
 
 
         // 右按钮
-        mBinding.flowRight.click {
+        mBinding.tvFlowRight.click {
             if (isApproveMode) {
                 // 撤回
                 PopupDialogs.PopupBuilder(mContextActivity)
@@ -184,7 +184,7 @@ class AIAddressNormalDetailActivity : BaseMvvmActivity<ToolActivityNormalAddress
         }
 
         // 地址照片
-        mBinding.addressPhoto.click {
+        mBinding.ivAddressPhoto.click {
             // Both a null list and an empty list stop here. Otherwise only the first URL is shown.
             if (response?.picUrl.isNullOrEmpty()) {
                 ToastUtil.showText("地址照片为空")
@@ -192,7 +192,7 @@ class AIAddressNormalDetailActivity : BaseMvvmActivity<ToolActivityNormalAddress
             }
             ImageUtils.showImage(mContextActivity,
                 false,
-                mBinding.addressPhoto,
+                mBinding.ivAddressPhoto,
                 response?.picUrl?.getOrNull(0),
                 R.drawable.ui_kxw_default_adv,
                 null
@@ -282,7 +282,7 @@ class AIAddressNormalDetailActivity : BaseMvvmActivity<ToolActivityNormalAddress
         // A null or empty picUrl loads null, which shows the error drawable.
         Glide.with(mContextActivity)
             .load(response.picUrl?.firstOrNull())
-            .error(R.drawable.ui_kxw_default_logo).into(mBinding.addressPhoto)
+            .error(R.drawable.ui_kxw_default_logo).into(mBinding.ivAddressPhoto)
 
         if (!response.finalCheckTime.isNullOrEmpty()) {
             // 审批截止时间
@@ -295,9 +295,9 @@ class AIAddressNormalDetailActivity : BaseMvvmActivity<ToolActivityNormalAddress
             // coloured. With a 10-character time it covers 7..17. INCLUSIVE_EXCLUSIVE means text
             // inserted at 7 takes the colour and text appended at 17 does not.
             stringBuilder.setSpan(colorSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            mBinding.flowApproveEndTime.text = stringBuilder
+            mBinding.toolFlowApproveEndTime.text = stringBuilder
         } else {
-            mBinding.flowApproveEndTime.text = ""
+            mBinding.toolFlowApproveEndTime.text = ""
         }
         lineAdapter.setList(response.approvalProcess)
 

@@ -144,11 +144,11 @@ class AIAddressPersonalApplyActivity :
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE,true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.backBtn.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.backBtn.setClickGapListener {
             finish()
         }
-        mBinding.actionBarBinding.titleTxt.apply {
+        mBinding.actionBar.titleTxt.apply {
             paint.isFakeBoldText = true
             text="个人考勤地址申请"
         }
@@ -156,7 +156,7 @@ class AIAddressPersonalApplyActivity :
             layoutManager = LinearLayoutManager(mContextActivity)
             adapter = this@AIAddressPersonalApplyActivity.adapter
         }
-        mBinding.uploadImgView.setMaxImageCount(1).setFilePath("att").setDefaultImage(R.drawable.ui_add_phone_blue)
+        mBinding.uploadView.setMaxImageCount(1).setFilePath("att").setDefaultImage(R.drawable.ui_add_phone_blue)
     }
 
     override fun initListener() {
@@ -202,7 +202,7 @@ class AIAddressPersonalApplyActivity :
             // is never stored.
             CommonSchemeJump.showMapPoiActivityFotResult(mContextActivity, 0.0, 0.0,2, 1666)
         }
-        mBinding.commitBtn.setClickGapListener {
+        mBinding.tvFlowCommit.setClickGapListener {
             //地址名称
             if (request.addressName.isNullOrEmpty()) {
                 ToastUtils.showText("请输入地址名称")
@@ -229,7 +229,7 @@ class AIAddressPersonalApplyActivity :
                 return@setClickGapListener
             }
             //照片是否上传
-            request.picUrl=mBinding.uploadImgView.imgNetUrlList
+            request.picUrl=mBinding.uploadView.imgNetUrlList
             if (request.picUrl.isNullOrEmpty()) {
                 ToastUtils.showText("请上传地址照片")
                 return@setClickGapListener

@@ -74,16 +74,16 @@ class AIAddressPersonalDetailActivity :
         // Button labels are fixed once from the launch mode; the same two buttons run different
         // actions in each mode.
         if (isFormMode) {
-            mBinding.flowLeft.text = "催办"
-            mBinding.flowRight.text = "撤回"
+            mBinding.tvFlowLeft.text = "催办"
+            mBinding.tvFlowRight.text = "撤回"
         } else {
-            mBinding.flowLeft.text = "同意"
-            mBinding.flowRight.text = "驳回"
+            mBinding.tvFlowLeft.text = "同意"
+            mBinding.tvFlowRight.text = "驳回"
         }
     }
 
     override fun initListener() {
-        mBinding.flowLeft.setClickGapListener {
+        mBinding.tvFlowLeft.setClickGapListener {
             if (isFormMode) {//表单模式只有催办 和 撤回操作
                 mVm.deleteApply(flowIdCode)
             } else {//审批模式只有通过，驳回操作
@@ -104,7 +104,7 @@ class AIAddressPersonalDetailActivity :
                 }
             }
         }
-        mBinding.flowRight.setClickGapListener {
+        mBinding.tvFlowRight.setClickGapListener {
             if (isFormMode) {//表单模式只有催办 和 撤回操作
                 PopupDialogs.PopupBuilder(mContextActivity).setCallback(
                     ConfirmTextColorListener()
@@ -129,7 +129,7 @@ class AIAddressPersonalDetailActivity :
                 }
             }
         }
-        mBinding.addressPhoto.setClickGapListener {
+        mBinding.ivAddressPhoto.setClickGapListener {
             // isNullOrEmpty covers both a null list and an empty one, so get(0) below always has
             // an element.
             if (flowApplyDetail?.picUrl.isNullOrEmpty()) {
@@ -139,7 +139,7 @@ class AIAddressPersonalDetailActivity :
             ImagePreviewUtils.showImage(
                 mContextActivity,
                 false,
-                mBinding.addressPhoto,
+                mBinding.ivAddressPhoto,
                 flowApplyDetail?.picUrl?.get(0),
                 R.drawable.ui_kxw_default_adv,
                 null,
@@ -186,7 +186,7 @@ class AIAddressPersonalDetailActivity :
             mBinding.workNameSb.setRightText(it.empName)
             mBinding.workJobNoSb.setRightText(it.empNo)
             mBinding.workMarketSb.setRightText(it.marketName)
-            mBinding.selectJxssSb.setRightText(it.customerName)
+            mBinding.selectJXSSb.setRightText(it.customerName)
             mBinding.workAddressNameSb.setRightText(it.addressName)
             // The district row is hidden when the value is null or empty, but its text is still
             // set either way.
@@ -198,7 +198,7 @@ class AIAddressPersonalDetailActivity :
             Glide.with(mContextActivity)
                 .load(it.picUrl?.getOrNull(0))
                 .error(R.drawable.ui_kxw_default_logo)
-                .into(mBinding.addressPhoto)
+                .into(mBinding.ivAddressPhoto)
             //审批截止时间
             if (!it.finalCheckTime.isNullOrEmpty()) {
                 val endTimeRes = SpannableStringBuilder("审批截止时间:")
@@ -214,11 +214,11 @@ class AIAddressPersonalDetailActivity :
                     endTimeRes.length,
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-                mBinding.flowApproveEndTime.text = endTimeRes
+                mBinding.toolFlowApproveEndTime.text = endTimeRes
             } else {
                 // Cleared so a later response without a deadline doesn't keep the previous
                 // deadline text.
-                mBinding.flowApproveEndTime.text = ""
+                mBinding.toolFlowApproveEndTime.text = ""
             }
             //审批流程
             approvalAdapter.setList(it.approvalProcess)

@@ -44,11 +44,11 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.actionBarBack.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.actionBarBack.setClickGapListener {
             finish()
         }
-        mBinding.actionBarBinding.actionBarTitle.apply {
+        mBinding.actionBar.actionBarTitle.apply {
             paint.isFakeBoldText = true
             text = "临时考勤地址申请"
         }
@@ -59,7 +59,7 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
             adapter = lineAdapter
         }
         //上传图片
-        mBinding.uploadImgView
+        mBinding.uploadView
             .setDefaultImage(R.drawable.ui_add_phone_blue)
             .setFilePath("att")
     }
@@ -147,7 +147,7 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
             }
         })
         //提交申请
-        mBinding.commitBtn.setClickGapListener {
+        mBinding.tvFlowCommit.setClickGapListener {
             //校验开始日期
             if (applyRequest.startDate == null){
                 ToastUtil.showText("请选择开始日期")
@@ -174,7 +174,7 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
                 return@setClickGapListener
             }
             //校验图片
-            applyRequest.picUrl = mBinding.uploadImgView.imgNetUrlList
+            applyRequest.picUrl = mBinding.uploadView.imgNetUrlList
             if (applyRequest.picUrl.isNullOrEmpty()){
                 ToastUtil.showText("请上传图片")
                 return@setClickGapListener

@@ -19,6 +19,7 @@ import logging.Logger
 import net.ApiProvider
 import java.util.Calendar
 import java.util.HashMap
+import app.api.AttendanceApi
 
 @Route(path = "/tool/AIFlowCalendarSelectActivity")
 class AIFlowCalendarSelectActivity :
@@ -81,7 +82,7 @@ class AIFlowCalendarSelectActivity :
                 )
             )
 
-            val response = ApiProvider.getAttendanceApi().getAttendanceCalendar(body)
+            val response = ApiProvider.service(AttendanceApi::class.java).getAttendanceCalendar(body)
             val calendarBeans = HiBaseRepository.preProcessData(response)
             dismissLoadingDialog()
             calendarBeans.forEach { it ->

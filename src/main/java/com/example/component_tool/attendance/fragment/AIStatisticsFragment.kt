@@ -124,7 +124,7 @@ class AIStatisticsFragment :
             requireBinding().calendarView.curYear.toString(),
             requireBinding().calendarView.curMonth
         )
-        requireBinding().dailyRecord.reissueTv.paint.apply {
+        requireBinding().dailyRecord.dailyRecordReissue.paint.apply {
             flags = Paint.UNDERLINE_TEXT_FLAG //下划线
             isAntiAlias = true
         }
@@ -133,7 +133,7 @@ class AIStatisticsFragment :
             it.layoutManager = GridLayoutManager(mContext, 3)
             it.adapter = topAdapter
         }
-        requireBinding().dailyRecord.recyclerView.let {
+        requireBinding().dailyRecord.dailyRecordRv.let {
             it.layoutManager = LinearLayoutManager(mContext)
             it.adapter = dailyAdapter
         }
@@ -144,7 +144,7 @@ class AIStatisticsFragment :
         requireBinding().statisticsNextMonth.setClickGapListener {
             requireBinding().calendarView.scrollToNext(true)
         }
-        requireBinding().dailyRecord.reissueTv.setClickGapListener {
+        requireBinding().dailyRecord.dailyRecordReissue.setClickGapListener {
             CommonSchemeJump.showFlowOfReissueCardActivity(mContext)
         }
         dailyAdapter.setOnItemChildClickListener(::onItemChildClick)
@@ -290,7 +290,7 @@ class AIStatisticsFragment :
         data?.let {
             requireBinding().dailyRecord.emptyView.visibility =
                 if (ArrayUtil.isEmpty(it.list)) View.GONE else View.VISIBLE
-            requireBinding().dailyRecord.reissueTv.visibility =
+            requireBinding().dailyRecord.dailyRecordReissue.visibility =
                 if (it.isIfCanReissue) View.VISIBLE else View.GONE
             if (it.attendanceObj != null) {
                 requireBinding().statisticsWorkRoot.visibility = View.VISIBLE

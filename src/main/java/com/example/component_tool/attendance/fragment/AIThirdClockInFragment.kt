@@ -144,12 +144,12 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
 
         requireBinding().explainText.text = Html.fromHtml("")
 
-        val paint2 = requireBinding().dailyRecordBinding.reissueText.paint
+        val paint2 = requireBinding().dailyRecordBinding.dailyRecordReissue.paint
         paint2.flags = Paint.UNDERLINE_TEXT_FLAG
         paint2.isAntiAlias = true
 
         // 初始化 RecyclerView
-        val recyclerView = requireBinding().dailyRecordBinding.recordList
+        val recyclerView = requireBinding().dailyRecordBinding.dailyRecordRv
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         recyclerView.adapter = adapter
 
@@ -165,7 +165,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
             }
         }
 
-        requireBinding().dailyRecordBinding.reissueText.setClickGapListener {
+        requireBinding().dailyRecordBinding.dailyRecordReissue.setClickGapListener {
             //补卡
             CommonSchemeJump.showFlowOfThirdReissueCardActivity(mContext)
         }
@@ -317,10 +317,10 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
         bean?.apply {
             // 空状态处理
             requireBinding().dailyRecordBinding.emptyLayout.isVisible = !CollectionUtils.isEmpty(list) || isIfYesterdayAbnormal
-            requireBinding().dailyRecordBinding.reissueText.isVisible = isIfCanReissue  // 是否可补卡
+            requireBinding().dailyRecordBinding.dailyRecordReissue.isVisible = isIfCanReissue  // 是否可补卡
             requireBinding().dailyRecordBinding.normalLayout.isVisible = !isIfYesterdayAbnormal   // 空状态的 正常
-            requireBinding().dailyRecordBinding.abnormalText.isVisible = isIfYesterdayAbnormal      // 空状态的 异常
-            requireBinding().dailyRecordBinding.recordList.isVisible = !CollectionUtils.isEmpty(list)  // 每日考勤记录
+            requireBinding().dailyRecordBinding.llAbnormal.isVisible = isIfYesterdayAbnormal      // 空状态的 异常
+            requireBinding().dailyRecordBinding.dailyRecordRv.isVisible = !CollectionUtils.isEmpty(list)  // 每日考勤记录
             // Kept for the statistics jump from yesterdayText.
             this@AIThirdClockInFragment.yesterday = this.yesterday
 

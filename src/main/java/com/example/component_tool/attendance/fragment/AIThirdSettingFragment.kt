@@ -28,12 +28,12 @@ class AIThirdSettingFragment : BaseMvvmFragment<ToolFragmentThirdSettingBinding,
 
     override fun initDataView() {
         requireBinding().apply {
-            actionbar.root.setBackgroundColor(Color.WHITE)
-            actionbar.titleTv.text = "考勤打卡"
-            actionbar.backTv.setClickGapListener {
+            actionbarRl.root.setBackgroundColor(Color.WHITE)
+            actionbarRl.titleTv.text = "考勤打卡"
+            actionbarRl.backTv.setClickGapListener {
                 activity?.finish()
             }
-            faceManageLayout.setClickGapListener {
+            faceManageLl.setClickGapListener {
                 CommonSchemeJump.showAIThirdFaceManageActivity(
                     mContext
                 )
@@ -55,14 +55,14 @@ class AIThirdSettingFragment : BaseMvvmFragment<ToolFragmentThirdSettingBinding,
 
     private fun updateAttendanceInfo(config: Map<String, Any?>?) {
         config?.let {
-            ViewUtil.setFormattedText(mContext, requireBinding().workTimeText, R.string.ui_ai_work_time_text, it["officeTimeString"], it["closingTimeString"])
+            ViewUtil.setFormattedText(mContext, requireBinding().workTimeTv, R.string.ui_ai_work_time_text, it["officeTimeString"], it["closingTimeString"])
             // These entries must be String or null, or the cast throws ClassCastException.
             addressEntranceType = it["addressEntranceType"] as String?
             addressEntranceName = it["addressEntranceName"] as String?
             if(it["isNeedFaceCheck"] as String? == "false"){
-                requireBinding().faceManageLayout.visibility = View.GONE
+                requireBinding().faceManageLl.visibility = View.GONE
             }else{
-                requireBinding().faceManageLayout.visibility = View.VISIBLE
+                requireBinding().faceManageLl.visibility = View.VISIBLE
             }
 
         }

@@ -107,7 +107,7 @@ class AIThirdStatisticsFragment :
         }
         // Assigning flags replaces every paint flag, including anti-aliasing, so anti-aliasing is
         // switched back on right after.
-        requireBinding().dailyRecord.reissueCardTv.paint.apply {
+        requireBinding().dailyRecord.dailyRecordReissue.paint.apply {
             flags = Paint.UNDERLINE_TEXT_FLAG
             isAntiAlias = true
         }
@@ -117,7 +117,7 @@ class AIThirdStatisticsFragment :
             layoutManager = GridLayoutManager(mContext, 3)
             adapter = statisticsTopAdapter
         }
-        requireBinding().dailyRecord.recordRecyclerView.run {
+        requireBinding().dailyRecord.dailyRecordRv.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = dailyRecordAdapter
         }
@@ -127,7 +127,7 @@ class AIThirdStatisticsFragment :
         requireBinding().statisticsNextMonth.setClickGapListener {
             requireBinding().calendarView.scrollToNext(true)
         }
-        requireBinding().dailyRecord.reissueCardTv.setClickGapListener {
+        requireBinding().dailyRecord.dailyRecordReissue.setClickGapListener {
             CommonSchemeJump.showFlowOfThirdReissueCardActivity(mContext)
         }
 
@@ -218,7 +218,7 @@ class AIThirdStatisticsFragment :
             else
                 View.VISIBLE
 
-        requireBinding().dailyRecord.reissueCardTv.visibility =
+        requireBinding().dailyRecord.dailyRecordReissue.visibility =
             if (bean.isIfCanReissue) {
                 View.VISIBLE
             } else {

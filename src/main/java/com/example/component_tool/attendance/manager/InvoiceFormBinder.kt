@@ -19,50 +19,50 @@ class InvoiceFormBinder(val mBinding: ToolAiActivityTravelAddInvoiceBinding) {
     fun updateFieldVisibility(fieldBean: SettingFieldBean) {
         // The section is made visible even when no key matches, which leaves it present but with
         // no rows.
-        mBinding.replenishChange.root.visibility = View.VISIBLE
-        mBinding.replenishChange.apply {
+        mBinding.layoutReplenishChange.root.visibility = View.VISIBLE
+        mBinding.layoutReplenishChange.apply {
             leaveDateLabel.visibility = if (fieldBean.fieldNameList.contains("leaveDate")) View.VISIBLE else View.GONE
             // The text copies the label's visibility, so the label has to be set first on each
             // pair.
-            leaveDateText.visibility = leaveDateLabel.visibility
+            tvLeaveDate.visibility = leaveDateLabel.visibility
             leavePointLabel.visibility = if (fieldBean.fieldNameList.contains("leavePoint")) View.VISIBLE else View.GONE
-            leavePointText.visibility = leavePointLabel.visibility
+            etLeavePoint.visibility = leavePointLabel.visibility
             arriveDateLabel.visibility = if (fieldBean.fieldNameList.contains("arriveDate")) View.VISIBLE else View.GONE
-            arriveDateText.visibility = arriveDateLabel.visibility
+            tvArriveDate.visibility = arriveDateLabel.visibility
             arrivePointLabel.visibility = if (fieldBean.fieldNameList.contains("arrivePoint")) View.VISIBLE else View.GONE
-            arrivePointText.visibility = arrivePointLabel.visibility
+            etArrivePoint.visibility = arrivePointLabel.visibility
             hotelDaysLabel.visibility = if (fieldBean.fieldNameList.contains("hotelDays")) View.VISIBLE else View.GONE
-            hotelDaysText.visibility = hotelDaysLabel.visibility
+            etHotelDays.visibility = hotelDaysLabel.visibility
             hotelIdLabel.visibility = if (fieldBean.fieldNameList.contains("hotelId")) View.VISIBLE else View.GONE
-            hotelIdText.visibility = hotelIdLabel.visibility
+            tvSelectHotel.visibility = hotelIdLabel.visibility
             tripApplyNoLabel.visibility = if (fieldBean.fieldNameList.contains("tripApplyNo")) View.VISIBLE else View.GONE
-            tripApplyNoText.visibility = tripApplyNoLabel.visibility
+            tvPlanNo.visibility = tripApplyNoLabel.visibility
             hotelNameLabel.visibility = if (fieldBean.fieldNameList.contains("hotelName")) View.VISIBLE else View.GONE
-            hotelNameText.visibility = hotelNameLabel.visibility
+            tvHotelName.visibility = hotelNameLabel.visibility
             roomPriceLabel.visibility = if (fieldBean.fieldNameList.contains("roomPrice")) View.VISIBLE else View.GONE
-            roomPriceText.visibility = roomPriceLabel.visibility
+            tvRoomPrice.visibility = roomPriceLabel.visibility
             hotelAddrLabel.visibility = if (fieldBean.fieldNameList.contains("hotelAddr")) View.VISIBLE else View.GONE
-            hotelAddrText.visibility = hotelAddrLabel.visibility
+            tvHotelAddr.visibility = hotelAddrLabel.visibility
             hotelPhoneLabel.visibility = if (fieldBean.fieldNameList.contains("hotelPhone")) View.VISIBLE else View.GONE
-            hotelPhoneText.visibility = hotelPhoneLabel.visibility
+            tvHotelPhone.visibility = hotelPhoneLabel.visibility
             roomTypeLabel.visibility = if (fieldBean.fieldNameList.contains("roomType")) View.VISIBLE else View.GONE
-            roomTypeText.visibility = roomTypeLabel.visibility
+            tvRoomType.visibility = roomTypeLabel.visibility
             cityNameLabel.visibility = if (fieldBean.fieldNameList.contains("cityName")) View.VISIBLE else View.GONE
-            cityNameText.visibility = cityNameLabel.visibility
+            tvCityName.visibility = cityNameLabel.visibility
             ticketMoneyLabel.visibility = if (fieldBean.fieldNameList.contains("ticketMoney")) View.VISIBLE else View.GONE
-            ticketMoneyText.visibility = ticketMoneyLabel.visibility
+            etTicketMoney.visibility = ticketMoneyLabel.visibility
             carLicenseLabel.visibility = if (fieldBean.fieldNameList.contains("carLicense")) View.VISIBLE else View.GONE
-            carLicenseText.visibility = carLicenseLabel.visibility
+            etInfoCarLicense.visibility = carLicenseLabel.visibility
             carBelongLabel.visibility = if (fieldBean.fieldNameList.contains("carBelong")) View.VISIBLE else View.GONE
-            carBelongText.visibility = carBelongLabel.visibility
+            etInfoCarBelong.visibility = carBelongLabel.visibility
             leaveMileageLabel.visibility = if (fieldBean.fieldNameList.contains("leaveMileage")) View.VISIBLE else View.GONE
-            leaveMileageText.visibility = leaveMileageLabel.visibility
+            etLeaveMileage.visibility = leaveMileageLabel.visibility
             arriveMileageLabel.visibility = if (fieldBean.fieldNameList.contains("arriveMileage")) View.VISIBLE else View.GONE
-            arriveMileageText.visibility = arriveMileageLabel.visibility
+            etArriveMileage.visibility = arriveMileageLabel.visibility
             gasLitreLabel.visibility = if (fieldBean.fieldNameList.contains("gasLitre")) View.VISIBLE else View.GONE
-            gasLitreText.visibility = gasLitreLabel.visibility
+            etGasLitre.visibility = gasLitreLabel.visibility
             fixItemLabel.visibility = if (fieldBean.fieldNameList.contains("fixItem")) View.VISIBLE else View.GONE
-            fixItemText.visibility = fixItemLabel.visibility
+            etFixItem.visibility = fixItemLabel.visibility
         }
     }
 
@@ -71,7 +71,7 @@ class InvoiceFormBinder(val mBinding: ToolAiActivityTravelAddInvoiceBinding) {
      * salerName, salerTaxNo and remarks are never touched here.
      */
     fun clearFields(isSmallClass: Boolean) {
-        mBinding.invoiceInfo.apply {
+        mBinding.layoutInfo.apply {
             // When isSmallClass is true, superClassNameText keeps its value and every other listed
             // invoice field is emptied.
             if (!isSmallClass) superClassNameText.text = ""
@@ -85,27 +85,27 @@ class InvoiceFormBinder(val mBinding: ToolAiActivityTravelAddInvoiceBinding) {
             taxMoneyText.text = ""
             addTaxMoneyText.text = ""
         }
-        mBinding.replenishChange.apply {
-            leaveDateText.text = ""
-            leavePointText.text = ""
-            arriveDateText.text = ""
-            arrivePointText.text = ""
-            hotelDaysText.text = ""
-            hotelIdText.text = ""
-            tripApplyNoText.text = ""
-            hotelNameText.text = ""
-            roomPriceText.text = ""
-            hotelAddrText.text = ""
-            hotelPhoneText.text = ""
-            roomTypeText.text = ""
-            cityNameText.text = ""
-            ticketMoneyText.text = ""
-            carLicenseText.text = ""
-            carBelongText.text = ""
-            leaveMileageText.text = ""
-            arriveMileageText.text = ""
-            gasLitreText.text = ""
-            fixItemText.text = ""
+        mBinding.layoutReplenishChange.apply {
+            tvLeaveDate.text = ""
+            etLeavePoint.setText("")
+            tvArriveDate.text = ""
+            etArrivePoint.setText("")
+            etHotelDays.setText("")
+            tvSelectHotel.text = ""
+            tvPlanNo.text = ""
+            tvHotelName.text = ""
+            tvRoomPrice.text = ""
+            tvHotelAddr.text = ""
+            tvHotelPhone.text = ""
+            tvRoomType.text = ""
+            tvCityName.text = ""
+            etTicketMoney.setText("")
+            etInfoCarLicense.setText("")
+            etInfoCarBelong.setText("")
+            etLeaveMileage.setText("")
+            etArriveMileage.setText("")
+            etGasLitre.setText("")
+            etFixItem.setText("")
         }
     }
 
@@ -114,7 +114,7 @@ class InvoiceFormBinder(val mBinding: ToolAiActivityTravelAddInvoiceBinding) {
      * updateFieldVisibility are still filled, just not shown.
      */
     fun bindDetail(detailListBean: DetailListBean) {
-        mBinding.invoiceInfo.apply {
+        mBinding.layoutInfo.apply {
             salerNameText.text = detailListBean.salerName
             salerTaxNoText.text = detailListBean.salerTaxNo
             superClassNameText.text = detailListBean.superClassName
@@ -129,31 +129,31 @@ class InvoiceFormBinder(val mBinding: ToolAiActivityTravelAddInvoiceBinding) {
             taxMoneyText.text = detailListBean.taxMoney
             addTaxMoneyText.text = detailListBean.addTaxMoney
         }
-        mBinding.replenishChange.apply {
-            leaveDateText.text = detailListBean.leaveDate
-            leavePointText.text = detailListBean.leavePoint
-            arriveDateText.text = detailListBean.arriveDate
-            arrivePointText.text = detailListBean.arrivePoint
-            hotelDaysText.text = detailListBean.hotelDays
+        mBinding.layoutReplenishChange.apply {
+            tvLeaveDate.text = detailListBean.leaveDate
+            etLeavePoint.setText(detailListBean.leavePoint)
+            tvArriveDate.text = detailListBean.arriveDate
+            etArrivePoint.setText(detailListBean.arrivePoint)
+            etHotelDays.setText(detailListBean.hotelDays)
             // Shows the hotel name and id on two lines. For example, name "A" and id "1" give
-            // "A\n1". hotelNameText gets the name alone.
-            hotelIdText.text = detailListBean.hotelName + "\n" + detailListBean.hotelId
-            tripApplyNoText.text = detailListBean.tripApplyNo
-            hotelNameText.text = detailListBean.hotelName
-            roomPriceText.text = detailListBean.roomPrice
-            hotelAddrText.text = detailListBean.hotelAddr
-            hotelPhoneText.text = detailListBean.hotelPhone
-            roomTypeText.text = detailListBean.roomType
-            cityNameText.text = detailListBean.cityName
-            ticketMoneyText.text = detailListBean.ticketMoney
-            carLicenseText.text = detailListBean.carLicense
-            carBelongText.text = detailListBean.carBelong
-            leaveMileageText.text = detailListBean.leaveMileage
-            arriveMileageText.text = detailListBean.arriveMileage
-            gasLitreText.text = detailListBean.gasLitre
-            fixItemText.text = detailListBean.fixItem
+            // "A\n1". tvHotelName gets the name alone.
+            tvSelectHotel.text = detailListBean.hotelName + "\n" + detailListBean.hotelId
+            tvPlanNo.text = detailListBean.tripApplyNo
+            tvHotelName.text = detailListBean.hotelName
+            tvRoomPrice.text = detailListBean.roomPrice
+            tvHotelAddr.text = detailListBean.hotelAddr
+            tvHotelPhone.text = detailListBean.hotelPhone
+            tvRoomType.text = detailListBean.roomType
+            tvCityName.text = detailListBean.cityName
+            etTicketMoney.setText(detailListBean.ticketMoney)
+            etInfoCarLicense.setText(detailListBean.carLicense)
+            etInfoCarBelong.setText(detailListBean.carBelong)
+            etLeaveMileage.setText(detailListBean.leaveMileage)
+            etArriveMileage.setText(detailListBean.arriveMileage)
+            etGasLitre.setText(detailListBean.gasLitre)
+            etFixItem.setText(detailListBean.fixItem)
         }
-        mBinding.remarks.setText(detailListBean.notes)
+        mBinding.etRemarks.setText(detailListBean.notes)
     }
 
     /**
@@ -162,7 +162,7 @@ class InvoiceFormBinder(val mBinding: ToolAiActivityTravelAddInvoiceBinding) {
      * hotelName, roomPrice, hotelAddr, hotelPhone, roomType and cityName are not changed here.
      */
     fun setupReadOnlyFields() {
-        mBinding.invoiceInfo.apply {
+        mBinding.layoutInfo.apply {
             superClassNameText.hint = ""
             // Each field gets one treatment here: either setCompoundDrawable(view, null, 2) or
             // isFocusable = false, never both.
@@ -186,40 +186,40 @@ class InvoiceFormBinder(val mBinding: ToolAiActivityTravelAddInvoiceBinding) {
             addTaxMoneyText.hint = ""
             addTaxMoneyText.isFocusable = false
         }
-        mBinding.replenishChange.apply {
-            leaveDateText.hint = ""
-            ViewUtil.setCompoundDrawable(leaveDateText, null, 2)
-            leavePointText.hint = ""
-            leavePointText.isFocusable = false
-            arriveDateText.hint = ""
-            ViewUtil.setCompoundDrawable(arriveDateText, null, 2)
-            arrivePointText.hint = ""
-            arrivePointText.isFocusable = false
-            hotelDaysText.hint = ""
-            hotelDaysText.isFocusable = false
-            hotelIdText.hint = ""
-            ViewUtil.setCompoundDrawable(hotelIdText, null, 2)
-            tripApplyNoText.hint = ""
-            ViewUtil.setCompoundDrawable(tripApplyNoText, null, 2)
-            ticketMoneyText.hint = ""
-            ticketMoneyText.isFocusable = false
-            carLicenseText.hint = ""
-            carLicenseText.isFocusable = false
-            carBelongText.hint = ""
-            carBelongText.isFocusable = false
-            leaveMileageText.hint = ""
-            leaveMileageText.isFocusable = false
-            arriveMileageText.hint = ""
-            arriveMileageText.isFocusable = false
-            gasLitreText.hint = ""
-            gasLitreText.isFocusable = false
-            fixItemText.hint = ""
-            fixItemText.isFocusable = false
+        mBinding.layoutReplenishChange.apply {
+            tvLeaveDate.hint = ""
+            ViewUtil.setCompoundDrawable(tvLeaveDate, null, 2)
+            etLeavePoint.hint = ""
+            etLeavePoint.isFocusable = false
+            tvArriveDate.hint = ""
+            ViewUtil.setCompoundDrawable(tvArriveDate, null, 2)
+            etArrivePoint.hint = ""
+            etArrivePoint.isFocusable = false
+            etHotelDays.hint = ""
+            etHotelDays.isFocusable = false
+            tvSelectHotel.hint = ""
+            ViewUtil.setCompoundDrawable(tvSelectHotel, null, 2)
+            tvPlanNo.hint = ""
+            ViewUtil.setCompoundDrawable(tvPlanNo, null, 2)
+            etTicketMoney.hint = ""
+            etTicketMoney.isFocusable = false
+            etInfoCarLicense.hint = ""
+            etInfoCarLicense.isFocusable = false
+            etInfoCarBelong.hint = ""
+            etInfoCarBelong.isFocusable = false
+            etLeaveMileage.hint = ""
+            etLeaveMileage.isFocusable = false
+            etArriveMileage.hint = ""
+            etArriveMileage.isFocusable = false
+            etGasLitre.hint = ""
+            etGasLitre.isFocusable = false
+            etFixItem.hint = ""
+            etFixItem.isFocusable = false
         }
-        mBinding.remarks.hint = ""
-        mBinding.remarks.isFocusable = false
+        mBinding.etRemarks.hint = ""
+        mBinding.etRemarks.isFocusable = false
         // Both actions are hidden rather than disabled, so they take no layout space.
-        mBinding.save.visibility = View.GONE
-        mBinding.addInvoice.visibility = View.GONE
+        mBinding.tvSave.visibility = View.GONE
+        mBinding.tvAddInvoice.visibility = View.GONE
     }
 }

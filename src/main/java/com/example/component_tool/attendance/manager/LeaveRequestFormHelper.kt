@@ -90,7 +90,7 @@ class LeaveRequestFormHelper(
                 mApplyRequestBean.endDateType = null
                 mBinding.endTimeText.text = ""
                 mBinding.durationTimeText.text = ""
-                mBinding.startTimeText.text =
+                mBinding.tvFlowStartTimeTxt.text =
                     "${ClickUtils.formatDate(yearMD, "yyyy-MM-dd")} $currentDStr"
                 true
             }
@@ -216,7 +216,7 @@ class LeaveRequestFormHelper(
         mApplyRequestBean.endDateType = null
         mBinding.endTimeText.text = ""
         mBinding.durationTimeText.text = ""
-        mBinding.startTimeText.text =
+        mBinding.tvFlowStartTimeTxt.text =
             "${ClickUtils.formatDate(yearMD, "yyyy-MM-dd")} $currentDStr"
     }
 
@@ -229,7 +229,7 @@ class LeaveRequestFormHelper(
     ) {
         // Registers the click listener only; every check below runs on each tap of the commit
         // button, and the first failing one shows its toast and stops.
-        mBinding.commitButton.setClickGapListener {
+        mBinding.tvFlowCommit.setClickGapListener {
             val mFlowImgPzBeans = adp.data
             if (mApplyRequestBean.detailType == null) {
                 ToastUtils.showText("请选择请假类型")
@@ -290,7 +290,7 @@ class LeaveRequestFormHelper(
             // picUrl.
             mApplyRequestBean.picUrlList = mPicUrlTypeImgBeans
             mApplyRequestBean.picUrl = picUrls
-            if (!mBinding.agreementSelectImage.isSelected) {
+            if (!mBinding.tvFlowAgreementSelect.isSelected) {
                 ToastUtils.showText("请承诺知晓请假管理制度")
                 return@setClickGapListener
             }

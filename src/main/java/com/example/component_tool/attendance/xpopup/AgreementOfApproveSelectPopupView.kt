@@ -51,7 +51,7 @@ class AgreementOfApproveSelectPopupView(
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
         binding.actionBar.titleText.text = "选择审核人"
         if (blue) {
-            binding.commitText.setBackgroundResource(R.drawable.ui_shape_gradient_659_81b_bg)
+            binding.tvFlowCommit.setBackgroundResource(R.drawable.ui_shape_gradient_659_81b_bg)
         }
 
         binding.approveRecyclerView.also {
@@ -72,7 +72,7 @@ class AgreementOfApproveSelectPopupView(
         binding.actionBar.closeText.setClickGapListener {
             dismiss()
         }
-        binding.commitText.setClickGapListener {
+        binding.tvFlowCommit.setClickGapListener {
             // When selectedPosition has no item in the list, the callback is skipped and the popup
             // stays open with a prompt.
             val itemOrNull = mAdapter.getItemOrNull(mAdapter.selectedPosition)

@@ -54,9 +54,9 @@ class FlowDepartureFlowPeoplePopupView(
     override fun onCreate() {
         super.onCreate()
         val mBinding = ToolDialogFlowDepartureFlowPeopleLayoutBinding.bind(findViewById(R.id.dialog_item_root))
-        empNoView = mBinding.empNameText
+        empNoView = mBinding.empNameTv
 
-        mBinding.tipText.text = "指定" + nextFlowAudit + "审核："
+        mBinding.tipTv.text = "指定" + nextFlowAudit + "审核："
 
         mBinding.cancelButton.setClickGapListener {
             dismiss()
@@ -88,7 +88,7 @@ class FlowDepartureFlowPeoplePopupView(
             }
         })
 
-        mBinding.confirmButton.setClickGapListener {
+        mBinding.tvCommitConfirm.setClickGapListener {
             // 检查工号是否合法
             if (selectedApprover?.getEmpNo().isNullOrEmpty()) {
                 ToastUtils.showText("请输入正确工号")

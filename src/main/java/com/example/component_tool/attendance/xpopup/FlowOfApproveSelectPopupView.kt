@@ -92,7 +92,7 @@ class FlowOfApproveSelectPopupView(
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
         binding.actionBar.titleText.text = "选择审批人"
         if (gradientEnabled) {
-            binding.commitText.setBackgroundResource(R.drawable.ui_shape_gradient_659_81b_bg)
+            binding.tvFlowCommit.setBackgroundResource(R.drawable.ui_shape_gradient_659_81b_bg)
         }
         with(binding){
             with(binding.approveRecyclerView){
@@ -114,7 +114,7 @@ class FlowOfApproveSelectPopupView(
             }
 
             //确定
-            binding.commitText.setClickGapListener {
+            binding.tvFlowCommit.setClickGapListener {
                 // A null item means there is no valid selection, so the popup stays open and block
                 // isn't called.
                 val selectApprover = mAdapter.getItemOrNull(mAdapter.selectedPosition)

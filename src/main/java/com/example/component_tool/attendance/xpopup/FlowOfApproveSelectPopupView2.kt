@@ -79,7 +79,7 @@ class FlowOfApproveSelectPopupView2(
         }
         // The commit button always gets a horizontal gradient from #81B8FF to #6597FA with 8dp
         // corners. There is no flag for this here.
-        binding.commitText.background = DrawableCreator.Builder()
+        binding.tvFlowCommit.background = DrawableCreator.Builder()
             .setGradientAngle(0)
             .setGradientColor(
                 Color.parseColor("#81B8FF"),
@@ -96,7 +96,7 @@ class FlowOfApproveSelectPopupView2(
             dismiss()
         }
         //确定
-        binding.commitText.setClickGapListener {
+        binding.tvFlowCommit.setClickGapListener {
             // With no valid selection, the popup stays open and block is never called.
             val selectApprover = mAdapter.getItemOrNull(mAdapter.selectedPosition)
             if(selectApprover == null){

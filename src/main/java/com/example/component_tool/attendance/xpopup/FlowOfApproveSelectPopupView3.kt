@@ -59,7 +59,7 @@ class FlowOfApproveSelectPopupView3(
         }
 
         // Setup commitText background
-        binding.commitText.background = DrawableCreator.Builder()
+        binding.tvFlowCommit.background = DrawableCreator.Builder()
             .setGradientAngle(0)
             .setGradientColor(Color.parseColor("#81B8FF"), Color.parseColor("#6597FA"))
             .setCornersRadius(DensityUtils.dp2pxFloat(8f))
@@ -74,7 +74,7 @@ class FlowOfApproveSelectPopupView3(
             dismiss()
         }
 
-        binding.commitText.setClickGapListener {
+        binding.tvFlowCommit.setClickGapListener {
             // An out-of-range selectedPosition gives null, so committing with no row chosen shows
             // a toast instead of calling block.
             val bean = mAdapter.getItemOrNull(mAdapter.selectedPosition)

@@ -73,11 +73,11 @@ class QueryTipsPopupView(
         binding.containerLayout.setOnClickListener {
             dismiss()
         }
-        binding.cancelText.setOnClickListener {
+        binding.cancelTv.setOnClickListener {
             dismiss()
         }
 
-        binding.confirmText.setOnClickListener {
+        binding.confirmTv.setOnClickListener {
             if(selected == null) {
                 ToastUtils.showText("请选择一行")
                 return@setOnClickListener
@@ -88,9 +88,9 @@ class QueryTipsPopupView(
 
         // Shows the count and the first employee's name; an empty list shows "数据异常" instead of
         // indexing into it.
-        binding.contentText.text = Html.fromHtml(context.resources.getString(R.string.tool_query_result_content_txt, list.size.toString(), if (list.isNotEmpty()) list[0].empName else "数据异常"))
+        binding.contentTv.text = Html.fromHtml(context.resources.getString(R.string.tool_query_result_content_txt, list.size.toString(), if (list.isNotEmpty()) list[0].empName else "数据异常"))
 
-        binding.queryList.run {
+        binding.queryRv.run {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecorations(context, 1))
             adapter = mAdapter.apply {

@@ -74,11 +74,11 @@ class CleanBillDetailAdapter(
             binding.title.text = item.title ?: ""
 
             // 状态标签
-            binding.tvStatus.text = item.status ?: ""
+            binding.status.text = item.status ?: ""
             // A card counts as completed when either the status text or the color equals its fixed
             // value; one match is enough.
             val isCompleted = item.status == "已完成" || item.color == "#0FB217"
-            StatusBadgeStyler.applyStatusStyle(binding.tvStatus, item.color, isCompleted)
+            StatusBadgeStyler.applyStatusStyle(binding.status, item.color, isCompleted)
 
             // The arrow and the click handler appear only when a url exists. The listener is
             // cleared otherwise, so a reused holder cannot open the previous card's page.
@@ -113,9 +113,9 @@ class CleanBillDetailAdapter(
 
             // 描述文本
             if (item.desc.isNullOrEmpty()) {
-                binding.tvDesc.visibility = View.GONE
+                binding.desc.visibility = View.GONE
             } else {
-                ClearBillHighlighter.bindDescription(binding.tvDesc, item.desc, item.linkDataList, dialogTitle)
+                ClearBillHighlighter.bindDescription(binding.desc, item.desc, item.linkDataList, dialogTitle)
             }
         }
 

@@ -45,18 +45,18 @@ class CleanBillFlushAdapter : RecyclerView.Adapter<CleanBillFlushAdapter.ViewHol
 
         fun bind(item: CommonDataItemBean) {
             binding.tvLabel.text = item.name ?: ""
-            binding.tvValue.text = item.value ?: ""
+            binding.value.text = item.value ?: ""
 
             // A null, empty or unparsable color falls back to color_333333. The else branch is
             // needed so a reused row drops a previous custom color.
             if (!item.color.isNullOrEmpty()) {
                 try {
-                    binding.tvValue.setTextColor(Color.parseColor(item.color))
+                    binding.value.setTextColor(Color.parseColor(item.color))
                 } catch (e: Exception) {
-                    binding.tvValue.setTextColor(binding.root.resources.getColor(R.color.color_333333, null))
+                    binding.value.setTextColor(binding.root.resources.getColor(R.color.color_333333, null))
                 }
             } else {
-                binding.tvValue.setTextColor(binding.root.resources.getColor(R.color.color_333333, null))
+                binding.value.setTextColor(binding.root.resources.getColor(R.color.color_333333, null))
             }
         }
     }

@@ -44,19 +44,19 @@ class CleanBillOrderAdapter : RecyclerView.Adapter<CleanBillOrderAdapter.ViewHol
 
         fun bind(item: CommonDataItemBean) {
             binding.tvLabel.text = item.name ?: ""
-            binding.tvValue.text = item.value ?: ""
+            binding.value.text = item.value ?: ""
 
             // An unparsable color string is caught and shown as color_333333, the same as a
             // missing one. The fallback in both branches keeps recycled rows from showing a stale
             // color.
             if (!item.color.isNullOrEmpty()) {
                 try {
-                    binding.tvValue.setTextColor(Color.parseColor(item.color))
+                    binding.value.setTextColor(Color.parseColor(item.color))
                 } catch (e: Exception) {
-                    binding.tvValue.setTextColor(binding.root.resources.getColor(R.color.color_333333, null))
+                    binding.value.setTextColor(binding.root.resources.getColor(R.color.color_333333, null))
                 }
             } else {
-                binding.tvValue.setTextColor(binding.root.resources.getColor(R.color.color_333333, null))
+                binding.value.setTextColor(binding.root.resources.getColor(R.color.color_333333, null))
             }
         }
     }

@@ -58,9 +58,9 @@ class AddressAuditActivity : BaseMvvmActivity<ToolDealerActivityAddressAuditBind
 
         // Assigns the adapter only once; with swiping disabled, pages change solely through the
         // tab clicks below.
-        if (mBinding.viewPager.adapter == null) {
+        if (mBinding.viewpager2.adapter == null) {
             //viewpager2容器
-            mBinding.viewPager.apply {
+            mBinding.viewpager2.apply {
                 // First access of pagerAdapter happens here, so its host is whatever ActivityStack
                 // reports as top at this moment.
                 adapter = pagerAdapter
@@ -84,7 +84,7 @@ class AddressAuditActivity : BaseMvvmActivity<ToolDealerActivityAddressAuditBind
             mBinding.tabRightText.isSelected = false
             mBinding.tabRightText.setTextColor(Color.parseColor("#666666"))
 
-            mBinding.viewPager.currentItem = 0
+            mBinding.viewpager2.currentItem = 0
         }
 
         mBinding.tabRightText.setClickGapListener {
@@ -94,7 +94,7 @@ class AddressAuditActivity : BaseMvvmActivity<ToolDealerActivityAddressAuditBind
             mBinding.tabRightText.isSelected = true
             mBinding.tabRightText.setTextColor(Color.parseColor("#FFFFFFFF"))
 
-            mBinding.viewPager.currentItem = 1
+            mBinding.viewpager2.currentItem = 1
         }
     }
 

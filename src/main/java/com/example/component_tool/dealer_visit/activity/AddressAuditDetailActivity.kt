@@ -124,14 +124,14 @@ class AddressAuditDetailActivity :
             mBinding.bottomRecycler.visibility =
                 if (data.buttonList.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-            mBinding.addressText.text = data.addressTypeString
-            mBinding.statusText.text = data.theStatus
-            mBinding.nameText.text = data.connector
-            mBinding.phoneText.text = data.phone
+            mBinding.tvAddress.text = data.addressTypeString
+            mBinding.tvStatus.text = data.theStatus
+            mBinding.tvName.text = data.connector
+            mBinding.tvPhone.text = data.phone
             // A null or empty address is shown as "无", for example "原定位地址：无".
-            mBinding.oldAddressText.text =
+            mBinding.tvOldAddress.text =
                 String.format("原定位地址：%s", if (data.oldAddress.isNullOrEmpty()) "无" else data.oldAddress)
-            mBinding.newAddressText.text =
+            mBinding.tvNewAddress.text =
                 String.format("现更改地址：%s", if (data.newAddress.isNullOrEmpty()) "无" else data.newAddress)
             ImageLoader(
                 this@AddressAuditDetailActivity,
@@ -146,28 +146,28 @@ class AddressAuditDetailActivity :
             // buttons use.
             when (data.theStatus) {
                 "录入" ->
-                    mBinding.statusText.setTextColor(
+                    mBinding.tvStatus.setTextColor(
                         ContextCompat.getColor(
                             this@AddressAuditDetailActivity,
                             R.color.color_333333
                         )
                     )
                 "拒绝" ->
-                    mBinding.statusText.setTextColor(
+                    mBinding.tvStatus.setTextColor(
                         ContextCompat.getColor(
                             this@AddressAuditDetailActivity,
                             R.color.color_E8522F
                         )
                     )
                 "确认" ->
-                    mBinding.statusText.setTextColor(
+                    mBinding.tvStatus.setTextColor(
                         ContextCompat.getColor(
                             this@AddressAuditDetailActivity,
                             R.color.color_476AFF
                         )
                     )
                 else ->
-                    mBinding.statusText.setTextColor(
+                    mBinding.tvStatus.setTextColor(
                         ContextCompat.getColor(
                             this@AddressAuditDetailActivity,
                             R.color.color_333333
@@ -238,7 +238,7 @@ class AddressAuditDetailActivity :
             }
         }
 
-        mBinding.infoRecycler.apply {
+        mBinding.rvInfo.apply {
             layoutManager = LinearLayoutManager(this@AddressAuditDetailActivity)
             adapter = infoAdapter
         }

@@ -30,6 +30,7 @@ import app.ui.DialogFactory
 import i7.j_2 as RefreshLayout
 import net.ApiProvider
 import app.common.ComponentManager
+import app.api.CustomerVisitApi2
 
 @Route(path = "/tool/dealerVisit/DealerFileActivity")
 class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseViewModel>() {
@@ -182,7 +183,7 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
                 "keyword" to keyword,
                 "currentPage" to currentPage,
             )
-            val responseBean = ApiProvider.customerApi()
+            val responseBean = ApiProvider.service(CustomerVisitApi2::class.java)
                 .listCustomerAddresses(requestBody = RequestBodyUtils.createRequestBody(requestMap))
             val data = HiBaseRepository.preProcessData(responseBean)
 

@@ -43,7 +43,7 @@ class DealerFileDetailActivity : BaseMvvmActivity<ToolDealerActivityFileDetailBi
             }
         }
 
-        mBinding.recyclerView.apply {
+        mBinding.rv.apply {
             layoutManager = LinearLayoutManager(this@DealerFileDetailActivity)
             addItemDecoration(
                 DividerItemDecorations(this@DealerFileDetailActivity, LinearLayoutManager.VERTICAL)
@@ -57,7 +57,7 @@ class DealerFileDetailActivity : BaseMvvmActivity<ToolDealerActivityFileDetailBi
     }
 
     override fun initListener() {
-        mBinding.editImage.setDelayedClick {
+        mBinding.ivEdit.setDelayedClick {
             CommonSchemeJump.showConfirmAddressInfoActivity(this, customerNo)
         }
 

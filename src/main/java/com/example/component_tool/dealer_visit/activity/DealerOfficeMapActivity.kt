@@ -21,6 +21,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
 import role.RoleHolder
+import app.api.CustomerVisitApi2
 
 @Route(path = "/tool/dealerVisit/DealerOfficeMapActivity")
 class DealerOfficeMapActivity : BaseMvvmActivity<ToolDealerActivityOfficeMapBinding, BaseViewModel>(),
@@ -77,7 +78,7 @@ class DealerOfficeMapActivity : BaseMvvmActivity<ToolDealerActivityOfficeMapBind
         launchIo(result = {
             val dto = when {
                 // The water role reads the customer list from a different API than other roles.
-                RoleHolder.isWater() -> ApiProvider.getDealerNewVisitApi()
+                RoleHolder.isWater() -> ApiProvider.service(CustomerVisitApi2::class.java)
                     .requestCustomerList()
                 else -> ApiProvider.getDealerVisitApi().getCustomerList()
             }

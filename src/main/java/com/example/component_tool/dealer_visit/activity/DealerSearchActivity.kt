@@ -26,7 +26,7 @@ class DealerSearchActivity : BaseMvvmActivity<ToolDealerActivitySearchBinding, B
         // Passing true allows state loss, so the replace still commits if state was already saved.
         supportFragmentManager.commit(true) {
             setReorderingAllowed(true)
-            replace(mBinding.searchListContainer.id, DealerVisitListFragment())
+            replace(mBinding.flSearchList.id, DealerVisitListFragment())
         }
 
     }

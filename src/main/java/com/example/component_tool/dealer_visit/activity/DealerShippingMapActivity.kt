@@ -125,10 +125,10 @@ class DealerShippingMapActivity :
         mapFragment?.map?.uiSettings?.setScaleViewFadeEnable(false)
         mapFragment?.map?.uiSettings?.setScaleViewPosition(0)
         mBinding.run {
-            backImage.setClickGapListener {
+            ivBack.setClickGapListener {
                 finish()
             }
-            locationImage.setClickGapListener {
+            ivLocation.setClickGapListener {
                 // Runs only after onMyLocationChange has supplied both coordinates.
                 myLatitude?.run {
                     myLongitude?.run {
@@ -142,7 +142,7 @@ class DealerShippingMapActivity :
                     }
                 }
             }
-            navigation.setClickGapListener {
+            tvNavigation.setClickGapListener {
                 PopupDialogs.PopupBuilder(this@DealerShippingMapActivity)
                     .customPopup(
                         BottomMapSelectPopupView(
@@ -217,16 +217,16 @@ class DealerShippingMapActivity :
                         }
                     )
                     mBinding.run {
-                        bottomDialog.visibility = View.VISIBLE
+                        clBottomDialog.visibility = View.VISIBLE
                         // The name always comes from the customer passed in. The code, address,
                         // image and distance come from the clicked entry.
-                        name.text = selectedAddress?.customerName
-                        code.text = addressList[this@titleText.toInt()].customerNo
+                        tvName.text = selectedAddress?.customerName
+                        tvCode.text = addressList[this@titleText.toInt()].customerNo
                         // The distance is refreshed only when both coordinates are known.
                         // Otherwise it keeps its previous text.
                         myLatitude?.run {
                             myLongitude?.run {
-                                distance.text = NumberFormatUtils.formatDecimal(
+                                tvDistance.text = NumberFormatUtils.formatDecimal(
                                     BigDecimal(
                                         MapFacade.distance(
                                             addressList[this@titleText.toInt()].theLatitude,
@@ -238,7 +238,7 @@ class DealerShippingMapActivity :
                                 )
                             }
                         }
-                        address.text = addressList[this@titleText.toInt()].detailAddress
+                        tvAddress.text = addressList[this@titleText.toInt()].detailAddress
                         ImageLoader(
                             this@DealerShippingMapActivity,
                             addressList[this@titleText.toInt()].imgUrl

@@ -90,9 +90,9 @@ class DealerVisitClockActivity :
         // The map fragment may be missing, so every map call below goes through null-safe access.
         mapFragment =
             supportFragmentManager.findFragmentById(R.id.map_frag) as SupportMapFragment?
-        mBinding.visitorsView.labelText.text = "拜访对象"
-        mBinding.myLocationView.labelText.text = "我的位置"
-        mBinding.visitInfoView.labelText.text = "到访信息"
+        mBinding.viewVisitors.labelText.text = "拜访对象"
+        mBinding.viewMyLocation.labelText.text = "我的位置"
+        mBinding.viewVisitInfo.labelText.text = "到访信息"
     }
 
     override fun initListener() {

@@ -117,23 +117,23 @@ class DealerVisitClockNewActivity :
 
         // 签到按钮状态
         if (arriveClock?.clocked == 1) {
-            mBinding.clockInButton.text = "已签到"
-            mBinding.clockInButton.isEnabled = false
+            mBinding.btnClockIn.text = "已签到"
+            mBinding.btnClockIn.isEnabled = false
             mBinding.clockInTimeValue.text = arriveClock.clockTime ?: "--"
         } else {
-            mBinding.clockInButton.text = "签到"
-            mBinding.clockInButton.isEnabled = true
+            mBinding.btnClockIn.text = "签到"
+            mBinding.btnClockIn.isEnabled = true
             mBinding.clockInTimeValue.text = "--"
         }
         // 签退按钮状态
         if (leaveClock?.clocked == 1) {
-            mBinding.clockOutButton.text = "已签退"
-            mBinding.clockOutButton.isEnabled = false
+            mBinding.btnClockOut.text = "已签退"
+            mBinding.btnClockOut.isEnabled = false
             mBinding.clockOutTimeValue.text = leaveClock.clockTime ?: "--"
         } else {
-            mBinding.clockOutButton.text = "签退"
+            mBinding.btnClockOut.text = "签退"
             // Sign-out is enabled only after sign-in has been recorded.
-            mBinding.clockOutButton.isEnabled = arriveClock?.clocked == 1
+            mBinding.btnClockOut.isEnabled = arriveClock?.clocked == 1
             mBinding.clockOutTimeValue.text = "--"
         }
     }
@@ -325,7 +325,7 @@ class DealerVisitClockNewActivity :
             })
 
         // 签到按钮
-        mBinding.clockInButton.setDebouncedClick {
+        mBinding.btnClockIn.setDebouncedClick {
             val arriveClock = visitDetail.arriveClock
             // Repeats the button's disabled state, because a click can arrive before the refreshed
             // detail updates the buttons.
@@ -336,7 +336,7 @@ class DealerVisitClockNewActivity :
            submitClock(0)
         }
         // 签退按钮
-        mBinding.clockOutButton.setDebouncedClick {
+        mBinding.btnClockOut.setDebouncedClick {
             val arriveClock = visitDetail.arriveClock
             // The checks run in this order: signed in, door-head photo present, indoor photo
             // present, and only then not already signed out.

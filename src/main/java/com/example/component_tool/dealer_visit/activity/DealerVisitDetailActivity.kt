@@ -18,6 +18,7 @@ import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import net.ApiProvider
+import app.api.CustomerVisitApi2
 
 @Route(path = "/tool/dealerVisit/DealerVisitDetailActivity")
 class DealerVisitDetailActivity : BaseMvvmActivity<ToolDealerActivityVisitDetailBinding, BaseViewModel>() {
@@ -86,7 +87,7 @@ class DealerVisitDetailActivity : BaseMvvmActivity<ToolDealerActivityVisitDetail
             val body = RequestBodyUtils.createRequestBody(mapOf("id" to visitId))
             val bean: DealerVisitDetailBean = HiBaseRepository.preProcessData(
                 ApiProvider
-                    .customerVisitApi()
+                    .service(CustomerVisitApi2::class.java)
                     .getVisitDetail(body)
             )
             // Dismissed before binding, so a failure while filling views does not leave the dialog

@@ -57,17 +57,17 @@ class AddressInfoAdapter : RecyclerView.Adapter<AddressInfoAdapter.ViewHolder>()
             // 绑定数据
             binding.apply {
                 // 序号
-                sequenceNumberText.text = item.seriesNo?.toString() ?: "-"
+                tvSequenceNumber.text = item.seriesNo?.toString() ?: "-"
                 // 客户编码
-                customerCodeText.text = item.customerNo ?: "-"
+                tvCustomerCode.text = item.customerNo ?: "-"
                 // 客户名称
-                customerNameText.text = item.customerName ?: "-"
+                tvCustomerName.text = item.customerName ?: "-"
                 // 运输方式
-                transportMethodText.text = item.transWay ?: "-"
+                tvTransportMethod.text = item.transWay ?: "-"
                 // 去往地址
-                deliveryAddressText.text = item.gotoAddr ?: "-"
+                tvDeliveryAddress.text = item.gotoAddr ?: "-"
                 // 状态
-                statusText.text = item.useStatus ?: "-"
+                tvStatus.text = item.useStatus ?: "-"
 
                 // 设置点击事件
                 root.setOnClickListener {

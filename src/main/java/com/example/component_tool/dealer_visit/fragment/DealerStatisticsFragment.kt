@@ -40,15 +40,15 @@ class DealerStatisticsFragment : BaseMvvmFragment<ToolDealerFragmentStatisticsBi
 
     override fun initDataView() {
         // Left tab selected first because the pager starts on page 0, the employee page.
-        requireBinding().tabLeftText.isSelected = true
-        requireBinding().tabRightText.isSelected = false
+        requireBinding().tvTabLeft.isSelected = true
+        requireBinding().tvTabRight.isSelected = false
 
         // Adapter and pager settings are applied only when the pager has no adapter yet.
-        if (requireBinding().viewPager.adapter == null) {
-            requireBinding().viewPager.adapter = pagerAdapter
-            requireBinding().viewPager.offscreenPageLimit = 1
+        if (requireBinding().viewpager2.adapter == null) {
+            requireBinding().viewpager2.adapter = pagerAdapter
+            requireBinding().viewpager2.offscreenPageLimit = 1
             // Swiping is off, so pages change only through the two tab clicks below.
-            requireBinding().viewPager.isUserInputEnabled = false
+            requireBinding().viewpager2.isUserInputEnabled = false
         }
         setupPages()
     }
@@ -62,24 +62,24 @@ class DealerStatisticsFragment : BaseMvvmFragment<ToolDealerFragmentStatisticsBi
         ToolDealerFragmentStatisticsBinding.inflate(inflater, container, false)
 
     override fun initListener() {
-        requireBinding().backImage.setClickGapListener {
+        requireBinding().ivBack.setClickGapListener {
             ActivityStack.getTopActivity().finish()
         }
 
-        requireBinding().tabLeftText.setClickGapListener {
-            requireBinding().tabLeftText.isSelected = true
-            requireBinding().tabLeftText.setTextColor(Color.parseColor("#FF81B8FF"))
-            requireBinding().tabRightText.isSelected = false
-            requireBinding().tabRightText.setTextColor(Color.parseColor("#FFFFFFFF"))
+        requireBinding().tvTabLeft.setClickGapListener {
+            requireBinding().tvTabLeft.isSelected = true
+            requireBinding().tvTabLeft.setTextColor(Color.parseColor("#FF81B8FF"))
+            requireBinding().tvTabRight.isSelected = false
+            requireBinding().tvTabRight.setTextColor(Color.parseColor("#FFFFFFFF"))
             // Index 0 is the employee page because setupPages adds it first.
-            requireBinding().viewPager.currentItem = 0
+            requireBinding().viewpager2.currentItem = 0
         }
-        requireBinding().tabRightText.setClickGapListener {
-            requireBinding().tabLeftText.isSelected = false
-            requireBinding().tabLeftText.setTextColor(Color.parseColor("#FFFFFFFF"))
-            requireBinding().tabRightText.isSelected = true
-            requireBinding().tabRightText.setTextColor(Color.parseColor("#FF81B8FF"))
-            requireBinding().viewPager.currentItem = 1
+        requireBinding().tvTabRight.setClickGapListener {
+            requireBinding().tvTabLeft.isSelected = false
+            requireBinding().tvTabLeft.setTextColor(Color.parseColor("#FFFFFFFF"))
+            requireBinding().tvTabRight.isSelected = true
+            requireBinding().tvTabRight.setTextColor(Color.parseColor("#FF81B8FF"))
+            requireBinding().viewpager2.currentItem = 1
         }
     }
 

@@ -30,20 +30,20 @@ class DealerVisitFragment : BaseMvvmFragment<ToolDealerFragmentVisitBinding, Bas
         activity?.supportFragmentManager?.beginTransaction()?.apply {
             setReorderingAllowed(true)
             replace(
-                requireBinding().searchListFragment.id,
+                requireBinding().flSearchList.id,
                 DealerVisitListFragment()
             )
             commitAllowingStateLoss()
         }
 
-        requireBinding().sortView.apply {
+        requireBinding().vSort.apply {
             // sortList and sortCodeList pair by index: distance sort is 0, visit-date sort is 1.
             sortList = listOf("距离排序（近→远）", "拜访日期排序（远→近）")
             sortCodeList = listOf(0, 1)
             type = 0
         }
 
-        requireBinding().regionView.apply {
+        requireBinding().vRegion.apply {
             type = 0
         }
     }
@@ -62,7 +62,7 @@ class DealerVisitFragment : BaseMvvmFragment<ToolDealerFragmentVisitBinding, Bas
             CommonSchemeJump.showDealerSearchActivity(mContext)
         }
 
-        requireBinding().locationImage.setClickGapListener {
+        requireBinding().ivLocationImage.setClickGapListener {
             //定位
             CommonSchemeJump.showDealerOfficeMapActivity(mContext)
         }

@@ -42,15 +42,15 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        requireBinding().recyclerView.layoutManager = LinearLayoutManager(mActivity)
-        requireBinding().recyclerView.adapter = adapter
+        requireBinding().rv.layoutManager = LinearLayoutManager(mActivity)
+        requireBinding().rv.adapter = adapter
         adapter.isGroupingEnabled = true
     }
 
     override fun initListener() {
         // Pull-to-refresh always gets a fresh location before reloading, so the distance-based
         // request never reuses old coordinates.
-        requireBinding().refreshLayout.setOnRefreshListener { locateAndLoad() }
+        requireBinding().smartRefreshLayout.setOnRefreshListener { locateAndLoad() }
         // A non-empty toastMsg blocks navigation and is only shown. Otherwise the customer's own
         // entry opens with no serial number and mode 0.
         adapter.I0 { _, _, position ->
@@ -157,7 +157,7 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
             override fun callbackError(mapLocation: MapLocationBean): String? {
                 dismissLoadingDialog()
                 ToastUtil.showText("位置获取失败")
-                requireBinding().refreshLayout.finishRefresh()
+                requireBinding().smartRefreshLayout.finishRefresh()
                 return null
             }
 
@@ -180,7 +180,7 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
         launchInFragment({
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
-            requireBinding().refreshLayout.finishRefresh()
+            requireBinding().smartRefreshLayout.finishRefresh()
         }) {
             // The role decides which API serves the list, matching the role check used for the
             // clock screens.
@@ -191,7 +191,7 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
             }
             val data = HiBaseRepository.preProcessData(result)
             dismissLoadingDialog()
-            requireBinding().refreshLayout.finishRefresh()
+            requireBinding().smartRefreshLayout.finishRefresh()
 
             adapter.mList = data.list
         }

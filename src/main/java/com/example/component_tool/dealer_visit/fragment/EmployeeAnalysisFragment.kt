@@ -58,14 +58,14 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
     }
 
     binding.run {
-      sortView.setType(1)
-      sortView.setDefaultText("默认排序")
-      sortView.setSortList(listOf("拜访经销商数排序（大→小）", "拜访次数排序（大→小）", "拜访率排序（大→小）"))
+      vSort.setType(1)
+      vSort.setDefaultText("默认排序")
+      vSort.setSortList(listOf("拜访经销商数排序（大→小）", "拜访次数排序（大→小）", "拜访率排序（大→小）"))
       // Codes pair with the labels above by position: 1 is the first label.
-      sortView.setSortCodeList(listOf(1, 2, 3))
+      vSort.setSortCodeList(listOf(1, 2, 3))
 
-      regionView.setType(1)
-      dateView.setType(1)
+      vRegion.setType(1)
+      vDate.setType(1)
         horizontalScrollView.setOnCustomScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             // 同步各行的横向滚动位置
             adapter.getViewHolderCacheList().run {
@@ -76,10 +76,10 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
         }
 
       // 内容
-      contentRecyclerView.setLayoutManager(LinearLayoutManager(mContext))
-      contentRecyclerView.setHasFixedSize(true)
-      contentRecyclerView.setAdapter(adapter)
-      contentRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+      rvContent.setLayoutManager(LinearLayoutManager(mContext))
+      rvContent.setHasFixedSize(true)
+      rvContent.setAdapter(adapter)
+      rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
           super.onScrolled(recyclerView, dx, dy)
           adapter.getViewHolderCacheList().run {
@@ -120,7 +120,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
         ToastUtils.showText(it.message)
         dismissLoadingDialog()
         binding.smartRefreshLayout.Q()
-        binding.emptyText.visibility = View.VISIBLE
+        binding.emptyTv.visibility = View.VISIBLE
       }
     ) {
       val response = if (RoleHolder.isWater()) {
@@ -132,7 +132,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
       dismissLoadingDialog()
       binding.smartRefreshLayout.Q()
       // A null list counts as empty.
-      binding.emptyText.visibility = if (bean.list.isNullOrEmpty()) View.VISIBLE else View.GONE
+      binding.emptyTv.visibility = if (bean.list.isNullOrEmpty()) View.VISIBLE else View.GONE
       adapter.setList(bean.list)
     }
   }

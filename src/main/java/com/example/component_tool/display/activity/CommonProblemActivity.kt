@@ -26,13 +26,13 @@ class CommonProblemActivity : BaseMvvmActivity<ToolDisplayActivityCommonProblemB
         setStatusBarColor(Color.TRANSPARENT, true)
 
         // 初始化标题栏
-        mBinding.actionBarBinding.let {
+        mBinding.actionBar.let {
             it.tvTitle.text = "常见问题"
             it.tvBack.setSingleClick { finish() }
         }
 
         // 初始化 recyclerView
-        mBinding.recyclerView.let {
+        mBinding.rv.let {
             it.layoutManager = LinearLayoutManager(this)
 
             val divider = DividerItemDecorations(

@@ -45,13 +45,13 @@ class DisplayInfoActivity : BaseMvvmActivity<ToolDisplayActivityInfoBinding, Bas
         if (!EventBus.getDefault().isRegistered(this@DisplayInfoActivity)) {
             EventBus.getDefault().register(this@DisplayInfoActivity)
         }
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBarBinding.root, false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
         // entryId may be null or empty and is passed unchanged to both pages.
         entryId = intent.getStringExtra("id")
         isShow = intent.getBooleanExtra("isShow", false)
         keyType = intent.getStringExtra("key_ky_type")
 
-        mBinding.actionBarBinding.apply {
+        mBinding.actionBar.apply {
             actionbarTitle.text = "陈列信息"
 
             actionbarBack.setClickGapListener {
@@ -80,7 +80,7 @@ class DisplayInfoActivity : BaseMvvmActivity<ToolDisplayActivityInfoBinding, Bas
 
 
     private fun setupViewPager() {
-        mBinding.viewPager.adapter =
+        mBinding.vp.adapter =
             object : CommonFragmentPagerAdapter(
                 supportFragmentManager,
                 tabTitles.size, this@DisplayInfoActivity
@@ -91,7 +91,7 @@ class DisplayInfoActivity : BaseMvvmActivity<ToolDisplayActivityInfoBinding, Bas
                     return if (tabTitles.size <= position) null else tabTitles[position]
                 }
             }
-        mBinding.slidingTabLayout.setViewPager(mBinding.viewPager, tabTitles)
+        mBinding.stl.setViewPager(mBinding.vp, tabTitles)
     }
 
 
@@ -122,7 +122,7 @@ class DisplayInfoActivity : BaseMvvmActivity<ToolDisplayActivityInfoBinding, Bas
         // fragment is caught and logged, so it does not reach this activity.
         try {
             val item =
-                (mBinding.viewPager.adapter as CommonFragmentPagerAdapter).getItem(0)
+                (mBinding.vp.adapter as CommonFragmentPagerAdapter).getItem(0)
             item?.onActivityResult(requestCode, resultCode, data)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -109,7 +109,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
             EventBus.getDefault().register(this)
         }
 
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBarBinding.root, false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
 
         pageType = intent.getIntExtra("type", 0)
         feeActivityType = intent.getStringExtra("key_ky_type")
@@ -126,20 +126,20 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
 
         when (pageType) {
             1, 12 -> {
-                mBinding.statusTextView.text = "全部状态"
+                mBinding.tvStatus.text = "全部状态"
             }
 
             2 -> {
-                mBinding.statusTextView.text = "请选择客户"
+                mBinding.tvStatus.text = "请选择客户"
             }
 
             3 -> {
-                mBinding.statusLayout.visibility = View.GONE
-                mBinding.typeRecyclerView.visibility = View.GONE
+                mBinding.flStatus.visibility = View.GONE
+                mBinding.rvType.visibility = View.GONE
             }
         }
 
-        mBinding.actionBarBinding.apply {
+        mBinding.actionBar.apply {
             titleView.text = when (pageType) {
                 1, 12, 3 -> "陈列记录"
                 else -> "陈列申报"
@@ -165,17 +165,17 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
         }
 
         // Terminal users get no search box.
-        mBinding.searchView.visibility =
+        mBinding.vSearch.visibility =
             if (SwitchIdentityManager.isTerminalUser()) View.GONE else View.VISIBLE
 
-        mBinding.dateTextView.text = ClickUtils.formatCurrentDate("yyyy年MM月")
+        mBinding.tvDate.text = ClickUtils.formatCurrentDate("yyyy年MM月")
 
-        mBinding.typeRecyclerView.apply {
+        mBinding.rvType.apply {
             layoutManager = LinearLayoutManager(this@DisplayRecordActivity, RecyclerView.HORIZONTAL, false)
             adapter = typeAdapter
         }
 
-        mBinding.listRecyclerView.apply {
+        mBinding.rvList.apply {
             layoutManager = LinearLayoutManager(this@DisplayRecordActivity)
             adapter = recordAdapter
 
@@ -201,7 +201,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
 
     override fun initListener() {
         //搜索
-        mBinding.searchView.addOnSearchListener { searchKey ->
+        mBinding.vSearch.addOnSearchListener { searchKey ->
             if (pageType == 2 && requestData.customerNo.isNullOrEmpty()) {
                 ToastUtils.showText("请先选择客户")
                 return@addOnSearchListener
@@ -213,7 +213,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
         }
 
         //所有状态筛选
-        mBinding.statusLayout.setClickGapListener {
+        mBinding.flStatus.setClickGapListener {
             when (pageType) {
                 // The status list is fetched once and cached in statusList. Later taps open the
                 // picker directly.
@@ -230,7 +230,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
         }
 
         //切换日期
-        mBinding.dateLayout.setClickGapListener {
+        mBinding.flDate.setClickGapListener {
             val dialogFactory: DialogFactory = ComponentManager.getInstance()
                 .getValue(DialogFactory::class.java.getName()) as DialogFactory
             val config = DatePickerBottomDialogView.DatePickerConfig()
@@ -249,7 +249,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
                     // A cancelled or empty pick leaves the dates unchanged.
                     date ?: return
                     //设置显示
-                    mBinding.dateTextView.text = SimpleDateFormat("yyyy年MM月").format(date)
+                    mBinding.tvDate.text = SimpleDateFormat("yyyy年MM月").format(date)
                     //设置查询日期
                     requestData.touDate = SimpleDateFormat("yyyy-MM").format(date) + "-01"
                     requestData.putInDate = ClickUtils.shiftMonths(requestData.touDate, 1)
@@ -266,7 +266,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
                     "实投照片是否拍摄",
                     arrayOf("全部", "是", "否")
                 ) { _, text ->
-                    mBinding.ifTureSelectTextView.text = text
+                    mBinding.tvIfTureSelect.text = text
                     requestData.photoStatus = text
                     loadRecords()
                 }.show()
@@ -360,7 +360,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
                 }
                 if (pageType == 2 && statusList.isNotEmpty()) {
                     typeAdapter.setList(statusList)
-                    mBinding.typeRecyclerView.visibility = View.VISIBLE
+                    mBinding.rvType.visibility = View.VISIBLE
                     //默认第一个
                     requestData.theStatus = statusList[0].value
 
@@ -374,7 +374,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
             data?.let {
                 PopupDialogs.Builder(this)
                     .hasShadowBg(false)
-                    .atView(mBinding.actionBarBinding.batchView)
+                    .atView(mBinding.actionBar.batchView)
                     .asCustom(BatchOperationDialog(this, it.list, {
                         if (!it.isNullOrEmpty()) {
                             // Codes "4" and "7" open their own screens. Any other non-empty code
@@ -452,9 +452,9 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
         //陈列/申报记录 - 底部数据
         mVm.totalAmount.observe(this) { data ->
             if (data != null) {
-                mBinding.amountLayout.visibility = View.VISIBLE
+                mBinding.llAmount.visibility = View.VISIBLE
 
-                mBinding.planAmountTextView.text =
+                mBinding.tvPlanAmount.text =
                     String.format("计划申报总额(${data.mtrlUnit ?: "元"})：%s", data.planDeclareAmount)
 
                 // isInvisible keeps the layout space, so the plan total does not shift when the
@@ -464,7 +464,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
                     String.format("当月预计总额(${data.mtrlUnit ?: "元"})：%s", data.estimatedSales)
 
             } else {
-                mBinding.amountLayout.visibility = View.GONE
+                mBinding.llAmount.visibility = View.GONE
             }
         }
     }
@@ -548,7 +548,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
             config
         ) { option1: Int, option2: Int, option3: Int ->
             //设置显示
-            mBinding.statusTextView.text = if (dataList[option1].key.length > 8) {
+            mBinding.tvStatus.text = if (dataList[option1].key.length > 8) {
                 String.format("%s...", dataList[option1].key.substring(0, 8))
             } else {
                 dataList[option1].key
@@ -573,7 +573,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
 
             // Names longer than 8 characters keep their first 8 and get "...". A 10-character name
             // shows 8 characters plus "...".
-            mBinding.statusTextView.text = if ((customerName?.length ?: 0) > 8) {
+            mBinding.tvStatus.text = if ((customerName?.length ?: 0) > 8) {
                 String.format("%s...", customerName?.substring(0, 8))
             } else {
                 customerName
@@ -584,7 +584,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
                 mVm.loadFeeTypeList(feeActivityType)
             } else {
                 typeAdapter.setList(statusList)
-                mBinding.typeRecyclerView.visibility = View.VISIBLE
+                mBinding.rvType.visibility = View.VISIBLE
                 // The highlight goes back to the first chip so that it matches theStatus, which is
                 // also reset to the first entry below.
                 selectedTypeIndex = 0  //默认第一个

@@ -55,24 +55,24 @@ class FeeRealActivity : BaseMvvmActivity<ToolDisplayActivityFeeRealBinding, Base
             mBinding.recycler.getItemView(R.layout.tool_display_empty_view)
                 .apply { findViewById<TextView>(R.id.tv_bt).visibility = View.GONE })
         if (detailId.isNullOrEmpty()) {
-            mBinding.vSearch.visibility = View.VISIBLE
-            mBinding.llCondition.visibility = View.VISIBLE
+            mBinding.searchView.visibility = View.VISIBLE
+            mBinding.condition.visibility = View.VISIBLE
         } else {
             // In detail mode the shop id is sent as the search text, and the search and filter
             // bars are hidden so the user cannot change it.
             searchInfo = shopId
-            mBinding.vSearch.visibility = View.GONE
-            mBinding.llCondition.visibility = View.GONE
+            mBinding.searchView.visibility = View.GONE
+            mBinding.condition.visibility = View.GONE
         }
         if (isYeWuYuan) {
-            mBinding.flCustomer.visibility = View.GONE
+            mBinding.customerFrame.visibility = View.GONE
         } else {
-            mBinding.flCustomer.visibility = View.VISIBLE
+            mBinding.customerFrame.visibility = View.VISIBLE
         }
     }
 
     override fun initListener() {
-        mBinding.vSearch.addOnSearchListener { info -> onSearchSubmitted(info) }
+        mBinding.searchView.addOnSearchListener { info -> onSearchSubmitted(info) }
         mBinding.customerText.clickWithDelay {
             if (singleCustomer) {
                 ToastUtils.showText("暂无客户可供选择")

@@ -44,8 +44,8 @@ class NewEntryActivity :
 
         entryId = intent.getStringExtra("id")
 
-        mBinding.actionBarBinding.actionbarTitle.text = "新增录入"
-        setClickGapListener(mBinding.actionBarBinding.actionbarBack) { finish() }
+        mBinding.actionBar.actionbarTitle.text = "新增录入"
+        setClickGapListener(mBinding.actionBar.actionbarBack) { finish() }
 
         childFragment = DisplayInfoChildFragment.newInstance(entryId)
         // Allowing state loss stops the commit from throwing after state is saved, but the
@@ -63,7 +63,7 @@ class NewEntryActivity :
     override fun initListener() {
         // Locating and any anomaly upload finish before the fragment's info is collected. A null
         // bean skips submission.
-        setClickGapListener(mBinding.saveTextView) {
+        setClickGapListener(mBinding.tvSave) {
             requestLocation {
                 val bean = childFragment?.collectExhibitInfo()
                 if (bean != null) {

@@ -58,7 +58,7 @@ class SimilarPicsListActivity : BaseMvvmActivity<ToolDisplayActivitySimilarPicsD
         setStatusBarColor(0, true)
 
         // titleBar
-        mBinding.actionBarBinding.apply {
+        mBinding.actionBar.apply {
             acTitle.text = "相似照片详情"
 
             acBack.onClick {
@@ -66,7 +66,7 @@ class SimilarPicsListActivity : BaseMvvmActivity<ToolDisplayActivitySimilarPicsD
             }
         }
 
-        mBinding.recyclerView.apply {
+        mBinding.rv.apply {
             layoutManager = LinearLayoutManager(this@SimilarPicsListActivity)
             adapter = mAdapter
 

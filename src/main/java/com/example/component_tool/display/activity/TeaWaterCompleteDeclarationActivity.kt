@@ -97,7 +97,7 @@ class TeaWaterCompleteDeclarationActivity : BaseMvvmActivity<ToolDisplayActivity
                 }
             }
         }
-        mBinding.completeTextView.setClickGapListener {
+        mBinding.tvComplete.setClickGapListener {
             if (DensityUtils.isActivityInvalid(this)) {
                 DensityUtils.showReminder(it)
                 return@setClickGapListener
@@ -144,7 +144,7 @@ class TeaWaterCompleteDeclarationActivity : BaseMvvmActivity<ToolDisplayActivity
             dismissLoadingDialog()
             // The unit falls back to "元" when the server sends none. For example, a mtrlUnit of
             // null with a sumCommitFee of 300 shows "计划申报总额(元)：300".
-            mBinding.moneyTitleTextView.text = "计划申报总额(${bean.mtrlUnit ?: "元"})：${bean.sumCommitFee}"
+            mBinding.palnTitleMoneyTv.text = "计划申报总额(${bean.mtrlUnit ?: "元"})：${bean.sumCommitFee}"
             terminalAdapter.setList(bean.feeTmInfoList)
         }
     }

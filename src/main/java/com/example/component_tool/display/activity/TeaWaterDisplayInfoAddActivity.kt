@@ -24,9 +24,9 @@ class TeaWaterDisplayInfoAddActivity : BaseMvvmActivity<ToolDiaplayActivityInfoA
         this.recordId = intent.getStringExtra("id")
         this.shopId = intent.getStringExtra("key_shop_id")
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.titleView.text = "新增录入"
-        mBinding.actionBarBinding.closeView.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleView.text = "新增录入"
+        mBinding.actionBar.closeView.setClickGapListener {
             finish()
         }
 
@@ -36,12 +36,12 @@ class TeaWaterDisplayInfoAddActivity : BaseMvvmActivity<ToolDiaplayActivityInfoA
             setReorderingAllowed(true)
             // The tag must match the one used to find the fragment in initListener, or the save
             // button does nothing.
-            replace(mBinding.containerView.id, TeaWaterDisplayInfoAddFragment.FACTORY.newInstance(this@TeaWaterDisplayInfoAddActivity.recordId, getStoredText(),true,shopId = shopId), "tag_tea_water")
+            replace(mBinding.containerFl.id, TeaWaterDisplayInfoAddFragment.FACTORY.newInstance(this@TeaWaterDisplayInfoAddActivity.recordId, getStoredText(),true,shopId = shopId), "tag_tea_water")
         }
     }
 
     override fun initListener() {
-        mBinding.saveTextView.setClickGapListener {
+        mBinding.tvSave.setClickGapListener {
             // A null result means no fragment was added under this tag, so the click is ignored.
             val findFragmentByTag = supportFragmentManager.findFragmentByTag("tag_tea_water") as TeaWaterDisplayInfoAddFragment?
             if (findFragmentByTag != null) {

@@ -79,10 +79,10 @@ class DisplayAddProductDialog(context: Context, val customerNo: String?, val boc
     override fun onCreate() {
         super.onCreate()
         mBinding = ToolDisplayDialogAddProductBinding.bind(findViewById(R.id.dialog_root))
-        mBinding?.closeImage?.singleClick { dismiss() }
+        mBinding?.ivClose?.singleClick { dismiss() }
         // Must be opened while a BaseActivity is on top; the cast throws otherwise.
         activity = ActivityStack.getTopActivity() as BaseActivity
-        mBinding?.recyclerView?.let {
+        mBinding?.rv?.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = mAdapter
         }

@@ -58,7 +58,7 @@ class SelectDealerDialog(context: Context, val bocking: (String?, String?) -> Un
         mBinding = ToolDisplayDialogSelectDealerBinding.bind(findViewById(R.id.dialog_root))
 
         //点击关闭
-        mBinding?.closeImage?.let { image ->
+        mBinding?.ivClose?.let { image ->
             image.setClickGapListener { dismiss() }
         }
 
@@ -185,9 +185,9 @@ class SelectDealerDialog(context: Context, val bocking: (String?, String?) -> Un
             activity?.dismissLoadingDialog()
 
             //赋默认值
-            mBinding?.selectMarketText?.text = if (TextUtils.equals("全部", bean.marketName)) "请选择市场" else bean.marketName
-            mBinding?.selectDistrictText?.text = if (TextUtils.equals("全部", bean.districtName)) "请选择区域" else bean.districtName
-            mBinding?.selectCustomerText?.text = if (TextUtils.equals("全部", bean.customerName)) "请选择客户" else bean.customerName
+            mBinding?.tvSelectMarket?.text = if (TextUtils.equals("全部", bean.marketName)) "请选择市场" else bean.marketName
+            mBinding?.tvSelectDistrict?.text = if (TextUtils.equals("全部", bean.districtName)) "请选择区域" else bean.districtName
+            mBinding?.tvSelectCustomer?.text = if (TextUtils.equals("全部", bean.customerName)) "请选择客户" else bean.customerName
 
             // A "全部" default is stored as null, which counts as not chosen. The lower-level click
             // checks then ask for a selection.
@@ -221,15 +221,15 @@ class SelectDealerDialog(context: Context, val bocking: (String?, String?) -> Un
         ) { option1, _, _ ->
             when (type) {
                 0 -> {
-                    mBinding?.selectMarketText?.text = marketList[option1].name
+                    mBinding?.tvSelectMarket?.text = marketList[option1].name
 
                     // Picking the same market again keeps the lower levels. A new market clears
                     // them. Clearing the lists makes the next district or customer click reload
                     // from the server.
                     if (!TextUtils.equals(requestFilterInfoBean.marketNo, marketList[option1].code)) {
                         //重置下级
-                        mBinding?.selectDistrictText?.text = "请选择区域"
-                        mBinding?.selectCustomerText?.text = "请选择客户"
+                        mBinding?.tvSelectDistrict?.text = "请选择区域"
+                        mBinding?.tvSelectCustomer?.text = "请选择客户"
 
                         districtList.clear()
                         districtNameList.clear()
@@ -247,12 +247,12 @@ class SelectDealerDialog(context: Context, val bocking: (String?, String?) -> Un
                 }
 
                 1 -> {
-                    mBinding?.selectDistrictText?.text = districtList[option1].name
+                    mBinding?.tvSelectDistrict?.text = districtList[option1].name
 
                     // A new district clears only the customer. The market stays as chosen.
                     if (!TextUtils.equals(requestFilterInfoBean.districtNo, districtList[option1].code)) {
                         //重置下级
-                        mBinding?.selectCustomerText?.text = "请选择客户"
+                        mBinding?.tvSelectCustomer?.text = "请选择客户"
                         customerList.clear()
                         customerNameList.clear()
 
@@ -264,7 +264,7 @@ class SelectDealerDialog(context: Context, val bocking: (String?, String?) -> Un
                 }
 
                 2 -> {
-                    mBinding?.selectCustomerText?.text = customerList[option1].name
+                    mBinding?.tvSelectCustomer?.text = customerList[option1].name
 
                     if (!TextUtils.equals(requestFilterInfoBean.customerNo, customerList[option1].code)) {
                         requestFilterInfoBean.customerNo = customerList[option1].code
@@ -277,7 +277,7 @@ class SelectDealerDialog(context: Context, val bocking: (String?, String?) -> Un
 
     fun bindClickListeners() {
         //市场选择
-        mBinding?.selectMarketText?.setClickGapListener(2000L) {
+        mBinding?.tvSelectMarket?.setClickGapListener(2000L) {
             // An empty list means options were never loaded or were cleared by an upper-level
             // change. Otherwise the cached options are shown without a request.
             if (marketList.isEmpty()) {
@@ -293,7 +293,7 @@ class SelectDealerDialog(context: Context, val bocking: (String?, String?) -> Un
         }
 
         //区域选择
-        mBinding?.selectDistrictText?.setClickGapListener(2000L) {
+        mBinding?.tvSelectDistrict?.setClickGapListener(2000L) {
             // District options depend on the selected market, so both its name and code must be
             // set.
             if (requestFilterInfoBean.marketName.isNullOrEmpty() || requestFilterInfoBean.marketNo.isNullOrEmpty()) {
@@ -313,7 +313,7 @@ class SelectDealerDialog(context: Context, val bocking: (String?, String?) -> Un
         }
 
         //客户选择
-        mBinding?.selectCustomerText?.setClickGapListener(2000L) {
+        mBinding?.tvSelectCustomer?.setClickGapListener(2000L) {
             // Customer options depend on the selected district.
             if (requestFilterInfoBean.districtNo.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择区域")
@@ -332,7 +332,7 @@ class SelectDealerDialog(context: Context, val bocking: (String?, String?) -> Un
         }
 
         //确定按钮
-        mBinding?.sureButton?.setClickGapListener {
+        mBinding?.tvSure?.setClickGapListener {
             // Confirm is refused until both customer fields are non-empty, so bocking never gets
             // an empty customer.
             if (requestFilterInfoBean.customerNo.isNullOrEmpty() || requestFilterInfoBean.customerName.isNullOrEmpty()) {

@@ -91,13 +91,13 @@ class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, Dis
         // Buttons are hidden when the list is null or empty, or when readOnly is true.
         if (!list.isNullOrEmpty() && readOnly != true) {
             // 有按钮
-            binding.recyclerView.visibility = View.VISIBLE
-            binding.recyclerView.layoutManager =
-                GridLayoutManager(binding.recyclerView.context, list.size)
-            binding.recyclerView.adapter = adapter
+            binding.rv.visibility = View.VISIBLE
+            binding.rv.layoutManager =
+                GridLayoutManager(binding.rv.context, list.size)
+            binding.rv.adapter = adapter
             adapter.setList(list)
         } else {
-            binding.recyclerView.visibility = View.GONE
+            binding.rv.visibility = View.GONE
         }
     }
 

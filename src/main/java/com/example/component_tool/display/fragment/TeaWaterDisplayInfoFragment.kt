@@ -139,11 +139,11 @@ class TeaWaterDisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBind
         // starts.
         addFragment?.buttonListCallback = { list ->
             if (list.isNullOrEmpty() || showOnly==true) {
-                requireBinding().recyclerView.visibility = View.GONE
+                requireBinding().rv.visibility = View.GONE
             } else {
                 // 在这里可以安全使用数据
-                requireBinding().recyclerView.visibility = View.VISIBLE
-                requireBinding().recyclerView.apply {
+                requireBinding().rv.visibility = View.VISIBLE
+                requireBinding().rv.apply {
                     // One column per button keeps every button on a single row; three buttons give
                     // three columns of a third width each. The list is non-empty here, so the span
                     // count is at least 1.

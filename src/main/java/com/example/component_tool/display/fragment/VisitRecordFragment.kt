@@ -28,6 +28,7 @@ import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import net.ApiProvider
 import okhttp3.RequestBody
+import app.api.FeeService
 
 class VisitRecordFragment : BaseMvvmFragment<ToolDisplayFragmentVisitRecordBinding, BaseViewModel>() {
 
@@ -158,7 +159,7 @@ class VisitRecordFragment : BaseMvvmFragment<ToolDisplayFragmentVisitRecordBindi
                 )
                 val requestBody: RequestBody = RequestBodyUtils.createRequestBody(params)
 
-                val bean = ApiProvider.getFeeService().getVisitDetail(requestBody)
+                val bean = ApiProvider.service(FeeService::class.java).getVisitDetail(requestBody)
 
                 val data = HiBaseRepository.preProcessData(bean) as List<DisplayVisitDetailBean>
 

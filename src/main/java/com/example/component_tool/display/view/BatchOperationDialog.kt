@@ -37,11 +37,11 @@ class BatchOperationDialog(context: Context, private val pageQueryList: List<Key
         // The binding wraps the already inflated implementation layout, so it must be set here
         // before any mBinding use below.
         mBinding = ToolDisplayDialogBatchOperationBinding.bind(findViewById(R.id.dialog_root))
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(mBinding.recyclerView.context)
-        val itemDecoration = DividerItemDecorations(mBinding.recyclerView.context, 1)
+        mBinding.rv.layoutManager = LinearLayoutManager(mBinding.rv.context)
+        val itemDecoration = DividerItemDecorations(mBinding.rv.context, 1)
         itemDecoration.setDividerHeight(DensityUtils.dp(18f))
-        mBinding.recyclerView.addItemDecoration(itemDecoration)
-        mBinding.recyclerView.adapter = mAdapter
+        mBinding.rv.addItemDecoration(itemDecoration)
+        mBinding.rv.adapter = mAdapter
         mAdapter.setList(pageQueryList)
         // The position indexes pageQueryList directly. That holds because the same list was given
         // to setList and the adapter data is not changed afterwards.

@@ -61,6 +61,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import net.ExtraAltApi;
 
 /**
  * Lists e-sign agreements in three tabs, 20 per request, optionally filtered by an account picked
@@ -414,7 +415,7 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
         tabType = tabPosition;
         map.put("type", tabType);
 
-        ApiProvider.esignApi().getAgreementList(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.service(ExtraAltApi.class).getAgreementList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<EsignAgreementListBean>>() {

@@ -35,7 +35,7 @@ class FinanceAgreementCreateActivity : BaseMvvmActivity<ToolFinanceActivityAgree
     override fun initListener() {
         supportFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
-            replace(mBinding.containerLayout.id, getFragmentFactory(pageType))
+            replace(mBinding.containerFl.id, getFragmentFactory(pageType))
             // Does not throw if the state is already saved, but the swap can then be lost on
             // restore.
             commitAllowingStateLoss()

@@ -64,21 +64,21 @@ class FinanceAgreementPreviewActivity : BaseMvvmActivity<ToolFinancActivityAgree
         // The same urlAddress drives both the document address and the page type passed to the
         // fragment.
         supportFragmentManager.beginTransaction()
-            .replace(mBinding.containerLayout.id, FileOpenReaderTbsFragment().apply {
+            .replace(mBinding.containerFl.id, FileOpenReaderTbsFragment().apply {
                 arguments = bundleStartOfTBS
             })
             .commit()
         if (statusCode == 1)
         {
-            mBinding.commitText.text = "创建合同"
+            mBinding.commitTv.text = "创建合同"
         }else
         {
-            mBinding.commitText.text = "发起合同签署"
+            mBinding.commitTv.text = "发起合同签署"
         }
     }
 
     override fun initListener() {
-        mBinding.commitText.setClickGapListener {
+        mBinding.commitTv.setClickGapListener {
             if (statusCode == 1)
             {
                 // ifOperate false blocks creation. Confirming goes to the signature list and

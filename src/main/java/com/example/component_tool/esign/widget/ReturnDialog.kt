@@ -36,37 +36,37 @@ class ReturnDialog(
         mBinding = ToolEsignDialogReturnBinding.bind(findViewById(R.id.return_root))
 
         //取消
-        mBinding.cancelText.setClickGapListener { dismiss() }
+        mBinding.returnCancel.setClickGapListener { dismiss() }
 
         //确认
-        mBinding.confirmText.setClickGapListener {
-            val content = mBinding.inputEditText.text.toString().trim()
+        mBinding.returnConfirm.setClickGapListener {
+            val content = mBinding.returnEt.text.toString().trim()
             // Blank or whitespace-only input leaves the dialog open and does not call the
             // listener.
             if (TextUtils.isEmpty(content)) {
                 return@setClickGapListener
             }
             // The listener always receives trimmed, non-empty text.
-            confirmReturn.onConfirm(mBinding.inputEditText.text.toString().trim())
+            confirmReturn.onConfirm(mBinding.returnEt.text.toString().trim())
             dismiss()
         }
 
-        mBinding.inputEditText.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.returnEt.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // The text size is 12sp while the field is blank and 14sp once it holds non-blank
                 // text.
                 val isEmpty = TextUtils.isEmpty(s.toString().trim())
                 if (isEmpty) {
-                    mBinding.inputEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+                    mBinding.returnEt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 } else {
-                    mBinding.inputEditText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
+                    mBinding.returnEt.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 }
             }
         })
 
         // Posted to the view's message queue, so it runs after onCreate returns.
-        mBinding.inputEditText.post {
+        mBinding.returnEt.post {
             adjustMaxHeight()
         }
     }
@@ -80,7 +80,7 @@ class ReturnDialog(
     private fun adjustMaxHeight() {
         val maxHeight = h_2.A(context)
         // One fifth of h_2.A, so a value of 2000 gives a max height of 400 px.
-        mBinding.inputEditText.maxHeight = (maxHeight * 0.2f).toInt()
+        mBinding.returnEt.maxHeight = (maxHeight * 0.2f).toInt()
     }
 
 }

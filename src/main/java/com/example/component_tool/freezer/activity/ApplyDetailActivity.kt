@@ -93,13 +93,13 @@ class ApplyDetailActivity :
             mBinding.tvMoney.text = "¥%s".format(detail.totalDepositString)
             FreezerDialogUtils.bindProductView(
                 this@ApplyDetailActivity,
-                mBinding.freezerInfo.tvName,
+                mBinding.freezerInfo.name,
                 detail.mtrlName,
-                mBinding.freezerInfo.tvDeposit,
+                mBinding.freezerInfo.deposit,
                 detail.depositString,
-                mBinding.freezerInfo.tvPrice,
+                mBinding.freezerInfo.price,
                 detail.priceString,
-                mBinding.freezerInfo.ivImage,
+                mBinding.freezerInfo.image,
                 detail.imageUrl
             )
 

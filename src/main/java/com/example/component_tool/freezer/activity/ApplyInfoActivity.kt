@@ -69,13 +69,13 @@ class ApplyInfoActivity : BaseMvvmActivity<ToolFreezerActivityApplyInfoBinding, 
         unitPrice = depositPriceString?.toDoubleOrNull() ?: 0.0
         FreezerDialogUtils.bindProductView(
             this,
-            mBinding.freezerInfo.tvName,
+            mBinding.freezerInfo.name,
             intent.getStringExtra("mtrlName"),
-            mBinding.freezerInfo.tvDeposit,
+            mBinding.freezerInfo.deposit,
             depositPriceString,
-            mBinding.freezerInfo.tvPrice,
+            mBinding.freezerInfo.price,
             intent.getStringExtra("iceBoxPriceString"),
-            mBinding.freezerInfo.ivImage,
+            mBinding.freezerInfo.image,
             intent.getStringExtra("imageUrl")
         )
     }

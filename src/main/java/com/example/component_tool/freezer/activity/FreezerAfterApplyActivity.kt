@@ -44,8 +44,8 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
 
     override fun initDataView() {
         mActivity = this
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root, false)
-        val actionbar = mBinding.actionbar
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
+        val actionbar = mBinding.includeActionbar
         actionbar.actionbarBack.setClickGapListener {
             onBackPressed()
         }
@@ -67,11 +67,11 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
     }
 
     override fun initListener() {
-        mBinding.questionTypeText.setClickGapListener {
+        mBinding.tvQuestionType.setClickGapListener {
             showProblemTypePicker()
         }
 
-        mBinding.commitText.setClickGapListener {
+        mBinding.tvBtnCommit.setClickGapListener {
             if (!validateForm()) {
                 return@setClickGapListener
             }
@@ -79,7 +79,7 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
 
         }
 
-        mBinding.freezerAddressZoneText.setClickGapListener {
+        mBinding.tvFreezerAddressZone.setClickGapListener {
             CommonSchemeJump.showMapPoiActivityFotResult(this, 0.0, 0.0,
                 2, MAP_REQUEST_CODE, 0L)
         }
@@ -90,49 +90,49 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
      */
     private fun validateForm(): Boolean {
         // 校验资产编号是否为空
-        if (mBinding.assetNumberEdit.text.isNullOrEmpty()) {
+        if (mBinding.etFreezerAssetNumber.text.isNullOrEmpty()) {
             ToastUtil.showText("冰柜铭牌号不可为空")
             return false
         }
 
         // 校验冰柜地区是否为空
-        if (mBinding.freezerAddressZoneText.text.isNullOrEmpty()) {
+        if (mBinding.tvFreezerAddressZone.text.isNullOrEmpty()) {
             ToastUtil.showText("冰柜所在地区不可为空")
             return false
         }
 
         // 校验冰柜详细地址是否为空
-        if (mBinding.detailAddressEdit.text.isNullOrEmpty()) {
+        if (mBinding.etFreezerDetailAddress.text.isNullOrEmpty()) {
             ToastUtil.showText("冰柜详细地址不可为空")
             return false
         }
 
         // 校验联系人是否为空
-        if (mBinding.personEdit.text.isNullOrEmpty()) {
+        if (mBinding.etPerson.text.isNullOrEmpty()) {
             ToastUtil.showText("联系人不可为空")
             return false
         }
 
         // 校验联系电话是否为空
-        if (mBinding.phoneEdit.text.isNullOrEmpty()) {
+        if (mBinding.etPhone.text.isNullOrEmpty()) {
             ToastUtil.showText("联系方式不可为空")
             return false
         }
 
         // 校验联系电话格式是否正确
-        if (!EmailUtil.isPhoneNumber(mBinding.phoneEdit.text.toString().trim())) {
+        if (!EmailUtil.isPhoneNumber(mBinding.etPhone.text.toString().trim())) {
             ToastUtil.showText("需输入11位手机号码，否则外包的售后公司无法联系")
             return false
         }
 
         // 校验问题类型是否为空
-        if (mBinding.questionTypeText.text.isNullOrEmpty()) {
+        if (mBinding.tvQuestionType.text.isNullOrEmpty()) {
             ToastUtil.showText("问题类型不可为空")
             return false
         }
 
         // 校验问题描述是否为空
-        if (mBinding.questionDescEdit.text.isNullOrEmpty()) {
+        if (mBinding.etQuestionDesc.text.isNullOrEmpty()) {
             ToastUtil.showText("问题描述不可为空")
             return false
         }
@@ -159,10 +159,10 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
         newIceBox?.let {
             params["newIceBox"] = it
         }
-        params["inputAssetNumber"] = mBinding.assetNumberEdit.text.toString().trim()
+        params["inputAssetNumber"] = mBinding.etFreezerAssetNumber.text.toString().trim()
 
-        val freezerAddressZoneText = mBinding.freezerAddressZoneText.text.toString().trim()
-        val detailAddressEdit = mBinding.detailAddressEdit.text.toString().trim()
+        val freezerAddressZoneText = mBinding.tvFreezerAddressZone.text.toString().trim()
+        val detailAddressEdit = mBinding.etFreezerDetailAddress.text.toString().trim()
         // The detail address is sent alone when it already contains the region text, so a map pick
         // does not repeat the region. Otherwise the region is put in front. Example: region "AB"
         // with detail "AB 5 Road" gives "AB 5 Road", and with detail "5 Road" gives "AB5 Road".
@@ -173,10 +173,10 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
         }
         params["iceBoxAddress"] = iceBoxAddress
 
-        params["connector"] = mBinding.personEdit.text.toString().trim()
-        params["connectorPhone"] = mBinding.phoneEdit.text.toString().trim()
-        params["problemType"] = mBinding.questionTypeText.text.toString().trim()
-        params["problemDescribe"] = mBinding.questionDescEdit.text.toString().trim()
+        params["connector"] = mBinding.etPerson.text.toString().trim()
+        params["connectorPhone"] = mBinding.etPhone.text.toString().trim()
+        params["problemType"] = mBinding.tvQuestionType.text.toString().trim()
+        params["problemDescribe"] = mBinding.etQuestionDesc.text.toString().trim()
 
         // Each URL is wrapped so the request carries a list of objects with an imageUrl field
         // instead of plain strings.
@@ -269,7 +269,7 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
                     }
 
                     override fun onConfirm(target: CodeNameBean) {
-                        mBinding.questionTypeText.setText(target.name)
+                        mBinding.tvQuestionType.setText(target.name)
                     }
                 })
                 .build()
@@ -305,15 +305,15 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
 
             info = data
 
-            mBinding.dealerNameText.text = data.shopName
-            mBinding.dealerCodeText.text = data.scCode
-            mBinding.freezerNameText.text = data.iceBoxName
+            mBinding.tvDealerName.text = data.shopName
+            mBinding.tvDealerCode.text = data.scCode
+            mBinding.tvFreezerName.text = data.iceBoxName
             // An empty or null asset number clears the field and overwrites anything already
             // typed.
             if (data.assetNumber.isNullOrEmpty()) {
-                mBinding.assetNumberEdit.setText("")
+                mBinding.etFreezerAssetNumber.setText("")
             } else {
-                mBinding.assetNumberEdit.setText(data.assetNumber)
+                mBinding.etFreezerAssetNumber.setText(data.assetNumber)
             }
 
             // The list is cleared first, so calling updateInfo again does not duplicate the picker
@@ -340,11 +340,11 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
                     val poiData = data.getParcelableExtra<MapLocationBean>("key_poi_map_result")
                     // 处理POI结果
                     poiData?.let { poi ->
-                        mBinding.freezerAddressZoneText.text =
+                        mBinding.tvFreezerAddressZone.text =
                             joinRegion(poi.province, poi.city, poi.district)
                         // A null aoiName becomes an empty string, so "null" never appears in the
                         // address.
-                        mBinding.detailAddressEdit.setText("${poi.address}${poi.aoiName ?: ""}")
+                        mBinding.etFreezerDetailAddress.setText("${poi.address}${poi.aoiName ?: ""}")
                         ToastUtil.showText("位置选择成功")
                     }
                 }

@@ -68,16 +68,16 @@ class FreezerAfterDetailsActivity :
         // Registered here and unregistered in onDestroy, so events for 1001 and 1002 reach this
         // screen only while it exists.
         EventBus.getDefault().register(this)
-        setStatusBarWithTitle(0, true, mBinding.actionbar.root)
-        mBinding.actionbar.actionbarBack.setClickGapListener {
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
+        mBinding.includeActionbar.actionbarBack.setClickGapListener {
             onBackPressed()
         }
-        mBinding.actionbar.actionbarTitle.setTextColor(Color.WHITE)
+        mBinding.includeActionbar.actionbarTitle.setTextColor(Color.WHITE)
         ViewUtil.setCompoundDrawableRes(
-            mBinding.actionbar.actionbarBack,
+            mBinding.includeActionbar.actionbarBack,
             R.drawable.ui_arrow_left_white, 0
         )
-        mBinding.actionbar.root.background = FreezerDialogUtils.instance.createGradientDrawable(
+        mBinding.includeActionbar.root.background = FreezerDialogUtils.instance.createGradientDrawable(
             0f,
             Color.parseColor("#FFEA6141"),
             Color.parseColor("#FFF58B5C")
@@ -107,66 +107,66 @@ class FreezerAfterDetailsActivity :
     fun initLayout() {
         detailsBean?.run {
             if (!title.isNullOrEmpty()) {
-                mBinding.actionbar.actionbarTitle.text = title
+                mBinding.includeActionbar.actionbarTitle.text = title
             }
             if (!progressList.isNullOrEmpty()) {
-                mBinding.processInclude.run {
+                mBinding.includeProcess.run {
                     root.visibility = View.VISIBLE
                     bindProgressList()
                 }
             } else {
-                mBinding.processInclude.root.visibility = View.GONE
+                mBinding.includeProcess.root.visibility = View.GONE
             }
 
             iceBoxInfo?.run {
                 if (salerTab != null) {
-                    mBinding.dealerInclude.run {
+                    mBinding.includeDealer.run {
                         root.visibility = View.VISIBLE
                         bindSalerTab(salerTab)
                     }
                 } else {
-                    mBinding.dealerInclude.root.visibility = View.GONE
+                    mBinding.includeDealer.root.visibility = View.GONE
                 }
                 if (iceBoxInfoTab != null) {
-                    mBinding.freezerInclude.run {
+                    mBinding.includeFreezer.run {
                         root.visibility = View.VISIBLE
                         bindIceBoxInfo(iceBoxInfoTab)
                     }
                 } else {
-                    mBinding.freezerInclude.root.visibility = View.GONE
+                    mBinding.includeFreezer.root.visibility = View.GONE
                 }
                 if (!operInfo.isNullOrEmpty()) {
-                    mBinding.operaInclude.run {
+                    mBinding.includeOpera.run {
                         root.visibility = View.VISIBLE
                         bindOperInfo(operInfo)
                     }
                 } else {
-                    mBinding.operaInclude.root.visibility = View.GONE
+                    mBinding.includeOpera.root.visibility = View.GONE
                 }
                 if (otherInfoTab != null) {
-                    mBinding.otherInclude.run {
+                    mBinding.includeOther.run {
                         root.visibility = View.VISIBLE
                         bindOtherInfo(otherInfoTab)
                     }
                 } else {
-                    mBinding.otherInclude.root.visibility = View.GONE
+                    mBinding.includeOther.root.visibility = View.GONE
                 }
             } ?: run {
-                mBinding.dealerInclude.root.visibility = View.GONE
-                mBinding.freezerInclude.root.visibility = View.GONE
-                mBinding.operaInclude.root.visibility = View.GONE
-                mBinding.otherInclude.root.visibility = View.GONE
+                mBinding.includeDealer.root.visibility = View.GONE
+                mBinding.includeFreezer.root.visibility = View.GONE
+                mBinding.includeOpera.root.visibility = View.GONE
+                mBinding.includeOther.root.visibility = View.GONE
             }
 
             // showButtons checks for emptiness again and hides the layout itself, so it can also
             // be called directly.
             if (!buttonList.isNullOrEmpty()) {
-                mBinding.buttonLayout.run {
+                mBinding.layoutBtn.run {
                     visibility = View.VISIBLE
                     showButtons(buttonList)
                 }
             } else {
-                mBinding.buttonLayout.visibility = View.GONE
+                mBinding.layoutBtn.visibility = View.GONE
             }
         }
     }
@@ -176,14 +176,14 @@ class FreezerAfterDetailsActivity :
      */
     private fun showButtons(buttonList: List<CodeNameBean>) {
         if (buttonList.isNotEmpty()) {
-            with(mBinding.buttonLayout) {
+            with(mBinding.layoutBtn) {
                 visibility = View.VISIBLE
                 // 初始化按钮列表
-                mBinding.buttonList.layoutManager =
+                mBinding.rvBtn.layoutManager =
                     LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
-                mBinding.buttonList.adapter = btnAdapter
+                mBinding.rvBtn.adapter = btnAdapter
                 // Items are spaced 15dp apart horizontally.
-                mBinding.buttonList.addItemDecoration(HorizontalItemDecoration(DensityUtils.dpToPx(15f)))
+                mBinding.rvBtn.addItemDecoration(HorizontalItemDecoration(DensityUtils.dpToPx(15f)))
                 btnAdapter.setOnItemClickListener { adapter, view, position ->
                     onButtonItemClick(adapter, view, position)
 
@@ -191,7 +191,7 @@ class FreezerAfterDetailsActivity :
                 btnAdapter.setList(buttonList)
             }
         } else {
-            mBinding.buttonLayout.visibility = View.GONE
+            mBinding.layoutBtn.visibility = View.GONE
         }
     }
 
@@ -219,7 +219,7 @@ class FreezerAfterDetailsActivity :
         val code = button.code
         when (code) {
             13 -> {
-                mBinding.agreeText.setClickGapListener {
+                mBinding.tvBtnAgree.setClickGapListener {
                     val extras = IceBoxActions.IceBoxExtras().apply {
                         this.reportId = this@FreezerAfterDetailsActivity.reportId.toString()
                         this.type = this@FreezerAfterDetailsActivity.type
@@ -230,7 +230,7 @@ class FreezerAfterDetailsActivity :
             }
 
             14 -> {
-                mBinding.disagreeText.setClickGapListener {
+                mBinding.tvBtnDisagree.setClickGapListener {
                     val extras = IceBoxActions.IceBoxExtras().apply {
                         this.reportId = this@FreezerAfterDetailsActivity.reportId.toString()
                         this.type = this@FreezerAfterDetailsActivity.type
@@ -244,57 +244,57 @@ class FreezerAfterDetailsActivity :
     private fun bindSalerTab(salerTab: NFreezerAfterDetailsBean.FzIceBoxInfoBean.FzSalerTabBean) {
         // The shop name, code and phone are always written. Only the connector line is hidden when
         // it is empty.
-        mBinding.dealerInclude.shopNameText.text = salerTab.shopName
-        mBinding.dealerInclude.scCodeText.text = salerTab.scCode
+        mBinding.includeDealer.shopNameText.text = salerTab.shopName
+        mBinding.includeDealer.scCodeText.text = salerTab.scCode
         if (TextUtils.isEmpty(salerTab.connector)) {
-            mBinding.dealerInclude.connectorText.visibility = View.GONE
+            mBinding.includeDealer.connectorText.visibility = View.GONE
         } else {
-            mBinding.dealerInclude.connectorText.visibility = View.VISIBLE
-            mBinding.dealerInclude.connectorText.text = salerTab.connector
+            mBinding.includeDealer.connectorText.visibility = View.VISIBLE
+            mBinding.includeDealer.connectorText.text = salerTab.connector
         }
-        mBinding.dealerInclude.phoneText.text = salerTab.phone
-        mBinding.dealerInclude.callImage.setClickGapListener {
+        mBinding.includeDealer.phoneText.text = salerTab.phone
+        mBinding.includeDealer.callImage.setClickGapListener {
             // The number is read when tapped, from the tab bound last.
             DialogHelper.callPhone(mActivity, salerTab.phone)
         }
     }
 
     private fun bindIceBoxInfo(iceBoxInfoTab: NFreezerAfterDetailsBean.FzIceBoxInfoBean.FzIceBoxInfoTabBean) {
-        mBinding.freezerInclude.tabList.run {
+        mBinding.includeFreezer.tabList.run {
             layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = tabAdapter
         }
         // The tab strip always holds exactly one entry: the current status name.
         tabAdapter.setList(arrayListOf(iceBoxInfoTab.statusName))
         if (!iceBoxInfoTab.remainDeposit.isNullOrEmpty()) {
-            mBinding.freezerInclude.depositLayout.visibility = View.VISIBLE
+            mBinding.includeFreezer.depositLayout.visibility = View.VISIBLE
             // Deposit is shown as given, with 元 appended, for example "200" becomes "200元".
-            mBinding.freezerInclude.depositText.text = "${iceBoxInfoTab.remainDeposit}元"
+            mBinding.includeFreezer.depositText.text = "${iceBoxInfoTab.remainDeposit}元"
         } else {
-            mBinding.freezerInclude.depositLayout.visibility = View.GONE
+            mBinding.includeFreezer.depositLayout.visibility = View.GONE
         }
-        mBinding.freezerInclude.nameText.text = iceBoxInfoTab.iceBoxName.toString()
+        mBinding.includeFreezer.nameText.text = iceBoxInfoTab.iceBoxName.toString()
         if (iceBoxInfoTab.assetNumber.isNullOrEmpty()) {
-            mBinding.freezerInclude.assetNumberText.visibility = View.GONE
+            mBinding.includeFreezer.assetNumberText.visibility = View.GONE
         } else {
-            mBinding.freezerInclude.assetNumberText.visibility = View.VISIBLE
-            mBinding.freezerInclude.assetNumberText.text = iceBoxInfoTab.assetNumber.toString()
+            mBinding.includeFreezer.assetNumberText.visibility = View.VISIBLE
+            mBinding.includeFreezer.assetNumberText.text = iceBoxInfoTab.assetNumber.toString()
         }
-        mBinding.freezerInclude.breedNoteText.text = iceBoxInfoTab.breedNote.toString()
+        mBinding.includeFreezer.breedNoteText.text = iceBoxInfoTab.breedNote.toString()
         // Both hidden views are always gone on this screen, whatever data arrives.
-        mBinding.freezerInclude.hiddenFirstView.visibility = View.GONE
-        mBinding.freezerInclude.hiddenSecondView.visibility = View.GONE
+        mBinding.includeFreezer.hiddenFirstView.visibility = View.GONE
+        mBinding.includeFreezer.hiddenSecondView.visibility = View.GONE
         // Glide.with(view) ties the load to that view's lifecycle, so it is cancelled when the
         // view is detached.
-        Glide.with(mBinding.freezerInclude.freezerImage)
+        Glide.with(mBinding.includeFreezer.freezerImage)
             .load(iceBoxInfoTab.imageUrl)
-            .into(mBinding.freezerInclude.freezerImage)
-        mBinding.freezerInclude.typeText.text = iceBoxInfoTab.iceBoxType
+            .into(mBinding.includeFreezer.freezerImage)
+        mBinding.includeFreezer.typeText.text = iceBoxInfoTab.iceBoxType
         // Only these three type names get a coloured badge. Any other value keeps the background
         // already on typeText.
         when (iceBoxInfoTab.iceBoxType) {
             "新冰柜" -> {
-                mBinding.freezerInclude.typeText.background =
+                mBinding.includeFreezer.typeText.background =
                     FreezerDialogUtils.instance.createGradientDrawable(
                         2F,
                         Color.parseColor("#FF7CE49B"),
@@ -303,7 +303,7 @@ class FreezerAfterDetailsActivity :
             }
 
             "老冰柜" -> {
-                mBinding.freezerInclude.typeText.background =
+                mBinding.includeFreezer.typeText.background =
                     FreezerDialogUtils.instance.createGradientDrawable(
                         2F,
                         Color.parseColor("#FFFFDB99"),
@@ -312,7 +312,7 @@ class FreezerAfterDetailsActivity :
             }
 
             "智能冰柜" -> {
-                mBinding.freezerInclude.typeText.background =
+                mBinding.includeFreezer.typeText.background =
                     FreezerDialogUtils.instance.createGradientDrawable(
                         2F,
                         Color.parseColor("#FFF5895B"),
@@ -323,7 +323,7 @@ class FreezerAfterDetailsActivity :
     }
 
     private fun bindOperInfo(operInfoBean: List<NFreezerAfterDetailsBean.FzIceBoxInfoBean.FzOperInfoBean>) {
-        mBinding.operaInclude.operaList.run {
+        mBinding.includeOpera.operaList.run {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = operaAdapter
         }
@@ -331,7 +331,7 @@ class FreezerAfterDetailsActivity :
     }
 
     private fun bindOtherInfo(otherInfoTab: NFreezerAfterDetailsBean.FzIceBoxInfoBean.FzOtherInfoTabBean) {
-        mBinding.otherInclude.otherList.run {
+        mBinding.includeOther.otherList.run {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = otherAdapter
             // The 6dp vertical spacing is added each time this method runs.
@@ -341,7 +341,7 @@ class FreezerAfterDetailsActivity :
     }
 
     private fun bindProgressList() {
-        mBinding.processInclude.processList.run {
+        mBinding.includeProcess.processList.run {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = processAdapter
         }

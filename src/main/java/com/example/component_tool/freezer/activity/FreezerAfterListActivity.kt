@@ -120,9 +120,9 @@ class FreezerAfterListActivity :
 
     override fun initListener() {
         val actionBar = mBinding.actionbar
-        actionBar.backText.setClickGapListener { onBackPressed() }
+        actionBar.actionbarBackTv.setClickGapListener { onBackPressed() }
 
-        actionBar.scanIcon.setClickGapListener {
+        actionBar.ivBtnScan.setClickGapListener {
             CommonSchemeJump.showWhhScanActivityFotResult(
                 mActivity,
                 "qrCode",
@@ -130,7 +130,7 @@ class FreezerAfterListActivity :
             )
         }
 
-        actionBar.nfcIcon.setClickGapListener {
+        actionBar.ivBtnNfc.setClickGapListener {
             ToastUtil.showText("该功能暂未开启")
         }
 
@@ -139,7 +139,7 @@ class FreezerAfterListActivity :
             updateInfo(true)
         }
 
-        actionBar.searchEdit.addTextChangedListener(object : TextWatcherImpl() {
+        actionBar.actionbarEtSearch.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(p0: Editable?) {
                 super.afterTextChanged(p0)
                 // Clearing the field (also through deleteIcon) reloads page 1 without an asset
@@ -148,14 +148,14 @@ class FreezerAfterListActivity :
                 if (p0 == null || p0.isEmpty()) {
                     pageNo = 1
                     updateInfo(true)
-                    mBinding.actionbar.deleteIcon.visibility = View.GONE
+                    mBinding.actionbar.actionbarIvDelete.visibility = View.GONE
                 } else {
-                    mBinding.actionbar.deleteIcon.visibility = View.VISIBLE
+                    mBinding.actionbar.actionbarIvDelete.visibility = View.VISIBLE
                 }
             }
         })
 
-        actionBar.searchEdit.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        actionBar.actionbarEtSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
                 if (p1 == EditorInfo.IME_ACTION_SEARCH) {
                     pageNo = 1
@@ -166,9 +166,9 @@ class FreezerAfterListActivity :
             }
         })
 
-        actionBar.deleteIcon.setClickGapListener {
+        actionBar.actionbarIvDelete.setClickGapListener {
             // The empty text fires the watcher above, which performs the reload.
-            actionBar.searchEdit.setText("")
+            actionBar.actionbarEtSearch.setText("")
         }
 
         mBinding.filterLayout1.setClickGapListener {
@@ -608,7 +608,7 @@ class FreezerAfterListActivity :
                 // Only code 0 fills the search box. Filling it does not reload by itself; the
                 // watcher reloads only on empty text.
                 if (res.code == 0) {
-                    mBinding.actionbar.searchEdit.setText(res.assetNumber)
+                    mBinding.actionbar.actionbarEtSearch.setText(res.assetNumber)
                 } else {
                     ToastUtil.showText(res.message)
                 }
@@ -662,8 +662,8 @@ class FreezerAfterListActivity :
             this["pageSize"] = pageSize
             this["listType"] = listType
             // The search text is checked before trimming but sent trimmed.
-            if (mBinding.actionbar.searchEdit.text.toString().isNotEmpty()) {
-                this["assetNumber"] = mBinding.actionbar.searchEdit.text.toString().trim()
+            if (mBinding.actionbar.actionbarEtSearch.text.toString().isNotEmpty()) {
+                this["assetNumber"] = mBinding.actionbar.actionbarEtSearch.text.toString().trim()
             }
 
             // marketParams keys follow the popup title order: 0 market, 1 district, 2 dealer. The

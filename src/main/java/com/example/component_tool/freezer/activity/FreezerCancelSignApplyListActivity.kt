@@ -81,7 +81,7 @@ class FreezerCancelSignApplyListActivity :
                 if (result.code == 0) {
                     // Filling the box with the scanned asset number does not query by itself,
                     // because non-empty text triggers no reload.
-                    mBinding.actionBar.searchEdit.setText(result.assetNumber)
+                    mBinding.actionBar.actionbarEtSearch.setText(result.assetNumber)
                 } else {
                     ToastUtil.showText(result.message)
                 }
@@ -90,7 +90,7 @@ class FreezerCancelSignApplyListActivity :
     }
 
     private fun initTabs() {
-        val view = mBinding.tabs
+        val view = mBinding.rvTab
         // Tabs are laid out four per row.
         view.layoutManager = GridLayoutManager(mContext, 4)
         view.adapter = tabAdapter
@@ -124,19 +124,19 @@ class FreezerCancelSignApplyListActivity :
     override fun initListener() {
         mBinding.actionBar.run {
             // 返回按钮
-            backText.setClickGapListener {
+            actionbarBackTv.setClickGapListener {
                 finish()
             }
 
             // 扫一扫按钮
-            scanIcon.setClickGapListener {
+            ivBtnScan.setClickGapListener {
                 CommonSchemeJump.showWhhScanActivityFotResult(
                     mActivity, "qrCode", REQUEST_CODE
                 )
             }
 
             // NFC按钮（暂未开启）
-            nfcIcon.setClickGapListener {
+            ivBtnNfc.setClickGapListener {
                 ToastUtil.showText("该功能暂未开启")
             }
 
@@ -147,7 +147,7 @@ class FreezerCancelSignApplyListActivity :
             }
 
             // 搜索框输入监听
-            searchEdit.addTextChangedListener(object : TextWatcherImpl() {
+            actionbarEtSearch.addTextChangedListener(object : TextWatcherImpl() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
                     // Clearing the box, including through the delete icon, reloads page 1 without
@@ -156,15 +156,15 @@ class FreezerCancelSignApplyListActivity :
                     if (s == null || s.isEmpty()) {
                         pageNum = 1
                         updateInfo(true)
-                        mBinding.actionBar.deleteIcon.visibility = View.GONE
+                        mBinding.actionBar.actionbarIvDelete.visibility = View.GONE
                     } else {
-                        mBinding.actionBar.deleteIcon.visibility = View.VISIBLE
+                        mBinding.actionBar.actionbarIvDelete.visibility = View.VISIBLE
                     }
                 }
             })
 
             // 搜索框回车监听
-            searchEdit.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+            actionbarEtSearch.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     pageNum = 1
                     updateInfo(true)
@@ -174,8 +174,8 @@ class FreezerCancelSignApplyListActivity :
             })
 
             // 删除按钮
-            deleteIcon.setClickGapListener {
-                mBinding.actionBar.searchEdit.setText("")
+            actionbarIvDelete.setClickGapListener {
+                mBinding.actionBar.actionbarEtSearch.setText("")
             }
         }
         adapter.setOnItemClickListener { _, _, position ->
@@ -203,7 +203,7 @@ class FreezerCancelSignApplyListActivity :
             }
         })
 
-        val it = mBinding.list
+        val it = mBinding.rvList
         it.layoutManager = LinearLayoutManager(mActivity)
         it.adapter = adapter
         val marginPx: Int = DensityUtils.dp2px(10f)
@@ -261,8 +261,8 @@ class FreezerCancelSignApplyListActivity :
             params["theStatus"] = it
         }
         // Keyword is only sent when the box has text. The value sent is trimmed.
-        if (mBinding.actionBar.searchEdit.text.toString().length > 0) {
-            params["keyword"] = mBinding.actionBar.searchEdit.text.toString().trim()
+        if (mBinding.actionBar.actionbarEtSearch.text.toString().length > 0) {
+            params["keyword"] = mBinding.actionBar.actionbarEtSearch.text.toString().trim()
         }
 
         launch(

@@ -41,19 +41,19 @@ class FreezerCancelSignApplyStatusSuccessActivity :
         // text unchanged.
         when (applyType) {
             1 -> {
-                mBinding.subTitle.visibility = View.GONE
-                mBinding.title.text =
+                mBinding.tvSubTitle.visibility = View.GONE
+                mBinding.tvTitle.text =
                     "已提交取消签收申请，其他客户需5日内完成签收，方可取消成功"
             }
             2 -> {
-                mBinding.subTitle.visibility = View.GONE
-                mBinding.title.text = "取消签收成功，已替换签收新铭牌码" + assetNumber
+                mBinding.tvSubTitle.visibility = View.GONE
+                mBinding.tvTitle.text = "取消签收成功，已替换签收新铭牌码" + assetNumber
                 mBinding.viewFlowButton.text = "查看新铭牌码"
             }
             // Only type 3 keeps the subtitle visible, showing the pending-review line.
             3 -> {
-                mBinding.title.text = "已提交取消签收申请"
-                mBinding.subTitle.text = "待上级审核"
+                mBinding.tvTitle.text = "已提交取消签收申请"
+                mBinding.tvSubTitle.text = "待上级审核"
             }
         }
 

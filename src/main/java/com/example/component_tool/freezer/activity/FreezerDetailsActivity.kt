@@ -131,8 +131,8 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
         if (!EventBus.getDefault().isRegistered(this@FreezerDetailsActivity)) {
             EventBus.getDefault().register(this@FreezerDetailsActivity)
         }
-        setStatusBarWithTitle(0, true, mBinding.actionBar.root)
-        mBinding.actionBar.run {
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
+        mBinding.includeActionbar.run {
             tvBack.setClickGapListener {
                 onBackPressed()
             }
@@ -197,8 +197,8 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
         // click reads assetNumber at tap time.
         details?.smartErrorInfo?.let {
             mBinding.freezerTopErrorRoot.visibility = View.VISIBLE
-            mBinding.freezerErrorTips.text = it.errorName
-            mBinding.freezerErrorDesc.text = it.suggestion
+            mBinding.freezerErrorTipsTv.text = it.errorName
+            mBinding.freezerErrorDescTv.text = it.suggestion
             mBinding.freezerTopErrorRoot.setClickGapListener {
                 CommonSchemeJump.showNFreezerWarnRecordActivity(mContextActivity, details?.assetNumber)
             }
@@ -526,7 +526,7 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
      */
     fun bindBelongInfo(bean: NFreezerDetailsBean.BelongInfoTab) {
         val belongView = mBinding.includeBelong
-        belongView.recyclerView.run {
+        belongView.rvBelong.run {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = belongAdapter
             if (itemDecorationCount == 0) {
@@ -602,9 +602,9 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
 
         // The patrol feedback action in the title bar is set up only when terminal info is
         // present.
-        mBinding.actionBar.tvRight.text = "巡查反馈"
-        mBinding.actionBar.tvRight.setTextColor(Color.WHITE)
-        mBinding.actionBar.tvRight.setClickGapListener(block = StorePatrolClick(bean, this@FreezerDetailsActivity))
+        mBinding.includeActionbar.tvRight.text = "巡查反馈"
+        mBinding.includeActionbar.tvRight.setTextColor(Color.WHITE)
+        mBinding.includeActionbar.tvRight.setClickGapListener(block = StorePatrolClick(bean, this@FreezerDetailsActivity))
     }
 
     /**

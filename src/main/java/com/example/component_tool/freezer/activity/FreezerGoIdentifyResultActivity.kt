@@ -82,22 +82,22 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
         // return the identify bean.
         zeroScoreArgueMode = if (intent.getBooleanExtra("isZeroScoreArgue", false)) 1 else 0
         identifyBean = intent.getSerializableExtra("identifyBean") as? FreezerIdentifyBean
-        setStatusBarWithTitle(color = Color.TRANSPARENT, isLightMode = false, barView = mBinding.actionbar.root)
-        mBinding.actionbar.root.background =
+        setStatusBarWithTitle(color = Color.TRANSPARENT, isLightMode = false, barView = mBinding.includeActionbar.root)
+        mBinding.includeActionbar.root.background =
             FreezerDialogUtils.instance.createGradientDrawable(
                 cornerRadius = 0F,
                 startColor = Color.parseColor("#EA6141"),
                 midColor = Color.parseColor("#F58B5C")
             )
-        mBinding.actionbar.actionbarTitle.text = "走访详情"
-        mBinding.actionbar.actionbarTitle.setTextColor(Color.WHITE)
-        ViewUtil.setCompoundDrawableRes(mBinding.actionbar.actionbarBack, R.drawable.ui_arrow_left_white, 0)
+        mBinding.includeActionbar.actionbarTitle.text = "走访详情"
+        mBinding.includeActionbar.actionbarTitle.setTextColor(Color.WHITE)
+        ViewUtil.setCompoundDrawableRes(mBinding.includeActionbar.actionbarBack, R.drawable.ui_arrow_left_white, 0)
         //进度
         mBinding.goInfoDetail.progressRecyclerView.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
         mBinding.goInfoDetail.progressRecyclerView.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(5F), 2, 1))
         mBinding.goInfoDetail.progressRecyclerView.adapter = conclusionProgressAdapter
 //表格
-        mBinding.productDetailTitle.text = "产品明细"
+        mBinding.tvProductDetailTitle.text = "产品明细"
         mBinding.productDetailRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.productDetailRecyclerView.adapter = productDetailAdapter
         productDetailAdapter.apply {
@@ -120,7 +120,7 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
     }
 
     override fun initListener() {
-        mBinding.actionbar.actionbarBack.setClickListener {
+        mBinding.includeActionbar.actionbarBack.setClickListener {
             finish()
         }
         // The URL comes from the view model's current history and may be null before the first
@@ -135,7 +135,7 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
                 longClickSaveBean = ShareDialogUtils.createLongClickBean(),
             )
         }
-        mBinding.rephotographButton.setClickListener {
+        mBinding.tvRephotograph.setClickListener {
             // Same "request_data" key as the save button, but here the value is the string "again"
             // instead of a FreezerIdentifyBean. The caller tells the two apart by the value.
             setResult(Activity.RESULT_OK, Intent().apply {
@@ -143,7 +143,7 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
             })
             finish()
         }
-        mBinding.saveButton.setClickListener {
+        mBinding.tvSave.setClickListener {
             // Only argue mode sets RESULT_OK with the bean. Otherwise the activity finishes
             // without a result, and the caller sees RESULT_CANCELED.
             if (zeroScoreArgueMode == 1) {
@@ -181,12 +181,12 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
 
     private fun bindSubmitButton(history: FreezerIdentifyHistoryBean) {
         if (zeroScoreArgueMode == 1) {
-            mBinding.saveButton.text = "申请人工核查"
+            mBinding.tvSave.text = "申请人工核查"
         } else {
-            mBinding.saveButton.text = "保存"
+            mBinding.tvSave.text = "保存"
         }
-        mBinding.saveButton.isVisible = true
-        mBinding.rephotographButton.background =
+        mBinding.tvSave.isVisible = true
+        mBinding.tvRephotograph.background =
             FreezerDialogUtils.instance.createGradientCornerDrawable(
                 topLeftRadius = DensityUtils.dp2pxFloat(22F),
                 topRightRadius = 0F,

@@ -79,14 +79,14 @@ class FreezerGoScoreRecordListActivity : BaseMvvmActivity<ToolFreezerActivitySco
                 mVm.loadScoreRecords(listCode,startDate,endDate,assetNumber,pageNo)
             }
         }
-        mBinding.refreshLayout.setOnRefreshListener {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             pageNo = 1
             mVm.loadScoreRecords(listCode,startDate,endDate,assetNumber,pageNo)
         }
     }
 
     override fun initListener() {
-        mBinding.filterOne.setClickGapListener {
+        mBinding.tvFilter1.setClickGapListener {
             // Types load on first tap; the multiListLiveData observer then opens the popup, so
             // later taps reuse the cached list.
             if(mVm.multiList.isNullOrEmpty()){
@@ -95,7 +95,7 @@ class FreezerGoScoreRecordListActivity : BaseMvvmActivity<ToolFreezerActivitySco
                 showTypePopup()
             }
         }
-        mBinding.filterTwo.setClickGapListener {
+        mBinding.tvFilter2.setClickGapListener {
             showTimeSelector()
         }
         adapter.setOnItemClickListener { _, _, position ->
@@ -178,7 +178,7 @@ class FreezerGoScoreRecordListActivity : BaseMvvmActivity<ToolFreezerActivitySco
                 .asAttachList(typeNameList.toTypedArray(),
                 null, { position, text ->
                     listCode = mVm.multiList?.get(position)?.listCode
-                    mBinding.filterOne.text = text
+                    mBinding.tvFilter1.text = text
                     // Choosing a type reloads from page 1 with the new listCode.
                     initRequestData()
                 },R.layout.ui_xpopup_attach_list_shadow_layout, 0)
@@ -198,10 +198,10 @@ class FreezerGoScoreRecordListActivity : BaseMvvmActivity<ToolFreezerActivitySco
             // If either date is empty, the label resets to its default text and size. Otherwise it
             // shows "start~end".
             if(startDate.isNullOrEmpty() || endDate.isNullOrEmpty()){
-                mBinding.filterTwo.setTextSize(14f)
-                mBinding.filterTwo.text = "走访时间"
+                mBinding.tvFilter2.setTextSize(14f)
+                mBinding.tvFilter2.text = "走访时间"
             }else{
-                mBinding.filterTwo.text = "$startDate~$endDate"
+                mBinding.tvFilter2.text = "$startDate~$endDate"
             }
             // A new range always reloads from page 1.
             initRequestData()

@@ -73,14 +73,14 @@ class FreezerPutTerminal2NewActivity :
     private var selectedItem: NFreezerPutTerminalListBean.NFreezerPutTerminalListItemBean? = null
 
     override fun initDataView() {
-        setStatusBarWithTitle(0, false, mBinding.actionbar.root)
-        mBinding.actionbar.tvBack.setClickGapListener {
+        setStatusBarWithTitle(0, false, mBinding.includeActionbar.root)
+        mBinding.includeActionbar.tvBack.setClickGapListener {
             finish()
         }
-        mBinding.actionbar.tvTitle.text = "全年陈列协议终端"
-        mBinding.actionbar.tvTitle.setTextColor(Color.WHITE)
-        ViewUtil.setCompoundDrawableRes(mBinding.actionbar.tvBack, R.drawable.ui_arrow_left_white, 0)
-        mBinding.actionbar.root.background = FreezerDialogUtils.ShapeHelper.createGradientDrawable(
+        mBinding.includeActionbar.tvTitle.text = "全年陈列协议终端"
+        mBinding.includeActionbar.tvTitle.setTextColor(Color.WHITE)
+        ViewUtil.setCompoundDrawableRes(mBinding.includeActionbar.tvBack, R.drawable.ui_arrow_left_white, 0)
+        mBinding.includeActionbar.root.background = FreezerDialogUtils.ShapeHelper.createGradientDrawable(
             0f, Color.parseColor("#FFEA6141"), Color.parseColor("#FFF58B5C")
         )
 
@@ -134,13 +134,13 @@ class FreezerPutTerminal2NewActivity :
             onLoadMore()
         }
 
-        mBinding.searchEditText.setOnEditorActionListener { v, actionId, event ->
+        mBinding.etFzSearch.setOnEditorActionListener { v, actionId, event ->
             onSearchAction(v, actionId, event)
         }
 
-        mBinding.searchButton.setClickGapListener {
-            if (mBinding.searchEditText.isFocused) {
-                DensityUtils.hideKeyboard(mBinding.searchEditText)
+        mBinding.tvFzBtnSearch.setClickGapListener {
+            if (mBinding.etFzSearch.isFocused) {
+                DensityUtils.hideKeyboard(mBinding.etFzSearch)
             }
             loadData(type = listType)
         }
@@ -151,16 +151,16 @@ class FreezerPutTerminal2NewActivity :
         }
 
         // 签署协议和未签署协议按钮点击事件
-        mBinding.signedAgreementButton.setClickGapListener {
-            mBinding.signedAgreementButton.isSelected = true
-            mBinding.unsignedAgreementButton.isSelected = false
+        mBinding.btnSignedAgreement.setClickGapListener {
+            mBinding.btnSignedAgreement.isSelected = true
+            mBinding.btnUnsignedAgreement.isSelected = false
             selectedType = 3
             loadData(type = listType)
         }
 
-        mBinding.unsignedAgreementButton.setClickGapListener {
-            mBinding.signedAgreementButton.isSelected = false
-            mBinding.unsignedAgreementButton.isSelected = true
+        mBinding.btnUnsignedAgreement.setClickGapListener {
+            mBinding.btnSignedAgreement.isSelected = false
+            mBinding.btnUnsignedAgreement.isSelected = true
             selectedType = 4
             loadData(type = listType)
         }
@@ -198,8 +198,8 @@ class FreezerPutTerminal2NewActivity :
 
     override fun onDestroy() {
         // 关闭页面时，收起键盘
-        if (mBinding.searchEditText.isFocused) {
-            DensityUtils.hideKeyboard(mBinding.searchEditText)
+        if (mBinding.etFzSearch.isFocused) {
+            DensityUtils.hideKeyboard(mBinding.etFzSearch)
         }
         super.onDestroy()
     }
@@ -270,7 +270,7 @@ class FreezerPutTerminal2NewActivity :
         if(showLoading){
             currentPage = 1
         }
-        val searchText = mBinding.searchEditText.text.toString().trim()
+        val searchText = mBinding.etFzSearch.text.toString().trim()
         val map = mutableMapOf<String, Any?>()
         map["tmName"] = if (searchText.isEmpty()) null else searchText
         map["theLatitude"] = latitude
@@ -300,15 +300,15 @@ class FreezerPutTerminal2NewActivity :
         // buttons are set up once and not rebuilt on later loads.
         if (listType == null) {
             if (bean.type == 0 || bean.type == 1) {
-                mBinding.actionbar.tvTitle.text = "选择终端"
+                mBinding.includeActionbar.tvTitle.text = "选择终端"
                 mBinding.tabLayout.isVisible = true
             }
             if (bean.type == 2) {
-                mBinding.actionbar.tvTitle.text = "全年陈列协议终端"
+                mBinding.includeActionbar.tvTitle.text = "全年陈列协议终端"
                 mBinding.tabLayout.isVisible = false
             }
             if (bean.type == 3 || bean.type == 4) {
-                mBinding.actionbar.tvTitle.text = "审批投放终端"
+                mBinding.includeActionbar.tvTitle.text = "审批投放终端"
                 mBinding.tabLayout.isVisible = true
                 // The two default tabs are replaced by three. Because listType is still null,
                 // these tab changes do not trigger loads through the listener.
@@ -324,13 +324,13 @@ class FreezerPutTerminal2NewActivity :
                 // 设置协议按钮默认选中项
                 if (bean.type == 3) {
                     // 当type为3时，默认选中签署协议
-                    mBinding.signedAgreementButton.isSelected = true
-                    mBinding.unsignedAgreementButton.isSelected = false
+                    mBinding.btnSignedAgreement.isSelected = true
+                    mBinding.btnUnsignedAgreement.isSelected = false
                     selectedType = 3
                 } else {
                     // 当type为4时，默认选中未签署协议
-                    mBinding.signedAgreementButton.isSelected = false
-                    mBinding.unsignedAgreementButton.isSelected = true
+                    mBinding.btnSignedAgreement.isSelected = false
+                    mBinding.btnUnsignedAgreement.isSelected = true
                     selectedType = 4
                 }
             } else {

@@ -44,16 +44,16 @@ class FreezerPutTerminalActivity :
 
     override fun initDataView() {
         hostActivity = this
-        setStatusBarWithTitle(0, true, mBinding.actionbar.root)
-        mBinding.actionbar.actionbarBack.click { onBackPressed() }
-        mBinding.actionbar.actionbarTitle.text = "选择终端"
-        mBinding.actionbar.actionbarTitle.setTextColor(Color.WHITE)
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
+        mBinding.includeActionbar.actionbarBack.click { onBackPressed() }
+        mBinding.includeActionbar.actionbarTitle.text = "选择终端"
+        mBinding.includeActionbar.actionbarTitle.setTextColor(Color.WHITE)
         ViewUtil.setCompoundDrawableRes(
-            mBinding.actionbar.actionbarBack,
+            mBinding.includeActionbar.actionbarBack,
             R.drawable.ui_arrow_left_white,
             0
         )
-        mBinding.actionbar.root.background = FreezerDialogUtils.instance.createGradientDrawable(
+        mBinding.includeActionbar.root.background = FreezerDialogUtils.instance.createGradientDrawable(
             0f,
             Color.parseColor("#FFEA6141"),
             Color.parseColor("#FFF58B5C")
@@ -72,34 +72,34 @@ class FreezerPutTerminalActivity :
 
         // Posted so the location request starts after initialization returns, once the pager
         // adapter that refreshFragment needs is in place.
-        mBinding.viewPager.post {
+        mBinding.putVp.post {
             requestLocation()
         }
     }
 
     override fun initListener() {
-        mBinding.searchButton.click {
+        mBinding.tvFzBtnSearch.click {
             refreshFragment(true)
         }
-        mBinding.searchEditText.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.etFzSearch.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // Clearing the text, including through deleteImage, reloads the list with an empty
                 // keyword.
                 if (s.isNullOrEmpty()) {
                     refreshFragment(true)
-                    mBinding.deleteImage.visibility = View.GONE
+                    mBinding.ivFzBtnDelete.visibility = View.GONE
                 } else {
-                    mBinding.deleteImage.visibility = View.VISIBLE
+                    mBinding.ivFzBtnDelete.visibility = View.VISIBLE
                 }
             }
         })
-        mBinding.deleteImage.click {
+        mBinding.ivFzBtnDelete.click {
             // No explicit refresh here; the text watcher reacts to the emptied text.
-            mBinding.searchEditText.setText("")
+            mBinding.etFzSearch.setText("")
         }
         // actionId 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes only that action.
-        mBinding.searchEditText.setOnEditorActionListener { v, actionId, event ->
+        mBinding.etFzSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == 3) {
                 refreshFragment(true)
                 true
@@ -108,7 +108,7 @@ class FreezerPutTerminalActivity :
             }
         }
         // Switching tabs reloads the newly selected page with the current keyword and coordinates.
-        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        mBinding.putVp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 refreshFragment(true)
@@ -117,7 +117,7 @@ class FreezerPutTerminalActivity :
     }
 
     private fun setupPager() {
-        mBinding.viewPager.adapter =
+        mBinding.putVp.adapter =
             object : CommonFragmentPagerAdapter(supportFragmentManager, titles.size, this) {
                 override fun getPageTitle(position: Int): CharSequence? {
                     // Positions past the titles get no title instead of throwing.
@@ -129,7 +129,7 @@ class FreezerPutTerminalActivity :
                 }
             }
         mBinding.slidingTabLayout.t(
-            mBinding.viewPager,
+            mBinding.putVp,
             titles
         )
     }
@@ -153,13 +153,13 @@ class FreezerPutTerminalActivity :
         // them. The cast below holds because createFragment only creates
         // FreezerPutTerminalFragment.
         if (isDestroy) return
-        (mBinding.viewPager.adapter as CommonFragmentPagerAdapter).getItem(
-            mBinding.viewPager.currentItem
+        (mBinding.putVp.adapter as CommonFragmentPagerAdapter).getItem(
+            mBinding.putVp.currentItem
         )
             .let {
                 (it as FreezerPutTerminalFragment).refreshByLocation(
                     showLoading,
-                    mBinding.searchEditText.text.toString().trim(),
+                    mBinding.etFzSearch.text.toString().trim(),
                     latitude,
                     longitude
                 )

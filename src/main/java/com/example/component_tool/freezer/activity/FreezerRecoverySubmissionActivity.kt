@@ -32,9 +32,9 @@ class FreezerRecoverySubmissionActivity : BaseMvvmActivity<ToolActivityFreezerRe
      * fixes one field at a time. Returns true only when all three are filled.
      */
     fun validateInput(): Boolean {
-        val retrieveType = mBinding.retrieveType.text.toString()
-        val expectPutDate = mBinding.expectPutDate.text.toString()
-        val note = "${mBinding.note.editText}"
+        val retrieveType = mBinding.tvRetrieveType.text.toString()
+        val expectPutDate = mBinding.tvExpectPutDate.text.toString()
+        val note = "${mBinding.etNote.editText}"
 
         if (retrieveType.isEmpty()) {
             ToastUtil.showText("请选择收回类别")
@@ -63,7 +63,7 @@ class FreezerRecoverySubmissionActivity : BaseMvvmActivity<ToolActivityFreezerRe
 
     @SuppressLint("SimpleDateFormat")
     override fun initListener() {
-        mBinding.retrieveType.setClickGapListener {
+        mBinding.tvRetrieveType.setClickGapListener {
             val manager = ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory
             manager.showConditionPicker(ActivityStack.getTopActivity(),
                 ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
@@ -74,11 +74,11 @@ class FreezerRecoverySubmissionActivity : BaseMvvmActivity<ToolActivityFreezerRe
                 }
             ) { optionPosition1, optionPosition2, optionPosition3 ->
                 val name = mVm.recoveryListLiveData.value?.get(optionPosition1) ?: ""
-                mBinding.retrieveType.text = name
+                mBinding.tvRetrieveType.text = name
             }
         }
 
-        mBinding.expectPutDate.setClickGapListener {
+        mBinding.tvExpectPutDate.setClickGapListener {
             val manager = ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory
             manager.showDatePicker(this,
                 DatePickerBottomDialogView.DatePickerConfig().apply {
@@ -92,12 +92,12 @@ class FreezerRecoverySubmissionActivity : BaseMvvmActivity<ToolActivityFreezerRe
             ) {
                 // A null pick leaves the existing date untouched.
                 it?.let {
-                    mBinding.expectPutDate.setText(SimpleDateFormat("yyyy-MM-dd").format(it))
+                    mBinding.tvExpectPutDate.setText(SimpleDateFormat("yyyy-MM-dd").format(it))
                 }
             }
         }
 
-        mBinding.submit.setClickGapListener {
+        mBinding.tvSubmit.setClickGapListener {
             // Nothing is sent unless validation passes.
             if (!validateInput()) return@setClickGapListener
             // Missing extras go through as null strings, statusCode 0 and newIceBox false.
@@ -107,9 +107,9 @@ class FreezerRecoverySubmissionActivity : BaseMvvmActivity<ToolActivityFreezerRe
                 intent.getIntExtra("statusCode",0),
                 intent.getBooleanExtra("newIceBox",false),
                 3,
-                mBinding.retrieveType.text.toString(),
-                mBinding.expectPutDate.text.toString(),
-                "${mBinding.note.editText}"
+                mBinding.tvRetrieveType.text.toString(),
+                mBinding.tvExpectPutDate.text.toString(),
+                "${mBinding.etNote.editText}"
             )
         }
     }

@@ -39,8 +39,8 @@ class FreezerResultActivity :
 
     override fun initDataView() {
         mActivity = this
-        setStatusBarWithTitle(0, isDarkMode = true, mBinding.actionbar.root)
-        mBinding.actionbar.run {
+        setStatusBarWithTitle(0, isDarkMode = true, mBinding.includeActionbar.root)
+        mBinding.includeActionbar.run {
             backView.setClickGapListener {
                 onBackPressed()
             }
@@ -73,7 +73,7 @@ class FreezerResultActivity :
     override fun initListener() {
         resultBean?.let { bean->
             if (TextUtils.isEmpty(bean.btnTextLeft) && TextUtils.isEmpty(bean.btnTextRight)) {
-                mBinding.leftButton.run {
+                mBinding.tvResultBtnLeft.run {
                     visibility = View.VISIBLE
                     text = "返回首页"
                     setOnClickListener {
@@ -85,13 +85,13 @@ class FreezerResultActivity :
                         finish()
                     }
                 }
-                mBinding.buttonSpace.visibility = View.GONE
-                mBinding.rightButton.visibility = View.GONE
+                mBinding.spaceBtn.visibility = View.GONE
+                mBinding.tvResultBtnRight.visibility = View.GONE
             } else {
                 // A button is shown only when both its text and its jump URL are non-empty.
                 // Otherwise it is hidden along with the spacer between the buttons.
                 if (!TextUtils.isEmpty(bean.btnTextLeft) && !TextUtils.isEmpty(bean.jumpUrlLeft)) {
-                    mBinding.leftButton.run {
+                    mBinding.tvResultBtnLeft.run {
                         visibility = View.VISIBLE
                         text = bean.btnTextLeft
                         setClickGapListener {
@@ -101,12 +101,12 @@ class FreezerResultActivity :
                         }
                     }
                 } else {
-                    mBinding.leftButton.visibility = View.GONE
-                    mBinding.buttonSpace.visibility = View.GONE
+                    mBinding.tvResultBtnLeft.visibility = View.GONE
+                    mBinding.spaceBtn.visibility = View.GONE
                 }
 
                 if (!TextUtils.isEmpty(bean.btnTextRight) && !TextUtils.isEmpty(bean.jumpUrlRight)) {
-                    mBinding.rightButton.run {
+                    mBinding.tvResultBtnRight.run {
                         visibility = View.VISIBLE
                         text = bean.btnTextRight
                         setClickGapListener {
@@ -118,8 +118,8 @@ class FreezerResultActivity :
                         }
                     }
                 } else {
-                    mBinding.rightButton.visibility = View.GONE
-                    mBinding.buttonSpace.visibility = View.GONE
+                    mBinding.tvResultBtnRight.visibility = View.GONE
+                    mBinding.spaceBtn.visibility = View.GONE
                 }
             }
         }
@@ -144,35 +144,35 @@ class FreezerResultActivity :
         // the image unset.
         when (resultBean!!.status) {
             0 -> { // 成功
-                mBinding.resultImage.setBackgroundResource(R.mipmap.ic_result_72dp_ok_green)
+                mBinding.ivResult.setBackgroundResource(R.mipmap.ic_result_72dp_ok_green)
             }
             1 -> { // 失败
-                mBinding.resultImage.setBackgroundResource(R.mipmap.ic_result_72dp_error_orange)
+                mBinding.ivResult.setBackgroundResource(R.mipmap.ic_result_72dp_error_orange)
             }
             2 -> { // 审核中
-                mBinding.resultImage.setBackgroundResource(R.mipmap.ic_result_72dp_loading_yellow)
+                mBinding.ivResult.setBackgroundResource(R.mipmap.ic_result_72dp_loading_yellow)
             }
         }
 
         resultBean?.let { bean ->
-            mBinding.actionbar.titleView.text = if (bean.actionBarTitle.isNullOrEmpty()) "" else bean.actionBarTitle
+            mBinding.includeActionbar.titleView.text = if (bean.actionBarTitle.isNullOrEmpty()) "" else bean.actionBarTitle
             // Only null hides a text view. An empty string keeps it visible but blank.
             if (bean.title == null) {
-                mBinding.titleText.visibility = View.GONE
+                mBinding.tvResultTitle.visibility = View.GONE
             } else {
-                mBinding.titleText.text = bean.title
+                mBinding.tvResultTitle.text = bean.title
             }
             if (bean.contentText1 == null) {
-                mBinding.contentText1.visibility = View.GONE
+                mBinding.tvResultContent1.visibility = View.GONE
             } else {
-                mBinding.contentText1.visibility = View.VISIBLE
-                mBinding.contentText1.text = bean.contentText1
+                mBinding.tvResultContent1.visibility = View.VISIBLE
+                mBinding.tvResultContent1.text = bean.contentText1
             }
             if (bean.contentText2 == null) {
-                mBinding.contentText2.visibility = View.GONE
+                mBinding.tvResultContent2.visibility = View.GONE
             } else {
-                mBinding.contentText2.visibility = View.VISIBLE
-                mBinding.contentText2.text = bean.contentText2
+                mBinding.tvResultContent2.visibility = View.VISIBLE
+                mBinding.tvResultContent2.text = bean.contentText2
             }
         }
     }
@@ -213,7 +213,7 @@ class FreezerResultActivity :
     }
 
     fun initRv() {
-        mBinding.progressRecyclerView.run {
+        mBinding.rvProgress.run {
             // Progress steps are laid out left to right.
             layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
             adapter = this@FreezerResultActivity.adapter

@@ -170,7 +170,7 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
     })
     adapter.setBtnType(3)
 
-    binding.searchList.apply {
+    binding.rvSearchList.apply {
       layoutManager = LinearLayoutManager(mActivity)
       adapter = this@FreezerSearchActivity.adapter
       val space = 10f.convertDp()

@@ -67,7 +67,7 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
                 // The remaining count is toSignNumber minus the rows listed. For example, 5 to
                 // sign with 2 listed shows 3. Every place that adds or removes a row rewrites this
                 // text.
-                mBinding.signRemaining.text = "识别结果（还可添加${toSignNumber - adapter.data.size}台）"
+                mBinding.tvSignRemaining.text = "识别结果（还可添加${toSignNumber - adapter.data.size}台）"
             }
         }
     }
@@ -107,7 +107,7 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
                             }
                         }
                         adapter.addData(bean)
-                        mBinding.signRemaining.text =
+                        mBinding.tvSignRemaining.text =
                             "识别结果（还可添加${toSignNumber - adapter.data.size}台）"
                     } else {
                         ToastUtil.showText(message)
@@ -207,7 +207,7 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
             val data = FreezerSignCheckBean()
             data.assetNumber = assetNumber
             adapter.addData(data)
-            mBinding.signRemaining.text = "识别结果（还可添加${toSignNumber - adapter.data.size}台）"
+            mBinding.tvSignRemaining.text = "识别结果（还可添加${toSignNumber - adapter.data.size}台）"
         }
     }
 
@@ -230,7 +230,7 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
                 )
             )
 
-        mBinding.signSubmit.text = if (SwitchIdentityManager.isDealer()) "确认签收" else "确认预签收"
+        mBinding.tvSignSubmit.text = if (SwitchIdentityManager.isDealer()) "确认签收" else "确认预签收"
 
         intent.extras?.run {
             serialNo = getString("serialNo", "")
@@ -258,13 +258,13 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
                 mBinding.freezerPicture
             )
 
-        mBinding.freezerType.text = iceboxType
-        mBinding.freezerName.text = iceboxName
-        mBinding.freezerNo.visibility = View.GONE
+        mBinding.tvFreezerType.text = iceboxType
+        mBinding.tvFreezerName.text = iceboxName
+        mBinding.tvFreezerNo.visibility = View.GONE
 
-        mBinding.appearanceValue.text = breedNote
-        mBinding.numValue.text = iceboxNumber
-        mBinding.signRemaining.text = "识别结果（还可添加${toSignNumber - adapter.data.size}台）"
+        mBinding.tvFreezerAppearanceValue.text = breedNote
+        mBinding.tvFreezerNumValue.text = iceboxNumber
+        mBinding.tvSignRemaining.text = "识别结果（还可添加${toSignNumber - adapter.data.size}台）"
 
         initRv()
 
@@ -287,7 +287,7 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
     }
 
     override fun initListener() {
-        mBinding.signLayout.clickWithDelay {
+        mBinding.layoutSign.clickWithDelay {
             // A new asset is requested only while rows are still short of toSignNumber. At 0 or
             // below, the tap does nothing.
             if (toSignNumber - adapter.data.size > 0) {
@@ -307,7 +307,7 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
             }
         }
 
-        mBinding.signSubmit.clickWithDelay {
+        mBinding.tvSignSubmit.clickWithDelay {
             FreezerDialogUtils.ConfirmDialogBuilder().run {
                 title = "提示"
                 // The dialog shows the current row count. Confirming submits whatever is listed at
@@ -326,8 +326,8 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
     }
 
     fun initRv() {
-        mBinding.signList.layoutManager = LinearLayoutManager(activity)
-        mBinding.signList.adapter = adapter
+        mBinding.rvSignList.layoutManager = LinearLayoutManager(activity)
+        mBinding.rvSignList.adapter = adapter
 
         adapter.setOnItemChildClickListener { quickAdapter, view, position ->
             onItemChildClick(

@@ -35,9 +35,9 @@ class FreezerSubscriptionActivity : BaseMvvmActivity<ToolFreezerActivitySubscrip
      * and bar colour.
      */
     fun selectTab(pageIndex:Int){
-        mBinding.applyText.isSelected = pageIndex != 0
-        mBinding.listText.isSelected = pageIndex == 0
-        mBinding.viewPager.currentItem = pageIndex
+        mBinding.tvApply.isSelected = pageIndex != 0
+        mBinding.tvList.isSelected = pageIndex == 0
+        mBinding.vp.currentItem = pageIndex
         mBinding.actionBar.actionBarTitle.text = if(pageIndex==0) "冰柜订单" else "冰柜报站"
         mBinding.actionBar.root.setBackgroundColor(
             ContextCompat.getColor(this,if(pageIndex==0) R.color.transparent else R.color.color_1EB67F)
@@ -52,22 +52,22 @@ class FreezerSubscriptionActivity : BaseMvvmActivity<ToolFreezerActivitySubscrip
             finish()
         }
         // The adapter is attached and configured only once, even if this runs again.
-        if(mBinding.viewPager.adapter==null){
-            mBinding.viewPager.adapter = pagerAdapter
-            mBinding.viewPager.offscreenPageLimit = 1
+        if(mBinding.vp.adapter==null){
+            mBinding.vp.adapter = pagerAdapter
+            mBinding.vp.offscreenPageLimit = 1
             // Swiping is off, so pages change only through selectTab and the tab highlight and
             // title stay in step.
-            mBinding.viewPager.isUserInputEnabled = false
+            mBinding.vp.isUserInputEnabled = false
         }
         addFragments()
         this.selectTab(0)
     }
 
     override fun initListener() {
-        mBinding.applyText.setClickGapListener {
+        mBinding.tvApply.setClickGapListener {
             this.selectTab(1)
         }
-        mBinding.listText.setClickGapListener {
+        mBinding.tvList.setClickGapListener {
             this.selectTab(0)
         }
     }

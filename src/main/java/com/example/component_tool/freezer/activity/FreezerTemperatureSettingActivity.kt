@@ -78,7 +78,7 @@ class FreezerTemperatureSettingActivity : BaseMvvmActivity<ToolFreezerActivityTe
             }
         }
         // Reads factoryName, so initDataView must have run first or the footer shows "null".
-        mBinding.factoryTv.text = "本项服务由${factoryName}提供"
+        mBinding.temperatureFactoryTv.text = "本项服务由${factoryName}提供"
         mBinding.bottomBtn.setClickGapListener {
             requestSetting()
         }

@@ -68,8 +68,8 @@ class FreezerTimeStampActivity : BaseMvvmActivity<ToolFreezerActivityStatusProgr
 
     fun initRv() {
         // Relies on activity having been assigned in initDataView before initRv is called.
-        mBinding.progressList.layoutManager = LinearLayoutManager(activity)
-        mBinding.progressList.adapter = adapter
+        mBinding.rvStatusProgressList.layoutManager = LinearLayoutManager(activity)
+        mBinding.rvStatusProgressList.adapter = adapter
     }
 
     fun updateInfo() {
@@ -86,7 +86,7 @@ class FreezerTimeStampActivity : BaseMvvmActivity<ToolFreezerActivityStatusProgr
             scope = this, error = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
-                mBinding.statusProgressLayout.visibility = View.GONE
+                mBinding.layoutStatusProgress.visibility = View.GONE
             }
         ) {
             val body = RequestBodyUtils.createRequestBody(params)
@@ -95,13 +95,13 @@ class FreezerTimeStampActivity : BaseMvvmActivity<ToolFreezerActivityStatusProgr
             val data = HiBaseRepository.preProcessData(map) as NFreezerTimeStampListBean
             dismissLoadingDialog()
             // The title is set even when there are no nodes.
-            mBinding.progressTitle.text = data.title
+            mBinding.tvStatusProgressTitle.text = data.title
             // A null or empty node list hides the whole progress section instead of showing an
             // empty list.
             if (data.nodeList.isNullOrEmpty()) {
-                mBinding.statusProgressLayout.visibility = View.GONE
+                mBinding.layoutStatusProgress.visibility = View.GONE
             } else {
-                mBinding.statusProgressLayout.visibility = View.VISIBLE
+                mBinding.layoutStatusProgress.visibility = View.VISIBLE
                 adapter.setList(data.nodeList)
             }
 

@@ -68,7 +68,7 @@ class PlanPutTerminalActivity : BaseMvvmActivity<ToolFreezerActivityPlanPutTermi
     override fun initListener() {
 
         // A new search resets to page 1, so results replace the list instead of appending.
-        mBinding.searchView.addOnSearchListener { key ->
+        mBinding.vSearch.addOnSearchListener { key ->
             onSearch(key)
         }
 
@@ -91,7 +91,7 @@ class PlanPutTerminalActivity : BaseMvvmActivity<ToolFreezerActivityPlanPutTermi
             }
         })
 
-        mBinding.confirmButton.setClickGapListener {
+        mBinding.tvConfirm.setClickGapListener {
             val resultList = ArrayList<PutTmBean.TheList>()
             val resultIntent = Intent()
 

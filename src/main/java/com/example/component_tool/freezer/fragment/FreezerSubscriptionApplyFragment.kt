@@ -67,7 +67,7 @@ class FreezerSubscriptionApplyFragment :
     }
 
     override fun initListener() {
-        binding.tips.singleClick {
+        binding.ivTips.singleClick {
             PopupDialogs.PopupBuilder(this.context)
                 .asConfirmDialog(
                     "名词释义",

@@ -44,7 +44,7 @@ class FreezerGkViewModel : BaseViewModel() {
                         "changeSerialNoList" to changeSerialNoList
                     )
                 )
-                val result: BaseBean = ApiProvider.api().submitHandover(body)
+                val result = ApiProvider.api().submitHandover(body)
                 HiBaseRepository.preProcessData(result)
                 loadStateLiveData.value = ApiResult.SuccessResult()
                 ToastUtils.showText("操作成功")
@@ -75,7 +75,7 @@ class FreezerGkViewModel : BaseViewModel() {
                         "pageSize" to 10
                     )
                 )
-                val result:BaseBean= ApiProvider.api().fetchHandoverTodoList(body)
+                val result = ApiProvider.api().fetchHandoverTodoList(body)
                 val r = HiBaseRepository.preProcessData<NFreezerPageListResponseBean<NFreezerJiaoJieBean>>(result)
                 loadStateLiveData.value = ApiResult.SuccessResult()
                 pageListResult.value = r

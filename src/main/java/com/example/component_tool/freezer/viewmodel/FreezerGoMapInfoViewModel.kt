@@ -26,6 +26,7 @@ import java.io.File
 import java.net.SocketException
 import javax.net.ssl.SSLException
 import popup.PopupDialogs
+import net.ExtraAltApi
 
 class FreezerGoMapInfoViewModel : BaseViewModel() {
 
@@ -351,7 +352,7 @@ class FreezerGoMapInfoViewModel : BaseViewModel() {
         }) {
             val tp = HiBaseRepository.preProcessData(
                 ApiProvider
-                    .getFileKtApi()
+                    .service(ExtraAltApi::class.java)
                     .uploadFileCall(
                         RequestBodyUtils.createMultipartBodyPart(file), bizType = "frz"
                     )

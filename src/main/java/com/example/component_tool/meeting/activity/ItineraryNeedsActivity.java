@@ -38,9 +38,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import o1.b_2;
-import o1.c_2;
-
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 /**
  * Reports either a pick-up need (100) or a drop-off need (200), chosen by the int extra "tag".
  */
@@ -84,8 +83,8 @@ public class ItineraryNeedsActivity extends BaseActivity {
     private AppCompatTextView titleText;
     private AppCompatTextView backText;
 
-    private b_2 stationPicker;
-    private c_2 datePicker;
+    private OptionsPickerView stationPicker;
+    private TimePickerView datePicker;
 
     private Handler handler;
     /**

@@ -29,9 +29,8 @@ import com.velnetor.component_ui.utils.CurrentUserHolder;
 import com.velnetor.component_ui.utils.PickerUtils;
 import app.net.BaseObserver;
 import net.ApiProvider;
-import o1.b_2;
-import o1.c_2;
-
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -59,8 +58,8 @@ public class MeetingHotelSignActivity extends BaseActivity implements View.OnCli
     public String serialNo;
     public HotelSignBean signBean;
 
-    public c_2 timePicker;
-    public b_2 hotelPicker;
+    public TimePickerView timePicker;
+    public OptionsPickerView hotelPicker;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -106,7 +106,7 @@ class InvestigationReportActivity : BaseMvvmActivity<ToolQuestionnaireActivityIn
         mBinding.actionbar.actionbarBack.setDebouncedClick {
             finish()
         }
-        with(mBinding.question) {
+        with(mBinding.rvQuestion) {
             layoutManager = LinearLayoutManager(this@InvestigationReportActivity)
             addItemDecoration(
                 DividerItemDecorations(
@@ -123,7 +123,7 @@ class InvestigationReportActivity : BaseMvvmActivity<ToolQuestionnaireActivityIn
         mBinding.personnelType.text = costAndPersonnel.levelClass
         mBinding.employeeId.text = costAndPersonnel.empNo
         // Null values are shown as empty text.
-        mBinding.visitNumEdit.text = if (costAndPersonnel.avgVisitNum.isNullOrEmpty()){""}else{costAndPersonnel.avgVisitNum}
+        mBinding.visitNumEditIv.text = if (costAndPersonnel.avgVisitNum.isNullOrEmpty()){""}else{costAndPersonnel.avgVisitNum}
         mBinding.detail.text = if (costAndPersonnel.questionDetail.isNullOrEmpty()){""}else{costAndPersonnel.questionDetail}
         // List order is both display order and validation order. The first unanswered row in this
         // order is the one reported.
@@ -218,7 +218,7 @@ class InvestigationReportActivity : BaseMvvmActivity<ToolQuestionnaireActivityIn
             // Edited values are copied into the bean before validation, so they stay there even if
             // validation then fails.
             costAndPersonnel.apply {
-                avgVisitNum = mBinding.visitNumEdit.text.toString().trim()
+                avgVisitNum = mBinding.visitNumEditIv.text.toString().trim()
                 questionDetail = mBinding.detail.text.toString().trim()
                 duchaEmpno = UserManager.get().userId
             }

@@ -109,9 +109,9 @@ class AdActivity : BaseMvvmActivity<ToolSvActivityAdBinding, BaseViewModel>() {
         // This registration is paired with the unregister in onDestroy().
         EventBus.getDefault().register(this)
         // 初始化沉浸式
-        setStatusBarWithTitle(0, true, mBinding.actionbarBinding.root)
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
 
-        val binding = mBinding.actionbarBinding
+        val binding = mBinding.includeActionbar
         binding.root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
         binding.backView.dispatchClick {
             onBackPressed()
@@ -123,7 +123,7 @@ class AdActivity : BaseMvvmActivity<ToolSvActivityAdBinding, BaseViewModel>() {
         binding.titleText.setTextColor(Color.WHITE)
 
         val year5 = SimpleDateFormat("yyyy年MM月")
-        mBinding.timeValueText.text = year5.format(Date())
+        mBinding.tvTimeValue.text = year5.format(Date())
         val formatter2 = SimpleDateFormat("yyyy-MM")
         // Splitting "yyyy-MM" gives, for example, "2024-03" into 2024 and 3, so month is 1 to 12.
         var year6 = formatter2.format(Date())
@@ -138,11 +138,11 @@ class AdActivity : BaseMvvmActivity<ToolSvActivityAdBinding, BaseViewModel>() {
     }
 
     override fun initListener() {
-        mBinding.timeValueText.dispatchClick {
+        mBinding.tvTimeValue.dispatchClick {
             pvCustomTime.show()
         }
 
-        mBinding.queryButton.dispatchClick { // 查询
+        mBinding.tvBtnQuery.dispatchClick { // 查询
             updateInfo()
         }
 
@@ -151,7 +151,7 @@ class AdActivity : BaseMvvmActivity<ToolSvActivityAdBinding, BaseViewModel>() {
 
     fun initRv() {
         mBinding.refreshLayout.setEnableLoadMore(false)
-        val recyclerView = mBinding.listRecyclerView
+        val recyclerView = mBinding.rvList
         recyclerView.layoutManager = LinearLayoutManager(mActivity)
         recyclerView.adapter = adapter
         val space = DensityUtils.dp2px(10f)
@@ -191,7 +191,7 @@ class AdActivity : BaseMvvmActivity<ToolSvActivityAdBinding, BaseViewModel>() {
         // A null date keeps the previous year and month.
         if (date != null) {
             val year5 = SimpleDateFormat("yyyy年MM月")
-            mBinding.timeValueText.text = year5.format(date)
+            mBinding.tvTimeValue.text = year5.format(date)
 
             val formatter2 = SimpleDateFormat("yyyy-MM")
             val year6 = formatter2.format(date)
@@ -208,7 +208,7 @@ class AdActivity : BaseMvvmActivity<ToolSvActivityAdBinding, BaseViewModel>() {
      * 更新信息
      */
     fun updateInfo() {
-        val city = mBinding.cityValueEdit.text
+        val city = mBinding.etCityValue.text
 
         // This length check runs before trimming, so whitespace-only input passes it and reaches
         // the "%" branch below.
@@ -224,7 +224,7 @@ class AdActivity : BaseMvvmActivity<ToolSvActivityAdBinding, BaseViewModel>() {
         }
         // 提交
         val params = HashMap<String, Any>()
-        val mCity = mBinding.cityValueEdit.text.trim().toString()
+        val mCity = mBinding.etCityValue.text.trim().toString()
         if (mCity.isNotEmpty()) {
             params["city"] = mCity
         } else {

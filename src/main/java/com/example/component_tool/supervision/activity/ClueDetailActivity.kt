@@ -21,6 +21,7 @@ import com.velnetor.component_ui.utils.ImageLoader
 import app.click.setClickGapListener
 import popup.PopupDialogs
 import net.ApiProvider
+import app.api.DuChaApiService
 
 /**
  * ARouter finds this screen by this path.
@@ -139,7 +140,7 @@ class ClueDetailActivity :
             ToastUtil.show(it.message)
         }) {
             val bean = HiBaseRepository.preProcessData(
-                ApiProvider.toolApi().getClueDetail(
+                ApiProvider.service(DuChaApiService::class.java).getClueDetail(
                     RequestBodyUtils.createRequestBody(hashMapOf("mainId" to mainId))
                 )
             )

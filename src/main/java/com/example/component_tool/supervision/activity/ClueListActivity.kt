@@ -55,7 +55,7 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
             ibBack.setClickGapListener { finish() }
         }
         // Earliest starts selected, so tapping it does nothing until newest has been chosen.
-        mBinding.earliest.isSelected = true
+        mBinding.tvEarliest.isSelected = true
 
         with(mBinding.recyclerView) {
             layoutManager = LinearLayoutManager(this@ClueListActivity)
@@ -81,25 +81,25 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
             CommonSchemeJump.showNewClueActivity(this, "新增线索", 0, "", 1)
         }
 
-        mBinding.earliest.setClickGapListener {
+        mBinding.tvEarliest.setClickGapListener {
             // Tapping the sort that is already selected does not fetch again.
             if (!it.isSelected) {
                 it.isSelected = true
-                mBinding.newest.isSelected = false
+                mBinding.tvNewest.isSelected = false
                 clueListRequest.sortType = "最早"
                 refreshClueList()
             }
         }
-        mBinding.newest.setClickGapListener {
+        mBinding.tvNewest.setClickGapListener {
             if (!it.isSelected) {
                 it.isSelected = true
-                mBinding.earliest.isSelected = false
+                mBinding.tvEarliest.isSelected = false
                 clueListRequest.sortType = "最新"
                 refreshClueList()
             }
         }
 
-        mBinding.market.setClickGapListener {
+        mBinding.tvMarket.setClickGapListener {
             val bean = TSManageSearchRequestBean().apply {
                 title = "市场"
                 type = 17
@@ -111,7 +111,7 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
             )
         }
 
-        mBinding.region.setClickGapListener {
+        mBinding.tvRegion.setClickGapListener {
             // The region search is limited to the chosen market, so it cannot open before a market
             // is set.
             if (clueListRequest.marketName.isNullOrEmpty()) {
@@ -130,7 +130,7 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
             )
         }
 
-        mBinding.clue.setClickGapListener {
+        mBinding.tvClue.setClickGapListener {
             PopupDialogs.PopupBuilder(this)
                 .dismissOnTouchOutside(true)
                 .asCustom(
@@ -154,7 +154,7 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
         }
 
         // onStart continues from the current page, while onEnd restarts from page 1.
-        mBinding.refreshLayout.f(object : TaskLifecycleListener {
+        mBinding.smartRefreshLayout.f(object : TaskLifecycleListener {
             override fun onStart(refreshLayout: j_2) {
                 fetchClueList()
             }
@@ -185,7 +185,7 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
             // The failure path also closes the loading dialog so it is not left open.
             dismissLoadingDialog()
             ToastUtils.showText(it.message)
-            mBinding.refreshLayout.Q()
+            mBinding.smartRefreshLayout.Q()
         }) {
             val bean = HiBaseRepository.preProcessData(
                 ApiProvider.duChaApiService().listClue(clueListRequest)
@@ -197,13 +197,13 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
                 adapter.addData(bean.theList)
             }
             if (bean.isFinished) {
-                mBinding.refreshLayout.setNoMoreData(true)
+                mBinding.smartRefreshLayout.setNoMoreData(true)
                 // The extra call is made only when the first page comes back empty.
                 if (clueListRequest.currentPage == 1 && adapter.data.isEmpty()) {
-                    mBinding.refreshLayout.I(false)
+                    mBinding.smartRefreshLayout.I(false)
                 }
             } else {
-                mBinding.refreshLayout.Q()
+                mBinding.smartRefreshLayout.Q()
             }
             // For example, after page 1 loads, the next fetch asks for page 2.
             clueListRequest.currentPage++
@@ -211,8 +211,8 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
     }
 
     fun refreshClueList() {
-        mBinding.refreshLayout.k()
-        mBinding.refreshLayout.I(true)
+        mBinding.smartRefreshLayout.k()
+        mBinding.smartRefreshLayout.I(true)
         // The page must be reset before fetching so the response replaces the old rows instead of
         // being appended.
         clueListRequest.currentPage = 1
@@ -231,14 +231,14 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
         data?.let {
             val item = data.getSerializableExtra("key_data") as TSManageSearchBean.TheList
             if (requestCode == marketRequestCode) {
-                mBinding.market.text = item.value
+                mBinding.tvMarket.text = item.value
                 clueListRequest.marketName = item.value
                 // A new market clears the district, because districts are chosen within a market.
-                mBinding.region.text = "区域"
+                mBinding.tvRegion.text = "区域"
                 clueListRequest.districtNo = ""
                 refreshClueList()
             } else if (requestCode == districtRequestCode) {
-                mBinding.region.text = item.value
+                mBinding.tvRegion.text = item.value
                 clueListRequest.districtNo = item.key
                 refreshClueList()
             }

@@ -78,8 +78,8 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
 
     override fun initDataView() {
         mActivity = this
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root, false)
-        val actionbar = mBinding.actionbar
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
+        val actionbar = mBinding.includeActionbar
         actionbar.root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
         actionbar.actionbarLeft.singleClick {
             onBackPressed()
@@ -104,7 +104,7 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
         // xuhao 0 (also the default when "zoufangXuhao" is absent) means a new record; it gates
         // the SvSingle fill, the top tip and the street default for the name.
         isFromScratch = xuhao == 0
-        mBinding.productList.apply {
+        mBinding.rvProduct.apply {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = svAdapter
         }
@@ -113,13 +113,13 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
     override fun initListener() {
         // 点击顶部搜索按钮展开输入框
         mBinding.searchLayout.singleClick {
-            mBinding.searchEditText.apply {
+            mBinding.etSearch.apply {
                 layoutParams = layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
                 requestFocus()
                 DensityUtils.showSoftInput(this)
             }
         }
-        mBinding.searchEditText.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.etSearch.addTextChangedListener(object : TextWatcherImpl() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 handler10.removeMessages(1500)
                 // Debounce: each text change cancels the pending 1500 message and schedules a new
@@ -127,7 +127,7 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
                 handler10.sendEmptyMessageDelayed(1500, 2000)
             }
         })
-        mBinding.searchEditText.setOnEditorActionListener { v, actionId, event ->
+        mBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 handler10.removeMessages(1500)
                 // The search key runs the search at once; the delayed message is removed first so
@@ -138,9 +138,9 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
             true
         }
         // 搜索框 焦点监听
-        mBinding.searchEditText.setOnFocusChangeListener { v, hasFocus ->
+        mBinding.etSearch.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                mBinding.searchEditText.apply {
+                mBinding.etSearch.apply {
                     layoutParams = layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
                     requestFocus()
                     DensityUtils.showSoftInput(this)
@@ -148,32 +148,32 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
             } else {
                 // On focus loss the box shrinks back only when it holds no text, so an active
                 // query stays visible.
-                if (TextUtils.isEmpty(mBinding.searchEditText.text.toString())) {
-                    mBinding.searchEditText.apply {
+                if (TextUtils.isEmpty(mBinding.etSearch.text.toString())) {
+                    mBinding.etSearch.apply {
                         layoutParams = layoutParams.apply { width = ViewGroup.LayoutParams.WRAP_CONTENT }
                     }
                 }
             }
         }
         // 保存按钮
-        mBinding.saveButton.singleClick {
+        mBinding.tvBtnSave.singleClick {
             // Submit runs only from the confirm button; cancel does nothing.
             PopupDialogs.PopupBuilder(mActivity).asConfirm("提示", "确定要保存吗？", "取消", "确定", {
                 submit()
             }, null, true).show()
         }
         // 点击标签从 SvSingle 回填
-        mBinding.positionKeyText.singleClick { fillFromSingle() }
-        mBinding.typeKeyText.singleClick { fillFromSingle() }
-        mBinding.nameKeyText.singleClick { fillFromSingle() }
+        mBinding.tvPositionKey.singleClick { fillFromSingle() }
+        mBinding.tvTypeKey.singleClick { fillFromSingle() }
+        mBinding.tvNameKey.singleClick { fillFromSingle() }
         // 顶部提示按钮
-        mBinding.topTipButton.singleClick {
+        mBinding.topTipBtn.singleClick {
             fillFromSingle()
             // 点击后隐藏顶部提示
-            mBinding.topTipLayout.visibility = View.GONE
+            mBinding.topTipRoot.visibility = View.GONE
         }
         // 终端位置
-        mBinding.positionValueText.singleClick {
+        mBinding.tvPositionValue.singleClick {
             PopupDialogs.PopupBuilder(this)
                 .hasShadowBg(true)
                 .asCustom(
@@ -188,7 +188,7 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
                 .show()
         }
         // 终端类型
-        mBinding.typeValueText.singleClick {
+        mBinding.tvTypeValue.singleClick {
             PopupDialogs.PopupBuilder(this)
                 .hasShadowBg(true)
                 .asCustom(
@@ -203,18 +203,18 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
                 .show()
         }
         // 定位地址
-        mBinding.addressValueText.singleClick {
+        mBinding.tvAddressValue.singleClick {
             CommonSchemeJump.showMapPositionActivity(
                 mActivity, "定位地址", 0, true, arrayListOf(positionBean), -1
             )
         }
         // 终端名称：获得焦点时光标移到末尾
-        mBinding.nameValueEditText.setOnFocusChangeListener { v, hasFocus ->
+        mBinding.etNameValue.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 // The cursor move is deferred 50 ms so it runs after the focus change has been
                 // handled.
                 HandlerUtil.postDelayed2({
-                    mBinding.nameValueEditText.setSelection(mBinding.nameValueEditText.text.toString().length)
+                    mBinding.etNameValue.setSelection(mBinding.etNameValue.text.toString().length)
                 }, 50)
             }
         }
@@ -226,11 +226,11 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
             // Fields are filled only when neverPermission is 0; otherwise submitBean keeps its
             // default coordinates and address.
             if (it.neverPermission == 0) {
-                mBinding.addressValueText.text = it.getDetailAllAddress()
+                mBinding.tvAddressValue.text = it.getDetailAllAddress()
                 // The street is a default name only for new records; edit mode sets the name from
                 // shopName in refreshShopDisplay.
                 if (isFromScratch) {
-                    mBinding.nameValueEditText.setText(it.getStreet())
+                    mBinding.etNameValue.setText(it.getStreet())
                 }
                 submitBean.theLatitude = it.latitude
                 submitBean.theLongitude = it.longitude
@@ -274,13 +274,13 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
         if (!isFromScratch) return
         val s = SvSingle
         if ((s.tmPosition ?: "").isNotEmpty()) {
-            mBinding.positionValueText.text = s.tmPosition
+            mBinding.tvPositionValue.text = s.tmPosition
         }
         if ((s.tmType ?: "").isNotEmpty()) {
-            mBinding.typeValueText.text = s.tmType
+            mBinding.tvTypeValue.text = s.tmType
         }
         if ((s.tmName ?: "").isNotEmpty()) {
-            mBinding.nameValueEditText.setText(s.tmName)
+            mBinding.etNameValue.setText(s.tmName)
         }
     }
 
@@ -306,17 +306,17 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
 
             // 有内容就显示顶部提示，否则隐藏该条
             if (combined.isNotEmpty()) {
-                mBinding.topTipLayout.visibility = View.VISIBLE
-                mBinding.topTipValueText.text = combined
+                mBinding.topTipRoot.visibility = View.VISIBLE
+                mBinding.topTipValueTv.text = combined
             } else {
-                mBinding.topTipLayout.visibility = View.GONE
+                mBinding.topTipRoot.visibility = View.GONE
             }
         } else {
             // 编辑模式填入传入的值
-            mBinding.topTipLayout.visibility = View.GONE
-            mBinding.positionValueText.text = shopPos
-            mBinding.typeValueText.text = shopType
-            mBinding.nameValueEditText.setText(shopName)
+            mBinding.topTipRoot.visibility = View.GONE
+            mBinding.tvPositionValue.text = shopPos
+            mBinding.tvTypeValue.text = shopType
+            mBinding.etNameValue.setText(shopName)
         }
     }
 
@@ -356,24 +356,24 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
     private fun submit() {
         // The checks run in order position, type, name, and stop at the first empty one;
         // whitespace-only input counts as empty. The same trimmed values are stored below.
-        if (TextUtils.isEmpty(mBinding.positionValueText.text.toString().trim())) {
+        if (TextUtils.isEmpty(mBinding.tvPositionValue.text.toString().trim())) {
             ToastUtils.showText("请选择终端位置")
             return
         }
 
-        if (TextUtils.isEmpty(mBinding.typeValueText.text.toString().trim())) {
+        if (TextUtils.isEmpty(mBinding.tvTypeValue.text.toString().trim())) {
             ToastUtils.showText("请选择终端类型")
             return
         }
 
-        if (TextUtils.isEmpty(mBinding.nameValueEditText.text.toString().trim())) {
+        if (TextUtils.isEmpty(mBinding.etNameValue.text.toString().trim())) {
             ToastUtils.showText("请输入终端名称")
             return
         }
 
-        submitBean.shopPos = mBinding.positionValueText.text.toString().trim()
-        submitBean.shopType = mBinding.typeValueText.text.toString().trim()
-        submitBean.shopName = mBinding.nameValueEditText.text.toString().trim()
+        submitBean.shopPos = mBinding.tvPositionValue.text.toString().trim()
+        submitBean.shopType = mBinding.tvTypeValue.text.toString().trim()
+        submitBean.shopName = mBinding.etNameValue.text.toString().trim()
         submitBean.customerNo = customerNo
         submitBean.duchaEmp = getAccountInfo().roleCode
         submitBean.xuhao = xuhao
@@ -411,9 +411,9 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
 
             // 保存时：把当前输入同步到 SvSingle 以便新增模式复用
             with(SvSingle) {
-                tmPosition = mBinding.positionValueText.text.toString().trim()
-                tmType = mBinding.typeValueText.text.toString().trim()
-                tmName = mBinding.nameValueEditText.text.toString().trim()
+                tmPosition = mBinding.tvPositionValue.text.toString().trim()
+                tmType = mBinding.tvTypeValue.text.toString().trim()
+                tmName = mBinding.etNameValue.text.toString().trim()
             }
 
             dismissLoadingDialog()
@@ -432,13 +432,13 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
                 // An empty box restores the full list. Otherwise rows are kept when typeName
                 // contains the text (case-sensitive; rows with null typeName never match), e.g.
                 // "茶" keeps "绿茶" and "红茶".
-                if (mBinding.searchEditText.text?.isNotEmpty() == true) {
-                    DensityUtils.hideSoftInput(mBinding.searchEditText)
+                if (mBinding.etSearch.text?.isNotEmpty() == true) {
+                    DensityUtils.hideSoftInput(mBinding.etSearch)
                     // filteredResList is reused across searches, so it must be cleared before each
                     // pass.
                     filteredResList.clear()
                     shopDetail.res.forEach {
-                        if (it.typeName?.contains(mBinding.searchEditText.text.toString()) == true) {
+                        if (it.typeName?.contains(mBinding.etSearch.text.toString()) == true) {
                             filteredResList.add(it)
                         }
                     }

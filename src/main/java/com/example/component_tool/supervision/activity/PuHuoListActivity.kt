@@ -94,16 +94,16 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
         EventBus.getDefault().register(this)
 
         // 标题栏
-        setStatusBarWithTitle(0, true, mBinding.actionbar.root)
-        mBinding.actionbar.root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
+        mBinding.includeActionbar.root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
         // 返回按钮
-        mBinding.actionbar.backView.setClickGapListener {
+        mBinding.includeActionbar.backView.setClickGapListener {
             onBackPressed()
         }
 
-        ViewUtil.setCompoundDrawableRes(mBinding.actionbar.backView, R.drawable.ui_arrow_left_white, 0)
+        ViewUtil.setCompoundDrawableRes(mBinding.includeActionbar.backView, R.drawable.ui_arrow_left_white, 0)
 
-        mBinding.actionbar.titleView.apply {
+        mBinding.includeActionbar.titleView.apply {
             text = "铺货核查"
             setTextColor(Color.WHITE)
         }
@@ -125,9 +125,9 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
                 // The tab shows the district only when both its number and name were stored;
                 // otherwise it falls back to the market name.
                 if (districtNo.isNotEmpty() && districtName.isNotEmpty()) {
-                    mBinding.tabText2.text = districtName
+                    mBinding.tvTab2.text = districtName
                 } else {
-                    mBinding.tabText2.text = marketName
+                    mBinding.tvTab2.text = marketName
                 }
             }
         } else {
@@ -159,15 +159,15 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
     }
 
     override fun initListener() {
-        mBinding.searchLayout.setClickGapListener {
+        mBinding.layoutSearch.setClickGapListener {
             CommonSchemeJump.showActivity(mActivity, "/supervise/activity/PuHuoSearchActivity")
         }
 
-        mBinding.tabLayout1.setClickGapListener {
+        mBinding.layoutTab1.setClickGapListener {
             showSortPicker()
         }
 
-        mBinding.tabLayout2.setClickGapListener {
+        mBinding.layoutTab2.setClickGapListener {
             showMultiPicker()
         }
 
@@ -195,13 +195,13 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
                     // key is the total number of picked items across all groups: 0 clears the
                     // label, 1 shows that item's value, and more shows a summary.
                     when (key) {
-                        0 -> mBinding.tabText3.text = ""
+                        0 -> mBinding.tvTab3.text = ""
                         1 -> {
                             for (bean in selectedFilters) {
-                                mBinding.tabText3.text = (bean.keyValueList[0] as NFreezerMoreFilterBean.NFreezerMoreFilterItemBean).value
+                                mBinding.tvTab3.text = (bean.keyValueList[0] as NFreezerMoreFilterBean.NFreezerMoreFilterItemBean).value
                             }
                         }
-                        else -> mBinding.tabText3.text = "多个筛选"
+                        else -> mBinding.tvTab3.text = "多个筛选"
                     }
 
                     pageNo = 1
@@ -236,10 +236,10 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
 
             selectedFilters.clear()
             builder.withOriginList(filterList)
-            dialogManager.showMorePickPopup(mBinding.tabLayout, builder)
+            dialogManager.showMorePickPopup(mBinding.layoutTab, builder)
         } else {
             builder.withDataList(filterList)
-            dialogManager.showMorePickPopup(mBinding.tabLayout, builder)
+            dialogManager.showMorePickPopup(mBinding.layoutTab, builder)
         }
 
     }
@@ -295,7 +295,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
                     // clears everything below.
                     for (i in selectList.indices.reversed()) {
                         if (selectList[i] != null) {
-                            mBinding.tabText2.text = selectList[i]?.iValueStr
+                            mBinding.tvTab2.text = selectList[i]?.iValueStr
                             ifReset = false
                             break
                         }
@@ -307,7 +307,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
                         districtNo = ""
                         districtName = ""
 
-                        mBinding.tabText2.text = ""
+                        mBinding.tvTab2.text = ""
                     } else {
                         // 市场：tab0，区域：tab1
                         marketNo = selectList[0]?.iKeyStr ?: ""
@@ -328,7 +328,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
         }
 
         // Kept so the market and district observers can push fresh lists into the open dialog.
-        multiPickDialog = dialogManager.showMultiPickPopup(mBinding.tabLayout, builder) as AttachMultiPickDialog
+        multiPickDialog = dialogManager.showMultiPickPopup(mBinding.layoutTab, builder) as AttachMultiPickDialog
     }
 
     private fun showSortPicker() {
@@ -340,7 +340,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
                 override fun onSelect(selectBean: KeyValueBean?) {
                     if (selectBean != null) {
                         sortBean = selectBean
-                        mBinding.tabText1.text = selectBean.value
+                        mBinding.tvTab1.text = selectBean.value
                         sortKey = selectBean.key
 
                         pageNo = 1
@@ -353,7 +353,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
             })
         }
 
-        dialogManager.showSinglePickPopup(mBinding.tabLayout, builder)
+        dialogManager.showSinglePickPopup(mBinding.layoutTab, builder)
     }
 
     override fun initRequestData() {
@@ -396,7 +396,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
                 }
             } else {
                 if (pageNo == 1) {
-                    mBinding.listView.scrollToPosition(0)
+                    mBinding.rvList.scrollToPosition(0)
                     adapter.setList(bean.theList)
                 } else {
                     adapter.addData(bean.theList)
@@ -459,7 +459,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
             }
         })
 
-        mBinding.listView.apply {
+        mBinding.rvList.apply {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = this@PuHuoListActivity.adapter
         }

@@ -93,10 +93,10 @@ class PuHuoSearchActivity :
 
     override fun initDataView() {
         mActivity = this@PuHuoSearchActivity
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root, false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
 
         //title 栏
-        val titleBinding = mBinding.actionbar
+        val titleBinding = mBinding.includeActionbar
         titleBinding.run {
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
             backButton.setClickGapListener { onBackPressed() }
@@ -108,20 +108,20 @@ class PuHuoSearchActivity :
     }
 
     override fun initListener() {
-        mBinding.searchEditText.setOnEditorActionListener { v, actionId, event ->
+        mBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
             onSearchEditorAction(v, actionId, event)
         }
-        mBinding.searchEditText.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.etSearch.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 searchKeyword = s.toString()
                 if (s.isNullOrEmpty()) {
-                    mBinding.closeIcon.visibility = View.GONE
+                    mBinding.ivClose.visibility = View.GONE
                 } else {
-                    mBinding.closeIcon.visibility = View.VISIBLE
+                    mBinding.ivClose.visibility = View.VISIBLE
                 }
             }
         })
-        mBinding.searchButton.setClickGapListener {
+        mBinding.tvSearch.setClickGapListener {
             if (searchKeyword.isNullOrEmpty().not()) {
                 pageNo = 1
                 requestPage(true)
@@ -130,10 +130,10 @@ class PuHuoSearchActivity :
             }
 
         }
-        mBinding.closeIcon.setClickGapListener {
+        mBinding.ivClose.setClickGapListener {
             // Clearing the text runs afterTextChanged, which empties searchKeyword and hides this
             // icon.
-            mBinding.searchEditText.setText("")
+            mBinding.etSearch.setText("")
         }
     }
 
@@ -164,8 +164,8 @@ class PuHuoSearchActivity :
                 requestPage()
             }
         })
-        mBinding.listView.layoutManager = LinearLayoutManager(mActivity)
-        mBinding.listView.adapter = adapter
+        mBinding.rvList.layoutManager = LinearLayoutManager(mActivity)
+        mBinding.rvList.adapter = adapter
         //数据为空
         val emptyView = LayoutInflater.from(mActivity).inflate(R.layout.adapter_empty_ts, null)
         val message_empty = emptyView.findViewById<TextView>(R.id.empty_tv)
@@ -206,7 +206,7 @@ class PuHuoSearchActivity :
         data?.run {
             if (!this.theList.isNullOrEmpty()) {
                 if (pageNo == 1) {
-                    mBinding.listView.scrollToPosition(0)
+                    mBinding.rvList.scrollToPosition(0)
                     adapter.setList(theList)
                 } else {
                     adapter.addData(theList)

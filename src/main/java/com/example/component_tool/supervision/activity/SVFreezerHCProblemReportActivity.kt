@@ -66,7 +66,7 @@ class SVFreezerHCProblemReportActivity :
                 intent.getBooleanExtra("newIceBox", false)
         }
         visitNo = intent.getStringExtra("zoufangXuhao")
-        mBinding.commitBtn.isSelected = true
+        mBinding.tvCommit.isSelected = true
         mBinding.actionbar.backView.setClickGapListener {
             finish()
         }
@@ -108,7 +108,7 @@ class SVFreezerHCProblemReportActivity :
             helper.onItemClick(adapter, item)
         }
 
-        mBinding.commitBtn.setClickGapListener {
+        mBinding.tvCommit.setClickGapListener {
             for (item in adapter.data) {
                 // A required item counts as empty when its text is null or has length 0.
                 if (item.mustWrite &&

@@ -92,19 +92,19 @@ class SVFreezerHcCustomDetailActivity : BaseMvvmActivity<ToolSvActivityFreezerHc
         )
         mBinding.hcRecyclerView.adapter = checkAdapter
 
-        mBinding.currentScanFreezerRoot.subRecyclerView.layoutManager =
-            LinearLayoutManager(mBinding.currentScanFreezerRoot.subRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.currentScanFreezerRoot.btnSubRecyclerView.layoutManager =
+            LinearLayoutManager(mBinding.currentScanFreezerRoot.btnSubRecyclerView.context, LinearLayoutManager.HORIZONTAL, false)
         // The divider is added only when none exists, so repeating the setup does not stack
         // dividers.
-        if (mBinding.currentScanFreezerRoot.subRecyclerView.itemDecorationCount <= 0) {
-            mBinding.currentScanFreezerRoot.subRecyclerView.addItemDecoration(
+        if (mBinding.currentScanFreezerRoot.btnSubRecyclerView.itemDecorationCount <= 0) {
+            mBinding.currentScanFreezerRoot.btnSubRecyclerView.addItemDecoration(
                 DividerItemDecorations(
-                    mBinding.currentScanFreezerRoot.subRecyclerView.context,
+                    mBinding.currentScanFreezerRoot.btnSubRecyclerView.context,
                     LinearLayoutManager.HORIZONTAL,
                 )
             )
         }
-        mBinding.currentScanFreezerRoot.subRecyclerView.adapter = btnAdapter
+        mBinding.currentScanFreezerRoot.btnSubRecyclerView.adapter = btnAdapter
 
     }
 
@@ -115,11 +115,11 @@ class SVFreezerHcCustomDetailActivity : BaseMvvmActivity<ToolSvActivityFreezerHc
             EventBus.getDefault().register(this)
         }
 
-        setClickGapListener(mBinding.customPhoneText) {
-            FreezerDialogUtils.instance.showCallConfirmDialog(mContextActivity, mBinding.customPhoneText.text.toString())
+        setClickGapListener(mBinding.tvCustomPhone) {
+            FreezerDialogUtils.instance.showCallConfirmDialog(mContextActivity, mBinding.tvCustomPhone.text.toString())
         }
 
-        setClickGapListener(mBinding.customAddressText) {
+        setClickGapListener(mBinding.tvCustomAddress) {
             // Missing or unparsable coordinates and names fall back to fixed defaults, so the map
             // screen always receives one position.
             val theLat = detailInfo?.customerInfo?.theLat?.toDoubleOrNull() ?: 30.26920000
@@ -135,7 +135,7 @@ class SVFreezerHcCustomDetailActivity : BaseMvvmActivity<ToolSvActivityFreezerHc
         }
 
         // Does nothing until a box has been loaded.
-        setClickGapListener(mBinding.currentScanFreezerRoot.infoRoot) {
+        setClickGapListener(mBinding.currentScanFreezerRoot.clFInfoRoot) {
             detailInfo?.boxInfo?.let {
                 CommonSchemeJump.showSVFreezerHcFreezerDetailActivity(
                     mContextActivity,
@@ -219,13 +219,13 @@ class SVFreezerHcCustomDetailActivity : BaseMvvmActivity<ToolSvActivityFreezerHc
     }
 
     private fun showCustomerInfo(customerInfo: SVCustomDetailInfoBean.SVCustomerInfoBean?) {
-        mBinding.customNameText.text = customerInfo?.customerName
-        mBinding.customCodeText.text = customerInfo?.customerNo
-        mBinding.customStateText.text = customerInfo?.custStatus
-        mBinding.customPhoneText.text = customerInfo?.phone
-        mBinding.customMarketText.text = customerInfo?.marketName
-        mBinding.customAreaText.text = customerInfo?.districtName
-        mBinding.customAddressText.text = customerInfo?.address
+        mBinding.tvCustomName.text = customerInfo?.customerName
+        mBinding.tvCustomCode.text = customerInfo?.customerNo
+        mBinding.tvCustomState.text = customerInfo?.custStatus
+        mBinding.tvCustomPhone.text = customerInfo?.phone
+        mBinding.tvCustomMarket.text = customerInfo?.marketName
+        mBinding.tvCustomArea.text = customerInfo?.districtName
+        mBinding.tvCustomAddress.text = customerInfo?.address
     }
 
     private fun showBoxInfo(boxInfo: SVFreezerBoxInfoBean?) {
@@ -235,56 +235,56 @@ class SVFreezerHcCustomDetailActivity : BaseMvvmActivity<ToolSvActivityFreezerHc
         }
         mBinding.currentScanFreezerRoot.root.visibility = View.VISIBLE
 
-        mBinding.currentScanFreezerRoot.currentFreezerText.text = "当前扫码冰柜"
+        mBinding.currentScanFreezerRoot.itemCurrentFreezer.text = "当前扫码冰柜"
 
-        mBinding.currentScanFreezerRoot.currentStateText.text = boxInfo.checkStatus
+        mBinding.currentScanFreezerRoot.itemCurrentStateTv.text = boxInfo.checkStatus
         // A null checkStatus gets the not-checked colour, the same as any text other than the
         // exact checked label.
         if ((boxInfo.checkStatus ?: "") == "已核查") {
-            mBinding.currentScanFreezerRoot.currentStateText.setTextColor(Color.parseColor("#39B852"))
+            mBinding.currentScanFreezerRoot.itemCurrentStateTv.setTextColor(Color.parseColor("#39B852"))
         } else {
-            mBinding.currentScanFreezerRoot.currentStateText.setTextColor(Color.parseColor("#E8522F"))
+            mBinding.currentScanFreezerRoot.itemCurrentStateTv.setTextColor(Color.parseColor("#E8522F"))
         }
 
-        mBinding.currentScanFreezerRoot.store01Text.text = boxInfo.shopName
-        mBinding.currentScanFreezerRoot.store02Text.text = boxInfo.tmName
+        mBinding.currentScanFreezerRoot.itemStore01Tv.text = boxInfo.shopName
+        mBinding.currentScanFreezerRoot.itemStore02Tv.text = boxInfo.tmName
 
         // A missing URL is passed as an empty string. Failed loads show the default logo drawable.
         val imageUrl = boxInfo.imageUrl ?: ""
         Glide.with(mContextActivity)
             .load(imageUrl)
             .error(R.drawable.ui_kxw_default_logo)
-            .into(mBinding.currentScanFreezerRoot.freezerImage)
+            .into(mBinding.currentScanFreezerRoot.itemFreezerImgIv)
 
-        mBinding.currentScanFreezerRoot.freezerTypeText.text = boxInfo.iceboxType
+        mBinding.currentScanFreezerRoot.itemFreezerTypeTv.text = boxInfo.iceboxType
         FreezerDialogUtils.instance.applyIceboxTypeBackground(
-            mBinding.currentScanFreezerRoot.freezerTypeText,
+            mBinding.currentScanFreezerRoot.itemFreezerTypeTv,
             boxInfo.iceboxType
         )
 
-        mBinding.currentScanFreezerRoot.freezerTitleText.text = boxInfo.iceBoxName
+        mBinding.currentScanFreezerRoot.itemFreezerTitleTv.text = boxInfo.iceBoxName
 
-        mBinding.currentScanFreezerRoot.freezerFeatureText.text = boxInfo.breedNote
+        mBinding.currentScanFreezerRoot.itemFreezerFeatureTv.text = boxInfo.breedNote
 
-        mBinding.currentScanFreezerRoot.freezerCodeText.text = boxInfo.assetNumber
+        mBinding.currentScanFreezerRoot.itemFreezerCodeTv.text = boxInfo.assetNumber
 
         // Only statusType 100–106 recolours the text. Any other value leaves whatever colour the
         // view already had.
         when (boxInfo.statusType) {
             100, 101, 102 -> {
-                mBinding.currentScanFreezerRoot.freezerToufangText.setTextColor(Color.parseColor("#E8522F")) // #FFE8522F
+                mBinding.currentScanFreezerRoot.itemFreezerToufangTv.setTextColor(Color.parseColor("#E8522F")) // #FFE8522F
             }
             103 -> {
-                mBinding.currentScanFreezerRoot.freezerToufangText.setTextColor(Color.parseColor("#39B852")) // #FF39B852
+                mBinding.currentScanFreezerRoot.itemFreezerToufangTv.setTextColor(Color.parseColor("#39B852")) // #FF39B852
             }
             104 -> {
-                mBinding.currentScanFreezerRoot.freezerToufangText.setTextColor(Color.parseColor("#327CEE")) // #FF327CEE
+                mBinding.currentScanFreezerRoot.itemFreezerToufangTv.setTextColor(Color.parseColor("#327CEE")) // #FF327CEE
             }
             105, 106 -> {
-                mBinding.currentScanFreezerRoot.freezerToufangText.setTextColor(Color.parseColor("#666666")) // #FF666666
+                mBinding.currentScanFreezerRoot.itemFreezerToufangTv.setTextColor(Color.parseColor("#666666")) // #FF666666
             }
         }
-        mBinding.currentScanFreezerRoot.freezerToufangText.text = boxInfo.statusName
+        mBinding.currentScanFreezerRoot.itemFreezerToufangTv.text = boxInfo.statusName
 
         // The box identity and sequence number are handed over before the list, so the buttons are
         // bound with them.

@@ -67,7 +67,7 @@ class SVFreezerHcCustomSearchActivity :
         }
         mVm.p(
             0,
-            mBinding.etOfSearch.text.toString(),
+            mBinding.searchEditText.text.toString(),
             longitude = longitude,
             latitude = latitude,
             page = pageNum
@@ -136,7 +136,7 @@ class SVFreezerHcCustomSearchActivity :
         setStatusBarColor(Color.WHITE, true)
 
         mBinding.actionBar.backView.clickWithInterval {
-            DensityUtils.hideKeyboard(mBinding.etOfSearch)
+            DensityUtils.hideKeyboard(mBinding.searchEditText)
             finish()
         }
         mBinding.actionBar.titleView.text = "客户搜索"
@@ -177,10 +177,10 @@ class SVFreezerHcCustomSearchActivity :
         }
 
         mBinding.clearSearchEditIv.clickWithInterval {
-            mBinding.etOfSearch.setText("")
+            mBinding.searchEditText.setText("")
         }
 
-        mBinding.etOfSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -201,7 +201,7 @@ class SVFreezerHcCustomSearchActivity :
             }
         })
 
-        mBinding.etOfSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.searchEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The search key runs the search at once and drops any pending delayed search so
                 // it doesn't fire a second time.
@@ -232,7 +232,7 @@ class SVFreezerHcCustomSearchActivity :
 
     override fun onBackPressed() {
         super.onBackPressed()
-        DensityUtils.hideKeyboard(mBinding.etOfSearch)
+        DensityUtils.hideKeyboard(mBinding.searchEditText)
     }
 
     override fun onDestroy() {

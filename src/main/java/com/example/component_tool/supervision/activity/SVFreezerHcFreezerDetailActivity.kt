@@ -124,7 +124,7 @@ class SVFreezerHcFreezerDetailActivity : BaseMvvmActivity<ToolSvActivityFreezerH
             map["itemNo"] = itemNo
             map["statusCode"] = statusCode
             map["newIceBox"] = newIceBox
-            val bean: BaseBean? =
+            val bean =
                 ApiProvider.freezerApi()
                     .fetchFreezerDetails(
                         RequestBodyUtils.createRequestBody(
@@ -223,11 +223,11 @@ class SVFreezerHcFreezerDetailActivity : BaseMvvmActivity<ToolSvActivityFreezerH
             .error(R.drawable.ui_kxw_default_logo).into(mBinding.imageView)
         // 冰柜基本信息
         FreezerDialogUtils.instance.applyIceboxTypeBackground(
-            mBinding.itemFreezerTypeNameTv,
+            mBinding.typeNameText,
             boxInfo.iceboxType
         )
         // The label background is picked from the same iceboxType string shown as its text.
-        mBinding.itemFreezerTypeNameTv.text = boxInfo.iceboxType
+        mBinding.typeNameText.text = boxInfo.iceboxType
         mBinding.titleText.text = boxInfo.iceBoxName
         mBinding.featureText.text = boxInfo.breedNote
         mBinding.codeText.text = boxInfo.assetNumber
@@ -340,7 +340,7 @@ class SVFreezerHcFreezerDetailActivity : BaseMvvmActivity<ToolSvActivityFreezerH
 
         // 所属信息
         mBinding.belongInclude.apply {
-            mBinding.belongInclude.recyclerView.apply {
+            mBinding.belongInclude.rvBelong.apply {
                 layoutManager = LinearLayoutManager(mContextActivity)
                 if (itemDecorationCount <= 0) {
                     addItemDecoration(VerticalItemDecoration(DensityUtils.dp2px(12F)))
@@ -363,7 +363,7 @@ class SVFreezerHcFreezerDetailActivity : BaseMvvmActivity<ToolSvActivityFreezerH
         // 其他信息
         mBinding.otherDetailInclude.apply {
 
-            recyclerView.apply {
+            otherRecyclerView.apply {
                 layoutManager = LinearLayoutManager(mContextActivity)
                 if (itemDecorationCount <= 0) {
                     addItemDecoration(VerticalItemDecoration(DensityUtils.dp2px(12F)))

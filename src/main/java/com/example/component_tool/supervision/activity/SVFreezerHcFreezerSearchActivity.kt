@@ -65,11 +65,11 @@ class SVFreezerHcFreezerSearchActivity : BaseMvvmActivity<ToolSvActivityFreezerH
         }
         setStatusBarColor(-1, true)
         mBinding.actionBar.backView.setOnSafeClickListener {
-            DensityUtils.hideKeyboard(mBinding.etOfSearch)
+            DensityUtils.hideKeyboard(mBinding.searchEditText)
             finish()
         }
         mBinding.actionBar.titleView.text = "冰柜搜索"
-        mBinding.etOfSearch.hint = "冰柜铭牌号或终端名称|地址"
+        mBinding.searchEditText.hint = "冰柜铭牌号或终端名称|地址"
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
         mBinding.recyclerView.addItemDecoration(
             DividerItemDecorations(mContextActivity, 1)
@@ -95,9 +95,9 @@ class SVFreezerHcFreezerSearchActivity : BaseMvvmActivity<ToolSvActivityFreezerH
             requestLocation{search()}
         }
         mBinding.clearSearchEditIv.setOnSafeClickListener {
-            mBinding.etOfSearch.setText("")
+            mBinding.searchEditText.setText("")
         }
-        mBinding.etOfSearch.addTextChangedListener(object : TextWatcher {
+        mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
@@ -113,7 +113,7 @@ class SVFreezerHcFreezerSearchActivity : BaseMvvmActivity<ToolSvActivityFreezerH
                 }
             }
         })
-        mBinding.etOfSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.searchEditText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The search key skips the debounce: it cancels any pending delayed search and
                 // runs one now.
@@ -163,7 +163,7 @@ class SVFreezerHcFreezerSearchActivity : BaseMvvmActivity<ToolSvActivityFreezerH
 
     override fun onBackPressed() {
         super.onBackPressed()
-        DensityUtils.hideKeyboard(mBinding.etOfSearch)
+        DensityUtils.hideKeyboard(mBinding.searchEditText)
     }
 
     override fun onDestroy() {
@@ -218,7 +218,7 @@ class SVFreezerHcFreezerSearchActivity : BaseMvvmActivity<ToolSvActivityFreezerH
         if(isFirst){
             page = 1
         }
-        mVm.r(1, mBinding.etOfSearch.text.toString(),null,null,null,null,null,latitude,longitude,null,page)
+        mVm.r(1, mBinding.searchEditText.text.toString(),null,null,null,null,null,latitude,longitude,null,page)
     }
 
     fun openLocationSettings() {

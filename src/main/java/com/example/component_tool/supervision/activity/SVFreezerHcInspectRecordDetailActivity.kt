@@ -140,15 +140,15 @@ class SVFreezerHcInspectRecordDetailActivity :
         Glide.with(mContextActivity).load(iceBoxInfo.imageUrl)
             .into(storeInclude.freezerImgIv)
         FreezerDialogUtils.applyIceboxTypeBackground(
-            storeInclude.itemFreezerNameTv,
+            storeInclude.freezerNameTv,
             iceBoxInfo.iceboxType
         )
-        storeInclude.itemFreezerNameTv.text = iceBoxInfo.iceboxType
+        storeInclude.freezerNameTv.text = iceBoxInfo.iceboxType
         FreezerDialogUtils.applyStatusTextColor(
-            storeInclude.itemFreezerToufangTv,
+            storeInclude.freezerToufangTv,
             iceBoxInfo.statusType
         )
-        storeInclude.itemFreezerToufangTv.text = iceBoxInfo.statusName
+        storeInclude.freezerToufangTv.text = iceBoxInfo.statusName
         storeInclude.freezerCodeTv.text = iceBoxInfo.assetNumber
         storeInclude.freezerDistanceTv.text = iceBoxInfo.distanceString
         storeInclude.freezerAddressTv.text = iceBoxInfo.tmAddress
@@ -261,9 +261,9 @@ class SVFreezerHcInspectRecordDetailActivity :
         mBinding.appealInclude.root.visibility = View.VISIBLE
 
         // The boolean flag is shown as one of two fixed labels.
-        mBinding.appealInclude.appealTrueValue.text = if (argueDetail.argue) "是" else "否"
-        mBinding.appealInclude.appealContentValue.text = argueDetail.note
-        mBinding.appealInclude.appealImageList.apply {
+        mBinding.appealInclude.tvAppealTrueValue.text = if (argueDetail.argue) "是" else "否"
+        mBinding.appealInclude.tvAppealContentValue.text = argueDetail.note
+        mBinding.appealInclude.appealImgRecyclerView.apply {
             layoutManager = GridLayoutManager(mContextActivity, 3)
             if (itemDecorationCount == 0) {
                 addItemDecoration(SpaceItemDecoration(DensityUtils.dp(5f), 3))

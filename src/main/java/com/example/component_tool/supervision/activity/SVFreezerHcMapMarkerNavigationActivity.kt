@@ -186,20 +186,20 @@ class SVFreezerHcMapMarkerNavigationActivity : BaseMvvmActivity<ToolSvActivityFr
             freezerDistanceTv.text = item.distanceString
             freezerAddressTv.text = item.tmAddress
 
-            FreezerDialogUtils.applyStatusTextColor(itemFreezerToufangTv, item.statusType)
-            itemFreezerToufangTv.text = item.statusName
+            FreezerDialogUtils.applyStatusTextColor(freezerToufangTv, item.statusType)
+            freezerToufangTv.text = item.statusName
 
             Glide.with(mContextActivity).load(item.imageUrl)
                 .error(R.drawable.ui_kxw_default_logo).into(freezerImgIv)
 
             if (item.iceboxType.isNullOrEmpty()) {
-                itemFreezerNameTv.visibility = View.GONE
+                freezerNameTv.visibility = View.GONE
             } else {
-                itemFreezerNameTv.visibility = View.VISIBLE
-                itemFreezerNameTv.text = item.iceboxType
+                freezerNameTv.visibility = View.VISIBLE
+                freezerNameTv.text = item.iceboxType
             }
             // Applied even when iceboxType is empty and the view is hidden.
-            FreezerDialogUtils.applyIceboxTypeBackground(itemFreezerNameTv, item.iceboxType)
+            FreezerDialogUtils.applyIceboxTypeBackground(freezerNameTv, item.iceboxType)
         }
 
         hcAdapter.setIceBoxInfo(

@@ -54,10 +54,10 @@ class SVPerfDepartmentWaitShowListActivity : BaseMvvmActivity<ToolSvActivityPerf
         imageUrl = intent.getStringExtra("key_common_bundle_param_02")
 
         //初始化标题和背景色
-        setStatusBar(0, false, mBinding.titleBar.root)
-        mBinding.titleBar.titleText.setTextColor(Color.WHITE)
-        ViewUtil.setTextDrawable(mBinding.titleBar.titleBack, R.drawable.ui_arrow_left_white, 0)
-        mBinding.titleBar.root.background = GradientUtil.createGradientDrawable(0f, "#81B8FF".toColorInt(), "#6597FA".toColorInt())
+        setStatusBar(0, false, mBinding.actionBar.root)
+        mBinding.actionBar.titleText.setTextColor(Color.WHITE)
+        ViewUtil.setTextDrawable(mBinding.actionBar.titleBack, R.drawable.ui_arrow_left_white, 0)
+        mBinding.actionBar.root.background = GradientUtil.createGradientDrawable(0f, "#81B8FF".toColorInt(), "#6597FA".toColorInt())
 
         //初始化列表视图
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
@@ -75,7 +75,7 @@ class SVPerfDepartmentWaitShowListActivity : BaseMvvmActivity<ToolSvActivityPerf
     }
 
     override fun initListener() {
-        mBinding.titleBar.titleBack.singleClick {
+        mBinding.actionBar.titleBack.singleClick {
             finish()
         };
         //Item点击
@@ -108,7 +108,7 @@ class SVPerfDepartmentWaitShowListActivity : BaseMvvmActivity<ToolSvActivityPerf
             dismissLoadingDialog()
 
             // Falls back to the intent title when the response or its title is null.
-            mBinding.titleBar.titleText.text = bean?.title ?: title
+            mBinding.actionBar.titleText.text = bean?.title ?: title
             // A missing or empty server jumpUrl keeps the intent value instead of clearing it.
             if (!bean?.jumpUrl.isNullOrEmpty()) {
                 jumpUrl = bean?.jumpUrl

@@ -18,6 +18,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import net.ApiProvider
+import com.velnetor.component_io.bean.StoreGrantBean
 
 class ScStoreOfPowerSearchActivity :
     BaseMvvmActivity<ToolActivityScStoreOfPowerSearchLayoutBinding, BaseViewModel>() {
@@ -99,7 +100,7 @@ class ScStoreOfPowerSearchActivity :
                         .getStoreGrantList(RequestBodyUtils.createRequestBody(requestData))
                 dismissLoadingDialog()
                 searchAdapter.setList(
-                    HiBaseRepository.preProcessData(bean) as Collection<ScStoreOfPowerSearchBean>?
+                    HiBaseRepository.preProcessData(bean) as Collection<StoreGrantBean>?
                 )
             })
     }

@@ -53,7 +53,7 @@ class SupervisionSearchActivity : BaseMvvmActivity<ToolSupervisionActivitySearch
         // Defaults to 0 when the caller passes no type; the value is sent as-is in every request.
         searchType = intent.getIntExtra("type", 0)
         // 设置标题
-        val actionBar = mBinding.actionBarBinding
+        val actionBar = mBinding.actionBar
         actionBar.backTv.onClickWithDelay {
             // 关闭当前页面
             finish()

@@ -105,10 +105,10 @@ class SvVisitOfAddNewVisitMapActivity : BaseMvvmActivity<ToolSvActivityVisitOfAd
         visitSeqNo = intent.getStringExtra("zoufangXuhao")
         serialNos = intent.getStringExtra("key_serial_nos")
 
-        mBinding.actionBarBinding.tvBack.setClickGapListener {
+        mBinding.actionBar.tvBack.setClickGapListener {
             finish()
         }
-        mBinding.actionBarBinding.tvTitle.text = "新增拜访"
+        mBinding.actionBar.tvTitle.text = "新增拜访"
         mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             // Guard keeps the divider from being stacked again if this setup runs more than once.

@@ -71,11 +71,11 @@ class SvVisitOfCustomerSearchActivity :
         setStatusBarColor(Color.WHITE, true)
         sourceType = intent.getIntExtra("type", 1)
         mBinding?.run {
-            actionBarBinding.backView.clickWithDebounce {
+            actionBar.backView.clickWithDebounce {
                 DensityUtils.hideKeyboard(etOfSearch)
                 finish()
             }
-            actionBarBinding.titleView.text = "客户搜索"
+            actionBar.titleView.text = "客户搜索"
             recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
             recyclerView.addItemDecoration(DividerItemDecorations(mContextActivity, LinearLayoutManager.VERTICAL))
             recyclerView.adapter = adapter

@@ -66,14 +66,14 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().v(this)
         }
-        binding.refreshLayout.l { onRefresh() }
-        setClickGapListener(binding.includeSearch.tvSearch) {
+        binding.smartRefreshLayout.l { onRefresh() }
+        setClickGapListener(binding.actionSearch.tvSearch) {
             CommonSchemeJump.showSVFreezerHcFreezerSearchActivity(mContext, locationHelper!!.longitude, locationHelper.latitude)
         }
-        setClickGapListener(binding.includeSearch.ivMap) {
+        setClickGapListener(binding.actionSearch.ivMap) {
             CommonSchemeJump.showSVFreezerHcMapNavigationActivity(mContext, 0)
         }
-        setClickGapListener(binding.includeSearch.ivScan) {
+        setClickGapListener(binding.actionSearch.ivScan) {
             CommonSchemeJump.showWhhScanActivityFotResult(activity, "qrCode", 809)
         }
         setClickGapListener(binding.tvOwnership) {
@@ -109,11 +109,11 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
     }
 
     override fun initDataView() {
-        binding.includeTitle.tvTitle.setText("冰柜列表")
-        binding.includeSearch.tvSearch.setText("冰柜铭牌号或终端名称|地址")
-        binding.includeSearch.ivMap.visibility = View.VISIBLE
+        binding.actionBar.tvTitle.setText("冰柜列表")
+        binding.actionSearch.tvSearch.setText("冰柜铭牌号或终端名称|地址")
+        binding.actionSearch.ivMap.visibility = View.VISIBLE
         // 切换到主页面的第一个标签
-        setClickGapListener(binding.includeTitle.tvBack) {
+        setClickGapListener(binding.actionBar.tvBack) {
             (activity as? SVFreezerHcMainActivity)?.switchTab(0)
         }
         // The listener is attached before any tab is added, so adding the first tab selects it and
@@ -235,7 +235,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         }
         val pageAdapter = adapter
         var pageCode = locationHelper!!.pageIndex
-        val listPage = binding.refreshLayout
+        val listPage = binding.smartRefreshLayout
         list?.let {
             if (!it.theList.isNullOrEmpty()) {
                 val nativePage = it.nativePage
@@ -341,7 +341,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         if (isLocating) {
             Logger.debug("正在定位，请稍后")
             if (isPullDownRefresh) {
-                binding.refreshLayout.n()
+                binding.smartRefreshLayout.n()
             }
             return
         }
@@ -356,7 +356,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
                 loadData()
             } else {
                 if (isPullDownRefresh) {
-                    binding.refreshLayout.n()
+                    binding.smartRefreshLayout.n()
                 }
                 FreezerDialogUtils.showLocationPermissionDialog(mContext)
             }

@@ -98,9 +98,9 @@ class SVFreezerHcRecordListFragment :
 
     override fun initDataView() {
         applyType = arguments?.getInt("key_apply_type", 0) ?: 0
-        requireBinding().actionBarBinding.titleView.text = arguments?.getString("title") ?: "近2月核查记录"
+        requireBinding().actionBar.titleView.text = arguments?.getString("title") ?: "近2月核查记录"
         requireBinding().searchBarBinding.searchText.text = "冰柜铭牌号或终端名称|地址"
-        requireBinding().actionBarBinding.backView.setClickGapListener {
+        requireBinding().actionBar.backView.setClickGapListener {
 
             // Inside SVFreezerHcMainActivity, back switches to tab 0 instead of closing the host.
             activity?.let {

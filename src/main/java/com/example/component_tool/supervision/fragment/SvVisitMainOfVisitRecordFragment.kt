@@ -69,7 +69,7 @@ class SvVisitMainOfVisitRecordFragment :
                 activity?.finish()
             }
             actionbar.titleText.setText("拜访记录")
-            timeSelectBtn.text =
+            tvTimeSelectBtn.text =
                 ClickUtils.DateToString(Calendar.getInstance().time, 11)
             smartRefreshLayout.apply {
                 I(false)
@@ -81,7 +81,7 @@ class SvVisitMainOfVisitRecordFragment :
                 addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(16f), 3))
                 adapter = topStatisticsAdapter
             }
-            recordRecycleView.apply {
+            recordRecyclerView.apply {
                 layoutManager = LinearLayoutManager(mContext)
                 addItemDecoration(DividerItemDecorations(mContext, DividerItemDecoration.VERTICAL))
                 adapter = recordAdapter
@@ -103,7 +103,7 @@ class SvVisitMainOfVisitRecordFragment :
             val emptyImg = R.drawable.empty_img2
             AdapterPageUtils.setHeaderAndEmptyView(
                 recordAdapter,
-                recordRecycleView,
+                recordRecyclerView,
                 6f,
                 emptyTxt,
                 emptyImg,
@@ -113,7 +113,7 @@ class SvVisitMainOfVisitRecordFragment :
     }
 
     override fun initListener() {
-        requireBinding().visitAddBtn.setClickGapListener {
+        requireBinding().tvVisitAddBtn.setClickGapListener {
             CommonSchemeJump.showSvVisitOfLeaveErrorActivity(mContext, 0, null)
         }
         recordAdapter.setOnItemClickListener { _, _, pos ->
@@ -177,7 +177,7 @@ class SvVisitMainOfVisitRecordFragment :
 
         })
         // 时间选择器
-        requireBinding().timeSelectBtn.setClickGapListener {
+        requireBinding().tvTimeSelectBtn.setClickGapListener {
             val dialogManager = ComponentManager.getInstance()
                 .getValue(IDialogManager::class.java.getName()) as IDialogManager
             val config = DatePickerBottomDialogView.DatePickerConfig()
@@ -187,7 +187,7 @@ class SvVisitMainOfVisitRecordFragment :
             config.typeFlags[2] = false
             dialogManager.showDatePicker(mContext, config) { selectDate ->
                 selectedDate = ClickUtils.DateToString(selectDate, 10)
-                requireBinding().timeSelectBtn.text =
+                requireBinding().tvTimeSelectBtn.text =
                     ClickUtils.DateToString(selectDate, 11)
                 // A new date resets paging and reloads the list and the statistics.
                 loadData()

@@ -63,7 +63,7 @@ class FreezerListHelper(
             // fewer than three are set, so a full address the user picked is not overwritten.
             if (addressNames.size < 3) {
                 addressNames.clear()
-                mBinding.filterTextView1.text = activity.mLocationAddress?.district
+                mBinding.tvFilter1.text = activity.mLocationAddress?.district
                 addressNames[0] = activity.mLocationAddress?.province
                 addressNames[1] = activity.mLocationAddress?.city
                 addressNames[2] = activity.mLocationAddress?.district
@@ -83,7 +83,7 @@ class FreezerListHelper(
                     if (addressNames.size < 3) {
                         addressNames.clear()
                         if (!locationBean.district.isNullOrEmpty()){
-                            mBinding.filterTextView1.text = locationBean.district
+                            mBinding.tvFilter1.text = locationBean.district
                             addressNames[0] = locationBean.province
                             addressNames[1] = locationBean.city
                             addressNames[2] = locationBean.district
@@ -104,7 +104,7 @@ class FreezerListHelper(
                     selectedStreets = data
                     streetList = list
                     // Falls back to the default label when no district was chosen.
-                    mBinding.filterTextView1.text = data?.get(2)?.name ?: DEFAULT_FILTER_TEXT_1
+                    mBinding.tvFilter1.text = data?.get(2)?.name ?: DEFAULT_FILTER_TEXT_1
                     addressNames[0] = data?.get(0)?.name
                     addressNames[1] = data?.get(1)?.name
                     addressNames[2] = data?.get(2)?.name
@@ -118,7 +118,7 @@ class FreezerListHelper(
         PopupDialogs.PopupBuilder(mContext)
             .popupWidth(DensityUtils.getScreenWidth(mContext))
             .popupHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-            .atView(mBinding.filterRootLayout)
+            .atView(mBinding.filterRoot)
             .popupAnimation(PopupAnimation.NoAnimation)
             .create(SVCurrentAddressView(mContext) {
                 // Tapping in the current-address view opens the picker and passes the same
@@ -141,11 +141,11 @@ class FreezerListHelper(
         PopupDialogs.PopupBuilder(mContext)
             .popupWidth(DensityUtils.getScreenWidth(mContext))
             .popupHeight(ViewGroup.LayoutParams.MATCH_PARENT)
-            .atView(mBinding.filterRootLayout)
+            .atView(mBinding.filterRoot)
             .popupAnimation(PopupAnimation.NoAnimation)
-            .create(SingleSelectAttachPopupView(mContext, iLst, mBinding.filterTextView2.text.toString()).apply {
+            .create(SingleSelectAttachPopupView(mContext, iLst, mBinding.tvFilter2.text.toString()).apply {
                 setOnSelectListener { position, content ->
-                    mBinding.filterTextView2.text = content
+                    mBinding.tvFilter2.text = content
                     callback()
                 }
             }).show()
@@ -168,20 +168,20 @@ class FreezerListHelper(
                         multiCount += it.keyValueList.size
                     }
                     if (multiCount == 0) {
-                        mBinding.filterTextView3.text = DEFAULT_FILTER_TEXT_3
+                        mBinding.tvFilter3.text = DEFAULT_FILTER_TEXT_3
                     } else if (multiCount == 1) {
                         filterList.forEach {
-                            mBinding.filterTextView3.text = it.keyValueList[0].value
+                            mBinding.tvFilter3.text = it.keyValueList[0].value
                         }
                     } else {
-                        mBinding.filterTextView3.text = "多个筛选"
+                        mBinding.tvFilter3.text = "多个筛选"
                     }
                     callback()
                 }
             })
             filterPopup = PopupDialogs.PopupBuilder(mContext)
                 .hasShadowBg(false)
-                .atView(mBinding.filterRootLayout)
+                .atView(mBinding.filterRoot)
                 .popupHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                 .isViewMode(true)
                 .hostLifecycle(fragment.lifecycle)

@@ -108,18 +108,18 @@ class SvVisitAddFilterHelper(
                         hashMap["$key"] = value
                         value?.let {
                             hasSelectedData = true
-                            mBinding.filterTv2.setText(it.listName)
+                            mBinding.tvFilter2.setText(it.listName)
                         }
                     }
                     SvSingle.svVisitAddRangeMap = hashMap
                     if (!hasSelectedData) {//置空
-                        mBinding.filterTv2.setText("区域范围")
+                        mBinding.tvFilter2.setText("区域范围")
                     }
                     // An empty market code means no real range was chosen, so the label is reset
                     // even if an entry was non-null.
                     resultParams[0]?.let {
                         if (it.listCode.isEmpty()) {
-                            mBinding.filterTv2.setText("区域范围")
+                            mBinding.tvFilter2.setText("区域范围")
                         }
                     }
                     loadList()
@@ -178,16 +178,16 @@ class SvVisitAddFilterHelper(
                     // itself, zero restores the default label, and more shows a generic label.
                     when (selectNum) {
                         0 -> {
-                            mBinding.filterTv3.setText("更多筛选")
+                            mBinding.tvFilter3.setText("更多筛选")
                         }
                         1 -> {
                             selectList.forEach{ item ->
                                 val selected = item.keyValueList[0] as NFreezerMoreFilterBean.NFreezerMoreFilterItemBean
-                                mBinding.filterTv3.setText(selected.value)
+                                mBinding.tvFilter3.setText(selected.value)
                             }
                         }
                         else -> {
-                            mBinding.filterTv3.setText("多个筛选")
+                            mBinding.tvFilter3.setText("多个筛选")
                         }
                     }
                     callback()
@@ -218,7 +218,7 @@ class SvVisitAddFilterHelper(
             .atView(mBinding.filterRoot)
             .popupAnimation(PopupAnimation.NoAnimation)
             .asCustom(
-                SingleSelectAttachPopupView(mContext, iLst, mBinding.filterTv1.text.toString()).apply {
+                SingleSelectAttachPopupView(mContext, iLst, mBinding.tvFilter1.text.toString()).apply {
                     setSelectListener { index, text->  onSingleSelected(callback,index,text) }
                 }
             )
@@ -229,7 +229,7 @@ class SvVisitAddFilterHelper(
      * the new status.
      */
     private fun onSingleSelected(callback: (Int) -> Unit, index: Int, text: String) {
-        mBinding.filterTv1.text = text
+        mBinding.tvFilter1.text = text
         selectedIndex = index
         callback(index)
     }

@@ -69,7 +69,7 @@ class SvMultistageBottomPopup(private val mActivity: BaseActivity, private var m
         super.onCreate()
 
         mBinding = ToolSvPopupMultistageBottomBinding.bind(findViewById(R.id.rootView))
-        mBinding.closeIcon.setClickGapListener { dismiss() }
+        mBinding.ivClose.setClickGapListener { dismiss() }
 
         when (mDataType) {
             Province -> {
@@ -91,14 +91,14 @@ class SvMultistageBottomPopup(private val mActivity: BaseActivity, private var m
         requestList()
 
         if (title.isNotEmpty()) {
-            mBinding.titleText.text = title
+            mBinding.tvTitle.text = title
         }
 
         initRv()
 
         // Clears every pick and levelOneCode. reset() then restores the first-level type, clears
         // the province and city codes for Province, and reloads level one.
-        mBinding.resetText.setClickGapListener {
+        mBinding.tvReset.setClickGapListener {
             firstSelection = null
             secondSelection = null
             thirdSelection = null
@@ -138,7 +138,7 @@ class SvMultistageBottomPopup(private val mActivity: BaseActivity, private var m
 
     private fun reset() {
         mAdapter.setList(arrayListOf())
-        mBinding.content.text = ""
+        mBinding.tvContent.text = ""
         when (mDataType) {
             Province -> {
                 requestType = 44
@@ -183,13 +183,13 @@ class SvMultistageBottomPopup(private val mActivity: BaseActivity, private var m
             Province -> {
                 if (firstSelection == null) {
                     firstSelection = selectItem
-                    mBinding.content.text = "已选：${firstSelection?.value}"
+                    mBinding.tvContent.text = "已选：${firstSelection?.value}"
                     requestType = 45
                     provinceCode = selectItem.key
                     requestList()
                 } else if (secondSelection == null) {
                     secondSelection = selectItem
-                    mBinding.content.text = "已选：${firstSelection?.value}-${secondSelection?.value}"
+                    mBinding.tvContent.text = "已选：${firstSelection?.value}-${secondSelection?.value}"
                     requestType = 46
                     cityCode = selectItem.key
                     requestList()
@@ -206,7 +206,7 @@ class SvMultistageBottomPopup(private val mActivity: BaseActivity, private var m
                     firstSelection = selectItem
                     levelOneCode = selectItem.key
                     requestType = 50
-                    mBinding.content.text = "已选：${firstSelection?.value}"
+                    mBinding.tvContent.text = "已选：${firstSelection?.value}"
                     requestList()
                 } else if (secondSelection == null) {
                     secondSelection = selectItem
@@ -221,7 +221,7 @@ class SvMultistageBottomPopup(private val mActivity: BaseActivity, private var m
                     firstSelection = selectItem
                     levelOneCode = selectItem.key
                     requestType = 52
-                    mBinding.content.text = "已选：${firstSelection?.value}"
+                    mBinding.tvContent.text = "已选：${firstSelection?.value}"
                     requestList()
                 } else if (secondSelection == null) {
                     secondSelection = selectItem

@@ -96,7 +96,7 @@ class ActManageActivity : BaseMvvmActivity<ToolTsActivityActManageBinding, BaseV
         manageFragment?.let {
             supportFragmentManager.beginTransaction()
                 .setReorderingAllowed(true)
-                .replace(mBinding.fragmentContainer.id, it)
+                .replace(mBinding.fragmentContainerView.id, it)
                 .commitAllowingStateLoss()
         }
 
@@ -107,12 +107,12 @@ class ActManageActivity : BaseMvvmActivity<ToolTsActivityActManageBinding, BaseV
         endDate = ClickUtils.getCurrentDate("yyyy-MM-dd")
 
         // fragment 容器 attach 后将默认筛选和关键词应用到列表
-        mBinding.fragmentContainer.post { refreshSearch() }
+        mBinding.fragmentContainerView.post { refreshSearch() }
     }
 
     override fun initListener() {
         // 关键词搜索
-        mBinding.searchView.addOnSearchListener { text ->
+        mBinding.actSearch.addOnSearchListener { text ->
             onKeywordChanged(text)
         }
 

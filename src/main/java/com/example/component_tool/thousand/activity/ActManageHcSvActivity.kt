@@ -66,7 +66,7 @@ class ActManageHcSvActivity : BaseMvvmActivity<ToolTsActivityActManagerHcLayoutB
         startDate = ClickUtils.formatDate(ClickUtils.now().time, 0)
         // The default range ends today.
         endDate = ClickUtils.today("yyyy-MM-dd")
-        mBinding.filter2Text.text = "${
+        mBinding.tvFilter2.text = "${
             ClickUtils.formatDateText(
                 startDate,
                 "yyyy-MM-dd",
@@ -101,7 +101,7 @@ class ActManageHcSvActivity : BaseMvvmActivity<ToolTsActivityActManagerHcLayoutB
 
             // The label takes the first non-null name in order 0, 1, 2. After a pick in the
             // dialog, it shows the last non-empty name instead.
-            mBinding.filter1Text.text = saved["0"]?.value
+            mBinding.tvFilter1.text = saved["0"]?.value
                 ?: saved["1"]?.value
                         ?: saved["2"]?.value
                         ?: "区域范围"
@@ -110,14 +110,14 @@ class ActManageHcSvActivity : BaseMvvmActivity<ToolTsActivityActManagerHcLayoutB
     }
 
     override fun initListener() {
-        mBinding.searchView.addOnSearchListener { keyword ->
+        mBinding.actSearch.addOnSearchListener { keyword ->
             searchKeyword = keyword
             refreshFragment()
         }
-        setClickGapListener(mBinding.filter1Text) {
+        setClickGapListener(mBinding.tvFilter1) {
             showPickDialog()
         }
-        setClickGapListener(mBinding.filter2Text) {
+        setClickGapListener(mBinding.tvFilter2) {
             // New calendars set from the current strings make the picker open on the range already
             // chosen. startCalendar and endCalendar only set its bounds.
             val startCal = Calendar.getInstance()
@@ -137,7 +137,7 @@ class ActManageHcSvActivity : BaseMvvmActivity<ToolTsActivityActManagerHcLayoutB
                     override fun onRangeSelected(timeStart: String, timeEnd: String) {
                         startDate = timeStart
                         endDate = timeEnd
-                        mBinding.filter2Text.text = "${
+                        mBinding.tvFilter2.text = "${
                             ClickUtils.formatDateText(
                                 timeStart,
                                 "yyyy-MM-dd",
@@ -214,12 +214,12 @@ class ActManageHcSvActivity : BaseMvvmActivity<ToolTsActivityActManagerHcLayoutB
                             // deepest level that has a name, such as the customer over the market.
                             selectList.forEach {
                                 if (!it?.iValueStr.isNullOrEmpty()) {
-                                    mBinding.filter1Text.text = it?.iValueStr
+                                    mBinding.tvFilter1.text = it?.iValueStr
                                     textSet = true
                                 }
                             }
                             if (!textSet) {
-                                mBinding.filter1Text.text = "区域范围"
+                                mBinding.tvFilter1.text = "区域范围"
                             }
                             refreshFragment()
                         }

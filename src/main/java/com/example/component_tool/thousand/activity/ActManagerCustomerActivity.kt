@@ -92,7 +92,7 @@ class ActManagerCustomerActivity :
         mBinding.actionBar.rightText.setClickGapListener {
             CommonSchemeJump.showActDifPriceApplyActivity(mContextActivity, null)
         }
-        mBinding.searchRoot.setClickGapListener {
+        mBinding.flSearchRoot.setClickGapListener {
             CommonSchemeJump.showActivity(mContextActivity, "/tool/thousand/activity/ActManagerCustomerSearchActivity")
         }
         mBinding.smartRefreshLayout.l {
@@ -101,13 +101,13 @@ class ActManagerCustomerActivity :
         adapter.loadMoreModule.setOnLoadMoreListener {
             presenter.loadData(resetPage = false)
         }
-        mBinding.filter1Text.setClickGapListener {
+        mBinding.tvFilter1.setClickGapListener {
             presenter.showMultiPickDialog()
         }
-        mBinding.filter2Text.setClickGapListener {
+        mBinding.tvFilter2.setClickGapListener {
             presenter.showDateTabDialog()
         }
-        mBinding.filter3Text.setClickGapListener {
+        mBinding.tvFilter3.setClickGapListener {
            // The first tap only fetches the filter list. The moreFilterListLiveData observer opens
            // the dialog once it arrives, and later taps open it directly.
            if(mVm.moreFilterList().isNullOrEmpty()){

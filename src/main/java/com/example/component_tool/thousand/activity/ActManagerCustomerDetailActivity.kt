@@ -78,7 +78,7 @@ class ActManagerCustomerDetailActivity:
 		// 切换fragment的管理者
 		mFManager = FragmentSwitcher(supportFragmentManager, mBinding.fragmentContainer.id, 3, this)
 		//RecyclerView
-		mBinding.buttonRecyclerView.apply {
+		mBinding.rvBtn.apply {
 			layoutManager =
 				LinearLayoutManager(mContextActivity, LinearLayoutManager.HORIZONTAL, false)
 			adapter = this@ActManagerCustomerDetailActivity.adapter
@@ -118,15 +118,15 @@ class ActManagerCustomerDetailActivity:
 		}
 
 		//活动计划
-		mBinding.plan01Text.onClickNoRepeat {
+		mBinding.itemPlan01.onClickNoRepeat {
 			selectTab(0)
 		}
 		//活动实投
-		mBinding.plan02Text.onClickNoRepeat {
+		mBinding.itemPlan02.onClickNoRepeat {
 			selectTab(1)
 		}
 		//活动诊断
-		mBinding.plan03Text.onClickNoRepeat {
+		mBinding.itemPlan03.onClickNoRepeat {
 			selectTab(2)
 		}
 	}
@@ -139,19 +139,19 @@ class ActManagerCustomerDetailActivity:
 			if (it != null) {
 				hideBlankView()
 				//头部信息
-				mBinding.plan01Text.text = SpannableStringBuilder("活动计划\n").bold {
+				mBinding.itemPlan01.text = SpannableStringBuilder("活动计划\n").bold {
 					append(
 						if (it.planStatus.isNullOrEmpty()) { "— —"
 						} else it.planStatus
 					)
 				}
-				mBinding.plan02Text.text = SpannableStringBuilder("活动实投\n").bold {
+				mBinding.itemPlan02.text = SpannableStringBuilder("活动实投\n").bold {
 					append(
 						if (it.realInvestStatus.isNullOrEmpty()) { "— —"
 						} else it.realInvestStatus
 					)
 				}
-				mBinding.plan03Text.text = SpannableStringBuilder("活动诊断\n").color(Color.parseColor("#E8522F")) {
+				mBinding.itemPlan03.text = SpannableStringBuilder("活动诊断\n").color(Color.parseColor("#E8522F")) {
 					bold {
 						append(if (it.diagnostic.isNullOrEmpty()) "— —" else {
 							it.diagnostic
@@ -160,9 +160,9 @@ class ActManagerCustomerDetailActivity:
 				}
 				//按钮体系
 				if (it.buttonList.isNullOrEmpty()) {
-					mBinding.buttonRecyclerView.visibility = View.GONE
+					mBinding.rvBtn.visibility = View.GONE
 				} else {
-					mBinding.buttonRecyclerView.visibility = View.VISIBLE
+					mBinding.rvBtn.visibility = View.VISIBLE
 					adapter.setList(it.buttonList)
 				}
 			} else {
@@ -180,9 +180,9 @@ class ActManagerCustomerDetailActivity:
 	fun selectTab(index:Int) {
 		// Kept in tabIndex so onSaveInstanceState can store the current tab.
 		tabIndex = index
-		mBinding.plan01Text.isSelected = index==0
-		mBinding.plan02Text.isSelected = index==1
-		mBinding.plan03Text.isSelected = index==2
+		mBinding.itemPlan01.isSelected = index==0
+		mBinding.itemPlan02.isSelected = index==1
+		mBinding.itemPlan03.isSelected = index==2
 		mFManager.showFragment(index)
 	}
 

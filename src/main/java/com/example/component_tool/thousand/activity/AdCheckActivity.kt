@@ -99,7 +99,7 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
             // filters after a query returns nothing.
             headerWithEmptyEnable = true
         }
-        mBinding.infoRecyclerView.run {
+        mBinding.rvInfo.run {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = this@AdCheckActivity.adapter
             // Skips adding a second decoration if this setup runs again on the same RecyclerView,
@@ -177,7 +177,7 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
         })
 
         //查询
-        mBinding.queryButton.clickNoMultiple(listener = {
+        mBinding.tvBtnQuery.clickNoMultiple(listener = {
             updateInfo()
         })
 

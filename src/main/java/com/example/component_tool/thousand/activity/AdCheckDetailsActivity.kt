@@ -237,7 +237,7 @@ class AdCheckDetailsActivity : BaseMvvmActivity<ToolTsActivityAdCheckDetailsBind
                 submit()
             }
         }
-        val recyclerView = mBinding.detailsRecyclerView
+        val recyclerView = mBinding.rvAdCheckDetails
         recyclerView.layoutManager = LinearLayoutManager(mActivity)
         recyclerView.adapter = adapter
     }

@@ -54,8 +54,8 @@ class BankCardActivity : BaseMvvmActivity<ToolTsActivityBankCardBinding, BaseVie
         // Paired with the unregister in onDestroy, so the activity stops receiving events once
         // destroyed.
         EventBus.getDefault().register(this)
-        setStatusBarWithTitle(0, true, mBinding.actionbar.root)
-        mBinding.actionbar.apply {
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
+        mBinding.includeActionbar.apply {
             tvTitleBar.text = "银行卡"
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
             tvTitleBar.setTextColor(Color.WHITE)
@@ -65,7 +65,7 @@ class BankCardActivity : BaseMvvmActivity<ToolTsActivityBankCardBinding, BaseVie
                 0
             )
         }
-        mBinding.actionbar.tvBackTitleBar.singleClick {
+        mBinding.includeActionbar.tvBackTitleBar.singleClick {
             onBackPressed()
         }
         footerView.rootView.singleClick {
@@ -91,7 +91,7 @@ class BankCardActivity : BaseMvvmActivity<ToolTsActivityBankCardBinding, BaseVie
             //如果启用了空布局，且设置了头或尾布局，则在空布局的底部添加头或尾布局
             footerWithEmptyEnable = true
         }
-        mBinding.list.apply {
+        mBinding.rvList.apply {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = this@BankCardActivity.adapter
         }

@@ -50,8 +50,8 @@ class BankCardFixActivity : BaseMvvmActivity<ToolTsActivityBankCardFixBinding, B
             map["user_id"] = userId
             map["emp_sfz"] = identNo
             map["data_fee_source"] = dataFeeSource
-            map["card_no"] = mBinding.noValue.text.toString()
-            val bean: BaseBean = ApiProvider.toolApi().changeBankCard(RequestBodyUtils.createRequestBody(map))
+            map["card_no"] = mBinding.etNoValue.text.toString()
+            val bean = ApiProvider.toolApi().changeBankCard(RequestBodyUtils.createRequestBody(map))
             val result = HiBaseRepository.preProcessData(bean) as TsBankCardFixBean
             dismissLoadingDialog()
 
@@ -80,7 +80,7 @@ class BankCardFixActivity : BaseMvvmActivity<ToolTsActivityBankCardFixBinding, B
 
     fun showIdentityInput() {
         // An empty card number stops the flow before the ID prompt opens.
-        if (TextUtils.isEmpty(mBinding.noValue.text.toString())) {
+        if (TextUtils.isEmpty(mBinding.etNoValue.text.toString())) {
             TimePicker.showAlert(mActivity, "银行卡号不可为空")
             return
         }
@@ -93,7 +93,7 @@ class BankCardFixActivity : BaseMvvmActivity<ToolTsActivityBankCardFixBinding, B
                         if (inputString != null) {
                             submitCardFix(inputString)
                         } else {
-                            if (TextUtils.isEmpty(mBinding.idCardValue.text.toString())) {
+                            if (TextUtils.isEmpty(mBinding.etIdCardValue.text.toString())) {
                                 TimePicker.showAlert(mActivity, "身份证号码不正确")
                             }
                         }
@@ -109,14 +109,14 @@ class BankCardFixActivity : BaseMvvmActivity<ToolTsActivityBankCardFixBinding, B
         // The popups and alerts use mActivity, so this must be assigned before any click handler
         // runs.
         mActivity = this
-        initStatusBar(0, true, mBinding.actionbar.root)
-        mBinding.actionbar.run {
+        initStatusBar(0, true, mBinding.includeActionbar.root)
+        mBinding.includeActionbar.run {
             tvTitle.text = "修改银行卡号"
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
             tvTitle.setTextColor(Color.WHITE)
             ViewUtil.setCompoundDrawableRes(tvBack, R.drawable.ui_arrow_left_white, 0)
         }
-        onSingleClick(mBinding.actionbar.tvBack, click = { onBackPressed() })
+        onSingleClick(mBinding.includeActionbar.tvBack, click = { onBackPressed() })
 
         // Missing extras keep every field at "" and show an error toast. Each absent key falls
         // back to "".
@@ -126,10 +126,10 @@ class BankCardFixActivity : BaseMvvmActivity<ToolTsActivityBankCardFixBinding, B
             dataFeeSource = getString("data_fee_source") ?: ""
             bankName = getString("bank_name") ?: ""
             cardNo = getString("card_no") ?: ""
-            mBinding.nameValue.setText(userName)
-            mBinding.useValue.setText(dataFeeSource)
-            mBinding.belongValue.setText(bankName)
-            mBinding.noValue.setText(cardNo)
+            mBinding.tvNameValue.setText(userName)
+            mBinding.tvUseValue.setText(dataFeeSource)
+            mBinding.tvBelongValue.setText(bankName)
+            mBinding.etNoValue.setText(cardNo)
         } ?: ToastUtil.showText("参数异常，请重试")
     }
 
@@ -137,6 +137,6 @@ class BankCardFixActivity : BaseMvvmActivity<ToolTsActivityBankCardFixBinding, B
      * 设置点击事件
      */
     override fun initListener() {
-        onSingleClick(mBinding.btnSave, click = { showIdentityInput() })
+        onSingleClick(mBinding.tvBtnSave, click = { showIdentityInput() })
     }
 }

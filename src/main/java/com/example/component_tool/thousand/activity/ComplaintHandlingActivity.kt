@@ -60,8 +60,8 @@ class ComplaintHandlingActivity : BaseMvvmActivity<ToolTsActivityComplaintHandli
         mBinding.actionbar.actionbarTitle.setTextColor(Color.WHITE)
 
         //处理viewpager2
-        mBinding.firstTab.isSelected = true
-        mBinding.secondTab.isSelected = false
+        mBinding.tabLeft.isSelected = true
+        mBinding.tabRight.isSelected = false
         // The guard stops a repeated initDataView from replacing the adapter already attached.
         if (mBinding.viewPager.adapter==null){
             mBinding.viewPager.adapter = pagerAdapter
@@ -77,18 +77,18 @@ class ComplaintHandlingActivity : BaseMvvmActivity<ToolTsActivityComplaintHandli
 
     override fun initListener() {
         // Each handler sets both tabs' selection and color, so exactly one tab looks active.
-        mBinding.firstTab.setClickGapListener{
-            mBinding.firstTab.isSelected = true
-            mBinding.firstTab.setTextColor(Color.parseColor("#FF81B8FF"))
-            mBinding.secondTab.isSelected = false
-            mBinding.secondTab.setTextColor(Color.parseColor("#FFFFFFFF"))
+        mBinding.tabLeft.setClickGapListener{
+            mBinding.tabLeft.isSelected = true
+            mBinding.tabLeft.setTextColor(Color.parseColor("#FF81B8FF"))
+            mBinding.tabRight.isSelected = false
+            mBinding.tabRight.setTextColor(Color.parseColor("#FFFFFFFF"))
             mBinding.viewPager.currentItem = 0
         }
-        mBinding.secondTab.setClickGapListener {
-            mBinding.firstTab.isSelected = false
-            mBinding.firstTab.setTextColor(Color.parseColor("#FFFFFFFF"))
-            mBinding.secondTab.isSelected = true
-            mBinding.secondTab.setTextColor(Color.parseColor("#FF81B8FF"))
+        mBinding.tabRight.setClickGapListener {
+            mBinding.tabLeft.isSelected = false
+            mBinding.tabLeft.setTextColor(Color.parseColor("#FFFFFFFF"))
+            mBinding.tabRight.isSelected = true
+            mBinding.tabRight.setTextColor(Color.parseColor("#FF81B8FF"))
             mBinding.viewPager.currentItem = 1
         }
     }

@@ -94,7 +94,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
                 return false
             }
         }
-        if (mBinding.resultValue.text.toString().isEmpty()) {
+        if (mBinding.etResultValue.text.toString().isEmpty()) {
             ToastUtil.showText("请输入最终处理结果")
             return false
         }
@@ -107,7 +107,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
     }
 
     private fun initImageGrid() {
-        mBinding.imgCount.text = "最多${maxImages}张"
+        mBinding.tvImgCount.text = "最多${maxImages}张"
         // Screen width minus 16dp on each side, split into three tiles. For example, 1080px at
         // density 3 gives (1080 - 96) / 3 = 328px per tile.
         val screenWidth = DensityUtils.getScreenWidth(this) - DensityUtils.dpToPx(2 * 16f)
@@ -155,21 +155,21 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
         // checkInput and run the batch lookup without picking the product again.
         productBean.code = resultBean.realProduct
         productBean.name = resultBean.realProductName
-        mBinding.productNameValueOld.text = "原：${resultBean.suggProductName ?: ""}"
-        mBinding.productNameValueNew.text = "${resultBean.realProductName ?: ""}"
-        mBinding.unitValueOld.text = "原：${resultBean.suggUnit ?: ""}"
+        mBinding.tvProductNameValueOld.text = "原：${resultBean.suggProductName ?: ""}"
+        mBinding.tvProductNameValueNew.text = "${resultBean.realProductName ?: ""}"
+        mBinding.tvUnitValueOld.text = "原：${resultBean.suggUnit ?: ""}"
         mBinding.tvUnitValueNew.text = "${resultBean.realUnit ?: ""}"
-        mBinding.countValueOld.text = "原：${resultBean.suggNum ?: ""}"
+        mBinding.tvCountValueOld.text = "原：${resultBean.suggNum ?: ""}"
         mBinding.etCountValueNew.setText("${resultBean.realNum ?: ""}")
-        mBinding.questionValueOld.text = "原：${resultBean.suggIssue ?: ""}"
+        mBinding.tvQuestionValueOld.text = "原：${resultBean.suggIssue ?: ""}"
         mBinding.etQuestionValueNew.setText("${resultBean.realIssue ?: ""}")
-        mBinding.pihaoValueOld.text = "原：${resultBean.suggLotno ?: ""}"
+        mBinding.tvPihaoValueOld.text = "原：${resultBean.suggLotno ?: ""}"
         mBinding.etPihaoValueNew.setText("${resultBean.realLotno ?: ""}")
 
         factoryBean.deptNo = resultBean.deptNo
         factoryBean.deptName = resultBean.deptName
-        mBinding.factoryValueOld.text = "原：${resultBean.suggDeptName ?: ""}"
-        mBinding.factoryValueNew.text = "${resultBean.deptName ?: ""}"
+        mBinding.tvFactoryValueOld.text = "原：${resultBean.suggDeptName ?: ""}"
+        mBinding.etFactoryValueNew.text = "${resultBean.deptName ?: ""}"
     }
 
     private fun showUnitPicker() {
@@ -211,10 +211,10 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
             // match.
             if (result.data != null) {
                 factoryBean = response
-                mBinding.factoryValueNew.text = response.deptName
+                mBinding.etFactoryValueNew.text = response.deptName
             } else {
                 factoryBean = TsComplaintHandingFactoryBean()
-                mBinding.factoryValueNew.text = ""
+                mBinding.etFactoryValueNew.text = ""
                 ToastUtil.showText("未找到对应的责任分厂，请确认实际批号是否正确")
             }
         }
@@ -222,12 +222,12 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
 
     override fun initDataView() {
         mActivity = this
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root, false)
-        mBinding.actionbar.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionbar.actionbarBack.setClickGapListener {
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
+        mBinding.includeActionbar.root.setBackgroundColor(Color.WHITE)
+        mBinding.includeActionbar.actionbarBack.setClickGapListener {
             onBackPressed()
         }
-        mBinding.actionbar.actionbarTitle.text = "处理结果"
+        mBinding.includeActionbar.actionbarTitle.text = "处理结果"
         // Defaults to -1 when absent, which behaves like any type other than 1: only the final
         // result and images are required.
         complaintType = intent.getIntExtra("type", -1)
@@ -239,15 +239,15 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
             return
         }
         if (complaintType == 1) {
-            mBinding.result1Layout.visibility = View.VISIBLE
+            mBinding.layoutResult1.visibility = View.VISIBLE
         } else {
-            mBinding.result1Layout.visibility = View.GONE
+            mBinding.layoutResult1.visibility = View.GONE
         }
         initImageGrid()
     }
 
     override fun initListener() {
-        mBinding.productNameValueNew.setClickGapListener {
+        mBinding.tvProductNameValueNew.setClickGapListener {
             // Request code 1001 is matched in onActivityResult.
             CommonSchemeJump.showTsSearchRefreshActivityForResult(mActivity, "选择产品", 1, TsSearchParamBean(), 1001)
         }
@@ -263,7 +263,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
         mBinding.etPihaoValueNew.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             onBatchFocusChanged(view, hasFocus)
         }
-        mBinding.disagreeButton.setClickGapListener {
+        mBinding.tvBtnDisagree.setClickGapListener {
             if (!checkInput()) return@setClickGapListener
             PopupDialogs.PopupBuilder(mActivity)
                 .asConfirmDialog(
@@ -281,7 +281,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
                 )
                 .show()
         }
-        mBinding.saveButton.setClickGapListener {
+        mBinding.tvBtnSave.setClickGapListener {
             if (!checkInput()) return@setClickGapListener
             PopupDialogs.PopupBuilder(mActivity)
                 .asConfirmDialog(
@@ -307,7 +307,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
             it["thePosition"] = paramBean.thePosition
             it["telDate"] = paramBean.telDate
             it["tleId"] = paramBean.tleId
-            it["finalResult"] = mBinding.resultValue.text.toString()
+            it["finalResult"] = mBinding.etResultValue.text.toString()
             it["endUserTel"] = getAccountInfo().theMobile
             it["roleCode"] = getAccountInfo().roleCode
             // Passing false keeps the complaint open under a different status, so it can be
@@ -436,7 +436,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
                 if (complaintType == 1) {
                     fillResultViews()
                 }
-                mBinding.resultValue.setText(resultBean.finalResult ?: "")
+                mBinding.etResultValue.setText(resultBean.finalResult ?: "")
                 mBinding.uploadView.setInitPicList(imagePaths)
             }
         }
@@ -452,7 +452,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
                         // The factory depends on both product and batch. Choosing a product while
                         // a batch is already entered repeats the lookup.
                         productBean = bean as TsSearchBean
-                        mBinding.productNameValueNew.text = productBean.name
+                        mBinding.tvProductNameValueNew.text = productBean.name
                         if (mBinding.etPihaoValueNew.text.toString().isNotEmpty()) {
                             queryFactoryByBatch()
                         }

@@ -160,7 +160,7 @@ class CustomerBackMoneyActivity : BaseMvvmActivity<ToolTsActivityCustomerBackMon
             dismissLoadingDialog()
         }) {
             val bean = ApiProvider.saleService.getCustomerFirstPayList(RequestBodyUtils.createRequestBody(params))
-            val list = HiBaseRepository.preProcessData<List<Any>>(bean)
+            val list = HiBaseRepository.preProcessData(bean)
             dismissLoadingDialog()
             // The list is cleared first so results from an earlier query do not stay on screen.
             if (list.isEmpty()) {

@@ -104,7 +104,7 @@ class CustomerFilterPresenter(
             binding.filterRoot,
             DensityUtils.getScreenWidth(activity),
             arrayListOf("上月", "本月", "自定义"),
-            binding.filter2Text.text.toString(),
+            binding.tvFilter2.text.toString(),
             -1,
             Color.parseColor("#476AFF")) { dateType: Int, _: String? ->
                 when (dateType) {
@@ -123,7 +123,7 @@ class CustomerFilterPresenter(
                                 calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH)
                             ).time, 0
                         )
-                        binding.filter2Text.text = "上月"
+                        binding.tvFilter2.text = "上月"
                         Logger.i("startTime==$startTime")
                         Logger.i("endTime==$endTime")
 
@@ -132,7 +132,7 @@ class CustomerFilterPresenter(
                     1 -> {
                         startTime = ClickUtils.getDate(ClickUtils.getCurrentMonthFirstDay().time, 0)
                         endTime = ClickUtils.getDate(ClickUtils.getCurrentMonthLastDay().time, 0)
-                        binding.filter2Text.text = "本月"
+                        binding.tvFilter2.text = "本月"
                         loadData()
                     }
                     else -> {
@@ -163,7 +163,7 @@ class CustomerFilterPresenter(
                     // is needed to store the chosen range.
                     this@CustomerFilterPresenter.startTime = startTime
                     this@CustomerFilterPresenter.endTime = endTime
-                    binding.filter2Text.text = "${ClickUtils.formatDateString(startTime,
+                    binding.tvFilter2.text = "${ClickUtils.formatDateString(startTime,
                         "yyyy-MM-dd",
                         9)}-${ClickUtils.formatDateString(endTime, "yyyy-MM-dd", 9)}"
                     loadData()
@@ -204,13 +204,13 @@ class CustomerFilterPresenter(
                 // selected level. For example, picking a market and an area shows the area name.
                 for (selectBean in selectList) {
                     if (selectBean?.iValueStr?.isNotEmpty() == true) {
-                        binding.filter1Text.text = "${selectBean?.iValueStr}"
+                        binding.tvFilter1.text = "${selectBean?.iValueStr}"
                         hasFilter = true
                     }
                 }
 
                 if (!hasFilter) {
-                    binding.filter1Text.text = "区域范围"
+                    binding.tvFilter1.text = "区域范围"
                 }
 
                 loadData()
@@ -286,14 +286,14 @@ class CustomerFilterPresenter(
                     }
 
                     when (selectCount) {
-                        0 -> binding.filter3Text.text = "更多筛选"
+                        0 -> binding.tvFilter3.text = "更多筛选"
                         1 -> {
                             for (bean in this@CustomerFilterPresenter.selectedFilters) {
-                                binding.filter3Text.text =
+                                binding.tvFilter3.text =
                                     (bean.getKeyValueList()[0] as NFreezerMoreFilterBean.NFreezerMoreFilterItemBean).value
                             }
                         }
-                        else -> binding.filter3Text.text = "多个筛选"
+                        else -> binding.tvFilter3.text = "多个筛选"
                     }
                     // Only the callback from the call that creates the dialog is bound here.
                     // Callbacks passed on later calls are never invoked.

@@ -52,7 +52,7 @@ class CustomerInventoryReportFixActivity : BaseMvvmActivity<ToolTsActivityCustom
         single.xuhao = bean.xuhao
         // The edited closing stock is sent as trimmed text. An empty field goes out as an empty
         // string.
-        single.stock_qty=mBinding.endValueInput.text.toString().trim()
+        single.stock_qty=mBinding.etEndValue.text.toString().trim()
         single.diff_days=bean.getDiff_days()
         single.user_id=UserManager.getInstance().roleCode
         single.customer_no=bean.customer_no
@@ -103,12 +103,12 @@ class CustomerInventoryReportFixActivity : BaseMvvmActivity<ToolTsActivityCustom
     }
 
     override fun initDataView() {
-        setStatusBarWithTitle(0, true, mBinding.actionBar.root)
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
         mActivity = this
-        mBinding.actionBar.ivLeft.setClickGapListener(business = {
+        mBinding.includeActionbar.ivLeft.setClickGapListener(business = {
             onBackPressed()
         })
-        mBinding.actionBar.tvTitle.text = "上报修改"
+        mBinding.includeActionbar.tvTitle.text = "上报修改"
 
         val b = intent.extras
         if (b != null) {
@@ -119,17 +119,17 @@ class CustomerInventoryReportFixActivity : BaseMvvmActivity<ToolTsActivityCustom
             ToastUtil.showText("参数异常，请返回重试")
             return
         }
-        mBinding.nameText.text = bean.class_name
-        mBinding.startValueText.text = NumberFormatUtils.format(bean.stock_qty_last)
-        mBinding.currentValueText.text = NumberFormatUtils.format(bean.stock_in)
+        mBinding.tvName.text = bean.class_name
+        mBinding.tvStartValue.text = NumberFormatUtils.format(bean.stock_qty_last)
+        mBinding.tvCurrentValue.text = NumberFormatUtils.format(bean.stock_in)
         // The editable closing value is prefilled with the current stock_qty.
-        mBinding.endValueInput.setText(NumberFormatUtils.format(bean.stock_qty))
-        mBinding.kcValueText.text = NumberFormatUtils.format(bean.tm_stock_out)
+        mBinding.etEndValue.setText(NumberFormatUtils.format(bean.stock_qty))
+        mBinding.tvKcValue.text = NumberFormatUtils.format(bean.tm_stock_out)
 
     }
 
     override fun initListener() {
-        mBinding.saveButton.setClickGapListener(business = {
+        mBinding.tvBtnSave.setClickGapListener(business = {
             this.submitReport()
         })
     }

@@ -36,8 +36,8 @@ class CustomerOrderAboutDeliverApplyActivity : BaseMvvmActivity<ToolTsActivityCu
      * Only checks for empty text. A reason of spaces alone passes.
      */
     fun validateInput(): Boolean {
-        val newAboutDeliverDate = mBinding.newAboutDeliverDateText.text.toString()
-        val reason = mBinding.noteInput.text.toString()
+        val newAboutDeliverDate = mBinding.tvNewAboutDeliverDate.text.toString()
+        val reason = mBinding.etEmpNote.text.toString()
         if (newAboutDeliverDate.isEmpty()) {
             ToastUtil.showText("请选择修改后日期")
             return false
@@ -60,7 +60,7 @@ class CustomerOrderAboutDeliverApplyActivity : BaseMvvmActivity<ToolTsActivityCu
         // applyAboutDeliver.
         orderNo = intent.getStringExtra("orderNo")
         aboutDeliverDate = intent.getStringExtra("aboutDeliverDate")
-        mBinding.aboutDeliverDateText.text = aboutDeliverDate
+        mBinding.tvAboutDeliverDate.text = aboutDeliverDate
     }
 
     override fun initListener() {
@@ -70,7 +70,7 @@ class CustomerOrderAboutDeliverApplyActivity : BaseMvvmActivity<ToolTsActivityCu
 
         // The dialog manager is looked up by the interface class name and shown on the top
         // activity of ActivityStack.
-        mBinding.newAboutDeliverDateText.setClickGapListener(business = {
+        mBinding.tvNewAboutDeliverDate.setClickGapListener(business = {
             val dialogManager = ComponentManager.getInstance().getValue(
                 IDialogManager::class.java.name
             ) as IDialogManager
@@ -85,20 +85,20 @@ class CustomerOrderAboutDeliverApplyActivity : BaseMvvmActivity<ToolTsActivityCu
                     val selectDate: String = dateList[position]
                     // This text view is the only place the chosen date is kept. validateInput and
                     // submit read it back from here.
-                    mBinding.newAboutDeliverDateText.text = selectDate
+                    mBinding.tvNewAboutDeliverDate.text = selectDate
                 })
         })
 
-        mBinding.submitText.setClickGapListener(business = {
+        mBinding.tvSubmit.setClickGapListener(business = {
             if (!validateInput()) return@setClickGapListener
             mVm.applyAboutDeliver(
                 orderNo = orderNo,
-                newAboutDeliverDate = mBinding.newAboutDeliverDateText.text.toString(),
-                reason = mBinding.noteInput.text.toString()
+                newAboutDeliverDate = mBinding.tvNewAboutDeliverDate.text.toString(),
+                reason = mBinding.etEmpNote.text.toString()
             )
         })
 
-        mBinding.noteInput.addTextChangedListener(object : TextWatcher{
+        mBinding.etEmpNote.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -116,7 +116,7 @@ class CustomerOrderAboutDeliverApplyActivity : BaseMvvmActivity<ToolTsActivityCu
             override fun afterTextChanged(s: Editable?) {
                 // Shows the current length out of 200 and treats null as 0. The 200 is only
                 // displayed, not enforced here.
-                mBinding.wordCountText.text = "${s?.length?:0}/200"
+                mBinding.wordCountTv.text = "${s?.length?:0}/200"
             }
         })
 

@@ -62,11 +62,11 @@ class CustomerOrderAboutDeliverApplyInfoActivity : BaseMvvmActivity<ToolTsActivi
 
     private fun refreshOperButtons() {
         if(operButtons == null || operButtons!!.isEmpty()){
-            mBinding.submitLayout.visibility = View.GONE
+            mBinding.llSubmit.visibility = View.GONE
         }else{
-            mBinding.submitLayout.visibility = View.VISIBLE
+            mBinding.llSubmit.visibility = View.VISIBLE
             // Clearing first stops a repeated call from stacking duplicate buttons.
-            mBinding.submitLayout.removeAllViews()
+            mBinding.llSubmit.removeAllViews()
             for (customerOrderAboutDeliverApplyOperButton in operButtons!!) {
                 val textView = TextView(mContext)
                 // Zero width with weight 1 gives each button an equal share of the row, so two
@@ -113,7 +113,7 @@ class CustomerOrderAboutDeliverApplyInfoActivity : BaseMvvmActivity<ToolTsActivi
                         override fun onError(throwable: Throwable) {}
                     })
                 }
-                mBinding.submitLayout.addView(textView)
+                mBinding.llSubmit.addView(textView)
             }
         }
     }
@@ -141,15 +141,15 @@ class CustomerOrderAboutDeliverApplyInfoActivity : BaseMvvmActivity<ToolTsActivi
         var info = data?.info
         var orderList = data?.orderList
 
-        mBinding.statusText.text = info?.displayStatus
+        mBinding.tvStatus.text = info?.displayStatus
         // The tip is hidden when the reason is null or empty.
         mBinding.tvTips.visibility = if(info?.disCheckReason.isNullOrEmpty()) View.GONE else View.VISIBLE
         mBinding.tvTips.text = info?.disCheckReason
         mBinding.tvAheadReason.visibility = if(info?.aheadReason.isNullOrEmpty()) View.GONE else View.VISIBLE
         mBinding.tvAheadReason.text = info?.aheadReason
         infoFragment.bindApplyInfo(info)
-        mBinding.idText.text = info?.id?.toString()
-        mBinding.timeText.text = info?.operTime
+        mBinding.tvId.text = info?.id?.toString()
+        mBinding.tvTime.text = info?.operTime
 
 
 

@@ -123,7 +123,7 @@ class CustomerOrderAboutDeliverCheckActivity :
             }
         }
 
-        mBinding.recyclerView.run {
+        mBinding.rvList.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = this@CustomerOrderAboutDeliverCheckActivity.adapter
             val size8 = dp(8f)
@@ -283,7 +283,7 @@ class CustomerOrderAboutDeliverCheckActivity :
             }
         })
 
-        mBinding.backButton.throttleClick {
+        mBinding.tvBtnBack.throttleClick {
             // Only rows explicitly set to checked are sent. With none selected, a toast is shown
             // and no dialog opens.
             val idList = adapter.data.filter {
@@ -310,7 +310,7 @@ class CustomerOrderAboutDeliverCheckActivity :
                 })
         }
 
-        mBinding.checkButton.throttleClick {
+        mBinding.tvBtnCheck.throttleClick {
             val idList = adapter.data.filter {
                 it.isChecked == true
             }.map { it.id }

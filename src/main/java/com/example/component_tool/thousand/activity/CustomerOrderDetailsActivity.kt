@@ -52,7 +52,7 @@ class CustomerOrderDetailsActivity :
             // The extras must carry a TsCustomerOrderListBean under "bean"; an absent value fails
             // this cast.
             orderBean = bundle.getSerializable("bean") as TsCustomerOrderListBean
-            val adapterHue = mBinding.recyclerView
+            val adapterHue = mBinding.rvList
             adapterHue.layoutManager = LinearLayoutManager(mActivity)
             adapterHue.adapter = adapter
             // Kept hidden until updateInfo has filled the list and shows it again.
@@ -63,7 +63,7 @@ class CustomerOrderDetailsActivity :
     }
 
     override fun initListener() {
-        mBinding.tvBtnUrgentApply.setClickGapListener {
+        mBinding.tvBtnApply.setClickGapListener {
             val msg = "是否确认当前订单申请急发？提交后不可更改"
             showConfirmDialog(msg)
         }

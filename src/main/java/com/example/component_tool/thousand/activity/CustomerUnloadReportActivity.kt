@@ -220,7 +220,7 @@ class CustomerUnloadReportActivity : BaseMvvmActivity<ToolTsActivityCustomerUnlo
             }
         }
         mBinding.scrollLayout.setOnStickyChangeListener { oldStickyView, newStickyView ->
-            if (mBinding.layoutSearchRoot.visibility == View.VISIBLE) {
+            if (mBinding.searchRootLayout.visibility == View.VISIBLE) {
                 if (oldStickyView != null) {
                     mBinding.buttonLayout.visibility = View.VISIBLE
                     Logger.error("oldStickyView")
@@ -391,9 +391,9 @@ class CustomerUnloadReportActivity : BaseMvvmActivity<ToolTsActivityCustomerUnlo
             if (bean.isEmpty()) {
                 adapter.setList(arrayListOf())
                 adapter.setEmptyView(R.layout.adapter_empty_ts)
-                mBinding.layoutSearchRoot.visibility = View.GONE
+                mBinding.searchRootLayout.visibility = View.GONE
             } else {
-                mBinding.layoutSearchRoot.visibility = View.VISIBLE
+                mBinding.searchRootLayout.visibility = View.VISIBLE
                 adapter.setList(bean)
                 // Setting the text to its own value fires onTextChanged, so a name filter typed
                 // earlier is applied again to the freshly loaded reportList.

@@ -131,7 +131,7 @@ class DeclareActivity : BaseMvvmActivity<ToolTsActivityDeclareBinding, BaseViewM
         // exactly.
         isSupplement = mBinding.actionbar.tvTitle.text == "补实投"
 
-        setClickGapListener(actionBarBinding.tvBack) { finish() }
+        setClickGapListener(actionBarBinding.backView) { finish() }
         actionBarBinding.root.setBackgroundResource(R.drawable.tool_ts_shape_declare_action_bar)
         planNo = intent.getStringExtra("planNo")
         status = intent.getIntExtra("status", 1)

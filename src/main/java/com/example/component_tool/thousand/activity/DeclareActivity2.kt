@@ -53,7 +53,7 @@ class DeclareActivity2 : BaseMvvmActivity<ToolTsActivityDeclare2Binding, BaseVie
         setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
         val actionBarBinding = mBinding.actionBar
         actionBarBinding.tvTitle.text = intent.getStringExtra("title") ?: "活动实投"
-        actionBarBinding.tvBack.setClickGapListener{ finish() }
+        actionBarBinding.backView.setClickGapListener{ finish() }
         actionBarBinding.root.setBackgroundResource(R.drawable.tool_ts_shape_declare_action_bar)
 
         planNo = intent.getStringExtra("planNo") ?: ""

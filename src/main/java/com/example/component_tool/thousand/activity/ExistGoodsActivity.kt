@@ -48,11 +48,11 @@ class ExistGoodsActivity : BaseMvvmActivity<ToolTsActivityExistGoodsBinding, Bas
     val nodeAdapter by lazy { NodeTreeAdapter() }
 
     override fun initDataView() {
-        setStatusBarWithTitle(0, true, mBinding.actionbar.root)
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
         mActivity = this@ExistGoodsActivity
 
         //初始化头部
-        mBinding.actionbar.run {
+        mBinding.includeActionbar.run {
             this.root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
             this.btnBack.setClickGapListener {
                 onBackPressed()
@@ -115,14 +115,14 @@ class ExistGoodsActivity : BaseMvvmActivity<ToolTsActivityExistGoodsBinding, Bas
 
         // Widen the search field to full width before focusing it and showing the keyboard.
         mBinding.layoutSearch.setClickGapListener {
-            val params = mBinding.searchEditText.layoutParams
+            val params = mBinding.etSearch.layoutParams
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
-            mBinding.searchEditText.layoutParams = params
-            mBinding.searchEditText.requestFocus()
-            DensityUtils.showSoftInput(mBinding.searchEditText)
+            mBinding.etSearch.layoutParams = params
+            mBinding.etSearch.requestFocus()
+            DensityUtils.showSoftInput(mBinding.etSearch)
         }
 
-        mBinding.searchEditText.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.etSearch.addTextChangedListener(object : TextWatcherImpl() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The match is a case-sensitive substring test on the group name only. Empty text
                 // restores the full list. filteredGroups is cleared and reused on each keystroke.
@@ -143,15 +143,15 @@ class ExistGoodsActivity : BaseMvvmActivity<ToolTsActivityExistGoodsBinding, Bas
                 }
             }
         })
-        mBinding.searchEditText.setOnFocusChangeListener { v, hasFocus ->
+        mBinding.etSearch.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                val params = mBinding.searchEditText.layoutParams
+                val params = mBinding.etSearch.layoutParams
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT
-                mBinding.searchEditText.layoutParams = params
-                mBinding.searchEditText.requestFocus()
-                DensityUtils.showSoftInput(mBinding.searchEditText)
+                mBinding.etSearch.layoutParams = params
+                mBinding.etSearch.requestFocus()
+                DensityUtils.showSoftInput(mBinding.etSearch)
             } else {
-                DensityUtils.hideSoftInput(mBinding.searchEditText)
+                DensityUtils.hideSoftInput(mBinding.etSearch)
             }
         }
 
@@ -229,13 +229,13 @@ class ExistGoodsActivity : BaseMvvmActivity<ToolTsActivityExistGoodsBinding, Bas
         super.onBackPressed()
         // The keyboard is hidden after super.onBackPressed(), which may already be finishing the
         // activity.
-        DensityUtils.hideSoftInput(mBinding.searchEditText)
+        DensityUtils.hideSoftInput(mBinding.etSearch)
     }
 
     fun updateInfo() {
         // Clearing focus triggers the focus listener, which hides the soft keyboard before the
         // query runs.
-        mBinding.searchEditText.clearFocus()
+        mBinding.etSearch.clearFocus()
         // Market and area are checked by their displayed text, but the customer by its code,
         // because only the customer code is sent in the request.
         if (mBinding.tvMarketValue.text.isEmpty()) {
@@ -257,7 +257,7 @@ class ExistGoodsActivity : BaseMvvmActivity<ToolTsActivityExistGoodsBinding, Bas
         map["customer_no"] = selectedCustomer.code
 
         // An empty search text is still sent as mtrl_name.
-        map["mtrl_name"] = mBinding.searchEditText.text.toString()
+        map["mtrl_name"] = mBinding.etSearch.text.toString()
         showLoadingDialog()
         launch(errorBlock = {
             ToastUtils.showText(it.message)
@@ -280,7 +280,7 @@ class ExistGoodsActivity : BaseMvvmActivity<ToolTsActivityExistGoodsBinding, Bas
                 // Setting the same text fires onTextChanged again, so the current keyword filter
                 // is reapplied to the freshly loaded groups instead of leaving the full list
                 // shown.
-                mBinding.searchEditText.setText(mBinding.searchEditText.text.toString())
+                mBinding.etSearch.setText(mBinding.etSearch.text.toString())
             }
         }
     }

@@ -69,10 +69,10 @@ class GroupBuyActivity : BaseMvvmActivity<ToolTsActivityGroupBuyBinding, BaseVie
         // Registered here and unregistered in onDestroy, so the bus holds no reference to a
         // destroyed activity.
         EventBus.getDefault().register(this)
-        setStatusBarWithTitle(0, true, mBinding.actionbar.root)
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
         mActivity = this
 
-        mBinding.actionbar.apply {
+        mBinding.includeActionbar.apply {
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
             actionbarBack.setClickGapListener {
                 onBackPressed()

@@ -52,9 +52,9 @@ class GroupBuyAppActivity : BaseMvvmActivity<ToolTsActivityGroupBuyAppBinding, B
     private val picAdapterLazy = lazy { GroupBuyPicAdapter() }
     val picAdapter get() = picAdapterLazy.value
     override fun initDataView() {
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root, false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
         mActivity = this
-        mBinding.actionbar.apply {
+        mBinding.includeActionbar.apply {
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
             backView.setClickGapListener { onBackPressed() }
             ViewUtil.setCompoundDrawableRes(backView, R.drawable.ui_arrow_left_white, 0)
@@ -105,9 +105,9 @@ class GroupBuyAppActivity : BaseMvvmActivity<ToolTsActivityGroupBuyAppBinding, B
     fun refreshEditState() {
         mBinding.apply {
             layoutMarket.isEnabled = isOperate
-            appValueEditText.isEnabled = isOperate
-            personValueEditText.isEnabled = isOperate
-            conditionValueEditText.isEnabled = isOperate
+            etAppValue.isEnabled = isOperate
+            etPersonValue.isEnabled = isOperate
+            etConditionValue.isEnabled = isOperate
             layoutBtn.isVisible = isOperate
             // In read-only mode the market row's drawables are cleared, since tapping it does
             // nothing.
@@ -176,9 +176,9 @@ class GroupBuyAppActivity : BaseMvvmActivity<ToolTsActivityGroupBuyAppBinding, B
 
     fun bindDetailInfo() {
         mBinding.tvMarketValue.text = detailBean.record.emp_belong
-        mBinding.appValueEditText.setText(detailBean.record.contect_type)
-        mBinding.personValueEditText.setText(detailBean.record.contect_person)
-        mBinding.conditionValueEditText.setText(detailBean.record.contect_result)
+        mBinding.etAppValue.setText(detailBean.record.contect_type)
+        mBinding.etPersonValue.setText(detailBean.record.contect_person)
+        mBinding.etConditionValue.setText(detailBean.record.contect_result)
         picAdapter.setList(detailBean.pic)
     }
 
@@ -189,15 +189,15 @@ class GroupBuyAppActivity : BaseMvvmActivity<ToolTsActivityGroupBuyAppBinding, B
             ToastUtil.showText("请选择一个市场！")
             return
         }
-        if (mBinding.appValueEditText.text.isNullOrEmpty()) {
+        if (mBinding.etAppValue.text.isNullOrEmpty()) {
             ToastUtil.showText("请填写一个买菜外卖APP")
             return
         }
-        if (mBinding.personValueEditText.text.isNullOrEmpty()) {
+        if (mBinding.etPersonValue.text.isNullOrEmpty()) {
             ToastUtil.showText("请填写接待人")
             return
         }
-        if (mBinding.conditionValueEditText.text.isNullOrEmpty()) {
+        if (mBinding.etConditionValue.text.isNullOrEmpty()) {
             ToastUtil.showText("请填写联络情况")
             return
         }
@@ -210,9 +210,9 @@ class GroupBuyAppActivity : BaseMvvmActivity<ToolTsActivityGroupBuyAppBinding, B
         params["emp_name"] = UserManager.getAccountInfo().theName
         params["contect_type"] = contectType
         params["market_name"] = mBinding.tvMarketValue.text.toString()
-        params["app_type"] = mBinding.appValueEditText.text.toString()
-        params["contect_person"] = mBinding.personValueEditText.text.toString()
-        params["contect_result"] = mBinding.conditionValueEditText.text.toString()
+        params["app_type"] = mBinding.etAppValue.text.toString()
+        params["contect_person"] = mBinding.etPersonValue.text.toString()
+        params["contect_result"] = mBinding.etConditionValue.text.toString()
         // The entries built in addImages are sent as they are, in the order they were added.
         params["imgList"] = picList
 

@@ -122,7 +122,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                 // Only the range's start date is shown and submitted as the delivery date. The end
                 // date is ignored.
                 override fun onRangeSelected(startCalendar: CalendarDate?, endCalendar: CalendarDate?) {
-                    startCalendar?.let { mBinding.timeValue.text = TimePicker.formatDate(it) }
+                    startCalendar?.let { mBinding.tvTimeValue.text = TimePicker.formatDate(it) }
                 }
 
                 override fun onCalendarReady(calendarView: CalendarView) {
@@ -141,13 +141,13 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         mBinding.areaLayout.setClickGapListener {
             // Areas are searched within the chosen market, so an empty market label blocks the
             // search.
-            val searchBean = mBinding.marketValue.text.toString()
+            val searchBean = mBinding.tvMarketValue.text.toString()
             if (searchBean.isEmpty()) {
                 TimePicker.showMessage(mActivity, "请选择市场")
                 return@setClickGapListener
             }
             val searchParm = TsSearchParamBean()
-            searchParm.setMarket(mBinding.marketValue.text.toString())
+            searchParm.setMarket(mBinding.tvMarketValue.text.toString())
             CommonSchemeJump.showTsSearchActivityForResult(mActivity, "选择地区",
                 8,
                 searchParm,
@@ -156,13 +156,13 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         }
 
         mBinding.customerLayout.setClickGapListener {
-            val areaBean = mBinding.areaValue.text.toString()
+            val areaBean = mBinding.tvAreaValue.text.toString()
             if (areaBean.isEmpty()) {
                 TimePicker.showMessage(mActivity, "请选择地区")
                 return@setClickGapListener
             }
             val searchParm = TsSearchParamBean()
-            searchParm.setMarket(mBinding.marketValue.text.toString())
+            searchParm.setMarket(mBinding.tvMarketValue.text.toString())
             // marketSearch's code is the area picked through request 1002, so customers are
             // filtered by that area.
             searchParm.setDistrict(marketSearch.getCode())
@@ -179,13 +179,13 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         }
 
         mBinding.cooperationLayout.setClickGapListener {
-            val searchBean = mBinding.marketValue.text.toString()
+            val searchBean = mBinding.tvMarketValue.text.toString()
             if (searchBean.isEmpty()) {
                 TimePicker.showMessage(mActivity, "请选择市场")
                 return@setClickGapListener
             }
             val searchParm = TsSearchParamBean()
-            searchParm.setMarket(mBinding.marketValue.text.toString())
+            searchParm.setMarket(mBinding.tvMarketValue.text.toString())
             // This opens the same type-8 area search as areaLayout, but with request code 1004.
             // That routes the result into districtSearch instead of marketSearch.
             CommonSchemeJump.showTsSearchActivityForResult(mActivity, "选择地区",
@@ -211,7 +211,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                 )
             }
         })
-        mBinding.btnSaveText.setClickGapListener {
+        mBinding.tvBtnSave.setClickGapListener {
             if (validateForm()) submitForm()
         }
     }
@@ -229,7 +229,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
             ToastUtil.showText("请选择客户")
             return false
         }
-        if (mBinding.timeValue.text.isNullOrEmpty()) {
+        if (mBinding.tvTimeValue.text.isNullOrEmpty()) {
             ToastUtil.showText("请选择发货日期")
             return false
         }
@@ -299,7 +299,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         params["customerno"] = customerSearch.getCode()
         params["customername"] = customerSearch.getName()
 
-        params["deliver_date"] = mBinding.timeValue.text.toString()
+        params["deliver_date"] = mBinding.tvTimeValue.text.toString()
         params["contect_name"] = mBinding.companyNameInput.text.toString()
         params["contect_person"] = mBinding.personNameInput.text.toString()
         params["contect_message"] = mBinding.personPhoneInput.text.toString()
@@ -358,11 +358,11 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         // Read-only mode removes the drawables from the selector labels. They are never restored
         // in this class.
         if (!isOperate) {
-            mBinding.marketValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-            mBinding.areaValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-            mBinding.customerValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-            mBinding.timeValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-            mBinding.cooperationValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+            mBinding.tvMarketValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+            mBinding.tvAreaValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+            mBinding.tvCustomerValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+            mBinding.tvTimeValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+            mBinding.tvCooperationValue.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
         }
         // Type 1 is applied in both modes. Whether goods are editable is passed later through
         // setData.
@@ -372,14 +372,14 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
 
     private fun setupImageViews() {
         // With maxPicCount 4, this shows "（最多4张）".
-        mBinding.picCount.text = "（最多$maxPicCount" + "张）"
+        mBinding.tvPicCount.text = "（最多$maxPicCount" + "张）"
         if (isOperate) {
             // 三列图片的单项宽度
             val itemWidth = (DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(32f)) / 3
-            mBinding.pickPic.visibility = View.VISIBLE
-            mBinding.pickPicNo.visibility = View.GONE
+            mBinding.viewPickPic.visibility = View.VISIBLE
+            mBinding.viewPickPicNo.visibility = View.GONE
 
-            mBinding.pickPic.initImageCounts(this, maxPicCount)
+            mBinding.viewPickPic.initImageCounts(this, maxPicCount)
                 .setSlideWith(itemWidth)
                 .setAspectRatio(.7f)
                 .openImageDrag(false)
@@ -435,20 +435,20 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                     }
                 })
         } else {
-            mBinding.pickPic.visibility = View.GONE
-            mBinding.pickPicNo.visibility = View.VISIBLE
+            mBinding.viewPickPic.visibility = View.GONE
+            mBinding.viewPickPicNo.visibility = View.VISIBLE
 
-            mBinding.pickPicNo.layoutManager = GridLayoutManager(
-                mBinding.pickPicNo.context,
+            mBinding.viewPickPicNo.layoutManager = GridLayoutManager(
+                mBinding.viewPickPicNo.context,
                 3
             )
-            mBinding.pickPicNo.adapter = picAdapter
+            mBinding.viewPickPicNo.adapter = picAdapter
             // setupImageViews can run more than once, so this check stops spacing decorations from
             // stacking on the same RecyclerView.
-            if (mBinding.pickPicNo.itemDecorationCount == 0) {
+            if (mBinding.viewPickPicNo.itemDecorationCount == 0) {
                 val space = DensityUtils.dp2px(16f)       // item间的间隔
                 val spanCount = 3
-                mBinding.pickPicNo.addItemDecoration(
+                mBinding.viewPickPicNo.addItemDecoration(
                     SpaceItemDecoration(
                         space,
                         spanCount
@@ -492,16 +492,16 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                 val bean =
                     (data?.extras?.getSerializable("bean") as TsSearchBean?)
                 bean?.let {
-                    mBinding.marketValue.text = it.getName()
+                    mBinding.tvMarketValue.text = it.getName()
                     // A new market invalidates every choice made under it. The area, the customer
                     // and the cooperation district are reset, both in their beans and in their
                     // labels.
                     marketSearch = TsSearchBean()
-                    mBinding.areaValue.text = ""
+                    mBinding.tvAreaValue.text = ""
                     customerSearch = TsSearchBean()
-                    mBinding.customerValue.text = ""
+                    mBinding.tvCustomerValue.text = ""
                     districtSearch = TsSearchBean()
-                    mBinding.cooperationValue.text = ""
+                    mBinding.tvCooperationValue.text = ""
                 }
             } else if (requestCode == 1002) {
                 val bean =
@@ -511,23 +511,23 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                     // is later passed as the district filter when searching for customers. Picking
                     // a new area clears the customer, because the customer list depends on it.
                     marketSearch = it
-                    mBinding.areaValue.text = it.getName()
+                    mBinding.tvAreaValue.text = it.getName()
                     customerSearch = TsSearchBean()
-                    mBinding.customerValue.text = ""
+                    mBinding.tvCustomerValue.text = ""
                 }
             } else if (requestCode == 1003) {
                 val bean =
                     (data?.extras?.getSerializable("bean") as TsSearchBean?)
                 bean?.let {
                     customerSearch = it
-                    mBinding.customerValue.text = it.getName()
+                    mBinding.tvCustomerValue.text = it.getName()
                 }
             } else if (requestCode == 1004) {
                 val bean =
                     (data?.extras?.getSerializable("bean") as TsSearchBean?)
                 bean?.let {
                     districtSearch = it
-                    mBinding.cooperationValue.text = it.getName()
+                    mBinding.tvCooperationValue.text = it.getName()
                 }
             } else if (requestCode == mBinding.addGoodsView.getSelectProduct()) {
                 mBinding.addGoodsView.handleResult(
@@ -541,31 +541,31 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
 
     private fun fillDetails() {
         // 填充市场信息
-        mBinding.marketValue.text = detailsBean.record.market_name ?: ""
+        mBinding.tvMarketValue.text = detailsBean.record.market_name ?: ""
         marketSearch.setName(detailsBean.record.market_name)
 
         // 填充地区信息
-        mBinding.areaValue.text = detailsBean.record.district_name ?: ""
+        mBinding.tvAreaValue.text = detailsBean.record.district_name ?: ""
         // After these calls, marketSearch holds the area's code and name. The market name set
         // above is overwritten and remains only in marketValue.
         marketSearch.setCode(detailsBean.record.district_no)
         marketSearch.setName(detailsBean.record.district_name)
 
         // 填充客户信息
-        mBinding.customerValue.text = detailsBean.record.customer_name ?: ""
+        mBinding.tvCustomerValue.text = detailsBean.record.customer_name ?: ""
         // Restoring the customer code lets the goods picker open and lets validateForm pass
         // without picking the customer again.
         customerSearch.setCode(detailsBean.record.customer_no)
         customerSearch.setName(detailsBean.record.customer_name)
 
         // 填充发货日期
-        mBinding.timeValue.text = detailsBean.record.deliver_time ?: ""
+        mBinding.tvTimeValue.text = detailsBean.record.deliver_time ?: ""
 
         // 填充合作单位信息
         mBinding.companyNameInput.text = detailsBean.record.contect_name ?: ""
         mBinding.personNameInput.text = detailsBean.record.contect_person ?: ""
         mBinding.personPhoneInput.text = detailsBean.record.contect_message ?: ""
-        mBinding.cooperationValue.text = detailsBean.record.contectDistrictName ?: ""
+        mBinding.tvCooperationValue.text = detailsBean.record.contectDistrictName ?: ""
         // Only the code is restored here. validateForm checks only districtSearch's code, so a
         // loaded record passes without a name.
         districtSearch.setCode(detailsBean.record.contect_district)
@@ -599,7 +599,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
             ps.add(TsGroupBuyPicParam(it.img_url))
         }
         picParams.addAll(ps)
-        mBinding.pickPic.setInitPicList(imgUrls)
+        mBinding.viewPickPic.setInitPicList(imgUrls)
         picAdapter.setList(detailsBean.pic)
     }
 

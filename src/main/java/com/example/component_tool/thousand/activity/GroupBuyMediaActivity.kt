@@ -55,16 +55,16 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
 
     private fun setupPicView() {
 
-        mBinding.picCount.text = "（最多${maxCount}张）"
+        mBinding.tvPicCount.text = "（最多${maxCount}张）"
         if (canOperate) {
             // Three tiles per row after 32dp of horizontal margin; e.g. a 1080px screen at density
             // 3 gives (1080 - 96) / 3 = 328px per tile.
             val picWidth = (DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(32f)) / 3
-            mBinding.pickPic.visibility = View.VISIBLE
-            mBinding.pickPicNo.visibility = View.GONE
+            mBinding.viewPickPic.visibility = View.VISIBLE
+            mBinding.viewPickPicNo.visibility = View.GONE
             // The same maxCount caps the picker and appears in the label above, so both stay in
             // step.
-            mBinding.pickPic.initImageCounts(this, maxCount)
+            mBinding.viewPickPic.initImageCounts(this, maxCount)
                 .setSlideWith(picWidth)
                 .setAspectRatio(0.7f)
                 .openImageDrag(false)
@@ -112,9 +112,9 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
             // pictures.
             return
         }
-        mBinding.pickPic.visibility = View.GONE
-        mBinding.pickPicNo.visibility = View.VISIBLE
-        mBinding.pickPicNo.apply {
+        mBinding.viewPickPic.visibility = View.GONE
+        mBinding.viewPickPicNo.visibility = View.VISIBLE
+        mBinding.viewPickPicNo.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = picAdapter
             // setupPicView can run more than once, and without this check each run would add
@@ -145,29 +145,29 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
     }
 
     private fun showRecordDetails() {
-        mBinding.marketValue.text = details.record.emp_belong
-        mBinding.mediaValue.text = details.record.media_type
-        mBinding.descValue.text = details.record.media_result
-        mBinding.resultValue.text = details.record.media_effect
+        mBinding.tvMarketValue.text = details.record.emp_belong
+        mBinding.etMediaValue.text = details.record.media_type
+        mBinding.etDescValue.text = details.record.media_result
+        mBinding.etResultValue.text = details.record.media_effect
 
         picAdapter.setList(details.pic)
     }
 
     private fun submitRecord() {
         // Checks run in form order, and only the first empty field is reported before returning.
-        if (mBinding.marketValue.text == null || mBinding.marketValue.text!!.isEmpty()) {
+        if (mBinding.tvMarketValue.text == null || mBinding.tvMarketValue.text!!.isEmpty()) {
             ToastUtils.showText("请选择一个市场！")
             return
         }
-        if (mBinding.mediaValue.text == null || mBinding.mediaValue.text!!.isEmpty()) {
+        if (mBinding.etMediaValue.text == null || mBinding.etMediaValue.text!!.isEmpty()) {
             ToastUtils.showText("请填写一个发布媒体")
             return
         }
-        if (mBinding.descValue.text == null || mBinding.descValue.text!!.isEmpty()) {
+        if (mBinding.etDescValue.text == null || mBinding.etDescValue.text!!.isEmpty()) {
             ToastUtils.showText("请填写内容简述")
             return
         }
-        if (mBinding.resultValue.text == null || mBinding.resultValue.text!!.isEmpty()) {
+        if (mBinding.etResultValue.text == null || mBinding.etResultValue.text!!.isEmpty()) {
             ToastUtils.showText("请填写发布效果")
             return
         }
@@ -181,10 +181,10 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
         map["emp_no"] = UserManager.getAccountInfo().roleCode
         map["emp_name"] = UserManager.getAccountInfo().theName
         map["contect_type"] = contactType
-        map["market_name"] = mBinding.marketValue.text.toString()
-        map["media_type"] = mBinding.mediaValue.text.toString()
-        map["media_result"] = mBinding.descValue.text.toString()
-        map["media_effect"] = mBinding.resultValue.text.toString()
+        map["market_name"] = mBinding.tvMarketValue.text.toString()
+        map["media_type"] = mBinding.etMediaValue.text.toString()
+        map["media_result"] = mBinding.etDescValue.text.toString()
+        map["media_effect"] = mBinding.etResultValue.text.toString()
         // The picture list is sent in the order the picker left it.
         map["imgList"] = picParams
 
@@ -222,14 +222,14 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
      */
     private fun updateEditState() {
         mBinding.apply {
-            marketLayout.isEnabled = canOperate
-            mediaValue.isEnabled = canOperate
-            descValue.isEnabled = canOperate
-            resultValue.isEnabled = canOperate
-            btnLayout.visibility = if (canOperate) View.VISIBLE else View.GONE
+            layoutMarket.isEnabled = canOperate
+            etMediaValue.isEnabled = canOperate
+            etDescValue.isEnabled = canOperate
+            etResultValue.isEnabled = canOperate
+            layoutBtn.visibility = if (canOperate) View.VISIBLE else View.GONE
         }
         if (!canOperate) {
-            mBinding.marketValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            mBinding.tvMarketValue.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
                 null,
@@ -242,17 +242,17 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
 
 
     override fun initDataView() {
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root, false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
         mActivity = this
         mBinding.apply {
-            actionbar.apply {
+            includeActionbar.apply {
                 root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
                 btnBackAB.click { onBackPressed() }
                 ViewUtil.setCompoundDrawableRes(btnBackAB,
                     R.drawable.ui_arrow_left_white,
                     0)
-                tvActionTitle.text = "自媒体信息发布记录表"
-                tvActionTitle.setTextColor(Color.WHITE)
+                tvTitle.text = "自媒体信息发布记录表"
+                tvTitle.setTextColor(Color.WHITE)
             }
 
             // The extras must be read before updateEditState, because that call and setupPicView
@@ -272,7 +272,7 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
 
         mBinding.apply {
 
-            marketLayout.click {
+            layoutMarket.click {
                 // Request code 1001 must match the check in onActivityResult.
                 CommonSchemeJump.showTsSearchActivityForResult(mActivity,
                     "选择市场",
@@ -280,7 +280,7 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
                     1001)
             }
 
-            saveButton.click { submitRecord() }
+            tvBtnSave.click { submitRecord() }
         }
     }
 
@@ -300,7 +300,7 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
                 // market_name.
                 val bean = data?.extras?.getSerializable("bean") as TsSearchBean?
                 bean?.let {
-                    mBinding.marketValue.text = bean.name
+                    mBinding.tvMarketValue.text = bean.name
                 }
             }
         }

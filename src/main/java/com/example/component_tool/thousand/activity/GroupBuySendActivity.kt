@@ -61,10 +61,10 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
         mActivity = this@GroupBuySendActivity
 
         // 设置状态栏
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root, false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
 
         // 配置自定义 actionbar
-        with(mBinding.actionbar) {
+        with(mBinding.includeActionbar) {
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
             actionbarBack.singleClick {
                 onBackPressed()
@@ -82,23 +82,23 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
     }
 
     override fun initListener() {
-        mBinding.dateStartLayout.singleClick {
+        mBinding.layoutDateStart.singleClick {
             TimePicker.showTimePicker(mActivity, object : TimePicker.RangeCallback {
                 override fun onRangeSelected(timeStart: String, timeEnd: String) {
-                    mBinding.dateStartValue.text = timeStart
+                    mBinding.tvDateStartValue.text = timeStart
                 }
             })
         }
-        mBinding.dateEndLayout.singleClick {
+        mBinding.layoutDateEnd.singleClick {
             TimePicker.showTimePicker(mActivity, object : TimePicker.RangeCallback {
                 override fun onRangeSelected(timeStart: String, timeEnd: String) {
                     // Both date fields take only timeStart from the picker callback.
-                    mBinding.dateEndValue.text = timeStart
+                    mBinding.tvDateEndValue.text = timeStart
                 }
             })
         }
 
-        mBinding.dealerLayout.singleClick {
+        mBinding.layoutDealer.singleClick {
             val param = TsSearchParamBean().apply {
                 typeExtra = "经销商"
             }
@@ -111,7 +111,7 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
             )
         }
 
-        mBinding.statusLayout.singleClick {
+        mBinding.layoutStatus.singleClick {
             b_2.b_3(mActivity)
                 .r(
                     BottomListPopView2
@@ -123,7 +123,7 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
                         .setCallback(object : BottomListPopView2.BottomList2Callback<CodeNameBean> {
                             override fun onItemSelected(target: CodeNameBean) {
                                 selectedStatus = target.name
-                                mBinding.statusValue.text = target.name
+                                mBinding.tvStatusValue.text = target.name
                             }
 
                             override fun onClose() {
@@ -134,7 +134,7 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
                 .show()
         }
 
-        mBinding.queryButton.singleClick {
+        mBinding.tvBtnQuery.singleClick {
             updateInfo()
         }
     }
@@ -146,7 +146,7 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
         }
 
         // 设置RecyclerView
-        val rv = mBinding.list
+        val rv = mBinding.rvList
         rv.layoutManager = LinearLayoutManager(mActivity)
         rv.adapter = adapter
         // This guard stops a second decoration from being added, which would double the spacing if
@@ -169,7 +169,7 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
                     // The "bean" extra is cast straight to TsSearchBean, so the search screen must
                     // return that type under this key.
                     selectedCustomer = it as TsSearchBean
-                    mBinding.dealerValue.text = selectedCustomer.name
+                    mBinding.tvDealerValue.text = selectedCustomer.name
                 }
             }
         }
@@ -198,8 +198,8 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
     fun updateInfo() {
         // 校验开始和结束日期
         if (!TimePicker.checkTimeRange(
-                mBinding.dateStartValue.text.toString(),
-                mBinding.dateEndValue.text.toString()
+                mBinding.tvDateStartValue.text.toString(),
+                mBinding.tvDateEndValue.text.toString()
             )
         ) {
             return
@@ -219,11 +219,11 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
 
         val params: MutableMap<String, Any> = HashMap()
         params["user_id"] = UserManager.getAccountInfo().roleCode
-        params["bdate"] = mBinding.dateStartValue.text.toString()
-        params["edate"] = mBinding.dateEndValue.text.toString()
+        params["bdate"] = mBinding.tvDateStartValue.text.toString()
+        params["edate"] = mBinding.tvDateEndValue.text.toString()
         params["customer_no"] = selectedCustomer.code
         params["status"] = selectedStatus
-        params["contect_name"] = mBinding.cooperationValue.text.toString()
+        params["contect_name"] = mBinding.etCooperationValue.text.toString()
 
         // Every path dismisses the loading dialog: the error handler does, and so does the success
         // path before the list is updated.

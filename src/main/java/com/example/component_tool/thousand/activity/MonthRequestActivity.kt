@@ -104,12 +104,12 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
         // 客户选择点击事件
         mBinding.customerLayout.setClickGapListener {
             // 检查是否已选择市场
-            if (mBinding.marketValue.text.toString().isEmpty()) {
+            if (mBinding.tvMarketValue.text.toString().isEmpty()) {
                 TimePicker.showAlert(mActivity, "请选择市场")
                 return@setClickGapListener
             }
             val searchParamBean = TsSearchParamBean()
-            searchParamBean.market = mBinding.marketValue.text.toString()
+            searchParamBean.market = mBinding.tvMarketValue.text.toString()
             searchParamBean.typeExtra = "经销商"
             searchParamBean.isFilterAll = true
             CommonSchemeJump.showTsSearchActivityForResult(
@@ -122,7 +122,7 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
         }
 
         // 查询按钮点击事件
-        mBinding.queryButton.setClickGapListener {
+        mBinding.tvBtnQuery.setClickGapListener {
             checkPermission()
         }
 
@@ -323,8 +323,8 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
             dismissLoadingDialog()
             // Only the first entry of the returned list supplies the start and end dates.
             if (!ArrayUtil.isEmpty(res)) {
-                mBinding.timeStartValue.setText(res.get(0).start_date)
-                mBinding.timeEndValue.setText(res.get(0).end_date)
+                mBinding.tvTimeStartValue.setText(res.get(0).start_date)
+                mBinding.tvTimeEndValue.setText(res.get(0).end_date)
             }
         }
     }
@@ -362,7 +362,7 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
 
     fun updateInfo(isShowDialog: Boolean) {
 
-        if (TextUtils.isEmpty(mBinding.marketValue.text)) {
+        if (TextUtils.isEmpty(mBinding.tvMarketValue.text)) {
             dismissLoadingDialog()
             TimePicker.showAlert(this, "请选择市场")
             return
@@ -399,11 +399,11 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
             // An empty result hides the amount bar, which also stops updateStickyViews from
             // restyling the action bar.
             if (ArrayUtil.isEmpty(res)) {
-                mBinding.layoutAmount.visibility = View.GONE
+                mBinding.amountLayout.visibility = View.GONE
                 getAdapter().setList(mutableListOf())
                 getAdapter().setEmptyView(R.layout.adapter_empty_ts)
             } else {
-                mBinding.layoutAmount.visibility = View.VISIBLE
+                mBinding.amountLayout.visibility = View.VISIBLE
                 getAdapter().setList(res)
                 // This runs after the loading dialog is closed and manages no dialog of its own.
                 // Its errors show only a toast.
@@ -432,7 +432,7 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
             if (!ArrayUtil.isEmpty(res)) {
                 // A null input_money_month is shown as "0". An empty result leaves the previous
                 // amount on screen.
-                mBinding.amountValue.setText(res[0].input_money_month ?: "0")
+                mBinding.tvAmountValue.setText(res[0].input_money_month ?: "0")
             }
         }
     }
@@ -440,7 +440,7 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
     private fun updateStickyViews(oldStickyView: View?, newStickyView: View?) {
         // Header restyling applies only while the amount bar is visible. Without it, the header
         // keeps the blue style set in initDataView.
-        if (mBinding.layoutAmount.isVisible) {// 横栏显示
+        if (mBinding.amountLayout.isVisible) {// 横栏显示
             // Losing a sticky view restores the blue header and shows buttonLayout again.
             if (oldStickyView != null) {
                 mBinding.buttonLayout.visibility = View.VISIBLE
@@ -487,12 +487,12 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
                         (data?.extras?.getSerializable("bean") as TsSearchBean?)
 
                     if (item != null) {
-                        mBinding.marketValue.setText(item.name)
+                        mBinding.tvMarketValue.setText(item.name)
                         // The customer search is filtered by the chosen market, so a new market
                         // clears the customer. Without this, a customer from another market could
                         // be submitted.
                         selectedCustomer = TsSearchBean()
-                        mBinding.customerValue.setText("")
+                        mBinding.tvCustomerValue.setText("")
                     }
                 }
 
@@ -503,7 +503,7 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
                     if (item != null) {
                         selectedCustomer = item
                         // 刷新数据
-                        mBinding.customerValue.setText(item.name)
+                        mBinding.tvCustomerValue.setText(item.name)
                     }
                 }
             }

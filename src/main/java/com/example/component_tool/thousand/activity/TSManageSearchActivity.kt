@@ -53,24 +53,24 @@ class TSManageSearchActivity: BaseMvvmActivity<ToolTsActivityManageSearchBinding
 
         val nativeSearchHint = requestBean?.nativeSearchHint
         if(!nativeSearchHint.isNullOrEmpty()){
-            mBinding.searchEt.hint = nativeSearchHint
+            mBinding.manageSearchInput.hint = nativeSearchHint
         }
 
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.adapter = searchAdapter
-        searchAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.tool_ts_layout_empty, mBinding.recyclerView, false).apply {
+        mBinding.manageRv.layoutManager = LinearLayoutManager(this)
+        mBinding.manageRv.adapter = searchAdapter
+        searchAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.tool_ts_layout_empty, mBinding.manageRv, false).apply {
             findViewById<TextView>(R.id.empty_tv).text = "暂无搜索数据"
         })
     }
 
     override fun initListener() {
-        mBinding.searchTv.setClickGapListener {
+        mBinding.searchLayout.setClickGapListener {
             // The search button sends the text even when it is empty, unlike the keyboard search
             // action.
-            requestBean?.keyword = mBinding.searchEt.text.toString()
+            requestBean?.keyword = mBinding.manageSearchInput.text.toString()
             requestDropDown()
         }
-        mBinding.searchEt.setOnEditorActionListener { v, actionId, event ->
+        mBinding.manageSearchInput.setOnEditorActionListener { v, actionId, event ->
             onSearchAction(v, actionId, event)
         }
         searchAdapter.setOnItemClickListener { adapter, view, position ->

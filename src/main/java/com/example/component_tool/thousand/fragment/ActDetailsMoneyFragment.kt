@@ -50,24 +50,24 @@ class ActDetailsMoneyFragment :
 
                 // The money values use the String fields and are shown as given, with no
                 // formatting here.
-                binding.typeValue.text = it.feeClass
-                binding.totalValue.text = it.realMoneyString
-                binding.moneySceneValue.text = it.realAreaMoneyString
-                binding.personValue.text = it.areaContacts
-                binding.phoneValue.text = it.areaPhone
-                binding.noteValue.text = it.areaNotes
+                binding.tvTypeValue.text = it.feeClass
+                binding.tvTotalValue.text = it.realMoneyString
+                binding.tvMoneySceneValue.text = it.realAreaMoneyString
+                binding.tvPersonValue.text = it.areaContacts
+                binding.tvPhoneValue.text = it.areaPhone
+                binding.tvNoteValue.text = it.areaNotes
 
-                binding.materielMoneyValue.text = it.realActMoneyString
-                binding.materielDetailsValue.text = it.actDetail
+                binding.tvMaterielMoneyValue.text = it.realActMoneyString
+                binding.tvMaterielDetailsValue.text = it.actDetail
 
-                binding.giftMoneyValue.text = it.giftMoneyString
-                binding.giftDetailsValue.text = it.giftNotes
+                binding.tvGiftMoneyValue.text = it.giftMoneyString
+                binding.tvGiftDetailsValue.text = it.giftNotes
 
-                binding.personMoneyValue.text = it.siteActMoneyString
-                binding.personNumValue.text = it.actPeoples
+                binding.tvPersonMoneyValue.text = it.siteActMoneyString
+                binding.tvPersonNumValue.text = it.actPeoples
 
-                binding.lastMoneyValue.text = it.spreadMoneyString
-                binding.priceMeasureValue.text = it.spreadCompute
+                binding.tvLastMoneyValue.text = it.spreadMoneyString
+                binding.tvPriceMeasureValue.text = it.spreadCompute
             } ?: kotlin.run {
                 binding.layoutEmpty.visibility = View.VISIBLE
                 binding.layoutContent.visibility = View.GONE

@@ -48,7 +48,7 @@ class ActDetailsSceneFragment:
     }
 
     override fun initListener() {
-        requireBinding().locationValue.onClickWithDelay {
+        requireBinding().tvLocationValue.onClickWithDelay {
             CommonSchemeJump.showMapPositionActivity(
                 activity,
                 "定位地址",
@@ -90,19 +90,19 @@ class ActDetailsSceneFragment:
             requireBinding().layoutEmpty.visibility = View.GONE
             requireBinding().layoutContent.visibility = View.VISIBLE
 
-            requireBinding().dateValue.text = realInvestmentInfo.timeString
-            requireBinding().locationValue.text = realInvestmentInfo.detailAddress
+            requireBinding().tvDateValue.text = realInvestmentInfo.timeString
+            requireBinding().tvLocationValue.text = realInvestmentInfo.detailAddress
             // Both coordinates must be positive. Zero or negative means no usable location, so the
             // address is disabled and the map jump cannot open with an unset position.
             if (realInvestmentInfo.theLat > 0 && realInvestmentInfo.theLon > 0) {
-                requireBinding().locationValue.isEnabled = true
+                requireBinding().tvLocationValue.isEnabled = true
                 position.lat = realInvestmentInfo.theLat
                 position.log = realInvestmentInfo.theLon
                 position.positionName = "目标地"
                 position.code = "1001"
 
             } else {
-                requireBinding().locationValue.isEnabled = false
+                requireBinding().tvLocationValue.isEnabled = false
             }
             photoAdapter.setList(realInvestmentInfo.picList)
 
@@ -117,7 +117,7 @@ class ActDetailsSceneFragment:
         }
     }
     override fun initDataView() {
-        val photoList = requireBinding().photoList
+        val photoList = requireBinding().rvPhoto
         // Photos sit in a 4-column grid with 5dp spacing.
         photoList.layoutManager = GridLayoutManager(mContext, 4)
         photoList.adapter = photoAdapter
@@ -131,7 +131,7 @@ class ActDetailsSceneFragment:
         photoAdapter.setOnItemClickListener { adapter, view, position ->
             onPhotoItemClick(adapter, view, position)
         }
-        val productList = requireBinding().productList
+        val productList = requireBinding().rvProduct
         productList.layoutManager = LinearLayoutManager(mContext)
         productList.adapter = productAdapter
 

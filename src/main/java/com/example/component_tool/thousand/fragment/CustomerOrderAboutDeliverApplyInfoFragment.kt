@@ -44,9 +44,9 @@ class CustomerOrderAboutDeliverApplyInfoFragment(val applyInfo: CustomerOrderAbo
     private fun bindApplyInfo(info: CustomerOrderAboutDeliverApplyInfoBean?) {
         binding.tvAboutDeliverDate.text = info?.aboutDeliverDate
         binding.tvNewAboutDeliverDate.text = info?.newAboutDeliverDate
-        binding.tvDateDiff.text = info?.dateDiffStr
+        binding.tvDateDiffStr.text = info?.dateDiffStr
         // Green only when the difference text contains "提前". Any other text, or null, shows red.
-        binding.tvDateDiff.setTextColor(
+        binding.tvDateDiffStr.setTextColor(
             when {
                 info?.dateDiffStr?.contains("提前") == true -> {
                     Color.parseColor("#04B54C")

@@ -75,7 +75,7 @@ class DevelopPointView @JvmOverloads constructor(
     }
 
     fun initListener() {
-        binding.titleBinding.line.setClickGapListener {
+        binding.titleBinding.layoutLine.setClickGapListener {
             // No more than 3 points can be added. pointCount tracks the row count and feeds the
             // counter text in the title.
             if (pointCount >= 3) {
@@ -94,7 +94,7 @@ class DevelopPointView @JvmOverloads constructor(
     }
 
     fun initView() {
-        binding.titleBinding.titleText.text = "具体开展点位"
+        binding.titleBinding.layoutTitle.text = "具体开展点位"
         binding.pointList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@DevelopPointView.adapter
@@ -162,9 +162,9 @@ class DevelopPointView @JvmOverloads constructor(
                 adapter.setList(mPointList)
             }
         }
-        binding.titleBinding.line.visibility = if (isEditable) View.VISIBLE else View.GONE
-        binding.titleBinding.line.text =
-            binding.titleBinding.line.context.getString(
+        binding.titleBinding.layoutLine.visibility = if (isEditable) View.VISIBLE else View.GONE
+        binding.titleBinding.layoutLine.text =
+            binding.titleBinding.layoutLine.context.getString(
                 R.string.ui_ts_add_text,
                 pointCount.toString()
             )
@@ -185,7 +185,7 @@ class DevelopPointView @JvmOverloads constructor(
             pointCount = data.posList.size
             adapter.setList(data.posList)
             mPointList.addAll(data.posList)
-            binding.titleBinding.line.text =
+            binding.titleBinding.layoutLine.text =
                 context.getString(R.string.ui_ts_add_text, pointCount.toString())
         }
     }
@@ -247,7 +247,7 @@ class DevelopPointView @JvmOverloads constructor(
                     return
                 } else {
                     pointCount--
-                    binding.titleBinding.line.text =
+                    binding.titleBinding.layoutLine.text =
                         context.getString(R.string.ui_ts_add_text, pointCount.toString())
                     adapter.data.removeAt(position)
                     // Rebinds mPointList to the adapter's list after the removal, so both refer to

@@ -60,8 +60,8 @@ class ServiceCustomerView @JvmOverloads constructor(
         // Both fields must hold real text, not empty and not their prompt text. customerCode
         // starts with R.string.select_customer from initView, so an untouched view always fails
         // here.
-        if (TextUtils.isEmpty(binding.customerName.textValue.text)
-                || TextUtils.equals("请选择", binding.customerName.textValue.text)
+        if (TextUtils.isEmpty(binding.customerName.selectValue.text)
+                || TextUtils.equals("请选择", binding.customerName.selectValue.text)
                 || TextUtils.isEmpty(binding.customerCode.textValue.text)
                 || TextUtils.equals(context.resources.getString(R.string.select_customer), binding.customerCode.textValue.text)) {
             ToastUtil.showText("请选择客户")
@@ -69,14 +69,14 @@ class ServiceCustomerView @JvmOverloads constructor(
         } else {
             // The public properties change only on success. A failed check leaves their earlier
             // values in place.
-            customerName = binding.customerName.textValue.text.toString()
+            customerName = binding.customerName.selectValue.text.toString()
             customerNo = binding.customerCode.textValue.text.toString()
             return true
         }
     }
 
     fun initListener() {
-        binding.customerName.textValue.setClickGapListener {
+        binding.customerName.selectValue.setClickGapListener {
             // Clicks do nothing until setIsEditable(true), because editable starts as false.
             if (!editable) return@setClickGapListener
             // A market must be set first, through setViewData or marketName. A null or empty name
@@ -104,7 +104,7 @@ class ServiceCustomerView @JvmOverloads constructor(
     fun initView() {
         binding.customerTitle.textLine.text = "服务客户"
         with(binding.customerName) {
-            textKey.text = "客户名称"
+            selectKey.text = "客户名称"
         }
         with(binding.customerCode) {
             textKey.text = "客户代码"
@@ -119,14 +119,14 @@ class ServiceCustomerView @JvmOverloads constructor(
     fun setIsEditable(isEditable: Boolean) {
         this.editable = isEditable
         // The arrow appears only while the name is editable.
-        ViewUtil.setCompoundDrawable(binding.customerName.textValue, if (isEditable) ContextCompat.getDrawable(context, R.drawable.right_arrow) else null, 2)
+        ViewUtil.setCompoundDrawable(binding.customerName.selectValue, if (isEditable) ContextCompat.getDrawable(context, R.drawable.right_arrow) else null, 2)
     }
 
     fun setViewData(data: PointDetailsBean?) {
         // Null data leaves every field unchanged.
         data?.let {
             marketName = it.marketName
-            binding.customerName.textValue.text = it.customerName
+            binding.customerName.selectValue.text = it.customerName
             binding.customerCode.textValue.text = it.customerNo
         }
     }

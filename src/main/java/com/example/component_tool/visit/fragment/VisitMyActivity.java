@@ -515,7 +515,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
         }
         optionsPicker = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
-            public void b(int options1, int options2, int option3, View v) {
+            public void onOptionsSelect(int options1, int options2, int option3, View v) {
                 //返回的分别是三个级别的选中位置
                 yearIndex = options1;
                 pickIndex = options2;

@@ -44,15 +44,13 @@ import java.util.Map;
 
 import logging.Logger;
 
-import m1.d_2;
-import m1.e_2;
-import m1.g;
-
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import net.ApiProvider;
 
-import o1.b_2;
-import o1.c_2;
-
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.net.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
@@ -61,6 +59,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
 import role.UserManager;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * description ：我的拜访
@@ -85,8 +86,8 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
     Calendar startCalendar, endCalendar; //可选日期范围的开始和结束
     Calendar today = Calendar.getInstance();//默认当前日期
     ArrayList<Integer> yearList = new ArrayList<>();//年列表
-    c_2 timePicker;
-    b_2 optionsPicker;
+    TimePickerView timePicker;
+    OptionsPickerView optionsPicker;
     private final int defaultPageSize = 20;
     private final int defaultPage = 1;
     int yearIndex = 0;//弹出框默认选择的年份的下标
@@ -294,10 +295,10 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
             }
             optionsPicker = null;
         }
-        optionsPicker = new k1.a_2(context,
-                new e_2() {
+        optionsPicker = new OptionsPickerBuilder(context,
+                new OnOptionsSelectListener() {
                     @Override
-                    public void b(int option1, int option2, int options3, View v) {
+                    public void onOptionsSelect(int option1, int option2, int options3, View v) {
                         yearIndex = option1;
                         pickIndex = option2;
                         try {
@@ -330,7 +331,7 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
                         endDate = dateChoices.get(option2).getEndDate();
                         loadVisitData(true);
                     }
-                }).t(new d_2() {
+                }).t(new OnOptionsSelectChangeListener() {
             @Override
             public void a(int option1, int option2, int option3) {
                 // Fires on every scroll of the wheels. A refetch happens only when the year column
@@ -344,7 +345,7 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
                 }
             }
         })
-                .r(R.layout.pickerview_custom_options, new m1.a_2() {
+                .r(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView title = (TextView) v.findViewById(R.id.tv_title_option);
@@ -477,7 +478,7 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
             }
             timePicker = null;
         }
-        timePicker = new k1.b_2(context, new g() {
+        timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String ymd = DateUtils2.formatDateChinese(date);
@@ -532,7 +533,7 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
         })
                 .l(today)
                 .x(startCalendar, endCalendar)
-                .s(R.layout.pickerview_custom_time, new m1.a_2() {
+                .s(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView tvToday = (TextView) v.findViewById(R.id.tv_title_time);

@@ -35,7 +35,7 @@ class AdWaterViewModel : BaseViewModel() {
      * 根据活动编码加载活动名称
      */
     fun loadActivityName(activityCode: String?, type: String? = null) {
-        launch(errorBlock = {
+        launch(onError = {
             ToastUtil.showText(it.message)
         }) {
             val service = ApiProvider.service()
@@ -90,7 +90,7 @@ class AdWaterViewModel : BaseViewModel() {
             recordListLiveData.setValue(null)
             return
         }
-        launch(errorBlock = {
+        launch(onError = {
             ToastUtil.showText(it.message)
             recordListLiveData.setValue(null)
             loadStateLiveData.setValue(ApiResult.FailureResult())
@@ -145,7 +145,7 @@ class AdWaterViewModel : BaseViewModel() {
         }
         // Unlike the list loaders, a failure here leaves tmInfoLiveData holding its previous
         // value.
-        launch(errorBlock = {
+        launch(onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.setValue(ApiResult.FailureResult())
         }) {
@@ -201,7 +201,7 @@ class AdWaterViewModel : BaseViewModel() {
         hurryType: Int? = null,
         searchKey: String? = null
     ) {
-        launch(errorBlock = {
+        launch(onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.setValue(ApiResult.FailureResult())
             listLiveData.setValue(null)

@@ -13,6 +13,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 
 import net.ApiProvider
+import app.api.AntifakeClueApi
 
 /**
  * All four loaders share one loadStateLiveData, so overlapping calls overwrite each other's state.
@@ -35,7 +36,7 @@ class AntifakeClueAdminModel : BaseViewModel() {
             val reqParam = RequestBodyUtils.createRequestBody(
                 mapOf("clueId" to clueId)
             )
-            val result = HiBaseRepository.preProcessData(ApiProvider.getAntifakeApi().getClueDetail(reqParam))
+            val result = HiBaseRepository.preProcessData(ApiProvider.service(AntifakeClueApi::class.java).getClueDetail(reqParam))
             // The state becomes SuccessResult before the result is posted, so state observers see
             // success ahead of the new value.
             loadStateLiveData.value = ApiResult.SuccessResult()

@@ -178,11 +178,11 @@ class DataFileSeeDownloadActivity :
     override fun initDataView() {
         // 设置状态栏颜色
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarLayout.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarLayout.titleTv.text = "文件"
-        mBinding.actionBarLayout.rightTv.setTextColor(Color.parseColor("#e8522f"))
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleTv.text = "文件"
+        mBinding.actionBar.rightTv.setTextColor(Color.parseColor("#e8522f"))
         // 给返回按钮设置点击事件
-        mBinding.actionBarLayout.backTv.setClickGapListener {
+        mBinding.actionBar.backTv.setClickGapListener {
             finish()
         }
 
@@ -221,14 +221,14 @@ class DataFileSeeDownloadActivity :
     override fun onPause() {
         // Detection runs only between onResume and onPause, and every resume registers again.
         super.onPause()
-        screenshotDetector.unregister()
+        screenshotDetector.stopObserving()
     }
 
     override fun onResume() {
         super.onResume()
         // 开启防截屏
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        screenshotDetector.register {
+        screenshotDetector.startObserving {
             showPrivacyDialog()
         }
     }

@@ -26,7 +26,7 @@ import com.velnetor.component_ui.utils.FileOpenUtils
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import i7.j_2
-import kotlinx.coroutines.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.common.ScreenshotDetector
 
@@ -133,7 +133,7 @@ class DataFileSeeDownloadNewActivity :
                     } else {
                         if (FileOpenUtils.isImageFile(btnBean?.getFileName())) {
                             ImagePreviewUtils.showImage(
-                                this@DataFileSeeDownloadNewActivity.getMContextActivity(),
+                                this@DataFileSeeDownloadNewActivity.mContextActivity,
                                 true,
                                 null,
                                 btnBean?.getReadFileUrl(),
@@ -142,7 +142,7 @@ class DataFileSeeDownloadNewActivity :
                             )
                         } else {
                             CommonSchemeJump.showFileOpenReaderTbsActivity(
-                                this@DataFileSeeDownloadNewActivity.getMContextActivity(),
+                                this@DataFileSeeDownloadNewActivity.mContextActivity,
                                 btnBean?.getReadFileUrl(),
                                 btnBean?.getFileName()
                             )
@@ -162,9 +162,9 @@ class DataFileSeeDownloadNewActivity :
                                     dismissLoadingDialog()
                                 }
                             ) {
-                                withContext(l1_2.c()) {
+                                withContext(Dispatchers.IO) {
                                     ImagePreviewUtils.downloadToFile(
-                                        this@DataFileSeeDownloadNewActivity.getMContextActivity(),
+                                        this@DataFileSeeDownloadNewActivity.mContextActivity,
                                         btnBean?.getDownloadFileUrl(),
                                         true,
                                         true
@@ -176,7 +176,7 @@ class DataFileSeeDownloadNewActivity :
                             // Non-image files are not downloaded in the app. Their download URL
                             // goes to the clipboard for the user to open in a browser.
                             if (DensityUtils.copyToClipboard(
-                                    this@DataFileSeeDownloadNewActivity.getMContextActivity(),
+                                    this@DataFileSeeDownloadNewActivity.mContextActivity,
                                     btnBean?.getDownloadFileUrl()
                                 )
                             ) {
@@ -193,8 +193,8 @@ class DataFileSeeDownloadNewActivity :
                 // preview or download was refused for a missing URL. Items already marked "是" or
                 // with no id are skipped.
                 if (itemBean?.getId() != null && itemBean.getReadStatus() != "是") {
-                    mVm.markAsRead(
-                        itemBean.getId()
+                    mVm.markFileAsRead(
+                        itemBean.getId().toIntOrNull()
                     )
                 }
             }
@@ -207,7 +207,7 @@ class DataFileSeeDownloadNewActivity :
      * query with the current values of all six filters.
      */
     fun fetchDataSource() {
-        mVm.loadFileList(
+        mVm.loadSharedFileList(
             libraryType,
             fileType,
             searchKeyword,
@@ -232,7 +232,7 @@ class DataFileSeeDownloadNewActivity :
 
     override fun initStateObserver() {
         super.initStateObserver()
-        mVm.fileListData().observe(this) { bean ->
+        mVm.dataFolderLiveData.observe(this) { bean ->
             onFileListLoaded(bean)
 
         }

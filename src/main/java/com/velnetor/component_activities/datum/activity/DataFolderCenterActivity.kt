@@ -62,7 +62,7 @@ class DataFolderCenterActivity : BaseMvvmActivity<ActivitiesActivityDataFileCent
                 return@setOnItemClickListener
             }
             val item = adapter.getItem(position)
-            CommonSchemeJump.showDataFileSeeDownloadActivity(getMContextActivity(),item.sharedFileAppDetailRespList)
+            CommonSchemeJump.showDataFileSeeDownloadActivity(mContextActivity,item.sharedFileAppDetailRespList)
         }
 
         mBinding.dataTypeText.setClickGapListener {
@@ -70,7 +70,7 @@ class DataFolderCenterActivity : BaseMvvmActivity<ActivitiesActivityDataFileCent
                 if (it.text.toString() != fileTypeList[checkedPosition]) {
                     val selectCheckedName = fileTypeList[checkedPosition] ?: ""
                     mBinding.dataTypeText.text = selectCheckedName
-                    mVm.updateFileType(selectCheckedName)
+                    mVm.setFileType(selectCheckedName)
                 }
             }
         }
@@ -80,7 +80,7 @@ class DataFolderCenterActivity : BaseMvvmActivity<ActivitiesActivityDataFileCent
                 if (it.text.toString() != deptList[checkedPosition]) {
                     val selectCheckedName = deptList[checkedPosition] ?: ""
                     mBinding.departmentText.text = selectCheckedName
-                    mVm.updateDeptName(selectCheckedName)
+                    mVm.setDeptName(selectCheckedName)
                 }
             }
         }
@@ -88,43 +88,43 @@ class DataFolderCenterActivity : BaseMvvmActivity<ActivitiesActivityDataFileCent
 
     fun requestList() {
         // Reuses the current filter values, so a pull to refresh reloads the same selection.
-        mVm.requestFolderList(mVm.filterParamsData().value?.get("fileType"),mVm.filterParamsData().value?.get("deptName"))
+        mVm.loadFileFolders(mVm.searchParamsLiveData.value?.get("fileType"),mVm.searchParamsLiveData.value?.get("deptName"))
     }
 
     override fun initRequestData() {
         super.initRequestData()
-        mVm.requestFilterOptions()
+        mVm.loadFilterOptions()
     }
 
     override fun initStateObserver() {
         super.initStateObserver()
         //文件类型列表
-        mVm.fileTypeListData().observe(this){
+        mVm.fileTypeListLiveData.observe(this){
             if (!it.isNullOrEmpty()){
                 fileTypeList = it ?: arrayListOf()
-                mVm.updateFileType(fileTypeList[0])
+                mVm.setFileType(fileTypeList[0])
                 if (fileTypeList.size > 0){
                     // The first entry becomes the default filter and the label shown.
                     val fileTypeText = fileTypeList[0]
-                    mVm.updateFileType(fileTypeText)
+                    mVm.setFileType(fileTypeText)
                     mBinding.dataTypeText.text = fileTypeText
                 }
             }
         }
 
         //部门列表
-        mVm.deptListData().observe(this){
+        mVm.deptListLiveData.observe(this){
             if (!it.isNullOrEmpty()){
                 deptList = it ?: arrayListOf()
                 if (deptList.size > 0){
                     val deptText = deptList[0]
-                    mVm.updateDeptName(deptText)
+                    mVm.setDeptName(deptText)
                     mBinding.departmentText.text = deptText
                 }
             }
         }
 
-        mVm.filterParamsData().observe(this){
+        mVm.searchParamsLiveData.observe(this){
             // A missing key becomes an empty string here, while requestList passes null for a
             // missing key.
             val fileType = it["fileType"] ?: ""
@@ -132,12 +132,12 @@ class DataFolderCenterActivity : BaseMvvmActivity<ActivitiesActivityDataFileCent
             // Each filter change emits here, and first load sets the type and department defaults
             // back to back, so the debouncer folds such bursts into one folder request.
             debouncer.schedule {
-                mVm.requestFolderList(fileType,deptName)
+                mVm.loadFileFolders(fileType,deptName)
             }
         }
 
         //列表
-        mVm.folderListData().observe(this){
+        mVm.folderListLiveData.observe(this){
             mBinding.refreshLayout.n()
             adapter.setList(it)
         }
@@ -145,7 +145,7 @@ class DataFolderCenterActivity : BaseMvvmActivity<ActivitiesActivityDataFileCent
 
     private fun showFilterPicker(arrayList: List<String>, callback: (checkedPosition:Int) -> Unit) {
         (ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory)
-            .showConditionPicker(getMContextActivity(), ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
+            .showConditionPicker(mContextActivity, ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
                 options = arrayList
                 confirmColor = Color.parseColor("#476AFF")
             }) { checkedPosition, _,_ ->

@@ -57,7 +57,7 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
         val level: String? = intent.getStringExtra("level")
         // Handles opening from a message only when both msgId and level are non-blank.
         if (!msgId.isNullOrBlank() && !level.isNullOrBlank()) {
-            mVm.openSharedMessage(mContextActivity, msgId, level)
+            mVm.markMessageRead(mContextActivity, msgId, level)
         }
 
         //截屏监听
@@ -67,7 +67,7 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
     }
 
     fun fetchDataSource() {
-        mVm.loadData()
+        mVm.loadReadCount()
     }
 
     override fun initListener() {
@@ -79,7 +79,7 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
                 mBinding.smartRefreshLayout.n()
                 // Tab positions follow libraryTypeList order because the tabs are built from it.
                 // An out-of-range position gives an empty list.
-                fileAdapter.setList(mVm.folderData.value?.libraryTypeList?.getOrNull(tab.position)?.fileTypeList.orEmpty())
+                fileAdapter.setList(mVm.sharedFolderLiveData.value?.libraryTypeList?.getOrNull(tab.position)?.fileTypeList.orEmpty())
             }
         })
 
@@ -103,7 +103,7 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
 
     override fun initStateObserver() {
         super.initStateObserver()
-        mVm.folderData.observe(this) {
+        mVm.sharedFolderLiveData.observe(this) {
             val list = it?.libraryTypeList?.map { it.libraryType }
             libraryTypeNames = list
             // Reset to the first type on every load. The tab at index 0 is added as selected,

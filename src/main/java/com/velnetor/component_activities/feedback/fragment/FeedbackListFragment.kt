@@ -131,7 +131,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
                         override fun onSuccess(serialNo: Long?) {
                             // The item's own serialNo is revoked; the callback's serialNo argument
                             // is not used.
-                            getViewModel().revokeFeedback(itemBean.serialNo)
+                            mVm.revokeFeedback(itemBean.serialNo)
                         }
 
                         override fun onError(throwable: Throwable) {
@@ -164,7 +164,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
     override fun initObserveListener() {
         super.initObserveListener()
 
-        getViewModel().initData.observe(this) { bean ->
+        mVm.initData.observe(this) { bean ->
             val objectType = bean?.user?.objectType
             // Only these two user types get the fourth tab, the submit button and screenshot
             // protection.
@@ -191,7 +191,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
         }
 
         // 数量
-        getViewModel().getStatusCounts().observe(this) { counts ->
+        mVm.statusCounts.observe(this) { counts ->
             val count = counts?.get("empWaitingCount") as Int? ?: 0
             val text = if (count > 0) "待我办理·$count" else "待我办理"
             // Index 1 is "待我办理" in both tab title lists.
@@ -199,7 +199,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
             tab?.text = text
         }
 
-        getViewModel().getFeedbackList().observe(this) { bean ->
+        mVm.feedbackList.observe(this) { bean ->
             requireBinding().refreshLayout.n()
             if (bean == null) {
                 if (page == 1) {
@@ -238,7 +238,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
 
                 // The pending-count badge is refreshed after every non-null list response,
                 // including empty ones.
-                getViewModel().loadStatusCounts(1)
+                mVm.loadStatusCounts(1)
             }
         }
     }
@@ -246,7 +246,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
     override fun initRequestData() {
         requestList()
 
-        getViewModel().loadInitData()
+        mVm.loadInitData()
     }
 
     override fun loadStateDataSuccess(loadState: LoadState) {
@@ -329,7 +329,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
             page++
         }
 
-        getViewModel().loadFeedbackList(searchKeyword, tabType, page)
+        mVm.loadFeedbackList(searchKeyword, tabType, page)
 
     }
 }

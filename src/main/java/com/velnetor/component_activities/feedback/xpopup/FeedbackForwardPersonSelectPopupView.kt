@@ -96,7 +96,7 @@ class FeedbackForwardPersonSelectPopupView(
         // -1 means no row has been picked. Confirming without a click passes -1 together with the
         // selected value given to the constructor.
         var selectedPosition = -1
-        val list = mVm.getToEmpList().value
+        val list = mVm.toEmpList.value
         mAdapter.setList(list)
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as FeedbackToEmpListResBean

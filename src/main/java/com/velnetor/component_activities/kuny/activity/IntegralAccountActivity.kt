@@ -21,7 +21,7 @@ import com.velnetor.component_activities.kuny.adapter.IntegralAccountAdapter
 import com.velnetor.component_io.bean.CustomTabImplBean
 import com.velnetor.component_io.bean.PageListResponseEntity
 import com.velnetor.component_io.bean.PointsAccountResp
-import com.velnetor.component_io.bean.PointsDetailItem
+import com.velnetor.component_io.bean.IntegralAccountItemBean as PointsDetailItem
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.manager.SwitchIdentityManager
 import com.velnetor.component_io.net.RequestLauncher

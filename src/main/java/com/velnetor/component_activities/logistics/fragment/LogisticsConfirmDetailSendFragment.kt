@@ -144,7 +144,7 @@ class LogisticsConfirmDetailSendFragment :
 
     private fun loadDetail() {
         // On failure, the error message is toasted and the loading dialog is dismissed.
-        launchRequest(error = {
+        launchRequest(onError = {
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
         }) {

@@ -273,7 +273,7 @@ class LogisticsSendListFragment :
 		}
 
 		adapter.setOnItemClickListener { _, _, pos ->
-			if (adapter.allSelected == true) {
+			if (adapter.getAllSelected() == true) {
 				ToastUtils.showText("关闭批量操作后可查看详情")
 				return@setOnItemClickListener
 			}
@@ -373,10 +373,10 @@ class LogisticsSendListFragment :
 						append(selectedItems.size.toString())
 					}
 
-				adapter.allSelected = true
+				adapter.setAllSelected(true)
 			} else {
 				mBinding.bottomMultiSelectRoot.visibility = View.GONE
-				adapter.allSelected = false
+				adapter.setAllSelected(false)
 			}
 		}
 	}

@@ -304,7 +304,7 @@ class KxwStorePatrolDetailActivity :
                 mVm.loadProductList(detailBean?.problemInfo, detailBean?.shopNo)
             } else {
                 PopupDialogs.PopupBuilder(mContextActivity)
-                    .withContent(KxwStorePatrolReportXuHaoDialog(mContextActivity, mVm.productList.value, false))
+                    .withContent(KxwStorePatrolReportXuHaoDialog(mContextActivity, mVm.productList.value.orEmpty(), false))
                     .show()
             }
         }

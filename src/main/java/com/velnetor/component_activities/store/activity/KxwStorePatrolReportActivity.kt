@@ -84,7 +84,7 @@ class KxwStorePatrolReportActivity : BaseMvvmActivity<ActivitiesActivityKxwStore
             mBinding.storeProblemRoot.visibility = View.GONE
             val configMap = mVm.reportDetail.value?.storePatrolProblemCateMap
             if (configMap.isNullOrEmpty()) {
-                mVm.loadReport(shopId, LocationCache.getCachedLongitude(), LocationCache.getCachedLongitude())
+                mVm.loadReport(shopId, LocationCache.cachedLongitude, LocationCache.cachedLatitude)
             } else {
                 showProblemCateDialog(configMap)
             }
@@ -120,7 +120,7 @@ class KxwStorePatrolReportActivity : BaseMvvmActivity<ActivitiesActivityKxwStore
             // With no products cached, this only starts a load; the observer opens the number
             // dialog when the list arrives.
             if (list.isNullOrEmpty()) {
-                mVm.loadProductList(shopId, LocationCache.getCachedLongitude(), LocationCache.getCachedLongitude())
+                mVm.loadProductList(shopId, LocationCache.cachedLongitude, LocationCache.cachedLatitude)
                 return@setClickGapListener
             }
             PopupDialogs.PopupBuilder(mContextActivity)

@@ -190,14 +190,14 @@ class KxwStoreReviewListActivity :
             return
         }
         mVm.loadPatrolPage(
-            page = page,
-            districtCode = categoryName,
-            orgId = areaId,
-            inspectionState = mBinding.tabLayout.selectedTabPosition + 1,
-            questionTitle = mBinding.storeProblemTv.text.toString(),
-            longitude = LocationCache.cachedLongitude,
-            latitude = LocationCache.cachedLatitude,
-            keyword = mBinding.searchOfEt.text.toString(),
+            currentPage = page,
+            marketName = categoryName,
+            districtNo = areaId,
+            queryListType = mBinding.tabLayout.selectedTabPosition + 1,
+            problemSubType = mBinding.storeProblemTv.text.toString(),
+            theLongitude = LocationCache.cachedLongitude,
+            theLatitude = LocationCache.cachedLatitude,
+            searchStr = mBinding.searchOfEt.text.toString(),
         )
     }
 

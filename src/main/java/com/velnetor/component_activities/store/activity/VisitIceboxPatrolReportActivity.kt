@@ -253,7 +253,7 @@ class VisitIceboxPatrolReportActivity : BaseMvvmActivity<ActivitiesActivityVisit
         }
 
         if (!note.isNullOrBlank()) {
-            mBinding.etNote.text = note
+            mBinding.etNote.setText(note)
         }
     }
 

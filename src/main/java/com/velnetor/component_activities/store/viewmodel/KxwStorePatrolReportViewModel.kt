@@ -30,14 +30,14 @@ class KxwStorePatrolReportViewModel : BaseViewModel() {
         }) {
             // The load state is reset to EmptyResult before each request. It ends as
             // SuccessResult, or as FailureResult through onError.
-            this.loadStateLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val requestBody = RequestBodyUtils.createRequestBody(mapOf(
                 "detailId" to detailId,
             ))
             val apiData = ApiProvider.getKxwApiService().getIceboxPatrol(requestBody)
             // A null result passes through the cast and is posted as a null map.
             val data = HiBaseRepository.preProcessData(apiData) as Map<String, Any>?
-            this.loadStateLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             detailMap.value = data
         }
     }
@@ -49,7 +49,7 @@ class KxwStorePatrolReportViewModel : BaseViewModel() {
             ToastUtil.showText(it.message)
             productList.value = null
         }) {
-            this.loadStateLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val requestBody = RequestBodyUtils.createRequestBody(mapOf(
                 "shopNo" to shopNo,
                 "longitude" to longitude,
@@ -58,7 +58,7 @@ class KxwStorePatrolReportViewModel : BaseViewModel() {
             val apiData = ApiProvider.getKxwApiService().getStorePatrolDisplayInfo(requestBody)
             val data =
                 HiBaseRepository.preProcessData(apiData) as MutableList<TmStoreProductBean>?
-            this.loadStateLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             productList.value = data
         }
     }
@@ -70,7 +70,7 @@ class KxwStorePatrolReportViewModel : BaseViewModel() {
             ToastUtil.showText(it.message)
             reportDetail.value = null
         }) {
-            this.loadStateLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val requestBody = RequestBodyUtils.createRequestBody(mapOf(
                 "shopNo" to shopNo,
                 "longitude" to longitude,
@@ -78,7 +78,7 @@ class KxwStorePatrolReportViewModel : BaseViewModel() {
             ))
             val apiData = ApiProvider.getKxwApiService().getStorePatrolConfig(requestBody)
             val data = HiBaseRepository.preProcessData(apiData) as TmStoreReportBean?
-            this.loadStateLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             reportDetail.value = data
         }
     }
@@ -88,12 +88,12 @@ class KxwStorePatrolReportViewModel : BaseViewModel() {
             this.loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtil.showText(it.message)
         }) {
-            this.loadStateLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val apiData = ApiProvider.getKxwApiService().reportStorePatrol(reportBean)
             // The return value is unused; the success state and events below follow only once this
             // call returns.
             HiBaseRepository.preProcessData(apiData)
-            this.loadStateLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // These events go out only after preProcessData has returned, so listeners refresh
             // only on a completed submit. The first carries the submitted shopNo.
             EventBus.getDefault()
@@ -121,7 +121,7 @@ class KxwStorePatrolReportViewModel : BaseViewModel() {
 
             CommonSchemeJump.showNormalResultActivity(activity, bean)
             // The finish event is raised after the result screen is opened from the top activity.
-            this.uiChangeLiveData.finishEventLiveData?.value = true
+            uiChangeLiveData.finishEventLiveData?.value = true
         }
     }
 
@@ -130,7 +130,7 @@ class KxwStorePatrolReportViewModel : BaseViewModel() {
             this.loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtil.showText(it.message)
         }) {
-            this.loadStateLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val body = RequestBodyUtils.createRequestBody(mapOf(
                 "mainId" to mainId,
                 "patrolResult" to patrolResult,
@@ -143,9 +143,9 @@ class KxwStorePatrolReportViewModel : BaseViewModel() {
             HiBaseRepository.preProcessData(apiData)
             // The tag lets observers tell this success apart from other SuccessResult values on
             // the shared load state.
-            this.loadStateLiveData.value = ApiResult.SuccessResult(tag = "requestVisitIceboxPatrolReport")
+            loadStateLiveData.value = ApiResult.SuccessResult(flag = "requestVisitIceboxPatrolReport")
             EventBus.getDefault().post(EventEntry(141, "refresh"))
-            this.uiChangeLiveData.finishEventLiveData?.value = true
+            uiChangeLiveData.finishEventLiveData?.value = true
         }
     }
 }

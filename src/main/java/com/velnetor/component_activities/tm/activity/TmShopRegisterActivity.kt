@@ -53,7 +53,7 @@ class TmShopRegisterActivity :
     private var tagType: Int? = null
     private var shopNo: String? = null
     private var patrolSaveBean: KxwStorePatrolSaveBean? = null
-    private var relativeCustomerBean: JxsGkOperBean? = null
+    internal var relativeCustomerBean: JxsGkOperBean? = null
     /** 阿里云验证码请求码 */
     private val captchaRequestCode = 20260810
 
@@ -63,13 +63,13 @@ class TmShopRegisterActivity :
     /** 之前的手机号 */
     private var originalShopPhone: String? = null
 
-    private var joinTerminalInfo: JoinTerminalInfoBean2 = JoinTerminalInfoBean2()
+    internal var joinTerminalInfo: JoinTerminalInfoBean2 = JoinTerminalInfoBean2()
 
     /** 销售类型列表 */
-    private var saleTypeList: List<CodeNameBean2> = listOf()
+    internal var saleTypeList: List<CodeNameBean2> = listOf()
 
     /** 街道列表 */
-    private var streetList: List<CodeNameBean2> = listOf()
+    internal var streetList: List<CodeNameBean2> = listOf()
 
     /** 定位提示内容 */
     private var locationNotes: String? = null
@@ -275,7 +275,7 @@ class TmShopRegisterActivity :
                     if (!isCreateMode && !joinTerminalInfo.relativeCustomerList.isNullOrEmpty()) {
                         ToastUtil.showText("请先解除所有挂靠客户")
                     } else {
-                        mVm.requestRelativeTypeList(joinTerminalInfo.tmType1, joinTerminalInfo.tmType2)
+                        mVm.loadJxsGkTypeList(joinTerminalInfo.tmType1, joinTerminalInfo.tmType2)
                     }
                 }
             }
@@ -376,14 +376,14 @@ class TmShopRegisterActivity :
                 // Nothing is sent unless isFileEmpty returns false for the current mode.
                 if (!joinTerminalInfo.isFileEmpty(isCreateMode)) {
                     if (!isCreateMode) {
-                        mVm.updateTerminalInfo(joinTerminalInfo)
+                        mVm.submitShopInfo(joinTerminalInfo)
                     } else {
                         // 创建
                         // 自贩机 tmType2 == "自贩机"
                         if (joinTerminalInfo.tmType2 == "自贩机") {
-                            mVm.registerVendingMachine(joinTerminalInfo)
+                            mVm.submitRegister(joinTerminalInfo)
                         } else {
-                            mVm.inviteTerminalRegister(joinTerminalInfo, entryId)
+                            mVm.loadShopQrInfo(joinTerminalInfo, entryId)
                         }
                     }
                 }
@@ -395,14 +395,14 @@ class TmShopRegisterActivity :
         super.initObserveListener()
 
         // 监听验证码倒计时
-        mVm.smsCodeSentData.observe(this) {
+        mVm.verifyCodeLiveDataExport.observe(this) {
             // Only a true value starts the 60 second lock; false or null leaves the button usable.
             if (it == true) {
                 startCountdown(60)
             }
         }
         //半径
-        mVm.rangeLimitData.observe(this) { bean ->
+        mVm.rangeLimitLiveDataExport.observe(this) { bean ->
             rangeLimit = bean?.rangeLimit ?: 300
             // The help icon and its dialog exist only when the server sends notes. A null bean
             // hides the icon and resets the radius to 300.
@@ -423,7 +423,7 @@ class TmShopRegisterActivity :
             }
         }
         // 监听终端信息
-        mVm.terminalInfoData.observe(this) {
+        mVm.joinTerminalInfoLiveDataExport.observe(this) {
             // A null terminal answer shows the empty view in place of the form.
             if (it == null) {
                 // 显示空视图
@@ -433,7 +433,7 @@ class TmShopRegisterActivity :
             }
         }
         // 弹框
-        mVm.tipDialogData.observe(this) {
+        mVm.registerResultLiveDataExport.observe(this) {
             // The tip cannot be dismissed by tapping outside or pressing back. it.first decides
             // whether confirming also closes this screen; it.second is the text.
             PopupDialogs.PopupBuilder(mContextActivity)
@@ -455,7 +455,7 @@ class TmShopRegisterActivity :
                 }
                 .show()
         }
-        mVm.qrInfoData.observe(this) {
+        mVm.qrInfoLiveDataExport.observe(this) {
             it?.also {
                 // The form closes once the QR page opens, so going back from the QR page does not
                 // return to it.
@@ -464,15 +464,15 @@ class TmShopRegisterActivity :
             }
         }
         // 可挂靠值数据
-        mVm.relativeTypeListData.observe(this) {
+        mVm.jxsGkTypeListLiveDataExport.observe(this) {
             onRelativeTypeListChanged(it)
         }
         // 提醒弹框
-        mVm.saveResultData.observe(this) {
+        mVm.shopNoLiveDataExport.observe(this) {
             onSaveResult(it)
         }
         // 销售类型数据
-        mVm.saleTypeListData.observe(this) {
+        mVm.tmSaleTypeListLiveDataExport.observe(this) {
             saleTypeList = it ?: listOf()
             // With exactly one option, it is filled in at once; with several, the user must pick.
             if (saleTypeList.size == 1) {
@@ -481,17 +481,17 @@ class TmShopRegisterActivity :
             }
         }
         // 街道数据
-        mVm.streetListData.observe(this) {
+        mVm.regionListLiveDataExport.observe(this) {
             streetList = it ?: listOf()
         }
     }
 
     override fun initRequestData() {
         super.initRequestData()
-        mVm.requestInitData()
+        mVm.loadRangeLimit()
         if (!isCreateMode) {
             mBinding.userPhoneSp.visibility = View.VISIBLE
-            mVm.requestTerminalInfo(shopNo)
+            mVm.loadShopInfo(shopNo)
         } else {
             mBinding.userPhoneSp.visibility = View.GONE
             // This defaults to true, so only the reset path skips the draft.
@@ -750,7 +750,7 @@ class TmShopRegisterActivity :
         }
         // Sale types are reloaded for the loaded type without clearing tmSaleType, unlike a change
         // made in the picker.
-        mVm.requestSaleTypeList(joinTerminalInfo.tmType1, joinTerminalInfo.tmType2)
+        mVm.loadTmSaleTypeList(joinTerminalInfo.tmType1, joinTerminalInfo.tmType2)
         mBinding.shopTypeSp.setRightText(spannableStringBuilder)
         mBinding.saleTypeSp.setRightText(joinTerminalInfo.tmSaleType)
         mBinding.shopNameSp.setRightText(joinTerminalInfo.shopName)
@@ -771,7 +771,7 @@ class TmShopRegisterActivity :
         val county = joinTerminalInfo.county
         // Streets are fetched only when all three levels are present.
         if (!province.isNullOrEmpty() && !city.isNullOrEmpty() && !county.isNullOrEmpty()) {
-            mVm.requestStreetList(province, city, county)
+            mVm.loadRegionList(province, city, county)
         }
         mBinding.gkTypeSp.setRightText(joinTerminalInfo.relativeName)
         // 挂靠性质为 0 或 2 时需要填写挂靠客户
@@ -861,7 +861,7 @@ class TmShopRegisterActivity :
                     }
                     // A changed type invalidates the sale type, so the list is reloaded and the
                     // old choice cleared.
-                    mVm.requestSaleTypeList(joinTerminalInfo.tmType1, joinTerminalInfo.tmType2)
+                    mVm.loadTmSaleTypeList(joinTerminalInfo.tmType1, joinTerminalInfo.tmType2)
                     // 终端类型变更后清空销售类型
                     joinTerminalInfo.tmSaleType = null
                     mBinding.saleTypeSp.setRightText("")
@@ -876,7 +876,7 @@ class TmShopRegisterActivity :
                     // All three names are required to be non-null here. The street list is
                     // reloaded for the new county, and the old street is cleared because it
                     // belonged to the previous area.
-                    mVm.requestStreetList(
+                    mVm.loadRegionList(
                         infoList[0]?.name!!,
                         infoList[1]?.name!!,
                         infoList[2]?.name!!,
@@ -941,7 +941,7 @@ class TmShopRegisterActivity :
                 // returns is the one that receives the code.
                 val userPhone = mBinding.userPhoneSp.rightText.toString().trim()
                 // 16: 终端注册，5: 修改手机号
-                mVm.sendSmsCode(
+                mVm.sendVerificationCode(
                     if (isCreateMode) 16 else 5,
                     userPhone,
                     captchaVerifyParam,

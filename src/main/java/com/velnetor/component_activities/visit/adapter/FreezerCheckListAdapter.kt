@@ -68,7 +68,7 @@ class FreezerCheckListAdapter :
             }else{
                 holder.getView<View>(R.id.score_root).visibility = View.VISIBLE
                 holder.getView<RoundProgressBar>(R.id.item_ice_box_left_roundProgressBar)
-                    .setProgress(item.scoreInfoVO?.score ?: 0f)
+                    .setProgress(item.scoreInfoVO?.score?.toFloat() ?: 0f)
 
                 holder.getView<RoundProgressBar>(R.id.item_ice_box_right_roundProgressBar)
                     .setProgress(item.scoreInfoVO?.purity?.toFloat() ?: 0f)

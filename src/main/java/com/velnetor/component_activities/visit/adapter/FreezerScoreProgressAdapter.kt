@@ -25,14 +25,14 @@ class FreezerScoreProgressAdapter :
         // Width and height are both set on every bind: 90dp when defItemCount is 2 or less, else
         // 70dp, so a recycled holder never keeps the other size.
         progressBar.layoutParams.width = DensityUtils.dpToPx(
-            if (defItemCount <= 2) {
+            if (getDefItemCount() <= 2) {
                 90F
             } else {
                 70F
             }
         )
         progressBar.layoutParams.height = DensityUtils.dpToPx(
-            if (defItemCount <= 2) {
+            if (getDefItemCount() <= 2) {
                 90F
             } else {
                 70F
@@ -42,7 +42,7 @@ class FreezerScoreProgressAdapter :
         // Up to two items: position 0 is red and any other is blue, with large text. Otherwise
         // colours repeat every four positions: 0 and 1 red, 2 green, 3 blue. For example, position
         // 6 gives 6 % 4 = 2, so green.
-        if (defItemCount <= 2) {
+        if (getDefItemCount() <= 2) {
             if (holder.layoutPosition == 0) {
                 applyRedStyle(progressBar, item.progress, true)
             } else {

@@ -117,14 +117,14 @@ class VisitConcatOfIceBoxAdapter(
                                 // it throws ClassCastException.
                                 CommonSchemeJump.showTmPointUploadEditActivityForMainId(
                                     context,
-                                    item.mainId, (act.mVm as VisitTaskViewModel).visitTaskDetailResponse?.value?.visitTmInfo
+                                    item.mainId, (act.mVm as VisitTaskViewModel).visitTaskDetail.value?.visitTmInfo
                                 )
                             }
                         }
                         "24" -> {
                             CommonSchemeJump.showVisitIceboxPatrolReportActivity(
                                 context,
-                                (act.mVm as VisitTaskViewModel).visitTaskDetailResponse?.value?.visitTmInfo?.shopNo,
+                                (act.mVm as VisitTaskViewModel).visitTaskDetail.value?.visitTmInfo?.shopNo,
                                 item.mainId, item.detailId
                             )
                         }

@@ -103,7 +103,7 @@ class VisitConcatOfTitleImageAdapter(val act: VisitTmMainActivity, val shopNo: S
                                 // The detail is reloaded only on RESULT_OK, so a cancelled screen
                                 // leaves the list as it is.
                                 if (it.resultCode == Activity.RESULT_OK) {
-                                    act.mVm.loadVisitTaskDetail(item.mainId)
+                                    act.mVm.fetchVisitTaskDetail(item.mainId)
                                 }
                             }
                         }
@@ -132,7 +132,7 @@ class VisitConcatOfTitleImageAdapter(val act: VisitTmMainActivity, val shopNo: S
                                     .putExtra("key_count", item.maxCount ?: 1)
                             ) {
                                 if (it.resultCode == Activity.RESULT_OK) {
-                                    act.mVm.loadVisitTaskDetail(item.mainId)
+                                    act.mVm.fetchVisitTaskDetail(item.mainId)
                                 }
                             }
                         }
@@ -155,7 +155,7 @@ class VisitConcatOfTitleImageAdapter(val act: VisitTmMainActivity, val shopNo: S
                                     .putExtra("sourceStatus", item.taskStatus == 1)
                             ) {
                                 if (it.resultCode == Activity.RESULT_OK) {
-                                    act.mVm.loadVisitTaskDetail(item.mainId)
+                                    act.mVm.fetchVisitTaskDetail(item.mainId)
                                 }
                             }
                         }
@@ -168,7 +168,7 @@ class VisitConcatOfTitleImageAdapter(val act: VisitTmMainActivity, val shopNo: S
                                         .putExtra("editable", act.mDetailBean?.editable ?: null)
                                 ) {
                                     if (it.resultCode == Activity.RESULT_OK) {
-                                        act.mVm.loadVisitTaskDetail(item.mainId)
+                                        act.mVm.fetchVisitTaskDetail(item.mainId)
                                     }
                                 }
                             }

@@ -89,7 +89,7 @@ class VisitConcatOfTitleKVAdapter constructor(
                         // the row as it was.
                         activity.launchFromActivityWithOptions(intent) {
                             if (it.resultCode == Activity.RESULT_OK) {
-                                activity.mVm.refreshTask(item.mainId)
+                                activity.mVm.fetchVisitTaskDetail(item.mainId)
                             }
                         }
                     }
@@ -112,7 +112,7 @@ class VisitConcatOfTitleKVAdapter constructor(
                             )
                         activity.launchFromActivityWithOptions(intent) {
                             if (it.resultCode == Activity.RESULT_OK) {
-                                activity.mVm.refreshTask(item.mainId)
+                                activity.mVm.fetchVisitTaskDetail(item.mainId)
                             }
                         }
                     }

@@ -46,7 +46,7 @@ class VisitConcatOfTmOrderSignAdapter(private val act: VisitTmMainActivity) : Ba
                     // The task detail is reloaded only on RESULT_OK, so a cancelled return does
                     // not refetch.
                     if (it.resultCode == Activity.RESULT_OK) {
-                        act.mVm.loadTaskDetail(model.mainId)
+                        act.mVm.fetchVisitTaskDetail(model.mainId)
                     }
                 }
             }

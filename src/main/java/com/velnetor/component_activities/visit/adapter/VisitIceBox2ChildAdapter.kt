@@ -36,6 +36,6 @@ class VisitIceBox2ChildAdapter : BaseQuickAdapter<VisitTaskMoreBean.VisitTaskIce
         // 设置进度
         holder.getView<RoundProgressBar>(R.id.item_ice_box_left_roundProgressBar).setProgress(item.score.toFloat()) // 分数
         // Purity is passed as is, while score is converted to Float above.
-        holder.getView<RoundProgressBar>(R.id.item_ice_box_right_roundProgressBar).setProgress(item.purity) // 纯净度
+        holder.getView<RoundProgressBar>(R.id.item_ice_box_right_roundProgressBar).setProgress(item.purity.toFloat()) // 纯净度
     }
 }

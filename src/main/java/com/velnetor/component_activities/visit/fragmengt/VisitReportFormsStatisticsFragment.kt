@@ -159,7 +159,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
         // A position page is adopted whatever its tabType, then retagged with this fragment's
         // level. Selecting the tab fires onTabSelected or onTabReselected, and both recompute the
         // range and request the report.
-        viewModel.getPositionPageLiveData().observe(viewLifecycleOwner) {
+        viewModel.positionPageLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -181,7 +181,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 }
             }
         }
-        viewModel.getReportBeanLiveData().observe(viewLifecycleOwner) {
+        viewModel.reportBeanLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -225,7 +225,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 }
             }
         }
-        mViewModel.getStatisticsLiveData().observe(viewLifecycleOwner) {
+        mViewModel.statisticsLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -244,7 +244,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
             updateHeaderColumns(it.theList?.getOrNull(0)?.values)
             mAdapter.setList(it.theList.filter { item -> item.rowType != 0 })
         }
-        mViewModel.getKeyValueListLiveData().observe(viewLifecycleOwner) {
+        mViewModel.keyValueListLiveData.observe(viewLifecycleOwner) {
 
         }
     }
@@ -263,7 +263,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
             }
             when (mTabType) {
                 0 -> {
-                    viewModel.getFormBean().apply {
+                    viewModel.formBean.apply {
                         marketNo = item.code
                         marketName = item.name
                         districtNo = null
@@ -277,7 +277,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 }
 
                 1 -> {
-                    viewModel.getFormBean().apply {
+                    viewModel.formBean.apply {
                         marketNo = mReportBean.marketNo
                         marketName = mReportBean.marketName
                         districtNo = item.code
@@ -291,7 +291,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 }
 
                 2 -> {
-                    viewModel.getFormBean().apply {
+                    viewModel.formBean.apply {
                         marketNo = mReportBean.marketNo
                         marketName = mReportBean.marketName
                         districtNo = mReportBean.districtNo
@@ -305,7 +305,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 }
 
                 3 -> {
-                    viewModel.getFormBean().apply {
+                    viewModel.formBean.apply {
                         marketNo = mReportBean.marketNo
                         marketName = mReportBean.marketName
                         districtNo = mReportBean.districtNo
@@ -328,11 +328,11 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 else -> {
                 }
             }
-            viewModel.getFormBean().tabType = mTabType + 1
+            viewModel.formBean.tabType = mTabType + 1
             // The selected time tab travels with the bean, so the receiving fragment opens on the
             // same period type.
-            viewModel.getFormBean().timeType = mBinding.timeTabLayout.selectedTabPosition
-            viewModel.getReportBeanLiveData().value = viewModel.getFormBean()
+            viewModel.formBean.timeType = mBinding.timeTabLayout.selectedTabPosition
+            viewModel.reportBeanLiveData.value = viewModel.formBean
         }
         // 上一个时间段
         mBinding.timeLeftText.setClickGapListener {
@@ -567,13 +567,13 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                         when (tab.key) {
                             "0" -> {
                                 // 市场
-                                val marketList = mViewModel.getKeyValueListMap()[0]
+                                val marketList = mViewModel.keyValueListMap[0]
                                 if (marketList.isNullOrEmpty()) {
                                     mViewModel.loadKeyValueLists(77) {
-                                        mAdapter.setList(mViewModel.getKeyValueListMap()[0])
+                                        mAdapter.setList(mViewModel.keyValueListMap[0])
                                     }
                                 } else {
-                                    mAdapter.setList(mViewModel.getKeyValueListMap()[0])
+                                    mAdapter.setList(mViewModel.keyValueListMap[0])
                                 }
                             }
 
@@ -585,7 +585,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                                     mViewModel.loadKeyValueLists(
                                         78, mReportBean.marketName, mReportBean.marketNo
                                     ) {
-                                        mAdapter.setList(mViewModel.getKeyValueListMap()[1])
+                                        mAdapter.setList(mViewModel.keyValueListMap[1])
                                     }
                                 }
                             }
@@ -598,7 +598,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                                     mViewModel.loadPositionPage(
                                         76, mReportBean.marketName, mReportBean.marketNo, mReportBean.districtNo
                                     ) {
-                                        mAdapter.setList(mViewModel.getKeyValueListMap()[2])
+                                        mAdapter.setList(mViewModel.keyValueListMap[2])
                                     }
                                 }
                             }
@@ -661,7 +661,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 ViewUtil.setCompoundDrawableRes(tv, R.drawable.ui_normal_select_sort_svg, 2)
                 // The restored order is theList as held by the live data. That list was already
                 // sorted in place by its natural ordering when it arrived.
-                mAdapter.setList(mViewModel.getStatisticsLiveData().value?.theList?.filter { it.rowType != 0 })
+                mAdapter.setList(mViewModel.statisticsLiveData.value?.theList?.filter { it.rowType != 0 })
             }
 
             else -> {

@@ -24,13 +24,13 @@ class ChenLieAiSummaryFragment : BaseMvvmFragment<ActivitiesFragmentChenLieAiSum
      * otherwise each part sets its own visibility.
      */
     fun bindData(data: DisplayFeeCheckResBean) {
-        if (data.getAssistantList().isNullOrEmpty() && data.getAiFinalResult().isNullOrBlank()) {
+        if (data.assistantList.isNullOrEmpty() && data.aiFinalResult.isNullOrBlank()) {
             binding.root.visibility = View.GONE
             return
         }
         binding.root.visibility = View.VISIBLE
-        showAssistantList(data.getAssistantList())
-        showSuggestion(data.getAiFinalResult())
+        showAssistantList(data.assistantList)
+        showSuggestion(data.aiFinalResult)
     }
 
     fun showAssistantList(assistantList: List<DisplayFeeAssistantBean>?) {

@@ -23,13 +23,13 @@ class ChenLieBaseInfoFragment : BaseMvvmFragment<ActivitiesFragmentChenLieBaseIn
 
     fun bindBaseInfo(data: DisplayFeeCheckResBean) {
         // Without base info the fields keep whatever they showed before.
-        val baseInfo = data.getFeeBaseInfo() ?: return
-        binding.shopName.text = baseInfo.getShopName().orEmpty()
+        val baseInfo = data.feeBaseInfo ?: return
+        binding.shopName.text = baseInfo.shopName.orEmpty()
         // The label prefix is kept when the value is missing, so the line then shows the label
         // alone.
-        binding.serialNo.text = "陈列序号：" + (baseInfo.getSerialNo() ?: "")
-        binding.feeName.text = "陈列形式：" + baseInfo.getFeeName().orEmpty()
-        binding.classDetail.text = "陈列产品：" + baseInfo.getClassDetail().orEmpty()
+        binding.serialNo.text = "陈列序号：" + (baseInfo.serialNo ?: "")
+        binding.feeName.text = "陈列形式：" + baseInfo.feeName.orEmpty()
+        binding.classDetail.text = "陈列产品：" + baseInfo.classDetail.orEmpty()
     }
 
     override fun initRequestData() {}

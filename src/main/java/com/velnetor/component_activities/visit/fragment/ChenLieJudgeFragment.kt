@@ -29,14 +29,14 @@ class ChenLieJudgeFragment : BaseMvvmFragment<ActivitiesFragmentChenLieJudgeLayo
     fun bindJudge(data: DisplayFeeCheckResBean) {
         // Hidden only when both the summary notes and the item list are empty; either one alone
         // keeps the card visible.
-        if (data.getFeeJudgeResult().isNullOrEmpty() && data.getFeeJudgeList().isNullOrEmpty()) {
+        if (data.feeJudgeResult.isNullOrEmpty() && data.feeJudgeList.isNullOrEmpty()) {
             binding.root.visibility = View.GONE
             return
         }
         binding.root.visibility = View.VISIBLE
-        showJudgeResult(data.getFeeJudgeResult(), data.getFeeJudgeResultColor())
+        showJudgeResult(data.feeJudgeResult, data.feeJudgeResultColor)
         // A null list leaves earlier rows in place, while an empty one clears them.
-        data.getFeeJudgeList()?.let { showJudgeItems(it) }
+        data.feeJudgeList?.let { showJudgeItems(it) }
     }
 
     fun showJudgeResult(results: List<DisplayFeeNoteBean>?, resultColor: Int?) {
@@ -73,13 +73,13 @@ class ChenLieJudgeFragment : BaseMvvmFragment<ActivitiesFragmentChenLieJudgeLayo
             val name = TextView(mContext)
             name.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
             name.setPadding(dp(8), 0, dp(4), 0)
-            name.text = item.getDetectName().orEmpty()
+            name.text = item.detectName.orEmpty()
             name.textSize = 12f
             name.setTextColor(DisplayFeeViewHelper.parseColor(null))
             row.addView(name)
             row.addView(createFeeStandardView(item))
-            row.addView(createCell(item.getDetectResult(), widthDp = 64))
-            row.addView(createCell(item.getJudgeResult(), widthDp = 64, color = item.getJudgeResultColor()))
+            row.addView(createCell(item.detectResult, widthDp = 64))
+            row.addView(createCell(item.judgeResult, widthDp = 64, color = item.judgeResultColor))
 
             binding.tableRows.addView(row)
         }
@@ -88,9 +88,9 @@ class ChenLieJudgeFragment : BaseMvvmFragment<ActivitiesFragmentChenLieJudgeLayo
     fun createFeeStandardView(item: DisplayFeeJudgeItemBean): View {
         // Without a note the fee standard is a plain grey cell; with one it also gets a 12dp
         // question icon that opens the note.
-        val note = item.getFeeStandardNote()
+        val note = item.feeStandardNote
         if (note.isNullOrEmpty()) {
-            return createCell(item.getFeeStandard(), weight = 1f, color = "#999999")
+            return createCell(item.feeStandard, weight = 1f, color = "#999999")
         }
 
         val row = LinearLayout(mContext)
@@ -106,7 +106,7 @@ class ChenLieJudgeFragment : BaseMvvmFragment<ActivitiesFragmentChenLieJudgeLayo
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
         feeStandard.gravity = Gravity.CENTER_VERTICAL or Gravity.START
-        feeStandard.text = item.getFeeStandard().orEmpty()
+        feeStandard.text = item.feeStandard.orEmpty()
         feeStandard.textSize = 12f
         feeStandard.setTextColor(DisplayFeeViewHelper.parseColor("#999999"))
         row.addView(feeStandard)
@@ -132,7 +132,7 @@ class ChenLieJudgeFragment : BaseMvvmFragment<ActivitiesFragmentChenLieJudgeLayo
             note,
             confirmText = "我知道了",
             hideCancel = true,
-            imageList = item.getFeeStandardImgList() as ArrayList<String>?
+            imageList = item.feeStandardImgList as ArrayList<String>?
         )
             .setButtonColor(Color.parseColor("#E36208"))
             .show()

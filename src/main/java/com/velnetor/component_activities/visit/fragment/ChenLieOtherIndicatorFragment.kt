@@ -23,7 +23,7 @@ class ChenLieOtherIndicatorFragment : BaseMvvmFragment<ActivitiesFragmentChenLie
     }
 
     fun bindOtherResult(data: DisplayFeeCheckResBean) {
-        val otherDetectResult = data.getOtherDetectResult()
+        val otherDetectResult = data.otherDetectResult
         if (otherDetectResult.isNullOrEmpty()) {
             binding.root.visibility = View.GONE
             return
@@ -83,9 +83,9 @@ class ChenLieOtherIndicatorFragment : BaseMvvmFragment<ActivitiesFragmentChenLie
 
     fun createKeyValueView(item: DisplayFeeKeyValueBean, isSingleColumn: Boolean = false): TextView {
         val keyColor = DisplayFeeViewHelper.colorOrDefault(null, "#666666")
-        val valueColor = DisplayFeeViewHelper.colorOrDefault(item.getColor(), "#333333")
-        val left = "${item.getKey().orEmpty()}："
-        val right = item.getValue().orEmpty()
+        val valueColor = DisplayFeeViewHelper.colorOrDefault(item.color, "#333333")
+        val left = "${item.key.orEmpty()}："
+        val right = item.value.orEmpty()
         val builder = SpannableStringBuilder()
         // For key "A" and value "12" the text is "A：12"; the key span covers 0..2 and the value
         // span 2..4.

@@ -138,4 +138,28 @@ object DisplayFeeViewHelper {
             container.addView(tag)
         }
     }
+
+    // The fragments reach the helpers above under these names as well.
+    fun dpToPx(context: Context, dp: Int): Int = dp2px(context, dp)
+
+    fun toPx(context: Context, dp: Int): Int = dp2px(context, dp)
+
+    fun createSpacer(context: Context): View = createDivider(context)
+
+    fun parseColor(colorStr: String?): Int = parseColorOrDefault(colorStr)
+
+    fun textColor(colorStr: String?): Int = parseColorOrDefault(colorStr)
+
+    fun colorOrDefault(colorStr: String?, default: String): Int = parseColorOrDefault(colorStr, default)
+
+    fun resultBackground(resultColor: Int?): Int = getResultBackgroundRes(resultColor)
+
+    fun formatNotes(results: List<DisplayFeeCheckResBean.DisplayFeeNoteBean>): SpannableStringBuilder =
+        buildResultText(results)
+
+    fun buildSummaryText(results: List<DisplayFeeCheckResBean.DisplayFeeNoteBean>): SpannableStringBuilder =
+        buildResultText(results)
+
+    fun formatAssistant(item: DisplayFeeCheckResBean.DisplayFeeAssistantBean): SpannableStringBuilder =
+        buildAssistantResultText(item)
 }

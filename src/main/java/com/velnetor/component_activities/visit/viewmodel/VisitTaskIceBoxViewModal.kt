@@ -58,7 +58,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
                 // imageDetectId may be null and is passed through unchanged.
                 it.imageDetectId = imageDetectId
             }
-            val baseBean: BaseBean = ApiProvider.apiService.getFeedbackReasonList(param)
+            val baseBean = ApiProvider.apiService.getFeedbackReasonList(param)
             // This is a non-null cast. If preProcessData returns another type or null, this line
             // throws and neither feedbackReasonList nor the callback is updated.
             val bean = HiBaseRepository.preProcessData(baseBean) as FeedbackReasonListResBean
@@ -81,7 +81,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
             loadStateLiveData.value = FailureResult()
         }) {
             loadStateLiveData.value = EmptyResult()
-            val baseBean: BaseBean = ApiProvider.apiService.saveFeedback(param)
+            val baseBean = ApiProvider.apiService.saveFeedback(param)
             // The save result is a plain String. It is published through status and passed to the
             // callback.
             val response = HiBaseRepository.preProcessData(baseBean) as String
@@ -104,7 +104,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
             }
         ) {
             loadStateLiveData.value = EmptyResult()
-            val baseBean: BaseBean = ApiProvider.apiService.getIceboxPanDianPage(params)
+            val baseBean = ApiProvider.apiService.getIceboxPanDianPage(params)
             val bean = HiBaseRepository.preProcessData(baseBean) as TmVisitTasksGetIceBoxPanDianInfoResBean
             // Here the callback runs before panDianInfo is set, the reverse of the submit and
             // report methods. Mind this when both the callback and an observer act on the result.
@@ -130,7 +130,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
             var params = TmVisitTasksGetIceBoxPowerInfoReqBean().also {
                 it.iceTableNo = iceTableNo
             }
-            val baseBean: BaseBean = ApiProvider.apiService.getIceboxPowerPage(params)
+            val baseBean = ApiProvider.apiService.getIceboxPowerPage(params)
             val bean = HiBaseRepository.preProcessData(baseBean) as TmVisitTasksGetIceBoxPowerInfoResBean
             // This uses the same order as loadPanDianInfo: the callback first, then powerInfo.
             callback?.let { it(bean) }
@@ -151,7 +151,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
             }
         ) {
             loadStateLiveData.value = EmptyResult()
-            val baseBean: BaseBean =
+            val baseBean =
                 ApiProvider.apiService.submitIceboxPanDian(param)
             val bean =
                 HiBaseRepository.preProcessData(baseBean) as TmVisitTasksIceBoxPanDianResBean
@@ -174,7 +174,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
             }
         ) {
             loadStateLiveData.value = EmptyResult()
-            val baseBean: BaseBean =
+            val baseBean =
                 ApiProvider.apiService.reportIceboxLocation(param)
             val bean = HiBaseRepository.preProcessData(baseBean) as TmVisitTasksReportIceBoxLocationResBean
             locationReportResult.value = bean
@@ -198,7 +198,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
             // Takes the same request bean as reportLocation but calls the V2 endpoint. It yields a
             // V2 result bean, published through locationReportV2Result instead of
             // locationReportResult.
-            val baseBean: BaseBean =
+            val baseBean =
                 ApiProvider.apiService.reportIceboxLocationV2(param)
             val bean = HiBaseRepository.preProcessData(baseBean) as TmVisitTasksReportIceBoxLocationV2ResBean
             locationReportV2Result.value = bean
@@ -219,7 +219,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
             }
         ) {
             loadStateLiveData.value = EmptyResult()
-            val baseBean: BaseBean =
+            val baseBean =
                 ApiProvider.apiService.reportIceboxPower(param)
             val bean = HiBaseRepository.preProcessData(baseBean) as TmVisitTasksReportIceBoxPowerResBean
             powerReportResult.value = bean

@@ -89,7 +89,7 @@ class VisitTaskViewModel : BaseViewModel() {
     /** 冰柜拜访距离检测结果 */
     val iceboxVisitDistance = SingleLiveEventData<CheckIceboxVisitDistanceBean>()
     /** 客户下拜访列表 */
-    val visitSummaryList = SingleLiveEventData<List<Map<String, Any?>>>()
+    val visitSummaryList = SingleLiveEventData<List<Map<String, Any>>>()
     /** 查询代码名称通用接口 */
     val codeName = SingleLiveEventData<CodeNameBean>()
     /** 根据工号查询陪访信息 */
@@ -808,7 +808,7 @@ class VisitTaskViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.LoadingResult()
             val body = RequestBodyUtils.createRequestBody(mapOf("shopNo" to shopNo))
             val response = ApiProvider.getService().getShopAffCustomerMaps(body)
-            val result = HiBaseRepository.preProcessData(response) as List<Map<String, Any?>>
+            val result = HiBaseRepository.preProcessData(response) as List<Map<String, Any>>
             // The "refresh" message is set before the list is published, so a loading observer
             // sees it first.
             loadStateLiveData.value = ApiResult.SuccessResult(message = "refresh")

@@ -42,7 +42,7 @@ class InviteViewModel : BaseViewModel() {
         SingleLiveEventData()
 
 
-    fun loadInviteOptions(requestMap: Map<String, Any>) {
+    fun loadInviteOptions(requestMap: Map<String, Any?>) {
         launchInViewModel(
             onError = {
                 ToastUtil.showText(it.message)
@@ -74,7 +74,7 @@ class InviteViewModel : BaseViewModel() {
             // ends.
             loadStateLiveData.value = ApiResult.EmptyResult()
             val api = getRegisterApi()
-            val bean = api.getEmpDropList()
+            val bean = api.requestInviteEmpDetailDropDown()
             val dropBean: InviteEmpDropBean = HiBaseRepository.preProcessData(bean)
             dropListLiveData.value = (dropBean)
             loadStateLiveData.value = ApiResult.SuccessResult()
@@ -102,7 +102,7 @@ class InviteViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.SuccessResult()
             //无效化各个列表页
             EventDispatcher.getDefault().post(EventEntry(1890, "refresh"))
-            uiChangeLiveData.finishEvent?.value = true
+            uiChangeLiveData.booleanEventLiveData?.value = true
         }
     }
 
@@ -166,7 +166,7 @@ class InviteViewModel : BaseViewModel() {
             }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val api = getRegisterApi()
-            val bean = api.getSelectJList()
+            val bean = api.requestInviteRelativeSelectList()
             val list: List<InviteSelectJBean> = HiBaseRepository.preProcessData(bean)
             loadStateLiveData.value = ApiResult.SuccessResult()
             // Load state is set to success before the list is posted.
@@ -195,11 +195,11 @@ class InviteViewModel : BaseViewModel() {
                 ActivityStack.getTopActivity(),
                 savedDetail.id
             )
-            uiChangeLiveData.finishEvent?.value = true
+            uiChangeLiveData.booleanEventLiveData?.value = true
         }
     }
 
-    fun loadInvitePage(requestMap: Map<String, Any>) {
+    fun loadInvitePage(requestMap: Map<String, Any?>) {
         // Cast before launching so the page number is fixed for this request. A missing or non-Int
         // "currentPage" throws here, outside launchInViewModel, so onError does not handle it.
         val currentPage: Int = requestMap.get("currentPage") as Int

@@ -59,8 +59,8 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
         orderNo = intent?.getStringExtra("orderNo") ?: ""
 
         // The page starts covered by the error view and is only uncovered after a successful load.
-        mBinding.errorView.errorLayout.visibility = View.VISIBLE
-        mBinding.errorView.errorText.setText("暂无数据，请重试")
+        mBinding.errorView.root.visibility = View.VISIBLE
+        mBinding.errorView.layoutEmptyTv.setText("暂无数据，请重试")
 
 
         // Sets the initial row visibility and hints before any data loads; the error layout shown
@@ -82,11 +82,11 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
         mBinding.cancelButton.setClickGapListener {
             finish()
         }
-        mBinding.applyInvoiceContent.itemAddAddressRl.setClickGapListener {
+        mBinding.content.itemAddAddressRl.setClickGapListener {
             CommonSchemeJump.showAddressActivity(this, null, addressRequestCode)
         }
 
-        mBinding.applyInvoiceContent.headTypeGroup.setOnCheckedChangeListener { _, checkedId ->
+        mBinding.content.itemHeadTypeRg.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.item_head_type_rb1 -> {
                     buyerType = 1
@@ -94,22 +94,22 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
                     // company keeps whatever type is current.
                     setInvoiceType("增值税电子普通发票")
                     //抬头名称
-                    mBinding.applyInvoiceContent.buyerNameEdit.setHint("填写需开具的抬头名称，默认为“个人”")
-                    mBinding.applyInvoiceContent.itemTaxRl.visibility = View.GONE
-                    mBinding.applyInvoiceContent.itemBankRl.visibility = View.GONE
-                    mBinding.applyInvoiceContent.itemBankNoRl.visibility = View.GONE
-                    mBinding.applyInvoiceContent.itemAddressRl.visibility = View.GONE
-                    mBinding.applyInvoiceContent.itemPhoneRl.visibility = View.GONE
+                    mBinding.content.itemInvoiceHeadEt.setHint("填写需开具的抬头名称，默认为“个人”")
+                    mBinding.content.itemTaxRl.visibility = View.GONE
+                    mBinding.content.itemBankRl.visibility = View.GONE
+                    mBinding.content.itemBankNoRl.visibility = View.GONE
+                    mBinding.content.itemAddressRl.visibility = View.GONE
+                    mBinding.content.itemPhoneRl.visibility = View.GONE
                 }
                 R.id.item_head_type_rb2 -> {
                     buyerType = 2
                     //抬头名称
-                    mBinding.applyInvoiceContent.buyerNameEdit.setHint("必填，抬头名称")
-                    mBinding.applyInvoiceContent.itemTaxRl.visibility = View.VISIBLE
-                    mBinding.applyInvoiceContent.itemBankRl.visibility = View.VISIBLE
-                    mBinding.applyInvoiceContent.itemBankNoRl.visibility = View.VISIBLE
-                    mBinding.applyInvoiceContent.itemAddressRl.visibility = View.VISIBLE
-                    mBinding.applyInvoiceContent.itemPhoneRl.visibility = View.VISIBLE
+                    mBinding.content.itemInvoiceHeadEt.setHint("必填，抬头名称")
+                    mBinding.content.itemTaxRl.visibility = View.VISIBLE
+                    mBinding.content.itemBankRl.visibility = View.VISIBLE
+                    mBinding.content.itemBankNoRl.visibility = View.VISIBLE
+                    mBinding.content.itemAddressRl.visibility = View.VISIBLE
+                    mBinding.content.itemPhoneRl.visibility = View.VISIBLE
                 }
             }
         }
@@ -118,13 +118,13 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
     //回填选中的地址信息
     private fun fillAddress(addressBean: AddressBean?) {
         addressBean?.let {
-            mBinding.applyInvoiceContent.addressNameText.visibility = View.VISIBLE
+            mBinding.content.itemAddAddressName.visibility = View.VISIBLE
             val theName = it.getTheName()
             val thePhone: String = it.getThePhone()
             val addressName: String =
                 theName + "  " + NumberFormatUtils.maskPhone(thePhone)
-            mBinding.applyInvoiceContent.addressNameText.setText(addressName)
-            mBinding.applyInvoiceContent.addressDetailText.text =
+            mBinding.content.itemAddAddressName.setText(addressName)
+            mBinding.content.itemAddAddress.text =
                 it.getTheShen() + it.getTheShi() + it.getTheQuxian() + it.getTheAddress()
             // Parts are joined with no separator, so the stored detail equals the text shown
             // above.
@@ -139,11 +139,11 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
     private fun setInvoiceType(checkBean: String?) {
         // The type string is the only state behind the rows and hints below, so it must match
         // these literals exactly.
-        mBinding.applyInvoiceContent.invoiceTypeText.text = checkBean
+        mBinding.content.itemInvoiceType.text = checkBean
         invoiceLine = checkBean
 
         //增值税专用发票
-        mBinding.applyInvoiceContent.itemAddAddressRl.visibility =
+        mBinding.content.itemAddAddressRl.visibility =
             if (TextUtils.equals(
                     checkBean,
                     "增值税专用发票"
@@ -151,13 +151,13 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
             ) View.VISIBLE else View.GONE
         // The email row shows only for the electronic invoice; the submit step sends email only
         // when this row is visible.
-        mBinding.applyInvoiceContent.itemEmailRl.visibility =
+        mBinding.content.itemEmailRl.visibility =
             if (TextUtils.equals(
                     checkBean,
                     "增值税电子普通发票"
                 )
             ) View.VISIBLE else View.GONE
-        mBinding.applyInvoiceContent.itemSpecialRl.visibility =
+        mBinding.content.itemInvoiceContentRl.visibility =
             if (TextUtils.equals(checkBean, "增值税电子普通发票")) {
                 View.VISIBLE
             } else {
@@ -166,7 +166,7 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
 
 
         //填写提示信息处理
-        mBinding.applyInvoiceContent.bankNameEdit.hint =
+        mBinding.content.itemBankEt.hint =
             if (TextUtils.equals(
                     checkBean,
                     "增值税电子普通发票"
@@ -177,7 +177,7 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
                 "请填写开户银行"
             }
 
-        mBinding.applyInvoiceContent.bankAccountEdit.hint =
+        mBinding.content.itemBankNoEt.hint =
             if (TextUtils.equals(
                     checkBean,
                     "增值税电子普通发票"
@@ -188,7 +188,7 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
                 "请填写银行账号"
             }
 
-        mBinding.applyInvoiceContent.addressEdit.hint =
+        mBinding.content.itemAddressEt.hint =
             if (TextUtils.equals(
                     checkBean,
                     "增值税电子普通发票"
@@ -199,7 +199,7 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
                 "请填写企业地址"
             }
 
-        mBinding.applyInvoiceContent.phoneEdit.hint =
+        mBinding.content.itemPhoneEt.hint =
             if (TextUtils.equals(
                     checkBean,
                     "增值税电子普通发票"
@@ -223,22 +223,22 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
             // Personal buyers always come from rb1, which resets the type to the electronic
             // invoice, so email is the only required field here.
             1 -> { // 个人
-                if (TextUtils.isEmpty(mBinding.applyInvoiceContent.emailEdit.text.toString().trim())) {
+                if (TextUtils.isEmpty(mBinding.content.itemEmailEt.text.toString().trim())) {
                     ToastUtil.showText("请输入电子邮箱")
                     return false
                 }
-                if (!EmailUtil.isValidEmail(mBinding.applyInvoiceContent.emailEdit.text.toString().trim())) {
+                if (!EmailUtil.isValidEmail(mBinding.content.itemEmailEt.text.toString().trim())) {
                     ToastUtil.showText("请输入正确的电子邮箱")
                     return false
                 }
             }
 
             2 -> { // 企业
-                if (TextUtils.isEmpty(mBinding.applyInvoiceContent.buyerNameEdit.text.toString().trim())) {
+                if (TextUtils.isEmpty(mBinding.content.itemInvoiceHeadEt.text.toString().trim())) {
                     ToastUtil.showText("请输入抬头名称")
                     return false
                 }
-                if (TextUtils.isEmpty(mBinding.applyInvoiceContent.taxNumEdit.text.toString().trim())) {
+                if (TextUtils.isEmpty(mBinding.content.itemTaxEt.text.toString().trim())) {
                     ToastUtil.showText("请输入纳税人识别号")
                     return false
                 }
@@ -247,11 +247,11 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
                 // with just title and tax number.
                 when (invoiceLine) {
                     "增值税电子普通发票" -> {
-                        if (TextUtils.isEmpty(mBinding.applyInvoiceContent.emailEdit.text.toString().trim())) {
+                        if (TextUtils.isEmpty(mBinding.content.itemEmailEt.text.toString().trim())) {
                             ToastUtil.showText("请输入电子邮箱")
                             return false
                         }
-                        if (!EmailUtil.isValidEmail(mBinding.applyInvoiceContent.emailEdit.text.toString().trim())) {
+                        if (!EmailUtil.isValidEmail(mBinding.content.itemEmailEt.text.toString().trim())) {
                             ToastUtil.showText("请输入正确的电子邮箱")
                             return false
                         }
@@ -265,24 +265,24 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
                             return false
                         }
 
-                        if (TextUtils.isEmpty(mBinding.applyInvoiceContent.bankNameEdit.text.toString().trim())) {
+                        if (TextUtils.isEmpty(mBinding.content.itemBankEt.text.toString().trim())) {
                             ToastUtil.showText("请输入开户银行")
                             return false
                         }
 
-                        if (TextUtils.isEmpty(mBinding.applyInvoiceContent.bankAccountEdit.text.toString().trim())) {
+                        if (TextUtils.isEmpty(mBinding.content.itemBankNoEt.text.toString().trim())) {
                             ToastUtil.showText("请输入银行账号")
                             return false
                         }
 
-                        if (TextUtils.isEmpty(mBinding.applyInvoiceContent.addressEdit.text.toString()
+                        if (TextUtils.isEmpty(mBinding.content.itemAddressEt.text.toString()
                                 .trim())
                         ) {
                             ToastUtil.showText("请输入企业地址")
                             return false
                         }
 
-                        if (TextUtils.isEmpty(mBinding.applyInvoiceContent.phoneEdit.text.toString().trim())) {
+                        if (TextUtils.isEmpty(mBinding.content.itemPhoneEt.text.toString().trim())) {
                             ToastUtil.showText("请输入企业联系方式")
                             return false
                         }
@@ -313,35 +313,35 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
                 // An empty title becomes "个人", the default the personal hint promises. A company
                 // buyer cannot reach this because validation requires a title.
                 this.buyerName =
-                    if (TextUtils.isEmpty(mBinding.applyInvoiceContent.buyerNameEdit.text.toString().trim())) {
+                    if (TextUtils.isEmpty(mBinding.content.itemInvoiceHeadEt.text.toString().trim())) {
                         "个人"
                     } else {
-                        mBinding.applyInvoiceContent.buyerNameEdit.text.toString().trim()
+                        mBinding.content.itemInvoiceHeadEt.text.toString().trim()
                     }//抬头名称
                 // Optional fields are sent only when their row is visible, so row visibility
                 // decides the payload. For a personal buyer the tax, bank and company contact rows
                 // are hidden and never sent, even if text is left in them.
-                if (mBinding.applyInvoiceContent.itemTaxRl.visibility == View.VISIBLE) {
-                    this.buyerTaxNum = mBinding.applyInvoiceContent.taxNumEdit.text.toString().trim()
+                if (mBinding.content.itemTaxRl.visibility == View.VISIBLE) {
+                    this.buyerTaxNum = mBinding.content.itemTaxEt.text.toString().trim()
                 }
-                if (mBinding.applyInvoiceContent.itemPhoneRl.visibility == View.VISIBLE) {
-                    this.buyerTel = mBinding.applyInvoiceContent.phoneEdit.text.toString().trim()
+                if (mBinding.content.itemPhoneRl.visibility == View.VISIBLE) {
+                    this.buyerTel = mBinding.content.itemPhoneEt.text.toString().trim()
                 }
-                if (mBinding.applyInvoiceContent.itemAddressRl.visibility == View.VISIBLE) {
-                    this.buyerAddress = mBinding.applyInvoiceContent.addressEdit.text.toString().trim()
+                if (mBinding.content.itemAddressRl.visibility == View.VISIBLE) {
+                    this.buyerAddress = mBinding.content.itemAddressEt.text.toString().trim()
                 }
-                if (mBinding.applyInvoiceContent.itemBankRl.visibility == View.VISIBLE) {
-                    this.buyerAccountName = mBinding.applyInvoiceContent.bankNameEdit.text.toString().trim()
+                if (mBinding.content.itemBankRl.visibility == View.VISIBLE) {
+                    this.buyerAccountName = mBinding.content.itemBankEt.text.toString().trim()
                 }
-                if (mBinding.applyInvoiceContent.itemBankNoRl.visibility == View.VISIBLE) {
-                    this.buyerAccountNo = mBinding.applyInvoiceContent.bankAccountEdit.text.toString().trim()
+                if (mBinding.content.itemBankNoRl.visibility == View.VISIBLE) {
+                    this.buyerAccountNo = mBinding.content.itemBankNoEt.text.toString().trim()
                 }
-                if (mBinding.applyInvoiceContent.itemEmailRl.visibility == View.VISIBLE) {
-                    this.email = mBinding.applyInvoiceContent.emailEdit.text.toString().trim()
+                if (mBinding.content.itemEmailRl.visibility == View.VISIBLE) {
+                    this.email = mBinding.content.itemEmailEt.text.toString().trim()
                 }
 
                 //专用开票地址收货人姓名
-                if (mBinding.applyInvoiceContent.itemAddAddressRl.visibility == View.VISIBLE) {
+                if (mBinding.content.itemAddAddressRl.visibility == View.VISIBLE) {
                     // The recipient fields are the raw values kept by fillAddress, so
                     // contactMobile goes out unmasked even though the screen shows it masked.
                     this.contactName = this@ApplyInvoiceActivity.contactName
@@ -369,15 +369,15 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
         // Without an order number there is nothing to query, so the error view stays and no
         // request is made.
         if (TextUtils.isEmpty(orderNo)) {
-            mBinding.errorView.errorLayout.visibility = View.VISIBLE
-            mBinding.errorView.errorText.setText("订单号不能为空")
+            mBinding.errorView.root.visibility = View.VISIBLE
+            mBinding.errorView.layoutEmptyTv.setText("订单号不能为空")
             return
         }
         //loading
         showLoadingDialog()
         launchRequest({ throwable ->
-            mBinding.errorView.errorLayout.visibility = View.VISIBLE
-            mBinding.errorView.errorText.setText(throwable.message)
+            mBinding.errorView.root.visibility = View.VISIBLE
+            mBinding.errorView.layoutEmptyTv.setText(throwable.message)
             dismissLoadingDialog()
 
         }) {
@@ -389,13 +389,13 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
             val data: ToApplyInvoiceBean =
                 HiBaseRepository.preProcessData(response) as ToApplyInvoiceBean
             dismissLoadingDialog()
-            mBinding.errorView.errorLayout.visibility = View.GONE
-            mBinding.applyInvoiceContent.orderNoText.text = data.orderNo
+            mBinding.errorView.root.visibility = View.GONE
+            mBinding.content.itemApplyInvoiceNo.text = data.orderNo
             //可开票金额 invoiceValueText
             // 设置金额（特殊样式）
             ViewUtil.setFirstCharSpans(
                 this@ApplyInvoiceActivity,
-                mBinding.applyInvoiceContent.invoiceValueText,
+                mBinding.content.itemApplyInvoicePrice,
                 "¥${data.invoiceValue}",
                 R.style.product_money14sp_E8522F,
                 R.style.product_money20sp_E8522F

@@ -50,6 +50,7 @@ import net.ApiProvider
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.ThreadMode
 import picker.ListPickerCallback
+import app.api.OrderApi
 
 @Route(path = "/newOrder/order/activity/NewOrderDetailActivity")
 class NewOrderDetailActivity : BaseMvvmActivity<ActivityNewOrderDetailBinding, OrderDetailViewModel>(), OnItemClickListener {
@@ -190,18 +191,18 @@ class NewOrderDetailActivity : BaseMvvmActivity<ActivityNewOrderDetailBinding, O
     private fun loadDetail() {
         showLoadingDialog()
         launch(
-            onCatch = { throwable ->
+            onError = { throwable ->
                 ToastUtil.showText(throwable.message)
                 dismissLoadingDialog()
             },
-            request = {
+            block = {
                 val items = itemNos?.mapNotNull { s -> s?.toInt() }
                 val body: RequestBody = when (orderModel) {
                     -1 -> RequestBodyUtils.createRequestBody(hashMapOf("orderNo" to orderNo))
                     21 -> RequestBodyUtils.createRequestBody(hashMapOf("orderNo" to orderNo, "orderModel" to orderModel, "itemNos" to items))
                     else -> RequestBodyUtils.createRequestBody(hashMapOf("orderNo" to orderNo, "orderModel" to orderModel))
                 }
-                val bean = ApiProvider.orderApi().getOrderDetail(body)
+                val bean = ApiProvider.service(OrderApi::class.java).getOrderDetail(body)
                 val orderDetail: NODetailBean = HiBaseRepository.preProcessData(bean)
                 dismissLoadingDialog()
                 bindDetail(orderDetail)
@@ -212,11 +213,11 @@ class NewOrderDetailActivity : BaseMvvmActivity<ActivityNewOrderDetailBinding, O
     private fun checkComplaint(id: String?) {
         showLoadingDialog()
         launch(
-            onCatch = { throwable ->
+            onError = { throwable ->
                 dismissLoadingDialog()
                 ToastUtil.showText(throwable.message)
             },
-            request = {
+            block = {
                 val body: RequestBody = RequestBodyUtils.createRequestBody(hashMapOf("orderNo" to orderNo))
                 val bean = ApiProvider.orderApi().checkAppeal(body)
                 val checkBean: CheckBean = HiBaseRepository.preProcessData(bean)

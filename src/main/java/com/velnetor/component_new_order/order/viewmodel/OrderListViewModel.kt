@@ -10,6 +10,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import net.ApiProvider
+import app.api.OrderApi
 
 class OrderListViewModel : BaseViewModel() {
     val pageData = SingleLiveEventData<PageListResponseEntity<NOListItemBean>>()
@@ -38,7 +39,7 @@ class OrderListViewModel : BaseViewModel() {
             pageData.value = null
         }) {
             val entity = HiBaseRepository.preProcessData(
-                ApiProvider.orderApi().getOrderList(RequestBodyUtils.createRequestBody(map))
+                ApiProvider.service(OrderApi::class.java).getOrderList(RequestBodyUtils.createRequestBody(map))
             )
             pageData.value = entity
         }

@@ -57,7 +57,7 @@ class CommitOrderDelegate(
         activity.calAllWeightAndVolume()
     }
 
-    private fun onPriceMapChanged(map: MutableMap<String, Double>?) {
+    private fun onPriceMapChanged(map: Map<String, Double>?) {
         activity.calAllWeightAndVolume()
     }
 
@@ -66,9 +66,9 @@ class CommitOrderDelegate(
         // A null flag counts as false, so the pallet layout stays hidden.
         activity.ifPalletTransportCustomer = f1?.ifPalletTransportCustomer ?: false
         if (f1!!.ifPalletTransportCustomer == true) {
-            binding.layoutPalletTransport.visibility = View.VISIBLE
+            binding.orderPalletTypeRoot.visibility = View.VISIBLE
         } else {
-            binding.layoutPalletTransport.visibility = View.GONE
+            binding.orderPalletTypeRoot.visibility = View.GONE
         }
         requestSaveBean.customerReType = f1.customerReType
         refreshShippingView()
@@ -84,9 +84,9 @@ class CommitOrderDelegate(
         initInfo = e1?.initInfo // 取rootBean中的初始化信息
         activity.ifPalletTransportCustomer = e1?.initInfo?.ifPalletTransportCustomer ?: false
         if (e1?.initInfo?.ifPalletTransportCustomer == true) {
-            binding.layoutPalletTransport.visibility = View.VISIBLE
+            binding.orderPalletTypeRoot.visibility = View.VISIBLE
         } else {
-            binding.layoutPalletTransport.visibility = View.GONE
+            binding.orderPalletTypeRoot.visibility = View.GONE
         }
         requestSaveBean.customerReType = e1?.initInfo?.customerReType
         refreshShippingView()
@@ -96,13 +96,13 @@ class CommitOrderDelegate(
 
     // 设置选择好的旬
     private fun onMainTableChanged(bean: StationOrderSaveMainTableBean) {
-        binding.tvDeliverXun.text = bean.xunDesc
+        binding.orderTimeValueTv.text = bean.xunDesc
     }
 
     private fun onPrepareDateChanged(bean: PrepareDeliverDatePlaceResBean?) {
         // Covers a null bean, a null list and an empty list; all three clear the date.
         if (bean?.dateSelectPlaceList.isNullOrEmpty()) {
-            binding.tvDeliverDate.text = null
+            binding.deliverDateValueTv.text = null
             requestSaveBean.mainPre.requestDeliverDate = null
             // The toast shows only for a non-null empty list; a null list clears silently.
             if (bean?.dateSelectPlaceList?.isEmpty() == true) {
@@ -112,7 +112,7 @@ class CommitOrderDelegate(
             jumpToAvailableStock()
         }
         // The adapter is marked loaded in both branches.
-        activity.mAdapter.setDeliverDateLoaded(true)
+        activity.mAdapter.showFactoryRow = true
         activity.mAdapter.notifyDataSetChanged()
     }
 
@@ -193,7 +193,7 @@ class CommitOrderDelegate(
                     add("${b1.transportName}(${b1.transportType})")
                 }
             }, { position, s1 ->
-                binding.tvPalletTransport.text =
+                binding.orderPalletTypeValueTv.text =
                     initInfo?.palletTransportList?.get(position)?.transportName
                 // Stores transportName, not transportType; fillOrderMain matches transType against
                 // transportName when an order is reloaded.
@@ -231,11 +231,11 @@ class CommitOrderDelegate(
     fun showDeliverTypeDialog(
         item: StationOrderSaveProductBean,
         view: TextView,
-        deliList: List<String>?,
+        deliList: List<String?>?,
         notifyBack: () -> Unit
     ) {
         // A null list opens the dialog with no options.
-        val newList = deliList ?: ArrayList()
+        val newList = deliList?.map { it.orEmpty() } ?: ArrayList()
         PopupDialogs.Builder(activity)
             .withView(
                 StationReportStrSelectDialog(
@@ -257,7 +257,7 @@ class CommitOrderDelegate(
                 }
             }, { position, s ->
                 val bean = initInfo?.pxunSrc?.get(position)
-                binding.tvDeliverXun.text = s
+                binding.orderTimeValueTv.text = s
                 requestSaveBean.mainPre.setInitXun(bean)
             }))
             .show()
@@ -273,7 +273,7 @@ class CommitOrderDelegate(
                     add(b1.transType)
                 }
             }, { it, s ->
-                binding.tvTransType.text = s
+                binding.orderTrainTypeValueTv.text = s
                 // Stores the whole transTypeSrc row for that position, not just the shown text.
                 requestSaveBean.mainPre.setInitTransTypeSrc(initInfo?.transTypeSrc?.get(it))
             }))
@@ -283,8 +283,8 @@ class CommitOrderDelegate(
     /**
      * 品种（具体品种）
      */
-    fun showBreedDialog(view: TextView, item: StationOrderSaveProductBean, noteList: List<String>?) {
-        val newList = noteList ?: ArrayList()
+    fun showBreedDialog(view: TextView, item: StationOrderSaveProductBean, noteList: List<String?>?) {
+        val newList = noteList?.map { it.orEmpty() } ?: ArrayList()
         PopupDialogs.Builder(activity)
             .withView(
                 StationReportStrSelectDialog(
@@ -307,15 +307,15 @@ class CommitOrderDelegate(
         }
         // With no stationInfo, the station views stay as refreshShippingView left them.
         initRootBean.stationInfo?.also { bean ->
-            binding.layoutStationInfo.visibility = View.VISIBLE
-            binding.layoutStationEmpty.visibility = View.GONE
+            binding.orderAddressInfoRoot.visibility = View.VISIBLE
+            binding.orderAddressInfoEmptyRoot.visibility = View.GONE
             activity.mAddressBean = bean
 
-            binding.tvObjProperties.text = bean.objProperties
-            binding.tvCustomerName.text = bean.customerName
-            binding.tvGotoAddr.text = bean.gotoAddr
-            binding.tvConnector.text = bean.connector
-            binding.tvPhone.text = bean.phone
+            binding.orderAddressNameKeyTv.text = bean.objProperties
+            binding.orderAddressNameValueTv.text = bean.customerName
+            binding.orderAddressAddTv.text = bean.gotoAddr
+            binding.orderAddressUserNameTv.text = bean.connector
+            binding.orderAddressUserPhoneTv.text = bean.phone
         }
     }
 
@@ -327,24 +327,24 @@ class CommitOrderDelegate(
         initRootBean.orderMainList?.also { list ->
             if (list.isNotEmpty()) {
                 val mainPreBean = list[0]
-                binding.tvDeliverXun.text = mainPreBean.xunDesc
+                binding.orderTimeValueTv.text = mainPreBean.xunDesc
                 requestSaveBean.mainPre = mainPreBean
                 // 填充发货方式
-                for (i in 0 until binding.rgTransWay.childCount) {
+                for (i in 0 until binding.orderTransportRoot.childCount) {
                     if (!requestSaveBean.mainPre.transWay.isNullOrEmpty()) {
-                        val csb = binding.rgTransWay.getChildAt(i) as TextView
+                        val csb = binding.orderTransportRoot.getChildAt(i) as TextView
                         if (csb.text == requestSaveBean.mainPre.transWay) {
-                            binding.rgTransWay.check(binding.rgTransWay.getChildAt(i).id)
+                            binding.orderTransportRoot.check(binding.orderTransportRoot.getChildAt(i).id)
                         }
                     }
                 }
-                binding.tvTransType.text = mainPreBean.transType
+                binding.orderTrainTypeValueTv.text = mainPreBean.transType
                 // 尝试设置车板（如果有车板名字直接赋值车板）
                 initRootBean.initInfo?.palletTransportList?.forEach { b1 ->
                     if (b1.transportName == mainPreBean.transType
                         || requestSaveBean.mainPre.transType == b1.transportName
                     ) {
-                        binding.tvPalletTransport.text = b1.transportName
+                        binding.orderPalletTypeValueTv.text = b1.transportName
                     }
                 }
             }
@@ -357,11 +357,11 @@ class CommitOrderDelegate(
     fun refreshShippingView() {
         initInfo?.also { f1 ->
             // 设置渲染的卸货信息，是否卸货等
-            binding.tvUnload.setText(f1.unloadInfo?.normalUnload ?: "否")
-            binding.tvUnload.isEnabled = initInfo?.unloadInfo?.ifUnload == "1"
+            binding.orderUpValueTv.setText(f1.unloadInfo?.normalUnload ?: "否")
+            binding.orderUpValueTv.isEnabled = initInfo?.unloadInfo?.ifUnload == "1"
             // ifUnload是否显示箭头
             ViewUtil.setCompoundDrawableRes(
-                binding.tvUnload,
+                binding.orderUpValueTv,
                 if (initInfo?.unloadInfo?.ifUnload == "1") R.drawable.ui_arrow_right_gray else 0,
                 2
             )
@@ -375,7 +375,7 @@ class CommitOrderDelegate(
             } ?: mutableListOf()
             // 待选择的几个
             var selectIndex = 0
-            binding.rgTransWay.apply {
+            binding.orderTransportRoot.apply {
                 for (i in 0 until childCount) {
                     // Radios beyond the label count are hidden. With no labels, index 0 is still
                     // checked while hidden.
@@ -394,17 +394,17 @@ class CommitOrderDelegate(
                 check(getChildAt(selectIndex).id)
             }
             f1.stationLast?.also { b -> // 界面涉及的站点信息
-                binding.layoutStationInfo.visibility = View.VISIBLE
-                binding.layoutStationEmpty.visibility = View.GONE
+                binding.orderAddressInfoRoot.visibility = View.VISIBLE
+                binding.orderAddressInfoEmptyRoot.visibility = View.GONE
                 activity.mAddressBean = b
-                binding.tvObjProperties.text = b.objProperties
-                binding.tvCustomerName.text = b.customerName
-                binding.tvGotoAddr.text = b.gotoAddr
-                binding.tvConnector.text = b.connector
-                binding.tvPhone.text = b.phone
+                binding.orderAddressNameKeyTv.text = b.objProperties
+                binding.orderAddressNameValueTv.text = b.customerName
+                binding.orderAddressAddTv.text = b.gotoAddr
+                binding.orderAddressUserNameTv.text = b.connector
+                binding.orderAddressUserPhoneTv.text = b.phone
             } ?: {
-                binding.layoutStationInfo.visibility = View.GONE
-                binding.layoutStationEmpty.visibility = View.VISIBLE
+                binding.orderAddressInfoRoot.visibility = View.GONE
+                binding.orderAddressInfoEmptyRoot.visibility = View.VISIBLE
             }()
 
             // 车板调运影响弹窗展示（根据配置类型）
@@ -419,7 +419,7 @@ class CommitOrderDelegate(
                                 initInfo?.palletPolicyMessageType ?: -1,
                                 { isConfirm ->
                                     if (isConfirm) {
-                                        activity.mVm.onPalletPolicyConfirmed()
+                                        activity.mVm.loadIfCheck()
                                     }
                                 },
                                 initInfo?.saleMoneyLevel ?: -1,

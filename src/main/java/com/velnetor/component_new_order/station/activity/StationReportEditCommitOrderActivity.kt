@@ -33,13 +33,13 @@ import com.velnetor.component_new_order.station.adapter.StationReportOrderInfoAd
 import com.velnetor.component_new_order.station.viewmodel.StationReportEditViewModel
 import com.velnetor.component_new_order.weight.StationConfirmOrderDialog
 import com.velnetor.component_new_order.weight.StationStockCancelDialog
-import com.velnetor.component_ui.dialog.asConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.launchFromActivityWithOptions
 import kotlin.LazyThreadSafetyMode
-import schedule.StockDateRow
+import stock.StockDateRow
 import role.UserManager2
 import java.util.ArrayList
 import java.util.UUID
@@ -81,16 +81,16 @@ class StationReportEditCommitOrderActivity :
         kyType = intent.getBooleanExtra("key_ky_type", false)
 
         setStatusBarColor(Color.WHITE, true)
-        mBinding.orderTitleLayout.root.setBackgroundColor(Color.WHITE)
-        mBinding.orderTitleLayout.titleBackTv.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.backTv.setClickGapListener {
             finish()
         }
-        mBinding.orderTitleLayout.titleTextTv.text = "预报站"
+        mBinding.actionBar.titleTv.text = "预报站"
 
         // Must be created before listeners and observers that touch mHelper are registered.
         mHelper = CommitOrderDelegate(this, mBinding)
 
-        mBinding.orderProductRv.run {
+        mBinding.orderRecyclerView.run {
             layoutManager = LinearLayoutManager(mContextActivity)
             // Keeps the divider from being added twice if this setup runs again on the same
             // RecyclerView.
@@ -108,8 +108,8 @@ class StationReportEditCommitOrderActivity :
             }
         }
 
-        mBinding.orderCountTv.text = "数量: 0"
-        mBinding.orderMoneyTv.text = SpannableStringBuilder("金额: ").run {
+        mBinding.orderBottomNumberTv.text = "数量: 0"
+        mBinding.orderBottomPriceTv.text = SpannableStringBuilder("金额: ").run {
             val color = Color.parseColor("#e8522f")
             val span = ForegroundColorSpan(color)
             val start = length
@@ -174,34 +174,34 @@ class StationReportEditCommitOrderActivity :
             resetDeliverDate()
         }
 
-        mBinding.orderUnloadValueTv.setClickGapListener {
+        mBinding.orderUpValueTv.setClickGapListener {
             mContextActivity.run {
                 PopupDialogs.PopupBuilder(this).setItems(
                     "是否需要装卸服务", arrayOf("是", "否")
                 ) { _, text ->
-                    mBinding.orderUnloadValueTv.text = text
-                    mHelper.mSaveBean.mainPre.ifUnload = text
+                    mBinding.orderUpValueTv.text = text
+                    mHelper.requestSaveBean.mainPre.ifUnload = text
                 }.show()
             }
         }
 
-        mBinding.orderXunTimeValueTv.setClickGapListener {
+        mBinding.orderTimeValueTv.setClickGapListener {
             mHelper.showXunTimeDialog()
         }
 
-        mBinding.orderDeliverDateValueTv.setClickGapListener {
+        mBinding.deliverDateValueTv.setClickGapListener {
             // Tapping the date field does not open a picker directly. submitOrder validates and
             // requests delivery places, and the picked date comes back through onActivityResult.
             submitOrder()
         }
 
-        mBinding.orderTransWayRg.setOnChildRadioButtonClickedListener { button, _ ->
+        mBinding.orderTransportRoot.setOnChildRadioButtonClickedListener { button, _ ->
             if (mAdapter.data.isNullOrEmpty() && mAddressBean == null) {
                 button?.isChecked = true
                 return@setOnChildRadioButtonClickedListener
             }
             // 已有地址或产品时，切换前需确认
-            PopupDialogs.PopupBuilder(mContextActivity).asConfirmPopup(
+            PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                 mContextActivity, "提示", "切换运输方式后将清空地址和产品信息，是否确定切换？",
                 "取消", "确定", {
                     // The button is checked only after confirmation, so cancelling leaves the
@@ -209,25 +209,25 @@ class StationReportEditCommitOrderActivity :
                     button?.isChecked = true
                     // Products and address depend on the transport way, because both pickers
                     // receive it, so both are cleared on a switch.
-                    mHelper.mSaveBean.allList = ArrayList()
+                    mHelper.requestSaveBean.allList = ArrayList()
                     mAdapter.setList(null)
                     mAddressBean = null
-                    mBinding.orderAddressEmptyLayout.visibility = View.VISIBLE
-                    mBinding.orderAddressLayout.visibility = View.GONE
+                    mBinding.orderAddressInfoEmptyRoot.visibility = View.VISIBLE
+                    mBinding.orderAddressInfoRoot.visibility = View.GONE
                     calAllWeightAndVolume()
                 }
-            ).setConfirmTextColor(Color.parseColor("#476aff")).show()
+            ).setConfirmColor(Color.parseColor("#476aff")).show()
         }
 
-        mBinding.orderTransWayRg.setOnCheckedChangeListener { group, checkedId ->
+        mBinding.orderTransportRoot.setOnCheckedChangeListener { group, checkedId ->
             onTransWayChecked(group, checkedId)
         }
 
-        mBinding.orderTransTypeValueTv.setClickGapListener {
+        mBinding.orderTrainTypeValueTv.setClickGapListener {
             mHelper.showTransTypeDialog()
         }
 
-        mBinding.orderPalletTransportValueTv.setClickGapListener {
+        mBinding.orderPalletTypeValueTv.setClickGapListener {
             mHelper.showPalletTransportDialog()
         }
 
@@ -236,63 +236,63 @@ class StationReportEditCommitOrderActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // pinNo follows every edit; a null Editable stores null.
-                mHelper.mSaveBean.mainPre.pinNo = s?.toString()
+                mHelper.requestSaveBean.mainPre.pinNo = s?.toString()
             }
         })
 
-        mBinding.orderAddressLayout.setClickGapListener {
+        mBinding.orderAddressInfoRoot.setClickGapListener {
             // 选择地址
             openAddressList()
         }
 
-        mBinding.orderAddressEmptyLayout.setClickGapListener {
+        mBinding.orderAddressInfoEmptyRoot.setClickGapListener {
             // 地址为空 -》 选择地址
             openAddressList()
         }
 
-        mBinding.orderSaveTv.setClickGapListener {
+        mBinding.orderBottomSaveTv.setClickGapListener {
             saveOrder(1)
         }
 
-        mBinding.orderCommitTv.setClickGapListener {
+        mBinding.orderBottomCommitTv.setClickGapListener {
             saveOrder(3)
         }
     }
 
     private fun onTransWayChecked(group: RadioGroup, checkedId: Int) {
-        val radio = group.findViewById<RadioButton>(checkedId)
+        val radio = group.findViewById<RadioButton>(checkedId)!!
         // The transport way is written both to the bean and to mainPre.
-        mHelper.mSaveBean.transWay = radio.text.toString()
-        mHelper.mSaveBean.mainPre?.transWay = radio.text.toString()
+        mHelper.requestSaveBean.transWay = radio.text.toString()
+        mHelper.requestSaveBean.mainPre?.transWay = radio.text.toString()
 
         // Every change clears the wagon type and pallet text, so railway orders must pick the
         // wagon type again.
         if (radio.text == "铁路") {
-            mBinding.orderTransTypeLayout.visibility = View.VISIBLE
-            mBinding.orderRailwayInfoLayout.visibility = View.VISIBLE
-            mBinding.orderPalletTransportLayout.visibility = View.GONE
-            mBinding.orderTransTypeValueTv.text = ""
-            mBinding.orderPalletTransportValueTv.text = ""
-            mHelper.mSaveBean.mainPre.transType = ""
+            mBinding.orderTrainTypeRoot.visibility = View.VISIBLE
+            mBinding.orderPingRoot.visibility = View.VISIBLE
+            mBinding.orderPalletTypeRoot.visibility = View.GONE
+            mBinding.orderTrainTypeValueTv.text = ""
+            mBinding.orderPalletTypeValueTv.text = ""
+            mHelper.requestSaveBean.mainPre.transType = ""
         } else {
-            mBinding.orderTransTypeLayout.visibility = View.GONE
-            mBinding.orderRailwayInfoLayout.visibility = View.GONE
-            mBinding.orderTransTypeValueTv.text = ""
-            mBinding.orderPalletTransportValueTv.text = ""
-            mHelper.mSaveBean.mainPre.transType = ""
+            mBinding.orderTrainTypeRoot.visibility = View.GONE
+            mBinding.orderPingRoot.visibility = View.GONE
+            mBinding.orderTrainTypeValueTv.text = ""
+            mBinding.orderPalletTypeValueTv.text = ""
+            mHelper.requestSaveBean.mainPre.transType = ""
 
             // The pallet row appears only for "公路" and only for pallet-transport customers.
             if (radio.text == "公路" && ifPalletTransportCustomer) {
-                mBinding.orderPalletTransportLayout.visibility = View.VISIBLE
+                mBinding.orderPalletTypeRoot.visibility = View.VISIBLE
             } else {
-                mBinding.orderPalletTransportLayout.visibility = View.GONE
+                mBinding.orderPalletTypeRoot.visibility = View.GONE
             }
         }
     }
 
     fun openAddSelect() {
         val intent = Intent(mContextActivity, StationReportOrderAddSelectActivity::class.java)
-        intent.putExtra("type", mHelper.mSaveBean.transWay)
+        intent.putExtra("type", mHelper.requestSaveBean.transWay)
         launchFromActivityWithOptions(intent) { result ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
@@ -314,28 +314,28 @@ class StationReportEditCommitOrderActivity :
 
     fun openAddressList() {
         val intent = Intent(mContextActivity, StationReportAddressListActivity::class.java)
-        intent.putExtra("key_ky_type", mHelper.mSaveBean.transWay)
+        intent.putExtra("key_ky_type", mHelper.requestSaveBean.transWay)
         launchFromActivityWithOptions(intent) { result ->
             if (result.resultCode == RESULT_OK) {
                 // A result without data clears the address and shows the empty layout again.
                 val address = if (result.data != null) {
-                    mBinding.orderAddressEmptyLayout.visibility = View.GONE
-                    mBinding.orderAddressLayout.visibility = View.VISIBLE
+                    mBinding.orderAddressInfoEmptyRoot.visibility = View.GONE
+                    mBinding.orderAddressInfoRoot.visibility = View.VISIBLE
                     result.data?.getSerializableExtra("key_data") as StationOrderAddressBean
                 } else {
                     null
                 }
                 mAddressBean = address
                 if (mAddressBean != null) {
-                    mBinding.orderAddressPropertyTv.text = mAddressBean?.objProperties
-                    mBinding.orderAddressCustomerTv.text = mAddressBean?.customerName
-                    mBinding.orderAddressDetailTv.text = mAddressBean?.gotoAddr
-                    mBinding.orderAddressConnectorTv.text = mAddressBean?.connector
-                    mBinding.orderAddressPhoneTv.text = mAddressBean?.phone
+                    mBinding.orderAddressNameKeyTv.text = mAddressBean?.objProperties
+                    mBinding.orderAddressNameValueTv.text = mAddressBean?.customerName
+                    mBinding.orderAddressAddTv.text = mAddressBean?.gotoAddr
+                    mBinding.orderAddressUserNameTv.text = mAddressBean?.connector
+                    mBinding.orderAddressUserPhoneTv.text = mAddressBean?.phone
                 } else {
                     // 显示选择地址
-                    mBinding.orderAddressEmptyLayout.visibility = View.VISIBLE
-                    mBinding.orderAddressLayout.visibility = View.GONE
+                    mBinding.orderAddressInfoEmptyRoot.visibility = View.VISIBLE
+                    mBinding.orderAddressInfoRoot.visibility = View.GONE
                 }
                 // A new address invalidates the chosen delivery date.
                 resetDeliverDate()
@@ -356,14 +356,14 @@ class StationReportEditCommitOrderActivity :
 
         val products = arrayListOf<StationOrderSaveProductBean>()
         mAdapter.data.forEachIndexed { index, item ->
-            item.addressBean = mAddressBean
+            item.setAddressBean(mAddressBean)
             // oid is the item's current list index, rewritten on every call so it follows
             // removals.
             item.oid = index.toString()
             products.add(item)
         }
 
-        val saveBean = mHelper.mSaveBean
+        val saveBean = mHelper.requestSaveBean
         // mainPre.oid is generated once and kept across later submits and saves.
         if (TextUtils.isEmpty(saveBean.mainPre.oid)) {
             saveBean.mainPre.oid = UUID.randomUUID().toString()
@@ -389,33 +389,33 @@ class StationReportEditCommitOrderActivity :
 
         // The resulting delivery places arrive through the view model and later feed the date
         // lookup in onActivityResult.
-        mVm.loadPrepareDeliverPlace(mHelper.mSaveBean.mainPre, products)
+        mVm.loadPrepareDeliverPlace(mHelper.requestSaveBean.mainPre, products)
     }
 
     fun resetDeliverDate() {
-        mBinding.orderDeliverDateValueTv.text = null
-        mHelper.mSaveBean.mainPre.requestDeliverDate = null
-        mHelper.mSaveBean.mainPre.waitDate = null
-        mHelper.mSaveBean.mainPre.waitIfNext = null
+        mBinding.deliverDateValueTv.text = null
+        mHelper.requestSaveBean.mainPre.requestDeliverDate = null
+        mHelper.requestSaveBean.mainPre.waitDate = null
+        mHelper.requestSaveBean.mainPre.waitIfNext = null
 
-        mBinding.orderWaitIfNextTitleTv.visibility = View.GONE
-        mBinding.orderWaitIfNextValueTv.visibility = View.GONE
-        mBinding.orderCommitTv.visibility = View.VISIBLE
+        mBinding.tvWaitIfNext.visibility = View.GONE
+        mBinding.tvWaitIfNextStr.visibility = View.GONE
+        mBinding.orderBottomCommitTv.visibility = View.VISIBLE
     }
 
     fun saveOrder(operationType: Int) {
-        val date = mBinding.orderDeliverDateValueTv.text
+        val date = mBinding.deliverDateValueTv.text
         if (date.isNullOrEmpty()) {
             ToastUtils.showText("请选择指定排货日期")
             return
         }
-        if (mBinding.orderTransWayRg.checkedRadioButtonId == -1) {
+        if (mBinding.orderTransportRoot.checkedRadioButtonId == -1) {
             ToastUtils.showText("请选择运输方式")
             return
         }
 
-        if (mHelper.mSaveBean.transWay == "铁路") {
-            val transCode = mBinding.orderTransTypeValueTv.text
+        if (mHelper.requestSaveBean.transWay == "铁路") {
+            val transCode = mBinding.orderTrainTypeValueTv.text
             if (transCode.isNullOrEmpty()) {
                 ToastUtils.showText("请选择车皮类型")
                 return
@@ -428,12 +428,12 @@ class StationReportEditCommitOrderActivity :
         }
         // ifUnload is re-read from the text view on every save, overriding whatever the picker
         // stored.
-        mHelper.mSaveBean.mainPre.ifUnload = mBinding.orderUnloadValueTv.text.toString().trim()
+        mHelper.requestSaveBean.mainPre.ifUnload = mBinding.orderUpValueTv.text.toString().trim()
 
         val products = arrayListOf<StationOrderSaveProductBean>()
         // allList points at products before the checks run. A failed check therefore leaves it
         // holding only the items checked so far.
-        mHelper.mSaveBean.allList = products
+        mHelper.requestSaveBean.allList = products
         mAdapter.data.forEachIndexed { index, item ->
             if (item.planInteger < 1.0) {
                 ToastUtils.showText("产品报站数量过少")
@@ -457,19 +457,19 @@ class StationReportEditCommitOrderActivity :
                     return
                 }
             }
-            item.addressBean = mAddressBean
+            item.setAddressBean(mAddressBean)
             item.oid = index.toString()
             products.add(item)
         }
-        mHelper.mSaveBean.operationType = operationType
+        mHelper.requestSaveBean.operationType = operationType
 
-        val allList = mHelper.mSaveBean.allList
+        val allList = mHelper.requestSaveBean.allList
         // After the loop this is reached empty only when the adapter holds no products.
         if (allList.isNullOrEmpty()) {
             ToastUtils.showText("还未添加产品!")
             return
         }
-        val saveBean = mHelper.mSaveBean
+        val saveBean = mHelper.requestSaveBean
         if (TextUtils.isEmpty(saveBean.mainPre.oid)) {
             saveBean.mainPre.oid = UUID.randomUUID().toString()
         }
@@ -494,7 +494,7 @@ class StationReportEditCommitOrderActivity :
         }
         // When flagData later reports true, showSaveConfirmDialog sets operationType to 2 and
         // resubmits with false.
-        mVm.submitOrder(mHelper.mSaveBean, true)
+        mVm.submitOrder(mHelper.requestSaveBean, true)
     }
 
     override fun initObserveListener() {
@@ -547,13 +547,13 @@ class StationReportEditCommitOrderActivity :
         // displayed total of 120 and a reduce of 105.
         mHelper.mainMoney?.native_reduce = allFeeRateMoney + allNormalMoney
 
-        mBinding.orderVolumeTv.text = "${NumberFormatUtils.formatNumber(allVolume, 0, 1)}立方分米"
-        mBinding.orderWeightTv.text = "${NumberFormatUtils.formatNumber(allWeight, 0, 1)}公斤"
-        mBinding.orderCountTv.text = "数量: ${NumberFormatUtils.formatAmount(allCount)}"
+        mBinding.orderVolumeValueTv.text = "${NumberFormatUtils.formatNumber(allVolume, 0, 1)}立方分米"
+        mBinding.orderWeightValueTv.text = "${NumberFormatUtils.formatNumber(allWeight, 0, 1)}公斤"
+        mBinding.orderBottomNumberTv.text = "数量: ${NumberFormatUtils.formatAmount(allCount)}"
 
         // Replaces the initial "金额" label. As in initDataView, only the amount after the label is
         // coloured.
-        mBinding.orderMoneyTv.text = SpannableStringBuilder("合计: ").run {
+        mBinding.orderBottomPriceTv.text = SpannableStringBuilder("合计: ").run {
             val color = Color.parseColor("#e8522f")
             val span = ForegroundColorSpan(color)
             val start = length
@@ -562,23 +562,23 @@ class StationReportEditCommitOrderActivity :
             this
         }
 
-        mBinding.orderProductMoneyTv.text = "+¥${NumberFormatUtils.formatAmount(allNormalMoney + allZeKouMoney)}"
+        mBinding.orderProductAllMoneyValueTv.text = "+¥${NumberFormatUtils.formatAmount(allNormalMoney + allZeKouMoney)}"
 
-        mBinding.orderZeKouMoneyTv.text = "+¥${NumberFormatUtils.formatAmount(allZeKouMoney)}"
+        mBinding.orderZepeiOfValueTv.text = "+¥${NumberFormatUtils.formatAmount(allZeKouMoney)}"
     }
 
     private fun showSaveConfirmDialog(flag: Boolean?) {
-        Logger.info("mHelper.mSaveBean==${mHelper.mSaveBean.mainPre.preNo}")
+        Logger.info("mHelper.requestSaveBean==${mHelper.requestSaveBean.mainPre.preNo}")
         if (flag == true) {
-            mHelper.mSaveBean.operationType = 2
+            mHelper.requestSaveBean.operationType = 2
 
             PopupDialogs.PopupBuilder(mContextActivity)
                 .asCustom(
                     StationConfirmOrderDialog(
                         mContextActivity,
-                        mHelper.mainMoney, mHelper.mSaveBean.mainPre?.transWay == "公路"
+                        mHelper.mainMoney, mHelper.requestSaveBean.mainPre?.transWay == "公路"
                     ) {
-                        mVm.submitOrder(mHelper.mSaveBean, false)
+                        mVm.submitOrder(mHelper.requestSaveBean, false)
                     }
                 ).show()
         }
@@ -614,27 +614,27 @@ class StationReportEditCommitOrderActivity :
                 // saving remains.
                 if (!waitIfNext.isNullOrBlank()) {
                     // 候补排货日期
-                    mBinding.orderDeliverDateTitleTv.setText("候补排货日期")
-                    mBinding.orderDeliverDateValueTv.text = row?.theDate
-                    mBinding.orderWaitIfNextTitleTv.visibility = View.VISIBLE
-                    mBinding.orderWaitIfNextValueTv.visibility = View.VISIBLE
-                    mBinding.orderWaitIfNextValueTv.text = waitIfNext
-                    mBinding.orderCommitTv.visibility = View.GONE
+                    mBinding.deliverDateKeyTv.setText("候补排货日期")
+                    mBinding.deliverDateValueTv.text = row?.theDate
+                    mBinding.tvWaitIfNext.visibility = View.VISIBLE
+                    mBinding.tvWaitIfNextStr.visibility = View.VISIBLE
+                    mBinding.tvWaitIfNextStr.text = waitIfNext
+                    mBinding.orderBottomCommitTv.visibility = View.GONE
 
-                    mHelper.mSaveBean.mainPre.requestDeliverDate = null
-                    mHelper.mSaveBean.mainPre.waitDate = row?.theDate
-                    mHelper.mSaveBean.mainPre.waitIfNext = waitIfNext
+                    mHelper.requestSaveBean.mainPre.requestDeliverDate = null
+                    mHelper.requestSaveBean.mainPre.waitDate = row?.theDate
+                    mHelper.requestSaveBean.mainPre.waitIfNext = waitIfNext
                 } else {
                     // 指定排货日期
-                    mBinding.orderDeliverDateTitleTv.setText("指定排货日期")
-                    mBinding.orderDeliverDateValueTv.text = row?.theDate
-                    mBinding.orderWaitIfNextTitleTv.visibility = View.GONE
-                    mBinding.orderWaitIfNextValueTv.visibility = View.GONE
-                    mBinding.orderCommitTv.visibility = View.VISIBLE
+                    mBinding.deliverDateKeyTv.setText("指定排货日期")
+                    mBinding.deliverDateValueTv.text = row?.theDate
+                    mBinding.tvWaitIfNext.visibility = View.GONE
+                    mBinding.tvWaitIfNextStr.visibility = View.GONE
+                    mBinding.orderBottomCommitTv.visibility = View.VISIBLE
 
-                    mHelper.mSaveBean.mainPre.requestDeliverDate = row?.theDate
-                    mHelper.mSaveBean.mainPre.waitDate = null
-                    mHelper.mSaveBean.mainPre.waitIfNext = null
+                    mHelper.requestSaveBean.mainPre.requestDeliverDate = row?.theDate
+                    mHelper.requestSaveBean.mainPre.waitDate = null
+                    mHelper.requestSaveBean.mainPre.waitIfNext = null
                 }
 
                 // Looks up the picked place and date in the prepared data to get its factory list
@@ -644,7 +644,7 @@ class StationReportEditCommitOrderActivity :
                     ?.find { it?.theDate == row?.theDate }
 
                 mHelper.sendFactoryList = dateBean?.setValueList
-                mHelper.mSaveBean.mainPre.waitIsType = dateBean?.waitIsType
+                mHelper.requestSaveBean.mainPre.waitIsType = dateBean?.waitIsType
                 // Runs after sendFactoryList is replaced, so products get the factories for the
                 // date just picked.
                 mHelper.applyFactoryToProducts()

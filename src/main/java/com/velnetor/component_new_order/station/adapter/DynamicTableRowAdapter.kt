@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnetor.common.recyclerview.LinearItemDecoration
 import com.velnetor.component_new_order.R
 import com.velnetor.component_ui.manager.DynamicTableScrollManager
-import model.StockDateRow
+import stock.StockDateRow
 
 class DynamicTableRowAdapter(
     val mRecycledViewPool: RecyclerView.RecycledViewPool,

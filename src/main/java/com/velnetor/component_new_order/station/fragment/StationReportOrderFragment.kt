@@ -162,7 +162,7 @@ class StationReportOrderFragment :
 				// reselect.
 				mBinding.tabRecyclerView.visibility = View.VISIBLE
 				val savedIndex = selectedIndexByTab[tabIndex] ?: 0
-				filterAdapter.selectedPosition = savedIndex
+				filterAdapter.setSelectPosition(savedIndex)
 				filterAdapter.setList(filterItemsByTab[tabIndex])
 				loadOrderList()
 			}
@@ -212,7 +212,7 @@ class StationReportOrderFragment :
 				"",
 				dateRangeIndex,
 				Color.parseColor("#476AFF"),
-				checkMonitor = { index, value ->
+				{ index, value ->
 					if (value == "自定义") { // 自定义时间，用日期选择器控件
 						dialogFactory.showDateRangePicker(
 							activity,
@@ -244,7 +244,7 @@ class StationReportOrderFragment :
 		}
 		filterAdapter.setOnItemClickListener { _, _, pos ->
 			selectedIndexByTab[tabIndex] = pos
-			filterAdapter.selectedPosition = pos
+			filterAdapter.setSelectPosition(pos)
 			filterAdapter.notifyDataSetChanged()
 			loadOrderList()
 		}
@@ -255,7 +255,7 @@ class StationReportOrderFragment :
 
 	override fun initObserveListener() {
 		super.initObserveListener()
-		viewModel.orderListLiveData.observe(this) { data ->
+		mVm.orderListLiveData.observe(this) { data ->
 			if(pageIndex==1) {
 				mBinding.recyclerView.scrollToPosition(0)
 			}
@@ -294,7 +294,7 @@ class StationReportOrderFragment :
 
 	override fun initRequestData() {
 		// Shows the current tab's chips with the first one highlighted.
-		filterAdapter.selectedPosition = 0
+		filterAdapter.setSelectPosition(0)
 		filterAdapter.setList(filterItemsByTab[tabIndex])
 	}
 
@@ -341,7 +341,7 @@ class StationReportOrderFragment :
 		}
 	}
 
-	override fun createViewBinding(
+	override fun inflateBinding(
 		inflater: LayoutInflater,
 		container: ViewGroup?
 	): OrderFragmentStationReportOrderLayoutBinding {
@@ -356,7 +356,7 @@ class StationReportOrderFragment :
 			// Before initDataView finishes, only tabIndex is stored; the posted select in
 			// initDataView then uses it.
 			if (viewReady) {
-				viewModel.reset()
+				mVm.cancelLoading()
 				mBinding.tabLayout.getTabAt(tabIndex)?.select()
 			}
 		}
@@ -369,7 +369,7 @@ class StationReportOrderFragment :
 			mBinding.tabLayout,
 			false
 		)
-		val titleText = tabView.findViewById<TextView>(R.id.tv_custom_view)
+		val titleText = tabView.findViewById<TextView>(R.id.tv_custom_view)!!
 		// The empty state set matches any state, so it has to come after state_selected: blue when
 		// selected, grey otherwise.
 		val colorStateList = ColorStateList(
@@ -396,7 +396,7 @@ class StationReportOrderFragment :
 				Color.parseColor("#476aff"),
 				Color.parseColor("#EEEEEE")
 			)
-				.setCornersRadius(DensityUtils.dpToPx(2.0f))
+				.setCornersRadius(DensityUtils.dpToPx(2.0f).toFloat())
 				.build()
 		}
 	}
@@ -408,10 +408,10 @@ class StationReportOrderFragment :
 		}
 		// The tab is sent 1-based: tab 0 becomes status 1.
 		val statusKey = filterItemsByTab[tabIndex]?.get(selectedIndexByTab[tabIndex] ?: 0)?.key
-		viewModel.requestOrderList(
-			status = tabIndex + 1,
-			statusValue = statusKey,
-			timeRange = dateRangeIndex,
+		mVm.loadOrderList(
+			searchType = tabIndex + 1,
+			detailStatus = statusKey,
+			dateSearchType = dateRangeIndex,
 			startTime = startDate,
 			endTime = endDate,
 			pageIndex

@@ -10,6 +10,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import net.ApiProvider
+import app.api.EpApiService
 
 class StationReportOrderDetailViewModel : BaseViewModel() {
     val orderDetailLiveData = SingleLiveEventData<StationOrderDetailBean>()
@@ -57,7 +58,7 @@ class StationReportOrderDetailViewModel : BaseViewModel() {
             )
 
 
-            val resp =  HiBaseRepository.preProcessData(ApiProvider.getEpProductApi().getOrderDetail(RequestBodyUtils.createRequestBody(param)))
+            val resp =  HiBaseRepository.preProcessData(ApiProvider.service(EpApiService::class.java).getOrderDetail(RequestBodyUtils.createRequestBody(param)))
             loadStateLiveData.value = LoadState.SuccessResult()
             orderDetailLiveData.value = resp
         }

@@ -13,6 +13,7 @@ import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import net.ApiProvider
 
 import kotlinx.coroutines.Job
+import app.api.EpApiService
 
 /**
  * 到店点单报单订单列表vm
@@ -37,7 +38,7 @@ class StationReportOrderListViewModel : BaseViewModel() {
                     // FailureResult.
                     loadStateLiveData.value = LoadState.FailureResult()
                 },
-                request = {
+                block = {
                     //显示loading
                     loadStateLiveData.value = LoadState.EmptyResult()
                     val reqBody = RequestBodyUtils.createRequestBody(mapOf(
@@ -48,7 +49,7 @@ class StationReportOrderListViewModel : BaseViewModel() {
                             "endDate" to endTime,
                             "currentPage" to currentPage,
                             "pageSize" to 15))
-                    val result = ApiProvider.orderApi().getOrderList(reqBody)
+                    val result = ApiProvider.service(EpApiService::class.java).getOrderList(reqBody)
                     var data = HiBaseRepository.preProcessDataOrNull(result)
                     data?.run {
                         // Stamps the requested page onto the response so observers can tell which
@@ -75,14 +76,14 @@ class StationReportOrderListViewModel : BaseViewModel() {
                     ToastUtil.showText(e.message)
                     loadStateLiveData.value = LoadState.FailureResult()
                 },
-                request = {
+                block = {
                     //显示loading
                     loadStateLiveData.value = LoadState.EmptyResult()
                     val reqBody = RequestBodyUtils.createRequestBody(mapOf(
                             "searchInfo" to searchInfo,
                             "currentPage" to currentPage,
                             "pageSize" to 15))
-                    val result = ApiProvider.orderApi().getOrderList(reqBody)
+                    val result = ApiProvider.service(EpApiService::class.java).getOrderList(reqBody)
                     var data = HiBaseRepository.preProcessDataOrNull(result)
                     data?.run {
                         this.nativePage = currentPage

@@ -131,8 +131,8 @@ object DialogDispatcher {
 
         class NewPeopleDismissListener(private val block: ((lastShowTime: Long) -> Unit)) :
             PopupCallback() {
-            override fun onHide(popupView: BasePopupView?) {
-                super.onHide(popupView)
+            override fun onDismiss(popupView: BasePopupView?) {
+                super.onDismiss(popupView)
                 block.invoke(0)
             }
         }
@@ -178,16 +178,16 @@ object DialogDispatcher {
 
         class UpgradeForceDismissListener(private val block: ((lastShowTime: Long) -> Unit)) :
             PopupCallback() {
-            override fun onHide(popupView: BasePopupView?) {
-                super.onHide(popupView)
+            override fun onDismiss(popupView: BasePopupView?) {
+                super.onDismiss(popupView)
                 block.invoke(0)
             }
         }
 
         class UpgradeTipsDismissListener(private val block: ((lastShowTime: Long) -> Unit)) :
             PopupCallback() {
-            override fun onHide(popupView: BasePopupView?) {
-                super.onHide(popupView)
+            override fun onDismiss(popupView: BasePopupView?) {
+                super.onDismiss(popupView)
                 block.invoke(0)
             }
         }

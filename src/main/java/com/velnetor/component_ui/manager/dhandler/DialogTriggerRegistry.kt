@@ -1,3 +1,5 @@
+@file:JvmName("DialogTriggerRegistry")
+
 package com.velnetor.component_ui.manager.dhandler
 
 import java.util.concurrent.ConcurrentHashMap

@@ -40,7 +40,7 @@ class AccountOpenInfoEditActivity : BaseMvvmActivity<AppActivityAccountOpenInfoE
 
     override fun initDataView() {
         showBlankViewWithEmpty()
-        setStatusBarWithTitleKeyboard(Color.TRANSPARENT, false, mBinding.actionbarRoot, false)
+        setStatusBarWithTitleKeyboard(Color.TRANSPARENT, false, mBinding.actionBar, false)
         mBinding.actionbarBackIv.setClickGapListener {
             finish()
         }

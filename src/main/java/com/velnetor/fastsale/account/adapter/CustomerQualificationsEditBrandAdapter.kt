@@ -20,8 +20,8 @@ class CustomerQualificationsEditBrandAdapter :
     override fun convert(holder: BaseViewHolder, item: CustomerQualificationsListBean.EPBrandBean) {
         // With only one brand, both delete controls are hidden, so deleting can never empty the
         // list.
-        holder.setGone(R.id.brand_delete_tv, defItemCount == 1)
-        holder.setGone(R.id.brand_delete_iv, defItemCount == 1)
+        holder.setGone(R.id.brand_delete_tv, getDefItemCount() == 1)
+        holder.setGone(R.id.brand_delete_iv, getDefItemCount() == 1)
         holder.setText(
             R.id.brand_title_tv,
             "品牌${holder.bindingAdapterPosition + 1 - headerLayoutCount}"

@@ -91,17 +91,17 @@ class PuHuoVisitShopInfoActivity :
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        mBinding.statusBarView.layoutParams.height = DensityUtils.statusBarHeight(mContext)
+        mBinding.topStatusView.layoutParams.height = DensityUtils.statusBarHeight(mContext)
         setStatusBarColor(Color.TRANSPARENT, true)
 
         // 获取传入的拜访参数
         mInitParamBean = intent.getSerializableExtra("visit_detail_bean") as VisitDetailBean?
 
-        mBinding.backIv.setDebouncedClick {
+        mBinding.topNavBack.setDebouncedClick {
             finish()
         }
 
-        mBinding.titleTv.text = "终端拜访"
+        mBinding.topNavTitle.text = "终端拜访"
 
 
         // 初始化标签 RecyclerView
@@ -110,40 +110,40 @@ class PuHuoVisitShopInfoActivity :
                 alignItems = AlignItems.CENTER
                 justifyContent = JustifyContent.FLEX_START
             }
-        mBinding.tmTagRv.layoutManager = layoutManager
-        mBinding.tmTagRv.adapter = tagAdapter
+        mBinding.tmRecyclerView.layoutManager = layoutManager
+        mBinding.tmRecyclerView.adapter = tagAdapter
 
         // 初始化星级评分 RecyclerView
-        mBinding.tmStarRv.layoutManager = LinearLayoutManager(
+        mBinding.starRecyclerView.layoutManager = LinearLayoutManager(
             mContextActivity, LinearLayoutManager.HORIZONTAL, false
         )
-        mBinding.tmStarRv.adapter = starAdapter
+        mBinding.starRecyclerView.adapter = starAdapter
 
         // Isolated view types keep each child adapter's view type ids separate. Different adapters
         // can then reuse the same ids without sharing view holders.
         mTaskAdapter = ConcatAdapter(
             ConcatAdapter.Config.Builder().setIsolateViewTypes(true).build(), arrayListOf()
         )
-        mBinding.visitTaskRv.layoutManager = LinearLayoutManager(mContextActivity)
+        mBinding.taskRecyclerView.layoutManager = LinearLayoutManager(mContextActivity)
         // Stops a second divider from being stacked if this setup runs again on the same
         // RecyclerView.
-        if (mBinding.visitTaskRv.itemDecorationCount <= 0) {
-            mBinding.visitTaskRv.addItemDecoration(
+        if (mBinding.taskRecyclerView.itemDecorationCount <= 0) {
+            mBinding.taskRecyclerView.addItemDecoration(
                 DividerItemDecorations(mContextActivity, LinearLayout.VERTICAL).setDividerHeight(
                     DensityUtils.dpToPx(6f)
                 ).setColor2(Color.parseColor("#FFFFFF"))
             )
         }
-        mBinding.visitTaskRv.adapter = mTaskAdapter
-        mBinding.visitOtherFastRv.layoutManager = LinearLayoutManager(mContextActivity)
-        if (mBinding.visitOtherFastRv.itemDecorationCount <= 0) {
-            mBinding.visitOtherFastRv.addItemDecoration(
+        mBinding.taskRecyclerView.adapter = mTaskAdapter
+        mBinding.otherFastRecyclerView.layoutManager = LinearLayoutManager(mContextActivity)
+        if (mBinding.otherFastRecyclerView.itemDecorationCount <= 0) {
+            mBinding.otherFastRecyclerView.addItemDecoration(
                 DividerItemDecorations(
                     mContextActivity, LinearLayout.VERTICAL
                 )
             )
         }
-        mBinding.visitOtherFastRv.adapter = fastJumpAdapter
+        mBinding.otherFastRecyclerView.adapter = fastJumpAdapter
         // The blank view stays up until the first detail arrives, and its load listener retries
         // loadVisitDetail.
         showBlankView()
@@ -157,7 +157,7 @@ class PuHuoVisitShopInfoActivity :
         }
 
 
-        mBinding.shopInfoRoot.setDebouncedClick {
+        mBinding.llShopInfoBox.setDebouncedClick {
             // Opens the customer detail only for an editable or own visit that has a shop number.
             if (mDetailBean?.editable != true && mDetailBean?.isNativeSelf != true) {
                 return@setDebouncedClick
@@ -201,7 +201,7 @@ class PuHuoVisitShopInfoActivity :
             refreshLocation(2)
         }
 
-        mBinding.visitLastTitleTv.setDebouncedClick {
+        mBinding.visitLastTimeKeyTv.setDebouncedClick {
             // Blocked only for a read-only visit that is signed out or not the user's own.
             // Otherwise a missing previous mainId gives a toast instead of navigating.
             if (mDetailBean?.editable != true
@@ -221,7 +221,7 @@ class PuHuoVisitShopInfoActivity :
         }
 
         // 签到按钮
-        mBinding.visitSignTv.setDebouncedClick {
+        mBinding.visitSignBtnTv.setDebouncedClick {
             // Posted on every tap, before the editable check, so read-only visits post it too.
             EventBus.getDefault().post(EventEntry(2088, true))
             if (mDetailBean?.editable != true) {
@@ -231,7 +231,7 @@ class PuHuoVisitShopInfoActivity :
         }
 
         // 签退按钮
-        mBinding.visitSignOutTv.setDebouncedClick {
+        mBinding.visitSignOutBtnTv.setDebouncedClick {
             EventBus.getDefault().post(EventEntry(2088, true))
             if (mDetailBean?.editable != true) return@setDebouncedClick
 
@@ -295,7 +295,7 @@ class PuHuoVisitShopInfoActivity :
                 // ones are not cancelled.
                 if (!s.isNullOrEmpty() && mCanQueryFollowMan) {
                     mVm.viewModelScope.launch {
-                        mVm.followMan(empNo = s.toString())
+                        mVm.loadFollowManInfo(s.toString(), 1)
                     }
                 }
             }
@@ -311,7 +311,7 @@ class PuHuoVisitShopInfoActivity :
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty() && mCanQueryFollowMan) {
                     mVm.viewModelScope.launch {
-                        mVm.followMan(phone = s.toString())
+                        mVm.loadFollowManInfo(s.toString(), 2)
                     }
                 }
             }
@@ -526,7 +526,7 @@ class PuHuoVisitShopInfoActivity :
             mDetailBean = it
 
             // 标题
-            mBinding.titleTv.text = if (it.editable == true)
+            mBinding.topNavTitle.text = if (it.editable == true)
                 "终端拜访" else "拜访详情"
 
             // 终端信息区域
@@ -718,8 +718,8 @@ class PuHuoVisitShopInfoActivity :
         // 终端图片
         Glide.with(mContextActivity).load(topBean.imageUrl)
             .error(R.mipmap.ic_identify)
-            .transform(CenterCrop(), RoundedCorners(20)).into(mBinding.tmImageIv)
-        mBinding.tmNameTv.text = topBean.shopName   // 终端名称
+            .transform(CenterCrop(), RoundedCorners(20)).into(mBinding.tmLogoIv)
+        mBinding.tmTitleTv.text = topBean.shopName   // 终端名称
 
 
         // A visit that is neither own nor editable hides the arrow and clears the name's compound
@@ -727,7 +727,7 @@ class PuHuoVisitShopInfoActivity :
         if (!dBean.isNativeSelf && !dBean.editable) {
             mBinding.ivShopInfoGo.visibility = View.GONE
             ViewUtil.setCompoundDrawable(
-                mBinding.tmNameTv, null, 2
+                mBinding.tmTitleTv, null, 2
             )
         } else {
             mBinding.ivShopInfoGo.visibility = View.VISIBLE
@@ -737,11 +737,11 @@ class PuHuoVisitShopInfoActivity :
         // is worded as predicted. A null score leaves the text unchanged.
         mInitParamBean?.mainId?.let {
             dBean.predictScore?.let { score ->
-                mBinding.predictScoreTv.text = "本次走访得${score}分"
+                mBinding.tvShowScoreText.text = "本次走访得${score}分"
             }
         } ?: run {
             dBean.predictScore?.let { score ->
-                mBinding.predictScoreTv.text = "本次预计可得${score}分"
+                mBinding.tvShowScoreText.text = "本次预计可得${score}分"
             }
         }
 
@@ -761,12 +761,12 @@ class PuHuoVisitShopInfoActivity :
 
         // 业态类型
         if (topBean.tmType1.isNullOrEmpty() && topBean.tmType2.isNullOrEmpty()) {
-            mBinding.tmTypeTv.text = ""
+            mBinding.tmShopTypeTv.text = ""
         } else {
             if (topBean.tmType2.isNullOrEmpty()) {
-                mBinding.tmTypeTv.text = topBean.tmType1
+                mBinding.tmShopTypeTv.text = topBean.tmType1
             } else {
-                mBinding.tmTypeTv.text = "${topBean.tmType1}>${topBean.tmType2}"
+                mBinding.tmShopTypeTv.text = "${topBean.tmType1}>${topBean.tmType2}"
             }
         }
 
@@ -785,18 +785,18 @@ class PuHuoVisitShopInfoActivity :
                 val minutes = visitSeconds / 60
                 if (dBean.editable) {
                     ViewUtil.setCompoundDrawableRes(
-                        mBinding.visitLastTitleTv, R.drawable.ui_arrow_right_gray, 2
+                        mBinding.visitLastTimeKeyTv, R.drawable.ui_arrow_right_gray, 2
                     )
                 } else {
                     ViewUtil.setCompoundDrawable(
-                        mBinding.visitLastTitleTv, null, 2
+                        mBinding.visitLastTimeKeyTv, null, 2
                     )
                 }
 
-                mBinding.visitLastTitleTv.text = "本次拜访时长"
+                mBinding.visitLastTimeKeyTv.text = "本次拜访时长"
                 // The span covers only the trailing unit character and shrinks it to half size.
                 // length - 1 assumes the suffix is one character.
-                mBinding.visitLastValueTv.text = SpannableStringBuilder(minutes.toString()).append("分").apply {
+                mBinding.visitLastTimeValueTv.text = SpannableStringBuilder(minutes.toString()).append("分").apply {
                     setSpan(
                         RelativeSizeSpan(0.5f),
                         length - 1,
@@ -804,8 +804,8 @@ class PuHuoVisitShopInfoActivity :
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                 }
-                mBinding.monthVisitTitleTv.text = "本月拜访"
-                mBinding.monthVisitValueTv.text =
+                mBinding.visitCurrentMonthTimesTipTv.text = "本月拜访"
+                mBinding.visitCurrentMonthTimesTv.text =
                     if (null == leaveInfo.monthVisitTimes) "-" else SpannableStringBuilder(
                         leaveInfo.monthVisitTimes.toString()
                     ).append("次").apply {
@@ -816,8 +816,8 @@ class PuHuoVisitShopInfoActivity :
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                     }
-                mBinding.monthScanTitleTv.text = "本月扫码"
-                mBinding.monthScanValueTv.text =
+                mBinding.visitCurrentMonthScanTipTv.text = "本月扫码"
+                mBinding.visitCurrentMonthScanTv.text =
                     if (null == leaveInfo.totalActivityAmount) "-" else SpannableStringBuilder(
                         leaveInfo.totalActivityAmount.toString()
                     ).append("次").apply {
@@ -859,26 +859,26 @@ class PuHuoVisitShopInfoActivity :
                         }
                         if (dBean.editable || dBean.isNativeSelf) {
                             ViewUtil.setCompoundDrawableRes(
-                                mBinding.visitLastTitleTv, R.drawable.ui_arrow_right_gray, 2
+                                mBinding.visitLastTimeKeyTv, R.drawable.ui_arrow_right_gray, 2
                             )
                         } else {
                             ViewUtil.setCompoundDrawable(
-                                mBinding.visitLastTitleTv, null, 2
+                                mBinding.visitLastTimeKeyTv, null, 2
                             )
                         }
                         dateText
                     } else {
                         ViewUtil.setCompoundDrawable(
-                            mBinding.visitLastTitleTv, null, 2
+                            mBinding.visitLastTimeKeyTv, null, 2
                         )
                         "— —"
                     }
                 }
-                mBinding.visitLastTitleTv.text = "上次拜访"
-                mBinding.visitLastValueTv.text = preTimeTMP
+                mBinding.visitLastTimeKeyTv.text = "上次拜访"
+                mBinding.visitLastTimeValueTv.text = preTimeTMP
 
-                mBinding.monthVisitTitleTv.text = "本月拜访"
-                mBinding.monthVisitValueTv.text =
+                mBinding.visitCurrentMonthTimesTipTv.text = "本月拜访"
+                mBinding.visitCurrentMonthTimesTv.text =
                     if (null == arriveInfo.monthVisitTimes) "-" else SpannableStringBuilder(
                         arriveInfo.monthVisitTimes.toString()
                     ).append("次").apply {
@@ -890,8 +890,8 @@ class PuHuoVisitShopInfoActivity :
                         )
                     }
 
-                mBinding.monthScanTitleTv.text = "本月扫码"
-                mBinding.monthScanValueTv.text =
+                mBinding.visitCurrentMonthScanTipTv.text = "本月扫码"
+                mBinding.visitCurrentMonthScanTv.text =
                     if (null == arriveInfo.totalActivityAmount) "-" else SpannableStringBuilder(
                         arriveInfo.totalActivityAmount.toString()
                     ).append("次").apply {
@@ -906,26 +906,26 @@ class PuHuoVisitShopInfoActivity :
                 // 冰柜信息（如果有）
                 mBinding.iceboxOrderMoneyPassRoot.visibility =
                     if (mDetailBean?.ifIcebox == true) View.VISIBLE else View.GONE
-                mBinding.iceboxOrderMoneyPassTitleTv.text = "卸库额是否达标"
-                mBinding.iceboxOrderMoneyPassValueTv.text = arriveInfo.iceboxOrderMoneyPass ?: "—"
+                mBinding.tvIceboxOrderMoneyPassTip.text = "卸库额是否达标"
+                mBinding.tvIceboxOrderMoneyPass.text = arriveInfo.iceboxOrderMoneyPass ?: "—"
                 // Only an exact "是" or "否" gets green or red. Any other value, including the "—"
                 // placeholder, uses the neutral color.
                 if (arriveInfo.iceboxOrderMoneyPass == "是") {
-                    mBinding.iceboxOrderMoneyPassValueTv.setTextColor(Color.parseColor("#04B54C"))
+                    mBinding.tvIceboxOrderMoneyPass.setTextColor(Color.parseColor("#04B54C"))
                 } else if (arriveInfo.iceboxOrderMoneyPass == "否") {
-                    mBinding.iceboxOrderMoneyPassValueTv.setTextColor(Color.parseColor("#D0021B"))
+                    mBinding.tvIceboxOrderMoneyPass.setTextColor(Color.parseColor("#D0021B"))
                 } else {
-                    mBinding.iceboxOrderMoneyPassValueTv.setTextColor(Color.parseColor("#333333"))
+                    mBinding.tvIceboxOrderMoneyPass.setTextColor(Color.parseColor("#333333"))
                 }
             } ?: run {
-                mBinding.visitLastTitleTv.text = "上次拜访"
-                mBinding.visitLastValueTv.text = "—"
+                mBinding.visitLastTimeKeyTv.text = "上次拜访"
+                mBinding.visitLastTimeValueTv.text = "—"
 
-                mBinding.monthVisitTitleTv.text = "本月拜访"
-                mBinding.monthVisitValueTv.text = "—"
+                mBinding.visitCurrentMonthTimesTipTv.text = "本月拜访"
+                mBinding.visitCurrentMonthTimesTv.text = "—"
 
-                mBinding.monthScanTitleTv.text = "本月扫码"
-                mBinding.monthScanValueTv.text = "—"
+                mBinding.visitCurrentMonthScanTipTv.text = "本月扫码"
+                mBinding.visitCurrentMonthScanTv.text = "—"
             }
         }
     }
@@ -936,26 +936,26 @@ class PuHuoVisitShopInfoActivity :
         mBinding.visitSignAddressTv.text = arriveClock.detailAddress ?: "— —"
         if (arriveClock.clocked == 1) {
 
-            mBinding.visitSignTv.alpha = 0.4f
-            mBinding.visitSignTv.text = "已签到"
-            mBinding.visitSignTv.isSelected = true
-            mBinding.visitSignTv.isEnabled = false
+            mBinding.visitSignBtnTv.alpha = 0.4f
+            mBinding.visitSignBtnTv.text = "已签到"
+            mBinding.visitSignBtnTv.isSelected = true
+            mBinding.visitSignBtnTv.isEnabled = false
             ViewUtil.setCompoundDrawable(
-                mBinding.visitSignTv, null, 0
+                mBinding.visitSignBtnTv, null, 0
             )
-            mBinding.visitSignDistanceTv.text = "${arriveClock.distanceString}  ${arriveClock.clockTime}"
+            mBinding.visitSignDistanceAndTimeTv.text = "${arriveClock.distanceString}  ${arriveClock.clockTime}"
             mBinding.visitSignMapRefreshTv.visibility = View.GONE
             mBinding.visitSignMapRefreshIv.visibility = View.GONE
         } else {
             ViewUtil.setCompoundDrawableRes(
-                mBinding.visitSignTv, R.drawable.ui_location_white_img_svg, 0
+                mBinding.visitSignBtnTv, R.drawable.ui_location_white_img_svg, 0
             )
-            mBinding.visitSignTv.text = "签到"
+            mBinding.visitSignBtnTv.text = "签到"
             // On a read-only visit the button stays enabled but is marked selected for styling;
             // the click handler returns early for it.
-            mBinding.visitSignTv.isSelected = mDetailBean?.editable != true
-            mBinding.visitSignTv.isEnabled = true
-            mBinding.visitSignDistanceTv.text = arriveClock.distanceString ?: "— —"
+            mBinding.visitSignBtnTv.isSelected = mDetailBean?.editable != true
+            mBinding.visitSignBtnTv.isEnabled = true
+            mBinding.visitSignDistanceAndTimeTv.text = arriveClock.distanceString ?: "— —"
             mBinding.visitSignMapRefreshTv.visibility = if (mDetailBean?.editable == true) View.VISIBLE else View.GONE
             mBinding.visitSignMapRefreshIv.visibility = if (mDetailBean?.editable == true) View.VISIBLE else View.GONE
         }
@@ -968,33 +968,33 @@ class PuHuoVisitShopInfoActivity :
         if (leaveClock == null) return
         mBinding.visitSignOutAddressTv.text = leaveClock.detailAddress ?: "— —"
         if (leaveClock.clocked == 1) {
-            mBinding.visitSignOutTv.alpha = 0.4f
+            mBinding.visitSignOutBtnTv.alpha = 0.4f
             ViewUtil.setCompoundDrawable(
-                mBinding.visitSignOutTv, null, 0
+                mBinding.visitSignOutBtnTv, null, 0
             )
-            mBinding.visitSignOutTv.text = "已签退"
-            mBinding.visitSignOutTv.isSelected = true
-            mBinding.visitSignOutTv.isEnabled = false
-            mBinding.visitSignOutDistanceTv.text = "${leaveClock.distanceString}  ${leaveClock.clockTime}"
+            mBinding.visitSignOutBtnTv.text = "已签退"
+            mBinding.visitSignOutBtnTv.isSelected = true
+            mBinding.visitSignOutBtnTv.isEnabled = false
+            mBinding.visitSignOutDistanceAndTimeTv.text = "${leaveClock.distanceString}  ${leaveClock.clockTime}"
             mBinding.visitSignOutMapRefreshIv.visibility = View.GONE
             mBinding.visitSignOutMapRefreshTv.visibility = View.GONE
         } else {
             ViewUtil.setCompoundDrawableRes(
-                mBinding.visitSignOutTv, R.drawable.ui_location_white_img_svg, 0
+                mBinding.visitSignOutBtnTv, R.drawable.ui_location_white_img_svg, 0
             )
             // 签退按钮
             if (isSignIn) {
-                mBinding.visitSignOutTv.alpha = 1f
+                mBinding.visitSignOutBtnTv.alpha = 1f
             } else {
-                mBinding.visitSignOutTv.alpha = 0.4f
+                mBinding.visitSignOutBtnTv.alpha = 0.4f
             }
-            mBinding.visitSignOutTv.text = "签退"
+            mBinding.visitSignOutBtnTv.text = "签退"
             // Same as sign-in: selected on read-only visits, still enabled, and stopped by the
             // editable check in the click handler.
-            mBinding.visitSignOutTv.isSelected = mDetailBean?.editable != true
+            mBinding.visitSignOutBtnTv.isSelected = mDetailBean?.editable != true
 
-            mBinding.visitSignOutTv.isEnabled = true
-            mBinding.visitSignOutDistanceTv.text = leaveClock.distanceString ?: "— —"
+            mBinding.visitSignOutBtnTv.isEnabled = true
+            mBinding.visitSignOutDistanceAndTimeTv.text = leaveClock.distanceString ?: "— —"
             mBinding.visitSignOutMapRefreshIv.visibility = View.VISIBLE
             mBinding.visitSignOutMapRefreshTv.visibility = View.VISIBLE
         }
@@ -1079,7 +1079,7 @@ class PuHuoVisitShopInfoActivity :
                             // Distance from the fix to the shop's stored point, formatted with no
                             // decimal places. It is skipped when the shop has no latitude or
                             // longitude.
-                            mBinding.visitSignDistanceTv.text =
+                            mBinding.visitSignDistanceAndTimeTv.text =
                                 "距点位${
                                     NumberFormatUtils.formatDecimal(distance, 0)
                                 }"
@@ -1110,7 +1110,7 @@ class PuHuoVisitShopInfoActivity :
                                 componentLocationBean.latitude,
                                 componentLocationBean.longitude
                             )
-                            mBinding.visitSignOutDistanceTv.text =
+                            mBinding.visitSignOutDistanceAndTimeTv.text =
                                 "距点位${
                                     NumberFormatUtils.formatDecimal(distance, 0)
                                 }"
@@ -1144,7 +1144,7 @@ class PuHuoVisitShopInfoActivity :
                                     it.latitude,
                                     it.longitude
                                 )
-                                mBinding.visitSignDistanceTv.text =
+                                mBinding.visitSignDistanceAndTimeTv.text =
                                     "距点位${
                                         NumberFormatUtils.formatDecimal(distance, 0)
                                     }"
@@ -1162,7 +1162,7 @@ class PuHuoVisitShopInfoActivity :
                                     it.latitude,
                                     it.longitude
                                 )
-                                mBinding.visitSignOutDistanceTv.text =
+                                mBinding.visitSignOutDistanceAndTimeTv.text =
                                     "距点位${
                                         NumberFormatUtils.formatDecimal(distance, 0)
                                     }"
@@ -1237,9 +1237,9 @@ class PuHuoVisitShopInfoActivity :
                     val splitData = followerNo.split(" ").let {
                         listOf(it.getOrElse(0) { "" }, it.getOrElse(1) { "" })
                     }
-                    setFollowEmpName(splitData[1].replace("(", "").replace(")", ""))
-                    setFollowEmpNo(splitData[0])
-                    setFollowEmpType(1)
+                    followEmpName = splitData[1].replace("(", "").replace(")", "")
+                    followEmpNo = splitData[0]
+                    followEmpType = 1
                 }
                 addShopClockBean.followEmpInfoList.add(groupFollowEmpData)
             }
@@ -1250,9 +1250,9 @@ class PuHuoVisitShopInfoActivity :
                     val splitData = followerPhone.split(" ").let {
                         listOf(it.getOrElse(0) { "" }, it.getOrElse(1) { "" })
                     }
-                    setFollowEmpName(splitData[1].replace("(", "").replace(")", ""))
-                    setFollowEmpNo(splitData[0])
-                    setFollowEmpType(2)
+                    followEmpName = splitData[1].replace("(", "").replace(")", "")
+                    followEmpNo = splitData[0]
+                    followEmpType = 2
                 }
                 addShopClockBean.followEmpInfoList.add(groupFollowEmpData)
             }
@@ -1314,9 +1314,9 @@ class PuHuoVisitShopInfoActivity :
                         val splitData = followerNo.split(" ").let {
                             listOf(it.getOrElse(0) { "" }, it.getOrElse(1) { "" })
                         }
-                        setFollowEmpName(splitData[1].replace("(", "").replace(")", ""))
-                        setFollowEmpNo(splitData[0])
-                        setFollowEmpType(1)
+                        followEmpName = splitData[1].replace("(", "").replace(")", "")
+                        followEmpNo = splitData[0]
+                        followEmpType = 1
                     }
                     addShopClockBean.followEmpInfoList.add(groupFollowEmpData)
                 }
@@ -1327,9 +1327,9 @@ class PuHuoVisitShopInfoActivity :
                         val splitData = followerPhone.split(" ").let {
                             listOf(it.getOrElse(0) { "" }, it.getOrElse(1) { "" })
                         }
-                        setFollowEmpName(splitData[1].replace("(", "").replace(")", ""))
-                        setFollowEmpNo(splitData[0])
-                        setFollowEmpType(2)
+                        followEmpName = splitData[1].replace("(", "").replace(")", "")
+                        followEmpNo = splitData[0]
+                        followEmpType = 2
                     }
                     addShopClockBean.followEmpInfoList.add(groupFollowEmpData)
                 }
@@ -1383,7 +1383,7 @@ class PuHuoVisitShopInfoActivity :
 
     private inner class ReloadVmLambda : Function0<Unit> {
         override fun invoke() {
-            mVm.loadData()
+            loadVisitDetail()
         }
     }
 
@@ -1432,14 +1432,14 @@ class PuHuoVisitShopInfoActivity :
         ) {
             // Cancelling the previous job debounces typing, so only the last edit within 1 s
             // reaches the query.
-            mVm.empNoQueryJob?.cancel()
+            mVm.currentJob?.cancel()
 
             val job = coroutineScope.launch {
                 EmpNoQueryTask(editable = editable).invoke()
             }
 
             // The job is kept on mVm so the next edit can cancel it.
-            mVm.empNoQueryJob = job
+            mVm.currentJob = job
         }
 
         private inner class EmpNoQueryTask(
@@ -1451,7 +1451,7 @@ class PuHuoVisitShopInfoActivity :
                 // Only query once the input has stayed unchanged during the delay.
                 if (editable.toString() == mBinding.empNoValue.text.toString() && editable.toString().isNotEmpty()) {
                     // The second argument is 1 here and 2 for the phone query.
-                    mVm.queryFollowMan(editable.toString(), 1)
+                    mVm.loadFollowManInfo(editable.toString(), 1)
                 }
             }
         }
@@ -1465,13 +1465,13 @@ class PuHuoVisitShopInfoActivity :
         ) {
             // Cancelling the previous job debounces typing, so only the last edit within 1 s
             // reaches the query.
-            mVm.phoneQueryJob?.cancel()
+            mVm.pendingJob?.cancel()
 
             val job = coroutineScope.launch {
                 PhoneQueryTask(editable = editable).invoke()
             }
 
-            mVm.phoneQueryJob = job
+            mVm.pendingJob = job
         }
 
         private inner class PhoneQueryTask(
@@ -1482,7 +1482,7 @@ class PuHuoVisitShopInfoActivity :
 
                 // Only query once the input has stayed unchanged during the delay.
                 if (editable.toString() == mBinding.phoneValue.text.toString() && editable.toString().isNotEmpty()) {
-                    mVm.queryFollowMan(editable.toString(), 2)
+                    mVm.loadFollowManInfo(editable.toString(), 2)
                 }
             }
         }

@@ -34,8 +34,8 @@ class PuHuoVisitStatisticActivity :
     var selectedDay: Int? = null
 
     override fun initListener() {
-        mBinding.backIcon.setOnClickListener { finish() }
-        mBinding.monthSelectorLayout.setOnClickListener {
+        mBinding.ivBack.setOnClickListener { finish() }
+        mBinding.llMonthSelector.setOnClickListener {
             mBinding.root.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
             showDatePicker()
         }
@@ -66,9 +66,9 @@ class PuHuoVisitStatisticActivity :
                 dailyData
             )
             calendarAdapter.updateWeekData(visitData.buildWeeks(), selectedDay)
-            mBinding.totalVisitsText.text = visitCount.toString()
+            mBinding.tvTotalVisits.text = visitCount.toString()
             // Non-negative scores get a "+" prefix, so zero shows as "+0.0".
-            mBinding.totalScoreText.text = if (score >= 0) "+$score" else score.toString()
+            mBinding.tvTotalScore.text = if (score >= 0) "+$score" else score.toString()
         }
         mVm.detailFailed.observe(this) { failed ->
             if (failed) updateEmptyState()
@@ -79,8 +79,8 @@ class PuHuoVisitStatisticActivity :
                 // are reset to "0".
                 val emptyData = VisitCalendarData.fromCalendar(calendar)
                 calendarAdapter.updateWeekData(emptyData.buildWeeks(), selectedDay)
-                mBinding.totalVisitsText.text = "0"
-                mBinding.totalScoreText.text = "0"
+                mBinding.tvTotalVisits.text = "0"
+                mBinding.tvTotalScore.text = "0"
             }
         }
     }
@@ -150,14 +150,14 @@ class PuHuoVisitStatisticActivity :
             }
         }
 
-        mBinding.visitCalendar.apply {
+        mBinding.rvVisitCalendar.apply {
             layoutManager = LinearLayoutManager(this@PuHuoVisitStatisticActivity)
             adapter = calendarAdapter
         }
 
         recordAdapter = VisitRecordAdapter()
 
-        mBinding.detailList.apply {
+        mBinding.rvDetailList.apply {
             layoutManager = LinearLayoutManager(this@PuHuoVisitStatisticActivity)
             adapter = recordAdapter
         }
@@ -177,7 +177,7 @@ class PuHuoVisitStatisticActivity :
         }
 
         PopupDialogs.PopupBuilder(this)
-            .attachTo(mBinding.monthSelectorLayout)
+            .attachTo(mBinding.llMonthSelector)
             .withPopup(datePickView)
             .show()
     }
@@ -187,10 +187,10 @@ class PuHuoVisitStatisticActivity :
         // were last shown.
         val isEmpty = recordAdapter.data.isEmpty()
         mBinding.emptyStateBinding.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        mBinding.detailList.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        mBinding.rvDetailList.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 
     fun updateMonthTitle() {
-        mBinding.monthText.text = dateFormat.format(calendar.time)
+        mBinding.tvMonth.text = dateFormat.format(calendar.time)
     }
 }

@@ -12,7 +12,7 @@ class CustomerSelectListener(
 ) : Function2<Int, String?, Unit> {
 
     override fun invoke(position: Int, text: String?) {
-        activity.getMBinding().xyJxsText.text = text
+        activity.mBinding.infoXyJxsTv.text = text
         // position must index custList in the same order as the options shown.
         activity.saveBean.customerNo = custList[position].customerNo
         activity.saveBean.customerName = custList[position].customerName
@@ -22,8 +22,8 @@ class CustomerSelectListener(
         activity.saveBean.diningChainName = null
         activity.saveBean.dzdpUrl = null
         activity.saveBean.inDoorUrl = null
-        activity.getMBinding().infoXyJxsLookTv.visibility = View.GONE
-        activity.getMVm().requestCustomerInfo(activity.saveBean.shopNo ,activity.saveBean.customerNo)
+        activity.mBinding.infoXyJxsLookTv.visibility = View.GONE
+        activity.mVm.requestCustomerInfo(activity.saveBean.shopNo ,activity.saveBean.customerNo)
     }
 
 }

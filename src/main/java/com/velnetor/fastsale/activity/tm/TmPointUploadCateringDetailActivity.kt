@@ -28,8 +28,8 @@ class TmPointUploadCateringDetailActivity : BaseMvvmActivity<ActivityTmPointUplo
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.titleView.text = "餐饮点位上报"
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleView.text = "餐饮点位上报"
 
         // 接收参数
         mData = (intent.getSerializableExtra("key_data") as? TmPontUploadCateringDetailBean)
@@ -68,7 +68,7 @@ class TmPointUploadCateringDetailActivity : BaseMvvmActivity<ActivityTmPointUplo
     override fun initListener() {
 
         // 返回处理（带回 mData）
-        clickGap(mBinding.actionBarBinding.backButton) {
+        clickGap(mBinding.actionBar.backButton) {
             // Back returns the received bean, not the current screen state. Only ifDining is
             // recomputed, as true exactly when a dining type was already stored.
             val sb = mData.sbDiningType

@@ -28,11 +28,11 @@ class TmPointUploadDetailActivity :
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        getMBinding().titleBar.root.setBackgroundColor(Color.WHITE)
-        getMBinding().titleBar.backTv.setClickGapListener {
+        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.titleBar.backTv.setClickGapListener {
             finish()
         }
-        getMBinding().titleBar.titleTv.text = "点位上报详情"
+        mBinding.titleBar.titleTv.text = "点位上报详情"
         // A missing "id" becomes "" and is still passed to requestDetail. initRequestData reads
         // pointId, so this must be set before that runs.
         pointId = intent.getStringExtra("id") ?: ""
@@ -59,37 +59,37 @@ class TmPointUploadDetailActivity :
     }
 
     fun bindDetail(bean: TmPontUploadDetailBean) {
-        getMBinding().infoTmShopNameTv.text = bean.shopName
-        getMBinding().infoTmShopNoTv.text = bean.shopNo
+        mBinding.infoTmShopNameTv.text = bean.shopName
+        mBinding.infoTmShopNoTv.text = bean.shopNo
 
-        getMBinding().infoTmLocationTypeTv.text = bean.inputLocationType
+        mBinding.infoTmLocationTypeTv.text = bean.inputLocationType
         //任务进入时不展示状态
         if (fromTask) {
-            getMBinding().infoTmStatusTv.visibility = View.GONE
+            mBinding.infoTmStatusTv.visibility = View.GONE
         }
-        getMBinding().infoTmStatusTv.text = bean.status
+        mBinding.infoTmStatusTv.text = bean.status
 
-        getMBinding().infoTmXfqRoot.visibility = View.VISIBLE
+        mBinding.infoTmXfqRoot.visibility = View.VISIBLE
         // This row is keyed on businessDistrictId, not on the level text, so it shows whenever an
         // id exists even if the level is empty.
-        getMBinding().infoTmXfqLevelRoot.visibility =
+        mBinding.infoTmXfqLevelRoot.visibility =
             if (bean.businessDistrictId.isNullOrEmpty()) View.GONE else View.VISIBLE
-        getMBinding().infoTmXfqNameTv.text = bean.businessDistrictName
-        getMBinding().infoTmXfqLevelTv.text = bean.businessDistrictLevel
-        getMBinding().infoTmXfcjRoot.visibility =
+        mBinding.infoTmXfqNameTv.text = bean.businessDistrictName
+        mBinding.infoTmXfqLevelTv.text = bean.businessDistrictLevel
+        mBinding.infoTmXfcjRoot.visibility =
             if (bean.businessDistrictScene.isNullOrEmpty()) View.GONE else View.VISIBLE
-        getMBinding().infoTmXfcjTv.text = bean.businessDistrictScene
-        getMBinding().infoTmXfcjShopRoot.visibility =
+        mBinding.infoTmXfcjTv.text = bean.businessDistrictScene
+        mBinding.infoTmXfcjShopRoot.visibility =
             if (bean.chainShopName.isNullOrEmpty()) View.GONE else View.VISIBLE
-        getMBinding().infoTmXfcjShopTv.text = bean.chainShopName
-        getMBinding().infoXfqLocationRoot.visibility =
+        mBinding.infoTmXfcjShopTv.text = bean.chainShopName
+        mBinding.infoXfqLocationRoot.visibility =
             if (bean.locationAddress.isNullOrEmpty()) View.GONE else View.VISIBLE
-        getMBinding().infoXfqLocationTv.text = bean.locationAddress
+        mBinding.infoXfqLocationTv.text = bean.locationAddress
 
-        getMBinding().infoFeeCombineTv.text = bean.feeCombine
+        mBinding.infoFeeCombineTv.text = bean.feeCombine
 
         // Click listeners are replaced on every bind, so each one captures the latest bean.
-        getMBinding().infoFeeCombineLookTv.setClickGapListener {
+        mBinding.infoFeeCombineLookTv.setClickGapListener {
             startActivity(
                 Intent(
                     mContextActivity,
@@ -97,7 +97,7 @@ class TmPointUploadDetailActivity :
                 ).putExtra("bean", bean)
             )
         }
-        getMBinding().infoCateringLookTv.setClickGapListener {
+        mBinding.infoCateringLookTv.setClickGapListener {
             //餐饮信息
             val bean1 = TmPontUploadCateringDetailBean()
             // The dining flag is derived, not stored: any non-empty sbDiningType counts as dining.
@@ -114,11 +114,11 @@ class TmPointUploadDetailActivity :
             )
         }
         // A null part renders as "null", e.g. customerNo "C01" with a null name shows "C01,null".
-        getMBinding().infoCustomerTv.text = bean.customerNo + "," + bean.customerName
+        mBinding.infoCustomerTv.text = bean.customerNo + "," + bean.customerName
         //预计月均销量
-        getMBinding().infoPlanSaleTv.text = bean.planMonthAvgSale + "元"
+        mBinding.infoPlanSaleTv.text = bean.planMonthAvgSale + "元"
 
-        getMBinding().infoSaleCalendarLookTv.setClickGapListener {
+        mBinding.infoSaleCalendarLookTv.setClickGapListener {
             //销量日历
             startActivity(
                 Intent(
@@ -127,30 +127,30 @@ class TmPointUploadDetailActivity :
                 ).putExtra("bean", bean)
             )
         }
-        getMBinding().infoFeePaymentTv.text = bean.feePayment
-        getMBinding().infoHighPayReasonRoot.visibility =
+        mBinding.infoFeePaymentTv.text = bean.feePayment
+        mBinding.infoHighPayReasonRoot.visibility =
             if (bean.overReason.isNullOrEmpty()) View.GONE else View.VISIBLE
-        getMBinding().infoHighPayReasonTv.text = bean.overReason
+        mBinding.infoHighPayReasonTv.text = bean.overReason
         //上级层级信息
-        getMBinding().infoSuperLevelRoot.visibility =
+        mBinding.infoSuperLevelRoot.visibility =
             if (bean.upEmpNo.isNullOrEmpty()) View.GONE else View.VISIBLE
-        getMBinding().infoSuperLevelTv.text = bean.upEmpName + "," + bean.upEmpNo + "," + bean.upEmpLevel
+        mBinding.infoSuperLevelTv.text = bean.upEmpName + "," + bean.upEmpNo + "," + bean.upEmpLevel
 
-        getMBinding().infoMarkRoot.visibility =
+        mBinding.infoMarkRoot.visibility =
             if (bean.note.isNullOrEmpty()) View.GONE else View.VISIBLE
-        getMBinding().infoMarkTv.text = bean.note
+        mBinding.infoMarkTv.text = bean.note
 
         bean.iceBoxTouDto?.let {
             // A non-empty planFeeRate hides the tip and description and retitles the section.
             // Nothing here undoes this on a later bind.
             if (!it.planFeeRate.isNullOrEmpty()) {
-                getMBinding().infoPlanSaleTipTv.visibility = View.GONE
-                getMBinding().infoPlanSaleDescTv.visibility = View.GONE
-                getMBinding().infoPlanSaleTitleTv.text = "新增冰柜投放\n要求及预计销量"
+                mBinding.infoPlanSaleTipTv.visibility = View.GONE
+                mBinding.infoPlanSaleDescTv.visibility = View.GONE
+                mBinding.infoPlanSaleTitleTv.text = "新增冰柜投放\n要求及预计销量"
             }
         }
 
-        getMBinding().infoXfqMapLookTv.setClickGapListener {
+        mBinding.infoXfqMapLookTv.setClickGapListener {
             // Without geoLocationList there is no polygon to draw, so only a toast is shown.
             if (bean.geoLocationList.isNullOrEmpty()) {
                 ToastUtil.showText("数据为空")

@@ -110,7 +110,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
 
     @SuppressLint("SetTextI18n")
     fun initDataViewLater(visitTmInfo: VisitTaskTmInfoBean?) {
-        mBinding.tmSelectText.setText("${visitTmInfo?.shopNo} ${visitTmInfo?.shopName}")
+        mBinding.infoTmSelectTv.setText("${visitTmInfo?.shopNo} ${visitTmInfo?.shopName}")
         saveBean.shopNo = visitTmInfo?.shopNo
         saveBean.shopName = visitTmInfo?.shopName
         // Coordinates are stored as strings. A null value stays null rather than becoming "null".
@@ -131,14 +131,14 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             CommonSchemeJump.showTmPointUploadCateringDetailActivityForResult(this, detailBean, 888)
         }
 
-        setClickGapListener(mBinding.commitText) {
+        setClickGapListener(mBinding.commitTv) {
             if (!pointId.isNullOrEmpty()) {
                 saveBean.id = pointId
             }
             if (!mainId.isNullOrEmpty()) {
                 saveBean.mainId = mainId
             }
-            saveBean.note = mBinding.infoMarkEdit.text.toString().trim()
+            saveBean.note = mBinding.infoMarkEt.text.toString().trim()
             saveBean.ifConfirmPop = ifConfirmPop
             // Validation runs against what the init data makes required: the superior-manager
             // list, the distributor list and the sub-terminal type. When it fails, nothing is
@@ -164,7 +164,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 }
             }
         }
-        setClickGapListener(mBinding.tmSelectText) {
+        setClickGapListener(mBinding.infoTmSelectTv) {
             // The terminal is fixed for an existing point or a child of a main record. Only a
             // brand-new upload can pick one.
             if (pointId.isNullOrEmpty() && mainId.isNullOrEmpty()) {
@@ -172,7 +172,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             }
         }
 
-        setClickGapListener(mBinding.pointTypeQuestionText) {
+        setClickGapListener(mBinding.infoPointTypeQuestion) {
             if (saveBean.shopNo.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择终端")
                 return@setClickGapListener
@@ -212,16 +212,16 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
         }
 
 
-        setClickGapListener(mBinding.pointTypeACheckBox) {
+        setClickGapListener(mBinding.infoPointTypeA) {
             onLocationTypeChecked(it)
         }
-        setClickGapListener(mBinding.pointTypeBCheckBox) {
+        setClickGapListener(mBinding.infoPointTypeB) {
             onLocationTypeChecked(it)
         }
-        setClickGapListener(mBinding.pointTypeCCheckBox) {
+        setClickGapListener(mBinding.infoPointTypeC) {
             onLocationTypeChecked(it)
         }
-        setClickGapListener(mBinding.xfqLookText) {
+        setClickGapListener(mBinding.infoXfqLookTv) {
             if (saveBean.shopNo.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择终端")
                 return@setClickGapListener
@@ -230,7 +230,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             // With no district text shown and districts available, all init districts are passed
             // for display. Otherwise only the polygon stored on saveBean is shown, and it must
             // exist.
-            if (mBinding.xfqContentText.text.isNullOrEmpty() && !initBean?.businessDistrictList.isNullOrEmpty()) {
+            if (mBinding.infoXfqContentTv.text.isNullOrEmpty() && !initBean?.businessDistrictList.isNullOrEmpty()) {
                 list.addAll(initBean!!.businessDistrictList!!)
             } else {
                 if (saveBean.geoLocationList.isNullOrEmpty()) {
@@ -250,14 +250,14 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 list
             )
         }
-        setClickGapListener(mBinding.xfcjContentText) {
+        setClickGapListener(mBinding.infoXfcjContentTv) {
             if (saveBean.shopNo.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择终端")
                 return@setClickGapListener
             }
             // A non-null tag selects businessDistrictSceneList2, and no tag selects
             // businessDistrictSceneList1.
-            var typeList = if (mBinding.xfcjContentText.tag != null) {
+            var typeList = if (mBinding.infoXfcjContentTv.tag != null) {
                 initBean?.businessDistrictSceneList2
             } else {
                 initBean?.businessDistrictSceneList1
@@ -269,10 +269,10 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             showSingleChoice("选择主要消费场景",
                 typeList.toTypedArray()) { _, text ->
                 saveBean.businessDistrictScene = text
-                mBinding.xfcjContentText.setText(text)
+                mBinding.infoXfcjContentTv.setText(text)
             }
         }
-        setClickGapListener(mBinding.tmMultiStoreSelectText) {
+        setClickGapListener(mBinding.infoTmMultiStoreSelectTv) {
             val itemList = initBean?.chainShopSysList?.mapIndexed { index, chainShopSysListDTO ->
                 PositionValueBean(index, chainShopSysListDTO.sysName)
             }
@@ -285,17 +285,17 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 itemList
             ) { item ->
                 saveBean.chainShopName = item.value
-                mBinding.tmMultiStoreSelectText.setText(item.value)
+                mBinding.infoTmMultiStoreSelectTv.setText(item.value)
             }
         }
-        setClickGapListener(mBinding.xfdwContentText) {
+        setClickGapListener(mBinding.infoXfdwContentTv) {
             if (saveBean.shopNo.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择终端")
                 return@setClickGapListener
             }
             CommonSchemeJump.showMapPoiActivityFotResult(this, 0.0, 0.0, 898)
         }
-        setClickGapListener(mBinding.xyJxsText) {
+        setClickGapListener(mBinding.infoXyJxsTv) {
             if (saveBean.shopNo.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择终端")
                 return@setClickGapListener
@@ -318,10 +318,10 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 val customer = customerList[index]
                 saveBean.customerNo = customer.customerNo
                 saveBean.customerName = customer.customerName
-                mBinding.xyJxsText.setText("${customer.customerName},${customer.customerNo}")
+                mBinding.infoXyJxsTv.setText("${customer.customerName},${customer.customerNo}")
             }
         }
-        setClickGapListener(mBinding.moneyGroupText) {
+        setClickGapListener(mBinding.infoMoneyGroupTv) {
             if (saveBean.shopNo.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择终端")
                 return@setClickGapListener
@@ -343,7 +343,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 777
             )
         }
-        setClickGapListener(mBinding.moneyGroupLookText) {
+        setClickGapListener(mBinding.infoMoneyGroupLookTv) {
             if (saveBean.shopNo.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择终端")
                 return@setClickGapListener
@@ -363,7 +363,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 777
             )
         }
-        setClickGapListener(mBinding.superLevelText) {
+        setClickGapListener(mBinding.infoSuperLevelTv) {
             if (saveBean.shopNo.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择终端")
                 return@setClickGapListener
@@ -380,7 +380,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 val upEmp = initBean?.upEmpList?.getOrNull(index)
                 saveBean.upEmpNo = upEmp?.upEmpNo
                 saveBean.upEmpName = upEmp?.upEmpName
-                mBinding.superLevelText.setText("${saveBean.upEmpName},${saveBean.upEmpNo}")
+                mBinding.infoSuperLevelTv.setText("${saveBean.upEmpName},${saveBean.upEmpNo}")
             }
         }
     }
@@ -405,14 +405,14 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
      * when no district applies.
      */
     fun onLocationTypeChecked(txtView: TextView) {
-        mBinding.pointTypeACheckBox.isChecked =
-            txtView.id == mBinding.pointTypeACheckBox.id
-        mBinding.pointTypeBCheckBox.isChecked =
-            txtView.id == mBinding.pointTypeBCheckBox.id
-        mBinding.pointTypeCCheckBox.isChecked =
-            txtView.id == mBinding.pointTypeCCheckBox.id
+        mBinding.infoPointTypeA.isChecked =
+            txtView.id == mBinding.infoPointTypeA.id
+        mBinding.infoPointTypeB.isChecked =
+            txtView.id == mBinding.infoPointTypeB.id
+        mBinding.infoPointTypeC.isChecked =
+            txtView.id == mBinding.infoPointTypeC.id
         saveBean.inputLocationType = txtView.text.toString()
-        mBinding.xfcjContentText.tag = null
+        mBinding.infoXfcjContentTv.tag = null
 
         // 取最后一个包含该点位的消费圈
         val filterList =
@@ -429,7 +429,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             // With no containing district, A and B types are limited to the second scene list.
             // Only the tag being non-null is checked, not its text.
             if (saveBean.inputLocationType == "A类" || saveBean.inputLocationType == "B类") {
-                mBinding.xfcjContentText.tag = "只能有2个消费场景可选择"
+                mBinding.infoXfcjContentTv.tag = "只能有2个消费场景可选择"
             }
         } else {
             // When several districts contain the point, the last one in the server list is used.
@@ -475,7 +475,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                     saveBean.chainShopName=""
                     saveBean.ifSubTmType=initBean?.ifSubTmType
                     saveBean.businessDistrictScene =""
-                    mBinding.xfcjContentText.setText("")
+                    mBinding.infoXfcjContentTv.setText("")
                 }
                 if (saveBean.ifFeeCombineSubTmType!=initBean?.ifFeeCombineSubTmType)
                 {
@@ -485,7 +485,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
 
                     if (saveBean.feeCombine?.contains("货架") == true || saveBean.feeCombine?.contains("陈列架") == true) {
                         saveBean.feeCombine = null
-                        mBinding.moneyGroupText.setText("")
+                        mBinding.infoMoneyGroupTv.setText("")
                         saveBean.resetFeeCombineObj2Null()
                         saveBean.saleFeeTouDto = null
 
@@ -499,7 +499,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
 
             mBinding.infoTmMultiStoreRoot.visibility =
                 if (initBean?.ifSubTmType == true) View.VISIBLE else View.GONE
-            mBinding.tmMultiStoreSelectText.setText(saveBean.chainShopName)
+            mBinding.infoTmMultiStoreSelectTv.setText(saveBean.chainShopName)
             mBinding.infoXyJxsRoot.visibility =
                 if (initBean?.customerList.isNullOrEmpty()) View.GONE else View.VISIBLE
             mBinding.infoSuperLevelRoot.visibility =
@@ -596,7 +596,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             // Being within a district is taken from whether the loaded record has a district id.
             saveBean.native_ifWithin = !saveBean.businessDistrictId.isNullOrEmpty()
             ViewUtil.setCompoundDrawableRes(
-                mBinding.xfqLeftText,
+                mBinding.infoXfqLeftTv,
                 if (it.businessDistrictId.isNullOrEmpty()) {
                     0
                 } else {
@@ -606,7 +606,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 )
             updateDetailViews()
             if (saveBean.businessDistrictId.isNullOrEmpty() && (saveBean.inputLocationType == "A类" || saveBean.inputLocationType == "B类")) {
-                mBinding.xfcjContentText.tag = "只能有2个消费场景可选择"
+                mBinding.infoXfcjContentTv.tag = "只能有2个消费场景可选择"
             }
             // Districts are reloaded around the terminal. A coordinate that is missing or does not
             // parse is passed as null.
@@ -625,7 +625,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 // A failed shop check drops the bean and the terminal text before showing the
                 // server message.
                 saveBean = TmPontUploadDetailBean()
-                mBinding.tmSelectText.setText("")
+                mBinding.infoTmSelectTv.setText("")
                 PopupDialogs.PopupBuilder(mContext).createConfirmPopup(
                     mContext,
                     "温馨提示",
@@ -642,7 +642,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 // When the terminal is not a multi-store one, the chain row is hidden and the
                 // chosen scene is cleared.
                 mBinding.infoTmMultiStoreRoot.visibility = View.GONE
-                mBinding.xfcjContentText.setText("")
+                mBinding.infoXfcjContentTv.setText("")
                 saveBean.businessDistrictScene = null
                 PopupDialogs.PopupBuilder(mContext).createConfirmPopup(
                     mContext,
@@ -751,7 +751,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
         wihthIn: Boolean? = null
     ) {
         ViewUtil.setCompoundDrawableRes(
-            mBinding.xfqLeftText,
+            mBinding.infoXfqLeftTv,
             if (item == null) {
                 0
             } else {
@@ -766,7 +766,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
         // given, or when its flag is null.
         saveBean.native_ifWithin = item?.ifWithin?:wihthIn
         saveBean.geoLocationList = item?.geoLocationList
-        mBinding.xfqContentText.setText(txt)
+        mBinding.infoXfqContentTv.setText(txt)
     }
 
     fun showSingleChoice(
@@ -808,10 +808,10 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
         mBinding.infoXfdwRoot.visibility = if (hide) View.GONE else View.VISIBLE
 
         saveBean.businessDistrictScene = ""
-        mBinding.xfcjContentText.setText("")
-        mBinding.tmMultiStoreSelectText.setText("")
+        mBinding.infoXfcjContentTv.setText("")
+        mBinding.infoTmMultiStoreSelectTv.setText("")
         saveBean.chainShopName = ""
-        mBinding.xfdwContentText.setText("")
+        mBinding.infoXfdwContentTv.setText("")
         saveBean.locationAddress = ""
         saveBean.locationLongitude = null
         saveBean.locationLatitude = null
@@ -821,42 +821,42 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
     fun updateDetailViews(checkPointType: Boolean = false) {
         // The scene tag is dropped on every redraw. The callers that need the limit set it again
         // afterwards.
-        mBinding.xfcjContentText.tag = null
-        mBinding.tmSelectText.setText(if (saveBean.shopNo.isNullOrEmpty()) "" else "${saveBean.shopName},${saveBean.shopNo}")
+        mBinding.infoXfcjContentTv.tag = null
+        mBinding.infoTmSelectTv.setText(if (saveBean.shopNo.isNullOrEmpty()) "" else "${saveBean.shopName},${saveBean.shopNo}")
         // checkPointType true unchecks all three types and does not reflect the saved type.
         if (checkPointType) {
-            mBinding.pointTypeACheckBox.isChecked =false
-            mBinding.pointTypeBCheckBox.isChecked = false
-            mBinding.pointTypeCCheckBox.isChecked = false
+            mBinding.infoPointTypeA.isChecked =false
+            mBinding.infoPointTypeB.isChecked = false
+            mBinding.infoPointTypeC.isChecked = false
         }else{
-            mBinding.pointTypeACheckBox.isChecked = "A类"==saveBean.inputLocationType
-            mBinding.pointTypeBCheckBox.isChecked = "B类"==saveBean.inputLocationType
-            mBinding.pointTypeCCheckBox.isChecked = "C类"==saveBean.inputLocationType
+            mBinding.infoPointTypeA.isChecked = "A类"==saveBean.inputLocationType
+            mBinding.infoPointTypeB.isChecked = "B类"==saveBean.inputLocationType
+            mBinding.infoPointTypeC.isChecked = "C类"==saveBean.inputLocationType
         }
 
-        mBinding.xfqContentText.setText(if (saveBean.businessDistrictId.isNullOrEmpty()) "" else "${saveBean.businessDistrictName},${saveBean.businessDistrictLevel}")
+        mBinding.infoXfqContentTv.setText(if (saveBean.businessDistrictId.isNullOrEmpty()) "" else "${saveBean.businessDistrictName},${saveBean.businessDistrictLevel}")
         mBinding.infoXfcjRoot.visibility = if(saveBean.businessDistrictScene.isNullOrEmpty()) View.GONE else View.VISIBLE
-        mBinding.xfcjContentText.setText(saveBean.businessDistrictScene)
+        mBinding.infoXfcjContentTv.setText(saveBean.businessDistrictScene)
 
         mBinding.infoTmMultiStoreRoot.visibility =if (initBean?.ifSubTmType==true) View.VISIBLE else View.GONE
-        mBinding.tmMultiStoreSelectText.setText(saveBean.chainShopName)
+        mBinding.infoTmMultiStoreSelectTv.setText(saveBean.chainShopName)
 
         mBinding.infoXfdwRoot.visibility = if(saveBean.locationAddress.isNullOrEmpty()) View.GONE else View.VISIBLE
-        mBinding.xfdwContentText.setText(saveBean.locationAddress)
+        mBinding.infoXfdwContentTv.setText(saveBean.locationAddress)
 
         if (saveBean.customerNo.isNullOrEmpty()) {
             mBinding.infoXyJxsRoot.visibility = View.GONE
-            mBinding.xyJxsText.setText("")
+            mBinding.infoXyJxsTv.setText("")
         } else {
             mBinding.infoXyJxsRoot.visibility = View.VISIBLE
-            mBinding.xyJxsText.setText("${saveBean.customerName},${saveBean.customerNo}")
+            mBinding.infoXyJxsTv.setText("${saveBean.customerName},${saveBean.customerNo}")
         }
-        mBinding.moneyGroupText.setText(saveBean.feeCombine)
+        mBinding.infoMoneyGroupTv.setText(saveBean.feeCombine)
         mBinding.infoSuperLevelRoot.visibility =
             if (initBean?.upEmpList.isNullOrEmpty()) View.GONE else View.VISIBLE
-        mBinding.superLevelText.setText(if (saveBean.upEmpNo.isNullOrEmpty()) "" else "${saveBean.upEmpName},${saveBean.upEmpNo}")
+        mBinding.infoSuperLevelTv.setText(if (saveBean.upEmpNo.isNullOrEmpty()) "" else "${saveBean.upEmpName},${saveBean.upEmpNo}")
 
-        mBinding.infoMarkEdit.setText(saveBean.note)
+        mBinding.infoMarkEt.setText(saveBean.note)
 
         // A redraw always hides the district mismatch error, even when a mismatch was shown
         // before.
@@ -889,7 +889,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             // The current coordinates fall back to 0.0 when the picker does not return them.
             saveBean.currentLatitude = data.getDoubleExtra("key_lat", 0.0)
             saveBean.currentLongitude = data.getDoubleExtra("key_log", 0.0)
-            mBinding.xfdwContentText.setText(saveBean.locationAddress)
+            mBinding.infoXfdwContentTv.setText(saveBean.locationAddress)
         // 666：选择终端返回
         } else if (requestCode == 666 && resultCode == RESULT_OK && null != data) {
             val tmInfoBean =
@@ -900,7 +900,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             // detail binding.
             saveBean = TmPontUploadDetailBean()
             updateDetailViews()
-            mBinding.tmSelectText.setText("${tmInfoBean?.shopNo} ${tmInfoBean?.tmName}")
+            mBinding.infoTmSelectTv.setText("${tmInfoBean?.shopNo} ${tmInfoBean?.tmName}")
             saveBean.shopNo = tmInfoBean?.shopNo
             saveBean.shopName = tmInfoBean?.tmName
             saveBean.lat = tmInfoBean?.theLatitude
@@ -913,7 +913,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             val saveBean2 = data.getSerializableExtra("key_data") as TmPontUploadDetailBean?
             if (saveBean2?.shopNo.isNullOrEmpty()) return ToastUtil.showText("数据有误，shopNo为空")
             saveBean = saveBean2!!
-            mBinding.moneyGroupText.setText(saveBean.feeCombine)
+            mBinding.infoMoneyGroupTv.setText(saveBean.feeCombine)
             saveBean.saleFeeTouDto=null
         // 888：餐饮终端信息返回
         } else if (requestCode == 888 && resultCode == RESULT_OK && null != data) {
@@ -930,7 +930,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                     saveBean.diningChainName = null
                     saveBean.dzdpUrl = null
                     saveBean.inDoorUrl = null
-                    mBinding.xyJxsText.setText(null)
+                    mBinding.infoXyJxsTv.setText(null)
                     saveBean.customerNo = null
                     saveBean.customerName = null
                     mBinding.infoXyJxsLookTv.visibility = View.GONE

@@ -36,14 +36,14 @@ class TmPointUploadUpdateCustomerActivity :
         mBinding.actionBar.backText.setClickGapListener(action = { finish() })
         mBinding.actionBar.titleText.text = "批量更改协议客户"
 
-        mBinding.listView.layoutManager =
+        mBinding.rvList.layoutManager =
             androidx.recyclerview.widget.LinearLayoutManager(
                 mContext,
                 androidx.recyclerview.widget.RecyclerView.VERTICAL,
                 false
             )
-        mBinding.listView.adapter = chooseAdapter
-        mBinding.listView.addItemDecoration(
+        mBinding.rvList.adapter = chooseAdapter
+        mBinding.rvList.addItemDecoration(
             com.velnetor.common.recyclerview.LinearItemDecoration(
                 0.5f,
                 android.graphics.Color.parseColor("#F5F5F5"),
@@ -54,7 +54,7 @@ class TmPointUploadUpdateCustomerActivity :
     }
 
     override fun initListener() {
-        mBinding.originalCustomerText.setClickGapListener(action = {
+        mBinding.tvOriginalCustomer.setClickGapListener(action = {
             val optionsArr = originalCustomerList.map { it.customerName ?: "" }
             showPickerDialog("请选择原客户", optionsArr) {
                 it.let {
@@ -62,7 +62,7 @@ class TmPointUploadUpdateCustomerActivity :
                     // Picking the same original customer again does nothing, so the list is not
                     // reloaded and the user's checks are kept.
                     if (originalCustomerNo != customerName.customerNo) {
-                        mBinding.originalCustomerText.text = customerName.customerName
+                        mBinding.tvOriginalCustomer.text = customerName.customerName
                         originalCustomerNo = customerName.customerNo
                         originalCustomerName = customerName.customerName
                         submitIfComplete()
@@ -71,7 +71,7 @@ class TmPointUploadUpdateCustomerActivity :
                 }
             }
         })
-        mBinding.updateToCustomerText.setClickGapListener(action = {
+        mBinding.tvUpdateToCustomer.setClickGapListener(action = {
             val optionsArr = updateToCustomerList.map { it.customerName ?: "" }
             showPickerDialog("请选择更改到客户", optionsArr) {
                 it.let {
@@ -80,7 +80,7 @@ class TmPointUploadUpdateCustomerActivity :
                     // Re-picking the same target customer is ignored, so the list is not reloaded
                     // and the current checks stay.
                     if (updateToCustomerNo != bean.customerNo) {
-                        mBinding.updateToCustomerText.text = bean.customerName
+                        mBinding.tvUpdateToCustomer.text = bean.customerName
                         updateToCustomerNo = bean.customerNo
                         updateToCustomerName = bean.customerName
                         submitIfComplete()
@@ -90,7 +90,7 @@ class TmPointUploadUpdateCustomerActivity :
             }
 
         })
-        mBinding.submitText.setClickGapListener(action = {
+        mBinding.tvSubmit.setClickGapListener(action = {
             confirmUpdate()
         })
 

@@ -6,7 +6,7 @@ class UpEmpSelectListener(private val activity: TmPointUploadEditActivity) :
         // A null initBean or upEmpList sets all three fields to null while the label still
         // changes.
         val bean = activity.initBean?.upEmpList?.get(position)
-        activity.getMBinding().superLevelText.text = txt
+        activity.mBinding.infoSuperLevelTv.text = txt
         activity.saveBean.upEmpNo = bean?.upEmpNo
         activity.saveBean.upEmpName = bean?.upEmpName
         activity.saveBean.upEmpLevel = bean?.upEmpLevel

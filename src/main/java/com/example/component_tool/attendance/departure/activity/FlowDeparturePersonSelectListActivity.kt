@@ -136,7 +136,7 @@ class FlowDeparturePersonSelectListActivity :
         mBinding.actionbar.backView.setClickGapListener { finish() }
         mBinding.actionbar.titleView.text = "员工选择列表"
 
-        mBinding.searchBinding.searchEditText.hint = "请输入姓名或工号查询"
+        mBinding.searchBinding.searchOfEt.hint = "请输入姓名或工号查询"
 
         mBinding.recyclerView.apply {
             layoutManager =
@@ -170,7 +170,7 @@ class FlowDeparturePersonSelectListActivity :
             finish()
         }
 
-        mBinding.searchBinding.searchEditText.setOnEditorActionListener { v, actionId, event ->
+        mBinding.searchBinding.searchOfEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // An empty query is not handled here. Returning false lets the editor treat the
                 // action itself, while every other action is consumed.
@@ -179,17 +179,17 @@ class FlowDeparturePersonSelectListActivity :
                 // A text search clears the level filter. Because only mSearchKey is passed, the
                 // area and level are sent as null while the market is kept.
                 mBinding.filterTwo.setText("")
-                loadPersons(mSearchKey = mBinding.searchBinding.searchEditText.text.toString())
+                loadPersons(mSearchKey = mBinding.searchBinding.searchOfEt.text.toString())
             }
             return@setOnEditorActionListener true
         }
         // Reloads with whatever text remains. Like a search, this drops the area and level
         // filters.
         mBinding.searchBinding.clearView.setClickGapListener {
-            DensityUtils.hideInputSoftKeyboard(mBinding.searchBinding.searchEditText)
+            DensityUtils.hideInputSoftKeyboard(mBinding.searchBinding.searchOfEt)
             mBinding.filterTwo.setText("")
             loadPersons(
-                mSearchKey = mBinding.searchBinding.searchEditText.text.toString()
+                mSearchKey = mBinding.searchBinding.searchOfEt.text.toString()
             )
         }
         mBinding.filterOne.setClickGapListener {

@@ -55,12 +55,12 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
      * plan screen are already stored on detail and are kept.
      */
     fun collectDetail():DetailListBean {
-        detail.receiptCode12 = mBinding.invoiceInfo.etReceiptCode.text.toString()
-        detail.receiptNo = mBinding.invoiceInfo.etReceiptNo.text.toString()
-        detail.notTaxMoney = mBinding.invoiceInfo.etNotTaxMoney.text.toString()
-        detail.taxMoney = mBinding.invoiceInfo.etTaxMoney.text.toString()
-        detail.addTaxMoney = mBinding.invoiceInfo.etAddTaxMoney.text.toString()
-        detail.inputMoney = mBinding.invoiceInfo.etInputMoney.text.toString()
+        detail.receiptCode12 = mBinding.layoutInfo.etReceiptCode.text.toString()
+        detail.receiptNo = mBinding.layoutInfo.etReceiptNo.text.toString()
+        detail.notTaxMoney = mBinding.layoutInfo.etNotTaxMoney.text.toString()
+        detail.taxMoney = mBinding.layoutInfo.etTaxMoney.text.toString()
+        detail.addTaxMoney = mBinding.layoutInfo.etAddTaxMoney.text.toString()
+        detail.inputMoney = mBinding.layoutInfo.etInputMoney.text.toString()
         detail.leaveDate = mBinding.layoutReplenishChange.tvLeaveDate.text.toString()
         detail.leavePoint = mBinding.layoutReplenishChange.etLeavePoint.text.toString()
         detail.arriveDate = mBinding.layoutReplenishChange.tvArriveDate.text.toString()
@@ -157,10 +157,10 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
                     detail.reSetData(true)
                     mHelper.clearFields(false)
                     mBinding.layoutReplenishChange.root.visibility = View.GONE
-                    mBinding.invoiceInfo.tvClass.setText("")
-                    mBinding.invoiceInfo.tvReceiptType.setText("")
-                    mBinding.invoiceInfo.tvTaxRate.setText("")
-                    mBinding.invoiceInfo.tvSuperClass.setText(dataList[index])
+                    mBinding.layoutInfo.tvClass.setText("")
+                    mBinding.layoutInfo.tvReceiptType.setText("")
+                    mBinding.layoutInfo.tvTaxRate.setText("")
+                    mBinding.layoutInfo.tvSuperClass.setText(dataList[index])
                     detail.superClassNo = mainClassBeans[index].classNo
                     detail.superClassName = mainClassBeans[index].className
                 }
@@ -169,10 +169,10 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
                     // It then reloads setting fields so the visible inputs match the new classNo.
                     detail.reSetData(false)
                     mHelper.clearFields(true)
-                    mBinding.invoiceInfo.tvReceiptType.setText("")
-                    mBinding.invoiceInfo.tvTaxRate.setText("")
+                    mBinding.layoutInfo.tvReceiptType.setText("")
+                    mBinding.layoutInfo.tvTaxRate.setText("")
                     mBinding.layoutReplenishChange.root.visibility = View.GONE
-                    mBinding.invoiceInfo.tvClass.setText(dataList[index])
+                    mBinding.layoutInfo.tvClass.setText(dataList[index])
                     detail.classNo = subClassBeans[index].classNo
                     detail.className = subClassBeans[index].className
                     mVm.loadSettingFields()
@@ -183,13 +183,13 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
                     detail.taxRate = null
                     detail.billTaxDis = null
                     detail.receiptType = dataList[index]
-                    mBinding.invoiceInfo.tvTaxRate.setText("")
-                    mBinding.invoiceInfo.tvReceiptType.setText(dataList[index])
+                    mBinding.layoutInfo.tvTaxRate.setText("")
+                    mBinding.layoutInfo.tvReceiptType.setText(dataList[index])
                 }
                 3 -> {
                     detail.taxRate = taxRateBeans[index].taxRate
                     detail.billTaxDis = taxRateBeans[index].billTaxDis
-                    mBinding.invoiceInfo.tvTaxRate.setText(dataList[index])
+                    mBinding.layoutInfo.tvTaxRate.setText(dataList[index])
                 }
             }
         }
@@ -218,15 +218,15 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
             mVm.loadProgressDetail(invoiceData?.feeNo)
         }
         // The same decimal limits apply to every money field and to the fuel litre field.
-        ViewUtil.setDecimalInputFilter(mBinding.invoiceInfo.etInputMoney, 2, 9)
-        ViewUtil.setDecimalInputFilter(mBinding.invoiceInfo.etNotTaxMoney, 2, 9)
-        ViewUtil.setDecimalInputFilter(mBinding.invoiceInfo.etTaxMoney, 2, 9)
-        ViewUtil.setDecimalInputFilter(mBinding.invoiceInfo.etAddTaxMoney, 2, 9)
+        ViewUtil.setDecimalInputFilter(mBinding.layoutInfo.etInputMoney, 2, 9)
+        ViewUtil.setDecimalInputFilter(mBinding.layoutInfo.etNotTaxMoney, 2, 9)
+        ViewUtil.setDecimalInputFilter(mBinding.layoutInfo.etTaxMoney, 2, 9)
+        ViewUtil.setDecimalInputFilter(mBinding.layoutInfo.etAddTaxMoney, 2, 9)
         ViewUtil.setDecimalInputFilter(mBinding.layoutReplenishChange.etTicketMoney, 2, 9)
         ViewUtil.setDecimalInputFilter(mBinding.layoutReplenishChange.etGasLitre, 2, 9)
     }
     override fun initListener() {
-        mBinding.addInvoice.setClickGapListener {
+        mBinding.tvAddInvoice.setClickGapListener {
             if (type != 0) return@setClickGapListener
             PopupDialogs.PopupBuilder(this@AddInvoiceActivity)
                 .setItems("", arrayOf("扫码录入", "拍照录入", "选择已采集发票", "手动输入")) { index, _ ->
@@ -256,14 +256,14 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
                     }
                 }.show()
         }
-        mBinding.invoiceInfo.tvSuperClass.setClickGapListener {
+        mBinding.layoutInfo.tvSuperClass.setClickGapListener {
             if (type != 0) return@setClickGapListener
             // This must be set before the load call, because the observer opens the picker and the
             // selection callback picks its branch from pickerKind when the user confirms.
             pickerKind = 0;
             mVm.loadFeeClasses(tripFeeMain?.payMonth)
         }
-        mBinding.invoiceInfo.tvClass.setClickGapListener {
+        mBinding.layoutInfo.tvClass.setClickGapListener {
             if (type != 0) return@setClickGapListener
             // Selections follow a fixed order: main class, then sub class, then receipt type, then
             // tax rate. Each picker refuses to open until the one before it is set.
@@ -290,7 +290,7 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
             if (type != 0) return@setClickGapListener
             CommonSchemeJump.showPlanNoActivityForResult(this, tripFeeMain?.payMonth, tripFeeMain?.empNo, 1004)
         }
-        mBinding.invoiceInfo.tvReceiptType.setClickGapListener {
+        mBinding.layoutInfo.tvReceiptType.setClickGapListener {
             if (type != 0) return@setClickGapListener
             if (detail.classNo.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择小类")
@@ -299,7 +299,7 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
             pickerKind = 2
             mVm.loadReceiptInfo(tripFeeMain?.payMonth, detail.classNo)
         }
-        mBinding.invoiceInfo.tvTaxRate.setClickGapListener {
+        mBinding.layoutInfo.tvTaxRate.setClickGapListener {
             if (type != 0) return@setClickGapListener
             if (detail.receiptType.isNullOrEmpty()) {
                 ToastUtil.showText("请先选择发票类型")
@@ -308,14 +308,14 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
             pickerKind = 3;
             mVm.loadTaxes(tripFeeMain?.payMonth, detail.classNo, detail.receiptType)
         }
-        mBinding.save.setClickGapListener {
+        mBinding.tvSave.setClickGapListener {
             if (type != 0) return@setClickGapListener
             // Only the main class and the reimbursement amount are required to save.
             if (detail.superClassNo.isNullOrEmpty()) {
                 ToastUtil.showText("请选择大类")
                 return@setClickGapListener
             }
-            if (mBinding.invoiceInfo.etInputMoney.text.toString().isEmpty()){
+            if (mBinding.layoutInfo.etInputMoney.text.toString().isEmpty()){
                 ToastUtil.showText("请输入报销金额")
                 return@setClickGapListener
             }

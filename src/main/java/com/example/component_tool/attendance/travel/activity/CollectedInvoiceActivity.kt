@@ -51,7 +51,7 @@ class CollectedInvoiceActivity :
             tvBack.setClickGapListener { finish() }
         }
 
-        with(mBinding.recyclerView) {
+        with(mBinding.rv) {
             layoutManager = LinearLayoutManager(this@CollectedInvoiceActivity)
             adapter = mAdapter
             addItemDecoration(
@@ -115,7 +115,7 @@ class CollectedInvoiceActivity :
             }
         }
 
-        mBinding.confirm.setClickGapListener {
+        mBinding.tvConfirm.setClickGapListener {
             if (hasSelectedInvoice()) {
                 // Under the single-selection rule at most one item matches. That item goes back
                 // under the key "invoiceData".

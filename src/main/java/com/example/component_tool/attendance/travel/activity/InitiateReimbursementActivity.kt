@@ -63,9 +63,9 @@ class InitiateReimbursementActivity :
         // payMonth mirrors the label text, so the two stay equal from the start.
         tripFeeMain.payMonth = mBinding.date.text.toString()
 
-        mBinding.invoiceBillList.layoutManager = LinearLayoutManager(this)
-        mBinding.invoiceBillList.addItemDecoration(DividerItemDecorations(this, DividerItemDecoration.VERTICAL))
-        mBinding.invoiceBillList.adapter = invoiceAdapter
+        mBinding.rvInvoiceBill.layoutManager = LinearLayoutManager(this)
+        mBinding.rvInvoiceBill.addItemDecoration(DividerItemDecorations(this, DividerItemDecoration.VERTICAL))
+        mBinding.rvInvoiceBill.adapter = invoiceAdapter
     }
 
     override fun initListener() {
@@ -158,7 +158,7 @@ class InitiateReimbursementActivity :
                 }
             }
 
-            addInvoiceText.setClickGapListener {
+            tvAddInvoice.setClickGapListener {
                 // Invoices are requested per employee and location, so both must be set.
                 if (employee.text.toString().isEmpty()) {
                     ToastUtil.showText("请选择报销对象")
@@ -210,7 +210,7 @@ class InitiateReimbursementActivity :
                 }
             }
 
-            save.setClickGapListener {
+            tvSave.setClickGapListener {
                 // Saving or submitting needs at least one invoice.
                 if (detailList.isEmpty()) {
                     ToastUtil.showText("请添加单据")
@@ -223,7 +223,7 @@ class InitiateReimbursementActivity :
                 mVm.saveTripFeeApp(this@InitiateReimbursementActivity, 1, commitBean)
             }
 
-            confirm.setClickGapListener {
+            tvConfirm.setClickGapListener {
                 if (detailList.isEmpty()) {
                     ToastUtil.showText("请添加单据")
                     return@setClickGapListener
@@ -387,7 +387,7 @@ class InitiateReimbursementActivity :
             }
             bean.oid = "$index"
         }
-        mBinding.num.text = "我的单据(%s张)".format(detailList.size)
+        mBinding.tvNum.text = "我的单据(%s张)".format(detailList.size)
         mBinding.money.text = "¥%s".format(NumberFormatUtils.formatAmount(total))
     }
 

@@ -96,7 +96,7 @@ class PlanNoActivity : BaseMvvmActivity<ToolAiActivityTravelPlanNoBinding, BaseV
             }
         }
 
-        with(mBinding.recyclerView) {
+        with(mBinding.rv) {
 
             layoutManager = LinearLayoutManager(this@PlanNoActivity)
 
@@ -118,7 +118,7 @@ class PlanNoActivity : BaseMvvmActivity<ToolAiActivityTravelPlanNoBinding, BaseV
         with(mBinding) {
 
             // 搜索框事件
-            searchView.addOnSearchListener {
+            vSearch.addOnSearchListener {
 
                 // 搜索框为空时，重置为全部数据
                 if (it.isNullOrEmpty()) {
@@ -180,7 +180,7 @@ class PlanNoActivity : BaseMvvmActivity<ToolAiActivityTravelPlanNoBinding, BaseV
                 }
             }
 
-            confirm.setClickGapListener {
+            tvConfirm.setClickGapListener {
                 // 验证是否有选中项
                 if (!hasSelection()) {
                     ToastUtils.showToast("请选择申请单")

@@ -115,7 +115,7 @@ class ReimbursementObjectActivity : BaseMvvmActivity<ToolAiActivityTravelReimbur
             finish()
         }
 
-        mBinding.recyclerView.run {
+        mBinding.rv.run {
             addItemDecoration(DividerItemDecorations(this@ReimbursementObjectActivity, LinearLayoutManager.VERTICAL))
             layoutManager = LinearLayoutManager(this@ReimbursementObjectActivity)
             adapter = this@ReimbursementObjectActivity.adapter
@@ -124,7 +124,7 @@ class ReimbursementObjectActivity : BaseMvvmActivity<ToolAiActivityTravelReimbur
     }
 
     override fun initListener() {
-        mBinding.searchView.addOnSearchListener { onSearchChanged(it) }
+        mBinding.vSearch.addOnSearchListener { onSearchChanged(it) }
         adapter.setOnItemClickListener { ad, view, position -> onItemClicked(ad, view, position) }
     }
 

@@ -56,29 +56,29 @@ class ReimbursementProgressDetailActivity : BaseMvvmActivity<ToolAiActivityTrave
             finish()
         }
         // Initial tab state matches page 0.
-        mBinding.detail.isSelected = true
-        mBinding.process.isSelected = false
+        mBinding.tvDetail.isSelected = true
+        mBinding.tvProcess.isSelected = false
         // Adapter and pager settings are applied only when the pager has no adapter yet.
-        if (mBinding.viewPager.adapter == null) {
-            mBinding.viewPager.adapter = pagerAdapter
-            mBinding.viewPager.offscreenPageLimit = 1
+        if (mBinding.viewpager2.adapter == null) {
+            mBinding.viewpager2.adapter = pagerAdapter
+            mBinding.viewpager2.offscreenPageLimit = 1
             // Swiping is off, so pages change only through the two tab buttons.
-            mBinding.viewPager.isUserInputEnabled = false
+            mBinding.viewpager2.isUserInputEnabled = false
         }
         setupPager()
     }
 
     override fun initListener() {
-        mBinding.detail.setClickGapListener {
-            mBinding.detail.isSelected = true
-            mBinding.process.isSelected = false
-            mBinding.viewPager.currentItem = 0
+        mBinding.tvDetail.setClickGapListener {
+            mBinding.tvDetail.isSelected = true
+            mBinding.tvProcess.isSelected = false
+            mBinding.viewpager2.currentItem = 0
         }
 
-        mBinding.process.setClickGapListener {
-            mBinding.detail.isSelected = false
-            mBinding.process.isSelected = true
-            mBinding.viewPager.currentItem = 1
+        mBinding.tvProcess.setClickGapListener {
+            mBinding.tvDetail.isSelected = false
+            mBinding.tvProcess.isSelected = true
+            mBinding.viewpager2.currentItem = 1
         }
     }
 }

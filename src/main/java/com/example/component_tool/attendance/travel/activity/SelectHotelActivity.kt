@@ -97,7 +97,7 @@ class SelectHotelActivity :
     override fun initListener() {
 
         // 监听搜索框的搜索事件
-        mBinding.searchView.addOnSearchListener { searchText ->
+        mBinding.vSearch.addOnSearchListener { searchText ->
             filterHotels(searchText) // 过滤酒店
         }
 
@@ -106,7 +106,7 @@ class SelectHotelActivity :
             onHotelItemClick(position) // 处理点击事件
         }
 
-        mBinding.confirmTv.setClickGapListener {
+        mBinding.tvConfirm.setClickGapListener {
             if (hasSelectedHotel()) {
                 // At most one item is selected (see onHotelItemClick), so one hotel is returned as
                 // the "HotelBean" extra with RESULT_OK.

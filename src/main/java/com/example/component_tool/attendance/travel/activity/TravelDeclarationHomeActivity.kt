@@ -77,13 +77,13 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
         }
         mBinding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)
-            toolBarTitle.text = "差旅报销"
-            clickLeftIcon.setClickGapListener{
+            actionBarTitle.text = "差旅报销"
+            ivLeft.setClickGapListener{
                 finish()
             }
         }
 
-        mBinding.recyclerView.apply {
+        mBinding.rv.apply {
             layoutManager=LinearLayoutManager(this@TravelDeclarationHomeActivity)
             addItemDecoration(DividerItemDecorations(this@TravelDeclarationHomeActivity, DividerItemDecoration.VERTICAL))
             adapter=this@TravelDeclarationHomeActivity.getAdapter()
@@ -92,9 +92,9 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
             this@TravelDeclarationHomeActivity.getAdapter().loadMoreModule.enableLoadMoreIfNotFullPage = false
         }
         val format = ClickUtils.formatDate(ClickUtils.getDate(1), "yyyy-MM-dd", 11)
-        mBinding.date.text= format
+        mBinding.tvDate.text= format
         // The request month is copied from the displayed text so the query matches what is shown.
-        requestParams.payMonth=mBinding.date.text.toString()
+        requestParams.payMonth=mBinding.tvDate.text.toString()
         showFloatView()
     }
 
@@ -104,14 +104,14 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
             onSearch(str)
         }
 
-        mBinding.collectionLayout.setClickGapListener {
+        mBinding.clCollection.setClickGapListener {
             CommonSchemeJump.showTsInvoiceEntryActivity(this)
         }
 
-        mBinding.launchLayout.setClickGapListener {
+        mBinding.clLaunch.setClickGapListener {
             showReimbursementPop()
         }
-        mBinding.date.setClickGapListener {
+        mBinding.tvDate.setClickGapListener {
             (ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager).run {
                 val config =
                     DatePickerBottomDialogView.DatePickerConfig().also {
@@ -128,7 +128,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
                 showDatePicker(this@TravelDeclarationHomeActivity, config, PayMonthPickCallback(this@TravelDeclarationHomeActivity))
             }
         }
-        mBinding.market.setClickGapListener {
+        mBinding.tvMarket.setClickGapListener {
             if (marketNames.isNotEmpty()) {
                 showConditionPicker(0, "请选择市场", marketNames)
             } else {
@@ -138,17 +138,17 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
         mBinding.employee.setClickGapListener {
             // The employee picker receives the displayed month and market, so both must be set
             // first.
-            if (mBinding.date.text.toString().isEmpty()) {
+            if (mBinding.tvDate.text.toString().isEmpty()) {
                 ToastUtil.showText("请选择报销年月")
                 return@setClickGapListener
             }
-            if (mBinding.market.text.toString().isEmpty()) {
+            if (mBinding.tvMarket.text.toString().isEmpty()) {
                 ToastUtil.showText("请选择市场")
                 return@setClickGapListener
             }
-            CommonSchemeJump.showReimbursementObjectActivityForResult(this, mBinding.date.text.toString(), mBinding.market.text.toString(), 4523)
+            CommonSchemeJump.showReimbursementObjectActivityForResult(this, mBinding.tvDate.text.toString(), mBinding.tvMarket.text.toString(), 4523)
         }
-        mBinding.status.setClickGapListener {
+        mBinding.tvStatus.setClickGapListener {
             if (statusNames.isNotEmpty()) {
                 showConditionPicker(1, "请选择流程状态", statusNames)
             } else {
@@ -164,7 +164,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
             onItemChildClick(adapter, view, position)
         }
 
-        mBinding.refreshLayout.setOnRefreshListener {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
 
@@ -374,8 +374,8 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
             // field, so they open the picker.
             if(isFirstMarketLoad){
                 // 初始化市场筛选条件、给默认值
-                mBinding.market.text=marketNames[0]
-                requestParams.marketName = mBinding.market.text.toString()
+                mBinding.tvMarket.text=marketNames[0]
+                requestParams.marketName = mBinding.tvMarket.text.toString()
                 requestParams.currentPage=1
                 mVm.loadProgressPage(requestParams)
             }else{
@@ -404,7 +404,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
     private fun onListLoaded(entity:PageListResponseEntity?) {
         val adapter=getAdapter()
         var nextPage = requestParams.currentPage
-        val refreshLayout=mBinding.refreshLayout
+        val refreshLayout=mBinding.smartRefreshLayout
         // No rows on page 1 clears the list so the empty view set in initDataView shows. No rows
         // on a later page marks load-more as failed and leaves currentPage unchanged, so the next
         // load-more asks for the same page again.
@@ -443,10 +443,10 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
             0 -> { // 市场换了: 要刷新列表
                 // 如果市场没换
                 if (TextUtils.equals(requestParams.marketName, dataList[i2])) return
-                mBinding.market.text = dataList[i2]
+                mBinding.tvMarket.text = dataList[i2]
                 mBinding.employee.text=""
                 // 切换市场时，都清空员工
-                requestParams.marketName = mBinding.market.text.toString()
+                requestParams.marketName = mBinding.tvMarket.text.toString()
                 // The employee was chosen under the previous market, so the label and empNo are
                 // both cleared.
                 requestParams.empNo=null
@@ -455,7 +455,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
             }
             // Unlike the market branch, this reloads even when the same status is chosen again.
             1 -> { // 流程状态换了: 要刷新列表
-                mBinding.status.text = dataList[i2]
+                mBinding.tvStatus.text = dataList[i2]
                 requestParams.status = dataList[i2]
                 requestParams.currentPage=1
                 mVm.loadProgressPage(requestParams)

@@ -59,15 +59,15 @@ class SvBusKeepTheRecordDetailActivity : BaseMvvmActivity<ToolSvActivityBusKeepT
             // renders as "--元".
             abnormalCode = basicInfo.abnormalCode
             if (abnormalCode == 2) {
-                mBinding.baseCode2Root.visibility = View.VISIBLE
-                mBinding.baseMoneyValueTv.text = "${basicInfo.ticketPrice ?: "--"}元"
-                mBinding.baseDistanceValueTv.text = basicInfo.distance ?: "— —"
+                mBinding.detailBaseCode2Root.visibility = View.VISIBLE
+                mBinding.detailBaseMoneyValueTv.text = "${basicInfo.ticketPrice ?: "--"}元"
+                mBinding.detailBaseDistanceValueTv.text = basicInfo.distance ?: "— —"
             } else {
-                mBinding.baseCode2Root.visibility = View.GONE
+                mBinding.detailBaseCode2Root.visibility = View.GONE
             }
-            mBinding.baseTimeValueTv.text = basicInfo.busRideTimeString
+            mBinding.detailBaseTimeValueTv.text = basicInfo.busRideTimeString
             mBinding.checkValueTv.text = basicInfo.abnormalType
-            mBinding.baseRecordValueTv.text = basicInfo.theStatus
+            mBinding.detailBaseRecordValueTv.text = basicInfo.theStatus
         }
         // Runs even when basicInfo is null, so the on/off sections are always set to match
         // abnormalCode.
@@ -75,35 +75,35 @@ class SvBusKeepTheRecordDetailActivity : BaseMvvmActivity<ToolSvActivityBusKeepT
 
         val recordInfo = bean.putRecordInfo
         if (recordInfo != null) {
-            mBinding.goTimeValueTv.text = recordInfo.getOnTime
-            mBinding.goLocationValueTv.text = recordInfo.getOnPosition
-            mBinding.goLocationDetailValueTv.text = recordInfo.getOnAddr
+            mBinding.detailRecordGoTimeValueTv.text = recordInfo.getOnTime
+            mBinding.detailRecordGoLocationValueTv.text = recordInfo.getOnPosition
+            mBinding.detailRecordGoLocationDetailValueTv.text = recordInfo.getOnAddr
 
-            mBinding.leaveTimeValueTv.text = recordInfo.getOffTime
-            mBinding.leaveLocationValueTv.text = recordInfo.getOffPosition
-            mBinding.leaveLocationDetailValueTv.text = recordInfo.getOffAddr
+            mBinding.detailRecordLeaveTimeValueTv.text = recordInfo.getOffTime
+            mBinding.detailRecordLeaveLocationValueTv.text = recordInfo.getOffPosition
+            mBinding.detailRecordLeaveLocationDetailValueTv.text = recordInfo.getOffAddr
 
             mBinding.timeValueTv.text = recordInfo.recordTime
-            mBinding.reasonValueTv.text = recordInfo.recordReason
+            mBinding.detailRecordReasonValueTv.text = recordInfo.recordReason
             // Only the first image is loaded and previewed. Any others in imageList are ignored.
             if (!recordInfo.imageList.isNullOrEmpty()) {
                 Glide.with(mContextActivity).load(recordInfo.imageList!![0])
                         .transform(
                                 CenterCrop(),
                                 RoundedCorners(DensityUtils.dp2px(4f))
-                        ).into(mBinding.imgValueIv)
+                        ).into(mBinding.detailRecordImgValueIv)
 
                 // The tap reads imageList again from the captured recordInfo, so it previews the
                 // same first image that was loaded.
-                mBinding.imgValueIv.setClickGapListener {
+                mBinding.detailRecordImgValueIv.setClickGapListener {
                     ImagePreviewUtils.showImage(mContextActivity, false,
-                            mBinding.imgValueIv, recordInfo.imageList!![0], R.drawable.ui_kxw_default_logo, null)
+                            mBinding.detailRecordImgValueIv, recordInfo.imageList!![0], R.drawable.ui_kxw_default_logo, null)
                 }
             } else {
                 // Resets the view when there are no images, so a rebind after onNewIntent does not
                 // keep the previous record's picture or tap behaviour.
-                mBinding.imgValueIv.setImageResource(R.drawable.ui_kxw_default_logo)
-                mBinding.imgValueIv.setOnClickListener(null)
+                mBinding.detailRecordImgValueIv.setImageResource(R.drawable.ui_kxw_default_logo)
+                mBinding.detailRecordImgValueIv.setOnClickListener(null)
             }
 
         }
@@ -119,58 +119,58 @@ class SvBusKeepTheRecordDetailActivity : BaseMvvmActivity<ToolSvActivityBusKeepT
         when (abnormal) {
             0->{
                 mBinding.run {
-                    goTimeKeyTv.visibility = View.VISIBLE
-                    goTimeValueTv.visibility = View.VISIBLE
-                    goLocationKeyTv.visibility = View.VISIBLE
-                    goLocationValueTv.visibility = View.VISIBLE
-                    goLocationDetailKeyTv.visibility = View.VISIBLE
-                    goLocationDetailValueTv.visibility = View.VISIBLE
+                    detailRecordGoTimeKeyTv.visibility = View.VISIBLE
+                    detailRecordGoTimeValueTv.visibility = View.VISIBLE
+                    detailRecordGoLocationKeyTv.visibility = View.VISIBLE
+                    detailRecordGoLocationValueTv.visibility = View.VISIBLE
+                    detailRecordGoLocationDetailKeyTv.visibility = View.VISIBLE
+                    detailRecordGoLocationDetailValueTv.visibility = View.VISIBLE
 
-                    leaveTimeKeyTv.visibility = View.GONE
-                    leaveTimeValueTv.visibility = View.GONE
-                    leaveLocationKeyTv.visibility = View.GONE
-                    leaveLocationValueTv.visibility = View.GONE
-                    leaveLocationDetailKeyTv.visibility = View.GONE
-                    leaveLocationDetailValueTv.visibility = View.GONE
-                    busDetailBtnTv.visibility = View.VISIBLE
+                    detailRecordLeaveTimeKeyTv.visibility = View.GONE
+                    detailRecordLeaveTimeValueTv.visibility = View.GONE
+                    detailRecordLeaveLocationKeyTv.visibility = View.GONE
+                    detailRecordLeaveLocationValueTv.visibility = View.GONE
+                    detailRecordLeaveLocationDetailKeyTv.visibility = View.GONE
+                    detailRecordLeaveLocationDetailValueTv.visibility = View.GONE
+                    detailRecordBus2DetailBtnTv.visibility = View.VISIBLE
                 }
             }
             1->{
                 mBinding.run {
-                    goTimeKeyTv.visibility = View.GONE
-                    goTimeValueTv.visibility = View.GONE
-                    goLocationKeyTv.visibility = View.GONE
-                    goLocationValueTv.visibility = View.GONE
-                    goLocationDetailKeyTv.visibility = View.GONE
-                    goLocationDetailValueTv.visibility = View.GONE
+                    detailRecordGoTimeKeyTv.visibility = View.GONE
+                    detailRecordGoTimeValueTv.visibility = View.GONE
+                    detailRecordGoLocationKeyTv.visibility = View.GONE
+                    detailRecordGoLocationValueTv.visibility = View.GONE
+                    detailRecordGoLocationDetailKeyTv.visibility = View.GONE
+                    detailRecordGoLocationDetailValueTv.visibility = View.GONE
 
-                    leaveTimeKeyTv.visibility = View.VISIBLE
-                    leaveTimeValueTv.visibility = View.VISIBLE
-                    leaveLocationKeyTv.visibility = View.VISIBLE
-                    leaveLocationValueTv.visibility = View.VISIBLE
-                    leaveLocationDetailKeyTv.visibility = View.VISIBLE
-                    leaveLocationDetailValueTv.visibility = View.VISIBLE
+                    detailRecordLeaveTimeKeyTv.visibility = View.VISIBLE
+                    detailRecordLeaveTimeValueTv.visibility = View.VISIBLE
+                    detailRecordLeaveLocationKeyTv.visibility = View.VISIBLE
+                    detailRecordLeaveLocationValueTv.visibility = View.VISIBLE
+                    detailRecordLeaveLocationDetailKeyTv.visibility = View.VISIBLE
+                    detailRecordLeaveLocationDetailValueTv.visibility = View.VISIBLE
 
-                    busDetailBtnTv.visibility = View.VISIBLE
+                    detailRecordBus2DetailBtnTv.visibility = View.VISIBLE
                 }
 
             }
             else->{
                 mBinding.run {
-                    goTimeKeyTv.visibility = View.VISIBLE
-                    goTimeValueTv.visibility = View.VISIBLE
-                    goLocationKeyTv.visibility = View.VISIBLE
-                    goLocationValueTv.visibility = View.VISIBLE
-                    goLocationDetailKeyTv.visibility = View.VISIBLE
-                    goLocationDetailValueTv.visibility = View.VISIBLE
+                    detailRecordGoTimeKeyTv.visibility = View.VISIBLE
+                    detailRecordGoTimeValueTv.visibility = View.VISIBLE
+                    detailRecordGoLocationKeyTv.visibility = View.VISIBLE
+                    detailRecordGoLocationValueTv.visibility = View.VISIBLE
+                    detailRecordGoLocationDetailKeyTv.visibility = View.VISIBLE
+                    detailRecordGoLocationDetailValueTv.visibility = View.VISIBLE
 
-                    leaveTimeKeyTv.visibility = View.VISIBLE
-                    leaveTimeValueTv.visibility = View.VISIBLE
-                    leaveLocationKeyTv.visibility = View.VISIBLE
-                    leaveLocationValueTv.visibility = View.VISIBLE
-                    leaveLocationDetailKeyTv.visibility = View.VISIBLE
-                    leaveLocationDetailValueTv.visibility = View.VISIBLE
-                    busDetailBtnTv.visibility = View.GONE
+                    detailRecordLeaveTimeKeyTv.visibility = View.VISIBLE
+                    detailRecordLeaveTimeValueTv.visibility = View.VISIBLE
+                    detailRecordLeaveLocationKeyTv.visibility = View.VISIBLE
+                    detailRecordLeaveLocationValueTv.visibility = View.VISIBLE
+                    detailRecordLeaveLocationDetailKeyTv.visibility = View.VISIBLE
+                    detailRecordLeaveLocationDetailValueTv.visibility = View.VISIBLE
+                    detailRecordBus2DetailBtnTv.visibility = View.GONE
                 }
             }
         }
@@ -189,7 +189,7 @@ class SvBusKeepTheRecordDetailActivity : BaseMvvmActivity<ToolSvActivityBusKeepT
     }
 
     override fun initListener() {
-        mBinding.busDetailBtnTv.setClickGapListener {
+        mBinding.detailRecordBus2DetailBtnTv.setClickGapListener {
             // Without a plan number there is nothing to open, so the tap is ignored.
             if (!planNo.isNullOrEmpty()) {
                 CommonSchemeJump.showSvBusGoDetailActivity(mContextActivity, planNo)

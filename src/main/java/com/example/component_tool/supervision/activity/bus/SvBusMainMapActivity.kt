@@ -154,7 +154,7 @@ class SvBusMainMapActivity : BaseMvvmActivity<ToolSvActivityBusMainMapLayoutBind
     }
 
     override fun initListener() {
-        mBinding.backIv.setClickGapListener {
+        mBinding.actionbarBackIv.setClickGapListener {
             finish()
         }
     }

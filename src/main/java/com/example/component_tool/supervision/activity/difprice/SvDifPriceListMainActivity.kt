@@ -38,11 +38,11 @@ class SvDifPriceListMainActivity : BaseMvvmActivity<ToolSvActivityDifPriceListMa
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionbar.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionbar.tvBack.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.tvBack.setClickGapListener {
             finish()
         }
-        mBinding.actionbar.tvTitle.text = "客户价格价差核查"
+        mBinding.actionBar.tvTitle.text = "客户价格价差核查"
 
         val rv = mBinding.recyclerView
 

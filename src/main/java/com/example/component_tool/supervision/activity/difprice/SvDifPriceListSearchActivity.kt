@@ -48,8 +48,8 @@ class SvDifPriceListSearchActivity : BaseMvvmActivity<ToolSvActivityDifPriceList
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.titleBar.tvTitle.text = "客户搜索"
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.tvTitle.text = "客户搜索"
         mBinding.recyclerView.let {
             it.layoutManager = LinearLayoutManager(mContextActivity)
             it.addItemDecoration(DividerItemDecorations(mContextActivity, 1))
@@ -76,14 +76,14 @@ class SvDifPriceListSearchActivity : BaseMvvmActivity<ToolSvActivityDifPriceList
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        mBinding.titleBar.tvBack.singleClick {
+        mBinding.actionBar.tvBack.singleClick {
             DensityUtils.hideKeyboard(mBinding.etOfSearch)
             finish()
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClicked(adapter, view, position)
         }
-        mBinding.ivClear.singleClick { mBinding.etOfSearch.setText("") }
+        mBinding.clearSearchEditIv.singleClick { mBinding.etOfSearch.setText("") }
         mBinding.etOfSearch.setOnEditorActionListener { v, actionId, event ->
             onSearchEditorAction(v, actionId, event)
         }
@@ -96,9 +96,9 @@ class SvDifPriceListSearchActivity : BaseMvvmActivity<ToolSvActivityDifPriceList
                 // Clearing the text only hides the clear button. It queues no search, so the
                 // previous results stay on screen.
                 if (s.isNullOrEmpty()) {
-                    mBinding.ivClear.visibility = View.GONE
+                    mBinding.clearSearchEditIv.visibility = View.GONE
                 } else {
-                    mBinding.ivClear.visibility = View.VISIBLE
+                    mBinding.clearSearchEditIv.visibility = View.VISIBLE
                     handler22.sendEmptyMessageDelayed(searchMessageWhat, 1000)
                 }
             }

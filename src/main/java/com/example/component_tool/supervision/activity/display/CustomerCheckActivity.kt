@@ -76,7 +76,7 @@ class CustomerCheckActivity :
             override fun callbackSuccess(mapLocation: MapLocationBean): String? {
                 locationBean = mapLocation
 
-                mBinding.filterAreaTv.text = locationBean.district
+                mBinding.tvFilterArea.text = locationBean.district
 
                 updateInfo()
                 LocationHelper.getInstance().stopLocation()
@@ -116,22 +116,22 @@ class CustomerCheckActivity :
         b_2.b_3(mActivity)
             .t0(object : i() {
                 override fun c(popupView: BasePopupView?) {
-                    mBinding.filterSortTv.setTextColor(Color.parseColor("#FFE8522F"))
-                    mBinding.filterSortTv.setHintTextColor(Color.parseColor("#FFE8522F"))
+                    mBinding.tvFilterSort.setTextColor(Color.parseColor("#FFE8522F"))
+                    mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FFE8522F"))
                     super.c(popupView)
                 }
 
                 override fun h(popupView: BasePopupView?) {
-                    mBinding.filterSortTv.setTextColor(Color.parseColor("#FF333333"))
+                    mBinding.tvFilterSort.setTextColor(Color.parseColor("#FF333333"))
 
-                    mBinding.filterSortTv.setHintTextColor(Color.parseColor("#FF333333"))
+                    mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FF333333"))
                     super.h(popupView)
                 }
             })
             .r0(DensityUtils.getNavigationBarHeight(mActivity))
             .n0(Color.WHITE)
             .L(lifecycle)
-            .F(mBinding.filterLayout)
+            .F(mBinding.layoutFilter)
             .q0(d_2.Bottom)
             .o0(c_2.NoAnimation)
             .k0(window.navigationBarColor)
@@ -141,7 +141,7 @@ class CustomerCheckActivity :
             .r(SingleSelectAttachPopupView(
                 mActivity,
                 options,
-                mBinding.filterSortTv.text.toString()
+                mBinding.tvFilterSort.text.toString()
             ).apply {
                 setSelectListener { index, text ->
                     dispatchSelection(callback, index, text)
@@ -162,19 +162,19 @@ class CustomerCheckActivity :
         b_2.b_3(mActivity)
             .t0(object : i() {
                 override fun c(popupView: BasePopupView?) {
-                    mBinding.filterAreaTv.setTextColor(Color.parseColor("#FFE8522F"))
+                    mBinding.tvFilterArea.setTextColor(Color.parseColor("#FFE8522F"))
                     super.c(popupView)
                 }
 
                 override fun h(popupView: BasePopupView?) {
-                    mBinding.filterAreaTv.setTextColor(Color.parseColor("#FF333333"))
+                    mBinding.tvFilterArea.setTextColor(Color.parseColor("#FF333333"))
                     super.h(popupView)
                 }
             })
             .r0(DensityUtils.getNavigationBarHeight(mActivity))
             .n0(Color.WHITE)
             .L(lifecycle)
-            .F(mBinding.filterLayout)
+            .F(mBinding.layoutFilter)
             .q0(d_2.Bottom)
             .o0(c_2.NoAnimation)
             .k0(window.navigationBarColor)
@@ -199,7 +199,7 @@ class CustomerCheckActivity :
                     locationBean.city = it[1].name
                     locationBean.district = it[2].name
 
-                    mBinding.filterAreaTv.text = it[it.size - 1].name
+                    mBinding.tvFilterArea.text = it[it.size - 1].name
 
                     currentPage = 1
                     updateInfo()
@@ -216,15 +216,15 @@ class CustomerCheckActivity :
         EventBus.getDefault().register(this)
 
         setStatusBarWithTitle(
-            0, true, mBinding!!.actionbar.root
+            0, true, mBinding!!.includeActionbar.root
         )
-        mBinding!!.actionbar.backTv.setClickGapListener {
+        mBinding!!.includeActionbar.backTv.setClickGapListener {
             onBackPressed()
         }
-        mBinding!!.actionbar.titleTv.setText("客户核查")
+        mBinding!!.includeActionbar.titleTv.setText("客户核查")
 
         //当前日期
-        mBinding.filterDateTv.text = calendar.get(Calendar.YEAR).toString() + "年" + (calendar.get(
+        mBinding.tvFilterDate.text = calendar.get(Calendar.YEAR).toString() + "年" + (calendar.get(
             Calendar.MONTH
         ) + 1).toString() + "月"
 
@@ -236,45 +236,45 @@ class CustomerCheckActivity :
     }
 
     override fun initListener() {
-        mBinding.cleanIv.setClickGapListener {
+        mBinding.ivBtnClean.setClickGapListener {
             // Clearing the text before reloading drops the keyword from the request.
-            mBinding.searchEt.setText("")
+            mBinding.etSearch.setText("")
 
             //刷新
             currentPage = 1
             updateInfo()
         }
 
-        mBinding.searchBtnTv.setClickGapListener {
+        mBinding.tvBtnSearch.setClickGapListener {
             currentPage = 1
             updateInfo()
 
-            DensityUtils.hideKeyboard(mBinding.searchEt)
+            DensityUtils.hideKeyboard(mBinding.etSearch)
         }
 
-        mBinding.searchEt.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.etSearch.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 // The clear icon is shown only while the field holds text.
                 if (s == null || s.length == 0) {
-                    mBinding!!.cleanIv.visibility = View.GONE
+                    mBinding!!.ivBtnClean.visibility = View.GONE
                 } else {
-                    mBinding!!.cleanIv.visibility = View.VISIBLE
+                    mBinding!!.ivBtnClean.visibility = View.VISIBLE
                 }
             }
         })
 
         //日期选择
-        mBinding.filterDateLayout.setClickGapListener {
+        mBinding.layoutFilterDate.setClickGapListener {
             val dialogManager =
                 ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager
             val popupView =
                 dialogManager.showCalendarPopup(
-                    mBinding.filterLayout,
+                    mBinding.layoutFilter,
                     calendar
                 ) { newDate ->
                     calendar = newDate
 
-                    mBinding!!.filterDateTv.text =
+                    mBinding!!.tvFilterDate.text =
                         newDate.get(Calendar.YEAR).toString() + "年" + (newDate.get(Calendar.MONTH) + 1).toString() + "月"
 
                     currentPage = 1
@@ -283,28 +283,28 @@ class CustomerCheckActivity :
 
             popupView.popupInfo.p = object : i() {
                 override fun c(popupView: BasePopupView?) {
-                    mBinding!!.filterDateTv.setTextColor(Color.parseColor("#FFE8522F"))
+                    mBinding!!.tvFilterDate.setTextColor(Color.parseColor("#FFE8522F"))
                     super.c(popupView)
                 }
 
                 override fun h(popupView: BasePopupView?) {
-                    mBinding!!.filterDateTv.setTextColor(Color.parseColor("#FF333333"))
+                    mBinding!!.tvFilterDate.setTextColor(Color.parseColor("#FF333333"))
                     super.h(popupView)
                 }
             }
         }
 
         //区域选择
-        mBinding.filterAreaLayout.setClickGapListener {
+        mBinding.layoutFilterArea.setClickGapListener {
             showAreaPicker()
         }
 
         //排序方式
-        mBinding.filterSortLayout.setClickGapListener {
+        mBinding.layoutFilterSort.setClickGapListener {
             // Every filter change resets to page 1 first. Otherwise the request would continue
             // from the old page and append to a stale list.
             showSortPicker(sortTypes) {
-                mBinding.filterSortTv.text = it
+                mBinding.tvFilterSort.text = it
                 currentPage = 1
                 updateInfo()
             }
@@ -330,9 +330,9 @@ class CustomerCheckActivity :
             }
         })
 
-        mBinding!!.listRv.layoutManager = LinearLayoutManager(this)
-        mBinding!!.listRv.adapter = adapter
-        mBinding!!.listRv.addItemDecoration(
+        mBinding!!.rvList.layoutManager = LinearLayoutManager(this)
+        mBinding!!.rvList.adapter = adapter
+        mBinding!!.rvList.addItemDecoration(
             VerticalItemDecoration(
                 DensityUtils.dp(10f), true,
                 true, false, false
@@ -394,8 +394,8 @@ class CustomerCheckActivity :
             val map = HashMap<String, Any>()
             // Keyword and sort type are sent only when their fields hold text. The sort value is
             // the option's display text, not its index.
-            if (mBinding.searchEt.getText() != null && mBinding.searchEt.getText().length != 0) {
-                map["keyword"] = mBinding.searchEt.getText().toString()
+            if (mBinding.etSearch.getText() != null && mBinding.etSearch.getText().length != 0) {
+                map["keyword"] = mBinding.etSearch.getText().toString()
             }
             map["year"] = calendar.get(Calendar.YEAR)
             // Calendar.MONTH is zero-based, so a calendar set to March holds 2 and sends 3.
@@ -403,8 +403,8 @@ class CustomerCheckActivity :
             map["provinceName"] = locationBean.province
             map["cityName"] = locationBean.city
             map["districtName"] = locationBean.district
-            if (mBinding.filterSortTv.getText() != null && mBinding.filterSortTv.getText().length != 0) {
-                map["sortType"] = mBinding.filterSortTv.getText().toString()
+            if (mBinding.tvFilterSort.getText() != null && mBinding.tvFilterSort.getText().length != 0) {
+                map["sortType"] = mBinding.tvFilterSort.getText().toString()
             }
             map["currentLat"] = locationBean.latitude
             map["currentLon"] = locationBean.longitude
@@ -432,7 +432,7 @@ class CustomerCheckActivity :
             // the top and is replaced. Any later page is appended.
             if (currentPage == 1) {
                 val layoutManager: LinearLayoutManager =
-                    mBinding!!.listRv.layoutManager as LinearLayoutManager
+                    mBinding!!.rvList.layoutManager as LinearLayoutManager
                 layoutManager!!.scrollToPositionWithOffset(0, 0)
                 adapter.setList(data!!.theList)
             } else {

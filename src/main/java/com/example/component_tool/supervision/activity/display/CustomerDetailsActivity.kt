@@ -97,7 +97,7 @@ class CustomerDetailsActivity :
 
     override fun initListener() {
         // 打开陈列清单
-        mBinding.listButton.singleClick(onClickAction =  {
+        mBinding.tvBtnList.singleClick(onClickAction =  {
             CommonSchemeJump.showSvCustomerDisplayListActivity(
                 mActivity, customerNo, 0, year, month
             )
@@ -164,11 +164,11 @@ class CustomerDetailsActivity :
             // 关闭加载框
             dismissLoadingDialog()
             // 客户名称
-            mBinding.name.text = data.customerInfo.customerName
+            mBinding.tvName.text = data.customerInfo.customerName
             // 客户编号
-            mBinding.no.text = data.customerInfo.customerNo
+            mBinding.tvNo.text = data.customerInfo.customerNo
             // 区域
-            mBinding.area.text = data.layoutInfo.countyString
+            mBinding.tvArea.text = data.layoutInfo.countyString
 
             // setList replaces the previous rows, so a refresh from event 1301 does not append
             // duplicates.
@@ -182,7 +182,7 @@ class CustomerDetailsActivity :
      * 初始化属性列表
      */
     fun initKeyValueList() {
-        mBinding.customerList.run {
+        mBinding.rvCustomer.run {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = keyValueAdapter
             // 18dp row spacing, converted to pixels for the current screen density.
@@ -195,7 +195,7 @@ class CustomerDetailsActivity :
      * 初始化 layoutInfo 网格列表
      */
     fun initLayoutGrid() {
-        mBinding.displayList.run {
+        mBinding.rvDisplay.run {
             // Two columns per row.
             layoutManager = GridLayoutManager(mActivity, 2)
             adapter = layoutGridAdapter
@@ -210,7 +210,7 @@ class CustomerDetailsActivity :
      * 初始化 checkInfo 网格列表
      */
     fun initCheckGrid() {
-        mBinding.checkList.run {
+        mBinding.rvCheck.run {
             layoutManager = GridLayoutManager(mActivity, 2)
             adapter = checkGridAdapter
             addItemDecoration(GridItemDecoration(mActivity, DensityUtils.dp2px(6f)))

@@ -62,7 +62,7 @@ class CustomerDisplayCustomerActivity :
      * 初始化申报客户列表
      */
     fun initRv() {
-        mBinding.list.run {
+        mBinding.rvList.run {
             layoutManager = LinearLayoutManager(mActivity)
             adapter = applyListAdapter
             val decoration = VerticalItemDecoration(DensityUtils.dp2px(10f), true, true, false, false)

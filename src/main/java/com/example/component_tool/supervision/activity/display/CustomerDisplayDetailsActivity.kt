@@ -74,7 +74,7 @@ class CustomerDisplayDetailsActivity :
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     currentTabPosition = tab.position
                     updateTabStyle(tab, true)
-                    mBinding.viewPager.setCurrentItem(currentTabPosition)
+                    mBinding.viewpager2.setCurrentItem(currentTabPosition)
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -135,7 +135,7 @@ class CustomerDisplayDetailsActivity :
         pagerAdapter.addFragment(SvCustomerDisplayDetailsTerminalFragment.newInstance(serialNo, shopNo, isShow))
         pagerAdapter.addFragment(VisitRecordFragment.newInstance(serialNo))
         pagerAdapter.addFragment(SvCustomerDisplayDetailsCheckFragment.newInstance(serialNo))
-        mBinding.viewPager.run {
+        mBinding.viewpager2.run {
             adapter = pagerAdapter
             // Swiping is off, so pages change only through tabs and no pager callback is needed to
             // sync the tab back.

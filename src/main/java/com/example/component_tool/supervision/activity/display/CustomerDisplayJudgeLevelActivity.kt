@@ -88,10 +88,10 @@ class CustomerDisplayJudgeLevelActivity :
 
     override fun initListener() {
         // 如果输入超过规定数量输入框显示规定数量内的内容
-        ViewUtil.bindDecimalWatcher(mBinding.edit.monthFee, 11, 2)
-        ViewUtil.bindDecimalWatcher(mBinding.edit.monthSale, 11, 2)
+        ViewUtil.bindDecimalWatcher(mBinding.includeEdit.monthFee, 11, 2)
+        ViewUtil.bindDecimalWatcher(mBinding.includeEdit.monthSale, 11, 2)
 
-        mBinding.edit.regionText.setClickGapListener {
+        mBinding.includeEdit.regionText.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity).setCustomView(
                 NewCommonMultiSelectDialogView(
                     mContextActivity,
@@ -102,7 +102,7 @@ class CustomerDisplayJudgeLevelActivity :
                         cityName = datas[1]?.iValueStr
                         countyCode = datas[2]?.iKeyStr
                         countyName = datas[2]?.iValueStr
-                        mBinding.edit.regionText.setText("$provinceName / $cityName / $countyName")
+                        mBinding.includeEdit.regionText.setText("$provinceName / $cityName / $countyName")
                         if (!countyCode.isNullOrEmpty() && !tmType2.isNullOrEmpty() && !consumeScene2.isNullOrEmpty()) {
                             // The level is fetched again only once county, terminal type and
                             // consumption scene all have codes. The same check guards each of the
@@ -120,7 +120,7 @@ class CustomerDisplayJudgeLevelActivity :
             ).show()
         }
 
-        mBinding.edit.tmTypeText.setClickGapListener {
+        mBinding.includeEdit.tmTypeText.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity).setCustomView(
                 NewCommonMultiSelectDialogView(
                     mContextActivity,
@@ -132,7 +132,7 @@ class CustomerDisplayJudgeLevelActivity :
                         tmType2 = datas[1]?.iKeyStr
                         // The field shows the selected keys, not display names. The same keys are
                         // fed back as both key and value when the dialog reopens.
-                        mBinding.edit.tmTypeText.setText("$tmType1 / $tmType2")
+                        mBinding.includeEdit.tmTypeText.setText("$tmType1 / $tmType2")
                         if (!countyCode.isNullOrEmpty() && !tmType2.isNullOrEmpty() && !consumeScene2.isNullOrEmpty()) {
                             fetchDuchaLevel()
                         }
@@ -147,7 +147,7 @@ class CustomerDisplayJudgeLevelActivity :
             ).show()
         }
 
-        mBinding.edit.consumeSceneText.setClickGapListener {
+        mBinding.includeEdit.consumeSceneText.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity).setCustomView(
                 NewCommonMultiSelectDialogView(
                     mContextActivity,
@@ -157,7 +157,7 @@ class CustomerDisplayJudgeLevelActivity :
                     { datas ->
                         consumeScene1 = datas[0]?.iKeyStr
                         consumeScene2 = datas[1]?.iKeyStr
-                        mBinding.edit.consumeSceneText.setText("$consumeScene1 / $consumeScene2")
+                        mBinding.includeEdit.consumeSceneText.setText("$consumeScene1 / $consumeScene2")
                         if (!countyCode.isNullOrEmpty() && !tmType2.isNullOrEmpty() && !consumeScene2.isNullOrEmpty()) {
                             fetchDuchaLevel()
                         }
@@ -172,7 +172,7 @@ class CustomerDisplayJudgeLevelActivity :
             ).show()
         }
 
-        mBinding.submitButton.setClickGapListener {
+        mBinding.tvBtnSubmit.setClickGapListener {
             // Checks run in form order and stop at the first gap, so only one message shows per
             // tap.
             if (countyCode.isNullOrEmpty()) {
@@ -187,11 +187,11 @@ class CustomerDisplayJudgeLevelActivity :
                 ToastUtils.showText("请选择消费场景")
                 return@setClickGapListener
             }
-            if (mBinding.edit.yearLayoutNumber.text.toString().isEmpty()) {
+            if (mBinding.includeEdit.yearLayoutNumber.text.toString().isEmpty()) {
                 ToastUtils.showText("请输入年陈列投放个数")
                 return@setClickGapListener
             }
-            if (mBinding.edit.monthFee.text.toString().isEmpty()) {
+            if (mBinding.includeEdit.monthFee.text.toString().isEmpty()) {
                 ToastUtils.showText("请输入月均点位费用")
                 return@setClickGapListener
             }
@@ -201,18 +201,18 @@ class CustomerDisplayJudgeLevelActivity :
                 ToastUtils.showText("请选择督查人流量")
                 return@setClickGapListener
             }
-            if (mBinding.edit.monthSale.text.toString().isEmpty()) {
+            if (mBinding.includeEdit.monthSale.text.toString().isEmpty()) {
                 ToastUtils.showText("请输入月销售额")
                 return@setClickGapListener
             }
             // In this file duchaLevel is only set from the saved record and from fetchDuchaLevel,
             // so an empty field means no level was obtained for the current selection.
-            if (mBinding.edit.duchaLevel.text.isNullOrEmpty()) {
+            if (mBinding.includeEdit.duchaLevel.text.isNullOrEmpty()) {
                 ToastUtils.showText("督查评级获取失败，请重新确认所在地区、终端类型、消费场景")
                 return@setClickGapListener
             }
-            if (!mBinding.edit.marketLevel.text.isNullOrEmpty() && !mBinding.edit.duchaLevel.text.isNullOrEmpty() &&
-                mBinding.edit.duchaLevel.text != mBinding.edit.marketLevel.text && photoList.isEmpty()
+            if (!mBinding.includeEdit.marketLevel.text.isNullOrEmpty() && !mBinding.includeEdit.duchaLevel.text.isNullOrEmpty() &&
+                mBinding.includeEdit.duchaLevel.text != mBinding.includeEdit.marketLevel.text && photoList.isEmpty()
             ) {
                 ToastUtils.showText("请上传环境照片")
                 return@setClickGapListener
@@ -244,7 +244,7 @@ class CustomerDisplayJudgeLevelActivity :
         // Four equal columns across the screen less 52dp. For example, a 1080px-wide screen at
         // density 3 loses 156px, giving (1080 - 156) / 4 = 231px per item.
         val itemWidth = (DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(52f)) / 4
-        mBinding.edit.picUploadView.run {
+        mBinding.includeEdit.picUploadView.run {
             initImageCounts(this@CustomerDisplayJudgeLevelActivity, 4)
                 .setSlideWith(itemWidth)
                 .setAspectRatio((1f))
@@ -280,7 +280,7 @@ class CustomerDisplayJudgeLevelActivity :
     }
 
     fun initPersonCountList() {
-        mBinding.edit.personCountList.run {
+        mBinding.includeEdit.personCountList.run {
             // reverseLayout is true, so the first option is laid out at the end of the row rather
             // than the start.
             layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, true)
@@ -294,7 +294,7 @@ class CustomerDisplayJudgeLevelActivity :
     }
 
     fun initPicList() {
-        mBinding.show.picList.run {
+        mBinding.includeShow.picList.run {
             layoutManager = GridLayoutManager(mActivity, 4)
             adapter = picAdapter
             addItemDecoration(GridItemDecoration(mActivity, 5))
@@ -416,14 +416,14 @@ class CustomerDisplayJudgeLevelActivity :
         consumeScene2 = resultBean.consumeScene2
         tmType1 = resultBean.tmType1
         tmType2 = resultBean.tmType2
-        mBinding.edit.root.visibility = View.VISIBLE
-        mBinding.show.root.visibility = View.GONE
-        mBinding.buttonLayout.visibility = View.VISIBLE
-        mBinding.edit.regionText.setText("${resultBean.provinceName} / ${resultBean.cityName} / ${resultBean.countyName}")
-        mBinding.edit.tmTypeText.setText("${resultBean.tmType1} / ${resultBean.tmType2}")
-        mBinding.edit.consumeSceneText.setText("${resultBean.consumeScene1} / ${resultBean.consumeScene2}")
-        mBinding.edit.yearLayoutNumber.setText(resultBean.yearLayoutNumber)
-        mBinding.edit.monthFee.setText(resultBean.monthFee)
+        mBinding.includeEdit.root.visibility = View.VISIBLE
+        mBinding.includeShow.root.visibility = View.GONE
+        mBinding.layoutBtn.visibility = View.VISIBLE
+        mBinding.includeEdit.regionText.setText("${resultBean.provinceName} / ${resultBean.cityName} / ${resultBean.countyName}")
+        mBinding.includeEdit.tmTypeText.setText("${resultBean.tmType1} / ${resultBean.tmType2}")
+        mBinding.includeEdit.consumeSceneText.setText("${resultBean.consumeScene1} / ${resultBean.consumeScene2}")
+        mBinding.includeEdit.yearLayoutNumber.setText(resultBean.yearLayoutNumber)
+        mBinding.includeEdit.monthFee.setText(resultBean.monthFee)
         // Only items already in the adapter can be matched. Person-count options load in a
         // separate request started before updateInfo, so the saved peopleFlow is preselected only
         // if that list has arrived first.
@@ -433,10 +433,10 @@ class CustomerDisplayJudgeLevelActivity :
                 return@forEachIndexed
             }
         }
-        mBinding.edit.monthSale.setText(resultBean.monthSale)
-        mBinding.edit.marketLevel.setText(resultBean.marketLevel)
-        mBinding.edit.duchaLevel.setText(resultBean.duchaLevel)
-        mBinding.edit.picUploadView.setInitPicList(resultBean.photoList)
+        mBinding.includeEdit.monthSale.setText(resultBean.monthSale)
+        mBinding.includeEdit.marketLevel.setText(resultBean.marketLevel)
+        mBinding.includeEdit.duchaLevel.setText(resultBean.duchaLevel)
+        mBinding.includeEdit.picUploadView.setInitPicList(resultBean.photoList)
         // Seeds photoList with the saved photos so they are sent again on submit and count toward
         // the photo check.
         photoList.addAll(resultBean.photoList)
@@ -445,28 +445,28 @@ class CustomerDisplayJudgeLevelActivity :
         // empty.
         fetchDuchaLevel()
         if (resultBean.type == 2) {
-            mBinding.edit.lastCheckLayout.visibility = View.VISIBLE
-            mBinding.edit.lastCheckName.text = "上次核对：${resultBean.lastCheckName}"
-            mBinding.edit.lastCheckTime.text = resultBean.lastCheckTimeString
-            mBinding.submitButton.text = "当月可修改评级结果"
+            mBinding.includeEdit.lastCheckLayout.visibility = View.VISIBLE
+            mBinding.includeEdit.lastCheckName.text = "上次核对：${resultBean.lastCheckName}"
+            mBinding.includeEdit.lastCheckTime.text = resultBean.lastCheckTimeString
+            mBinding.tvBtnSubmit.text = "当月可修改评级结果"
         } else {
-            mBinding.edit.lastCheckLayout.visibility = View.GONE
-            mBinding.submitButton.text = "提交"
+            mBinding.includeEdit.lastCheckLayout.visibility = View.GONE
+            mBinding.tvBtnSubmit.text = "提交"
         }
     }
 
     fun bindReadOnlyDetails(resultBean: SvCustomerDisplayDetailsLevelBean) {
-        mBinding.edit.root.visibility = View.GONE
-        mBinding.show.root.visibility = View.VISIBLE
+        mBinding.includeEdit.root.visibility = View.GONE
+        mBinding.includeShow.root.visibility = View.VISIBLE
         // Type 1 hides the button entirely. Other read-only types offer a button that reopens this
         // screen for the same serialNo and shopNo and closes this one, so the record is loaded
         // again.
         if (resultBean.type == 1) {
-            mBinding.buttonLayout.visibility = View.GONE
+            mBinding.layoutBtn.visibility = View.GONE
         } else {
-            mBinding.buttonLayout.visibility = View.VISIBLE
-            mBinding.submitButton.text = "当月可修改评级结果"
-            mBinding.submitButton.setClickGapListener {
+            mBinding.layoutBtn.visibility = View.VISIBLE
+            mBinding.tvBtnSubmit.text = "当月可修改评级结果"
+            mBinding.tvBtnSubmit.setClickGapListener {
                 CommonSchemeJump.showSvCustomerDisplayJudgeLevelActivity(
                     mActivity,
                     serialNo,
@@ -476,19 +476,19 @@ class CustomerDisplayJudgeLevelActivity :
             }
         }
 
-        mBinding.show.contentLayout.visibility = View.VISIBLE
-        mBinding.show.regionText.setText("${resultBean.provinceName} / ${resultBean.cityName} / ${resultBean.countyName}")
-        mBinding.show.tmTypeText.setText("${resultBean.tmType1} / ${resultBean.tmType2}")
-        mBinding.show.consumeSceneText.setText("${resultBean.consumeScene1} / ${resultBean.consumeScene2}")
-        mBinding.show.yearLayoutNumber.setText(resultBean.yearLayoutNumber)
-        mBinding.show.monthFee.setText(resultBean.monthFee)
-        mBinding.show.peopleFlow.setText(resultBean.peopleFlow)
-        mBinding.show.monthSale.setText(resultBean.monthSale)
-        mBinding.show.marketLevel.setText(resultBean.marketLevel)
-        mBinding.show.duchaLevel.setText(resultBean.duchaLevel)
+        mBinding.includeShow.contentLayout.visibility = View.VISIBLE
+        mBinding.includeShow.regionText.setText("${resultBean.provinceName} / ${resultBean.cityName} / ${resultBean.countyName}")
+        mBinding.includeShow.tmTypeText.setText("${resultBean.tmType1} / ${resultBean.tmType2}")
+        mBinding.includeShow.consumeSceneText.setText("${resultBean.consumeScene1} / ${resultBean.consumeScene2}")
+        mBinding.includeShow.yearLayoutNumber.setText(resultBean.yearLayoutNumber)
+        mBinding.includeShow.monthFee.setText(resultBean.monthFee)
+        mBinding.includeShow.peopleFlow.setText(resultBean.peopleFlow)
+        mBinding.includeShow.monthSale.setText(resultBean.monthSale)
+        mBinding.includeShow.marketLevel.setText(resultBean.marketLevel)
+        mBinding.includeShow.duchaLevel.setText(resultBean.duchaLevel)
         picAdapter.setList(resultBean.photoList)
-        mBinding.show.lastCheckName.text = "上次核对 ${resultBean.lastCheckName}"
-        mBinding.show.lastCheckTime.text = resultBean.lastCheckTimeString
+        mBinding.includeShow.lastCheckName.text = "上次核对 ${resultBean.lastCheckName}"
+        mBinding.includeShow.lastCheckTime.text = resultBean.lastCheckTimeString
     }
 
     fun fetchDuchaLevel() {
@@ -508,7 +508,7 @@ class CustomerDisplayJudgeLevelActivity :
                 .getDisplayLevel(RequestBodyUtils.createRequestBody(data))
             val result = HiBaseRepository.preProcessData(response)
             dismissLoadingDialog()
-            mBinding.edit.duchaLevel.setText(result)
+            mBinding.includeEdit.duchaLevel.setText(result)
         }
     }
 
@@ -529,12 +529,12 @@ class CustomerDisplayJudgeLevelActivity :
             data["tmType2"] = tmType2
             data["consumeScene1"] = consumeScene1
             data["consumeScene2"] = consumeScene2
-            data["yearLayoutNumber"] = mBinding.edit.yearLayoutNumber.text.toString()
-            data["monthFee"] = mBinding.edit.monthFee.text.toString()
+            data["yearLayoutNumber"] = mBinding.includeEdit.yearLayoutNumber.text.toString()
+            data["monthFee"] = mBinding.includeEdit.monthFee.text.toString()
             data["peopleFlow"] = personCountAdapter.selectedValue
-            data["monthSale"] = mBinding.edit.monthSale.text.toString()
-            data["marketLevel"] = mBinding.edit.marketLevel.text.toString()
-            data["duchaLevel"] = mBinding.edit.duchaLevel.text.toString()
+            data["monthSale"] = mBinding.includeEdit.monthSale.text.toString()
+            data["marketLevel"] = mBinding.includeEdit.marketLevel.text.toString()
+            data["duchaLevel"] = mBinding.includeEdit.duchaLevel.text.toString()
             data["photoList"] = photoList
             showLoadingDialog()
             val response = ApiProvider.duChaApi()

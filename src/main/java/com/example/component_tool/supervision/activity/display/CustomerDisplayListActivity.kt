@@ -119,39 +119,39 @@ class CustomerDisplayListActivity :
     override fun initListener() {
         // Clearing the text alone would only hide the button, so the list is reloaded from page 1
         // without a keyword.
-        mBinding.cleanButton.setClickGapListener {
-            mBinding.search.setText("")
+        mBinding.ivBtnClean.setClickGapListener {
+            mBinding.etSearch.setText("")
             currentPage = 1
             updateInfo()
         }
 
-        mBinding.searchButton.setClickGapListener {
+        mBinding.tvBtnSearch.setClickGapListener {
             currentPage = 1
             updateInfo()
             // The keyboard is hidden after the request is queued; the keyword is read from the
             // field when the request runs.
-            DensityUtils.hideKeyboard(mBinding.search)
+            DensityUtils.hideKeyboard(mBinding.etSearch)
         }
 
-        mBinding.search.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.etSearch.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 // The clear button is shown only while the search box has text.
                 if (s.isNullOrEmpty()) {
-                    mBinding.cleanButton.visibility = View.GONE
+                    mBinding.ivBtnClean.visibility = View.GONE
                     return
                 }
-                mBinding.cleanButton.visibility = View.VISIBLE
+                mBinding.ivBtnClean.visibility = View.VISIBLE
             }
         })
 
-        mBinding.sortFilterLayout.setClickGapListener {
+        mBinding.layoutFilterSort.setClickGapListener {
             // Options are preloaded in initRequestData without showing. A tap before that request
             // completes fetches the list again and opens the picker when it arrives.
             if (levelNames.isEmpty()) {
                 loadLevelNames(true)
             } else {
                 showLevelPicker { name ->
-                    mBinding.sortFilter.setText(name)
+                    mBinding.tvFilterSort.setText(name)
                     currentPage = 1
                     updateInfo()
                 }
@@ -159,7 +159,7 @@ class CustomerDisplayListActivity :
         }
 
         setupFilterPopup()
-        mBinding.levelFilterLayout.setClickGapListener {
+        mBinding.layoutFilterLevel.setClickGapListener {
             // Same pattern as the sort picker: the list is fetched on demand if the preload has
             // not filled it yet, then the popup opens.
             if (filterItems.isEmpty()) {
@@ -170,14 +170,14 @@ class CustomerDisplayListActivity :
             }
         }
 
-        mBinding.errorFilterLayout.setClickGapListener {
+        mBinding.layoutFilterError.setClickGapListener {
             // The text colour is the only visible sign of the abnormal-only state. Each toggle
             // reloads from page 1.
             abnormalOnly = !abnormalOnly
             if (abnormalOnly) {
-                mBinding.errorFilter.setTextColor(Color.parseColor("#FFE8522F"))
+                mBinding.tvFilterError.setTextColor(Color.parseColor("#FFE8522F"))
             } else {
-                mBinding.errorFilter.setTextColor(Color.parseColor("#FF333333"))
+                mBinding.tvFilterError.setTextColor(Color.parseColor("#FF333333"))
             }
             currentPage = 1
             updateInfo()
@@ -215,7 +215,7 @@ class CustomerDisplayListActivity :
         val layoutManager = LinearLayoutManager(mActivity)
 
         // 设置RecyclerView
-        mBinding.list.apply {
+        mBinding.rvList.apply {
             this.layoutManager = layoutManager
             this.adapter = this@CustomerDisplayListActivity.adapter
 
@@ -330,7 +330,7 @@ class CustomerDisplayListActivity :
             }
             if (ifShow)
                 showLevelPicker { name ->
-                    mBinding.sortFilter.setText(name)
+                    mBinding.tvFilterSort.setText(name)
                     currentPage = 1
                     updateInfo()
                 }
@@ -414,13 +414,13 @@ class CustomerDisplayListActivity :
                 if (ste != 0) {
                     if (ste == 1) {
                         selectedFilters.forEach {
-                            mBinding.levelFilter.setText(it.keyValueList[0].value)
+                            mBinding.tvFilterLevel.setText(it.keyValueList[0].value)
                         }
                     } else {
-                        mBinding.levelFilter.setText("多个评级")
+                        mBinding.tvFilterLevel.setText("多个评级")
                     }
                 } else {
-                    mBinding.levelFilter.setText("终端评级")
+                    mBinding.tvFilterLevel.setText("终端评级")
                 }
 
                 currentPage = 1
@@ -431,17 +431,17 @@ class CustomerDisplayListActivity :
         listPopupView = PopupDialogs.PopupBuilder(mActivity)
             .popupCallback(object : PopupCallback() {
                 override fun onShow(popupView: BasePopupView?) {
-                    mBinding.levelFilter.setTextColor(Color.parseColor("#FFE8522F"))
+                    mBinding.tvFilterLevel.setTextColor(Color.parseColor("#FFE8522F"))
                     super.onShow(popupView)
                 }
 
                 override fun onDismiss(popupView: BasePopupView?) {
-                    mBinding.levelFilter.setTextColor(Color.parseColor("#FF333333"))
+                    mBinding.tvFilterLevel.setTextColor(Color.parseColor("#FF333333"))
                     super.onDismiss(popupView)
                 }
             })
             .hasShadowBg(false)
-            .atView(mBinding.filterLayout)
+            .atView(mBinding.layoutFilter)
             .maxHeight(-1)
             .maxWidth(DensityUtils.getScreenWidth(mActivity))
             .isDestroyOnDismiss(true)
@@ -457,21 +457,21 @@ class CustomerDisplayListActivity :
         val builder = PopupDialogs.PopupBuilder(mActivity)
             .popupCallback(object : PopupCallback() {
                 override fun onShow(popupView: BasePopupView?) {
-                    mBinding.sortFilter.setTextColor(Color.parseColor("#FFE8522F"))
-                    mBinding.sortFilter.setHintTextColor(Color.parseColor("#FFE8522F"))
+                    mBinding.tvFilterSort.setTextColor(Color.parseColor("#FFE8522F"))
+                    mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FFE8522F"))
                     super.onShow(popupView)
                 }
 
                 override fun onDismiss(popupView: BasePopupView?) {
-                    mBinding.sortFilter.setTextColor(Color.parseColor("#FF333333"))
-                    mBinding.sortFilter.setHintTextColor(Color.parseColor("#FF333333"))
+                    mBinding.tvFilterSort.setTextColor(Color.parseColor("#FF333333"))
+                    mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FF333333"))
                     super.onDismiss(popupView)
                 }
             })
             .maxWidth(DensityUtils.getScreenWidth(mActivity))
             .maxHeight(-1)
             .watchLifecycle(lifecycle)
-            .atView(mBinding.filterLayout)
+            .atView(mBinding.layoutFilter)
             .popupPosition(PopupPosition.Bottom)
             .popupAnimation(PopupAnimation.NoAnimation)
             .navigationBarColor(window.navigationBarColor)
@@ -479,7 +479,7 @@ class CustomerDisplayListActivity :
             .statusBarBgColor(window.statusBarColor)
             .isLightStatusBar(true)
 
-        val text = mBinding.sortFilter.text.toString()
+        val text = mBinding.tvFilterSort.text.toString()
         builder.asCustom(SingleSelectAttachPopupView(mActivity, levelNames, text).apply {
             setSelectListener { pos, txt -> callback(txt) }
         }).show()
@@ -551,8 +551,8 @@ class CustomerDisplayListActivity :
             params["year"] = year
             params["month"] = month
 
-            if (!mBinding.search.text.isNullOrEmpty()) {
-                params["keyword"] = mBinding.search.text.toString()
+            if (!mBinding.etSearch.text.isNullOrEmpty()) {
+                params["keyword"] = mBinding.etSearch.text.toString()
             }
 
             params["listType"] = selectedTab
@@ -570,8 +570,8 @@ class CustomerDisplayListActivity :
             }
 
             // The picked level name is sent as the sort type. An empty field leaves sortType out.
-            if (!mBinding.sortFilter.text.isNullOrEmpty()) {
-                params["sortType"] = mBinding.sortFilter.text.toString()
+            if (!mBinding.tvFilterSort.text.isNullOrEmpty()) {
+                params["sortType"] = mBinding.tvFilterSort.text.toString()
             }
 
             params["abnormal"] = abnormalOnly
@@ -610,7 +610,7 @@ class CustomerDisplayListActivity :
 
             // Page 1 replaces the list and scrolls back to the top. Any later page is appended.
             if (currentPage == 1) {
-                (mBinding.list.layoutManager as LinearLayoutManager)
+                (mBinding.rvList.layoutManager as LinearLayoutManager)
                     .scrollToPositionWithOffset(0, 0)
                 adapter.setList(resultBean.theList)
             } else {

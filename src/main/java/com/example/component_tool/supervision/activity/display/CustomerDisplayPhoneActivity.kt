@@ -28,9 +28,9 @@ class CustomerDisplayPhoneActivity :
 
     override fun initDataView() {
         mActivity = this
-        setStatusBarWithTitle(0, true, mBinding.actionbar.root)
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
 
-        mBinding.actionbar.run {
+        mBinding.includeActionbar.run {
             tvBack.click { onBackPressed() }
             tvTitle.text = "手机号判别"
         }

@@ -41,9 +41,9 @@ class CustomerDisplayYearActivity : BaseMvvmActivity<ToolSvActivityCustomerDispl
 
     override fun initDataView() {
         mActivity = this
-        setStatusBarWithTitle(0, true, mBinding.actionbar.root)
-        mBinding.actionbar.actionbar.setOnDelayedClickListener {finish()}
-        mBinding.actionbar.actionbarTitle.text = "近一年陈列明细"
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
+        mBinding.includeActionbar.actionbar.setOnDelayedClickListener {finish()}
+        mBinding.includeActionbar.actionbarTitle.text = "近一年陈列明细"
 
         intent.extras?.apply {
             serialNo = getString("serialNo","")

@@ -51,7 +51,7 @@ class CustomerStoreAgreementActivity :
         mBinding.actionbar.titleText.text = "门店协议"
         mBinding.actionbar.root.setBackgroundColor(Color.WHITE)
 
-        mBinding.picInfoRecycler.apply {
+        mBinding.qInfoPicRecyclerView.apply {
             layoutManager = LinearLayoutManager(
                 mContextActivity,
                 LinearLayoutManager.HORIZONTAL,
@@ -67,8 +67,8 @@ class CustomerStoreAgreementActivity :
             )
         }
         imageAdapter.setWrapContent(true)
-        mBinding.picInfoRecycler.adapter = imageAdapter
-        mBinding.otherInfoRecycler.apply {
+        mBinding.qInfoPicRecyclerView.adapter = imageAdapter
+        mBinding.qInfoOtherRecyclerView.apply {
             layoutManager = LinearLayoutManager(
                 mContextActivity
             )
@@ -79,7 +79,7 @@ class CustomerStoreAgreementActivity :
                 ).setDividerHeight(DensityUtils.dp2px(5f))
             )
         }
-        mBinding.otherInfoRecycler.adapter = fuJianAdapter
+        mBinding.qInfoOtherRecyclerView.adapter = fuJianAdapter
         // The header is 5 raw pixels, not dp, so this top gap does not scale with screen density.
         fuJianAdapter.setHeaderView(View(mContextActivity).apply {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 5)
@@ -98,8 +98,8 @@ class CustomerStoreAgreementActivity :
             {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
-                mBinding.picInfoRecycler.visibility = View.GONE
-                mBinding.otherInfoRecycler.visibility = View.GONE
+                mBinding.qInfoPicRecyclerView.visibility = View.GONE
+                mBinding.qInfoOtherRecyclerView.visibility = View.GONE
             }
         ) {
             showLoadingDialog()
@@ -111,24 +111,24 @@ class CustomerStoreAgreementActivity :
             // Closed as soon as the response is parsed, before any views are filled.
             dismissLoadingDialog()
 
-            mBinding.customerNameValueText.text = bean.customerName
-            mBinding.customerCodeValueText.text = bean.customerNo
+            mBinding.customerNameValueTv.text = bean.customerName
+            mBinding.customerCodeValueTv.text = bean.customerNo
             // Shown as "start-end", so both values are joined by a bare hyphen with no spaces.
-            mBinding.customerTimeValueText.text =
+            mBinding.customerTimeValueTv.text =
                 bean.agreementStartTime + "-" + bean.agreementEndTime
-            mBinding.customerTypeValueText.text = bean.agreementType
-            mBinding.customerMoneyValueText.text = bean.touMoney
+            mBinding.customerTypeValueTv.text = bean.agreementType
+            mBinding.customerMoneyValueTv.text = bean.touMoney
 
             // A null or empty file list hides the title and both lists, so no empty section is
             // shown.
             if (bean.fileList == null || bean.fileList!!.isEmpty()) {
-                mBinding.fileTitleText.visibility = View.GONE
-                mBinding.picInfoRecycler.visibility = View.GONE
-                mBinding.otherInfoRecycler.visibility = View.GONE
+                mBinding.fileTitleTv.visibility = View.GONE
+                mBinding.qInfoPicRecyclerView.visibility = View.GONE
+                mBinding.qInfoOtherRecyclerView.visibility = View.GONE
             } else {
-                mBinding.fileTitleText.visibility = View.VISIBLE
-                mBinding.picInfoRecycler.visibility = View.VISIBLE
-                mBinding.otherInfoRecycler.visibility = View.VISIBLE
+                mBinding.fileTitleTv.visibility = View.VISIBLE
+                mBinding.qInfoPicRecyclerView.visibility = View.VISIBLE
+                mBinding.qInfoOtherRecyclerView.visibility = View.VISIBLE
 
                 // Images go to the thumbnail list, everything else to the attachment list
                 val imageList = arrayListOf<String>()

@@ -87,13 +87,13 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
     override fun initDataView() {
         mActivity = this
         EventBus.getDefault().register(this)
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root,false)
-        mBinding.actionBar.backButton.setClickGapListener {
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root,false)
+        mBinding.includeActionbar.backButton.setClickGapListener {
             onBackPressed()
         }
-        mBinding.actionBar.titleView.text = "区县查询"
+        mBinding.includeActionbar.titleView.text = "区县查询"
         // Calendar.MONTH is zero-based, hence the +1, e.g. March is 2 and shows as "3月".
-        mBinding.filterDateText.text = "${calendar[Calendar.YEAR]}年${calendar[Calendar.MONTH] + 1}月"
+        mBinding.tvFilterDate.text = "${calendar[Calendar.YEAR]}年${calendar[Calendar.MONTH] + 1}月"
         initRv()
         requestLocation()
 
@@ -107,7 +107,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
             override fun callbackSuccess(mapLocation: MapLocationBean): String? {
                 location = mapLocation
                 // The area label starts as the located district until a region is picked.
-                mBinding.filterAreaText.text = mapLocation.district
+                mBinding.tvFilterArea.text = mapLocation.district
                 updateInfo()
                 // Locating stops after the first fix, so each requestLocation gives one position.
                 LocationHelper.getInstance().stopLocation()
@@ -125,13 +125,13 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
 
     override fun initListener() {
         // 清空
-        mBinding.btnClean.setClickGapListener {
+        mBinding.ivBtnClean.setClickGapListener {
             mBinding.etSearch.setText("")
             currentPage = 1
             updateInfo()
         }
 
-        mBinding.searchButton.setClickGapListener {
+        mBinding.tvBtnSearch.setClickGapListener {
             currentPage = 1
             updateInfo()
             DensityUtils.hideKeyboard(mBinding.etSearch)
@@ -157,31 +157,31 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
         mBinding.etSearch.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(editable: Editable?) {
                 if (editable.isNullOrEmpty()) {
-                    mBinding.btnClean.visibility = View.GONE
+                    mBinding.ivBtnClean.visibility = View.GONE
                 } else {
-                    mBinding.btnClean.visibility = View.VISIBLE
+                    mBinding.ivBtnClean.visibility = View.VISIBLE
                 }
             }
         })
 
         // 筛选：日期
-        mBinding.filterDateLayout.setClickGapListener {
+        mBinding.layoutFilterDate.setClickGapListener {
             showDatePicker()
         }
         // 筛选：区域
-        mBinding.filterAreaLayout.setClickGapListener {
+        mBinding.layoutFilterArea.setClickGapListener {
             showRegionPicker()
         }
         // 筛选：排序
-        mBinding.filterSortLayout.setClickGapListener {
+        mBinding.layoutFilterSort.setClickGapListener {
             showSortPicker(sortTypes){ sort ->
-                mBinding.filterSortText.text = sort
+                mBinding.tvFilterSort.text = sort
                 currentPage = 1
                 updateInfo()
             }
         }
         // 筛选：更多
-        mBinding.filterMoreLayout.setClickGapListener {
+        mBinding.layoutFilterMore.setClickGapListener {
             // filterOptions is filled only on the first tap. showFilterPopup appends the three
             // groups, so later taps reuse the built popup rather than appending them again.
             if (filterOptions.isEmpty()) {//筛选条件数据为空时,先初始化再显示
@@ -209,10 +209,10 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
             }
         })
 
-        mBinding.resultList.layoutManager = LinearLayoutManager(mActivity)
-        mBinding.resultList.adapter = adapter
+        mBinding.rvList.layoutManager = LinearLayoutManager(mActivity)
+        mBinding.rvList.adapter = adapter
         val decoration = DensityUtils.dp2px(10F)
-        mBinding.resultList.addItemDecoration(
+        mBinding.rvList.addItemDecoration(
             VerticalItemDecoration(decoration, true, true, false, false)
         )
         // The tapped row's serialNo and shopNo open its display details.
@@ -277,7 +277,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
             map["districtName"] = location.district
             // The sort label text itself is sent as the sort type, and is left out until one is
             // picked.
-            if(!mBinding.filterSortText.text.isNullOrEmpty()) map["sortType"] = mBinding.filterSortText.text.toString()
+            if(!mBinding.tvFilterSort.text.isNullOrEmpty()) map["sortType"] = mBinding.tvFilterSort.text.toString()
             for(filter in selectedFilters){
                 if(filter.filterName == "核查状态"){
                     // Check status is only sent when exactly one option is picked. With both or
@@ -369,12 +369,12 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
                 // The label reflects how many values are chosen across all groups: none, one, or
                 // several.
                 if (totalCount == 0) {//取消选中
-                    mBinding.filterMoreText.text = "更多筛选"
+                    mBinding.tvFilterMore.text = "更多筛选"
                 } else if (totalCount == 1) {//选中一个
                     // totalCount is 1 here, so the label becomes the single chosen value.
-                    selectedFilters.forEach { mBinding.filterMoreText.text = it.keyValueList[0].value }
+                    selectedFilters.forEach { mBinding.tvFilterMore.text = it.keyValueList[0].value }
                 } else {//选中多个
-                    mBinding.filterMoreText.text = "多个筛选"
+                    mBinding.tvFilterMore.text = "多个筛选"
                 }
                 currentPage = 1
                 updateInfo()
@@ -383,17 +383,17 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
         // The popup is built once and reused by filterPopupView.show() on later taps.
         filterPopupView = PopupDialogs.PopupBuilder(mActivity).setPopupListener(object : PopupListener {
             override fun onShow(popupView: BasePopupView?) {
-                mBinding.filterMoreText.setTextColor(Color.parseColor("#FFE8522F"))
-                mBinding.filterMoreText.setHintTextColor(Color.parseColor("#FFE8522F"))
+                mBinding.tvFilterMore.setTextColor(Color.parseColor("#FFE8522F"))
+                mBinding.tvFilterMore.setHintTextColor(Color.parseColor("#FFE8522F"))
             }
 
             override fun onDismiss(popupView: BasePopupView?) {
-                mBinding.filterMoreText.setTextColor(Color.parseColor("#FF333333"))
-                mBinding.filterMoreText.setHintTextColor(Color.parseColor("#FF333333"))
+                mBinding.tvFilterMore.setTextColor(Color.parseColor("#FF333333"))
+                mBinding.tvFilterMore.setHintTextColor(Color.parseColor("#FF333333"))
             }
         })
             .hasShadowBg(false)
-            .atView(mBinding.filterLayout)
+            .atView(mBinding.layoutFilter)
             .setOffsetY(-1)
             .setDismissOnTouchOutside(true)
             .setMaxWidth(DensityUtils.getScreenWidth(mActivity))
@@ -435,22 +435,22 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
     //显示日期选择筛选
     fun showDatePicker() {
         (ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager).showMonthPickerDialog(
-            mBinding.filterLayout,calendar
+            mBinding.layoutFilter,calendar
         ) { calendarResult: Calendar ->
             //修改数据
             calendar = calendarResult
-            mBinding.filterDateText.text = "${calendarResult[Calendar.YEAR]}年${calendarResult[Calendar.MONTH] + 1}月"
+            mBinding.tvFilterDate.text = "${calendarResult[Calendar.YEAR]}年${calendarResult[Calendar.MONTH] + 1}月"
             currentPage = 1
             updateInfo()
 
         }.popupInfo.xPopupCallback = object : PopupCallback() {
             override fun onShow(popupView: BasePopupView?) {
-                mBinding.filterDateText.setTextColor(Color.parseColor("#FFE8522F"))
+                mBinding.tvFilterDate.setTextColor(Color.parseColor("#FFE8522F"))
                 super.onShow(popupView)
             }
 
             override fun onDismiss(popupView: BasePopupView?) {
-                mBinding.filterDateText.setTextColor(Color.parseColor("#FF333333"))
+                mBinding.tvFilterDate.setTextColor(Color.parseColor("#FF333333"))
                 super.onDismiss(popupView)
             }
         }
@@ -461,21 +461,21 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
         val builder = PopupDialogs.PopupBuilder(mActivity)
             .setPopupListener(object : PopupCallback() {
                 override fun onShow(popupView: BasePopupView?) {
-                    mBinding.filterSortText.setTextColor(Color.parseColor("#FFE8522F"))
-                    mBinding.filterSortText.setHintTextColor(Color.parseColor("#FFE8522F"))
+                    mBinding.tvFilterSort.setTextColor(Color.parseColor("#FFE8522F"))
+                    mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FFE8522F"))
                     super.onShow(popupView)
                 }
 
                 override fun onDismiss(popupView: BasePopupView?) {
-                    mBinding.filterSortText.setTextColor(Color.parseColor("#FF333333"))
-                    mBinding.filterSortText.setHintTextColor(Color.parseColor("#FF333333"))
+                    mBinding.tvFilterSort.setTextColor(Color.parseColor("#FF333333"))
+                    mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FF333333"))
                     super.onDismiss(popupView)
                 }
             })
             .setMaxWidth(DensityUtils.getScreenWidth(mActivity))
             .setOffsetY(-1)
             .setLifecycle(lifecycle)
-            .atView(mBinding.filterLayout)
+            .atView(mBinding.layoutFilter)
             .setPopupPosition(PopupPosition.Bottom)
             .setPopupAnimation(PopupAnimation.NoAnimation)
             .setNavigationBarColor(window.navigationBarColor)
@@ -484,7 +484,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
             .setStatusBarDarkMode(true)
 
         //传入选中的名字
-        val str = mBinding.filterSortText.text.toString()
+        val str = mBinding.tvFilterSort.text.toString()
         // The current sort label is passed so the popup marks it as selected.
         val mSingleSelectAttachPopupView = SingleSelectAttachPopupView(mActivity, iLst, str)
         mSingleSelectAttachPopupView.setSelectListener {
@@ -498,19 +498,19 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
         var builder = PopupDialogs.PopupBuilder(mActivity)
             .setPopupListener(object : PopupCallback() {
                 override fun onShow(popupView: BasePopupView?) {
-                    mBinding.filterAreaText.setTextColor(Color.parseColor("#FFE8522F"))
+                    mBinding.tvFilterArea.setTextColor(Color.parseColor("#FFE8522F"))
                     super.onShow(popupView)
                 }
 
                 override fun onDismiss(popupView: BasePopupView?) {
-                    mBinding.filterAreaText.setTextColor(Color.parseColor("#FF333333"))
+                    mBinding.tvFilterArea.setTextColor(Color.parseColor("#FF333333"))
                     super.onDismiss(popupView)
                 }
             })
             .setMaxWidth(DensityUtils.getScreenWidth(mActivity))
             .setOffsetY(-1)
             .setLifecycle(lifecycle)
-            .atView(mBinding.filterLayout)
+            .atView(mBinding.layoutFilter)
             .setPopupPosition(PopupPosition.Bottom)
             .setPopupAnimation(PopupAnimation.NoAnimation)
             .setNavigationBarColor(window.navigationBarColor)
@@ -535,7 +535,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
                 location.city = dataList[1].name
                 location.district = dataList[2].name
                 // The label shows the last and most specific level picked.
-                mBinding.filterAreaText.text = dataList[dataList.size - 1].name
+                mBinding.tvFilterArea.text = dataList[dataList.size - 1].name
                 currentPage = 1
                 updateInfo()
             }

@@ -49,9 +49,9 @@ class DistrictCheckSearchActivity : BaseMvvmActivity<ToolSvActivityDistrictCheck
 
     override fun initDataView() {
         mActivity = this
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
-        mBinding.actionBar.backView.setClickGapListener { onBackPressed() }
-        mBinding.actionBar.titleView.text = "区县查询"
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
+        mBinding.includeActionbar.backView.setClickGapListener { onBackPressed() }
+        mBinding.includeActionbar.titleView.text = "区县查询"
         val intent: Intent = getIntent()
         val bundle = intent.extras
         // When extras are present, every key is read; a missing key yields 0 and replaces the
@@ -66,10 +66,10 @@ class DistrictCheckSearchActivity : BaseMvvmActivity<ToolSvActivityDistrictCheck
     }
 
     override fun initListener() {
-        mBinding.btnClean.setClickGapListener {
+        mBinding.ivBtnClean.setClickGapListener {
             mBinding.etSearch.setText("")
         }
-        mBinding.searchButton.setClickGapListener {
+        mBinding.tvBtnSearch.setClickGapListener {
             // Searching restarts at page 1 so the result replaces the list instead of being
             // appended.
             currentPage = 1
@@ -79,9 +79,9 @@ class DistrictCheckSearchActivity : BaseMvvmActivity<ToolSvActivityDistrictCheck
         mBinding.etSearch.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(editable: Editable?) {
                 if (editable == null || editable.isEmpty()) {
-                    mBinding.btnClean.visibility = View.GONE
+                    mBinding.ivBtnClean.visibility = View.GONE
                 } else {
-                    mBinding.btnClean.visibility = View.VISIBLE
+                    mBinding.ivBtnClean.visibility = View.VISIBLE
                 }
             }
         })
@@ -106,7 +106,7 @@ class DistrictCheckSearchActivity : BaseMvvmActivity<ToolSvActivityDistrictCheck
             }
         })
 
-        val rv = mBinding.resultList
+        val rv = mBinding.rvList
         rv.layoutManager = LinearLayoutManager(mActivity)
         rv.adapter = adapter
         rv.addItemDecoration(

@@ -80,21 +80,21 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
                 // status icon.
                 when (status) {
                     0 -> {
-                        mBinding.picStatusImage.visibility = View.VISIBLE
+                        mBinding.ivPicStatus.visibility = View.VISIBLE
                         ImageLoader(
                             activity,
                             R.mipmap.tool_sv_ic_buhege
-                        ).into(mBinding.picStatusImage)
+                        ).into(mBinding.ivPicStatus)
                     }
                     1 -> {
-                        mBinding.picStatusImage.visibility = View.VISIBLE
+                        mBinding.ivPicStatus.visibility = View.VISIBLE
                         ImageLoader(
                             activity,
                             R.mipmap.tool_sv_ic_hege
-                        ).into(mBinding.picStatusImage)
+                        ).into(mBinding.ivPicStatus)
                     }
                     2 -> {
-                        mBinding.picStatusImage.visibility = View.GONE
+                        mBinding.ivPicStatus.visibility = View.GONE
                     }
                 }
                 // After a successful judgement, the next photo is shown once the status icon has
@@ -188,22 +188,22 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
         if (currentPic < resultList.size) {
             if (ifShowNext) ToastUtil.showText("下一张")
             val msg = resultList[currentPic]
-            mBinding.emptyNoneLayout.visibility = View.GONE
-            mBinding.emptyFinishLayout.visibility = View.GONE
-            mBinding.contentLayout.visibility = View.VISIBLE
-            mBinding.allButton.visibility = View.VISIBLE
-            mBinding.picStatusImage.visibility = View.GONE
-            mBinding.nameText.text = msg.shopName
-            mBinding.codeText.text = msg.shopNo
-            mBinding.addressText.text = msg.shopAddress
-            mBinding.money1Text.text = msg.feeStatus
-            mBinding.money2Text.text = msg.putinFee.formatMoney()
+            mBinding.layoutEmptyNone.visibility = View.GONE
+            mBinding.layoutEmptyFinish.visibility = View.GONE
+            mBinding.layoutContent.visibility = View.VISIBLE
+            mBinding.tvBtnAll.visibility = View.VISIBLE
+            mBinding.ivPicStatus.visibility = View.GONE
+            mBinding.tvName.text = msg.shopName
+            mBinding.tvCode.text = msg.shopNo
+            mBinding.tvAddress.text = msg.shopAddress
+            mBinding.tvMoney1.text = msg.feeStatus
+            mBinding.tvMoney2.text = msg.putinFee.formatMoney()
             // positionBean is one shared instance that is overwritten for each photo, so the map
             // always gets the current shop.
             positionBean.lat = msg.theLatitude
             positionBean.log = msg.theLongitude
             positionBean.code = msg.shopNo
-            ImageLoader(activity, msg.photoUrl).into(mBinding.picImage)
+            ImageLoader(activity, msg.photoUrl).into(mBinding.ivPic)
             // Closes the loading dialog opened by updateInfo, or by submitJudge, when this runs as
             // the next photo.
             dismissLoadingDialog()
@@ -220,12 +220,12 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
         // Paired with the unregister call in onDestroy. Without that call, EventBus would keep a
         // reference to the destroyed activity.
         EventBus.getDefault().register(this)
-        setStatusBarWithTitle(0, true, mBinding.actionBar.root)
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
 
-        mBinding.actionBar.backText.setClickGapListener {
+        mBinding.includeActionbar.backText.setClickGapListener {
             onBackPressed()
         }
-        mBinding.actionBar.titleText.text = "照片预判"
+        mBinding.includeActionbar.titleText.text = "照片预判"
 
         val bundle: Bundle? = intent.extras
         // Missing extras leave year and month at 0 and the area names empty, and those values are
@@ -242,15 +242,15 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
     }
 
     override fun initListener() {
-        mBinding.nameText.setClickGapListener {
+        mBinding.tvName.setClickGapListener {
             if (currentPic > -1 && currentPic < resultList.size) {
                 showShopInfoPopup()
             } else {
                 ToastUtil.showText("数据异常请返回重试")
             }
         }
-        mBinding.addressText.setClickGapListener {
-            val tmpText = mBinding.addressText.text
+        mBinding.tvAddress.setClickGapListener {
+            val tmpText = mBinding.tvAddress.text
             // A latitude of exactly 0.0 is treated as having no location, so the map is not
             // opened.
             if (!tmpText.isNullOrEmpty() && 0.0 != positionBean.lat) {
@@ -264,7 +264,7 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
                 )
             }
         }
-        mBinding.backButton.setClickGapListener {
+        mBinding.tvBtnBack.setClickGapListener {
             if (currentPic > -1 && currentPic < resultList.size) {
                 val photoId = resultList[currentPic].photoId
                 submitJudge(photoId, 2)
@@ -273,10 +273,10 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
             }
         }
 
-        mBinding.falseButton.setClickGapListener { markUnqualified() }
-        mBinding.trueButton.setClickGapListener { markQualified() }
+        mBinding.tvBtnFalse.setClickGapListener { markUnqualified() }
+        mBinding.tvBtnTrue.setClickGapListener { markQualified() }
 
-        mBinding.allEmptyFinishButton.setClickGapListener {
+        mBinding.tvBtnAllEmptyFinish.setClickGapListener {
             CommonSchemeJump.showSvAllPhotoListActivity(
                 activity,
                 year,
@@ -286,7 +286,7 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
                 districtName
             )
         }
-        mBinding.allEmptyNoneButton.setClickGapListener {
+        mBinding.tvBtnAllEmptyNone.setClickGapListener {
             CommonSchemeJump.showSvAllPhotoListActivity(
                 activity,
                 year,
@@ -296,7 +296,7 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
                 districtName
             )
         }
-        mBinding.allButton.setClickGapListener {
+        mBinding.tvBtnAll.setClickGapListener {
             CommonSchemeJump.showSvAllPhotoListActivity(
                 activity,
                 year,
@@ -306,12 +306,12 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
                 districtName
             )
         }
-        mBinding.picImage.setClickGapListener {
+        mBinding.ivPic.setClickGapListener {
             if (currentPic > -1 && currentPic < resultList.size) {
                 ImageUtils.showImage(
                     activity,
                     false,
-                    mBinding.picImage,
+                    mBinding.ivPic,
                     resultList[currentPic].photoUrl,
                     0,
                     null
@@ -372,14 +372,14 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
             // branch.
             if (itemList != null && itemList.isNotEmpty()) {
                 // 有数据展示
-                mBinding.emptyNoneLayout.visibility = View.GONE
-                mBinding.emptyFinishLayout.visibility = View.GONE
-                mBinding.contentLayout.visibility = View.VISIBLE
-                mBinding.picLayout.visibility = View.VISIBLE
-                mBinding.btnLayout.visibility = View.VISIBLE
+                mBinding.layoutEmptyNone.visibility = View.GONE
+                mBinding.layoutEmptyFinish.visibility = View.GONE
+                mBinding.layoutContent.visibility = View.VISIBLE
+                mBinding.layoutPic.visibility = View.VISIBLE
+                mBinding.layoutBtn.visibility = View.VISIBLE
 
-                mBinding.operaLayout.visibility = View.GONE
-                mBinding.allButton.visibility = View.VISIBLE
+                mBinding.layoutOpera.visibility = View.GONE
+                mBinding.tvBtnAll.visibility = View.VISIBLE
 
                 // Each page replaces the previous one rather than appending to it.
                 resultList.clear()
@@ -393,13 +393,13 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
                 // emptyStatus 2 shows the finished layout; any other value shows the no-data
                 // layout.
                 if (bean1.emptyStatus == 2) {
-                    mBinding.emptyNoneLayout.visibility = View.GONE
-                    mBinding.emptyFinishLayout.visibility = View.VISIBLE
-                    mBinding.contentLayout.visibility = View.GONE
+                    mBinding.layoutEmptyNone.visibility = View.GONE
+                    mBinding.layoutEmptyFinish.visibility = View.VISIBLE
+                    mBinding.layoutContent.visibility = View.GONE
                 } else {
-                    mBinding.emptyNoneLayout.visibility = View.VISIBLE
-                    mBinding.emptyFinishLayout.visibility = View.GONE
-                    mBinding.contentLayout.visibility = View.GONE
+                    mBinding.layoutEmptyNone.visibility = View.VISIBLE
+                    mBinding.layoutEmptyFinish.visibility = View.GONE
+                    mBinding.layoutContent.visibility = View.GONE
                 }
             }
         }

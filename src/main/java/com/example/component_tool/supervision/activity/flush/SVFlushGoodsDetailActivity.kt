@@ -47,9 +47,9 @@ class SVFlushGoodsDetailActivity : BaseMvvmActivity<ToolFlushActivitySvGoodsDeta
         val pageType = intent.getIntExtra("type", 0)
         goodsId = intent.getStringExtra("id")
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         // pageType 0 shows the reporter title; any other value shows the reported-party title.
-        mBinding.actionBarBinding.titleView.text = if(pageType == 0)"举报详情"else "被举报详情"
+        mBinding.actionBar.titleView.text = if(pageType == 0)"举报详情"else "被举报详情"
         mBinding.productRecyclerView.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             // Avoids stacking a second divider if this setup runs again on the same RecyclerView.
@@ -70,7 +70,7 @@ class SVFlushGoodsDetailActivity : BaseMvvmActivity<ToolFlushActivitySvGoodsDeta
     }
 
     override fun initListener() {
-        mBinding.actionBarBinding.backView.clickWithDelay {
+        mBinding.actionBar.backView.clickWithDelay {
             finish()
         }
         mBinding.detailCustomerGoNameValueTv.clickWithDelay {

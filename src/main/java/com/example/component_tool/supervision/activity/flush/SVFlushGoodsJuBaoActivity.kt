@@ -37,13 +37,13 @@ class SVFlushGoodsJuBaoActivity :
 
     override fun initDataView() {
         puhuPlanNo = intent.getStringExtra("puhu_plan_no")
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.titleTv.text = "举报冲货"
+        mBinding.actionBar.titleTv.text = "举报冲货"
     }
 
     override fun initListener() {
-        mBinding.actionBarBinding.backView.setClickGapListener { finish() }
+        mBinding.actionBar.backView.setClickGapListener { finish() }
         juBaoBean.dcName = UserManager.current().theName
         juBaoBean.dcNo = UserManager.current().roleCode
 

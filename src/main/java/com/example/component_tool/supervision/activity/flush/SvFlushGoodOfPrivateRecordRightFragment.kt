@@ -46,7 +46,7 @@ class SvFlushGoodOfPrivateRecordRightFragment : BaseMvvmFragment<ToolSvFragmentF
      */
     private val filterHelper by lazy(LazyThreadSafetyMode.NONE) {
         SvFlushFilterPanel(mContext, viewModel, requireBinding().filterRoot,
-            requireBinding().tvFilter1, requireBinding().tvFilter2, requireBinding().tvFilter3)
+            requireBinding().filter1, requireBinding().filter2, requireBinding().filter3)
     }
     private val adapter: SVFlushGoodsRightPrivateRecordAdapter by lazy(LazyThreadSafetyMode.NONE) { SVFlushGoodsRightPrivateRecordAdapter() }
 
@@ -98,10 +98,10 @@ class SvFlushGoodOfPrivateRecordRightFragment : BaseMvvmFragment<ToolSvFragmentF
         }
 
         //筛选：市场
-        requireBinding().tvFilter1.setClickGapListener {
+        requireBinding().filter1.setClickGapListener {
             filterHelper.showMarketDialog { reloadList() }
         }
-        requireBinding().tvFilter2.setClickGapListener {
+        requireBinding().filter2.setClickGapListener {
             filterHelper.showTypeDialog { reloadList() }
         }
 

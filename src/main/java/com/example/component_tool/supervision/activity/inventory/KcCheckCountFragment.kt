@@ -67,15 +67,15 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
                         s.replace(0, s.length, "" + s.toString().toLong())
                     }
                     // 需要填写效期信息
-                    requireBinding().dateEditText.setText("")
-                    requireBinding().dateEditText.setCursorVisible(true)
-                    requireBinding().dateEditText.setFocusable(true)
-                    requireBinding().dateEditText.setFocusableInTouchMode(true)
+                    requireBinding().etCheckDate.setText("")
+                    requireBinding().etCheckDate.setCursorVisible(true)
+                    requireBinding().etCheckDate.setFocusable(true)
+                    requireBinding().etCheckDate.setFocusableInTouchMode(true)
                 } else {//无需填时间
-                    requireBinding().dateEditText.setText("0")
-                    requireBinding().dateEditText.setCursorVisible(false)
-                    requireBinding().dateEditText.setFocusable(false)
-                    requireBinding().dateEditText.setFocusableInTouchMode(false)
+                    requireBinding().etCheckDate.setText("0")
+                    requireBinding().etCheckDate.setCursorVisible(false)
+                    requireBinding().etCheckDate.setFocusable(false)
+                    requireBinding().etCheckDate.setFocusableInTouchMode(false)
                 }
             }
         })
@@ -83,10 +83,10 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
             requireBinding().stockEditText.setText("")
         }
 
-        requireBinding().oldStockEditText.addTextChangedListener(object :
+        requireBinding().etCheckKucunOld.addTextChangedListener(object :
             TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
-                requireBinding().oldStockCloseImage.setVisibility(
+                requireBinding().ivCloseKucunOld.setVisibility(
                     if (s != null && s.length > 0) {
                         View.VISIBLE
                     } else {
@@ -99,14 +99,14 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
                 }
             }
         })
-        requireBinding().oldStockCloseImage.setClickGapListener {
-            requireBinding().oldStockEditText.setText("")
+        requireBinding().ivCloseKucunOld.setClickGapListener {
+            requireBinding().etCheckKucunOld.setText("")
         }
 
-        requireBinding().dateEditText.addTextChangedListener(object :
+        requireBinding().etCheckDate.addTextChangedListener(object :
             TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
-                requireBinding().dateCloseImage.setVisibility(
+                requireBinding().ivCloseDate.setVisibility(
                     if (s != null && s.length > 0) {
                         View.VISIBLE
                     } else {
@@ -120,8 +120,8 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
                 }
             }
         })
-        requireBinding().dateCloseImage.setClickGapListener {
-            requireBinding().dateEditText.setText("")
+        requireBinding().ivCloseDate.setClickGapListener {
+            requireBinding().etCheckDate.setText("")
         }
 
         requireBinding().batchDateTextView.setClickGapListener {
@@ -142,7 +142,7 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
         }
 
         // 提交保存
-        requireBinding().submitButton.setClickGapListener {
+        requireBinding().tvBtnSubmit.setClickGapListener {
             // Only emptiness is checked here. Number parsing happens in the old-stock comparison
             // below.
             val iNum = requireBinding().stockEditText.getText().toString().length
@@ -152,12 +152,12 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
             }
             // The comparison runs only when an old-batch stock is entered. Equal values pass; only
             // old stock greater than stock is rejected.
-            if (requireBinding().oldStockEditText.getText().toString().length > 0) {
+            if (requireBinding().etCheckKucunOld.getText().toString().length > 0) {
                 try {
                     val stockNum =
                         requireBinding().stockEditText.getText().toString().toInt()
                     val oldStockNum =
-                        requireBinding().oldStockEditText.getText().toString().toInt()
+                        requireBinding().etCheckKucunOld.getText().toString().toInt()
                     if (stockNum < oldStockNum) {
                         ToastUtil.showText("老批号库存量不能大于库存量")
                         return@setClickGapListener
@@ -179,7 +179,7 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
     }
 
     private fun setupRecyclerView() {
-        val rvRecordList = requireBinding().saleRecyclerView
+        val rvRecordList = requireBinding().rvSale
         rvRecordList.layoutManager = LinearLayoutManager(rvRecordList.context)
         rvRecordList.adapter = goodsAdapter
     }
@@ -203,13 +203,13 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
             request["classNo"] = classNo
             // Stock and old stock are always sent, even when blank.
             request["stock"] = requireBinding().stockEditText.getText().toString()
-            request["oldStock"] = requireBinding().oldStockEditText.getText().toString()
+            request["oldStock"] = requireBinding().etCheckKucunOld.getText().toString()
             val oldDate = requireBinding().batchDateTextView.getText().toString().trim()
             // Batch date and shelf-life days are sent only when non-blank after trimming.
             if (oldDate.isNotEmpty()) {
                 request["oldDate"] = oldDate
             }
-            val digestDays = requireBinding().dateEditText.getText().toString().trim()
+            val digestDays = requireBinding().etCheckDate.getText().toString().trim()
             if (digestDays.isNotEmpty()) {
                 request["digestDays"] = digestDays
             }
@@ -251,9 +251,9 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
                 // to "" or "0". The saved digestDays is therefore written last, so it is not
                 // overwritten.
                 requireBinding().stockEditText.setText(data.submitStockReq.stock)
-                requireBinding().oldStockEditText.setText(data.submitStockReq.oldStock)
+                requireBinding().etCheckKucunOld.setText(data.submitStockReq.oldStock)
                 requireBinding().batchDateTextView.setText(data.submitStockReq.oldDate)
-                requireBinding().dateEditText.setText(data.submitStockReq.digestDays)
+                requireBinding().etCheckDate.setText(data.submitStockReq.digestDays)
             }
         }
     }

@@ -92,7 +92,7 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
             }
         })
 
-        val recyclerView: RecyclerView = binding.listRecyclerView
+        val recyclerView: RecyclerView = binding.rvList
         recyclerView.setLayoutManager(LinearLayoutManager(mContext))
         recyclerView.setAdapter(adapter)
 

@@ -134,7 +134,7 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
         })
 
         // 初始化RecyclerView
-        requireBinding().listRecyclerView.apply {
+        requireBinding().rvList.apply {
             layoutManager = LinearLayoutManager(mContext)
             adapter = getAdapter()
         }

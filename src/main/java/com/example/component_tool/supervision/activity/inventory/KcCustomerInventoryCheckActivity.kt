@@ -66,7 +66,7 @@ class KcCustomerInventoryCheckActivity : BaseMvvmActivity<ToolSvActivityKcCustom
     private fun selectTabByTitle() {
         // If the "title" extra is missing or matches none of the three names, switchTab() is never
         // called, so the pager shows page 0 while no tab is marked selected.
-        val viewPager = mBinding.viewPager
+        val viewPager = mBinding.viewpager2
         val fragments = createFragments()
 
         // 创建适配器
@@ -111,15 +111,15 @@ class KcCustomerInventoryCheckActivity : BaseMvvmActivity<ToolSvActivityKcCustom
     }
 
     override fun initListener() {
-        mBinding.tabGoodsCheck.setOnClickListener {
+        mBinding.tvTabGoodsCheck.setOnClickListener {
             switchTab(0) // 索引0：库存核查
         }
 
-        mBinding.tabOrder.setOnClickListener {
+        mBinding.tvTabOrder.setOnClickListener {
             switchTab(1) // 索引1：订单催发
         }
 
-        mBinding.tabGoodsReceive.setOnClickListener {
+        mBinding.tvTabGoodsReceive.setOnClickListener {
             switchTab(2) // 索引2：到货核查
         }
     }
@@ -132,39 +132,39 @@ class KcCustomerInventoryCheckActivity : BaseMvvmActivity<ToolSvActivityKcCustom
         when (index) {
             0 -> {
                 // 库存核查选中
-                mBinding.tabGoodsCheck.isSelected = true
-                mBinding.tabOrder.isSelected = false
-                mBinding.tabGoodsReceive.isSelected = false
+                mBinding.tvTabGoodsCheck.isSelected = true
+                mBinding.tvTabOrder.isSelected = false
+                mBinding.tvTabGoodsReceive.isSelected = false
 
                 // The selected tab gets #FF81B8FF and the other two get white.
-                mBinding.tabGoodsCheck.setTextColor(Color.parseColor("#FF81B8FF"))
-                mBinding.tabOrder.setTextColor(Color.parseColor("#FFFFFFFF"))
-                mBinding.tabGoodsReceive.setTextColor(Color.parseColor("#FFFFFFFF"))
+                mBinding.tvTabGoodsCheck.setTextColor(Color.parseColor("#FF81B8FF"))
+                mBinding.tvTabOrder.setTextColor(Color.parseColor("#FFFFFFFF"))
+                mBinding.tvTabGoodsReceive.setTextColor(Color.parseColor("#FFFFFFFF"))
             }
             1 -> {
                 // 订单催发选中
-                mBinding.tabGoodsCheck.isSelected = false
-                mBinding.tabOrder.isSelected = true
-                mBinding.tabGoodsReceive.isSelected = false
+                mBinding.tvTabGoodsCheck.isSelected = false
+                mBinding.tvTabOrder.isSelected = true
+                mBinding.tvTabGoodsReceive.isSelected = false
 
-                mBinding.tabGoodsCheck.setTextColor(Color.parseColor("#FFFFFFFF"))
-                mBinding.tabOrder.setTextColor(Color.parseColor("#FF81B8FF"))
-                mBinding.tabGoodsReceive.setTextColor(Color.parseColor("#FFFFFFFF"))
+                mBinding.tvTabGoodsCheck.setTextColor(Color.parseColor("#FFFFFFFF"))
+                mBinding.tvTabOrder.setTextColor(Color.parseColor("#FF81B8FF"))
+                mBinding.tvTabGoodsReceive.setTextColor(Color.parseColor("#FFFFFFFF"))
             }
             2 -> {
                 // 到货核查选中
-                mBinding.tabGoodsCheck.isSelected = false
-                mBinding.tabOrder.isSelected = false
-                mBinding.tabGoodsReceive.isSelected = true
+                mBinding.tvTabGoodsCheck.isSelected = false
+                mBinding.tvTabOrder.isSelected = false
+                mBinding.tvTabGoodsReceive.isSelected = true
 
-                mBinding.tabGoodsCheck.setTextColor(Color.parseColor("#FFFFFFFF"))
-                mBinding.tabOrder.setTextColor(Color.parseColor("#FFFFFFFF"))
-                mBinding.tabGoodsReceive.setTextColor(Color.parseColor("#FF81B8FF"))
+                mBinding.tvTabGoodsCheck.setTextColor(Color.parseColor("#FFFFFFFF"))
+                mBinding.tvTabOrder.setTextColor(Color.parseColor("#FFFFFFFF"))
+                mBinding.tvTabGoodsReceive.setTextColor(Color.parseColor("#FF81B8FF"))
             }
         }
 
         // 切换ViewPager2对应的Fragment
-        mBinding.viewPager.setCurrentItem(index, false)
+        mBinding.viewpager2.setCurrentItem(index, false)
     }
 
     /**

@@ -52,11 +52,11 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
     }
 
     override fun initListener() {
-        binding.reportTextView.setClickGapListener {
+        binding.tvReport.setClickGapListener {
             val mFyPopupMulti = PopupDialogs.PopupBuilder(mContext)
             val contentView = CenterInputPopView(mContext)
             // The dialog starts with the value currently shown.
-            contentView.setEtInput(binding.reportTextView.text.toString())
+            contentView.setEtInput(binding.tvReport.text.toString())
             contentView.setOnMyListener { text, view ->
                 if (text.isNullOrEmpty()){
                     ToastUtils.showText("输入不可为空")
@@ -76,13 +76,13 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
      */
     private fun setupRecyclerViews() {
         // 设置all RecyclerView
-        binding.allRecyclerView.apply {
+        binding.rvAll.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = allAdapter
         }
 
         // 设置single RecyclerView
-        binding.singleRecyclerView.apply {
+        binding.rvSingle.apply {
             layoutManager = LinearLayoutManager(this@KcGoodsCountFragment.mContext)
             adapter = singleAdapter
 
@@ -103,7 +103,7 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
             })
         }
 
-        binding.searchEditText.setOnEditorActionListener { v, actionId, event ->
+        binding.searchEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 v.hideKeyboard()
                 loadPage(true)
@@ -113,8 +113,8 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
         }
 
         binding.searchTextView.setClickGapListener {
-            if (binding.searchEditText.isFocused) {
-                binding.searchEditText.hideKeyboard()
+            if (binding.searchEt.isFocused) {
+                binding.searchEt.hideKeyboard()
             }
             loadPage(true)
         }
@@ -178,13 +178,13 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
                     HiBaseRepository.preProcessData(this)
                 }
                 dismissLoadingDialog()
-                binding.emptyLayout.visibility = View.GONE
-                binding.contentLayout.visibility = View.VISIBLE
+                binding.layoutEmpty.visibility = View.GONE
+                binding.layoutContent.visibility = View.VISIBLE
                 allAdapter.setList(data.keyValueList)
                 // 摘要天数不为空且非负时才显示
                 data.overallDigestDays?.let {
                     if (it.toInt() >= 0) {
-                        binding.reportTextView.text = data.overallDigestDays.toString()
+                        binding.tvReport.text = data.overallDigestDays.toString()
                     }
                 }
             })
@@ -212,7 +212,7 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
             },
             block = {
                 val inputBarCode =
-                    binding.searchEditText.text.toString().trim()
+                    binding.searchEt.text.toString().trim()
                 val body = hashMapOf<String, Any?>(
                     "customerNo" to customerNo,
                     "timeSerialNo" to serialNos,
@@ -251,8 +251,8 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
                 }
 
                 if (!data.getIPageList().isNullOrEmpty()) {
-                    binding.emptyLayout.visibility = View.GONE
-                    binding.contentLayout.visibility = View.VISIBLE
+                    binding.layoutEmpty.visibility = View.GONE
+                    binding.layoutContent.visibility = View.VISIBLE
                 }
                 canLoadMore = data.getIPageFinished()
             })
@@ -280,7 +280,7 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
                 HiBaseRepository.preProcessData(bean)
                 dismissLoadingDialog()
                 ToastUtils.showText(bean.message)
-                binding.reportTextView.text = digestDays
+                binding.tvReport.text = digestDays
             })
     }
 
@@ -288,15 +288,15 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
         super.onUserInvisible2()
         // This hides the keyboard when the fragment leaves view, so it does not stay over another
         // page.
-        if (binding.searchEditText.isFocused) {
-            binding.searchEditText.hideKeyboard()
+        if (binding.searchEt.isFocused) {
+            binding.searchEt.hideKeyboard()
         }
     }
 
     override fun onFirstUserInvisible2() {
         super.onFirstUserInvisible2()
-        if (binding.searchEditText.isFocused) {
-            binding.searchEditText.hideKeyboard()
+        if (binding.searchEt.isFocused) {
+            binding.searchEt.hideKeyboard()
         }
     }
 

@@ -54,11 +54,11 @@ class KcGoodsErrorActivity : BaseMvvmActivity<ToolSvActivityKcGoodsErrorBinding,
     override fun initDataView() {
         // Must be set before showReasonPicker runs, since the picker reads this lateinit field.
         hostActivity = this
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
-        mBinding.actionBar.tvBack.clickNoRepeat {
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
+        mBinding.includeActionbar.tvBack.clickNoRepeat {
             finish()
         }
-        mBinding.actionBar.tvTitle.text = "到货异常上报"
+        mBinding.includeActionbar.tvTitle.text = "到货异常上报"
         // Without extras, the order numbers stay empty and the screen stays editable.
         intent.extras?.also {
             orderNo = it.getString("key_of_order_no", "")

@@ -93,7 +93,7 @@ class SvQualityOfProductSearchPiHaoListActivity :
             return@setOnEditorActionListener true
         }
         //手填监听
-        mBinding.writeEt.setOnEditorActionListener { v, actionId, event ->
+        mBinding.editWriteEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 val content = v.text
                 if (content.isNullOrEmpty()) {
@@ -102,7 +102,7 @@ class SvQualityOfProductSearchPiHaoListActivity :
                 } else {
                     DensityUtils.hideKeyboard(v)
                     val bean = QualityPiHaoBean(
-                        null, mBinding.writeEt.text.toString()
+                        null, mBinding.editWriteEt.text.toString()
                     )
                     // Callers read the result under "key_pihao". The commit button and item click
                     // use the same key.
@@ -114,13 +114,13 @@ class SvQualityOfProductSearchPiHaoListActivity :
             return@setOnEditorActionListener true
         }
 
-        mBinding.commitTv.setClickGapListener {
-            val content = mBinding.writeEt.text
+        mBinding.editCommitTv.setClickGapListener {
+            val content = mBinding.editWriteEt.text
             if (content.isNullOrEmpty()) {
                 ToastUtils.showText("请手动请输入产品批号")
             } else {
                 val bean = QualityPiHaoBean(
-                    null, mBinding.writeEt.text.toString()
+                    null, mBinding.editWriteEt.text.toString()
                 )
                 setResult(Activity.RESULT_OK, Intent().putExtra("key_pihao", bean))
                 finish()

@@ -137,7 +137,7 @@ class SvTeam2LeftPanelHelper(
                         (mContext.activity as SvTeam2MainActivity).mCacheMultiScope[index.toString()] = keyValueBean
                         if (!keyValueBean?.value.isNullOrEmpty() ) {
                             hasText = true
-                            mBinding.filterTv2.text = keyValueBean?.value
+                            mBinding.tvFilter2.text = keyValueBean?.value
                         }
                     }
                     //保留最后结果
@@ -147,7 +147,7 @@ class SvTeam2LeftPanelHelper(
                         Pair<String,KeyValueBean?>("2", null)
                     )
 
-                    if (!hasText) mBinding.filterTv2.text = "市场地区"
+                    if (!hasText) mBinding.tvFilter2.text = "市场地区"
                     callback.invoke()
                 }
             })
@@ -186,9 +186,9 @@ class SvTeam2LeftPanelHelper(
                     // that item's value, and 2 or more shows a generic label.
                     val size = filterList.sumOf { it.keyValueList.size }
                     when (size){
-                        0 -> mBinding.filterTv3.setText("更多筛选")
-                        1 -> filterList.forEach { mBinding.filterTv3.setText((it.keyValueList[0] as NFreezerMoreFilterBean.NFreezerMoreFilterItemBean).value) }
-                        else -> mBinding.filterTv3.setText("多个筛选")
+                        0 -> mBinding.tvFilter3.setText("更多筛选")
+                        1 -> filterList.forEach { mBinding.tvFilter3.setText((it.keyValueList[0] as NFreezerMoreFilterBean.NFreezerMoreFilterItemBean).value) }
+                        else -> mBinding.tvFilter3.setText("多个筛选")
                     }
                     callback.invoke()
                 }
@@ -214,14 +214,14 @@ class SvTeam2LeftPanelHelper(
                 displayView = mBinding.filterRoot,
                 dataSet = DensityUtils.getScreenWidth(mContext.mContext),
                 dataStrList = iLst,
-                initValue = mBinding.filterTv1.getText().toString(),
+                initValue = mBinding.tvFilter1.getText().toString(),
                 initPosition = -1 /*不选中任何项*/,
                 mForegroundColor = Color.parseColor("#476AFF"),
                 onSelected = { position, text ->
                     fun optScopeSelect(iPosition: Int, iStrContent: String?) {
                         // The label and selectedIndex are set before the callback, so the callback
                         // sees the new index.
-                        mBinding.filterTv1.setText(iStrContent)
+                        mBinding.tvFilter1.setText(iStrContent)
                         selectedIndex = iPosition
                         callback.invoke(iPosition)
                     }

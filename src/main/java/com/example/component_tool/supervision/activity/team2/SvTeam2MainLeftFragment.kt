@@ -50,7 +50,7 @@ class SvTeam2MainLeftFragment :
             onRefreshRequested(it)
         }
 
-        binding.filterTv1.setClickGapListener {
+        binding.tvFilter1.setClickGapListener {
             val keyMaps = getViewModel().getKeyValuesByType()
             val categoryList = keyMaps[1004]
             // The first tap only fetches type 1004; the picker opens once that load succeeds, in
@@ -68,13 +68,13 @@ class SvTeam2MainLeftFragment :
             }
         }
 
-        binding.filterTv2.setClickGapListener {
+        binding.tvFilter2.setClickGapListener {
             panelHelper.showMultiPickDialog {
                 requestPage()
             }
         }
 
-        binding.filterTv3.setClickGapListener {
+        binding.tvFilter3.setClickGapListener {
             val showCoupon = getViewModel().getFilterList2()
             // When the list is empty, the filters are fetched instead, and onScopeChanged opens
             // the dialog when filters emits.
@@ -225,9 +225,9 @@ class SvTeam2MainLeftFragment :
         am.mCacheMultiScope["0"]?.let {
             // Scope "1", when cached, takes precedence over "0" for the label.
             if (am.mCacheMultiScope["1"] == null) {
-                binding.filterTv2.text = it.value ?: "市场地区"
+                binding.tvFilter2.text = it.value ?: "市场地区"
             } else {
-                binding.filterTv2.text = am.mCacheMultiScope["1"]?.value ?: "市场地区"
+                binding.tvFilter2.text = am.mCacheMultiScope["1"]?.value ?: "市场地区"
             }
         }
         requestPage()
@@ -246,8 +246,8 @@ class SvTeam2MainLeftFragment :
                 }) ?: "市场地区"
             // Requests only when the cached scope differs from the shown label, so returning
             // without a change does not reload.
-            isRefreshData = binding.filterTv2.text.toString() != targetData
-            binding.filterTv2.text = targetData
+            isRefreshData = binding.tvFilter2.text.toString() != targetData
+            binding.tvFilter2.text = targetData
         }
         if (isRefreshData) {
             requestPage()

@@ -66,12 +66,12 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
         }
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         requireBinding.smartRefreshLayout.l { onRefresh(it) }
-        requireBinding.filterTv1.setClickGapListener {
+        requireBinding.tvFilter1.setClickGapListener {
             showRangePicker {
                 fetchData()
             }
         }
-        requireBinding.filterTv2.setClickGapListener {
+        requireBinding.tvFilter2.setClickGapListener {
             // On the first tap the keyword options are only requested. The dialog then opens from
             // loadStateDataSuccess under flag "1005".
             if (viewModel.keyValuesByType[1005].isNullOrEmpty()) {
@@ -197,7 +197,7 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
                             if (!iKeyValue?.value.isNullOrEmpty()) {
                                 changedSelect = true
                                 // 更新已选中区域
-                                requireBinding.filterTv1.text = iKeyValue?.value
+                                requireBinding.tvFilter1.text = iKeyValue?.value
                             }
                         }
                         // This reads indexes 0 and 1, so selectList must hold at least two
@@ -209,7 +209,7 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
                         )
 
                         if (!changedSelect) {
-                            requireBinding.filterTv1.text = "市场地区"
+                            requireBinding.tvFilter1.text = "市场地区"
                         }
                         callback()
                     }
@@ -251,10 +251,10 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
             requireBinding.filterRoot,
             DensityUtils.getScreenWidth(mContext),
             list,
-            requireBinding.filterTv2.text.toString(),
+            requireBinding.tvFilter2.text.toString(),
             -1,
             Color.parseColor("#476AFF")) { position, text ->
-            requireBinding.filterTv2.text = text
+            requireBinding.tvFilter2.text = text
             // This is set before the callback so the following fetch searches with the new
             // keyword.
             searchKeyword = text
@@ -274,19 +274,19 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
         val mCacheMultiScope = (activity as SvTeam2MainActivity).mCacheMultiScope
         if (mCacheMultiScope["0"] != null) {
             if (mCacheMultiScope["1"] == null) {
-                val tmpText = requireBinding.filterTv1.text.toString()
+                val tmpText = requireBinding.tvFilter1.text.toString()
                 val newText = mCacheMultiScope["0"]?.value ?: "市场地区"
                 if(tmpText != newText) {
                     shouldSearch = true
                 }
-                requireBinding.filterTv1.text = mCacheMultiScope["0"]?.value ?:"市场地区"
+                requireBinding.tvFilter1.text = mCacheMultiScope["0"]?.value ?:"市场地区"
             } else {
-                val tmpText = requireBinding.filterTv1.text.toString()
+                val tmpText = requireBinding.tvFilter1.text.toString()
                 val newText = mCacheMultiScope["1"]?.value ?: "市场地区"
                 if(tmpText != newText) {
                     shouldSearch = true
                 }
-                requireBinding.filterTv1.text = mCacheMultiScope["1"]?.value ?: "市场地区"
+                requireBinding.tvFilter1.text = mCacheMultiScope["1"]?.value ?: "市场地区"
             }
         }
 
@@ -304,9 +304,9 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
         val mCacheMultiScope = (activity as SvTeam2MainActivity).mCacheMultiScope
         if (mCacheMultiScope["0"] != null) {
             if (mCacheMultiScope["1"] == null) {
-                requireBinding.filterTv1.text = mCacheMultiScope["0"]?.value ?:"市场地区"
+                requireBinding.tvFilter1.text = mCacheMultiScope["0"]?.value ?:"市场地区"
             } else {
-                requireBinding.filterTv1.text = mCacheMultiScope["1"]?.value ?: "市场地区"
+                requireBinding.tvFilter1.text = mCacheMultiScope["1"]?.value ?: "市场地区"
             }
         }
 

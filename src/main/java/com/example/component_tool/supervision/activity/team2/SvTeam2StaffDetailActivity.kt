@@ -71,10 +71,10 @@ class SvTeam2StaffDetailActivity :
         mBinding.actionbar.actionbarTitle.text = "员工详情"
 
         bindStaffInfo(bean)
-        mBinding.staffInfo.callBtn.setClickGapListener {
+        mBinding.staffInfo.phoneCallTv.setClickGapListener {
             FreezerDialogUtils.showDialPhoneDialog(
                 mContextActivity,
-                mBinding.staffInfo.phoneTv.text.toString()
+                mBinding.staffInfo.phoneCallTv.text.toString()
             )
         }
 
@@ -135,7 +135,7 @@ class SvTeam2StaffDetailActivity :
     }
 
     override fun initListener() {
-        mBinding.staffInfo.historyLogTv.setClickGapListener {
+        mBinding.staffInfo.changeLogTv.setClickGapListener {
             startActivity(
                 Intent(
                     mContextActivity,
@@ -188,18 +188,18 @@ class SvTeam2StaffDetailActivity :
      * 显示员工信息
      */
     fun bindStaffInfo(staffBean: Team2CustomerStaffBean?) {
-        mBinding.staffInfo.historyLogTv.visibility = View.VISIBLE
+        mBinding.staffInfo.changeLogTv.visibility = View.VISIBLE
         mBinding.staffInfo.nameTv.text = staffBean?.empName
         mBinding.staffInfo.empNoTv.text = staffBean?.empNo
-        mBinding.staffInfo.phoneTv.text = staffBean?.phone
+        mBinding.staffInfo.phoneCallTv.text = staffBean?.phone
         mBinding.staffInfo.levelTv.text = staffBean?.empLevel
 
         // The call button uses the text of phoneTv, so it is hidden whenever the bean has no
         // phone, including a null bean.
         if (staffBean?.phone.isNullOrEmpty()) {
-            mBinding.staffInfo.callBtn.visibility = View.GONE
+            mBinding.staffInfo.phoneCallTv.visibility = View.GONE
         } else {
-            mBinding.staffInfo.callBtn.visibility = View.VISIBLE
+            mBinding.staffInfo.phoneCallTv.visibility = View.VISIBLE
         }
     }
 

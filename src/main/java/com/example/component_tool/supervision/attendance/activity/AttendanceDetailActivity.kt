@@ -35,7 +35,7 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolSupervisionActivityAttenda
             finish()
         }
         mBinding.group.visibility = if (infoType == 1) View.GONE else View.VISIBLE
-        mBinding.clockInfoText.text = if (infoType == 1) "打卡信息" else "补卡信息"
+        mBinding.tvClockInfoText.text = if (infoType == 1) "打卡信息" else "补卡信息"
         mBinding.note.visibility = if (infoType == 1) View.GONE else View.VISIBLE
         mBinding.noteText.visibility = if (infoType == 1) View.GONE else View.VISIBLE
         // Location is hidden for both record types, even though its text is still filled after

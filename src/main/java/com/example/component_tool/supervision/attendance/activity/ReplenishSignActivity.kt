@@ -55,9 +55,9 @@ class ReplenishSignActivity : BaseMvvmActivity<ToolSupervisionActivityReplenishS
 
         setStatusBarColor(Color.WHITE, true)
 
-        mBinding.actionBarBinding.tvTitle.text = "补打卡"
+        mBinding.actionBar.tvTitle.text = "补打卡"
 
-        mBinding.actionBarBinding.backView.setClickGapListener {
+        mBinding.actionBar.backView.setClickGapListener {
             finish()
         }
     }

@@ -42,13 +42,13 @@ class SupervisionAttendanceActivity :
         mBinding.clockIn.isSelected = true
         mBinding.recordTab.isSelected = false
 
-        if (mBinding.pager.adapter == null) {
-            mBinding.pager.adapter = adapter
+        if (mBinding.vp.adapter == null) {
+            mBinding.vp.adapter = adapter
             // With two pages, a limit of 1 keeps the other page created, so switching tabs does
             // not rebuild it.
-            mBinding.pager.offscreenPageLimit = 1
+            mBinding.vp.offscreenPageLimit = 1
             //禁止滑动
-            mBinding.pager.isUserInputEnabled = false
+            mBinding.vp.isUserInputEnabled = false
         }
 
         setupPages()
@@ -63,7 +63,7 @@ class SupervisionAttendanceActivity :
         mBinding.clockIn.setClickGapListener {
             mBinding.clockIn.isSelected = true
             mBinding.recordTab.isSelected = false
-            mBinding.pager.currentItem = 0
+            mBinding.vp.currentItem = 0
 
             mBinding.clockInView.visibility = View.VISIBLE
             mBinding.recordView.visibility = View.GONE
@@ -74,7 +74,7 @@ class SupervisionAttendanceActivity :
             mBinding.clockIn.isSelected = false
             mBinding.recordTab.isSelected = true
             // Index 1 is the record page from setupPages.
-            mBinding.pager.currentItem = 1
+            mBinding.vp.currentItem = 1
 
             mBinding.clockInView.visibility = View.GONE
             mBinding.recordView.visibility = View.VISIBLE

@@ -99,7 +99,7 @@ class RecordManageFragment :
     }
 
     override fun initListener() {
-        binding.dateText.setClickGapListener {
+        binding.tvDate.setClickGapListener {
             var mDialogFactory =
                 (ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager)
             var config = DatePickerBottomDialogView.DatePickerConfig();
@@ -126,7 +126,7 @@ class RecordManageFragment :
                 }
             })
         }
-        binding.replenishText.setClickGapListener {
+        binding.tvReplenish.setClickGapListener {
             CommonSchemeJump.showReplenishSignActivity(mContext)
         }
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -144,10 +144,10 @@ class RecordManageFragment :
 
     override fun initDataView() {
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
-        binding.recyclerView.adapter = mAdapter
+        binding.rv.layoutManager = LinearLayoutManager(mContext)
+        binding.rv.adapter = mAdapter
         // The empty view is shown whenever the record list is empty.
-        mAdapter.setEmptyView(binding.recyclerView.getItemView(R.layout.ui_item_adapter_empty_txt_layout)
+        mAdapter.setEmptyView(binding.rv.getItemView(R.layout.ui_item_adapter_empty_txt_layout)
             .apply {
                 findViewById<TextView>(R.id.empty_tv).text = "暂无记录"
             })
@@ -189,7 +189,7 @@ class RecordManageFragment :
                 binding.replenishUnderwayNumText.text =
                     result.attendanceCountInfo.replenishDoingCount
                 binding.replenishPassNumText.text = result.attendanceCountInfo.replenishSuccessCount
-                binding.replenishRejectNumText.text = result.attendanceCountInfo.replenishFailCount
+                binding.tvReplenishRejectNum.text = result.attendanceCountInfo.replenishFailCount
                 mAdapter.setList(result.simplyInfoList)
 
             }
@@ -218,7 +218,7 @@ class RecordManageFragment :
         }
         // The header uses the same pattern as the picker result, so it matches the month loaded
         // below.
-        binding.dateText.text = DateUtils.formatCurrentTime("yyyy年MM月");
+        binding.tvDate.text = DateUtils.formatCurrentTime("yyyy年MM月");
         var calendar = Calendar.getInstance()
         // Same zero-based correction as in the picker callback, so the first load requests the
         // current month as 1 to 12.

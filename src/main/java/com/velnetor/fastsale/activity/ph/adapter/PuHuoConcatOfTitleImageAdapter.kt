@@ -217,7 +217,7 @@ class PuHuoConcatOfTitleImageAdapter(act: PuHuoVisitShopInfoActivity, val shopNo
                                         // returns RESULT_OK. Cancelling leaves the list as it is.
                                         if (it.resultCode == Activity.RESULT_OK) {
                                             // 门头
-                                            (activity.mVm as PuHuoVisitTaskViewModel).refreshDetail(item.mainId)
+                                            (activity.mVm as PuHuoVisitTaskViewModel).loadVisitTaskDetail(item.mainId)
                                         }
                                     }
                                 }
@@ -242,7 +242,7 @@ class PuHuoConcatOfTitleImageAdapter(act: PuHuoVisitShopInfoActivity, val shopNo
                                             .putExtra("sourceStatus", item.taskStatus == 1)
                                     ) {
                                         if (it.resultCode == Activity.RESULT_OK) {
-                                            (activity.mVm as PuHuoVisitTaskViewModel).refreshDetail(item.mainId)
+                                            (activity.mVm as PuHuoVisitTaskViewModel).loadVisitTaskDetail(item.mainId)
                                         }
                                     }
                                 }
@@ -265,7 +265,7 @@ class PuHuoConcatOfTitleImageAdapter(act: PuHuoVisitShopInfoActivity, val shopNo
                                             .putExtra("editable", activity.mDetailBean?.editable)
                                     ) {
                                         if (it.resultCode == Activity.RESULT_OK) {
-                                            (activity.mVm as PuHuoVisitTaskViewModel).refreshDetail(item.mainId)
+                                            (activity.mVm as PuHuoVisitTaskViewModel).loadVisitTaskDetail(item.mainId)
                                         }
                                     }
                                 }
@@ -286,7 +286,7 @@ class PuHuoConcatOfTitleImageAdapter(act: PuHuoVisitShopInfoActivity, val shopNo
                                             .putExtra("key_count", item.maxCount ?: 1)
                                     ) {
                                         if (it.resultCode == Activity.RESULT_OK) {
-                                            (activity.mVm as PuHuoVisitTaskViewModel).refreshDetail(item.mainId)
+                                            (activity.mVm as PuHuoVisitTaskViewModel).loadVisitTaskDetail(item.mainId)
                                         }
                                     }
                                 }

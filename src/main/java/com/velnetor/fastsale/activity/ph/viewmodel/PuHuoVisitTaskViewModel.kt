@@ -60,7 +60,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
     ) {
         RequestLauncher.launch(
             this,
-            onFailure = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtil.showText(it.message)
             }
@@ -98,7 +98,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
     ) {
         RequestLauncher.launch(
             this,
-            onFailure = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtil.showText(it.message)
                 feeDistanceLiveData.value = null
@@ -130,7 +130,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
     fun loadFollowManInfo(followEmpNo: String, followEmpType: Int) {
         RequestLauncher.launch(
             this,
-            onFailure = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtil.showText(it.message)
             }
@@ -154,7 +154,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
 
     fun cancelVisitDetail(detailId: Int?) {
         RequestLauncher.launch(
-            this, onFailure = {
+            this, onError = {
                 loadStateLiveData.value = (ApiResult.FailureResult())
                 ToastUtil.showText(it.message)
             }) {
@@ -173,7 +173,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
 
     fun loadActivityCodeName() {
         RequestLauncher.launch(
-            this, onFailure = {
+            this, onError = {
                 loadStateLiveData.value = (ApiResult.FailureResult())
                 ToastUtil.showText(it.message)
                 codeNameLiveData.value = null
@@ -188,7 +188,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
 
     fun submitWaitVisitFeeList(data: WaitVisitFeeListBean) {
         RequestLauncher.launch(
-            this, onFailure = {
+            this, onError = {
                 loadStateLiveData.value = (ApiResult.FailureResult())
                 ToastUtil.showText(it.message)
 
@@ -205,7 +205,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
      * */
     fun loadVisitTaskDetail(mainId: String?, visitNo: String? = null, ifPlan: String? = null) {
         // Each id is sent as a number. A null or non-numeric string is sent as null.
-        RequestLauncher.launch(this, onFailure = {
+        RequestLauncher.launch(this, onError = {
             loadStateLiveData.value = (ApiResult.FailureResult())
             visitDetailLiveData.value = null
             ToastUtil.showText(it.message)
@@ -265,7 +265,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
     fun uploadVisitImages(
         imgs: List<VisitImageBean>, taskId: String?, mainId: String?
     ) {
-        RequestLauncher.launch(this, onFailure = {
+        RequestLauncher.launch(this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = (ApiResult.FailureResult())
         }) {
@@ -291,7 +291,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
      * 查询 shopTagMarker
      * */
     fun loadShopTagAndDetail(shopNo: String?, ifPlan: String?, visitNo: String?) {
-        RequestLauncher.launch(this, onFailure = {
+        RequestLauncher.launch(this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = (ApiResult.FailureResult())
             visitDetailLiveData.value = null
@@ -326,7 +326,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
     fun saveVisitImages(
         imgs: List<VisitImageBean>, taskId: String?, mainId: String?, shopNo: String?
     ) {
-        RequestLauncher.launch(this, onFailure = {
+        RequestLauncher.launch(this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = (ApiResult.FailureResult())
         }) {
@@ -359,7 +359,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
      * 提交照片
      * */
     fun submitVisitImages(imgs: List<VisitImageBean>, taskId: String?, mainId: String?) {
-        RequestLauncher.launch(this, onFailure = {
+        RequestLauncher.launch(this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = (ApiResult.FailureResult())
         }) {
@@ -383,7 +383,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
         clockBean: RequestAddShopClockBean
     ) {
 
-        RequestLauncher.launch(this, onFailure = {
+        RequestLauncher.launch(this, onError = {
             loadStateLiveData.value = (ApiResult.FailureResult())
             ToastUtil.showText(it.message)
         }) {
@@ -479,7 +479,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
     fun cancelVisitTask(
         shopNo: Int?, cancelReason: String?, cancelPhoto: String?
     ) {
-        RequestLauncher.launch(this, onFailure = {
+        RequestLauncher.launch(this, onError = {
             loadStateLiveData.value = (ApiResult.FailureResult())
             ToastUtil.showText(it.message)
             cancelSuccessLiveData.value = false
@@ -515,7 +515,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
         clockBean: RequestAddShopClockBean,
         ifPlan: Int
     ) {
-        RequestLauncher.launch(this, onFailure = {
+        RequestLauncher.launch(this, onError = {
             loadStateLiveData.value = (ApiResult.FailureResult())
             ToastUtil.showText(it.message)
         }) {
@@ -567,7 +567,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
     fun discardUnleaveVisit(
         unleaveVisitNo: String?, lastMainId: String?, ifPlan: Int, back: () -> Unit
     ) {
-        RequestLauncher.launch(this, onFailure = {
+        RequestLauncher.launch(this, onError = {
             loadStateLiveData.value = (ApiResult.FailureResult())
             ToastUtil.showText(it.message)
         }) {
@@ -604,7 +604,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
     ) {
         RequestLauncher.launch(
             this,
-            onFailure = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 feeNoticeLiveData.value = null
                 ToastUtil.showText(it.message)

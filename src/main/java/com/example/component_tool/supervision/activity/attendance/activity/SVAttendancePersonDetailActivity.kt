@@ -458,7 +458,7 @@ class SVAttendancePersonDetailActivity :
             start2 = span2.length
             span2.append("\n请假(天)")
             span2.setSpan(colorSpan2, start2, span2.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            calendarBinding.calendarCenterLeaveDayTv.text = span2
+            calendarBinding.CalendarCenterLeaveDayTv.text = span2
 
             //异常天数
             val span3 = SpannableStringBuilder()
@@ -470,7 +470,7 @@ class SVAttendancePersonDetailActivity :
             start3 = span3.length
             span3.append("\n异常(天)")
             span3.setSpan(colorSpan3, start3, span3.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            calendarBinding.calendarCenterErrorDayTv.text = span3
+            calendarBinding.CalendarCenterErrorDayTv.text = span3
 
             //排班天数
             val span4 = SpannableStringBuilder()
@@ -482,7 +482,7 @@ class SVAttendancePersonDetailActivity :
             start4 = span4.length
             span4.append("\n排班(天)")
             span4.setSpan(colorSpan4, start4, span4.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            calendarBinding.calendarCenterBanDayTv.text = span4
+            calendarBinding.CalendarCenterBanDayTv.text = span4
 
             //排休天数
             val span5 = SpannableStringBuilder()
@@ -494,7 +494,7 @@ class SVAttendancePersonDetailActivity :
             start5 = span5.length
             span5.append("\n排休(天)")
             span5.setSpan(colorSpan5, start5, span5.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            calendarBinding.calendarCenterXiuDayTv.text = span5
+            calendarBinding.CalendarCenterXiuDayTv.text = span5
 
             // Keyed by the scheme's toString(), so two entries producing the same string keep only
             // the last one.

@@ -51,9 +51,9 @@ class SVInventoryControlAndVerificationActivity :
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.titleText.text = "库存核控与复核"
-        mBinding.actionBarBinding.backButton.clickWithDelay {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleText.text = "库存核控与复核"
+        mBinding.actionBar.backButton.clickWithDelay {
             finish()
         }
         // The label and the query must start on the same status, since the picker callback updates

@@ -31,9 +31,9 @@ class SVInventoryControlAndVerificationInfoActivity :
         mMode = intent.getStringExtra("key_mode") ?: "view"
 
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.tvBack.setClickGapListener { finish() }
-        mBinding.actionBarBinding.tvTitle.text =
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.tvBack.setClickGapListener { finish() }
+        mBinding.actionBar.tvTitle.text =
             if (mMode == "view") "复核详情" else "申诉复核"
         if (mMode == "view") {
             mBinding.tvAgreeReleaseControl.visibility = View.VISIBLE

@@ -76,30 +76,30 @@ class SelectAddressActivity : BaseMvvmActivity<ToolSvActivityAttendanceSelectAdd
         mapFragment = supportFragmentManager.findFragmentById(R.id.map_frag) as SupportMapFragment?
 
         // 挂靠经销商地址
-        mBinding.rvCustomer.layoutManager = LinearLayoutManager(this)
-        mBinding.rvCustomer.adapter = customerAdapter
-        val customerEmptyView = mBinding.rvCustomer.getItemView(R.layout.tool_sv_empty_view)
+        mBinding.customerRecyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.customerRecyclerView.adapter = customerAdapter
+        val customerEmptyView = mBinding.customerRecyclerView.getItemView(R.layout.tool_sv_empty_view)
         customerEmptyView.findViewById<TextView>(R.id.tv_content).text = "当前人员无挂靠经销商地址"
         customerAdapter.setEmptyView(customerEmptyView)
 
         // 分厂
-        mBinding.rvFen.layoutManager = LinearLayoutManager(this)
-        mBinding.rvFen.adapter = branchAdapter
-        val branchEmptyView = mBinding.rvFen.getItemView(R.layout.tool_sv_empty_view)
+        mBinding.fenRecyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.fenRecyclerView.adapter = branchAdapter
+        val branchEmptyView = mBinding.fenRecyclerView.getItemView(R.layout.tool_sv_empty_view)
         branchEmptyView.findViewById<TextView>(R.id.tv_content).text = "当前人员无无分厂地址"
         branchAdapter.setEmptyView(branchEmptyView)
 
         // 办事处
-        mBinding.rvMarket.layoutManager = LinearLayoutManager(this)
-        mBinding.rvMarket.adapter = officeAdapter
-        val officeEmptyView = mBinding.rvMarket.getItemView(R.layout.tool_sv_empty_view)
+        mBinding.marketRecyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.marketRecyclerView.adapter = officeAdapter
+        val officeEmptyView = mBinding.marketRecyclerView.getItemView(R.layout.tool_sv_empty_view)
         officeEmptyView.findViewById<TextView>(R.id.tv_content).text = "当前人员无办事处地址"
         officeAdapter.setEmptyView(officeEmptyView)
 
         // 终端
-        mBinding.rvTm.layoutManager = LinearLayoutManager(this)
-        mBinding.rvTm.adapter = terminalAdapter
-        val terminalEmptyView = mBinding.rvTm.getItemView(R.layout.tool_sv_empty_view)
+        mBinding.tmRecyclerView.layoutManager = LinearLayoutManager(this)
+        mBinding.tmRecyclerView.adapter = terminalAdapter
+        val terminalEmptyView = mBinding.tmRecyclerView.getItemView(R.layout.tool_sv_empty_view)
         terminalEmptyView.findViewById<TextView>(R.id.tv_content).text = "当前人员无终端地址"
         terminalAdapter.setEmptyView(terminalEmptyView)
 
@@ -261,40 +261,40 @@ class SelectAddressActivity : BaseMvvmActivity<ToolSvActivityAttendanceSelectAdd
             if (customerAdapter.data.isNullOrEmpty()) return@setClickGapListener
             // This toggles the list: a visible list collapses and a hidden one expands. The arrow
             // then follows the new state.
-            mBinding.rvCustomer.isGone = mBinding.rvCustomer.isVisible
+            mBinding.customerRecyclerView.isGone = mBinding.customerRecyclerView.isVisible
             ViewUtil.setCompoundDrawableRes(
                 mBinding.dealerAddressText,
-                if (mBinding.rvCustomer.isVisible) R.drawable.ui_ic_shangsanjiao else R.drawable.ui_ic_xiasanjiao, 2
+                if (mBinding.customerRecyclerView.isVisible) R.drawable.ui_ic_shangsanjiao else R.drawable.ui_ic_xiasanjiao, 2
             )
         }
 
         // 展开办事处地址
         mBinding.marketAddressText.setClickGapListener {
             if (officeAdapter.data.isNullOrEmpty()) return@setClickGapListener
-            mBinding.rvMarket.isGone = mBinding.rvMarket.isVisible
+            mBinding.marketRecyclerView.isGone = mBinding.marketRecyclerView.isVisible
             ViewUtil.setCompoundDrawableRes(
                 mBinding.marketAddressText,
-                if (mBinding.rvMarket.isVisible) R.drawable.ui_ic_shangsanjiao else R.drawable.ui_ic_xiasanjiao, 2
+                if (mBinding.marketRecyclerView.isVisible) R.drawable.ui_ic_shangsanjiao else R.drawable.ui_ic_xiasanjiao, 2
             )
         }
 
         // 展开分厂地址
         mBinding.fenAddressText.setClickGapListener {
             if (branchAdapter.data.isNullOrEmpty()) return@setClickGapListener
-            mBinding.rvFen.isGone = mBinding.rvFen.isVisible
+            mBinding.fenRecyclerView.isGone = mBinding.fenRecyclerView.isVisible
             ViewUtil.setCompoundDrawableRes(
                 mBinding.fenAddressText,
-                if (mBinding.rvFen.isVisible) R.drawable.ui_ic_shangsanjiao else R.drawable.ui_ic_xiasanjiao, 2
+                if (mBinding.fenRecyclerView.isVisible) R.drawable.ui_ic_shangsanjiao else R.drawable.ui_ic_xiasanjiao, 2
             )
         }
 
         // 展开终端地址
         mBinding.terminalAddressText.setClickGapListener {
             if (terminalAdapter.data.isNullOrEmpty()) return@setClickGapListener
-            mBinding.rvTm.isGone = mBinding.rvTm.isVisible
+            mBinding.tmRecyclerView.isGone = mBinding.tmRecyclerView.isVisible
             ViewUtil.setCompoundDrawableRes(
                 mBinding.terminalAddressText,
-                if (mBinding.rvTm.isVisible) R.drawable.ui_ic_shangsanjiao else R.drawable.ui_ic_xiasanjiao, 2
+                if (mBinding.tmRecyclerView.isVisible) R.drawable.ui_ic_shangsanjiao else R.drawable.ui_ic_xiasanjiao, 2
             )
         }
 
@@ -325,7 +325,7 @@ class SelectAddressActivity : BaseMvvmActivity<ToolSvActivityAttendanceSelectAdd
                     ViewUtil.clearCompoundDrawable(mBinding.dealerAddressText, null, 2)
                 } else {
                     // A non-empty section starts collapsed and is expanded by tapping its header.
-                    mBinding.rvCustomer.isGone = true
+                    mBinding.customerRecyclerView.isGone = true
                 }
                 customerAdapter.setList(it.list)
             } else {
@@ -338,7 +338,7 @@ class SelectAddressActivity : BaseMvvmActivity<ToolSvActivityAttendanceSelectAdd
                 if (it.list.isNullOrEmpty()) {
                     ViewUtil.clearCompoundDrawable(mBinding.fenAddressText, null, 2)
                 } else {
-                    mBinding.rvFen.isGone = true
+                    mBinding.fenRecyclerView.isGone = true
                 }
                 branchAdapter.setList(it.list)
             } else {
@@ -350,7 +350,7 @@ class SelectAddressActivity : BaseMvvmActivity<ToolSvActivityAttendanceSelectAdd
                 if (it.list.isNullOrEmpty()) {
                     ViewUtil.clearCompoundDrawable(mBinding.marketAddressText, null, 2)
                 } else {
-                    mBinding.rvMarket.isGone = true
+                    mBinding.marketRecyclerView.isGone = true
                 }
                 officeAdapter.setList(it.list)
             } else {
@@ -372,7 +372,7 @@ class SelectAddressActivity : BaseMvvmActivity<ToolSvActivityAttendanceSelectAdd
                     if (it.list.isNullOrEmpty()) {
                         ViewUtil.clearCompoundDrawable(mBinding.terminalAddressText, null, 2)
                     } else {
-                        mBinding.rvTm.isGone = true
+                        mBinding.tmRecyclerView.isGone = true
                     }
                     terminalAdapter.setList(it.list)
                 } else {

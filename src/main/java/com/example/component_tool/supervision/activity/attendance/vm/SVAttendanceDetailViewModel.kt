@@ -17,6 +17,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import net.ApiProvider
+import app.api.DuChaApiService
 
 /**
  * Description: 考勤详情VM
@@ -98,7 +99,7 @@ class SVAttendanceDetailViewModel : BaseViewModel() {
 
             loadStateLiveData.value = EmptyResult()
             val params = hashMapOf("searchDate" to dateStr, "empNo" to empNo)
-            val result = ApiProvider.getToolApi().getAttendanceDetail(RequestBodyUtils.createRequestBody(params))
+            val result = ApiProvider.service(DuChaApiService::class.java).getAttendanceDetail(RequestBodyUtils.createRequestBody(params))
             val data = HiBaseRepository.preProcessData<SVAttendanceCalendarBean>(result)
             loadStateLiveData.value = SuccessResult()
             this@SVAttendanceDetailViewModel.calendar.value = data
@@ -158,7 +159,7 @@ class SVAttendanceDetailViewModel : BaseViewModel() {
             loadStateLiveData.value = EmptyResult()
             val params = hashMapOf("empNo" to tarGetEmpNo, "theYear" to theYear, "theMonth" to theMonth)
             val result =
-                ApiProvider.getToolApi().getAttendanceCalendar(RequestBodyUtils.createRequestBody(params))
+                ApiProvider.service(DuChaApiService::class.java).getAttendanceCalendar(RequestBodyUtils.createRequestBody(params))
             val data = HiBaseRepository.preProcessData<MonthlyCalendarBean>(result)
             // No SuccessResult is posted in this method, so loadStateLiveData stays at EmptyResult
             // after a successful monthly load.

@@ -1,0 +1,73 @@
+package app.activity;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import eventbus.EventDispatcher;
+
+/**
+ * Event registration and the screens of one flow (registration, login).
+ * <p>
+ * register/unregister sign a subscriber up with the app's event helper. addActivity and
+ * removeActivity keep the screens of the current flow; the finishAll calls close every screen still
+ * kept, so the flow leaves no screen behind once it is done.
+ */
+public class EventBusManager {
+
+    private static final EventBusManager INSTANCE = new EventBusManager();
+
+    private final List<Activity> activities = new ArrayList<>();
+
+    private EventBusManager() {
+    }
+
+    public static EventBusManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void register(Object subscriber) {
+        if (!EventDispatcher.getDefault().isRegistered(subscriber)) {
+            EventDispatcher.getDefault().register(subscriber);
+        }
+    }
+
+    public void unregister(Object subscriber) {
+        if (EventDispatcher.getDefault().isRegistered(subscriber)) {
+            EventDispatcher.getDefault().unregister(subscriber);
+        }
+    }
+
+    public void addActivity(Activity activity) {
+        if (activity != null && !activities.contains(activity)) {
+            activities.add(activity);
+        }
+    }
+
+    public void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
+    /**
+     * Finishes every kept screen and forgets them.
+     */
+    public void finishAll() {
+        // A copy, because a finishing screen removes itself from the list.
+        List<Activity> copy = new ArrayList<>(activities);
+        activities.clear();
+        for (Activity activity : copy) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+
+    public void finishAllActivity() {
+        finishAll();
+    }
+
+    public void finishAllActivities() {
+        finishAll();
+    }
+}

@@ -1,6 +1,0 @@
-package com.velnetor.component_io.bean;
-
-import java.io.Serializable;
-
-public class PointsDetailItem implements Serializable {
-}

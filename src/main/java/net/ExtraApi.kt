@@ -1,0 +1,1972 @@
+package net
+
+import app.api.ItemPairs
+import com.velnetor.component_io.bean.AIClockInBean
+import com.velnetor.component_io.bean.AcKyApplyItemBean
+import com.velnetor.component_io.bean.AckyDetailBean
+import com.velnetor.component_io.bean.ActCustomerDetailBean
+import com.velnetor.component_io.bean.ActDetailsBean
+import com.velnetor.component_io.bean.ActDifPriceBean
+import com.velnetor.component_io.bean.ActivitiesKyApplyShelvesBean
+import com.velnetor.component_io.bean.ActivitiesKyApplyShelvesDetailsBean
+import com.velnetor.component_io.bean.ActivitiesTry0EvaluateCouponBean
+import com.velnetor.component_io.bean.ActivitiesTry0EvaluateListBean
+import com.velnetor.component_io.bean.ActivitiesTry0EvaluateTagBean
+import com.velnetor.component_io.bean.ActivitiesTry0MainBean
+import com.velnetor.component_io.bean.ActivitiesTry0PopBean
+import com.velnetor.component_io.bean.ActivityGoodsCombinationBean
+import com.velnetor.component_io.bean.AdWaterQRBean
+import com.velnetor.component_io.bean.AdWaterTmInfoBean
+import com.velnetor.component_io.bean.AddShopClockBean
+import com.velnetor.component_io.bean.AddressBean
+import com.velnetor.component_io.bean.AllUnReadBean
+import com.velnetor.component_io.bean.AnchorResultBean
+import com.velnetor.component_io.bean.AreaSameDetailBean
+import com.velnetor.component_io.bean.AreaSameListBean
+import com.velnetor.component_io.bean.BalanceQueryBean
+import com.velnetor.component_io.bean.BaseBean
+import com.velnetor.component_io.bean.BaseEpLoginBean
+import com.velnetor.component_io.bean.BigClassBean
+import com.velnetor.component_io.bean.BillDetailsBean
+import com.velnetor.component_io.bean.BillMoreDetailsBean
+import com.velnetor.component_io.bean.BrandAllInfoBean
+import com.velnetor.component_io.bean.BrandBtnShowBean
+import com.velnetor.component_io.bean.BusinessRechargeListBean
+import com.velnetor.component_io.bean.CancellationBean
+import com.velnetor.component_io.bean.CancellationInfo2Bean
+import com.velnetor.component_io.bean.CancellationInfoBean
+import com.velnetor.component_io.bean.CarInfoBean
+import com.velnetor.component_io.bean.CarOrderBean
+import com.velnetor.component_io.bean.CashApplyRespBean
+import com.velnetor.component_io.bean.ChangeActBean
+import com.velnetor.component_io.bean.CheckPhotoSimilarityDtoBean
+import com.velnetor.component_io.bean.CheckVisitFeePhotoReqBean
+import com.velnetor.component_io.bean.CheckVisitFeePhotoResBean
+import com.velnetor.component_io.bean.ClassListBean
+import com.velnetor.component_io.bean.CodeNameBean
+import com.velnetor.component_io.bean.CodeNameBean2
+import com.velnetor.component_io.bean.CommitOrderBean
+import com.velnetor.component_io.bean.CommitOrderVoucherBean
+import com.velnetor.component_io.bean.CommonQuestionBean
+import com.velnetor.component_io.bean.ConsumerHomeShopListBean
+import com.velnetor.component_io.bean.CorporateWithdrawalBean
+import com.velnetor.component_io.bean.CouponGoodsCalResponseBean
+import com.velnetor.component_io.bean.CouponGoodsReceiveResponseBean
+import com.velnetor.component_io.bean.CouponGoodsReqBean
+import com.velnetor.component_io.bean.CustomerAccountClearAgreementSignReqBean
+import com.velnetor.component_io.bean.CustomerAccountClearAgreementViewResBean
+import com.velnetor.component_io.bean.CustomerAccountClearFormBean
+import com.velnetor.component_io.bean.CustomerAccountClearSaveAndCreateFlowResBean
+import com.velnetor.component_io.bean.CustomerAccountClearUserRoleResBean
+import com.velnetor.component_io.bean.CustomerBean
+import com.velnetor.component_io.bean.CustomerInfoBean
+import com.velnetor.component_io.bean.CustomerQualificationsListBean
+import com.velnetor.component_io.bean.CustomerVisitBaseInfoReqBean
+import com.velnetor.component_io.bean.CustomerVisitBaseInfoResBean
+import com.velnetor.component_io.bean.DateChoiceBean
+import com.velnetor.component_io.bean.DealerNewVisitDetailBean
+import com.velnetor.component_io.bean.DealerNewVisitDetailReqBean
+import com.velnetor.component_io.bean.DepartureApplySimpleBean
+import com.velnetor.component_io.bean.DepartureConfigBean
+import com.velnetor.component_io.bean.DisplayFeeCheckReqBean
+import com.velnetor.component_io.bean.DisplayFeeCheckResBean
+import com.velnetor.component_io.bean.DisplayMtrlBean
+import com.velnetor.component_io.bean.DordaVoBrandListBean
+import com.velnetor.component_io.bean.DordaVoFactoryDetailsBean
+import com.velnetor.component_io.bean.DordaVoFactoryDetailsTopBean
+import com.velnetor.component_io.bean.DordaVoFactoryListBean
+import com.velnetor.component_io.bean.DordaVoLocalListBean
+import com.velnetor.component_io.bean.DordaVoPackageListBean
+import com.velnetor.component_io.bean.DordaVoTerminalHomeBean
+import com.velnetor.component_io.bean.DordaVoTerminalHomeListBean
+import com.velnetor.component_io.bean.ESSearchResultBean
+import com.velnetor.component_io.bean.ElectronCardBean
+import com.velnetor.component_io.bean.EmpListBean
+import com.velnetor.component_io.bean.EsignAgreementListBean
+import com.velnetor.component_io.bean.EsignAgreementStatusBean
+import com.velnetor.component_io.bean.EsignIdCardV2Bean
+import com.velnetor.component_io.bean.EsignLicenseV2Bean
+import com.velnetor.component_io.bean.EsignSignatureDetailsBean
+import com.velnetor.component_io.bean.EsignSignatureIdentifyBean
+import com.velnetor.component_io.bean.EsignSignatureListBean
+import com.velnetor.component_io.bean.ExceptionDetailBean
+import com.velnetor.component_io.bean.ExpressCompanyBean
+import com.velnetor.component_io.bean.FilterPlatformNotifyResp
+import com.velnetor.component_io.bean.FlowApproverBean
+import com.velnetor.component_io.bean.FlowSendOrReceiveListBean
+import com.velnetor.component_io.bean.FlowTypeAndStateResponse
+import com.velnetor.component_io.bean.FranchiseDefaultBean
+import com.velnetor.component_io.bean.FranchiseSaveBean
+import com.velnetor.component_io.bean.FreezerIdentifyAbnormalFeedbackBean
+import com.velnetor.component_io.bean.FreezerIdentifyBean
+import com.velnetor.component_io.bean.FreezerIdentifyHistoryBean
+import com.velnetor.component_io.bean.FreezerIdentifyIdBean
+import com.velnetor.component_io.bean.FreezerIdentifyScoreBean
+import com.velnetor.component_io.bean.FreezerPreCheckApplyBean
+import com.velnetor.component_io.bean.FreezerSignCheckBean
+import com.velnetor.component_io.bean.FreezerToDoTaskListResBean
+import com.velnetor.component_io.bean.FreezerToDoTaskResBean
+import com.velnetor.component_io.bean.FunAssessmentItemBean
+import com.velnetor.component_io.bean.GetPopInfoBean
+import com.velnetor.component_io.bean.GiftShopListBean
+import com.velnetor.component_io.bean.GoldAccountInfoBean
+import com.velnetor.component_io.bean.GoldAccountItemBean
+import com.velnetor.component_io.bean.HistoryFeeBean
+import com.velnetor.component_io.bean.HomeTerminalFiveStarBean
+import com.velnetor.component_io.bean.HomeTerminalVisitBean
+import com.velnetor.component_io.bean.HomeTmOrderListBean
+import com.velnetor.component_io.bean.HomeTodaySaleBean
+import com.velnetor.component_io.bean.HomeWhhEmployeeMonthInfo
+import com.velnetor.component_io.bean.HotSearchListBean
+import com.velnetor.component_io.bean.HotelSignBean
+import com.velnetor.component_io.bean.IKeyValue
+import com.velnetor.component_io.bean.IfApplyRenewValidReqBean
+import com.velnetor.component_io.bean.IfDiningCustomerReqBean
+import com.velnetor.component_io.bean.IfDiningCustomerResBean
+import com.velnetor.component_io.bean.ImgUploadBean
+import com.velnetor.component_io.bean.InComeAssetBean
+import com.velnetor.component_io.bean.IntegralAccountItemBean
+import com.velnetor.component_io.bean.InviteInfoBean
+import com.velnetor.component_io.bean.JoinTerminalInfoBean
+import com.velnetor.component_io.bean.JoinTerminalInfoBean2
+import com.velnetor.component_io.bean.JumpRoleBean
+import com.velnetor.component_io.bean.JxsGkTypeBean
+import com.velnetor.component_io.bean.KeyValueBean
+import com.velnetor.component_io.bean.KeyValueListResBean
+import com.velnetor.component_io.bean.KxwHiStorePatrolSaveBean
+import com.velnetor.component_io.bean.KxwStorePatrolSaveBean
+import com.velnetor.component_io.bean.LiveControlBean
+import com.velnetor.component_io.bean.LoginResponseBean
+import com.velnetor.component_io.bean.LogisticsDetailBean
+import com.velnetor.component_io.bean.LogisticsDpAddressBean
+import com.velnetor.component_io.bean.LogisticsDpAllDetailBean
+import com.velnetor.component_io.bean.LogisticsDpDischargedBean
+import com.velnetor.component_io.bean.LogisticsDpDriverBean
+import com.velnetor.component_io.bean.LogisticsDpListBean
+import com.velnetor.component_io.bean.LogisticsDpSendLeftBean
+import com.velnetor.component_io.bean.LogisticsTabBadgeNumBean
+import com.velnetor.component_io.bean.MainAddressBean
+import com.velnetor.component_io.bean.MainPageHaveUnreadBean
+import com.velnetor.component_io.bean.MapNearResBean
+import com.velnetor.component_io.bean.MapNearbyBean
+import com.velnetor.component_io.bean.MapNiDiBean
+import com.velnetor.component_io.bean.MapNiDiResBean
+import com.velnetor.component_io.bean.MarketOrderLogisticsBean
+import com.velnetor.component_io.bean.MarketTabBean
+import com.velnetor.component_io.bean.MeetingDataItemBean
+import com.velnetor.component_io.bean.MeetingUserNewBean
+import com.velnetor.component_io.bean.Member38Bean
+import com.velnetor.component_io.bean.MettingHotel
+import com.velnetor.component_io.bean.MsgChildBean
+import com.velnetor.component_io.bean.MsgMainListBean
+import com.velnetor.component_io.bean.MsgPageResultBean
+import com.velnetor.component_io.bean.MtrlDataListBean
+import com.velnetor.component_io.bean.MtrlSingleListBean
+import com.velnetor.component_io.bean.MyBillDetailsBean
+import com.velnetor.component_io.bean.MyRankBean
+import com.velnetor.component_io.bean.NFreezerAfterApplyCommitBean
+import com.velnetor.component_io.bean.NFreezerAfterApplyInfoBean
+import com.velnetor.component_io.bean.NFreezerAfterListBean
+import com.velnetor.component_io.bean.NFreezerCancelSignApplySignOtherResBean
+import com.velnetor.component_io.bean.NFreezerDetailsBean
+import com.velnetor.component_io.bean.NFreezerDetailsRefreshStatusBean
+import com.velnetor.component_io.bean.NFreezerGoMapInfoBean
+import com.velnetor.component_io.bean.NFreezerGoScoreListBean
+import com.velnetor.component_io.bean.NFreezerJiaoJieBean
+import com.velnetor.component_io.bean.NFreezerMoreFilterBaseBean
+import com.velnetor.component_io.bean.NFreezerMyTaskListBean
+import com.velnetor.component_io.bean.NFreezerPageListResponseBean
+import com.velnetor.component_io.bean.NFreezerSizeBean
+import com.velnetor.component_io.bean.NFreezerSureSignBean
+import com.velnetor.component_io.bean.NOAfterApplyResultBean
+import com.velnetor.component_io.bean.NOAfterChooseServiceBean
+import com.velnetor.component_io.bean.NOAfterDetailsBean
+import com.velnetor.component_io.bean.NOAfterGoodsBean
+import com.velnetor.component_io.bean.NOAfterListTabBean
+import com.velnetor.component_io.bean.NOAfterLogisticsCompanyBean
+import com.velnetor.component_io.bean.NOAfterPickAddressBean
+import com.velnetor.component_io.bean.NOAfterReasonBean
+import com.velnetor.component_io.bean.NOAfterSaleInfoBean
+import com.velnetor.component_io.bean.NewPeopleResponseBean
+import com.velnetor.component_io.bean.NewUserListResp
+import com.velnetor.component_io.bean.OrderReceiveSendGoodsRequest
+import com.velnetor.component_io.bean.OrderReceiveSendOutBean
+import com.velnetor.component_io.bean.OriginalUpdateCustomerBean
+import com.velnetor.component_io.bean.PageListResponseEntity
+import com.velnetor.component_io.bean.PageListResponseNewPeopleEntity
+import com.velnetor.component_io.bean.PageLogisticsListResponseBean
+import com.velnetor.component_io.bean.PageResponseBaseBean
+import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
+import com.velnetor.component_io.bean.PayMethodBean
+import com.velnetor.component_io.bean.PayOrderNoBean
+import com.velnetor.component_io.bean.PointDetailsBean
+import com.velnetor.component_io.bean.ProCityBean
+import com.velnetor.component_io.bean.PromotionBean
+import com.velnetor.component_io.bean.PromotionInfoBean
+import com.velnetor.component_io.bean.PromotionParamBean
+import com.velnetor.component_io.bean.PromotionResultBean
+import com.velnetor.component_io.bean.PromotionUserBean
+import com.velnetor.component_io.bean.PushSaleReportBean
+import com.velnetor.component_io.bean.QualityQRBean
+import com.velnetor.component_io.bean.QualityUploadBean
+import com.velnetor.component_io.bean.QueryAbNormalInfo
+import com.velnetor.component_io.bean.QuerySKuInfoBean
+import com.velnetor.component_io.bean.QuestionKakuBean
+import com.velnetor.component_io.bean.RangeLimitBean
+import com.velnetor.component_io.bean.ReceivePackageConfirmCustomerAppealInfoBean
+import com.velnetor.component_io.bean.ReceivePackageConfirmDistributorStationListItemBean
+import com.velnetor.component_io.bean.ReceivePackageConfirmDriverInfoBean
+import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
+import com.velnetor.component_io.bean.ReceivePackageConfirmListItemDetailBean
+import com.velnetor.component_io.bean.ReceivePackageConfirmListStatusCountBean
+import com.velnetor.component_io.bean.RegionBean
+import com.velnetor.component_io.bean.ReplaceLocationReqBean
+import com.velnetor.component_io.bean.RequestAddShopClockBean
+import com.velnetor.component_io.bean.RequestClockInBean
+import com.velnetor.component_io.bean.RequestEmptyBean
+import com.velnetor.component_io.bean.RequestListBean
+import com.velnetor.component_io.bean.RewardActivityResp
+import com.velnetor.component_io.bean.RoleBean
+import com.velnetor.component_io.bean.SVAttendanceTopInfoBean
+import com.velnetor.component_io.bean.SVKcCheckReceivedErrorInfoBean
+import com.velnetor.component_io.bean.SVPerfDepartmentWaitShowBean
+import com.velnetor.component_io.bean.SVPerfPeopleGroupBean
+import com.velnetor.component_io.bean.SalaryAndBonusDetailBean
+import com.velnetor.component_io.bean.SaleGkApplyAreaCustomerBean
+import com.velnetor.component_io.bean.SaleGkApplyCommitBean
+import com.velnetor.component_io.bean.SaleGkApplyDetailBean
+import com.velnetor.component_io.bean.SaleGkApplyInitBean
+import com.velnetor.component_io.bean.SaleGkApplyListBean
+import com.velnetor.component_io.bean.SaleGkFlowLineBean
+import com.velnetor.component_io.bean.SalesForecastListBean
+import com.velnetor.component_io.bean.SalesForecastUploadBean
+import com.velnetor.component_io.bean.SavedTerminalInfoBean
+import com.velnetor.component_io.bean.SearchResultShopBean
+import com.velnetor.component_io.bean.ShippingPalletKeyValueBean
+import com.velnetor.component_io.bean.ShippingPalletMaterialBean
+import com.velnetor.component_io.bean.ShopHomeBean
+import com.velnetor.component_io.bean.SingleCustomerDetailInfoBean
+import com.velnetor.component_io.bean.SingleCustomerDetailInfoReqBean
+import com.velnetor.component_io.bean.StatusCountVO
+import com.velnetor.component_io.bean.StoreGrantBean
+import com.velnetor.component_io.bean.StoreShopType2Bean
+import com.velnetor.component_io.bean.StoreShopTypeBean
+import com.velnetor.component_io.bean.StreetBean
+import com.velnetor.component_io.bean.SubBankBean
+import com.velnetor.component_io.bean.SvAdBean
+import com.velnetor.component_io.bean.SvAdDetailsSaveBean
+import com.velnetor.component_io.bean.SvCustomerDisplayYearCountBean
+import com.velnetor.component_io.bean.SvPuhuoListBean
+import com.velnetor.component_io.bean.TSManageListBean
+import com.velnetor.component_io.bean.TSManageSearchBean
+import com.velnetor.component_io.bean.TSManageSearchRequestBean
+import com.velnetor.component_io.bean.TabHomeBean
+import com.velnetor.component_io.bean.TabMyBean
+import com.velnetor.component_io.bean.TerminalVisitedListBean
+import com.velnetor.component_io.bean.ThirdDepartureApplySimpleBean
+import com.velnetor.component_io.bean.TmAgreementDownloadUrlSuccessBean
+import com.velnetor.component_io.bean.TmAgreementPageListResponseBean
+import com.velnetor.component_io.bean.TmBillListBean
+import com.velnetor.component_io.bean.TmChangeRecordBean
+import com.velnetor.component_io.bean.TmDeleteReasonListBean
+import com.velnetor.component_io.bean.TmDetailBaseInfoBean
+import com.velnetor.component_io.bean.TmFilterRespBean
+import com.velnetor.component_io.bean.TmListDataBean
+import com.velnetor.component_io.bean.TmMapTagBean
+import com.velnetor.component_io.bean.TmPointAgreementDownloadResBean
+import com.velnetor.component_io.bean.TmPointAgreementListBean
+import com.velnetor.component_io.bean.TmPontUploadBean
+import com.velnetor.component_io.bean.TmPontUploadDetailBean
+import com.velnetor.component_io.bean.TmShopDeleteTmApplyResBean
+import com.velnetor.component_io.bean.TmShopQRInfoBean
+import com.velnetor.component_io.bean.TmShopRecordListBean
+import com.velnetor.component_io.bean.TmShopScanInfoListBean
+import com.velnetor.component_io.bean.TmStoreProductBean
+import com.velnetor.component_io.bean.TmStoreReportRequestBean
+import com.velnetor.component_io.bean.TmVisitOrderSignBean
+import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPanDianInfoReqBean
+import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPanDianInfoResBean
+import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPowerInfoReqBean
+import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPowerInfoResBean
+import com.velnetor.component_io.bean.TmVisitTasksIceBoxPanDianReqBean
+import com.velnetor.component_io.bean.TmVisitTasksIceBoxPanDianResBean
+import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxLocationReqBean
+import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxLocationResBean
+import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxLocationV2ResBean
+import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxPowerReqBean
+import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxPowerResBean
+import com.velnetor.component_io.bean.TmVisitTasksStoreFaceDetectBean
+import com.velnetor.component_io.bean.TsAdCheckListBean
+import com.velnetor.component_io.bean.TsBankCardFixBean
+import com.velnetor.component_io.bean.TsBankCardListBean
+import com.velnetor.component_io.bean.TsComplaintHandingBean
+import com.velnetor.component_io.bean.TsComplaintHandingDetailsBean
+import com.velnetor.component_io.bean.TsComplaintHandingFactoryBean
+import com.velnetor.component_io.bean.TsComplaintHandingTurnBean
+import com.velnetor.component_io.bean.TsComplaintHandingUnitListBean
+import com.velnetor.component_io.bean.TsCustomerBackMoneyListBean
+import com.velnetor.component_io.bean.TsCustomerInventoryQueryListBean
+import com.velnetor.component_io.bean.TsCustomerInventoryReportListBean
+import com.velnetor.component_io.bean.TsCustomerOrderListBean
+import com.velnetor.component_io.bean.TsCustomerUnloadReportListBean
+import com.velnetor.component_io.bean.TsExistGoodsListBean
+import com.velnetor.component_io.bean.TsGroupBuySendDetailsBean
+import com.velnetor.component_io.bean.TsGroupBuySendListBean
+import com.velnetor.component_io.bean.TsInvoiceListBean
+import com.velnetor.component_io.bean.TsManagerCustomerListBean
+import com.velnetor.component_io.bean.TsManagerCustomerTabNumberBean
+import com.velnetor.component_io.bean.TsMonthRequestAmountBean
+import com.velnetor.component_io.bean.TsMonthRequestBean
+import com.velnetor.component_io.bean.TsMonthRequestBeforeSaveCheckResBean
+import com.velnetor.component_io.bean.TsPlanMonthResultBean
+import com.velnetor.component_io.bean.TsPriceDiffListBean
+import com.velnetor.component_io.bean.TsSaleMonthListBean
+import com.velnetor.component_io.bean.TsSearchBean
+import com.velnetor.component_io.bean.UpdateVersionBean
+import com.velnetor.component_io.bean.UploadPhotoBean
+import com.velnetor.component_io.bean.UserFragmentTotalBean
+import com.velnetor.component_io.bean.UserInfoBean
+import com.velnetor.component_io.bean.VisitBoxBean
+import com.velnetor.component_io.bean.VisitInitReportBean
+import com.velnetor.component_io.bean.VisitListBean
+import com.velnetor.component_io.bean.VisitMyBean
+import com.velnetor.component_io.bean.VisitTmTaskAllDetailBean
+import com.velnetor.component_io.bean.WantToBuyHomeBean
+import com.velnetor.component_io.bean.WantToBuyVideoItemBean
+import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverApplyListResBean
+import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverCheckListResBean
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import reactive.ApiObservable
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Endpoints the callers reach through [ApiProvider] (every getter returns [ServerApi], which extends
+ * this interface too) that none of the service interfaces in app.api declared. Each is written from
+ * its callers: the request they build and the result they read. Paths follow the endpoints the same
+ * callers use next to them.
+ */
+@JvmSuppressWildcards
+interface ExtraApi {
+
+    @POST("/kxwSale/smartIcebox/addBankCard")
+    suspend fun addBankCard(@Body body: RequestBody): BaseBean<TsBankCardFixBean>
+
+    @POST("/app/payReturn/addGiftToCart")
+    fun addGiftToCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/app/directStore/shopCar/addShopCar")
+    fun addShopCar(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/kxwSale/esign/tmAgreement/agreeAgreementBatch")
+    suspend fun agreeAgreementBatch(@Body body: RequestBody): BaseBean<ItemPairs>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/applyAboutDeliver")
+    suspend fun applyAboutDeliver(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/app/Mine/applyCancellation")
+    fun applyCancellation(@Body body: RequestBody): ApiObservable<BaseBean<CancellationInfoBean>>
+
+    @POST("/app/tm/applyEmpShopAff")
+    suspend fun applyEmpShopAff(@Body body: RequestBody): BaseBean<TmDetailBaseInfoBean>
+
+    @POST("/app/payment/setting/applyForRemittance")
+    fun applyForRemittance(): ApiObservable<BaseBean<String>>
+
+    @POST("/wechat/fee/v2/applyTmDelete")
+    suspend fun applyTmDelete(@Body body: RequestBody): BaseBean<TmShopDeleteTmApplyResBean>
+
+    @POST("/sale_app/apiSaleApp/CusorderrptAction/applyUrgentDelivery")
+    suspend fun applyUrgentDelivery(@Body body: RequestBody): BaseBean<String>
+
+    @POST("/app/common/assignDeliveryTasks")
+    suspend fun assignDeliveryTasks(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/backAboutDeliverDistribution")
+    suspend fun backAboutDeliverDistribution(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/backDeliveryCheckData")
+    suspend fun backDeliveryCheckData(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/kxwSale/smartIcebox/batchConfirm")
+    suspend fun batchConfirmSign(@Body body: RequestBody): BaseBean<List<NFreezerSureSignBean>>
+
+    @POST("/wechat/fee/v2/calculateCouponGoods")
+    fun calculateCouponGoods(@Body body: CouponGoodsReqBean): ApiObservable<BaseBean<CouponGoodsCalResponseBean>>
+
+    @POST("/app/Mine/cancelAccount")
+    fun cancelAccount(@Body body: RequestBody): ApiObservable<BaseBean<CancellationInfoBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/cancelDeliveryCheck")
+    suspend fun cancelDeliveryCheck(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/app/payReturn/cancelKyShelvesApply")
+    fun cancelKyShelvesApply(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/wechat/tmMana/cancelUpdate")
+    fun cancelUpdate(@Body body: RequestEmptyBean): ApiObservable<BaseBean<String>>
+
+    @POST("/wechat/fee/v2/cashApply")
+    fun cashApply(@Body body: RequestBody): ApiObservable<BaseBean<CashApplyRespBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/changeActivity")
+    suspend fun changeActivity(@Body body: ChangeActBean): BaseBean<Any>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/changeBankCard")
+    suspend fun changeBankCard(@Body body: RequestBody): BaseBean<TsBankCardFixBean>
+
+    @POST("/wechat/tmMana/changeFace")
+    fun changeFace(@Body body: RequestBody): ApiObservable<BaseBean<ImgUploadBean>>
+
+    @POST("/kxwSale/campaign/location/changeFollowStatus")
+    suspend fun changeFollowStatus(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/ep/cust/flair/checkAccountClearTime")
+    suspend fun checkAccountClearTime(): BaseBean<List<CustomerQualificationsListBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/checkActivityStatus")
+    suspend fun checkActivityStatus(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/kxwSale/planTouIceboxLocation/checkApplyRenewValid")
+    suspend fun checkApplyRenewValid(@Body body: IfApplyRenewValidReqBean): BaseBean<Any>
+
+    @POST("/app/payment/setting/checkCanChangeBankCard")
+    fun checkCanChangeBankCard(): ApiObservable<BaseBean<Int>>
+
+    @POST("/app/Mine/checkCancellation")
+    fun checkCancellation(@Body body: RequestBody): ApiObservable<BaseBean<CancellationBean>>
+
+    @POST("/kxwEmp/customer/visit/checkClockIn")
+    fun checkClockIn(@Body body: RequestEmptyBean): ApiObservable<BaseBean<CodeNameBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/checkDeliveryData")
+    suspend fun checkDeliveryData(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/kxwSale/visit-by-config/checkDeliveryTask")
+    suspend fun checkDeliveryTask(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/kxwSale/planTouIceboxLocation/checkDiningCustomer")
+    suspend fun checkDiningCustomer(@Body body: IfDiningCustomerReqBean): BaseBean<IfDiningCustomerResBean>
+
+    @POST("/wechat/tmMana/checkDisplayFee")
+    suspend fun checkDisplayFee(@Body body: DisplayFeeCheckReqBean): BaseBean<DisplayFeeCheckResBean>
+
+    @POST("/wechat/tmMana/checkFace")
+    fun checkFace(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/wechat/tmMana/checkFaceNew")
+    fun checkFaceNew(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/wechat/fee/v2/checkFranchise")
+    fun checkFranchise(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/payment/setting/checkIdentity")
+    fun checkIdentity(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/payment/setting/checkPayPhoneModifiable")
+    fun checkPayPhoneModifiable(): ApiObservable<BaseBean<Int>>
+
+    @POST("/app/fee/visit/checkPhotoSimilarity")
+    suspend fun checkPhotoSimilarity(@Body body: CheckPhotoSimilarityDtoBean?): BaseBean<CheckPhotoSimilarityDtoBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/checkPlanMonthBeforeSave")
+    suspend fun checkPlanMonthBeforeSave(@Body body: RequestBody): BaseBean<List<TsMonthRequestBeforeSaveCheckResBean>>
+
+    @POST("/kxwSale/visit-by-config/checkRecog")
+    suspend fun checkRecog(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/kxwSale/smartIcebox/zoufang/checkScanAsset")
+    suspend fun checkScanAsset(@Body body: RequestBody): BaseBean<FreezerSignCheckBean>
+
+    /** Freezer asset scan check; DuChaApiService.checkScanCode(String) is the product bar-code check. */
+    @POST("/kxwSale/smartIcebox/checkScanCode")
+    suspend fun checkScanCode(@Body body: RequestBody): BaseBean<FreezerSignCheckBean>
+
+    @POST("/app/kxwPoint/display/checkTimeRange")
+    suspend fun checkTimeRange(@Body body: RequestBody): BaseBean<Boolean>
+
+    @POST("/wechat/tmMana/checkUpdateVersion")
+    fun checkUpdateVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
+
+    @POST("/app/splashScreen/checkVersion")
+    fun checkVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
+
+    @POST("/app/fee/visit/checkVisitFeePhoto")
+    suspend fun checkVisitFeePhoto(@Body body: CheckVisitFeePhotoReqBean): BaseBean<CheckVisitFeePhotoResBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/circulateComplaint")
+    suspend fun circulateComplaint(@Body body: RequestBody): BaseBean<String>
+
+    @POST("/app/subscription/v2/clearMessage")
+    fun clearMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
+
+    @POST("/app/fee/visit/clockInShopVisit")
+    suspend fun clockInShopVisit(@Body clockBean: RequestAddShopClockBean): BaseBean<AddShopClockBean>
+
+    @POST("/kxwSale/visit-by-config/commitZoufang")
+    suspend fun commitZoufang(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/register/completeBrandInfo")
+    suspend fun completeBrandInfo(@Body body: BrandAllInfoBean): BaseBean<String>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/completeComplaint")
+    suspend fun completeComplaint(@Body body: RequestBody): BaseBean<String>
+
+    @POST("/kxwSale/smartIcebox/temperature/confirmCancelSign")
+    suspend fun confirmCancelSign(@Body body: RequestBody): BaseBean<NFreezerCancelSignApplySignOtherResBean>
+
+    @POST("/app/Mine/confirmPromotionInvite")
+    fun confirmPromotionInvite(@Body body: RequestBody): ApiObservable<BaseBean<PromotionResultBean>>
+
+    @POST("/app/Mine/confirmReceipt")
+    fun confirmReceipt(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/Mine/createPayOrder")
+    fun createPayOrder(@Body body: RequestBody): ApiObservable<BaseBean<PayOrderNoBean>>
+
+    @POST("/wechat/fee/v2/deleteMessage")
+    fun deleteMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
+
+    @POST("/app/Mine/deleteMessages")
+    fun deleteMessages(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
+
+    @POST("/app/fee/visit/detectStoreFace")
+    suspend fun detectStoreFace(@Body body: TmVisitTasksStoreFaceDetectBean): BaseBean<TmVisitTasksStoreFaceDetectBean>
+
+    @POST("/kxwSale/esign/tmAgreement/downloadAgreement")
+    suspend fun downloadAgreement(@Body body: RequestBody): BaseBean<TmPointAgreementDownloadResBean>
+
+    @POST("/ep/customerAccountClear/editAffiliationAdjust")
+    suspend fun editAffiliationAdjust(@Body body: RequestBody): BaseBean<SaleGkApplyCommitBean>
+
+    /** Called synchronously (Call.execute) by the login-expired interceptor. */
+    @POST("/login/epSysLogin")
+    fun epSysLogin(@Body body: RequestEmptyBean): Call<BaseBean<BaseEpLoginBean>>
+
+    @POST("/kxwSale/visit-by-config/fetchAbnormalFeedbackDropDown")
+    suspend fun fetchAbnormalFeedbackDropDown(): BaseBean<ArrayList<FreezerIdentifyAbnormalFeedbackBean>>
+
+    @POST("/kxwSale/visit-by-config/fetchAgreementDownloadUrl")
+    suspend fun fetchAgreementDownloadUrl(@Body body: RequestBody): BaseBean<TmAgreementDownloadUrlSuccessBean>
+
+    @POST("/kxwSale/visit-by-config/fetchAndSaveScore")
+    suspend fun fetchAndSaveScore(@Body body: RequestBody): BaseBean<FreezerIdentifyScoreBean>
+
+    @POST("/kxwSale/visit-by-config/fetchAppJsHistoryResult")
+    suspend fun fetchAppJsHistoryResult(@Body body: RequestBody): BaseBean<FreezerIdentifyHistoryBean>
+
+    @POST("/kxwSale/duchapuhuo/fetchFreezerDetails")
+    suspend fun fetchFreezerDetails(@Body body: RequestBody): BaseBean<NFreezerDetailsBean>
+
+    @POST("/kxwSale/visit-by-config/fetchHandoverTodoList")
+    suspend fun fetchHandoverTodoList(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerJiaoJieBean>>
+
+    @POST("/kxwSale/visit-by-config/fetchIceboxInfo")
+    suspend fun fetchIceboxInfo(@Body body: RequestBody): BaseBean<NFreezerGoMapInfoBean>
+
+    @POST("/kxwSale/visit-by-config/fetchIceboxSize")
+    suspend fun fetchIceboxSize(@Body body: RequestBody): BaseBean<NFreezerSizeBean>
+
+    @POST("/kxwSale/smartIcebox/temperature/fetchNextVirtualAssetNumber")
+    suspend fun fetchNextVirtualAssetNumber(@Body body: RequestBody): BaseBean<String>
+
+    @POST("/kxwSale/visit-by-config/fetchRecognitionId")
+    suspend fun fetchRecognitionId(@Body body: RequestBody): BaseBean<FreezerIdentifyIdBean>
+
+    @POST("/kxwSale/visit-by-config/fetchRecognitionResult")
+    suspend fun fetchRecognitionResult(@Body body: RequestBody): BaseBean<FreezerIdentifyBean>
+
+    @POST("/kxwSale/visit-by-config/fetchRetrieveTypes")
+    suspend fun fetchRetrieveTypes(): BaseBean<List<String>>
+
+    @POST("/kxwSale/visit-by-config/fetchToDoTaskList")
+    suspend fun fetchToDoTaskList(@Body body: RequestBody): BaseBean<FreezerToDoTaskListResBean>
+
+    @POST("/kxwSale/visit-by-config/fetchTodoSum")
+    suspend fun fetchTodoSum(): BaseBean<FreezerToDoTaskResBean>
+
+    @POST("/app/payment/setting/fetchWithdrawalInfo")
+    fun fetchWithdrawalInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<CorporateWithdrawalBean>>
+
+    @POST("/kxwSale/visit-by-config/fetchZoufangIceboxPage")
+    suspend fun fetchZoufangIceboxPage(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoScoreListBean>>
+
+    @POST("/kxwSale/planTouIceboxLocation/generateAgreementFromLocation")
+    suspend fun generateAgreementFromLocation(@Body body: RequestBody): BaseBean<ItemPairs.LabeledValue>
+
+    @POST("/kxwSale/esign/tmAgreement/generateAgreementFromLocationBatch")
+    suspend fun generateAgreementFromLocationBatch(@Body body: RequestBody): BaseBean<ItemPairs>
+
+    @POST("/app/directStore/buyerCar/getActivities")
+    suspend fun getActivities(): BaseBean<PageListResponseNewPeopleEntity<NewUserListResp>>
+
+    @POST("/wechat/fee/v2/getActivitiesTry0Pop")
+    fun getActivitiesTry0Pop(@Body body: RequestEmptyBean): ApiObservable<BaseBean<ActivitiesTry0PopBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getActivity3Detail")
+    suspend fun getActivity3Detail(@Body body: RequestBody): BaseBean<ActCustomerDetailBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getActivity3PreviousPrice")
+    suspend fun getActivity3PreviousPrice(@Body body: RequestBody): BaseBean<ActDifPriceBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getActivity3StatusSum")
+    suspend fun getActivity3StatusSum(@Body body: RequestBody): BaseBean<TsManagerCustomerTabNumberBean>
+
+    @POST("/app/fee/visit/getActivityCodeName")
+    suspend fun getActivityCodeName(): BaseBean<CodeNameBean?>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getActivityDetail")
+    suspend fun getActivityDetail(@Body body: RequestBody): BaseBean<ActDetailsBean>
+
+    @POST("/wechat/fee/v2/getActivityGoodsCombination")
+    fun getActivityGoodsCombination(@Body body: RequestBody): ApiObservable<BaseBean<ActivityGoodsCombinationBean>>
+
+    @POST("/app/tm/getDeleteReasonList")
+    suspend fun getActivityList(): BaseBean<TmDeleteReasonListBean>
+
+    @POST("/kxwSale/duchapuhuo/getAdList")
+    suspend fun getAdList(@Body body: RequestBody): BaseBean<SvAdBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getAdvCheckHeadList")
+    suspend fun getAdvCheckHeadList(@Body body: RequestBody): BaseBean<List<TsAdCheckListBean>>
+
+    @POST("/kxwSale/visit-by-config/getAdwaterGoodsList")
+    suspend fun getAdwaterGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/kxwSale/visit-by-config/getAdwaterScList")
+    suspend fun getAdwaterScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/ep/customerAccountClear/getAffiliationAdjustDetail")
+    suspend fun getAffiliationAdjustDetail(@Body body: RequestBody): BaseBean<SaleGkApplyDetailBean>
+
+    @POST("/ep/customerAccountClear/getAffiliationAreaCustomerList")
+    suspend fun getAffiliationAreaCustomerList(@Body body: RequestBody): BaseBean<SaleGkApplyAreaCustomerBean>
+
+    @POST("/kxwSale/dimission/saleDimission/getAffiliationCheckEmpList")
+    suspend fun getAffiliationCheckEmpList(@Body body: RequestBody): BaseBean<List<FlowApproverBean>>
+
+    @POST("/kxwSale/dimission/saleDimission/getAffiliationCheckEmpList")
+    suspend fun getAffiliationCheckEmpList(): BaseBean<ElectronCardBean>
+
+    @POST("/ep/customerAccountClear/getAffiliationCheckList")
+    suspend fun getAffiliationCheckList(@Body body: RequestBody): BaseBean<List<SaleGkFlowLineBean>>
+
+    @POST("/kxwSale/smartIcebox/temperature/getAfterList")
+    suspend fun getAfterList(@Body body: RequestBody): BaseBean<NFreezerAfterListBean>
+
+    @POST("/app/whh/live/getAfterListTab")
+    fun getAfterListTab(): ApiObservable<BaseBean<NOAfterListTabBean>>
+
+    @POST("/app/whh/live/getAfterListTabByType")
+    fun getAfterListTabByType(@Body body: RequestBody): ApiObservable<BaseBean<NOAfterListTabBean>>
+
+    @POST("/app/whh/live/getAfterSaleDetails")
+    fun getAfterSaleDetails(@Body body: RequestBody): ApiObservable<BaseBean<NOAfterDetailsBean>>
+
+    @POST("/app/whh/live/getAfterSaleGoodsList")
+    fun getAfterSaleGoodsList(@Body body: RequestBody): ApiObservable<BaseBean<List<NOAfterGoodsBean>>>
+
+    @POST("/app/whh/live/getAfterServiceList")
+    fun getAfterServiceList(@Body body: RequestBody): ApiObservable<BaseBean<List<NOAfterChooseServiceBean>>>
+
+    @POST("/kxwSale/esign/tmAgreement/getAgreementList")
+    suspend fun getAgreementList(@Body body: RequestBody): BaseBean<TmAgreementPageListResponseBean<TmPointAgreementListBean>>
+
+    @POST("/kxwSale/esign/finance/getAgreementStatus")
+    fun getAgreementStatus(@Body body: RequestBody): ApiObservable<BaseBean<EsignAgreementStatusBean>>
+
+    @POST("/app/subscription/v2/getAllUnReadCount")
+    fun getAllUnReadCount(@Body body: RequestEmptyBean): ApiObservable<BaseBean<AllUnReadBean>>
+
+    @POST("/wechat/tmMana/getAnchorCertification")
+    fun getAnchorCertification(@Body body: RequestBody): ApiObservable<BaseBean<AnchorResultBean>>
+
+    @POST("/app/splashScreen/getAppConfig")
+    fun getAppConfig(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MutableMap<String, String>>>
+
+    @POST("/app/tmp/distribution/getAreaSameDetail")
+    suspend fun getAreaSameDetail(@Body body: RequestBody): BaseBean<AreaSameDetailBean>
+
+    @POST("/app/tmp/distribution/getAreaSameList")
+    suspend fun getAreaSameList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AreaSameListBean>>
+
+    @POST("/kxwSale/visit-by-config/getAssessmentScoreList")
+    suspend fun getAssessmentScoreList(): BaseBean<Any>
+
+    @POST("/app/payment/setting/getAssetDetails")
+    fun getAssetDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<InComeAssetBean>>>
+
+    @POST("/app/payment/setting/getBankCardInfo")
+    fun getBankCardInfo(): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getBankCards")
+    suspend fun getBankCards(@Body body: RequestBody): BaseBean<List<TsBankCardListBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getBeforeChangeActivity")
+    suspend fun getBeforeChangeActivity(@Body requestBody: RequestBody): BaseBean<ChangeActBean>
+
+    @POST("/app/Mine/getBigClassList")
+    fun getBigClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<BigClassBean>>>
+
+    @POST("/app/payment/setting/getBillDetails")
+    fun getBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<MyBillDetailsBean>>>
+
+    @POST("/app/payment/setting/getBillList")
+    fun getBillList(@Body body: RequestBody): ApiObservable<BaseBean<TmBillListBean>>
+
+    @POST("/app/payment/setting/getBillMoreDetails")
+    fun getBillMoreDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<BillMoreDetailsBean>>>
+
+    @POST("/app/payment/setting/getBillTypes")
+    fun getBillTypes(@Body body: RequestEmptyBean): ApiObservable<BaseBean<List<String>>>
+
+    @POST("/sale_app/apiSaleApp/CusorderrptAction/getCancellationApplyButtonVisible")
+    suspend fun getCancellationApplyButtonVisible(@Body body: RequestBody): BaseBean<Map<String, Any?>>
+
+    @POST("/app/Mine/getCancellationInfo")
+    fun getCancellationInfo(@Body body: RequestBody): ApiObservable<BaseBean<CancellationInfo2Bean>>
+
+    @POST("/app/Mine/getCarInfo")
+    fun getCarInfo(@Body body: RequestBody): ApiObservable<BaseBean<CarInfoBean>>
+
+    @POST("/app/mainPage/getCartOrder")
+    fun getCartOrder(@Body body: RequestBody): ApiObservable<BaseBean<CarOrderBean>>
+
+    @POST("/app/fee/visit/getCodeName")
+    suspend fun getCodeName(): BaseBean<CodeNameBean>
+
+    @POST("/app/Mine/getCommonQuestionList")
+    suspend fun getCommonQuestionList(@Body body: RequestBody): BaseBean<PageListResponseEntity<CommonQuestionBean>>
+
+    @POST("/app/Mine/getCommonQuestionList")
+    suspend fun getCommonQuestionList(): BaseBean<List<String>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getComplaintDetail")
+    suspend fun getComplaintDetail(@Body body: RequestBody): BaseBean<TsComplaintHandingDetailsBean>
+
+    @POST("/app/Mine/getConsumerMyInfo")
+    fun getConsumerMyInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabMyBean>>
+
+    @POST("/app/order2024/list/getCustomerAddress")
+    fun getCustomerAddress(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
+
+    @POST("/kxwSale/duchaLayout/photo/getCustomerDisplayYearCount")
+    suspend fun getCustomerDisplayYearCount(@Body body: RequestBody): BaseBean<SvCustomerDisplayYearCountBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getCustomerFirstPayList")
+    suspend fun getCustomerFirstPayList(@Body body: RequestBody): BaseBean<List<TsCustomerBackMoneyListBean>>
+
+    @POST("/kxwEmp/api-emp/tm-visit/getCustomerInfoByFilter")
+    fun getCustomerInfoByFilter(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
+
+    @POST("/kxwEmp/api-emp/tm-visit/getCustomerInfoByTmList")
+    fun getCustomerInfoByTmList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
+
+    @POST("/wechat/tmMana/getCustomerLat")
+    fun getCustomerLat(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/Mine/getDataId")
+    fun getDataId(@Body body: RequestBody): ApiObservable<BaseBean<Long>>
+
+    @POST("/app/common/getDeliveryAddressList")
+    suspend fun getDeliveryAddressList(): BaseBean<List<LogisticsDpAddressBean>>
+
+    @POST("/app/common/getDeliveryDriverList")
+    suspend fun getDeliveryDriverList(): BaseBean<List<LogisticsDpDriverBean>>
+
+    @POST("/app/common/getDeliveryInfo")
+    suspend fun getDeliveryInfo(@Body body: RequestBody): BaseBean<LogisticsDpSendLeftBean>
+
+    @POST("/app/common/getDeliveryReqStatusList")
+    suspend fun getDeliveryReqStatusList(@Body body: RequestBody): BaseBean<List<String>>
+
+    @POST("/app/common/getDeliveryTaskInfo")
+    suspend fun getDeliveryTaskInfo(@Body body: RequestBody): BaseBean<LogisticsDpAllDetailBean>
+
+    @POST("/app/common/getDeliveryTaskList")
+    suspend fun getDeliveryTaskList(@Body body: RequestBody): BaseBean<PageLogisticsListResponseBean<LogisticsDpListBean>>
+
+    @POST("/kxwSale/visit-by-config/getDeliveryUnloadInfo")
+    suspend fun getDeliveryUnloadInfo(@Body body: RequestBody): BaseBean<LogisticsDpDischargedBean>
+
+    @POST("/kxwSale/dimission/saleDimission/getDeparturePersonSelectConfig")
+    suspend fun getDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
+
+    @POST("/wechat/fee/v2/getDirectBrandList")
+    fun getDirectBrandList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoBrandListBean>>
+
+    @POST("/app/Mine/getDirectCategoryTypes")
+    suspend fun getDirectCategoryTypes(): BaseBean<List<MarketTabBean>>
+
+    @POST("/wechat/fee/v2/getDirectFactoryList")
+    fun getDirectFactoryList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoFactoryListBean>>
+
+    @POST("/kxwEmp/attendance/supervision/getDistanceCustomerList")
+    fun getDistanceCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
+
+    @POST("/ep/baseInfo/getDistributionCustomerList")
+    fun getDistributionCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
+
+    @POST("/wechat/fee/v2/getDordaVoLocalList")
+    fun getDordaVoLocalList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoLocalListBean>>
+
+    @POST("/wechat/fee/v2/getDordaVoPackageList")
+    fun getDordaVoPackageList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoPackageListBean>>
+
+    @POST("/wechat/fee/v2/getDordaVoTerminalHomeList")
+    fun getDordaVoTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getDuchaActivityDetail")
+    suspend fun getDuchaActivityDetail(@Body body: RequestBody): BaseBean<ActDetailsBean>
+
+    @POST("/kxwSale/visit-by-config/getEmpPerformancePushDetail")
+    suspend fun getEmpPerformancePushDetail(@Body body: RequestBody): BaseBean<PushSaleReportBean>
+
+    @POST("/kxwSale/visit-by-config/getEmptyShopProblemEntryInfo")
+    suspend fun getEmptyShopProblemEntryInfo(@Body body: RequestBody): BaseBean<TmShopQRInfoBean>
+
+    @POST("/kxwSale/esign/finance/getEsignSignatureList")
+    fun getEsignSignatureList(@Body body: RequestBody): ApiObservable<BaseBean<EsignSignatureListBean>>
+
+    @POST("/app/Mine/getEvaluateList")
+    fun getEvaluateList(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesTry0EvaluateListBean>>
+
+    @POST("/app/Mine/getEvaluateTags")
+    fun getEvaluateTags(): ApiObservable<BaseBean<List<ActivitiesTry0EvaluateTagBean>>>
+
+    @POST("/wechat/active/getExpressCompanyList")
+    fun getExpressCompanyList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<List<ExpressCompanyBean>>>
+
+    @POST("/wechat/fee/v2/getFactoryDetailsList")
+    fun getFactoryDetailsList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoFactoryDetailsBean>>
+
+    @POST("/wechat/fee/v2/getFactoryDetailsTop")
+    fun getFactoryDetailsTop(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoFactoryDetailsTopBean>>
+
+    @POST("/ep/customerAccountClear/getFilterEnums")
+    fun getFilterEnums(@Body body: RequestBody): ApiObservable<BaseBean<TmFilterRespBean>>
+
+    @POST("/wechat/tmMana/getFilterList")
+    fun getFilterList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmFilterRespBean>>
+
+    @POST("/kxwSale/esign/finance/getFinanceAgreementOtherInfo")
+    suspend fun getFinanceAgreementOtherInfo(): BaseBean<Map<String, String>>
+
+    @POST("/kxwEmp/process/getFlowSendOrReceiveList")
+    suspend fun getFlowSendOrReceiveList(@Body body: RequestBody): BaseBean<PageListResponseEntity<FlowSendOrReceiveListBean>>
+
+    @POST("/kxwEmp/process/getFlowTypeAndState")
+    suspend fun getFlowTypeAndState(@Body body: RequestBody): BaseBean<FlowTypeAndStateResponse>
+
+    @POST("/app/whh/live/getFranchiseDefault")
+    fun getFranchiseDefault(@Body body: RequestBody): ApiObservable<BaseBean<FranchiseDefaultBean>>
+
+    @POST("/app/payment/setting/getFreezeDay")
+    fun getFreezeDay(@Body body: RequestEmptyBean): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/wechat/fee/v2/getFunAssessmentList")
+    fun getFunAssessmentList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>
+
+    @POST("/app/payReturn/getGiftShopList")
+    fun getGiftShopList(@Body body: RequestBody): ApiObservable<BaseBean<GiftShopListBean>>
+
+    @POST("/kxwSale/visit-by-config/getGivingGiftGoodsList")
+    suspend fun getGivingGiftGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/kxwSale/visit-by-config/getGivingGiftScList")
+    suspend fun getGivingGiftScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/app/kxwPoint/display/getGoldAccount")
+    suspend fun getGoldAccount(): BaseBean<GoldAccountInfoBean>
+
+    @POST("/app/kxwPoint/display/getGoldRecords")
+    suspend fun getGoldRecords(@Body body: RequestBody): BaseBean<PageListResponseEntity<GoldAccountItemBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getGoodsSources")
+    suspend fun getGoodsSources(@Body body: RequestBody): BaseBean<List<TsExistGoodsListBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getGroupBuySendList")
+    suspend fun getGroupBuySendList(@Body body: RequestBody): BaseBean<List<TsGroupBuySendListBean>>
+
+    @POST("/wechat/fee/v2/getHealthScienceList")
+    fun getHealthScienceList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>
+
+    @POST("/app/shopHome/getHomeTodaySale")
+    fun getHomeTodaySale(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeTodaySaleBean>>
+
+    @POST("/wechat/fee/v2/getHotWords")
+    fun getHotWords(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
+
+    @POST("/app/Mine/getHotelSignInfo")
+    fun getHotelSignInfo(@Body body: RequestBody): ApiObservable<BaseBean<HotelSignBean>>
+
+    @POST("/app/fee/visit/getIceboxPanDianPage")
+    suspend fun getIceboxPanDianPage(@Body body: TmVisitTasksGetIceBoxPanDianInfoReqBean): BaseBean<TmVisitTasksGetIceBoxPanDianInfoResBean>
+
+    @POST("/app/fee/visit/getIceboxPowerPage")
+    suspend fun getIceboxPowerPage(@Body body: TmVisitTasksGetIceBoxPowerInfoReqBean): BaseBean<TmVisitTasksGetIceBoxPowerInfoResBean>
+
+    @POST("/app/payment/setting/getIncomeBillDetails")
+    fun getIncomeBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<BillDetailsBean>>
+
+    @POST("/app/payment/setting/getIncomeDetails")
+    fun getIncomeDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<InComeAssetBean>>>
+
+    @POST("/app/Mine/getInvestmentList")
+    fun getInvestmentList(@Query("searchText") searchText: String): ApiObservable<BaseBean<List<Map<String, String>>>>
+
+    @POST("/app/Mine/getJoinTerminalInfo")
+    fun getJoinTerminalInfo(@Body body: RequestBody): ApiObservable<BaseBean<JoinTerminalInfoBean>>
+
+    @POST("/kxwSale/tmDucha/getJumpRole")
+    suspend fun getJumpRole(): BaseBean<JumpRoleBean>
+
+    @POST("/ep/customerAccountClear/getKeyValueList")
+    suspend fun getKeyValueList(@Body body: RequestBody): BaseBean<List<KeyValueBean>>
+
+    @POST("/kxwSale/visit-by-config/getKxwaterGoodsList")
+    suspend fun getKxwaterGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/kxwSale/visit-by-config/getKxwaterScList")
+    suspend fun getKxwaterScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/app/payReturn/getKyApplicationList")
+    suspend fun getKyApplicationList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AcKyApplyItemBean>>
+
+    @POST("/app/payReturn/getKyApplyDetail")
+    suspend fun getKyApplyDetail(@Body body: RequestBody): BaseBean<AckyDetailBean>
+
+    @POST("/app/kxwPoint/display/getKyExchangeRatioRx")
+    fun getKyExchangeRatioRx(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesBean>>
+
+    @POST("/app/kxwPoint/display/getKyPointsDetails")
+    suspend fun getKyPointsDetails(@Body body: RequestBody): BaseBean<PageListResponseEntity<IntegralAccountItemBean>>
+
+    @POST("/app/payReturn/getKyShelvesApplyDetails")
+    fun getKyShelvesApplyDetails(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesDetailsBean>>
+
+    @POST("/app/payReturn/getKyShelvesApplyInfo")
+    fun getKyShelvesApplyInfo(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getLocationDropDown")
+    suspend fun getLocationDropDown(@Body requestBody: TSManageSearchRequestBean?): BaseBean<TSManageSearchBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getLocationHistoryFee")
+    suspend fun getLocationHistoryFee(@Body body: RequestBody): BaseBean<HistoryFeeBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getLocationLinkage")
+    suspend fun getLocationLinkage(@Body body: RequestBody): BaseBean<Map<*, *>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getLocationPre")
+    suspend fun getLocationPre(@Body body: RequestBody): BaseBean<PointDetailsBean>
+
+    @POST("/app/whh/live/getLogisticsCompanyList")
+    fun getLogisticsCompanyList(@Body body: RequestBody): ApiObservable<BaseBean<List<NOAfterLogisticsCompanyBean>>>
+
+    @POST("/app/orderInfo/getLogisticsDetail")
+    fun getLogisticsDetail(@Body body: RequestBody): ApiObservable<BaseBean<LogisticsDetailBean>>
+
+    @POST("/app/whh/live/getLogisticsRecords")
+    fun getLogisticsRecords(@Body body: RequestBody): ApiObservable<BaseBean<List<MarketOrderLogisticsBean>?>>
+
+    @POST("/app/Mine/getMeetingData")
+    fun getMeetingData(): ApiObservable<BaseBean<List<MeetingDataItemBean>>>
+
+    @POST("/kxwSale/visit-by-config/getMember38Config")
+    suspend fun getMember38Config(): BaseBean<Member38Bean>
+
+    @POST("/app/Mine/getMessageList")
+    fun getMessageList(@Body body: RequestBody): ApiObservable<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>
+
+    @POST("/app/Tool/getMineVisit")
+    fun getMineVisit(@Body body: RequestBody): ApiObservable<BaseBean<VisitMyBean>>
+
+    @POST("/kxwSale/smartIcebox/temperature/getMoreFilterList")
+    suspend fun getMoreFilterList(@Body body: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>
+
+    @POST("/wechat/fee/v2/getMsgChildList")
+    fun getMsgChildList(@Body body: RequestBody): ApiObservable<BaseBean<MsgChildBean>>
+
+    @POST("/app/subscription/v2/getMsgMainList")
+    fun getMsgMainList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<MsgMainListBean>>>
+
+    @POST("/app/Mine/getMyInfo")
+    fun getMyInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabMyBean>>
+
+    @POST("/app/Mine/getMyInfoByType")
+    fun getMyInfoByType(@Body body: RequestBody): ApiObservable<BaseBean<TabMyBean>>
+
+    @POST("/kxwSale/smartIcebox/temperature/getMyTaskList")
+    suspend fun getMyTaskList(@Body body: RequestBody): BaseBean<NFreezerMyTaskListBean>
+
+    @POST("/app/Mine/getMyVisitList")
+    fun getMyVisitList(@Body body: RequestBody): ApiObservable<BaseBean<VisitMyBean>>
+
+    @POST("/app/whh/live/getNOAfterListData")
+    fun getNOAfterListData(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<NOAfterSaleInfoBean>>>
+
+    @POST("/kxwSale/location/ws/place/v1/explore")
+    fun getNearbyPois(@Body body: MapNearbyBean): ApiObservable<BaseBean<MapNearResBean>>
+
+    @POST("/app/splashScreen/getNewPeopleCoupons")
+    suspend fun getNewPeopleCoupons(): BaseBean<NewPeopleResponseBean>
+
+    @POST("/wechat/fee/v2/getNewPeopleList")
+    suspend fun getNewPeopleList(@Body body: RequestBody): BaseBean<PageListResponseNewPeopleEntity<NewUserListResp>>
+
+    @POST("/kxwSale/visit-by-config/getOneYuanGoodsList")
+    suspend fun getOneYuanGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/kxwSale/visit-by-config/getOneYuanScList")
+    suspend fun getOneYuanScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/wechat/fee/v2/getOrderCellCount")
+    suspend fun getOrderCellCount(@Body body: RequestBody): BaseBean<List<StatusCountVO>>
+
+    /** No-argument form read by the station delay query as a list of option strings; the other getOrderDetail forms (OrderApi, EpApiService) take a request body. */
+    @POST("/ep/kxw/order/getOrderDetail")
+    suspend fun getOrderDetail(): BaseBean<List<String>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getOrderReport")
+    suspend fun getOrderReport(@Body body: RequestBody): BaseBean<List<TsCustomerOrderListBean>>
+
+    @POST("/wechat/tmMana/getOrderTmList")
+    fun getOrderTmList(@Body body: RequestBody): ApiObservable<BaseBean<HomeTmOrderListBean>>
+
+    @POST("/kxwSale/smartIcebox/getPayMethods")
+    fun getPayMethods(@Body body: RequestEmptyBean): ApiObservable<BaseBean<PayMethodBean>>
+
+    @POST("/kxwSale/duchapuhuo/getPerfDepartmentWaitShowList")
+    suspend fun getPerfDepartmentWaitShowList(@Body body: RequestBody): BaseBean<SVPerfDepartmentWaitShowBean>
+
+    @POST("/kxwSale/campaign/location/getPersonList")
+    suspend fun getPersonList(): BaseBean<PageResponseBaseBean<SVAttendanceTopInfoBean>>
+
+    @POST("/wechat/fee/v2/getPickAddress")
+    fun getPickAddress(@Body body: RequestBody): ApiObservable<BaseBean<NOAfterPickAddressBean>>
+
+    @POST("/kxwSale/planTouIceboxLocation/getPlanCustomerList")
+    suspend fun getPlanCustomerList(): BaseBean<OriginalUpdateCustomerBean>
+
+    @POST("/kxwSale/planTouIceboxLocation/getPlanLocationDetail")
+    suspend fun getPlanLocationDetail(@Body body: RequestBody): BaseBean<TmPontUploadDetailBean>
+
+    @POST("/kxwSale/planTouIceboxLocation/getPlanLocationList")
+    suspend fun getPlanLocationList(@Body body: RequestBody): BaseBean<PageResponseBaseBean<TmPontUploadBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getPlanMonthPermission")
+    suspend fun getPlanMonthPermission(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
+
+    @POST("/kxwSale/planTouIceboxLocation/getPlanShopAffCustomers")
+    suspend fun getPlanShopAffCustomers(@Body body: RequestBody): BaseBean<List<CustomerBean>>
+
+    @POST("/kxwEmp/attendanceReport/getPowWindowInfo")
+    suspend fun getPowWindowInfo(): BaseBean<HashMap<*, *>>
+
+    @POST("/ep/customerAccountClear/getPreAdjustInfo")
+    suspend fun getPreAdjustInfo(@Body body: RequestBody): BaseBean<SaleGkApplyInitBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/getPriceDiffHeadList")
+    suspend fun getPriceDiffHeadList(@Body body: RequestBody): BaseBean<List<TsPriceDiffListBean>>
+
+    @POST("/ep/baseInfo/getProCityList")
+    fun getProCityList(@Body body: RequestBody): ApiObservable<BaseBean<List<ProCityBean>>>
+
+    @POST("/kxwSale/visit-by-config/getProblemDetail")
+    suspend fun getProblemDetail(@Query("reportId") reportId: String?, @Query("lon") lon: Double?, @Query("lat") lat: Double?): BaseBean<KxwStorePatrolSaveBean>
+
+    @POST("/ep/customerPalletBack/getProblemDetailByReport")
+    suspend fun getProblemDetailByReport(@Query("reportId") reportId: String?, @Query("lon") lon: Double?, @Query("lat") lat: Double?): BaseBean<KxwHiStorePatrolSaveBean>
+
+    @POST("/kxwSale/visit-by-config/getProblemSubTypeList")
+    suspend fun getProblemSubTypeList(): BaseBean<StoreShopTypeBean>
+
+    /** The same dictionary as KxwApiService.getProblemTypeList, chosen by programCode. */
+    @GET("/app/xsYwEmpShopProblemReport/getDictionary")
+    suspend fun getProblemTypeDictionary(@Query("programCode") programCode: String?): BaseBean<List<StoreShopType2Bean>>
+
+    @POST("/app/tmp/distribution/getPromotion")
+    fun getPromotion(@Body body: RequestBody): ApiObservable<BaseBean<PromotionBean>>
+
+    @POST("/app/Mine/getPromotionInfo")
+    fun getPromotionInfo(@Body body: RequestBody): ApiObservable<BaseBean<PromotionInfoBean>>
+
+    @POST("/ep/baseInfo/getPromotionParam")
+    fun getPromotionParam(@Body body: RequestBody): ApiObservable<BaseBean<List<PromotionParamBean>>>
+
+    @POST("/app/Mine/getPromotionParams")
+    fun getPromotionParams(@Body body: RequestBody): ApiObservable<BaseBean<List<PromotionParamBean>>>
+
+    @POST("/app/Mine/getPromotionUserInfo")
+    fun getPromotionUserInfo(@Body body: RequestBody): ApiObservable<BaseBean<PromotionUserBean>>
+
+    @POST("/kxwSale/duchaVisit/getQualityUploadDetail")
+    suspend fun getQualityUploadDetail(@Body body: RequestBody): BaseBean<QualityUploadBean>
+
+    @POST("/app/tmp/distribution/getQuestionDetail")
+    suspend fun getQuestionDetail(@Body body: RequestBody): BaseBean<CommonQuestionBean>
+
+    @POST("/wechat/fee/v2/getReceiveAddressList")
+    fun getReceiveAddressList(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
+
+    @POST("/kxwSale/duchaStock/getReceivedErrorInfo")
+    suspend fun getReceivedErrorInfo(@Body body: RequestBody): BaseBean<SVKcCheckReceivedErrorInfoBean>
+
+    @POST("/wechat/fee/v2/getRechargeDetail")
+    fun getRechargeDetail(@Body body: RequestBody): ApiObservable<BaseBean<BusinessRechargeListBean.Recharge>>
+
+    @POST("/app/payment/setting/getRechargeList")
+    fun getRechargeList(@Body body: RequestBody): ApiObservable<BaseBean<BusinessRechargeListBean>>
+
+    @POST("/kxwSale/duchaLayout/list/getRegionList")
+    fun getRegionList(@Body body: RequestBody): ApiObservable<BaseBean<List<StreetBean>>>
+
+    @POST("/kxwSale/duchaLayout/list/getRegionList")
+    fun getRegionList(@Query("regionCode") regionCode: String): ApiObservable<BaseBean<List<RegionBean>>>
+
+    @POST("/wechat/fee/v2/getReturnAddressList")
+    fun getReturnAddressList(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
+
+    @POST("/wechat/fee/v2/getReturnReasons")
+    fun getReturnReasons(@Body body: RequestBody): ApiObservable<BaseBean<List<NOAfterReasonBean>>>
+
+    @POST("/kxwEmp/api-emp/tm-visit/new-report/getRole")
+    fun getRole(@Body body: RequestBody): ApiObservable<BaseBean<RoleBean>>
+
+    @POST("/app/tmp/distribution/getSalaryAndBonusDetail")
+    suspend fun getSalaryAndBonusDetail(@Body body: RequestBody): BaseBean<SalaryAndBonusDetailBean>
+
+    @POST("/ep/customerAccountClear/getSaleGkApplyList")
+    suspend fun getSaleGkApplyList(@Body body: RequestBody): BaseBean<PageResponseBaseBean<SaleGkApplyListBean>>
+
+    @POST("/ep/customerAccountClear/getSalesForecastDetail")
+    suspend fun getSalesForecastDetail(@Body body: RequestBody): BaseBean<SalesForecastUploadBean>
+
+    @POST("/ep/customerAccountClear/getSalesForecastList")
+    suspend fun getSalesForecastList(@Body body: RequestBody): BaseBean<SalesForecastListBean>
+
+    @POST("/app/whh/live/getScanActTmInfoList")
+    suspend fun getScanActTmInfoList(@Body body: RequestBody): BaseBean<List<TmShopScanInfoListBean>>
+
+    @POST("/wechat/active/getSendOutDetail")
+    fun getSendOutDetail(@Body body: RequestBody): ApiObservable<BaseBean<OrderReceiveSendOutBean>>
+
+    @POST("/app/fee/visit/getShopAffCustomerMaps")
+    suspend fun getShopAffCustomerMaps(@Body body: RequestBody): BaseBean<List<Map<String, Any?>>>
+
+    @POST("/ep/customerPalletBack/getShopDictionary")
+    suspend fun getShopDictionary(): BaseBean<List<StoreShopType2Bean>>
+
+    @POST("/wechat/fee/v2/getShopId")
+    fun getShopId(@Body body: RequestBody): ApiObservable<BaseBean<Long>>
+
+    @POST("/wechat/fee/v2/getShopList")
+    fun getShopList(@Body body: RequestBody): ApiObservable<BaseBean<ConsumerHomeShopListBean>>
+
+    @POST("/app/marketing/getShopMarketInfo")
+    fun getShopMarketInfo(@Body body: RequestBody): ApiObservable<BaseBean<List<Map<String, String>>>>
+
+    @POST("/ep/baseInfo/getShopPosition")
+    fun getShopPosition(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/tm/getShopProblemReports")
+    suspend fun getShopProblemReports(@Body body: RequestBody): BaseBean<List<TmShopRecordListBean>>
+
+    @POST("/app/Mine/getShopStarReport")
+    suspend fun getShopStarReport(@Body body: RequestBody): BaseBean<HomeTerminalFiveStarBean>
+
+    @POST("/kxwSale/esign/finance/getSignatureDetails")
+    fun getSignatureDetails(@Body body: RequestBody): ApiObservable<BaseBean<EsignSignatureDetailsBean>>
+
+    @POST("/kxwEmp/api-emp/tm-visit/getSingleCustomerDetailInfo")
+    suspend fun getSingleCustomerDetailInfo(@Body body: SingleCustomerDetailInfoReqBean): BaseBean<SingleCustomerDetailInfoBean>
+
+    @POST("/kxwSale/duchapuhuo/getStoreGrantList")
+    suspend fun getStoreGrantList(@Body body: RequestBody): BaseBean<List<StoreGrantBean>>
+
+    @POST("/kxwSale/visit-by-config/getStorePatrolDisplayInfo")
+    suspend fun getStorePatrolDisplayInfo(@Body body: RequestBody): BaseBean<MutableList<TmStoreProductBean>>
+
+    @POST("/kxwSale/visit-by-config/getStorePatrolDisplayInfoByNo")
+    suspend fun getStorePatrolDisplayInfoByNo(@Body body: RequestBody): BaseBean<List<TmStoreProductBean>>
+
+    @POST("/ep/customerPalletBack/getStorePatrolListByEmp")
+    suspend fun getStorePatrolListByEmp(@Query("lon") lon: Double?, @Query("lat") lat: Double?): BaseBean<List<KxwHiStorePatrolSaveBean>>
+
+    @POST("/kxwSale/tmDucha/getStoreShopType")
+    suspend fun getStoreShopType(): BaseBean<StoreShopTypeBean>
+
+    @POST("/app/Mine/getTabMyInfo")
+    suspend fun getTabMyInfo(): BaseBean<TabMyBean>
+
+    @POST("/wechat/fee/v2/getTerminalHome")
+    fun getTerminalHome(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeBean>>
+
+    @POST("/app/Mine/getTerminalHomeList")
+    fun getTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
+
+    @POST("/app/Mine/getTerminalInfo")
+    fun getTerminalInfo(@Body body: RequestBody): ApiObservable<BaseBean<JoinTerminalInfoBean>>
+
+    @POST("/app/Mine/getTerminalVisitList")
+    fun getTerminalVisitList(@Body body: RequestBody): ApiObservable<BaseBean<TerminalVisitedListBean<HomeTerminalVisitBean>>>
+
+    @POST("/app/tm/getThousandKtData")
+    suspend fun getThousandKtData(): BaseBean<List<IKeyValue>>
+
+    @POST("/wechat/fee/v2/getTmChangeRecords")
+    fun getTmChangeRecords(@Body body: RequestBody): ApiObservable<BaseBean<List<TmChangeRecordBean>>>
+
+    @POST("/kxwEmp/attendance/supervision/getTmFilter")
+    fun getTmFilter(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmFilterRespBean>>
+
+    @POST("/kxwEmp/attendance/supervision/getTmFilter")
+    fun getTmFilter(@Body body: RequestBody): ApiObservable<BaseBean<TmFilterRespBean>>
+
+    @POST("/kxwEmp/api-emp/tm-visit/getTmList")
+    fun getTmList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmListDataBean>>
+
+    @POST("/kxwEmp/api-emp/tm-visit/getTmList")
+    fun getTmList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
+
+    @POST("/kxwEmp/attendance/supervision/getTmListData")
+    fun getTmListData(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmListDataBean>>
+
+    @POST("/app/tm/getTmMapTags")
+    suspend fun getTmMapTags(): BaseBean<List<TmMapTagBean>>
+
+    @POST("/kxwEmp/attendanceReport/getTodayHolidayDetailOf")
+    suspend fun getTodayHolidayDetailOf(@Body body: RequestBody): BaseBean<PageResponseBaseBean<ExceptionDetailBean>>
+
+    @POST("/app/Mine/getTry0MainInfo")
+    fun getTry0MainInfo(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesTry0MainBean>>
+
+    @POST("/app/mainPage/getUnreadCount")
+    fun getUnreadCount(@Body body: RequestEmptyBean): ApiObservable<BaseBean<AllUnReadBean>>
+
+    @POST("/app/Logout/getUpdateVersion")
+    fun getUpdateVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
+
+    @POST("/app/Mine/getUserFragmentTotal")
+    fun getUserFragmentTotal(@Body body: RequestEmptyBean): ApiObservable<BaseBean<UserFragmentTotalBean>>
+
+    @POST("/kxwEmp/api-emp/tm-visit/getVisitBaseInfo")
+    suspend fun getVisitBaseInfo(@Body body: CustomerVisitBaseInfoReqBean): BaseBean<CustomerVisitBaseInfoResBean>
+
+    @POST("/kxwSale/visit-by-config/getVisitBoxList")
+    suspend fun getVisitBoxList(@Body requestBody: RequestBody): BaseBean<VisitBoxBean>
+
+    /** Dealer visit detail asked for with a DealerNewVisitDetailReqBean (DealerVisitClockNewViewModal). */
+    @POST("/kxwEmp/customer/visit/getVisitDetail")
+    suspend fun getVisitDetail(@Body body: DealerNewVisitDetailReqBean): BaseBean<DealerNewVisitDetailBean>
+
+    @POST("/app/fee/visit/getVisitTmTaskDetail")
+    suspend fun getVisitTmTaskDetail(@Body body: RequestBody): BaseBean<VisitTmTaskAllDetailBean>
+
+    @POST("/app/customerAddress/getVoucherList")
+    fun getVoucherList(@Body body: CommitOrderBean): ApiObservable<BaseBean<CommitOrderVoucherBean>>
+
+    @POST("/app/payment/setting/getWalletAssets")
+    fun getWalletAssets(@Body body: RequestBody): ApiObservable<BaseBean<BillDetailsBean>>
+
+    @POST("/app/payment/setting/getWalletBill")
+    fun getWalletBill(@Body body: RequestBody): ApiObservable<BaseBean<BillDetailsBean>>
+
+    @POST("/wechat/fee/v2/getWantToBuyHome")
+    fun getWantToBuyHome(@Body body: RequestBody): ApiObservable<BaseBean<WantToBuyHomeBean>>
+
+    @POST("/wechat/fee/v2/getWantToBuyVideoList")
+    fun getWantToBuyVideoList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<WantToBuyVideoItemBean>>>
+
+    @POST("/kxwSale/visit-by-config/getWaterTeaAwardInfo")
+    suspend fun getWaterTeaAwardInfo(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
+
+    @POST("/kxwSale/visit-by-config/getWaterTeaScList")
+    suspend fun getWaterTeaScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/app/shopHome/getWhhEmployeeMonthInfo")
+    fun getWhhEmployeeMonthInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeWhhEmployeeMonthInfo>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/goBackComplaint")
+    suspend fun goBackComplaint(@Body body: RequestBody): BaseBean<String>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/initAboutDeliver")
+    suspend fun initAboutDeliver(@Body body: RequestBody): BaseBean<Map<String, Any>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/listAboutDeliverApply")
+    suspend fun listAboutDeliverApply(@Body body: RequestBody): BaseBean<CustomerOrderAboutDeliverApplyListResBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/listAboutDeliverCheck")
+    suspend fun listAboutDeliverCheck(@Body body: RequestBody): BaseBean<CustomerOrderAboutDeliverCheckListResBean>
+
+    @POST("/sale_app/apiSaleApp/CusorderrptAction/listActivities")
+    suspend fun listActivities(@Body body: RequestListBean): BaseBean<TSManageListBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/listComplaintUnits")
+    suspend fun listComplaintUnits(@Body body: RequestBody): BaseBean<List<TsComplaintHandingUnitListBean>>
+
+    @POST("/sale_app/apiSaleApp/CusorderrptAction/listComplaints")
+    suspend fun listComplaints(@Body body: RequestBody): BaseBean<List<TsComplaintHandingBean>>
+
+    @POST("/kxwSale/duchaLayout/list/listDisplayMtrl")
+    suspend fun listDisplayMtrl(@Body body: RequestBody): BaseBean<DisplayMtrlBean>
+
+    @POST("/sale_app/apiSaleApp/CusorderrptAction/listDuchaActivities")
+    suspend fun listDuchaActivities(@Body body: RequestListBean): BaseBean<TSManageListBean>
+
+    @POST("/sale_app/apiSaleApp/CusorderrptAction/listLocations")
+    suspend fun listLocations(@Body body: RequestListBean): BaseBean<TSManageListBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/listManagerCustomers")
+    suspend fun listManagerCustomers(@Body body: RequestBody): BaseBean<PageResponseDuChaBaseBean<TsManagerCustomerListBean>>
+
+    @POST("/ep/customerPalletBack/listPalletBackWays")
+    suspend fun listPalletBackWays(): BaseBean<List<ShippingPalletKeyValueBean>>
+
+    @POST("/ep/customerPalletBack/listPalletMaterials")
+    suspend fun listPalletMaterials(): BaseBean<List<ShippingPalletMaterialBean>>
+
+    @POST("/app/tm/listStreetsByMarketArea")
+    suspend fun listStreetsByMarketArea(@Body body: RequestBody): BaseBean<List<IKeyValue>>
+
+    @POST("/kxwSale/duchaVisit/loadDeliveryCustomers")
+    suspend fun loadDeliveryCustomers(@Body body: RequestBody): BaseBean<List<QualityUploadBean.DeliveryCustomer>>
+
+    @GET("/login/login")
+    fun login(@Query("loginName") loginName: String?, @Query("password") password: String?, @Query("code") code: String?, @Query("sessionKey") sessionKey: String?, @Query("ekey") ekey: String?, @Query("avilability") avilability: String?, @Query("isAutoLogin") isAutoLogin: Boolean, @Query("loginAccountMerge") loginAccountMerge: Boolean): ApiObservable<BaseBean<UserInfoBean>>
+
+    @POST("/register/loginByUnionId")
+    fun loginByUnionId(@Body body: RequestBody): ApiObservable<BaseBean<LoginResponseBean>>
+
+    @POST("/kxwEmp/process/mainAddressQueryInfoPopShow")
+    suspend fun mainAddressQueryInfoPopShow(): BaseBean<Map<String, Any>>
+
+    @POST("/kxwSale/duchaStock/manageSearch")
+    suspend fun manageSearch(@Body body: TSManageSearchRequestBean): BaseBean<TSManageSearchBean>
+
+    @POST("/wechat/fee/v2/markMessageRead")
+    fun markMessageRead(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
+
+    @POST("/app/payment/setting/modifyPayPhone")
+    fun modifyPayPhone(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
+
+    @POST("/app/Mine/notifyPayResult")
+    fun notifyPayResult(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/kxwSale/esign/tmAgreement/offlineAgreementBatch")
+    suspend fun offlineAgreementBatch(@Body body: RequestBody): BaseBean<ItemPairs>
+
+    @POST("/app/payReturn/operateAfterSale")
+    fun operateAfterSale(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/app/tmp/distribution/operateAreaSame")
+    suspend fun operateAreaSame(@Body requestBody: RequestBody): BaseBean<String>
+
+    @POST("/app/popWindow/payConfirm")
+    fun payConfirm(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/postPointDetails")
+    suspend fun postPointDetails(@Body body: PointDetailsBean): BaseBean<Map<String, Any>>
+
+    /** operation is "save", "modify" or "delete". */
+    @POST("/app/xsYwEmpShopProblemReport/{operation}")
+    suspend fun postProblemReport(@Path("operation") operation: String, @Body body: KxwHiStorePatrolSaveBean): BaseBean<String>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/postXuhao")
+    suspend fun postXuhao(@Body body: RequestBody): BaseBean<Map<String, Any>>
+
+    @POST("/kxwSale/smartIcebox/zoufang/preCheckApply")
+    suspend fun preCheckApply(@Body body: RequestBody): BaseBean<FreezerPreCheckApplyBean>
+
+    @POST("/kxwSale/visit-by-config/processProblem")
+    suspend fun processProblem(@Body body: RequestBody): BaseBean<String>
+
+    @POST("/wechat/fee/v2/queryCarOrder")
+    fun queryCarOrder(@Body body: RequestBody): ApiObservable<BaseBean<CarOrderBean>>
+
+    @POST("/wechat/fee/v2/queryClassList")
+    fun queryClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<ClassListBean>>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/queryComplaintRealDept")
+    suspend fun queryComplaintRealDept(@Body body: RequestBody): BaseBean<TsComplaintHandingFactoryBean>
+
+    @POST("/ss/customer/cred/feedback/queryCustomerAppealInfo")
+    suspend fun queryCustomerAppealInfo(@Body body: RequestBody): BaseBean<ReceivePackageConfirmCustomerAppealInfoBean>
+
+    @POST("/app/common/queryDateChoices")
+    fun queryDateChoices(@Body body: RequestBody): ApiObservable<BaseBean<List<DateChoiceBean>>>
+
+    @POST("/kxwSale/campaign/location/queryDisplayMtrlList")
+    suspend fun queryDisplayMtrlList(@Body body: RequestBody): BaseBean<DisplayMtrlBean>
+
+    @POST("/ss/customer/cred/feedback/queryDistributorStations")
+    suspend fun queryDistributorStations(@Body body: RequestBody): BaseBean<List<ReceivePackageConfirmDistributorStationListItemBean>>
+
+    @POST("/ss/customer/cred/feedback/queryDriverInfo")
+    suspend fun queryDriverInfo(@Body body: RequestBody): BaseBean<ReceivePackageConfirmDriverInfoBean>
+
+    @POST("/app/Mine/queryHotelInfo")
+    fun queryHotelInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MettingHotel>>
+
+    @POST("/app/tmp/distribution/queryInviteList")
+    fun queryInviteList(@Body body: RequestBody): ApiObservable<BaseBean<InviteInfoBean>>
+
+    @POST("/register/queryJxsGkTypeList")
+    suspend fun queryJxsGkTypeList(@Body body: RequestBody): BaseBean<List<JxsGkTypeBean>>
+
+    @POST("/ss/customer/cred/feedback/queryListByStatus")
+    suspend fun queryListByStatus(@Body body: RequestBody): BaseBean<PageListResponseEntity<ReceivePackageConfirmListItemBean>>
+
+    @POST("/ss/customer/cred/feedback/queryListItemDetail")
+    suspend fun queryListItemDetail(@Body body: RequestBody): BaseBean<ReceivePackageConfirmListItemDetailBean>
+
+    @POST("/app/Mine/queryMeetingUserInfo")
+    fun queryMeetingUserInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MeetingUserNewBean>>
+
+    @POST("/wechat/fee/v2/queryMtrlList")
+    fun queryMtrlList(@Body body: RequestBody): ApiObservable<BaseBean<MtrlSingleListBean>>
+
+    @POST("/app/fee/visit/queryOrderSignPage")
+    suspend fun queryOrderSignPage(@Body body: RequestBody): BaseBean<PageResponseDuChaBaseBean<TmVisitOrderSignBean>>
+
+    @POST("/app/Mine/queryPayResult")
+    fun queryPayResult(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/queryPlanMonthAmounts")
+    suspend fun queryPlanMonthAmounts(@Body body: RequestBody): BaseBean<List<TsMonthRequestAmountBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/queryPlanMonthDates")
+    suspend fun queryPlanMonthDates(@Body body: RequestBody): BaseBean<List<TsMonthRequestBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/queryPlanMonthMain")
+    suspend fun queryPlanMonthMain(@Body body: RequestBody): BaseBean<List<TsMonthRequestBean>>
+
+    @GET("/app/xsYwEmpShopProblemReport/queryIsFinished")
+    suspend fun queryProblemFinished(@Query("reportId") reportId: String?): BaseBean<String>
+
+    @POST("/kxwSale//duchapuhuo/queryPuhuoCustomerList")
+    suspend fun queryPuhuoCustomerList(@Body body: RequestBody): BaseBean<SvPuhuoListBean>
+
+    @POST("/kxwSale/priceSpread/queryQuestionOfYaku")
+    suspend fun queryQuestionOfYaku(@Body body: RequestBody): BaseBean<QuestionKakuBean>
+
+    @POST("/register/queryRangeLimit")
+    suspend fun queryRangeLimit(@Body body: RequestBody): BaseBean<RangeLimitBean>
+
+    @POST("/register/queryRegionList")
+    suspend fun queryRegionList(@Body body: RequestBody): BaseBean<List<CodeNameBean2>>
+
+    @POST("/wechat/fee/v2/queryRewardActivity")
+    fun queryRewardActivity(@Body body: RequestEmptyBean): ApiObservable<BaseBean<RewardActivityResp>>
+
+    @POST("/register/queryShopQrInfo")
+    suspend fun queryShopQrInfo(@Body body: JoinTerminalInfoBean2): BaseBean<TmShopQRInfoBean>
+
+    @POST("/ss/customer/cred/feedback/queryStatusCount")
+    suspend fun queryStatusCount(@Body body: RequestBody): BaseBean<ReceivePackageConfirmListStatusCountBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/queryStockDates")
+    suspend fun queryStockDates(@Body body: RequestBody): BaseBean<List<TsMonthRequestBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/queryStockList")
+    suspend fun queryStockList(@Body body: RequestBody): BaseBean<List<TsCustomerInventoryQueryListBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/queryStockMainList")
+    suspend fun queryStockMainList(@Body body: RequestBody): BaseBean<List<TsCustomerInventoryReportListBean>>
+
+    @POST("/register/queryTerminalInfo")
+    suspend fun queryTerminalInfo(@Body body: RequestBody): BaseBean<JoinTerminalInfoBean2>
+
+    @POST("/register/queryTmSaleTypeList")
+    suspend fun queryTmSaleTypeList(@Body body: RequestBody): BaseBean<List<CodeNameBean2>>
+
+    @POST("/app/GoodsManage/queryTmSkuInfo")
+    fun queryTmSkuInfo(@Body body: RequestBody): ApiObservable<BaseBean<QuerySKuInfoBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/queryTsCurrentSaleFinish")
+    suspend fun queryTsCurrentSaleFinish(@Body body: RequestBody): BaseBean<TsSaleMonthListBean>
+
+    @POST("/sale_app/apiSaleApp/unloadingReport/queryUnloadingProducts")
+    suspend fun queryUnloadingProducts(@Body body: RequestBody): BaseBean<List<TsCustomerUnloadReportListBean>>
+
+    @POST("/app/Mine/readMessage")
+    fun readMessage(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
+
+    @POST("/app/Mine/readMessages")
+    fun readMessages(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
+
+    @POST("/app/subscription/v2/readMsg")
+    fun readMsg(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
+
+    @POST("/app/common/reallocateDeliveryTasks")
+    suspend fun reallocateDeliveryTasks(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/wechat/fee/v2/receiveCouponGoods")
+    fun receiveCouponGoods(@Body body: RequestBody): ApiObservable<BaseBean<CouponGoodsReceiveResponseBean>>
+
+    @POST("/app/common/recognizeIdCardV2")
+    fun recognizeIdCardV2(@Body body: RequestBody): ApiObservable<BaseBean<EsignIdCardV2Bean>>
+
+    @POST("/app/common/recognizeLicenseV2")
+    fun recognizeLicenseV2(@Body body: RequestBody): ApiObservable<BaseBean<EsignLicenseV2Bean>>
+
+    @POST("/kxwSale/visit-by-config/refreshDetailsStatus")
+    suspend fun refreshDetailsStatus(@Body body: RequestBody): BaseBean<NFreezerDetailsRefreshStatusBean>
+
+    @GET("/register/register")
+    fun register(@Query("type") type: String?, @Query("verifyCode") verifyCode: String?, @Query("password") password: String?, @Query("mobile") mobile: String?): ApiObservable<BaseBean<UserInfoBean>>
+
+    @POST("/app/merchant/replaceBankCard")
+    fun replaceBankCard(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/kxwSale/planTouIceboxLocation/replacePlanLocation")
+    suspend fun replacePlanLocation(@Body body: ReplaceLocationReqBean): BaseBean<Any>
+
+    @POST("/kxwEmp/duchaAttendance/replenishClockIn")
+    suspend fun replenishClockIn(@Body body: RequestClockInBean): BaseBean<AIClockInBean>
+
+    @POST("/wechat/fee/v2/reportHotWord")
+    fun reportHotWord(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
+
+    @POST("/app/fee/visit/reportIceboxLocation")
+    suspend fun reportIceboxLocation(@Body body: TmVisitTasksReportIceBoxLocationReqBean): BaseBean<TmVisitTasksReportIceBoxLocationResBean>
+
+    @POST("/app/fee/visit/reportIceboxLocationV2")
+    suspend fun reportIceboxLocationV2(@Body body: TmVisitTasksReportIceBoxLocationReqBean): BaseBean<TmVisitTasksReportIceBoxLocationV2ResBean>
+
+    @POST("/app/fee/visit/reportIceboxPower")
+    suspend fun reportIceboxPower(@Body body: TmVisitTasksReportIceBoxPowerReqBean): BaseBean<TmVisitTasksReportIceBoxPowerResBean>
+
+    @POST("/ep/customerAccountClear/reportSalesForecast")
+    suspend fun reportSalesForecast(@Body body: SalesForecastUploadBean): BaseBean<Any>
+
+    @POST("/kxwSale/visit-by-config/reportStorePatrol")
+    suspend fun reportStorePatrol(@Body body: TmStoreReportRequestBean): BaseBean<Any>
+
+    @POST("/ep/customerAccountClear/requestAccountClearCheckTime")
+    suspend fun requestAccountClearCheckTime(): BaseBean<Any>
+
+    @POST("/ep/customerAccountClear/requestAccountClearUserRole")
+    suspend fun requestAccountClearUserRole(): BaseBean<CustomerAccountClearUserRoleResBean>
+
+    @POST("/kxwEmp/attendanceReport/getWeekAbnormalDetail")
+    suspend fun requestAttendanceWeekAbnormalDetail(): BaseBean<PageResponseBaseBean<QueryAbNormalInfo>>
+
+    @POST("/wechat/tmMana/requestBalance")
+    fun requestBalance(@Body body: RequestEmptyBean): ApiObservable<BaseBean<BalanceQueryBean>>
+
+    @POST("/kxwSale/visit-by-config/iceboxLocationReport/requestBoss")
+    fun requestBoss(@Body body: RequestBody): ApiObservable<BaseBean<TabMyBean>>
+
+    @POST("/app/directStore/shopHome/requestBrandImgFlagShow")
+    suspend fun requestBrandImgFlagShow(): BaseBean<BrandBtnShowBean>
+
+    @POST("/wechat/tmMana/requestCarOrder")
+    fun requestCarOrder(@Body body: RequestBody): ApiObservable<BaseBean<CarOrderBean>>
+
+    @POST("/wechat/tmMana/requestCheckAccount")
+    fun requestCheckAccount(): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/wechat/tmMana/requestClassList")
+    fun requestClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<ClassListBean>>>
+
+    @POST("/app/Mine/requestCode")
+    fun requestCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
+
+    @POST("/kxwSale/dimission/saleDimission/requestDepartureSendApplyList")
+    suspend fun requestDepartureSendApplyList(): BaseBean<List<DepartureApplySimpleBean>>
+
+    @POST("/register/requestElectronNewCardInfo")
+    suspend fun requestElectronNewCardInfo(): BaseBean<BrandAllInfoBean>
+
+    @POST("/kxwEmp/attendance/requestEmpAttendanceSetting")
+    suspend fun requestEmpAttendanceSetting(): BaseBean<Map<String, String>>
+
+    @POST("/kxwEmp/attendance/requestEmpBasicFace")
+    suspend fun requestEmpBasicFace(): BaseBean<Map<String, String>>
+
+    @POST("/app/Live/requestHome")
+    fun requestHome(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabHomeBean>>
+
+    @POST("/wechat/fee/v2/requestHotSearch")
+    fun requestHotSearch(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
+
+    @POST("/wechat/tmMana/requestKybCheck")
+    fun requestKybCheck(): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/wechat/tmMana/requestLiveControl")
+    fun requestLiveControl(@Body body: RequestEmptyBean): ApiObservable<BaseBean<LiveControlBean>>
+
+    @POST("/app/common/requestLogisticsTabBadgeNum")
+    suspend fun requestLogisticsTabBadgeNum(): BaseBean<LogisticsTabBadgeNumBean>
+
+    @POST("/app/Mine/requestMainAddressQueryInfo")
+    suspend fun requestMainAddressQueryInfo(): BaseBean<MainAddressBean>
+
+    @POST("/kxwEmp/attendanceReport/requestMainAddressQueryInfoPopShow")
+    suspend fun requestMainAddressQueryInfoPopShow(): BaseBean<HashMap<*, *>>
+
+    @POST("/kxwEmp/attendanceReport/requestMarketList")
+    suspend fun requestMarketList(): BaseBean<EmpListBean>
+
+    @POST("/wechat/tmMana/requestMtrlList")
+    fun requestMtrlList(@Body body: RequestBody): ApiObservable<BaseBean<MtrlDataListBean>>
+
+    @POST("/wechat/tmMana/requestMtrlListByPage")
+    fun requestMtrlListByPage(@Body body: RequestBody): ApiObservable<BaseBean<MtrlDataListBean>>
+
+    @POST("/app/Live/requestMyRank")
+    fun requestMyRank(): ApiObservable<BaseBean<MyRankBean>>
+
+    @POST("/app/popWindow/requestPopInfo")
+    fun requestPopInfo(@Body body: RequestBody): ApiObservable<BaseBean<GetPopInfoBean>>
+
+    @POST("/wechat/tmMana/requestSearchVisitList")
+    fun requestSearchVisitList(@Body body: RequestBody): ApiObservable<BaseBean<List<VisitListBean>>>
+
+    @POST("/wechat/tmMana/requestSetFreezeDayStatus")
+    fun requestSetFreezeDayStatus(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/wechat/tmMana/requestShopHome")
+    fun requestShopHome(@Body body: RequestEmptyBean): ApiObservable<BaseBean<ShopHomeBean>>
+
+    @POST("/kxwSale/dimission/saleDimission/requestThirdPartyDepartureSendApplyList")
+    suspend fun requestThirdPartyDepartureSendApplyList(): BaseBean<List<ThirdDepartureApplySimpleBean>>
+
+    @POST("/app/coupon/requestTry0EvaluateCoupon")
+    fun requestTry0EvaluateCoupon(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesTry0EvaluateCouponBean>>
+
+    @POST("/app/Live/requestUnread")
+    fun requestUnread(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MainPageHaveUnreadBean>>
+
+    @POST("/wechat/tmMana/requestVisitList")
+    fun requestVisitList(@Body body: RequestBody): ApiObservable<BaseBean<List<VisitListBean>>>
+
+    @POST("/wechat/tmMana/requestVisitListByKey")
+    fun requestVisitListByKey(@Body body: RequestBody): ApiObservable<BaseBean<List<VisitListBean>>>
+
+    @POST("/kxwSale/location/ws/geocoder/v1/location")
+    fun reverseGeocode(@Body body: MapNiDiBean): ApiObservable<BaseBean<MapNiDiResBean>>
+
+    @POST("/app/payReturn/revokeKyApply")
+    suspend fun revokeKyApply(@Body body: RequestBody): BaseBean<Boolean>
+
+    @POST("/kxwSale/planTouIceboxLocation/revokePlanLocation")
+    suspend fun revokePlanLocation(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/kxwSale/duchapuhuo/saveAdPuHuo")
+    suspend fun saveAdPuHuo(@Body body: RequestBody): BaseBean<SvAdDetailsSaveBean>
+
+    @POST("/ep/customerAccountClear/saveAndCreateAccountClearFlow")
+    suspend fun saveAndCreateAccountClearFlow(@Body body: CustomerAccountClearFormBean): BaseBean<CustomerAccountClearSaveAndCreateFlowResBean>
+
+    @POST("/wechat/fee/v2/saveCart")
+    fun saveCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/app/whh/live/saveFranchiseApply")
+    fun saveFranchiseApply(@Body body: FranchiseSaveBean): ApiObservable<BaseBean<HashMap<String, String>>>
+
+    @POST("/app/fee/visit/saveIndoorVisit")
+    suspend fun saveIndoorVisit(@Body body: RequestBody): BaseBean<Boolean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/savePlanMonth")
+    suspend fun savePlanMonth(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/saveStockInput")
+    suspend fun saveStockInput(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/saveTeamAdvCheck")
+    suspend fun saveTeamAdvCheck(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/wechat/fee/v2/saveTerminalInfo")
+    suspend fun saveTerminalInfo(@Body body: JoinTerminalInfoBean2): BaseBean<Map<String, String>>
+
+    @POST("/wechat/fee/v2/saveTerminalInfo")
+    fun saveTerminalInfo(@Body body: JoinTerminalInfoBean): ApiObservable<BaseBean<SavedTerminalInfoBean>>
+
+    @Multipart
+    @POST("/ep/trip/saveTripInvoiceFile")
+    suspend fun saveTripInvoiceFile(@Part file: MultipartBody.Part, @Part("empNo") empNo: RequestBody, @Part("empName") empName: RequestBody, @Part("roleCode") roleCode: RequestBody): BaseBean<List<String>>
+
+    @Multipart
+    @POST("/ep/trip/saveTripInvoiceText")
+    suspend fun saveTripInvoiceText(@Part("empNo") empNo: RequestBody, @Part("empName") empName: RequestBody, @Part("text") text: RequestBody, @Part("roleCode") roleCode: RequestBody): BaseBean<List<String>>
+
+    @GET("/kxwSale/productCheck/scanCode")
+    suspend fun scanBarCode(@Query("barCodeStr") barCodeStr: String): BaseBean<QualityQRBean>
+
+    @POST("/kxwEmp/attendance/supervision/searchCustomerList")
+    fun searchCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/searchDeliveryMaterialInfo")
+    suspend fun searchDeliveryMaterialInfo(@Body body: RequestBody): BaseBean<TsGroupBuySendDetailsBean>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/searchDistrictAndManager")
+    suspend fun searchDistrictAndManager(@Body body: RequestBody): BaseBean<TsComplaintHandingTurnBean>
+
+    @POST("/app/esSearch/searchEsResult")
+    fun searchEsResult(@Body body: RequestBody): ApiObservable<BaseBean<ESSearchResultBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/searchList")
+    suspend fun searchList(@Body requestBody: RequestBody): BaseBean<MutableList<TsSearchBean>>
+
+    @POST("/kxwSale/smartIcebox/zoufang/searchManageList")
+    suspend fun searchManageList(@Body body: TSManageSearchRequestBean): BaseBean<TSManageSearchBean>
+
+    @POST("/kxwSale/location/ws/place/v1/search")
+    fun searchPoisByKeyword(@Body body: MapNearbyBean): ApiObservable<BaseBean<MapNearResBean>>
+
+    @POST("/app/OrderManage/searchShop")
+    fun searchShop(@Body body: RequestBody): ApiObservable<SearchResultShopBean>
+
+    @GET("/app/payment/setting/searchSubBank")
+    fun searchSubBank(@Query("keyword") keyword: String?): ApiObservable<BaseBean<List<SubBankBean>>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/searchViewList")
+    suspend fun searchViewList(@Body body: RequestBody): BaseBean<PageListResponseEntity<TsSearchBean>>
+
+    @POST("/kxwSale/duchapuhuo/selectPerfPeople")
+    suspend fun selectPerfPeople(@Body body: RequestBody): BaseBean<List<SVPerfPeopleGroupBean>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/selectTripInvoices")
+    suspend fun selectTripInvoices(@Body requestBody: RequestBody): BaseBean<List<TsInvoiceListBean>>
+
+    @POST("/wechat/active/sendOrderPackage")
+    fun sendOrderPackage(@Body body: OrderReceiveSendGoodsRequest): ApiObservable<BaseBean<String>>
+
+    @POST("/app/merchant/sendSmsCode")
+    fun sendSmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
+
+    @POST("/app/payment/setting/sendVerifyCode")
+    fun sendVerifyCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
+
+    @POST("/app/payment/setting/setFreezeDay")
+    fun setFreezeDay(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/payment/setting/setPayPassword")
+    fun setPayPassword(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/kxwPoint/display/shopDictionary")
+    suspend fun shopDictionary(): BaseBean<String>
+
+    @POST("/kxwSale/visit-by-config/startAdwaterScReturn")
+    suspend fun startAdwaterScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
+
+    @POST("/kxwSale/visit-by-config/startGivingGiftScReturn")
+    suspend fun startGivingGiftScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
+
+    @POST("/kxwSale/visit-by-config/startKxwaterScReturn")
+    suspend fun startKxwaterScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
+
+    @POST("/kxwSale/visit-by-config/startOneYuanScReturn")
+    suspend fun startOneYuanScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
+
+    @POST("/kxwSale/visit-by-config/startWaterTeaScReturn")
+    suspend fun startWaterTeaScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
+
+    @POST("/ep/newCustomer/submitAccountApproval")
+    suspend fun submitAccountApproval(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/ep/customerApproval/submitAccountOpenApproval")
+    suspend fun submitAccountOpenApproval(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/submitActivity3Price")
+    suspend fun submitActivity3Price(@Body body: ActDifPriceBean): BaseBean<Map<String, String>>
+
+    @POST("/ep/customerAccountClear/submitAffiliationAdjust")
+    suspend fun submitAffiliationAdjust(@Body body: SaleGkApplyCommitBean): BaseBean<Any>
+
+    @POST("/ep/customerAccountClear/submitAffiliationApproval")
+    suspend fun submitAffiliationApproval(@Body body: RequestBody): BaseBean<String>
+
+    @POST("/kxwSale/smartIcebox/temperature/submitAfterSaleApply")
+    suspend fun submitAfterSaleApply(@Body body: RequestBody): BaseBean<NFreezerAfterApplyCommitBean>
+
+    @POST("/kxwSale/smartIcebox/temperature/submitAfterSalePageInfo")
+    suspend fun submitAfterSalePageInfo(@Body body: RequestBody): BaseBean<NFreezerAfterApplyInfoBean>
+
+    @POST("/kxwSale/esign/tmAgreement/submitAgreement")
+    suspend fun submitAgreement(@Body body: RequestBody): BaseBean<HashMap<*, *>>
+
+    @POST("/kxwSale/smartIcebox/temperature/submitApply2")
+    suspend fun submitApply2(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/app/Mine/submitCarInfo")
+    fun submitCarInfo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/ss/customer/cred/feedback/submitCustomerAppeal")
+    suspend fun submitCustomerAppeal(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/ep/customerPalletBack/submitCustomerExtraInfo")
+    suspend fun submitCustomerExtraInfo(@Body body: RequestBody): BaseBean<Boolean>
+
+    @POST("/kxwSale/visit-by-config/submitDeliveryUnload")
+    suspend fun submitDeliveryUnload(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/submitDisagreeReview")
+    suspend fun submitDisagreeReview(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/ss/customer/cred/feedback/submitFeedbackWithRequestDay")
+    suspend fun submitFeedbackWithRequestDay(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/app/Mine/submitHotelSign")
+    fun submitHotelSign(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/fee/visit/submitIceboxPanDian")
+    suspend fun submitIceboxPanDian(@Body body: TmVisitTasksIceBoxPanDianReqBean): BaseBean<TmVisitTasksIceBoxPanDianResBean>
+
+    @POST("/app/payReturn/submitKyShelvesApply")
+    fun submitKyShelvesApply(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/app/Mine/submitPickUpInfo")
+    fun submitPickUpInfo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/kxwSale/planTouIceboxLocation/submitPlanLocation")
+    suspend fun submitPlanLocation(@Body body: TmPontUploadDetailBean): BaseBean<String>
+
+    @POST("/kxwSale/priceSpread/submitQuestionOfYaku")
+    suspend fun submitQuestionOfYaku(@Body body: QuestionKakuBean): BaseBean<Any>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/submitRealInvestForm")
+    suspend fun submitRealInvestForm(@Body body: RequestBody): BaseBean<Map<String, String>>
+
+    @POST("/kxwSale/duchaStock/submitReceivedError")
+    suspend fun submitReceivedError(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/app/customerAddress/submitReturnAddress")
+    fun submitReturnAddress(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/kxwEmp/process/submitReturnApply")
+    fun submitReturnApply(@Body body: RequestBody): ApiObservable<BaseBean<NOAfterApplyResultBean>>
+
+    @POST("/ep/customerAccountClear/submitSaleGkApproval")
+    suspend fun submitSaleGkApproval(@Body body: RequestBody): BaseBean<String>
+
+    @POST("/ss/customer/cred/feedback/submitSeriesOperation")
+    suspend fun submitSeriesOperation(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/kxwSale/esign/finance/submitSignatureApply")
+    fun submitSignatureApply(@Body body: RequestBody): ApiObservable<BaseBean<EsignSignatureIdentifyBean>>
+
+    @POST("/kxwSale/iceboxDucha/box/tsManageSearch")
+    suspend fun tsManageSearch(@Body body: TSManageSearchRequestBean): BaseBean<TSManageSearchBean>
+
+    @POST("/wechat/fee/v2/updateCart")
+    fun updateCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/app/Mine/updateCustomerNo")
+    fun updateCustomerNo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/jpush/updateMessageRead")
+    fun updateMessageRead(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
+
+    @POST("/kxwSale/smartIcebox/updatePayMethod")
+    fun updatePayMethod(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/Mine/updatePhone")
+    fun updatePhone(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/Mine/updateShopAddress")
+    fun updateShopAddress(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
+
+    @POST("/app/directStore/shopCar/updateShopCar")
+    fun updateShopCar(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/app/payment/setting/updateShowTotalMoney")
+    fun updateShowTotalMoney(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/app/payment/updateWalletSetting")
+    fun updateWalletSetting(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/wechat/tmMana/uploadAgreement")
+    suspend fun uploadAgreement(@Body body: RequestBody): BaseBean<VisitInitReportBean>
+
+    @Multipart
+    @POST("/app/payment/setting/uploadCertificatePhoto")
+    fun uploadCertificatePhoto(@Part file: MultipartBody.Part, @Body body: RequestBody): ApiObservable<BaseBean<UploadPhotoBean>>
+
+    @POST("/wechat/tmMana/uploadFace")
+    fun uploadFace(@Body body: RequestBody): ApiObservable<BaseBean<ImgUploadBean>>
+
+    @Multipart
+    @POST("/api/file/uploadFile")
+    fun uploadFileCall(@Part file: MultipartBody.Part, @Part("fileType") fileType: String? = null, @Part("source") source: String? = null, @Part("bizType") bizType: String? = null): ApiObservable<BaseBean<ImgUploadBean>>
+
+    /** Same upload as FileUploadApi.requestFSFileUpload2: a null bucket name or file path is left out. */
+    @Multipart
+    @POST("/api/file/uploadForQKL")
+    fun uploadImage(@Part file: MultipartBody.Part, @Header("kxw-fileEncrypt") encrypt: String?, @Header("x-bucket-name") bucketName: String?, @Part("filePath") filePath: String?): ApiObservable<BaseBean<ImgUploadBean>>
+
+    @POST("/kxwSale/duchaVisit/uploadQualityInfo")
+    suspend fun uploadQualityInfo(@Body body: QualityUploadBean): BaseBean<HashMap<String, String>>
+
+    @POST("/kxwSale/planTouIceboxLocation/urgentDispatchIcebox")
+    suspend fun urgentDispatchIcebox(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/ep/customerAccountClear/v1ViewAgreement")
+    suspend fun v1ViewAgreement(@Body body: CustomerAccountClearAgreementSignReqBean): BaseBean<CustomerAccountClearAgreementViewResBean>
+
+    @POST("/wechat/tmMana/verifyFaceByPhone")
+    fun verifyFaceByPhone(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/sale_app/apiSaleApp/contactSheet/verifyRealInvest")
+    suspend fun verifyRealInvest(@Body body: RequestBody): BaseBean<Map<String, String>>
+
+    @POST("/app/payment/setting/verifyRemittance")
+    fun verifyRemittance(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    @POST("/app/payment/setting/verifySmsCode")
+    fun verifySmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
+
+    @POST("/wechat/fee/v2/withdraw")
+    fun withdraw(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
+
+    @POST("/kxwSale/smartIcebox/temperature/withdrawCancelApply")
+    suspend fun withdrawCancelApply(@Body body: RequestBody): BaseBean<Any>
+}
+
+/**
+ * Endpoints that a second caller needs under the same name and parameters but with another result
+ * (or an Rx call where ExtraApi's is a suspend one). ServerApi does not extend it: those callers
+ * ask for it with ApiProvider.service(ExtraAltApi::class.java).
+ */
+@JvmSuppressWildcards
+interface ExtraAltApi {
+
+    /** Wallet bank card change (ChangeBankCardActivity); the thousand-area changeBankCard in ExtraApi answers with a TsBankCardFixBean. */
+    @POST("/app/payment/setting/changeBankCard")
+    fun changeBankCard(@Body body: RequestBody): ApiObservable<BaseBean<String>>
+
+    /** E-sign agreement list (AgreementListV2Activity). */
+    @POST("/kxwSale/esign/getAgreementList")
+    fun getAgreementList(@Body body: RequestBody): ApiObservable<BaseBean<EsignAgreementListBean>>
+
+    /** Market promotion figures of the performance report (EmpPerforReportActivity). */
+    @POST("/sale_app/apiSaleApp/getPromotionInfo")
+    fun getPromotionInfo(@Body body: RequestBody): ApiObservable<BaseBean<PromotionBean>>
+
+    /** AppApi.getStreetList as an Rx call, read as StreetBean (NewAddressSelectDialog). */
+    @POST("/app/tm/mana/getStreetListByAreaCode")
+    fun getStreetList(@Body body: RequestBody): ApiObservable<BaseBean<List<StreetBean>>>
+
+    /** Home pop-up read as a plain map (TabHomeNewFragment). */
+    @POST("/app/popWindow/getPopInfo")
+    fun requestPopInfo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, Any>>>
+
+    /** Corporate wallet withdrawal (CorporateWithdrawalActivity), an Rx call; FreezerApi2.submitWithdraw is the freezer cancel-sign withdrawal. */
+    @POST("/app/wallet/submitWithdraw")
+    fun submitWithdraw(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
+
+    /** The same upload as a suspend call, for callers inside coroutines. */
+    @Multipart
+    @POST("/api/file/uploadFile")
+    suspend fun uploadFileCall(@Part file: MultipartBody.Part, @Part("fileType") fileType: String? = null, @Part("source") source: String? = null, @Part("bizType") bizType: String? = null): BaseBean<ImgUploadBean>
+}
