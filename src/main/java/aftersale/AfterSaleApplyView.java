@@ -197,6 +197,11 @@ public class AfterSaleApplyView implements View.OnClickListener {
         return addressBean;
     }
 
+    /** The entered return info, as {@link #buildSubmitData()}. */
+    public ReturnApplyBean getApplyInfo() {
+        return buildSubmitData();
+    }
+
     /**
      * The raw listener type lets each caller pass a listener typed to its own item class. The
      * current selection is passed so the list can mark it.

@@ -60,6 +60,7 @@ import com.velnetor.component_io.bean.CustomerAccountClearSaveAndCreateFlowResBe
 import com.velnetor.component_io.bean.CustomerAccountClearUserRoleResBean
 import com.velnetor.component_io.bean.CustomerBean
 import com.velnetor.component_io.bean.CustomerInfoBean
+import com.velnetor.component_io.bean.CustomerListBean
 import com.velnetor.component_io.bean.CustomerQualificationsListBean
 import com.velnetor.component_io.bean.CustomerVisitBaseInfoReqBean
 import com.velnetor.component_io.bean.CustomerVisitBaseInfoResBean
@@ -146,6 +147,7 @@ import com.velnetor.component_io.bean.LogisticsDpListBean
 import com.velnetor.component_io.bean.LogisticsDpSendLeftBean
 import com.velnetor.component_io.bean.LogisticsTabBadgeNumBean
 import com.velnetor.component_io.bean.MainAddressBean
+import com.velnetor.component_io.bean.MainPageBossTmInfoDataBean
 import com.velnetor.component_io.bean.MainPageHaveUnreadBean
 import com.velnetor.component_io.bean.MapNearResBean
 import com.velnetor.component_io.bean.MapNearbyBean
@@ -216,6 +218,7 @@ import com.velnetor.component_io.bean.RangeLimitBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmCustomerAppealInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmDistributorStationListItemBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmDriverInfoBean
+import com.velnetor.component_io.bean.ReceivePackageConfirmHistoryListItemBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmListItemDetailBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmListStatusCountBean
@@ -357,19 +360,19 @@ import retrofit2.http.Query
 @JvmSuppressWildcards
 interface ExtraApi {
 
-    @POST("/kxwSale/smartIcebox/addBankCard")
+    @POST("/sale_app/apiSaleApp/bankcard/addData.do")
     suspend fun addBankCard(@Body body: RequestBody): BaseBean<TsBankCardFixBean>
 
     @POST("/app/payReturn/addGiftToCart")
     fun addGiftToCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/app/directStore/shopCar/addShopCar")
+    @POST("/app/directStore/shopCar/saveShopCar")
     fun addShopCar(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/kxwSale/esign/tmAgreement/agreeAgreementBatch")
+    @POST("/kxwSale/esign/tmAgreement/agreeBatch")
     suspend fun agreeAgreementBatch(@Body body: RequestBody): BaseBean<ItemPairs>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/applyAboutDeliver")
+    @POST("/kxwSale/about/order/aboutDeliverApply")
     suspend fun applyAboutDeliver(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/app/Mine/applyCancellation")
@@ -381,7 +384,7 @@ interface ExtraApi {
     @POST("/app/payment/setting/applyForRemittance")
     fun applyForRemittance(): ApiObservable<BaseBean<String>>
 
-    @POST("/wechat/fee/v2/applyTmDelete")
+    @POST("/kxwSale/tmDelete/apply")
     suspend fun applyTmDelete(@Body body: RequestBody): BaseBean<TmShopDeleteTmApplyResBean>
 
     @POST("/sale_app/apiSaleApp/CusorderrptAction/applyUrgentDelivery")
@@ -390,7 +393,7 @@ interface ExtraApi {
     @POST("/app/common/assignDeliveryTasks")
     suspend fun assignDeliveryTasks(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/backAboutDeliverDistribution")
+    @POST("/kxwSale/about/order/aboutDeliverDisBack")
     suspend fun backAboutDeliverDistribution(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/sale_app/apiSaleApp/contactSheet/backDeliveryCheckData")
@@ -399,7 +402,7 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/batchConfirm")
     suspend fun batchConfirmSign(@Body body: RequestBody): BaseBean<List<NFreezerSureSignBean>>
 
-    @POST("/wechat/fee/v2/calculateCouponGoods")
+    @POST("/app/directStore/tm/calcCouponPrice")
     fun calculateCouponGoods(@Body body: CouponGoodsReqBean): ApiObservable<BaseBean<CouponGoodsCalResponseBean>>
 
     @POST("/app/Mine/cancelAccount")
@@ -414,13 +417,13 @@ interface ExtraApi {
     @POST("/wechat/tmMana/cancelUpdate")
     fun cancelUpdate(@Body body: RequestEmptyBean): ApiObservable<BaseBean<String>>
 
-    @POST("/wechat/fee/v2/cashApply")
+    @POST("/app/getCash/withdrawApply")
     fun cashApply(@Body body: RequestBody): ApiObservable<BaseBean<CashApplyRespBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/changeActivity")
     suspend fun changeActivity(@Body body: ChangeActBean): BaseBean<Any>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/changeBankCard")
+    @POST("/sale_app/apiSaleApp/bankcard/changeData.do")
     suspend fun changeBankCard(@Body body: RequestBody): BaseBean<TsBankCardFixBean>
 
     @POST("/wechat/tmMana/changeFace")
@@ -435,13 +438,13 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/checkActivityStatus")
     suspend fun checkActivityStatus(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/kxwSale/planTouIceboxLocation/checkApplyRenewValid")
+    @POST("/kxwSale/planTouIceboxLocation/ifApplyRenewValid")
     suspend fun checkApplyRenewValid(@Body body: IfApplyRenewValidReqBean): BaseBean<Any>
 
     @POST("/app/payment/setting/checkCanChangeBankCard")
     fun checkCanChangeBankCard(): ApiObservable<BaseBean<Int>>
 
-    @POST("/app/Mine/checkCancellation")
+    @POST("/app/cancel/canCancel")
     fun checkCancellation(@Body body: RequestBody): ApiObservable<BaseBean<CancellationBean>>
 
     @POST("/kxwEmp/customer/visit/checkClockIn")
@@ -453,13 +456,13 @@ interface ExtraApi {
     @POST("/kxwSale/visit-by-config/checkDeliveryTask")
     suspend fun checkDeliveryTask(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/kxwSale/planTouIceboxLocation/checkDiningCustomer")
+    @POST("/kxwSale/planTouIceboxLocation/ifDiningCustomer")
     suspend fun checkDiningCustomer(@Body body: IfDiningCustomerReqBean): BaseBean<IfDiningCustomerResBean>
 
-    @POST("/wechat/tmMana/checkDisplayFee")
+    @POST("/app/fee/visit/displayFeeCheck")
     suspend fun checkDisplayFee(@Body body: DisplayFeeCheckReqBean): BaseBean<DisplayFeeCheckResBean>
 
-    @POST("/wechat/tmMana/checkFace")
+    @POST("/login/faceCheck")
     fun checkFace(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/wechat/tmMana/checkFaceNew")
@@ -474,13 +477,13 @@ interface ExtraApi {
     @POST("/app/payment/setting/checkPayPhoneModifiable")
     fun checkPayPhoneModifiable(): ApiObservable<BaseBean<Int>>
 
-    @POST("/app/fee/visit/checkPhotoSimilarity")
+    @POST("/app/fee/visit/similarityCheck")
     suspend fun checkPhotoSimilarity(@Body body: CheckPhotoSimilarityDtoBean?): BaseBean<CheckPhotoSimilarityDtoBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/checkPlanMonthBeforeSave")
+    @POST("/sale_app/apiSaleApp/PlanMonth/beforeSaveCheck")
     suspend fun checkPlanMonthBeforeSave(@Body body: RequestBody): BaseBean<List<TsMonthRequestBeforeSaveCheckResBean>>
 
-    @POST("/kxwSale/visit-by-config/checkRecog")
+    @POST("/kxwSale/icebox/zoufang/recogCheck")
     suspend fun checkRecog(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/kxwSale/smartIcebox/zoufang/checkScanAsset")
@@ -490,16 +493,16 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/checkScanCode")
     suspend fun checkScanCode(@Body body: RequestBody): BaseBean<FreezerSignCheckBean>
 
-    @POST("/app/kxwPoint/display/checkTimeRange")
+    @POST("/app/kxwPoint/display/TimeRangeCheck")
     suspend fun checkTimeRange(@Body body: RequestBody): BaseBean<Boolean>
 
-    @POST("/wechat/tmMana/checkUpdateVersion")
+    @GET("/login/versionJudge")
     fun checkUpdateVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
 
-    @POST("/app/splashScreen/checkVersion")
+    @GET("/login/versionJudge")
     fun checkVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
 
-    @POST("/app/fee/visit/checkVisitFeePhoto")
+    @POST("/app/fee/visit/checkPhoto")
     suspend fun checkVisitFeePhoto(@Body body: CheckVisitFeePhotoReqBean): BaseBean<CheckVisitFeePhotoResBean>
 
     @POST("/sale_app/apiSaleApp/contactSheet/circulateComplaint")
@@ -523,13 +526,13 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/temperature/confirmCancelSign")
     suspend fun confirmCancelSign(@Body body: RequestBody): BaseBean<NFreezerCancelSignApplySignOtherResBean>
 
-    @POST("/app/Mine/confirmPromotionInvite")
+    @POST("/app/Mine/addInviteInfo")
     fun confirmPromotionInvite(@Body body: RequestBody): ApiObservable<BaseBean<PromotionResultBean>>
 
     @POST("/app/Mine/confirmReceipt")
     fun confirmReceipt(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/app/Mine/createPayOrder")
+    @POST("/app/payment/payOrderNo")
     fun createPayOrder(@Body body: RequestBody): ApiObservable<BaseBean<PayOrderNoBean>>
 
     @POST("/wechat/fee/v2/deleteMessage")
@@ -538,10 +541,10 @@ interface ExtraApi {
     @POST("/app/Mine/deleteMessages")
     fun deleteMessages(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
 
-    @POST("/app/fee/visit/detectStoreFace")
+    @POST("/kxwSale/visit-by-config/storeFaceDetect")
     suspend fun detectStoreFace(@Body body: TmVisitTasksStoreFaceDetectBean): BaseBean<TmVisitTasksStoreFaceDetectBean>
 
-    @POST("/kxwSale/esign/tmAgreement/downloadAgreement")
+    @POST("/kxwSale/esign/tmAgreement/downloadNew")
     suspend fun downloadAgreement(@Body body: RequestBody): BaseBean<TmPointAgreementDownloadResBean>
 
     @POST("/ep/customerAccountClear/editAffiliationAdjust")
@@ -554,40 +557,40 @@ interface ExtraApi {
     @POST("/kxwSale/visit-by-config/fetchAbnormalFeedbackDropDown")
     suspend fun fetchAbnormalFeedbackDropDown(): BaseBean<ArrayList<FreezerIdentifyAbnormalFeedbackBean>>
 
-    @POST("/kxwSale/visit-by-config/fetchAgreementDownloadUrl")
+    @POST("/kxwSale/esign/tmAgreement/getDownloadUrl")
     suspend fun fetchAgreementDownloadUrl(@Body body: RequestBody): BaseBean<TmAgreementDownloadUrlSuccessBean>
 
-    @POST("/kxwSale/visit-by-config/fetchAndSaveScore")
+    @POST("/kxwSale/icebox/xwAi/getAndSaveScore")
     suspend fun fetchAndSaveScore(@Body body: RequestBody): BaseBean<FreezerIdentifyScoreBean>
 
-    @POST("/kxwSale/visit-by-config/fetchAppJsHistoryResult")
+    @POST("/kxwSale/icebox/xwAi/getAppJsHistoryResult")
     suspend fun fetchAppJsHistoryResult(@Body body: RequestBody): BaseBean<FreezerIdentifyHistoryBean>
 
-    @POST("/kxwSale/duchapuhuo/fetchFreezerDetails")
+    @POST("/kxwSale/smartIcebox/detail")
     suspend fun fetchFreezerDetails(@Body body: RequestBody): BaseBean<NFreezerDetailsBean>
 
-    @POST("/kxwSale/visit-by-config/fetchHandoverTodoList")
+    @POST("/kxwSale/smartIcebox/handover/todoList")
     suspend fun fetchHandoverTodoList(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerJiaoJieBean>>
 
-    @POST("/kxwSale/visit-by-config/fetchIceboxInfo")
+    @POST("/kxwSale/smartIcebox/iceboxInfo")
     suspend fun fetchIceboxInfo(@Body body: RequestBody): BaseBean<NFreezerGoMapInfoBean>
 
-    @POST("/kxwSale/visit-by-config/fetchIceboxSize")
+    @POST("/kxwSale/icebox/zoufang/iceboxSize")
     suspend fun fetchIceboxSize(@Body body: RequestBody): BaseBean<NFreezerSizeBean>
 
-    @POST("/kxwSale/smartIcebox/temperature/fetchNextVirtualAssetNumber")
+    @POST("/kxwSale/smartIcebox/getNextVirtualAssetNumber")
     suspend fun fetchNextVirtualAssetNumber(@Body body: RequestBody): BaseBean<String>
 
-    @POST("/kxwSale/visit-by-config/fetchRecognitionId")
+    @POST("/kxwSale/icebox/xwAi/getRecognitionId")
     suspend fun fetchRecognitionId(@Body body: RequestBody): BaseBean<FreezerIdentifyIdBean>
 
-    @POST("/kxwSale/visit-by-config/fetchRecognitionResult")
+    @POST("/kxwSale/icebox/xwAi/getRecognitionResult")
     suspend fun fetchRecognitionResult(@Body body: RequestBody): BaseBean<FreezerIdentifyBean>
 
     @POST("/kxwSale/visit-by-config/fetchRetrieveTypes")
     suspend fun fetchRetrieveTypes(): BaseBean<List<String>>
 
-    @POST("/kxwSale/visit-by-config/fetchToDoTaskList")
+    @POST("/kxwSale/smartIcebox/todo/todoList")
     suspend fun fetchToDoTaskList(@Body body: RequestBody): BaseBean<FreezerToDoTaskListResBean>
 
     @POST("/kxwSale/visit-by-config/fetchTodoSum")
@@ -596,13 +599,13 @@ interface ExtraApi {
     @POST("/app/payment/setting/fetchWithdrawalInfo")
     fun fetchWithdrawalInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<CorporateWithdrawalBean>>
 
-    @POST("/kxwSale/visit-by-config/fetchZoufangIceboxPage")
+    @POST("/kxwSale/smartIcebox/zoufang/iceBoxZoufangList")
     suspend fun fetchZoufangIceboxPage(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoScoreListBean>>
 
-    @POST("/kxwSale/planTouIceboxLocation/generateAgreementFromLocation")
+    @POST("/kxwSale/esign/tmAgreement/generateFromLocation")
     suspend fun generateAgreementFromLocation(@Body body: RequestBody): BaseBean<ItemPairs.LabeledValue>
 
-    @POST("/kxwSale/esign/tmAgreement/generateAgreementFromLocationBatch")
+    @POST("/kxwSale/esign/tmAgreement/generateFromLocationBatch")
     suspend fun generateAgreementFromLocationBatch(@Body body: RequestBody): BaseBean<ItemPairs>
 
     @POST("/app/directStore/buyerCar/getActivities")
@@ -611,31 +614,31 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getActivitiesTry0Pop")
     fun getActivitiesTry0Pop(@Body body: RequestEmptyBean): ApiObservable<BaseBean<ActivitiesTry0PopBean>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getActivity3Detail")
+    @POST("/kxwSale/campaign/activity3/detail")
     suspend fun getActivity3Detail(@Body body: RequestBody): BaseBean<ActCustomerDetailBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getActivity3PreviousPrice")
+    @POST("/kxwSale/campaign/activity3/previousPrice")
     suspend fun getActivity3PreviousPrice(@Body body: RequestBody): BaseBean<ActDifPriceBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getActivity3StatusSum")
+    @POST("/kxwSale/campaign/activity3/statusAndSum")
     suspend fun getActivity3StatusSum(@Body body: RequestBody): BaseBean<TsManagerCustomerTabNumberBean>
 
     @POST("/app/fee/visit/getActivityCodeName")
     suspend fun getActivityCodeName(): BaseBean<CodeNameBean?>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getActivityDetail")
+    @POST("/kxwSale/campaign/activity/detail")
     suspend fun getActivityDetail(@Body body: RequestBody): BaseBean<ActDetailsBean>
 
-    @POST("/wechat/fee/v2/getActivityGoodsCombination")
+    @POST("/app/directStore/tm/activeDetail")
     fun getActivityGoodsCombination(@Body body: RequestBody): ApiObservable<BaseBean<ActivityGoodsCombinationBean>>
 
     @POST("/app/tm/getDeleteReasonList")
     suspend fun getActivityList(): BaseBean<TmDeleteReasonListBean>
 
-    @POST("/kxwSale/duchapuhuo/getAdList")
+    @POST("/sale_app/apiSaleApp/DuchaAdv/queryAdvPos")
     suspend fun getAdList(@Body body: RequestBody): BaseBean<SvAdBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getAdvCheckHeadList")
+    @POST("/sale_app/apiSaleApp/TeamAdvCheck/getheadquery.do")
     suspend fun getAdvCheckHeadList(@Body body: RequestBody): BaseBean<List<TsAdCheckListBean>>
 
     @POST("/kxwSale/visit-by-config/getAdwaterGoodsList")
@@ -659,7 +662,7 @@ interface ExtraApi {
     @POST("/ep/customerAccountClear/getAffiliationCheckList")
     suspend fun getAffiliationCheckList(@Body body: RequestBody): BaseBean<List<SaleGkFlowLineBean>>
 
-    @POST("/kxwSale/smartIcebox/temperature/getAfterList")
+    @POST("/kxwSale/smartIcebox/report/reportList")
     suspend fun getAfterList(@Body body: RequestBody): BaseBean<NFreezerAfterListBean>
 
     @POST("/app/whh/live/getAfterListTab")
@@ -668,7 +671,7 @@ interface ExtraApi {
     @POST("/app/whh/live/getAfterListTabByType")
     fun getAfterListTabByType(@Body body: RequestBody): ApiObservable<BaseBean<NOAfterListTabBean>>
 
-    @POST("/app/whh/live/getAfterSaleDetails")
+    @POST("/app/payReturn/afterSaleOrderDetail")
     fun getAfterSaleDetails(@Body body: RequestBody): ApiObservable<BaseBean<NOAfterDetailsBean>>
 
     @POST("/app/whh/live/getAfterSaleGoodsList")
@@ -677,13 +680,13 @@ interface ExtraApi {
     @POST("/app/whh/live/getAfterServiceList")
     fun getAfterServiceList(@Body body: RequestBody): ApiObservable<BaseBean<List<NOAfterChooseServiceBean>>>
 
-    @POST("/kxwSale/esign/tmAgreement/getAgreementList")
+    @POST("/kxwSale/esign/tmAgreement/list")
     suspend fun getAgreementList(@Body body: RequestBody): BaseBean<TmAgreementPageListResponseBean<TmPointAgreementListBean>>
 
-    @POST("/kxwSale/esign/finance/getAgreementStatus")
+    @POST("/kxwSale/esign/sign/status")
     fun getAgreementStatus(@Body body: RequestBody): ApiObservable<BaseBean<EsignAgreementStatusBean>>
 
-    @POST("/app/subscription/v2/getAllUnReadCount")
+    @POST("/app/subscription/getAllUnRead")
     fun getAllUnReadCount(@Body body: RequestEmptyBean): ApiObservable<BaseBean<AllUnReadBean>>
 
     @POST("/wechat/tmMana/getAnchorCertification")
@@ -716,10 +719,10 @@ interface ExtraApi {
     @POST("/app/Mine/getBigClassList")
     fun getBigClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<BigClassBean>>>
 
-    @POST("/app/payment/setting/getBillDetails")
+    @POST("/app/wallet/getTmBillDetail")
     fun getBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<MyBillDetailsBean>>>
 
-    @POST("/app/payment/setting/getBillList")
+    @POST("/app/wallet/getTmBillList")
     fun getBillList(@Body body: RequestBody): ApiObservable<BaseBean<TmBillListBean>>
 
     @POST("/app/payment/setting/getBillMoreDetails")
@@ -734,10 +737,10 @@ interface ExtraApi {
     @POST("/app/Mine/getCancellationInfo")
     fun getCancellationInfo(@Body body: RequestBody): ApiObservable<BaseBean<CancellationInfo2Bean>>
 
-    @POST("/app/Mine/getCarInfo")
+    @POST("/app/meeting/searchCarInfo")
     fun getCarInfo(@Body body: RequestBody): ApiObservable<BaseBean<CarInfoBean>>
 
-    @POST("/app/mainPage/getCartOrder")
+    @POST("/app/shopHome/getOrderNum")
     fun getCartOrder(@Body body: RequestBody): ApiObservable<BaseBean<CarOrderBean>>
 
     @POST("/app/fee/visit/getCodeName")
@@ -749,10 +752,10 @@ interface ExtraApi {
     @POST("/app/Mine/getCommonQuestionList")
     suspend fun getCommonQuestionList(): BaseBean<List<String>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getComplaintDetail")
+    @POST("/sale_app/apiSaleApp/complaint/getComplaintDetail.do")
     suspend fun getComplaintDetail(@Body body: RequestBody): BaseBean<TsComplaintHandingDetailsBean>
 
-    @POST("/app/Mine/getConsumerMyInfo")
+    @POST("/app/consumer/mine/minePageInfo")
     fun getConsumerMyInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabMyBean>>
 
     @POST("/app/order2024/list/getCustomerAddress")
@@ -770,8 +773,12 @@ interface ExtraApi {
     @POST("/kxwEmp/api-emp/tm-visit/getCustomerInfoByTmList")
     fun getCustomerInfoByTmList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
-    @POST("/wechat/tmMana/getCustomerLat")
+    @POST("/app/tm/getCustomerLat")
     fun getCustomerLat(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    /** The dealer visit customer list with no filter, as CustomerVisitApi2.requestCustomerList (DealerOfficeMapActivity). */
+    @POST("/kxwEmp/customer/visit/getCustomerList")
+    suspend fun getCustomerList(): BaseBean<CustomerListBean>
 
     @POST("/app/Mine/getDataId")
     fun getDataId(@Body body: RequestBody): ApiObservable<BaseBean<Long>>
@@ -821,19 +828,19 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getDordaVoPackageList")
     fun getDordaVoPackageList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoPackageListBean>>
 
-    @POST("/wechat/fee/v2/getDordaVoTerminalHomeList")
+    @POST("/app/directStore/tmMainPage/mainPageMtrl")
     fun getDordaVoTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getDuchaActivityDetail")
+    @POST("/kxwSale/duchaActivity/detail")
     suspend fun getDuchaActivityDetail(@Body body: RequestBody): BaseBean<ActDetailsBean>
 
-    @POST("/kxwSale/visit-by-config/getEmpPerformancePushDetail")
+    @POST("/app/subscription/v2/empYjAndWorkResultsPushDetail")
     suspend fun getEmpPerformancePushDetail(@Body body: RequestBody): BaseBean<PushSaleReportBean>
 
-    @POST("/kxwSale/visit-by-config/getEmptyShopProblemEntryInfo")
+    @POST("/app/xsYwEmpShopProblemReport/getEmptyShopProblemShopEntryInfoByReportId")
     suspend fun getEmptyShopProblemEntryInfo(@Body body: RequestBody): BaseBean<TmShopQRInfoBean>
 
-    @POST("/kxwSale/esign/finance/getEsignSignatureList")
+    @POST("/kxwSale/esign/identify/list/all")
     fun getEsignSignatureList(@Body body: RequestBody): ApiObservable<BaseBean<EsignSignatureListBean>>
 
     @POST("/app/Mine/getEvaluateList")
@@ -851,10 +858,10 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getFactoryDetailsTop")
     fun getFactoryDetailsTop(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoFactoryDetailsTopBean>>
 
-    @POST("/ep/customerAccountClear/getFilterEnums")
+    @POST("/app/tm/getFilterResult")
     fun getFilterEnums(@Body body: RequestBody): ApiObservable<BaseBean<TmFilterRespBean>>
 
-    @POST("/wechat/tmMana/getFilterList")
+    @POST("/app/tm/getFilter")
     fun getFilterList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmFilterRespBean>>
 
     @POST("/kxwSale/esign/finance/getFinanceAgreementOtherInfo")
@@ -869,7 +876,7 @@ interface ExtraApi {
     @POST("/app/whh/live/getFranchiseDefault")
     fun getFranchiseDefault(@Body body: RequestBody): ApiObservable<BaseBean<FranchiseDefaultBean>>
 
-    @POST("/app/payment/setting/getFreezeDay")
+    @POST("/app/payment/setting/getFreezeDayStatus")
     fun getFreezeDay(@Body body: RequestEmptyBean): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/wechat/fee/v2/getFunAssessmentList")
@@ -884,7 +891,7 @@ interface ExtraApi {
     @POST("/kxwSale/visit-by-config/getGivingGiftScList")
     suspend fun getGivingGiftScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
 
-    @POST("/app/kxwPoint/display/getGoldAccount")
+    @GET("/app/voucher/account")
     suspend fun getGoldAccount(): BaseBean<GoldAccountInfoBean>
 
     @POST("/app/kxwPoint/display/getGoldRecords")
@@ -899,19 +906,19 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getHealthScienceList")
     fun getHealthScienceList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>
 
-    @POST("/app/shopHome/getHomeTodaySale")
+    @POST("/app/mainPage/todaySaleInfo")
     fun getHomeTodaySale(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeTodaySaleBean>>
 
     @POST("/wechat/fee/v2/getHotWords")
     fun getHotWords(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
 
-    @POST("/app/Mine/getHotelSignInfo")
+    @POST("/app/meeting/getHotelSign")
     fun getHotelSignInfo(@Body body: RequestBody): ApiObservable<BaseBean<HotelSignBean>>
 
     @POST("/app/fee/visit/getIceboxPanDianPage")
     suspend fun getIceboxPanDianPage(@Body body: TmVisitTasksGetIceBoxPanDianInfoReqBean): BaseBean<TmVisitTasksGetIceBoxPanDianInfoResBean>
 
-    @POST("/app/fee/visit/getIceboxPowerPage")
+    @POST("/kxwSale/icebox/getPowerPageInfo")
     suspend fun getIceboxPowerPage(@Body body: TmVisitTasksGetIceBoxPowerInfoReqBean): BaseBean<TmVisitTasksGetIceBoxPowerInfoResBean>
 
     @POST("/app/payment/setting/getIncomeBillDetails")
@@ -938,16 +945,16 @@ interface ExtraApi {
     @POST("/kxwSale/visit-by-config/getKxwaterScList")
     suspend fun getKxwaterScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
 
-    @POST("/app/payReturn/getKyApplicationList")
+    @POST("/app/kxwPoint/display/ApplicationList")
     suspend fun getKyApplicationList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AcKyApplyItemBean>>
 
     @POST("/app/payReturn/getKyApplyDetail")
     suspend fun getKyApplyDetail(@Body body: RequestBody): BaseBean<AckyDetailBean>
 
-    @POST("/app/kxwPoint/display/getKyExchangeRatioRx")
+    @POST("/app/kxwPoint/display/ExchangeRatio")
     fun getKyExchangeRatioRx(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesBean>>
 
-    @POST("/app/kxwPoint/display/getKyPointsDetails")
+    @POST("/app/kxwPoint/display/PointsDetailsList")
     suspend fun getKyPointsDetails(@Body body: RequestBody): BaseBean<PageListResponseEntity<IntegralAccountItemBean>>
 
     @POST("/app/payReturn/getKyShelvesApplyDetails")
@@ -959,7 +966,7 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/getLocationDropDown")
     suspend fun getLocationDropDown(@Body requestBody: TSManageSearchRequestBean?): BaseBean<TSManageSearchBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getLocationHistoryFee")
+    @POST("/kxwSale/campaign/location/historyFee")
     suspend fun getLocationHistoryFee(@Body body: RequestBody): BaseBean<HistoryFeeBean>
 
     @POST("/sale_app/apiSaleApp/contactSheet/getLocationLinkage")
@@ -974,7 +981,7 @@ interface ExtraApi {
     @POST("/app/orderInfo/getLogisticsDetail")
     fun getLogisticsDetail(@Body body: RequestBody): ApiObservable<BaseBean<LogisticsDetailBean>>
 
-    @POST("/app/whh/live/getLogisticsRecords")
+    @POST("/app/directStore/OrderManage/queryLogistics")
     fun getLogisticsRecords(@Body body: RequestBody): ApiObservable<BaseBean<List<MarketOrderLogisticsBean>?>>
 
     @POST("/app/Mine/getMeetingData")
@@ -989,7 +996,7 @@ interface ExtraApi {
     @POST("/app/Tool/getMineVisit")
     fun getMineVisit(@Body body: RequestBody): ApiObservable<BaseBean<VisitMyBean>>
 
-    @POST("/kxwSale/smartIcebox/temperature/getMoreFilterList")
+    @POST("/kxwSale/smartIcebox/moreFilter")
     suspend fun getMoreFilterList(@Body body: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>
 
     @POST("/wechat/fee/v2/getMsgChildList")
@@ -1010,7 +1017,7 @@ interface ExtraApi {
     @POST("/app/Mine/getMyVisitList")
     fun getMyVisitList(@Body body: RequestBody): ApiObservable<BaseBean<VisitMyBean>>
 
-    @POST("/app/whh/live/getNOAfterListData")
+    @POST("/app/payReturn/afterSaleOrderList")
     fun getNOAfterListData(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<NOAfterSaleInfoBean>>>
 
     @POST("/kxwSale/location/ws/place/v1/explore")
@@ -1050,16 +1057,16 @@ interface ExtraApi {
     @POST("/kxwSale/campaign/location/getPersonList")
     suspend fun getPersonList(): BaseBean<PageResponseBaseBean<SVAttendanceTopInfoBean>>
 
-    @POST("/wechat/fee/v2/getPickAddress")
+    @POST("/app/payReturn/returnPickAddress")
     fun getPickAddress(@Body body: RequestBody): ApiObservable<BaseBean<NOAfterPickAddressBean>>
 
     @POST("/kxwSale/planTouIceboxLocation/getPlanCustomerList")
     suspend fun getPlanCustomerList(): BaseBean<OriginalUpdateCustomerBean>
 
-    @POST("/kxwSale/planTouIceboxLocation/getPlanLocationDetail")
+    @POST("/kxwSale/planTouIceboxLocation/detail")
     suspend fun getPlanLocationDetail(@Body body: RequestBody): BaseBean<TmPontUploadDetailBean>
 
-    @POST("/kxwSale/planTouIceboxLocation/getPlanLocationList")
+    @POST("/kxwSale/planTouIceboxLocation/list")
     suspend fun getPlanLocationList(@Body body: RequestBody): BaseBean<PageResponseBaseBean<TmPontUploadBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/getPlanMonthPermission")
@@ -1074,7 +1081,7 @@ interface ExtraApi {
     @POST("/ep/customerAccountClear/getPreAdjustInfo")
     suspend fun getPreAdjustInfo(@Body body: RequestBody): BaseBean<SaleGkApplyInitBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getPriceDiffHeadList")
+    @POST("/sale_app/apiSaleApp/SalerPriceDiffSb/getheadquery.do")
     suspend fun getPriceDiffHeadList(@Body body: RequestBody): BaseBean<List<TsPriceDiffListBean>>
 
     @POST("/ep/baseInfo/getProCityList")
@@ -1114,7 +1121,7 @@ interface ExtraApi {
     @POST("/app/tmp/distribution/getQuestionDetail")
     suspend fun getQuestionDetail(@Body body: RequestBody): BaseBean<CommonQuestionBean>
 
-    @POST("/wechat/fee/v2/getReceiveAddressList")
+    @POST("/app/customerAddress/getAddress")
     fun getReceiveAddressList(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
 
     @POST("/kxwSale/duchaStock/getReceivedErrorInfo")
@@ -1123,8 +1130,11 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getRechargeDetail")
     fun getRechargeDetail(@Body body: RequestBody): ApiObservable<BaseBean<BusinessRechargeListBean.Recharge>>
 
-    @POST("/app/payment/setting/getRechargeList")
+    @POST("/app/payment/alipay/getBusinessRechargeList")
     fun getRechargeList(@Body body: RequestBody): ApiObservable<BaseBean<BusinessRechargeListBean>>
+
+    @POST("/app/payment/alipay/getBusinessRechargeList")
+    suspend fun getRechargeList(): BaseBean<Any>
 
     @POST("/kxwSale/duchaLayout/list/getRegionList")
     fun getRegionList(@Body body: RequestBody): ApiObservable<BaseBean<List<StreetBean>>>
@@ -1132,7 +1142,7 @@ interface ExtraApi {
     @POST("/kxwSale/duchaLayout/list/getRegionList")
     fun getRegionList(@Query("regionCode") regionCode: String): ApiObservable<BaseBean<List<RegionBean>>>
 
-    @POST("/wechat/fee/v2/getReturnAddressList")
+    @POST("/app/payReturn/returnBackAddressList")
     fun getReturnAddressList(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
 
     @POST("/wechat/fee/v2/getReturnReasons")
@@ -1160,7 +1170,7 @@ interface ExtraApi {
     fun getSendOutDetail(@Body body: RequestBody): ApiObservable<BaseBean<OrderReceiveSendOutBean>>
 
     @POST("/app/fee/visit/getShopAffCustomerMaps")
-    suspend fun getShopAffCustomerMaps(@Body body: RequestBody): BaseBean<List<Map<String, Any?>>>
+    suspend fun getShopAffCustomerMaps(@Body body: RequestBody): BaseBean<List<Map<String, Any>>>
 
     @POST("/ep/customerPalletBack/getShopDictionary")
     suspend fun getShopDictionary(): BaseBean<List<StoreShopType2Bean>>
@@ -1168,7 +1178,7 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getShopId")
     fun getShopId(@Body body: RequestBody): ApiObservable<BaseBean<Long>>
 
-    @POST("/wechat/fee/v2/getShopList")
+    @POST("/app/consumer/mainPage/mainPageMtrl")
     fun getShopList(@Body body: RequestBody): ApiObservable<BaseBean<ConsumerHomeShopListBean>>
 
     @POST("/app/marketing/getShopMarketInfo")
@@ -1177,7 +1187,7 @@ interface ExtraApi {
     @POST("/ep/baseInfo/getShopPosition")
     fun getShopPosition(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/app/tm/getShopProblemReports")
+    @POST("/app/tm/getShopProblemReportList")
     suspend fun getShopProblemReports(@Body body: RequestBody): BaseBean<List<TmShopRecordListBean>>
 
     @POST("/app/Mine/getShopStarReport")
@@ -1192,10 +1202,10 @@ interface ExtraApi {
     @POST("/kxwSale/duchapuhuo/getStoreGrantList")
     suspend fun getStoreGrantList(@Body body: RequestBody): BaseBean<List<StoreGrantBean>>
 
-    @POST("/kxwSale/visit-by-config/getStorePatrolDisplayInfo")
+    @POST("/app/tm/storePatrolGetDisplayInfo")
     suspend fun getStorePatrolDisplayInfo(@Body body: RequestBody): BaseBean<MutableList<TmStoreProductBean>>
 
-    @POST("/kxwSale/visit-by-config/getStorePatrolDisplayInfoByNo")
+    @POST("/app/tm/storePatrolGetDisplayInfoByNo")
     suspend fun getStorePatrolDisplayInfoByNo(@Body body: RequestBody): BaseBean<List<TmStoreProductBean>>
 
     @POST("/ep/customerPalletBack/getStorePatrolListByEmp")
@@ -1207,10 +1217,10 @@ interface ExtraApi {
     @POST("/app/Mine/getTabMyInfo")
     suspend fun getTabMyInfo(): BaseBean<TabMyBean>
 
-    @POST("/wechat/fee/v2/getTerminalHome")
+    @POST("/app/directStore/tmMainPage/baseInfo")
     fun getTerminalHome(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeBean>>
 
-    @POST("/app/Mine/getTerminalHomeList")
+    @POST("/app/directStore/tmMainPage/mainPageMtrl")
     fun getTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
 
     @POST("/app/Mine/getTerminalInfo")
@@ -1222,13 +1232,13 @@ interface ExtraApi {
     @POST("/app/tm/getThousandKtData")
     suspend fun getThousandKtData(): BaseBean<List<IKeyValue>>
 
-    @POST("/wechat/fee/v2/getTmChangeRecords")
+    @POST("/app/tm/getTmChangeRecord")
     fun getTmChangeRecords(@Body body: RequestBody): ApiObservable<BaseBean<List<TmChangeRecordBean>>>
 
-    @POST("/kxwEmp/attendance/supervision/getTmFilter")
+    @POST("/app/tm/getFilter")
     fun getTmFilter(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmFilterRespBean>>
 
-    @POST("/kxwEmp/attendance/supervision/getTmFilter")
+    @POST("/app/tm/getFilterResult")
     fun getTmFilter(@Body body: RequestBody): ApiObservable<BaseBean<TmFilterRespBean>>
 
     @POST("/kxwEmp/api-emp/tm-visit/getTmList")
@@ -1237,7 +1247,7 @@ interface ExtraApi {
     @POST("/kxwEmp/api-emp/tm-visit/getTmList")
     fun getTmList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
-    @POST("/kxwEmp/attendance/supervision/getTmListData")
+    @POST("/app/tm/getTmListData")
     fun getTmListData(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmListDataBean>>
 
     @POST("/app/tm/getTmMapTags")
@@ -1252,7 +1262,7 @@ interface ExtraApi {
     @POST("/app/mainPage/getUnreadCount")
     fun getUnreadCount(@Body body: RequestEmptyBean): ApiObservable<BaseBean<AllUnReadBean>>
 
-    @POST("/app/Logout/getUpdateVersion")
+    @GET("/login/versionJudge")
     fun getUpdateVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
 
     @POST("/app/Mine/getUserFragmentTotal")
@@ -1268,7 +1278,7 @@ interface ExtraApi {
     @POST("/kxwEmp/customer/visit/getVisitDetail")
     suspend fun getVisitDetail(@Body body: DealerNewVisitDetailReqBean): BaseBean<DealerNewVisitDetailBean>
 
-    @POST("/app/fee/visit/getVisitTmTaskDetail")
+    @POST("/kxwSale/visit-by-config/detail")
     suspend fun getVisitTmTaskDetail(@Body body: RequestBody): BaseBean<VisitTmTaskAllDetailBean>
 
     @POST("/app/customerAddress/getVoucherList")
@@ -1292,34 +1302,34 @@ interface ExtraApi {
     @POST("/kxwSale/visit-by-config/getWaterTeaScList")
     suspend fun getWaterTeaScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
 
-    @POST("/app/shopHome/getWhhEmployeeMonthInfo")
+    @POST("/app/mainPage/getMonthInfo")
     fun getWhhEmployeeMonthInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeWhhEmployeeMonthInfo>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/goBackComplaint")
+    @POST("/sale_app/apiSaleApp/complaint/goBack")
     suspend fun goBackComplaint(@Body body: RequestBody): BaseBean<String>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/initAboutDeliver")
+    @POST("/kxwSale/about/order/aboutDeliverInit")
     suspend fun initAboutDeliver(@Body body: RequestBody): BaseBean<Map<String, Any>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/listAboutDeliverApply")
+    @POST("/kxwSale/about/order/aboutDeliverApplyList")
     suspend fun listAboutDeliverApply(@Body body: RequestBody): BaseBean<CustomerOrderAboutDeliverApplyListResBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/listAboutDeliverCheck")
+    @POST("/kxwSale/about/order/aboutDeliverList")
     suspend fun listAboutDeliverCheck(@Body body: RequestBody): BaseBean<CustomerOrderAboutDeliverCheckListResBean>
 
     @POST("/sale_app/apiSaleApp/CusorderrptAction/listActivities")
     suspend fun listActivities(@Body body: RequestListBean): BaseBean<TSManageListBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/listComplaintUnits")
+    @POST("/sale_app/apiSaleApp/complaint/getListOfunits")
     suspend fun listComplaintUnits(@Body body: RequestBody): BaseBean<List<TsComplaintHandingUnitListBean>>
 
     @POST("/sale_app/apiSaleApp/CusorderrptAction/listComplaints")
     suspend fun listComplaints(@Body body: RequestBody): BaseBean<List<TsComplaintHandingBean>>
 
-    @POST("/kxwSale/duchaLayout/list/listDisplayMtrl")
+    @POST("/wechat/fee/v2/getDisplayMtrl")
     suspend fun listDisplayMtrl(@Body body: RequestBody): BaseBean<DisplayMtrlBean>
 
-    @POST("/sale_app/apiSaleApp/CusorderrptAction/listDuchaActivities")
+    @POST("/kxwSale/duchaActivity/list")
     suspend fun listDuchaActivities(@Body body: RequestListBean): BaseBean<TSManageListBean>
 
     @POST("/sale_app/apiSaleApp/CusorderrptAction/listLocations")
@@ -1343,7 +1353,7 @@ interface ExtraApi {
     @GET("/login/login")
     fun login(@Query("loginName") loginName: String?, @Query("password") password: String?, @Query("code") code: String?, @Query("sessionKey") sessionKey: String?, @Query("ekey") ekey: String?, @Query("avilability") avilability: String?, @Query("isAutoLogin") isAutoLogin: Boolean, @Query("loginAccountMerge") loginAccountMerge: Boolean): ApiObservable<BaseBean<UserInfoBean>>
 
-    @POST("/register/loginByUnionId")
+    @POST("/wx/wxIdLogin")
     fun loginByUnionId(@Body body: RequestBody): ApiObservable<BaseBean<LoginResponseBean>>
 
     @POST("/kxwEmp/process/mainAddressQueryInfoPopShow")
@@ -1361,7 +1371,7 @@ interface ExtraApi {
     @POST("/app/Mine/notifyPayResult")
     fun notifyPayResult(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/kxwSale/esign/tmAgreement/offlineAgreementBatch")
+    @POST("/kxwSale/esign/tmAgreement/offlineBatch")
     suspend fun offlineAgreementBatch(@Body body: RequestBody): BaseBean<ItemPairs>
 
     @POST("/app/payReturn/operateAfterSale")
@@ -1370,7 +1380,7 @@ interface ExtraApi {
     @POST("/app/tmp/distribution/operateAreaSame")
     suspend fun operateAreaSame(@Body requestBody: RequestBody): BaseBean<String>
 
-    @POST("/app/popWindow/payConfirm")
+    @POST("/app/payment/payConfirm")
     fun payConfirm(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/postPointDetails")
@@ -1386,52 +1396,52 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/zoufang/preCheckApply")
     suspend fun preCheckApply(@Body body: RequestBody): BaseBean<FreezerPreCheckApplyBean>
 
-    @POST("/kxwSale/visit-by-config/processProblem")
+    @POST("/app/xsYwEmpShopProblemReport/procProblem")
     suspend fun processProblem(@Body body: RequestBody): BaseBean<String>
 
-    @POST("/wechat/fee/v2/queryCarOrder")
+    @POST("/app/shopHome/getOrderNum")
     fun queryCarOrder(@Body body: RequestBody): ApiObservable<BaseBean<CarOrderBean>>
 
-    @POST("/wechat/fee/v2/queryClassList")
+    @POST("/app/shopHome/getClassList")
     fun queryClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<ClassListBean>>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/queryComplaintRealDept")
     suspend fun queryComplaintRealDept(@Body body: RequestBody): BaseBean<TsComplaintHandingFactoryBean>
 
-    @POST("/ss/customer/cred/feedback/queryCustomerAppealInfo")
+    @POST("/ep/order/app/receive/customerAppealInfo")
     suspend fun queryCustomerAppealInfo(@Body body: RequestBody): BaseBean<ReceivePackageConfirmCustomerAppealInfoBean>
 
-    @POST("/app/common/queryDateChoices")
+    @POST("/app/Tool/queryDate")
     fun queryDateChoices(@Body body: RequestBody): ApiObservable<BaseBean<List<DateChoiceBean>>>
 
-    @POST("/kxwSale/campaign/location/queryDisplayMtrlList")
+    @POST("/wechat/fee/v2/getDisplayMtrl")
     suspend fun queryDisplayMtrlList(@Body body: RequestBody): BaseBean<DisplayMtrlBean>
 
-    @POST("/ss/customer/cred/feedback/queryDistributorStations")
+    @POST("/ep/order/app/receive/queryDistributorStations")
     suspend fun queryDistributorStations(@Body body: RequestBody): BaseBean<List<ReceivePackageConfirmDistributorStationListItemBean>>
 
-    @POST("/ss/customer/cred/feedback/queryDriverInfo")
+    @POST("/ep/order/app/receive/driverInfo")
     suspend fun queryDriverInfo(@Body body: RequestBody): BaseBean<ReceivePackageConfirmDriverInfoBean>
 
-    @POST("/app/Mine/queryHotelInfo")
+    @POST("/app/meeting/getMeetingHotel")
     fun queryHotelInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MettingHotel>>
 
-    @POST("/app/tmp/distribution/queryInviteList")
+    @POST("/app/Mine/queryInviteInfo")
     fun queryInviteList(@Body body: RequestBody): ApiObservable<BaseBean<InviteInfoBean>>
 
     @POST("/register/queryJxsGkTypeList")
     suspend fun queryJxsGkTypeList(@Body body: RequestBody): BaseBean<List<JxsGkTypeBean>>
 
-    @POST("/ss/customer/cred/feedback/queryListByStatus")
+    @POST("/ep/order/app/receive/queryListByStatus")
     suspend fun queryListByStatus(@Body body: RequestBody): BaseBean<PageListResponseEntity<ReceivePackageConfirmListItemBean>>
 
-    @POST("/ss/customer/cred/feedback/queryListItemDetail")
+    @POST("/ep/order/app/receive/queryListItemDetail")
     suspend fun queryListItemDetail(@Body body: RequestBody): BaseBean<ReceivePackageConfirmListItemDetailBean>
 
-    @POST("/app/Mine/queryMeetingUserInfo")
+    @POST("/app/meeting/getMeetingUserV2")
     fun queryMeetingUserInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MeetingUserNewBean>>
 
-    @POST("/wechat/fee/v2/queryMtrlList")
+    @POST("/app/shopHome/getMtrlSingleList")
     fun queryMtrlList(@Body body: RequestBody): ApiObservable<BaseBean<MtrlSingleListBean>>
 
     @POST("/app/fee/visit/queryOrderSignPage")
@@ -1452,7 +1462,7 @@ interface ExtraApi {
     @GET("/app/xsYwEmpShopProblemReport/queryIsFinished")
     suspend fun queryProblemFinished(@Query("reportId") reportId: String?): BaseBean<String>
 
-    @POST("/kxwSale//duchapuhuo/queryPuhuoCustomerList")
+    @POST("/kxwSale/duchapuhuo/queryCustomerList")
     suspend fun queryPuhuoCustomerList(@Body body: RequestBody): BaseBean<SvPuhuoListBean>
 
     @POST("/kxwSale/priceSpread/queryQuestionOfYaku")
@@ -1464,31 +1474,31 @@ interface ExtraApi {
     @POST("/register/queryRegionList")
     suspend fun queryRegionList(@Body body: RequestBody): BaseBean<List<CodeNameBean2>>
 
-    @POST("/wechat/fee/v2/queryRewardActivity")
+    @POST("/app/marketing/getRewardActivity")
     fun queryRewardActivity(@Body body: RequestEmptyBean): ApiObservable<BaseBean<RewardActivityResp>>
 
     @POST("/register/queryShopQrInfo")
     suspend fun queryShopQrInfo(@Body body: JoinTerminalInfoBean2): BaseBean<TmShopQRInfoBean>
 
-    @POST("/ss/customer/cred/feedback/queryStatusCount")
+    @POST("/ep/order/app/receive/queryStatusCount")
     suspend fun queryStatusCount(@Body body: RequestBody): BaseBean<ReceivePackageConfirmListStatusCountBean>
 
     @POST("/sale_app/apiSaleApp/contactSheet/queryStockDates")
     suspend fun queryStockDates(@Body body: RequestBody): BaseBean<List<TsMonthRequestBean>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/queryStockList")
+    @POST("/sale_app/apiSaleApp/StockInput/getstocksbquery.do")
     suspend fun queryStockList(@Body body: RequestBody): BaseBean<List<TsCustomerInventoryQueryListBean>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/queryStockMainList")
+    @POST("/sale_app/apiSaleApp/StockInput/getstocksbmainquery.do")
     suspend fun queryStockMainList(@Body body: RequestBody): BaseBean<List<TsCustomerInventoryReportListBean>>
 
     @POST("/register/queryTerminalInfo")
     suspend fun queryTerminalInfo(@Body body: RequestBody): BaseBean<JoinTerminalInfoBean2>
 
-    @POST("/register/queryTmSaleTypeList")
+    @POST("/app/tm/mana/getTmSaleTypeByTmType")
     suspend fun queryTmSaleTypeList(@Body body: RequestBody): BaseBean<List<CodeNameBean2>>
 
-    @POST("/app/GoodsManage/queryTmSkuInfo")
+    @POST("/app/directStore/shopGoods/querySkuInfo")
     fun queryTmSkuInfo(@Body body: RequestBody): ApiObservable<BaseBean<QuerySKuInfoBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/queryTsCurrentSaleFinish")
@@ -1503,22 +1513,22 @@ interface ExtraApi {
     @POST("/app/Mine/readMessages")
     fun readMessages(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
 
-    @POST("/app/subscription/v2/readMsg")
+    @POST("/app/subscription/v2/updateMsgToRead")
     fun readMsg(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
     @POST("/app/common/reallocateDeliveryTasks")
     suspend fun reallocateDeliveryTasks(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/wechat/fee/v2/receiveCouponGoods")
+    @POST("/app/directStore/tm/receiveGoodsCoupon")
     fun receiveCouponGoods(@Body body: RequestBody): ApiObservable<BaseBean<CouponGoodsReceiveResponseBean>>
 
-    @POST("/app/common/recognizeIdCardV2")
+    @POST("/kxwSale/esign/identify/identity/idcard")
     fun recognizeIdCardV2(@Body body: RequestBody): ApiObservable<BaseBean<EsignIdCardV2Bean>>
 
-    @POST("/app/common/recognizeLicenseV2")
+    @POST("/kxwSale/esign/identify/identity/license")
     fun recognizeLicenseV2(@Body body: RequestBody): ApiObservable<BaseBean<EsignLicenseV2Bean>>
 
-    @POST("/kxwSale/visit-by-config/refreshDetailsStatus")
+    @POST("/kxwSale/smartIcebox/aiMonopoly/refreshStatus")
     suspend fun refreshDetailsStatus(@Body body: RequestBody): BaseBean<NFreezerDetailsRefreshStatusBean>
 
     @GET("/register/register")
@@ -1527,10 +1537,10 @@ interface ExtraApi {
     @POST("/app/merchant/replaceBankCard")
     fun replaceBankCard(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/kxwSale/planTouIceboxLocation/replacePlanLocation")
+    @POST("/kxwSale/planTouIceboxLocation/replaceLocation")
     suspend fun replacePlanLocation(@Body body: ReplaceLocationReqBean): BaseBean<Any>
 
-    @POST("/kxwEmp/duchaAttendance/replenishClockIn")
+    @POST("/kxwEmp/duchaAttendance/clockIn")
     suspend fun replenishClockIn(@Body body: RequestClockInBean): BaseBean<AIClockInBean>
 
     @POST("/wechat/fee/v2/reportHotWord")
@@ -1542,13 +1552,13 @@ interface ExtraApi {
     @POST("/app/fee/visit/reportIceboxLocationV2")
     suspend fun reportIceboxLocationV2(@Body body: TmVisitTasksReportIceBoxLocationReqBean): BaseBean<TmVisitTasksReportIceBoxLocationV2ResBean>
 
-    @POST("/app/fee/visit/reportIceboxPower")
+    @POST("/kxwSale/icebox/reportPower")
     suspend fun reportIceboxPower(@Body body: TmVisitTasksReportIceBoxPowerReqBean): BaseBean<TmVisitTasksReportIceBoxPowerResBean>
 
     @POST("/ep/customerAccountClear/reportSalesForecast")
     suspend fun reportSalesForecast(@Body body: SalesForecastUploadBean): BaseBean<Any>
 
-    @POST("/kxwSale/visit-by-config/reportStorePatrol")
+    @POST("/app/tm/storePatrolReport")
     suspend fun reportStorePatrol(@Body body: TmStoreReportRequestBean): BaseBean<Any>
 
     @POST("/ep/customerAccountClear/requestAccountClearCheckTime")
@@ -1560,22 +1570,22 @@ interface ExtraApi {
     @POST("/kxwEmp/attendanceReport/getWeekAbnormalDetail")
     suspend fun requestAttendanceWeekAbnormalDetail(): BaseBean<PageResponseBaseBean<QueryAbNormalInfo>>
 
-    @POST("/wechat/tmMana/requestBalance")
+    @POST("/app/payment/balanceQuery")
     fun requestBalance(@Body body: RequestEmptyBean): ApiObservable<BaseBean<BalanceQueryBean>>
 
-    @POST("/kxwSale/visit-by-config/iceboxLocationReport/requestBoss")
+    @POST("/app/Mine/bossPageInfo")
     fun requestBoss(@Body body: RequestBody): ApiObservable<BaseBean<TabMyBean>>
 
     @POST("/app/directStore/shopHome/requestBrandImgFlagShow")
     suspend fun requestBrandImgFlagShow(): BaseBean<BrandBtnShowBean>
 
-    @POST("/wechat/tmMana/requestCarOrder")
+    @POST("/app/shopHome/getOrderNum")
     fun requestCarOrder(@Body body: RequestBody): ApiObservable<BaseBean<CarOrderBean>>
 
     @POST("/wechat/tmMana/requestCheckAccount")
     fun requestCheckAccount(): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/wechat/tmMana/requestClassList")
+    @POST("/app/shopHome/getClassList")
     fun requestClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<ClassListBean>>>
 
     @POST("/app/Mine/requestCode")
@@ -1596,13 +1606,13 @@ interface ExtraApi {
     @POST("/app/Live/requestHome")
     fun requestHome(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabHomeBean>>
 
-    @POST("/wechat/fee/v2/requestHotSearch")
+    @POST("/app/esSearch/getHotSearchList")
     fun requestHotSearch(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
 
-    @POST("/wechat/tmMana/requestKybCheck")
+    @GET("/app/merchant/kyb/check")
     fun requestKybCheck(): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/wechat/tmMana/requestLiveControl")
+    @POST("/app/Live/liveControl")
     fun requestLiveControl(@Body body: RequestEmptyBean): ApiObservable<BaseBean<LiveControlBean>>
 
     @POST("/app/common/requestLogisticsTabBadgeNum")
@@ -1617,25 +1627,25 @@ interface ExtraApi {
     @POST("/kxwEmp/attendanceReport/requestMarketList")
     suspend fun requestMarketList(): BaseBean<EmpListBean>
 
-    @POST("/wechat/tmMana/requestMtrlList")
+    @POST("/app/shopHome/getMtrlList")
     fun requestMtrlList(@Body body: RequestBody): ApiObservable<BaseBean<MtrlDataListBean>>
 
-    @POST("/wechat/tmMana/requestMtrlListByPage")
+    @POST("/app/shopHome/getMtrlList")
     fun requestMtrlListByPage(@Body body: RequestBody): ApiObservable<BaseBean<MtrlDataListBean>>
 
-    @POST("/app/Live/requestMyRank")
+    @GET("/app/points/myRank")
     fun requestMyRank(): ApiObservable<BaseBean<MyRankBean>>
 
-    @POST("/app/popWindow/requestPopInfo")
+    @POST("/app/popWindow/getPopInfo")
     fun requestPopInfo(@Body body: RequestBody): ApiObservable<BaseBean<GetPopInfoBean>>
 
-    @POST("/wechat/tmMana/requestSearchVisitList")
+    @POST("/kxwEmp/api-emp/tm-visit/visit-list")
     fun requestSearchVisitList(@Body body: RequestBody): ApiObservable<BaseBean<List<VisitListBean>>>
 
-    @POST("/wechat/tmMana/requestSetFreezeDayStatus")
+    @POST("/app/payment/setting/setFreezeDayStatus")
     fun requestSetFreezeDayStatus(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/wechat/tmMana/requestShopHome")
+    @POST("/app/shopHome/getShopHome")
     fun requestShopHome(@Body body: RequestEmptyBean): ApiObservable<BaseBean<ShopHomeBean>>
 
     @POST("/kxwSale/dimission/saleDimission/requestThirdPartyDepartureSendApplyList")
@@ -1644,13 +1654,13 @@ interface ExtraApi {
     @POST("/app/coupon/requestTry0EvaluateCoupon")
     fun requestTry0EvaluateCoupon(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesTry0EvaluateCouponBean>>
 
-    @POST("/app/Live/requestUnread")
+    @POST("/app/subscription/v2/mainPage/haveUnread")
     fun requestUnread(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MainPageHaveUnreadBean>>
 
-    @POST("/wechat/tmMana/requestVisitList")
+    @POST("/kxwEmp/api-emp/tm-visit/visit-list")
     fun requestVisitList(@Body body: RequestBody): ApiObservable<BaseBean<List<VisitListBean>>>
 
-    @POST("/wechat/tmMana/requestVisitListByKey")
+    @POST("/kxwEmp/api-emp/tm-visit/visit-list")
     fun requestVisitListByKey(@Body body: RequestBody): ApiObservable<BaseBean<List<VisitListBean>>>
 
     @POST("/kxwSale/location/ws/geocoder/v1/location")
@@ -1659,19 +1669,19 @@ interface ExtraApi {
     @POST("/app/payReturn/revokeKyApply")
     suspend fun revokeKyApply(@Body body: RequestBody): BaseBean<Boolean>
 
-    @POST("/kxwSale/planTouIceboxLocation/revokePlanLocation")
+    @POST("/kxwSale/planTouIceboxLocation/revoke")
     suspend fun revokePlanLocation(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/kxwSale/duchapuhuo/saveAdPuHuo")
+    @POST("/sale_app/apiSaleApp/DuchaAdv/saveDuchaNew")
     suspend fun saveAdPuHuo(@Body body: RequestBody): BaseBean<SvAdDetailsSaveBean>
 
-    @POST("/ep/customerAccountClear/saveAndCreateAccountClearFlow")
+    @POST("/ep/customerAccountClear/agreement/saveAndCreateFlow")
     suspend fun saveAndCreateAccountClearFlow(@Body body: CustomerAccountClearFormBean): BaseBean<CustomerAccountClearSaveAndCreateFlowResBean>
 
     @POST("/wechat/fee/v2/saveCart")
     fun saveCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/app/whh/live/saveFranchiseApply")
+    @POST("/app/directStore/shopHome/getFranchiseSave")
     fun saveFranchiseApply(@Body body: FranchiseSaveBean): ApiObservable<BaseBean<HashMap<String, String>>>
 
     @POST("/app/fee/visit/saveIndoorVisit")
@@ -1706,13 +1716,13 @@ interface ExtraApi {
     @POST("/kxwEmp/attendance/supervision/searchCustomerList")
     fun searchCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/searchDeliveryMaterialInfo")
+    @POST("/sale_app/apiSaleApp/contactDeliCheck/searchMtrlInfo.do")
     suspend fun searchDeliveryMaterialInfo(@Body body: RequestBody): BaseBean<TsGroupBuySendDetailsBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/searchDistrictAndManager")
+    @POST("/sale_app/apiSaleApp/search/districtAndManagerSearch")
     suspend fun searchDistrictAndManager(@Body body: RequestBody): BaseBean<TsComplaintHandingTurnBean>
 
-    @POST("/app/esSearch/searchEsResult")
+    @POST("/app/esSearch/getSearchResult")
     fun searchEsResult(@Body body: RequestBody): ApiObservable<BaseBean<ESSearchResultBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/searchList")
@@ -1724,16 +1734,16 @@ interface ExtraApi {
     @POST("/kxwSale/location/ws/place/v1/search")
     fun searchPoisByKeyword(@Body body: MapNearbyBean): ApiObservable<BaseBean<MapNearResBean>>
 
-    @POST("/app/OrderManage/searchShop")
+    @POST("/app/shopHome/getSearchList")
     fun searchShop(@Body body: RequestBody): ApiObservable<SearchResultShopBean>
 
     @GET("/app/payment/setting/searchSubBank")
     fun searchSubBank(@Query("keyword") keyword: String?): ApiObservable<BaseBean<List<SubBankBean>>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/searchViewList")
+    @POST("/sale_app/apiSaleApp/search/viewListSearch")
     suspend fun searchViewList(@Body body: RequestBody): BaseBean<PageListResponseEntity<TsSearchBean>>
 
-    @POST("/kxwSale/duchapuhuo/selectPerfPeople")
+    @POST("/kxwSale/duchaKpi/personSelect")
     suspend fun selectPerfPeople(@Body body: RequestBody): BaseBean<List<SVPerfPeopleGroupBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/selectTripInvoices")
@@ -1745,31 +1755,31 @@ interface ExtraApi {
     @POST("/app/merchant/sendSmsCode")
     fun sendSmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
-    @POST("/app/payment/setting/sendVerifyCode")
+    @POST("/app/common/sendCode")
     fun sendVerifyCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
     @POST("/app/payment/setting/setFreezeDay")
     fun setFreezeDay(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/app/payment/setting/setPayPassword")
+    @POST("/app/payment/setting/savePayPassword")
     fun setPayPassword(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/app/kxwPoint/display/shopDictionary")
     suspend fun shopDictionary(): BaseBean<String>
 
-    @POST("/kxwSale/visit-by-config/startAdwaterScReturn")
+    @POST("/app/adwater/sc/startScReturn")
     suspend fun startAdwaterScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
 
-    @POST("/kxwSale/visit-by-config/startGivingGiftScReturn")
+    @POST("/app/y2025/givingGiftSc/startScReturn")
     suspend fun startGivingGiftScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
 
-    @POST("/kxwSale/visit-by-config/startKxwaterScReturn")
+    @POST("/app/kxwater/sc/startScReturn")
     suspend fun startKxwaterScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
 
-    @POST("/kxwSale/visit-by-config/startOneYuanScReturn")
+    @POST("/app/y2025/oneYuan/startScReturn")
     suspend fun startOneYuanScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
 
-    @POST("/kxwSale/visit-by-config/startWaterTeaScReturn")
+    @POST("/app/watertea/sc/startScReturn")
     suspend fun startWaterTeaScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
 
     @POST("/ep/newCustomer/submitAccountApproval")
@@ -1778,7 +1788,7 @@ interface ExtraApi {
     @POST("/ep/customerApproval/submitAccountOpenApproval")
     suspend fun submitAccountOpenApproval(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/submitActivity3Price")
+    @POST("/kxwSale/campaign/activity3/submitPrice")
     suspend fun submitActivity3Price(@Body body: ActDifPriceBean): BaseBean<Map<String, String>>
 
     @POST("/ep/customerAccountClear/submitAffiliationAdjust")
@@ -1787,10 +1797,10 @@ interface ExtraApi {
     @POST("/ep/customerAccountClear/submitAffiliationApproval")
     suspend fun submitAffiliationApproval(@Body body: RequestBody): BaseBean<String>
 
-    @POST("/kxwSale/smartIcebox/temperature/submitAfterSaleApply")
+    @POST("/kxwSale/smartIcebox/report/submitAfterSale")
     suspend fun submitAfterSaleApply(@Body body: RequestBody): BaseBean<NFreezerAfterApplyCommitBean>
 
-    @POST("/kxwSale/smartIcebox/temperature/submitAfterSalePageInfo")
+    @POST("/kxwSale/smartIcebox/report/submitPageInfo")
     suspend fun submitAfterSalePageInfo(@Body body: RequestBody): BaseBean<NFreezerAfterApplyInfoBean>
 
     @POST("/kxwSale/esign/tmAgreement/submitAgreement")
@@ -1799,10 +1809,10 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/temperature/submitApply2")
     suspend fun submitApply2(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/app/Mine/submitCarInfo")
+    @POST("/app/meeting/saveCarInfo")
     fun submitCarInfo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/ss/customer/cred/feedback/submitCustomerAppeal")
+    @POST("/ep/order/app/receive/customerAppealSave")
     suspend fun submitCustomerAppeal(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/ep/customerPalletBack/submitCustomerExtraInfo")
@@ -1814,13 +1824,13 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/submitDisagreeReview")
     suspend fun submitDisagreeReview(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/ss/customer/cred/feedback/submitFeedbackWithRequestDay")
+    @POST("/ep/order/app/receive/submitFeedbackWithRequestDay")
     suspend fun submitFeedbackWithRequestDay(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/app/Mine/submitHotelSign")
     fun submitHotelSign(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/app/fee/visit/submitIceboxPanDian")
+    @POST("/kxwSale/icebox/pandian")
     suspend fun submitIceboxPanDian(@Body body: TmVisitTasksIceBoxPanDianReqBean): BaseBean<TmVisitTasksIceBoxPanDianResBean>
 
     @POST("/app/payReturn/submitKyShelvesApply")
@@ -1829,31 +1839,31 @@ interface ExtraApi {
     @POST("/app/Mine/submitPickUpInfo")
     fun submitPickUpInfo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/kxwSale/planTouIceboxLocation/submitPlanLocation")
+    @POST("/kxwSale/planTouIceboxLocation/submit")
     suspend fun submitPlanLocation(@Body body: TmPontUploadDetailBean): BaseBean<String>
 
     @POST("/kxwSale/priceSpread/submitQuestionOfYaku")
     suspend fun submitQuestionOfYaku(@Body body: QuestionKakuBean): BaseBean<Any>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/submitRealInvestForm")
+    @POST("/kxwSale/campaign/activity/realInvestSubmit")
     suspend fun submitRealInvestForm(@Body body: RequestBody): BaseBean<Map<String, String>>
 
     @POST("/kxwSale/duchaStock/submitReceivedError")
     suspend fun submitReceivedError(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/app/customerAddress/submitReturnAddress")
+    @POST("/app/payReturn/returnBackAddress")
     fun submitReturnAddress(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/kxwEmp/process/submitReturnApply")
+    @POST("/app/payReturn/submitApply")
     fun submitReturnApply(@Body body: RequestBody): ApiObservable<BaseBean<NOAfterApplyResultBean>>
 
     @POST("/ep/customerAccountClear/submitSaleGkApproval")
     suspend fun submitSaleGkApproval(@Body body: RequestBody): BaseBean<String>
 
-    @POST("/ss/customer/cred/feedback/submitSeriesOperation")
+    @POST("/ep/order/app/receive/submitSeriesOperation")
     suspend fun submitSeriesOperation(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/kxwSale/esign/finance/submitSignatureApply")
+    @POST("/kxwSale/esign/identify/identify")
     fun submitSignatureApply(@Body body: RequestBody): ApiObservable<BaseBean<EsignSignatureIdentifyBean>>
 
     @POST("/kxwSale/iceboxDucha/box/tsManageSearch")
@@ -1862,7 +1872,7 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/updateCart")
     fun updateCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/app/Mine/updateCustomerNo")
+    @POST("/app/Mine/changeCustomerNo")
     fun updateCustomerNo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/jpush/updateMessageRead")
@@ -1891,7 +1901,7 @@ interface ExtraApi {
 
     @Multipart
     @POST("/app/payment/setting/uploadCertificatePhoto")
-    fun uploadCertificatePhoto(@Part file: MultipartBody.Part, @Body body: RequestBody): ApiObservable<BaseBean<UploadPhotoBean>>
+    fun uploadCertificatePhoto(@Part file: MultipartBody.Part, @Part("photoType") photoType: RequestBody): ApiObservable<BaseBean<UploadPhotoBean>>
 
     @POST("/wechat/tmMana/uploadFace")
     fun uploadFace(@Body body: RequestBody): ApiObservable<BaseBean<ImgUploadBean>>
@@ -1908,28 +1918,28 @@ interface ExtraApi {
     @POST("/kxwSale/duchaVisit/uploadQualityInfo")
     suspend fun uploadQualityInfo(@Body body: QualityUploadBean): BaseBean<HashMap<String, String>>
 
-    @POST("/kxwSale/planTouIceboxLocation/urgentDispatchIcebox")
+    @POST("/kxwSale/planTouIceboxLocation/urgentDispatch")
     suspend fun urgentDispatchIcebox(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/ep/customerAccountClear/v1ViewAgreement")
+    @POST("/ep/customerAccountClear/agreement/viewAgreement")
     suspend fun v1ViewAgreement(@Body body: CustomerAccountClearAgreementSignReqBean): BaseBean<CustomerAccountClearAgreementViewResBean>
 
     @POST("/wechat/tmMana/verifyFaceByPhone")
     fun verifyFaceByPhone(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/verifyRealInvest")
+    @POST("/kxwSale/campaign/location/realInvestVerify")
     suspend fun verifyRealInvest(@Body body: RequestBody): BaseBean<Map<String, String>>
 
     @POST("/app/payment/setting/verifyRemittance")
     fun verifyRemittance(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/app/payment/setting/verifySmsCode")
+    @POST("/app/common/verifyCode")
     fun verifySmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
     @POST("/wechat/fee/v2/withdraw")
     fun withdraw(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
 
-    @POST("/kxwSale/smartIcebox/temperature/withdrawCancelApply")
+    @POST("/kxwSale/smartIcebox/iceboxCancel/withdraw")
     suspend fun withdrawCancelApply(@Body body: RequestBody): BaseBean<Any>
 }
 
@@ -1946,16 +1956,28 @@ interface ExtraAltApi {
     fun changeBankCard(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     /** E-sign agreement list (AgreementListV2Activity). */
-    @POST("/kxwSale/esign/getAgreementList")
+    @POST("/kxwSale/esign/sign/list")
     fun getAgreementList(@Body body: RequestBody): ApiObservable<BaseBean<EsignAgreementListBean>>
 
+    /** TmApiService.getBossViewHomePage read as a MainPageBossTmInfoDataBean (TabHomeBossManagerViewModel). */
+    @POST("/kxwSale/salesOrderReport/bossViewHomePage")
+    suspend fun getBossViewHomePage(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<MainPageBossTmInfoDataBean>
+
+    /** Map customer list as an Rx call (CustomerInfoActivity); EpApiService.getCustomerList is the suspend market customer list. */
+    @POST("/kxwEmp/api-emp/tm-visit/getCustomerList")
+    fun getCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
+
     /** Market promotion figures of the performance report (EmpPerforReportActivity). */
-    @POST("/sale_app/apiSaleApp/getPromotionInfo")
+    @POST("/wechat/tmMana/getRoleDefault")
     fun getPromotionInfo(@Body body: RequestBody): ApiObservable<BaseBean<PromotionBean>>
 
     /** AppApi.getStreetList as an Rx call, read as StreetBean (NewAddressSelectDialog). */
     @POST("/app/tm/mana/getStreetListByAreaCode")
     fun getStreetList(@Body body: RequestBody): ApiObservable<BaseBean<List<StreetBean>>>
+
+    /** Receive-package confirm history (ReceivePackageConfirmViewModel); FreezerApi2.queryHistoryList is the freezer application history. */
+    @POST("/ep/order/app/receive/receiveHistoryPageList")
+    suspend fun queryHistoryList(@Body body: RequestBody): BaseBean<PageListResponseEntity<ReceivePackageConfirmHistoryListItemBean>>
 
     /** Home pop-up read as a plain map (TabHomeNewFragment). */
     @POST("/app/popWindow/getPopInfo")

@@ -235,6 +235,11 @@ public class ActivityStack {
         return null;
     }
 
+    /** The activity on top of the stack, as {@link #getTopActivity()}. */
+    public static Activity currentActivity() {
+        return getTopActivity();
+    }
+
 
     /**
      * 通过 activity 名称查找 activity

@@ -82,6 +82,11 @@ public class PrefsManager {
         return defaultPrefs;
     }
 
+    /** The default store, as {@link #getDefault()}. */
+    public static PrefsStore getInstance() {
+        return getDefault();
+    }
+
   /**
    * 获取指定名称的 SharedPreferences 操作实例。
    *

@@ -110,7 +110,7 @@ public class CategoryTabs {
                     selectedIndex = tab.getPosition();
                     viewPager.setCurrentItem(selectedIndex);
                     if (fragments.get(selectedIndex) != null) {
-                        if (!fragments.get(selectedIndex).isLocalFinished()) {
+                        if (!fragments.get(selectedIndex).localFinished) {
                             fragments.get(selectedIndex).resetPaging();
                         }
                     }

@@ -176,10 +176,10 @@ class BurialPointHelper private constructor() : ICommonPointJump {
         }
         val entity =
             PointLineEntity(
-                appInfo = appInfo,
-                pageInfos = timeEntity,
+                commonInfo = appInfo,
+                pageInfo = timeEntity,
             )
-        val relation = PointLineRelation(content = JSON.toJSONString(entity))
+        val relation = PointLineRelation(jsonContent = JSON.toJSONString(entity))
         // Mode 2 sends each record at once. Otherwise records are queued and flushed through
         // commitTempPoints.
         if (syncType == 2) {
@@ -306,11 +306,11 @@ class BurialPointHelper private constructor() : ICommonPointJump {
         if (!isEnabled()) return
 
         val actionEntity = PointActionInfoEntity(
-            pageName = pageNameMonitor.getCurrentPageName() ?: "",
-            event_code = eventName,
+            page_name = pageNameMonitor.getCurrentPageName() ?: "",
+            event_name = eventName,
             event_type = eventType,
-            event_time = System.currentTimeMillis(),
-            property = if (properties == null) null else listOf(properties)
+            s_time = System.currentTimeMillis(),
+            properties = if (properties == null) null else listOf(properties)
         )
         // appInfo is shared, so its time must be stamped before serialization for this record to
         // carry it.
@@ -318,10 +318,10 @@ class BurialPointHelper private constructor() : ICommonPointJump {
             it.time = System.currentTimeMillis()
         }
         val entity = PointLineEntity(
-            appInfo = appInfo,
+            commonInfo = appInfo,
             actionInfo = actionEntity,
         )
-        val relation = PointLineRelation(content = JSON.toJSONString(entity))
+        val relation = PointLineRelation(jsonContent = JSON.toJSONString(entity))
         if (isRealType) {
             sender.submitPoint(relation, 2)
         } else {
@@ -343,21 +343,21 @@ class BurialPointHelper private constructor() : ICommonPointJump {
         if (!isEnabled()) return
 
         val entity1 = ExposureInfoEntity(
-            pageName = pageNameMonitor.getCurrentPageName() ?: "",
-            event_code = eventName,
+            page_name = pageNameMonitor.getCurrentPageName() ?: "",
+            event_name = eventName,
             event_type = eventType,
             location = location,
-            property = properties,
-            duration = durationTime
+            properties = properties,
+            exposure_duration = durationTime
         )
         appInfo?.let {
             it.time = System.currentTimeMillis()
         }
         val entity = PointLineEntity(
-            appInfo = appInfo,
+            commonInfo = appInfo,
             exposureInfo = entity1
         )
-        val relation = PointLineRelation(content = JSON.toJSONString(entity))
+        val relation = PointLineRelation(jsonContent = JSON.toJSONString(entity))
         if (syncType == 2) {
             sender.submitPoint(relation, 2)
         } else {
@@ -464,20 +464,20 @@ class BurialPointHelper private constructor() : ICommonPointJump {
         if (!isEnabled()) return
 
         val actionEntity = PointActionInfoEntity(
-            pageName = pageNameMonitor.getCurrentPageName() ?: "",
-            event_code = eventName,
+            page_name = pageNameMonitor.getCurrentPageName() ?: "",
+            event_name = eventName,
             event_type = eventType,
-            event_time = System.currentTimeMillis(),
-            property = property
+            s_time = System.currentTimeMillis(),
+            properties = property
         )
         appInfo?.let {
             it.time = System.currentTimeMillis()
         }
         val entity = PointLineEntity(
-            appInfo = appInfo,
+            commonInfo = appInfo,
             actionInfo = actionEntity,
         )
-        val relation = PointLineRelation(content = JSON.toJSONString(entity))
+        val relation = PointLineRelation(jsonContent = JSON.toJSONString(entity))
         if (syncType == 2) {
             sender.submitPoint(relation, 2)
         } else {
@@ -538,16 +538,16 @@ class BurialPointHelper private constructor() : ICommonPointJump {
         val time = System.currentTimeMillis()
 
         appInfo = PointAppInfoEntity(
-            app_start_id = uuid,
-            render_arch = renderArch,
+            session = uuid,
+            device_id = renderArch,
             os_version = osVersion,
-            device_model = deviceModel,
-            app_creative = appCreative,
-            role_identity = roleIdentity,
-            now_single = nowSingle,
-            git_hash = githubVersions,
-            git_version = VersionInfo.VERSION,
-            is_first_launch = is_first_launch,
+            brand = deviceModel,
+            ch = appCreative,
+            biz_type = roleIdentity,
+            uid = nowSingle,
+            app_version = githubVersions,
+            lib_version = VersionInfo.VERSION,
+            install_type = is_first_launch,
             time = time
         )
     }

@@ -75,6 +75,7 @@ import app.common.ComponentManager;
 import org.greenrobot.eventbus.EventBus;
 
 import logging.Logger;
+import net.ExtraAltApi;
 
 /*
  * 业务员选择客户，跳转到选择客户地图页面
@@ -460,7 +461,7 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
             observable = ApiProvider.getService().getDistributionCustomerList(RequestBodyUtils.createRequestBody(map));
         } else {
             map.put("shopBelongType", 1);
-            observable = ApiProvider.getService().getCustomerList(RequestBodyUtils.createRequestBody(map));
+            observable = ApiProvider.service(ExtraAltApi.class).getCustomerList(RequestBodyUtils.createRequestBody(map));
         }
         observable.subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<CustomerInfoBean>>() {
             @Override

@@ -51,7 +51,7 @@ class AreaBlockManagerSameMonthListActivity :
             adapter = this@AreaBlockManagerSameMonthListActivity.adapter
             this@AreaBlockManagerSameMonthListActivity.adapter.setHeaderAndEmptyView(
                 this,
-                emptyImgRes = R.drawable.empty_img2
+                emptyDrawableRes = R.drawable.empty_img2
             )
         }
     }
@@ -96,10 +96,10 @@ class AreaBlockManagerSameMonthListActivity :
         // The loading dialog is shown inside the request block, so both the success path and
         // loadError must dismiss it.
         launchRequest(
-            loadError = {
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
-            }, requestParams = {
+            }, block = {
                 showLoadingDialog()
                 val response = HiBaseRepository.preProcessData(ApiProvider.apiService().getAreaSameList(
                     createRequestBody(

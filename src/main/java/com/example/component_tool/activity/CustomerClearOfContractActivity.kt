@@ -263,7 +263,7 @@ class CustomerClearOfContractActivity :
             .setMaxImageCount(3)
             .setOnImgChangeListener { imgList ->
                 // 更新个人持股证明
-                clearInfo.shareholdingProofs = imgList
+                clearInfo.shareholdingProofUrlList = imgList
             }
         // 初始化OCR识别营业执照
         initBusinessLicenseOcrList()
@@ -424,7 +424,7 @@ class CustomerClearOfContractActivity :
             layoutManager = LinearLayoutManager(this@CustomerClearOfContractActivity)
             adapter = mInvoiceListAdapter
         }
-        mInvoiceListAdapter.setListener(object : InvoiceListAdapter.OnItemActionListener {
+        mInvoiceListAdapter.setOnItemActionListener(object : InvoiceListAdapter.OnItemActionListener {
             override fun onItemEdit(position: Int, item: LocalInvoiceItem) {
                 val intent = Router.getInstance().build("/tool/activity/CustomerClearOfInvoiceDetailActivity")
                 intent.withString("uid", item.uid)

@@ -61,8 +61,8 @@ class EmpPerforReportActivity : BaseMvvmActivity<ToolActivityEmpPerforReporeBind
 
     override fun initDataView() {
         setStatusBarColor(0, true)
-        mBinding.actionBarBinding.actionBarTitle.text = "业绩报表"
-        mBinding.actionBarBinding.actionBarBack.setClickGapListener {
+        mBinding.actionBar.actionBarTitle.text = "业绩报表"
+        mBinding.actionBar.actionBarBack.setClickGapListener {
             finish()
         }
     }
@@ -293,7 +293,7 @@ class EmpPerforReportActivity : BaseMvvmActivity<ToolActivityEmpPerforReporeBind
                     super.onError(throwable)
                     // Any failure hides the whole root view, including a non-success reply routed
                     // here from onNext.
-                    mBinding.empRootView.visibility = View.GONE
+                    mBinding.empRoot.visibility = View.GONE
                 }
 
                 override fun onNext(promotionList: BaseBean<PromotionBean>) {

@@ -119,8 +119,8 @@ class FlowCommonAddressActivity :
 
     override fun initDataView() {
         setStatusBarColor(0, true)
-        mBinding.actionBarBinding.backTv.setClickGapListener { finish() }
-        mBinding.actionBarBinding.titleTv.text = "常驻地址维护"
+        mBinding.actionBar.backTv.setClickGapListener { finish() }
+        mBinding.actionBar.titleTv.text = "常驻地址维护"
         // When the caller leaves out "tag", the page stays open after saving.
         finishAfterSave = intent.getBooleanExtra("tag", false)
     }

@@ -69,8 +69,8 @@ class LogisticsDetailActivity :
     var expressNo: String = ""// 快递单号
     override fun initDataView() {
         setStatusBarColor(0, true)
-        mBinding.titleBar.backTv.setOnSafeClick { finish() }
-        mBinding.titleBar.titleTv.text = "物流详情"
+        mBinding.actionBar.backTv.setOnSafeClick { finish() }
+        mBinding.actionBar.titleTv.text = "物流详情"
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
@@ -80,7 +80,7 @@ class LogisticsDetailActivity :
         adapter.setHeaderView(headBinding.root)
         // Keeps the header, with the express name and the copy button, visible above the empty
         // view when no track comes back.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         adapter.setEmptyView(R.layout.ui_empty_text)
 
         // Missing extras become empty strings and are still sent as request parameters.

@@ -72,7 +72,7 @@ class MyExpandListActivity :
     adapter.loadMoreModule.setOnLoadMoreListener {
       requestList(false)
     }
-    mBinding.refreshLayout.l {
+    mBinding.smartRefreshLayout.l {
       requestList(true)
     }
   }
@@ -119,7 +119,7 @@ class MyExpandListActivity :
             thisPage = entity.nativePage
           }
           if (thisPage == 1) {
-            mBinding.refreshLayout?.n()
+            mBinding.smartRefreshLayout?.n()
             adapter.setList(entity.list)
           } else {
             adapter.addData(entity.list)
@@ -136,7 +136,7 @@ class MyExpandListActivity :
       }
       // A null or empty result clears the list on page 1, but only marks a later page as failed.
       if (thisPage == 1) {
-        mBinding.refreshLayout?.n()
+        mBinding.smartRefreshLayout?.n()
         adapter.setList(null)
       } else {
         adapter.loadMoreModule.loadMoreFail()

@@ -89,7 +89,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
             return
         }
         // 设置标题栏
-        mBinding.bar.apply {
+        mBinding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)
             tvTitle.text = "接货反馈详情"
             ivBack.setClickGapListener {
@@ -98,7 +98,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
         }
 
         // 商品列表
-        mBinding.rvProducts.apply {
+        mBinding.recyclerView.apply {
             visibility = View.VISIBLE
             layoutManager = LinearLayoutManager(this@ReceivePackageConfirmDetailActivity)
             adapter = mProductAdapter
@@ -119,7 +119,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
             verifyFeedback()
         }
         // 记录
-        mBinding.cvHistory?.setClickGapListener { gotoHistory() }
+        mBinding.cardHistoryRecord?.setClickGapListener { gotoHistory() }
     }
 
     override fun initObserveListener() {
@@ -190,7 +190,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
             // The countdown shows only when seconds remain and the status is 待确认 or 不接货待复核. Any
             // other status hides it and stops the ticker.
             if (leftSecond != null && leftSecond.toInt() > 0 && (st=="待确认" || st=="不接货待复核")) {
-                layoutCountdown.visibility = View.VISIBLE
+                layoutAutoConfirmTip.visibility = View.VISIBLE
                 // The long prompt to chase the distributor applies to 待确认 when this user has no
                 // 接货反馈 button.
                 var isPuth = st=="待确认" && !hasConfirm
@@ -198,9 +198,9 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
                 // started either way. isPuth always ends up false in this state, so the short text
                 // is used.
                 if(st=="不接货待复核"){
-                    layoutCountdown.visibility = View.GONE
+                    layoutAutoConfirmTip.visibility = View.GONE
                     if(hasVerify){
-                        layoutCountdown.visibility = View.VISIBLE
+                        layoutAutoConfirmTip.visibility = View.VISIBLE
                     }
                     val istype=st=="待确认" && !hasConfirm
                     isPuth=if(st=="不接货待复核" && !hasVerify) false else istype
@@ -208,7 +208,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
                 }
                 startCountdown(detailBean.leftSecond.toInt(), isPush = isPuth)
             } else {
-                layoutCountdown.visibility = View.GONE
+                layoutAutoConfirmTip.visibility = View.GONE
                 // This stops a ticker left over from a previous load once the countdown no longer
                 // applies.
                 countdownRunnable?.let { handler.removeCallbacks(it) }
@@ -216,7 +216,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
             tvCustomerName?.text = detailBean.customerName
             tvOrderNo?.text = detailBean.orderNo.toString()
             if(!detailBean.showStatus.isNullOrEmpty()){
-                bar?.tvTitle?.text=detailBean.showStatus.toString()
+                actionBar?.tvTitle?.text=detailBean.showStatus.toString()
             }
             tvAddress?.text = detailBean.gotoAddr
             tvContact?.text = "${detailBean.connector}  ${detailBean.phone}"
@@ -227,18 +227,18 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
             // 下单时间
             if(detailBean.inputTime.isNullOrEmpty()){
                 // The input-time row is hidden when the time is null or empty.
-                layoutInputTime.visibility = View.GONE
+                tvPushTimeRoot.visibility = View.GONE
             }else{
-                layoutInputTime.visibility = View.VISIBLE
+                tvPushTimeRoot.visibility = View.VISIBLE
             }
-            tvInputTime?.text = detailBean.inputTime ?: "-"
+            tvPushTime?.text = detailBean.inputTime ?: "-"
 
             // 发货附加
             if (detailBean.marketDeliverCount != null && detailBean.marketDeliverCount.toInt() > 0) {
-                layoutExtra.visibility = View.VISIBLE
-                tvExtraCount?.text = "${detailBean.marketDeliverCount}"
+                llMarketDeliverCount.visibility = View.VISIBLE
+                tvMarketDeliverCountNum?.text = "${detailBean.marketDeliverCount}"
             } else {
-                layoutExtra.visibility = View.GONE
+                llMarketDeliverCount.visibility = View.GONE
             }
             // 总件数
             val products = detailBean.mtrlList.orEmpty().filter { it.theType != "合计" }
@@ -251,118 +251,118 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
             // The review card is hidden only when both the distributor feedback and the block
             // check are absent.
             if(detailBean.feedbackCheck == null && detailBean.feedbackCustomer == null){
-                cardReviewResult.visibility = View.GONE
+                feedbackRoot.visibility = View.GONE
             }else{
-                cardReviewResult.visibility = View.VISIBLE
+                feedbackRoot.visibility = View.VISIBLE
             }
 
 
             val feedbackData = detailBean.feedbackCustomer
             //经销商反馈
             if(feedbackData != null){
-                layoutCustomerTitle.visibility = View.VISIBLE
-                tvCustomerTitle?.text = "经销商反馈"
+                llFeedbackCustomer.visibility = View.VISIBLE
+                tvFeedbackCustomerTitle?.text = "经销商反馈"
                 //经销商-反馈时间
                 if(!feedbackData.feedbackTime.isNullOrEmpty()){
-                    tvFeedbackTime?.text = feedbackData.feedbackTime ?: ""
+                    tvFeedbackCustomerTimeValue?.text = feedbackData.feedbackTime ?: ""
                 }else{
-                    layoutFeedbackTime?.visibility = View.GONE
+                    tvFeedbackCustomerTimeRoot?.visibility = View.GONE
                 }
                 //反馈结果
                 if(!feedbackData.feedbackResult.isNullOrEmpty()){
-                    tvFeedbackResult.text = feedbackData.feedbackResult ?: ""
+                    tvFeedbackCustomerResultValue.text = feedbackData.feedbackResult ?: ""
                 }else{
-                    layoutFeedbackResult?.visibility = View.GONE
+                    tvFeedbackCustomerResultRoot?.visibility = View.GONE
                 }
                //反馈说明
                 if(!feedbackData.customerMessage.isNullOrEmpty()){
-                    tvFeedbackRemark?.text = feedbackData.customerMessage ?: ""
-                     tvFeedbackRemark?.visibility = View.VISIBLE
+                    tvFeedbackCustomerMessage?.text = feedbackData.customerMessage ?: ""
+                     tvFeedbackCustomerMessage?.visibility = View.VISIBLE
                 }else{
-                    tvFeedbackRemark?.visibility = View.GONE
+                    tvFeedbackCustomerMessage?.visibility = View.GONE
                 }
 
                  //不接货原因
                 if(!feedbackData.customerNote.isNullOrEmpty()){
-                    layoutRefuseReason?.visibility = View.VISIBLE
-                    tvCustomerRemark?.text = feedbackData.customerNote
+                    tvFeedbackCustomerMemoRoot?.visibility = View.VISIBLE
+                    tvFeedbackCustomerMemoValue?.text = feedbackData.customerNote
                 }else{
-                    layoutRefuseReason?.visibility = View.GONE
+                    tvFeedbackCustomerMemoRoot?.visibility = View.GONE
                 }
 
                 //不接货类型
                 if(!feedbackData.customerNoteType.isNullOrEmpty()){
-                    layoutReasonType?.visibility = View.VISIBLE
-                    tvFeedbackReasonType?.text = feedbackData.customerNoteType
+                    tvFeedbackCustomerMemoTypeRoot?.visibility = View.VISIBLE
+                    tvFeedbackCustomerMemoTypeValue?.text = feedbackData.customerNoteType
                 }else{
-                    layoutReasonType?.visibility = View.GONE
+                    tvFeedbackCustomerMemoTypeRoot?.visibility = View.GONE
                 }
 
                 val requstDay = feedbackData.requstDay
                 // A requested shipping day is hidden when the result is 不接货, even if the day is
                 // present.
                 if(!requstDay.isNullOrEmpty() && feedbackData.feedbackResult!="不接货"){
-                    layoutCustomerCheckDay?.visibility = View.VISIBLE
-                    tvCustomerDayTitle?.text = "指定发货日期"
-                    tvCustomerDay?.text = feedbackData.requstDay
+                    llFeedbackCustomerDay?.visibility = View.VISIBLE
+                    tvFeedbackCustomerDay?.text = "指定发货日期"
+                    tvFeedbackCustomerDayValue?.text = feedbackData.requstDay
                 }else{
-                    layoutCustomerCheckDay?.visibility = View.GONE
+                    llFeedbackCustomerDay?.visibility = View.GONE
                 }
             }else{
-                layoutCustomerTitle.visibility = View.GONE
+                llFeedbackCustomer.visibility = View.GONE
             }
 
             //区块审核
             val feedbackCheckDetail = detailBean.feedbackCheck
             if(feedbackCheckDetail != null){
-                layoutAuditTitle.visibility = View.VISIBLE
-                tvAuditTitle?.text = "区块审核"
-                tvAuditTimeTitle?.text = "审核时间"
-                tvAuditTime?.text = feedbackCheckDetail.checkTime ?: ""
+                llFeedbackCheck.visibility = View.VISIBLE
+                tvFeedbackCheckTitle?.text = "区块审核"
+                tvFeedbackCheckTime?.text = "审核时间"
+                tvFeedbackCheckTimeValue?.text = feedbackCheckDetail.checkTime ?: ""
 
-                tvAuditResultTitle?.text = "审核结果"
-                tvAuditResult?.text = feedbackCheckDetail.checkResult ?: emptyString
+                tvFeedbackCheckResult?.text = "审核结果"
+                tvFeedbackCheckResultValue?.text = feedbackCheckDetail.checkResult ?: emptyString
 
                 val message = feedbackCheckDetail.checkMessage
                 if(!message.isNullOrEmpty()){
-                    tvAuditRemark?.visibility = View.VISIBLE
-                    tvAuditRemark?.text = feedbackCheckDetail.checkMessage
+                    tvFeedbackCheckMessage?.visibility = View.VISIBLE
+                    tvFeedbackCheckMessage?.text = feedbackCheckDetail.checkMessage
                 }else{
-                    tvAuditRemark?.visibility = View.GONE
+                    tvFeedbackCheckMessage?.visibility = View.GONE
                 }
 
                 val reason = feedbackCheckDetail.checkNote
                 if(!reason.isNullOrEmpty()){
-                    layoutAuditReason?.visibility = View.VISIBLE
-                    tvAuditReason?.text = feedbackCheckDetail.checkNote
+                    tvFeedbackCheckMemoRoot?.visibility = View.VISIBLE
+                    tvFeedbackCheckMemoValue?.text = feedbackCheckDetail.checkNote
                 }else{
-                    layoutAuditReason?.visibility = View.GONE
+                    tvFeedbackCheckMemoRoot?.visibility = View.GONE
                 }
 
                 val requestDay = feedbackCheckDetail.requstDay
                 // This is the same rule as the distributor section: no day is shown for a 不接货
                 // check result.
                 if(!requestDay.isNullOrEmpty() && feedbackCheckDetail.checkResult!="不接货"){
-                    layoutAuditDay?.visibility = View.VISIBLE
-                    tvAuditDayTitle?.text = "指定发货日期"
-                    tvAuditDay?.text = feedbackCheckDetail.requstDay
+                    llFeedbackCheckDay?.visibility = View.VISIBLE
+                    tvFeedbackCheckDay?.text = "指定发货日期"
+                    tvFeedbackCheckDayValue?.text = feedbackCheckDetail.requstDay
                 }else{
-                    layoutAuditDay?.visibility =  View.GONE
+                    llFeedbackCheckDay?.visibility =  View.GONE
                 }
 
             }else{
-                layoutAuditTitle.visibility = View.GONE
+                llFeedbackCheck.visibility = View.GONE
             }
 
 
             // 操作按钮
             if (!hasConfirm && !hasModify && !hasVerify) {
                 // 操作按钮组
-                layoutActionButtons.visibility = View.GONE
+                rootBtnRoot.visibility = View.GONE
                 btnModifyAddress.visibility = View.GONE
                 btConfirm.visibility = View.GONE
             } else {
-                layoutActionButtons?.visibility = View.VISIBLE
+                rootBtnRoot?.visibility = View.VISIBLE
                 // 改地址按钮
                 if (hasModify) {
                     btnModifyAddress.visibility = View.VISIBLE
@@ -385,10 +385,10 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
             // The history card shows only for a positive record count, for example "共3次".
             if(countInt != null && detailBean.receiveHistoryCount.toInt() > 0){
                 //接货记录
-                cvHistory.visibility = View.VISIBLE
-                tvHistoryCount?.text = "共${detailBean.receiveHistoryCount}次"
+                cardHistoryRecord.visibility = View.VISIBLE
+                tvRecordCount?.text = "共${detailBean.receiveHistoryCount}次"
             }else{
-                cvHistory.visibility = View.GONE
+                cardHistoryRecord.visibility = View.GONE
             }
         }
     }
@@ -411,11 +411,11 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
         CommonSchemeJump.showKXWReceiptConfirmationDetailHistoryPage(this,orderNo.toString(), groupId.toString())
     }
 
-    private fun onOperationDone(result: BaseBean?) {
+    private fun onOperationDone(result: BaseBean<*>?) {
         // The detail is reloaded whatever the result, even null. 2029 is posted for other
         // listeners. This screen only reacts to 2030, so its own post doesn't trigger a second
         // reload.
-        getMVm().loadPackageDetail(orderNo, groupId)
+        mVm.loadPackageDetail(orderNo, groupId)
         // 发送刷新事件
         EventBus.getDefault().post(EventEntry(2029, true))
     }
@@ -453,7 +453,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
                 // tick hides the layout and posts nothing more.
                 countdownSeconds--
                 if (countdownSeconds <= 0) {
-                    mBinding?.layoutCountdown?.visibility = View.GONE
+                    mBinding?.layoutAutoConfirmTip?.visibility = View.GONE
                 } else {
                     updateCountdownText(countdownSeconds, isPush)
                     handler.postDelayed(this, 1000)
@@ -469,7 +469,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
         }else{
             formatCountdown(seconds) + "后将自动确认"
         }
-        mBinding?.tvCountdown?.text = text
+        mBinding?.tvAutoConfirmTip?.text = text
     }
 
 
@@ -684,7 +684,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
     ) {
         // The server code is 1 for 可以接货 and 2 for 不接货.
         val feedbackRadioRemarkStatus = if (canReceive) 1 else 2
-        getMVm().customerNoteSubmit(orderNo, groupId, feedbackRadioRemarkStatus,selectedDate,reason,type)
+        mVm.customerNoteSubmit(orderNo, groupId, feedbackRadioRemarkStatus,selectedDate,reason,type)
     }
 
     // 区块经理复核
@@ -778,7 +778,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
     private fun submitVerify(approve: Boolean, comment: String) {
         // 1  通过    2  不通过
         val status = if (approve) 1 else 2
-        getMVm().replyCheckSubmit(orderNo, groupId, status, comment)
+        mVm.replyCheckSubmit(orderNo, groupId, status, comment)
     }
 
 

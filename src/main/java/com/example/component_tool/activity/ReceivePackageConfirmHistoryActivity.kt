@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.adapter.ReceivePackageConfirmHistoryAdapter
 import com.example.component_tool.databinding.ToolActivityReceivePackageConfirmHistoryBinding
 import com.example.component_tool.viewmodel.ReceivePackageConfirmViewModel
-import com.velnetor.component_io.bean.HistoryBuildEntity
+import com.velnetor.component_io.bean.ReceivePackageConfirmHistoryListItemBean
 import com.velnetor.component_io.bean.PageListResponseEntity
 import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
@@ -45,7 +45,7 @@ class ReceivePackageConfirmHistoryActivity :
   }
 
   override fun initListener() {
-    mVm.receiveListLiveData.observe(this) {
+    mVm.loadStateLiveData.observe(this) {
       handleLoadingState(it)
     }
     mVm.historyLiveData.observe(this) {
@@ -63,7 +63,7 @@ class ReceivePackageConfirmHistoryActivity :
     }
   }
 
-  private fun showHistoryList(entity: PageListResponseEntity<HistoryBuildEntity>?) {
+  private fun showHistoryList(entity: PageListResponseEntity<ReceivePackageConfirmHistoryListItemBean>?) {
     // A null entity leaves the current list and empty view as they are. A null list counts as
     // empty, which clears the adapter and shows the empty view.
     entity?.let {
@@ -83,7 +83,7 @@ class ReceivePackageConfirmHistoryActivity :
   }
 
   private fun requestHistory() {
-    mVm.loadHistory(
+    mVm.loadPackageList(
       orderNo,
       groupId,
     )

@@ -52,7 +52,7 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
         // Guarded because onNewIntent calls initDataView again, which would otherwise register a
         // second time.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-        val bar = mBinding.actionBarBinding
+        val bar = mBinding.actionBar
         bar.root.setBackgroundColor(Color.WHITE)
         bar.actionbarTitle.text = "接货确认"
         bar.actionbarBack.setClickGapListener { finish() }
@@ -117,10 +117,10 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
         adapter = ReceivePackageAdapter()
         mBinding.recyclerView.adapter = adapter
 
-        adapter.setOnConfirmClick { packageInfo -> onConfirmClicked(packageInfo) }
-        adapter.setOnRecheckClick { packageInfo -> onVerifyClicked(packageInfo) }
-        adapter.setOnEditAddressClick { packageInfo -> openAddressModify(packageInfo) }
-        adapter.setOnItemClick { packageInfo -> openDetail(packageInfo) }
+        adapter.onConfirmClick = { packageInfo -> onConfirmClicked(packageInfo) }
+        adapter.onRecheckClick = { packageInfo -> onVerifyClicked(packageInfo) }
+        adapter.onEditAddressClick = { packageInfo -> openAddressModify(packageInfo) }
+        adapter.onItemClick = { packageInfo -> openDetail(packageInfo) }
     }
 
     private fun initRefreshLayout() {
@@ -265,7 +265,7 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
     /**
      * The result bean is not inspected: any operation result, success or not, reloads from page 1.
      */
-    private fun reloadAfterAction(result: BaseBean?) {
+    private fun reloadAfterAction(result: BaseBean<*>?) {
         pageNo = 1
         loadData()
     }

@@ -38,13 +38,13 @@ class ReceivePackageConfirmModifyAddressActivity :
     }
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        val actionBarBinding = mBinding.actionBarBinding
+        val actionBarBinding = mBinding.actionBar
         actionBarBinding.root.setBackgroundColor(Color.WHITE)
         actionBarBinding.actionbarTitle.text = "修改地址"
         actionBarBinding.actionbarBack.setClickGapListener {
             finish()
         }
-        val addressList = mBinding.addressList
+        val addressList = mBinding.rvAddressList
         addressList.layoutManager = LinearLayoutManager(this)
         addressAdapter = AddressAdapter()
         addressList.adapter = addressAdapter
@@ -60,8 +60,8 @@ class ReceivePackageConfirmModifyAddressActivity :
 
     override fun initListener() {
         // Any editor action reloads with the trimmed text, and returning true consumes the action.
-        mBinding.searchInput.setOnEditorActionListener { _, _, _ ->
-            keyword = mBinding.searchInput.text.toString().trim()
+        mBinding.etSearch.setOnEditorActionListener { _, _, _ ->
+            keyword = mBinding.etSearch.text.toString().trim()
             loadAddressList()
             true
         }
@@ -132,7 +132,7 @@ class ReceivePackageConfirmModifyAddressActivity :
             // currently shows.
             itemView.setClickGapListener {
                 val builder = b_2.b_3(mContextActivity)
-                    .N(false).M(false)
+                builder.N(false).M(false)
                 // Submission runs only on confirm, using this row's own seriesNo; the close action
                 // does nothing.
                 builder.createConfirmPopup(mContext, "",
@@ -140,7 +140,7 @@ class ReceivePackageConfirmModifyAddressActivity :
                         (mVm.submitSeriesConfirm(orderNo, groupId, item.seriesNo.toInt()))
                     }, {
                     }, false
-                ).l(Color.parseColor("#E36208")).show()
+                ).setConfirmTextColor(Color.parseColor("#E36208")).show()
             }
         }
     }

@@ -45,11 +45,11 @@ class ReceivePackageTrafficAppealActivity : BaseMvvmActivity<ToolActivityReceive
             trafficDuration = it.getStringExtra("key_of_traffic_duration") ?: "0"
             // 格式化时长显示
             val durationText = formatDuration(trafficDuration.toInt())
-            mBinding.trafficDurationText.setText(durationText)
+            mBinding.tvTrafficDuration.setText(durationText)
         }
 
         // 监听申诉说明输入
-        mBinding.appealDescEdit.addTextChangedListener(object : android.text.TextWatcher {
+        mBinding.etAppealDesc.addTextChangedListener(object : android.text.TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: android.text.Editable?) {
@@ -59,7 +59,7 @@ class ReceivePackageTrafficAppealActivity : BaseMvvmActivity<ToolActivityReceive
     }
 
     override fun initListener() {
-        mBinding.submitButton.setClickGapListener {
+        mBinding.btnSubmitAppeal.setClickGapListener {
             submitAppeal()
         }
     }
@@ -78,15 +78,15 @@ class ReceivePackageTrafficAppealActivity : BaseMvvmActivity<ToolActivityReceive
     private fun updateSubmitEnabled() {
         // Whitespace-only text counts as empty; both a description and at least one image are
         // needed.
-        val isEnabled = mBinding.appealDescEdit.text.toString().trim().isNotEmpty() && imageList.isNotEmpty()
-        mBinding.submitButton.isEnabled = isEnabled
+        val isEnabled = mBinding.etAppealDesc.text.toString().trim().isNotEmpty() && imageList.isNotEmpty()
+        mBinding.btnSubmitAppeal.isEnabled = isEnabled
     }
 
     /**
      * The delivery number is checked only here, not in the button's enabled state.
      */
     private fun submitAppeal() {
-        val appealDesc = mBinding.appealDescEdit.text.toString().trim()
+        val appealDesc = mBinding.etAppealDesc.text.toString().trim()
 
         if (appealDesc.isEmpty()) {
             ToastUtil.showText("请输入申诉说明")

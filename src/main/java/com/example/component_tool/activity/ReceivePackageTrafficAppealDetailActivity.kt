@@ -49,7 +49,7 @@ class ReceivePackageTrafficAppealDetailActivity :
         }
 
         // 初始化RecyclerView
-        mBinding.recyclerImages.apply {
+        mBinding.recyclerViewImages.apply {
             // Shows three images per row.
             layoutManager = GridLayoutManager(this@ReceivePackageTrafficAppealDetailActivity, 3)
             adapter = this@ReceivePackageTrafficAppealDetailActivity.adapter
@@ -89,12 +89,12 @@ class ReceivePackageTrafficAppealDetailActivity :
 
     private fun showAppealInfo(appealInfoBean: ReceivePackageConfirmCustomerAppealInfoBean) {
         // 显示申诉剩余时长
-        mBinding.trafficDurationText.text =
+        mBinding.tvTrafficDuration.text =
             formatLeftTime(appealInfoBean.appealLeftSecond)
         // 显示申诉时间
-        mBinding.appealTimeText.text = appealInfoBean.appealTime ?: "暂无"
+        mBinding.tvAppealTime.text = appealInfoBean.appealTime ?: "暂无"
         // 显示申诉描述
-        mBinding.appealDescText.text = appealInfoBean.appealNote ?: "暂无"
+        mBinding.tvAppealDesc.text = appealInfoBean.appealNote ?: "暂无"
 
         // 显示申诉图片
         appealInfoBean.imgAppealList?.let { imgList ->

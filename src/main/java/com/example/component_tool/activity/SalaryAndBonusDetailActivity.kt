@@ -42,8 +42,8 @@ class SalaryAndBonusDetailActivity :
         // bonus.
         wageType = intent.getIntExtra("type", 0)
         searchMonth = intent.getStringExtra("key_of_time")
-        mBinding.backText.setClickGapListener { finish() }
-        mBinding.titleText.text = "工资奖金明细"
+        mBinding.actionbarBackTv.setClickGapListener { finish() }
+        mBinding.actionbarTitleTv.text = "工资奖金明细"
 
         mBinding.recyclerView1.layoutManager = LinearLayoutManager(mContextActivity)
         mBinding.recyclerView1.adapter = wageAdapter
@@ -66,7 +66,7 @@ class SalaryAndBonusDetailActivity :
         deductionAdapter.setHeaderView(header2View)
 
         // amount followed by the currency unit at half size
-        mBinding.realMoneyText.text = SpannableStringBuilder("0.00").apply {
+        mBinding.realMoneyTv.text = SpannableStringBuilder("0.00").apply {
             val sizeSpan = RelativeSizeSpan(0.5f)
             // Start is taken before appending, so the span covers only the unit. For "0.00" the
             // span runs from 4 to 5.
@@ -76,9 +76,9 @@ class SalaryAndBonusDetailActivity :
         }
 
         // Placeholders are shown until the detail response replaces them.
-        mBinding.realMoneyDescText.text = "--年--月实发"
-        mBinding.yinMoneyDescText.text = if (wageType == 0) "应发工资: 0.00" else "应发奖金: 0.00"
-        mBinding.kouMoneyDescText.text = "扣款合计: 0.00"
+        mBinding.realMoneyDescTv.text = "--年--月实发"
+        mBinding.yinMoneyDescTv.text = if (wageType == 0) "应发工资: 0.00" else "应发奖金: 0.00"
+        mBinding.kouMoneyDescTv.text = "扣款合计: 0.00"
     }
 
     override fun initListener() {
@@ -91,7 +91,7 @@ class SalaryAndBonusDetailActivity :
     }
 
     fun requestDetail() {
-        launchRequest(this, {
+        launchRequest({
             // The success path dismisses the loading dialog itself, so the failure path has to
             // dismiss it here too.
             dismissLoadingDialog()
@@ -113,7 +113,7 @@ class SalaryAndBonusDetailActivity :
             // touched while it is still alive.
             if (!isDestroy()) {
                 dismissLoadingDialog()
-                mBinding.realMoneyText.text = SpannableStringBuilder().apply {
+                mBinding.realMoneyTv.text = SpannableStringBuilder().apply {
                     append(data.displayTotalMoney.toString())
                     val sizeSpan = RelativeSizeSpan(0.5f)
                     // Same pattern as the placeholder. For an amount text "12.34" the unit span
@@ -122,14 +122,14 @@ class SalaryAndBonusDetailActivity :
                     append("元")
                     setSpan(sizeSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
-                mBinding.realMoneyDescText.text = data.totalDescribe
+                mBinding.realMoneyDescTv.text = data.totalDescribe
                 // The label is joined with a space to keep the same shape as the placeholder set
                 // in initDataView.
-                mBinding.yinMoneyDescText.text = when (wageType) {
+                mBinding.yinMoneyDescTv.text = when (wageType) {
                     0 -> "应发工资:"
                     else -> "应发奖金:"
                 } + " " + data.displayTotalWageMoney
-                mBinding.kouMoneyDescText.text = "扣款合计: ${data.displayTotalChargebacksMoney}"
+                mBinding.kouMoneyDescTv.text = "扣款合计: ${data.displayTotalChargebacksMoney}"
                 header1RightText.text = data.displayTotalWageMoney
                 header2RightText.text = data.displayTotalChargebacksMoney
                 wageAdapter.setList(data.wageList)

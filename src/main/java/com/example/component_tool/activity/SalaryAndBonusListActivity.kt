@@ -70,15 +70,15 @@ public class SalaryAndBonusListActivity : BaseMvvmActivity<ToolActivitySalaryAnd
         startDuringDate.add(Calendar.YEAR, -10)
         endDuringDate.add(Calendar.YEAR, 1)
         startSelectDate.set(Calendar.MONTH, -1)
-        mBinding.selectTimeText.text = resources.getString(R.string.tool_text_salary_time_txt, ClickUtils.formatDate(startSelectDate.time, 11), ClickUtils.formatDate(endSelectDate.time, 11))
+        mBinding.selectTimeTv.text = resources.getString(R.string.tool_text_salary_time_txt, ClickUtils.formatDate(startSelectDate.time, 11), ClickUtils.formatDate(endSelectDate.time, 11))
     }
 
     override fun initListener() {
-        mBinding.selectTimeText.singleClick {
+        mBinding.selectTimeTv.singleClick {
             TimePicker.showTypedRangePicker(mContextActivity, startDuringDate, endDuringDate, startSelectDate, endSelectDate, "选择时间", 1) { start, end ->
                 startSelectDate.setTime(start.time)
                 endSelectDate.setTime(end.time)
-                mBinding.selectTimeText.text = resources.getString(R.string.tool_text_salary_time_txt, ClickUtils.formatDate(startSelectDate.time, 11), ClickUtils.formatDate(endSelectDate.time, 11))
+                mBinding.selectTimeTv.text = resources.getString(R.string.tool_text_salary_time_txt, ClickUtils.formatDate(startSelectDate.time, 11), ClickUtils.formatDate(endSelectDate.time, 11))
                 requestList()
             }
         }
@@ -108,7 +108,7 @@ public class SalaryAndBonusListActivity : BaseMvvmActivity<ToolActivitySalaryAnd
             dismissLoadingDialog()
             ToastUtil.showText(apiException.message)
 
-            mBinding.allMoneyText.text = "— —"
+            mBinding.allMoneyTv.text = "— —"
             adapter.setList(null)
         }) {
             showLoadingDialog()
@@ -125,7 +125,7 @@ public class SalaryAndBonusListActivity : BaseMvvmActivity<ToolActivitySalaryAnd
             if (isDestroy()) return@launchRequest
             dismissLoadingDialog()
 
-            mBinding.allMoneyText.text = res.displayTotalMoney
+            mBinding.allMoneyTv.text = res.displayTotalMoney
             adapter.setList(res.list)
         }
     }

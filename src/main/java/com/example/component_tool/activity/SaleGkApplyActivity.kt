@@ -65,11 +65,11 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
         serialNos = intent.getStringExtra("key_serial_nos")
         setStatusBarColor(Color.WHITE, true)
         with(mBinding) {
-            backText.setClickGapListener {
+            actionbarBackTv.setClickGapListener {
                 finish()
             }
-            titleText.text = "挂靠调整申报"
-            rightText.text = "我的申报"
+            actionbarTitleTv.text = "挂靠调整申报"
+            actionbarRightTv.text = "我的申报"
 
             showBlankView()
 
@@ -95,7 +95,7 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
      */
     override fun initListener() {
         with(mBinding) {
-            rightText.setClickGapListener {
+            actionbarRightTv.setClickGapListener {
                 CommonSchemeJump.showSaleGkApplyOrApproveListActivity(
                     mContextActivity,
                     true
@@ -104,8 +104,8 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
             }
 
 
-            confirmButton.setClickGapListener {
-                applyCommitBean.theNote = saleRemarkEdit.text.toString()
+            confirmTv.setClickGapListener {
+                applyCommitBean.theNote = saleRemarkEt.text.toString()
                 // Only the first uploaded image is submitted.
                 applyCommitBean.imgUrl = uploadView.imgNetUrlList.firstOrNull()
 
@@ -117,7 +117,7 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
                 mVm.submitCommit(applyCommitBean)
             }
 
-            gkBeforeCustomerText.setClickGapListener {
+            gkBeforeCustomerTv.setClickGapListener {
                 val intent = Intent(mContextActivity, SaleGkCustomerCheckActivity::class.java)
                 val beforeBeans = arrayListOf<KeyValueBean>()
                 areaCustomerBean?.beforeCustomerList?.let {
@@ -159,7 +159,7 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
                     if (!addBean.isNullOrEmpty()) {
                         afterCustomers.addAll(addBean)
                     }
-                    gkAfterCustomerText.text = SpannableStringBuilder("调整后客户：")
+                    gkAfterCustomerTv.text = SpannableStringBuilder("调整后客户：")
                         .apply {
                             val span = ForegroundColorSpan(
                                 Color.RED
@@ -175,7 +175,7 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
                 }
             }
 
-            gkAfterCustomerText.setClickGapListener {
+            gkAfterCustomerTv.setClickGapListener {
                 CommonSchemeJump.showSaleGkCustomerAfterShowActivity(
                     mContextActivity,
                     if (afterCustomers.isEmpty()) beforeCustomers else afterCustomers
@@ -425,7 +425,7 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
         applyCommitBean.adjustDistrictInfo?.afterDistrictName = null
         // 重置afterCustomers,
         afterCustomers.clear()
-        mBinding.gkAfterCustomerText.text = SpannableStringBuilder("调整后客户：")
+        mBinding.gkAfterCustomerTv.text = SpannableStringBuilder("调整后客户：")
             .apply {
                 val span = ForegroundColorSpan(
                     Color.RED
@@ -567,7 +567,7 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
             // count is already displayed.
             if (areaCustomerBean?.native_not_notifyCustomer != true) {
                 if (serialNos.isNullOrEmpty()) {
-                    mBinding.gkAfterCustomerText.text = SpannableStringBuilder("调整后客户：")
+                    mBinding.gkAfterCustomerTv.text = SpannableStringBuilder("调整后客户：")
                         .apply {
                             val span = ForegroundColorSpan(
                                 Color.RED
@@ -599,7 +599,7 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
                     }
                 }
                 afterCustomers.addAll(mutableMapOf.values)
-                mBinding.gkAfterCustomerText.text = SpannableStringBuilder("调整后客户：")
+                mBinding.gkAfterCustomerTv.text = SpannableStringBuilder("调整后客户：")
                     .apply {
                         val span = ForegroundColorSpan(
                             Color.RED
@@ -611,7 +611,7 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
             }
 
 
-            mBinding.gkBeforeCustomerText.text = SpannableStringBuilder("调整前客户：")
+            mBinding.gkBeforeCustomerTv.text = SpannableStringBuilder("调整前客户：")
                 .apply {
                     val span = ForegroundColorSpan(
                         Color.RED
@@ -622,7 +622,7 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
                 }
         }
         mVm.flowLinesLiveData.observe(this) { it ->
-            applyCommitBean.checkMan = it.getOrNull(1)?.empNo
+            applyCommitBean.checkMan = it?.getOrNull(1)?.empNo
 
             flowLineAdapter.setList(it)
         }
@@ -659,7 +659,7 @@ class SaleGkApplyActivity : BaseMvvmActivity<ToolActivitySaleGkApplyLayoutBindin
                     }
                 }
                 uploadView.setInitImgList(list)
-                saleRemarkEdit.setText(bean.theNote)
+                saleRemarkEt.setText(bean.theNote)
             }
         }
     }

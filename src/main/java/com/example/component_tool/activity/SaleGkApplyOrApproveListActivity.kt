@@ -92,11 +92,11 @@ class SaleGkApplyOrApproveListActivity :
             addItemDecoration(DividerItemDecorations(mContextActivity, DividerItemDecoration.VERTICAL))
             adapter = this@SaleGkApplyOrApproveListActivity.adapter
             this@SaleGkApplyOrApproveListActivity.adapter.setHeaderAndEmptyView(
-                this, 1f, emptyImgRes = R.drawable.empty_img4
+                this, 1f, emptyDrawableRes = R.drawable.empty_img4
             )
         }
 
-        adapter.setApplyMode(isApply)
+        adapter.setApplyType(isApply)
         mBinding.tabLayout.addOnTabSelectedListener(object : OnTabSelectedListenerImpl() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 super.onTabSelected(tab)

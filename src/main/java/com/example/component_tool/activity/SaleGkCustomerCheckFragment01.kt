@@ -58,7 +58,7 @@ class SaleGkCustomerCheckFragment01 : BaseMvvmFragment<ToolFragmentSaleGkCustome
         adapter.setList(beforeList)
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> {
+    override fun getVmClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 
@@ -99,9 +99,9 @@ class SaleGkCustomerCheckFragment01 : BaseMvvmFragment<ToolFragmentSaleGkCustome
         }
     }
 
-    override fun initData() {}
+    override fun initRequestData() {}
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ToolFragmentSaleGkCustomerCheckLayoutBinding {

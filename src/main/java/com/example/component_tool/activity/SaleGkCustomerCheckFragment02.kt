@@ -45,13 +45,13 @@ class SaleGkCustomerCheckFragment02 :
     private val selectedCustomers = mutableMapOf<String, Any>()
     private val adapter by lazy { SaleGkApplyCustomerAddAdapter() }
 
-    override val vmClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getVmClass(): Class<BaseViewModel> =
+        BaseViewModel::class.java
 
     override fun initDataView() {
         // The cached items become the pick list for the dialog. An empty or null cache leaves
         // allCustomers as it was.
-        val keyValueBeanList = KeyValueCache.getItems()
+        val keyValueBeanList = KeyValueCache.items
         val tempInitialCustomers: ArrayList<KeyValueBean>? =
             arguments?.getSerializable("bean") as ArrayList<KeyValueBean>?
         tempInitialCustomers?.forEach {
@@ -94,7 +94,7 @@ class SaleGkCustomerCheckFragment02 :
                         DividerItemDecoration.VERTICAL
                     )
                         .setDividerHeight(DensityUtils.dpToPx(1f))
-                        .setColor(Color.parseColor("#e8e8e8"))
+                        .setColor2(Color.parseColor("#e8e8e8"))
                 )
             adapter = this@SaleGkCustomerCheckFragment02.adapter
         }

@@ -65,7 +65,7 @@ class SalesForecastAddListActivity : BaseMvvmActivity<ToolActivitySalesForecastA
         mBinding.recyclerView.adapter = adapter
         adapter.setEmptyViewWithText(
             mBinding.recyclerView,
-            picRes = R.drawable.ui_empty_list_white,
+            emptyDrawableRes = R.drawable.ui_empty_list_white,
         )
         mBinding.tvYearMonthTitle.text = ClickUtils.formatDate(calendar.time, 11)
     }
@@ -213,7 +213,7 @@ class SalesForecastAddListActivity : BaseMvvmActivity<ToolActivitySalesForecastA
                 mBinding.tvSalesStatus.text = "\u8fdb\u884c\u4e2d"
                 mBinding.tvSalesStatus.setTextColor(Color.parseColor("#2EBB60"))
                 DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtils.dp(11F))
+                    .setCornersRadius(DensityUtils.dp(11F).toFloat())
                     .setSolidColor(Color.parseColor("#D6F6E1"))
                     .build()
             }
@@ -222,7 +222,7 @@ class SalesForecastAddListActivity : BaseMvvmActivity<ToolActivitySalesForecastA
                 mBinding.tvSalesStatus.text = "\u672a\u4e0a\u62a5"
                 mBinding.tvSalesStatus.setTextColor(Color.parseColor("#FFA915"))
                 DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtils.dp(11F))
+                    .setCornersRadius(DensityUtils.dp(11F).toFloat())
                     .setSolidColor(Color.parseColor("#FFE9C2"))
                     .build()
             }
@@ -231,7 +231,7 @@ class SalesForecastAddListActivity : BaseMvvmActivity<ToolActivitySalesForecastA
                 mBinding.tvSalesStatus.text = "\u5df2\u5b8c\u6210"
                 mBinding.tvSalesStatus.setTextColor(Color.parseColor("#508DFF"))
                 DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtils.dp(11F))
+                    .setCornersRadius(DensityUtils.dp(11F).toFloat())
                     .setSolidColor(Color.parseColor("#DAE8FD"))
                     .build()
             }
@@ -240,7 +240,7 @@ class SalesForecastAddListActivity : BaseMvvmActivity<ToolActivitySalesForecastA
                 mBinding.tvSalesStatus.text = "\u5df2\u7ed3\u675f"
                 mBinding.tvSalesStatus.setTextColor(Color.parseColor("#E8522F"))
                 DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtils.dp(11F))
+                    .setCornersRadius(DensityUtils.dp(11F).toFloat())
                     .setSolidColor(Color.parseColor("#FFDFD6"))
                     .build()
             }
@@ -249,7 +249,7 @@ class SalesForecastAddListActivity : BaseMvvmActivity<ToolActivitySalesForecastA
                 mBinding.tvSalesStatus.text = "\u5df2\u7ed3\u675f"
                 mBinding.tvSalesStatus.setTextColor(Color.parseColor("#2EBB60"))
                 DrawableCreator.Builder()
-                    .setCornersRadius(DensityUtils.dp(11F))
+                    .setCornersRadius(DensityUtils.dp(11F).toFloat())
                     .setSolidColor(Color.parseColor("#D6F6E1"))
                     .build()
             }

@@ -87,7 +87,7 @@ class ShippingPalletCreateReturnOrderActivity :
         (ComponentManager.getInstance()
             .getValue(DialogFactory::class.java.name) as DialogFactory).apply {
             showConditionPicker(
-                ActivityStack.topActivity,
+                ActivityStack.getTopActivity(),
                 ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
                     confirmColor = Color.parseColor("#2962E6")
                     titleText = title
@@ -211,11 +211,11 @@ class ShippingPalletCreateReturnOrderActivity :
         when (type) {
             //预约回板
             0 -> {
-                mVm.submitBackPallet(dataSource)
+                mVm.backPalletByCarrier(dataSource)
             }
             //自行登记
             1 -> {
-                mVm.loadBackPalletDetail(dataSource)
+                mVm.backPalletSelf(dataSource)
             }
         }
 

@@ -462,7 +462,7 @@ class ShippingPalletIndexActivity : BaseMvvmActivity<ActivityShippingPalletIndex
             this,
             walletData,
             depositResult,
-            onConfirm = {
+            onDismissCallback = {
             }
         )
         PopupDialogs.PopupBuilder(this)

@@ -60,8 +60,8 @@ class ShippingPalletReturnOrderListActivity : BaseMvvmActivity<ActivityShippingP
         adapter = ShippingPalletReturnOrderListAdapter()
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = adapter
-        adapter.setItemClickListener { }
-        adapter.setCancelClickListener { item -> showCancelConfirm(item.backOrderNo) }
+        adapter.setOnItemClickListener { }
+        adapter.setOnCancelClickListener { item -> showCancelConfirm(item.backOrderNo) }
     }
 
     override fun initListener() {
@@ -94,7 +94,7 @@ class ShippingPalletReturnOrderListActivity : BaseMvvmActivity<ActivityShippingP
         super.initObserveListener()
         mVm.orderListItems.observe(this) { items ->
             dataSource.clear()
-            dataSource.addAll(items)
+            dataSource.addAll(items.orEmpty())
             currentPage = 1
             showDataSource.clear()
             // Each new result resets paging to the first page. With 25 items and pageSize 10, the
@@ -109,7 +109,7 @@ class ShippingPalletReturnOrderListActivity : BaseMvvmActivity<ActivityShippingP
             updateEmptyState()
         }
         // A successful cancel reloads the list so the cancelled order's new state is shown.
-        mVm.orderSubmitted.observe(this) { success -> if (success) fetchData() }
+        mVm.orderSubmitted.observe(this) { success -> if (success == true) fetchData() }
     }
 
     private fun initRefresh() {
@@ -162,7 +162,7 @@ class ShippingPalletReturnOrderListActivity : BaseMvvmActivity<ActivityShippingP
             .N(false)
             .asCustom(ShippingPalletCancelConfirmDialog(this) {
                 val param = ShippingPalletOrderSubmitParamsBean()
-                param.backOrderNo = backOrderNo
+                param.backOrderNo = backOrderNo.orEmpty()
                 param.opType = "cancel"
                 mVm.submitOrder(param)
             })

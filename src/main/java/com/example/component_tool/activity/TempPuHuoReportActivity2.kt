@@ -215,7 +215,7 @@ class TempPuHuoReportActivity2 : BaseMvvmActivity<ToolActivityTempPuhuoReportLay
 
 
     private fun loadAreaList() {
-        launchRequest(errBlock = { e ->
+        launchRequest(onError = { e ->
             ToastUtil.showText(e.message)
             dismissLoadingDialog()
         }) {
@@ -237,7 +237,7 @@ class TempPuHuoReportActivity2 : BaseMvvmActivity<ToolActivityTempPuhuoReportLay
     }
 
     private fun loadDetail() {
-        launchRequest(errBlock = { e ->
+        launchRequest(onError = { e ->
             ToastUtil.showText(e.message)
             dismissLoadingDialog()
         }) {
@@ -338,7 +338,7 @@ class TempPuHuoReportActivity2 : BaseMvvmActivity<ToolActivityTempPuhuoReportLay
 
 
     private fun submitReport() {
-        launchRequest(errBlock = { e ->
+        launchRequest(onError = { e ->
             ToastUtil.showText(e.message)
             dismissLoadingDialog()
         }) {

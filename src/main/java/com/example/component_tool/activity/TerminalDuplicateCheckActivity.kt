@@ -32,8 +32,8 @@ class TerminalDuplicateCheckActivity :
     private fun fetchList() {
         val req = TerminalDuplicateCheckPageReqBean().apply {
             // Ids arrive as string extras. A missing or non-numeric value is sent as null.
-            setMainId(mainId?.toIntOrNull())
-            setDetailId(detailId?.toIntOrNull())
+            this.mainId = this@TerminalDuplicateCheckActivity.mainId?.toIntOrNull()
+            this.detailId = this@TerminalDuplicateCheckActivity.detailId?.toIntOrNull()
         }
         mVm.loadDuplicateChecks(req)
     }
@@ -43,19 +43,19 @@ class TerminalDuplicateCheckActivity :
         position: Int,
         checkStatus: String
     ) {
-        val oldStatus = item.getCheckStatus()
+        val oldStatus = item.checkStatus
         // The status is set on the item before the request and restored to oldStatus in onError. A
         // failed submit therefore leaves the item as it was.
-        item.setCheckStatus(checkStatus)
+        item.checkStatus = checkStatus
         val req = TerminalDuplicateCheckPageOptReqBean().apply {
-            setMainId(mainId?.toIntOrNull())
-            setDetailId(detailId?.toIntOrNull())
-            setTerminalDuplicateCheckList(listOf(item))
+            this.mainId = this@TerminalDuplicateCheckActivity.mainId?.toIntOrNull()
+            this.detailId = this@TerminalDuplicateCheckActivity.detailId?.toIntOrNull()
+            terminalDuplicateCheckList = listOf(item)
         }
         // On success the row is redrawn at once, then the whole list is reloaded from the server.
         // An EventEntry with code 141 is posted for subscribers.
         mVm.submitDuplicateCheck(
-            bean = req,
+            params = req,
             onSuccess = {
                 listAdapter.notifyItemChanged(position)
                 fetchList()
@@ -63,7 +63,7 @@ class TerminalDuplicateCheckActivity :
                     .post(EventEntry(141, "refresh"))
             },
             onError = {
-                item.setCheckStatus(oldStatus)
+                item.checkStatus = oldStatus
             }
         )
     }
@@ -96,7 +96,7 @@ class TerminalDuplicateCheckActivity :
                     R.id.ll_header -> {
                         // Converting through Int normalises the number, so "007" is passed on as
                         // "7".
-                        it.getShopNo()?.let { shopNo ->
+                        it.shopNo?.let { shopNo ->
                             CommonSchemeJump.showCustomerInfoDetailsActivity(this, shopNo.toInt().toString())
                         }
                     }
@@ -106,9 +106,9 @@ class TerminalDuplicateCheckActivity :
                             this,
                             title = "提示",
                             content = "确认该终端为虚假终端？虚假终端将纳入无效黑名单且无法解除，终端活动结束后自动清理。",
-                            cancelText = "确认虚假",
-                            confirmText = "再检查一下",
-                            onCancel = { updateCheckStatus(it, position, "确认虚假") }
+                            cancelBtnText = "确认虚假",
+                            confirmBtnText = "再检查一下",
+                            cancelListener = { updateCheckStatus(it, position, "确认虚假") }
                         ).show()
                     }
                     // Here the confirm button runs the update and cancel only closes the dialog,
@@ -118,9 +118,9 @@ class TerminalDuplicateCheckActivity :
                             this,
                             title = "提示",
                             content = "确认该终端信息真实？",
-                            cancelText = "取消",
-                            confirmText = "确认真实",
-                            onConfirm = { updateCheckStatus(it, position, "确认真实") }
+                            cancelBtnText = "取消",
+                            confirmBtnText = "确认真实",
+                            confirmListener = { updateCheckStatus(it, position, "确认真实") }
                         ).show()
                     }
                 }
@@ -130,7 +130,7 @@ class TerminalDuplicateCheckActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getTerminalDuplicateCheckList().observe(this) {
+        mVm.terminalDuplicateCheckList.observe(this) {
             when {
                 // A null or empty result shows the blank view with a message and leaves checkList
                 // unchanged.

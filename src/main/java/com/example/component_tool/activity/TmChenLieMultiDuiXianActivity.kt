@@ -42,7 +42,7 @@ class TmChenLieMultiDuiXianActivity : BaseMvvmActivity<ToolActivityTmChenLieMult
 
         adapter.setHeaderAndEmptyViewDefault(
             mBinding.recyclerView, 1.0f,
-            imgEmptyResId = R.drawable.empty_img2
+            emptyDrawableRes = R.drawable.empty_img2
         )
     }
 
@@ -99,7 +99,7 @@ class TmChenLieMultiDuiXianActivity : BaseMvvmActivity<ToolActivityTmChenLieMult
                 mContextActivity,
                 "温馨提示",
                 "是否确认批量兑现?",
-                cancelTxt = "取消", confirmTxt = "确认",
+                cancelBtnText = "取消", confirmBtnText = "确认",
                 confirmListener = {
                     locateAndExchange(selectList)
                 },

@@ -186,6 +186,24 @@ public final class ToolActivityReceivePackageConfirmDetailBinding implements Vie
 
     @NonNull
     public final TextView tvTotalCount;
+    /**
+     * The order number.
+     */
+    @NonNull
+    public final TextView tvOrderNo;
+
+    /**
+     * 修改地址, shown when the server offers it.
+     */
+    @NonNull
+    public final TextView btnModifyAddress;
+
+    /**
+     * 接货反馈 or 立即复核, whichever the server offers.
+     */
+    @NonNull
+    public final TextView btConfirm;
+
 
     /**
      * Takes views positionally, in the same order as the fields. Many parameters share a type, so
@@ -225,7 +243,7 @@ public final class ToolActivityReceivePackageConfirmDetailBinding implements Vie
             @NonNull TextView tvMarketDeliverCountNum, @NonNull TextView tvMarketDeliverDay,
             @NonNull TextView tvPlaceName, @NonNull LinearLayout tvPlaceNameRoot,
             @NonNull TextView tvPushTime, @NonNull LinearLayout tvPushTimeRoot,
-            @NonNull TextView tvRecordCount, @NonNull TextView tvTotalCount) {
+            @NonNull TextView tvRecordCount, @NonNull TextView tvTotalCount, @NonNull TextView tvOrderNo, @NonNull TextView btnModifyAddress, @NonNull TextView btConfirm) {
         // The root passed in is stored as rootLayout and is what getRoot returns; every other
         // field is found below it.
         this.rootLayout = rootView;
@@ -283,6 +301,9 @@ public final class ToolActivityReceivePackageConfirmDetailBinding implements Vie
         this.tvPushTimeRoot = tvPushTimeRoot;
         this.tvRecordCount = tvRecordCount;
         this.tvTotalCount = tvTotalCount;
+        this.tvOrderNo = tvOrderNo;
+        this.btnModifyAddress = btnModifyAddress;
+        this.btConfirm = btConfirm;
     }
 
     @Override
@@ -669,6 +690,24 @@ public final class ToolActivityReceivePackageConfirmDetailBinding implements Vie
                 break missingId;
             }
 
+            id = R.id.tv_order_no;
+            TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
+            if (tvOrderNo == null) {
+                break missingId;
+            }
+
+            id = R.id.modify_tv;
+            TextView btnModifyAddress = ViewBindings.findChildViewById(rootView, id);
+            if (btnModifyAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_confirm;
+            TextView btConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (btConfirm == null) {
+                break missingId;
+            }
+
             // Reached only when every lookup above returned non-null, which is what keeps every
             // @NonNull field non-null.
             return new ToolActivityReceivePackageConfirmDetailBinding((LinearLayout) rootView,
@@ -688,7 +727,7 @@ public final class ToolActivityReceivePackageConfirmDetailBinding implements Vie
                     tvFeedbackCustomerTime, tvFeedbackCustomerTimeRoot, tvFeedbackCustomerTimeValue,
                     tvFeedbackCustomerTitle, llMarketDeliverCount, tvMarketDeliverCountNum,
                     tvMarketDeliverDay, tvPlaceName, tvPlaceNameRoot, tvPushTime, tvPushTimeRoot,
-                    tvRecordCount, tvTotalCount);
+                    tvRecordCount, tvTotalCount, tvOrderNo, btnModifyAddress, btConfirm);
         }
         // Resolves the id to its full resource name, of the form "<package>:id/tv_total_count", so
         // the message says which view the layout lacks. Only the first missing view is reported,

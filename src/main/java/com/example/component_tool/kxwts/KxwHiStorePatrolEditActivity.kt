@@ -14,6 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTpActivityKxwStorePatrolEditLayoutBinding
 import com.example.component_tool.freezer.adapter.CommonTagTxtAdapter
+import com.example.component_tool.freezer.adapter.WHITE2
 import com.example.component_tool.viewmodel.KxwStorePatrolViewModel
 import com.velnetor.common.CommonConst
 import com.velnetor.common.recyclerview.DividerItemDecorations

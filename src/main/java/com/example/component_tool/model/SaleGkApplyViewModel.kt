@@ -48,7 +48,7 @@ class SaleGkApplyViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.FailureResult()
             KeyValueCache.items = null
             ToastUtils.showText(th.message)
-        }, request = {
+        }, block = {
             val result = ApiProvider.toolApi().getAffiliationAreaCustomerList(
                 RequestBodyUtils.createRequestBody(
                     mapOf(
@@ -87,7 +87,7 @@ class SaleGkApplyViewModel : BaseViewModel() {
         RequestLauncher.launchRequest(this, onError = { th ->
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtils.showText(th.message)
-        }, request = {
+        }, block = {
             val result = ApiProvider.toolApi().submitAffiliationAdjust(commitBean)
             HiBaseRepository.preProcessData(
                 result
@@ -120,7 +120,7 @@ class SaleGkApplyViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.FailureResult()
             detailLiveData.value = null
             ToastUtils.showText(th.message)
-        }, request = {
+        }, block = {
             val result = ApiProvider.toolApi().getAffiliationAdjustDetail(
                 RequestBodyUtils.createRequestBody(
                     mapOf(
@@ -146,7 +146,7 @@ class SaleGkApplyViewModel : BaseViewModel() {
         RequestLauncher.launchRequest(this, onError = { th ->
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtils.showText(th.message)
-        }, request = {
+        }, block = {
             val result = ApiProvider.toolApi().getPreAdjustInfo(
                 RequestBodyUtils.createRequestBody(
                     mapOf(
@@ -171,7 +171,7 @@ class SaleGkApplyViewModel : BaseViewModel() {
         RequestLauncher.launchRequest(this, onError = { th ->
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtils.showText(th.message)
-        }, request = {
+        }, block = {
             val result = ApiProvider.toolApi().getAffiliationCheckList(
                 RequestBodyUtils.createRequestBody(
                     mapOf(
@@ -200,7 +200,7 @@ class SaleGkApplyViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.FailureResult()
             commitLiveData.value = null
             ToastUtils.showText(th.message)
-        }, request = {
+        }, block = {
             val result = ApiProvider.toolApi().editAffiliationAdjust(
                 RequestBodyUtils.createRequestBody(
                     mapOf(

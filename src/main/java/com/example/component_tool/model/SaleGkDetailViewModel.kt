@@ -39,7 +39,7 @@ class SaleGkDetailViewModel : BaseViewModel() {
         RequestLauncher.launchRequest(this, {
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtils.showText(it.message)
-        }, next = {
+        }, block = {
             val result = HiBaseRepository.preProcessData(
                 ApiProvider.toolApi().getAffiliationAdjustDetail(
                     RequestBodyUtils.createRequestBody(
@@ -62,7 +62,7 @@ class SaleGkDetailViewModel : BaseViewModel() {
         RequestLauncher.launchRequest(this, {
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtils.showText(it.message)
-        }, next = {
+        }, block = {
             val result = HiBaseRepository.preProcessData(
                 ApiProvider.toolApi().getAffiliationCheckList(
                     RequestBodyUtils.createRequestBody(
@@ -92,7 +92,7 @@ class SaleGkDetailViewModel : BaseViewModel() {
         RequestLauncher.launchRequest(this, {
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtils.showText(it.message)
-        }, next = {
+        }, block = {
             val result =
                 HiBaseRepository.preProcessData(
                     ApiProvider.toolApi().submitAffiliationApproval(

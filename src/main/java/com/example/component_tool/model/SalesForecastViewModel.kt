@@ -91,7 +91,7 @@ class SalesForecastViewModel : BaseViewModel() {
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult()
-        }, action = {
+        }, block = {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val data = ApiProvider.getSalesApi().getSalesForecastDetail(
                 RequestBodyUtils.createRequestBody(
@@ -118,7 +118,7 @@ class SalesForecastViewModel : BaseViewModel() {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult()
             forecastList.value = null
-        }, action = {
+        }, block = {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val data = ApiProvider.getSalesApi().getSalesForecastList(
                 RequestBodyUtils.createRequestBody(
@@ -146,7 +146,7 @@ class SalesForecastViewModel : BaseViewModel() {
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult()
-        }, action = {
+        }, block = {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val uploadResult = ApiProvider.getSalesApi().reportSalesForecast(upLoadBean)
             HiBaseRepository.preProcessData(uploadResult)

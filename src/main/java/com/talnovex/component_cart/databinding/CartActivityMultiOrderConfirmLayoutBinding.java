@@ -93,6 +93,47 @@ public final class CartActivityMultiOrderConfirmLayoutBinding implements ViewBin
   @NonNull
   public final BLTextView uiOrderConfirmUnSupportFreightTv;
 
+
+  // The order confirm screen reads some views under other names; each alias holds the same view.
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionBarBinding;
+
+  @NonNull
+  public final ConstraintLayout addAddressLayout;
+
+  @NonNull
+  public final TextView addressDetailText;
+
+  @NonNull
+  public final BLTextView confirmSubmitButton;
+
+  @NonNull
+  public final ConstraintLayout orderBottomLayout;
+
+  @NonNull
+  public final BLRelativeLayout orderTradeRoot;
+
+  @NonNull
+  public final ImageView placeOrderGiftImage;
+
+  @NonNull
+  public final ConstraintLayout receiveAddressDetailLayout;
+
+  @NonNull
+  public final TextView receiveNameText;
+
+  @NonNull
+  public final TextView receivePhoneText;
+
+  @NonNull
+  public final BLTextView unsupportFreightText;
+
+  @NonNull
+  public final AutoFitTextView allPriceText;
+
+  @NonNull
+  public final TextView allNumText;
+
   /**
    * Stores the arguments with no checks. Only bind ensures that none of them is null.
    */
@@ -127,6 +168,19 @@ public final class CartActivityMultiOrderConfirmLayoutBinding implements ViewBin
     this.tvOrderAllPrice = tvOrderAllPrice;
     this.tvOrderConfirmSubmit = tvOrderConfirmSubmit;
     this.uiOrderConfirmUnSupportFreightTv = uiOrderConfirmUnSupportFreightTv;
+    this.actionBarBinding = actionBar;
+    this.addAddressLayout = addAddressCl;
+    this.addressDetailText = orderAddressDetailTv;
+    this.confirmSubmitButton = tvOrderConfirmSubmit;
+    this.orderBottomLayout = orderBottomRoot;
+    this.orderTradeRoot = rootOrderTrade;
+    this.placeOrderGiftImage = ivPlaceOrderGift;
+    this.receiveAddressDetailLayout = orderReceiveAddressDetailCl;
+    this.receiveNameText = orderReceiveNameTv;
+    this.receivePhoneText = orderReceivePhoneTv;
+    this.unsupportFreightText = uiOrderConfirmUnSupportFreightTv;
+    this.allPriceText = tvOrderAllPrice;
+    this.allNumText = tvOrderAllNum;
   }
 
   @Override

@@ -91,6 +91,74 @@ public final class CartFragmentMultiGroupShoppingCartLayoutBinding implements Vi
   @NonNull
   public final RecyclerView unavailableRecyclerView;
 
+
+  // The two cart fragments read the views under other names; each alias holds the same view.
+  @NonNull
+  public final ActionbarLayoutBindingBinding actionBarBinding;
+
+  @NonNull
+  public final ActionbarLayoutBindingBinding toolbar;
+
+  @NonNull
+  public final BLTextView submitDeleteButton;
+
+  @NonNull
+  public final BLTextView ivBottomSelect;
+
+  @NonNull
+  public final BLTextView goShoppingButton;
+
+  @NonNull
+  public final BLTextView tvGoStroll;
+
+  @NonNull
+  public final AutoFitTextView submitText;
+
+  @NonNull
+  public final AutoFitTextView tvSubmitCart;
+
+  @NonNull
+  public final BLTextView submitClearButton;
+
+  @NonNull
+  public final BLTextView tvClearInvalid;
+
+  @NonNull
+  public final TextView allShoppingNumText;
+
+  @NonNull
+  public final TextView tvGoodsSum;
+
+  @NonNull
+  public final TextView allPriceText;
+
+  @NonNull
+  public final TextView tvTotalPrice;
+
+  @NonNull
+  public final Group layoutBottomEdit;
+
+  @NonNull
+  public final Group layoutBottomShow;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final RecyclerView rvInvalidProducts;
+
+  @NonNull
+  public final RecyclerView multiBillRecycler;
+
+  @NonNull
+  public final TextView ivSelectAll;
+
+  @NonNull
+  public final TextView tvFreePriceMsg;
+
+  @NonNull
+  public final LinearLayout groupEmpty;
+
   /**
    * Stores the arguments with no checks. Only bind ensures that none of them is null.
    */
@@ -123,6 +191,28 @@ public final class CartFragmentMultiGroupShoppingCartLayoutBinding implements Vi
     this.tvEmptyTips = tvEmptyTips;
     this.tvEmptyToBuy = tvEmptyToBuy;
     this.unavailableRecyclerView = unavailableRecyclerView;
+    this.actionBarBinding = actionBar;
+    this.toolbar = actionBar;
+    this.submitDeleteButton = tvCartSubmitDelete;
+    this.ivBottomSelect = tvCartSubmitDelete;
+    this.goShoppingButton = tvEmptyToBuy;
+    this.tvGoStroll = tvEmptyToBuy;
+    this.submitText = tvCartSubmit;
+    this.tvSubmitCart = tvCartSubmit;
+    this.submitClearButton = tvCartSubmitClear;
+    this.tvClearInvalid = tvCartSubmitClear;
+    this.allShoppingNumText = tvCartAllShoppingNum;
+    this.tvGoodsSum = tvCartAllShoppingNum;
+    this.allPriceText = tvCartAllPrice;
+    this.tvTotalPrice = tvCartAllPrice;
+    this.layoutBottomEdit = cartDeleteGroup;
+    this.layoutBottomShow = cartSubmitGroup;
+    this.swipeRefreshLayout = swipeRefresh;
+    this.rvInvalidProducts = unavailableRecyclerView;
+    this.multiBillRecycler = recyclerView;
+    this.ivSelectAll = tvCartAllSelect;
+    this.tvFreePriceMsg = tvCartCouponReducePrice;
+    this.groupEmpty = emptyImageLayout;
   }
 
   @Override

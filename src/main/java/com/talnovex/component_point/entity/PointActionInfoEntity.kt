@@ -9,7 +9,7 @@ data class PointActionInfoEntity(
     var event_type: String? = "click",
     var s_time: Long = -1,
     var event_source: String? = "",
-    var properties: List<Map<String, String>>? = null,
+    var properties: List<Map<String, String?>>? = null,
 ) {
     // 无参构造时 event_type 为空
     constructor() : this(event_type = "")

@@ -6,7 +6,7 @@ data class PointPageInfoEntity(
     var enter_time: Long = 0,//进入当前页面的开始时间
     var leave_time: Long = 0,//离开当前页面的开始时间
     var event_duration: Long = 0,
-    var properties: Map<String, String>? = null,
+    var properties: Map<String, String?>? = null,
 ) {
     /**
      * Overwrites this instance in place and returns it; the properties map reference is shared,

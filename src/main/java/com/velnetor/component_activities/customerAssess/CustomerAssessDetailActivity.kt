@@ -151,7 +151,7 @@ class CustomerAssessDetailActivity : BaseMvvmActivity<ActivitiesCustomerAssessDe
     override fun loadStateDataSuccess(loadState: LoadState) {
         super.loadStateDataSuccess(loadState)
         // 操作成功：刷新详情并设置刷新标记
-        if (loadState.loadingCode == "refresh") {
+        if (loadState.flag == "refresh") {
             fetchDataSource()
             // Despite its name, this only sets the result; the page stays open, so the reloaded
             // detail is shown and the flag is returned whenever the user leaves.

@@ -162,7 +162,7 @@ class CustomerEarlyWarningDetailActivity :
                 cells = data.showDimensionList
             }
 
-            val rowsData = data.convertStageRowList
+            val rowsData = data.getConvertStageRowList()
             dynamicTableData = DynamicTableData(
                 headers = listOf(headers),
                 rows = rowsData
@@ -173,7 +173,7 @@ class CustomerEarlyWarningDetailActivity :
                 llDetailList.visibility = View.GONE
             }else{
                 llDetailList.visibility = View.VISIBLE
-                detailAdapter.setList(data.dimensionDataList)
+                detailAdapter.setList(data.getDimensionData_2())
             }
         }
     }

@@ -77,7 +77,7 @@ class CustomerEarlyWarningSubmitActivity : BaseMvvmActivity<ActivitiesCustomerEa
                 ).show()
             }
         }
-        adapter.setOnSubmitClickListener(object :
+        adapter.setOnBtnClickListener(object :
             CustomerEarlyWarningSubmitAdapter.OnSubmitBtnClickListener {
             override fun onSubmitButtonClick(btnBean: Int?, itemBean: String?, position: Int) {
                 // The position comes from the adapter, so dimensionList must hold the same list,

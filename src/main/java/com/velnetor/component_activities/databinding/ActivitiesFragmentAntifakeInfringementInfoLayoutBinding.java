@@ -38,6 +38,16 @@ public final class ActivitiesFragmentAntifakeInfringementInfoLayoutBinding imple
   @NonNull
   public final TextView starManufacturerAddress;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final EditText manufacturer;
+
+  @NonNull
+  public final EditText manufacturerAddress;
+
+  @NonNull
+  public final EditText manufacturerPhone;
+
   public ActivitiesFragmentAntifakeInfringementInfoLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull EditText etManufacturer, @NonNull EditText etManufacturerAddress,
       @NonNull EditText etManufacturerPhone, @NonNull TextView starManufacturer,
@@ -48,6 +58,9 @@ public final class ActivitiesFragmentAntifakeInfringementInfoLayoutBinding imple
     this.etManufacturerPhone = etManufacturerPhone;
     this.starManufacturer = starManufacturer;
     this.starManufacturerAddress = starManufacturerAddress;
+    this.manufacturer = etManufacturer;
+    this.manufacturerAddress = etManufacturerAddress;
+    this.manufacturerPhone = etManufacturerPhone;
   }
 
   @Override

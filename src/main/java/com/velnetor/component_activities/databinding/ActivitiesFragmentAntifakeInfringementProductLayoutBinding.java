@@ -44,6 +44,13 @@ public final class ActivitiesFragmentAntifakeInfringementProductLayoutBinding im
   @NonNull
   public final TextView productChannel;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final ImageView ivProductChannelArrow;
+
+  @NonNull
+  public final ImageView ivProductChannelClose;
+
   public ActivitiesFragmentAntifakeInfringementProductLayoutBinding(
       @NonNull LinearLayout rootView, @NonNull EditText productBatch,
       @NonNull EditText productModel, @NonNull EditText productName, @NonNull EditText productPrice,
@@ -57,6 +64,8 @@ public final class ActivitiesFragmentAntifakeInfringementProductLayoutBinding im
     this.channelArrow = channelArrow;
     this.channelClose = channelClose;
     this.productChannel = productChannel;
+    this.ivProductChannelArrow = channelArrow;
+    this.ivProductChannelClose = channelClose;
   }
 
   @Override

@@ -28,11 +28,16 @@ public final class ActivitiesFragmentChenLieScoreLayoutBinding implements ViewBi
   @NonNull
   public final RecyclerView recyclerList;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final RoundProgressBar roundProgressBar;
+
   public ActivitiesFragmentChenLieScoreLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull RoundProgressBar progressBar, @NonNull RecyclerView recyclerList) {
     this.rootView = rootView;
     this.progressBar = progressBar;
     this.recyclerList = recyclerList;
+    this.roundProgressBar = progressBar;
   }
 
   @Override

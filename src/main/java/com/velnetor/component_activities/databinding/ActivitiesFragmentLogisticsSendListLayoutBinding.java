@@ -55,6 +55,13 @@ public final class ActivitiesFragmentLogisticsSendListLayoutBinding implements V
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final BLTextView listSearchTv;
+
+  @NonNull
+  public final BLTextView multiSelfTv;
+
   /**
    * Stores the views as given, with no checks; bind is the path that makes sure each one is
    * present and of the declared type.
@@ -75,6 +82,8 @@ public final class ActivitiesFragmentLogisticsSendListLayoutBinding implements V
     this.multiSelfText = multiSelfText;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
+    this.listSearchTv = listSearchText;
+    this.multiSelfTv = multiSelfText;
   }
 
   @Override

@@ -75,6 +75,16 @@ public final class ActivitiesFragmentVisitReportFormsStatisticsLayoutBinding imp
   @NonNull
   public final TabLayout timeTabLayout;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final LinearLayout headerHorLl;
+
+  @NonNull
+  public final TextView reportTitleText;
+
+  @NonNull
+  public final RelativeLayout searchRoot;
+
   /**
    * Arguments follow the field order. Several share a type, so swapping two of the same type still
    * compiles but binds the wrong view.
@@ -105,6 +115,9 @@ public final class ActivitiesFragmentVisitReportFormsStatisticsLayoutBinding imp
     this.timeLeftText = timeLeftText;
     this.timeRightText = timeRightText;
     this.timeTabLayout = timeTabLayout;
+    this.headerHorLl = headerHorLayout;
+    this.reportTitleText = reportLeftTitleText;
+    this.searchRoot = filterRoot;
   }
 
   @Override

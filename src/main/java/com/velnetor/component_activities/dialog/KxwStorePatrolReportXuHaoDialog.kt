@@ -57,10 +57,10 @@ class KxwStorePatrolReportXuHaoDialog(
         }
 
         mAdapter.let {
-            setHeaderAndEmptyViewDefault(it, mBinding.recyclerView, 10f)
+            it.setHeaderAndEmptyViewDefault(mBinding.recyclerView, 10f)
         }
 
-        addFooterSpacer(mAdapter, mBinding.recyclerView, 10f)
+        mAdapter.addFooterSpacer(mBinding.recyclerView, 10f)
 
         // The adapter edits copies; selections are written back to the originals on confirm
         val newData = mutableListOf<TmStoreProductBean>()

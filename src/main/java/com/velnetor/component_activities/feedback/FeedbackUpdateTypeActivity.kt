@@ -102,14 +102,14 @@ class FeedbackUpdateTypeActivity :
      * A sub-category from another main category therefore cannot be submitted, and isInputValid
      * blocks saving until a new one is picked.
      */
-    private fun onBigCategorySelected(list: List<String>?): (Int, Int, Int) -> Unit = { first, _, _ ->
+    private fun onBigCategorySelected(list: List<String?>?): (Int, Int, Int) -> Unit = { first, _, _ ->
         mBinding.tvIssueBig.text = list?.get(first) ?: ""
         mBinding.tvIssueSmall.text = ""
         //根据大类联动小类
         issueSmallList = mVm.issueBigList.value?.get(first)?.issueSmallList
     }
 
-    private fun onSmallCategorySelected(list: List<String>?): (Int, Int, Int) -> Unit = { first, _, _ ->
+    private fun onSmallCategorySelected(list: List<String?>?): (Int, Int, Int) -> Unit = { first, _, _ ->
         mBinding.tvIssueSmall.text = list?.get(first) ?: ""
     }
 

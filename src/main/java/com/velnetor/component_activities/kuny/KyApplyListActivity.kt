@@ -35,7 +35,7 @@ class KyApplyListActivity : BaseMvvmActivity<ActivityKyApplyListLayoutBinding, B
     private var pageType: Int = 1
 
     override fun createFragment(position: Int): Fragment {
-        return KyApplyTabFragment.newInstance(statusCodes[position], pageType)
+        return KyApplyTabFragment.create(statusCodes[position], pageType)
     }
 
     override fun initDataView() {

@@ -84,7 +84,7 @@ class KyApplyQueryActivity:BaseMvvmActivity<ActivityKyQueryApplyDetail2Binding, 
     private fun bindDetail(resultBean: AckyDetailBean) {
         // The cancel bar is shown only when status is 0; any other status hides it.
         mBinding.bottomLayout.visibility = if (resultBean.status == 0) View.VISIBLE else View.GONE
-        detailAdapter.setList(resultBean.buildDetailItems())
+        detailAdapter.setItems(resultBean.buildDetailItems())
     }
 
     /**

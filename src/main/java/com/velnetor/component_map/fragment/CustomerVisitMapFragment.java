@@ -41,8 +41,8 @@ import com.velnetor.component_io.bean.VisitListBean;
 import com.velnetor.component_io.manager.SwitchIdentityManager;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_map.R;
-import com.velnetor.component_map.adapter.CustomerLeaveAdapter;
-import com.velnetor.component_map.adapter.CustomerVisitMapAdapter;
+import com.velnetor.component_map.adapter.PuHuoVisitLeaveAdapter;
+import com.velnetor.component_map.adapter.PuHuoVisitShopMapAdapter;
 import com.velnetor.component_map.proxy.LocationPermissionHelper;
 import com.velnetor.component_map.utils.MapFacade;
 import com.velnetor.component_map.utils.MapLocationHelper;
@@ -77,7 +77,7 @@ public class CustomerVisitMapFragment extends BaseMVPFragment<VisitContract.Visi
     private SupportMapFragment mapFragment;
     private TextView visitText;
 
-    private CustomerVisitMapAdapter visitMapAdapter;
+    private PuHuoVisitShopMapAdapter visitMapAdapter;
 
     private float zoomLevel = 20f;
     private double longitude = -1;
@@ -95,7 +95,7 @@ public class CustomerVisitMapFragment extends BaseMVPFragment<VisitContract.Visi
     private Marker selectedMarker;
     private LinearLayout bottomLayout;
     private List<VisitListBean> visitList;
-    private CustomerLeaveAdapter leaveAdapter;
+    private PuHuoVisitLeaveAdapter leaveAdapter;
     private ImageView openImage;
     private List<VisitListBean> shownVisitList = new ArrayList<>();
     private String keyword = "";
@@ -163,7 +163,7 @@ public class CustomerVisitMapFragment extends BaseMVPFragment<VisitContract.Visi
         openImage = view.findViewById(R.id.customer_map_open_img);
 
         RecyclerView rv1 = view.findViewById(R.id.customer_map_rv1);
-        leaveAdapter = new CustomerLeaveAdapter(R.layout.adapter_customer_leave, context);
+        leaveAdapter = new PuHuoVisitLeaveAdapter(R.layout.adapter_customer_leave, context);
         rv1.setLayoutManager(new LinearLayoutManager(context));
         rv1.setAdapter(leaveAdapter);
 
@@ -172,7 +172,7 @@ public class CustomerVisitMapFragment extends BaseMVPFragment<VisitContract.Visi
 
         visitRecyclerView = view.findViewById(R.id.customer_visit_map_rv);
         visitRecyclerView.setLayoutManager(new LinearLayoutManager(context));
-        visitMapAdapter = new CustomerVisitMapAdapter(R.layout.adapter_customer_visit_map, context);
+        visitMapAdapter = new PuHuoVisitShopMapAdapter(R.layout.adapter_customer_visit_map, context);
         visitRecyclerView.addItemDecoration(new DividerItemDecorations(context, 1)
                 .setDividerHeight(DensityUtils.dp2px(1f))
                 .setColor2(Color.parseColor("#f5f5f5")));

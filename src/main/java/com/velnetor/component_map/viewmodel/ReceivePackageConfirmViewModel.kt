@@ -17,6 +17,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import net.ApiProvider
+import net.ExtraAltApi
 
 /**
  * Every load and submit method follows one pattern. The state is set to EmptyResult before the
@@ -76,7 +77,7 @@ class ReceivePackageConfirmViewModel : BaseViewModel() {
                 // preProcessData unwraps the response into the page entity. Any throw from it ends
                 // in the error block above.
                 HiBaseRepository.preProcessData<PageListResponseEntity<ReceivePackageConfirmHistoryListItemBean>>(
-                    ApiProvider.receivePackageApi().queryHistoryList(res)
+                    ApiProvider.service(ExtraAltApi::class.java).queryHistoryList(res)
                 )
                     .also {
                         loadStateLiveData.value = LoadState.SuccessResult()

@@ -115,14 +115,14 @@ class AfterSalesHelper {
          * Only BaseActivity hosts a loading dialog; other activities show no indicator.
          */
         private fun showLoading(activity: FragmentActivity?) {
-            if (activity is BaseActivity<*, *>) {
-                (activity as BaseActivity<*, *>).showLoadingDialog()
+            if (activity is BaseActivity) {
+                (activity as BaseActivity).showLoadingDialog()
             }
         }
 
         private fun dismissLoading(activity: FragmentActivity?) {
-            if (activity is BaseActivity<*, *>) {
-                (activity as BaseActivity<*, *>).dismissLoadingDialog()
+            if (activity is BaseActivity) {
+                (activity as BaseActivity).dismissLoadingDialog()
             }
         }
     }

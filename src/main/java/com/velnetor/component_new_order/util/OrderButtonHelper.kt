@@ -65,13 +65,13 @@ class OrderButtonHelper {
         ) {
             b_2.b_3(context).createConfirmPopup(
                 context = context,
-                msg = "\u662f\u5426\u786e\u5b9a\u5220\u9664\u8be5\u8ba2\u5355\uff1f\n\u5220\u9664\u540e\u4e0d\u53ef\u6062\u590d",
-                cancelText = "\u53d6\u6d88",
-                okText = "\u786e\u5b9a",
-                okCallback = {
+                content = "\u662f\u5426\u786e\u5b9a\u5220\u9664\u8be5\u8ba2\u5355\uff1f\n\u5220\u9664\u540e\u4e0d\u53ef\u6062\u590d",
+                cancelBtnText = "\u53d6\u6d88",
+                confirmBtnText = "\u786e\u5b9a",
+                confirmListener = {
                     deleteOrder(context as BaseActivity, orderNo, orderType, orderItemNo)
                 }
-            ).l(Color.parseColor("#476AFF")).show()
+            ).setConfirmColor(Color.parseColor("#476AFF")).show()
         }
 
         fun deleteOrder(
@@ -142,13 +142,13 @@ class OrderButtonHelper {
             b_2.b_3(context).createConfirmPopup(
                 context = context,
                 title = "\u63d0\u793a",
-                msg = "\u662f\u5426\u786e\u5b9a\u53d6\u6d88\uff1f\n\u540c\u4e00\u8ba2\u5355\u53f7\u7684\u4ea7\u54c1\u4f1a\u4e00\u8d77\u53d6\u6d88",
-                cancelText = "\u53d6\u6d88",
-                okText = "\u786e\u5b9a",
-                okCallback = {
+                content = "\u662f\u5426\u786e\u5b9a\u53d6\u6d88\uff1f\n\u540c\u4e00\u8ba2\u5355\u53f7\u7684\u4ea7\u54c1\u4f1a\u4e00\u8d77\u53d6\u6d88",
+                cancelBtnText = "\u53d6\u6d88",
+                confirmBtnText = "\u786e\u5b9a",
+                confirmListener = {
                     cancelPreOrder(context as BaseActivity, orderNo)
                 }
-            ).l(Color.parseColor("#476AFF")).show()
+            ).setConfirmColor(Color.parseColor("#476AFF")).show()
         }
     }
 }

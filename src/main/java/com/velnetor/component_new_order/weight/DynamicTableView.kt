@@ -78,8 +78,8 @@ class DynamicTableView @JvmOverloads constructor(
         // it.
         inflate(context, R.layout.order_dynamic_table_view, this)
 
-        rvHeader = findViewById(R.id.rv_header)
-        rvTable = findViewById(R.id.rv_table)
+        rvHeader = findViewById<RecyclerView>(R.id.rv_header)!!
+        rvTable = findViewById<RecyclerView>(R.id.rv_table)!!
         // 对 header 设置统一的 view type
         recycledViewPool.setMaxRecycledViews(0, 20)
 

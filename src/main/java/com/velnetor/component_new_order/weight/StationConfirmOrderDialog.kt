@@ -38,7 +38,7 @@ class StationConfirmOrderDialog(
         // 当布局创建完成之后，可进行数据初始化
 
         val binding =
-            OrderDialogStationConfirmOrderLayoutBinding.bind(findViewById(R.id.item_confirm_root))
+            OrderDialogStationConfirmOrderLayoutBinding.bind(popupImplView)
         binding.closeIv.setClickGapListener {
             dismiss()
         }

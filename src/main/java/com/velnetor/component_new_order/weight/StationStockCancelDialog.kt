@@ -72,7 +72,7 @@ class StationStockCancelDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val mBinding = OrderDialogStationStockCancelLayoutBinding.bind(findViewById(R.id.dialog_root))
+        val mBinding = OrderDialogStationStockCancelLayoutBinding.bind(popupImplView)
 
         // 关闭
         setClickGapListener(mBinding.dialogCloseIv) {

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
-import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.contrarywind.view.WheelView;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -26,16 +25,16 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Single-wheel condition picker shown in a bottom popup. It reports the chosen indices through
- * OnConditionSelectListener.
+ * OnOptionsSelectListener.
  */
-public class ConditionPickerBottomDialogView extends BottomPopupView implements CustomListener, OnOptionsSelectListener {
+public class ConditionPickerBottomDialogView extends BottomPopupView implements CustomListener, com.bigkoo.pickerview.listener.OnOptionsSelectListener {
 
     /**
      * When still null at onCreate, the defaults are used. Call setConfig before the popup is
      * created.
      */
     public ConditionPickerConfig config;
-    public final OnConditionSelectListener listener;
+    public final OnOptionsSelectListener listener;
     /**
      * Returned by getPopupHeight. The one-argument constructor leaves it at 0.
      */
@@ -68,7 +67,7 @@ public class ConditionPickerBottomDialogView extends BottomPopupView implements 
         public List<String> options = new ArrayList<>();
     }
 
-    public interface OnConditionSelectListener {
+    public interface OnOptionsSelectListener {
         void onConditionSelect(int options1, int options2, int options3);
     }
 
@@ -77,7 +76,7 @@ public class ConditionPickerBottomDialogView extends BottomPopupView implements 
         return this;
     }
 
-    public ConditionPickerBottomDialogView(@NonNull @NotNull Context context, OnConditionSelectListener listener) {
+    public ConditionPickerBottomDialogView(@NonNull @NotNull Context context, OnOptionsSelectListener listener) {
         super(context);
         this.listener = listener;
     }
@@ -135,7 +134,7 @@ public class ConditionPickerBottomDialogView extends BottomPopupView implements 
         return popupHeight;
     }
 
-    public ConditionPickerBottomDialogView(@NonNull @NotNull Context context, int popupHeight, OnConditionSelectListener listener) {
+    public ConditionPickerBottomDialogView(@NonNull @NotNull Context context, int popupHeight, OnOptionsSelectListener listener) {
         super(context);
         this.popupHeight = popupHeight;
         this.listener = listener;

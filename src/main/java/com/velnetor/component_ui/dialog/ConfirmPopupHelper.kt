@@ -37,3 +37,28 @@ fun PopupDialogs.PopupBuilder.createConfirmPopup(
     // Nothing here shows the popup. The view is only built and returned.
     return customView
 }
+
+/**
+ * [createConfirmPopup] called with the builder as the first argument, as Java and some Kotlin
+ * screens call it (ConfirmPopupHelper.createConfirmPopup(builder, context, ...)).
+ */
+object ConfirmPopupHelper {
+    @JvmStatic
+    @JvmOverloads
+    fun createConfirmPopup(
+        builder: PopupDialogs.PopupBuilder,
+        context: Context,
+        title: CharSequence? = null,
+        content: CharSequence? = null,
+        cancelBtnText: CharSequence? = null,
+        confirmBtnText: CharSequence? = null,
+        confirmListener: ConfirmListener? = null,
+        cancelListener: CancelListener? = null,
+        isHideCancel: Boolean = false,
+        isDismissOnTouchOutside: Boolean = false,
+        images: ArrayList<String>? = null,
+    ): MyConfirmOfPopupView = builder.createConfirmPopup(
+        context, title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener,
+        isHideCancel, isDismissOnTouchOutside, images
+    )
+}

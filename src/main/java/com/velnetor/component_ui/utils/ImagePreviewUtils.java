@@ -240,7 +240,7 @@ public class ImagePreviewUtils {
                 .k(false)
                 .m(Color.rgb(32, 36, 46))
                 .u((popupView, pos) -> updatePageView(imageView, popupView, pos))
-                .v(new ImageLoaders.PopupWrapper(loadType))
+                .v(new BitmapUtils2.PopupWrapper(loadType))
                 .o((popupView, pos) -> onLongClickListItem(longClickBean, activity, dataLis, popupView, pos));
 
         new PopupDialogs.PopupBuilder(activity)
@@ -261,7 +261,7 @@ public class ImagePreviewUtils {
         ImageViewerPopupView imageViewerPopupView = new ImageViewerPopupView2(activity)
                 .s(imageView, dataObj)
                 .k(disSmartAnim)
-                .v(new ImageLoaders.PopupWrapper(loadType))
+                .v(new BitmapUtils2.PopupWrapper(loadType))
                 .o((popupView, pos) -> onLongClickObject(longClickBean, dataObj, activity, popupView, pos));
 
 
@@ -469,8 +469,98 @@ public class ImagePreviewUtils {
     public interface ResultCallback<T> {
         void onResult(List<T> list);
 
-        void onCancel();
+        /** Optional, so a lambda can stand for the callback. */
+        default void onCancel() {
+        }
     }
+
+    // The picking and preview helpers below under the names the screens call them by: the pickers
+    // are pickImageWithMax (camera flag, crop/single flag, most images) or, with an aspect ratio,
+    // pickImageWithZoom; the previews are showImage.
+
+    public static void pickImages(Activity activity, boolean showCamera, boolean needCrop,
+                                  @IntRange(from = 1, to = 12) int maxSelectNum, ResultCallback<String> callback) {
+        pickImageWithMax(activity, showCamera, needCrop, maxSelectNum, callback);
+    }
+
+    public static void selectImage(Activity activity, boolean showCamera, boolean needCrop,
+                                   @IntRange(from = 1, to = 12) int maxSelectNum, ResultCallback<String> callback) {
+        pickImageWithMax(activity, showCamera, needCrop, maxSelectNum, callback);
+    }
+
+    /**
+     * Picks with cropping to aspectRatio (width / height).
+     */
+    public static void selectImage(Activity activity, boolean showCamera, double aspectRatio,
+                                   @IntRange(from = 1, to = 12) int maxSelectNum, ResultCallback<String> callback) {
+        pickImageWithZoom(activity, showCamera, aspectRatio, maxSelectNum, callback);
+    }
+
+    public static void selectImages(Activity activity, boolean showCamera, boolean needCrop,
+                                    @IntRange(from = 1, to = 12) int maxSelectNum, ResultCallback<String> callback) {
+        pickImageWithMax(activity, showCamera, needCrop, maxSelectNum, callback);
+    }
+
+    public static void selectPicture(Activity activity, boolean showCamera, boolean needCrop,
+                                     @IntRange(from = 1, to = 12) int maxSelectNum, ResultCallback<String> callback) {
+        pickImageWithMax(activity, showCamera, needCrop, maxSelectNum, callback);
+    }
+
+    public static void pickPhoto(Activity activity, boolean showCamera, boolean needCrop,
+                                 @IntRange(from = 1, to = 12) int maxSelectNum, ResultCallback<String> callback) {
+        pickImageWithMax(activity, showCamera, needCrop, maxSelectNum, callback);
+    }
+
+    public static void openImageSelector(Activity activity, boolean showCamera, boolean needCrop,
+                                         @IntRange(from = 1, to = 12) int maxSelectNum, ResultCallback<String> callback) {
+        pickImageWithMax(activity, showCamera, needCrop, maxSelectNum, callback);
+    }
+
+    public static void choosePictures(Activity activity, boolean showCamera, boolean needCrop,
+                                      @IntRange(from = 1, to = 12) int maxSelectNum, ResultCallback<String> callback) {
+        pickImageWithMax(activity, showCamera, needCrop, maxSelectNum, callback);
+    }
+
+    public static void takePhoto(Activity activity, boolean showCamera, boolean needCrop,
+                                 @IntRange(from = 1, to = 12) int maxSelectNum, ResultCallback<String> callback) {
+        pickImageWithMax(activity, showCamera, needCrop, maxSelectNum, callback);
+    }
+
+    public static void showImagePreview(Context activity, boolean disSmartAnim, ImageView imageView, Object dataObj,
+                                        int loadType, BigPicLongClickBean longClickBean) {
+        showImage(activity, disSmartAnim, imageView, dataObj, loadType, longClickBean);
+    }
+
+    public static void previewImage(Context activity, boolean disSmartAnim, ImageView imageView, Object dataObj,
+                                    int loadType, BigPicLongClickBean longClickBean) {
+        showImage(activity, disSmartAnim, imageView, dataObj, loadType, longClickBean);
+    }
+
+    public static void loadImage(Context activity, boolean disSmartAnim, ImageView imageView, Object dataObj,
+                                 int loadType, BigPicLongClickBean longClickBean) {
+        showImage(activity, disSmartAnim, imageView, dataObj, loadType, longClickBean);
+    }
+
+    public static void pickImage(Activity activity, boolean showCamera, boolean needCrop,
+                                 @IntRange(from = 1, to = 12) int maxSelectNum, ResultCallback<String> callback) {
+        pickImageWithMax(activity, showCamera, needCrop, maxSelectNum, callback);
+    }
+
+    /** uploadImageList under the name some screens call it by. */
+    public static void uploadImages(List<ImgUrlParamBean> file, int index, UploadListener callback, String lockDepotNumber, String lockDepotType) {
+        uploadImageList(file, index, callback, lockDepotNumber, lockDepotType);
+    }
+
+    /** requestWritePermission under the name some screens call it by. */
+    public static void checkStoragePermission(Activity activity, CallBackSingeInvoke<Boolean> callback) {
+        requestWritePermission(activity, callback);
+    }
+
+    /** saveToAlbum under the name some screens call it by. */
+    public static void insertImageToGallery(Context activity, String path, long date, int width, int height) {
+        saveToAlbum(activity, path, date, width, height);
+    }
+
 
     /**
      * 图片库方法
@@ -726,7 +816,7 @@ public class ImagePreviewUtils {
         if (longClickBean == null || ArrayUtil.isEmpty(longClickBean.getLongClickListData()))
             return;
         String contentStr = dataLis.get(pos);
-        ShareDialogUtils.showLongClickMenu(activity, longClickBean, contentStr);
+        ShareDialogUtils.showLongClickDialog(activity, longClickBean, contentStr);
     }
 
     private static void onLongClickObject(BigPicLongClickBean longClickBean, Object dataObj, Context activity, BasePopupView popupView, int pos) {
@@ -735,7 +825,7 @@ public class ImagePreviewUtils {
         // Only String data gets a menu. A Uri is shown but offers no long-click action.
         if (dataObj instanceof String) {
             String contentStr = dataObj.toString();
-            ShareDialogUtils.showLongClickMenu(activity, longClickBean, contentStr);
+            ShareDialogUtils.showLongClickDialog(activity, longClickBean, contentStr);
         }
     }
 
@@ -808,7 +898,7 @@ public class ImagePreviewUtils {
         String absolutePath = originalFile.getAbsolutePath();
 
         // 在子线程中耗时执行
-        if (HandlerUtil.isMainThread()) {
+        if (HandlerUtil.isOnMainThread()) {
             AsyncTask.execute(new Runnable() {
                 @Override
                 public void run() {

@@ -29,6 +29,11 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.contrarywind.interfaces.IPickerViewData
 
 object PopupHelper {
+    /** This object, for the screens that reach the helpers through PopupHelper.instance. */
+    @JvmStatic
+    val instance: PopupHelper
+        get() = this
+
     /**
      * 创建周选择dialog
      * @param context Context
@@ -254,7 +259,7 @@ object PopupHelper {
         }
     }
 
-    fun showSearchText2Popup(context: Context, iList: List<PositionValueBean>?, back: (PositionValueBean) -> Unit): BasePopupView? {
+    fun showSearchText2Popup(context: Context, iList: List<PositionValueBean>?, callbackInt: (PositionValueBean) -> Unit): BasePopupView? {
         if (iList == null || iList.isEmpty()) {
             ToastUtils.showText("暂无数据")
             return null
@@ -264,7 +269,7 @@ object PopupHelper {
                 .v0(Color.WHITE)
                 .b0(true)
                 .r(
-                    XpopSearchText2Dialog(context, iList, back)
+                    XpopSearchText2Dialog(context, iList, callbackInt)
                 ).show()
         }
     }

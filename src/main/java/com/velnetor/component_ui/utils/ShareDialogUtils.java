@@ -32,6 +32,18 @@ public class ShareDialogUtils {
     }
 
     /**
+     * createLongClickBean under the names the preview callers pass it by (the long-press menu
+     * handed to ImageUtils.loadImage / showImage).
+     */
+    public static BigPicLongClickBean create() {
+        return createLongClickBean();
+    }
+
+    public static BigPicLongClickBean getImageEngine() {
+        return createLongClickBean();
+    }
+
+    /**
      * 长按分享对话框
      */
     public static void showLongClickDialog(Context context, BigPicLongClickBean bigPicLongClickBean, String imgUrl) {

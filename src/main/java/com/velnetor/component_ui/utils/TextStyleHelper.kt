@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.velnetor.component_io.bean.NOFontStyleBean
 
 class TextStyleHelper {
-    companion object TextStyler {
+    companion object {
         const val DEFAULT_CORNER_DP = 14.0f
 
         /**
@@ -24,6 +24,10 @@ class TextStyleHelper {
                 metrics
             )
         }
+
+        /** [applyStyle] under the other names screens call it by. */
+        fun applySpecialStyle(textView: TextView?, styleBeanNO: NOFontStyleBean?) = applyStyle(textView, styleBeanNO)
+        fun setSpecialStyle(textView: TextView?, styleBeanNO: NOFontStyleBean?) = applyStyle(textView, styleBeanNO)
 
         fun applyStyle(textView: TextView?, styleBeanNO: NOFontStyleBean?) {
             if (textView == null || styleBeanNO == null) {

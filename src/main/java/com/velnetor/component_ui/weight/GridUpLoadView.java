@@ -383,7 +383,7 @@ public class GridUpLoadView extends FrameLayout {
                             Bitmap bitmap = BitmapFactory.decodeFile(url);
                             String imgUrl = BitmapFileUtil.bitmapToFile(BitmapUtils2.drawTextSimple(activity, bitmap, watermarkStr, 30, watermarkColor));
                             //压缩图片
-                            ImagePreviewUtils.compressImage(imgUrl, (path, file) -> {
+                            ImagePreviewUtils.compressImage(new File(imgUrl), (path, file) -> {
                                 compressSize.getAndIncrement();
                                 // A failed compression still counts toward completion but adds no
                                 // path, so imageUrls can end up shorter than results.

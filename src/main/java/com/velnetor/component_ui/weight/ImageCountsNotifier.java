@@ -23,4 +23,8 @@ public final class ImageCountsNotifier {
                                                 final int oldCounts,
                                                 final int newCounts) {
     }
+
+    public static void allCurrentImage(final GridUpLoadView.ImageCountsChangedCallback callback,
+                                       final List<?> imageUrls) {
+    }
 }

@@ -471,6 +471,13 @@ class UpLoadImgView @JvmOverloads constructor(
         return netImgUrlList.map { it.imgUrl }.toMutableList()
     }
 
+    /**
+     * The same urls as [getImgNetUrlList] without the null entries, for the screens that read them
+     * as a property. A new list on each read.
+     */
+    val imgNetUrlList: MutableList<String>
+        @JvmName("imgNetUrlListNotNull") get() = netImgUrlList.mapNotNull { it.imgUrl }.toMutableList()
+
     fun removeALLData() {
         netImgUrlList.clear()
         mPicAdapter.setList(netImgUrlList)
@@ -541,7 +548,7 @@ class UpLoadImgView @JvmOverloads constructor(
     }
 
     @Deprecated("使用setInitImgBeanList")
-    fun setInitImgList(imgList: List<String>?) {
+    fun setInitImgList(imgList: List<String?>?) {
         if (imgList.isNullOrEmpty()) {
             removeALLData()
         } else {

@@ -13,6 +13,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import net.ApiProvider
+import net.ExtraAltApi
 
 /**
  * Three independent loads share one loadStateLiveData, so whichever finishes last decides the
@@ -71,7 +72,7 @@ class TabHomeBossManagerViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val bean: BaseBean<MainPageBossTmInfoDataBean> =
-                    ApiProvider.getVisitApi().getBossViewHomePage()
+                    ApiProvider.service(ExtraAltApi::class.java).getBossViewHomePage()
             val data = HiBaseRepository.preProcessData(bean)
             loadStateLiveData.value = ApiResult.SuccessResult()
             bossInfo.value = data

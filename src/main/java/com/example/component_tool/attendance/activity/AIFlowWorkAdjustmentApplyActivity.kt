@@ -91,11 +91,11 @@ class AIFlowWorkAdjustmentApplyActivity : BaseMvvmActivity<ToolAiWorkAdjustmentA
     
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.titleLayout.root.setBackgroundColor(Color.WHITE)
-        mBinding.titleLayout.actionBack.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.backTv.setClickGapListener {
             finish()
         }
-        mBinding.titleLayout.actionTitle.apply {
+        mBinding.actionBar.titleTv.apply {
             paint.isFakeBoldText = true
             text = "调班申请"
         }

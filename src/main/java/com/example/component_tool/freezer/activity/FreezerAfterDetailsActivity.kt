@@ -260,41 +260,41 @@ class FreezerAfterDetailsActivity :
     }
 
     private fun bindIceBoxInfo(iceBoxInfoTab: NFreezerAfterDetailsBean.FzIceBoxInfoBean.FzIceBoxInfoTabBean) {
-        mBinding.includeFreezer.tabList.run {
+        mBinding.includeFreezer.rvStatusTab.run {
             layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = tabAdapter
         }
         // The tab strip always holds exactly one entry: the current status name.
         tabAdapter.setList(arrayListOf(iceBoxInfoTab.statusName))
         if (!iceBoxInfoTab.remainDeposit.isNullOrEmpty()) {
-            mBinding.includeFreezer.depositLayout.visibility = View.VISIBLE
+            mBinding.includeFreezer.llRemainDeposit.visibility = View.VISIBLE
             // Deposit is shown as given, with 元 appended, for example "200" becomes "200元".
-            mBinding.includeFreezer.depositText.text = "${iceBoxInfoTab.remainDeposit}元"
+            mBinding.includeFreezer.tvRemainDeposit.text = "${iceBoxInfoTab.remainDeposit}元"
         } else {
-            mBinding.includeFreezer.depositLayout.visibility = View.GONE
+            mBinding.includeFreezer.llRemainDeposit.visibility = View.GONE
         }
-        mBinding.includeFreezer.nameText.text = iceBoxInfoTab.iceBoxName.toString()
+        mBinding.includeFreezer.tvFreezerIceBoxName.text = iceBoxInfoTab.iceBoxName.toString()
         if (iceBoxInfoTab.assetNumber.isNullOrEmpty()) {
-            mBinding.includeFreezer.assetNumberText.visibility = View.GONE
+            mBinding.includeFreezer.tvFreezerAssetNumberValue.visibility = View.GONE
         } else {
-            mBinding.includeFreezer.assetNumberText.visibility = View.VISIBLE
-            mBinding.includeFreezer.assetNumberText.text = iceBoxInfoTab.assetNumber.toString()
+            mBinding.includeFreezer.tvFreezerAssetNumberValue.visibility = View.VISIBLE
+            mBinding.includeFreezer.tvFreezerAssetNumberValue.text = iceBoxInfoTab.assetNumber.toString()
         }
-        mBinding.includeFreezer.breedNoteText.text = iceBoxInfoTab.breedNote.toString()
+        mBinding.includeFreezer.tvFreezerBreedNoteValue.text = iceBoxInfoTab.breedNote.toString()
         // Both hidden views are always gone on this screen, whatever data arrives.
-        mBinding.includeFreezer.hiddenFirstView.visibility = View.GONE
-        mBinding.includeFreezer.hiddenSecondView.visibility = View.GONE
+        mBinding.includeFreezer.tvFreezerZhinNumValue.visibility = View.GONE
+        mBinding.includeFreezer.tvFreezerFactoryNameValue.visibility = View.GONE
         // Glide.with(view) ties the load to that view's lifecycle, so it is cancelled when the
         // view is detached.
-        Glide.with(mBinding.includeFreezer.freezerImage)
+        Glide.with(mBinding.includeFreezer.ivFreezerImage)
             .load(iceBoxInfoTab.imageUrl)
-            .into(mBinding.includeFreezer.freezerImage)
-        mBinding.includeFreezer.typeText.text = iceBoxInfoTab.iceBoxType
+            .into(mBinding.includeFreezer.ivFreezerImage)
+        mBinding.includeFreezer.tvFreezerIceboxTypeValue.text = iceBoxInfoTab.iceBoxType
         // Only these three type names get a coloured badge. Any other value keeps the background
         // already on typeText.
         when (iceBoxInfoTab.iceBoxType) {
             "新冰柜" -> {
-                mBinding.includeFreezer.typeText.background =
+                mBinding.includeFreezer.tvFreezerIceboxTypeValue.background =
                     FreezerDialogUtils.instance.createGradientDrawable(
                         2F,
                         Color.parseColor("#FF7CE49B"),
@@ -303,7 +303,7 @@ class FreezerAfterDetailsActivity :
             }
 
             "老冰柜" -> {
-                mBinding.includeFreezer.typeText.background =
+                mBinding.includeFreezer.tvFreezerIceboxTypeValue.background =
                     FreezerDialogUtils.instance.createGradientDrawable(
                         2F,
                         Color.parseColor("#FFFFDB99"),
@@ -312,7 +312,7 @@ class FreezerAfterDetailsActivity :
             }
 
             "智能冰柜" -> {
-                mBinding.includeFreezer.typeText.background =
+                mBinding.includeFreezer.tvFreezerIceboxTypeValue.background =
                     FreezerDialogUtils.instance.createGradientDrawable(
                         2F,
                         Color.parseColor("#FFF5895B"),

@@ -10,7 +10,7 @@ import com.example.component_tool.freezer.fragment.FreezerFreezerInfoFragment
 import com.example.component_tool.freezer.fragment.FreezerOperInfoFragment
 import com.example.component_tool.freezer.fragment.FreezerOtherInfoFragment
 import com.example.component_tool.freezer.fragment.FreezerProgressListFragment
-import com.example.component_tool.freezer.util.ShapeHelper
+import com.example.component_tool.freezer.util.FreezerDialogUtils
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.bean.EventEntry
@@ -42,7 +42,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
             ViewUtil.setCompoundDrawableRes(this.tvBack, R.drawable.ui_arrow_left_white, 0)
 
             // Title bar gradient with no corner radius, from the first colour to the second.
-            root.background = ShapeHelper.createGradientDrawable(
+            root.background = FreezerDialogUtils.createGradientDrawable(
                 0f, 0xFFEA6141.toInt(), 0xFFF58B5C.toInt())
         }
 

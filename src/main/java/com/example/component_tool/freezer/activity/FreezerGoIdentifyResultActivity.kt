@@ -93,9 +93,9 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
         mBinding.includeActionbar.actionbarTitle.setTextColor(Color.WHITE)
         ViewUtil.setCompoundDrawableRes(mBinding.includeActionbar.actionbarBack, R.drawable.ui_arrow_left_white, 0)
         //进度
-        mBinding.goInfoDetail.progressRecyclerView.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
-        mBinding.goInfoDetail.progressRecyclerView.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(5F), 2, 1))
-        mBinding.goInfoDetail.progressRecyclerView.adapter = conclusionProgressAdapter
+        mBinding.analyseInfoFreezerRoot.progressRecyclerView.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
+        mBinding.analyseInfoFreezerRoot.progressRecyclerView.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(5F), 2, 1))
+        mBinding.analyseInfoFreezerRoot.progressRecyclerView.adapter = conclusionProgressAdapter
 //表格
         mBinding.tvProductDetailTitle.text = "产品明细"
         mBinding.productDetailRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -105,8 +105,8 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
             // and kept above the rows that setList replaces.
             setHeaderView(parseHeaderView(parent = mBinding.productDetailRecyclerView))
         }
-        mBinding.goInfoDetail.tableRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
-        mBinding.goInfoDetail.tableRecyclerView.adapter = tableListAdapter
+        mBinding.analyseInfoFreezerRoot.tableRecyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+        mBinding.analyseInfoFreezerRoot.tableRecyclerView.adapter = tableListAdapter
     }
 
     private fun parseHeaderView(parent: ViewGroup): View {
@@ -125,11 +125,11 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
         }
         // The URL comes from the view model's current history and may be null before the first
         // load completes.
-        mBinding.goInfoDetail.resultImage.setClickListener {
+        mBinding.analyseInfoFreezerRoot.ivResultImage.setClickListener {
             ImagePreviewUtils.showImage(
                 this,
                 false,
-                imageView = mBinding.goInfoDetail.resultImage,
+                imageView = mBinding.analyseInfoFreezerRoot.ivResultImage,
                 url = mVm.getIdentifyHistory()?.resultUrl,
                 errorImageId = R.drawable.default_customer,
                 longClickSaveBean = ShareDialogUtils.createLongClickBean(),
@@ -198,8 +198,8 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
 
     @SuppressLint("SetTextI18n")
     private fun bindResultView(history: FreezerIdentifyHistoryBean) {
-        Glide.with(this@FreezerGoIdentifyResultActivity).load(history.resultUrl).into(mBinding.goInfoDetail.resultImage)
-        mBinding.goInfoDetail.apply {
+        Glide.with(this@FreezerGoIdentifyResultActivity).load(history.resultUrl).into(mBinding.analyseInfoFreezerRoot.ivResultImage)
+        mBinding.analyseInfoFreezerRoot.apply {
             conclusionProgressAdapter.apply {
                 // Score and purity are converted to Float for the progress items, with units "分"
                 // and "%".
@@ -208,8 +208,8 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
                     ProgressItemBean((history.purity).toFloat(), "%", "纯净度")
                 ))
             }
-            subItemScoreLayout.isGone = true
-            zeroScoreReasonText.apply {
+            typeSummaryLayout.isGone = true
+            tvZeroScoreReason.apply {
                 text = history.zeroScoreReason
                 // Hidden when the reason is null or empty.
                 isVisible = !history.zeroScoreReason.isNullOrEmpty()
@@ -219,7 +219,7 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
                 abnormalReportLayout.visibility = View.GONE
             } else {
                 abnormalReportLayout.visibility = View.VISIBLE
-                abnormalReportText.text = history.abnormalReportString
+                tvAbnormalReport.text = history.abnormalReportString
             }
 
             val builder = SpannableStringBuilder()
@@ -273,14 +273,14 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
                 setSpan(colorSpan1, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
 
-            coreValidText.setText(builder)
+            tvCoreSummary.setText(builder)
 
             // Only color == 0 gets the light background. Any other value, or a null validInfo,
             // falls to the alert background.
             if(history.validInfo?.color==0){
-                coreValidText.setBackgroundResource(R.drawable.ui_shape_4_f0ffe3)
+                tvCoreSummary.setBackgroundResource(R.drawable.ui_shape_4_f0ffe3)
             }else{
-                coreValidText.setBackgroundResource(R.drawable.ui_shape_4dp_fff3f3)
+                tvCoreSummary.setBackgroundResource(R.drawable.ui_shape_4dp_fff3f3)
             }
 
             // Distinct row types in order of first appearance, since toSet keeps insertion order.
@@ -307,26 +307,26 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
             // red with "否".
             if(history.validInfo?.wholeLayerWater!=null){
                 wholeLayerWaterLayout.isVisible = true
-                wholeLayerWaterText.text = (if(history.validInfo?.wholeLayerWater==true) "是" else "否")
+                tvWholeLayerWater.text = (if(history.validInfo?.wholeLayerWater==true) "是" else "否")
                 if(history.validInfo?.wholeLayerWater==true){
                     wholeLayerWaterLayout.setBackgroundResource(R.drawable.ui_shape_4_f0ffe3)
-                    wholeLayerWaterText.setTextColor(Color.parseColor("#FF52C41A"))
+                    tvWholeLayerWater.setTextColor(Color.parseColor("#FF52C41A"))
                 }else{
                     wholeLayerWaterLayout.setBackgroundResource(R.drawable.ui_shape_4dp_fff3f3)
-                    wholeLayerWaterText.setTextColor(Color.parseColor("#FFD0021B"))
+                    tvWholeLayerWater.setTextColor(Color.parseColor("#FFD0021B"))
                 }
             }else wholeLayerWaterLayout.isGone = true
 
             // Same tri-state handling as the water row.
             if(history.validInfo?.wholeLayerTea!=null){
                 wholeLayerTeaLayout.isVisible = true
-                wholeLayerTeaText.text = (if(history.validInfo?.wholeLayerTea==true) "是" else "否")
+                tvWholeLayerTea.text = (if(history.validInfo?.wholeLayerTea==true) "是" else "否")
                 if(history.validInfo?.wholeLayerTea==true){
                     wholeLayerTeaLayout.setBackgroundResource(R.drawable.ui_shape_4_f0ffe3)
-                    wholeLayerTeaText.setTextColor(Color.parseColor("#FF52C41A"))
+                    tvWholeLayerTea.setTextColor(Color.parseColor("#FF52C41A"))
                 }else{
                     wholeLayerTeaLayout.setBackgroundResource(R.drawable.ui_shape_4dp_fff3f3)
-                    wholeLayerTeaText.setTextColor(Color.parseColor("#FFD0021B"))
+                    tvWholeLayerTea.setTextColor(Color.parseColor("#FFD0021B"))
                 }
             }else wholeLayerTeaLayout.isGone = true
 

@@ -393,11 +393,11 @@ class FreezerGoOfNewGoDetailActivity :
     private fun bindTerminalInfo(detail: FreezerZouFangDetailBean) {
         with(mBinding.terminalAddressRoot) {
             tvTerminalTitle.text = "投放终端"
-            tvTerminalName.text = detail.tmName
+            tvTerminalTmName.text = detail.tmName
             tvTerminalAddress.text = detail.tmAddress
             Glide.with(this@FreezerGoOfNewGoDetailActivity)
                 .load(detail.tmImageUrl)
-                .into(ivTerminalPic)
+                .into(ivTerminalImage)
         }
     }
 

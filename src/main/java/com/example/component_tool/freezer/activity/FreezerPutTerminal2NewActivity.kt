@@ -80,7 +80,7 @@ class FreezerPutTerminal2NewActivity :
         mBinding.includeActionbar.tvTitle.text = "全年陈列协议终端"
         mBinding.includeActionbar.tvTitle.setTextColor(Color.WHITE)
         ViewUtil.setCompoundDrawableRes(mBinding.includeActionbar.tvBack, R.drawable.ui_arrow_left_white, 0)
-        mBinding.includeActionbar.root.background = FreezerDialogUtils.ShapeHelper.createGradientDrawable(
+        mBinding.includeActionbar.root.background = FreezerDialogUtils.createGradientDrawable(
             0f, Color.parseColor("#FFEA6141"), Color.parseColor("#FFF58B5C")
         )
 

@@ -97,12 +97,12 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
             (DensityUtils.getStatusBarHeight(mContext) + DensityUtils.dp2pxFloat(2f)).toInt()
         mBinding.layoutTitle.root.setLayoutParams(layoutParams)
 
-        mBinding.layoutTitle.etSearch.hint = "输入冰柜铭牌号"
+        mBinding.layoutTitle.actionbarEtSearch.hint = "输入冰柜铭牌号"
         // The search box cannot take focus, so a tap goes to the click handler that opens
         // FreezerSearchActivity instead of showing a keyboard.
-        mBinding.layoutTitle.etSearch.isCursorVisible = false
-        mBinding.layoutTitle.etSearch.isFocusable = false
-        mBinding.layoutTitle.etSearch.isFocusableInTouchMode = false
+        mBinding.layoutTitle.actionbarEtSearch.isCursorVisible = false
+        mBinding.layoutTitle.actionbarEtSearch.isFocusable = false
+        mBinding.layoutTitle.actionbarEtSearch.isFocusableInTouchMode = false
         val o = mBinding.rvImgJump
         o.layoutManager = GridLayoutManager(mContext, 2)
         o.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(10f), 2))
@@ -144,10 +144,10 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
         if (!c_2.f().o(this)) {
             c_2.f().v(this)
         }
-        mBinding.layoutTitle.tvBack.singleClick {
+        mBinding.layoutTitle.actionbarBackTv.singleClick {
             activity?.finish()
         }
-        mBinding.layoutTitle.etSearch.singleClick{
+        mBinding.layoutTitle.actionbarEtSearch.singleClick{
             CommonSchemeJump.showActivity(mContext,"/freezer/activity/FreezerSearchActivity")
         }
         mBinding.llMyTask.singleClick{

@@ -34,6 +34,10 @@ import permission.PermissionRequest
  * 提供常用的弹出窗口功能，包括确认弹窗、输入弹窗和地图选择弹窗
  */
 object FreezerDialogUtils {
+    /** The object itself, under the name its callers reach it by. */
+    @JvmStatic
+    val instance: FreezerDialogUtils get() = this
+
     /**
      * 显示带标题和内容的确认弹窗
      * @param context 上下文

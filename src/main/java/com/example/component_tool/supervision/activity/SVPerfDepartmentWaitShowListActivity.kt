@@ -14,7 +14,7 @@ import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityPerfDepartmentWaitShowListLayoutBinding
-import com.example.component_tool.freezer.util.GradientUtil
+import com.example.component_tool.freezer.util.FreezerDialogUtils
 import com.example.component_tool.supervision.adapter.SVPerfDepartmentWaitShowKeyValueAdapter
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.DensityUtil
@@ -57,7 +57,7 @@ class SVPerfDepartmentWaitShowListActivity : BaseMvvmActivity<ToolSvActivityPerf
         setStatusBar(0, false, mBinding.actionBar.root)
         mBinding.actionBar.titleText.setTextColor(Color.WHITE)
         ViewUtil.setTextDrawable(mBinding.actionBar.titleBack, R.drawable.ui_arrow_left_white, 0)
-        mBinding.actionBar.root.background = GradientUtil.createGradientDrawable(0f, "#81B8FF".toColorInt(), "#6597FA".toColorInt())
+        mBinding.actionBar.root.background = FreezerDialogUtils.createGradientDrawable(0f, "#81B8FF".toColorInt(), "#6597FA".toColorInt())
 
         //初始化列表视图
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContextActivity)

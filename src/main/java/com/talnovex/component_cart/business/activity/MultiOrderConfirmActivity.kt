@@ -121,7 +121,7 @@ class MultiOrderConfirmActivity :
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         mBinding.recyclerView.adapter = adapter
-        adapter.setCouponCheckedListener(object : MultiOrderConfirmOfAdapter.OnCouponCheckedListener {
+        adapter.setOnCouponCheckedListener(object : MultiOrderConfirmOfAdapter.OnCouponCheckedListener {
             override fun onCouponChecked(groupPosition: Int, group: RadioGroup, checkedId: Int) {
                 // Fast repeated taps are dropped so one user action sends one price request.
                 if (ClickUtils.isFastClick()) {
@@ -142,7 +142,7 @@ class MultiOrderConfirmActivity :
 
         });
 
-        adapter.setChildClickListener(object : MultiOrderConfirmOfAdapter.OnChildClickListener {
+        adapter.setOnChildClickListener(object : MultiOrderConfirmOfAdapter.OnChildClickListener {
             override fun onChildClick(
                 adapter: GroupedRecyclerViewAdapter?,
                 holder: BaseViewHolder?,
@@ -152,7 +152,7 @@ class MultiOrderConfirmActivity :
                 if (ClickUtils.isFastClick()) {
                     return
                 }
-                val list = this@MultiOrderConfirmActivity.adapter.getShopList();
+                val list = this@MultiOrderConfirmActivity.adapter.shopList;
                 val bean = list.get(groupPosition);
                 PopupDialogs.PopupBuilder(this@MultiOrderConfirmActivity)
                     .setCustomView(CouponOrderSelectDialogView(
@@ -246,7 +246,7 @@ class MultiOrderConfirmActivity :
 
 
 
-        adapter.setShopList(
+        adapter.shopList = (
             WhhTransformationUtil.transformConfirmOrder2List(
                 calResponse?.shopProductList,
                 extraGiftText
@@ -453,7 +453,7 @@ class MultiOrderConfirmActivity :
     override fun loadStateDataError(loadState: LoadState) {
         super.loadStateDataError(loadState)
         // Only a failed price calculation hides the bottom bar. Other load errors leave it as is.
-        if (TextUtils.equals(mVm.getCalculatePriceErrorKey(), loadState.flag)) {
+        if (TextUtils.equals(mVm.calculatePriceErrorKey, loadState.flag)) {
             mBinding.orderBottomLayout.visibility = View.INVISIBLE
         }
     }

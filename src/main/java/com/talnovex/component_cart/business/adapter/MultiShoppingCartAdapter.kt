@@ -66,7 +66,7 @@ class MultiShoppingCartAdapter(lifecycleOwner: LifecycleOwner) : TreeRecyclerVie
         Logger.infoTag("Cal", "onViewAttachedToWindow")
         // The tree item is looked up by layoutPosition, and only ProductTreeItem rows are tracked
         // for exposure.
-        val item = getTreeItem(holder.layoutPosition) as TreeItem
+        val item = getTreeItem(holder.layoutPosition) as TreeItem<*>
         if (item is ProductTreeItem) {
             Logger.infoTag("QQQA", "calVisibleMoment22 layoutPosition==${holder.layoutPosition}")
             exposureTracker.markSkuExposed(
@@ -78,7 +78,7 @@ class MultiShoppingCartAdapter(lifecycleOwner: LifecycleOwner) : TreeRecyclerVie
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         Logger.infoTag("Cal", "onViewDetachedFromWindow")
-        val item = getTreeItem(holder.layoutPosition) as TreeItem
+        val item = getTreeItem(holder.layoutPosition) as TreeItem<*>
         if (item is ProductTreeItem) {
             Logger.infoTag("QQQA", "calInVisibleMoment22 layoutPosition==${holder.layoutPosition}")
             // getViewOrNull returns null when the layout has no countdown view, so rows without

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.setClickGapListener
 import app.exposure.ProductTreeItem
 import app.exposure.ShoppingCartActivityGroup
-import exposure.StoreTreeItemGroup
+import app.exposure.CartStoreItem as StoreTreeItemGroup
 import popup.PopupDialogs
 import cart.tree.CartTreeItems
 import com.chad.library.adapter.base.util.getItemView
@@ -206,12 +206,12 @@ class MultiGroupShoppingCart2Fragment : BaseMvvmFragment<CartFragmentMultiGroupS
             for (rootItem in shoppingCartAdapter.getRootItems()) {
                 if (rootItem is ProductTreeItem) {
                     val shoppingCarDetailsBean = rootItem.data
-                    if (shoppingCarDetailsBean?.ifChecked == true) {
+                    if (shoppingCarDetailsBean?.isIfChecked == true) {
                         removeProductList.add(rootItem.data!!)
                     }
                 }
             }
-            removeProductList.addAll(unavailableAdapter.data.filter { it.ifChecked })
+            removeProductList.addAll(unavailableAdapter.data.filter { it.isIfChecked })
             if (removeProductList.size > 0) {
                 val removeNum = removeProductList.size
                 PopupDialogs.PopupBuilder(mContext)
@@ -343,7 +343,7 @@ class MultiGroupShoppingCart2Fragment : BaseMvvmFragment<CartFragmentMultiGroupS
             } else if (view.id == R.id.tv_store_right) {
                 val treeItem = (shoppingCartAdapter.getItemManager().getItem(position) as? StoreTreeItemGroup)
                     ?: return@setOnItemChildClickListener
-                val skus = arrayListOf<ProductSimpleMessageBean>()
+                val skus = arrayListOf<ProductSimpleMessageBean?>()
 
                 treeItem.getChild()?.let { treeItem ->
                     for (item in treeItem) {
@@ -373,7 +373,7 @@ class MultiGroupShoppingCart2Fragment : BaseMvvmFragment<CartFragmentMultiGroupS
 
                 val headerBean = treeItem.run { data }
                 val products = treeItem.run { selectChildItems }
-                val map = mutableListOf<MultiShoppingCarProductBean?>()
+                val map = arrayListOf<ProductSimpleMessageBean?>()
                 for (product in products) {
                     map.add(product.data as MultiShoppingCarProductBean?)
                 }

@@ -31,16 +31,16 @@ import com.talnovex.component_cart.basecart.treeitem.TreeItem
 import com.talnovex.component_cart.business.adapter.MultiShoppingCartAdapter
 import com.talnovex.component_cart.business.adapter.MultiUnavailableAdapter
 import com.talnovex.component_cart.business.viewmodel.ShoppingCartViewModel
-import com.talnovex.component_cart.business.viewmodel.CartOperationResult
+import com.talnovex.component_cart.business.viewmodel.UpdateShopCartAdapterBean
 import com.talnovex.component_cart.databinding.CartFragmentMultiGroupShoppingCartLayoutBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import org.greenrobot.eventbus.ThreadMode
 import logging.Logger
-import cartholder.TreeItemActivityHolder
-import cartholder.TreeItemProductHolder
-import cartholder.TreeItemStoreHolder
+import app.exposure.TreeItemActivityHolder
+import app.exposure.TreeItemProductHolder
+import app.exposure.TreeItemStoreHolder
 import cart.tree.CartTreeItems
 
 @Deprecated(message = "不适用了")
@@ -207,15 +207,15 @@ class MultiGroupShoppingCartFragment :
     }
 
     private fun bindAdapterClicks() {
-        cartAdapter.setOnItemChildClick { _, view, position ->
+        cartAdapter.setOnItemChildClickListener { _, view, position ->
             if (ClickUtils.isFastClick()) {
-                return@setOnItemChildClick
+                return@setOnItemChildClickListener
             }
             when (view.id) {
 
                 R.id.view_jump_detail -> {
                     val data = cartAdapter.getItemManager().getItem(position)?.data
-                    val bean = (data as? MultiShoppingCarProductBean) ?: return@setOnItemChildClick
+                    val bean = (data as? MultiShoppingCarProductBean) ?: return@setOnItemChildClickListener
                     CommonSchemeJump.showProductDetailActivity(mContext, true, bean.skuCode, bean.shopId, null)
                 }
 
@@ -225,7 +225,7 @@ class MultiGroupShoppingCartFragment :
                     val selected = !view.isSelected
                     val item = cartAdapter.getItemManager().getItem(position) as TreeItem<*>
                     val data = item.data
-                    val bean = (data as? MultiShoppingCarFirstBean) ?: return@setOnItemChildClick
+                    val bean = (data as? MultiShoppingCarFirstBean) ?: return@setOnItemChildClickListener
                     view.isSelected = selected
                     (item as? TreeItemStoreHolder)?.setActiveUpCurrentDownItemSelect(selected)
                     val list = ArrayList<MultiShoppingCarProductBean>()
@@ -249,7 +249,7 @@ class MultiGroupShoppingCartFragment :
 
                 R.id.tv_store_right -> {
                     val item = cartAdapter.getItemManager().getItem(position) as? TreeItemStoreHolder
-                        ?: return@setOnItemChildClick
+                        ?: return@setOnItemChildClickListener
                     // Collects the selected products under every child of the store; each child is
                     // cast to TreeItemActivityHolder.
                     val skuList = item.child?.flatMap { child ->
@@ -266,9 +266,9 @@ class MultiGroupShoppingCartFragment :
 
                 R.id.tv_activity_right -> {
                     val item = cartAdapter.getItemManager().getItem(position) as? TreeItemActivityHolder
-                        ?: return@setOnItemChildClick
+                        ?: return@setOnItemChildClickListener
                     val activityBean = item.data
-                    val skuList = item.selectChildItems.map { it.data }
+                    val skuList = ArrayList(item.selectChildItems.map { it.data as ProductSimpleMessageBean })
                     // Activity-level lookup passes empty coupon id and code, and 0 when the
                     // activity has no item id.
                     CommonSchemeJump.showProductBillAreaListActivity(
@@ -284,7 +284,7 @@ class MultiGroupShoppingCartFragment :
                     // A product's grandparent must carry the store bean. If not, the click is
                     // ignored before the view is toggled.
                     val bean = (item.parentItem?.parentItem?.data as? MultiShoppingCarFirstBean)
-                        ?: return@setOnItemChildClick
+                        ?: return@setOnItemChildClickListener
                     view.isSelected = selected
                     // Only product rows update the model; for other rows just the view's selected
                     // flag flips.
@@ -297,7 +297,7 @@ class MultiGroupShoppingCartFragment :
                         if (storePosition < 0) {
                             Logger.infoTag("选择===", "获取到按storePosition < 0 不存在")
                             cartAdapter.notifyDataSetChanged()
-                            return@setOnItemChildClick
+                            return@setOnItemChildClickListener
                         }
                         val list = arrayListOf(item.data as MultiShoppingCarProductBean)
                         viewModel.updateSelectedState(list)
@@ -351,7 +351,7 @@ class MultiGroupShoppingCartFragment :
         ViewUtil.setFormattedText(mContext, requireBinding().submitText, R.string.ui_cart_submit_num_text, it.checkedDetailNum)
         // The tree is rebuilt before the empty check, so an empty shopProductList still replaces
         // the old rows.
-        cartAdapter.getItemManager().setItems(CartTreeItems.createItem(it.shopProductList, TreeItemStoreHolder::class.java))
+        cartAdapter.getItemManager().setItems(CartTreeItems.createItems(it.shopProductList, TreeItemStoreHolder::class.java))
         unavailableAdapter.setList(it.unavailableList)
         // With no shops, updateEmptyState overrides checkedCount back to 0 and clears
         // selectedStores, whatever the response's checked count was.
@@ -381,7 +381,7 @@ class MultiGroupShoppingCartFragment :
         }
     }
 
-    private fun onLoadStateChanged(bean: LiveDataObserverBean) {
+    private fun onLoadStateChanged(bean: LiveDataObserverBean<*>) {
         when (bean.sLoadState) {
             is ApiResult.FailureResult -> {
                 requireBinding().swipeRefresh.isRefreshing = false
@@ -402,17 +402,17 @@ class MultiGroupShoppingCartFragment :
         }
     }
 
-    private fun onCartOperationResult(result: CartOperationResult) {
+    private fun onCartOperationResult(result: UpdateShopCartAdapterBean) {
         // Every result code except 2 and 5 posts EventEntry(100, 110) before the per-code handling
         // below. Codes 1 and 2 get no local handling here.
-        if (result.operCode != 2 && result.operCode != 5) {
+        if (result.operType != 2 && result.operType != 5) {
             EventBus.getDefault().post(EventEntry(100, 110))
         }
         // Code 5 reloads the cart instead of patching the views, so the fresh load result redraws
         // everything.
-        when (result.operCode) {
+        when (result.operType) {
             3 -> {
-                ToastUtils.showText(result.messageText)
+                ToastUtils.showText(result.message)
                 // Code 3 clears only the unavailable list and hides it; the normal cart tree is
                 // left as is.
                 unavailableAdapter.setList(null)
@@ -420,14 +420,14 @@ class MultiGroupShoppingCartFragment :
             }
 
             4 -> {
-                ToastUtils.showText(result.messageText)
+                ToastUtils.showText(result.message)
                 // Code 4 resets as if the cart were empty. Passing null for unavailable items also
                 // hides that list, so the empty image is shown.
                 updateEmptyState(true, null)
             }
 
             5 -> {
-                ToastUtils.showText(result.messageText)
+                ToastUtils.showText(result.message)
                 viewModel.loadCartData()
             }
         }

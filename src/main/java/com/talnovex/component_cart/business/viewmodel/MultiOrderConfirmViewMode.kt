@@ -67,7 +67,7 @@ class MultiOrderConfirmViewMode : BaseViewModel() {
                 ToastUtil.showText(it.message)
                 loadStateLiveData.value = ApiResult.FailureResult(it.message,calculatePriceErrorKey)
             },
-            blockRequest = {
+            block = {
                 //开始请求
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 //请求api
@@ -97,7 +97,7 @@ class MultiOrderConfirmViewMode : BaseViewModel() {
                 loadStateLiveData.value = ApiResult.FailureResult(it.message)
 
             },
-            blockRequest = {
+            block = {
                 //开始请求
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val request = MultiOrderConfirmSubmitRequestBean()

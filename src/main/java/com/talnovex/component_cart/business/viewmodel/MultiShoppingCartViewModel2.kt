@@ -17,9 +17,9 @@ import com.talnovex.component_cart.business.adapter.MultiShoppingCartAdapter
 import fd.c_2
 import logging.Logger
 import net.ApiProvider
-import treeholder.ShoppingCartShopGroup
-import treeholder.TreeItemActivityHolder
-import treeholder.TreeItemProductHolder
+import app.exposure.CartStoreItem as ShoppingCartShopGroup
+import app.exposure.TreeItemActivityHolder
+import app.exposure.TreeItemProductHolder
 
 class MultiShoppingCartViewModel2 : BaseViewModel() {
 
@@ -110,7 +110,7 @@ class MultiShoppingCartViewModel2 : BaseViewModel() {
             observerBean.sData = null
             observerBean.sLoadState = ApiResult.FailureResult(it.message)
             loadStateLiveData2.value = observerBean
-        }, {
+        }) {
             observerBean.sData = null
             observerBean.sLoadState = ApiResult.EmptyResult()
             loadStateLiveData2.value = observerBean
@@ -164,7 +164,7 @@ class MultiShoppingCartViewModel2 : BaseViewModel() {
             // The message comes from the raw response, not from the preprocessed result.
             observerBean.sLoadState = ApiResult.SuccessResult(baseBean.message)
             loadStateLiveData2.value = observerBean
-        })
+        }
     }
 
     fun loadCouponCart() {
@@ -184,7 +184,7 @@ class MultiShoppingCartViewModel2 : BaseViewModel() {
     ): ArrayList<MultiShoppingCarFirstBean> {
         // The caller's list is emptied and refilled, and that same instance is returned.
         mShopProductList.clear()
-        for (bodyItem in mAdapter.f()) {
+        for (bodyItem in mAdapter.getItems()) {
             if (bodyItem is ShoppingCartShopGroup) {
                 val lastBody = bodyItem
                 var skuFlag = false

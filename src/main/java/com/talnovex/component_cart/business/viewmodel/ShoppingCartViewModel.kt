@@ -276,18 +276,18 @@ class ShoppingCartViewModel : BaseViewModel() {
         // observers can tell which change finished. Here 1 is sku state, 2 selection, 3 clear
         // invalid, 4 clear cart and 5 delete.
         RequestLauncher.launch(
-            viewModelParam = this,
-            error = {
+            viewModel = this,
+            onError = {
                 ToastUtils.showText(it.message);
                 loadStateLiveData.value = LoadState.FailureResult(it.message)
             },
-            retry = {
+            block = {
                 loadStateLiveData.value = LoadState.LoadingResult()
 
                 val api = ApiProvider.getMyCouponCartApi()
                 val requestBean = ShopCarStateChangeRequestBean(
-                    actionType = 2,
-                    productList = selectList,
+                    2,
+                    selectList,
                 )
                 val baseBean = api.changeShopCar(requestBean)
                 val bean =
@@ -306,17 +306,17 @@ class ShoppingCartViewModel : BaseViewModel() {
         // planInteger is updated from the server's skuNum before the state change is posted, so
         // observers already see the new count.
         RequestLauncher.launch(
-            viewModelParam = this,
-            error = {
+            viewModel = this,
+            onError = {
                 ToastUtils.showText(it.message);
                 loadStateLiveData.value = LoadState.FailureResult(it.message)
             },
-            retry = {
+            block = {
                 loadStateLiveData.value = LoadState.LoadingResult()
 
                 val api = ApiProvider.getMyCouponCartApi()
                 val requestBean = ShopCarStateChangeRequestBean(
-                    actionType = 1,
+                    1,
                     mutableListOf(skuBean)
                 )
                 val baseBean = api.changeShopCar(requestBean)
@@ -337,16 +337,16 @@ class ShoppingCartViewModel : BaseViewModel() {
         // The failure carries a "clearList" tag so observers of the shared load state can tell
         // this failure apart.
         RequestLauncher.launch(
-            viewModelParam = this,
-            error = {
+            viewModel = this,
+            onError = {
                 ToastUtils.showText(it.message);
                 loadStateLiveData.value = LoadState.FailureResult(it.message, "clearList")
             },
-            retry = {
+            block = {
                 loadStateLiveData.value = LoadState.LoadingResult()
                 val api = ApiProvider.getMyCouponCartApi()
                 val requestBean = ShopCarStateChangeRequestBean(
-                    actionType = 4,
+                    4,
                     null
                 )
                 val baseBean = api.changeShopCar(requestBean)
@@ -367,16 +367,16 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun clearInvalidItems() {
         // An empty list is sent here, while clearCart sends null.
         RequestLauncher.launch(
-            viewModelParam = this,
-            error = {
+            viewModel = this,
+            onError = {
                 ToastUtils.showText(it.message);
                 loadStateLiveData.value = LoadState.FailureResult()
             },
-            retry = {
+            block = {
                 loadStateLiveData.value = LoadState.LoadingResult()
                 val api = ApiProvider.getMyCouponCartApi()
                 val requestBean = ShopCarStateChangeRequestBean(
-                    actionType = 3,
+                    3,
                     ArrayList()
                 )
                 val baseBean = api.changeShopCar(requestBean)
@@ -394,16 +394,16 @@ class ShoppingCartViewModel : BaseViewModel() {
      */
     fun deleteProducts(mtrlList: List<MultiShoppingCarProductBean>) {
         RequestLauncher.launch(
-            viewModelParam = this,
-            error = {
+            viewModel = this,
+            onError = {
                 ToastUtils.showText(it.message);
                 loadStateLiveData.value = LoadState.FailureResult()
             },
-            retry = {
+            block = {
                 loadStateLiveData.value = LoadState.LoadingResult()
                 val api = ApiProvider.getMyCouponCartApi()
                 val requestBean = ShopCarStateChangeRequestBean(
-                    actionType = 5,
+                    5,
                     mtrlList
                 )
                 val baseBean = api.changeShopCar(requestBean)
@@ -423,14 +423,14 @@ class ShoppingCartViewModel : BaseViewModel() {
         // The event is posted on every call, before the request starts.
         EventDispatcher.getDefault().post(EventEntry(100, 110))
         RequestLauncher.launch(
-            viewModelParam = this,
-            error = {
+            viewModel = this,
+            onError = {
                 cartLoadState.apply {
                     sData = null
                     sLoadState = LoadState.FailureResult(it.message)
                 }.also { cartDataLiveData.value = it }
             },
-            retry = {
+            block = {
                 cartLoadState.apply {
                     // Data is cleared while loading, so a Loading state never carries a stale
                     // bean.
@@ -500,11 +500,11 @@ class ShoppingCartViewModel : BaseViewModel() {
         // This is the same request as loadCartData, but with no checked-state derivation and no
         // event. It reports through the shared loadStateLiveData and posts the bare bean.
         RequestLauncher.launch(
-            viewModelParam = this,
-            error = {
+            viewModel = this,
+            onError = {
                 loadStateLiveData.value = LoadState.FailureResult(it.message)
             },
-            retry = {
+            block = {
                 loadStateLiveData.value = LoadState.LoadingResult()
                 val api = ApiProvider.getMyCouponCartApi()
                 val baseBean = api.requestNewShopCartList()
@@ -523,12 +523,12 @@ class ShoppingCartViewModel : BaseViewModel() {
     fun calculateShopPrice(shopBean: MultiShoppingCarFirstBean?) {
         // A null shopBean sends a request with an empty shopProductList.
         RequestLauncher.launch(
-            viewModelParam = this,
-            error = {
+            viewModel = this,
+            onError = {
                 loadStateLiveData.value = LoadState.FailureResult()
                 ToastUtils.showText(it.message)
             },
-            retry = {
+            block = {
                 loadStateLiveData.value = LoadState.LoadingResult()
                 val requestBody = MultiShoppingCartPriceCalRequestBean().apply {
                     shopProductList = arrayListOf<MultiShoppingCarFirstBean>().apply {
@@ -551,7 +551,7 @@ class ShoppingCartViewModel : BaseViewModel() {
      */
     fun updateShopInList(
         mShopProductList: ArrayList<MultiShoppingCarFirstBean>,
-        changeShopId: String,
+        changeShopId: String?,
         multiShoppingCarFirstBean: MultiShoppingCarFirstBean? = null
     ): Boolean {
         // With no bean, the search runs from the end and removes at most one store with this

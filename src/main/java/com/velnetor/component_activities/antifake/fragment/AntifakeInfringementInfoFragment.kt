@@ -64,9 +64,9 @@ class AntifakeInfringementInfoFragment(private val isEdit: Boolean = false) :
      * A null info clears all three fields instead of keeping earlier text.
      */
     fun bindInfoDetail(info: AntifakeClueDetailBean?) {
-        mBinding.manufacturer.text = info?.manufacturer ?: ""
-        mBinding.manufacturerAddress.text = info?.address ?: ""
-        mBinding.manufacturerPhone.text = info?.phoneNumber ?: ""
+        mBinding.manufacturer.setText(info?.manufacturer ?: "")
+        mBinding.manufacturerAddress.setText(info?.address ?: "")
+        mBinding.manufacturerPhone.setText(info?.phoneNumber ?: "")
 
     }
 

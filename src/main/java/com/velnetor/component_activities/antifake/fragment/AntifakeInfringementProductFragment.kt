@@ -107,13 +107,13 @@ class AntifakeInfringementProductFragment(private val isEdit: Boolean = false) :
      * A null info clears every field.
      */
     fun bindProductDetail(info: AntifakeClueDetailBean?) {
-        mBinding.productName.text = info?.productName ?: ""
+        mBinding.productName.setText(info?.productName ?: "")
 
-        mBinding.productModel.text = info?.productModel ?: ""
+        mBinding.productModel.setText(info?.productModel ?: "")
 
-        mBinding.productBatch.text = info?.productBatch ?: ""
+        mBinding.productBatch.setText(info?.productBatch ?: "")
 
-        mBinding.productPrice.text = info?.productPrice ?: ""
+        mBinding.productPrice.setText(info?.productPrice ?: "")
 
         mBinding.productChannel.text = info?.salesChannels ?: ""
 

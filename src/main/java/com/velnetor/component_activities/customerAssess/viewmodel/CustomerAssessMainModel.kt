@@ -25,7 +25,7 @@ class CustomerAssessMainModel : BaseViewModel() {
      */
     fun loadDetail(serialNo: Int?) {
         launch(
-            error = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtil.showText(it.message)
             },
@@ -53,7 +53,7 @@ class CustomerAssessMainModel : BaseViewModel() {
      */
     fun loadList(statusType: String, resultType: String?, theKey: String?) {
         launch(
-            error = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult(flag = "requestAppCredFeedbackList")
                 listLiveData.value = null
                 ToastUtil.showText(it.message)
@@ -82,9 +82,9 @@ class CustomerAssessMainModel : BaseViewModel() {
      * Emits SuccessResult with flag "refresh" once the batch call returns, so the screen can
      * reload; nothing is posted to listLiveData here.
      */
-    fun submitSerialNoList(serialNoList: List<Int>) {
+    fun submitSerialNoList(serialNoList: List<Int?>) {
         launch(
-            error = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtil.showText(it.message)
             },
@@ -107,9 +107,9 @@ class CustomerAssessMainModel : BaseViewModel() {
      * params is sent as the whole request body, and success is flagged "refresh" like the other
      * writes.
      */
-    fun updateAssess(params: HashMap<String, Any>) {
+    fun updateAssess(params: HashMap<String, out Any?>) {
         launch(
-            error = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtil.showText(it.message)
             },
@@ -126,9 +126,9 @@ class CustomerAssessMainModel : BaseViewModel() {
         )
     }
 
-    fun saveAssess(params: HashMap<String, Any>) {
+    fun saveAssess(params: HashMap<String, out Any?>) {
         launch(
-            error = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtil.showText(it.message)
             },

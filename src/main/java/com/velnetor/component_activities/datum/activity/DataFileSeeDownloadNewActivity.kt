@@ -249,7 +249,7 @@ class DataFileSeeDownloadNewActivity :
         super.loadStateDataSuccess(loadState)
         // On the "refresh" flag the list is reloaded and RESULT_OK with refresh=true is set, so
         // the caller sees it when this screen closes. The activity itself stays open.
-        if (loadState.getFlag() == "refresh") {
+        if (loadState.flag == "refresh") {
             fetchDataSource()
             finishWithRefreshResult()
         }

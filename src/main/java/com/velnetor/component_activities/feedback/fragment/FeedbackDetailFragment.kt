@@ -57,7 +57,7 @@ class FeedbackDetailFragment (var serialNo:Long = -1) : BaseMvvmFragment<Activit
 
 
     override fun initRequestData() {
-        viewModel.loadInfo(serialNo)
+        mVm.loadInfo(serialNo)
     }
     fun refreshData(){
         // Reloads only while the view exists. The result reaches updateInfo, which calls
@@ -65,11 +65,11 @@ class FeedbackDetailFragment (var serialNo:Long = -1) : BaseMvvmFragment<Activit
         if (isViewDestroyed() || !isAdded || view == null) {
             return
         }
-        viewModel.loadInfo(serialNo)
+        mVm.loadInfo(serialNo)
     }
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.infoData.observe(this@FeedbackDetailFragment){
+        mVm.infoData.observe(this@FeedbackDetailFragment){
             updateInfo(it)
         }
     }

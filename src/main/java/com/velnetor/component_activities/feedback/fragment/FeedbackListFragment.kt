@@ -88,7 +88,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
     }
 
     override fun initListener() {
-        setClickGapListener(requireBinding().actionBar.tvBack, action = {
+        setClickGapListener(requireBinding().actionBar.tvBack, clickAction = {
             act.finish()
         })
 

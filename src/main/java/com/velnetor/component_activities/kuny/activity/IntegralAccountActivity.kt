@@ -137,7 +137,7 @@ class IntegralAccountActivity :
             showLoadingDialog()
             val result = ApiProvider.getActivitiesKtApi().getPointsAccount()
             val entity: PointsAccountResp? =
-                HiBaseRepository.preProcessDataOrNull<PointsAccountResp?>(result)
+                HiBaseRepository.preProcessDataOrNull<PointsAccountResp>(result)
             // The success path closes the loading dialog here. The failure callback closes it
             // otherwise.
             dismissLoadingDialog()

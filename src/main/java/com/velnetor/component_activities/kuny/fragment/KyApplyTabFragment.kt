@@ -92,7 +92,7 @@ class KyApplyTabFragment : BaseSimpleListFragment<AcKyApplyItemBean>() {
      * @param viewHolder
      * @param itemData
      */
-    override fun convert3(viewHolder: BaseViewHolder, itemData: AcKyApplyItemBean?, itemPosition: Int) {
+    override fun convert2(viewHolder: BaseViewHolder, itemData: AcKyApplyItemBean?, itemPosition: Int) {
         val container = viewHolder.getView<LinearLayoutCompat>(R.id.content_ll)
         // Recycled holders still hold the rows of the item they showed before, so the rows must be
         // cleared or they pile up on each bind.
@@ -119,7 +119,7 @@ class KyApplyTabFragment : BaseSimpleListFragment<AcKyApplyItemBean>() {
      * @param itemData 点击的数据实体
      * @param position 点击item的position
      */
-    override fun onItemClick2(v: View?, itemData: AcKyApplyItemBean?, position: Int) {
+    override fun onSimpleItemClick(v: View?, itemData: AcKyApplyItemBean?, position: Int) {
         // Type 1 passes the id as a String, null when absent. Type 2 falls back to 0. Any other
         // type does nothing on click.
         when (pageType) {

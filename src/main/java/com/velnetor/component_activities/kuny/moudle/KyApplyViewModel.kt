@@ -47,7 +47,7 @@ class KyApplyViewModel : BaseViewModel() {
         exec({
             ToastUtils.showText(it.message)
         }) {
-            val response = ApiProvider.getActivitiesKtApi().saveIceboxPatrol()
+            val response = ApiProvider.getActivitiesKtApi().requestKyApplyCommodityList()
             val result = HiBaseRepository.preProcessData(response)
             goodsList.value = result
         }

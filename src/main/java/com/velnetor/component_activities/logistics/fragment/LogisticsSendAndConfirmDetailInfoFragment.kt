@@ -246,7 +246,7 @@ class LogisticsSendAndConfirmDetailInfoFragment : BaseMvvmFragment<ActivitiesFra
         requireBinding().orderEndTimeSb.setRightText(infoBean.unloadTime2)
     }
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ActivitiesFragmentLogisticsConfirmDetailInfoLayoutBinding {

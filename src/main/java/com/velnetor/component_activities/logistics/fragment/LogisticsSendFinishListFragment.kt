@@ -144,7 +144,7 @@ class LogisticsSendFinishListFragment : BaseMvvmFragment<ActivitiesFragmentLogis
             )
         )
         binding.recyclerView.adapter = adapter
-        adapter.showNotData(2)
+        adapter.setMode(2)
         adapter.setHeaderAndEmptyView(
             binding.recyclerView,
             1.0f

@@ -231,9 +231,9 @@ class VisitReportFormsDetailListFragment : BaseMvvmFragment<ActivitiesFragmentVi
     @SuppressLint("SetTextI18n")
     override fun initObserveListener() {
         super.initObserveListener()
-        // Page results arrive on mViewModel, while the filters pushed from the activity arrive on
+        // Page results arrive on mVm, while the filters pushed from the activity arrive on
         // viewModel, which is shared through activityViewModels.
-        mViewModel.detailPageLiveData.observe(this) { data ->
+        mVm.detailPageLiveData.observe(this) { data ->
             //判断当前请求的是第几页
             //如果是第一页请求需要清空原有数据
             val adapter = adapter!!
@@ -317,7 +317,7 @@ class VisitReportFormsDetailListFragment : BaseMvvmFragment<ActivitiesFragmentVi
         // Refresh and filter changes restart from page 1. Load-more passes false and keeps
         // pageIndex, which only a successful response advances.
         if (isFirst) pageIndex = 1
-        mViewModel.loadVisitDetailPage( selectedEmployeeNos, startDate, endDate, pageIndex)
+        mVm.loadVisitDetailPage( selectedEmployeeNos, startDate, endDate, pageIndex)
     }
 
     override fun inflateBinding(

@@ -58,7 +58,7 @@ import kotlin.LazyThreadSafetyMode
 class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVisitReportFormsStatisticsLayoutBinding, VisitReportFormsViewModel>() {
     /**
      * This instance is activity-scoped, so the position page and report bean observed below are
-     * shared with the activity's other fragments. Report requests go through mViewModel instead.
+     * shared with the activity's other fragments. Report requests go through mVm instead.
      */
     private val viewModel by activityViewModels<VisitReportFormsViewModel>()
     /**
@@ -151,7 +151,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
 
 
     private fun requestReport() {
-        mViewModel.loadInitReport(mReportBean)
+        mVm.loadInitStatistics(mReportBean)
     }
 
     override fun initObserveListener() {
@@ -159,7 +159,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
         // A position page is adopted whatever its tabType, then retagged with this fragment's
         // level. Selecting the tab fires onTabSelected or onTabReselected, and both recompute the
         // range and request the report.
-        viewModel.positionPageLiveData.observe(viewLifecycleOwner) {
+        viewModel.initReportLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -225,7 +225,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 }
             }
         }
-        mViewModel.statisticsLiveData.observe(viewLifecycleOwner) {
+        mVm.statisticsLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -244,7 +244,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
             updateHeaderColumns(it.theList?.getOrNull(0)?.values)
             mAdapter.setList(it.theList.filter { item -> item.rowType != 0 })
         }
-        mViewModel.keyValueListLiveData.observe(viewLifecycleOwner) {
+        mVm.keyValueListLiveData.observe(viewLifecycleOwner) {
 
         }
     }
@@ -567,13 +567,13 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                         when (tab.key) {
                             "0" -> {
                                 // 市场
-                                val marketList = mViewModel.keyValueListMap[0]
+                                val marketList = mVm.keyValueListMap[0]
                                 if (marketList.isNullOrEmpty()) {
-                                    mViewModel.loadKeyValueLists(77) {
-                                        mAdapter.setList(mViewModel.keyValueListMap[0])
+                                    mVm.loadKeyValueLists(77) {
+                                        mAdapter.setList(mVm.keyValueListMap[0])
                                     }
                                 } else {
-                                    mAdapter.setList(mViewModel.keyValueListMap[0])
+                                    mAdapter.setList(mVm.keyValueListMap[0])
                                 }
                             }
 
@@ -582,10 +582,10 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                                 selectTabArray[0]?.let {
                                     mReportBean.marketNo = it.getIKeyStr()
                                     mReportBean.marketName = it.getIValueStr()
-                                    mViewModel.loadKeyValueLists(
+                                    mVm.loadKeyValueLists(
                                         78, mReportBean.marketName, mReportBean.marketNo
                                     ) {
-                                        mAdapter.setList(mViewModel.keyValueListMap[1])
+                                        mAdapter.setList(mVm.keyValueListMap[1])
                                     }
                                 }
                             }
@@ -595,10 +595,10 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                                 selectTabArray[1]?.let {
                                     mReportBean.districtNo = it.getIKeyStr()
                                     mReportBean.districtName = it.getIValueStr()
-                                    mViewModel.loadPositionPage(
+                                    mVm.loadKeyValueLists(
                                         76, mReportBean.marketName, mReportBean.marketNo, mReportBean.districtNo
                                     ) {
-                                        mAdapter.setList(mViewModel.keyValueListMap[2])
+                                        mAdapter.setList(mVm.keyValueListMap[2])
                                     }
                                 }
                             }
@@ -661,7 +661,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 ViewUtil.setCompoundDrawableRes(tv, R.drawable.ui_normal_select_sort_svg, 2)
                 // The restored order is theList as held by the live data. That list was already
                 // sorted in place by its natural ordering when it arrived.
-                mAdapter.setList(mViewModel.statisticsLiveData.value?.theList?.filter { it.rowType != 0 })
+                mAdapter.setList(mVm.statisticsLiveData.value?.theList?.filter { it.rowType != 0 })
             }
 
             else -> {

@@ -28,14 +28,14 @@ class ChenLiePhotoQualityFragment :
     override fun initRequestData() {
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> {
+    override fun getVmClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 
     override fun initDataView() {
     }
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): ActivitiesFragmentChenLiePhotoQualityLayoutBinding {
         return ActivitiesFragmentChenLiePhotoQualityLayoutBinding.inflate(inflater, container, false)

@@ -30,7 +30,7 @@ class ChenLieScoreFragment :
     override fun initDataView() {
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> {
+    override fun getVmClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 
@@ -40,7 +40,7 @@ class ChenLieScoreFragment :
     override fun initListener() {
     }
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): ActivitiesFragmentChenLieScoreLayoutBinding {
         return ActivitiesFragmentChenLieScoreLayoutBinding.inflate(inflater, container, false)

@@ -24,14 +24,14 @@ class ChenLieSkuListFragment :
     override fun initRequestData() {
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> {
+    override fun getVmClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 
     override fun initDataView() {
     }
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): ActivitiesFragmentChenLieSkuListLayoutBinding {
         return ActivitiesFragmentChenLieSkuListLayoutBinding.inflate(inflater, container, false)

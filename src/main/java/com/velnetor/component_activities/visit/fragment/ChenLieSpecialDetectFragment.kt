@@ -33,7 +33,7 @@ class ChenLieSpecialDetectFragment :
 
     override fun initListener() {}
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ActivitiesFragmentChenLieSpecialDetectLayoutBinding =

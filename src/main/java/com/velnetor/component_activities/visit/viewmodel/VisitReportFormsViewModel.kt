@@ -91,7 +91,7 @@ class VisitReportFormsViewModel : BaseViewModel() {
                 keyValueListMap[2] = null
             }
             keyValueListLiveData.value = keyValueListMap
-        }, requestLauncherBlock = {
+        }, block = {
             //请求前处理加载loading
             loadStateLiveData.value = LoadState.EmptyResult()
             val saleService = ApiProvider.getSaleService()
@@ -146,7 +146,7 @@ class VisitReportFormsViewModel : BaseViewModel() {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
             initReportLiveData.value = null
-        }, requestLauncherBlock = {
+        }, block = {
             //请求前处理加载loading
             loadStateLiveData.value = LoadState.EmptyResult()
             val service = ApiProvider.getActivitiesKtApi()
@@ -166,7 +166,7 @@ class VisitReportFormsViewModel : BaseViewModel() {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
             statisticsLiveData.value = null
-        }, requestLauncherBlock = {
+        }, block = {
             //请求前处理加载loading
             loadStateLiveData.value = LoadState.EmptyResult()
             val service = ApiProvider.getActivitiesKtApi()
@@ -194,7 +194,7 @@ class VisitReportFormsViewModel : BaseViewModel() {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
             detailPageLiveData.value = null
-        }, requestLauncherBlock = {
+        }, block = {
             //请求前处理加载loading
             loadStateLiveData.value = LoadState.EmptyResult()
             val service = ApiProvider.getActivitiesKtApi()
@@ -235,7 +235,7 @@ class VisitReportFormsViewModel : BaseViewModel() {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
             positionPageLiveData.value = null
-        }, requestLauncherBlock = {
+        }, block = {
             //请求前处理加载loading
             loadStateLiveData.value = LoadState.EmptyResult()
             val service = ApiProvider.getActivitiesKtApi()

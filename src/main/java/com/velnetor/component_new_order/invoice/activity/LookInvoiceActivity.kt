@@ -43,18 +43,18 @@ class LookInvoiceActivity :
 
         // A missing extra becomes an empty string, which loadInvoice rejects.
         orderNo = intent?.getStringExtra("orderNo") ?: ""
-        mBinding.emptyMsg.layoutEmpty.setVisibility(View.GONE)
-        mBinding.invoiceFail.layoutFail.setVisibility(View.GONE)
+        mBinding.lookInvoiceEmpty.root.setVisibility(View.GONE)
+        mBinding.lookInvoiceFail.container.setVisibility(View.GONE)
 
-        mBinding.banner.visibility = View.VISIBLE
+        mBinding.lookInvoiceBanner.visibility = View.VISIBLE
         // The banner starts empty and only receives lines through setDatas.
-        mBinding.banner.setAdapter(ImageNumAdapter(emptyList(), this@LookInvoiceActivity), false)
+        mBinding.lookInvoiceBanner.setAdapter(ImageNumAdapter(emptyList(), this@LookInvoiceActivity), false)
             .removeIndicator()
             .isAutoLoop(false)
             .setBannerRound(DensityUtils.dpToPx(8f).toFloat())
             .setOnBannerListener { data: Any?, position: Int ->
                 if (data !is LookInvoiceBean.InvoiceLine) return@setOnBannerListener
-                PopupDialogs.PopupBuilder(mBinding.banner.context)
+                PopupDialogs.PopupBuilder(mBinding.lookInvoiceBanner.context)
                     .setBackgroundColor(Color.WHITE)
                     .asPopup(
                         PdfOrImageFullScreenPopup(
@@ -71,7 +71,7 @@ class LookInvoiceActivity :
         mBinding.titleBar.tvBack.setClickGapListener {
             finish()
         }
-        mBinding.invoiceFail.tvBack.setClickGapListener {
+        mBinding.lookInvoiceFail.invoiceFailKnow.setClickGapListener {
             finish()
         }
         mBinding.titleBar.tvRight.setClickGapListener {
@@ -81,7 +81,7 @@ class LookInvoiceActivity :
             val bean = ChannelListBean()
             bean.shareType = 2
             bean.code = 0
-            bean.link = invoiceLines.get(mBinding.banner.currentItem).localUrl
+            bean.link = invoiceLines.get(mBinding.lookInvoiceBanner.currentItem).localUrl
             bean.shareTitle = "发票"
             // The description is the text after the last '/', so "a/b/inv.pdf" gives "inv.pdf".
             // With no '/', lastIndexOf returns -1 and the whole link is used.
@@ -92,7 +92,7 @@ class LookInvoiceActivity :
             val bean2 = ChannelListBean()
             bean2.shareType = 2
             bean2.code = 2
-            bean2.link = invoiceLines.get(mBinding.banner.currentItem).localUrl
+            bean2.link = invoiceLines.get(mBinding.lookInvoiceBanner.currentItem).localUrl
             bean2.shareTitle = "发票"
             bean2.desc = bean2.link.substring(bean2.link.lastIndexOf('/') + 1)
             bean2.name = "QQ"
@@ -142,23 +142,23 @@ class LookInvoiceActivity :
                     invoiceLines.clear()
                     invoiceLines.addAll(originBean.invoiceResponseList)
                     mBinding.titleBar.tvRight.setVisibility(View.VISIBLE)
-                    mBinding.banner.setDatas(invoiceLines)
+                    mBinding.lookInvoiceBanner.setDatas(invoiceLines)
                 }
 
                 // Issuing failed: show the reason if there is one
                 3 -> {
-                    mBinding.banner.visibility = View.GONE
-                    mBinding.invoiceFail.layoutFail.setVisibility(View.VISIBLE)
-                    mBinding.invoiceFail.tvMessage.setVisibility(
+                    mBinding.lookInvoiceBanner.visibility = View.GONE
+                    mBinding.lookInvoiceFail.container.setVisibility(View.VISIBLE)
+                    mBinding.lookInvoiceFail.invoiceFailMsg.setVisibility(
                         if (TextUtils.isEmpty(originBean.msg)) View.GONE else View.VISIBLE
                     )
-                    mBinding.invoiceFail.tvMessage.setText(originBean.msg)
+                    mBinding.lookInvoiceFail.invoiceFailMsg.setText(originBean.msg)
                 }
 
                 // Still being issued
                 0 -> {
-                    mBinding.banner.visibility = View.GONE
-                    mBinding.emptyMsg.layoutEmpty.setVisibility(View.VISIBLE)
+                    mBinding.lookInvoiceBanner.visibility = View.GONE
+                    mBinding.lookInvoiceEmpty.root.setVisibility(View.VISIBLE)
                     // Only the first line's type picks the message. The empty check
                     // short-circuits, so [0] is never read from an empty list.
                     if (ArrayUtil.isEmpty(originBean.invoiceResponseList) || !TextUtils.equals(
@@ -166,9 +166,9 @@ class LookInvoiceActivity :
                             "增值税专用发票"
                         )
                     ) {
-                        mBinding.emptyMsg.tvMessage.setText("发票正在开取中……请耐心等待")
+                        mBinding.lookInvoiceEmpty.layoutEmptyTv.setText("发票正在开取中……请耐心等待")
                     } else {
-                        mBinding.emptyMsg.tvMessage.setText("您开取的是增值税专用发票\n请注意查收给您邮件的纸质发票")
+                        mBinding.lookInvoiceEmpty.layoutEmptyTv.setText("您开取的是增值税专用发票\n请注意查收给您邮件的纸质发票")
                     }
                 }
             }

@@ -50,7 +50,7 @@ class InvoiceTypePopup(context: BaseActivity) : BottomPopupView(context) {
     fun initView() {
         // Binds to the layout that onCreate has already inflated, so initView must run after
         // super.onCreate.
-        mBinding = OrderXpopupInvoiceTypeBinding.bind(findViewById(R.id.xpopup_invoice_root))
+        mBinding = OrderXpopupInvoiceTypeBinding.bind(popupImplView)
 
         mBinding.invoiceRecyclerView.apply {
             layoutManager = LinearLayoutManager(activityContext)

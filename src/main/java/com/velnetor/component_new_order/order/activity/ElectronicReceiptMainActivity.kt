@@ -66,13 +66,13 @@ class ElectronicReceiptMainActivity :
 
         adapter.setHeaderAndEmptyView(
             mBinding.recyclerView,
-            bgHeight = 1f,
-            emptyImgId = R.drawable.empty_img2
+            headerHeightDp = 1f,
+            emptyDrawableRes = R.drawable.empty_img2
         )
 
         mHeader =
             mBinding.recyclerView.getItemView(R.layout.ui_common_textview_wrap_layout)
-        mHeader.findViewById<TextView>(R.id.item_content_tv).apply {
+        mHeader.findViewById<TextView>(R.id.item_content_tv)!!.apply {
             gravity = Gravity.END
             text = "批量签收"
             setTextColor(Color.parseColor("#476aff"))
@@ -103,19 +103,19 @@ class ElectronicReceiptMainActivity :
     override fun initListener() {
         mBinding.actionBar.back.setClickGapListener { finish() }
 
-        mBinding.allSelectText.setClickGapListener {
-            mBinding.allSelectText.isSelected = !mBinding.allSelectText.isSelected
-            val selected = mBinding.allSelectText.isSelected
+        mBinding.allSelectTv.setClickGapListener {
+            mBinding.allSelectTv.isSelected = !mBinding.allSelectTv.isSelected
+            val selected = mBinding.allSelectTv.isSelected
             adapter.data.forEach {
                 it.nativeSelect = selected
             }
             adapter.notifyDataSetChanged()
         }
-        mBinding.cancelSignText.setClickGapListener {
+        mBinding.cancelSignTv.setClickGapListener {
             showMultiView(false)
             adapter.notifyDataSetChanged()
         }
-        mBinding.allSignText.setClickGapListener {
+        mBinding.allSignTv.setClickGapListener {
             val waitSignList = adapter.data
             val selectProcessNoList =
                 waitSignList.mapNotNull { it.run { if (nativeSelect) processNo else null } }
@@ -125,17 +125,17 @@ class ElectronicReceiptMainActivity :
             }
             mVm.requestSignUrl(selectProcessNoList, mContextActivity)
         }
-        mBinding.scanIcon.setClickGapListener {
+        mBinding.searchScanIv.setClickGapListener {
             CommonSchemeJump.showWhhScanActivity(
                 mContextActivity,
                 "key_scan_from_api_sv_electronic_qrcode",
                 WHHScanExtraBean(WHHScanExtraBean.API_SCAN_TYPE_1)
             )
         }
-        mBinding.writeText.setClickGapListener {
+        mBinding.searchWriteTv.setClickGapListener {
             CommonSchemeJump.showElectronicReceiptSearchActivity(mContextActivity)
         }
-        mBinding.refreshLayout.setOnRefreshListener {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             requestList(true)
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
@@ -161,9 +161,9 @@ class ElectronicReceiptMainActivity :
                         CommonCheckUnagreeDialog(
                             context = mContextActivity,
                             title = "拒签确认",
-                            editLabel = "拒签原因(必填)",
-                            ensureText = "确认拒签",
-                            onCheckAndConfirm = {
+                            tips = "拒签原因(必填)",
+                            confirmTxt = "确认拒签",
+                            confirmListener = {
                                 if (it.isNullOrEmpty()) {
                                     ToastUtil.showText("请输入拒签原因")
                                     false
@@ -179,12 +179,12 @@ class ElectronicReceiptMainActivity :
                 val signNoList = arrayListOf(item.processNo)
                 mVm.requestSignUrl(signNoList, mContextActivity)
             } else if (view.id == R.id.item_select_3fl) {
-                if (adapter.isSelectMode) {
+                if (adapter.selectMode) {
                     item.nativeSelect = !item.nativeSelect
                     if (item.nativeSelect)
-                        mBinding.allSelectText.isSelected =
+                        mBinding.allSelectTv.isSelected =
                             adapter.data.all { it.nativeSelect }
-                    else mBinding.allSelectText.isSelected = false
+                    else mBinding.allSelectTv.isSelected = false
                     adapter.notifyItemChanged(adapter.headerLayoutCount + position)
                 }
             }
@@ -195,7 +195,7 @@ class ElectronicReceiptMainActivity :
         super.initObserveListener()
         mVm.pageLiveData.observe(this) { bean ->
             if (tabPosition == 0) {
-                if (mBinding.allSelectText.isSelected) {
+                if (mBinding.allSelectTv.isSelected) {
                     if (bean != null) {
                         bean.list?.forEach {
                             it.nativeSelect = true
@@ -208,7 +208,7 @@ class ElectronicReceiptMainActivity :
             }
             // 页码以返回数据为准，首页刷新、其余追加
             var page = pageIndex
-            val refreshLayout = mBinding.refreshLayout
+            val refreshLayout = mBinding.smartRefreshLayout
             if (bean != null && !bean.list.isNullOrEmpty()) {
                 if (bean.nativePage > 0) {
                     page = bean.nativePage
@@ -275,7 +275,7 @@ class ElectronicReceiptMainActivity :
         if (isFirst) {
             pageIndex = 1
         }
-        mVm.loadReceiptPage(pageIndex = pageIndex, status = tabPosition)
+        mVm.loadReceiptPage(currentPage = pageIndex, status = tabPosition)
     }
 
     fun showMultiView(show: Boolean) {
@@ -287,14 +287,14 @@ class ElectronicReceiptMainActivity :
         }
         if (show) {
             if (multiSelectMode) {
-                adapter.isSelectMode = true
-                mBinding.allSelectRoot.visibility = View.VISIBLE
+                adapter.selectMode = true
+                mBinding.allSelectBottomRoot.visibility = View.VISIBLE
             } else {
-                mBinding.allSelectRoot.visibility = View.GONE
+                mBinding.allSelectBottomRoot.visibility = View.GONE
             }
         } else {
-            adapter.isSelectMode = false
-            mBinding.allSelectRoot.visibility = View.GONE
+            adapter.selectMode = false
+            mBinding.allSelectBottomRoot.visibility = View.GONE
         }
     }
 }

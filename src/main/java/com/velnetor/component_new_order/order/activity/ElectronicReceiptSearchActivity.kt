@@ -25,7 +25,7 @@ import com.velnetor.component_new_order.databinding.OrderActivityElectronicRecei
 import com.velnetor.component_new_order.order.adapter.ElectronicReceiptMainAdapter
 import com.velnetor.component_new_order.order.viewmodel.ElectronicListViewModel
 import com.velnetor.component_ui.dialog.CommonCheckUnagreeDialog
-import com.velnetor.component_ui.dialog.ConfirmPopupHelper
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import org.greenrobot.eventbus.EventBus
@@ -114,10 +114,10 @@ class ElectronicReceiptSearchActivity :
         if (mBinding.searchWriteEt.text.isNullOrEmpty()) {
             return
         }
-        adapter.keyword=mBinding.searchWriteEt.text.toString().trim()
-        mVm.loadCommonReceiptsListPage(
+        adapter.updateKeyword(mBinding.searchWriteEt.text.toString().trim())
+        mVm.loadReceiptPage(
             keyword = mBinding.searchWriteEt.text.toString(),
-            page = pageNum
+            currentPage = pageNum
         )
     }
 
@@ -198,8 +198,8 @@ class ElectronicReceiptSearchActivity :
         AdapterPageUtils.setHeaderAndEmptyView(
             adapter = adapter,
             recyclerView = mBinding.recyclerView,
-            dataSize = 1f,
-            emptyImgRes = R.drawable.empty_img2
+            headerHeightDp = 1f,
+            emptyDrawableRes = R.drawable.empty_img2
         )
 
         // Posted so the field is laid out before the keyboard is shown. setRawInputType only
@@ -225,7 +225,7 @@ class ElectronicReceiptSearchActivity :
             finish()
         }
 
-        mBinding.deleteIcon.setClickGapListener {
+        mBinding.searchDeleteIv.setClickGapListener {
             mBinding.searchWriteEt.setText("")
         }
 
@@ -257,9 +257,9 @@ class ElectronicReceiptSearchActivity :
                 if (s.isNullOrEmpty()) {
                     // INVISIBLE rather than GONE keeps the icon's space, so the field does not
                     // shift.
-                    mBinding.deleteIcon.visibility = View.INVISIBLE
+                    mBinding.searchDeleteIv.visibility = View.INVISIBLE
                 } else {
-                    mBinding.deleteIcon.visibility = View.VISIBLE
+                    mBinding.searchDeleteIv.visibility = View.VISIBLE
 
                     // Each keystroke queues its own message one second out without cancelling
                     // earlier ones. The first to come due runs the search and clears the rest.
@@ -291,10 +291,10 @@ class ElectronicReceiptSearchActivity :
                         .setCustomDialog(
                             CommonCheckUnagreeDialog(
                                 context = mContextActivity,
-                                dialogTitle = "拒签确认",
-                                inputHnit = "拒签原因(必填)",
-                                doCommitStr = "确认拒签",
-                                callback = {
+                                title = "拒签确认",
+                                tips = "拒签原因(必填)",
+                                confirmTxt = "确认拒签",
+                                confirmListener = {
                                     if (null == it || it.isEmpty()) {
                                         ToastUtil.showText("请输入拒签原因")
                                         false
@@ -316,14 +316,13 @@ class ElectronicReceiptSearchActivity :
 
                         // When the first button's type is 1, the user is sent to seal management
                         // instead of requesting a signing URL.
-                        ConfirmPopupHelper.showConfirmPopup(
-                            dialogBuilder = PopupDialogs.PopupBuilder(activity = mContextActivity),
+                        PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                             context = mContextActivity,
                             title = "",
                             content = "你的印章还未认证，请先前往【印章管理】模块完成认证！",
-                            leftStr = "取消",
-                            rightStr = "去认证",
-                            goRight = {
+                            cancelBtnText = "取消",
+                            confirmBtnText = "去认证",
+                            confirmListener = {
                                 CommonSchemeJump.showSignatureListActivity(mContextActivity)
                             }
                         ).setConfirmColor(Color.parseColor("#476AFF"))

@@ -166,19 +166,19 @@ class TmOrderDetailActivity : BaseMvvmActivity<OrderActivityTmOrderDetailLayoutB
         if (v.tag == 0) {
             PopupBuilder(mContextActivity).createConfirmPopup(
                 mContextActivity,
-                "温馨提示", "是否确认签收?", confirmTxt = "确认",
-                confirmClick = {
+                "温馨提示", "是否确认签收?", confirmBtnText = "确认",
+                confirmListener = {
                     mVm.batchIn(null, this.orderNo)
                 }
-            ).setConfirmTextColor(Color.RED).show()
+            ).setConfirmColor(Color.RED).show()
         } else if (v.tag == 1) {
             PopupBuilder(mContextActivity).createConfirmPopup(
                 mContextActivity,
-                "温馨提示", "是否确定取消订单?", confirmTxt = "确定",
-                confirmClick = {
+                "温馨提示", "是否确定取消订单?", confirmBtnText = "确定",
+                confirmListener = {
                     mVm.updateStatus(this.orderNo, null)
                 }
-            ).setConfirmTextColor(Color.RED).show()
+            ).setConfirmColor(Color.RED).show()
         } else if (v.tag == 2) {
             // 二维码弹窗：无物流单号时使用类型2，否则类型1
             PopupBuilder(mContextActivity)

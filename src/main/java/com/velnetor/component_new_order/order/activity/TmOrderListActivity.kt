@@ -29,7 +29,7 @@ import com.velnetor.component_new_order.R
 import com.velnetor.component_new_order.databinding.OrderActivityTmOrderListLayoutBinding
 import com.velnetor.component_new_order.order.viewmodel.TmFastOrderViewModel
 import com.velnetor.component_ui.adapter.UiVisitTaskOrderSignListAdapter
-import com.velnetor.component_ui.dialog.showConfirm
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.dialog.Order2QrCodeDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
@@ -148,27 +148,27 @@ class TmOrderListActivity : BaseMvvmActivity<OrderActivityTmOrderListLayoutBindi
                         when (tag) {
                             // 签收
                             0 -> {
-                                PopupDialogs.PopupBuilder(mContextActivity).showConfirm(
+                                PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                                     mContextActivity,
                                     title = "温馨提示",
-                                    text = "是否确认签收?",
-                                    confirmText = "确认",
-                                    onConfirm = {
+                                    content = "是否确认签收?",
+                                    confirmBtnText = "确认",
+                                    confirmListener = {
                                         confirmSign(item)
                                     },
-                                ).setConfirmTextColor(Color.RED).show()
+                                ).setConfirmColor(Color.RED).show()
                             }
                             // 取消
                             1 -> {
-                                PopupDialogs.PopupBuilder(mContextActivity).showConfirm(
+                                PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                                     mContextActivity,
                                     title = "温馨提示",
-                                    text = "是否确定取消订单?",
-                                    confirmText = "确定",
-                                    onConfirm = {
+                                    content = "是否确定取消订单?",
+                                    confirmBtnText = "确定",
+                                    confirmListener = {
                                         cancelOrder(item)
                                     },
-                                ).setConfirmTextColor(Color.RED).show()
+                                ).setConfirmColor(Color.RED).show()
                             }
 
                             // 二维码

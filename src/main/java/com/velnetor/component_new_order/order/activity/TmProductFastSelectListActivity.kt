@@ -69,10 +69,10 @@ class TmProductFastSelectListActivity :
         mainId = intent.getStringExtra("mainId")
         setStatusBarColor(-1, true)
         //顶栏
-        mBinding.titleBar.titleTv.text = SpannableStringBuilder().apply {
+        mBinding.actionBar.titleTv.text = SpannableStringBuilder().apply {
             append("快捷下单", StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
-        mBinding.titleBar.backBtn.setClickGapListener {
+        mBinding.actionBar.backBtn.setClickGapListener {
             this@TmProductFastSelectListActivity.finish()
         }
         //分类左侧列表
@@ -110,7 +110,7 @@ class TmProductFastSelectListActivity :
             rightAdapter.setList(item.mtrlList)
         }
         //按终端选择经销商
-        mBinding.selectJxsTv2.setClickGapListener {
+        mBinding.fastSelectJxsTv2.setClickGapListener {
             if (!shopId.isNullOrEmpty()) {
                 val value = mVm.shopPositionMap[shopId]
                 // Positions are cached per shopId; a miss loads with flag true so the picker opens
@@ -120,14 +120,14 @@ class TmProductFastSelectListActivity :
                 } else
                     PopupHelper.showSearchText2Popup(mContextActivity, value) {
                         customer = AdWaterSCBean(it.key, it.value)
-                        mBinding.selectJxsTv2.text = it.key
+                        mBinding.fastSelectJxsTv2.text = it.key
                         requestList()
                     }
             } else {
                 ToastUtils.showText("请先选择终端")
             }
         }
-        mBinding.selectJxsTv.setClickGapListener {
+        mBinding.order_tm_product_fast_select_jxs_tv.setClickGapListener {
             if (keyType == "1") {
                 showFilter1Dialog()
             } else {
@@ -146,7 +146,7 @@ class TmProductFastSelectListActivity :
                     }.show()
             }
         }
-        mBinding.selectZdTv.setClickGapListener {
+        mBinding.fastSelectZdTv.setClickGapListener {
             // Salesman roles pick from all terminals; other roles only see the chosen
             // distributor's terminals, so one must be picked first.
             if (isYeWuYuan()) {
@@ -168,7 +168,7 @@ class TmProductFastSelectListActivity :
                     )
             }
         }
-        mBinding.searchRoot.setClickGapListener {
+        mBinding.fastSearchRoot.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity)
                 .addPopListener(object : PopupListener() {
                     override fun onDismiss(popupView: BasePopupView?) {
@@ -213,7 +213,7 @@ class TmProductFastSelectListActivity :
             }
         }
 
-        mBinding.totalNumTv.setClickGapListener {
+        mBinding.fastBottomTotalNumTv.setClickGapListener {
             // Opens only when picks exist, since the detail dialog lists nothing else.
             if (selectedProducts.isNullOrEmpty()) {
                 ToastUtils.showText("暂无选中商品")
@@ -263,8 +263,8 @@ class TmProductFastSelectListActivity :
         mVm.waterShopListLiveData.observe(this) { list ->
             if (list.isNullOrEmpty()) return@observe
             customer = list[0]
-            mBinding.selectJxsTv.text = customer?.customerName
-            mBinding.selectJxsTv2.text = customer?.customerName
+            mBinding.order_tm_product_fast_select_jxs_tv.text = customer?.customerName
+            mBinding.fastSelectJxsTv2.text = customer?.customerName
             requestList()
         }
         mVm.classListLiveData.observe(this) {
@@ -288,7 +288,7 @@ class TmProductFastSelectListActivity :
                 positions.getOrNull(0).let { dict ->
                     requireNotNull(dict)
                     customer = AdWaterSCBean(dict.key, dict.value)
-                    mBinding.selectJxsTv2.text = dict.key
+                    mBinding.fastSelectJxsTv2.text = dict.key
                 }
                 requestList()
             } else {
@@ -297,7 +297,7 @@ class TmProductFastSelectListActivity :
                 if (it.first == true) {
                     PopupHelper.showSearchText2Popup(mContextActivity, positions) {
                         customer = AdWaterSCBean(it.key, it.value)
-                        mBinding.selectJxsTv2.text = it.key
+                        mBinding.fastSelectJxsTv2.text = it.key
                         requestList()
                     }
                 }
@@ -315,12 +315,12 @@ class TmProductFastSelectListActivity :
                 isPuhuo = true
             if (UserManager.getUserInfo().roleSelectCode == 24 && UserManager.getUserInfo().levelClass == "2")
                 isPuhuo = true
-            mBinding.filterZdRoot.visibility = View.VISIBLE
+            mBinding.order_tm_product_fast_select_zd_root.visibility = View.VISIBLE
             mBinding.filterRoot.visibility = if (isPuhuo) View.GONE else View.VISIBLE
             mBinding.filterRoot2.visibility = if (!isPuhuo) View.GONE else View.VISIBLE
             if (UserManager.getUserInfo().roleSelectCode == 1)
                 ViewUtil.setCompoundDrawable(
-                    mBinding.selectJxsTv,
+                    mBinding.order_tm_product_fast_select_jxs_tv,
                     null, 2
                 )
             if (!isPuhuo)
@@ -328,8 +328,8 @@ class TmProductFastSelectListActivity :
                 // prompts for whichever step is still missing.
                 mVm.loadDefaultCustomer {
                     customer = it
-                    mBinding.selectJxsTv.text = customer?.customerName
-                    mBinding.selectJxsTv2.text = customer?.customerName
+                    mBinding.order_tm_product_fast_select_jxs_tv.text = customer?.customerName
+                    mBinding.fastSelectJxsTv2.text = customer?.customerName
                     shopId = null
                     if (it != null)
                         ToastUtils.showText("请选择终端")
@@ -337,7 +337,7 @@ class TmProductFastSelectListActivity :
                         ToastUtils.showText("请选择经销商")
                 }
         } else {
-            mBinding.filterZdRoot.visibility = View.GONE
+            mBinding.order_tm_product_fast_select_zd_root.visibility = View.GONE
             mVm.loadWaterShops(entryId, shopId)
         }
     }
@@ -353,7 +353,7 @@ class TmProductFastSelectListActivity :
             filterDialog?.show()
             return
         }
-        val builder = AttachMultiPickDialog.MultiPickDialogBuilder(mContextActivity)
+        val builder = AttachMultiPickDialog.Builder(mContextActivity)
         builder.withTabList(
             arrayListOf<IKeyValue>(
                 KeyValueBean("0", "市场"),
@@ -362,7 +362,7 @@ class TmProductFastSelectListActivity :
             )
         )
         builder.withAutoNext(true)
-        builder.withListener(object : AttachMultiPickDialog.MultiPickDialogListener {
+        builder.withListener(object : AttachMultiPickDialog.OnPickListener {
             override fun onTabChanged(
                 tabIndex: Int, tab: IKeyValue?, item: IKeyValue?,
                 mAdapter: AttachMultiPickDialog.ItemAdapter,
@@ -398,8 +398,8 @@ class TmProductFastSelectListActivity :
                 // The third tab holds the customer. A new customer resets the terminal, picks and
                 // both lists, and nothing reloads until a terminal is chosen.
                 customer = AdWaterSCBean(selectList[2]?.iValueStr, selectList[2]?.iKeyStr)
-                mBinding.selectJxsTv.text = selectList[2]?.iValueStr
-                mBinding.selectZdTv.text = ""
+                mBinding.order_tm_product_fast_select_jxs_tv.text = selectList[2]?.iValueStr
+                mBinding.fastSelectZdTv.text = ""
                 shopId = null
                 selectedProducts.clear()
                 // -1 clears the left selection highlight.
@@ -440,8 +440,8 @@ class TmProductFastSelectListActivity :
 
         // position indexes the same list shown in the popup; text is not needed.
         customer = customers[position]
-        mBinding.selectJxsTv.text = customers[position]?.customerName
-        mBinding.selectJxsTv2.text = customers[position]?.customerName
+        mBinding.order_tm_product_fast_select_jxs_tv.text = customers[position]?.customerName
+        mBinding.fastSelectJxsTv2.text = customers[position]?.customerName
         requestList()
     }
 
@@ -459,14 +459,14 @@ class TmProductFastSelectListActivity :
      */
     fun updateSummary(typeClass: Int, allNum: Int, allPrice: Double) {
         //选中商品种类及个数
-        mBinding.totalNumTv.text = SpannableStringBuilder()
+        mBinding.fastBottomTotalNumTv.text = SpannableStringBuilder()
             .append("共${typeClass}种 ${allNum}件商品\n")
             .append(
                 "查看明细", ForegroundColorSpan(Color.parseColor("#F0572C")),
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
         //选中商品总价
-        mBinding.totalPriceTv.text = SpannableStringBuilder("合计 ")
+        mBinding.fastBottomTotalPriceTv.text = SpannableStringBuilder("合计 ")
             .color(Color.parseColor("#D6293E")) {
                 append("¥").scale(1.4f) {
                     append(NumberFormatUtils.formatPrice(allPrice))
@@ -487,21 +487,21 @@ class TmProductFastSelectListActivity :
         if (requestCode != 695 || resultCode != Activity.RESULT_OK) return
         val tmInfoBean = data?.getSerializableExtra("tmInfo") as CustomerInfoBean.TmInfoBean?
         shopId = tmInfoBean?.shopNo
-        mBinding.selectZdTv.text = tmInfoBean?.tmName
+        mBinding.fastSelectZdTv.text = tmInfoBean?.tmName
         // Salesman roles tie the distributor to the terminal, so the old distributor is cleared. A
         // single cached position is auto-picked. Several cached positions wait for a tap on
         // selectJxsTv2. A cache miss loads with flag false, so the observer auto-picks one result
         // but shows no popup.
         if (SwitchIdentityManager.isPuhuoAndSalesMan()) {
             customer = null
-            mBinding.selectJxsTv2.text = ""
+            mBinding.fastSelectJxsTv2.text = ""
             val value = mVm.shopPositionMap[shopId]
             if (value.isNullOrEmpty()) {
                 mVm.loadShopPositions(shopId, false)
             } else if (value.size == 1 && value[0] != null) {
                 value[0]!!.let {
                     customer = AdWaterSCBean(it.key, it.value)
-                    mBinding.selectJxsTv2.text = it.key
+                    mBinding.fastSelectJxsTv2.text = it.key
                 }
                 requestList()
             }

@@ -82,8 +82,8 @@ class TmProductOrderApplyActivity :
             mContext,
             "温馨提示",
             message,
-            confirmText = "确认下单",
-            confirmCallback = { submitSkipCheck() })
+            confirmBtnText = "确认下单",
+            confirmListener = { submitSkipCheck() })
             .show()
     }
 
@@ -265,9 +265,9 @@ class TmProductOrderApplyActivity :
             // 绑定适配器
             adapter = this@TmProductOrderApplyActivity.adapter
             // 传入数据
-            this@TmProductOrderApplyActivity.adapter.setSelectedItems(selectProductMap!!)
+            this@TmProductOrderApplyActivity.adapter.selectedItems = selectProductMap!!
             // 注册数据刷新监听
-            this@TmProductOrderApplyActivity.adapter.setOnDataChanged {
+            this@TmProductOrderApplyActivity.adapter.onDataChanged = {
                 mVm.calculateSelectedTotals(selectProductMap!!
                 ) { typeClass, allNum, allPrice ->
                     updateSummary(typeClass, allNum, allPrice)
@@ -307,7 +307,7 @@ class TmProductOrderApplyActivity :
                 val focusedView = currentFocus
                 if (focusedView != null) {
                     // 取消焦点
-                    Logger.log("edittext 取消聚焦啊")
+                    Logger.info("edittext 取消聚焦啊")
                     actionBar.titleTv.isFocusableInTouchMode = true
                     focusedView.clearFocus()
                 }
@@ -320,7 +320,7 @@ class TmProductOrderApplyActivity :
                 // somewhere other than an input.
                 if (focusedView is EditText) {
                     // 取消焦点
-                    Logger.log("edittext 取消聚焦")
+                    Logger.info("edittext 取消聚焦")
                     actionBar.titleTv.isFocusableInTouchMode = true
                     focusedView.clearFocus()
                 }
@@ -330,11 +330,11 @@ class TmProductOrderApplyActivity :
                             mContext,
                             "温馨提示",
                             "是否确认下单",
-                            confirmText = "确认",
-                            confirmCallback = {
+                            confirmBtnText = "确认",
+                            confirmListener = {
                                 submitOrder()
                             })
-                    }.setConfirmTextColor(Color.RED)
+                    }.setConfirmColor(Color.RED)
                     .show()
             }
         }

@@ -22,7 +22,7 @@ class TmTabClassifyRightAdapter : BaseQuickAdapter<TmFastClassOfBean.TmFastMtrlL
     /**
      * Keyed by mtrlNo; holds the items whose detail rows are tracked.
      */
-    var mtrlMap: MutableMap<String, TmFastClassOfBean.TmFastMtrlListBean?>? = null
+    var mtrlMap: MutableMap<String, TmFastClassOfBean.TmFastMtrlListBean>? = null
 
     var onDetailDeleted: (() -> Unit)? = null
 

@@ -95,9 +95,9 @@ class TmProductFastSelectDialog(
     override fun onCreate() {
         super.onCreate()
 
-        val mBinding = OrderDialogTmProductFastSelectLayoutBinding.bind(findViewById(R.id.dialog_ll))
+        val mBinding = OrderDialogTmProductFastSelectLayoutBinding.bind(popupImplView)
 
-        mBinding.n.apply {
+        mBinding.selectRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(DividerItemDecorations(context))
             adapter  = mAdapter
@@ -105,14 +105,14 @@ class TmProductFastSelectDialog(
 
 
         mAdapter.apply {
-            setSelectedItems(selectProductMap)
+            selectedItems = selectProductMap
             // The adapter and the totals share selectProductMap, so every change reported by the
             // adapter is recounted from the same map.
-            setOnDataChanged {
+            onDataChanged = {
                 calculateTotals(selectProductMap) { count, total, price ->
-                    mBinding.f.text = SpannableStringBuilder()
+                    mBinding.totalNumTv.text = SpannableStringBuilder()
                         .append("共${count}种\n${total}件商品")
-                    mBinding.g.text = SpannableStringBuilder("合计 ").apply {
+                    mBinding.totalPriceTv.text = SpannableStringBuilder("合计 ").apply {
                         val colorSpan = ForegroundColorSpan(
                             Color.parseColor("#D6293E")
                         )
@@ -138,25 +138,25 @@ class TmProductFastSelectDialog(
                 }
             }
 
-            setHeaderAndEmptyViewDefault(mBinding.n, 1.0f)
+            setHeaderAndEmptyViewDefault(mBinding.selectRecyclerView, 1.0f)
             setList(selectProductMap.values.toMutableList())
         }
 
 
-        mBinding.m.singleClick {
-            if (!mBinding.h.isFocused) {
+        mBinding.contentLayout.singleClick {
+            if (!mBinding.closeIv.isFocused) {
                 Logger.i("聚焦")
                 // In touch mode, requestFocus fails unless the view is focusable in touch mode, so
                 // this is set first.
-                mBinding.h.isFocusableInTouchMode = true
-                mBinding.h.requestFocus()
+                mBinding.closeIv.isFocusableInTouchMode = true
+                mBinding.closeIv.requestFocus()
             }
         }
-        mBinding.h.singleClick {
+        mBinding.closeIv.singleClick {
             dismiss()
         }
 
-        mBinding.e.singleClick {
+        mBinding.confirmTv.singleClick {
             // The caller's callback runs before the sheet closes.
             backConfirm()
             dismiss()
@@ -165,9 +165,9 @@ class TmProductFastSelectDialog(
         // Fills the summary once at creation, because the change callback fires only after the
         // adapter data changes.
         calculateTotals(selectProductMap) { count, total, price ->
-            mBinding.f.text = SpannableStringBuilder()
+            mBinding.totalNumTv.text = SpannableStringBuilder()
                 .append("共${count}种\n${total}件商品\n")
-            mBinding.g.text = SpannableStringBuilder("合计 ").apply {
+            mBinding.totalPriceTv.text = SpannableStringBuilder("合计 ").apply {
                 val colorSpan = ForegroundColorSpan(
                     Color.parseColor("#D6293E")
                 )

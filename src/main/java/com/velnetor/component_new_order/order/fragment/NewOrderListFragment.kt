@@ -74,20 +74,20 @@ class NewOrderListFragment : BaseFragmentKt<FragmentNewOrderListBinding>(),
             childPageIndex = getInt("childPageIndex")
         }
 
-        mBinding.tabLayout.addOnTabSelectedListener(this)
-        mBinding.viewPager.addOnPageChangeListener(this)
+        vb().tabLayout.addOnTabSelectedListener(this)
+        vb().viewPager.addOnPageChangeListener(this)
         requestTags()
     }
 
     override fun initData() {
-        mBinding.searchTv.setDelayedClickListener {
+        vb().searchTv.setDelayedClickListener {
             CommonSchemeJump.showNewOrderSearchActivity(mContext, orderModel)
         }
     }
 
     private fun requestTags() {
         launch(
-            error = ErrorHandler,
+            onError = ErrorHandler,
         ) {
             val entity = HiBaseRepository.preProcessData(ApiProvider.orderApi.getOrderTags(RequestBodyUtils.createRequestBody(hashMapOf(
                 "flag" to flag,
@@ -109,21 +109,21 @@ class NewOrderListFragment : BaseFragmentKt<FragmentNewOrderListBinding>(),
                 }
             }
             // The pager and tabs are built once per view. Later responses only refresh the badges.
-            if (mBinding.viewPager.adapter == null) {
+            if (vb().viewPager.adapter == null) {
                 // A limit equal to the tag count keeps every page alive once created, so switching
                 // tabs does not rebuild them.
-                mBinding.viewPager.offscreenPageLimit = tagList.size
-                mBinding.viewPager.adapter = object :
+                vb().viewPager.offscreenPageLimit = tagList.size
+                vb().viewPager.adapter = object :
                     CommonFragmentPagerAdapter(childFragmentManager, tagList.size, this@NewOrderListFragment) {
                     override fun getPageTitle(position: Int): CharSequence? {
                         return tagList[position].orderTargetName
                     }
                 }
                 for (i in tagList.indices) {
-                    val tab = mBinding.tabLayout.newTab()
+                    val tab = vb().tabLayout.newTab()
                     val view =
-                        LayoutInflater.from(mContext).inflate(R.layout.item_new_order_tab, mBinding.tabLayout, false)
-                    val title = view.findViewById<TextView>(R.id.tab_title_tv)
+                        LayoutInflater.from(mContext).inflate(R.layout.item_new_order_tab, vb().tabLayout, false)
+                    val title = view.findViewById<TextView>(R.id.tab_title_tv)!!
                     title.text = tagList[i].orderTargetName
                     title.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
                     title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
@@ -135,11 +135,11 @@ class NewOrderListFragment : BaseFragmentKt<FragmentNewOrderListBinding>(),
                             (DensityUtils.getScreenWidth(mContext).toFloat() / 5f).roundToInt()
                     }
                     tab.customView = view
-                    mBinding.tabLayout.addTab(tab)
+                    vb().tabLayout.addTab(tab)
                 }
                 // This runs after the tabs are added, so onPageSelected can find the matching tab
                 // and select it.
-                mBinding.viewPager.currentItem = currentTabIndex
+                vb().viewPager.currentItem = currentTabIndex
         }
             // Counts are fetched after the tabs exist, because the badges live inside the tab
             // custom views.
@@ -148,7 +148,7 @@ class NewOrderListFragment : BaseFragmentKt<FragmentNewOrderListBinding>(),
     }
 
     override fun createFragment(index: Int): Fragment {
-        return NewOrderListChildFragment.create(orderModel, tagList[index], orderType)
+        return NewOrderListChildFragment.newInstance(orderModel, tagList[index], orderType)
     }
 
     override fun onDestroyView() {
@@ -165,7 +165,7 @@ class NewOrderListFragment : BaseFragmentKt<FragmentNewOrderListBinding>(),
      * reaches the empty onTabReselected.
      */
     override fun onPageSelected(position: Int) {
-        mBinding.tabLayout.selectTab(mBinding.tabLayout.getTabAt(position))
+        vb().tabLayout.selectTab(vb().tabLayout.getTabAt(position))
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -179,7 +179,7 @@ class NewOrderListFragment : BaseFragmentKt<FragmentNewOrderListBinding>(),
             || event?.eventCode == 183
         ) {
             val fragment =
-                (mBinding.viewPager.adapter as? CommonFragmentPagerAdapter)?.getItem(mBinding.viewPager.currentItem) as? NewOrderListChildFragment
+                (vb().viewPager.adapter as? CommonFragmentPagerAdapter)?.getItem(vb().viewPager.currentItem) as? NewOrderListChildFragment
             fragment?.refreshAfterGoodsChange()
         }
     }
@@ -191,9 +191,9 @@ class NewOrderListFragment : BaseFragmentKt<FragmentNewOrderListBinding>(),
         tab?.apply {
             // Selecting a tab moves the pager, which calls onPageSelected. The tab is already
             // selected then, so the two do not loop.
-            mBinding.viewPager.setCurrentItem(position, true)
+            vb().viewPager.setCurrentItem(position, true)
             customView?.let {
-                val title = it.findViewById<TextView>(R.id.tab_title_tv)
+                val title = it.findViewById<TextView>(R.id.tab_title_tv)!!
                 title.setTextColor(ContextCompat.getColor(mContext, R.color.color_333333))
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                 title.typeface = Typeface.DEFAULT_BOLD
@@ -221,7 +221,7 @@ class NewOrderListFragment : BaseFragmentKt<FragmentNewOrderListBinding>(),
             dataMap[statusBean.type] = statusBean.count
         }
         // 遍历 Tab
-        val tabLayout = mBinding.tabLayout
+        val tabLayout = vb().tabLayout
         for (i in 0 until tabLayout.tabCount) {
             val tab = tabLayout.getTabAt(i) ?: continue
             val customView = tab.customView ?: continue
@@ -250,7 +250,7 @@ class NewOrderListFragment : BaseFragmentKt<FragmentNewOrderListBinding>(),
     override fun onTabUnselected(tab: TabLayout.Tab?) {
         tab?.apply {
             customView?.let {
-                val title = it.findViewById<TextView>(R.id.tab_title_tv)
+                val title = it.findViewById<TextView>(R.id.tab_title_tv)!!
                 title.setTextColor(ContextCompat.getColor(mContext, R.color.color_666666))
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 title.typeface = Typeface.DEFAULT
@@ -262,7 +262,7 @@ class NewOrderListFragment : BaseFragmentKt<FragmentNewOrderListBinding>(),
         (activity as? NewOrderListActivity)?.resetSelect()
         // 切换 Tab 时，直接通过位置重置对应 Fragment 的状态
         val targetPosition = tab?.position ?: return
-        val fragment = (mBinding.viewPager.adapter as? CommonFragmentPagerAdapter)
+        val fragment = (vb().viewPager.adapter as? CommonFragmentPagerAdapter)
             ?.getItem(targetPosition) as? NewOrderListChildFragment
         fragment?.resetTagFilters()
     }

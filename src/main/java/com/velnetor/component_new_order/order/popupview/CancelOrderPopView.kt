@@ -48,8 +48,7 @@ class CancelOrderPopView(
 
 
     private fun requestCancelReasons() {
-        launch(
-            mActivity,
+        mActivity.launch(
             { ToastUtils.toast(it.message) }
         ) {
             val body = RequestBodyUtils.createRequestBody(
@@ -71,19 +70,19 @@ class CancelOrderPopView(
     }
 
     private fun initView() {
-        binding = XpopupNewCancelOrderBottomBinding.bind(findViewById(R.id.root_v))
+        binding = XpopupNewCancelOrderBottomBinding.bind(popupImplView)
 
         // 初始化checkbox
         if (_isShow) View.VISIBLE else {
             View.GONE.also { isChecked = false }
-        }.also { binding.checkLayout.visibility = it }
-        binding.checkLayout.setOnClickListener(this)
+        }.also { binding.layoutCheck.visibility = it }
+        binding.layoutCheck.setOnClickListener(this)
 
-        binding.closeIcon.setOnClickListener(this)
-        binding.submitButton.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
+        binding.tvSubmit.setOnClickListener(this)
 
         // 初始化 check 列表
-        binding.checkRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.rvCheck.layoutManager = LinearLayoutManager(context)
         checkAdapter = CheckAdapter(R.layout.item_new_order_dapter_check)
             .apply {
                 setCheckListener(object : CheckAdapter.OnCheckListener {
@@ -94,22 +93,22 @@ class CancelOrderPopView(
                     }
                 })
             }
-        binding.checkRecyclerView.adapter = checkAdapter
+        binding.rvCheck.adapter = checkAdapter
 
         // Any other tagType keeps the layout's own texts, and only "1" sets backText.
         when (tagType) {
             "1" -> {
                 // 取消订单
-                binding.titleText.text = "取消订单"
-                binding.contentText.text = "请选择取消订单原因（必须）："
-                binding.backText.text = "提交后，将本单商品放回进货车中"
+                binding.tvTitle.text = "取消订单"
+                binding.tvContent.text = "请选择取消订单原因（必须）："
+                binding.tvBackText.text = "提交后，将本单商品放回进货车中"
 
             }
 
             "2" -> {
                 // 一键退款
-                binding.titleText.text = "一键退款"
-                binding.contentText.text = "请选择退款原因（必须）："
+                binding.tvTitle.text = "一键退款"
+                binding.tvContent.text = "请选择退款原因（必须）："
             }
         }
 
@@ -129,9 +128,9 @@ class CancelOrderPopView(
         } else if (view?.id == R.id.pop_layout_check) {
             isChecked = !isChecked
             if (isChecked) {
-                binding.checkIcon.setBackgroundResource(R.drawable.ui_check_coupon_select_img)
+                binding.ivCheck.setBackgroundResource(R.drawable.ui_check_coupon_select_img)
             } else {
-                binding.checkIcon.setBackgroundResource(R.drawable.ui_check_gray_unselected)
+                binding.ivCheck.setBackgroundResource(R.drawable.ui_check_gray_unselected)
             }
         }
     }
@@ -201,7 +200,7 @@ class CancelOrderPopView(
         }
     }
 
-    interface OnSubmitListener {
+    fun interface OnSubmitListener {
         fun onSubmit(isCheckBack: Boolean, checkBean: NOCancelNoteBean?)
     }
 

@@ -54,7 +54,7 @@ class QrCodePopupView(
     override fun onCreate() {
         super.onCreate()
 
-        binding = XpopupNewOrderReceiveQrcodeBinding.bind(findViewById(R.id.root_view))
+        binding = XpopupNewOrderReceiveQrcodeBinding.bind(popupImplView)
 
         binding.popTvTitle.text = this.title
         binding.popTvTopName.text = String.format("收货方：%s", name)

@@ -35,7 +35,7 @@ class SelectPopupView(context: Context, val list: List<NOTagBean>?, val orderSig
 
     override fun onCreate() {
         super.onCreate()
-        val binding = XpopupNewOrderSelectBinding.bind(findViewById(R.id.root))
+        val binding = XpopupNewOrderSelectBinding.bind(popupImplView)
 
         // 计算已选数量（进入弹窗时已有几个 isSelect）
         list?.forEach { group ->
@@ -48,7 +48,7 @@ class SelectPopupView(context: Context, val list: List<NOTagBean>?, val orderSig
         // Three columns per row.
         binding.recyclerView.layoutManager = GroupedGridLayoutManager(context, 3, selectAdapter)
         binding.recyclerView.adapter = selectAdapter
-        selectAdapter.tagBeanList = list
+        selectAdapter.setTagList(list)
         binding.okTv.setOnClickListener(this::onConfirmClick)
         binding.resetTv.setOnClickListener(this::onCancelClick)
     }
@@ -57,7 +57,7 @@ class SelectPopupView(context: Context, val list: List<NOTagBean>?, val orderSig
     /** 点击确定按钮 */
     private fun onConfirmClick(view: View) {
         confirmed = true
-        c_2.f().q(EventEntry(200, selectAdapter.tagBeanList))
+        c_2.f().q(EventEntry(200, selectAdapter.tagList))
         smartDismiss()
     }
 
@@ -71,7 +71,7 @@ class SelectPopupView(context: Context, val list: List<NOTagBean>?, val orderSig
 
     /** 清除选择内容 */
     fun clearSelection() {
-        selectAdapter.tagBeanList.forEach { group ->
+        selectAdapter.tagList.forEach { group ->
             group.targetItemList.forEach { item ->
                 item.isSelect = false
             }
@@ -81,7 +81,7 @@ class SelectPopupView(context: Context, val list: List<NOTagBean>?, val orderSig
 
     /** 点击选择的标签 */
     override fun onChildClick(adapter: GroupedRecyclerViewAdapter?, holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
-        (adapter as NewOrderSelectAdapter).tagBeanList[groupPosition].targetItemList.let { list ->
+        (adapter as NewOrderSelectAdapter).tagList[groupPosition].targetItemList.let { list ->
             list.mapIndexed { index, data -> data.isSelect = index == childPosition }
         }
         // Single choice per group: the tapped child becomes the only selected item of its group,

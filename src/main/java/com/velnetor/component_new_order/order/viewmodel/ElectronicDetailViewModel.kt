@@ -15,7 +15,7 @@ import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.activity.BaseActivity
-import com.velnetor.component_ui.dialog.buildConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 
@@ -78,7 +78,7 @@ class ElectronicDetailViewModel : BaseViewModel() {
                 // Only type 1 and type 0 are handled. Any other value, including unexpected ones,
                 // only shows the retry toast.
                 signData.type == 1 -> {
-                    PopupDialogs.PopupBuilder(act).buildConfirmPopup(
+                    PopupDialogs.PopupBuilder(act).createConfirmPopup(
                         act,
                         "",
                         "你的印章还未认证，请先前往【印章管理】模块完成认证！",

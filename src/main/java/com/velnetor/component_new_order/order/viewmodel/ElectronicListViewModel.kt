@@ -11,7 +11,7 @@ import com.velnetor.component_io.net.launchRequest as launchUI
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.activity.BaseActivity
-import com.velnetor.component_ui.dialog.asConfirmDialog
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import net.ApiProvider
@@ -57,7 +57,7 @@ class ElectronicListViewModel : BaseViewModel() {
         // Cleared first, so a failed request or a type other than 0 leaves nothing for
         // checkSignStatus to query.
         currentProcessNo = null
-        launchUI(catchBlock = {
+        launchUI(onError = {
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtil.showText(it.message)
         }) {
@@ -80,14 +80,14 @@ class ElectronicListViewModel : BaseViewModel() {
                 )
 
             } else if (signUrlInfo.type == 1) {
-                PopupDialogs.PopupBuilder(act).asConfirmDialog(
+                PopupDialogs.PopupBuilder(act).createConfirmPopup(
                     act,
                     "",
                     "你的印章还未认证，请先前往【印章管理】模块完成认证！",
                     "取消",
                     "去认证",
                     { CommonSchemeJump.showSignatureListActivity(act) }
-                ).setConfirmTextColor(
+                ).setConfirmColor(
                     Color.parseColor("#476AFF")
                 ).show()
             } else {
@@ -104,7 +104,7 @@ class ElectronicListViewModel : BaseViewModel() {
         processNo: String,
         rejectReason: String
     ) {
-        launchUI(catchBlock = {
+        launchUI(onError = {
             loadStateLiveData.value = ApiResult.FailureResult()
             rejectResultLiveData.value = false
             ToastUtil.showText(it.message)
@@ -124,7 +124,7 @@ class ElectronicListViewModel : BaseViewModel() {
     fun loadReceiptPage(status: Int? = null, keyword: String? = null, currentPage: Int) {
         // Reloading the list drops any pending sign-status check.
         currentProcessNo = null
-        launchUI(catchBlock = {
+        launchUI(onError = {
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtil.showText(it.message)
         }) {

@@ -17,7 +17,7 @@ import com.velnetor.component_io.bean.PrepareDeliverDateResBean
 import com.velnetor.component_new_order.databinding.OrderActivityAvailableStockLayoutBinding
 import com.velnetor.component_new_order.station.dialog.WaitOrderMessageDialog
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
-import com.velnetor.component_ui.dialog.showConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import stock.PlaceStockData
@@ -41,7 +41,7 @@ class AvailableStockActivity : BaseMvvmActivity<OrderActivityAvailableStockLayou
     private var placeCode: String? = null
 
     private fun onStockCheckChanged(buttonView: CompoundButton, isChecked: Boolean) {
-        mBinding.dynamicTable.updateShowHistory(isChecked, dataState)
+        mBinding.dynamicTable.updateRows(isChecked, dataState)
     }
 
     private fun createHorizontalDivider(): View {
@@ -68,20 +68,21 @@ class AvailableStockActivity : BaseMvvmActivity<OrderActivityAvailableStockLayou
         // The validation message is informational only: the stock data below is still loaded and
         // selectable.
         if (data?.ifValidateError=="是") {
-            PopupDialogs.PopupBuilder(mContext).showConfirmPopup(
+            PopupDialogs.PopupBuilder(mContext).createConfirmPopup(
                 mContext,
                 title = "提示",
-                message = data.strValidateError,
-                confirmText="知道了",
-                cancelable = true
+                content = data.strValidateError,
+                confirmBtnText="知道了",
+                isHideCancel = true,
+                isDismissOnTouchOutside = true
             ).show()
         }
 
         updateStockData(data)
         // The previous row belongs to the old place's table, so the date label and selection are
         // reset to force a fresh pick.
-        mBinding.date.text = ""
-        mBinding.dateText.text = "指定排货日期："
+        mBinding.tvDate.text = ""
+        mBinding.tvDateTxt.text = "指定排货日期："
         selectedRow = null
     }
 
@@ -104,8 +105,8 @@ class AvailableStockActivity : BaseMvvmActivity<OrderActivityAvailableStockLayou
                     theDateStockType = first?.theDateStockType,
                     theDateWaitType = first?.theDateWaitType,
                     theDateWaitShow = first?.theDateWaitShow,
-                    items = items,
-                    showExample = false
+                    cells = items,
+                    isSelected = false
                 )
             }.orEmpty()
 
@@ -119,7 +120,7 @@ class AvailableStockActivity : BaseMvvmActivity<OrderActivityAvailableStockLayou
         // Reusing the switch state keeps the history toggle as the user left it when the place
         // changes.
         val showExample = mBinding.showExampleSwitch.isChecked
-        dataState = PlaceStockData(placeList = headers, stockDays = rows, showHistory = showExample)
+        dataState = PlaceStockData(headers = headers, rows = rows, onlyAvailable = showExample)
         mBinding.dynamicTable.setData(dataState)
     }
 
@@ -155,9 +156,9 @@ class AvailableStockActivity : BaseMvvmActivity<OrderActivityAvailableStockLayou
         mBinding.showExampleTv2.clickWithDelay {
 
             val dialogFactory =
-                ComponentManager.instance.getValue(DialogFactory::class.java.name) as DialogFactory
+                ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory
             dialogFactory.showConditionPicker(
-                ActivityStack.topActivity,
+                ActivityStack.getTopActivity(),
                 ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
                     confirmColor = Color.parseColor("#FF6E00")
                     titleText = "产地"
@@ -173,13 +174,13 @@ class AvailableStockActivity : BaseMvvmActivity<OrderActivityAvailableStockLayou
             }
         }
         mBinding.dynamicTable.setOnRowSelectedListener { row ->
-            mBinding.date.text = row.theDate
+            mBinding.tvDate.text = row.theDate
             // Stock type 1 is labelled as a specified date; any other value is labelled as a
             // standby date.
-            mBinding.dateText.text = if (row.theDateStockType == 1) "指定排货日期：" else "候补排货日期："
+            mBinding.tvDateTxt.text = if (row.theDateStockType == 1) "指定排货日期：" else "候补排货日期："
             selectedRow = row
         }
-        mBinding.confirmText.clickWithDelay {
+        mBinding.tvConfirm.clickWithDelay {
             if (selectedRow == null) {
                 ToastUtil.showText("请选择排货日期")
                 return@clickWithDelay

@@ -38,24 +38,24 @@ class StationReportAddressFlowDetailActivity :
      */
     private fun bindMapInfo(mapBean: StationAddressMapBean?) {
         //订单坐标
-        mBinding.zuobiaoTv.text = if (mapBean?.theLongitude.isNullOrEmpty()) "— —" else {
+        mBinding.itemZuobiaoTv.text = if (mapBean?.theLongitude.isNullOrEmpty()) "— —" else {
             "${mapBean?.theLatitude},${mapBean?.theLongitude}"
 
         }
         //省
-        mBinding.provinceTv.text = mapBean?.mapProvince ?: "— —"
+        mBinding.itemProvinceTv.text = mapBean?.mapProvince ?: "— —"
         //市
-        mBinding.cityTv.text = mapBean?.mapCity ?: "— —"
+        mBinding.itemCityTv.text = mapBean?.mapCity ?: "— —"
         //区/县
-        mBinding.areaTv.text = mapBean?.mapCounty ?: "— —"
+        mBinding.itemAreaTv.text = mapBean?.mapCounty ?: "— —"
         //乡/镇/街道
-        mBinding.streetTv.text = mapBean?.mapStreet ?: "— —"
+        mBinding.itemStreetTv.text = mapBean?.mapStreet ?: "— —"
         //详细地址
-        mBinding.addressDetailTv.text = mapBean?.mapDetailAddr ?: "— —"
+        mBinding.itemAddressDetailTv.text = mapBean?.mapDetailAddr ?: "— —"
         //审批状态
-        mBinding.applyStatusTv.text = mapBean?.status
+        mBinding.itemApplyStatusTv.text = mapBean?.status
         //标识号
-        mBinding.bianhaoTv.text = mapBean?.id
+        mBinding.itemBianhaoTv.text = mapBean?.id
     }
 
     override fun initDataView() {
@@ -80,11 +80,11 @@ class StationReportAddressFlowDetailActivity :
                     ReasonCommitCheckDialog(
                         mContextActivity,
                         title = "立即审核",
-                        agreeContent = "审核结果",
-                        leftBtnText = "不通过",
-                        rightBtnText = "通过",
-                        noteTag = "审核备注(不同意时,必填)",
-                        commitListener = { reasonType, reason ->
+                        checkLeft = "审核结果",
+                        checkNo = "不通过",
+                        checkYes = "通过",
+                        tips = "审核备注(不同意时,必填)",
+                        callBack = { reasonType, reason ->
                             if (!reasonType && reason.isEmpty()) {
                                 ToastUtils.showText("请输入审核备注")
                                 // A reject with no note returns false before the bean is touched,
@@ -99,7 +99,7 @@ class StationReportAddressFlowDetailActivity :
                     )
                 ).show()
         }
-        mBinding.lookMapTv.setClickGapListener {
+        mBinding.itemLookMapTv.setClickGapListener {
             //跳转位置
             if (addressMap.theLatitude.isNullOrEmpty()) {
                 ToastUtils.showText("暂无经纬度地址")
@@ -148,14 +148,14 @@ class StationReportAddressFlowDetailActivity :
             val map = it?.customerMapInfoResp
             //基本信息
             if (order != null) {
-                mBinding.xuhaoTv.text = order.seriesNo
-                mBinding.transportTv.text = order.transWay
-                mBinding.targetTv.text = order.objectNo
-                mBinding.peopleTv.text = order.connector
-                mBinding.phoneTv.text = order.phone
-                mBinding.addressTv.text = order.gotoAddr
-                mBinding.statusTv.text = order.useStatus
-                mBinding.markTv.text = order.note
+                mBinding.itemXuhaoTv.text = order.seriesNo
+                mBinding.itemTransportTv.text = order.transWay
+                mBinding.itemTargetTv.text = order.objectNo
+                mBinding.itemPeopleTv.text = order.connector
+                mBinding.itemPhoneTv.text = order.phone
+                mBinding.itemAddressTv.text = order.gotoAddr
+                mBinding.itemStatusTv.text = order.useStatus
+                mBinding.itemMarkTv.text = order.note
             }
             val status = map?.status
             //立即审核、红色提示、编辑地图的可见性
@@ -173,9 +173,9 @@ class StationReportAddressFlowDetailActivity :
             // 审核状态
             if (status == "已通过") {
                 // Only the approved status is green; every other value, including null, is red.
-                mBinding.applyStatusTv.setTextColor(Color.parseColor("#19AC3C"))
+                mBinding.itemApplyStatusTv.setTextColor(Color.parseColor("#19AC3C"))
             } else {
-                mBinding.applyStatusTv.setTextColor(Color.parseColor("#E8522F"))
+                mBinding.itemApplyStatusTv.setTextColor(Color.parseColor("#E8522F"))
             }
             if (map != null) {
                 // Only a non-null record replaces the bean, so the last loaded fields survive an

@@ -23,7 +23,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_new_order.R
 import com.velnetor.component_new_order.station.adapter.StationReportAddressSelectAdapter
 import com.velnetor.component_ui.databinding.UiCommonActionbarSearchRecyclerviewMatchLayoutBinding
-import com.velnetor.component_ui.dialog.showConfirm
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setHeaderAndEmptyViewDefault
@@ -130,13 +130,13 @@ class StationReportAddressListActivity :
                 PopupDialogs.PopupBuilder(
                     mContextActivity
                 ).also {
-                    it.showConfirm(
+                    it.createConfirmPopup(
                         context = mContextActivity,
                         title = "温馨提示",
-                        message = sm.stationMessage
+                        content = sm.stationMessage
                             ?: "该地址定位还未完善，请前往完善定位，2025年1月起，定位未完善的将无法报站，请先提前维护好，避免影响日常业务正常开展。",
-                        confirmText = "去完善定位",
-                        confirmClickListener = {
+                        confirmBtnText = "去完善定位",
+                        confirmListener = {
                             CommonSchemeJump.showStationReportAddressManagerDetailActivity(
                                 mContextActivity,
                                 sm.seriesNo,
@@ -144,7 +144,7 @@ class StationReportAddressListActivity :
                                 false
                             )
                         },
-                        isCancelable = true
+                        isDismissOnTouchOutside = true
                     ).also { b -> b.setConfirmColor(Color.RED).show() }
                 }
             } else if (sm.showStatus == "否") {
@@ -153,14 +153,14 @@ class StationReportAddressListActivity :
                 PopupDialogs.PopupBuilder(
                     mContextActivity
                 ).also {
-                    it.showConfirm(
+                    it.createConfirmPopup(
                         context = mContextActivity,
                         title = "温馨提示",
-                        message = sm.stationMessage
+                        content = sm.stationMessage
                             ?: "该地址定位还未完善，请前往完善定位，2025年1月起，定位未完善的将无法报站，请先提前维护好，避免影响日常业务正常开展。",
-                        cancelText = "继续报站",
-                        confirmText = "去完善定位",
-                        confirmClickListener = {
+                        cancelBtnText = "继续报站",
+                        confirmBtnText = "去完善定位",
+                        confirmListener = {
                             CommonSchemeJump.showStationReportAddressManagerDetailActivity(
                                 mContextActivity,
                                 sm.seriesNo,
@@ -168,7 +168,7 @@ class StationReportAddressListActivity :
                                 false
                             )
                         },
-                        cancelClickListener = {
+                        cancelListener = {
                             setResult(
                                 RESULT_OK,
                                 Intent()
@@ -204,7 +204,7 @@ class StationReportAddressListActivity :
         // On failure the loading dialog is dismissed before the error toast, so it never stays on
         // screen.
         launch(
-            onCatch = {
+            onError = {
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
             },

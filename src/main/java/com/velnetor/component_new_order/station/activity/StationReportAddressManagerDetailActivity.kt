@@ -28,12 +28,12 @@ class StationReportAddressManagerDetailActivity : BaseMvvmActivity<OrderActivity
 
     private fun bindMapInfo(mapBean: StationAddressMapBean?) {
         // Shown as "latitude,longitude", gated on the longitude alone.
-        mBinding.zuobiaoTv.text = if (mapBean?.theLongitude.isNullOrEmpty()) "— —" else "${mapBean?.theLatitude},${mapBean?.theLongitude}"
-        mBinding.provinceTv.text = mapBean?.mapProvince ?: "— —"
-        mBinding.cityTv.text = mapBean?.mapCity ?: "— —"
-        mBinding.areaTv.text = mapBean?.mapCounty ?: "— —"
-        mBinding.streetTv.text = mapBean?.mapStreet ?: "— —"
-        mBinding.addressDetailTv.text = mapBean?.mapDetailAddr ?: "— —"
+        mBinding.itemZuobiaoTv.text = if (mapBean?.theLongitude.isNullOrEmpty()) "— —" else "${mapBean?.theLatitude},${mapBean?.theLongitude}"
+        mBinding.itemProvinceTv.text = mapBean?.mapProvince ?: "— —"
+        mBinding.itemCityTv.text = mapBean?.mapCity ?: "— —"
+        mBinding.itemAreaTv.text = mapBean?.mapCounty ?: "— —"
+        mBinding.itemStreetTv.text = mapBean?.mapStreet ?: "— —"
+        mBinding.itemAddressDetailTv.text = mapBean?.mapDetailAddr ?: "— —"
         // With no status or "未定位" there is no location to view and no flow to show.
         if (mapBean?.status.isNullOrEmpty() || mapBean?.status == "未定位") {
             mBinding.itemLookMapRoot.visibility = View.GONE
@@ -43,30 +43,30 @@ class StationReportAddressManagerDetailActivity : BaseMvvmActivity<OrderActivity
             mBinding.bottomLeftTv.visibility = View.VISIBLE
             mBinding.bottomLeftTv.text = "查看流程"
         }
-        mBinding.addressStatusTv.text = mapBean?.status ?: "未定位"
+        mBinding.bottomAddressStatusTv.text = mapBean?.status ?: "未定位"
         // While review is pending, relocating is not offered, though the branch below still sets
         // its text.
         mBinding.bottomRightTv.visibility = if (mapBean?.status == "待审核") View.GONE else View.VISIBLE
         when (mapBean?.status) {
             "已通过" -> {
-                mBinding.addressStatusTv.setTextColor(Color.parseColor("#19AC3C"))
+                mBinding.bottomAddressStatusTv.setTextColor(Color.parseColor("#19AC3C"))
                 mBinding.bottomRightTv.text = "重新定位"
-                mBinding.addressTipTv.text = "该定位信息已审核通过，若不够精准，请重新定位。"
+                mBinding.bottomAddressTipTv.text = "该定位信息已审核通过，若不够精准，请重新定位。"
             }
             "未通过" -> {
-                mBinding.addressStatusTv.setTextColor(Color.parseColor("#E8522F"))
+                mBinding.bottomAddressStatusTv.setTextColor(Color.parseColor("#E8522F"))
                 mBinding.bottomRightTv.text = "重新定位"
-                mBinding.addressTipTv.text = "该定位审核未通过，请重新定位。"
+                mBinding.bottomAddressTipTv.text = "该定位审核未通过，请重新定位。"
             }
             "待审核" -> {
-                mBinding.addressStatusTv.setTextColor(Color.parseColor("#E8522F"))
+                mBinding.bottomAddressStatusTv.setTextColor(Color.parseColor("#E8522F"))
                 mBinding.bottomRightTv.text = "重新定位"
-                mBinding.addressTipTv.text = "该定位信息，需市场审核，请耐心等待。"
+                mBinding.bottomAddressTipTv.text = "该定位信息，需市场审核，请耐心等待。"
             }
             else -> {
-                mBinding.addressStatusTv.setTextColor(Color.parseColor("#E8522F"))
+                mBinding.bottomAddressStatusTv.setTextColor(Color.parseColor("#E8522F"))
                 mBinding.bottomRightTv.text = "去定位"
-                mBinding.addressTipTv.text = "你的地址还未定位，请尽快完善定位，避免影响日常报站。"
+                mBinding.bottomAddressTipTv.text = "你的地址还未定位，请尽快完善定位，避免影响日常报站。"
             }
         }
     }
@@ -123,14 +123,14 @@ class StationReportAddressManagerDetailActivity : BaseMvvmActivity<OrderActivity
             }
             hideBlankView()
             if (tostationResp != null) {
-                mBinding.xuhaoTv.text = tostationResp.seriesNo
-                mBinding.transWayTv.text = tostationResp.transWay
-                mBinding.targetTv.text = tostationResp.objectNo
-                mBinding.peopleTv.text = tostationResp.connector
-                mBinding.phoneTv.text = tostationResp.phone
-                mBinding.addressTv.text = tostationResp.gotoAddr
-                mBinding.statusTv.text = tostationResp.useStatus
-                mBinding.markTv.text = tostationResp.note
+                mBinding.itemXuhaoTv.text = tostationResp.seriesNo
+                mBinding.itemTransportTv.text = tostationResp.transWay
+                mBinding.itemTargetTv.text = tostationResp.objectNo
+                mBinding.itemPeopleTv.text = tostationResp.connector
+                mBinding.itemPhoneTv.text = tostationResp.phone
+                mBinding.itemAddressTv.text = tostationResp.gotoAddr
+                mBinding.itemStatusTv.text = tostationResp.useStatus
+                mBinding.itemMarkTv.text = tostationResp.note
             }
             // Without map info, the previous bean is kept and only the fields below are refreshed.
             if (customerMapInfoResp != null) {

@@ -65,7 +65,7 @@ class StationReportAddressManagerListActivity :
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
 
         mBinding.actionBar.backButton.setClickGapListener { finish() }
-        mBinding.searchEdit.hint = "地址序号|联系人|地址"
+        mBinding.searchOfEt.hint = "地址序号|联系人|地址"
 
         isKyType = intent.getBooleanExtra("key_ky_type", false)
         if (isKyType) {
@@ -97,7 +97,7 @@ class StationReportAddressManagerListActivity :
                 mBinding.tabLayout,
                 false
             )
-            val titleTv = root.findViewById<TextView>(R.id.tab_title_tv)
+            val titleTv = root.findViewById<TextView>(R.id.tab_title_tv)!!
             titleTv.text = mTabList[i]
             titleTv.setTextColor(
                 ContextCompat.getColor(
@@ -121,26 +121,26 @@ class StationReportAddressManagerListActivity :
         mBinding.recyclerView.adapter = adapter
 
         AdapterPageUtils.setHeaderAndEmptyViewDefault(
-            baseQuickAdapter = adapter,
+            adapter = adapter,
             recyclerView = mBinding.recyclerView,
-            emptyShowHeightRatio = 1f,
-            emptyContent = null,
-            emptyImgRes = R.drawable.empty_img4
+            headerHeightDp = 1f,
+            emptyTxt = null,
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 
     override fun initListener() {
         // Pull-to-refresh reloads the selected tab with the current keyword. onListChanged ends
         // the refresh animation.
-        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh)
+        mBinding.smartRefreshLayout.setOnRefreshListener(this::onRefresh)
 
-        mBinding.searchEdit.setOnEditorActionListener { textView, actionId, keyEvent ->
+        mBinding.searchOfEt.setOnEditorActionListener { textView, actionId, keyEvent ->
             onSearchEditorAction(textView, actionId, keyEvent)
         }
 
-        mBinding.searchButton.setClickGapListener {
-            if (mBinding.searchEdit.isFocused) {
-                DensityUtils.hideKeyboard(mBinding.searchEdit)
+        mBinding.searchOfTv.setClickGapListener {
+            if (mBinding.searchOfEt.isFocused) {
+                DensityUtils.hideKeyboard(mBinding.searchOfEt)
             }
             requestList()
         }
@@ -153,8 +153,8 @@ class StationReportAddressManagerListActivity :
     }
 
     override fun finish() {
-        if (mBinding.searchEdit.isFocused) {
-            DensityUtils.hideKeyboard(mBinding.searchEdit)
+        if (mBinding.searchOfEt.isFocused) {
+            DensityUtils.hideKeyboard(mBinding.searchOfEt)
         }
         super.finish()
     }
@@ -224,7 +224,7 @@ class StationReportAddressManagerListActivity :
     private fun onListChanged(list: List<StationAddressListBean>) {
         // Called for every list result, not only ones started by a pull, so the refresh indicator
         // never stays spinning.
-        mBinding.refreshLayout.finishRefresh()
+        mBinding.smartRefreshLayout.finishRefresh()
         adapter.setList(list)
     }
 
@@ -258,7 +258,7 @@ class StationReportAddressManagerListActivity :
     fun requestList() {
         val selectedTabIndex = mBinding.tabLayout.selectedTabPosition
         // A blank or whitespace-only keyword is sent as null.
-        val keyword = mBinding.searchEdit.text.toString().trim().takeIf { it.isNotEmpty() }
+        val keyword = mBinding.searchOfEt.text.toString().trim().takeIf { it.isNotEmpty() }
         if (isKyType) {
             // The status sent is the selected tab's title text. It is null when no tab is selected
             // (position -1). Both modes send the same status and differ only in the query method.

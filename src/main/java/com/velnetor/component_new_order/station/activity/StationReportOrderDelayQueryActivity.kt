@@ -35,8 +35,8 @@ class StationReportOrderDelayQueryActivity :
 
     override fun initDataView() {
         //这里设置状态栏高度
-        mBinding.viewStatusBar.layoutParams.height = DensityUtils.getStatusBarHeight(mContext)
-        setStatusBar(0, true)
+        mBinding.topStatusView.layoutParams.height = DensityUtils.getStatusBarHeight(mContext)
+        setStatusBarColor(0, true)
 
         mBinding.actionBar.root.setBackgroundColor(0)
         clicks(mBinding.actionBar.ivBack) { finish() }
@@ -89,7 +89,7 @@ class StationReportOrderDelayQueryActivity :
         }
 
         //查询按钮点击事件
-        mBinding.btnSearch.setOnClickListener {
+        mBinding.btnQuery.setOnClickListener {
             onSearchClick(it)
         }
     }
@@ -226,7 +226,7 @@ class StationReportOrderDelayQueryActivity :
                     )
                 )
             }
-            PopupHelper.instance.showSearchTextPopup(this, data) {
+            PopupHelper.showSearchTextPopup(this, data) {
                 mBinding.tvProductionArea.text = it.value
                 queryParams.placeName = it.value
                 queryParams.placeNo = it.key
@@ -238,7 +238,7 @@ class StationReportOrderDelayQueryActivity :
      * 查询客户
      */
     fun getDropOptionsOfCustomer(callback: ((List<KeyValueBean>) -> Unit)) {
-        mVm.queryDropOptions(
+        mVm.queryMarketOptions(
             86,
             queryParams.marketName,
             queryParams.marketNo,
@@ -252,7 +252,7 @@ class StationReportOrderDelayQueryActivity :
      * 查询地区
      */
     fun getDropOptionsOfDistrict(callback: ((List<KeyValueBean>) -> Unit)) {
-        mVm.queryDropOptions(85, queryParams.marketName, queryParams.marketNo) {
+        mVm.queryMarketOptions(85, queryParams.marketName, queryParams.marketNo) {
             callback.invoke(it)
         }
     }
@@ -261,7 +261,7 @@ class StationReportOrderDelayQueryActivity :
      * 查询市场
      */
     fun getDropOptionsOfMarket(callback: ((List<KeyValueBean>) -> Unit)) {
-        mVm.queryDropOptions(84) {
+        mVm.queryMarketOptions(84) {
             callback.invoke(it)
         }
     }
@@ -270,7 +270,7 @@ class StationReportOrderDelayQueryActivity :
      * 查询生产区域
      */
     fun getDropOptionsOfProductionArea(callback: ((List<KeyValueBean>) -> Unit)) {
-        mVm.queryDropOptions(87, queryParams.marketName, queryParams.marketNo, queryParams.districtNo) {
+        mVm.queryMarketOptions(87, queryParams.marketName, queryParams.marketNo, queryParams.districtNo) {
             // An empty list never reaches the callback, so no popup opens and the current
             // selection is kept.
             if (it.isNotEmpty()) {
@@ -290,7 +290,7 @@ class StationReportOrderDelayQueryActivity :
             return
         }
         val dialogFactory =
-            ComponentManager.getInstance().get(IDialogManager::class.java.name) as IDialogManager
+            ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager
         // The dialog is shown on the activity at the top of ActivityStack, which is not
         // necessarily this one.
         val activity = ActivityStack.getTopActivity()
@@ -307,7 +307,7 @@ class StationReportOrderDelayQueryActivity :
     //展示时间范围选择器
     private fun showDateRangePicker() {
         val dialogFactory =
-            ComponentManager.getInstance().get(IDialogManager::class.java.name) as IDialogManager
+            ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager
         // The picker allows dates from ten years before today to ten years after.
         val startDate = Calendar.getInstance().apply {
             add(Calendar.YEAR, -10)
@@ -318,10 +318,10 @@ class StationReportOrderDelayQueryActivity :
         // Preselects the range in use now, which depends on startDateStr and endDateStr staying in
         // "yyyy-MM-dd" format.
         val preStartDate = Calendar.getInstance().apply {
-            timeInMillis = ClickUtils.parseDate(startDateStr, "yyyy-MM-dd")
+            timeInMillis = ClickUtils.parseDateMillis(startDateStr, "yyyy-MM-dd")
         }
         val preEndDate = Calendar.getInstance().apply {
-            timeInMillis = ClickUtils.parseDate(endDateStr, "yyyy-MM-dd")
+            timeInMillis = ClickUtils.parseDateMillis(endDateStr, "yyyy-MM-dd")
         }
 
         dialogFactory.showDateRangePicker(

@@ -99,7 +99,7 @@ class StationReportOrderDetailActivity :
 
         buttonAdapter.setOnItemClickListener { _, _, position ->
             val button = buttonAdapter.getItemOrNull(position)
-            OrderButtonHelper.actions.performAction(
+            OrderButtonHelper.handleButton(
                 this,
                 button?.buttonType ?: 0,
                 orderNo,
@@ -112,7 +112,7 @@ class StationReportOrderDetailActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.detailLiveData.observe(this) { bean ->
+        mVm.orderDetailLiveData.observe(this) { bean ->
             bean ?: return@observe
             mBinding.tvOrderStatus.text = bean.orderStatus
             mBinding.tvOrderStatusTag.visibility =

@@ -19,7 +19,7 @@ import com.velnetor.component_new_order.station.viewmodel.StationReportOrderList
 import com.velnetor.component_ui.databinding.UiCommonActionbarSearchRecyclerviewMatchLayoutBinding
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.removeItemAt
-import com.velnetor.component_ui.utils.setHeaderAndEmpty
+import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -80,7 +80,7 @@ class StationReportOrderSearchActivity : BaseMvvmActivity<UiCommonActionbarSearc
                 )
             }
             adapter = this@StationReportOrderSearchActivity.getAdapter()
-            this@StationReportOrderSearchActivity.getAdapter().setHeaderAndEmpty(this, 1f, emptyImg = R.drawable.empty_img4)
+            this@StationReportOrderSearchActivity.getAdapter().setHeaderAndEmptyView(this, 1f, emptyDrawableRes = R.drawable.empty_img4)
         }
 
         mBinding.searchOfEt.hint = "产品名称|产品"

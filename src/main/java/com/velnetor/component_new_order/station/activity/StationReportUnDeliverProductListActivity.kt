@@ -17,7 +17,7 @@ import com.velnetor.component_new_order.databinding.OrderActivityStationUnDelive
 import com.velnetor.component_ui.adapter.CommonKeyValueAdapter
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import com.velnetor.component_ui.utils.setHeaderAndEmpty
+import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import java.text.NumberFormat
 import net.ApiProvider
 
@@ -53,7 +53,7 @@ class StationReportUnDeliverProductListActivity : BaseMvvmActivity<OrderActivity
                     .setSkipFirst(true)
             )
             adapter = this@StationReportUnDeliverProductListActivity.getAdapter()    }
-            getAdapter().setHeaderAndEmpty(mBinding.recyclerView, 6f, emptyImg = R.drawable.empty_img4)
+            getAdapter().setHeaderAndEmptyView(mBinding.recyclerView, 6f, emptyDrawableRes = R.drawable.empty_img4)
     }
 
     override fun initListener() {

@@ -8,14 +8,14 @@ import com.velnetor.component_new_order.R
  * @fileName :StationReportAddressFlowDetailLineAdapter.kt
  * @description : 站点上报-线路定位申请-流水记录线路适配器
  */
-class StationReportAddressFlowDetailLineAdapter : BaseQuickAdapter<Map<String, String>, BaseViewHolder>(R.layout.order_item_station_report_address_flow_line_layout) {
+class StationReportAddressFlowDetailLineAdapter : BaseQuickAdapter<Map<String, String?>, BaseViewHolder>(R.layout.order_item_station_report_address_flow_line_layout) {
 
 
     /**
      * The title depends only on position: row 0 is always the location request step, and every
      * later row is a market review step.
      */
-    override fun convert(holder: BaseViewHolder, item: Map<String, String>) {
+    override fun convert(holder: BaseViewHolder, item: Map<String, String?>) {
         when (holder.bindingAdapterPosition) {
             0 -> {
                 holder.setText(R.id.tv_item_title, "发起定位申请")

@@ -213,7 +213,7 @@ class StationReportOrderAdapter : BaseQuickAdapter<StationOrderListBean, BaseVie
                     // the order fields passed on are null.
                     val itemO = getItemOrNull(holder.bindingAdapterPosition - headerLayoutCount)
                     //带参数的订单按钮的业务逻辑回调
-                    OrderButtonHelper.actions.handleButtonClick(
+                    OrderButtonHelper.handleButton(
                             currentActivity(),
                             nOButtonBean.buttonType,
                             itemO?.orderNo,

@@ -65,48 +65,48 @@ class StationReportPolicyMessageDialog(
             binding?.typeOneRoot?.visibility = VISIBLE
             // Set all four tiers to grey and hide their badges, then highlight only the tier equal
             // to saleMoneyLevel. Values outside 1..4 leave every tier grey.
-            binding?.policyLevel1Tv?.setTextColor(Color.parseColor("#888888"))
-            binding?.policyLevel2Tv?.setTextColor(Color.parseColor("#888888"))
-            binding?.policyLevel3Tv?.setTextColor(Color.parseColor("#888888"))
-            binding?.policyLevel4Tv?.setTextColor(Color.parseColor("#888888"))
+            binding?.tvPolicyLevel1?.setTextColor(Color.parseColor("#888888"))
+            binding?.tvPolicyLevel2?.setTextColor(Color.parseColor("#888888"))
+            binding?.tvPolicyLevel3?.setTextColor(Color.parseColor("#888888"))
+            binding?.tvPolicyLevel4?.setTextColor(Color.parseColor("#888888"))
 
-            binding?.policyLevelBadge1Tv?.visibility = GONE
-            binding?.policyLevelBadge2Tv?.visibility = GONE
-            binding?.policyLevelBadge3Tv?.visibility = GONE
-            binding?.policyLevelBadge4Tv?.visibility = GONE
+            binding?.tvPolicyLevelBadge1?.visibility = GONE
+            binding?.tvPolicyLevelBadge2?.visibility = GONE
+            binding?.tvPolicyLevelBadge3?.visibility = GONE
+            binding?.tvPolicyLevelBadge4?.visibility = GONE
 
             if (saleMoneyLevel == 1) {
-                binding?.policyLevel1Tv?.setTextColor(Color.parseColor("#3066FA"))
-                binding?.policyLevelBadge1Tv?.visibility = VISIBLE
+                binding?.tvPolicyLevel1?.setTextColor(Color.parseColor("#3066FA"))
+                binding?.tvPolicyLevelBadge1?.visibility = VISIBLE
             }
             if (saleMoneyLevel == 2) {
-                binding?.policyLevel2Tv?.setTextColor(Color.parseColor("#3066FA"))
-                binding?.policyLevelBadge2Tv?.visibility = VISIBLE
+                binding?.tvPolicyLevel2?.setTextColor(Color.parseColor("#3066FA"))
+                binding?.tvPolicyLevelBadge2?.visibility = VISIBLE
             }
             if (saleMoneyLevel == 3) {
-                binding?.policyLevel3Tv?.setTextColor(Color.parseColor("#3066FA"))
-                binding?.policyLevelBadge3Tv?.visibility = VISIBLE
+                binding?.tvPolicyLevel3?.setTextColor(Color.parseColor("#3066FA"))
+                binding?.tvPolicyLevelBadge3?.visibility = VISIBLE
             }
             if (saleMoneyLevel == 4) {
-                binding?.policyLevel4Tv?.setTextColor(Color.parseColor("#3066FA"))
-                binding?.policyLevelBadge4Tv?.visibility = VISIBLE
+                binding?.tvPolicyLevel4?.setTextColor(Color.parseColor("#3066FA"))
+                binding?.tvPolicyLevelBadge4?.visibility = VISIBLE
             }
             // The tip row appears only for a non-null, non-empty message.
             if (!palletPolicyMessage.isNullOrEmpty()) {
-                binding?.policyReturnTipTv?.visibility = VISIBLE
-                binding?.policyReturnTipTv?.text = palletPolicyMessage
+                binding?.tvPolicyReturnTip?.visibility = VISIBLE
+                binding?.tvPolicyReturnTip?.text = palletPolicyMessage
             } else {
-                binding?.policyReturnTipTv?.visibility = GONE
+                binding?.tvPolicyReturnTip?.visibility = GONE
             }
         } else {
             binding?.typeTwoRoot?.visibility = VISIBLE
         }
 
         // Applied whichever layout is shown.
-        binding?.policyContentTv?.text = highlightKeywords("您近两个月铲板回板周期，符合公司带板运输费用优惠条件。对于本月带板发货订单符合以下条件，将对中瓶水、500茶、1L茶铲板租金减免30天，回板费优惠按近12个月累计业绩达成分坎级减免：", array)
+        binding?.tvPolicyContent?.text = highlightKeywords("您近两个月铲板回板周期，符合公司带板运输费用优惠条件。对于本月带板发货订单符合以下条件，将对中瓶水、500茶、1L茶铲板租金减免30天，回板费优惠按近12个月累计业绩达成分坎级减免：", array)
         binding?.confirmTv?.setOnClickListener { onConfirmClick(it) }
-        binding?.policyTwoLinkTv?.setOnClickListener { onGuideClick(it) }
-        binding?.cancelTv?.setOnClickListener { onCloseClick(it) }
+        binding?.tvPolicyTwoLink?.setOnClickListener { onGuideClick(it) }
+        binding?.tvCancel?.setOnClickListener { onCloseClick(it) }
     }
 
     override fun onDismiss() {

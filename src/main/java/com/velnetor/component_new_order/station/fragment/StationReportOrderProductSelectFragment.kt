@@ -81,14 +81,14 @@ class StationReportOrderProductSelectFragment :
 
     private val buttonAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CommonButtonSelectAdapter(
-            setTabBackground = { btnTxt ->
+            txtInitBack = { btnTxt ->
                 btnTxt.setTextColor(
                     ColorSpanUtil.createColorStateList(blueColor, grayColor)
                 )
                 btnTxt.background = DrawableCreator.Builder()
                     .setSelectedStrokeColor(blueColor, grayColor)
-                    .setStrokeWidth(DensityUtils.dp2px(1f))
-                    .setCornersRadius(DensityUtils.dp2px(12f)).build()
+                    .setStrokeWidth(DensityUtils.dp2px(1f).toFloat())
+                    .setCornersRadius(DensityUtils.dp2px(12f).toFloat()).build()
             }
         )
     }
@@ -107,7 +107,7 @@ class StationReportOrderProductSelectFragment :
                 addItemDecoration(DividerItemDecorations(mContext, LinearLayoutManager.HORIZONTAL))
             }
             // Start on the first period so the first load sends dateType 0.
-            buttonAdapter.selectedPosition = 0
+            buttonAdapter.setSelectPosition(0)
 
             adapter = buttonAdapter
             buttonAdapter.setList(periodOptions)
@@ -124,7 +124,7 @@ class StationReportOrderProductSelectFragment :
             productAdapter.setHeaderAndEmptyView(
                 this,
                 1.0f,
-                emptyImg = R.drawable.empty_img4
+                emptyDrawableRes = R.drawable.empty_img4
             )
         }
     }
@@ -171,12 +171,12 @@ class StationReportOrderProductSelectFragment :
 
                 val iv = view as ImageView
                 ImagePreviewUtils.showImageList(
-                    context = mContext,
-                    isShowGuide = false,
-                    clickView = iv,
-                    list = bean.imgList,
-                    position = 0,
-                    placeholderImg = R.drawable.ui_kxw_default_empty_img_blue,
+                    mContext,
+                    false,
+                    iv,
+                    bean.imgList,
+                    0,
+                    R.drawable.ui_kxw_default_empty_img_blue,
                     null
                 )
             }
@@ -184,7 +184,7 @@ class StationReportOrderProductSelectFragment :
 
         buttonAdapter.setOnItemClickListener { adapter, view, position ->
 
-            buttonAdapter.selectedPosition = position
+            buttonAdapter.setSelectPosition(position)
             // Redraw all buttons so the old one loses its selected look, then reload for the new
             // period.
             buttonAdapter.notifyDataSetChanged()
@@ -223,7 +223,7 @@ class StationReportOrderProductSelectFragment :
         loadProductList()
     }
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): OrderFragmentStationReportOrderProductSelectLayoutBinding {
@@ -257,7 +257,7 @@ class StationReportOrderProductSelectFragment :
             val res = HiBaseRepository.preProcessData(
                 ApiProvider.getEpApiService().getMtrlAppList(
 
-                    body = RequestBodyUtils.createRequestBody(
+                    requestBody = RequestBodyUtils.createRequestBody(
 
                         mapOf(
                             "marketName" to userMarket.marketName,

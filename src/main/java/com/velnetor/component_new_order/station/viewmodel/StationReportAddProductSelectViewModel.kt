@@ -30,7 +30,7 @@ class StationReportAddProductSelectViewModel :BaseViewModel() {
             ToastUtil.showText("还未登录ep系统")
             return
         }
-        RequestLauncher.launch(this,catchBlock = {
+        RequestLauncher.launch(this, onError = {
 
             ToastUtil.showText(it.message)
             productResult.value = null

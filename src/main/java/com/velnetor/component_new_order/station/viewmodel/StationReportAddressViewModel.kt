@@ -21,7 +21,7 @@ class StationReportAddressViewModel :BaseViewModel(){
     val saveSuccess = SingleLiveEventData<Boolean>()
 
     fun loadAddressDetail(seriesNo:String?,applyId:String?){
-        RequestLauncher.launch(this,catchBlock = {
+        RequestLauncher.launch(this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult()
             addressDetail.value = null
@@ -35,7 +35,7 @@ class StationReportAddressViewModel :BaseViewModel(){
     }
 
     fun saveAddressMap(mapBean:StationAddressMapBean){
-        RequestLauncher.launch(this, catchBlock = {
+        RequestLauncher.launch(this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult()
         }) {
@@ -53,7 +53,7 @@ class StationReportAddressViewModel :BaseViewModel(){
      * status is sent as native_status and also used to filter the response locally.
      */
     fun queryAddressListByStatus(status:String? ,searchStr:String ?){
-        RequestLauncher.launch(this,catchBlock = {
+        RequestLauncher.launch(this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult()
         }){
@@ -100,7 +100,7 @@ class StationReportAddressViewModel :BaseViewModel(){
     fun queryAddressListByKeyword(status: String?, searchStr: String ?){
         // Unlike queryAddressListByStatus, this sends no customerNo and calls a different
         // endpoint. The filtering and tally are the same.
-        RequestLauncher.launch(this,catchBlock = {
+        RequestLauncher.launch(this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult()
         } ) {

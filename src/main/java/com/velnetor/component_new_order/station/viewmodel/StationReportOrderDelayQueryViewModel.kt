@@ -35,13 +35,13 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
     fun loadOptionList() {
         request({
             ToastUtil.showText(it.message)
-            requestStatusLiveData.value = ApiResult.FailureResult()
+            loadStateLiveData.value = ApiResult.FailureResult()
             // A null value tells observers of optionList that loading failed.
             optionList.value = null
         }) {
-            requestStatusLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val response = ApiProvider.getNewOrderApi().getOrderDetail()
-            requestStatusLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // Success is reported before the unwrap and cast here. If either fails, the failure
             // status follows the success status.
             val bean = HiBaseRepository.preProcessData(response) as ArrayList<String>
@@ -56,12 +56,12 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
     fun queryDutyMen(params: DelayOrderDutyManQueryBean, callBack: (List<DelayOrderDutyManQueryResBean>) -> Unit) {
         request({
             ToastUtil.showText(it.message)
-            requestStatusLiveData.value = ApiResult.FailureResult()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
-            requestStatusLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getNewOrderApi().queryDelayOrderDutyMen(params)
-            requestStatusLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // The callback runs only on success. On failure the caller gets only the toast and the
             // failure status.
             callBack.invoke(HiBaseRepository.preProcessData(response) as List<DelayOrderDutyManQueryResBean>)
@@ -74,14 +74,14 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
     fun confirmDelayOrder(params: DelayOrderConfirmBean) {
         request({
             ToastUtil.showText(it.message)
-            requestStatusLiveData.value = ApiResult.FailureResult()
+            loadStateLiveData.value = ApiResult.FailureResult()
             // The failure handler posts false, so observers of confirmResult get an outcome
             // whether the call fails or the server rejects it.
             confirmResult.value = false
         }) {
-            requestStatusLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val response = ApiProvider.getNewOrderApi().confirmDelayOrderList(params)
-            requestStatusLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // A reply that arrives but is not a success still ends with confirmResult false. The
             // server message is shown, or "确认失败" when it has none.
             if (response.isSuccess()) {
@@ -99,14 +99,14 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
     fun saveDelayOrder(params: DelayOrderSaveBean) {
         request({
             ToastUtil.showText(it.message)
-            requestStatusLiveData.value = ApiResult.FailureResult()
+            loadStateLiveData.value = ApiResult.FailureResult()
             // On failure saveResult is posted false, so the screen always gets a result to react
             // to.
             saveResult.value = false
         }) {
-            requestStatusLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             ApiProvider.getNewOrderApi().saveDelayOrderList(params)
-            requestStatusLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             saveResult.value = true
         }
     }
@@ -117,17 +117,17 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
     fun queryDelayOrderList(params: DelayOrderListQueryBean) {
         request({
             ToastUtil.showText(it.message)
-            requestStatusLiveData.value = ApiResult.FailureResult()
+            loadStateLiveData.value = ApiResult.FailureResult()
             // A null list tells observers the query failed. totalCount is left at its last value.
             orderList.value = null
         }) {
-            requestStatusLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val response = ApiProvider.getNewOrderApi().queryDelayOrderList(params)
             // The list and the total are posted only after the response is unwrapped and cast, so
             // a failed unwrap goes to the failure handler without success having been reported
             // first.
             val bean = HiBaseRepository.preProcessData(response) as PageListSimpleBean
-            requestStatusLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             orderList.value = bean.list
             totalCount.value = bean.totalCount
         }
@@ -140,16 +140,16 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
         request({
             ToastUtil.showText(it.message)
             // No detail is posted on failure, so observers of detail keep the previous value.
-            requestStatusLiveData.value = ApiResult.FailureResult()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
-            requestStatusLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val requestBean = DelayOrderDetailQueryBean().apply {
                 this.orderNo = orderNo
                 this.delayNo = delayNo
             }
             val response = ApiProvider.getNewOrderApi().getDelayOrderDetail(requestBean)
             val bean = HiBaseRepository.preProcessData(response) as DelayOrderDetailBean
-            requestStatusLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             detail.value = bean
         }
     }
@@ -166,9 +166,9 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
     ) {
         request({
             ToastUtil.showText(it.message)
-            requestStatusLiveData.value = ApiResult.FailureResult()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
-            requestStatusLiveData.value = ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val requestParam = TSManageSearchRequestBean().apply {
                 this.type = type
                 this.marketName = marketName
@@ -182,7 +182,7 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
             val list = bean.theList?.map {
                 KeyValueBean(it.key, it.value)
             } ?: arrayListOf()
-            requestStatusLiveData.value = ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             back.invoke(list)
         }
     }

@@ -182,54 +182,54 @@ class SvDifPriceSingleDetailInfoActivity :
 
     private fun bindWriteValues(t: DuChaDifPriceDetailBean) {
         val writeBinding = mBinding.detailWriteRoot
-        writeBinding.checkCusPlanPriceEt.text = t.checkCusPlanPriceString?.trim()
-        writeBinding.checkCusZdPriceEt.text = t.checkCusZdPriceString?.trim()
+        writeBinding.ticketWriteValueEt.text = t.checkCusPlanPriceString?.trim()
+        writeBinding.minWriteValueEt.text = t.checkCusZdPriceString?.trim()
 
         // The batch check rows follow the same showPifa flag as the base info section.
         if (t.showPifa) {
-            writeBinding.checkPifaKpPriceLayout.visibility = View.VISIBLE
-            writeBinding.checkPifaZdPriceLayout.visibility = View.VISIBLE
+            writeBinding.pcTicketWriteRoot.visibility = View.VISIBLE
+            writeBinding.pcMinWriteRoot.visibility = View.VISIBLE
 
-            writeBinding.checkPifaKpPriceEt.text = t.checkPifaKpPriceString?.trim()
-            writeBinding.checkPifaZdPriceEt.text = t.checkPifaZdPriceString?.trim()
+            writeBinding.pcTicketWriteValueEt.text = t.checkPifaKpPriceString?.trim()
+            writeBinding.pcMinPriceValueEt.text = t.checkPifaZdPriceString?.trim()
         } else {
-            writeBinding.checkPifaKpPriceLayout.visibility = View.GONE
-            writeBinding.checkPifaZdPriceLayout.visibility = View.GONE
+            writeBinding.pcTicketWriteRoot.visibility = View.GONE
+            writeBinding.pcMinWriteRoot.visibility = View.GONE
         }
 
-        writeBinding.checkTmKpPriceEt.text = t.checkTmKpPriceString?.trim()
-        writeBinding.checkTmZdPriceEt.text = t.checkTmZdPriceString?.trim()
-        writeBinding.checkRetailPriceEt.text = t.checkRetailPriceString?.trim()
+        writeBinding.scUploadWriteValueEt.text = t.checkTmKpPriceString?.trim()
+        writeBinding.scMinWriteValueEt.text = t.checkTmZdPriceString?.trim()
+        writeBinding.mainSalePriceWriteValueEt.text = t.checkRetailPriceString?.trim()
 
-        writeBinding.checkProblemDetailEt.text = t.checkProblemDetail?.trim()
+        writeBinding.reasonRemarkDescValueEt.text = t.checkProblemDetail?.trim()
 
         // 编辑
         if(canSubmit){
-            writeBinding.requiredTipView.visibility = View.VISIBLE
+            writeBinding.writeTipTopTv.visibility = View.VISIBLE
 
-            writeBinding.checkCusPlanPriceLabel.text = "经销商报站价(必填)："
-            writeBinding.checkCusZdPriceLabel.text = "经销商折底价(必填)："
+            writeBinding.ticketWriteKeyTv.text = "经销商报站价(必填)："
+            writeBinding.minWriteKeyTv.text = "经销商折底价(必填)："
 
-            writeBinding.checkPifaKpPriceLabel.text = "批发开票价(必填)："
-            writeBinding.checkPifaZdPriceLabel.text = "批发折底价(必填)："
+            writeBinding.pcTicketWriteKeyTv.text = "批发开票价(必填)："
+            writeBinding.pcMinWriteKeyTv.text = "批发折底价(必填)："
 
-            writeBinding.checkTmKpPriceLabel.text = "终端开票价(必填)："
-            writeBinding.checkTmZdPriceLabel.text = "终端折底价(必填)："
-            writeBinding.checkRetailPriceLabel.text = "主流零售价(必填):"
-            writeBinding.checkProblemDetailLabel.text = "问题具体描述(选填)："
+            writeBinding.scUploadWriteKeyTv.text = "终端开票价(必填)："
+            writeBinding.scMinWriteKeyTv.text = "终端折底价(必填)："
+            writeBinding.mainSalePriceKeyTv.text = "主流零售价(必填):"
+            writeBinding.reasonRemarkDescKeyTv.text = "问题具体描述(选填)："
         }else{
-            writeBinding.requiredTipView.visibility = View.GONE
+            writeBinding.writeTipTopTv.visibility = View.GONE
 
-            writeBinding.checkCusPlanPriceLabel.text = "经销商报站价："
-            writeBinding.checkCusZdPriceLabel.text = "经销商折底价："
+            writeBinding.ticketWriteKeyTv.text = "经销商报站价："
+            writeBinding.minWriteKeyTv.text = "经销商折底价："
 
-            writeBinding.checkPifaKpPriceLabel.text = "批发开票价："
-            writeBinding.checkPifaZdPriceLabel.text = "批发折底价："
+            writeBinding.pcTicketWriteKeyTv.text = "批发开票价："
+            writeBinding.pcMinWriteKeyTv.text = "批发折底价："
 
-            writeBinding.checkTmKpPriceLabel.text = "终端开票价："
-            writeBinding.checkTmZdPriceLabel.text = "终端折底价："
-            writeBinding.checkRetailPriceLabel.text = "主流零售价:"
-            writeBinding.checkProblemDetailLabel.text = "问题具体描述："
+            writeBinding.scUploadWriteKeyTv.text = "终端开票价："
+            writeBinding.scMinWriteKeyTv.text = "终端折底价："
+            writeBinding.mainSalePriceKeyTv.text = "主流零售价:"
+            writeBinding.reasonRemarkDescKeyTv.text = "问题具体描述："
         }
 
     }
@@ -242,84 +242,84 @@ class SvDifPriceSingleDetailInfoActivity :
 
         // 编辑
         if(canSubmit){
-            writeBinding.checkCusPlanPriceEt.isEnabled = true
+            writeBinding.ticketWriteValueEt.isEnabled = true
 
-            writeBinding.checkCusPlanPriceEt.hint = "请输入"
-            writeBinding.checkCusPlanPriceEt.isAllowShowClear = true
+            writeBinding.ticketWriteValueEt.hint = "请输入"
+            writeBinding.ticketWriteValueEt.isAllowShowClear = true
 
-            writeBinding.checkCusZdPriceEt.isEnabled = true
+            writeBinding.minWriteValueEt.isEnabled = true
 
 
-            writeBinding.checkCusZdPriceEt.hint = "请输入"
-            writeBinding.checkCusZdPriceEt.isAllowShowClear = true
+            writeBinding.minWriteValueEt.hint = "请输入"
+            writeBinding.minWriteValueEt.isAllowShowClear = true
 
-            writeBinding.checkPifaKpPriceEt.isEnabled = true
+            writeBinding.pcTicketWriteValueEt.isEnabled = true
 
-            writeBinding.checkPifaKpPriceEt.hint = "请输入"
-            writeBinding.checkPifaKpPriceEt.isAllowShowClear = true
+            writeBinding.pcTicketWriteValueEt.hint = "请输入"
+            writeBinding.pcTicketWriteValueEt.isAllowShowClear = true
 
-            writeBinding.checkPifaZdPriceEt.isEnabled = true
+            writeBinding.pcMinPriceValueEt.isEnabled = true
 
-            writeBinding.checkPifaZdPriceEt.hint = "请输入"
-            writeBinding.checkPifaZdPriceEt.isAllowShowClear = true
+            writeBinding.pcMinPriceValueEt.hint = "请输入"
+            writeBinding.pcMinPriceValueEt.isAllowShowClear = true
 
-            writeBinding.checkTmKpPriceEt.isEnabled = true
+            writeBinding.scUploadWriteValueEt.isEnabled = true
 
-            writeBinding.checkTmKpPriceEt.hint = "请输入"
-            writeBinding.checkTmKpPriceEt.isAllowShowClear = true
+            writeBinding.scUploadWriteValueEt.hint = "请输入"
+            writeBinding.scUploadWriteValueEt.isAllowShowClear = true
 
-            writeBinding.checkTmZdPriceEt.isEnabled = true
+            writeBinding.scMinWriteValueEt.isEnabled = true
 
-            writeBinding.checkTmZdPriceEt.hint = "请输入"
-            writeBinding.checkTmZdPriceEt.isAllowShowClear = true
+            writeBinding.scMinWriteValueEt.hint = "请输入"
+            writeBinding.scMinWriteValueEt.isAllowShowClear = true
 
-            writeBinding.checkRetailPriceEt.isEnabled = true
+            writeBinding.mainSalePriceWriteValueEt.isEnabled = true
 
-            writeBinding.checkRetailPriceEt.hint = "请输入"
-            writeBinding.checkRetailPriceEt.isAllowShowClear = true
+            writeBinding.mainSalePriceWriteValueEt.hint = "请输入"
+            writeBinding.mainSalePriceWriteValueEt.isAllowShowClear = true
 
-            writeBinding.checkProblemDetailEt.isEnabled = true
+            writeBinding.reasonRemarkDescValueEt.isEnabled = true
 
-            writeBinding.checkProblemDetailEt.hint = "请输入"
-            writeBinding.checkProblemDetailEt.isAllowShowClear = true
+            writeBinding.reasonRemarkDescValueEt.hint = "请输入"
+            writeBinding.reasonRemarkDescValueEt.isAllowShowClear = true
 
         }else{
 
             // In read-only mode the inputs are disabled, their clear buttons are turned off, and
             // empty prices show dashes.
-            writeBinding.checkCusPlanPriceEt.isEnabled = false
+            writeBinding.ticketWriteValueEt.isEnabled = false
 
-            writeBinding.checkCusPlanPriceEt.hint = "— —"
-            writeBinding.checkCusPlanPriceEt.isAllowShowClear = false
+            writeBinding.ticketWriteValueEt.hint = "— —"
+            writeBinding.ticketWriteValueEt.isAllowShowClear = false
 
-            writeBinding.checkCusZdPriceEt.isEnabled = false
-            writeBinding.checkCusZdPriceEt.hint = "— —"
-            writeBinding.checkCusZdPriceEt.isAllowShowClear = false
+            writeBinding.minWriteValueEt.isEnabled = false
+            writeBinding.minWriteValueEt.hint = "— —"
+            writeBinding.minWriteValueEt.isAllowShowClear = false
 
-            writeBinding.checkPifaKpPriceEt.isEnabled = false
-            writeBinding.checkPifaKpPriceEt.hint = "— —"
-            writeBinding.checkPifaKpPriceEt.isAllowShowClear = false
+            writeBinding.pcTicketWriteValueEt.isEnabled = false
+            writeBinding.pcTicketWriteValueEt.hint = "— —"
+            writeBinding.pcTicketWriteValueEt.isAllowShowClear = false
 
-            writeBinding.checkPifaZdPriceEt.isEnabled = false
-            writeBinding.checkPifaZdPriceEt.hint = "— —"
-            writeBinding.checkPifaZdPriceEt.isAllowShowClear = false
+            writeBinding.pcMinPriceValueEt.isEnabled = false
+            writeBinding.pcMinPriceValueEt.hint = "— —"
+            writeBinding.pcMinPriceValueEt.isAllowShowClear = false
 
-            writeBinding.checkTmKpPriceEt.isEnabled = false
-            writeBinding.checkTmKpPriceEt.hint = "— —"
-            writeBinding.checkTmKpPriceEt.isAllowShowClear = false
+            writeBinding.scUploadWriteValueEt.isEnabled = false
+            writeBinding.scUploadWriteValueEt.hint = "— —"
+            writeBinding.scUploadWriteValueEt.isAllowShowClear = false
 
-            writeBinding.checkTmZdPriceEt.isEnabled = false
-            writeBinding.checkTmZdPriceEt.hint = "— —"
-            writeBinding.checkTmZdPriceEt.isAllowShowClear = false
+            writeBinding.scMinWriteValueEt.isEnabled = false
+            writeBinding.scMinWriteValueEt.hint = "— —"
+            writeBinding.scMinWriteValueEt.isAllowShowClear = false
 
-            writeBinding.checkRetailPriceEt.isEnabled = false
-            writeBinding.checkRetailPriceEt.hint = "— —"
-            writeBinding.checkRetailPriceEt.isAllowShowClear = false
+            writeBinding.mainSalePriceWriteValueEt.isEnabled = false
+            writeBinding.mainSalePriceWriteValueEt.hint = "— —"
+            writeBinding.mainSalePriceWriteValueEt.isAllowShowClear = false
 
-            writeBinding.checkProblemDetailEt.isEnabled = false
+            writeBinding.reasonRemarkDescValueEt.isEnabled = false
             // The description field gets an empty hint rather than dashes.
-            writeBinding.checkProblemDetailEt.hint = ""
-            writeBinding.checkProblemDetailEt.isAllowShowClear = false
+            writeBinding.reasonRemarkDescValueEt.hint = ""
+            writeBinding.reasonRemarkDescValueEt.isAllowShowClear = false
 
         }
     }
@@ -327,21 +327,21 @@ class SvDifPriceSingleDetailInfoActivity :
     override fun initListener() {
         mBinding.detailCommitTv.setClickGapListener {
             val writeBinding = mBinding.detailWriteRoot
-            requestCommit.checkCusPlanPrice = writeBinding.checkCusPlanPriceEt.text.toString()
-            requestCommit.checkCusZdPrice = writeBinding.checkCusZdPriceEt.text.toString()
+            requestCommit.checkCusPlanPrice = writeBinding.ticketWriteValueEt.text.toString()
+            requestCommit.checkCusZdPrice = writeBinding.minWriteValueEt.text.toString()
 
             // When the batch rows are hidden, their values are not read from the inputs, so these
             // two fields keep whatever they last held.
             if (showPifa) {
-                requestCommit.checkPifaKpPrice = writeBinding.checkPifaKpPriceEt.text.toString()
-                requestCommit.checkPifaZdPrice = writeBinding.checkPifaZdPriceEt.text.toString()
+                requestCommit.checkPifaKpPrice = writeBinding.pcTicketWriteValueEt.text.toString()
+                requestCommit.checkPifaZdPrice = writeBinding.pcMinPriceValueEt.text.toString()
             }
 
-            requestCommit.checkTmKpPrice = writeBinding.checkTmKpPriceEt.text.toString()
-            requestCommit.checkTmZdPrice = writeBinding.checkTmZdPriceEt.text.toString()
+            requestCommit.checkTmKpPrice = writeBinding.scUploadWriteValueEt.text.toString()
+            requestCommit.checkTmZdPrice = writeBinding.scMinWriteValueEt.text.toString()
 
-            requestCommit.checkRetailPrice = writeBinding.checkRetailPriceEt.text.toString()
-            requestCommit.checkProblemDetail = writeBinding.checkProblemDetailEt.text.toString()
+            requestCommit.checkRetailPrice = writeBinding.mainSalePriceWriteValueEt.text.toString()
+            requestCommit.checkProblemDetail = writeBinding.reasonRemarkDescValueEt.text.toString()
 
             // Submission needs both checks to pass. detailBean is still null if the detail request
             // failed or has not finished yet.

@@ -302,7 +302,7 @@ class CustomerDisplayJudgeLevelActivity :
                 ImagePreviewUtils.showImage(
                     mActivity,
                     false,
-                    view.findViewById<ImageView>(R.id.iv_pic),
+                    view.findViewById<ImageView>(R.id.pic_image),
                     picAdapter.data[position],
                     0,
                     null

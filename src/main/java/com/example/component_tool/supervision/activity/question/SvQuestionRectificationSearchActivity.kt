@@ -49,11 +49,11 @@ class SvQuestionRectificationSearchActivity : BaseMvvmActivity<ToolSvCommonSearc
     private var keyword: String? = ""
 
     override fun initDataView() {
-        mBinding.titleBar.backBtn.click {
+        mBinding.actionBar.backBtn.click {
             finish()
         }
-        mBinding.titleBar.titleText.text = "问题搜索"
-        mBinding.searchEdit.hint = "客户代码/名称/问题编号"
+        mBinding.actionBar.titleText.text = "问题搜索"
+        mBinding.searchEt.hint = "客户代码/名称/问题编号"
         setStatusBarColor(statusBarColor = Color.WHITE, statusFontColorIsBlack = true)
 
         val rv = mBinding.recyclerView
@@ -89,7 +89,7 @@ class SvQuestionRectificationSearchActivity : BaseMvvmActivity<ToolSvCommonSearc
             CommonSchemeJump.showSvQuestionRectificationDetailActivity(mContextActivity, data.problemNo)
         }
 
-        mBinding.searchEdit.setOnEditorActionListener { v, actionId, _ -> // 点击搜索时隐藏键盘
+        mBinding.searchEt.setOnEditorActionListener { v, actionId, _ -> // 点击搜索时隐藏键盘
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // With empty text the action is not consumed and no search is sent.
                 if (TextUtils.isEmpty(v.text)) {
@@ -145,7 +145,7 @@ class SvQuestionRectificationSearchActivity : BaseMvvmActivity<ToolSvCommonSearc
             handler25.removeCallbacksAndMessages(null)
             // The keyword is read when the message is handled, not when the key was pressed. Load
             // more and the 1670 refresh reuse this stored keyword.
-            keyword = mBinding.searchEdit.text.toString()
+            keyword = mBinding.searchEt.text.toString()
 
             loadData()
         }

@@ -37,7 +37,7 @@ class SvTeam2StaffSearchActivity : BaseMvvmActivity<ToolSvCommonSearchRvLayoutBi
             finish()
         }
         mBinding.actionBar.titleView.text = "员工搜索"
-        mBinding.searchEdit.hint = "员工姓名|工号"
+        mBinding.searchEt.hint = "员工姓名|工号"
 
         val recyclerView = mBinding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
@@ -51,7 +51,7 @@ class SvTeam2StaffSearchActivity : BaseMvvmActivity<ToolSvCommonSearchRvLayoutBi
 
     override fun initListener() {
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
-        mBinding.searchEdit.setOnEditorActionListener { v, actionId, event -> onEditorAction(v, actionId, event) }
+        mBinding.searchEt.setOnEditorActionListener { v, actionId, event -> onEditorAction(v, actionId, event) }
     }
 
     private fun onLoadMore() {
@@ -86,7 +86,7 @@ class SvTeam2StaffSearchActivity : BaseMvvmActivity<ToolSvCommonSearchRvLayoutBi
             val response = ApiProvider.getDuChaApi().querySalePeopleList(
                 RequestBodyUtils.createRequestBody(
                     mapOf(
-                        "keyword" to mBinding.searchEdit.text.toString(),
+                        "keyword" to mBinding.searchEt.text.toString(),
                         "currentPage" to currentPage,
                         "pageSize" to 15,
                     )

@@ -1,0 +1,80 @@
+package com.example.component_tool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.component_tool.R;
+import com.noober.background.view.BLLinearLayout;
+
+/**
+ * Binds tool_freezer_include_other_history, the other-information rows with the map button.
+ */
+public final class ToolFreezerIncludeOtherHistoryBinding implements ViewBinding {
+  @NonNull
+  public final BLLinearLayout rootView;
+
+  @NonNull
+  public final TextView tvWatchMap;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public ToolFreezerIncludeOtherHistoryBinding(@NonNull BLLinearLayout rootView,
+      @NonNull TextView tvWatchMap, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.tvWatchMap = tvWatchMap;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public BLLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolFreezerIncludeOtherHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToolFreezerIncludeOtherHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tool_freezer_include_other_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToolFreezerIncludeOtherHistoryBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_watch_map;
+      TextView tvWatchMap = ViewBindings.findChildViewById(rootView, id);
+      if (tvWatchMap == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      return new ToolFreezerIncludeOtherHistoryBinding((BLLinearLayout) rootView, tvWatchMap, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
