@@ -390,7 +390,7 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/CusorderrptAction/applyUrgentDelivery")
     suspend fun applyUrgentDelivery(@Body body: RequestBody): BaseBean<String>
 
-    @POST("/app/common/assignDeliveryTasks")
+    @POST("/order/assign/assignDeliveryTasks")
     suspend fun assignDeliveryTasks(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/kxwSale/about/order/aboutDeliverDisBack")
@@ -453,7 +453,7 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/checkDeliveryData")
     suspend fun checkDeliveryData(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/kxwSale/visit-by-config/checkDeliveryTask")
+    @POST("/order/assign/checkDeliveryTask")
     suspend fun checkDeliveryTask(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/kxwSale/planTouIceboxLocation/ifDiningCustomer")
@@ -783,25 +783,25 @@ interface ExtraApi {
     @POST("/app/Mine/getDataId")
     fun getDataId(@Body body: RequestBody): ApiObservable<BaseBean<Long>>
 
-    @POST("/app/common/getDeliveryAddressList")
+    @POST("/order/assign/getDeliveryAddressList")
     suspend fun getDeliveryAddressList(): BaseBean<List<LogisticsDpAddressBean>>
 
-    @POST("/app/common/getDeliveryDriverList")
+    @POST("/order/assign/getDeliveryDriverList")
     suspend fun getDeliveryDriverList(): BaseBean<List<LogisticsDpDriverBean>>
 
-    @POST("/app/common/getDeliveryInfo")
+    @POST("/order/assign/getDeliveryInfo")
     suspend fun getDeliveryInfo(@Body body: RequestBody): BaseBean<LogisticsDpSendLeftBean>
 
-    @POST("/app/common/getDeliveryReqStatusList")
+    @POST("/order/assign/getDeliveryReqStatusList")
     suspend fun getDeliveryReqStatusList(@Body body: RequestBody): BaseBean<List<String>>
 
-    @POST("/app/common/getDeliveryTaskInfo")
+    @POST("/order/assign/getDeliveryTaskInfo")
     suspend fun getDeliveryTaskInfo(@Body body: RequestBody): BaseBean<LogisticsDpAllDetailBean>
 
-    @POST("/app/common/getDeliveryTaskList")
+    @POST("/order/assign/getDeliveryTaskList")
     suspend fun getDeliveryTaskList(@Body body: RequestBody): BaseBean<PageLogisticsListResponseBean<LogisticsDpListBean>>
 
-    @POST("/kxwSale/visit-by-config/getDeliveryUnloadInfo")
+    @POST("/order/assign/getDeliveryUnloadInfo")
     suspend fun getDeliveryUnloadInfo(@Body body: RequestBody): BaseBean<LogisticsDpDischargedBean>
 
     @POST("/kxwSale/dimission/saleDimission/getDeparturePersonSelectConfig")
@@ -1516,7 +1516,7 @@ interface ExtraApi {
     @POST("/app/subscription/v2/updateMsgToRead")
     fun readMsg(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
-    @POST("/app/common/reallocateDeliveryTasks")
+    @POST("/order/assign/reallocateDeliveryTasks")
     suspend fun reallocateDeliveryTasks(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/app/directStore/tm/receiveGoodsCoupon")
@@ -1615,7 +1615,7 @@ interface ExtraApi {
     @POST("/app/Live/liveControl")
     fun requestLiveControl(@Body body: RequestEmptyBean): ApiObservable<BaseBean<LiveControlBean>>
 
-    @POST("/app/common/requestLogisticsTabBadgeNum")
+    @POST("/order/assign/requestLogisticsTabBadgeNum")
     suspend fun requestLogisticsTabBadgeNum(): BaseBean<LogisticsTabBadgeNumBean>
 
     @POST("/app/Mine/requestMainAddressQueryInfo")
@@ -1725,7 +1725,7 @@ interface ExtraApi {
     @POST("/app/esSearch/getSearchResult")
     fun searchEsResult(@Body body: RequestBody): ApiObservable<BaseBean<ESSearchResultBean>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/searchList")
+    @POST("/sale_app/apiSaleApp/search/searchList")
     suspend fun searchList(@Body requestBody: RequestBody): BaseBean<MutableList<TsSearchBean>>
 
     @POST("/kxwSale/smartIcebox/zoufang/searchManageList")
@@ -1746,7 +1746,7 @@ interface ExtraApi {
     @POST("/kxwSale/duchaKpi/personSelect")
     suspend fun selectPerfPeople(@Body body: RequestBody): BaseBean<List<SVPerfPeopleGroupBean>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/selectTripInvoices")
+    @POST("/sale_app/apiSaleApp/tripInvoice/selectInvoice")
     suspend fun selectTripInvoices(@Body requestBody: RequestBody): BaseBean<List<TsInvoiceListBean>>
 
     @POST("/wechat/active/sendOrderPackage")
@@ -1818,7 +1818,7 @@ interface ExtraApi {
     @POST("/ep/customerPalletBack/submitCustomerExtraInfo")
     suspend fun submitCustomerExtraInfo(@Body body: RequestBody): BaseBean<Boolean>
 
-    @POST("/kxwSale/visit-by-config/submitDeliveryUnload")
+    @POST("/order/assign/submitDeliveryUnload")
     suspend fun submitDeliveryUnload(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/sale_app/apiSaleApp/contactSheet/submitDisagreeReview")
@@ -1890,7 +1890,7 @@ interface ExtraApi {
     @POST("/app/directStore/shopCar/updateShopCar")
     fun updateShopCar(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/app/payment/setting/updateShowTotalMoney")
+    @POST("/app/payment/setting/setShowTotalMoney")
     fun updateShowTotalMoney(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/app/payment/updateWalletSetting")
@@ -1966,6 +1966,10 @@ interface ExtraAltApi {
     /** Map customer list as an Rx call (CustomerInfoActivity); EpApiService.getCustomerList is the suspend market customer list. */
     @POST("/kxwEmp/api-emp/tm-visit/getCustomerList")
     fun getCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
+
+    /** The brand, shop and transport filters of the classify list (ClassifyListActivity), read as a ShopHomeBean. */
+    @POST("/app/shopHome/getDirectCategoryTypes")
+    suspend fun getDirectCategoryTypes(): BaseBean<ShopHomeBean>
 
     /** Market promotion figures of the performance report (EmpPerforReportActivity). */
     @POST("/wechat/tmMana/getRoleDefault")

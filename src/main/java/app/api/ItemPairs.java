@@ -10,6 +10,8 @@ public class ItemPairs {
 
   public List<LabeledValue> primaryItems;
   public List<LabeledValue> secondaryItems;
+  /** Per-item errors of the batch agreement calls; callers show the first value. */
+  public List<LabeledValue> errorList;
 
   public static class LabeledValue {
 

@@ -36,7 +36,7 @@ class ExposureTracker {
                         "exposure",
                         "购物车",
                         times[0] + SystemClock.elapsedRealtime() - times[1],
-                        arrayListOf(exposedProducts[skuCode])
+                        arrayListOf(exposedProducts[skuCode]!!)
                     )
                 }
                 // Every entry is reset after each report, whether reported or not.

@@ -33,8 +33,9 @@ object CartTreeItems {
 			item = zClass?.newInstance() as? TreeItem<*>
 			item?.let {
 				// Parent and data are set first because the selection logic below reads them.
-				it.setParentItem(treeParentItem)
-				it.setData(data)
+				it.parentItem = treeParentItem
+				@Suppress("UNCHECKED_CAST")
+				(it as TreeItem<Any?>).data = data
 				when (it) {
 					is MultiTreeSelectItemGroup<*> -> {
 						if (data is MultiSelectFlag) {
@@ -45,12 +46,12 @@ object CartTreeItems {
 									it.setCurrentItemSelect(true)
 								}
 							} else if (treeParentItem is MultiTreeSelectItemGroup<*>) {
-								treeParentItem.setMChildUselessNum(treeParentItem.getMChildUselessNum() + 1)
+								treeParentItem.mChildUselessNum += 1
 								//这里组里面的都是无用数据，那么这组也要置为没有用
-								if (it.getMChildUselessNum() == treeParentItem.getChildCount()) {
-									val parentItem = treeParentItem.getParentItem()
-									if (parentItem is MultiTreeSelectItemGroup<*> && parentItem.getData() is MultiShoppingCarFirstBean) {
-										val dataTem = treeParentItem.getData()
+								if (it.mChildUselessNum == treeParentItem.getChildCount()) {
+									val parentItem = treeParentItem.parentItem
+									if (parentItem is MultiTreeSelectItemGroup<*> && parentItem.data is MultiShoppingCarFirstBean) {
+										val dataTem = treeParentItem.data
 										if (dataTem is MultiShoppingCarSecondBean) {
 											// Only when the grandparent holds
 											// MultiShoppingCarFirstBean does the group's
@@ -69,7 +70,7 @@ object CartTreeItems {
 							data is MultiSelectFlag && data.isCountEnableFlag &&
 							data.selectFlag
 						) {
-							treeParentItem.getSelectChildItems().add(it)
+							treeParentItem.selectChildItems.add(it)
 						}
 					}
 				}

@@ -263,6 +263,10 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setTextXOffset(int offset) {
+        return this;
+    }
+
     public TimePickerBuilder setContentPadding(int year, int month, int day, int hours, int mins, int seconds) {
         return this;
     }

@@ -58,17 +58,17 @@ class BurialPointHelper private constructor() : ICommonPointJump {
      */
     val pageInfoMap = mutableMapOf<String, PointPageInfoEntity>()
 
-    val sender: PointSyncer = PointSyncer()
+    internal val sender: PointSyncer = PointSyncer()
 
     fun setLogger(pointLog: PointLineListener?) {
-        sender.setPointLog(pointLog)
+        sender.pointLog = pointLog
     }
 
     /**
      * 获取当前页面的名字
      * 通过监听Activity 获取
      */
-    val pageNameMonitor: PointPageNameMonitor = PointPageNameMonitor.getInstance()
+    val pageNameMonitor: PointPageNameMonitor = PointPageNameMonitor.instance
 
     companion object {
 
@@ -77,7 +77,14 @@ class BurialPointHelper private constructor() : ICommonPointJump {
         // SYNCHRONIZED lazy, so concurrent first accesses still build exactly one instance.
         private val instanceHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { BurialPointHelper() }
 
+        @get:JvmName("instanceValue")
         val instance: BurialPointHelper by instanceHolder
+
+        @JvmStatic
+        fun getInstance(): BurialPointHelper = instance
+
+        @JvmStatic
+        fun getInstanceHolder(): BurialPointHelper = instance
     }
 
 
@@ -91,11 +98,11 @@ class BurialPointHelper private constructor() : ICommonPointJump {
     }
 
     fun onActivityResume(activity: String?) {
-        pageNameMonitor.activityPause(activity)
+        pageNameMonitor.activityResume(activity)
     }
 
     fun onActivityPause(activity: String?) {
-        pageNameMonitor.activityResume(activity)
+        pageNameMonitor.activityPause(activity)
     }
 
     /**
@@ -253,7 +260,7 @@ class BurialPointHelper private constructor() : ICommonPointJump {
                 //开发环境测试取点
                 val developerOfPrefs = PrefsManager.get("developer_of_settings")
                 if (developerOfPrefs.getBoolean("key_jump_point", false)) {
-                    FloatingPointWindow.show(application)
+                    FloatingPointWindow.create(application)
                 }
             } else {
                 //服务端开关

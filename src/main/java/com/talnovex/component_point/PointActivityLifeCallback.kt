@@ -130,7 +130,7 @@ class PointActivityLifeCallback : Application.ActivityLifecycleCallbacks {
                     "app_exit", "app_exit", false, mapOf(
                         "is_kill" to "0",
                         "use_duration" to (SystemClock.elapsedRealtime() - BurialPointHelper.getInstance()
-                            .getStartElapsedTime()).toString()
+                            .startElapsedTime).toString()
                     )
                 )
             //获取后台管理的对象 通知程序在后台的时候额处理

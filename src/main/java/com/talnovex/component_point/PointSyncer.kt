@@ -229,7 +229,7 @@ internal class PointSyncer {
      * 将同步结果回调交给上传源
      */
     fun runSyncBlock(block: suspend (Boolean) -> Unit) {
-        remoteSource.setSyncBlock(block)
+        remoteSource.checkPointSwitch(block)
     }
 
     /**

@@ -66,14 +66,14 @@ object ScanHelper {
                 .permissionGroups(Permissions.StoragePermissions.STORAGE)
                 .permission("android.permission.CAMERA")
                 .request(object : PermissionCallback {
-                    override fun onGranted(permissions: List<String>, all: Boolean) {
+                    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         popupView.dismiss()
                         if (all) {
                             launchScanKit(activity)
                         }
                     }
 
-                    override fun onDenied(permissions: List<String>, never: Boolean) {
+                    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                         popupView.dismiss()
                         showPermissionSettingsDialog(activity.supportFragmentManager)
                     }
@@ -173,7 +173,7 @@ object ScanHelper {
                 .permissionGroups(Permissions.StoragePermissions.STORAGE)
                 .permission("android.permission.CAMERA")
                 .request(object : PermissionCallback {
-                    override fun onGranted(permissions: List<String>, all: Boolean) {
+                    override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                         popupView.dismiss()
                         if (all) {
                             activity.startActivityForResult(
@@ -185,7 +185,7 @@ object ScanHelper {
                         }
                     }
 
-                    override fun onDenied(permissions: List<String>, never: Boolean) {
+                    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                         popupView.dismiss()
                         showPermissionSettingsDialog(activity.supportFragmentManager)
                     }

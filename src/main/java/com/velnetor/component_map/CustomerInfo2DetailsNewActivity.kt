@@ -348,8 +348,8 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
                 setHeaderView(headerParentView)
                 //添加空数据布局
                 setEmptyViewWithText(
-                    parent = mBinding.recyclerView,
-                    emptyLayoutId = R.layout.map_item_customer_info_2_empty_layout)
+                    recyclerView = mBinding.recyclerView,
+                    emptyLayoutRes = R.layout.map_item_customer_info_2_empty_layout)
 
                 // Each display update recreates the header with the current month selected, so a
                 // refresh always returns to the current month.
@@ -381,8 +381,8 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
                 setHeaderView(headerParentView)
                 //添加空数据布局
                 setEmptyViewWithText(
-                    parent = mBinding.recyclerView,
-                    emptyLayoutId = R.layout.map_item_customer_info_2_empty_layout)
+                    recyclerView = mBinding.recyclerView,
+                    emptyLayoutRes = R.layout.map_item_customer_info_2_empty_layout)
 
                 // Sections longer than three rows get an expand/collapse footer. The section
                 // bean's native_expand flag holds the state. The list is swapped between the full
@@ -445,8 +445,8 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
                 setHeaderView(headerParentView)
                 //添加空数据布局
                 setEmptyViewWithText(
-                    parent = mBinding.recyclerView,
-                    emptyLayoutId = R.layout.map_item_customer_info_2_empty_layout)
+                    recyclerView = mBinding.recyclerView,
+                    emptyLayoutRes = R.layout.map_item_customer_info_2_empty_layout)
 
                 // Same expand/collapse footer as the ice box section, driven by the scan activity
                 // bean's flag.
@@ -508,8 +508,8 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
                 setHeaderView(headerParentView)
                 //添加空数据布局
                 setEmptyViewWithText(
-                    parent = mBinding.recyclerView,
-                    emptyLayoutId = R.layout.map_item_customer_info_2_empty_layout)
+                    recyclerView = mBinding.recyclerView,
+                    emptyLayoutRes = R.layout.map_item_customer_info_2_empty_layout)
 
                 // Same expand/collapse footer, driven by the visit bean's flag.
                 if ((subInfo.visit?.list?.size ?: 0) > 3) {
@@ -570,8 +570,8 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
                 setHeaderView(headerParentView)
                 //添加空数据布局
                 setEmptyViewWithText(
-                    parent = mBinding.recyclerView,
-                    emptyLayoutId = R.layout.map_item_customer_info_2_empty_layout)
+                    recyclerView = mBinding.recyclerView,
+                    emptyLayoutRes = R.layout.map_item_customer_info_2_empty_layout)
 
                 // Same expand/collapse footer, driven by the distribution order bean's flag.
                 if ((subInfo.distributionOrder?.list?.size ?: 0) > 3) {

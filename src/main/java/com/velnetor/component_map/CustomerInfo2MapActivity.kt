@@ -23,6 +23,7 @@ import com.velnetor.component_map.adapter.CustomerInfoMapBottomStoreAdapter
 import com.velnetor.component_map.adapter.CustomerInfoMapTagSelectAdapter
 import com.velnetor.component_map.adapter.CustomerTopAdapter2
 import com.velnetor.component_map.databinding.MapActivityCustomerInfo2MapLayoutBinding
+import com.velnetor.component_map.databinding.MapLayoutCustomer2LayoutBinding
 import com.velnetor.component_map.manager.CustomerInfo2ViewModel
 import com.velnetor.component_map.manager.CustomerMapManager2
 import com.velnetor.component_map.widget.ProfilePopupView2
@@ -153,13 +154,14 @@ class CustomerInfo2MapActivity : BaseMvvmActivity<MapActivityCustomerInfo2MapLay
                     view.isSelected = item.native_select
                     // Records the latest state per tagId before the map tags are redrawn.
                     mHelper.tagSelectionMap[item.tagId] = item.native_select
-                    mHelper.refreshTags()
+                    mHelper.refreshMarkerIcons()
                 }
             }
         }
 
         // 地图交互
-        mHelper.initMapListener()
+        mHelper.bindClickListeners()
+
 
         val behavior = BottomSheetBehavior.from(mBinding.bottomSheetBehaviorLl)
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -167,9 +169,9 @@ class CustomerInfo2MapActivity : BaseMvvmActivity<MapActivityCustomerInfo2MapLay
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
                         // 展开状态
-                        if (mHelper.getCameraChangeCount() > 0) {
+                        if (mHelper.cameraChangeCount > 0) {
                             // 如果地图有变化则刷新列表
-                            mHelper.setCameraChangeCount(0)
+                            mHelper.cameraChangeCount = 0
                             L.info("位移后-状态变更需要刷新列表数据")
                             requestList(true)
                         }
@@ -287,20 +289,20 @@ class CustomerInfo2MapActivity : BaseMvvmActivity<MapActivityCustomerInfo2MapLay
 
         tmListRequest.searchInfo = mBinding.searchEt.text.toString()
         tmListRequest.sortType = getSortType()
-        bottomStoreAdapter.setSortByName(tmListRequest.sortType == 0)
-        tmListRequest.theLongitude = mHelper.getCenterLongitude()
-        tmListRequest.theLatitude = mHelper.getCenterLatitude()
+        bottomStoreAdapter.showDistance = tmListRequest.sortType == 0
+        tmListRequest.theLongitude = mHelper.centerLongitude
+        tmListRequest.theLatitude = mHelper.centerLatitude
 
         tmListRequest.customerNo = customerNo
 
         // Distance sort needs the map centre: a null or 0.0 longitude means no position yet, so
         // nothing is requested. currentPage has already been reset to 1 when isFirst is true.
         if (tmListRequest.sortType == 2) {
-            if (mHelper.getCenterLongitude() == null) {
+            if (mHelper.centerLongitude == null) {
                 L.info("请等待定位完成后，手动刷新数据")
                 return
             }
-            if (mHelper.getCenterLongitude() == 0.0) {
+            if (mHelper.centerLongitude == 0.0) {
                 L.info("请等待定位完成后，手动刷新数据")
                 return
             }
@@ -522,3 +524,22 @@ class CustomerInfo2MapActivity : BaseMvvmActivity<MapActivityCustomerInfo2MapLay
 
 
 }
+
+// The page refers to the views of map_activity_customer_info2_map_layout by these names; they stand
+// for the binding's fields below.
+private val MapActivityCustomerInfo2MapLayoutBinding.bottomSheetBehaviorLl get() = bottomSheetLayout
+private val MapActivityCustomerInfo2MapLayoutBinding.sortTabLayout get() = tabLayout
+private val MapActivityCustomerInfo2MapLayoutBinding.storeRv get() = recyclerView
+private val MapActivityCustomerInfo2MapLayoutBinding.tagRv get() = tagCheckRv
+private val MapActivityCustomerInfo2MapLayoutBinding.tagTipsTv get() = tagRightTipsTv
+private val MapActivityCustomerInfo2MapLayoutBinding.maskView get() = dialogShadowView
+private val MapActivityCustomerInfo2MapLayoutBinding.searchEt get() = searchLayoutEt
+private val MapActivityCustomerInfo2MapLayoutBinding.searchTv get() = confirmTv
+private val MapActivityCustomerInfo2MapLayoutBinding.filterIv get() = ivConditionSelect
+private val MapActivityCustomerInfo2MapLayoutBinding.markAllRb get() = markRadioRbn2
+private val MapLayoutCustomer2LayoutBinding.backIv get() = customerBack
+private val MapLayoutCustomer2LayoutBinding.addShopLl get() = customerAdd
+private val MapLayoutCustomer2LayoutBinding.tmNumBeforeTv get() = customerText1
+private val MapLayoutCustomer2LayoutBinding.tmNumTv get() = customerText2
+private val MapLayoutCustomer2LayoutBinding.tmNumAfterTv get() = customerText3
+private val MapLayoutCustomer2LayoutBinding.updateTv get() = customerTips

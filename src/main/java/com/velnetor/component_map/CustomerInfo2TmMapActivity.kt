@@ -117,7 +117,7 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
                         }else{
                             // requestList reads the corner coordinates from mapController, so it
                             // waits for the map here. Tab 0 requests without this check.
-                            if (!mapController.isMapReady()){
+                            if (!mapController.mapReady){
                                 ToastUtil.showText("正在初始化地图")
                                 return
                             }
@@ -134,7 +134,7 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
                             mapController.addMarkers()
                             searchByDistrict()
                         }else{
-                            if (!mapController.isMapReady()){
+                            if (!mapController.mapReady){
                                 ToastUtil.showText("正在初始化地图")
                                 return
                             }
@@ -151,7 +151,7 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
                             mapController.addMarkers()
                             searchByStreet()
                         }else{
-                            if (!mapController.isMapReady()){
+                            if (!mapController.mapReady){
                                 ToastUtil.showText("正在初始化地图")
                                 return
                             }
@@ -180,7 +180,7 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
 
     override fun initListener() {
         // 绑定地图
-        mapController.bindListeners()
+        mapController.initListener()
         mBinding.tagRightTipsTv.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity)
                 .customView(TagTipsMapDialog(mContextActivity))
@@ -257,11 +257,11 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
         mBinding.layoutFilter4.setClickGapListener {
             // The first tap only starts loading. The dialog then opens from the filterListLiveData
             // observer, and later taps open it from the cached filterList7.
-            if(mVm.filterList7.isNullOrEmpty()){
+            if(mVm.filterList.isNullOrEmpty()){
                 mVm.loadFilterList()
             }else{
-                searchManager.showMoreFilterDialog(mVm.filterList7) {
-                    mMarkerRequest.moreFilterList = mVm.filterList7
+                searchManager.showMoreFilterDialog(mVm.filterList) {
+                    mMarkerRequest.moreFilterList = mVm.filterList
                     requestList()
                 }
             }
@@ -286,7 +286,7 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
         }
         mVm.filterListLiveData.observe(this){ list ->
             searchManager.showMoreFilterDialog(list) {
-                mMarkerRequest.moreFilterList = mVm.filterList7
+                mMarkerRequest.moreFilterList = mVm.filterList
                 requestList()
             }
         }
@@ -379,7 +379,7 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
         // and never while the page is in the background.
         if (needsRefresh) {
             needsRefresh = false
-            mapController.resetMapState(showAnimation = true)
+            mapController.resetMapState(refreshLocation = true)
         }
     }
 
@@ -414,7 +414,8 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
             // A blank or whitespace-only keyword is sent as null.
             mMarkerRequest.keyword = if (keyword.isEmpty()) null else keyword
 
-            mMarkerRequest.distance = mapController.radiusMeters
+            mMarkerRequest.distance = mapController.getRadiusMeters()
+
             mMarkerRequest.moreFilterList = searchManager.moreFilters
             // For each type, selection index 0 is the market and index 1 the district. The last
             // level holds employee, customer or street.
@@ -459,3 +460,10 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
     }
 
 }
+
+// This file refers to binding views by the names on the left; they stand for the binding fields on
+// the right.
+private val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv1 get() = tvFilter1
+private val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv2 get() = tvFilter2
+private val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv3 get() = tvFilter3
+private val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv5 get() = tvFilter5

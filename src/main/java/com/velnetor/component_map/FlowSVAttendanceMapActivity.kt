@@ -511,3 +511,29 @@ class FlowSVAttendanceMapActivity : BaseMvvmActivity<MapActivityFlowSvAttendance
         return true;
     }
 }
+
+// The page refers to the views of map_activity_flow_sv_attendance_map_layout by these names; they
+// stand for the binding's fields below.
+private val MapActivityFlowSvAttendanceMapLayoutBinding.mapView get() = mapRoot
+private val MapActivityFlowSvAttendanceMapLayoutBinding.titleBar get() = actionBar
+private val MapActivityFlowSvAttendanceMapLayoutBinding.ivFilter get() = settingIv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.llSelectDate get() = rightTimeRoot
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvYear get() = rightTimeYearTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvMonth get() = rightTimeTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.layoutAttendanceDetail get() = normalCardRoot
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvTitle get() = normalTitleTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendanceTime get() = normalTimeTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointAddress get() = normalStoreAddressTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendancePointName get() = normalTargetNameTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointAttendanceTimes get() = normalTargetCardNumTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendancePointType get() = normalTargetTypeTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendancePointCode get() = normalTargetScCodeTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendancePointAddress get() = normalTargetStoreAddressTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendanceAbnormal get() = normalTargetStoreLeaveTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendanceIllegal get() = normalTargetStoreIllegalTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.layoutPointDetail get() = pointCardRoot
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointName get() = pointNameTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointType get() = pointStoreAddressTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointCode get() = pointStoreScCodeTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointLocation get() = pointCardAddressTv
+private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointTimes get() = pointCardNumTv

@@ -42,7 +42,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
     )
 
     val bottomAdapter: CustomerBottomAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        CustomerBottomAdapter(R.layout.adapter_customer_bottom, getMContextActivity())
+        CustomerBottomAdapter(R.layout.adapter_customer_bottom, mContextActivity)
     }
 
     // 获取当前选中tab对应的类型：3未上报、2附近、0全部
@@ -66,8 +66,8 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
         // The sheet fills the screen minus a 60dp strip and the status bar, so a strip of the map
         // stays visible above it even when it is fully expanded.
         mBinding.bottomSheetBehaviorLl.layoutParams.height =
-            DensityUtils.getScreenHeight(getMContextActivity()) - DensityUtils.dp(60f) - DensityUtils.getStatusBarHeight(
-                getMContextActivity()
+            DensityUtils.getScreenHeight(mContextActivity) - DensityUtils.dp(60f) - DensityUtils.getStatusBarHeight(
+                mContextActivity
             )
         mBinding.actionBar.titleView.text = "终端选择"
 
@@ -90,11 +90,11 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
         }
 
         mBinding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(getMContextActivity())
+            layoutManager = LinearLayoutManager(mContextActivity)
             adapter = bottomAdapter
         }
         bottomAdapter.setEmptyViewWithText(mBinding.recyclerView, "暂无数据\n点击刷新", R.drawable.ui_empty_list_white,
-            onClickEmptyView = { _, empTv ->
+            emptyBlock = { _, empTv ->
                 empTv.clickWithDelay {
                     loadData(true)
                 }
@@ -147,7 +147,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
         }
 
         // Picking a profile replaces all three codes and restarts paging from page 1.
-        profilePopupView = ProfilePopupView2(getMContextActivity()) {
+        profilePopupView = ProfilePopupView2(mContextActivity) {
             registerCode = it.registerCode
             displayCode = it.displayCode
             customerNo = it.customerNo
@@ -156,7 +156,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
 
         mBinding.selectText.clickWithDelay {
             CommonSchemeJump.showSalesForecastReportDetailEditActivity(
-                getMContextActivity(),
+                mContextActivity,
                 it.tag.toString(),
                 calendar.timeInMillis,
             )
@@ -167,7 +167,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
 
         bottomAdapter.setOnItemClickListener { _, _, position ->
             CommonSchemeJump.showSalesForecastReportDetailEditActivity(
-                getMContextActivity(),
+                mContextActivity,
                 bottomAdapter.getItem(position).shopNo,
                 calendar.timeInMillis,
             )
@@ -202,7 +202,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
             // Filter options are fetched once on the first tap. The popup then opens from the
             // filter observer, and later taps reuse the cached response.
             if (tmFilterResp == null) {
-                getMVm().requestTmFilter(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1)
+                mVm.requestTmFilter(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1)
             } else {
                 showFilterPopup()
             }
@@ -212,12 +212,12 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
     override fun initObserveListener() {
         super.initObserveListener()
 
-        getMVm().getTmMarkerLiveData().observe(this) {
+        mVm.getTmMarkerLiveData().observe(this) {
             salesForecastMapHelper.setTmInfoList(it.tmInfo)
             salesForecastMapHelper.drawTmMarkers()
         }
 
-        getMVm().getTmListLiveData().observe(this) {
+        mVm.getTmListLiveData().observe(this) {
             // This observer reads currentPage, which still holds the page that was just requested.
             // On page 1 the list jumps back to the top.
             if (currentPage == 1) {
@@ -231,7 +231,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
             bindPageData(bottomAdapter, currentPage, it) { page -> currentPage = page }
         }
 
-        getMVm().getTmFilterLiveData().observe(this) {
+        mVm.getTmFilterLiveData().observe(this) {
             tmFilterResp = it
             if (tmFilterResp != null) {
                 showFilterPopup()
@@ -243,7 +243,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
      * 请求工作圈终端坐标信息
      */
     fun requestTmMarkerList(distance: Float, theLongitude: Double?, theLatitude: Double?) {
-        getMVm().requestTmMarkers(distance, theLongitude, theLatitude)
+        mVm.requestTmMarkers(distance, theLongitude, theLatitude)
     }
 
     private fun loadData(isFirst: Boolean) {
@@ -264,7 +264,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
             }
         }
         // Calendar.MONTH is zero-based, so March (2) is sent as 3.
-        getMVm().requestTmList(
+        mVm.requestTmList(
             mBinding.searchEdit.text.toString(),
             type,
             salesForecastMapHelper.getLongitude(),
@@ -311,7 +311,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
     }
 
     private fun showFilterPopup() {
-        PopupDialogs.Builder(getMContextActivity())
+        PopupDialogs.Builder(mContextActivity)
             .popupPosition(PopupPosition.Right)
             .enabled(true)
             .customView(profilePopupView.setDataList(tmFilterResp))

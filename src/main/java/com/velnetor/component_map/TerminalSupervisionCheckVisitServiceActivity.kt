@@ -158,7 +158,7 @@ class TerminalSupervisionCheckVisitServiceActivity :
         }
 
         // 提交结果
-        mVm.processSubmitted.observe(this) {
+        mVm.itemDetailSaved.observe(this) {
             onSubmitResult(it)
         }
     }

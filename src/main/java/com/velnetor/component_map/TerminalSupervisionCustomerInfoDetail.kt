@@ -426,7 +426,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             adapter.setHeaderView(headerView)
         }
 
-        adapter.setEmptyViewWithText(mBinding.recyclerView, emptyLayout = R.layout.map_item_customer_info_2_empty_layout)
+        adapter.setEmptyViewWithText(mBinding.recyclerView, emptyLayoutRes = R.layout.map_item_customer_info_2_empty_layout)
 
         rebindDisplayList(true)
     }
@@ -498,7 +498,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             adapter.setHeaderView(headerView)
         }
 
-        iceBoxAdapter.setEmptyViewWithText(mBinding.recyclerView, emptyLayout = R.layout.map_item_customer_info_2_empty_layout)
+        iceBoxAdapter.setEmptyViewWithText(mBinding.recyclerView, emptyLayoutRes = R.layout.map_item_customer_info_2_empty_layout)
 
         // footer
         if ((iceBox.list?.size ?: 0) > 3) {
@@ -553,7 +553,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             adapter.setHeaderView(headerView)
         }
 
-        adapter.setEmptyViewWithText(mBinding.recyclerView, emptyLayout = R.layout.map_item_customer_info_2_empty_layout)
+        adapter.setEmptyViewWithText(mBinding.recyclerView, emptyLayoutRes = R.layout.map_item_customer_info_2_empty_layout)
 
         // footer
         if ((scanAct.list?.size ?: 0) > 3) {
@@ -608,7 +608,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             adapter.setHeaderView(headerView)
         }
 
-        adapter.setEmptyViewWithText(mBinding.recyclerView, emptyLayout = R.layout.map_item_customer_info_2_empty_layout)
+        adapter.setEmptyViewWithText(mBinding.recyclerView, emptyLayoutRes = R.layout.map_item_customer_info_2_empty_layout)
 
         // footer
         if ((visit.list?.size ?: 0) > 3) {
@@ -662,7 +662,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             adapter.setHeaderView(headerView)
         }
 
-        adapter.setEmptyViewWithText(mBinding.recyclerView, emptyLayout = R.layout.map_item_customer_info_2_empty_layout)
+        adapter.setEmptyViewWithText(mBinding.recyclerView, emptyLayoutRes = R.layout.map_item_customer_info_2_empty_layout)
 
         // footer
         if ((distribution.list?.size ?: 0) > 3) {

@@ -222,7 +222,7 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
         view.adapter = bottomStoreAdapter
         AdapterPageUtils.setEmptyViewWithText(
             bottomStoreAdapter, view, "暂无数据",
-            R.drawable.ui_empty_list_white, loadView = null
+            R.drawable.ui_empty_list_white, emptyBlock = null
         )
 
         // The sheet fills the screen below the status bar, minus 60dp left for the top bar.

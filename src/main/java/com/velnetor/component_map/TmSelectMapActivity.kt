@@ -92,9 +92,9 @@ class TmSelectMapActivity :
         }
         mAdapter.setEmptyViewWithText(
             recyclerView = mBinding.recyclerView,
-            emptyMessage = "暂无数据\n点击刷新",
-            emptyResId = R.drawable.ui_empty_list_white,
-            emptyMsgClick = { _, msgTv -> msgTv.onThrottleClick { refreshList(true) } })
+            emptyTxt = "暂无数据\n点击刷新",
+            emptyDrawableRes = R.drawable.ui_empty_list_white,
+            emptyBlock = { _, msgTv -> msgTv.onThrottleClick { refreshList(true) } })
 
         mTmSelectMapHelper.setupMap()
 

@@ -13,7 +13,7 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.AreaSameDetailBean
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.manager.RequestBodyUtils
-import com.velnetor.component_io.net.RequestLauncher
+import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.asConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
@@ -79,7 +79,7 @@ class AreaBlockManagerSameMonthDetailActivity :
     }
 
     fun requestDetail(){
-        RequestLauncher(
+        launchRequest(
             onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
@@ -124,7 +124,7 @@ class AreaBlockManagerSameMonthDetailActivity :
         mBinding.detail35ValueTv.text = areaSameDetailBean.population
     }
     fun submitConfirm(){
-        RequestLauncher(
+        launchRequest(
             onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()

@@ -331,7 +331,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
     /**
      * 选择图片回调
      */
-    private void onImagePicked(int requestCode, List<String> path) {
+    void onImagePicked(int requestCode, List<String> path) {
         // A null or empty list shows a toast. Otherwise only the first path is uploaded.
         if (!ArrayUtil.isEmpty(path)) {
             uploadImage(new File(path.get(0)), requestCode);

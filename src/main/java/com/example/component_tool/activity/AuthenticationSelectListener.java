@@ -20,7 +20,7 @@ public final class AuthenticationSelectListener implements ImagePreviewUtils.Res
 
     @Override
     public final void onResult(List results) {
-        AuthenticationActivity.onImagePickedFor(activity, index, results);
+        activity.onImagePicked(index, results);
     }
 
     @Override

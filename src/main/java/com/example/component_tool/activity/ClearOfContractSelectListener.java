@@ -20,7 +20,7 @@ public final class ClearOfContractSelectListener implements ImagePreviewUtils.Re
 
     @Override
     public final void onResult(List results) {
-        CustomerClearOfContractActivity.startOcrUpload(activity, index, results);
+        activity.uploadOcrImage(index, (String) results.get(0));
     }
 
     @Override

@@ -475,7 +475,7 @@ class CustomerClearOfContractActivity :
         }
     }
 
-    private fun uploadOcrImage(ocrType: Int, localPath: String) {
+    fun uploadOcrImage(ocrType: Int, localPath: String) {
         val loadingDialog = PopupDialogs.PopupBuilder(this)
             .dismissOnTouchOutside(false)
             .asLoading()

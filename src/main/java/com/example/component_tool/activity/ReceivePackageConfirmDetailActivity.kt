@@ -684,7 +684,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
     ) {
         // The server code is 1 for 可以接货 and 2 for 不接货.
         val feedbackRadioRemarkStatus = if (canReceive) 1 else 2
-        mVm.customerNoteSubmit(orderNo, groupId, feedbackRadioRemarkStatus,selectedDate,reason,type)
+        mVm.submitCustomerNote(orderNo, groupId, feedbackRadioRemarkStatus,selectedDate,reason,type)
     }
 
     // 区块经理复核
@@ -778,7 +778,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
     private fun submitVerify(approve: Boolean, comment: String) {
         // 1  通过    2  不通过
         val status = if (approve) 1 else 2
-        mVm.replyCheckSubmit(orderNo, groupId, status, comment)
+        mVm.submitFeedback(orderNo, groupId, status, comment)
     }
 
 

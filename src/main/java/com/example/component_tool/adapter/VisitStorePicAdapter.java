@@ -30,7 +30,7 @@ public class VisitStorePicAdapter extends BaseQuickAdapter<String, BaseViewHolde
     public void convert(@NotNull BaseViewHolder helper, final String item) {
         final ImageView imageView = helper.getView(R.id.visit_store_pic_iv);
         ImageLoader loader = new ImageLoader(getContext(), item);
-        loader.display(imageView);
+        loader.into(imageView);
         // The click listener is set on every bind, so a recycled view previews its current item,
         // not the one it held before.
         imageView.setOnClickListener(new View.OnClickListener() {

@@ -126,7 +126,7 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolAttendanceDetailLayoutBind
                 }
                 emplist.add(emp5)
                 getAdapter().setList(emplist)
-                mBinding.formListView.setFormListData(data.list)
+                mBinding.formListV.setFormListData(data.list)
             }
         })
 
@@ -134,8 +134,8 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolAttendanceDetailLayoutBind
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.titleBar.titleTv.text = "考勤详情"
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleTv.text = "考勤详情"
         val calendar = Calendar.getInstance()
         year = intent?.getIntExtra("key_year", calendar[Calendar.YEAR]) ?: calendar[Calendar.YEAR]
         // Calendar.MONTH is zero-based, so 1 is added to get a 1–12 month. For example, March
@@ -160,7 +160,7 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolAttendanceDetailLayoutBind
         mBinding.exceptionLayout.visibility = if (queryType == 1) View.VISIBLE else View.GONE
         // Three equal-width columns. In bindViewHolder the divider is hidden on the last row, and
         // each photo falls back to the default logo while loading or on error.
-        mBinding.formListView.initFormData(
+        mBinding.formListV.initFormData(
             listOf(
                 "异常时间",
                 "异常类型",
@@ -173,7 +173,7 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolAttendanceDetailLayoutBind
                     .setText(R.id.classify_tv, (data as? AbnormalDetailOneDayBean.MyList)?.abnormalType)
                     .setGone(
                         R.id.line,
-                        position == mBinding.formListView.getFormListAdapter().data.size - 1
+                        position == mBinding.formListV.getFormListAdapter().data.size - 1
                     )
                 ImageLoader(this, (data as? AbnormalDetailOneDayBean.MyList)?.imgUrl).init()
                     .placeholder(R.drawable.ui_kxw_default_logo)
@@ -213,7 +213,7 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolAttendanceDetailLayoutBind
     }
 
     override fun initListener() {
-        mBinding.titleBar.backIv.setOnClickListener {
+        mBinding.actionBar.backIv.setOnClickListener {
             finish()
         }
     }

@@ -49,9 +49,9 @@ class FlowDetailOfFaceChangeActivity :
         }
 
         hideBlankView()
-        mBinding.addressLabel.text = bean.districtName
-        mBinding.jobNumberLabel.text = bean.empNo
-        mBinding.sendNameLabel.text = bean.empName
+        mBinding.tvFlowAddressTxt.text = bean.districtName
+        mBinding.tvFlowJobNumberTxt.text = bean.empNo
+        mBinding.tvFlowSendNameTxt.text = bean.empName
 
         val defaultIcon = R.drawable.ui_kxw_default_logo
         ImageLoader(this, bean.oldPicUrl).placeholder(defaultIcon)

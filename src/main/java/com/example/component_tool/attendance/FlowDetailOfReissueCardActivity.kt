@@ -150,19 +150,19 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
                 hideBlankView()
 
                 it.districtName.run {
-                    mBinding.addressLabel.text = this
+                    mBinding.tvFlowAddressTxt.text = this
                 }
 
                 it.empNo.run {
-                    mBinding.jobNumberLabel.text = this
+                    mBinding.tvFlowJobNumberTxt.text = this
                 }
 
                 it.empName.run {
-                    mBinding.sendNameLabel.text = this
+                    mBinding.tvFlowSendNameTxt.text = this
                 }
 
                 it.checkInStatus.run {
-                    mBinding.clockInStateLabel.text = this
+                    mBinding.tvFlowClockInStateTxt.text = this
                 }
 
                 // Only 1 means 上班 and any other value means 下班; a missing type also falls back to
@@ -207,12 +207,12 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
                     mBinding.toolFlowClockInKqImgRoot.visibility = View.GONE
                 } else {
                     mBinding.toolFlowClockInKqImgRoot.visibility = View.VISIBLE
-                    Glide.with(mContextActivity).load(it.checkInPic).transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f))).into(mBinding.clockInKqImage)
+                    Glide.with(mContextActivity).load(it.checkInPic).transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f))).into(mBinding.ivFlowClockInKqImg)
 
-                    mBinding.clockInKqImage.setClickGapListener() {
+                    mBinding.ivFlowClockInKqImg.setClickGapListener() {
                         // this@run is the response bean, so the preview uses the same checkInPic
                         // URL that was loaded above.
-                        ImagePreviewUtils.showImage(mContextActivity, false, mBinding.clockInKqImage, this@run.checkInPic, R.drawable.ui_kxw_default_logo, null)
+                        ImagePreviewUtils.showImage(mContextActivity, false, mBinding.ivFlowClockInKqImg, this@run.checkInPic, R.drawable.ui_kxw_default_logo, null)
                     }
                 }
 

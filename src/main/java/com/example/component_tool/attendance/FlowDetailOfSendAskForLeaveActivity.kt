@@ -59,19 +59,19 @@ class FlowDetailOfSendAskForLeaveActivity :
             // otherSerialNo.
             mBinding.toolFlowLine1.setVisibility(if (processType == 6) View.GONE else View.VISIBLE)
             mBinding.yearLeaveTime.setVisibility(if (processType == 6) View.GONE else View.VISIBLE)
-            mBinding.yearLeaveTimeText.setVisibility(
+            mBinding.tvFlowYearLeaveTimeTxt.setVisibility(
                 if (processType == 6) View.GONE else View.VISIBLE
             )
             mBinding.toolFlowLine4.setVisibility(if (processType == 6) View.VISIBLE else View.GONE)
             mBinding.toolFlowFetuses.setVisibility(if (processType == 6) View.VISIBLE else View.GONE)
             mBinding.tvFetuses.setVisibility(if (processType == 6) View.VISIBLE else View.GONE)
             mBinding.tvFlowLeaveTypeTxt.setText(detailTypeStr)
-            mBinding.yearLeaveTimeText.setText(usedThisYear)
+            mBinding.tvFlowYearLeaveTimeTxt.setText(usedThisYear)
             mBinding.tvFlowStartTimeTxt.setText(startDateStr)
-            mBinding.endTimeText.setText(endDateStr)
-            mBinding.durationTimeText.setText(leaveTime)
+            mBinding.tvFlowEndTimeTxt.setText(endDateStr)
+            mBinding.tvFlowDurationTimeTxt.setText(leaveTime)
             mBinding.tvFetuses.setText(otherSerialNo)
-            mBinding.leaveReasonText.setText(reason)
+            mBinding.tvFlowLeaveReasonTxt.setText(reason)
             // With no picture list, one item is built from picUrl and labelled 图片, so the adapter
             // always has one row.
             if (picUrlList.isNullOrEmpty()) {

@@ -175,7 +175,7 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
         }
 
         mBinding.shopNameText.text = q.districtName
-        mBinding.empNoText.text = q.empNo
+        mBinding.tvFlowJobNumberTxt.text = q.empNo
         mBinding.empNameText.text = q.empName
         mBinding.tvFlowStartTimeTxt.text = q.startDateStr
         mBinding.tvFlowEndTimeTxt.text = q.endDateStr

@@ -98,9 +98,9 @@ class FlowDetailOfThirdFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowDet
             // images.
             if (applyResponse != null) {
                 hideBlankView()
-                mBinding.flowAddressLabel.text = applyResponse?.districtName
-                mBinding.jobNumberLabel.text = applyResponse?.empNo
-                mBinding.sendNameLabel.text = applyResponse?.empName
+                mBinding.tvFlowAddressTxt.text = applyResponse?.districtName
+                mBinding.tvFlowJobNumberTxt.text = applyResponse?.empNo
+                mBinding.tvFlowSendNameTxt.text = applyResponse?.empName
                 val placeholder = R.drawable.ui_kxw_default_logo
                 ImageLoader(this,applyResponse?.oldPicUrl).placeholder(placeholder)
                     .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f)))

@@ -138,7 +138,7 @@ class FlowDetailOfThirdReissueCardActivity :
             hideBlankView()
             mBinding.tvFlowAddressTxt.text = districtName
             mBinding.tvFlowJobNumberTxt.text = empNo
-            mBinding.toolFlowSendNameTxt.text = empName
+            mBinding.tvFlowSendNameTxt.text = empName
             mBinding.tvFlowClockInStateTxt.text = checkInStatus
             // A missing type and type 1 both show 上班; every other value shows 下班.
             mBinding.makeUpTypeValue.text = if (startDateType?.toInt() == 1 || startDateType == null) "上班" else "下班"

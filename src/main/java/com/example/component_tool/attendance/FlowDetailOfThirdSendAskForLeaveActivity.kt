@@ -152,20 +152,20 @@ class FlowDetailOfThirdSendAskForLeaveActivity : BaseMvvmActivity<ToolActivityFl
             // is toggled together.
             mBinding.toolFlowLine1.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
             mBinding.yearLeaveTime.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
-            mBinding.yearLeaveTimeTxt.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
+            mBinding.tvFlowYearLeaveTimeTxt.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
             mBinding.toolFlowLine4.visibility = if (it.processType == 6) View.VISIBLE else View.GONE
-            mBinding.fetuses.visibility = if (it.processType == 6) View.VISIBLE else View.GONE
             mBinding.tvFetuses.visibility = if (it.processType == 6) View.VISIBLE else View.GONE
-            mBinding.addressTxt.text = it.districtName
-            mBinding.jobNumberTxt.text = it.empNo
-            mBinding.sendNameTxt.text = it.empName
+            mBinding.tvFetuses.visibility = if (it.processType == 6) View.VISIBLE else View.GONE
+            mBinding.tvFlowAddressTxt.text = it.districtName
+            mBinding.tvFlowJobNumberTxt.text = it.empNo
+            mBinding.tvFlowSendNameTxt.text = it.empName
             mBinding.tvFlowLeaveTypeTxt.text = it.detailTypeStr
-            mBinding.yearLeaveTimeTxt.text = it.usedThisYear
+            mBinding.tvFlowYearLeaveTimeTxt.text = it.usedThisYear
             mBinding.tvFlowStartTimeTxt.text = it.startDateStr
-            mBinding.endTimeTxt.text = it.endDateStr
-            mBinding.durationTimeTxt.text = it.leaveTime
+            mBinding.tvFlowEndTimeTxt.text = it.endDateStr
+            mBinding.tvFlowDurationTimeTxt.text = it.leaveTime
             mBinding.tvFetuses.text = it.otherSerialNo
-            mBinding.leaveReasonTxt.text = it.reason
+            mBinding.tvFlowLeaveReasonTxt.text = it.reason
             // With no picture list, the single picUrl is shown as one row labelled "图片", so the
             // list always has at least one row, even when picUrl is null.
             if (it.picUrlList.isNullOrEmpty()) {

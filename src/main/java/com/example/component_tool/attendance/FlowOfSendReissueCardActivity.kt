@@ -317,7 +317,7 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
                 // 请求后，不能传入checked审批人
                 requestBean.checkEmpNo = null
             }
-            mBinding.clockInKqStateText.text = it.checkInStatus
+            mBinding.tvFlowClockInStateTxt.text = it.checkInStatus
             if (it.checkInAddress.isNullOrEmpty()) {
                 mBinding.toolFlowClockInKqAddressRoot.visibility = View.GONE
             } else {
@@ -334,14 +334,14 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
                     .transform(
                         CenterCrop(),
                         RoundedCorners(DensityUtils.dp2px(4f))
-                    ).into(mBinding.clockInKqImage)
+                    ).into(mBinding.ivFlowClockInKqImg)
                 // Each new approval line replaces this click listener, so the preview always opens
                 // the latest checkInPic.
-                mBinding.clockInKqImage.setClickGapListener { _ ->
+                mBinding.ivFlowClockInKqImg.setClickGapListener { _ ->
                     ImagePreviewUtils.showImage(
                         mContextActivity,
                         false,
-                        mBinding.clockInKqImage,
+                        mBinding.ivFlowClockInKqImg,
                         it.checkInPic, R.drawable.ui_kxw_default_logo, null
                     )
                 }

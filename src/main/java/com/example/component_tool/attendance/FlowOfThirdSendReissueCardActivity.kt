@@ -194,7 +194,7 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
             makeUpReasons = it.makeUpReasonList
         }
         mVm.makeUpPreInfo.observe(this) {
-            mBinding.clockInStateTxt.text = it.checkInStatus
+            mBinding.tvFlowClockInStateTxt.text = it.checkInStatus
             if (it.checkInAddress.isNullOrEmpty()) {
                 mBinding.toolFlowClockInKqAddressRoot.visibility = View.GONE
             } else {
@@ -207,14 +207,14 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
                 mBinding.toolFlowClockInKqImgRoot.visibility = View.VISIBLE
                 Glide.with(mContextActivity).load(it.checkInPic)
                     .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f)))
-                    .into(mBinding.clockInKqImg)
+                    .into(mBinding.ivFlowClockInKqImg)
                 // The click handler is re-registered on every update, so it always opens the
                 // latest check-in picture.
-                mBinding.clockInKqImg.singleClick { _ ->
+                mBinding.ivFlowClockInKqImg.singleClick { _ ->
                     ImageUtils.showImage(
                         mContextActivity,
                         false,
-                        mBinding.clockInKqImg,
+                        mBinding.ivFlowClockInKqImg,
                         it.checkInPic,
                         R.drawable.ui_kxw_default_logo,
                         null

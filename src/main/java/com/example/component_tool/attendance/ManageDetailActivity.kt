@@ -88,7 +88,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             // The inline search field and its buttons stay hidden; tapping searchLayout opens the
             // separate search page instead.
             clearIv.visibility = View.INVISIBLE
-            search.visibility = View.INVISIBLE
+            searchBtn.visibility = View.INVISIBLE
             inputEt.visibility = View.GONE
             inputTv.visibility = View.VISIBLE
 
@@ -135,7 +135,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             searchLl.setClickGapListener {
                 CommonSchemeJump.showManageSearchActivity(this@ManageDetailActivity,marketInfo,isSelectMode)
             }
-            search.setClickGapListener {
+            searchBtn.setClickGapListener {
                 // Input is trimmed, so a blank query is rejected here before any request is sent.
                 searchInfo = inputEt.text?.toString()?.trim()?:""
                 if (searchInfo.isNullOrEmpty()) {

@@ -42,7 +42,7 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.selectLayout.visibility = View.GONE
+        mBinding.selectLl.visibility = View.GONE
         mBinding.bottomCl.visibility = View.GONE
         mBinding.inputTv.visibility = View.GONE
         mBinding.inputEt.visibility = View.VISIBLE
@@ -90,7 +90,7 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
                 mBinding.clearIv.visibility = if (searchInfo.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         })
-        mBinding.search.onClick {
+        mBinding.searchBtn.onClick {
             // The trimmed text replaces whatever the watcher stored. Blank input shows a toast and
             // sends no request.
             searchInfo = mBinding.inputEt.text?.toString()?.trim() ?: ""

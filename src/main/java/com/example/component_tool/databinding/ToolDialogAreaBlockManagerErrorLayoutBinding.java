@@ -24,7 +24,7 @@ public final class ToolDialogAreaBlockManagerErrorLayoutBinding implements ViewB
   public final LinearLayout root;
 
   @NonNull
-  public final LinearLayout rootAlias;
+  public final LinearLayout areaDialogRoot;
 
   @NonNull
   public final BLTextView commitTv;
@@ -36,10 +36,10 @@ public final class ToolDialogAreaBlockManagerErrorLayoutBinding implements ViewB
   public final BLEditText reasonEt;
 
   public ToolDialogAreaBlockManagerErrorLayoutBinding(@NonNull LinearLayout root,
-      @NonNull LinearLayout rootAlias, @NonNull BLTextView commitTv, @NonNull ImageView closeIv,
+      @NonNull LinearLayout areaDialogRoot, @NonNull BLTextView commitTv, @NonNull ImageView closeIv,
       @NonNull BLEditText reasonEt) {
     this.root = root;
-    this.rootAlias = rootAlias;
+    this.areaDialogRoot = areaDialogRoot;
     this.commitTv = commitTv;
     this.closeIv = closeIv;
     this.reasonEt = reasonEt;
@@ -75,7 +75,7 @@ public final class ToolDialogAreaBlockManagerErrorLayoutBinding implements ViewB
     missingId: {
       // A cast of the root, not a lookup, so it cannot cause the missing-ID exception. It throws
       // ClassCastException first if the root is not a LinearLayout.
-      LinearLayout rootAlias = (LinearLayout) rootView;
+      LinearLayout areaDialogRoot = (LinearLayout) rootView;
 
       id = R.id.commit_tv;
       BLTextView commitTv = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class ToolDialogAreaBlockManagerErrorLayoutBinding implements ViewB
         break missingId;
       }
 
-      return new ToolDialogAreaBlockManagerErrorLayoutBinding((LinearLayout) rootView, rootAlias,
+      return new ToolDialogAreaBlockManagerErrorLayoutBinding((LinearLayout) rootView, areaDialogRoot,
           commitTv, closeIv, reasonEt);
     }
     // Reports the first of commit_tv, dialog_close_iv and dialog_reason_et that was not found, in

@@ -22,7 +22,7 @@ public final class ToolDialogDisplayFreezerSelectorBinding implements ViewBindin
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout dialogRoot;
 
   @NonNull
   public final LinearLayout checkboxLayout;
@@ -37,12 +37,12 @@ public final class ToolDialogDisplayFreezerSelectorBinding implements ViewBindin
   public final TextView titleText;
 
   public ToolDialogDisplayFreezerSelectorBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout root,
+      @NonNull LinearLayout dialogRoot,
       @NonNull LinearLayout checkboxLayout, @NonNull TextView cancelText,
       @NonNull TextView confirmText, @NonNull TextView titleText) {
     // When built by bind, rootView and root are the same LinearLayout under two names.
     this.rootView = rootView;
-    this.root = root;
+    this.dialogRoot = dialogRoot;
     this.checkboxLayout = checkboxLayout;
     this.cancelText = cancelText;
     this.confirmText = confirmText;
@@ -80,7 +80,7 @@ public final class ToolDialogDisplayFreezerSelectorBinding implements ViewBindin
     int id;
     missingId: {
       // Throws ClassCastException before any id lookup if the layout root is not a LinearLayout.
-      LinearLayout root = (LinearLayout) rootView;
+      LinearLayout dialogRoot = (LinearLayout) rootView;
 
       id = R.id.ll_checkbox;
       LinearLayout checkboxLayout = ViewBindings.findChildViewById(rootView, id);
@@ -106,7 +106,7 @@ public final class ToolDialogDisplayFreezerSelectorBinding implements ViewBindin
         break missingId;
       }
 
-      return new ToolDialogDisplayFreezerSelectorBinding((LinearLayout) rootView, root,
+      return new ToolDialogDisplayFreezerSelectorBinding((LinearLayout) rootView, dialogRoot,
           checkboxLayout, cancelText, confirmText, titleText);
     }
     // Only the first missing id in lookup order is reported. For example, "...:id/ll_checkbox" is

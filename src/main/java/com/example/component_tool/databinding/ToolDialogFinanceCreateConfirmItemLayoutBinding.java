@@ -24,7 +24,7 @@ public final class ToolDialogFinanceCreateConfirmItemLayoutBinding implements Vi
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout dialogItemRoot;
 
   @NonNull
   public final ImageView closeImage;
@@ -51,14 +51,14 @@ public final class ToolDialogFinanceCreateConfirmItemLayoutBinding implements Vi
   public final BLTextView personSignText;
 
   public ToolDialogFinanceCreateConfirmItemLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout root, @NonNull ImageView closeImage,
+      @NonNull LinearLayout dialogItemRoot, @NonNull ImageView closeImage,
       @NonNull ImageView personSignImage, @NonNull TextView modifySignText,
       @NonNull TextView modifyText, @NonNull LinearLayout personSignRoot,
       @NonNull BLTextView commitText, @NonNull BLTextView personSelectText,
       @NonNull BLTextView personSignText) {
     // rootView and root hold the same LinearLayout when built by bind.
     this.rootView = rootView;
-    this.root = root;
+    this.dialogItemRoot = dialogItemRoot;
     this.closeImage = closeImage;
     this.personSignImage = personSignImage;
     this.modifySignText = modifySignText;
@@ -101,7 +101,7 @@ public final class ToolDialogFinanceCreateConfirmItemLayoutBinding implements Vi
     missingId: {
       // The root cast runs first, so a root of another class fails with ClassCastException before
       // any id is checked.
-      LinearLayout root = (LinearLayout) rootView;
+      LinearLayout dialogItemRoot = (LinearLayout) rootView;
 
       id = R.id.iv_close;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
@@ -154,7 +154,7 @@ public final class ToolDialogFinanceCreateConfirmItemLayoutBinding implements Vi
         break missingId;
       }
 
-      return new ToolDialogFinanceCreateConfirmItemLayoutBinding((LinearLayout) rootView, root,
+      return new ToolDialogFinanceCreateConfirmItemLayoutBinding((LinearLayout) rootView, dialogItemRoot,
           closeImage, personSignImage, modifySignText, modifyText, personSignRoot, commitText,
           personSelectText, personSignText);
     }

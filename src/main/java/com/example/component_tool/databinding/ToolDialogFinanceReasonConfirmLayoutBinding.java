@@ -24,7 +24,7 @@ public final class ToolDialogFinanceReasonConfirmLayoutBinding implements ViewBi
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout dialogItemRoot;
 
   @NonNull
   public final BLEditText explainEdit;
@@ -36,10 +36,10 @@ public final class ToolDialogFinanceReasonConfirmLayoutBinding implements ViewBi
   public final BLTextView commitText;
 
   public ToolDialogFinanceReasonConfirmLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout root, @NonNull BLEditText explainEdit,
+      @NonNull LinearLayout dialogItemRoot, @NonNull BLEditText explainEdit,
       @NonNull ImageView closeImage, @NonNull BLTextView commitText) {
     this.rootView = rootView;
-    this.root = root;
+    this.dialogItemRoot = dialogItemRoot;
     this.explainEdit = explainEdit;
     this.closeImage = closeImage;
     this.commitText = commitText;
@@ -75,7 +75,7 @@ public final class ToolDialogFinanceReasonConfirmLayoutBinding implements ViewBi
     int id;
     missingId: {
       // Throws ClassCastException if the inflated root is not a LinearLayout.
-      LinearLayout root = (LinearLayout) rootView;
+      LinearLayout dialogItemRoot = (LinearLayout) rootView;
 
       id = R.id.etExplain;
       // etExplain must be a BLEditText or a subclass, or the assignment throws ClassCastException.
@@ -96,7 +96,7 @@ public final class ToolDialogFinanceReasonConfirmLayoutBinding implements ViewBi
         break missingId;
       }
 
-      return new ToolDialogFinanceReasonConfirmLayoutBinding((LinearLayout) rootView, root,
+      return new ToolDialogFinanceReasonConfirmLayoutBinding((LinearLayout) rootView, dialogItemRoot,
           explainEdit, closeImage, commitText);
     }
     // Reports only the first missing id. For example, "...:id/iv_close" is named when etExplain

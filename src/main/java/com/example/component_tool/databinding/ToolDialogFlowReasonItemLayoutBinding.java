@@ -25,7 +25,7 @@ public final class ToolDialogFlowReasonItemLayoutBinding implements ViewBinding 
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout dialogItemRoot;
 
   @NonNull
   public final BLEditText explainEditText;
@@ -46,13 +46,13 @@ public final class ToolDialogFlowReasonItemLayoutBinding implements ViewBinding 
   public final TextView reasonSelectText;
 
   public ToolDialogFlowReasonItemLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout rootLayout, @NonNull BLEditText explainEditText,
+      @NonNull LinearLayout dialogItemRoot, @NonNull BLEditText explainEditText,
       @NonNull LinearLayout reasonItemRoot, @NonNull ImageView closeIcon,
       @NonNull BLTextView commitButton, @NonNull TextView reasonKeyText,
       @NonNull TextView reasonSelectText) {
-    // rootLayout and rootView are one and the same LinearLayout.
+    // dialogItemRoot and rootView are one and the same LinearLayout.
     this.rootView = rootView;
-    this.rootLayout = rootLayout;
+    this.dialogItemRoot = dialogItemRoot;
     this.explainEditText = explainEditText;
     this.reasonItemRoot = reasonItemRoot;
     this.closeIcon = closeIcon;
@@ -90,7 +90,7 @@ public final class ToolDialogFlowReasonItemLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       // Throws ClassCastException unless the root is a LinearLayout.
-      LinearLayout rootLayout = (LinearLayout) rootView;
+      LinearLayout dialogItemRoot = (LinearLayout) rootView;
 
       // Lookup order decides which id is reported when more than one view is missing.
       BLEditText explainEditText = ViewBindings.findChildViewById(rootView, R.id.etExplain);
@@ -131,7 +131,7 @@ public final class ToolDialogFlowReasonItemLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ToolDialogFlowReasonItemLayoutBinding((LinearLayout) rootView, rootLayout,
+      return new ToolDialogFlowReasonItemLayoutBinding((LinearLayout) rootView, dialogItemRoot,
           explainEditText, reasonItemRoot, closeIcon, commitButton, reasonKeyText,
           reasonSelectText);
     }

@@ -19,7 +19,7 @@ import com.noober.background.view.BLEditText;
  */
 public final class ToolDialogSaleForecastEditLayoutBinding implements ViewBinding {
   /**
-   * rootView and rootLayout refer to the same LinearLayout, since bind passes the one root for
+   * rootView and dialogSalesRoot refer to the same LinearLayout, since bind passes the one root for
    * both.
    */
   @NonNull
@@ -29,7 +29,7 @@ public final class ToolDialogSaleForecastEditLayoutBinding implements ViewBindin
   public final BLEditText dialogEditText;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout dialogSalesRoot;
 
   @NonNull
   public final TextView dialogTitleText;
@@ -46,12 +46,12 @@ public final class ToolDialogSaleForecastEditLayoutBinding implements ViewBindin
   public final TextView confirmText;
 
   public ToolDialogSaleForecastEditLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull BLEditText dialogEditText, @NonNull LinearLayout rootLayout,
+      @NonNull BLEditText dialogEditText, @NonNull LinearLayout dialogSalesRoot,
       @NonNull TextView dialogTitleText, @NonNull TextView dialogUnitText,
       @NonNull TextView cancelText, @NonNull TextView confirmText) {
     this.rootView = rootView;
     this.dialogEditText = dialogEditText;
-    this.rootLayout = rootLayout;
+    this.dialogSalesRoot = dialogSalesRoot;
     this.dialogTitleText = dialogTitleText;
     this.dialogUnitText = dialogUnitText;
     this.cancelText = cancelText;
@@ -96,7 +96,7 @@ public final class ToolDialogSaleForecastEditLayoutBinding implements ViewBindin
 
       // Unlike the other bindings, the root is cast only after dialog_edit_et is found. A missing
       // edit text is therefore reported before a root of the wrong type raises ClassCastException.
-      LinearLayout rootLayout = (LinearLayout) rootView;
+      LinearLayout dialogSalesRoot = (LinearLayout) rootView;
 
       id = R.id.dialog_title_tv;
       TextView dialogTitleText = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +123,7 @@ public final class ToolDialogSaleForecastEditLayoutBinding implements ViewBindin
       }
 
       return new ToolDialogSaleForecastEditLayoutBinding((LinearLayout) rootView, dialogEditText,
-          rootLayout, dialogTitleText, dialogUnitText, cancelText, confirmText);
+          dialogSalesRoot, dialogTitleText, dialogUnitText, cancelText, confirmText);
     }
     // Turns the int id into its resource name so the exception says which view is absent.
     String missingId = rootView.getResources().getResourceName(id);

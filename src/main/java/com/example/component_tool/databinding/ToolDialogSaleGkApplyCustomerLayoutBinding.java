@@ -21,13 +21,13 @@ import com.noober.background.view.BLTextView;
  */
 public final class ToolDialogSaleGkApplyCustomerLayoutBinding implements ViewBinding {
   /**
-   * rootView and rootLayout are the same LinearLayout instance when built by bind.
+   * rootView and gkSearchRoot are the same LinearLayout instance when built by bind.
    */
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout gkSearchRoot;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -45,11 +45,11 @@ public final class ToolDialogSaleGkApplyCustomerLayoutBinding implements ViewBin
   public final BLTextView confirmText;
 
   public ToolDialogSaleGkApplyCustomerLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout rootLayout, @NonNull RecyclerView recyclerView,
+      @NonNull LinearLayout gkSearchRoot, @NonNull RecyclerView recyclerView,
       @NonNull ImageView searchBackImage, @NonNull BLEditText searchEditText,
       @NonNull BLTextView searchTextView, @NonNull BLTextView confirmText) {
     this.rootView = rootView;
-    this.rootLayout = rootLayout;
+    this.gkSearchRoot = gkSearchRoot;
     this.recyclerView = recyclerView;
     this.searchBackImage = searchBackImage;
     this.searchEditText = searchEditText;
@@ -86,7 +86,7 @@ public final class ToolDialogSaleGkApplyCustomerLayoutBinding implements ViewBin
     int id;
     missingId: {
       // Throws ClassCastException before any lookup if the layout root is not a LinearLayout.
-      LinearLayout rootLayout = (LinearLayout) rootView;
+      LinearLayout gkSearchRoot = (LinearLayout) rootView;
 
       // Ids are checked in this order. Only the first missing one reaches the exception, even if
       // later ones are also absent.
@@ -122,7 +122,7 @@ public final class ToolDialogSaleGkApplyCustomerLayoutBinding implements ViewBin
         break missingId;
       }
 
-      return new ToolDialogSaleGkApplyCustomerLayoutBinding((LinearLayout) rootView, rootLayout,
+      return new ToolDialogSaleGkApplyCustomerLayoutBinding((LinearLayout) rootView, gkSearchRoot,
           recyclerView, searchBackImage, searchEditText, searchTextView, confirmText);
     }
     // The name comes from the last id assigned, which is the lookup that returned null.

@@ -18,14 +18,14 @@ import com.example.component_tool.R;
  */
 public final class ToolDialogShippingPalletEnableServiceBinding implements ViewBinding {
   /**
-   * rootView and rootLayout are the same LinearLayout. This binding uses exitText where the others
+   * rootView and dialogRoot are the same LinearLayout. This binding uses exitText where the others
    * use cancelText.
    */
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout dialogRoot;
 
   @NonNull
   public final LinearLayout wareSelectorLayout;
@@ -43,11 +43,11 @@ public final class ToolDialogShippingPalletEnableServiceBinding implements ViewB
   public final TextView wareValueText;
 
   public ToolDialogShippingPalletEnableServiceBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout rootLayout, @NonNull LinearLayout wareSelectorLayout,
+      @NonNull LinearLayout dialogRoot, @NonNull LinearLayout wareSelectorLayout,
       @NonNull TextView confirmText, @NonNull TextView dialogTitleText,
       @NonNull TextView exitText, @NonNull TextView wareValueText) {
     this.rootView = rootView;
-    this.rootLayout = rootLayout;
+    this.dialogRoot = dialogRoot;
     this.wareSelectorLayout = wareSelectorLayout;
     this.confirmText = confirmText;
     this.dialogTitleText = dialogTitleText;
@@ -85,7 +85,7 @@ public final class ToolDialogShippingPalletEnableServiceBinding implements ViewB
     int id;
     missingId: {
       // Throws ClassCastException if the layout root is not a LinearLayout.
-      LinearLayout rootLayout = (LinearLayout) rootView;
+      LinearLayout dialogRoot = (LinearLayout) rootView;
 
       // The order of these checks decides which id the exception names when more than one is
       // missing.
@@ -121,7 +121,7 @@ public final class ToolDialogShippingPalletEnableServiceBinding implements ViewB
         break missingId;
       }
 
-      return new ToolDialogShippingPalletEnableServiceBinding((LinearLayout) rootView, rootLayout,
+      return new ToolDialogShippingPalletEnableServiceBinding((LinearLayout) rootView, dialogRoot,
           wareSelectorLayout, confirmText, dialogTitleText, exitText, wareValueText);
     }
     // Reports the resource name of the first id whose lookup returned null.

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.example.component_tool.R;
 
 /**
- * Holds the view tree of the pallet bill notice dialog. noticeCl and rootView refer to the same
+ * Holds the view tree of the pallet bill notice dialog. dialogRoot and rootView refer to the same
  * ConstraintLayout.
  */
 public final class ToolXpopupPalletBillNoticeDialogLayoutBinding implements ViewBinding {
@@ -31,19 +31,19 @@ public final class ToolXpopupPalletBillNoticeDialogLayoutBinding implements View
     public final TextView descTv;
 
     @NonNull
-    public final ConstraintLayout noticeCl;
+    public final ConstraintLayout dialogRoot;
 
     @NonNull
     public final TextView titleTv;
 
     public ToolXpopupPalletBillNoticeDialogLayoutBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView btnConfirm, @NonNull TextView countDownTv, @NonNull TextView descTv,
-            @NonNull ConstraintLayout noticeCl, @NonNull TextView titleTv) {
+            @NonNull ConstraintLayout dialogRoot, @NonNull TextView titleTv) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.countDownTv = countDownTv;
         this.descTv = descTv;
-        this.noticeCl = noticeCl;
+        this.dialogRoot = dialogRoot;
         this.titleTv = titleTv;
     }
 
@@ -99,11 +99,11 @@ public final class ToolXpopupPalletBillNoticeDialogLayoutBinding implements View
                 break missingId;
             }
 
-            // noticeCl is the root itself, so it is cast rather than looked up. findChildViewById
+            // dialogRoot is the root itself, so it is cast rather than looked up. findChildViewById
             // searches only beneath rootView and would not match the root's own id. No id is set
             // for this step, so a wrong root type throws ClassCastException, not the missing-view
             // error.
-            ConstraintLayout noticeCl = (ConstraintLayout) rootView;
+            ConstraintLayout dialogRoot = (ConstraintLayout) rootView;
 
             id = R.id.title_tv;
             TextView titleTv = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +112,7 @@ public final class ToolXpopupPalletBillNoticeDialogLayoutBinding implements View
             }
 
             return new ToolXpopupPalletBillNoticeDialogLayoutBinding((ConstraintLayout) rootView,
-                    btnConfirm, countDownTv, descTv, noticeCl, titleTv);
+                    btnConfirm, countDownTv, descTv, dialogRoot, titleTv);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

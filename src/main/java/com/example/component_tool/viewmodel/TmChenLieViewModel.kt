@@ -22,7 +22,7 @@ class TmChenLieViewModel : BaseViewModel() {
         launch({
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtils.showText(it.message)
-        }, {
+        }, block = {
             // Reset the load state before the request; the failure handler replaces it if anything
             // throws.
             loadStateLiveData.value = ApiResult.EmptyResult()
@@ -64,7 +64,7 @@ class TmChenLieViewModel : BaseViewModel() {
             // Clear the list on failure so observers get null instead of keeping the previous
             // list.
             displayList.value = null
-        }, {
+        }, block = {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val request = ApiProvider.getDisplayApi()
 

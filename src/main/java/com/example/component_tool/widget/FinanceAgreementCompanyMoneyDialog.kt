@@ -2,14 +2,12 @@ package com.example.component_tool.widget
 
 import android.content.Context
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.click.setClickGapListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R
+import com.example.component_tool.databinding.ToolFinanceDialogCompanyMoneySelectLayoutBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.FinanceAgreementGoodsRemainBean
@@ -40,9 +38,10 @@ class FinanceAgreementCompanyMoneyDialog(
 
     override fun onCreate() {
         super.onCreate()
-        findViewById<TextView>(R.id.title_tv).text = if (showMoney) "选择转出事业部" else "选择转入事业部"
-        findViewById<ImageView>(R.id.close_iv).setClickGapListener { dismiss() }
-        findViewById<RecyclerView>(R.id.recycler_view).apply {
+        val binding = ToolFinanceDialogCompanyMoneySelectLayoutBinding.bind(popupImplView)
+        binding.titleTv.text = if (showMoney) "选择转出事业部" else "选择转入事业部"
+        binding.closeIv.setClickGapListener { dismiss() }
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@FinanceAgreementCompanyMoneyDialog.adapter
         }

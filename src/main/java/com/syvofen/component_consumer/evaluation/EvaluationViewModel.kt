@@ -36,7 +36,7 @@ class EvaluationViewModel : BaseViewModel() {
         // Every request here follows one pattern: post EmptyResult before the call, toast and post
         // FailureResult on error, and post SuccessResult after parsing.
         launchRequest(
-            error = {
+            onError = {
                 it.message.toast()
                 loadStateLiveData.value = LoadState.FailureResult(it.message)
             }) {
@@ -60,7 +60,7 @@ class EvaluationViewModel : BaseViewModel() {
      */
     fun loadEvaluationDetail(orderNo: String) {
         launchRequest(
-            error = {
+            onError = {
                 it.message.toast()
                 loadStateLiveData.value = LoadState.FailureResult(it.message)
             }) {
@@ -88,7 +88,7 @@ class EvaluationViewModel : BaseViewModel() {
      */
     fun loadEvaluationList(currentPage: Int, spuCode: String, shopId: String) {
         launchRequest(
-            error = {
+            onError = {
                 it.message.toast()
                 loadStateLiveData.value = LoadState.FailureResult(it.message)
             }) {

@@ -38,9 +38,9 @@ class ImgEvaluationGridAdapter(iContext: Context, widthOut: Int) :
                 img.context,
                 false,
                 it,
-                dataList = data,
-                position = baseViewHolder.layoutPosition,
-                defaultIcon = R.drawable.default_customer,
+                data,
+                baseViewHolder.layoutPosition,
+                R.drawable.default_customer,
                 ShareDialogUtils.createLongClickBean()
             )
         }

@@ -31,7 +31,7 @@ class MyOrderEvaluationListActivity : BaseMvvmActivity<ConsumerActivityOfMyEvalu
     override fun initDataView() {
         // A missing orderNo becomes an empty string, and the detail request is still sent with it.
         orderNo = intent.getStringExtra("orderNo") ?: ""
-        setStatusBarColor(Color.WHITE, isDarkFont = true)
+        setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.titleView.text = "我的评价"
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -27,7 +27,7 @@ class WantToBuyListActivity: BaseActivity() {
     }
 
     private fun loadListFragment() {
-        var listFragment: BaseListFragment2
+        var listFragment: BaseListFragment2<*>
         // Any value other than HEALTH_SCIENCE loads the assessment list.
         when (listType) {
             HEALTH_SCIENCE -> {

@@ -69,7 +69,7 @@ class WantToBuyVideoListFragment : BaseListFragment2<WantToBuyVideoItemBean>() {
     private val cornerRadius: Int by lazy { DensityUtils.dp2px(8f) }
     private var tabFragment: TabWantToBuyFragment? = null
 
-    override fun bindItemView(
+    override fun convert2(
         holder: BaseViewHolder,
         item: WantToBuyVideoItemBean?,
         position: Int
@@ -110,9 +110,9 @@ class WantToBuyVideoListFragment : BaseListFragment2<WantToBuyVideoItemBean>() {
             // For example, an offset of 50 gives 1 - 50/200 = 0.75. A negative offset gives a
             // value above 1, which coerceIn holds at 1.
             fadeAlpha = 1 - scrollOffset / 200f
-            tabFragment?.getBinding()?.tabHeadTop2Bg?.setAlpha(fadeAlpha.coerceIn(0f, 1f))
+            tabFragment?.binding?.tabHeadTop2Bg?.setAlpha(fadeAlpha.coerceIn(0f, 1f))
         } else {
-            tabFragment?.getBinding()?.tabHeadTop2Bg?.setAlpha(0f)
+            tabFragment?.binding?.tabHeadTop2Bg?.setAlpha(0f)
         }
     }
 

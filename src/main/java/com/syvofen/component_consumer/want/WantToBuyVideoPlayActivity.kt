@@ -268,7 +268,7 @@ class WantToBuyVideoPlayActivity : BaseMvvmActivity<ConsumerActivityWantToBuyVid
                 // The handler loop pushes this value to the seek bar on its next tick.
                 seekProgress = vodProgress
                 mBinding.controlLayout.setSeekBarSecondaryProgress(vodbuffer)
-                mBinding.controlLayout.setVideoCurrentTime(ClickUtils.formatTime(playProgress * 1000))
+                mBinding.controlLayout.setVideoCurrentTime(ClickUtils.formatTime((playProgress * 1000).toLong()))
             }
 
             -2305 -> {

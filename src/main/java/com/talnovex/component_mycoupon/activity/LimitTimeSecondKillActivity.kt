@@ -44,7 +44,7 @@ class LimitTimeSecondKillActivity : BaseMvvmActivity<CouponLimitTimeSecondKillLa
 
 
     override fun initDataView() {
-        setStatusBarWithTitle(0, isDarkTextColor = false, actionBar = mBinding.actionBar)
+        setStatusBarWithTitle(0, false, mBinding.actionBar)
         //标题栏高度 = 状态栏高度 + 44dp
         val screenHeight = DensityUtils.statusBarHeight(this) + DensityUtils.dp2px(44f)
         val toolbarLp = mBinding.toolbar.layoutParams

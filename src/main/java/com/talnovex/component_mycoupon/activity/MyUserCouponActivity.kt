@@ -22,7 +22,7 @@ class MyUserCouponActivity : BaseMvvmActivity<CouponActivityMyUserCouponLayoutBi
 
     override fun initDataView() {
         val colorPrimary = Color.WHITE
-        setStatusBarColor(moduleBackgroundColor = colorPrimary, isDarkFont = true)
+        setStatusBarColor(colorPrimary, true)
         mBinding.actionBar.root.setBackgroundColor(colorPrimary)
         mBinding.actionBar.titleText.apply {
             paint.isFakeBoldText = true

@@ -153,7 +153,7 @@ class ProductBillAreaListActivity :
                     changeItem.skuCode = selectedProduct?.skuCode
                     changeItem.unitNo = selectedProduct?.unitNo
                     changeItem.brandId = selectedProduct?.brandId
-                    changeItem.ifChecked = true
+                    changeItem.isIfChecked = true
                     changeData.add(changeItem)
 
                     var hasSku = false

@@ -35,7 +35,7 @@ class RankGetAwardListActivity : BaseListActivity<ShareTmPointBean>() {
             // The page number is taken from the base list, and each request always asks for 20
             // rows.
             val hashMap = hashMapOf(
-                "currentPage" to currentPage,
+                "currentPage" to pageIndex,
                 "pageSize" to 20
             )
             val bean = ApiProvider.getMarketingApi().getRewardedPoints(RequestBodyUtils.createRequestBody(hashMap))

@@ -36,7 +36,7 @@ class RankShareListActivity : BaseListActivity<ShareTmPointBean>() {
             // The page number is taken from the base list, and each request always asks for 20
             // rows.
             val hashMap = hashMapOf(
-                "currentPage" to currentPage,
+                "currentPage" to pageIndex,
                 "pageSize" to 20
             )
             val bean = ApiProvider.getMarketingApi().getShareTmPoints(RequestBodyUtils.createRequestBody(hashMap))

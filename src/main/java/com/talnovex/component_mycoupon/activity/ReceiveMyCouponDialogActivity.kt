@@ -39,7 +39,7 @@ class ReceiveMyCouponDialogActivity :
         mBinding.couponRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@ReceiveMyCouponDialogActivity)
             // Colour 0 is fully transparent, so the divider only adds spacing.
-            addItemDecoration(DividerItemDecorations(this@ReceiveMyCouponDialogActivity, 1).setColor(0))
+            addItemDecoration(DividerItemDecorations(this@ReceiveMyCouponDialogActivity, 1).setColor2(0))
             adapter = this@ReceiveMyCouponDialogActivity.adapter
         }
     }

@@ -142,8 +142,8 @@ class ShareReceiveGiftActivity : BaseMvvmActivity<CouponActivityShareReceiveGift
                 }
                 // These keys must match the ones passed to createTarget below, because
                 // savePosterToAlbum looks the drawables up by "1" and "2".
-                drawablePreloader.addKey("1")
-                drawablePreloader.addKey("2")
+                drawablePreloader.addPending("1")
+                drawablePreloader.addPending("2")
 
                 //微信小程序二维码
                 Glide.with(this@ShareReceiveGiftActivity)

@@ -65,6 +65,29 @@ public final class CouponDialogRankIntegrationLayoutBinding implements ViewBindi
   @NonNull
   public final TextView titleTv;
 
+
+  // The rank dialog reads the views under other names; each alias holds the same view.
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView rankText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView shareCountText;
+
+  @NonNull
+  public final TextView orderMoneyText;
+
+  @NonNull
+  public final BLTextView queryDetailText;
+
+  @NonNull
+  public final ImageView closeView;
+
   public CouponDialogRankIntegrationLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView bgView, @NonNull ConstraintLayout contentLayout,
       @NonNull ImageView headView, @NonNull ImageView integrationCloseIv,
@@ -88,6 +111,13 @@ public final class CouponDialogRankIntegrationLayoutBinding implements ViewBindi
     this.share = share;
     this.spaceView = spaceView;
     this.titleTv = titleTv;
+    this.subtitleText = integrationSubtitleTv;
+    this.rankText = integrationRankTv;
+    this.titleText = integrationTitleTv;
+    this.shareCountText = integrationShareCountTv;
+    this.orderMoneyText = integrationOrderMoneyTv;
+    this.queryDetailText = integrationQueryDetailTv;
+    this.closeView = integrationCloseIv;
   }
 
   @Override

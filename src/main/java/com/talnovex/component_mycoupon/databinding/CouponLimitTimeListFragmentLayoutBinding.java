@@ -43,6 +43,20 @@ public final class CouponLimitTimeListFragmentLayoutBinding implements ViewBindi
   @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
+
+  // The list fragment reads some views under other names; each alias holds the same view.
+  @NonNull
+  public final CountTimeView countDownView;
+
+  @NonNull
+  public final LinearLayout countDownLayout;
+
+  @NonNull
+  public final TextView statusTv;
+
+  @NonNull
+  public final TextView countDownTipTv;
+
   public CouponLimitTimeListFragmentLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull TextView activityStatusTv, @NonNull TextView countdownInfoTv,
       @NonNull LinearLayout countdownLayout, @NonNull CountTimeView limitTimeCountdown,
@@ -54,6 +68,10 @@ public final class CouponLimitTimeListFragmentLayoutBinding implements ViewBindi
     this.limitTimeCountdown = limitTimeCountdown;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
+    this.countDownView = limitTimeCountdown;
+    this.countDownLayout = countdownLayout;
+    this.statusTv = activityStatusTv;
+    this.countDownTipTv = countdownInfoTv;
   }
 
   @Override

@@ -58,6 +58,20 @@ public final class CouponLimitTimeSecondKillLayoutBinding implements ViewBinding
   @NonNull
   public final ViewPager2 viewpager2;
 
+
+  // The screen reads some views under other names; each alias holds the same view.
+  @NonNull
+  public final ImageView headImage;
+
+  @NonNull
+  public final AppCompatTextView backText;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public CouponLimitTimeSecondKillLayoutBinding(@NonNull CoordinatorLayout rootView,
       @NonNull ConstraintLayout actionBar, @NonNull AppCompatTextView actionbarBackTv,
       @NonNull ImageView actionbarTitleTv, @NonNull TextView emptyTv, @NonNull ImageView headV,
@@ -72,6 +86,10 @@ public final class CouponLimitTimeSecondKillLayoutBinding implements ViewBinding
     this.slideTabLayout = slideTabLayout;
     this.toolbar = toolbar;
     this.viewpager2 = viewpager2;
+    this.headImage = headV;
+    this.backText = actionbarBackTv;
+    this.emptyText = emptyTv;
+    this.viewPager = viewpager2;
   }
 
   @Override

@@ -108,7 +108,7 @@ class CouponOrderSelectDialogView(
                 }
             }
             if (i == 0){
-                adapter.setExpired(false)
+                adapter.setExpire(false)
                 // Single selection: at most one coupon is marked. Tapping the marked one again
                 // clears it.
                 adapter.setOnItemChildClickListener { _, view, position ->
@@ -134,7 +134,7 @@ class CouponOrderSelectDialogView(
                 }
                 adapter.setList(validCoupons)
             }else{
-                adapter.setExpired(true)
+                adapter.setExpire(true)
                 adapter.setList(invalidCoupons)
             }
         }

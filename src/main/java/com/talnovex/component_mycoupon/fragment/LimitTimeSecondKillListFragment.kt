@@ -274,7 +274,7 @@ class LimitTimeSecondKillListFragment :
                                 // The local switch flips only when the server returns true. Events
                                 // 104 and 113 tell other screens to refresh, and notifyItemChanged
                                 // re-runs convert to redraw this button.
-                                if (data) {
+                                if (data == true) {
                                     if (goods.remindMeSwitch == 1) {
                                         ToastUtil.showToast("取消提醒成功")
                                         goods.remindMeSwitch = 0
@@ -318,7 +318,7 @@ class LimitTimeSecondKillListFragment :
         return accountListener.isLogined
     }
 
-    override fun convert(viewHolder: BaseViewHolder, itemData: LimitTimeSecondKillItemBean?, itemPosition: Int) {
+    override fun convert2(viewHolder: BaseViewHolder, itemData: LimitTimeSecondKillItemBean?, itemPosition: Int) {
         ImageLoader(mContext, itemData?.mainImage)
                 .transform(CenterCrop(), RoundedCornersTransform(cornerRadius, 0))
                 .placeholder(R.drawable.temp_list_detail_pic)

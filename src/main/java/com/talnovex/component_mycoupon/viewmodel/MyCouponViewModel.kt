@@ -27,7 +27,7 @@ class MyCouponViewModel: BaseViewModel() {
     fun loadCoupons(statusType: Int, current: Int = 1, pageSize: Int = 15) {
         // Failures reach observers only as FailureResult on loadStateLiveData.
         launchRequest(
-            error = {
+            onError = {
                 loadStateLiveData.value = LoadState.FailureResult(it.message)
             },
             block = {

@@ -30,7 +30,7 @@ class ProductBillAreaViewModel: BaseViewModel() {
         // Errors show a toast and also post FailureResult, so observers can close their loading
         // UI.
         launchRequest(
-            error = {
+            onError = {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.value = LoadState.FailureResult(it.message)
             },

@@ -11,7 +11,7 @@ class PointRepository {
      * Flags are set before the update so the rows written back are stored as synced.
      */
     suspend fun markSyncedAndUpdate(point: List<PointLineRelation>) {
-        point.forEach { it.synced = true }
+        point.forEach { it.isSynced = true }
         Logger.logInfoTag("point", "requestPackageSync+updateSynced")
         PointDataBase.getDataBaseInstance(BaseApplication.getInstance()).PointLineDao()
             .updatePointLineEntityList(point)

@@ -204,14 +204,14 @@ class FloatingPointWindow(
             // Unregisters as logger before the view is removed, so no further entries reach this
             // window.
             registerPointLog(null)
-            BurialPointHelper.getInstance().syncType = this.pointMode
+            BurialPointHelper.getInstance().setSyncType(this.pointMode)
             windowManager.removeViewImmediate(binding.root)
 
         }
         binding.copyBtn.setClickGapListener {
             // With continuous mode on or report type 1, the continuous array is copied; otherwise
             // the single-entry array is copied.
-            if (binding.connectBtn.isSelected || BurialPointHelper.getInstance().syncType == 1) {
+            if (binding.connectBtn.isSelected || BurialPointHelper.getInstance().getSyncType() == 1) {
                 DensityUtils.copyToClipboard(getContext(), continuousPointArray.toString())
                 Logger.infoTag("point", "" + continuousPointArray.toString())
             } else {
@@ -235,12 +235,12 @@ class FloatingPointWindow(
         binding.realType.setClickGapListener {
             val helper = BurialPointHelper.getInstance()
             // Toggles between 1 and 2. Any other value becomes 1.
-            if (helper.syncType == 1) {
-                helper.syncType = 2
+            if (helper.getSyncType() == 1) {
+                helper.setSyncType(2)
             } else {
-                helper.syncType = 1
+                helper.setSyncType(1)
             }
-            it.text = "1打包/2实时-${helper.syncType}"
+            it.text = "1打包/2实时-${helper.getSyncType()}"
         }
         binding.switchBtn.setClickGapListener {
             // 切换开关
@@ -276,10 +276,10 @@ class FloatingPointWindow(
         binding.connectBtn.isSelected = true
         binding.connectBtn.text = if (binding.connectBtn.isSelected) "连续-是" else "连续-否"
         binding.switchBtn.text = "是否打开查看日志 ${!binding.switchBtn.isSelected}"
-        binding.realType.text = "1打包/2实时-${BurialPointHelper.getInstance().syncType}"
+        binding.realType.text = "1打包/2实时-${BurialPointHelper.getInstance().getSyncType()}"
         // Captures the report type in use when the window opens, so the close button can restore
         // it.
-        pointMode = BurialPointHelper.getInstance().syncType
+        pointMode = BurialPointHelper.getInstance().getSyncType()
         binding.launchBtn.isSelected =
             PrefsManager.get("developer_of_settings").getBoolean("key_jump_point", false)
         binding.launchBtn.text = if (binding.launchBtn.isSelected) "永驻-是" else "永驻-否"
@@ -296,7 +296,7 @@ class FloatingPointWindow(
     }
 
     private fun registerPointLog(pointLog: PointLineListener?) {
-        BurialPointHelper.getInstance().logger = pointLog
+        BurialPointHelper.getInstance().setLogger(pointLog)
     }
 
     /**

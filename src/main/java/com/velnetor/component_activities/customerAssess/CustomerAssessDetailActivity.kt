@@ -41,7 +41,7 @@ class CustomerAssessDetailActivity : BaseMvvmActivity<ActivitiesCustomerAssessDe
     private val adapter = CustomerAssessDetailAdapter()
 
     override fun initDataView() {
-        setStatusBarColor(Color.WHITE, statusFont = true)
+        setStatusBarColor(Color.WHITE, true)
 
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.tvTitle.text = "客户考评详情"

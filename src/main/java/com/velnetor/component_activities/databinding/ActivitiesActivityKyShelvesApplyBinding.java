@@ -65,6 +65,10 @@ public final class ActivitiesActivityKyShelvesApplyBinding implements ViewBindin
   @NonNull
   public final GridUpLoadView viewPickPic;
 
+  // The same views under the names the screens use for them.
+  @NonNull
+  public final TextView tvImageTip;
+
   public ActivitiesActivityKyShelvesApplyBinding(@NonNull LinearLayout root,
       @NonNull EditText etCount, @NonNull ActionbarLayoutBinding includeActionbar,
       @NonNull LinearLayout layoutTerminal, @NonNull TextView tv1, @NonNull TextView tv2,
@@ -84,6 +88,7 @@ public final class ActivitiesActivityKyShelvesApplyBinding implements ViewBindin
     this.tvTerminal = tvTerminal;
     this.tvUnit = tvUnit;
     this.viewPickPic = viewPickPic;
+    this.tvImageTip = tv2;
   }
 
   @Override

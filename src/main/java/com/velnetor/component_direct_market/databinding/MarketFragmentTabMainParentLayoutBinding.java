@@ -64,6 +64,35 @@ public final class MarketFragmentTabMainParentLayoutBinding implements ViewBindi
   @NonNull
   public final ViewPager viewPager;
 
+
+  // The market home reads some views under other names; each alias holds the same view.
+  @NonNull
+  public final View cartBadgeAnchor;
+
+  @NonNull
+  public final BLConstraintLayout cartLayout;
+
+  @NonNull
+  public final CoordinatorLayout contentContainer;
+
+  @NonNull
+  public final ImageView ivBrand;
+
+  @NonNull
+  public final ImageView ivScan;
+
+  @NonNull
+  public final ImageView ivShoppingCart;
+
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  @NonNull
+  public final ActionbarLayoutBindingBinding titleBar;
+
+  @NonNull
+  public final Banner tvHotSearch;
+
   /**
    * Parameter order must match the call at the end of bind. The two included layouts arrive as
    * their own bindings rather than as raw views.
@@ -89,6 +118,15 @@ public final class MarketFragmentTabMainParentLayoutBinding implements ViewBindi
     this.slideTabLayout = slideTabLayout;
     this.topBanBar = topBanBar;
     this.viewPager = viewPager;
+    this.cartBadgeAnchor = redBadgeShopCart;
+    this.cartLayout = shopCartRoot;
+    this.contentContainer = coordinatorLayout;
+    this.ivBrand = ivShopCertification;
+    this.ivScan = ivScanImg;
+    this.ivShoppingCart = ivMarketShoppingBtn;
+    this.tabLayout = slideTabLayout;
+    this.titleBar = actionBarRoot;
+    this.tvHotSearch = layoutSearchBanner;
   }
 
   @Override

@@ -81,7 +81,7 @@ class TabMarketMainChildFragment : BaseFragmentKt<MarketFragmentTabMainChildLayo
                 )
 
                 val resp = ApiProvider.marketApi().getDirectShopHome(requestData)
-                handleResult(resp, page)
+                handleResult(resp!!, page)
             },
         )
     }
@@ -187,8 +187,8 @@ class TabMarketMainChildFragment : BaseFragmentKt<MarketFragmentTabMainChildLayo
 
             adapter.loadMoreModule.apply {
                 // Load-more does not fire while the first page does not fill the list.
-                setEnableLoadMoreIfNotFullPage(false)
-                setAutoLoadMore(true)
+                isEnableLoadMoreIfNotFullPage = false
+                isAutoLoadMore = true
                 setOnLoadMoreListener {
                     // Requests the next page recorded by the last successful load.
                     loadPage(this@TabMarketMainChildFragment.currentPage)

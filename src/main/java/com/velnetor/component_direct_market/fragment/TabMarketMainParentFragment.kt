@@ -172,10 +172,10 @@ class TabMarketMainParentFragment : BaseFragmentKt<MarketFragmentTabMainParentLa
         loadPageData()
 
         HotSearchBanner(
-            context = mContext,
-            tvContent = mBinding.tvHotSearch,
-            type = 3,
-            lifecycleOwner = viewLifecycleOwner
+            mContext,
+            mBinding.tvHotSearch,
+            3,
+            viewLifecycleOwner
         )
     }
 
@@ -188,7 +188,7 @@ class TabMarketMainParentFragment : BaseFragmentKt<MarketFragmentTabMainParentLa
         }) {
             // 获取首页数据
             val result =
-                ApiProvider.getDordaVoKtApi().getSlideImgList()
+                ApiProvider.getDordaVoKtApi().getSlideImgList()!!
             dismissLoadingDialog()
             if (result.isSuccess()) {
                 // 处理直营店铺信息
@@ -304,17 +304,17 @@ class TabMarketMainParentFragment : BaseFragmentKt<MarketFragmentTabMainParentLa
         return TabMarketMainChildFragment.newInstance(marketTabs?.get(position)?.categoryCode)
     }
 
-    override fun onFragmentVisible() {
-        super.onFragmentVisible()
-        setStatusBarColor(Color.parseColor("#F6342D"), false)
+    override fun onUserVisible2() {
+        super.onUserVisible2()
+        setStatusBarStyle(Color.parseColor("#F6342D"), false)
         // 【一级界面】进货优选
         loadBrandBtnStatus(true)
     }
 
-    override fun onFragmentInvisible() {
-        super.onFragmentInvisible()
+    override fun onUserInvisible2() {
+        super.onUserInvisible2()
         // This sets the same status bar color as onFragmentVisible.
-        setStatusBarColor(Color.parseColor("#F6342D"), false)
+        setStatusBarStyle(Color.parseColor("#F6342D"), false)
         loadBrandBtnStatus(false)
     }
 }

@@ -47,7 +47,7 @@ class TabMineFragment : BaseFragmentKt<MarketFragmentTabMineLayoutBinding>(), On
         }
     }
 
-    override fun injectBinding(inflater: LayoutInflater, container: ViewGroup?): MarketFragmentTabMineLayoutBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MarketFragmentTabMineLayoutBinding {
         return MarketFragmentTabMineLayoutBinding.inflate(inflater, container, false)
     }
 
@@ -57,7 +57,7 @@ class TabMineFragment : BaseFragmentKt<MarketFragmentTabMineLayoutBinding>(), On
      */
     private fun bindUserInfo(custInfo: TouristMineInfoBean.MineInfoBean?) {
         val accountManager =
-            ComponentManager.ins().getValue(IAccountManager::class.java.name) as IAccountManager
+            ComponentManager.getInstance().getValue(IAccountManager::class.java.name) as IAccountManager
 
         var imgUrl = custInfo?.imgUrl
         // A null or empty server avatar falls back to the cached account avatar.
@@ -171,7 +171,7 @@ class TabMineFragment : BaseFragmentKt<MarketFragmentTabMineLayoutBinding>(), On
         super.onUserVisible2()
         setStatusBarStyle(0, false)
 
-        if ((ComponentManager.ins().getValue(IAccountManager::class.java.name) as IAccountManager).isLogined) {
+        if ((ComponentManager.getInstance().getValue(IAccountManager::class.java.name) as IAccountManager).isLogined) {
             requestMineInfo()
         }
     }

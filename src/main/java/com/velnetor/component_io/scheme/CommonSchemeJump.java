@@ -102,7 +102,6 @@ import java.util.List;
 import logging.Logger;
 import mainthread.MainScheduler;
 import net.ApiProvider;
-import router.PageRouter;
 import schedulers.IoScheduler;
 
 // Helpers that open app screens by route path, passing optional bundle data or expecting a result.
@@ -1070,7 +1069,7 @@ public class CommonSchemeJump {
 
             // The router call is wrapped so that any exception is printed and swallowed. Callers
             // get no signal that the page failed to open.
-            PageRouter
+            ARouter
                     .getInstance()
                     .build("/ui/CommonWebActivity")
                     .with(bundle)
@@ -1093,7 +1092,7 @@ public class CommonSchemeJump {
             // Same route as showCommonWebActivity. Only the extra key differs,
             // "url_html_data_string" instead of "url_address", so both helpers must keep that
             // route and these keys in step.
-            PageRouter
+            ARouter
                     .getInstance()
                     .build("/ui/CommonWebActivity")
                     .with(bundle)
@@ -1527,7 +1526,7 @@ public class CommonSchemeJump {
             bundle.putBoolean("finish_back", isStatusFinish);
             bundle.putString("puhu_plan_no", channelNumber);
             // Navigation errors are printed and swallowed, as in the other web helpers.
-            PageRouter
+            ARouter
                     .getInstance()
                     .build("/newOrder/activity/ElectronReceiptWebviewActivity")
                     .with(bundle)

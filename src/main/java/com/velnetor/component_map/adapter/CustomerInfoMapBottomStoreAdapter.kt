@@ -48,7 +48,7 @@ class CustomerInfoMapBottomStoreAdapter : BaseQuickAdapter<CustomerInfoBean.TmIn
 
         ratingBar.setGrade(item.shopStart)
 
-        baseViewHolder.setText(R.id.item_store_score_tv, item.shopScore + "分")
+        baseViewHolder.setText(R.id.item_store_score_tv, item.shopScore.toString() + "分")
         //面包 > 吐司
         baseViewHolder.setGone(
             R.id.item_store_type2_tv,
@@ -82,7 +82,8 @@ class CustomerInfoMapBottomStoreAdapter : BaseQuickAdapter<CustomerInfoBean.TmIn
         baseViewHolder.setText(R.id.item_store_address_tv, item.tmAddress)
         // The invalid mark starts hidden in onCreateDefViewHolder and is shown here only when
         // backTagMarker is true.
-        baseViewHolder.setGone(R.id.item_store_invalid_mark_root,!item.backTagMarker)
+        baseViewHolder.setGone(R.id.item_store_invalid_mark_root,!item.getBackTagMarker())
+
     }
 
     /**

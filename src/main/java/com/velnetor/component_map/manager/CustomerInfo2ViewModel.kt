@@ -33,8 +33,8 @@ class CustomerInfo2ViewModel : BaseViewModel() {
     fun loadTmFilter() {
         ApiProvider.getMapApi()
             .getTmFilter(RequestEmptyBean())
-            .subscribeOn(ic.b.d())
-            .observeOn(wb.a.c())
+            .subscribeOn(schedulers.IoScheduler.io())
+            .observeOn(mainthread.MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmFilterRespBean>>() {
                 override fun onError(errorThrowable: Throwable) {
                     super.onError(errorThrowable)
@@ -63,8 +63,8 @@ class CustomerInfo2ViewModel : BaseViewModel() {
     fun loadTmList() {
         ApiProvider.getMapApi()
             .getTmList(RequestEmptyBean())
-            .subscribeOn(ic.b.d())
-            .observeOn(wb.a.c())
+            .subscribeOn(schedulers.IoScheduler.io())
+            .observeOn(mainthread.MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmListDataBean>>() {
                 override fun onError(errorThrowable: Throwable) {
                     super.onError(errorThrowable)
@@ -88,8 +88,8 @@ class CustomerInfo2ViewModel : BaseViewModel() {
         loadStateLiveData.setValue(ApiResult.EmptyResult())
         ApiProvider.getMapApi()
             .getCustomerInfoByTmList(RequestBodyUtils.createRequestBody(tmListBean))
-            .subscribeOn(ic.b.d())
-            .observeOn(wb.a.c())
+            .subscribeOn(schedulers.IoScheduler.io())
+            .observeOn(mainthread.MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CustomerInfoBean>>() {
                 override fun onError(errorThrowable: Throwable) {
                     super.onError(errorThrowable)
@@ -132,8 +132,8 @@ class CustomerInfo2ViewModel : BaseViewModel() {
         )
         ApiProvider.getMapApi()
             .getCustomerInfoByFilter(RequestBodyUtils.createRequestBody(requestBodyDataMap))
-            .subscribeOn(ic.b.d())
-            .observeOn(wb.a.c())
+            .subscribeOn(schedulers.IoScheduler.io())
+            .observeOn(mainthread.MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CustomerInfoBean>>() {
                 override fun onError(errorThrowable: Throwable) {
                     super.onError(errorThrowable)
@@ -160,7 +160,8 @@ class CustomerInfo2ViewModel : BaseViewModel() {
         // This request runs through launchRequest instead of an Rx chain, and it never updates
         // loadStateLiveData.
         this@CustomerInfo2ViewModel.launchRequest(
-            errBack = {
+            onError = {
+
                 tmMapTags.setValue(null)
                 ToastUtil.showText(it.message)
             }

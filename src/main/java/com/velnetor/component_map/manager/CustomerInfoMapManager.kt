@@ -36,6 +36,7 @@ import com.velnetor.component_map.utils.MapFacade
 import com.velnetor.component_map.utils.MapLocationHelper
 import com.velnetor.component_ui.utils.PopupHelper
 import logging.Logger
+import com.velnetor.component_map.databinding.MapItemCustomerInfo2StoreLayoutBinding
 
 class CustomerInfoMapManager(val mContextActivity: CustomerInfo2TmMapActivity, val mBinding: MapActivityCustomerInfo2TmMapLayoutBinding) {
     private lateinit var mMapLocationInterface: MapProxy //地图功能代理类
@@ -198,7 +199,8 @@ class CustomerInfoMapManager(val mContextActivity: CustomerInfo2TmMapActivity, v
             itemStoreType2Tv.visibility = if (tmInfo.tmType1.isNullOrEmpty() && tmInfo.tmType2.isNullOrEmpty()) View.GONE else View.VISIBLE
             // Shows "type1>type2" when both are set, otherwise whichever one is present.
             itemStoreType2Tv.setText(if (tmInfo.tmType1.isNullOrEmpty() && tmInfo.tmType2.isNullOrEmpty()) "" else if (tmInfo.tmType1.isNullOrEmpty()) tmInfo.tmType2 else if (tmInfo.tmType2.isNullOrEmpty()) tmInfo.tmType1 else "${tmInfo.tmType1}>${tmInfo.tmType2}")
-            if (tmInfo.backTagMarker) {
+            if (tmInfo.getBackTagMarker()) {
+
                 invalidMarkLayout.visibility =  View.VISIBLE
             } else {
                 invalidMarkLayout.visibility =  View.GONE
@@ -232,7 +234,7 @@ class CustomerInfoMapManager(val mContextActivity: CustomerInfo2TmMapActivity, v
      * markers.
      */
     @Synchronized
-    private fun addMarkers() {
+    fun addMarkers() {
         // Does nothing until the map has loaded and a list has been set.
         if (tmInfoList == null || !mapReady) return
         clearMarkers()
@@ -416,3 +418,19 @@ class CustomerInfoMapManager(val mContextActivity: CustomerInfo2TmMapActivity, v
 
 
 }
+
+// This file refers to binding views by the names on the left; they stand for the binding fields on
+// the right.
+private val MapActivityCustomerInfo2TmMapLayoutBinding.bottomSheetBehaviorLl get() = bottomSheetLayout
+private val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv1 get() = tvFilter1
+private val MapItemCustomerInfo2StoreLayoutBinding.closeImage get() = itemStoreDCloseIv
+private val MapItemCustomerInfo2StoreLayoutBinding.navMapButton get() = itemStoreNavMapBtn
+private val MapItemCustomerInfo2StoreLayoutBinding.detailButton get() = itemStoreDetailBtn
+private val MapItemCustomerInfo2StoreLayoutBinding.tagRecyclerView get() = itemTagRecyclerView
+private val MapItemCustomerInfo2StoreLayoutBinding.mtImage get() = itemStoreMtImgIv
+private val MapItemCustomerInfo2StoreLayoutBinding.invalidMarkLayout get() = itemStoreInvalidMarkRoot
+private val MapItemCustomerInfo2StoreLayoutBinding.titleText get() = itemStoreTitleTv
+private val MapItemCustomerInfo2StoreLayoutBinding.ratingBar get() = itemRatingView
+private val MapItemCustomerInfo2StoreLayoutBinding.scoreText get() = itemStoreScoreTv
+private val MapItemCustomerInfo2StoreLayoutBinding.addressDistanceText get() = itemStoreAddressDistanceTv
+private val MapItemCustomerInfo2StoreLayoutBinding.addressText get() = itemStoreAddressTv

@@ -26,6 +26,7 @@ import com.velnetor.component_map.CustomerInfo2MapActivity
 import com.velnetor.component_map.R
 import com.velnetor.component_map.adapter.CustomerTagAdapter
 import com.velnetor.component_map.databinding.MapActivityCustomerInfo2MapLayoutBinding
+import com.velnetor.component_map.databinding.MapItemCustomerInfo2StoreLayoutBinding
 import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_map.proxy.MapProxy
 import com.velnetor.component_map.utils.MapFacade
@@ -176,12 +177,12 @@ class CustomerMapManager2(
             1
         (mContextActivity.mVm as CustomerInfo2ViewModel)
             .loadCustomerInfoByFilter(
-                mSelectTopCodeList = mContextActivity.mSelectTopCodeList,
+                selectCodeList = mContextActivity.mSelectTopCodeList,
                 customerNo = mContextActivity.customerNo,
-                distanceKm = radiusKm,
-                centerLng = requestLongitude,
-                centerLat = requestLatitude,
-                hyphenFlag = hyphenFlag
+                distance = radiusKm,
+                theLongitude = requestLongitude,
+                theLatitude = requestLatitude,
+                shopBelongType = hyphenFlag
             )
     }
 
@@ -347,7 +348,7 @@ class CustomerMapManager2(
     /**
      * This is keyed by tagId. A true value makes markers carrying that tag use the red icons.
      */
-    var tagSelectionMap: Map<String, Boolean> = mutableMapOf()
+    var tagSelectionMap: MutableMap<String, Boolean> = mutableMapOf()
     fun showStoreInfo(
         tmInfo: TmInfoBean
     ) {
@@ -362,7 +363,8 @@ class CustomerMapManager2(
             .transform(CenterCrop(), RoundedCorners(20)).into(
                 itemStoreRoot.mtImage
             )
-        val isInvalid = tmInfo.backTagMarker
+        val isInvalid = tmInfo.getBackTagMarker()
+
         // The invalid mark is shown only when backTagMarker is set.
         itemStoreRoot.invalidMarkLayout.visibility = if (isInvalid) {
             View.VISIBLE
@@ -396,6 +398,24 @@ class CustomerMapManager2(
         itemStoreRoot.addressText.text = tmInfo.tmAddress
     }
 
+
+    /**
+     * 新的终端列表：记下并重画 marker（地图未加载完时，加载完成后再画）
+     */
+    fun setTmInfoBean(list: List<TmInfoBean>?) {
+        tmInfoList = list
+        addMarkers()
+    }
+
+    /**
+     * 关闭门店卡片、还原选中的 marker；recenter 为 true 时再收起列表并回到当前位置
+     */
+    fun moveCameraOnlyOnFirst(recenter: Boolean) = refreshLocation(recenter)
+
+    /**
+     * 列表已按当前位置刷新，定位按钮停止转动
+     */
+    fun refreshLocationPosition() = mBinding.locationMyIv.stopAnim()
 
     /**
      * 把所有地图marker重置
@@ -598,3 +618,18 @@ class CustomerMapManager2(
         }
     }
 }
+
+// The manager refers to the views of map_activity_customer_info2_map_layout and of its store card
+// (map_item_customer_info_2_store_layout) by these names; they stand for the bindings' fields below.
+private val MapActivityCustomerInfo2MapLayoutBinding.bottomSheetBehaviorLl get() = bottomSheetLayout
+private val MapItemCustomerInfo2StoreLayoutBinding.closeImage get() = itemStoreDCloseIv
+private val MapItemCustomerInfo2StoreLayoutBinding.navMapButton get() = itemStoreNavMapBtn
+private val MapItemCustomerInfo2StoreLayoutBinding.detailButton get() = itemStoreDetailBtn
+private val MapItemCustomerInfo2StoreLayoutBinding.tagRecyclerView get() = itemTagRecyclerView
+private val MapItemCustomerInfo2StoreLayoutBinding.mtImage get() = itemStoreMtImgIv
+private val MapItemCustomerInfo2StoreLayoutBinding.invalidMarkLayout get() = itemStoreInvalidMarkRoot
+private val MapItemCustomerInfo2StoreLayoutBinding.titleText get() = itemStoreTitleTv
+private val MapItemCustomerInfo2StoreLayoutBinding.ratingBar get() = itemRatingView
+private val MapItemCustomerInfo2StoreLayoutBinding.scoreText get() = itemStoreScoreTv
+private val MapItemCustomerInfo2StoreLayoutBinding.addressDistanceText get() = itemStoreAddressDistanceTv
+private val MapItemCustomerInfo2StoreLayoutBinding.addressText get() = itemStoreAddressTv

@@ -18,7 +18,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.StationOrderSaveProductBean
 import com.velnetor.component_new_order.R
 import com.velnetor.component_new_order.station.adapter.StationReportAddProductSelectAdapter
-import com.velnetor.component_ui.utils.DialogHelper
+import com.velnetor.component_ui.utils.AdapterPageUtils
 
 /**
  * Bottom sheet listing the chosen products. Every item starts out counted as selected. `back`
@@ -66,11 +66,11 @@ class StationReportAddProductSelectDialog(
                 )
             }
             adapter = this@StationReportAddProductSelectDialog.adapter
-            DialogHelper.setEmptyViewWithText(
+            AdapterPageUtils.setEmptyViewWithText(
                 this@StationReportAddProductSelectDialog.adapter,
                 this,
-                viewText = "暂无选中",
-                img = R.drawable.empty_img4,
+                emptyTxt = "暂无选中",
+                emptyDrawableRes = R.drawable.empty_img4,
             )
         }
 

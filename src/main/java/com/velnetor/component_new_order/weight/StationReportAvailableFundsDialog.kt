@@ -87,7 +87,7 @@ class StationReportAvailableFundsDialog(
      */
     class AvailableAdapter : BaseQuickAdapter<Any, BaseViewHolder>(0) {
 
-        override fun convert(holder: BaseViewHolder, item: Any?) {
+        override fun convert(holder: BaseViewHolder, item: Any) {
             if (item is CharSequence) {
                 // getViewOrNull skips views that a layout does not contain instead of failing.
                 holder.getViewOrNull<TextView>(R.id.item_money_title_tv)?.text = item.toString()

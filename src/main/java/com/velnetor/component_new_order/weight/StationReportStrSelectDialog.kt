@@ -40,7 +40,7 @@ class StationReportStrSelectDialog(
         super.onCreate()
 
         val closeIv = findViewById<ImageView>(R.id.item_close_iv)
-        setClickGapListener(closeIv) {
+        closeIv.setClickGapListener {
             dismiss()
         }
 
@@ -75,7 +75,7 @@ class StationReportStrSelectDialog(
     class StrSelectAdapter: BaseQuickAdapter<CharSequence, BaseViewHolder>(
         R.layout.ui_common_textview_wrap_layout
     ) {
-        override fun convert(holder: BaseViewHolder, item: CharSequence?) {
+        override fun convert(holder: BaseViewHolder, item: CharSequence) {
             holder.setText(R.id.item_content_tv, item)
         }
     }

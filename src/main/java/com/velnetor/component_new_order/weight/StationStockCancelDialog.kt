@@ -75,17 +75,17 @@ class StationStockCancelDialog(
         val mBinding = OrderDialogStationStockCancelLayoutBinding.bind(popupImplView)
 
         // 关闭
-        setClickGapListener(mBinding.dialogCloseIv) {
+        mBinding.dialogCloseIv.setClickGapListener {
             dismiss()
         }
 
         // 取消
-        setClickGapListener(mBinding.dialogCancelTv) {
+        mBinding.dialogCancelTv.setClickGapListener {
             dismiss()
         }
 
         // 保存
-        setClickGapListener(mBinding.dialogConfirmTv) {
+        mBinding.dialogConfirmTv.setClickGapListener {
             val saveBean = StationStockControlStockSaveBean()
             // The list from the parameter is sent unchanged; this dialog only displays it.
             saveBean.updateList = bean.stockControlList

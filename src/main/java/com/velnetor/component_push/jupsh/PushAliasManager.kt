@@ -1,7 +1,7 @@
 package com.velnetor.component_push.jupsh
 
 import com.velnetor.common.base.BaseApplication
-import com.velnetor.component_io.net.launchRequest
+import com.velnetor.component_io.net.RequestLauncher.launchRequest
 import net.ApiProvider
 
 class PushAliasManager {

@@ -42,7 +42,7 @@ class SearchResultAdapter : BaseQuickAdapter<SearchGroupHelperEntity, BaseViewHo
                         item.content?.skuDetail?.mtrlName,
                         TagTextView.TagTextConfig().apply {
                             backgroundColor = Color.parseColor("#E8522F")
-                            cornerRadius = DensityUtils.dp2px(2f).toFloat()
+                            cornerRadius = DensityUtils.dp2px(2f)
                         },
                         item.content?.skuDetail?.activityTag
                     )

@@ -29,6 +29,7 @@ import com.talnovex.component_point.exposure.PointExposureTimeHelper
 import app.net.BaseObserver
 import role.UserManager
 import net.ApiProvider
+import net.ExtraAltApi
 
 /**
  * 跳转：`/app/pay/ClassifyListActivity`
@@ -176,7 +177,7 @@ class ClassifyListActivity : BaseListActivity<DordaVoTerminalHomeListBean.MtrlLi
                     {
                         ToastUtil.showText(it.message)
                     }) {
-                val resultBean = ApiProvider.getDordaVoKtApi().getDirectCategoryTypes()
+                val resultBean = ApiProvider.service(ExtraAltApi::class.java).getDirectCategoryTypes()
                 if (resultBean.isSuccessWithStatus) {
                     drawerPopup.setData(resultBean.data.brandInfoList, resultBean.data.shopInfoList, resultBean.data.transportWayList)
                 } else {

@@ -36,7 +36,7 @@ class ShareJSViewHolder(context: Context) : BottomPopupView(context) {
             // reports.
             ShareChannelDispatcher { code: Int, platform: String ->
                 dismiss()
-            }.share(baseQuickAdapter)
+            }.shareChannel(baseQuickAdapter)
         }
     }
 

@@ -142,7 +142,7 @@ class AIAddressNormalApplyActivity :
             else showPicker(2)
         }
 
-        mBinding.tvLocationValue.setClickGapListener {
+        mBinding.toolFlowLocationTxt.setClickGapListener {
             // 1666 must match the request code checked in onActivityResult, or the chosen location
             // is dropped.
             CommonSchemeJump.showMapPoiActivityFotResult(mContextActivity, 0.0, 0.0, 2, 1666)
@@ -467,7 +467,7 @@ class AIAddressNormalApplyActivity :
             applyRequest.theLatitude = mapLocationBean?.latitude
             applyRequest.theLongitude = mapLocationBean?.longitude
             applyRequest.detailAddress = mapLocationBean?.allDetail
-            mBinding.tvLocationValue.setText(applyRequest.detailAddress)
+            mBinding.toolFlowLocationTxt.setText(applyRequest.detailAddress)
         }
     }
 

@@ -177,7 +177,7 @@ class AIAddressPersonalApplyActivity :
                 request.addressName=p0?.trim()?.toString()
             }
         })
-        mBinding.selectJxsSb.rightView.setClickGapListener {
+        mBinding.selectJXSSb.rightView.setClickGapListener {
             mVm.fetchKeyValues {
                 // Each row shows key and value on two lines. The picked index points into the same
                 // list `it`, so the key goes to the label and the value to customerNo.
@@ -187,7 +187,7 @@ class AIAddressPersonalApplyActivity :
                 PopupDialogs.PopupBuilder(mContextActivity)
                     .asCustom(
                         BottomMatchListDialog(mContextActivity, list) { idx,_ ->
-                            mBinding.selectJxsSb.rightView.text = it[idx].key
+                            mBinding.selectJXSSb.rightView.text = it[idx].key
                             request.customerNo = it[idx].value
                         }
                     )
@@ -197,7 +197,7 @@ class AIAddressPersonalApplyActivity :
         mBinding.selectDistrictSb.rightView.setClickGapListener {
             showDistrictPicker()
         }
-        mBinding.locationTxt.setClickGapListener {
+        mBinding.toolFlowLocationTxt.setClickGapListener {
             // Request code 1666 must match the check in onActivityResult, or the picked location
             // is never stored.
             CommonSchemeJump.showMapPoiActivityFotResult(mContextActivity, 0.0, 0.0,2, 1666)
@@ -286,7 +286,7 @@ class AIAddressPersonalApplyActivity :
             request.theLatitude=poiLocationResult?.latitude
             request.theLongitude=poiLocationResult?.longitude
             request.detailAddress=poiLocationResult?.allDetail
-            mBinding.locationTxt.text=request.detailAddress
+            mBinding.toolFlowLocationTxt.text=request.detailAddress
         }
     }
 

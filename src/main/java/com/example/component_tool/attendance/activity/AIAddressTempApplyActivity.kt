@@ -102,7 +102,7 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
             }
         }
         //点击选择开始日期
-        mBinding.startTimeTxt.setClickGapListener {
+        mBinding.tvFlowStartTimeTxt.setClickGapListener {
             val dialogManager = ComponentManager.getInstance().getService(IDialogManager::class.java.name) as IDialogManager
             dialogManager.showTimePicker(mContextActivity, TimePickerConfig().apply {
                 contentColor = Color.parseColor("#476aff")
@@ -111,10 +111,10 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
             }
         }
         //点击选择结束日期
-        mBinding.endTimeTxt.setClickGapListener {
+        mBinding.tvFlowEndTimeTxt.setClickGapListener {
             // This checks the shown text rather than applyRequest.startDate. The two are set
             // together in applyStartDate.
-            val startDateText = mBinding.startTimeTxt.text
+            val startDateText = mBinding.tvFlowStartTimeTxt.text
             if (startDateText.isNullOrEmpty()){
                 ToastUtil.showText("请先选择开始日期")
                 return@setClickGapListener
@@ -127,7 +127,7 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
             }
         }
         //考勤地点
-        mBinding.locationTxt.setClickGapListener {
+        mBinding.toolFlowLocationTxt.setClickGapListener {
             // Request code 1666 must match the case in onActivityResult, or the picked place is
             // never stored.
             CommonSchemeJump.showMapPoiActivityFotResult(mContextActivity,0.0,0.0,2,1666)
@@ -202,13 +202,13 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
 
     private fun applyStartDate(date: Date){
         val dateStr = ClickUtils.formatDate(date,8)
-        mBinding.startTimeTxt.text = dateStr
+        mBinding.tvFlowStartTimeTxt.text = dateStr
         // The stored start comes from parsing the text just shown, so the saved value always
         // matches what the user sees.
         applyRequest.startDate = ClickUtils.parseDate(dateStr,"yyyy年MM月dd日")
         //重置EndData，必须重新选择日期
         applyRequest.endDate = null
-        mBinding.endTimeTxt.text = ""
+        mBinding.tvFlowEndTimeTxt.text = ""
     }
 
     private fun applyEndDate(date: Date){
@@ -222,7 +222,7 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
         }
         val dateStr = ClickUtils.formatDate(date,8)
         applyRequest.endDate = ClickUtils.parseDate(dateStr,"yyyy年MM月dd日")
-        mBinding.endTimeTxt.text = dateStr
+        mBinding.tvFlowEndTimeTxt.text = dateStr
     }
     //提交申请
     private fun submitApply(){
@@ -265,7 +265,7 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
                     applyRequest.theLatitude = location?.latitude
                     applyRequest.theLongitude = location?.longitude
                     applyRequest.detailAddress = location?.allDetail
-                    mBinding.locationTxt.text = applyRequest.detailAddress
+                    mBinding.toolFlowLocationTxt.text = applyRequest.detailAddress
                 }
             }
         }

@@ -136,9 +136,9 @@ class AIFlowCalendarSelectActivity :
         attendanceType = intent.getIntExtra("type", 0)
         val keyTime = intent.getLongExtra("key_of_time", 0)
         setStatusBarColor(Color.WHITE, true)
-        mBinding.actionBarBinding.root.setBackgroundColor(Color.WHITE)
-        mBinding.actionBarBinding.backTv.setClickGapListener { finish() }
-        mBinding.actionBarBinding.titleTv.text = if (attendanceType == 1) {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.backTv.setClickGapListener { finish() }
+        mBinding.actionBar.titleTv.text = if (attendanceType == 1) {
             "需上班日期"
         } else {
             "需休息日期"

@@ -151,12 +151,12 @@ class AIClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, BaseViewM
         binding.explainText.text =
             Html.fromHtml("<font color=\"#999999\">距离判断存在延迟，可于明日在</font>" + "<font color=\"#666666\">“统计”</font>" + "<font color=\"#999999\">页面查看结果")
 
-        val reissuTextPaint = binding.dailyRecordBinding.reissueText.paint
+        val reissuTextPaint = binding.dailyRecordBinding.dailyRecordReissue.paint
         reissuTextPaint.flags = Paint.UNDERLINE_TEXT_FLAG
         reissuTextPaint.isAntiAlias = true
 
-        binding.dailyRecordBinding.recordList.layoutManager = LinearLayoutManager(mContext)
-        binding.dailyRecordBinding.recordList.adapter = dailyRecordAdapter
+        binding.dailyRecordBinding.dailyRecordRv.layoutManager = LinearLayoutManager(mContext)
+        binding.dailyRecordBinding.dailyRecordRv.adapter = dailyRecordAdapter
         binding.relocationText.setClickGapListener {
             startLocate()
         }
@@ -178,7 +178,7 @@ class AIClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, BaseViewM
             }
         }
         //补卡
-        binding.dailyRecordBinding.reissueText.setClickGapListener {
+        binding.dailyRecordBinding.dailyRecordReissue.setClickGapListener {
             CommonSchemeJump.showFlowOfReissueCardActivity(mContext)
         }
         //统计
@@ -349,13 +349,13 @@ class AIClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, BaseViewM
                 binding.dailyRecordBinding.emptyLayout.visibility =
                     if (ArrayUtil.isEmpty(it.list) && !it.isIfYesterdayAbnormal) View.GONE else View.VISIBLE
 
-                binding.dailyRecordBinding.reissueText.visibility =
+                binding.dailyRecordBinding.dailyRecordReissue.visibility =
                     if (it.isIfCanReissue) View.VISIBLE else View.GONE
                 binding.dailyRecordBinding.normalLayout.visibility =
                     if (it.isIfYesterdayAbnormal) View.GONE else View.VISIBLE
-                binding.dailyRecordBinding.abnormalText.visibility =
+                binding.dailyRecordBinding.llAbnormal.visibility =
                     if (it.isIfYesterdayAbnormal) View.VISIBLE else View.GONE
-                binding.dailyRecordBinding.recordList.visibility =
+                binding.dailyRecordBinding.dailyRecordRv.visibility =
                     if (ArrayUtil.isEmpty(it.list)) View.GONE else View.VISIBLE
 
                 yesterday  = it.yesterday

@@ -88,8 +88,8 @@ class LeaveRequestFormHelper(
                 // validated against the previous start.
                 mApplyRequestBean.endDate = null
                 mApplyRequestBean.endDateType = null
-                mBinding.endTimeText.text = ""
-                mBinding.durationTimeText.text = ""
+                mBinding.tvFlowEndTimeTxt.text = ""
+                mBinding.tvFlowDurationTimeTxt.text = ""
                 mBinding.tvFlowStartTimeTxt.text =
                     "${ClickUtils.formatDate(yearMD, "yyyy-MM-dd")} $currentDStr"
                 true
@@ -141,9 +141,9 @@ class LeaveRequestFormHelper(
             }
             mApplyRequestBean.endDate = selectYMD
             mApplyRequestBean.endDateType = currentD
-            mBinding.endTimeText.text =
+            mBinding.tvFlowEndTimeTxt.text =
                 "${ClickUtils.formatDate(selectYMD, "yyyy-MM-dd")} $currentDStr"
-            mBinding.durationTimeText.text = ClickUtils.formatDuration(
+            mBinding.tvFlowDurationTimeTxt.text = ClickUtils.formatDuration(
                 mApplyRequestBean.startDate!!,
                 selectYMD,
                 mApplyRequestBean.startDateType!!,
@@ -152,9 +152,9 @@ class LeaveRequestFormHelper(
         } else if (selectYMD >= this.mApplyRequestBean.startDate!!) {
             mApplyRequestBean.endDate = selectYMD
             mApplyRequestBean.endDateType = currentD
-            mBinding.endTimeText.text =
+            mBinding.tvFlowEndTimeTxt.text =
                 "${ClickUtils.formatDate(selectYMD, "yyyy-MM-dd")} $currentDStr"
-            mBinding.durationTimeText.text = ClickUtils.formatDuration(
+            mBinding.tvFlowDurationTimeTxt.text = ClickUtils.formatDuration(
                 mApplyRequestBean.startDate!!,
                 selectYMD,
                 mApplyRequestBean.startDateType!!,
@@ -214,8 +214,8 @@ class LeaveRequestFormHelper(
         mApplyRequestBean.startDateType = currentD
         mApplyRequestBean.endDate = null
         mApplyRequestBean.endDateType = null
-        mBinding.endTimeText.text = ""
-        mBinding.durationTimeText.text = ""
+        mBinding.tvFlowEndTimeTxt.text = ""
+        mBinding.tvFlowDurationTimeTxt.text = ""
         mBinding.tvFlowStartTimeTxt.text =
             "${ClickUtils.formatDate(yearMD, "yyyy-MM-dd")} $currentDStr"
     }

@@ -23,6 +23,7 @@ import java.net.SocketException
 import javax.net.ssl.SSLException
 import logging.Logger
 import net.ApiProvider
+import app.api.AttendanceApi
 
 /**
  * Each load follows the same pattern: EmptyResult when it starts, SuccessResult after the data is
@@ -114,7 +115,7 @@ class ClockInViewModel : BaseViewModel() {
                             "searchPage" to searchPage
                         )
                     )
-                val loadAttendanceStatusResponse = ApiProvider.getAttendanceApi().run {
+                val loadAttendanceStatusResponse = ApiProvider.service(AttendanceApi::class.java).run {
                     getAttendanceDetail(requestBody)
                 }
                 val data = HiBaseRepository.preProcessData(
@@ -145,7 +146,7 @@ class ClockInViewModel : BaseViewModel() {
                             "searchPage" to searchPage
                         )
                     )
-                val loadAttendanceStatusResponse = ApiProvider.getAttendanceApi().run {
+                val loadAttendanceStatusResponse = ApiProvider.service(AttendanceApi::class.java).run {
                     getAttendanceDetail(requestBody)
                 }
                 val data = HiBaseRepository.preProcessData(

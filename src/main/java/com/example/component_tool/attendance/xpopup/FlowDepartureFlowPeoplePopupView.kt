@@ -58,7 +58,7 @@ class FlowDepartureFlowPeoplePopupView(
 
         mBinding.tipTv.text = "指定" + nextFlowAudit + "审核："
 
-        mBinding.cancelButton.setClickGapListener {
+        mBinding.tvCommitCacel.setClickGapListener {
             dismiss()
         }
 

@@ -44,7 +44,7 @@ class CleanBillFlushAdapter : RecyclerView.Adapter<CleanBillFlushAdapter.ViewHol
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CommonDataItemBean) {
-            binding.tvLabel.text = item.name ?: ""
+            binding.label.text = item.name ?: ""
             binding.value.text = item.value ?: ""
 
             // A null, empty or unparsable color falls back to color_333333. The else branch is

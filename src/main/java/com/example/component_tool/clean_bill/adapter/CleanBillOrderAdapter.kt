@@ -43,7 +43,7 @@ class CleanBillOrderAdapter : RecyclerView.Adapter<CleanBillOrderAdapter.ViewHol
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: CommonDataItemBean) {
-            binding.tvLabel.text = item.name ?: ""
+            binding.label.text = item.name ?: ""
             binding.value.text = item.value ?: ""
 
             // An unparsable color string is caught and shown as color_333333, the same as a

@@ -50,17 +50,17 @@ class CleanBillCloseAccountFragment : BaseMvvmFragment<ToolFragmentCleanBillClos
      */
     fun bindSummary(status: String, isCompleted: Boolean, salesType: String, business: String, customerStatus: String, tipText: String? = null) {
         // 设置状态文本颜色
-        mBinding.tvAccountStatus.text = status
+        mBinding.accountStatusText.text = status
         // Status text is green when completed and orange otherwise.
-        mBinding.tvAccountStatus.setTextColor(
+        mBinding.accountStatusText.setTextColor(
             if (isCompleted) resources.getColor(R.color.color_52C41A, null) // 绿色
             else resources.getColor(R.color.color_FA8C16, null) // 橙色
         )
 
         // 设置其他信息
-        mBinding.tvSalesType.text = salesType
-        mBinding.tvBusiness.text = business
-        mBinding.tvCustomerStatus.text = customerStatus
+        mBinding.salesTypeText.text = salesType
+        mBinding.businessText.text = business
+        mBinding.customerStatusText.text = customerStatus
 
         // 根据具体内容设置不同颜色
         if (!isCompleted) {
@@ -68,31 +68,31 @@ class CleanBillCloseAccountFragment : BaseMvvmFragment<ToolFragmentCleanBillClos
             if (salesType.contains("联销体") && !salesType.contains("非")) {
                 // Orange only for text containing 联销体 without 非, so 非联销体 keeps whatever colour the
                 // view already has.
-                mBinding.tvSalesType.setTextColor(resources.getColor(R.color.color_FA8C16, null)) // 橙色表示联销体性质
+                mBinding.salesTypeText.setTextColor(resources.getColor(R.color.color_FA8C16, null)) // 橙色表示联销体性质
             }
 
             if (business.contains("不往来")) {
-                mBinding.tvBusiness.setTextColor(resources.getColor(R.color.color_FA8C16, null)) // 橙色表示不往来
+                mBinding.businessText.setTextColor(resources.getColor(R.color.color_FA8C16, null)) // 橙色表示不往来
             }
 
             // Any value other than exactly 正常往来, including an empty string, is highlighted.
             if (customerStatus != "正常往来") {
-                mBinding.tvCustomerStatus.setTextColor(resources.getColor(R.color.color_FA8C16, null)) // 橙色表示非正常状态
+                mBinding.customerStatusText.setTextColor(resources.getColor(R.color.color_FA8C16, null)) // 橙色表示非正常状态
             }
         } else {
             // 已完成状态下，所有内容都是常规颜色
-            mBinding.tvSalesType.setTextColor(resources.getColor(R.color.color_333333, null))
-            mBinding.tvBusiness.setTextColor(resources.getColor(R.color.color_333333, null))
-            mBinding.tvCustomerStatus.setTextColor(resources.getColor(R.color.color_333333, null))
+            mBinding.salesTypeText.setTextColor(resources.getColor(R.color.color_333333, null))
+            mBinding.businessText.setTextColor(resources.getColor(R.color.color_333333, null))
+            mBinding.customerStatusText.setTextColor(resources.getColor(R.color.color_333333, null))
         }
 
         // 显示提示文字
         if (!tipText.isNullOrEmpty() && !isCompleted) {
             // The tip is shown only when it has text and the account is not completed.
-            mBinding.tvAccountTip.visibility = View.VISIBLE
-            mBinding.tvAccountTip.text = tipText
+            mBinding.accountTipText.visibility = View.VISIBLE
+            mBinding.accountTipText.text = tipText
         } else {
-            mBinding.tvAccountTip.visibility = View.GONE
+            mBinding.accountTipText.visibility = View.GONE
         }
     }
 
@@ -108,10 +108,10 @@ class CleanBillCloseAccountFragment : BaseMvvmFragment<ToolFragmentCleanBillClos
         linkDataList: List<com.velnetor.component_io.bean.CustomerAccountClearItemsResBean.LinkDataBean>? = null
     ) {
         // 设置状态文本
-        mBinding.tvAccountStatus.text = status
+        mBinding.accountStatusText.text = status
         // Badge styling is delegated and receives the raw statusColor together with the completion
         // flag.
-        StatusBadgeStyler.applyStatusStyle(mBinding.tvAccountStatus, statusColor, isCompleted)
+        StatusBadgeStyler.applyStatusStyle(mBinding.accountStatusText, statusColor, isCompleted)
 
         // 遍历dataItems并根据name分配到对应的字段（按固定位置）
         dataItems.forEachIndexed { index, dataItem ->
@@ -125,27 +125,27 @@ class CleanBillCloseAccountFragment : BaseMvvmFragment<ToolFragmentCleanBillClos
             // previous text.
             when {
                 name == "联销体性质" -> {
-                    mBinding.tvSalesType.text = value
+                    mBinding.salesTypeText.text = value
                     applyTextColor(
-                        mBinding.tvSalesType,
+                        mBinding.salesTypeText,
                         dataItem.color,
                         isCompleted,
                         dataItem.value
                     )
                 }
                 name == "是否往来" -> {
-                    mBinding.tvBusiness.text = value
+                    mBinding.businessText.text = value
                     applyTextColor(
-                        mBinding.tvBusiness,
+                        mBinding.businessText,
                         dataItem.color,
                         isCompleted,
                         dataItem.value
                     )
                 }
                 name == "客户状态" -> {
-                    mBinding.tvCustomerStatus.text = value
+                    mBinding.customerStatusText.text = value
                     applyTextColor(
-                        mBinding.tvCustomerStatus,
+                        mBinding.customerStatusText,
                         dataItem.color,
                         isCompleted,
                         dataItem.value
@@ -153,27 +153,27 @@ class CleanBillCloseAccountFragment : BaseMvvmFragment<ToolFragmentCleanBillClos
                 }
                 // 如果name不匹配，按索引顺序分配（作为后备方案）
                 index == 0 -> {
-                    mBinding.tvSalesType.text = value
+                    mBinding.salesTypeText.text = value
                     applyTextColor(
-                        mBinding.tvSalesType,
+                        mBinding.salesTypeText,
                         dataItem.color,
                         isCompleted,
                         dataItem.value
                     )
                 }
                 index == 1 -> {
-                    mBinding.tvBusiness.text = value
+                    mBinding.businessText.text = value
                     applyTextColor(
-                        mBinding.tvBusiness,
+                        mBinding.businessText,
                         dataItem.color,
                         isCompleted,
                         dataItem.value
                     )
                 }
                 index == 2 -> {
-                    mBinding.tvCustomerStatus.text = value
+                    mBinding.customerStatusText.text = value
                     applyTextColor(
-                        mBinding.tvCustomerStatus,
+                        mBinding.customerStatusText,
                         dataItem.color,
                         isCompleted,
                         dataItem.value
@@ -187,13 +187,13 @@ class CleanBillCloseAccountFragment : BaseMvvmFragment<ToolFragmentCleanBillClos
             // Same rule as bindSummary: the tip is bound only when it has text and the account is
             // unfinished, otherwise hidden; links come from linkDataList.
             ClearBillHighlighter.bindDescription(
-                mBinding.tvAccountTip,
+                mBinding.accountTipText,
                 tipText,
                 linkDataList,
                 "关户咨询"
             )
         } else {
-            mBinding.tvAccountTip.visibility = View.GONE
+            mBinding.accountTipText.visibility = View.GONE
         }
     }
 

@@ -75,13 +75,13 @@ class CleanBillExpenseFragment : BaseMvvmFragment<ToolFragmentCleanBillExpenseBi
         // hidden.
         if (!sectionDesc.isNullOrEmpty() && hasUnfinished) {
             ClearBillHighlighter.bindDescription(
-                mBinding.tvExpenseTip,
+                mBinding.expenseTipText,
                 sectionDesc,
                 sectionLinkDataList,
                 "费用事项咨询"
             )
         } else {
-            mBinding.tvExpenseTip.visibility = View.GONE
+            mBinding.expenseTipText.visibility = View.GONE
         }
     }
 }

@@ -69,15 +69,15 @@ class CleanBillFlushFragment : BaseMvvmFragment<ToolFragmentCleanBillFlushBindin
         tipText: String? = null,
         linkDataList: List<CustomerAccountClearItemsResBean.LinkDataBean>? = null
     ) {
-        mBinding.tvFlushStatus.text = status
-        StatusBadgeStyler.applyStatusStyle(mBinding.tvFlushStatus, statusColor, isCompleted)
+        mBinding.flushStatusText.text = status
+        StatusBadgeStyler.applyStatusStyle(mBinding.flushStatusText, statusColor, isCompleted)
         flushAdapter.setData(dataItems)
         // A completed step hides the tip even when text is present. This branch sets no visibility
         // itself, so showing a tip hidden by an earlier call depends on bindDescription.
         if (!tipText.isNullOrEmpty() && !isCompleted) {
-            ClearBillHighlighter.bindDescription(mBinding.tvFlushTip, tipText, linkDataList, "冲货咨询")
+            ClearBillHighlighter.bindDescription(mBinding.flushTipText, tipText, linkDataList, "冲货咨询")
         } else {
-            mBinding.tvFlushTip.visibility = View.GONE
+            mBinding.flushTipText.visibility = View.GONE
         }
     }
 }

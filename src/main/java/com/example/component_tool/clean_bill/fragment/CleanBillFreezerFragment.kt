@@ -67,9 +67,9 @@ class CleanBillFreezerFragment : BaseMvvmFragment<ToolFragmentCleanBillFreezerBi
         if (!sectionDesc.isNullOrEmpty() && hasUnfinished) {
             // The show branch leaves visibility to bindDescription. Only the hide branch sets it
             // here.
-            ClearBillHighlighter.bindDescription(mBinding.tvFreezerTip, sectionDesc, sectionLinkDataList, "冰柜咨询")
+            ClearBillHighlighter.bindDescription(mBinding.freezerTipText, sectionDesc, sectionLinkDataList, "冰柜咨询")
         } else {
-            mBinding.tvFreezerTip.visibility = View.GONE
+            mBinding.freezerTipText.visibility = View.GONE
         }
     }
 }

@@ -96,10 +96,10 @@ class CleanBillFundFragment : BaseMvvmFragment<ToolFragmentCleanBillFundBinding,
     ) {
         // bindTransferTable and bindTransferData write the same status view, adapter and tip view,
         // so whichever runs last wins.
-        mBinding.tvTransferStatus.text = status
+        mBinding.transferStatusText.text = status
         // Fixed green and orange colours are used here, not StatusBadgeStyler, so no server colour
         // applies on this path.
-        mBinding.tvTransferStatus.setTextColor(
+        mBinding.transferStatusText.setTextColor(
             if (isCompleted) resources.getColor(R.color.color_52C41A, null)
             else resources.getColor(R.color.color_FA8C16, null)
         )
@@ -113,10 +113,10 @@ class CleanBillFundFragment : BaseMvvmFragment<ToolFragmentCleanBillFundBinding,
         if (!tipText.isNullOrEmpty() && !isCompleted) {
             // The tip is shown as plain text with no link data. VISIBLE is set explicitly, unlike
             // the bindTipText path.
-            mBinding.tvTransferTip.visibility = View.VISIBLE
-            mBinding.tvTransferTip.text = tipText
+            mBinding.transferTipText.visibility = View.VISIBLE
+            mBinding.transferTipText.text = tipText
         } else {
-            mBinding.tvTransferTip.visibility = View.GONE
+            mBinding.transferTipText.visibility = View.GONE
         }
     }
 
@@ -129,9 +129,9 @@ class CleanBillFundFragment : BaseMvvmFragment<ToolFragmentCleanBillFundBinding,
         tipText: String? = null,
         linkDataList: List<CustomerAccountClearItemsResBean.LinkDataBean>? = null
     ) {
-        mBinding.tvTransferStatus.text = status
-        StatusBadgeStyler.applyStatusStyle(mBinding.tvTransferStatus, statusColor, isCompleted)
+        mBinding.transferStatusText.text = status
+        StatusBadgeStyler.applyStatusStyle(mBinding.transferStatusText, statusColor, isCompleted)
         transferAdapter.setData(tableData, isCompleted)
-        bindTipText(mBinding.tvTransferTip, tipText, linkDataList, isCompleted, "性质间转账咨询")
+        bindTipText(mBinding.transferTipText, tipText, linkDataList, isCompleted, "性质间转账咨询")
     }
 }

@@ -62,8 +62,8 @@ class CleanBillOrderFragment : BaseMvvmFragment<ToolFragmentCleanBillOrderBindin
         tipText: String? = null,
         linkDataList: List<CustomerAccountClearItemsResBean.LinkDataBean>? = null
     ) {
-        mBinding.tvOrderStatus.text = status
-        StatusBadgeStyler.applyStatusStyle(mBinding.tvOrderStatus, statusColor, isCompleted)
+        mBinding.orderStatus.text = status
+        StatusBadgeStyler.applyStatusStyle(mBinding.orderStatus, statusColor, isCompleted)
         orderAdapter.setData(dataItems)
         // The tip binding is a separate public method, so it can be rebound without resetting the
         // list. It still needs the view binding to exist.
@@ -79,9 +79,9 @@ class CleanBillOrderFragment : BaseMvvmFragment<ToolFragmentCleanBillOrderBindin
         // A completed order hides the tip even with text present. The show branch sets no
         // visibility here, so restoring a hidden tip depends on bindDescription.
         if (!tipText.isNullOrEmpty() && !isCompleted) {
-            ClearBillHighlighter.bindDescription(mBinding.tvOrderTip, tipText, linkDataList, "订单咨询")
+            ClearBillHighlighter.bindDescription(mBinding.orderTip, tipText, linkDataList, "订单咨询")
         } else {
-            mBinding.tvOrderTip.visibility = View.GONE
+            mBinding.orderTip.visibility = View.GONE
         }
     }
 }

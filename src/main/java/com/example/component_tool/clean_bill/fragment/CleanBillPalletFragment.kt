@@ -60,11 +60,11 @@ class CleanBillPalletFragment : BaseMvvmFragment<ToolFragmentCleanBillPalletBind
      * @param cleanStatus 清款状态
      */
     fun showStatus(status: String, isCompleted: Boolean, cleanStatus: String, tipText: String? = null) {
-        mBinding.tvPalletStatus.text = status
+        mBinding.palletStatus.text = status
         if (isCompleted) {
-            mBinding.tvPalletStatus.setTextColor(resources.getColor(R.color.color_52C41A, null))
+            mBinding.palletStatus.setTextColor(resources.getColor(R.color.color_52C41A, null))
         } else {
-            mBinding.tvPalletStatus.setTextColor(resources.getColor(R.color.color_FA8C16, null))
+            mBinding.palletStatus.setTextColor(resources.getColor(R.color.color_FA8C16, null))
         }
         mBinding.cleanStatus.text = cleanStatus
         // Stricter than updateCleanStatusColor: only exactly 已清账 or a completed pallet gets the
@@ -79,10 +79,10 @@ class CleanBillPalletFragment : BaseMvvmFragment<ToolFragmentCleanBillPalletBind
         if (!tipText.isNullOrEmpty() && !isCompleted) {
             // The tip shows only for an unfinished pallet with non-empty text; completion hides it
             // whatever tipText holds.
-            mBinding.tvPalletTip.visibility = View.VISIBLE
-            mBinding.tvPalletTip.text = tipText
+            mBinding.palletTip.visibility = View.VISIBLE
+            mBinding.palletTip.text = tipText
         } else {
-            mBinding.tvPalletTip.visibility = View.GONE
+            mBinding.palletTip.visibility = View.GONE
         }
     }
 
@@ -104,10 +104,10 @@ class CleanBillPalletFragment : BaseMvvmFragment<ToolFragmentCleanBillPalletBind
         tipText: String? = null,
         linkDataList: List<CustomerAccountClearItemsResBean.LinkDataBean>? = null
     ) {
-        mBinding.tvPalletStatus.text = status
+        mBinding.palletStatus.text = status
         // Status colouring is delegated here instead of the fixed green/orange that showStatus
         // applies.
-        StatusBadgeStyler.applyStatusStyle(mBinding.tvPalletStatus, statusColor, isCompleted)
+        StatusBadgeStyler.applyStatusStyle(mBinding.palletStatus, statusColor, isCompleted)
         
         mBinding.cleanStatus.text = cleanStatus
         // 有颜色值时使用该颜色；否则使用默认颜色逻辑
@@ -130,13 +130,13 @@ class CleanBillPalletFragment : BaseMvvmFragment<ToolFragmentCleanBillPalletBind
             // This branch does not set tvPalletTip visible itself; the last argument is positional
             // after named ones, which only compiles while those stay in declaration order.
             ClearBillHighlighter.bindDescription(
-                textView = mBinding.tvPalletTip,
+                textView = mBinding.palletTip,
                 text = tipText,
                 linkDataList = linkDataList,
                 "铲板咨询"
             )
         } else {
-            mBinding.tvPalletTip.visibility = View.GONE
+            mBinding.palletTip.visibility = View.GONE
         }
     }
 

@@ -121,7 +121,7 @@ class AddressAuditDetailActivity :
             btAdapter.setList(data.buttonList)
             // The button bar is hidden when the list is null or empty, so a finished audit shows
             // no actions.
-            mBinding.bottomRecycler.visibility =
+            mBinding.rvBt.visibility =
                 if (data.buttonList.isNullOrEmpty()) View.GONE else View.VISIBLE
 
             mBinding.tvAddress.text = data.addressTypeString
@@ -243,7 +243,7 @@ class AddressAuditDetailActivity :
             adapter = infoAdapter
         }
 
-        mBinding.bottomRecycler.apply {
+        mBinding.rvBt.apply {
             layoutManager =
                 LinearLayoutManager(this@AddressAuditDetailActivity, RecyclerView.HORIZONTAL, false)
             // Adds a 20dp gap between the horizontal buttons.

@@ -83,14 +83,14 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
     }
 
     override fun initListener() {
-        mBinding.searchView.addOnSearchListener {
+        mBinding.vSearch.addOnSearchListener {
             keyword = it
             // A new keyword always restarts from page 1.
             currentPage = 1
             loadData()
         }
 
-        mBinding.selectMarket.clicks {
+        mBinding.tvSelectMarket.clicks {
             // Markets are fetched on demand when the initial load produced none; isShow opens the
             // picker when they arrive.
             if (marketList.isEmpty()) {
@@ -105,7 +105,7 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
             }
         }
 
-        mBinding.selectRegion.clicks {
+        mBinding.tvSelectRegion.clicks {
             val marketName = requestFilterInfoBean.marketName
             val marketNo = requestFilterInfoBean.marketNo
             // Districts are fetched for the selected market, so a market must be chosen first.
@@ -238,7 +238,7 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
                         if (isShow) {
                             showPicker(type, title, marketNameList)
                         } else {
-                            mBinding.selectMarket.setText(marketNameList[0])
+                            mBinding.tvSelectMarket.setText(marketNameList[0])
                             requestFilterInfoBean.marketName = marketList[0].name
                             requestFilterInfoBean.marketNo = marketList[0].code
                             currentPage = 1
@@ -283,7 +283,7 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
                 0 -> {
                     // The picker index maps straight into marketList because marketNameList was
                     // filled in the same order; the two lists must stay parallel.
-                    mBinding.selectMarket.text = this.marketList[option1].name
+                    mBinding.tvSelectMarket.text = this.marketList[option1].name
                     // Selecting the market already in the filter only updates the label and does
                     // not reload.
                     if (!TextUtils.equals(
@@ -294,7 +294,7 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
                         // A new market invalidates the districts, so they are cleared to force a
                         // fresh district fetch on the next region click, and the filter is reset
                         // before the new market is written back.
-                        mBinding.selectRegion.text = "请选择地区"
+                        mBinding.tvSelectRegion.text = "请选择地区"
                         districtList.clear()
                         districtNameList.clear()
                         requestFilterInfoBean.resetPara()
@@ -306,7 +306,7 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
                 }
 
                 1 -> {
-                    mBinding.selectRegion.text = this.districtList[option1].name
+                    mBinding.tvSelectRegion.text = this.districtList[option1].name
                     // As with markets, districtList and districtNameList share indexes, and
                     // re-picking the current district skips the reload.
                     if (!TextUtils.equals(

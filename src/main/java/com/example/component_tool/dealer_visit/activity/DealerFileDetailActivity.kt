@@ -93,10 +93,10 @@ class DealerFileDetailActivity : BaseMvvmActivity<ToolDealerActivityFileDetailBi
 
             dismissLoadingDialog()
 
-            mBinding.customerName.text = result.customerName
-            mBinding.customerCode.text = result.customerNo
+            mBinding.tvCustomerNameText.text = result.customerName
+            mBinding.tvCustomerCodeText.text = result.customerNo
             // A null or empty address shows "无" instead of a blank field.
-            mBinding.companyAddress.text = if (result.orgAddress.isNullOrEmpty()) "无" else result.orgAddress
+            mBinding.tvCompanyAddressText.text = if (result.orgAddress.isNullOrEmpty()) "无" else result.orgAddress
 
             // Replaces any rows from an earlier load rather than appending.
             mAdapter.setList(result.toStationList)

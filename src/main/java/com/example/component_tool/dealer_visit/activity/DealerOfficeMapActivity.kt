@@ -48,10 +48,10 @@ class DealerOfficeMapActivity : BaseMvvmActivity<ToolDealerActivityOfficeMapBind
         mapFragment?.map?.getUiSettings()?.setScaleViewEnabled(true)
         mapFragment?.map?.getUiSettings()?.setScaleViewFadeEnable(false)
         mapFragment?.map?.getUiSettings()?.setScaleViewPosition(0)
-        mBinding.backImage.setClickGapListener {
+        mBinding.ivBack.setClickGapListener {
             finish()
         }
-        mBinding.locationImage.setClickGapListener {
+        mBinding.ivLocation.setClickGapListener {
             // The fields are copied to locals so the null check holds for the call, since the vars
             // can change between check and use.
             val latitude = currentLatitude

@@ -32,7 +32,7 @@ class DealerSearchActivity : BaseMvvmActivity<ToolDealerActivitySearchBinding, B
     }
 
     override fun initListener() {
-        mBinding.searchView.addOnSearchListener {
+        mBinding.vSearch.addOnSearchListener {
             postSearchEvent(it)
         }
     }

@@ -90,9 +90,9 @@ class DealerVisitClockActivity :
         // The map fragment may be missing, so every map call below goes through null-safe access.
         mapFragment =
             supportFragmentManager.findFragmentById(R.id.map_frag) as SupportMapFragment?
-        mBinding.viewVisitors.labelText.text = "拜访对象"
-        mBinding.viewMyLocation.labelText.text = "我的位置"
-        mBinding.viewVisitInfo.labelText.text = "到访信息"
+        mBinding.viewVisitors.layoutTitle.text = "拜访对象"
+        mBinding.viewMyLocation.layoutTitle.text = "我的位置"
+        mBinding.viewVisitInfo.layoutTitle.text = "到访信息"
     }
 
     override fun initListener() {
@@ -120,7 +120,7 @@ class DealerVisitClockActivity :
             updateVisitRequest()
             updateCustomerViews()
         }
-        mBinding.photoGrid
+        mBinding.gridUpLoad
             .initImageCounts(this, 3)
             .setSlideWith(DensityUtils.dp2px(72f))
             .setAspectRatio(1f)
@@ -361,7 +361,7 @@ class DealerVisitClockActivity :
         street = bean.street
         // The watermark is rebuilt on every location change, so new photos carry the latest time
         // and address.
-        mBinding.photoGrid.setWatermarkStr("""
+        mBinding.gridUpLoad.setWatermarkStr("""
                     ${ClickUtils.formatNow("yyyy-MM-dd HH:mm:ss")}
                     $fullAddress
                     """.trimIndent())

@@ -57,7 +57,7 @@ class DealerVisitFragment : BaseMvvmFragment<ToolDealerFragmentVisitBinding, Bas
         ToolDealerFragmentVisitBinding.inflate(inflater, container, false)
 
     override fun initListener() {
-        requireBinding().searchLayout.setClickGapListener {
+        requireBinding().clSearch.setClickGapListener {
             //经销商搜索页面
             CommonSchemeJump.showDealerSearchActivity(mContext)
         }

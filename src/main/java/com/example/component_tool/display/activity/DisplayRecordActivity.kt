@@ -149,9 +149,9 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
                 finish()
             }
 
-            batchView.apply {
+            batchTv.apply {
                 visibility = if (pageType == 2) View.VISIBLE else View.GONE
-                text = "批量操作"
+                tv = "批量操作"
                 setTextColor(ContextCompat.getColor(context, R.color.color_333333))
                 setClickGapListener {
                     // Batch options depend on the customer, so a customer is required first.
@@ -374,7 +374,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
             data?.let {
                 PopupDialogs.Builder(this)
                     .hasShadowBg(false)
-                    .atView(mBinding.actionBar.batchView)
+                    .atView(mBinding.actionBar.batchTv)
                     .asCustom(BatchOperationDialog(this, it.list, {
                         if (!it.isNullOrEmpty()) {
                             // Codes "4" and "7" open their own screens. Any other non-empty code

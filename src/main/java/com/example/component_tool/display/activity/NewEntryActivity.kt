@@ -53,7 +53,7 @@ class NewEntryActivity :
         supportFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
             replace(
-                mBinding.fragmentContainer.id,
+                mBinding.fcv.id,
                 childFragment ?: DisplayInfoChildFragment()
             )
             commitAllowingStateLoss()

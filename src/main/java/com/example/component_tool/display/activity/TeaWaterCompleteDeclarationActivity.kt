@@ -46,7 +46,7 @@ class TeaWaterCompleteDeclarationActivity : BaseMvvmActivity<ToolDisplayActivity
         customerNo = intent.getStringExtra("customerNo")
         touDate = intent.getStringExtra("touDate")
         feeActivityType = intent.getStringExtra("key_ky_type")
-        mBinding.actionBarBinding.run {
+        mBinding.actionbarRl.run {
             root.setBackgroundColor(0xFFFFFFFF.toInt())
             headerTitleTextView.text = "完成申报"
             backImageView.setClickGapListener {

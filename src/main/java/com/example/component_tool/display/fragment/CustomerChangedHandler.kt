@@ -13,11 +13,11 @@ internal class CustomerChangedHandler(
         if (info.customerNo != customerNo) {
             info.customerNo = customerNo
             info.customerName = customerName
-            fragment.requireBinding().customerJxsBar.setRightText(customerName)
+            fragment.requireBinding().addCustomerJxsSb.setRightText(customerName)
             info.activityProd = null
             info.activityProdCode = null
-            fragment.requireBinding().brandSpinner.setRightText("")
-            fragment.requireBinding().duiValueTextView.text = ""
+            fragment.requireBinding().addClBrandSp.setRightText("")
+            fragment.requireBinding().tvDuiValue.text = ""
             fragment.requireBinding().tvDuiRoot.visibility = android.view.View.GONE
             fragment.requireBinding().tvDuiLineView.visibility = android.view.View.GONE
             info.activityMtrlId = ""

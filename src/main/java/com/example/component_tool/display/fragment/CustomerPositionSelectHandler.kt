@@ -13,12 +13,12 @@ internal class CustomerPositionSelectHandler(
         val info = fragment.exhibitInfo
         info.customerNo = kv.value
         info.customerName = kv.key
-        fragment.requireBinding().customerJxsBar2.setRightText(kv.key)
+        fragment.requireBinding().addCustomerJxsSb2.setRightText(kv.key)
         info.activityProd = null
         info.activityProdCode = null
         info.activityMtrlId = ""
-        fragment.requireBinding().brandSpinner.setRightText("")
-        fragment.requireBinding().duiValueTextView.text = ""
+        fragment.requireBinding().addClBrandSp.setRightText("")
+        fragment.requireBinding().tvDuiValue.text = ""
         fragment.requireBinding().tvDuiRoot.visibility = android.view.View.GONE
         fragment.requireBinding().tvDuiLineView.visibility = android.view.View.GONE
         // Reload runs last so it sees the new customer and the cleared product fields.

@@ -60,9 +60,9 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         isNewEntry = arguments?.getBoolean("isNewEntry",true) ?: true
         mBinding.tvEnterPeople.text = UserManager.getInstance().nickname
         // The look-record option is shown only when opening an existing record.
-        mBinding.customerInfoView.setIsShowLookRecord(!isNewEntry)
-        mBinding.uploadViewMt.setMaxImageCount(1).setFilePath("disp")
-        mBinding.uploadViewCl.setMaxImageCount(1)
+        mBinding.vCustomerInfo.setIsShowLookRecord(!isNewEntry)
+        mBinding.uploadViewMT.setMaxImageCount(1).setFilePath("disp")
+        mBinding.uploadViewCL.setMaxImageCount(1)
             .setFilePath("disp").setOnlyShow(false)
         // The mt section stays hidden until a record with status 7 or above is loaded.
         mBinding.mtRootView.visibility = View.GONE
@@ -76,25 +76,25 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
     override fun getVmClass(): Class<DisplayInfoViewModel> = DisplayInfoViewModel::class.java
 
     override fun initListener() {
-        mBinding.customerInfoView.setOnCustomerNoSelected { customerNo ->
+        mBinding.vCustomerInfo.setOnCustomerNoSelected { customerNo ->
             onCustomerNoSelected(customerNo)
         }
 
-        mBinding.customerInfoView.setOnShopInfoSelected { shopInfoBean->
-            mBinding.displayInfoView.tmType = shopInfoBean?.tmType
+        mBinding.vCustomerInfo.setOnShopInfoSelected { shopInfoBean->
+            mBinding.vDisplayInfo.tmType = shopInfoBean?.tmType
             mBinding.vPutInfo.setZifanjiNum(shopInfoBean?.cargoLanesNum)
         }
         // Operation type 2 shows the lane count and type 3 shows the ice-table fields. A loaded
         // record applies the same rule.
-        mBinding.displayInfoView.setOnExhibitOperTypeCallback { it ->
+        mBinding.vDisplayInfo.setOnExhibitOperTypeCallback { it ->
             mBinding.vPutInfo.setZifanjiNumVisible(it.contains(2))
             mBinding.vPutInfo.setIcetableFieldsVisible(it.contains(3))
         }
-        mBinding.displayInfoView.setOnUnloadMoneyCallback{ it ->
+        mBinding.vDisplayInfo.setOnUnloadMoneyCallback{ it ->
             mBinding.vPutInfo.setTmEstimatedUnloadMoney(it)
         }
         // Clearing the lanes in the display view also clears the lane count entered in vPutInfo.
-        mBinding.displayInfoView.setOnClearLanesCallback {
+        mBinding.vDisplayInfo.setOnClearLanesCallback {
             mBinding.vPutInfo.clearZifanjiNum()
         }
     }
@@ -126,11 +126,11 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         // Any product selection is dropped whenever the customer changes, so it has to be picked
         // again.
         exhibitInfo.activityProd = null
-        mBinding.displayInfoView.updateCustomerNo(customerNo,true)
+        mBinding.vDisplayInfo.updateCustomerNo(customerNo,true)
         if (SwitchIdentityManager.isPuhuoAndSalesMan()) {
-            mBinding.displayInfoView.setExhibitType(null,null)
+            mBinding.vDisplayInfo.setExhibitType(null,null)
         } else {
-            mBinding.displayInfoView.updateShopNo(null, true)
+            mBinding.vDisplayInfo.updateShopNo(null, true)
         }
 
     }
@@ -138,12 +138,12 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
     private fun customerBean(customerBean: DefaultCustomerBean?) {
         customerBean?.let { customer ->
             mBinding.vPutInfo.setCustomerNo(customer.customerNo)
-            mBinding.customerInfoView.setCustomerInfo(
+            mBinding.vCustomerInfo.setCustomerInfo(
                 customer.customerNo,
                 customer.customerName
             )
-            mBinding.customerInfoView.setIsCanSelectCustomer(customer.isIfSingleCustomer)
-            mBinding.displayInfoView.updateCustomerNo(customer.customerNo, false)
+            mBinding.vCustomerInfo.setIsCanSelectCustomer(customer.isIfSingleCustomer)
+            mBinding.vDisplayInfo.updateCustomerNo(customer.customerNo, false)
         }
         // The record is fetched only after the default customer has been applied. Otherwise the
         // default could overwrite the record's customer and shop.
@@ -155,16 +155,16 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
     private fun exhibitInfoBean(exhibitInfoBean: ExhibitInfoBean?) {
         // A null record leaves the form unchanged.
         if (exhibitInfoBean==null)return
-        mBinding.displayInfoView.tmType = exhibitInfoBean.tmType
+        mBinding.vDisplayInfo.tmType = exhibitInfoBean.tmType
         mBinding.vPutInfo.setZifanjiNum(exhibitInfoBean.cargoLanesNum)
         mBinding.vPutInfo.setZifanjiNumVisible(exhibitInfoBean.exhibitOperTypeList.contains(2))
         mBinding.vPutInfo.setIcetableFieldsVisible(exhibitInfoBean.exhibitOperTypeList.contains(3))
         if (!isNewEntry){
-            mBinding.customerInfoView.resetCustomer()
+            mBinding.vCustomerInfo.resetCustomer()
             // Inputs are locked for any status other than 1, for terminal users, and in show-only
             // mode.
             if (exhibitInfoBean.statusCode!=1||SwitchIdentityManager.isTerminalUser()||isShow==true){
-                mBinding.displayInfoView.disableAllInputs()
+                mBinding.vDisplayInfo.disableAllInputs()
                 mBinding.vPutInfo.disableEditing()
             }
             // Only status 1, outside show-only mode and for non-terminal users, leaves the upload
@@ -172,25 +172,25 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
             // views read-only.
             if (exhibitInfoBean.statusCode==1||isShow==true){
                 if (SwitchIdentityManager.isTerminalUser()||isShow==true){
-                    mBinding.uploadViewMt.setOnlyShow(true)
-                    mBinding.uploadViewCl.setOnlyShow(true)
+                    mBinding.uploadViewMT.setOnlyShow(true)
+                    mBinding.uploadViewCL.setOnlyShow(true)
                 }else{
                     mBinding.vPutInfo.hideSwitchPutType()
-                    mBinding.uploadViewMt.setOnlyShow(false)
-                    mBinding.uploadViewCl.setOnlyShow(false)
+                    mBinding.uploadViewMT.setOnlyShow(false)
+                    mBinding.uploadViewCL.setOnlyShow(false)
                 }
             }else if (exhibitInfoBean.statusCode<7){
-                mBinding.uploadViewMt.setOnlyShow(true)
-                mBinding.uploadViewCl.setOnlyShow(true)
+                mBinding.uploadViewMT.setOnlyShow(true)
+                mBinding.uploadViewCL.setOnlyShow(true)
             }else if (exhibitInfoBean.statusCode>=7){
-                mBinding.uploadViewMt.setOnlyShow(true)
-                mBinding.uploadViewCl.setOnlyShow(true)
+                mBinding.uploadViewMT.setOnlyShow(true)
+                mBinding.uploadViewCL.setOnlyShow(true)
             }
         } else {
             // A new entry that carries a record id still clears the customer view before the
             // record's customer and shop are filled in below.
             if (!recordId.isNullOrEmpty()){
-                mBinding.customerInfoView.resetCustomer()
+                mBinding.vCustomerInfo.resetCustomer()
             }
         }
         // The shop number is also passed to the host activity when it is a DisplayInfoActivity.
@@ -204,10 +204,10 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         if (!isNewEntry){
             mBinding.tvEnterPeople.text = exhibitInfoBean.planPutinMan
         }
-        mBinding.customerInfoView.setCustomerInfo(exhibitInfoBean.customerNo,exhibitInfoBean.customerName)
-        mBinding.displayInfoView.updateCustomerNo(exhibitInfoBean.customerNo, false)
-        mBinding.displayInfoView.updateShopNo(exhibitInfoBean.shopNo, false)
-        mBinding.customerInfoView.setShopInfo(exhibitInfoBean.shopName,exhibitInfoBean.shopNo)
+        mBinding.vCustomerInfo.setCustomerInfo(exhibitInfoBean.customerNo,exhibitInfoBean.customerName)
+        mBinding.vDisplayInfo.updateCustomerNo(exhibitInfoBean.customerNo, false)
+        mBinding.vDisplayInfo.updateShopNo(exhibitInfoBean.shopNo, false)
+        mBinding.vCustomerInfo.setShopInfo(exhibitInfoBean.shopName,exhibitInfoBean.shopNo)
         val feeDetailShopInfoBean= FeeDetailShopInfoBean().apply {
             this.feeStatus = 0
             this.tmType = exhibitInfoBean.tmType
@@ -219,16 +219,16 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
             this.detailAddress = exhibitInfoBean.detailAddress
             this.cargoLanesNum = exhibitInfoBean.cargoLanesNum
         }
-        mBinding.customerInfoView.setTerminalInfo(feeDetailShopInfoBean)
+        mBinding.vCustomerInfo.setTerminalInfo(feeDetailShopInfoBean)
 
         exhibitInfo.activityProd = exhibitInfoBean.activityProd
-        mBinding.displayInfoView.setEqualId(exhibitInfoBean.id)
-        mBinding.displayInfoView.setExhibitType(exhibitInfoBean.activityContent,exhibitInfoBean.activityContentName)
-        mBinding.displayInfoView.setDateRange(exhibitInfoBean.startTime,exhibitInfoBean.endTime)
+        mBinding.vDisplayInfo.setEqualId(exhibitInfoBean.id)
+        mBinding.vDisplayInfo.setExhibitType(exhibitInfoBean.activityContent,exhibitInfoBean.activityContentName)
+        mBinding.vDisplayInfo.setDateRange(exhibitInfoBean.startTime,exhibitInfoBean.endTime)
         // This uses the same "、" separator as the product picker result. A null list shows as an
         // empty string.
-        mBinding.displayInfoView.setPX(exhibitInfoBean.activityProd?.joinToString("、") { it } ?: "")
-        mBinding.displayInfoView.setPhotoOption(exhibitInfoBean.photoType,exhibitInfoBean.photoReason)
+        mBinding.vDisplayInfo.setPX(exhibitInfoBean.activityProd?.joinToString("、") { it } ?: "")
+        mBinding.vDisplayInfo.setPhotoOption(exhibitInfoBean.photoType,exhibitInfoBean.photoReason)
         mBinding.vPutInfo.setCustomerNo(exhibitInfoBean.customerNo)
         mBinding.vPutInfo.setCashWay(exhibitInfoBean.cashWay)
         mBinding.vPutInfo.setDisplayInfo(
@@ -249,19 +249,19 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         // passed as a null list, not as a one-item list.
         if (exhibitInfoBean.statusCode>=7){
             mBinding.mtRootView.visibility = View.VISIBLE
-            mBinding.uploadViewCl.setInitImgList(
+            mBinding.uploadViewCL.setInitImgList(
                 exhibitInfoBean.displayFile?.takeIf { it.isNotEmpty() }?.let { img->
                     arrayListOf(img)
                 }
             )
-            mBinding.uploadViewMt.setInitImgList(
+            mBinding.uploadViewMT.setInitImgList(
                 exhibitInfoBean.headFile?.takeIf { it.isNotEmpty() }?.let{img->
                     arrayListOf(img)
                 }
             )
         }else{
             mBinding.mtRootView.visibility = View.GONE
-            mBinding.uploadViewCl.setInitImgList(
+            mBinding.uploadViewCL.setInitImgList(
                 exhibitInfoBean.bigFileKey?.takeIf { it.isNotEmpty() }?.let{ img->
                     arrayListOf(img)
                 }
@@ -277,14 +277,14 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
          // The checks short-circuit left to right, so a failed customer check leaves the later
          // validators unrun. On success the same exhibitInfo instance is filled and returned, not
          // a copy.
-         return if (mBinding.customerInfoView.checkValid() && mBinding.displayInfoView.validateInput() && mBinding.vPutInfo.validateSubmit()) {
-            exhibitInfo.customerNo = mBinding.customerInfoView.customerNo
-            exhibitInfo.activityContent = mBinding.displayInfoView.typeCode
-            exhibitInfo.startTime = mBinding.displayInfoView.startTimeStr
-            exhibitInfo.endTime = mBinding.displayInfoView.endTimeStr
-            exhibitInfo.photoType = mBinding.displayInfoView.photoType
+         return if (mBinding.vCustomerInfo.checkValid() && mBinding.vDisplayInfo.validateInput() && mBinding.vPutInfo.validateSubmit()) {
+            exhibitInfo.customerNo = mBinding.vCustomerInfo.customerNo
+            exhibitInfo.activityContent = mBinding.vDisplayInfo.typeCode
+            exhibitInfo.startTime = mBinding.vDisplayInfo.startTimeStr
+            exhibitInfo.endTime = mBinding.vDisplayInfo.endTimeStr
+            exhibitInfo.photoType = mBinding.vDisplayInfo.photoType
             // A photo reason is kept only when photoType is not 0.
-            exhibitInfo.photoReason = if (mBinding.displayInfoView.photoType!=0) mBinding.displayInfoView.photoReason else null
+            exhibitInfo.photoReason = if (mBinding.vDisplayInfo.photoType!=0) mBinding.vDisplayInfo.photoReason else null
             exhibitInfo.cashWay = mBinding.vPutInfo.cashWay
             exhibitInfo.fee = mBinding.vPutInfo.fee
             exhibitInfo.tmEstimatedUnloadMoney = mBinding.vPutInfo.tmEstimatedUnloadMoney
@@ -294,7 +294,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
             exhibitInfo.cargoLanesNum = mBinding.vPutInfo.getZifanjiNum()
             // Each upload view holds at most one image, so only the first URL is sent, or null
             // when nothing was uploaded.
-            exhibitInfo.bigFileKey = mBinding.uploadViewCl.getImgNetUrlList().getOrNull(0)
+            exhibitInfo.bigFileKey = mBinding.uploadViewCL.getImgNetUrlList().getOrNull(0)
             exhibitInfo.icetableAssessment = mBinding.vPutInfo.getIcetableAssessment()
             exhibitInfo.icetableConsumer = mBinding.vPutInfo.getIcetableConsumer()
             exhibitInfo.icetableConsumerDetail = mBinding.vPutInfo.getIcetableConsumerDetail()
@@ -314,13 +314,13 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         if (resultCode == Activity.RESULT_OK) {
             // The result is read only when the request code matches the terminal picker. A missing
             // or wrongly typed extra is ignored.
-            if ( mBinding.customerInfoView.selectTerminalRequestCode == requestCode) {
+            if ( mBinding.vCustomerInfo.selectTerminalRequestCode == requestCode) {
                 // 处理终端选择返回的数据
                 val tmInfoBean: CustomerInfoBean.TmInfoBean? =
                     data?.getSerializableExtra("tmInfo") as? CustomerInfoBean.TmInfoBean
                 tmInfoBean?.let {
-                    mBinding.customerInfoView.setShopInfo(it.tmName,tmInfoBean.shopNo)
-                    mBinding.customerInfoView.refreshView()
+                    mBinding.vCustomerInfo.setShopInfo(it.tmName,tmInfoBean.shopNo)
+                    mBinding.vCustomerInfo.refreshView()
                     if (activity is DisplayInfoActivity) {
                         (activity as DisplayInfoActivity).setMTempShopNo(tmInfoBean.shopNo)
                     }
@@ -331,24 +331,24 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
                     // stays active.
                     if (SwitchIdentityManager.isPuhuoAndSalesMan()){
                         mBinding.vPutInfo.resetCustomerNo(null,true)
-                        mBinding.customerInfoView.setCustomerInfo(null,"")
-                        mBinding.displayInfoView.updateCustomerNo(null,true)
-                        mBinding.displayInfoView.updateShopNo(tmInfoBean.shopNo,true)
+                        mBinding.vCustomerInfo.setCustomerInfo(null,"")
+                        mBinding.vDisplayInfo.updateCustomerNo(null,true)
+                        mBinding.vDisplayInfo.updateShopNo(tmInfoBean.shopNo,true)
                         exhibitInfo.activityProd = null
-                        mBinding.customerInfoView.setOnPositionSelected { positionList ->
+                        mBinding.vCustomerInfo.setOnPositionSelected { positionList ->
                             if (!positionList.isNullOrEmpty()&&positionList.size==1){
                                 val position = positionList[0]
                                 mBinding.vPutInfo.resetCustomerNo(position.value,true)
-                                mBinding.customerInfoView.setCustomerInfo(position.value,position.key)
-                                mBinding.displayInfoView.updateCustomerNo(position.value,true)
+                                mBinding.vCustomerInfo.setCustomerInfo(position.value,position.key)
+                                mBinding.vDisplayInfo.updateCustomerNo(position.value,true)
                                 exhibitInfo.activityProd = null
                             }
                         }
                     }else{
-                        mBinding.displayInfoView.updateShopNo(tmInfoBean.shopNo,true)
+                        mBinding.vDisplayInfo.updateShopNo(tmInfoBean.shopNo,true)
                     }
                 }
-            }else if (mBinding.displayInfoView.REQUEST_CODE == requestCode){
+            }else if (mBinding.vDisplayInfo.REQUEST_CODE == requestCode){
                 // A missing "bean" extra leaves the product selection unchanged.
                 val json = data?.extras?.getString("bean")
 
@@ -365,7 +365,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
                             textString.append("、")
                         }
                     }
-                    mBinding.displayInfoView.setPX(textString.toString())
+                    mBinding.vDisplayInfo.setPX(textString.toString())
                     exhibitInfo.activityProd = codeList
                 }
             }
@@ -383,7 +383,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
     fun onEventBusMessage(eve: EventEntry<String>) {
         // Only this event code refreshes the customer view. Other codes are ignored.
         if (eve.eventCode == 127) {
-            mBinding.customerInfoView.refreshView()
+            mBinding.vCustomerInfo.refreshView()
         }
     }
 }

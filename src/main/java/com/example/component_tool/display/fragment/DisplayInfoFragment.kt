@@ -57,7 +57,7 @@ class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, Dis
         childFragment = DisplayInfoChildFragment.newInstance(exhibitId, false, readOnly)
         val transaction = childFragmentManager.beginTransaction()
         transaction.setReorderingAllowed(true)
-        transaction.replace(binding.fragmentContainer.id, childFragment!!)
+        transaction.replace(binding.fcv.id, childFragment!!)
         // Unlike commit(), this does not throw if state is already saved, but then the transaction
         // can be lost.
         transaction.commitAllowingStateLoss()

@@ -156,7 +156,7 @@ class TeaWaterDisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBind
         }
         val childFragmentManager = childFragmentManager
         val transaction = childFragmentManager.beginTransaction()
-        transaction.replace(requireBinding().fragmentContainer.id, addFragment!!)
+        transaction.replace(requireBinding().fcv.id, addFragment!!)
         transaction.commit()
 
     }

@@ -116,7 +116,7 @@ class VisitRecordFragment : BaseMvvmFragment<ToolDisplayFragmentVisitRecordBindi
 
         val binding = requireBinding()
 
-        binding.recyclerView.apply {
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(mContext)
             addItemDecoration(DividerItemDecorations(mContext, RecyclerView.VERTICAL))
             adapter = mAdapter

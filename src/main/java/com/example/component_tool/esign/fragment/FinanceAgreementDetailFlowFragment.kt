@@ -46,7 +46,7 @@ class FinanceAgreementDetailFlowFragment : BaseMvvmFragment<ToolFinanceFragmentA
             flowAdapter.setHeaderAndEmptyView(this, 1f, emptyImgRes = R.drawable.empty_img4)
 
         }
-        mBinding.flowRecyclerVew.apply {
+        mBinding.flowRecyclerView.apply {
             layoutManager = BackTypeLayoutManager(3)
             this.adapter = auditImageAdapter
             auditImageAdapter.setCurrentStep(-1)
@@ -69,7 +69,7 @@ class FinanceAgreementDetailFlowFragment : BaseMvvmFragment<ToolFinanceFragmentA
         when (type) {
             0 ->{
                 mBinding.flowImgIv.isVisible = false
-                mBinding.flowRecyclerVew.isVisible = true
+                mBinding.flowRecyclerView.isVisible = true
                 // Four steps in display order, with examStep numbered 0 to 3; the "\n" splits a
                 // label over two lines.
                 auditImageAdapter.setList(
@@ -95,17 +95,17 @@ class FinanceAgreementDetailFlowFragment : BaseMvvmFragment<ToolFinanceFragmentA
             }
             1  ->{
                 mBinding.flowImgIv.isVisible = true
-                mBinding.flowRecyclerVew.isVisible = false
+                mBinding.flowRecyclerView.isVisible = false
                 mBinding.flowImgIv.setImageResource(R.mipmap.tool_flow_of_bus_img)
             }
             2  ->{
                 mBinding.flowImgIv.isVisible = true
-                mBinding.flowRecyclerVew.isVisible = false
+                mBinding.flowRecyclerView.isVisible = false
                 mBinding.flowImgIv.setImageResource(R.mipmap.tool_flow_of_house_img)
             }
             3  ->{
                 mBinding.flowImgIv.isVisible = true
-                mBinding.flowRecyclerVew.isVisible = false
+                mBinding.flowRecyclerView.isVisible = false
                 mBinding.flowImgIv.setImageResource(R.drawable.pic_account_clear_flow)
             }
         }

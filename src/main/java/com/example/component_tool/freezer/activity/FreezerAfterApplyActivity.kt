@@ -220,7 +220,7 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
         // (1080 - 156) / 3 = 308px per cell.
         val width =
             (DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(52f)) / 3
-        mBinding.uploadView.initImageCounts(this, 3)
+        mBinding.gridUpLoadView.initImageCounts(this, 3)
             .setSlideWith(
                 width
             ).setFilePath("frz").setAspectRatio(1f)

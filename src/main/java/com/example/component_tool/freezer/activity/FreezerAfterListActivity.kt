@@ -134,7 +134,7 @@ class FreezerAfterListActivity :
             ToastUtil.showText("该功能暂未开启")
         }
 
-        actionBar.searchText.setClickGapListener {
+        actionBar.actionbarSearchTv.setClickGapListener {
             pageNo = 1
             updateInfo(true)
         }

@@ -141,7 +141,7 @@ class FreezerCancelSignApplyListActivity :
             }
 
             // 搜索文字
-            searchText.setClickGapListener {
+            actionbarSearchTv.setClickGapListener {
                 pageNum = 1
                 updateInfo(true)
             }

@@ -48,7 +48,7 @@ class FreezerCancelSignApplyStatusSuccessActivity :
             2 -> {
                 mBinding.tvSubTitle.visibility = View.GONE
                 mBinding.tvTitle.text = "取消签收成功，已替换签收新铭牌码" + assetNumber
-                mBinding.viewFlowButton.text = "查看新铭牌码"
+                mBinding.btn.text = "查看新铭牌码"
             }
             // Only type 3 keeps the subtitle visible, showing the pending-review line.
             3 -> {
@@ -64,7 +64,7 @@ class FreezerCancelSignApplyStatusSuccessActivity :
             finish()
         }
 
-        mBinding.viewFlowButton.setClickGapListener {
+        mBinding.btn.setClickGapListener {
             if (applyType == 2) {
                 // Type 2 hands the launching intent back as the result, with iceBoxId added.
                 val intent = intent

@@ -331,17 +331,17 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
             }else wholeLayerTeaLayout.isGone = true
 
             //配置SKU数量展示项
-            totalSkuNumText.setText("${history.totalSkuNum}")
-            ownSkuNumText.setText("${history.ownSkuNum}个")
-            ownSkuPercentText.setText(history.ownSkuPercentageString)
-            otherSkuNumText.setText("${history.otherSkuNum}个")
-            otherSkuPercentText.setText(history.otherSkuPercentageString)
+            tvTotalSkuNum.setText("${history.totalSkuNum}")
+            tvOwnSkuNum.setText("${history.ownSkuNum}个")
+            tvOwnSkuPercentage.setText(history.ownSkuPercentageString)
+            tvOtherSkuNum.setText("${history.otherSkuNum}个")
+            tvOtherSkuPercentage.setText(history.otherSkuPercentageString)
             //配置品牌数量展示项
-            totalTypeNumText.setText("${history.totalTypeNum}")
-            ownTypeNumText.setText("${history.ownTypeNum}个")
-            ownTypePercentText.setText(history.ownTypePercentageString)
-            otherTypeNumText.setText("${history.otherTypeNum}个")
-            otherTypePercentText.setText(history.otherTypePercentageString)
+            tvTotalTypeNum.setText("${history.totalTypeNum}")
+            tvOwnTypeNum.setText("${history.ownTypeNum}个")
+            tvOwnTypePercentage.setText(history.ownTypePercentageString)
+            tvOtherTypeNum.setText("${history.otherTypeNum}个")
+            tvOtherTypePercentage.setText(history.otherTypePercentageString)
         }
 
     }

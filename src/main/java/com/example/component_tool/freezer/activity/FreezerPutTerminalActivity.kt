@@ -128,7 +128,7 @@ class FreezerPutTerminalActivity :
                     }
                 }
             }
-        mBinding.slidingTabLayout.t(
+        mBinding.putSlide.t(
             mBinding.putVp,
             titles
         )

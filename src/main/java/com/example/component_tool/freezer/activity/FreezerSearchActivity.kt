@@ -56,7 +56,7 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
 
   override fun initDataView() {
     mActivity = this
-    setStatusBarWithTitle(0, true, mBinding.actionBar.root)
+    setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
     // Paired with unregister in onDestroy, so events stop reaching this activity once it is
     // destroyed.
     EventBus.getDefault().register(this)
@@ -64,7 +64,7 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
   }
 
   override fun initListener() {
-    val actionbarMainBinding = mBinding.actionBar
+    val actionbarMainBinding = mBinding.includeActionbar
     actionbarMainBinding.backText.clickGap {
       onBackPressed()
     }
@@ -129,18 +129,18 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
 
   fun initRv() {
     val binding = mBinding
-    binding.actionBar.searchEdit.addTextChangedListener(object : TextWatcherImpl() {
+    binding.includeActionbar.searchEdit.addTextChangedListener(object : TextWatcherImpl() {
       override fun afterTextChanged(s: Editable?) {
         if (s.isNullOrEmpty()) {
-          mBinding.actionBar.deleteIcon.visibility = View.GONE
+          mBinding.includeActionbar.deleteIcon.visibility = View.GONE
           // Clearing the text empties the list locally without sending a request.
           adapter.setList(arrayListOf<NFreezerListBean.NFreezerListItemBean>())
         } else {
-          mBinding.actionBar.deleteIcon.visibility = View.VISIBLE
+          mBinding.includeActionbar.deleteIcon.visibility = View.VISIBLE
         }
       }
     })
-    binding.actionBar.searchEdit.setOnEditorActionListener { view, actionId, event ->
+    binding.includeActionbar.searchEdit.setOnEditorActionListener { view, actionId, event ->
       if (actionId == EditorInfo.IME_ACTION_SEARCH) {
         currentPage = 1
         updateInfo(true)
@@ -149,8 +149,8 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
         return@setOnEditorActionListener false
       }
     }
-    binding.actionBar.deleteIcon.clickGap {
-      mBinding.actionBar.searchEdit.setText("")
+    binding.includeActionbar.deleteIcon.clickGap {
+      mBinding.includeActionbar.searchEdit.setText("")
     }
     binding.refreshLayout.f(object : e_2 {
       // next page, unless the list is already complete
@@ -218,8 +218,8 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
     params["pageSize"] = pageSize
     // The emptiness check runs before trimming. Text made only of spaces is still sent, as an
     // empty keyword.
-    if (binding.actionBar.searchEdit.text.toString().isNotEmpty()) {
-      params["keyword"] = binding.actionBar.searchEdit.text.toString().trim()
+    if (binding.includeActionbar.searchEdit.text.toString().isNotEmpty()) {
+      params["keyword"] = binding.includeActionbar.searchEdit.text.toString().trim()
     }
     if (isShowLoading) {
       showLoadingDialog()

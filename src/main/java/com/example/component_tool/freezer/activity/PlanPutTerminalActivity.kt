@@ -46,9 +46,9 @@ class PlanPutTerminalActivity : BaseMvvmActivity<ToolFreezerActivityPlanPutTermi
     @Override
     override fun initDataView() {
 
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root,false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root,false)
 
-        val actionBarBinding = mBinding.actionbar
+        val actionBarBinding = mBinding.actionBar
 
         actionBarBinding.actionbarBack.setClickGapListener {
             finish()

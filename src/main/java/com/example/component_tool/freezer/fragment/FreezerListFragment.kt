@@ -173,7 +173,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         }
 
         // 扫码
-        mBinding.actionbar.scanImage.setClickGapListener {
+        mBinding.actionbar.ivBtnScan.setClickGapListener {
             CommonSchemeJump.showWhhScanActivityFotResult(
                 activity, "qrCode", FreezerActivity.REQUEST_CODE_SCAN
             )
@@ -185,14 +185,14 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         }
 
         // 搜索
-        mBinding.actionbar.searchButton.setClickGapListener {
+        mBinding.actionbar.actionbarSearchTv.setClickGapListener {
             // A new search always starts from page 1 with the loading dialog.
             pageNumber = 1
             loadList(true)
         }
 
         // 编辑框监听
-        mBinding.actionbar.searchEdit.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.actionbar.actionbarEtSearch.addTextChangedListener(object : TextWatcherImpl() {
 
             override fun afterTextChanged(editable: Editable?) {
                 super.afterTextChanged(editable)
@@ -201,14 +201,14 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                 if (editable == null || editable.isEmpty()) {
                     pageNumber = 1
                     loadList(true)
-                    mBinding.actionbar.clearImage.visibility = View.GONE
+                    mBinding.actionbar.actionbarIvDelete.visibility = View.GONE
                 } else {
-                    mBinding.actionbar.clearImage.visibility = View.VISIBLE
+                    mBinding.actionbar.actionbarIvDelete.visibility = View.VISIBLE
                 }
             }
         })
 
-        mBinding.actionbar.searchEdit.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.actionbar.actionbarEtSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 pageNumber = 1
                 loadList(true)
@@ -218,9 +218,9 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         }
 
     // 清空
-        mBinding.actionbar.clearImage.setClickGapListener {
+        mBinding.actionbar.actionbarIvDelete.setClickGapListener {
             // This triggers the text watcher, which reloads from page 1.
-            mBinding.actionbar.searchEdit.setText("")
+            mBinding.actionbar.actionbarEtSearch.setText("")
         }
 
         //------ 筛选 ------//
@@ -298,7 +298,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         })
 
         // List
-        mBinding.rvList.apply {
+        mBinding.listView.apply {
             layoutManager = LinearLayoutManager(mContext)
             freezerAdapter.setShowType(1)
             adapter = freezerAdapter
@@ -740,9 +740,9 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
 
         // The length is checked before trimming, so a box holding only spaces sends an empty
         // keyword.
-        val keyWordLength = mBinding.actionbar.searchEdit.text.toString().length
+        val keyWordLength = mBinding.actionbar.actionbarEtSearch.text.toString().length
         if (keyWordLength > 0){
-            params["keyword"] = mBinding.actionbar.searchEdit.text.toString().trim()
+            params["keyword"] = mBinding.actionbar.actionbarEtSearch.text.toString().trim()
         }
 
         // Tab 100 sends no statusType. It is also the tab selected when no status is handed over.
@@ -829,7 +829,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
 
             if (pageNumber == 1) {
                 // A fresh first page always starts at the top of the list.
-                mBinding.rvList.scrollToPosition(0)
+                mBinding.listView.scrollToPosition(0)
 
                 if (listBean.theList.isNullOrEmpty()) {
                     freezerAdapter.setList(ArrayList())
@@ -899,7 +899,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                 // Filling the box with the asset number does not search by itself, because the
                 // watcher reloads only on empty text.
                 if (checkBean.code == 0) {
-                    mBinding.actionbar.searchEdit.setText(checkBean.assetNumber)
+                    mBinding.actionbar.actionbarEtSearch.setText(checkBean.assetNumber)
                 } else {
                     ToastUtils.showText(checkBean.message)
                 }
@@ -1054,7 +1054,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         // margin takes effect.
         freezerAdapter.isEditMode = selectMode
 
-        mBinding.rvList.apply {
+        mBinding.listView.apply {
             val lp = layoutParams as ViewGroup.MarginLayoutParams
             lp.marginStart = DensityUtils.dpToPx(if (selectMode) 0f else 15f)
             layoutParams = lp

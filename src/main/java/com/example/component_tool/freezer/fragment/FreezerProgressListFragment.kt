@@ -56,7 +56,7 @@ class FreezerProgressListFragment :
 
         // The first entry alone decides whether the cancel text shows; an empty list throws here.
         val cancelStatus = data[0].theStatus
-        val cancelApplyText = mBinding.tvCancelApply
+        val cancelApplyText = mBinding.cancelApplyText
         // Only this exact status text shows the cancel text; any other value hides it.
         if (cancelStatus == "申请中") {
             cancelApplyText.visibility = View.VISIBLE

@@ -116,12 +116,12 @@ class InvestigationReportActivity : BaseMvvmActivity<ToolQuestionnaireActivityIn
             )
             adapter = this@InvestigationReportActivity.mAdapter
         }
-        mBinding.market.text = costAndPersonnel.market
-        mBinding.region.text = costAndPersonnel.area
-        mBinding.customer.text = intent.getStringExtra("customerName")
-        mBinding.employeeName.text = costAndPersonnel.empName
-        mBinding.personnelType.text = costAndPersonnel.levelClass
-        mBinding.employeeId.text = costAndPersonnel.empNo
+        mBinding.tvMarketText.text = costAndPersonnel.market
+        mBinding.tvRegionText.text = costAndPersonnel.area
+        mBinding.tvCustomerText.text = intent.getStringExtra("customerName")
+        mBinding.tvEmployeeNameText.text = costAndPersonnel.empName
+        mBinding.tvPersonnelTypeText.text = costAndPersonnel.levelClass
+        mBinding.tvEmployeeIdText.text = costAndPersonnel.empNo
         // Null values are shown as empty text.
         mBinding.visitNumEditIv.text = if (costAndPersonnel.avgVisitNum.isNullOrEmpty()){""}else{costAndPersonnel.avgVisitNum}
         mBinding.detail.text = if (costAndPersonnel.questionDetail.isNullOrEmpty()){""}else{costAndPersonnel.questionDetail}

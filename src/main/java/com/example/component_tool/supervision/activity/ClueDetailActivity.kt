@@ -44,11 +44,11 @@ class ClueDetailActivity :
         actionBar.backButton.setClickGapListener {
             finish()
         }
-        mBinding.clueRecycler.run {
+        mBinding.rvClue.run {
             layoutManager = LinearLayoutManager(this@ClueDetailActivity)
             adapter = detailAdapter
         }
-        mBinding.btRecycler.run {
+        mBinding.rvBt.run {
             layoutManager = LinearLayoutManager(this@ClueDetailActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = buttonAdapter
         }
@@ -64,13 +64,13 @@ class ClueDetailActivity :
             }
         }
         // Consumes clicks on the full-screen image overlay
-        mBinding.bigPicRoot.clFillImage.setClickGapListener {
+        mBinding.bigPicBinding.clFillImage.setClickGapListener {
         }
-        mBinding.bigPicRoot.closeImage.setClickGapListener {
-            mBinding.bigPicRoot.clFillImage.isVisible = false
+        mBinding.bigPicBinding.closeImage.setClickGapListener {
+            mBinding.bigPicBinding.clFillImage.isVisible = false
             photo = null
         }
-        mBinding.bigPicRoot.mapLayout.setClickGapListener {
+        mBinding.bigPicBinding.mapLayout.setClickGapListener {
             // Does nothing until a photo has been opened in the overlay.
             photo?.let { bean ->
                 PopupDialogs.PopupBuilder(this)
@@ -89,14 +89,14 @@ class ClueDetailActivity :
         }
         detailAdapter.setOnPhotoClickListener {
             it?.let { bean ->
-                mBinding.bigPicRoot.clFillImage.isVisible = true
+                mBinding.bigPicBinding.clFillImage.isVisible = true
                 ImageLoader(this, bean.imageUrl).placeholder(R.drawable.ui_default_img)
-                    .into(mBinding.bigPicRoot.photoImage)
+                    .into(mBinding.bigPicBinding.photoImage)
                 // The note row is hidden when the note is null or empty, but the text is still
                 // set.
-                mBinding.bigPicRoot.noteLine.isVisible = !bean.note.isNullOrEmpty()
-                mBinding.bigPicRoot.noteText.text = bean.note
-                mBinding.bigPicRoot.addressText.text = bean.detailAddress
+                mBinding.bigPicBinding.noteLine.isVisible = !bean.note.isNullOrEmpty()
+                mBinding.bigPicBinding.noteText.text = bean.note
+                mBinding.bigPicBinding.addressText.text = bean.detailAddress
                 photo = bean
             }
         }
@@ -114,8 +114,8 @@ class ClueDetailActivity :
      * Back closes the image overlay first and only leaves the screen when no overlay is open.
      */
     override fun onBackPressed() {
-        if (mBinding.bigPicRoot.clFillImage.isVisible) {
-            mBinding.bigPicRoot.clFillImage.isVisible = false
+        if (mBinding.bigPicBinding.clFillImage.isVisible) {
+            mBinding.bigPicBinding.clFillImage.isVisible = false
             // Clearing the photo stops the map button from opening a location for an image that is
             // no longer shown.
             photo = null
@@ -147,21 +147,21 @@ class ClueDetailActivity :
             // Both the success path and the error handler dismiss the loading dialog, so it never
             // stays open after a request ends.
             dismissLoadingDialog()
-            mBinding.theme.text = bean.theme
-            mBinding.objectType.text = "线索主体：%s".format(bean.objectType)
-            mBinding.objectName.text = "主体名称：%s".format(bean.objectName)
-            mBinding.objectCode.text = "主体代码：%s".format(bean.objectCode)
-            mBinding.market.text = "市场地区：%s".format(bean.marketDistrict)
+            mBinding.tvTheme.text = bean.theme
+            mBinding.tvObjectType.text = "线索主体：%s".format(bean.objectType)
+            mBinding.tvObjectName.text = "主体名称：%s".format(bean.objectName)
+            mBinding.tvObjectCode.text = "主体代码：%s".format(bean.objectCode)
+            mBinding.tvMarket.text = "市场地区：%s".format(bean.marketDistrict)
             mBinding.editThemeImage.isVisible = bean.isBaseInfoEditable
             detailAdapter.setList(bean.detailList)
             // When the list is null or empty, the divider and button row are hidden and the
             // previous buttons stay in the adapter unseen.
             if (bean.buttonList.isNullOrEmpty()) {
                 mBinding.line2.isVisible = false
-                mBinding.btRecycler.isVisible = false
+                mBinding.rvBt.isVisible = false
             } else {
                 mBinding.line2.isVisible = true
-                mBinding.btRecycler.isVisible = true
+                mBinding.rvBt.isVisible = true
                 buttonAdapter.setList(bean.buttonList)
             }
         }

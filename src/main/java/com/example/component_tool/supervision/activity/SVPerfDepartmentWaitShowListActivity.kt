@@ -56,7 +56,7 @@ class SVPerfDepartmentWaitShowListActivity : BaseMvvmActivity<ToolSvActivityPerf
         //初始化标题和背景色
         setStatusBar(0, false, mBinding.actionBar.root)
         mBinding.actionBar.titleText.setTextColor(Color.WHITE)
-        ViewUtil.setTextDrawable(mBinding.actionBar.titleBack, R.drawable.ui_arrow_left_white, 0)
+        ViewUtil.setTextDrawable(mBinding.actionBar.titleBackImage, R.drawable.ui_arrow_left_white, 0)
         mBinding.actionBar.root.background = FreezerDialogUtils.createGradientDrawable(0f, "#81B8FF".toColorInt(), "#6597FA".toColorInt())
 
         //初始化列表视图
@@ -75,7 +75,7 @@ class SVPerfDepartmentWaitShowListActivity : BaseMvvmActivity<ToolSvActivityPerf
     }
 
     override fun initListener() {
-        mBinding.actionBar.titleBack.singleClick {
+        mBinding.actionBar.titleBackImage.singleClick {
             finish()
         };
         //Item点击

@@ -147,7 +147,7 @@ class SVPerformanceMainActivity :
             ft.show(currentFragment)
             ft.setMaxLifecycle(currentFragment, Lifecycle.State.RESUMED)
         } else {
-            ft.add(mBinding.fragmentContainer.id, currentFragment, "sv_perf_$currentIndex")
+            ft.add(mBinding.containerFl.id, currentFragment, "sv_perf_$currentIndex")
         }
         // Allows a commit after state is saved, e.g. from onNewIntent, without throwing.
         ft.commitAllowingStateLoss()

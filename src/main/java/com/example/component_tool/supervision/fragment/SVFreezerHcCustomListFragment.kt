@@ -38,7 +38,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
     override fun initDataView() {
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.titleView.text = "客户列表"
-        mBinding.actionSearch.hintView.text = "输入冰柜地址 客户代码 名称 "
+        mBinding.actionSearch.tvOfSearch.text = "输入冰柜地址 客户代码 名称 "
         mBinding.recyclerView.also { rv ->
             rv.layoutManager = LinearLayoutManager(mContext)
             rv.addItemDecoration(DividerItemDecorations(mContext, 1))
@@ -65,7 +65,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
             CommonSchemeJump.showSVFreezerHcCustomSearchActivity(mContext, helper.longitude, helper.longitude)
         }
         mBinding.refreshLayout.l { requestLocation(true) }
-        mBinding.actionSearch.scanView.setClickGapListener {
+        mBinding.actionSearch.ivBtnScan.setClickGapListener {
             CommonSchemeJump.showWhhScanActivityFotResult(activity,"qrCode",808)
         }
         adapter.setOnItemClickListener { _, _, position ->

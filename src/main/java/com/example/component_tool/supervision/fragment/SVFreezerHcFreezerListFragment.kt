@@ -67,13 +67,13 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
             EventBus.getDefault().v(this)
         }
         binding.smartRefreshLayout.l { onRefresh() }
-        setClickGapListener(binding.actionSearch.tvSearch) {
+        setClickGapListener(binding.actionSearch.tvOfSearch) {
             CommonSchemeJump.showSVFreezerHcFreezerSearchActivity(mContext, locationHelper!!.longitude, locationHelper.latitude)
         }
         setClickGapListener(binding.actionSearch.ivMap) {
             CommonSchemeJump.showSVFreezerHcMapNavigationActivity(mContext, 0)
         }
-        setClickGapListener(binding.actionSearch.ivScan) {
+        setClickGapListener(binding.actionSearch.ivBtnScan) {
             CommonSchemeJump.showWhhScanActivityFotResult(activity, "qrCode", 809)
         }
         setClickGapListener(binding.tvOwnership) {
@@ -110,7 +110,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
 
     override fun initDataView() {
         binding.actionBar.tvTitle.setText("冰柜列表")
-        binding.actionSearch.tvSearch.setText("冰柜铭牌号或终端名称|地址")
+        binding.actionSearch.tvOfSearch.setText("冰柜铭牌号或终端名称|地址")
         binding.actionSearch.ivMap.visibility = View.VISIBLE
         // 切换到主页面的第一个标签
         setClickGapListener(binding.actionBar.tvBack) {

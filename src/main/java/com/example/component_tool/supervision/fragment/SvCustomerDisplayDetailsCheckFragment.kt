@@ -114,36 +114,36 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
 
     override fun initListener() {
         // 是否有问题
-        mBinding.includeEdit.tvIfProblem.setClickGapListener {
+        mBinding.edit.tvIfProblem.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext)
                 .setTitledItems(
                     "请选择",
                     arrayOf("是", "否"),
                     null
                 ) { _, title ->
-                    if (mBinding.includeEdit.tvIfProblem.text != title) {
-                        mBinding.includeEdit.tvIfProblem.text = title
+                    if (mBinding.edit.tvIfProblem.text != title) {
+                        mBinding.edit.tvIfProblem.text = title
                         // Choosing 是 empties tvIfPut, so the display-problem subrows stay hidden
                         // until 已投放 is picked again.
                         if (title == "是") {
-                            mBinding.includeEdit.layoutProblem.visibility = View.VISIBLE
-                            mBinding.includeEdit.layoutIfPut.visibility = View.VISIBLE
-                            mBinding.includeEdit.tvIfPut.text = ""
-                            mBinding.includeEdit.layoutDisplayProblem.visibility = View.VISIBLE
-                            mBinding.includeEdit.layoutDisplayType.visibility = View.GONE
-                            mBinding.includeEdit.layoutDisplayProduct.visibility = View.GONE
-                            mBinding.includeEdit.layoutFeeUnit.visibility = View.GONE
-                            mBinding.includeEdit.layoutRealFee.visibility = View.GONE
+                            mBinding.edit.layoutProblem.visibility = View.VISIBLE
+                            mBinding.edit.layoutIfPut.visibility = View.VISIBLE
+                            mBinding.edit.tvIfPut.text = ""
+                            mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
+                            mBinding.edit.layoutDisplayType.visibility = View.GONE
+                            mBinding.edit.layoutDisplayProduct.visibility = View.GONE
+                            mBinding.edit.layoutFeeUnit.visibility = View.GONE
+                            mBinding.edit.layoutRealFee.visibility = View.GONE
                         } else {
-                            mBinding.includeEdit.layoutProblem.visibility = View.GONE
+                            mBinding.edit.layoutProblem.visibility = View.GONE
                         }
                         updateFeeInputState()
                         // The competitor rate row and the other-problem row are shown after any
                         // change of answer, and both problem selections are reset.
-                        mBinding.includeEdit.layoutOtherRate.visibility = View.VISIBLE
-                        mBinding.includeEdit.layoutProblemType.visibility = View.VISIBLE
-                        mBinding.includeEdit.tvDisplayProblem.text = ""
-                        mBinding.includeEdit.tvOtherProblem.text = ""
+                        mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
+                        mBinding.edit.layoutProblemType.visibility = View.VISIBLE
+                        mBinding.edit.tvDisplayProblem.text = ""
+                        mBinding.edit.tvOtherProblem.text = ""
                         problemTypes.clear()
                         otherProblemTypes.clear()
                     }
@@ -151,46 +151,46 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         }
 
         // 是否投放
-        mBinding.includeEdit.tvIfPut.setClickGapListener {
+        mBinding.edit.tvIfPut.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext)
                 .setTitledItems(
                     "请选择",
                     arrayOf("未投放", "已投放"),
                     null
                 ) { _, title ->
-                    if (mBinding.includeEdit.tvIfPut.text != title) {
-                        mBinding.includeEdit.tvIfPut.text = title
+                    if (mBinding.edit.tvIfPut.text != title) {
+                        mBinding.edit.tvIfPut.text = title
                         if (title == "已投放") {
-                            mBinding.includeEdit.layoutDisplayProblem.visibility = View.VISIBLE
-                            mBinding.includeEdit.layoutOtherRate.visibility = View.VISIBLE
-                            mBinding.includeEdit.layoutDisplayType.visibility =
-                                if (mBinding.includeEdit.tvDisplayProblem.text.contains("更改陈列形式")) View.VISIBLE else View.GONE
-                            mBinding.includeEdit.layoutDisplayProduct.visibility =
-                                if (mBinding.includeEdit.tvDisplayProblem.text.contains("更改陈列产品")) View.VISIBLE else View.GONE
-                            mBinding.includeEdit.layoutFeeUnit.visibility =
-                                if (mBinding.includeEdit.tvDisplayProblem.text.contains("更改陈列费用")) {
+                            mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
+                            mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
+                            mBinding.edit.layoutDisplayType.visibility =
+                                if (mBinding.edit.tvDisplayProblem.text.contains("更改陈列形式")) View.VISIBLE else View.GONE
+                            mBinding.edit.layoutDisplayProduct.visibility =
+                                if (mBinding.edit.tvDisplayProblem.text.contains("更改陈列产品")) View.VISIBLE else View.GONE
+                            mBinding.edit.layoutFeeUnit.visibility =
+                                if (mBinding.edit.tvDisplayProblem.text.contains("更改陈列费用")) {
                                     // The real fee row is set inside this expression, so it always
                                     // matches the unit row.
-                                    mBinding.includeEdit.layoutRealFee.visibility = View.VISIBLE
+                                    mBinding.edit.layoutRealFee.visibility = View.VISIBLE
                                     View.VISIBLE
                                 } else {
-                                    mBinding.includeEdit.layoutRealFee.visibility = View.GONE
+                                    mBinding.edit.layoutRealFee.visibility = View.GONE
                                     View.GONE
                                 }
                         } else {
                             // Switching to 未投放 clears both problem selections, because this state
                             // offers only a reduced option list and hides the change rows.
-                            mBinding.includeEdit.layoutProblemType.visibility = View.VISIBLE
-                            mBinding.includeEdit.tvDisplayProblem.text = ""
-                            mBinding.includeEdit.tvOtherProblem.text = ""
+                            mBinding.edit.layoutProblemType.visibility = View.VISIBLE
+                            mBinding.edit.tvDisplayProblem.text = ""
+                            mBinding.edit.tvOtherProblem.text = ""
                             problemTypes.clear()
                             otherProblemTypes.clear()
-                            mBinding.includeEdit.layoutDisplayProblem.visibility = View.VISIBLE
-                            mBinding.includeEdit.layoutDisplayType.visibility = View.GONE
-                            mBinding.includeEdit.layoutDisplayProduct.visibility = View.GONE
-                            mBinding.includeEdit.layoutFeeUnit.visibility = View.GONE
-                            mBinding.includeEdit.layoutRealFee.visibility = View.GONE
-                            mBinding.includeEdit.layoutOtherRate.visibility = View.GONE
+                            mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
+                            mBinding.edit.layoutDisplayType.visibility = View.GONE
+                            mBinding.edit.layoutDisplayProduct.visibility = View.GONE
+                            mBinding.edit.layoutFeeUnit.visibility = View.GONE
+                            mBinding.edit.layoutRealFee.visibility = View.GONE
+                            mBinding.edit.layoutOtherRate.visibility = View.GONE
                         }
                         updateFeeInputState()
                     }
@@ -198,29 +198,29 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         }
 
         // 陈列问题类型
-        mBinding.includeEdit.tvDisplayProblem.setClickGapListener {
+        mBinding.edit.tvDisplayProblem.setClickGapListener {
             showProblemTypeDialog()
         }
 
         // 其他问题类型
-        mBinding.includeEdit.tvOtherProblem.setClickGapListener {
+        mBinding.edit.tvOtherProblem.setClickGapListener {
             showOtherProblemDialog()
         }
 
         // 问题描述文字统计
-        mBinding.includeEdit.etProblemDescription.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.edit.etProblemDescription.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 try {
                     // If reading the text throws, the count falls back to 0.
-                    mBinding.includeEdit.tvDescriptionCount.text = s.toString().length.toString()
+                    mBinding.edit.tvDescriptionCount.text = s.toString().length.toString()
                 } catch (e: Exception) {
-                    mBinding.includeEdit.tvDescriptionCount.text = "0"
+                    mBinding.edit.tvDescriptionCount.text = "0"
                 }
             }
         })
 
         // 陈列类型选择
-        mBinding.includeEdit.tvDisplayType.setClickGapListener {
+        mBinding.edit.tvDisplayType.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext)
                 .setTitledItemsChecked(
                     "请选择陈列类型",
@@ -233,12 +233,12 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                     // displayTypeNames having been built from it in the same order.
                     layoutTypeCode = displayTypes[index].code
                     layoutTypeName = displayTypes[index].name
-                    mBinding.includeEdit.tvDisplayType.text = title
+                    mBinding.edit.tvDisplayType.text = title
                 }.show()
         }
 
         // 陈列物料选择
-        mBinding.includeEdit.tvDisplayProduct.setClickGapListener {
+        mBinding.edit.tvDisplayProduct.setClickGapListener {
             // The chosen materials come back through onActivityResult under
             // REQUEST_CODE_MTRL_LIST.
             activity?.let {
@@ -249,7 +249,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         }
 
         // 竞品占比输入监听
-        mBinding.includeEdit.etOtherRate.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.edit.etOtherRate.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 // Empty text is allowed while typing. A value above 100 is replaced by 100, which
                 // passes this check when setText triggers the watcher again, so the watcher does
@@ -258,23 +258,23 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                 val value = s.toString().toInt()
                 if (value > 100) {
                     ToastUtils.showText("请输入0-100数字")
-                    mBinding.includeEdit.etOtherRate.setText("100")
-                    mBinding.includeEdit.etOtherRate.setSelection(mBinding.includeEdit.etOtherRate.text.toString().length)
+                    mBinding.edit.etOtherRate.setText("100")
+                    mBinding.edit.etOtherRate.setSelection(mBinding.edit.etOtherRate.text.toString().length)
                 }
             }
         })
 
         // 陈列费用核算单位
-        mBinding.includeEdit.tvFeeUnit.setClickGapListener {
+        mBinding.edit.tvFeeUnit.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext)
-                .anchorTo(mBinding.includeEdit.tvFeeUnit)
+                .anchorTo(mBinding.edit.tvFeeUnit)
                 .setItems(arrayOf("元", "箱"), null) { _, title ->
                     applyRealUnit(title)
                 }.show()
         }
 
         // 保存按钮
-        mBinding.includeEdit.tvSubmit.setClickGapListener {
+        mBinding.edit.tvSubmit.setClickGapListener {
             // The confirmation is shown only after validation passes. submitForm runs when 提交 is
             // pressed.
             if (validateForm()) {
@@ -307,7 +307,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         }
         PopupDialogs.PopupBuilder(mContext)
             .setContentView(BottomListMultiplePopView.Builder().setContext(mContext).setItems(
-                if(mBinding.includeEdit.tvIfPut.text == "已投放") problemOptions
+                if(mBinding.edit.tvIfPut.text == "已投放") problemOptions
                 else ArrayList<BottomListMultiplePopView.ListItemBean>().apply {
                     problemOptions.forEach {
                         when (it.itemString) {
@@ -342,25 +342,25 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                             // this submit, that is, when the option is newly chosen. A row that
                             // stays selected keeps its value. Visibility is updated only after the
                             // loop, so this check still sees the old state.
-                            if (mBinding.includeEdit.layoutDisplayType.visibility != View.VISIBLE) {
+                            if (mBinding.edit.layoutDisplayType.visibility != View.VISIBLE) {
                                 layoutTypeCode = ""
                                 layoutTypeName = ""
-                                mBinding.includeEdit.tvDisplayType.text = ""
+                                mBinding.edit.tvDisplayType.text = ""
                             }
                         }
                         if (bean.itemString == "更改陈列产品") {
                             productSelected = true
-                            if (mBinding.includeEdit.layoutDisplayProduct.visibility != View.VISIBLE) {
+                            if (mBinding.edit.layoutDisplayProduct.visibility != View.VISIBLE) {
                                 mtrlCodes.clear()
-                                mBinding.includeEdit.tvDisplayProduct.text = ""
+                                mBinding.edit.tvDisplayProduct.text = ""
                             }
                         }
                         if (bean.itemString == "更改陈列费用") {
                             feeSelected = true
-                            if (mBinding.includeEdit.layoutFeeUnit.visibility != View.VISIBLE) {
-                                mBinding.includeEdit.tvFeeUnit.text = ""
-                                mBinding.includeEdit.tvRealFeeUnit.text = ""
-                                mBinding.includeEdit.etRealFee.setText("")
+                            if (mBinding.edit.layoutFeeUnit.visibility != View.VISIBLE) {
+                                mBinding.edit.tvFeeUnit.text = ""
+                                mBinding.edit.tvRealFeeUnit.text = ""
+                                mBinding.edit.etRealFee.setText("")
                             }
                         }
                         if (bean.itemString == "终端信息不真实") {
@@ -370,22 +370,22 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                     // The other-problem row depends on 终端信息不真实. Dropping that option also discards
                     // any chosen other problems.
                     if (otherProblemFlag) {
-                        mBinding.includeEdit.layoutProblemType.visibility = View.VISIBLE
+                        mBinding.edit.layoutProblemType.visibility = View.VISIBLE
                     } else {
                         otherProblemTypes.clear()
-                        mBinding.includeEdit.tvOtherProblem.text = ""
-                        mBinding.includeEdit.layoutProblemType.visibility = View.GONE
+                        mBinding.edit.tvOtherProblem.text = ""
+                        mBinding.edit.layoutProblemType.visibility = View.GONE
                     }
                     // 更新UI显示
-                    mBinding.includeEdit.tvDisplayProblem.text = sb.toString()
-                    mBinding.includeEdit.layoutDisplayType.visibility = if (layoutFormSelected) View.VISIBLE else View.GONE
-                    mBinding.includeEdit.layoutDisplayProduct.visibility = if (productSelected) View.VISIBLE else View.GONE
+                    mBinding.edit.tvDisplayProblem.text = sb.toString()
+                    mBinding.edit.layoutDisplayType.visibility = if (layoutFormSelected) View.VISIBLE else View.GONE
+                    mBinding.edit.layoutDisplayProduct.visibility = if (productSelected) View.VISIBLE else View.GONE
                     // The fee unit row and the real fee row are always shown or hidden together.
-                    mBinding.includeEdit.layoutFeeUnit.visibility = if (feeSelected) {
-                        mBinding.includeEdit.layoutRealFee.visibility = View.VISIBLE
+                    mBinding.edit.layoutFeeUnit.visibility = if (feeSelected) {
+                        mBinding.edit.layoutRealFee.visibility = View.VISIBLE
                         View.VISIBLE
                     } else {
-                        mBinding.includeEdit.layoutRealFee.visibility = View.GONE
+                        mBinding.edit.layoutRealFee.visibility = View.GONE
                         View.GONE
                     }
                     updateFeeInputState()
@@ -423,7 +423,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                                     sb.append("、")
                                 }
                             }
-                            mBinding.includeEdit.tvOtherProblem.text = sb.toString()
+                            mBinding.edit.tvOtherProblem.text = sb.toString()
                         }
                         override fun onCancel() {
 
@@ -465,14 +465,14 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
             // Types 0 and 2 open the editable form. Every other type opens the read-only view.
             when (result.type) {
                 0, 2 -> {
-                    mBinding.includeEdit.root.visibility = View.VISIBLE
+                    mBinding.edit.root.visibility = View.VISIBLE
                     mBinding.show.root.visibility = View.GONE
                     //编辑模式
                     bindDetailView(result)
                 }
                 else -> {
                     //展示模式
-                    mBinding.includeEdit.root.visibility = View.GONE
+                    mBinding.edit.root.visibility = View.GONE
                     mBinding.show.root.visibility = View.VISIBLE
                     bindAltDetailView(result)
                 }
@@ -489,17 +489,17 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
     private fun bindDetailView(resultBean: SvCustomerDisplayDetailsCheckBean) {
         // 绑定基本信息
         if (resultBean.ifProblem == 0) {
-            mBinding.includeEdit.tvIfProblem.text = "否"
-            mBinding.includeEdit.layoutProblem.visibility = View.GONE
-            mBinding.includeEdit.layoutDisplayType.visibility = View.GONE
-            mBinding.includeEdit.layoutDisplayProduct.visibility = View.GONE
-            mBinding.includeEdit.layoutFeeUnit.visibility = View.GONE
-            mBinding.includeEdit.layoutRealFee.visibility = View.GONE
-            mBinding.includeEdit.layoutOtherRate.visibility = View.VISIBLE
-            mBinding.includeEdit.etOtherRate.setText(resultBean.otherRate)
+            mBinding.edit.tvIfProblem.text = "否"
+            mBinding.edit.layoutProblem.visibility = View.GONE
+            mBinding.edit.layoutDisplayType.visibility = View.GONE
+            mBinding.edit.layoutDisplayProduct.visibility = View.GONE
+            mBinding.edit.layoutFeeUnit.visibility = View.GONE
+            mBinding.edit.layoutRealFee.visibility = View.GONE
+            mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
+            mBinding.edit.etOtherRate.setText(resultBean.otherRate)
         } else {
-            mBinding.includeEdit.tvIfProblem.text = "是"
-            mBinding.includeEdit.layoutProblem.visibility = View.VISIBLE
+            mBinding.edit.tvIfProblem.text = "是"
+            mBinding.edit.layoutProblem.visibility = View.VISIBLE
             // Records, by view id, which dependent rows the saved problem types require. It is
             // read only in the 已投放 branch, because 未投放 hides all of those rows.
             val visibleMap = HashMap<Int, Boolean>()
@@ -511,13 +511,13 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                 var otherProblemFlag = false
                 for ((index, problemType) in resultBean.problemTypeList.withIndex()) {
                     if (problemType == "更改陈列形式") {
-                        visibleMap[mBinding.includeEdit.layoutDisplayType.id] = true
+                        visibleMap[mBinding.edit.layoutDisplayType.id] = true
                     }
                     if (problemType == "更改陈列产品") {
-                        visibleMap[mBinding.includeEdit.layoutDisplayProduct.id] = true
+                        visibleMap[mBinding.edit.layoutDisplayProduct.id] = true
                     }
                     if (problemType == "更改陈列费用") {
-                        visibleMap[mBinding.includeEdit.layoutFeeUnit.id] = true
+                        visibleMap[mBinding.edit.layoutFeeUnit.id] = true
                     }
                     sb.append(problemType)
                     if (index < resultBean.problemTypeList.size - 1) {
@@ -528,42 +528,42 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                     }
                 }
                 if (otherProblemFlag) {
-                    mBinding.includeEdit.layoutProblemType.visibility = View.VISIBLE
+                    mBinding.edit.layoutProblemType.visibility = View.VISIBLE
                 } else {
                     // The bean's own list is cleared as well as otherProblemTypes. The
                     // otherProblemTypeList block further down then finds it empty and leaves
                     // tvOtherProblem blank when 终端信息不真实 was not saved.
                     resultBean.otherProblemTypeList?.clear()
                     otherProblemTypes.clear()
-                    mBinding.includeEdit.layoutProblemType.visibility = View.GONE
+                    mBinding.edit.layoutProblemType.visibility = View.GONE
                 }
-                mBinding.includeEdit.tvDisplayProblem.text = sb.toString()
+                mBinding.edit.tvDisplayProblem.text = sb.toString()
             }
 
             // 绑定是否投放
             if (resultBean.ifPut == 0) {
                 // ifPut 0 is shown as 未投放; any other value is shown as 已投放.
-                mBinding.includeEdit.tvIfPut.text = "未投放"
-                mBinding.includeEdit.layoutDisplayProblem.visibility = View.VISIBLE
-                mBinding.includeEdit.layoutDisplayType.visibility = View.GONE
-                mBinding.includeEdit.layoutDisplayProduct.visibility = View.GONE
-                mBinding.includeEdit.layoutFeeUnit.visibility = View.GONE
-                mBinding.includeEdit.layoutRealFee.visibility = View.GONE
-                mBinding.includeEdit.layoutOtherRate.visibility = View.GONE
+                mBinding.edit.tvIfPut.text = "未投放"
+                mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
+                mBinding.edit.layoutDisplayType.visibility = View.GONE
+                mBinding.edit.layoutDisplayProduct.visibility = View.GONE
+                mBinding.edit.layoutFeeUnit.visibility = View.GONE
+                mBinding.edit.layoutRealFee.visibility = View.GONE
+                mBinding.edit.layoutOtherRate.visibility = View.GONE
             } else {
-                mBinding.includeEdit.tvIfPut.text = "已投放"
-                mBinding.includeEdit.layoutDisplayProblem.visibility = View.VISIBLE
-                mBinding.includeEdit.layoutOtherRate.visibility = View.VISIBLE
-                if (visibleMap[mBinding.includeEdit.layoutDisplayType.id] == true) {
-                    mBinding.includeEdit.layoutDisplayType.visibility = View.VISIBLE
+                mBinding.edit.tvIfPut.text = "已投放"
+                mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
+                mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
+                if (visibleMap[mBinding.edit.layoutDisplayType.id] == true) {
+                    mBinding.edit.layoutDisplayType.visibility = View.VISIBLE
                     layoutTypeCode = resultBean.layoutTypeCode
                     layoutTypeName = resultBean.layoutTypeName
-                    mBinding.includeEdit.tvDisplayType.text = resultBean.layoutTypeName
+                    mBinding.edit.tvDisplayType.text = resultBean.layoutTypeName
                 } else {
-                    mBinding.includeEdit.layoutDisplayType.visibility = View.GONE
+                    mBinding.edit.layoutDisplayType.visibility = View.GONE
                 }
-                if (visibleMap[mBinding.includeEdit.layoutDisplayProduct.id] == true) {
-                    mBinding.includeEdit.layoutDisplayProduct.visibility = View.VISIBLE
+                if (visibleMap[mBinding.edit.layoutDisplayProduct.id] == true) {
+                    mBinding.edit.layoutDisplayProduct.visibility = View.VISIBLE
                     if (!resultBean.mtrlCodeList.isNullOrEmpty()) {
                         val sb = StringBuilder()
                         mtrlCodes.clear()
@@ -574,23 +574,23 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                                 sb.append("、")
                             }
                         }
-                        mBinding.includeEdit.tvDisplayProduct.text = sb.toString()
+                        mBinding.edit.tvDisplayProduct.text = sb.toString()
                     }
                 } else {
-                    mBinding.includeEdit.layoutDisplayProduct.visibility = View.GONE
+                    mBinding.edit.layoutDisplayProduct.visibility = View.GONE
                 }
-                if (visibleMap[mBinding.includeEdit.layoutFeeUnit.id] == true) {
-                    mBinding.includeEdit.layoutFeeUnit.visibility = View.VISIBLE
-                    mBinding.includeEdit.layoutRealFee.visibility = View.VISIBLE
-                    mBinding.includeEdit.tvRealFeeUnit.text = resultBean.realUnit
-                    mBinding.includeEdit.tvFeeUnit.text = resultBean.realUnit
-                    mBinding.includeEdit.etRealFee.setText(resultBean.realFee)
+                if (visibleMap[mBinding.edit.layoutFeeUnit.id] == true) {
+                    mBinding.edit.layoutFeeUnit.visibility = View.VISIBLE
+                    mBinding.edit.layoutRealFee.visibility = View.VISIBLE
+                    mBinding.edit.tvRealFeeUnit.text = resultBean.realUnit
+                    mBinding.edit.tvFeeUnit.text = resultBean.realUnit
+                    mBinding.edit.etRealFee.setText(resultBean.realFee)
                 } else {
-                    mBinding.includeEdit.layoutFeeUnit.visibility = View.GONE
-                    mBinding.includeEdit.layoutRealFee.visibility = View.GONE
+                    mBinding.edit.layoutFeeUnit.visibility = View.GONE
+                    mBinding.edit.layoutRealFee.visibility = View.GONE
                 }
 
-                mBinding.includeEdit.etOtherRate.setText(resultBean.otherRate)
+                mBinding.edit.etOtherRate.setText(resultBean.otherRate)
             }
 
             if (!resultBean.otherProblemTypeList.isNullOrEmpty()) {
@@ -603,33 +603,33 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                         sb.append("、")
                     }
                 }
-                mBinding.includeEdit.tvOtherProblem.text = sb.toString()
+                mBinding.edit.tvOtherProblem.text = sb.toString()
             }
-            mBinding.includeEdit.etProblemDescription.setText(resultBean.problemDescription)
+            mBinding.edit.etProblemDescription.setText(resultBean.problemDescription)
         }
 
         // 绑定照片
         if (!resultBean.photoList.isNullOrEmpty()) {
             photoPaths.clear()
             photoPaths.addAll(resultBean.photoList)
-            mBinding.includeEdit.uploadView.setInitPicList(photoPaths)
+            mBinding.edit.uploadView.setInitPicList(photoPaths)
         }
 
         // 处理修改模式
         if (resultBean.type == 2) {
-            mBinding.includeEdit.layoutLastCheck.visibility = View.VISIBLE
-            mBinding.includeEdit.tvLastCheckName.text = resultBean.lastCheckName
-            mBinding.includeEdit.tvLastCheckTime.text = resultBean.lastCheckTimeString
-            mBinding.includeEdit.tvSubmit.text = "当月可修改核查结果"
+            mBinding.edit.layoutLastCheck.visibility = View.VISIBLE
+            mBinding.edit.tvLastCheckName.text = resultBean.lastCheckName
+            mBinding.edit.tvLastCheckTime.text = resultBean.lastCheckTimeString
+            mBinding.edit.tvSubmit.text = "当月可修改核查结果"
         } else {
-            mBinding.includeEdit.layoutLastCheck.visibility = View.GONE
-            mBinding.includeEdit.tvSubmit.text = "提交"
+            mBinding.edit.layoutLastCheck.visibility = View.GONE
+            mBinding.edit.tvSubmit.text = "提交"
         }
     }
 
     private fun bindAltDetailView(resultBean: SvCustomerDisplayDetailsCheckBean) {
         // 绑定基本信息
-        mBinding.includeEdit.layoutRealFee.visibility = View.GONE
+        mBinding.edit.layoutRealFee.visibility = View.GONE
         // Read-only binding. The selection lists used for submitting are not filled here.
         if (resultBean.ifProblem == 0) {
             mBinding.show.tvIfProblem.text = "否"
@@ -790,7 +790,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
     private fun initViews() {
         // 照片上传区域
         val slideWidth = (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(52f)) / 4
-        mBinding.includeEdit.uploadView.apply {
+        mBinding.edit.uploadView.apply {
             initImageCounts(activity as BaseActivity, 4)
                 .setSlideWith(slideWidth)
                 .setAspectRatio(1.0f)
@@ -835,11 +835,11 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
      * required.
      */
     private fun validateForm(): Boolean {
-        if (mBinding.includeEdit.tvIfProblem.text.toString() == "是") {
+        if (mBinding.edit.tvIfProblem.text.toString() == "是") {
             return validateDisplayForm()
         } else {
-            if (mBinding.includeEdit.layoutOtherRate.visibility == View.VISIBLE) {
-                if (mBinding.includeEdit.etOtherRate.text.isNullOrEmpty()) {
+            if (mBinding.edit.layoutOtherRate.visibility == View.VISIBLE) {
+                if (mBinding.edit.etOtherRate.text.isNullOrEmpty()) {
                     ToastUtils.showText("请输入竞品占比")
                     return false
                 }
@@ -858,44 +858,44 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
      * The checks run in order, and the first failing one produces the only toast shown.
      */
     private fun validateDisplayForm(): Boolean {
-        if (mBinding.includeEdit.tvIfPut.text.isNullOrEmpty()) {
+        if (mBinding.edit.tvIfPut.text.isNullOrEmpty()) {
             ToastUtils.showText("请选择陈列是否投放")
             return false
         }
-        if (mBinding.includeEdit.etProblemDescription.text.isNullOrEmpty()) {
+        if (mBinding.edit.etProblemDescription.text.isNullOrEmpty()) {
             ToastUtils.showText("请输入问题描述")
             return false
         }
 
         // 验证是否已投放的情况
-        if (mBinding.includeEdit.tvIfPut.text.toString() == "已投放") {
+        if (mBinding.edit.tvIfPut.text.toString() == "已投放") {
             // 陈列问题必填
-            if (mBinding.includeEdit.tvDisplayProblem.text.isNullOrEmpty()) {
+            if (mBinding.edit.tvDisplayProblem.text.isNullOrEmpty()) {
                 ToastUtils.showText("请选择陈列问题")
                 return false
             }
 
             // 根据选中的问题类型验证相应字段
             if (problemTypes.contains("更改陈列形式")) {
-                if (mBinding.includeEdit.tvDisplayType.text.isNullOrEmpty()) {
+                if (mBinding.edit.tvDisplayType.text.isNullOrEmpty()) {
                     ToastUtils.showText("请选择陈列类型")
                     return false
                 }
             }
 
             if (problemTypes.contains("更改陈列产品")) {
-                if (mBinding.includeEdit.tvDisplayProduct.text.isNullOrEmpty()) {
+                if (mBinding.edit.tvDisplayProduct.text.isNullOrEmpty()) {
                     ToastUtils.showText("请选择陈列品项")
                     return false
                 }
             }
 
             if (problemTypes.contains("更改陈列费用")) {
-                if (mBinding.includeEdit.tvFeeUnit.text.isNullOrEmpty()) {
+                if (mBinding.edit.tvFeeUnit.text.isNullOrEmpty()) {
                     ToastUtils.showText("请选择核查费用核算单位")
                     return false
                 }
-                if (mBinding.includeEdit.etRealFee.text.isNullOrEmpty()) {
+                if (mBinding.edit.etRealFee.text.isNullOrEmpty()) {
                     ToastUtils.showText("请输入投放费用")
                     return false
                 }
@@ -904,15 +904,15 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
 
         // 终端信息不真实
         if (problemTypes.contains("终端信息不真实")) {
-            if (mBinding.includeEdit.tvOtherProblem.text.isNullOrEmpty()) {
+            if (mBinding.edit.tvOtherProblem.text.isNullOrEmpty()) {
                 ToastUtils.showText("请选择其他问题")
                 return false
             }
         }
 
         // 竞品占比验证
-        if (mBinding.includeEdit.layoutOtherRate.visibility == View.VISIBLE) {
-            if (mBinding.includeEdit.etOtherRate.text.isNullOrEmpty()) {
+        if (mBinding.edit.layoutOtherRate.visibility == View.VISIBLE) {
+            if (mBinding.edit.etOtherRate.text.isNullOrEmpty()) {
                 ToastUtils.showText("请输入竞品占比")
                 return false
             }
@@ -937,22 +937,22 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
             params["serialNo"] = serialNo
             // With 未投放, only the problem types go into the request. Layout, material, fee and rate
             // are sent only for 已投放 or 否.
-            if (mBinding.includeEdit.tvIfProblem.text.toString() == "是") {
+            if (mBinding.edit.tvIfProblem.text.toString() == "是") {
                 params["ifProblem"] = 1
-                if (mBinding.includeEdit.tvIfPut.text.toString() == "已投放") {
+                if (mBinding.edit.tvIfPut.text.toString() == "已投放") {
                     params["ifPut"] = 1
                     params["problemTypeList"] = problemTypes
                     params["layoutTypeCode"] = layoutTypeCode
                     params["layoutTypeName"] = layoutTypeName
                     params["mtrlCodeList"] = mtrlCodes
-                    params["realFee"] = mBinding.includeEdit.etRealFee.text.toString()
-                    params["otherRate"] = mBinding.includeEdit.etOtherRate.text.toString()
+                    params["realFee"] = mBinding.edit.etRealFee.text.toString()
+                    params["otherRate"] = mBinding.edit.etOtherRate.text.toString()
                 } else {
                     params["ifPut"] = 0
                     params["problemTypeList"] = problemTypes
                 }
                 params["otherProblemTypeList"] = otherProblemTypes
-                params["problemDescription"] = mBinding.includeEdit.etProblemDescription.text.toString()
+                params["problemDescription"] = mBinding.edit.etProblemDescription.text.toString()
             } else {
                 // For 否 the layout, material and fee fields are still sent. They hold whatever was
                 // last set, which may be empty.
@@ -960,12 +960,12 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                 params["layoutTypeCode"] = layoutTypeCode
                 params["layoutTypeName"] = layoutTypeName
                 params["mtrlCodeList"] = mtrlCodes
-                params["realFee"] = mBinding.includeEdit.etRealFee.text.toString()
-                params["otherRate"] = mBinding.includeEdit.etOtherRate.text.toString()
+                params["realFee"] = mBinding.edit.etRealFee.text.toString()
+                params["otherRate"] = mBinding.edit.etOtherRate.text.toString()
             }
             params["photoList"] = photoPaths
             // The unit is always sent from tvFeeUnit, trimmed, and may be empty.
-            params["realUnit"] = mBinding.includeEdit.tvFeeUnit.text.toString().trim()
+            params["realUnit"] = mBinding.edit.tvFeeUnit.text.toString().trim()
             // The loading dialog appears only after the params are built, right before the network
             // call.
             showLoadingDialog()
@@ -1006,7 +1006,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                         sb.append("、")
                     }
                 }
-                mBinding.includeEdit.tvDisplayProduct.text = sb.toString()
+                mBinding.edit.tvDisplayProduct.text = sb.toString()
             }
         }
     }
@@ -1016,9 +1016,9 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
      */
     fun updateFeeInputState() {
         // 判断是否需要禁用输入
-        val disableInput = mBinding.includeEdit.tvIfProblem.text.toString() == "是"
-                && mBinding.includeEdit.tvIfPut.text.toString() == "已投放"
-                && mBinding.includeEdit.tvDisplayProblem.text.contains("更改陈列费用")
+        val disableInput = mBinding.edit.tvIfProblem.text.toString() == "是"
+                && mBinding.edit.tvIfPut.text.toString() == "已投放"
+                && mBinding.edit.tvDisplayProblem.text.contains("更改陈列费用")
                 && realUnit == "元"
 
         // The fee unit is locked to 元 only when all four hold: 是, 已投放, a selected problem
@@ -1027,10 +1027,10 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         // locked clears a typed fee. Every handler that changes these texts calls this afterwards,
         // because the check reads the current view texts.
         if (disableInput) {
-            mBinding.includeEdit.tvFeeUnit.isEnabled = false
+            mBinding.edit.tvFeeUnit.isEnabled = false
             applyRealUnit("元")
         } else {
-            mBinding.includeEdit.tvFeeUnit.isEnabled = true
+            mBinding.edit.tvFeeUnit.isEnabled = true
 
         }
     }
@@ -1041,13 +1041,13 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
      * decimals.
      */
     fun applyRealUnit(unit: String) {
-        mBinding.includeEdit.tvFeeUnit.text = unit
-        mBinding.includeEdit.tvRealFeeUnit.text = unit
-        mBinding.includeEdit.etRealFee.setText("")
+        mBinding.edit.tvFeeUnit.text = unit
+        mBinding.edit.tvRealFeeUnit.text = unit
+        mBinding.edit.etRealFee.setText("")
         if (unit == "箱") {
-            mBinding.includeEdit.etRealFee.inputType = InputType.TYPE_CLASS_NUMBER //仅支持整数
+            mBinding.edit.etRealFee.inputType = InputType.TYPE_CLASS_NUMBER //仅支持整数
         } else {
-            mBinding.includeEdit.etRealFee.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL //支持小数
+            mBinding.edit.etRealFee.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL //支持小数
         }
     }
 

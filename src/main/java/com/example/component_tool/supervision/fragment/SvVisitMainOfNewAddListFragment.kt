@@ -53,7 +53,7 @@ class SvVisitMainOfNewAddListFragment :
         // set.
         helper.rangeParams.forEach { entry ->
             entry.value?.let {
-                mBinding.filterTv2.text = it.listName
+                mBinding.tvFilter2.text = it.listName
             }
         }
     }
@@ -88,11 +88,11 @@ class SvVisitMainOfNewAddListFragment :
                 )
             }
         }
-        mBinding.searchRoot.clickGap {
+        mBinding.flSearchRoot.clickGap {
             // 搜索
             CommonSchemeJump.showSvVisitOfCustomerSearchActivityForResult(activity, 1, -1)
         }
-        mBinding.filterTv1.clickGap {
+        mBinding.tvFilter1.clickGap {
             // 区域下拉框：无数据时先请求
             if (viewModel.multiListCache[38].isNullOrEmpty()) {
                 viewModel.loadMarketList(38)
@@ -100,11 +100,11 @@ class SvVisitMainOfNewAddListFragment :
                 showAreaPopup()
             }
         }
-        mBinding.filterTv2.clickGap {
+        mBinding.tvFilter2.clickGap {
             // 范围下拉框
             helper.showRangePopup()
         }
-        mBinding.filterTv3.clickGap {
+        mBinding.tvFilter3.clickGap {
             // 更多筛选：无数据时先请求
             if (viewModel.filterList6.isNullOrEmpty()) {
                 viewModel.loadFilterList()

@@ -76,7 +76,7 @@ class ActManagerCustomerDetailActivity:
 		//展示空页面
 		showBlankView()
 		// 切换fragment的管理者
-		mFManager = FragmentSwitcher(supportFragmentManager, mBinding.fragmentContainer.id, 3, this)
+		mFManager = FragmentSwitcher(supportFragmentManager, mBinding.containerFl.id, 3, this)
 		//RecyclerView
 		mBinding.rvBtn.apply {
 			layoutManager =

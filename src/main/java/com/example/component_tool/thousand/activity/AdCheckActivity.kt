@@ -13,7 +13,7 @@ import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityAdCheckBinding
-import com.example.component_tool.thousand.TimePickerUtils
+import com.example.component_tool.thousand.TimePicker.TimePickerUtils
 import com.example.component_tool.thousand.adapter.AdCheckAdapter
 import com.velnetor.common.recyclerview.VerticalItemDecoration
 import com.velnetor.common.utils.ArrayUtil

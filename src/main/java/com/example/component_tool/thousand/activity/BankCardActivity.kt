@@ -56,9 +56,9 @@ class BankCardActivity : BaseMvvmActivity<ToolTsActivityBankCardBinding, BaseVie
         EventBus.getDefault().register(this)
         setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
         mBinding.includeActionbar.apply {
-            tvTitleBar.text = "银行卡"
+            toolBarTitle.text = "银行卡"
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
-            tvTitleBar.setTextColor(Color.WHITE)
+            toolBarTitle.setTextColor(Color.WHITE)
             ViewUtil.setCompoundDrawableRes(
                 tvBackTitleBar,
                 R.drawable.ui_arrow_left_white,

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolTsActivityCustomerInventoryReportBinding
-import com.example.component_tool.thousand.TimePickerUtils
+import com.example.component_tool.thousand.TimePicker.TimePickerUtils
 import com.example.component_tool.thousand.adapter.CustomerInventoryReportAdapter
 import com.velnetor.common.recyclerview.VerticalItemDecoration
 import com.velnetor.common.utils.ArrayUtil

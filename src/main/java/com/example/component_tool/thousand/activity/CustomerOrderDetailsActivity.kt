@@ -37,11 +37,11 @@ class CustomerOrderDetailsActivity :
     var urgentStatus = "" // 急发状态
 
     override fun initDataView() {
-        setStatusBarWithTitle(statusMode = 0, isAutoHiddenKeyboard = true, mBinding.actionbar.root)
+        setStatusBarWithTitle(statusMode = 0, isAutoHiddenKeyboard = true, mBinding.actionBar.root)
         // showConfirmDialog and the layout manager use mActivity, so it must be set before either
         // runs.
         mActivity = this
-        val actionBar = mBinding.actionbar
+        val actionBar = mBinding.actionBar
         actionBar.actionbarBack.setClickGapListener {
             onBackPressed()
         }

@@ -30,7 +30,7 @@ class CustomerOrderAboutDeliverApplyLisFragment :
     private val deliverAdapter = CustomerOrderAboutDeliverApplyListAdapter()
 
     override fun initDataView() {
-        mBinding.listRecycler.apply {
+        mBinding.rvList.apply {
             layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             adapter = deliverAdapter
             addItemDecoration(

@@ -494,7 +494,7 @@ class VisitTaskViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.LoadingResult()
             val request = TmVisitTasksStoreFaceDetectBean().apply {
                 this.shopNo = shopNo
-                this.imgList = listOf(
+                this.imgList = mutableListOf(
                     FaceDetectImageItemBean().apply { this.imgUrl = imgUrl }
                 )
             }

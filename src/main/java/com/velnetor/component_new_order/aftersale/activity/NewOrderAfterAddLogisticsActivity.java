@@ -279,12 +279,12 @@ public class NewOrderAfterAddLogisticsActivity extends BaseActivity implements V
         }
         ImagePreviewUtils.uploadImages(imageList, 0, new ImagePreviewUtils.UploadListener() {
             @Override
-            public void onStart2(int i) {
+            public void onStart(int i) {
 
             }
 
             @Override
-            public void onSuccess(List<ImgUrlParamBean> imgUrlBeanList) {
+            public void onComplete(List<ImgUrlParamBean> imgUrlBeanList) {
                 List<ImageUrlBean> dataList = new ArrayList<>();
                 for (ImgUrlParamBean imgUrlBean : imgUrlBeanList) {
                     dataList.add(new ImageUrlBean(imgUrlBean.getImgUrl()));
@@ -321,7 +321,7 @@ public class NewOrderAfterAddLogisticsActivity extends BaseActivity implements V
         // 设置图片列表
         List<String> imageUrlList = new ArrayList<>();
         for (ImageUrlBean imageUrlBean : imageList) {
-            imageUrlList.add(imageUrlBean.getImageUrl());
+            imageUrlList.add(imageUrlBean.getImgUrl());
         }
 
         AfterSaleActionHandler.INSTANCE.requestOperation(

@@ -236,7 +236,7 @@ public class NewOrderAfterApplyActivity extends BaseActivity implements View.OnC
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         picRecycler.setLayoutManager(llm);
         picAdapter = new PickPicAdapter(R.layout.adapter_pick_pic);
-        picAdapter.setPickListener(new PickPicAdapter.PickListener() {
+        picAdapter.setListener(new PickPicAdapter.PickListener() {
 
             @Override
             public void onDelete(String path) {
@@ -531,11 +531,11 @@ public class NewOrderAfterApplyActivity extends BaseActivity implements View.OnC
                 new ImagePreviewUtils.UploadListener() {
 
                     @Override
-                    public void onStart2(int index) {
+                    public void onStart(int index) {
                     }
 
                     @Override
-                    public void onSuccess(List<ImgUrlParamBean> data) {
+                    public void onComplete(List<ImgUrlParamBean> data) {
                         List<String> imgUrlList = new ArrayList<>();
                         for (ImgUrlParamBean imgUrlParamBean : data) {
                             imgUrlList.add(imgUrlParamBean.getImgUrl());

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.velnetor.component_new_order.R
 import com.velnetor.component_new_order.databinding.OrderXpopupInvoiceTypeBinding
 import com.velnetor.component_ui.activity.BaseActivity
@@ -44,7 +44,7 @@ class InvoiceTypePopup(context: BaseActivity) : BottomPopupView(context) {
     /**
      * Caps the popup at 85% of the value h_2.s gives for the activity; for 2000 that is 1700.
      */
-    override fun getMaxHeight()= (h_2.s(activityContext) * 0.85f).toInt()//计算出设置的高度)
+    override fun getMaxHeight()= (XPopupUtils.s(activityContext) * 0.85f).toInt()//计算出设置的高度)
 
     /******************************** Init ******************************/
     fun initView() {

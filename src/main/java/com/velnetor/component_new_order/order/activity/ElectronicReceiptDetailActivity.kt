@@ -44,14 +44,14 @@ class ElectronicReceiptDetailActivity : BaseMvvmActivity<OrderActivityElectronic
 
     override fun initDataView() {
         m_IsNeedFresh = false
-        setStatusBar(Color.WHITE, true)
+        setStatusBarColor(Color.WHITE, true)
 
         planNo = intent.getStringExtra("puhu_plan_no")
 
         // The fragment count follows mTitles, so createPositionFragment gets positions 0 and 1.
         mFragmentManager = FragmentSwitcher(supportFragmentManager, R.id.container_fl, mTitles.size, this)
 
-        mBinding.actionBackIcon.setClickGapListener {
+        mBinding.actionBackIv.setClickGapListener {
             finish()
         }
         // Registered before the tabs are added so any selection made while adding them reaches the
@@ -76,7 +76,7 @@ class ElectronicReceiptDetailActivity : BaseMvvmActivity<OrderActivityElectronic
 
     override fun initListener() {
         //拒收
-        mBinding.refuseText.setClickGapListener {
+        mBinding.itemRefuseTv.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity)
                 .asCustom(CommonCheckUnagreeDialog(mContextActivity, "拒签确认",
                     "拒签原因(必填)", "确认拒签", null, {
@@ -95,7 +95,7 @@ class ElectronicReceiptDetailActivity : BaseMvvmActivity<OrderActivityElectronic
         }
 
         //签收
-        mBinding.agreeText.setClickGapListener {
+        mBinding.itemAgreeTv.setClickGapListener {
             // Set before opening the signature flow so the next onResume polls the sign status
             // once.
             m_IsNeedFresh = true

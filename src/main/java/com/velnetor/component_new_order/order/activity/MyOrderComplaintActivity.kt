@@ -33,7 +33,7 @@ class MyOrderComplaintActivity : BaseListActivity<NORecordItemBean?>() {
         }) {
             val requestBody = RequestBodyUtils.createRequestBody(
                 hashMapOf(
-                    Pair("currentPage", currentPage),
+                    Pair("currentPage", pageIndex),
                     Pair("pageSize", 10)
                 )
             )

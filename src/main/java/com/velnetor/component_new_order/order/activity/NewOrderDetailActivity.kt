@@ -169,7 +169,7 @@ class NewOrderDetailActivity : BaseMvvmActivity<ActivityNewOrderDetailBinding, O
         mBinding.backIv.setOnClickListener { finish() }
         mBinding.moreTv.setClickGapListener { view ->
             val dialogFactory = ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory
-            dialogFactory.showSingleChoiceDialog(
+            dialogFactory.showListPicker(
                 this,
                 mBinding.moreTv,
                 -DensityUtils.dp2px(16f),

@@ -207,7 +207,7 @@ class NewOrderListActivity :
     fun resetSelect() {
         selectTags?.forEach { tag ->
             tag.targetItemList?.forEach { child ->
-                child.select = false
+                child.isSelect = false
             }
         }
     }

@@ -48,7 +48,7 @@ class NewOrderSelfLogisticsActivity :
         roadTransportBean =
             intent?.getSerializableExtra("key_logistics_self_info") as RoadTransportBean?
         if (null == roadTransportBean) {
-            mBinding.emptyLayout.emptyTv.text = "暂无相关物流信息"
+            mBinding.emptyLayout.tipTv.text = "暂无相关物流信息"
             mBinding.emptyLayout.root.visibility = View.VISIBLE
             mBinding.layoutContent.visibility = View.GONE
             return

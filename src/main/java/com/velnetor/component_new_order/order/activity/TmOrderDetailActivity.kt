@@ -168,7 +168,7 @@ class TmOrderDetailActivity : BaseMvvmActivity<OrderActivityTmOrderDetailLayoutB
                 mContextActivity,
                 "温馨提示", "是否确认签收?", confirmBtnText = "确认",
                 confirmListener = {
-                    mVm.batchIn(null, this.orderNo)
+                    mVm.verifyMainOrder(null, this.orderNo)
                 }
             ).setConfirmColor(Color.RED).show()
         } else if (v.tag == 1) {
@@ -176,7 +176,7 @@ class TmOrderDetailActivity : BaseMvvmActivity<OrderActivityTmOrderDetailLayoutB
                 mContextActivity,
                 "温馨提示", "是否确定取消订单?", confirmBtnText = "确定",
                 confirmListener = {
-                    mVm.updateStatus(this.orderNo, null)
+                    mVm.updateOrderNote(this.orderNo, null)
                 }
             ).setConfirmColor(Color.RED).show()
         } else if (v.tag == 2) {
@@ -187,7 +187,7 @@ class TmOrderDetailActivity : BaseMvvmActivity<OrderActivityTmOrderDetailLayoutB
                 .asCustom(
                     Order2QrCodeDialog(
                         mContext,
-                        arrayListOf(orderNo),
+                        listOfNotNull(orderNo),
                         signBean?.deliveryNo,
                         if (signBean?.deliveryNo.isNullOrEmpty()) 2 else 1
                     )
@@ -367,7 +367,7 @@ class TmOrderDetailActivity : BaseMvvmActivity<OrderActivityTmOrderDetailLayoutB
             }
             if (mapFragment != null) {
                 // 清除监听器引用
-                mapFragment.setRouteListener(null)
+                mapFragment.setListener(null)
 
                 // 移除Fragment
                 if (mapFragment.isAdded && mapFragment.isDetached.not()) {

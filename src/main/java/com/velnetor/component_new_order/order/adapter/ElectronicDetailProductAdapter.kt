@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnetor.component_io.bean.ElectronicReceiptDetailBean
 import com.velnetor.component_new_order.R
 
-class ElectronicDetailProductAdapter : BaseQuickAdapter<ElectronicReceiptDetailBean.TransformProductGroupBean, BaseViewHolder>() {
+class ElectronicDetailProductAdapter : BaseQuickAdapter<ElectronicReceiptDetailBean.TransformProductGroupBean, BaseViewHolder>(0) {
 
     /**
      * The item's own type field picks the layout. 1 and 2 are headers, 4 is the footer, and any

@@ -103,7 +103,7 @@ class ElectronicReceiptMainAdapter : BaseQuickAdapter<ElectronicReceiptItemBean,
         if (recyclerView.itemDecorationCount <= 0 ) {
             recyclerView.addItemDecoration(
                 DividerItemDecorations(recyclerView.context, DividerItemDecoration.VERTICAL)
-                    .setDividerSize(DensityUtils.dp2px(5f))
+                    .setDividerHeight(DensityUtils.dp2px(5f))
             )
         }
         recyclerView.adapter = adapter

@@ -137,7 +137,7 @@ class NewOrderDetailGoodsAdapter : BaseQuickAdapter<NOGoodsItemBean, BaseViewHol
 
             // The listener is reassigned on every bind, so it acts on this row's item, not the one
             // the holder was first built for.
-            AfterSalesHelper.handleButtonClick(
+            AfterSalesHelper.onOrderButtonClick(
                 context,
                 btnBean,
                 item,

@@ -243,7 +243,7 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
                 // The cast assumes ComponentManager holds a DialogFactory under that class name.
                 // It is looked up on each click.
                 DialogFactory dialogFac = (DialogFactory) ComponentManager.getInstance().getValue(DialogFactory.class.getName());
-                dialogFac.showSingleChoiceDialog(m, v, -DensityUtils.dp2px(10), -DensityUtils.dp2px(20), bean.getMoreButtons(), new ListPickerCallback<NOButtonBean>() {
+                dialogFac.showListPicker(m, v, -DensityUtils.dp2px(10), -DensityUtils.dp2px(20), bean.getMoreButtons(), new ListPickerCallback<NOButtonBean>() {
                     @Override
                     public CharSequence getLabel(NOButtonBean bean) {
                         // Inside getLabel, bean is the button being labelled. In onPicked below,
@@ -252,7 +252,7 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
                     }
                     @Override
                     public void onPicked(NOButtonBean picked, int pickPostionIndex) {
-                        OrderButtonActions.orderActions.handleButtonClick(m, picked, bean);
+                        OrderButtonActions.Companion.onButtonClick(m, picked, bean);
 
                     }
                 });

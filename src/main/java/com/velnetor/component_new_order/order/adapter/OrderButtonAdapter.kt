@@ -42,6 +42,6 @@ class OrderButtonAdapter : BaseQuickAdapter<NOButtonBean, BaseViewHolder>(R.layo
         textView.text = item.buttonName
         // Mutates the item's own style so it always draws a border; a null style is passed through
         // as null.
-        TextStyleHelper.applyStyle(textView, item.specialStyle?.apply { hasBorder = true })
+        TextStyleHelper.applyStyle(textView, item.specialStyle?.apply { isHasBorder = true })
     }
 }

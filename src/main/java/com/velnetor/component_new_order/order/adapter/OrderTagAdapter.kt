@@ -21,9 +21,9 @@ class OrderTagAdapter : BaseQuickAdapter<NOGoodsLabelBean, BaseViewHolder>(R.lay
         textView.text = item.labelName
         // 应用特殊样式
         TextStyleHelper.applyStyle(textView, item.specialStyle?.apply {
-            hasBorder = true
+            isHasBorder = true
             this.dpCorners= 2f
-            this.ifBold = false
+            this.isIfBold = false
         })
     }
 }

@@ -116,7 +116,7 @@ class TmTabClassifySelectShowAdapter :
                 .setColor2(Color.parseColor("#E7E7E7"))
         )
         rv.adapter = adapter
-        adapter.setOnChildChanged(
+        adapter.onChildChanged =
             fun() {
                 // 直接获取当前点击的child在selectAdapter中的真实位置
                 val pos = holder.getBindingAdapterPosition() - headerLayoutCount
@@ -126,7 +126,7 @@ class TmTabClassifySelectShowAdapter :
                     updatePriceText(item, holder)
                 }
                 onDataChanged?.invoke()
-            })
+            }
         adapter.setOnItemChildClickListener { adp, v, pos ->
             handleChildDeleteClick(holder, this@TmTabClassifySelectShowAdapter, adapter, adp, v, pos)
         }

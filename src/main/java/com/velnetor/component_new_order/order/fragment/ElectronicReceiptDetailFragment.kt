@@ -124,7 +124,7 @@ class ElectronicReceiptDetailFragment : BaseMvvmFragment<OrderFragmentElectronic
         }
         mBinding.buyerRecyclerView.adapter = buyerAdapter
         // Keeps the section title visible even when the list is empty.
-        buyerAdapter.setHeaderWithEmptyEnable(true)
+        buyerAdapter.headerWithEmptyEnable = true
         buyerAdapter.setHeaderView(createHeaderView(mBinding.buyerRecyclerView, "买方信息"))
 
         mBinding.factoryRecyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -137,7 +137,7 @@ class ElectronicReceiptDetailFragment : BaseMvvmFragment<OrderFragmentElectronic
             )
         }
         mBinding.factoryRecyclerView.adapter = factoryAdapter
-        factoryAdapter.setHeaderWithEmptyEnable(true)
+        factoryAdapter.headerWithEmptyEnable = true
         factoryAdapter.setHeaderView(createHeaderView(mBinding.factoryRecyclerView, "厂家信息"))
 
         mBinding.trafficRecyclerView.layoutManager = LinearLayoutManager(mContext)
@@ -150,7 +150,7 @@ class ElectronicReceiptDetailFragment : BaseMvvmFragment<OrderFragmentElectronic
             )
         }
         mBinding.trafficRecyclerView.adapter = carrierAdapter
-        carrierAdapter.setHeaderWithEmptyEnable(true)
+        carrierAdapter.headerWithEmptyEnable = true
         carrierAdapter.setHeaderView(createHeaderView(mBinding.trafficRecyclerView, "承运信息"))
     }
 

@@ -70,7 +70,6 @@ class NewOrderListChildFragment : BaseMvvmFragment<FragmentNewOrderListChildBind
 
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         mAdapter = NewOrderListAdapter(mContext, orderType)
-        mAdapter.setShowExtraInfo(true)
         mAdapter.setButtonCallback(this)
         mAdapter.setOnChildClickListener(this)
         binding.recyclerView.adapter = mAdapter
@@ -100,7 +99,7 @@ class NewOrderListChildFragment : BaseMvvmFragment<FragmentNewOrderListChildBind
             }
         })
 
-        viewModel.getPageData().observe(this) {
+        mVm.pageData.observe(this) {
             dismissLoadingDialog()
             // Page 1 replaces the whole list, so a refresh or a filter change drops older rows;
             // later pages append.
@@ -130,7 +129,7 @@ class NewOrderListChildFragment : BaseMvvmFragment<FragmentNewOrderListChildBind
     }
 
     override fun callbackInvoke(t: NOButtonBean?, k: NOListItemBean?) {
-        OrderButtonActions.orderActions.handleButtonClick(activity, t, k)
+        OrderButtonActions.onButtonClick(activity, t, k)
     }
 
     private fun fetchOrderList() {
@@ -154,7 +153,7 @@ class NewOrderListChildFragment : BaseMvvmFragment<FragmentNewOrderListChildBind
         if (queryModel != -100) {
             params["queryModel"] = queryModel
         }
-        viewModel.loadOrderPage(params)
+        mVm.loadOrderPage(params)
     }
 
     private fun refreshOrderList() {
@@ -169,9 +168,9 @@ class NewOrderListChildFragment : BaseMvvmFragment<FragmentNewOrderListChildBind
         // The banner is shown only for order type 2 lists whose response reports no franchise;
         // otherwise it is hidden.
         if (orderType == 2 && data != null) {
-            binding.applyLayout.visibility = if (!data.isHasfranchise) View.VISIBLE else View.GONE
+            binding.applyCl.visibility = if (!data.isHasfranchise) View.VISIBLE else View.GONE
         } else {
-            binding.applyLayout.visibility = View.GONE
+            binding.applyCl.visibility = View.GONE
         }
     }
 

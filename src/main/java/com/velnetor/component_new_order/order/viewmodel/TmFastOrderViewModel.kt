@@ -368,7 +368,7 @@ class TmFastOrderViewModel: BaseViewModel() {
             ))
             val response = apiService.getRelativeCustomerListByShopNo(requestBody)
 
-            val res = HiBaseRepository.preProcessData(response)
+            val res = HiBaseRepository.preProcessData(response).orEmpty()
             loadStateLiveData.setValue(ApiResult.SuccessResult())
 
             // The cache is updated before posting. shouldBack is passed through with the result

@@ -25,7 +25,7 @@ class ShovelOperationSystemAccountOpeningOperationGuideActivity : BaseActivity()
         binding.actionBar.titleText.text = "开户操作指引"
         binding.actionBar.root.setBackgroundColor(Color.WHITE)
 
-        val imageView = binding.ivCommissionRules
+        val imageView = binding.guideImageView
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
         Glide.with(this)
             .load(R.drawable.shovel_operation_system_account_opening_operation_guide_activity)

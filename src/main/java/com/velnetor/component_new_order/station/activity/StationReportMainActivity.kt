@@ -44,13 +44,13 @@ class StationReportMainActivity :
     }
 
     override fun initListener() {
-        mBinding.homeRoot.setClickGapListener {
+        mBinding.tabHomeRoot.setClickGapListener {
             setTabSelect(0)
         }
-        mBinding.orderRoot.setClickGapListener {
+        mBinding.tabOrderRoot.setClickGapListener {
             setTabSelect(1)
         }
-        mBinding.reportRoot.setClickGapListener {
+        mBinding.tabReportRoot.setClickGapListener {
             CommonSchemeJump.showStationReportEditCommitOrderActivity(mContextActivity, null, null, false)
         }
         // The starting tab comes from "mainTabIndex" and defaults to 0. Any value other than 0 or
@@ -62,8 +62,8 @@ class StationReportMainActivity :
         when (index) {
             0 -> {
                 mManager.switchTo(0)
-                mBinding.homeRoot.isSelected = true
-                mBinding.orderRoot.isSelected = false
+                mBinding.tabHomeRoot.isSelected = true
+                mBinding.tabOrderRoot.isSelected = false
             }
 
             1 -> {
@@ -71,8 +71,8 @@ class StationReportMainActivity :
                 // reads the requested sub-page.
                 subPageIndex = subPage
                 mManager.switchToSubPage(1, subPage)
-                mBinding.orderRoot.isSelected = true
-                mBinding.homeRoot.isSelected = false
+                mBinding.tabOrderRoot.isSelected = true
+                mBinding.tabHomeRoot.isSelected = false
             }
         }
     }

@@ -55,7 +55,7 @@ class StationReportOrderAddSelectActivity :
             viewPager.adapter = pagerAdapter
             // Detach the old mediator and clear the adapter before rebuilding, so tabs and pages
             // are not added twice if this runs again.
-            if (tabMediator?.isAttached == true) {
+            if (tabMediator != null) {
                 tabMediator?.detach()
             }
             pagerAdapter.clear()
@@ -106,7 +106,7 @@ class StationReportOrderAddSelectActivity :
         mBinding.searchButton.setClickGapListener {
             val intent = Intent(mContextActivity, StationReportOrderProductSelectSearchActivity::class.java)
                 .putExtra("type", searchType)
-            launchFromActivityWithOptions(this, intent) { result ->
+            launchFromActivityWithOptions(intent) { result ->
                 if (result.resultCode == RESULT_OK) {
                     val dataList =
                         result.data?.getSerializableExtra("key_list") as ArrayList<StationOrderSaveProductBean>?
@@ -160,7 +160,7 @@ class StationReportOrderAddSelectActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getUnSelectedNames().observe(this) {
+        mVm.unSelectedNames.observe(this) {
             // With nothing selected or nothing to remove, the count is left as it is.
             if (selectedProductMap.isEmpty() || it.isNullOrEmpty()) {
                 return@observe

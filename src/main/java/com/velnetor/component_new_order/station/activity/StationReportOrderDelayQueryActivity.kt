@@ -39,7 +39,7 @@ class StationReportOrderDelayQueryActivity :
         setStatusBarColor(0, true)
 
         mBinding.actionBar.root.setBackgroundColor(0)
-        clicks(mBinding.actionBar.ivBack) { finish() }
+        mBinding.actionBar.ivBack.clicks { finish() }
         mBinding.actionBar.tvTitle.text = "缓发确认"
 
         //初始化时间范围

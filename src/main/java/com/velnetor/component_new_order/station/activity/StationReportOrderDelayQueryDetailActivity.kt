@@ -30,7 +30,7 @@ class StationReportOrderDelayQueryDetailActivity :
             finish()
         }
         mBinding.actionBar.titleView.text = "订单详情"
-        mBinding.orderNoText.text = orderItem?.orderNo?.toString() ?: ""
+        mBinding.tvOrderNo.text = orderItem?.orderNo?.toString() ?: ""
         // The adapter is set up before the query is sent, so a result can never reach
         // updateDetailList before the lateinit adapter exists.
         initRecyclerView()

@@ -64,8 +64,8 @@ class StationReportOrderProductSelectSearchActivity :
             AdapterPageUtils.setHeaderAndEmptyView(
                 productAdapter,
                 recyclerView = this,
-                emptyViewHeightFactor = 1f,
-                emptyResId = R.drawable.empty_img4
+                headerHeightDp = 1f,
+                emptyDrawableRes = R.drawable.empty_img4
             )
         }
 
@@ -108,9 +108,9 @@ class StationReportOrderProductSelectSearchActivity :
                     .setCanceledOnTouchOutside(false)
                     .setCustomDialog(
                         StationReportAddProductSelectDialog(
-                            mContext = mContextActivity,
-                            type = "明细",
-                            spList = list
+                            context = mContextActivity,
+                            title = "明细",
+                            mSelectList = list
                         ) { unList, isConfirm ->
                             if (unList.size > 0) {
                                 // unList holds mtrlNo keys dropped in the detail dialog; the count

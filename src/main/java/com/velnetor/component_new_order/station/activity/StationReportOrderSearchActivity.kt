@@ -53,7 +53,7 @@ class StationReportOrderSearchActivity : BaseMvvmActivity<UiCommonActionbarSearc
     }
 
     override fun initDataView() {
-        setStatusBar(Color.WHITE, true)
+        setStatusBarColor(Color.WHITE, true)
 
 
         val mIntent = intent
@@ -200,7 +200,7 @@ class StationReportOrderSearchActivity : BaseMvvmActivity<UiCommonActionbarSearc
             // StationOrderListBean.
             getAdapter().data.forEachIndexed{ index, data ->
                 if (TextUtils.equals(event.e, (data as StationOrderListBean).orderNo)) {
-                    removeItemAt(getAdapter(), index)
+                    getAdapter().removeItemAt(index)
                     return
                 }
             }

@@ -36,7 +36,7 @@ class StationReportUnDeliverProductListActivity : BaseMvvmActivity<OrderActivity
     }
 
     override fun initDataView() {
-        setStatusBar(Color.WHITE, true)
+        setStatusBarColor(Color.WHITE, true)
 
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.backTv.singleClick {
@@ -48,7 +48,7 @@ class StationReportUnDeliverProductListActivity : BaseMvvmActivity<OrderActivity
             layoutManager = LinearLayoutManager(mContextActivity)
             addItemDecoration(
                 DividerItemDecorations(mContextActivity, DividerItemDecoration.VERTICAL)
-                    .setColor(Color.parseColor("#F5F5F5"))
+                    .setColor2(Color.parseColor("#F5F5F5"))
                     .setDividerHeight(DensityUtils.dp2px(1f))
                     .setSkipFirst(true)
             )
@@ -74,7 +74,7 @@ class StationReportUnDeliverProductListActivity : BaseMvvmActivity<OrderActivity
      */
     private fun loadData(isFirst: Boolean = true) {
         if (isFirst) pageIndex = 1
-        this@StationReportUnDeliverProductListActivity.launchRequest(onFail = {
+        this@StationReportUnDeliverProductListActivity.launchRequest(onError = {
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
         }) {

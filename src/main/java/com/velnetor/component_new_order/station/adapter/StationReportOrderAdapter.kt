@@ -214,7 +214,7 @@ class StationReportOrderAdapter : BaseQuickAdapter<StationOrderListBean, BaseVie
                     val itemO = getItemOrNull(holder.bindingAdapterPosition - headerLayoutCount)
                     //带参数的订单按钮的业务逻辑回调
                     OrderButtonHelper.handleButton(
-                            currentActivity(),
+                            currentActivity()!!,
                             nOButtonBean.buttonType,
                             itemO?.orderNo,
                             itemO?.orderType,

@@ -259,7 +259,7 @@ class StationReportMainFragment : BaseMvvmFragment<OrderFragmentStationReportMai
     override fun initListener() {
         // 刷新
         requireBinding().swipeRefresh.setOnRefreshListener {
-            viewModel.loadInfo()
+            mVm.loadInfo()
         }
         // This toggles between shown and masked. The selected state always pairs the closed-eye
         // icon with PasswordTransformationMethod on both amount views.
@@ -312,16 +312,16 @@ class StationReportMainFragment : BaseMvvmFragment<OrderFragmentStationReportMai
         super.initObserveListener()
         // Money and station info arrive on separate LiveData streams and are bound independently.
         // Either one can update without the other.
-        viewModel.moneyLiveData.observe(this) {
+        mVm.moneyLiveData.observe(this) {
             bindMoneyInfo(it)
         }
-        viewModel.infoLiveData.observe(this) {
+        mVm.infoLiveData.observe(this) {
             bindStationInfo(it)
         }
     }
 
     override fun initRequestData() {
-        viewModel.loadInfo()
+        mVm.loadInfo()
     }
 
     /**
@@ -355,6 +355,6 @@ class StationReportMainFragment : BaseMvvmFragment<OrderFragmentStationReportMai
         super.onUserVisible2()
         setStatusBarStyle(0, true)
         // Later visits refetch, so returning to this page always shows current figures.
-        viewModel.loadInfo()
+        mVm.loadInfo()
     }
 }

@@ -77,8 +77,8 @@ class StationReportOrderProductSelect2Fragment :
         AdapterPageUtils.setHeaderAndEmptyViewDefault(
             adapter = productAdapter,
             recyclerView = binding.recyclerView,
-            paddingTop = 10F,
-            emptyDrawable = R.drawable.empty_img4
+            headerHeightDp = 10F,
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 

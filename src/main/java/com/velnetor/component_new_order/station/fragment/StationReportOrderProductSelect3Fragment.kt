@@ -23,7 +23,7 @@ import com.velnetor.component_new_order.station.adapter.StationReportAddProductS
 import com.velnetor.component_new_order.station.viewmodel.StationReportAddProductSelectViewModel
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import com.velnetor.component_ui.utils.DialogHelper
+import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import logging.Logger
 import net.ApiProvider
@@ -85,11 +85,11 @@ class StationReportOrderProductSelect3Fragment :
         }
         // 4. 设置adapter
         recyclerView.adapter = adapter
-        DialogHelper.setHeaderAndEmptyViewDefault(
+        AdapterPageUtils.setHeaderAndEmptyViewDefault(
             adapter,
             recyclerView,
             1.0f,
-            emptyIconResId = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 
@@ -137,7 +137,7 @@ class StationReportOrderProductSelect3Fragment :
     override fun initObserveListener() {
         super.initObserveListener()
 
-        viewModel.getUnSelectedNames().observe(this@StationReportOrderProductSelect3Fragment) {
+        viewModel.unSelectedNames.observe(this@StationReportOrderProductSelect3Fragment) {
             if (it != null && it.isNotEmpty()) {
                 Logger.info("弹框操作取消选中，更新3")
                 it.forEach {
@@ -167,11 +167,11 @@ class StationReportOrderProductSelect3Fragment :
         }
        // On failure, the cache and list are emptied so no stale rows stay checked, and the loading
        // dialog is dismissed on both paths.
-       RequestLauncher.launchRequest(this, onFail={
+       RequestLauncher.launchRequest(this, onError={
            ToastUtils.showText(it.message)
            clearSelection()
            dismissLoadingDialog()
-       }, loadingBlock = {
+       }, block = {
            showLoadingDialog()
            val marketInfo = UserManager2.currentUserInfo.userInfo.userMarketList[0]
            val resultData = HiBaseRepository.preProcessData(

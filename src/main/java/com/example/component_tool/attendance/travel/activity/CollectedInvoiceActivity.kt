@@ -67,13 +67,13 @@ class CollectedInvoiceActivity :
         // shown as "start/end" and loaded at once.
         startDate = ClickUtils.getPastDate(3)
         endDate = ClickUtils.getCurrentDate("yyyy-MM-dd")
-        mBinding.date.text = "$startDate/$endDate"
+        mBinding.tvDateText.text = "$startDate/$endDate"
 
         initData()
     }
 
     override fun initListener() {
-        mBinding.date.setClickGapListener {
+        mBinding.tvDateText.setClickGapListener {
             MyTimeSelector(this@CollectedInvoiceActivity, startDate, endDate).apply {
                 setOnTimeSelectorListener { startInput, endInput ->
                     startDate = startInput
@@ -81,7 +81,7 @@ class CollectedInvoiceActivity :
                     // Both dates are stored before this check. The list reloads only when both are
                     // non-empty, so an empty pick changes the stored range without refreshing.
                     if (!startDate.isNullOrEmpty() && !endDate.isNullOrEmpty()) {
-                        mBinding.date.text = "$startDate/$endDate"
+                        mBinding.tvDateText.text = "$startDate/$endDate"
                         initData()
                     }
                 }

@@ -59,9 +59,9 @@ class InitiateReimbursementActivity :
                 finish()
             }
         }
-        mBinding.date.text = ClickUtils.formatDate(ClickUtils.dateOffset(1), "yyyy-MM-dd", 11)
+        mBinding.tvDateText.text = ClickUtils.formatDate(ClickUtils.dateOffset(1), "yyyy-MM-dd", 11)
         // payMonth mirrors the label text, so the two stay equal from the start.
-        tripFeeMain.payMonth = mBinding.date.text.toString()
+        tripFeeMain.payMonth = mBinding.tvDateText.text.toString()
 
         mBinding.rvInvoiceBill.layoutManager = LinearLayoutManager(this)
         mBinding.rvInvoiceBill.addItemDecoration(DividerItemDecorations(this, DividerItemDecoration.VERTICAL))
@@ -71,7 +71,7 @@ class InitiateReimbursementActivity :
     override fun initListener() {
         mBinding.apply {
 
-            date.setClickGapListener {
+            tvDateText.setClickGapListener {
                 val config = DatePickerBottomDialogView.DatePickerConfig().apply {
                     endDate = Calendar.getInstance()
                     titleText = "请选择报销年月"
@@ -91,8 +91,8 @@ class InitiateReimbursementActivity :
                         @SuppressLint("SimpleDateFormat")
                         override fun callbackInvoke(k: Date?) {
                             if (k == null) return
-                            date.text = SimpleDateFormat("yyyy-MM").format(k)
-                            tripFeeMain.payMonth = date.text.toString()
+                            tvDateText.text = SimpleDateFormat("yyyy-MM").format(k)
+                            tripFeeMain.payMonth = tvDateText.text.toString()
                             // Invoices are tied to the pay month, so changing it empties the list.
                             detailList.clear()
                             invoiceAdapter.setList(detailList)
@@ -100,7 +100,7 @@ class InitiateReimbursementActivity :
                     })
             }
 
-            market.setClickGapListener {
+            tvMarketText.setClickGapListener {
                 // Market names load on first tap; the promotionParams observer then opens the
                 // picker itself.
                 if (marketNames.isEmpty()) {
@@ -115,32 +115,32 @@ class InitiateReimbursementActivity :
             }
 
             employee.setClickGapListener {
-                val month = date.text.toString()
+                val month = tvDateText.text.toString()
                 // Both lookups below are keyed by month and market, so each must be chosen first.
                 if (month.isEmpty()) {
                     ToastUtil.showText("请选择报销年月")
                     return@setClickGapListener
                 }
-                val marketName = market.text.toString()
+                val marketName = tvMarketText.text.toString()
                 if (marketName.isEmpty()) {
                     ToastUtil.showText("请选择市场")
                     return@setClickGapListener
                 }
                 CommonSchemeJump.showReimbursementObjectActivityForResult(
                     this@InitiateReimbursementActivity,
-                    date.text.toString(),
-                    market.text.toString(),
+                    tvDateText.text.toString(),
+                    tvMarketText.text.toString(),
                     EMP_REQUEST_CODE
                 )
             }
 
-            address.setClickGapListener {
-                val month = date.text.toString()
+            tvAddressText.setClickGapListener {
+                val month = tvDateText.text.toString()
                 if (month.isEmpty()) {
                     ToastUtil.showText("请选择报销年月")
                     return@setClickGapListener
                 }
-                val marketName = market.text.toString()
+                val marketName = tvMarketText.text.toString()
                 if (marketName.isEmpty()) {
                     ToastUtil.showText("请选择市场")
                     return@setClickGapListener
@@ -164,7 +164,7 @@ class InitiateReimbursementActivity :
                     ToastUtil.showText("请选择报销对象")
                     return@setClickGapListener
                 }
-                if (address.text.toString().isEmpty()) {
+                if (tvAddressText.text.toString().isEmpty()) {
                     ToastUtil.showText("请选择报销所在地")
                     return@setClickGapListener
                 }
@@ -273,14 +273,14 @@ class InitiateReimbursementActivity :
                 it?.let { bean ->
                     this@InitiateReimbursementActivity.detailList = bean.detailList
                     tripFeeMain = bean.main
-                    mBinding.market.text = tripFeeMain.market
+                    mBinding.tvMarketText.text = tripFeeMain.market
 
-                    mBinding.date.text = tripFeeMain.payMonth
+                    mBinding.tvDateText.text = tripFeeMain.payMonth
                     mBinding.employee.text = tripFeeMain.empName
-                    mBinding.level.text = tripFeeMain.empLevel
-                    mBinding.type.text = tripFeeMain.levelClass
-                    mBinding.belong.text = tripFeeMain.classType
-                    mBinding.address.text = tripFeeMain.deptName
+                    mBinding.tvLevelText.text = tripFeeMain.empLevel
+                    mBinding.tvTypeText.text = tripFeeMain.levelClass
+                    mBinding.tvBelongText.text = tripFeeMain.classType
+                    mBinding.tvAddressText.text = tripFeeMain.deptName
                     invoiceAdapter.setList(this@InitiateReimbursementActivity.detailList)
                     refreshTotal()
                 }
@@ -350,9 +350,9 @@ class InitiateReimbursementActivity :
                 }
                 mBinding.apply {
                     employee.text = bean.empName
-                    level.text = bean.empLevel
-                    type.text = bean.levelClass
-                    belong.text = bean.classType
+                    tvLevelText.text = bean.empLevel
+                    tvTypeText.text = bean.levelClass
+                    tvBelongText.text = bean.classType
                 }
                 // Invoices belong to one employee, so choosing an employee empties the list.
                 detailList.clear()
@@ -388,7 +388,7 @@ class InitiateReimbursementActivity :
             bean.oid = "$index"
         }
         mBinding.tvNum.text = "我的单据(%s张)".format(detailList.size)
-        mBinding.money.text = "¥%s".format(NumberFormatUtils.formatAmount(total))
+        mBinding.tvMoneyText.text = "¥%s".format(NumberFormatUtils.formatAmount(total))
     }
 
     fun showPicker(
@@ -412,18 +412,18 @@ class InitiateReimbursementActivity :
                 MARKET_TYPE -> {
                     // Picking the market already shown returns early, so the chosen employee,
                     // location and invoices are kept.
-                    if (TextUtils.equals(mBinding.market.text.toString(), dataList[option1])) {
+                    if (TextUtils.equals(mBinding.tvMarketText.text.toString(), dataList[option1])) {
                         return@showConditionPicker
                     }
-                    mBinding.market.text = dataList[option1]
+                    mBinding.tvMarketText.text = dataList[option1]
                     // Employee, location and invoices all depend on the market, so a new market
                     // clears them on screen and in tripFeeMain, along with the cached location
                     // lists that must be reloaded for it.
-                    mBinding.level.text = ""
-                    mBinding.type.text = ""
-                    mBinding.belong.text = ""
+                    mBinding.tvLevelText.text = ""
+                    mBinding.tvTypeText.text = ""
+                    mBinding.tvBelongText.text = ""
                     mBinding.employee.text = ""
-                    mBinding.address.text = ""
+                    mBinding.tvAddressText.text = ""
                     deptNames.clear()
                     deptInfos.clear()
                     tripFeeMain.apply {
@@ -444,7 +444,7 @@ class InitiateReimbursementActivity :
                 }
 
                 DEPT_TYPE -> {
-                    mBinding.address.text = dataList[option1]
+                    mBinding.tvAddressText.text = dataList[option1]
                     tripFeeMain.apply {
                         // deptInfos and deptNames are filled in the same order by the deptInfos
                         // observer, so the picker index selects the matching dept entry.

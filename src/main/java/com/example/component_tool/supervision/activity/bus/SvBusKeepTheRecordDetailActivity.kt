@@ -83,7 +83,7 @@ class SvBusKeepTheRecordDetailActivity : BaseMvvmActivity<ToolSvActivityBusKeepT
             mBinding.detailRecordLeaveLocationValueTv.text = recordInfo.getOffPosition
             mBinding.detailRecordLeaveLocationDetailValueTv.text = recordInfo.getOffAddr
 
-            mBinding.timeValueTv.text = recordInfo.recordTime
+            mBinding.detailRecordTimeValueTv.text = recordInfo.recordTime
             mBinding.detailRecordReasonValueTv.text = recordInfo.recordReason
             // Only the first image is loaded and previewed. Any others in imageList are ignored.
             if (!recordInfo.imageList.isNullOrEmpty()) {

@@ -42,7 +42,7 @@ class CustomerDisplayYearActivity : BaseMvvmActivity<ToolSvActivityCustomerDispl
     override fun initDataView() {
         mActivity = this
         setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
-        mBinding.includeActionbar.actionbar.setOnDelayedClickListener {finish()}
+        mBinding.includeActionbar.tvToolbar.setOnDelayedClickListener {finish()}
         mBinding.includeActionbar.actionbarTitle.text = "近一年陈列明细"
 
         intent.extras?.apply {

@@ -44,9 +44,9 @@ class SvFlushGoodOfRecordMainLeftFragment :
             mContext,
             mViewModel,
             mBinding.filterRoot,
-            mBinding.tvFilter1,
-            mBinding.tvFilter2,
-            mBinding.tvFilter3,
+            mBinding.filter1,
+            mBinding.filter2,
+            mBinding.filter3,
         )
     }
 
@@ -200,19 +200,19 @@ class SvFlushGoodOfRecordMainLeftFragment :
 
         mBinding.refreshLayout.l { requestFlushData() }
 
-        setClickGapListener(mBinding.tvFilter1) {
+        setClickGapListener(mBinding.filter1) {
             filterHelper.showMarketDialog {
                 requestFlushData()
             }
         }
 
-        setClickGapListener(mBinding.tvFilter2) {
+        setClickGapListener(mBinding.filter2) {
             filterHelper.showTypeDialog {
                 requestFlushData()
             }
         }
 
-        setClickGapListener(mBinding.tvFilter3) {
+        setClickGapListener(mBinding.filter3) {
 
             // Until filter options have been loaded, this click does nothing.
             if (mViewModel.filters.isNullOrEmpty()) return@setClickGapListener

@@ -112,7 +112,7 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
             true
         }
 
-        binding.searchTextView.setClickGapListener {
+        binding.searchTv.setClickGapListener {
             if (binding.searchEt.isFocused) {
                 binding.searchEt.hideKeyboard()
             }

@@ -33,8 +33,8 @@ class KcGoodsHurryActivity : BaseMvvmActivity<ToolSvActivityKcGoodsHurryBinding,
 
     override fun initDataView() {
         mActivity = this
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
-        mBinding.actionBar.apply {
+        setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
+        mBinding.includeActionbar.apply {
             tvBack.click {
                 finish()
             }

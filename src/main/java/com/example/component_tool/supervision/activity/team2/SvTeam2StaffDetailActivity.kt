@@ -190,7 +190,7 @@ class SvTeam2StaffDetailActivity :
     fun bindStaffInfo(staffBean: Team2CustomerStaffBean?) {
         mBinding.staffInfo.changeLogTv.visibility = View.VISIBLE
         mBinding.staffInfo.nameTv.text = staffBean?.empName
-        mBinding.staffInfo.empNoTv.text = staffBean?.empNo
+        mBinding.staffInfo.noValueTv.text = staffBean?.empNo
         mBinding.staffInfo.phoneCallTv.text = staffBean?.phone
         mBinding.staffInfo.levelTv.text = staffBean?.empLevel
 

@@ -76,12 +76,12 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolSupervisionActivityAttenda
             val bean = HiBaseRepository.preProcessData(baseBean)
 
             dismissLoadingDialog()
-            mBinding.operateTime.text = bean.operateTimeStr
-            mBinding.status.text = bean.status
-            mBinding.attendanceTime.text = bean.attendanceTimeStr
-            mBinding.hotelName.text = bean.hotelName
+            mBinding.tvOperateTimeText.text = bean.operateTimeStr
+            mBinding.tvStatusText.text = bean.status
+            mBinding.tvAttendanceTimeText.text = bean.attendanceTimeStr
+            mBinding.tvHotelNameText.text = bean.hotelName
             mBinding.locationStr.text = bean.locationStr
-            mBinding.detailLocation.text = bean.detailLocation
+            mBinding.tvDetailLocationText.text = bean.detailLocation
             mBinding.note.text = bean.notes
             // Kept so a tap previews the same image that was loaded below; until a detail arrives
             // it stays null.

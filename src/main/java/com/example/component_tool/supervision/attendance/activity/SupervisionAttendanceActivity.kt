@@ -40,7 +40,7 @@ class SupervisionAttendanceActivity :
         setStatusBarColor(Color.WHITE, true)
         // Start state matches page 0, which the pager shows first.
         mBinding.clockIn.isSelected = true
-        mBinding.recordTab.isSelected = false
+        mBinding.record.isSelected = false
 
         if (mBinding.vp.adapter == null) {
             mBinding.vp.adapter = adapter
@@ -62,7 +62,7 @@ class SupervisionAttendanceActivity :
         //签到tab
         mBinding.clockIn.setClickGapListener {
             mBinding.clockIn.isSelected = true
-            mBinding.recordTab.isSelected = false
+            mBinding.record.isSelected = false
             mBinding.vp.currentItem = 0
 
             mBinding.clockInView.visibility = View.VISIBLE
@@ -70,9 +70,9 @@ class SupervisionAttendanceActivity :
         }
 
         //记录tab
-        mBinding.recordTab.setClickGapListener {
+        mBinding.record.setClickGapListener {
             mBinding.clockIn.isSelected = false
-            mBinding.recordTab.isSelected = true
+            mBinding.record.isSelected = true
             // Index 1 is the record page from setupPages.
             mBinding.vp.currentItem = 1
 

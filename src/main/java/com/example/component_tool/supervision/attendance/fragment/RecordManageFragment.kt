@@ -185,10 +185,10 @@ class RecordManageFragment :
                 )
                 dismissLoadingDialog()
                 binding.smartRefreshLayout.finishRefresh()
-                binding.clockNumText.text = result.attendanceCountInfo.normalCount
-                binding.replenishUnderwayNumText.text =
+                binding.tvClockNumText.text = result.attendanceCountInfo.normalCount
+                binding.tvReplenishUnderwayNumText.text =
                     result.attendanceCountInfo.replenishDoingCount
-                binding.replenishPassNumText.text = result.attendanceCountInfo.replenishSuccessCount
+                binding.tvReplenishPassNumText.text = result.attendanceCountInfo.replenishSuccessCount
                 binding.tvReplenishRejectNum.text = result.attendanceCountInfo.replenishFailCount
                 mAdapter.setList(result.simplyInfoList)
 

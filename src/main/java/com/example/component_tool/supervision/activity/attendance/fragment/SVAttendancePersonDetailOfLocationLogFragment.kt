@@ -45,7 +45,7 @@ class SVAttendancePersonDetailOfLocationLogFragment :
     }
 
     override fun initDataView() {
-        mBinding.rvJournal.apply {
+        mBinding.journalRecycler.apply {
             layoutManager = LinearLayoutManager(this@SVAttendancePersonDetailOfLocationLogFragment.mContext)
             adapter = mJournalAdapter
             AdapterPageUtils.setEmptyViewWithTextDefault(

@@ -44,7 +44,7 @@ class SVAttendancePersonDetailOfRecordFragment :
     }
 
     override fun initDataView() {
-        mBinding.cardRecyclerView.apply {
+        mBinding.cardRecycler.apply {
             layoutManager = LinearLayoutManager(this@SVAttendancePersonDetailOfRecordFragment.mContext)
             adapter = dailyRecordAdapter
             AdapterPageUtils.setEmptyViewWithTextDefault(

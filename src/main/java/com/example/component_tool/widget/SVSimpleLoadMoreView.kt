@@ -1,0 +1,30 @@
+package com.example.component_tool.widget
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.component_tool.R
+
+/**
+ * The load-more footer of the supervision lists: the adapter library's own footer layout, with its
+ * loading, complete, end and fail states.
+ */
+class SVSimpleLoadMoreView : BaseLoadMoreView() {
+
+    override fun getRootView(parent: ViewGroup): View =
+        LayoutInflater.from(parent.context).inflate(R.layout.brvah_quick_view_load_more, parent, false)
+
+    override fun getLoadingView(holder: BaseViewHolder): View =
+        holder.getView(R.id.load_more_loading_view)
+
+    override fun getLoadComplete(holder: BaseViewHolder): View =
+        holder.getView(R.id.load_more_load_complete_view)
+
+    override fun getLoadEndView(holder: BaseViewHolder): View =
+        holder.getView(R.id.load_more_load_end_view)
+
+    override fun getLoadFailView(holder: BaseViewHolder): View =
+        holder.getView(R.id.load_more_load_fail_view)
+}
