@@ -15,14 +15,19 @@ import com.velnetor.component_io.bean.ActivitiesTry0EvaluateTagBean
 import com.velnetor.component_io.bean.ActivitiesTry0MainBean
 import com.velnetor.component_io.bean.ActivitiesTry0PopBean
 import com.velnetor.component_io.bean.ActivityGoodsCombinationBean
+import com.velnetor.component_io.bean.AdWaterListBean
 import com.velnetor.component_io.bean.AdWaterQRBean
 import com.velnetor.component_io.bean.AdWaterTmInfoBean
+import com.velnetor.component_io.bean.AdWaterTmRecordBean
 import com.velnetor.component_io.bean.AddShopClockBean
+import com.velnetor.component_io.bean.Address2GeoBean
 import com.velnetor.component_io.bean.AddressBean
+import com.velnetor.component_io.bean.AddressTypeBean
 import com.velnetor.component_io.bean.AllUnReadBean
 import com.velnetor.component_io.bean.AnchorResultBean
 import com.velnetor.component_io.bean.AreaSameDetailBean
 import com.velnetor.component_io.bean.AreaSameListBean
+import com.velnetor.component_io.bean.AttendanceStatusBean
 import com.velnetor.component_io.bean.BalanceQueryBean
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.BaseEpLoginBean
@@ -53,6 +58,7 @@ import com.velnetor.component_io.bean.CorporateWithdrawalBean
 import com.velnetor.component_io.bean.CouponGoodsCalResponseBean
 import com.velnetor.component_io.bean.CouponGoodsReceiveResponseBean
 import com.velnetor.component_io.bean.CouponGoodsReqBean
+import com.velnetor.component_io.bean.CsResponseBean
 import com.velnetor.component_io.bean.CustomerAccountClearAgreementSignReqBean
 import com.velnetor.component_io.bean.CustomerAccountClearAgreementViewResBean
 import com.velnetor.component_io.bean.CustomerAccountClearFormBean
@@ -112,6 +118,7 @@ import com.velnetor.component_io.bean.GetPopInfoBean
 import com.velnetor.component_io.bean.GiftShopListBean
 import com.velnetor.component_io.bean.GoldAccountInfoBean
 import com.velnetor.component_io.bean.GoldAccountItemBean
+import com.velnetor.component_io.bean.HistoryDetailBean
 import com.velnetor.component_io.bean.HistoryFeeBean
 import com.velnetor.component_io.bean.HomeTerminalFiveStarBean
 import com.velnetor.component_io.bean.HomeTerminalVisitBean
@@ -120,6 +127,7 @@ import com.velnetor.component_io.bean.HomeTodaySaleBean
 import com.velnetor.component_io.bean.HomeWhhEmployeeMonthInfo
 import com.velnetor.component_io.bean.HotSearchListBean
 import com.velnetor.component_io.bean.HotelSignBean
+import com.velnetor.component_io.bean.HuoDongWaterNameBean
 import com.velnetor.component_io.bean.IKeyValue
 import com.velnetor.component_io.bean.IfApplyRenewValidReqBean
 import com.velnetor.component_io.bean.IfDiningCustomerReqBean
@@ -173,6 +181,7 @@ import com.velnetor.component_io.bean.NFreezerCancelSignApplySignOtherResBean
 import com.velnetor.component_io.bean.NFreezerDetailsBean
 import com.velnetor.component_io.bean.NFreezerDetailsRefreshStatusBean
 import com.velnetor.component_io.bean.NFreezerGoMapInfoBean
+import com.velnetor.component_io.bean.NFreezerGoRecordListBean
 import com.velnetor.component_io.bean.NFreezerGoScoreListBean
 import com.velnetor.component_io.bean.NFreezerJiaoJieBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBaseBean
@@ -194,6 +203,7 @@ import com.velnetor.component_io.bean.NewUserListResp
 import com.velnetor.component_io.bean.OrderReceiveSendGoodsRequest
 import com.velnetor.component_io.bean.OrderReceiveSendOutBean
 import com.velnetor.component_io.bean.OriginalUpdateCustomerBean
+import com.velnetor.component_io.bean.PackageInfoBean
 import com.velnetor.component_io.bean.PageListResponseEntity
 import com.velnetor.component_io.bean.PageListResponseNewPeopleEntity
 import com.velnetor.component_io.bean.PageLogisticsListResponseBean
@@ -202,6 +212,7 @@ import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
 import com.velnetor.component_io.bean.PayMethodBean
 import com.velnetor.component_io.bean.PayOrderNoBean
 import com.velnetor.component_io.bean.PointDetailsBean
+import com.velnetor.component_io.bean.PositionValueBean
 import com.velnetor.component_io.bean.ProCityBean
 import com.velnetor.component_io.bean.PromotionBean
 import com.velnetor.component_io.bean.PromotionInfoBean
@@ -209,7 +220,9 @@ import com.velnetor.component_io.bean.PromotionParamBean
 import com.velnetor.component_io.bean.PromotionResultBean
 import com.velnetor.component_io.bean.PromotionUserBean
 import com.velnetor.component_io.bean.PushSaleReportBean
+import com.velnetor.component_io.bean.PutTmBean
 import com.velnetor.component_io.bean.QualityQRBean
+import com.velnetor.component_io.bean.QualityTmCheckBean
 import com.velnetor.component_io.bean.QualityUploadBean
 import com.velnetor.component_io.bean.QueryAbNormalInfo
 import com.velnetor.component_io.bean.QuerySKuInfoBean
@@ -235,6 +248,7 @@ import com.velnetor.component_io.bean.SVKcCheckReceivedErrorInfoBean
 import com.velnetor.component_io.bean.SVPerfDepartmentWaitShowBean
 import com.velnetor.component_io.bean.SVPerfPeopleGroupBean
 import com.velnetor.component_io.bean.SalaryAndBonusDetailBean
+import com.velnetor.component_io.bean.SalaryAndBonusResBean
 import com.velnetor.component_io.bean.SaleGkApplyAreaCustomerBean
 import com.velnetor.component_io.bean.SaleGkApplyCommitBean
 import com.velnetor.component_io.bean.SaleGkApplyDetailBean
@@ -299,6 +313,7 @@ import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxLocationV2ResBean
 import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxPowerReqBean
 import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxPowerResBean
 import com.velnetor.component_io.bean.TmVisitTasksStoreFaceDetectBean
+import com.velnetor.component_io.bean.TripMapCheckRequestBean
 import com.velnetor.component_io.bean.TsAdCheckListBean
 import com.velnetor.component_io.bean.TsBankCardFixBean
 import com.velnetor.component_io.bean.TsBankCardListBean
@@ -322,6 +337,7 @@ import com.velnetor.component_io.bean.TsMonthRequestAmountBean
 import com.velnetor.component_io.bean.TsMonthRequestBean
 import com.velnetor.component_io.bean.TsMonthRequestBeforeSaveCheckResBean
 import com.velnetor.component_io.bean.TsPlanMonthResultBean
+import com.velnetor.component_io.bean.TsPriceDiffDetailsPriceBean
 import com.velnetor.component_io.bean.TsPriceDiffListBean
 import com.velnetor.component_io.bean.TsSaleMonthListBean
 import com.velnetor.component_io.bean.TsSearchBean
@@ -331,6 +347,7 @@ import com.velnetor.component_io.bean.UserFragmentTotalBean
 import com.velnetor.component_io.bean.UserInfoBean
 import com.velnetor.component_io.bean.VisitBoxBean
 import com.velnetor.component_io.bean.VisitInitReportBean
+import com.velnetor.component_io.bean.VisitInitStatisticsBean
 import com.velnetor.component_io.bean.VisitListBean
 import com.velnetor.component_io.bean.VisitMyBean
 import com.velnetor.component_io.bean.VisitTmTaskAllDetailBean
@@ -384,6 +401,12 @@ interface ExtraApi {
     @POST("/app/payment/setting/applyForRemittance")
     fun applyForRemittance(): ApiObservable<BaseBean<String>>
 
+    @POST("/app/tm/mana/applyGk")
+    suspend fun applyGk(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/app/common/applySeller")
+    suspend fun applySeller(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
+
     @POST("/kxwSale/tmDelete/apply")
     suspend fun applyTmDelete(@Body body: RequestBody): BaseBean<TmShopDeleteTmApplyResBean>
 
@@ -417,6 +440,9 @@ interface ExtraApi {
     @POST("/wechat/tmMana/cancelUpdate")
     fun cancelUpdate(@Body body: RequestEmptyBean): ApiObservable<BaseBean<String>>
 
+    @POST("/sale_app/apiSaleApp/CusorderrptAction/cancellationApplyButtonVisible")
+    suspend fun cancellationApplyButtonVisible(): BaseBean<List<String>>
+
     @POST("/app/getCash/withdrawApply")
     fun cashApply(@Body body: RequestBody): ApiObservable<BaseBean<CashApplyRespBean>>
 
@@ -444,8 +470,14 @@ interface ExtraApi {
     @POST("/app/payment/setting/checkCanChangeBankCard")
     fun checkCanChangeBankCard(): ApiObservable<BaseBean<Int>>
 
+    @POST("/kxwSale/smartIcebox/temperature/checkCancelSign")
+    suspend fun checkCancelSign(@Body body: RequestBody): BaseBean<FreezerSignCheckBean>
+
     @POST("/app/cancel/canCancel")
     fun checkCancellation(@Body body: RequestBody): ApiObservable<BaseBean<CancellationBean>>
+
+    @POST("/kxwSale/planTouIceboxLocation/checkChainShop")
+    suspend fun checkChainShop(@Body body: RequestBody): BaseBean<HashMap<*, *>>
 
     @POST("/kxwEmp/customer/visit/checkClockIn")
     fun checkClockIn(@Body body: RequestEmptyBean): ApiObservable<BaseBean<CodeNameBean>>
@@ -462,6 +494,9 @@ interface ExtraApi {
     @POST("/app/fee/visit/displayFeeCheck")
     suspend fun checkDisplayFee(@Body body: DisplayFeeCheckReqBean): BaseBean<DisplayFeeCheckResBean>
 
+    @POST("/kxwSale/duchaActivity/checkActivity")
+    suspend fun checkDuchaActivity(@Body body: RequestBody): BaseBean<Any>
+
     @POST("/login/faceCheck")
     fun checkFace(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
@@ -470,6 +505,9 @@ interface ExtraApi {
 
     @POST("/wechat/fee/v2/checkFranchise")
     fun checkFranchise(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
+
+    @POST("/kxwSale/planTouIceboxLocation/checkIceboxCode")
+    suspend fun checkIceboxCode(@Body body: RequestBody): BaseBean<HashMap<*, *>>
 
     @POST("/app/payment/setting/checkIdentity")
     fun checkIdentity(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
@@ -482,6 +520,9 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/PlanMonth/beforeSaveCheck")
     suspend fun checkPlanMonthBeforeSave(@Body body: RequestBody): BaseBean<List<TsMonthRequestBeforeSaveCheckResBean>>
+
+    @POST("/kxwSale/duchaVisit/checkQualityTm")
+    suspend fun checkQualityTm(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/kxwSale/icebox/zoufang/recogCheck")
     suspend fun checkRecog(@Body body: RequestBody): BaseBean<Any>
@@ -517,7 +558,7 @@ interface ExtraApi {
     @POST("/kxwSale/visit-by-config/commitZoufang")
     suspend fun commitZoufang(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/register/completeBrandInfo")
+    @POST("/api/file/completeBrandInfo")
     suspend fun completeBrandInfo(@Body body: BrandAllInfoBean): BaseBean<String>
 
     @POST("/sale_app/apiSaleApp/contactSheet/completeComplaint")
@@ -532,14 +573,24 @@ interface ExtraApi {
     @POST("/app/Mine/confirmReceipt")
     fun confirmReceipt(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
+    @POST("/kxwSale/smartIcebox/confirm")
+    suspend fun confirmSign(@Body body: RequestBody): BaseBean<NFreezerSureSignBean>
+
     @POST("/app/payment/payOrderNo")
     fun createPayOrder(@Body body: RequestBody): ApiObservable<BaseBean<PayOrderNoBean>>
+
+    /** Removes the push alias of the signed-out user (MessageApi.resetAlias sets it). */
+    @POST("/jpush/deleteAlias")
+    suspend fun deleteJPushAlias(@Query("alias") alias: String?): BaseBean<Any>
 
     @POST("/wechat/fee/v2/deleteMessage")
     fun deleteMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
     @POST("/app/Mine/deleteMessages")
     fun deleteMessages(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
+
+    @POST("/kxwSale/duchaVisit/deleteQualityTmCheck")
+    suspend fun deleteQualityTmCheck(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/kxwSale/visit-by-config/storeFaceDetect")
     suspend fun detectStoreFace(@Body body: TmVisitTasksStoreFaceDetectBean): BaseBean<TmVisitTasksStoreFaceDetectBean>
@@ -572,6 +623,9 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/handover/todoList")
     suspend fun fetchHandoverTodoList(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerJiaoJieBean>>
 
+    @POST("/kxwSale/iceboxApply/historyDetail")
+    suspend fun fetchHistoryDetail(@Body body: RequestBody): BaseBean<HistoryDetailBean>
+
     @POST("/kxwSale/smartIcebox/iceboxInfo")
     suspend fun fetchIceboxInfo(@Body body: RequestBody): BaseBean<NFreezerGoMapInfoBean>
 
@@ -602,11 +656,18 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/zoufang/iceBoxZoufangList")
     suspend fun fetchZoufangIceboxPage(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoScoreListBean>>
 
+    @POST("/kxwSale/visit-by-config/fetchZoufangRecordList")
+    suspend fun fetchZoufangRecordList(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoRecordListBean>>
+
     @POST("/kxwSale/esign/tmAgreement/generateFromLocation")
     suspend fun generateAgreementFromLocation(@Body body: RequestBody): BaseBean<ItemPairs.LabeledValue>
 
     @POST("/kxwSale/esign/tmAgreement/generateFromLocationBatch")
     suspend fun generateAgreementFromLocationBatch(@Body body: RequestBody): BaseBean<ItemPairs>
+
+    /** The map web service geocoder, as KxwApiService.requestAddress2geocoder; the caller passes the address already URL-encoded. */
+    @GET("https://apis.map.qq.com/ws/geocoder/v1/")
+    suspend fun geocodeAddress(@Query(value = "address", encoded = true) address: String, @Query("key") key: String = "YOUR_MAP_SERVICE_KEY"): Address2GeoBean
 
     @POST("/app/directStore/buyerCar/getActivities")
     suspend fun getActivities(): BaseBean<PageListResponseNewPeopleEntity<NewUserListResp>>
@@ -638,13 +699,22 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/DuchaAdv/queryAdvPos")
     suspend fun getAdList(@Body body: RequestBody): BaseBean<SvAdBean>
 
+    @POST("/app/y2025/givingGiftTm/getAdWaterActivityShops")
+    suspend fun getAdWaterActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
+
+    @POST("/app/y2025/givingGiftTm/getAdWaterTmReturnList")
+    suspend fun getAdWaterTmReturnList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterTmRecordBean>>
+
+    @POST("/app/y2025/givingGiftTm/getAdWaterTmShopDetail")
+    suspend fun getAdWaterTmShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
+
     @POST("/sale_app/apiSaleApp/TeamAdvCheck/getheadquery.do")
     suspend fun getAdvCheckHeadList(@Body body: RequestBody): BaseBean<List<TsAdCheckListBean>>
 
-    @POST("/kxwSale/visit-by-config/getAdwaterGoodsList")
+    @POST("/app/fee/visit/getAdwaterGoodsList")
     suspend fun getAdwaterGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
 
-    @POST("/kxwSale/visit-by-config/getAdwaterScList")
+    @POST("/app/fee/visit/getAdwaterScList")
     suspend fun getAdwaterScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
 
     @POST("/ep/customerAccountClear/getAffiliationAdjustDetail")
@@ -746,10 +816,10 @@ interface ExtraApi {
     @POST("/app/fee/visit/getCodeName")
     suspend fun getCodeName(): BaseBean<CodeNameBean>
 
-    @POST("/app/Mine/getCommonQuestionList")
+    @POST("/register/getCommonQuestionList")
     suspend fun getCommonQuestionList(@Body body: RequestBody): BaseBean<PageListResponseEntity<CommonQuestionBean>>
 
-    @POST("/app/Mine/getCommonQuestionList")
+    @POST("/register/getCommonQuestionList")
     suspend fun getCommonQuestionList(): BaseBean<List<String>>
 
     @POST("/sale_app/apiSaleApp/complaint/getComplaintDetail.do")
@@ -767,10 +837,10 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/getCustomerFirstPayList")
     suspend fun getCustomerFirstPayList(@Body body: RequestBody): BaseBean<List<TsCustomerBackMoneyListBean>>
 
-    @POST("/kxwEmp/api-emp/tm-visit/getCustomerInfoByFilter")
+    @POST("/kxwEmp/attendance/supervision/getCustomerInfoByFilter")
     fun getCustomerInfoByFilter(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
-    @POST("/kxwEmp/api-emp/tm-visit/getCustomerInfoByTmList")
+    @POST("/kxwEmp/attendance/supervision/getCustomerInfoByTmList")
     fun getCustomerInfoByTmList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
     @POST("/app/tm/getCustomerLat")
@@ -834,6 +904,9 @@ interface ExtraApi {
     @POST("/kxwSale/duchaActivity/detail")
     suspend fun getDuchaActivityDetail(@Body body: RequestBody): BaseBean<ActDetailsBean>
 
+    @POST("/kxwEmp/customer/visit/getEmpDropDown")
+    suspend fun getEmpDropDown(@Body body: RequestBody): BaseBean<PageResponseDuChaBaseBean<PositionValueBean>>
+
     @POST("/app/subscription/v2/empYjAndWorkResultsPushDetail")
     suspend fun getEmpPerformancePushDetail(@Body body: RequestBody): BaseBean<PushSaleReportBean>
 
@@ -885,11 +958,20 @@ interface ExtraApi {
     @POST("/app/payReturn/getGiftShopList")
     fun getGiftShopList(@Body body: RequestBody): ApiObservable<BaseBean<GiftShopListBean>>
 
-    @POST("/kxwSale/visit-by-config/getGivingGiftGoodsList")
+    @POST("/app/y2025/givingGiftTm/getGivingGiftActivityShops")
+    suspend fun getGivingGiftActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
+
+    @POST("/app/fee/visit/getGivingGiftGoodsList")
     suspend fun getGivingGiftGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
 
-    @POST("/kxwSale/visit-by-config/getGivingGiftScList")
+    @POST("/app/fee/visit/getGivingGiftScList")
     suspend fun getGivingGiftScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/app/y2025/givingGiftTm/getGivingGiftTmReturnList")
+    suspend fun getGivingGiftTmReturnList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterTmRecordBean>>
+
+    @POST("/app/y2025/givingGiftTm/getGivingGiftTmShopDetail")
+    suspend fun getGivingGiftTmShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
     @GET("/app/voucher/account")
     suspend fun getGoldAccount(): BaseBean<GoldAccountInfoBean>
@@ -939,10 +1021,10 @@ interface ExtraApi {
     @POST("/ep/customerAccountClear/getKeyValueList")
     suspend fun getKeyValueList(@Body body: RequestBody): BaseBean<List<KeyValueBean>>
 
-    @POST("/kxwSale/visit-by-config/getKxwaterGoodsList")
+    @POST("/app/fee/visit/getKxwaterGoodsList")
     suspend fun getKxwaterGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
 
-    @POST("/kxwSale/visit-by-config/getKxwaterScList")
+    @POST("/app/fee/visit/getKxwaterScList")
     suspend fun getKxwaterScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
 
     @POST("/app/kxwPoint/display/ApplicationList")
@@ -987,7 +1069,7 @@ interface ExtraApi {
     @POST("/app/Mine/getMeetingData")
     fun getMeetingData(): ApiObservable<BaseBean<List<MeetingDataItemBean>>>
 
-    @POST("/kxwSale/visit-by-config/getMember38Config")
+    @POST("/app/fee/visit/getMember38Config")
     suspend fun getMember38Config(): BaseBean<Member38Bean>
 
     @POST("/app/Mine/getMessageList")
@@ -1029,11 +1111,23 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getNewPeopleList")
     suspend fun getNewPeopleList(@Body body: RequestBody): BaseBean<PageListResponseNewPeopleEntity<NewUserListResp>>
 
-    @POST("/kxwSale/visit-by-config/getOneYuanGoodsList")
+    @POST("/app/y2025/givingGiftTm/getOneYuanActInfo")
+    suspend fun getOneYuanActInfo(@Body body: RequestBody): BaseBean<HuoDongWaterNameBean>
+
+    @POST("/app/y2025/givingGiftTm/getOneYuanActivityShops")
+    suspend fun getOneYuanActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
+
+    @POST("/app/fee/visit/getOneYuanGoodsList")
     suspend fun getOneYuanGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
 
-    @POST("/kxwSale/visit-by-config/getOneYuanScList")
+    @POST("/app/fee/visit/getOneYuanScList")
     suspend fun getOneYuanScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/app/y2025/givingGiftTm/getOneYuanTmReturnList")
+    suspend fun getOneYuanTmReturnList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterTmRecordBean>>
+
+    @POST("/app/y2025/givingGiftTm/getOneYuanTmShopDetail")
+    suspend fun getOneYuanTmShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
     @POST("/wechat/fee/v2/getOrderCellCount")
     suspend fun getOrderCellCount(@Body body: RequestBody): BaseBean<List<StatusCountVO>>
@@ -1115,6 +1209,12 @@ interface ExtraApi {
     @POST("/app/Mine/getPromotionUserInfo")
     fun getPromotionUserInfo(@Body body: RequestBody): ApiObservable<BaseBean<PromotionUserBean>>
 
+    @POST("/kxwSale/productCheck/tmMtrlCheckList")
+    suspend fun getQualityTmCheckPage(@Body body: RequestBody): BaseBean<PageResponseBaseBean<QualityTmCheckBean>>
+
+    @POST("/kxwSale/duchaVisit/getQualityTmInfo")
+    suspend fun getQualityTmInfo(@Body body: RequestBody): BaseBean<HashMap<String, String>>
+
     @POST("/kxwSale/duchaVisit/getQualityUploadDetail")
     suspend fun getQualityUploadDetail(@Body body: RequestBody): BaseBean<QualityUploadBean>
 
@@ -1133,14 +1233,14 @@ interface ExtraApi {
     @POST("/app/payment/alipay/getBusinessRechargeList")
     fun getRechargeList(@Body body: RequestBody): ApiObservable<BaseBean<BusinessRechargeListBean>>
 
-    @POST("/app/payment/alipay/getBusinessRechargeList")
-    suspend fun getRechargeList(): BaseBean<Any>
-
     @POST("/kxwSale/duchaLayout/list/getRegionList")
     fun getRegionList(@Body body: RequestBody): ApiObservable<BaseBean<List<StreetBean>>>
 
     @POST("/kxwSale/duchaLayout/list/getRegionList")
     fun getRegionList(@Query("regionCode") regionCode: String): ApiObservable<BaseBean<List<RegionBean>>>
+
+    @POST("/sale_app/apiSaleApp/SalerPriceDiffSb/getRetailUnitPrices")
+    suspend fun getRetailUnitPrices(@Body body: RequestBody): BaseBean<List<TsPriceDiffDetailsPriceBean>>
 
     @POST("/app/payReturn/returnBackAddressList")
     fun getReturnAddressList(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
@@ -1232,6 +1332,9 @@ interface ExtraApi {
     @POST("/app/tm/getThousandKtData")
     suspend fun getThousandKtData(): BaseBean<List<IKeyValue>>
 
+    @POST("/app/y2025/givingGiftTm/getTmActInfo")
+    suspend fun getTmActInfo(@Body body: RequestBody): BaseBean<HuoDongWaterNameBean>
+
     @POST("/app/tm/getTmChangeRecord")
     fun getTmChangeRecords(@Body body: RequestBody): ApiObservable<BaseBean<List<TmChangeRecordBean>>>
 
@@ -1241,10 +1344,10 @@ interface ExtraApi {
     @POST("/app/tm/getFilterResult")
     fun getTmFilter(@Body body: RequestBody): ApiObservable<BaseBean<TmFilterRespBean>>
 
-    @POST("/kxwEmp/api-emp/tm-visit/getTmList")
+    @POST("/kxwEmp/attendance/supervision/getTmList")
     fun getTmList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmListDataBean>>
 
-    @POST("/kxwEmp/api-emp/tm-visit/getTmList")
+    @POST("/kxwEmp/attendance/supervision/getTmList")
     fun getTmList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
     @POST("/app/tm/getTmListData")
@@ -1252,6 +1355,15 @@ interface ExtraApi {
 
     @POST("/app/tm/getTmMapTags")
     suspend fun getTmMapTags(): BaseBean<List<TmMapTagBean>>
+
+    @POST("/app/y2025/givingGiftTm/getTmV2ActivityShops")
+    suspend fun getTmV2ActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
+
+    @POST("/app/y2025/givingGiftTm/getTmV2ReturnList")
+    suspend fun getTmV2ReturnList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterTmRecordBean>>
+
+    @POST("/app/y2025/givingGiftTm/getTmV2ShopDetail")
+    suspend fun getTmV2ShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
     @POST("/kxwEmp/attendanceReport/getTodayHolidayDetailOf")
     suspend fun getTodayHolidayDetailOf(@Body body: RequestBody): BaseBean<PageResponseBaseBean<ExceptionDetailBean>>
@@ -1278,11 +1390,17 @@ interface ExtraApi {
     @POST("/kxwEmp/customer/visit/getVisitDetail")
     suspend fun getVisitDetail(@Body body: DealerNewVisitDetailReqBean): BaseBean<DealerNewVisitDetailBean>
 
+    @POST("/kxwEmp/customer/visit/getVisitReportSummary")
+    suspend fun getVisitReportSummary(@Body body: VisitInitReportBean): BaseBean<VisitInitStatisticsBean>
+
     @POST("/kxwSale/visit-by-config/detail")
     suspend fun getVisitTmTaskDetail(@Body body: RequestBody): BaseBean<VisitTmTaskAllDetailBean>
 
     @POST("/app/customerAddress/getVoucherList")
     fun getVoucherList(@Body body: CommitOrderBean): ApiObservable<BaseBean<CommitOrderVoucherBean>>
+
+    @POST("/app/tmp/distribution/getWageMonthList")
+    suspend fun getWageMonthList(@Body body: RequestBody): BaseBean<SalaryAndBonusResBean>
 
     @POST("/app/payment/setting/getWalletAssets")
     fun getWalletAssets(@Body body: RequestBody): ApiObservable<BaseBean<BillDetailsBean>>
@@ -1296,14 +1414,26 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getWantToBuyVideoList")
     fun getWantToBuyVideoList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<WantToBuyVideoItemBean>>>
 
-    @POST("/kxwSale/visit-by-config/getWaterTeaAwardInfo")
+    @POST("/app/y2025/givingGiftTm/getWaterTeaActivityShops")
+    suspend fun getWaterTeaActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
+
+    @POST("/app/fee/visit/getWaterTeaAwardInfo")
     suspend fun getWaterTeaAwardInfo(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
-    @POST("/kxwSale/visit-by-config/getWaterTeaScList")
+    @POST("/app/fee/visit/getWaterTeaScList")
     suspend fun getWaterTeaScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+
+    @POST("/app/y2025/givingGiftTm/getWaterTeaTmReturnList")
+    suspend fun getWaterTeaTmReturnList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterTmRecordBean>>
+
+    @POST("/app/y2025/givingGiftTm/getWaterTeaTmShopDetail")
+    suspend fun getWaterTeaTmShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
     @POST("/app/mainPage/getMonthInfo")
     fun getWhhEmployeeMonthInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeWhhEmployeeMonthInfo>>
+
+    @POST("/wechat/tmMana/getWxKfList")
+    suspend fun getWxKfList(): BaseBean<List<CsResponseBean>>
 
     @POST("/sale_app/apiSaleApp/complaint/goBack")
     suspend fun goBackComplaint(@Body body: RequestBody): BaseBean<String>
@@ -1337,6 +1467,9 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/contactSheet/listManagerCustomers")
     suspend fun listManagerCustomers(@Body body: RequestBody): BaseBean<PageResponseDuChaBaseBean<TsManagerCustomerListBean>>
+
+    @POST("/app/Mine/listMeetingInfos")
+    suspend fun listMeetingInfos(): BaseBean<List<FilterPlatformNotifyResp>>
 
     @POST("/ep/customerPalletBack/listPalletBackWays")
     suspend fun listPalletBackWays(): BaseBean<List<ShippingPalletKeyValueBean>>
@@ -1398,6 +1531,9 @@ interface ExtraApi {
 
     @POST("/app/xsYwEmpShopProblemReport/procProblem")
     suspend fun processProblem(@Body body: RequestBody): BaseBean<String>
+
+    @POST("/kxwSale/iceboxApply/putTm")
+    suspend fun putTm(@Body body: RequestBody): BaseBean<PutTmBean>
 
     @POST("/app/shopHome/getOrderNum")
     fun queryCarOrder(@Body body: RequestBody): ApiObservable<BaseBean<CarOrderBean>>
@@ -1567,6 +1703,15 @@ interface ExtraApi {
     @POST("/ep/customerAccountClear/requestAccountClearUserRole")
     suspend fun requestAccountClearUserRole(): BaseBean<CustomerAccountClearUserRoleResBean>
 
+    @POST("/kxwEmp/attendance/getAddressDistrictList")
+    suspend fun requestAddressDistrict(@Body body: RequestBody): BaseBean<AddressTypeBean>
+
+    @POST("/kxwEmp/process/requestAddressMarketList")
+    suspend fun requestAddressMarketList(): BaseBean<AddressTypeBean>
+
+    @POST("/kxwEmp/process/requestAddressType")
+    suspend fun requestAddressType(): BaseBean<AddressTypeBean>
+
     @POST("/kxwEmp/attendanceReport/getWeekAbnormalDetail")
     suspend fun requestAttendanceWeekAbnormalDetail(): BaseBean<PageResponseBaseBean<QueryAbNormalInfo>>
 
@@ -1591,17 +1736,29 @@ interface ExtraApi {
     @POST("/app/Mine/requestCode")
     fun requestCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
+    @POST("/app/Mine/requestDeparturePersonSelectConfig")
+    suspend fun requestDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
+
     @POST("/kxwSale/dimission/saleDimission/requestDepartureSendApplyList")
     suspend fun requestDepartureSendApplyList(): BaseBean<List<DepartureApplySimpleBean>>
 
-    @POST("/register/requestElectronNewCardInfo")
+    @POST("/api/file/requestElectronNewCardInfo")
     suspend fun requestElectronNewCardInfo(): BaseBean<BrandAllInfoBean>
 
     @POST("/kxwEmp/attendance/requestEmpAttendanceSetting")
     suspend fun requestEmpAttendanceSetting(): BaseBean<Map<String, String>>
 
+    @POST("/kxwEmp/emp/attendance/requestEmpAttendanceStatus")
+    suspend fun requestEmpAttendanceStatus(): BaseBean<AttendanceStatusBean>
+
     @POST("/kxwEmp/attendance/requestEmpBasicFace")
     suspend fun requestEmpBasicFace(): BaseBean<Map<String, String>>
+
+    @POST("/kxwEmp/emp/attendance/requestEmpCheatAppList")
+    suspend fun requestEmpCheatAppList(): BaseBean<PackageInfoBean>
+
+    @POST("/kxwEmp/process/requestGetManaCustomerList")
+    suspend fun requestGetManaCustomerList(): BaseBean<PageResponseBaseBean<KeyValueBean>>
 
     @POST("/app/Live/requestHome")
     fun requestHome(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabHomeBean>>
@@ -1689,6 +1846,9 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/contactSheet/savePlanMonth")
     suspend fun savePlanMonth(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
+
+    @POST("/sale_app/apiSaleApp/SalerPriceDiffSb/savePriceDiffSb")
+    suspend fun savePriceDiffSb(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/sale_app/apiSaleApp/contactSheet/saveStockInput")
     suspend fun saveStockInput(@Body body: RequestBody): BaseBean<Any>
@@ -1826,6 +1986,9 @@ interface ExtraApi {
 
     @POST("/ep/order/app/receive/submitFeedbackWithRequestDay")
     suspend fun submitFeedbackWithRequestDay(@Body body: RequestBody): BaseBean<Any>
+
+    @POST("/kxwSale/duchaWay/submitFinalLeave")
+    suspend fun submitFinalLeave(@Body body: TripMapCheckRequestBean): BaseBean<Any>
 
     @POST("/app/Mine/submitHotelSign")
     fun submitHotelSign(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>

@@ -55,6 +55,11 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
 
     public static class LayoutParams extends MarginLayoutParams {
         public boolean isSticky;
+        /**
+         * isConsecutive, under the app's short name: whether the child scrolls jointly with the
+         * others. This stand-in scrolls every child with the page, so the flag is only kept.
+         */
+        public boolean c = true;
 
         public LayoutParams(int width, int height) {
             super(width, height);

@@ -95,10 +95,11 @@ class ChooseAddressLocationActivity : BaseMvvmActivity<MapActivityChooseAddressL
     }
 
     override fun onMapLoaded() {
-        val target = MapFacade.getCameraTarget(mapFragment?.map)
+        val target = MapFacade.getCameraCenter(mapFragment?.map)
         screenMarker = MapFacade.addMarker(mapFragment?.map, target.latitude, target.longitude, R.drawable.location_pointer2)
         MapFacade.enableMyLocation(mapFragment?.map, 1, R.drawable.ui_location_dot, this)
-        MapFacade.setCameraChangeListener(mapFragment?.map, this)
+        MapFacade.setOnCameraChangeListener(mapFragment?.map, this)
+
     }
 
     override fun onCameraChange(mapLocation: MapLocationBean) {

@@ -103,7 +103,7 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
     }
 
     private val iceBoxAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        CustomerInfo2CatIceBoxAdapter()
+        CustomerInfo2CatIceBoxAdapter(false)
     }
 
     private val scanQrAdapter by lazy(LazyThreadSafetyMode.NONE) {
@@ -201,7 +201,7 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
                         mVm.submitAndReload(shopNo, longitude, latitude)
                     }
                 )
-                    .l(Color.RED)
+                    .setConfirmColor(Color.RED)
                     .show()
             }
             5 -> {
@@ -224,7 +224,8 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
             }
             // Buttons 1 and 2 are the edit and delete actions handled in onButtonClick. The
             // five-star option is allowed only when at least one of them is offered.
-            topAdapter.setFiveStarAllowed(hasShop)
+            topAdapter.fiveStarAllowed = hasShop
+
             topAdapter.setList(arrayListOf(it))
             baseInfoAdapter.setList(arrayListOf(it))
             if (it.buttonList.isNullOrEmpty()) {

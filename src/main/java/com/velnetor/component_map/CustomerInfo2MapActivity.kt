@@ -524,22 +524,3 @@ class CustomerInfo2MapActivity : BaseMvvmActivity<MapActivityCustomerInfo2MapLay
 
 
 }
-
-// The page refers to the views of map_activity_customer_info2_map_layout by these names; they stand
-// for the binding's fields below.
-private val MapActivityCustomerInfo2MapLayoutBinding.bottomSheetBehaviorLl get() = bottomSheetLayout
-private val MapActivityCustomerInfo2MapLayoutBinding.sortTabLayout get() = tabLayout
-private val MapActivityCustomerInfo2MapLayoutBinding.storeRv get() = recyclerView
-private val MapActivityCustomerInfo2MapLayoutBinding.tagRv get() = tagCheckRv
-private val MapActivityCustomerInfo2MapLayoutBinding.tagTipsTv get() = tagRightTipsTv
-private val MapActivityCustomerInfo2MapLayoutBinding.maskView get() = dialogShadowView
-private val MapActivityCustomerInfo2MapLayoutBinding.searchEt get() = searchLayoutEt
-private val MapActivityCustomerInfo2MapLayoutBinding.searchTv get() = confirmTv
-private val MapActivityCustomerInfo2MapLayoutBinding.filterIv get() = ivConditionSelect
-private val MapActivityCustomerInfo2MapLayoutBinding.markAllRb get() = markRadioRbn2
-private val MapLayoutCustomer2LayoutBinding.backIv get() = customerBack
-private val MapLayoutCustomer2LayoutBinding.addShopLl get() = customerAdd
-private val MapLayoutCustomer2LayoutBinding.tmNumBeforeTv get() = customerText1
-private val MapLayoutCustomer2LayoutBinding.tmNumTv get() = customerText2
-private val MapLayoutCustomer2LayoutBinding.tmNumAfterTv get() = customerText3
-private val MapLayoutCustomer2LayoutBinding.updateTv get() = customerTips

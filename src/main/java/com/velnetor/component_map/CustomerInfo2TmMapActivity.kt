@@ -460,10 +460,3 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
     }
 
 }
-
-// This file refers to binding views by the names on the left; they stand for the binding fields on
-// the right.
-private val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv1 get() = tvFilter1
-private val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv2 get() = tvFilter2
-private val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv3 get() = tvFilter3
-private val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv5 get() = tvFilter5

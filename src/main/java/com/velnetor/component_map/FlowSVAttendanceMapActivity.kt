@@ -378,7 +378,7 @@ class FlowSVAttendanceMapActivity : BaseMvvmActivity<MapActivityFlowSvAttendance
                         .dismissOnTouchOutside(false).autoDismiss(false).asCustom(
                             SvAttendanceMultiCheckDialog(
                                 mContextActivity, customerNo, calendar.get(Calendar.YEAR),
-                                calendar.get(Calendar.MONTH) + 1, mVm.getCheckTypeList()
+                                calendar.get(Calendar.MONTH) + 1, mVm.dialogBean
                             ) { checkList ->
                                 loadAttendance(checkList)
                             }
@@ -434,12 +434,12 @@ class FlowSVAttendanceMapActivity : BaseMvvmActivity<MapActivityFlowSvAttendance
     private fun loadAttendance(searchTypeList: List<Int>? = null) {
         mBinding?.layoutAttendanceDetail?.setVisibility(View.GONE)
         mBinding?.layoutPointDetail?.setVisibility(View.GONE)
-        mVm.searchAttendance(customerNo, calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, searchTypeList ?: mVm.getDefaultSearchTypes())
+        mVm.loadAttendance(customerNo, calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1, searchTypeList ?: mVm.searchTypeList)
     }
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getAttendanceLiveData().observe(this) {
+        mVm.attendanceResponse.observe(this) {
             if (it != null) {
                 markerList = it.list
                 targetLongitude = it.theLongitude
@@ -456,7 +456,7 @@ class FlowSVAttendanceMapActivity : BaseMvvmActivity<MapActivityFlowSvAttendance
                 refreshMarkers()
             }
         }
-        mVm.getMarkerDetailLiveData().observe(this) {
+        mVm.markerDetail.observe(this) {
             if (it != null) {
                 showMarkerDetail(it)
             }
@@ -467,7 +467,7 @@ class FlowSVAttendanceMapActivity : BaseMvvmActivity<MapActivityFlowSvAttendance
         super.initRequestData()
         // The first load goes through loadAttendanceData. Later reloads use searchAttendance with
         // explicit types.
-        mVm.loadAttendanceData(customerNo, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
+        mVm.loadDialog(customerNo, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
     }
 
     /**
@@ -504,36 +504,11 @@ class FlowSVAttendanceMapActivity : BaseMvvmActivity<MapActivityFlowSvAttendance
             MapFacade.setMarkerIconRes(marker, getMarkerIcon(o.getPointType(), true))
 
             // 加载详情
-            mVm.loadMarkerDetail(customerNo, o.getDetailType(), o.getSerialNo(), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
+            mVm.loadDetail(customerNo,
+ o.getDetailType(), o.getSerialNo(), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
         }
         // Always returns true, so the map's default marker-click handling never runs. Taps on
         // markers whose tag is not a MarkerClusterItem are consumed without effect.
         return true;
     }
 }
-
-// The page refers to the views of map_activity_flow_sv_attendance_map_layout by these names; they
-// stand for the binding's fields below.
-private val MapActivityFlowSvAttendanceMapLayoutBinding.mapView get() = mapRoot
-private val MapActivityFlowSvAttendanceMapLayoutBinding.titleBar get() = actionBar
-private val MapActivityFlowSvAttendanceMapLayoutBinding.ivFilter get() = settingIv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.llSelectDate get() = rightTimeRoot
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvYear get() = rightTimeYearTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvMonth get() = rightTimeTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.layoutAttendanceDetail get() = normalCardRoot
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvTitle get() = normalTitleTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendanceTime get() = normalTimeTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointAddress get() = normalStoreAddressTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendancePointName get() = normalTargetNameTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointAttendanceTimes get() = normalTargetCardNumTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendancePointType get() = normalTargetTypeTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendancePointCode get() = normalTargetScCodeTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendancePointAddress get() = normalTargetStoreAddressTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendanceAbnormal get() = normalTargetStoreLeaveTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvAttendanceIllegal get() = normalTargetStoreIllegalTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.layoutPointDetail get() = pointCardRoot
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointName get() = pointNameTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointType get() = pointStoreAddressTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointCode get() = pointStoreScCodeTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointLocation get() = pointCardAddressTv
-private val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointTimes get() = pointCardNumTv

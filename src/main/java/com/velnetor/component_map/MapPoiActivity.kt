@@ -366,7 +366,7 @@ class MapPoiActivity : BaseActivity(), MapFacade.PoiSearchListener,
             )
         }
         adapter.loadMoreModule.loadMoreComplete()
-        adapter.setSearchKey(searchKeyword)
+        adapter.searchKey = searchKeyword
         if (pageInfo.isFirstPage) {
             if (ArrayUtil.isEmpty(poiList)) {
                 // Clears the previous results so the empty text is not shown over old items.

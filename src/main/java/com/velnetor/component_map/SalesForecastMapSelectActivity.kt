@@ -113,8 +113,8 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
                         // The list reloads on expand only when the controller has counted
                         // requests, and the count is reset first so that one expand causes only
                         // one reload.
-                        if (salesForecastMapHelper.getRequestCount() > 0) {
-                            salesForecastMapHelper.setRequestCount(0)
+                        if (salesForecastMapHelper.cameraMoveCount > 0) {
+                            salesForecastMapHelper.cameraMoveCount = 0
                             //拖动列表后刷新数据
                             Logger.info("位移后-状态变更需要刷新列表数据")
                             loadData(true)
@@ -202,7 +202,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
             // Filter options are fetched once on the first tap. The popup then opens from the
             // filter observer, and later taps reuse the cached response.
             if (tmFilterResp == null) {
-                mVm.requestTmFilter(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1)
+                mVm.loadFilters(calendar[Calendar.YEAR], calendar[Calendar.MONTH] + 1)
             } else {
                 showFilterPopup()
             }
@@ -212,12 +212,12 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
     override fun initObserveListener() {
         super.initObserveListener()
 
-        mVm.getTmMarkerLiveData().observe(this) {
-            salesForecastMapHelper.setTmInfoList(it.tmInfo)
+        mVm.distanceCustomers.observe(this) {
+            salesForecastMapHelper.tmInfoList = it.tmInfo
             salesForecastMapHelper.drawTmMarkers()
         }
 
-        mVm.getTmListLiveData().observe(this) {
+        mVm.searchCustomers.observe(this) {
             // This observer reads currentPage, which still holds the page that was just requested.
             // On page 1 the list jumps back to the top.
             if (currentPage == 1) {
@@ -231,7 +231,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
             bindPageData(bottomAdapter, currentPage, it) { page -> currentPage = page }
         }
 
-        mVm.getTmFilterLiveData().observe(this) {
+        mVm.tmFilters.observe(this) {
             tmFilterResp = it
             if (tmFilterResp != null) {
                 showFilterPopup()
@@ -243,7 +243,8 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
      * 请求工作圈终端坐标信息
      */
     fun requestTmMarkerList(distance: Float, theLongitude: Double?, theLatitude: Double?) {
-        mVm.requestTmMarkers(distance, theLongitude, theLatitude)
+        mVm.loadDistanceCustomers(distance, theLongitude, theLatitude)
+
     }
 
     private fun loadData(isFirst: Boolean) {
@@ -254,21 +255,21 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
         // The "附近" tab needs a location. A null or 0.0 longitude counts as no fix, and no request
         // is sent until the user refreshes manually.
         if (type == 2) {
-            if (salesForecastMapHelper.getLongitude() == null) {
+            if (salesForecastMapHelper.longitude == null) {
                 ToastUtil.showText("请等待定位完成后，手动刷新数据")
                 return
             }
-            if (salesForecastMapHelper.getLongitude() == 0.0) {
+            if (salesForecastMapHelper.longitude == 0.0) {
                 ToastUtil.showText("请等待定位完成后，手动刷新数据")
                 return
             }
         }
         // Calendar.MONTH is zero-based, so March (2) is sent as 3.
-        mVm.requestTmList(
+        mVm.loadCustomers(
             mBinding.searchEdit.text.toString(),
             type,
-            salesForecastMapHelper.getLongitude(),
-            salesForecastMapHelper.getLatitude(),
+            salesForecastMapHelper.longitude,
+            salesForecastMapHelper.latitude,
             registerCode,
             displayCode,
             calendar[Calendar.YEAR],
@@ -313,7 +314,7 @@ class SalesForecastMapSelectActivity : BaseMvvmActivity<MapActivitySalesForecast
     private fun showFilterPopup() {
         PopupDialogs.Builder(mContextActivity)
             .popupPosition(PopupPosition.Right)
-            .enabled(true)
+            .hasShadow(true)
             .customView(profilePopupView.setDataList(tmFilterResp))
             .show()
     }

@@ -141,13 +141,13 @@ class TerminalSupervisionCheckBaseInfoActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getItemDetailInfo().observe(this) {
+        mVm.itemDetailInfo.observe(this) {
             // A null detail keeps the previous mData.
             if (it == null) return@observe
             mData = it
             renderView()
         }
-        mVm.getItemDetailSaved().observe(this) {
+        mVm.itemDetailSaved.observe(this) {
             // Only true closes the page; false keeps it open.
             if (it) {
                 ToastUtils.showText("提交成功")

@@ -134,16 +134,16 @@ class TerminalSupervisionCheckProdsBaseInfoActivity :
         mVelnetorBatchAdapter.setNewInstance(velnetorBatchItems.toMutableList())
         mCompeteBatchAdapter.setNewInstance(compBatchItems.toMutableList())
 
-        mVelnetorPriceAdapter.setEditable(mCompleted)
-        mCompetePriceAdapter.setEditable(mCompleted)
+        mVelnetorPriceAdapter.editable = mCompleted
+        mCompetePriceAdapter.editable = mCompleted
         mVelnetorBatchAdapter.setReadOnly(mCompleted)
         mCompeteBatchAdapter.setReadOnly(mCompleted)
 
         // Item not editable: hide the submit bar and lock all lists
         if (mData.editable == false) {
             mBinding.llSubmitLayout.isVisible = false
-            mVelnetorPriceAdapter.setEditable(true)
-            mCompetePriceAdapter.setEditable(true)
+            mVelnetorPriceAdapter.editable = true
+            mCompetePriceAdapter.editable = true
             mVelnetorBatchAdapter.setReadOnly(true)
             mCompeteBatchAdapter.setReadOnly(true)
         }
@@ -176,7 +176,7 @@ class TerminalSupervisionCheckProdsBaseInfoActivity :
         // With a null list no dialog opens and the callback never runs.
         if (list == null) return
         val dialogManager = ComponentManager.getInstance().getService(IDialogManager::class.java.name) as IDialogManager
-        dialogManager.showConditionPickerDialog(ActivityStack.getTopActivity(),
+        dialogManager.showConditionPicker(ActivityStack.getTopActivity(),
             ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
                 confirmColor = Color.parseColor("#2962E6")
                 titleText = title

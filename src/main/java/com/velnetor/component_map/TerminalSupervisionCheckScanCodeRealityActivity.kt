@@ -118,7 +118,7 @@ class TerminalSupervisionCheckScanCodeRealityActivity : BaseMvvmActivity<MapActi
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getItemDetailInfo().observe(this) { bean ->
+        mVm.itemDetailInfo.observe(this) { bean ->
             bean?.let {
                 // The loaded bean is kept whole, so a submit sends every loaded field with only
                 // the status and remark overwritten.
@@ -128,7 +128,7 @@ class TerminalSupervisionCheckScanCodeRealityActivity : BaseMvvmActivity<MapActi
 
         }
 
-        mVm.getItemDetailSaved().observe(this) { success ->
+        mVm.itemDetailSaved.observe(this) { success ->
             if (success) {
                 ToastUtil.showText("提交成功")
                 // The page closes only on true. A false result leaves it open for another try.

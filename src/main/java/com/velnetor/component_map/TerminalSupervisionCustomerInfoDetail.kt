@@ -80,7 +80,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
     private val visitAdapter by lazy(LazyThreadSafetyMode.NONE) { CustomerInfo2CatVisitAdapter(shopNo) }
     private val xiekuAdapter by lazy(LazyThreadSafetyMode.NONE) { CustomerInfo2CatXiekuAdapter() }
     private val cenLieAdapter by lazy(LazyThreadSafetyMode.NONE) { CustomerInfo2CatCenLieAdapter(true, shopNo.toString()) }
-    private val iceBoxAdapter by lazy(LazyThreadSafetyMode.NONE) { CustomerInfo2CatIceBoxAdapter() }
+    private val iceBoxAdapter by lazy(LazyThreadSafetyMode.NONE) { CustomerInfo2CatIceBoxAdapter(true) }
     private val scanQrAdapter by lazy(LazyThreadSafetyMode.NONE) { CustomerInfo2CatScanQrAdapter(shopNo) }
 
     private var shopEventReceived = false
@@ -139,7 +139,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
                 if (list.size > 3) {
                     // the button row shows the first two buttons, the rest go into the popup
                     val subList = list.subList(2, list.size)
-                    c6.b.b(mContext)
+                    c6.b_2.b(mContext)
                         .F(view)
                         .c(subList.map { it.buttonName }.toTypedArray(), null) { index, _ ->
                             handleButtonClick(subList[index])
@@ -169,7 +169,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             baseInfo = it
             // Starring is allowed only when the server offers button 1 or 2, the edit and delete
             // actions in handleButtonClick.
-            topAdapter.setCanStar(it.buttonList.any { b -> b.buttonId == 1 || b.buttonId == 2 })
+            topAdapter.fiveStarAllowed = it.buttonList.any { b -> b.buttonId == 1 || b.buttonId == 2 }
             topAdapter.setList(arrayListOf(it))
             baseInfoAdapter.setList(arrayListOf(it))
             if (it.buttonList.isNullOrEmpty().not()) {
@@ -250,8 +250,8 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
         }
 
         mVm.productStatus.observe(this) {
-            lastCheckStatus = it.lastTimeStatus
-            lastCheckDate = it.lastTimeCheckDateStr
+            lastCheckStatus = it?.lastTimeStatus
+            lastCheckDate = it?.lastTimeCheckDateStr
         }
     }
 
@@ -325,7 +325,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             3 -> {
                 // Attaching needs explicit confirmation; on confirm the current coordinates are
                 // saved and the detail is reloaded.
-                c6.b.b(UserAction.mContext)
+                c6.b_2.b(UserAction.mContext)
                     .createConfirmPopup(
                         mContext,
                         "申请挂靠",
@@ -390,7 +390,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
 
         val adapter = cenLieAdapter
         // Keeps the header visible while the empty view is shown for an empty list.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         // ConcatAdapter ignores an adapter that is already added, so repeated updates do not
         // duplicate the section.
         concatAdapter.addAdapter(adapter)
@@ -414,12 +414,13 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
                         "yyyy-MM",
                         parseDate(startMonth, "yyyy-MM").time,
                         parseDate(endMonth, "yyyy-MM").time,
-                        onTimeSelected = { startTime, endTime ->
-                            startMonth = startTime
-                            endMonth = endTime
-                            startTimeTv.text = startTime
-                            endTimeTv.text = endTime
+                        dblock = { range ->
+                            startMonth = range.startTimeStr
+                            endMonth = range.endTimeStr
+                            startTimeTv.text = range.startTimeStr
+                            endTimeTv.text = range.endTimeStr
                         }
+
                     )
                 }
             }
@@ -482,7 +483,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
         }
 
         val adapter = iceBoxAdapter
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         // The section starts collapsed at three rows; the footer below restores the full list.
         if ((iceBox.list?.size ?: 0) > 3) {
             adapter.setList(iceBox.list?.subList(0, 3))
@@ -536,7 +537,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             return
         }
         val adapter = scanQrAdapter
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         // Same three-row collapse rule as the other sections.
         if ((scanAct.list?.size ?: 0) > 3) {
             adapter.setList(scanAct.list?.subList(0, 3))
@@ -588,7 +589,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             return
         }
         val adapter = visitAdapter
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         // Same three-row collapse rule; the header columns are the person's name and the visit
         // time.
         if ((visit.list?.size ?: 0) > 3) {
@@ -644,7 +645,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             return
         }
         val adapter = xiekuAdapter
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         if ((distribution.list?.size ?: 0) > 3) {
             adapter.setList(distribution.list?.subList(0, 3))
         } else {

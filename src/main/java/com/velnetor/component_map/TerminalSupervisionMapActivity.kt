@@ -130,7 +130,7 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
         mapController.resetSelection()
         mapMarkerManager.bindPage(bottomStoreAdapter, 1, bean) {
         }
-        mapController.setTmInfoList(bean?.tmInfo)
+        mapController.tmInfoList = bean?.tmInfo
         mapController.drawTerminalMarkers()
     }
 
@@ -154,7 +154,7 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
      */
     private fun onFilterListChanged(list: List<NFreezerMoreFilterBean>?) {
         mapMarkerManager.showMorePicker(list) {
-            mMarkerRequest.moreFilterList = mVm.filterList8
+            mMarkerRequest.moreFilterList = mVm.getFilterList8()
             requestList()
         }
     }
@@ -167,7 +167,7 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
             val longitude = mapMarkerManager.areaStaffSelections[1]?.theLongitude?.toDoubleOrNull()
             val latitude = mapMarkerManager.areaStaffSelections[1]?.theLatitude?.toDoubleOrNull()
             if (latitude != null && longitude != null) {
-                mapController.setForceRefresh(true)
+                mapController.forceRefresh = true
                 mapController.moveCamera(latitude, longitude)
             } else {
                 requestList()
@@ -180,7 +180,7 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
             val longitude = mapMarkerManager.areaCustomerSelections[1]?.theLongitude?.toDoubleOrNull()
             val latitude = mapMarkerManager.areaCustomerSelections[1]?.theLatitude?.toDoubleOrNull()
             if (latitude != null && longitude != null) {
-                mapController.setForceRefresh(true)
+                mapController.forceRefresh = true
                 mapController.moveCamera(latitude, longitude)
             } else {
                 requestList()
@@ -243,7 +243,7 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
                         // left on screen.
                         if (mBinding.tvFilter3.text.isNullOrEmpty()) {
                             ToastUtil.showText("请选择市场地区客户")
-                            mapController.setTmInfoList(arrayListOf())
+                            mapController.tmInfoList = arrayListOf()
                             mBinding.sheetTipTv.text = "指定范围内共有--个终端"
                             mapController.resetSelection()
                             mapController.drawTerminalMarkers()
@@ -251,19 +251,19 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
                         } else {
                             // Searching needs the map bounds, so the request waits until the map
                             // has loaded.
-                            if (mapController.isMapLoaded()) requestList() else ToastUtil.showText("正在初始化地图")
+                            if (mapController.mapLoaded) requestList() else ToastUtil.showText("正在初始化地图")
                         }
                     }
                     1 -> {
                         if (mBinding.tvFilter2.text.isNullOrEmpty()) {
                             ToastUtil.showText("请选择市场地区人员")
-                            mapController.setTmInfoList(arrayListOf())
+                            mapController.tmInfoList = arrayListOf()
                             mBinding.sheetTipTv.text = "指定范围内共有--个终端"
                             mapController.resetSelection()
                             mapController.drawTerminalMarkers()
                             searchByMarketLocation()
                         } else {
-                            if (mapController.isMapLoaded()) requestList() else ToastUtil.showText("正在初始化地图")
+                            if (mapController.mapLoaded) requestList() else ToastUtil.showText("正在初始化地图")
                         }
                     }
                     0 -> {
@@ -304,17 +304,17 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
             mapMarkerManager.showStringPicker(distanceOptions) { position ->
                 when (position) {
                     0 -> {
-                        mapController.setForceRefresh(true)
+                        mapController.forceRefresh = true
                         mapController.radiusKm = 5f
                         mapController.moveCamera(null, null, CommonConst.mapZoomLarge)
                     }
                     1 -> {
-                        mapController.setForceRefresh(true)
+                        mapController.forceRefresh = true
                         mapController.radiusKm = 10f
                         mapController.moveCamera(null, null, CommonConst.mapZoomMedium)
                     }
                     2 -> {
-                        mapController.setForceRefresh(true)
+                        mapController.forceRefresh = true
                         mapController.radiusKm = 30f
                         mapController.moveCamera(null, null, CommonConst.mapZoomSmall)
                     }
@@ -331,11 +331,11 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
         mBinding.layoutFilter4.setClickGapListener {
             // With no filters cached, this only starts a load. The picker then opens from
             // onFilterListChanged.
-            if (mVm.filterList8.isNullOrEmpty()) {
+            if (mVm.getFilterList8().isNullOrEmpty()) {
                 mVm.loadMoreFilters()
             } else {
-                mapMarkerManager.showMorePicker(mVm.filterList8) {
-                    mMarkerRequest.moreFilterList = mVm.filterList8
+                mapMarkerManager.showMorePicker(mVm.getFilterList8()) {
+                    mMarkerRequest.moreFilterList = mVm.getFilterList8()
                     requestList()
                 }
             }
@@ -426,7 +426,7 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
             // A blank or whitespace-only search box sends a null keyword rather than an empty
             // string.
             mMarkerRequest.keyword = if (searchKeyword) null else trim
-            mMarkerRequest.distance = mapController.radiusMeters
+            mMarkerRequest.distance = mapController.getRadiusMeters()
             mMarkerRequest.moreFilterList = mapMarkerManager.filters
             // Selection slots are [0] market, [1] district, [2] staff or customer. Type 1
             // (distance) reads neither list.

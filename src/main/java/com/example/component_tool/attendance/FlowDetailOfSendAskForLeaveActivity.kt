@@ -58,7 +58,7 @@ class FlowDetailOfSendAskForLeaveActivity :
             // processType 6 hides the year-leave rows and shows the fetuses rows, filled from
             // otherSerialNo.
             mBinding.toolFlowLine1.setVisibility(if (processType == 6) View.GONE else View.VISIBLE)
-            mBinding.yearLeaveTime.setVisibility(if (processType == 6) View.GONE else View.VISIBLE)
+            mBinding.toolFlowYearLeaveTime.setVisibility(if (processType == 6) View.GONE else View.VISIBLE)
             mBinding.tvFlowYearLeaveTimeTxt.setVisibility(
                 if (processType == 6) View.GONE else View.VISIBLE
             )

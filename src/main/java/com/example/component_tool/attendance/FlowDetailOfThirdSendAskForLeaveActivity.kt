@@ -151,7 +151,7 @@ class FlowDetailOfThirdSendAskForLeaveActivity : BaseMvvmActivity<ToolActivityFl
             // processType 6 shows the fetuses rows in place of the year-leave rows, so each group
             // is toggled together.
             mBinding.toolFlowLine1.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
-            mBinding.yearLeaveTime.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
+            mBinding.toolFlowYearLeaveTime.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
             mBinding.tvFlowYearLeaveTimeTxt.visibility = if (it.processType == 6) View.GONE else View.VISIBLE
             mBinding.toolFlowLine4.visibility = if (it.processType == 6) View.VISIBLE else View.GONE
             mBinding.tvFetuses.visibility = if (it.processType == 6) View.VISIBLE else View.GONE

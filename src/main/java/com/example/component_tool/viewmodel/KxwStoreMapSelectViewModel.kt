@@ -21,7 +21,7 @@ class KxwStoreMapSelectViewModel : BaseViewModel() {
     fun searchNearbyStores(curLat: Double?, curlng: Double?, mapBean: MapNearbyBean) {
         // On failure the page index is still posted, with a null list, so the observer knows which
         // page failed.
-        launchUI(errorBlock = {
+        launchUI(onError = {
             loadStateLiveData.value = LoadState.FailureResult()
             ToastUtils.showText(it.message)
             locationPageData.value = Pair(mapBean.page_index, null)
@@ -82,7 +82,7 @@ class KxwStoreMapSelectViewModel : BaseViewModel() {
     }
 
     fun loadPatrolStores(lon: Double?, lat: Double?) {
-        launchUI(errorBlock = {
+        launchUI(onError = {
             loadStateLiveData.value = LoadState.FailureResult()
             ToastUtils.showText(it.message)
             storePatrolData.value = null
@@ -98,7 +98,7 @@ class KxwStoreMapSelectViewModel : BaseViewModel() {
 
     fun fetchDistanceLimit() {
         // On any failure the limit falls back to 10000 m.
-        launchUI(errorBlock = {
+        launchUI(onError = {
             distanceLimitData.value = 10000
         }) {
             val webBean = ApiProvider.api().getQueryAllFlag()

@@ -54,6 +54,8 @@ public class ConsumerShopViewPagerFragment extends BaseFragment {
     public RecyclerView recyclerView;
 
     public Boolean finished = true;
+    // True while a page request is out.
+    public boolean loading = false;
     public int currentPage = 1;
     public int pageSize = 10;
 
@@ -164,8 +166,13 @@ public class ConsumerShopViewPagerFragment extends BaseFragment {
         requestMoreShops(true);
     }
 
+    public boolean isLoading() {
+        return loading;
+    }
+
     public final void requestMoreShops(boolean isShow){
         if (isShow) showLoadingDialog();
+        loading = true;
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("currentPage", currentPage);
         params.put("pageSize", pageSize);
@@ -183,6 +190,7 @@ public class ConsumerShopViewPagerFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        loading = false;
                         dismissLoadingDialog();
                         // Page 1 failing shows the empty layout. A later page failing marks
                         // load-more as failed instead, keeping the items already shown.
@@ -197,6 +205,7 @@ public class ConsumerShopViewPagerFragment extends BaseFragment {
                     @Override
                     public void onNext(BaseBean<ConsumerHomeShopListBean> indexBaseBean) {
                         super.onNext(indexBaseBean);
+                        loading = false;
                         dismissLoadingDialog();
                         // UI updates are skipped once the activity is unavailable, but the loading
                         // dialog is still dismissed first.

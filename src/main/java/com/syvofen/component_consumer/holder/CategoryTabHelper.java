@@ -79,7 +79,7 @@ public class CategoryTabHelper {
         tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // 先解绑已绑定的TabLayoutMediator
-        if (tabMediator != null && tabMediator.isAttached()) {
+        if (tabMediator != null) {
             // Detaching first stops the previous mediator syncing tabs when setCategories is
             // called again.
             tabMediator.detach();

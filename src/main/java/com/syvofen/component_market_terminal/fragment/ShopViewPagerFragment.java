@@ -94,7 +94,7 @@ public class ShopViewPagerFragment extends BaseFragment {
         // The parent's scroller holds a listener that captures this fragment's exposureHelper.
         // Clearing it keeps the parent from calling back into a destroyed fragment.
         if (getParentFragment() instanceof TerminalTabHomeFragment) {
-            ((TerminalTabHomeFragment) getParentFragment()).binding.scrollerLayout.setOnVerticalScrollChangeListener(null);
+            ((TerminalTabHomeFragment) getParentFragment()).scrollerLayout.setOnVerticalScrollChangeListener(null);
         }
         super.onDestroy();
     }
@@ -148,22 +148,22 @@ public class ShopViewPagerFragment extends BaseFragment {
         PointExposureTimeHelper exposureHelper = new PointExposureTimeHelper();
         if (getParentFragment() instanceof TerminalTabHomeFragment) {
             // 监听滚动位置变化
-            ((TerminalTabHomeFragment) getParentFragment()).binding.scrollerLayout.setOnVerticalScrollChangeListener((view, scrollY, oldScrollY, oldScrollX) -> {
+            ((TerminalTabHomeFragment) getParentFragment()).scrollerLayout.setOnVerticalScrollChangeListener((view, scrollY, oldScrollY, oldScrollX) -> {
                 // Scroll offsets up to 700 px are ignored, so exposure is never refreshed while
                 // the parent is near its top.
                 if (scrollY <= 700) return;
                 // 距上次统计超过1500毫秒时重新计算曝光
-                if (exposureHelper.getExposureRecord() != null) {
+                if (exposureHelper.getTracker() != null) {
                     // This only re-counts exposure if the last record is older than 1500 ms. With
                     // lastTime 10000 and now 11600, it refreshes; at now 11400, it does not.
-                    if (exposureHelper.getExposureRecord().lastTime + 1500L < System.currentTimeMillis()) {
-                        exposureHelper.refreshExposure();
+                    if (exposureHelper.getTracker().lastReportTime + 1500L < System.currentTimeMillis()) {
+                        exposureHelper.reportExposure();
                     }
                 }
             });
         }
 
-        exposureHelper.bind(recyclerView, this, true)
+        exposureHelper.start(recyclerView, this, true)
                 .setExposeCallback(this::reportExposure);
                 
         loadNextPage(false);

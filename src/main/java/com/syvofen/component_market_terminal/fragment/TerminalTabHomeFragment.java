@@ -136,8 +136,8 @@ public class TerminalTabHomeFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onUserVisible2() {
+        super.onUserVisible2();
         // The flag is cleared before loading, so one deferred request causes exactly one reload.
         // That reload keeps the scroll position and the category menu.
         if (pendingRefresh) {
@@ -147,8 +147,8 @@ public class TerminalTabHomeFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onUserInvisible2() {
+        super.onUserInvisible2();
     }
 
     @Override

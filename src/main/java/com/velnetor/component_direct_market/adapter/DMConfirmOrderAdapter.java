@@ -111,7 +111,7 @@ public class DMConfirmOrderAdapter extends BaseQuickAdapter<ShopCarBean.Availabl
             helper.setImageResource(R.id.iv_order_kunyao_select, R.drawable.ui_shape_check_button_gray_selector);
             helper.getView(R.id.iv_order_kunyao_select).setEnabled(true);
             helper.getView(R.id.iv_order_kunyao_select).setSelected(voucherBean.useVoucher);
-            ViewUtil.setFormatText(context, (TextView) helper.getView(R.id.tv_order_kunyao_price), R.string.rmb_unit_reduce_price_txt, voucherBean.voucherAmount);
+            ViewUtil.setFormattedText(context, (TextView) helper.getView(R.id.tv_order_kunyao_price), R.string.rmb_unit_reduce_price_txt, voucherBean.voucherAmount);
             helper.setText(R.id.tv_order_kunyao_desc, voucherBean.totalVoucherAmountStr);
             helper.getView(R.id.iv_order_kunyao_select).setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -70,7 +70,8 @@ class ComplainItemAdapter : RecyclerView.Adapter<ComplainItemAdapter.ComplainVie
                     binding.tvComplainCharCount.text = "${s?.length ?: 0}/200"
                     // 同步回数据对象，防止数据丢失
                     if (adapterPosition != RecyclerView.NO_POSITION&&adapterPosition < items.size) {
-                        items[adapterPosition].setFeedbackNote(s?.toString())
+                        items[adapterPosition].feedbackNote = s?.toString()
+
                     }
                 }
             }.also {

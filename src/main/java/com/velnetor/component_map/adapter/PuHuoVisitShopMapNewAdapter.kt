@@ -25,7 +25,7 @@ import com.velnetor.component_map.R
  * Binds one VisitListBean per row. onTagTap receives the whole row item, not the tapped tag.
  */
 class PuHuoVisitShopMapNewAdapter(
-    private val context: Context,
+    context: Context,
     private val onTagTap: ((VisitListBean) -> Unit)? = null // tag点击回调
 ) : BaseQuickAdapter<VisitListBean, PuHuoVisitShopMapNewAdapter.ViewHolder>(R.layout.item_puhuo_visit_shop_map) {
 

@@ -167,7 +167,8 @@ class CustomerInfo2ViewModel : BaseViewModel() {
             }
         ) {
             val res =
-                HiBaseRepository.preProcessData(ApiProvider.getVisitApi().getVisitList())
+                HiBaseRepository.preProcessData(ApiProvider.getVisitApi().getTmMapTags())
+
             // The processed result is posted as-is. On failure, errBack posts null and shows a
             // toast instead.
             tmMapTags.setValue(res)

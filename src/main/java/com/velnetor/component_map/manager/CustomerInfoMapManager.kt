@@ -418,19 +418,3 @@ class CustomerInfoMapManager(val mContextActivity: CustomerInfo2TmMapActivity, v
 
 
 }
-
-// This file refers to binding views by the names on the left; they stand for the binding fields on
-// the right.
-private val MapActivityCustomerInfo2TmMapLayoutBinding.bottomSheetBehaviorLl get() = bottomSheetLayout
-private val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv1 get() = tvFilter1
-private val MapItemCustomerInfo2StoreLayoutBinding.closeImage get() = itemStoreDCloseIv
-private val MapItemCustomerInfo2StoreLayoutBinding.navMapButton get() = itemStoreNavMapBtn
-private val MapItemCustomerInfo2StoreLayoutBinding.detailButton get() = itemStoreDetailBtn
-private val MapItemCustomerInfo2StoreLayoutBinding.tagRecyclerView get() = itemTagRecyclerView
-private val MapItemCustomerInfo2StoreLayoutBinding.mtImage get() = itemStoreMtImgIv
-private val MapItemCustomerInfo2StoreLayoutBinding.invalidMarkLayout get() = itemStoreInvalidMarkRoot
-private val MapItemCustomerInfo2StoreLayoutBinding.titleText get() = itemStoreTitleTv
-private val MapItemCustomerInfo2StoreLayoutBinding.ratingBar get() = itemRatingView
-private val MapItemCustomerInfo2StoreLayoutBinding.scoreText get() = itemStoreScoreTv
-private val MapItemCustomerInfo2StoreLayoutBinding.addressDistanceText get() = itemStoreAddressDistanceTv
-private val MapItemCustomerInfo2StoreLayoutBinding.addressText get() = itemStoreAddressTv

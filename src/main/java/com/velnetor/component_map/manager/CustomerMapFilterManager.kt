@@ -55,7 +55,7 @@ class CustomerMapFilterManager(
             blockDialog?.show()
             return
         }
-        val builder = AttachMultiPickDialog.MultiPickDialogBuilder(mContext.mContext)
+        val builder = AttachMultiPickDialog.Builder(mContext.mContext)
         builder.withTabList(
                         arrayListOf<IKeyValue>(
                                 KeyValueBean("0", "市场"),
@@ -67,7 +67,7 @@ class CustomerMapFilterManager(
                 .withAutoNext(true) //是否自动切到下一级
                 .withMinSelectCount(4) //至少选择几个层级，也就是至少展示完几次级联
                 .withMustSelect(false) //是否必须在最后一个选择后退出
-                .withListener(object : AttachMultiPickDialog.MultiPickDialogListener {
+                .withListener(object : AttachMultiPickDialog.OnPickListener {
                     override fun onConfirm(selectList: Array<IKeyValue?>) {
                         // The map is cleared and then refilled under fixed keys 0..3, one per tab.
                         // selectList must hold at least four entries or the indexing throws.
@@ -199,7 +199,7 @@ class CustomerMapFilterManager(
             areaDialog?.show()
             return
         }
-        val builder = AttachMultiPickDialog.MultiPickDialogBuilder(mContext.mContext)
+        val builder = AttachMultiPickDialog.Builder(mContext.mContext)
         builder.withTabList(
                         arrayListOf<IKeyValue>(
                                 KeyValueBean("0", "市场"),
@@ -210,7 +210,7 @@ class CustomerMapFilterManager(
                 .withAutoNext(true) //是否自动切到下一级
                 .withMinSelectCount(2) //至少选择几个层级，也就是至少展示完几次级联
                 .withMustSelect(false) //是否必须在最后一个选择后退出
-                .withListener(object : AttachMultiPickDialog.MultiPickDialogListener {
+                .withListener(object : AttachMultiPickDialog.OnPickListener {
                     override fun onConfirm(selectList: Array<IKeyValue?>) {
                         areaSelections.clear()
                         areaSelections[0] = TheList(selectList[0]?.getIKeyStr(), selectList[0]?.getIValueStr())
@@ -288,7 +288,7 @@ class CustomerMapFilterManager(
             customerDialog?.show()
             return
         }
-        val builder = AttachMultiPickDialog.MultiPickDialogBuilder(mContext.mContext)
+        val builder = AttachMultiPickDialog.Builder(mContext.mContext)
         builder.withTabList(
                         arrayListOf<IKeyValue>(
                                 KeyValueBean("0", "市场"),
@@ -299,7 +299,7 @@ class CustomerMapFilterManager(
                 .withAutoNext(true) //是否自动切到下一级
                 .withMinSelectCount(3) //至少选择几个层级，也就是至少展示完几次级联
                 .withMustSelect(false) //是否必须在最后一个选择后退出
-                .withListener(object : AttachMultiPickDialog.MultiPickDialogListener {
+                .withListener(object : AttachMultiPickDialog.OnPickListener {
                     override fun onConfirm(selectList: Array<IKeyValue?>) {
                         customerSelections.clear()
                         customerSelections[0] = TheList(selectList[0]?.getIKeyStr(), selectList[0]?.getIValueStr())
@@ -370,13 +370,13 @@ class CustomerMapFilterManager(
         if (moreFilterDialog == null) {
             val dialogFactory =
                     ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory
-            val builder = AttachMorePickDialog.MorePickDialogBuilder(mContext.mContext)
+            val builder = AttachMorePickDialog.Builder(mContext.mContext)
             if (morData.isNullOrEmpty().not()) {
                 builder.withOriginList(morData)
             }
             moreFilterDialog =
                     dialogFactory.showMorePickPopup(mBinding.filterRoot, builder) as AttachMorePickDialog
-            builder.withOnSubmitListener(object : AttachMorePickDialog.MorePickDialogListener {
+            builder.withOnSubmitListener(object : AttachMorePickDialog.OnSubmitListener {
                 override fun onSubmit(selectList: ArrayList<NFreezerMoreFilterBean>) {
                     // Holds the list handed over by the dialog as-is; it replaces the previous
                     // filters.

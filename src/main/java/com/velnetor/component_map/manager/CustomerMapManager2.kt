@@ -618,18 +618,3 @@ class CustomerMapManager2(
         }
     }
 }
-
-// The manager refers to the views of map_activity_customer_info2_map_layout and of its store card
-// (map_item_customer_info_2_store_layout) by these names; they stand for the bindings' fields below.
-private val MapActivityCustomerInfo2MapLayoutBinding.bottomSheetBehaviorLl get() = bottomSheetLayout
-private val MapItemCustomerInfo2StoreLayoutBinding.closeImage get() = itemStoreDCloseIv
-private val MapItemCustomerInfo2StoreLayoutBinding.navMapButton get() = itemStoreNavMapBtn
-private val MapItemCustomerInfo2StoreLayoutBinding.detailButton get() = itemStoreDetailBtn
-private val MapItemCustomerInfo2StoreLayoutBinding.tagRecyclerView get() = itemTagRecyclerView
-private val MapItemCustomerInfo2StoreLayoutBinding.mtImage get() = itemStoreMtImgIv
-private val MapItemCustomerInfo2StoreLayoutBinding.invalidMarkLayout get() = itemStoreInvalidMarkRoot
-private val MapItemCustomerInfo2StoreLayoutBinding.titleText get() = itemStoreTitleTv
-private val MapItemCustomerInfo2StoreLayoutBinding.ratingBar get() = itemRatingView
-private val MapItemCustomerInfo2StoreLayoutBinding.scoreText get() = itemStoreScoreTv
-private val MapItemCustomerInfo2StoreLayoutBinding.addressDistanceText get() = itemStoreAddressDistanceTv
-private val MapItemCustomerInfo2StoreLayoutBinding.addressText get() = itemStoreAddressTv

@@ -26,8 +26,8 @@ class FlowSvAttendanceMapViewModel : BaseViewModel() {
         // On failure markerDetail is set to null, so observers receive an explicit empty event
         // rather than stale detail.
         launchOnlyResultUI(
-            tryBlock = {
-                loadStateLiveData.setValue(ApiResult.Loading())
+            block = {
+                loadStateLiveData.setValue(ApiResult.EmptyResult())
 
                 val apiService = ApiProvider.attendanceMapApi()
 
@@ -41,14 +41,14 @@ class FlowSvAttendanceMapViewModel : BaseViewModel() {
 
                 val bean = apiService.getMapPointDetail(requestBody)
 
-                loadStateLiveData.setValue(ApiResult.Success())
+                loadStateLiveData.setValue(ApiResult.SuccessResult())
 
                 markerDetail.value = HiBaseRepository.preProcessData(bean)
 
             },
-            catchBlock = {
+            onError = {
                 ToastUtil.show(it.message)
-                loadStateLiveData.setValue(ApiResult.Failure())
+                loadStateLiveData.setValue(ApiResult.FailureResult())
 
                 markerDetail.value = null
             }
@@ -70,8 +70,8 @@ class FlowSvAttendanceMapViewModel : BaseViewModel() {
     fun loadDialog(empNo : String?, theYear : Int, theMonth : Int) {
 
         launchOnlyResultUI(
-            tryBlock = {
-                loadStateLiveData.setValue(ApiResult.Loading())
+            block = {
+                loadStateLiveData.setValue(ApiResult.EmptyResult())
 
                 val apiService = ApiProvider.attendanceMapApi()
 
@@ -105,9 +105,9 @@ class FlowSvAttendanceMapViewModel : BaseViewModel() {
                 loadAttendance(empNo, theYear, theMonth, selectedTypeList)
 
             },
-            catchBlock = {
+            onError = {
                 ToastUtil.show(it.message)
-                loadStateLiveData.setValue(ApiResult.Failure())
+                loadStateLiveData.setValue(ApiResult.FailureResult())
 
             }
         )
@@ -118,8 +118,8 @@ class FlowSvAttendanceMapViewModel : BaseViewModel() {
         // request fails.
         this.searchTypeList = searchTypeList
         launchOnlyResultUI(
-            tryBlock = {
-                loadStateLiveData.setValue(ApiResult.Loading())
+            block = {
+                loadStateLiveData.setValue(ApiResult.EmptyResult())
 
                 val apiService = ApiProvider.attendanceMapApi()
 
@@ -132,14 +132,14 @@ class FlowSvAttendanceMapViewModel : BaseViewModel() {
 
                 val bean = apiService.listMapPoint(requestBody)
 
-                loadStateLiveData.setValue(ApiResult.Success())
+                loadStateLiveData.setValue(ApiResult.SuccessResult())
 
                 attendanceResponse.value = HiBaseRepository.preProcessData(bean)
 
             },
-            catchBlock = {
+            onError = {
                 ToastUtil.show(it.message)
-                loadStateLiveData.setValue(ApiResult.Failure())
+                loadStateLiveData.setValue(ApiResult.FailureResult())
 
                 attendanceResponse.value = null
             }

@@ -93,7 +93,7 @@ class SalesForecastMapController(
             .load(tmInfo.imgUrl)
             .transform(RoundedCorners(20))
             .into(bottomDialog.img)
-        if (tmInfo.backTagMarker) {
+        if (tmInfo.getBackTagMarker()) {
             bottomDialog.invalidMarkImg.visibility = View.VISIBLE
         } else {
             bottomDialog.invalidMarkImg.visibility = View.GONE
@@ -124,7 +124,8 @@ class SalesForecastMapController(
      * 绘制标记（同步）
      */
     @Synchronized
-    private fun drawTmMarkers() {
+    fun drawTmMarkers() {
+
         // Markers wait until the map has loaded and the location marker exists. A list that
         // arrives earlier is drawn by addLocationMarker.
         if (tmInfoList == null || !markersReady) {
@@ -184,7 +185,7 @@ class SalesForecastMapController(
         // Matches the mapZoomLarge level the map starts with.
         mBinding.km5.isSelected = true
         mMapLocationInterface.initMap(mContextActivity, mBinding.mapRoot, CommonConst.mapZoomLarge)
-        mMapLocationInterface.txMapUtil?.let { tencentMap ->
+        mMapLocationInterface.getTencentMap()?.let { tencentMap ->
             //地图加载完成
             tencentMap.addOnMapLoadedCallback {
                 addLocationMarker(tencentMap)
@@ -221,9 +222,9 @@ class SalesForecastMapController(
         cameraMoveCount++
         latitude = lg.latitude
         longitude = lg.longitude
-        val dMi = MapLocationHelper.measureMarkerRadius2(tencentMap, locationMarker, lg.latitude, lg.longitude)
+        val dMi = MapLocationHelper.measureMarkerRadius(tencentMap, locationMarker, lg.latitude, lg.longitude)
         Logger.info("圆覆盖的半径实际距离" + dMi)
-        val zoom = mMapLocationInterface.txMapUtil.cameraPosition.zoom
+        val zoom = mMapLocationInterface.getTencentMap().cameraPosition.zoom
         // Exact float compares: a button is highlighted only at its preset zoom, and none after a
         // free pinch.
         mBinding.km5.isSelected = (CommonConst.mapZoomLarge == zoom)

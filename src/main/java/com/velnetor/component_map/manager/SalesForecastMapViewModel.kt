@@ -24,7 +24,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
 
     fun loadFilters(year: Int, month: Int) {
 
-        loadStateLiveData.value = ApiResult.Loading()
+        loadStateLiveData.value = ApiResult.EmptyResult()
         ApiProvider.salesForecastApi()
             .getTmFilter(RequestBodyUtils.createRequestBody(mapOf("year" to year, "month" to month)))
             .subscribeOn(IoScheduler.io())
@@ -34,7 +34,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
                     super.onNext(t)
 
                     if (t.isSuccessWithStatus()) {
-                        loadStateLiveData.value = ApiResult.Success()
+                        loadStateLiveData.value = ApiResult.SuccessResult()
                         tmFilters.value = t.result
                     } else {
                         // A non-success status is routed through onError, so the Failure state,
@@ -47,7 +47,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
                 // This failure path shows no toast and leaves tmFilters unchanged.
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    loadStateLiveData.value = ApiResult.Failure()
+                    loadStateLiveData.value = ApiResult.FailureResult()
                 }
             })
     }
@@ -60,7 +60,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
      */
     fun loadDistanceCustomers(distance: Float, theLongitude: Double?, theLatitude: Double?) {
 
-        loadStateLiveData.value = ApiResult.Loading()
+        loadStateLiveData.value = ApiResult.EmptyResult()
         ApiProvider.salesForecastApi()
             .getDistanceCustomerList(
                 RequestBodyUtils.createRequestBody(
@@ -79,7 +79,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
                     super.onNext(t)
 
                     if (t.isSuccessWithStatus()) {
-                        loadStateLiveData.value = ApiResult.Success()
+                        loadStateLiveData.value = ApiResult.SuccessResult()
                         distanceCustomers.value = t.result
                     } else {
                         onError(Throwable(t.message))
@@ -90,7 +90,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
                 // successful result.
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    loadStateLiveData.value = ApiResult.Failure()
+                    loadStateLiveData.value = ApiResult.FailureResult()
                     ToastUtil.show(throwable.message)
                 }
             })
@@ -115,7 +115,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
         currentPage: Int,
     ) {
 
-        loadStateLiveData.value = ApiResult.Loading()
+        loadStateLiveData.value = ApiResult.EmptyResult()
         ApiProvider.salesForecastApi()
             .searchCustomerList(
                 RequestBodyUtils.createRequestBody(
@@ -141,7 +141,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
                     super.onNext(t)
 
                     if (t.isSuccessWithStatus()) {
-                        loadStateLiveData.value = ApiResult.Success()
+                        loadStateLiveData.value = ApiResult.SuccessResult()
                         searchCustomers.value = t.result
                     } else {
                         onError(Throwable(t.message))
@@ -150,7 +150,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
 
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
-                    loadStateLiveData.value = ApiResult.Failure()
+                    loadStateLiveData.value = ApiResult.FailureResult()
                     ToastUtil.show(throwable.message)
 
                     // Cleared on failure so observers can drop results after a failed page load.

@@ -105,7 +105,7 @@ class TerminalSupervisionFilterManager(
         // and shows the popup. The result is stored, and later calls reuse it.
         areaStaffDialog?.show() ?: {
             val builder =
-                AttachMultiPickDialog.MultiPickDialogBuilder(activity.mContext)
+                AttachMultiPickDialog.Builder(activity.mContext)
             builder.withTabList(
                 arrayListOf(
                     KeyValueBean("0", "市场"),
@@ -116,7 +116,7 @@ class TerminalSupervisionFilterManager(
                 .withAutoNext(true)
                 .withMinSelectCount(2)
                 .withMustSelect(false)
-                .withListener(object : AttachMultiPickDialog.MultiPickDialogListener {
+                .withListener(object : AttachMultiPickDialog.OnPickListener {
                     // selectList must hold at least three entries, since indices 0 to 2 are read
                     // unguarded.
                     override fun onConfirm(selectList: Array<IKeyValue?>) {
@@ -185,8 +185,8 @@ class TerminalSupervisionFilterManager(
                             1 -> {
                                 activity.mVm.loadTsManageList(
                                     82,
-                                    marketId = selectTabArray[0]?.iValueStr,
-                                    areaId = selectTabArray[0]?.iKeyStr
+                                    iMarketName = selectTabArray[0]?.iValueStr,
+                                    iMarketNo = selectTabArray[0]?.iKeyStr
                                 ) {
                                     adapter.setList(activity.mVm.keyValueMap[82])
                                 }
@@ -196,8 +196,8 @@ class TerminalSupervisionFilterManager(
                             2 -> {
                                 activity.mVm.loadKeyValueList(
                                     -100,
-                                    marketId = selectTabArray[0]?.iValueStr,
-                                    areaId = selectTabArray[1]?.iKeyStr
+                                    iMarketName = selectTabArray[0]?.iValueStr,
+                                    iDistrictNo = selectTabArray[1]?.iKeyStr
                                 ) {
                                     adapter.setList(activity.mVm.keyValueMap[-100])
                                 }
@@ -220,7 +220,7 @@ class TerminalSupervisionFilterManager(
         // Same lazy-build-then-reuse pattern as showAreaStaffPicker, applied to customerDialog.
         customerDialog?.show() ?: {
             val builder =
-                AttachMultiPickDialog.MultiPickDialogBuilder(activity.mContext)
+                AttachMultiPickDialog.Builder(activity.mContext)
             builder.withTabList(
                 arrayListOf(
                     KeyValueBean("0", "市场"),
@@ -231,7 +231,7 @@ class TerminalSupervisionFilterManager(
                 .withAutoNext(true)
                 .withMinSelectCount(3)
                 .withMustSelect(false)
-                .withListener(object : AttachMultiPickDialog.MultiPickDialogListener {
+                .withListener(object : AttachMultiPickDialog.OnPickListener {
                     // Same layout as the staff picker: three levels, with coordinates taken from
                     // level 1, which must be a TheList or null.
                     override fun onConfirm(selectList: Array<IKeyValue?>) {
@@ -289,8 +289,8 @@ class TerminalSupervisionFilterManager(
                             1 -> {
                                 activity.mVm.loadTsManageList(
                                     82,
-                                    marketId = selectTabArray[0]?.iValueStr,
-                                    areaId = selectTabArray[0]?.iKeyStr
+                                    iMarketName = selectTabArray[0]?.iValueStr,
+                                    iMarketNo = selectTabArray[0]?.iKeyStr
                                 ) {
                                     adapter.setList(activity.mVm.keyValueMap[82])
                                 }
@@ -301,9 +301,9 @@ class TerminalSupervisionFilterManager(
                             2 -> {
                                 activity.mVm.loadTsManageList(
                                     83,
-                                    marketId = selectTabArray[0]?.iValueStr,
-                                    areaId = selectTabArray[0]?.iKeyStr,
-                                    staffId = selectTabArray[1]?.iKeyStr
+                                    iMarketName = selectTabArray[0]?.iValueStr,
+                                    iMarketNo = selectTabArray[0]?.iKeyStr,
+                                    iDistrictNo = selectTabArray[1]?.iKeyStr
                                 ) {
                                     adapter.setList(activity.mVm.keyValueMap[83])
                                 }
@@ -331,14 +331,14 @@ class TerminalSupervisionFilterManager(
                 ComponentManager.getInstance()
                     .getValue(IDialogManager::class.java.name) as IDialogManager
             val builder =
-                AttachMorePickDialog.MorePickDialogBuilder(activity.mContext)
+                AttachMorePickDialog.Builder(activity.mContext)
 
             if (!morData.isNullOrEmpty()) {
                 builder.withOriginList(morData)
             }
 
             morePickDialog = dialogManager.showMorePickPopup(binding.filterRoot, builder) as AttachMorePickDialog?
-            builder.withOnSubmitListener(object : AttachMorePickDialog.MorePickDialogListener {
+            builder.withOnSubmitListener(object : AttachMorePickDialog.OnSubmitListener {
                 override fun onSubmit(selectList: ArrayList<NFreezerMoreFilterBean>) {
                     // The submitted list replaces the previous filters wholesale.
                     filters = selectList
@@ -406,9 +406,10 @@ class TerminalSupervisionFilterManager(
             return
         }
         val builder = AttachTagFilterDialog.Builder(activity.mContext)
-            .setTagList(tagList)
-            .setStatusColor(true)
-            .setOnMyListener(object : AttachTagFilterDialog.OnMyListener {
+            .withTagList(tagList)
+            .withStatusColor(true)
+            .withOnMyListener(object : AttachTagFilterDialog.OnMyListener {
+
                 override fun onSubmit(selectedTagList: ArrayList<TmMapTagBean>) {
                     // The previous selection is replaced, not merged, so submitting none clears
                     // all tags.

@@ -33,6 +33,7 @@ import com.velnetor.component_map.utils.MapFacade
 import com.velnetor.component_map.utils.MapLocationHelper
 import com.velnetor.component_ui.utils.PopupHelper
 import logging.Logger
+import com.velnetor.component_map.databinding.MapItemCustomerInfo2StoreLayoutBinding
 
 /*  终端点管理类  */
 class TerminalSupervisionMapManager(val mContextActivity: TerminalSupervisionMapActivity, val mBinding: MapActivityTerminalSupervisionMapLayoutBinding) {
@@ -378,7 +379,7 @@ class TerminalSupervisionMapManager(val mContextActivity: TerminalSupervisionMap
                 }
             }
             this.type2Text.text = text
-            if (tmInfo?.backTagMarker==true){
+            if (tmInfo?.getBackTagMarker()==true){
                 invalidMarkLayout.visibility = View.VISIBLE
             }else{
                 invalidMarkLayout.visibility = View.GONE

@@ -29,12 +29,12 @@ class CustomerInfo2DetailViewModel: BaseViewModel() {
      */
     fun loadSubDetail(shopNo: String?,longitude:Double?,latitude:Double?,currentPage:Int) {
         RequestLauncher.launch(viewModel = this,
-            error = {
+            onError = {
                 ToastUtil.showText(it.message)
-                loadState.value = LoadState.FailureResult()
+                loadStateLiveData.value = LoadState.FailureResult()
                 subInfoLiveData.value=null
             }) {
-            loadState.value = LoadState.EmptyResult()
+            loadStateLiveData.value = LoadState.EmptyResult()
 
             val request =
                 ApiProvider.tmApi()
@@ -50,7 +50,7 @@ class CustomerInfo2DetailViewModel: BaseViewModel() {
                     )
             // SuccessResult is set as soon as the call returns, before the payload is processed
             // and posted.
-            loadState.value = LoadState.SuccessResult()
+            loadStateLiveData.value = LoadState.SuccessResult()
 
             subInfoLiveData.value=HiBaseRepository.preProcessData<TmDetailSubBean>(request)
         }
@@ -59,12 +59,12 @@ class CustomerInfo2DetailViewModel: BaseViewModel() {
 
     fun loadBaseInfo(shopNo: String?,longitude:Double?, latitude:Double?){
         RequestLauncher.launch(viewModel = this,
-            error = {
+            onError = {
                     ToastUtil.showText(it.message)
-                    loadState.value = LoadState.FailureResult()
+                    loadStateLiveData.value = LoadState.FailureResult()
                     baseInfoLiveData.value =null
                 }){
-            loadState.value=LoadState.EmptyResult()
+            loadStateLiveData.value=LoadState.EmptyResult()
 
             val request =
                 ApiProvider.tmApi()
@@ -77,7 +77,7 @@ class CustomerInfo2DetailViewModel: BaseViewModel() {
                             )
                         )
                     )
-            loadState.value = LoadState.SuccessResult()
+            loadStateLiveData.value = LoadState.SuccessResult()
             baseInfoLiveData.value = HiBaseRepository.preProcessData<TmDetailBaseInfoBean>(request)
 
         }
@@ -90,12 +90,12 @@ class CustomerInfo2DetailViewModel: BaseViewModel() {
      */
     fun submitAndReload(shopNo: String?,longitude:Double?, latitude:Double?) {
         RequestLauncher.launch(viewModel = this,
-            error = {
-                loadState.value = LoadState.FailureResult()
+            onError = {
+                loadStateLiveData.value = LoadState.FailureResult()
                 ToastUtil.showText(it.message)
 
             }) {
-            loadState.value = LoadState.EmptyResult()
+            loadStateLiveData.value = LoadState.EmptyResult()
 
 
             val request =
@@ -112,7 +112,7 @@ class CustomerInfo2DetailViewModel: BaseViewModel() {
             // The processed bean is discarded. This step only has to finish before the success
             // toast and the reload.
             HiBaseRepository.preProcessData<TmDetailBaseInfoBean>(request)
-            loadState.value = LoadState.SuccessResult()
+            loadStateLiveData.value = LoadState.SuccessResult()
             ToastUtil.showText("操作成功")
             // This starts a separate launch. The refreshed base info arrives through
             // baseInfoLiveData with its own error handling.

@@ -60,11 +60,11 @@ class CustomerInfo2TmMapViewModel: BaseViewModel() {
         launchRequest({
             ToastUtils.showText(it.message)
             // The type lets observers tell which dropdown failed when several loads overlap.
-            loadStateLiveData.value = ApiResult.FailureResult(type = iType.toString())
+            loadStateLiveData.value = ApiResult.FailureResult(flag = iType.toString())
         }) {
             // EmptyResult is posted before the request and is replaced by SuccessResult only when
             // the response has been stored.
-            loadStateLiveData.value = ApiResult.EmptyResult(type = iType.toString())
+            loadStateLiveData.value = ApiResult.EmptyResult(flag = iType.toString())
 
             val response = ApiProvider.getThousandKtApi().getLocationDropDown(TSManageSearchRequestBean().apply {
                 type = iType
@@ -78,7 +78,7 @@ class CustomerInfo2TmMapViewModel: BaseViewModel() {
             // Overwrites any earlier list for this type; a null theList is stored as is.
             itemsByType[iType] = tsManageSearchBean.theList
 
-            loadStateLiveData.value = ApiResult.SuccessResult(type = iType.toString())
+            loadStateLiveData.value = ApiResult.SuccessResult(flag = iType.toString())
             // back() runs only on success, after itemsByType already holds the new list, so the
             // callback can read it.
             back()
@@ -116,9 +116,9 @@ class CustomerInfo2TmMapViewModel: BaseViewModel() {
     fun loadPagedItems(iType: Int = -100, iMarketName: String?, iDistrictNo: String? = null, back: () -> Unit) {
         launchRequest({
             ToastUtils.showText(it.message)
-            loadStateLiveData.value = ApiResult.FailureResult(type = iType.toString())
+            loadStateLiveData.value = ApiResult.FailureResult(flag = iType.toString())
         }) {
-            loadStateLiveData.value = ApiResult.EmptyResult(type = iType.toString())
+            loadStateLiveData.value = ApiResult.EmptyResult(flag = iType.toString())
 
             val response = HiBaseRepository.preProcessData(
                 ApiProvider.getVisitApi().getEmpList(RequestBodyUtils.createRequestBody(mutableMapOf<String, Any?>().apply {
@@ -133,7 +133,7 @@ class CustomerInfo2TmMapViewModel: BaseViewModel() {
 
             itemsByType[iType] = response?.data
 
-            loadStateLiveData.value = ApiResult.SuccessResult(type = iType.toString())
+            loadStateLiveData.value = ApiResult.SuccessResult(flag = iType.toString())
             back()
         }
     }

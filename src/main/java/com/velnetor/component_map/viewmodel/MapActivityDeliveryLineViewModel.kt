@@ -23,11 +23,11 @@ class MapActivityDeliveryLineViewModel :BaseViewModel(){
      */
     fun loadRoute(orderNo:String){
         RequestLauncher.launch(viewModel = this,
-            error = {
-                loadState.value=LoadState.FailureResult()
+            onError = {
+                loadStateLiveData.value=LoadState.FailureResult()
                 ToastUtil.showText(it.message)
             }){
-            loadState.value=LoadState.EmptyResult()
+            loadStateLiveData.value=LoadState.EmptyResult()
 
             val request= ApiProvider.tmApi().getDistributionRoute(RequestBodyUtils.createRequestBody(
                 hashMapOf(
@@ -36,7 +36,7 @@ class MapActivityDeliveryLineViewModel :BaseViewModel(){
             val result=HiBaseRepository.preProcessData<PuHuoDistributionRouteDataBean>(request)
             // The route is posted only after preProcessData returns and loadState has been set to
             // SuccessResult.
-            loadState.value=LoadState.SuccessResult()
+            loadStateLiveData.value=LoadState.SuccessResult()
 
             routeLiveData.value=result
         }

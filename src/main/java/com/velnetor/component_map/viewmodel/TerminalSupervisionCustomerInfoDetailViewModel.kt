@@ -50,7 +50,7 @@ class TerminalSupervisionCustomerInfoDetailViewModel : BaseViewModel() {
         endMonth: String?,
     ) {
         launch(
-            onFailure = {
+            onError = {
                 ToastUtil.showText(it.message)
                 loadStateLiveData.value =
                     FailureResult()
@@ -113,7 +113,7 @@ class TerminalSupervisionCustomerInfoDetailViewModel : BaseViewModel() {
     ) {
 
         launch(
-            onFailure = {
+            onError = {
                 ToastUtil.showText(it.message)
                 loadStateLiveData.value = FailureResult()
                 baseInfo.value = null
@@ -143,7 +143,7 @@ class TerminalSupervisionCustomerInfoDetailViewModel : BaseViewModel() {
         // On failure, shopAreaInfo keeps its last value; the customer loads instead clear theirs
         // to null.
         launch(
-            onFailure = {
+            onError = {
                 loadStateLiveData.value = FailureResult()
                 ToastUtil.showText(it.message)
             }) {
@@ -171,7 +171,7 @@ class TerminalSupervisionCustomerInfoDetailViewModel : BaseViewModel() {
         latitude: Double?
     ) {
         launch(
-            onFailure = {
+            onError = {
                 loadStateLiveData.value = FailureResult()
                 ToastUtil.showText(it.message)
             }) {
@@ -202,7 +202,7 @@ class TerminalSupervisionCustomerInfoDetailViewModel : BaseViewModel() {
         whhTmNo: String?
     ) {
         launch(
-            onFailure = {
+            onError = {
                 loadStateLiveData.value = FailureResult()
                 ToastUtil.showText(it.message)
             }) {

@@ -23,11 +23,11 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
     /**
      *  一些可用的下拉数据
      */
-    private val keyValueMap = mutableMapOf<Int, List<IKeyValue>?>()
+    val keyValueMap = mutableMapOf<Int, List<IKeyValue>?>()
 
-    private val filterLiveData: SingleLiveEventData<List<NFreezerMoreFilterBean>?> = SingleLiveEventData()
+    val filterLiveData: SingleLiveEventData<List<NFreezerMoreFilterBean>?> = SingleLiveEventData()
 
-    private val customerInfoLiveData: SingleLiveEventData<CustomerInfoBean> = SingleLiveEventData()
+    val customerInfoLiveData: SingleLiveEventData<CustomerInfoBean> = SingleLiveEventData()
 
     fun getCustomerInfoLiveData(): SingleLiveEventData<CustomerInfoBean> {
         return customerInfoLiveData
@@ -52,7 +52,7 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
     }
 
 
-    private val mapTagsLiveData = SingleLiveEventData<List<TmMapTagBean>?>()
+    val mapTagsLiveData = SingleLiveEventData<List<TmMapTagBean>?>()
     fun getMapTagsLiveData():SingleLiveEventData<List<TmMapTagBean>?>{
         return mapTagsLiveData
     }
@@ -65,9 +65,9 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
             ToastUtil.showText(it.message)
             // The type goes out as a string in every load state so observers can tell which
             // dropdown request it belongs to. back is never called on failure.
-            loadStateLiveData.value = ApiResult.FailureResult(data = iType.toString())
+            loadStateLiveData.value = ApiResult.FailureResult(flag = iType.toString())
         }) {
-            loadStateLiveData.value = ApiResult.EmptyResult(data = iType.toString())
+            loadStateLiveData.value = ApiResult.EmptyResult(flag = iType.toString())
 
             val response =
                 ApiProvider.tsManageApi().getLocationDropDown(TSManageSearchRequestBean().apply {
@@ -76,12 +76,12 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
                     this.marketNo = iMarketNo
                     this.districtNo = iDistrictNo
                 })
-            val data = HiBaseRepository.preProcessData(response = response)
+            val data = HiBaseRepository.preProcessData(response)
             // Replaces any earlier list for this type. A null list is stored as null, so a key
             // being present does not mean data exists.
             keyValueMap.put(iType, data.theList)
 
-            loadStateLiveData.value = ApiResult.SuccessResult(data = iType.toString())
+            loadStateLiveData.value = ApiResult.SuccessResult(flag = iType.toString())
             // Runs only after the cache entry and the success state are set, so the callback can
             // read this type from getKeyValueMap.
             back()
@@ -98,7 +98,7 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
             val api = ApiProvider.tmApi()
             val response = api
                 .getShopTmTagListRaw(createRequestBody(mapOf("version" to "V2")))
-            val data = HiBaseRepository.preProcessData(response = response)
+            val data = HiBaseRepository.preProcessData(response)
             mapTagsLiveData.value =  data
         }
     }
@@ -153,7 +153,7 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
             val api = ApiProvider.tmApi()
             val response = api
                 .getTmListForStorePatrolMap(bean)
-            val data = HiBaseRepository.preProcessData(response = response)
+            val data = HiBaseRepository.preProcessData(response)
             loadStateLiveData.value = ApiResult.SuccessResult()
             customerInfoLiveData.value = data
         }
@@ -171,7 +171,7 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
             val response =
                 ApiProvider.freezerApi()
                     .fetchMoreFilter(requestBody = createRequestBody(mapOf("type" to type)))
-            val data = HiBaseRepository.preProcessData(response = response)
+            val data = HiBaseRepository.preProcessData(response)
             // This local shadows the filterList property.
             val filterList = data.filterList
 
@@ -190,9 +190,9 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
     fun loadKeyValueList(iType: Int = -100, iMarketName: String?, iDistrictNo: String? = null, back: () -> Unit) {
         launchGo({
             ToastUtil.showText(it.message)
-            loadStateLiveData.value = ApiResult.FailureResult(data = iType.toString())
+            loadStateLiveData.value = ApiResult.FailureResult(flag = iType.toString())
         }) {
-            loadStateLiveData.value = ApiResult.EmptyResult(data = iType.toString())
+            loadStateLiveData.value = ApiResult.EmptyResult(flag = iType.toString())
 
             val response =
                 ApiProvider.tmApi().getEmpList(
@@ -205,14 +205,14 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
                         )
                     )
                 )
-            val data = HiBaseRepository.preProcessData(response = response)
+            val data = HiBaseRepository.preProcessData(response)
 
 
             // Cached under iType, which defaults to -100. A repeat call with the same type
             // replaces the entry, and a null body stores null.
             keyValueMap.put(iType, data?.data)
 
-            loadStateLiveData.value = ApiResult.SuccessResult(data = iType.toString())
+            loadStateLiveData.value = ApiResult.SuccessResult(flag = iType.toString())
             back()
         }
     }

@@ -67,7 +67,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         Logger.infoTag("jiguang", " 收到通知回调" + notificationMessage.toString());
         /*刷新通知消息*/
         EventDispatcher.getInstance().post(new EventEntry<>(100, 111));
-        NotificationCache.getInstance().add(notificationMessage);
+        NotificationCache.getInstance().addNotification(notificationMessage);
     }
 
     @Override

@@ -276,7 +276,7 @@ class FileUploadBottomDialog(
         }
 
         // 调用上传API
-        val fileUploadApi: FileUploadApi = ApiProvider.getFileKtApi()
+        val fileUploadApi = ApiProvider.getFileKtApi()
         val filePart: MultipartBody.Part = RequestBodyUtils.createMultipartBodyPart(file)
         fileUploadApi.uploadFileCall(
             filePart,

@@ -72,18 +72,18 @@ class InvoiceFormBinder(val mBinding: ToolAiActivityTravelAddInvoiceBinding) {
      */
     fun clearFields(isSmallClass: Boolean) {
         mBinding.layoutInfo.apply {
-            // When isSmallClass is true, superClassNameText keeps its value and every other listed
+            // When isSmallClass is true, tvSuperClass keeps its value and every other listed
             // invoice field is emptied.
-            if (!isSmallClass) superClassNameText.text = ""
-            classNameText.text = ""
-            inputMoneyText.text = ""
-            receiptTypeText.text = ""
-            receiptCodeText.text = ""
-            receiptNoText.text = ""
-            notTaxMoneyText.text = ""
-            billTaxDisText.text = ""
-            taxMoneyText.text = ""
-            addTaxMoneyText.text = ""
+            if (!isSmallClass) tvSuperClass.text = ""
+            tvClass.text = ""
+            etInputMoney.setText("")
+            tvReceiptType.text = ""
+            etReceiptCode.setText("")
+            etReceiptNo.setText("")
+            etNotTaxMoney.setText("")
+            tvTaxRate.text = ""
+            etTaxMoney.setText("")
+            etAddTaxMoney.setText("")
         }
         mBinding.layoutReplenishChange.apply {
             tvLeaveDate.text = ""
@@ -115,19 +115,19 @@ class InvoiceFormBinder(val mBinding: ToolAiActivityTravelAddInvoiceBinding) {
      */
     fun bindDetail(detailListBean: DetailListBean) {
         mBinding.layoutInfo.apply {
-            salerNameText.text = detailListBean.salerName
-            salerTaxNoText.text = detailListBean.salerTaxNo
-            superClassNameText.text = detailListBean.superClassName
-            classNameText.text = detailListBean.className
-            inputMoneyText.text = detailListBean.inputMoney
-            receiptTypeText.text = detailListBean.receiptType
+            tvSalerName.text = detailListBean.salerName
+            tvSalerTaxNo.text = detailListBean.salerTaxNo
+            tvSuperClass.text = detailListBean.superClassName
+            tvClass.text = detailListBean.className
+            etInputMoney.setText(detailListBean.inputMoney)
+            tvReceiptType.text = detailListBean.receiptType
             // The receipt code view reads receiptCode12, not a field named receiptCode.
-            receiptCodeText.text = detailListBean.receiptCode12
-            receiptNoText.text = detailListBean.receiptNo
-            notTaxMoneyText.text = detailListBean.notTaxMoney
-            billTaxDisText.text = detailListBean.billTaxDis
-            taxMoneyText.text = detailListBean.taxMoney
-            addTaxMoneyText.text = detailListBean.addTaxMoney
+            etReceiptCode.setText(detailListBean.receiptCode12)
+            etReceiptNo.setText(detailListBean.receiptNo)
+            etNotTaxMoney.setText(detailListBean.notTaxMoney)
+            tvTaxRate.text = detailListBean.billTaxDis
+            etTaxMoney.setText(detailListBean.taxMoney)
+            etAddTaxMoney.setText(detailListBean.addTaxMoney)
         }
         mBinding.layoutReplenishChange.apply {
             tvLeaveDate.text = detailListBean.leaveDate
@@ -163,28 +163,28 @@ class InvoiceFormBinder(val mBinding: ToolAiActivityTravelAddInvoiceBinding) {
      */
     fun setupReadOnlyFields() {
         mBinding.layoutInfo.apply {
-            superClassNameText.hint = ""
+            tvSuperClass.hint = ""
             // Each field gets one treatment here: either setCompoundDrawable(view, null, 2) or
             // isFocusable = false, never both.
-            ViewUtil.setCompoundDrawable(superClassNameText, null, 2)
-            classNameText.hint = ""
-            ViewUtil.setCompoundDrawable(classNameText, null, 2)
-            inputMoneyText.hint = ""
-            inputMoneyText.isFocusable = false
-            receiptTypeText.hint = ""
-            ViewUtil.setCompoundDrawable(receiptTypeText, null, 2)
-            receiptCodeText.hint = ""
-            receiptCodeText.isFocusable = false
-            receiptNoText.hint = ""
-            receiptNoText.isFocusable = false
-            notTaxMoneyText.hint = ""
-            notTaxMoneyText.isFocusable = false
-            billTaxDisText.hint = ""
-            ViewUtil.setCompoundDrawable(billTaxDisText, null, 2)
-            taxMoneyText.hint = ""
-            taxMoneyText.isFocusable = false
-            addTaxMoneyText.hint = ""
-            addTaxMoneyText.isFocusable = false
+            ViewUtil.setCompoundDrawable(tvSuperClass, null, 2)
+            tvClass.hint = ""
+            ViewUtil.setCompoundDrawable(tvClass, null, 2)
+            etInputMoney.hint = ""
+            etInputMoney.isFocusable = false
+            tvReceiptType.hint = ""
+            ViewUtil.setCompoundDrawable(tvReceiptType, null, 2)
+            etReceiptCode.hint = ""
+            etReceiptCode.isFocusable = false
+            etReceiptNo.hint = ""
+            etReceiptNo.isFocusable = false
+            etNotTaxMoney.hint = ""
+            etNotTaxMoney.isFocusable = false
+            tvTaxRate.hint = ""
+            ViewUtil.setCompoundDrawable(tvTaxRate, null, 2)
+            etTaxMoney.hint = ""
+            etTaxMoney.isFocusable = false
+            etAddTaxMoney.hint = ""
+            etAddTaxMoney.isFocusable = false
         }
         mBinding.layoutReplenishChange.apply {
             tvLeaveDate.hint = ""

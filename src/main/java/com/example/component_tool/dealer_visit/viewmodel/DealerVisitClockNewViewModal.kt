@@ -1,7 +1,7 @@
 package com.example.component_tool.dealer_visit.viewmodel
 
 import android.annotation.SuppressLint
-import app.api.CustomerVisitApi
+import app.api.CustomerVisitApi2 as CustomerVisitApi
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.CustomerVisitBaseInfoReqBean
 import com.velnetor.component_io.bean.CustomerVisitBaseInfoResBean

@@ -48,7 +48,7 @@ class TeaWaterCompleteDeclarationActivity : BaseMvvmActivity<ToolDisplayActivity
         feeActivityType = intent.getStringExtra("key_ky_type")
         mBinding.actionbarRl.run {
             root.setBackgroundColor(0xFFFFFFFF.toInt())
-            headerTitleTextView.text = "完成申报"
+            headerTitle.text = "完成申报"
             backImageView.setClickGapListener {
                 finish()
             }

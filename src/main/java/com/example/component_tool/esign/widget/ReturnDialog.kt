@@ -14,13 +14,13 @@ import com.velnetor.common.weight.TextWatcherImpl
 
 class ReturnDialog(
     context: Context,
-    private val confirmReturn: Companion.ReturnConfirmListener
+    private val confirmReturn: ReturnDialogContract.ReturnConfirmListener
 ) : CenterPopupView(context) {
 
     private lateinit var mBinding: ToolEsignDialogReturnBinding
 
 
-    companion object {
+    companion object ReturnDialogContract {
         fun interface ReturnConfirmListener {
             fun onConfirm(returnReason: String?)
         }

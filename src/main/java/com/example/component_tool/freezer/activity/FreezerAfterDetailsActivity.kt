@@ -244,16 +244,16 @@ class FreezerAfterDetailsActivity :
     private fun bindSalerTab(salerTab: NFreezerAfterDetailsBean.FzIceBoxInfoBean.FzSalerTabBean) {
         // The shop name, code and phone are always written. Only the connector line is hidden when
         // it is empty.
-        mBinding.includeDealer.shopNameText.text = salerTab.shopName
-        mBinding.includeDealer.scCodeText.text = salerTab.scCode
+        mBinding.includeDealer.tvShopName.text = salerTab.shopName
+        mBinding.includeDealer.tvScCode.text = salerTab.scCode
         if (TextUtils.isEmpty(salerTab.connector)) {
-            mBinding.includeDealer.connectorText.visibility = View.GONE
+            mBinding.includeDealer.tvConnector.visibility = View.GONE
         } else {
-            mBinding.includeDealer.connectorText.visibility = View.VISIBLE
-            mBinding.includeDealer.connectorText.text = salerTab.connector
+            mBinding.includeDealer.tvConnector.visibility = View.VISIBLE
+            mBinding.includeDealer.tvConnector.text = salerTab.connector
         }
-        mBinding.includeDealer.phoneText.text = salerTab.phone
-        mBinding.includeDealer.callImage.setClickGapListener {
+        mBinding.includeDealer.tvPhone.text = salerTab.phone
+        mBinding.includeDealer.ivCallPhone.setClickGapListener {
             // The number is read when tapped, from the tab bound last.
             DialogHelper.callPhone(mActivity, salerTab.phone)
         }

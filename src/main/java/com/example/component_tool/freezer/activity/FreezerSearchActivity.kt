@@ -65,18 +65,18 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
 
   override fun initListener() {
     val actionbarMainBinding = mBinding.includeActionbar
-    actionbarMainBinding.backText.clickGap {
+    actionbarMainBinding.actionbarBackTv.clickGap {
       onBackPressed()
     }
     actionbarMainBinding.searchText.clickGap {
-      val search = actionbarMainBinding.searchEdit.text
+      val search = actionbarMainBinding.actionbarEtSearch.text
       if (search.isNullOrEmpty()) return@clickGap
       // Resetting to page 1 makes the new keyword's results replace the old list instead of being
       // appended to it.
       currentPage = 1
       updateInfo(true)
     }
-    actionbarMainBinding.searchEdit.hint = "输入冰柜铭牌号"
+    actionbarMainBinding.actionbarEtSearch.hint = "输入冰柜铭牌号"
     adapter.setOnItemClickListener { adapter, view, position ->
       val item = this@FreezerSearchActivity.adapter.data[position] as NFreezerListBean.NFreezerListItemBean
       CommonSchemeJump.showNFreezerDetailsActivity(
@@ -129,18 +129,18 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
 
   fun initRv() {
     val binding = mBinding
-    binding.includeActionbar.searchEdit.addTextChangedListener(object : TextWatcherImpl() {
+    binding.includeActionbar.actionbarEtSearch.addTextChangedListener(object : TextWatcherImpl() {
       override fun afterTextChanged(s: Editable?) {
         if (s.isNullOrEmpty()) {
-          mBinding.includeActionbar.deleteIcon.visibility = View.GONE
+          mBinding.includeActionbar.actionbarIvDelete.visibility = View.GONE
           // Clearing the text empties the list locally without sending a request.
           adapter.setList(arrayListOf<NFreezerListBean.NFreezerListItemBean>())
         } else {
-          mBinding.includeActionbar.deleteIcon.visibility = View.VISIBLE
+          mBinding.includeActionbar.actionbarIvDelete.visibility = View.VISIBLE
         }
       }
     })
-    binding.includeActionbar.searchEdit.setOnEditorActionListener { view, actionId, event ->
+    binding.includeActionbar.actionbarEtSearch.setOnEditorActionListener { view, actionId, event ->
       if (actionId == EditorInfo.IME_ACTION_SEARCH) {
         currentPage = 1
         updateInfo(true)
@@ -149,8 +149,8 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
         return@setOnEditorActionListener false
       }
     }
-    binding.includeActionbar.deleteIcon.clickGap {
-      mBinding.includeActionbar.searchEdit.setText("")
+    binding.includeActionbar.actionbarIvDelete.clickGap {
+      mBinding.includeActionbar.actionbarEtSearch.setText("")
     }
     binding.refreshLayout.f(object : e_2 {
       // next page, unless the list is already complete
@@ -218,8 +218,8 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
     params["pageSize"] = pageSize
     // The emptiness check runs before trimming. Text made only of spaces is still sent, as an
     // empty keyword.
-    if (binding.includeActionbar.searchEdit.text.toString().isNotEmpty()) {
-      params["keyword"] = binding.includeActionbar.searchEdit.text.toString().trim()
+    if (binding.includeActionbar.actionbarEtSearch.text.toString().isNotEmpty()) {
+      params["keyword"] = binding.includeActionbar.actionbarEtSearch.text.toString().trim()
     }
     if (isShowLoading) {
       showLoadingDialog()

@@ -175,7 +175,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         // 扫码
         mBinding.actionbar.ivBtnScan.setClickGapListener {
             CommonSchemeJump.showWhhScanActivityFotResult(
-                activity, "qrCode", FreezerActivity.REQUEST_CODE_SCAN
+                activity, "qrCode", FreezerActivity.listRequestCode
             )
         }
 
@@ -401,7 +401,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
             adapter = tabAdapter
         }
 
-        tabAdapter.setTabSelectListener(object : FreezerListTabAdapter.OnTabSelectListener2 {
+        tabAdapter.setTabSelectListener(object : FreezerListTabAdapter.OnTabSelectListener {
             override fun onTabSelected(item: TabItem) {
 
                 selectedTab = item
@@ -995,9 +995,9 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful scan started with REQUEST_CODE_SCAN is handled. Its text comes from
+        // Only a successful scan started with listRequestCode is handled. Its text comes from
         // the "result" extra.
-        if (requestCode == FreezerActivity.REQUEST_CODE_SCAN && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FreezerActivity.listRequestCode && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 val contents = data.getStringExtra("result")
                 if (!contents.isNullOrEmpty()) {

@@ -236,7 +236,7 @@ object IceBoxActions {
                 extrasParam?.itemNo,
                 extrasParam?.statusCode ?: 0,
                 extrasParam?.newIceBox ?: false,
-                RecoveryDoneCallback(extrasParam, context)
+                RecoverySubmissionLambda(extrasParam, context)
             )
             4 -> if (extrasParam != null) {
                 CommonSchemeJump.showNFreezerSignActivity(

@@ -66,7 +66,7 @@ class ClueDetailActivity :
         // Consumes clicks on the full-screen image overlay
         mBinding.bigPicBinding.clFillImage.setClickGapListener {
         }
-        mBinding.bigPicBinding.closeImage.setClickGapListener {
+        mBinding.bigPicBinding.ivCloseImage.setClickGapListener {
             mBinding.bigPicBinding.clFillImage.isVisible = false
             photo = null
         }
@@ -95,7 +95,7 @@ class ClueDetailActivity :
                 // The note row is hidden when the note is null or empty, but the text is still
                 // set.
                 mBinding.bigPicBinding.noteLine.isVisible = !bean.note.isNullOrEmpty()
-                mBinding.bigPicBinding.noteText.text = bean.note
+                mBinding.bigPicBinding.tvNote.text = bean.note
                 mBinding.bigPicBinding.addressText.text = bean.detailAddress
                 photo = bean
             }

@@ -81,7 +81,7 @@ class PuHuoTerminalListActivity :
             adapter = this@PuHuoTerminalListActivity.getAdapter()
         }
 
-        getAdapter().setListener(object : SvPuhuoTerminalListAdapter.OrderReceiveSendOutContract {
+        getAdapter().setOnTerminalActionListener(object : SvPuhuoTerminalListAdapter.TerminalActionListener {
             override fun onFix(item: SvPuhuoCustomerListBean) {
                 // Rows with dataSource "1" open a detail screen built from the row's own fields.
                 // Other rows open a screen that takes the market name from the header item, not

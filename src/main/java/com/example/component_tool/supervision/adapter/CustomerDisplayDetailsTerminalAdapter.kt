@@ -15,7 +15,7 @@ class CustomerDisplayDetailsTerminalAdapter :
     BaseQuickAdapter<SvCustomerDisplayDetailsBean.TheListBean, BaseViewHolder>(R.layout.tool_sv_adapter_customer_display_details_terminal) {
 
 
-    private var itemListener: OrderReceiveSendOutContract? = null
+    private var itemListener: ActionListener? = null
 
     /**按键文案*/
     private var levelButtonName: String = ""
@@ -41,13 +41,13 @@ class CustomerDisplayDetailsTerminalAdapter :
         setList(tmInfo)
     }
 
-    fun bindListener(listener: OrderReceiveSendOutContract) {
+    fun setOnActionListener(listener: ActionListener) {
         this.itemListener = listener
     }
 
     /**
      * Each holder gets its own inner adapter, built once here with the serialNo, shopNo and
-     * itemListener current at creation. Later bindData or bindListener calls do not reach holders
+     * itemListener current at creation. Later bindData or setOnActionListener calls do not reach holders
      * that already exist, so call both before the list is first shown.
      */
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -56,7 +56,7 @@ class CustomerDisplayDetailsTerminalAdapter :
                 layoutManager = LinearLayoutManager(context)
                 adapter = CustomerDisplayDetailsTerminalItemAdapter(serialNo, shopNo)
                 val pAdapter = this.adapter as CustomerDisplayDetailsTerminalItemAdapter
-                pAdapter.setListener(itemListener)
+                pAdapter.setActionListener(itemListener)
             }
         }
     }
@@ -77,7 +77,7 @@ class CustomerDisplayDetailsTerminalAdapter :
                 holder.getView<TextView>(R.id.tv_base_check).visibility = View.VISIBLE
                 // With no listener bound, the tap does nothing.
                 holder.getView<TextView>(R.id.tv_base_check).setClickGapListener {
-                    itemListener?.onItemClick(item)
+                    itemListener?.onJudgeLevelClick(item)
                 }
             }
 
@@ -130,10 +130,10 @@ class CustomerDisplayDetailsTerminalAdapter :
         }
     }
 
-    interface OrderReceiveSendOutContract {
-        fun onFirstAction()
-        fun onSecondAction()
-        fun onItemClick(bean: SvCustomerDisplayDetailsBean.TheListBean)
+    interface ActionListener {
+        fun onCustomerClick()
+        fun onPhoneClick()
+        fun onJudgeLevelClick(theListBean: SvCustomerDisplayDetailsBean.TheListBean)
     }
 
 }

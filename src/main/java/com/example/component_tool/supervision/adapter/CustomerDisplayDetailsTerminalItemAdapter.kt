@@ -116,7 +116,7 @@ class CustomerDisplayDetailsTerminalItemAdapter(val serialNo: String, val shopNo
                     holder.getView<TextView>(R.id.tv_value)
                         .setTextColor(Color.parseColor("#FFE8522F"))
                     holder.getView<TextView>(R.id.tv_value).setClickGapListener {
-                        listener?.onOpenDetail()
+                        listener?.onCustomerClick()
                     }
                 } else {
                     holder.getView<TextView>(R.id.tv_value)
@@ -136,7 +136,7 @@ class CustomerDisplayDetailsTerminalItemAdapter(val serialNo: String, val shopNo
                     holder.getView<TextView>(R.id.tv_value)
                         .setTextColor(Color.parseColor("#FFE8522F"))
                     holder.getView<TextView>(R.id.tv_value).setClickGapListener {
-                        listener?.onOpenRecord()
+                        listener?.onPhoneClick()
                     }
                 } else {
                     holder.getView<TextView>(R.id.tv_value)

@@ -99,7 +99,7 @@ class SVFreezerHcRecordListFragment :
     override fun initDataView() {
         applyType = arguments?.getInt("key_apply_type", 0) ?: 0
         requireBinding().actionBar.titleView.text = arguments?.getString("title") ?: "近2月核查记录"
-        requireBinding().actionSearch.searchText.text = "冰柜铭牌号或终端名称|地址"
+        requireBinding().actionSearch.tvOfSearch.text = "冰柜铭牌号或终端名称|地址"
         requireBinding().actionBar.backView.setClickGapListener {
 
             // Inside SVFreezerHcMainActivity, back switches to tab 0 instead of closing the host.
@@ -278,10 +278,10 @@ class SVFreezerHcRecordListFragment :
         requireBinding().smartRefreshLayout.setOnRefreshListener {
             loadPage()
         }
-        requireBinding().actionSearch.searchText.setClickGapListener {
+        requireBinding().actionSearch.tvOfSearch.setClickGapListener {
             startActivity(Intent(mContext, SVFreezerHcInspectRecordSearchActivity::class.java))
         }
-        requireBinding().actionSearch.scanView.setClickGapListener {
+        requireBinding().actionSearch.ivBtnScan.setClickGapListener {
             CommonSchemeJump.showWhhScanActivityFotResult(activity, "qrCode", 810)
         }
         adapter.setOnItemClickListener { _, _, position ->

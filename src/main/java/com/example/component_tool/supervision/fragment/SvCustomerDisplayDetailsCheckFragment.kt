@@ -114,15 +114,15 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
 
     override fun initListener() {
         // 是否有问题
-        mBinding.edit.tvIfProblem.setClickGapListener {
+        mBinding.edit.tvIfProblemValue.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext)
                 .setTitledItems(
                     "请选择",
                     arrayOf("是", "否"),
                     null
                 ) { _, title ->
-                    if (mBinding.edit.tvIfProblem.text != title) {
-                        mBinding.edit.tvIfProblem.text = title
+                    if (mBinding.edit.tvIfProblemValue.text != title) {
+                        mBinding.edit.tvIfProblemValue.text = title
                         // Choosing 是 empties tvIfPut, so the display-problem subrows stay hidden
                         // until 已投放 is picked again.
                         if (title == "是") {
@@ -130,10 +130,10 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                             mBinding.edit.layoutIfPut.visibility = View.VISIBLE
                             mBinding.edit.tvIfPut.text = ""
                             mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
-                            mBinding.edit.layoutDisplayType.visibility = View.GONE
-                            mBinding.edit.layoutDisplayProduct.visibility = View.GONE
-                            mBinding.edit.layoutFeeUnit.visibility = View.GONE
-                            mBinding.edit.layoutRealFee.visibility = View.GONE
+                            mBinding.edit.layoutRealDisplayType.visibility = View.GONE
+                            mBinding.edit.layoutRealDisplayProduct.visibility = View.GONE
+                            mBinding.edit.rootHeChaMoneyUnit.visibility = View.GONE
+                            mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
                         } else {
                             mBinding.edit.layoutProblem.visibility = View.GONE
                         }
@@ -163,18 +163,18 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                         if (title == "已投放") {
                             mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
                             mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
-                            mBinding.edit.layoutDisplayType.visibility =
+                            mBinding.edit.layoutRealDisplayType.visibility =
                                 if (mBinding.edit.tvDisplayProblem.text.contains("更改陈列形式")) View.VISIBLE else View.GONE
-                            mBinding.edit.layoutDisplayProduct.visibility =
+                            mBinding.edit.layoutRealDisplayProduct.visibility =
                                 if (mBinding.edit.tvDisplayProblem.text.contains("更改陈列产品")) View.VISIBLE else View.GONE
-                            mBinding.edit.layoutFeeUnit.visibility =
+                            mBinding.edit.rootHeChaMoneyUnit.visibility =
                                 if (mBinding.edit.tvDisplayProblem.text.contains("更改陈列费用")) {
                                     // The real fee row is set inside this expression, so it always
                                     // matches the unit row.
-                                    mBinding.edit.layoutRealFee.visibility = View.VISIBLE
+                                    mBinding.edit.layoutRealDisplayMoney.visibility = View.VISIBLE
                                     View.VISIBLE
                                 } else {
-                                    mBinding.edit.layoutRealFee.visibility = View.GONE
+                                    mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
                                     View.GONE
                                 }
                         } else {
@@ -186,10 +186,10 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                             problemTypes.clear()
                             otherProblemTypes.clear()
                             mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
-                            mBinding.edit.layoutDisplayType.visibility = View.GONE
-                            mBinding.edit.layoutDisplayProduct.visibility = View.GONE
-                            mBinding.edit.layoutFeeUnit.visibility = View.GONE
-                            mBinding.edit.layoutRealFee.visibility = View.GONE
+                            mBinding.edit.layoutRealDisplayType.visibility = View.GONE
+                            mBinding.edit.layoutRealDisplayProduct.visibility = View.GONE
+                            mBinding.edit.rootHeChaMoneyUnit.visibility = View.GONE
+                            mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
                             mBinding.edit.layoutOtherRate.visibility = View.GONE
                         }
                         updateFeeInputState()
@@ -208,7 +208,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         }
 
         // 问题描述文字统计
-        mBinding.edit.etProblemDescription.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.edit.problemDescValue.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 try {
                     // If reading the text throws, the count falls back to 0.
@@ -220,7 +220,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         })
 
         // 陈列类型选择
-        mBinding.edit.tvDisplayType.setClickGapListener {
+        mBinding.edit.tvRealDisplayType.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext)
                 .setTitledItemsChecked(
                     "请选择陈列类型",
@@ -233,12 +233,12 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                     // displayTypeNames having been built from it in the same order.
                     layoutTypeCode = displayTypes[index].code
                     layoutTypeName = displayTypes[index].name
-                    mBinding.edit.tvDisplayType.text = title
+                    mBinding.edit.tvRealDisplayType.text = title
                 }.show()
         }
 
         // 陈列物料选择
-        mBinding.edit.tvDisplayProduct.setClickGapListener {
+        mBinding.edit.tvRealDisplayProduct.setClickGapListener {
             // The chosen materials come back through onActivityResult under
             // REQUEST_CODE_MTRL_LIST.
             activity?.let {
@@ -274,7 +274,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         }
 
         // 保存按钮
-        mBinding.edit.tvSubmit.setClickGapListener {
+        mBinding.edit.tvBtnSubmit.setClickGapListener {
             // The confirmation is shown only after validation passes. submitForm runs when 提交 is
             // pressed.
             if (validateForm()) {
@@ -342,25 +342,25 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                             // this submit, that is, when the option is newly chosen. A row that
                             // stays selected keeps its value. Visibility is updated only after the
                             // loop, so this check still sees the old state.
-                            if (mBinding.edit.layoutDisplayType.visibility != View.VISIBLE) {
+                            if (mBinding.edit.layoutRealDisplayType.visibility != View.VISIBLE) {
                                 layoutTypeCode = ""
                                 layoutTypeName = ""
-                                mBinding.edit.tvDisplayType.text = ""
+                                mBinding.edit.tvRealDisplayType.text = ""
                             }
                         }
                         if (bean.itemString == "更改陈列产品") {
                             productSelected = true
-                            if (mBinding.edit.layoutDisplayProduct.visibility != View.VISIBLE) {
+                            if (mBinding.edit.layoutRealDisplayProduct.visibility != View.VISIBLE) {
                                 mtrlCodes.clear()
-                                mBinding.edit.tvDisplayProduct.text = ""
+                                mBinding.edit.tvRealDisplayProduct.text = ""
                             }
                         }
                         if (bean.itemString == "更改陈列费用") {
                             feeSelected = true
-                            if (mBinding.edit.layoutFeeUnit.visibility != View.VISIBLE) {
+                            if (mBinding.edit.rootHeChaMoneyUnit.visibility != View.VISIBLE) {
                                 mBinding.edit.tvFeeUnit.text = ""
-                                mBinding.edit.tvRealFeeUnit.text = ""
-                                mBinding.edit.etRealFee.setText("")
+                                mBinding.edit.tvRealPutMoneyUnit.text = ""
+                                mBinding.edit.realPutMoney.setText("")
                             }
                         }
                         if (bean.itemString == "终端信息不真实") {
@@ -378,14 +378,14 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                     }
                     // 更新UI显示
                     mBinding.edit.tvDisplayProblem.text = sb.toString()
-                    mBinding.edit.layoutDisplayType.visibility = if (layoutFormSelected) View.VISIBLE else View.GONE
-                    mBinding.edit.layoutDisplayProduct.visibility = if (productSelected) View.VISIBLE else View.GONE
+                    mBinding.edit.layoutRealDisplayType.visibility = if (layoutFormSelected) View.VISIBLE else View.GONE
+                    mBinding.edit.layoutRealDisplayProduct.visibility = if (productSelected) View.VISIBLE else View.GONE
                     // The fee unit row and the real fee row are always shown or hidden together.
-                    mBinding.edit.layoutFeeUnit.visibility = if (feeSelected) {
-                        mBinding.edit.layoutRealFee.visibility = View.VISIBLE
+                    mBinding.edit.rootHeChaMoneyUnit.visibility = if (feeSelected) {
+                        mBinding.edit.layoutRealDisplayMoney.visibility = View.VISIBLE
                         View.VISIBLE
                     } else {
-                        mBinding.edit.layoutRealFee.visibility = View.GONE
+                        mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
                         View.GONE
                     }
                     updateFeeInputState()
@@ -489,16 +489,16 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
     private fun bindDetailView(resultBean: SvCustomerDisplayDetailsCheckBean) {
         // 绑定基本信息
         if (resultBean.ifProblem == 0) {
-            mBinding.edit.tvIfProblem.text = "否"
+            mBinding.edit.tvIfProblemValue.text = "否"
             mBinding.edit.layoutProblem.visibility = View.GONE
-            mBinding.edit.layoutDisplayType.visibility = View.GONE
-            mBinding.edit.layoutDisplayProduct.visibility = View.GONE
-            mBinding.edit.layoutFeeUnit.visibility = View.GONE
-            mBinding.edit.layoutRealFee.visibility = View.GONE
+            mBinding.edit.layoutRealDisplayType.visibility = View.GONE
+            mBinding.edit.layoutRealDisplayProduct.visibility = View.GONE
+            mBinding.edit.rootHeChaMoneyUnit.visibility = View.GONE
+            mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
             mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
             mBinding.edit.etOtherRate.setText(resultBean.otherRate)
         } else {
-            mBinding.edit.tvIfProblem.text = "是"
+            mBinding.edit.tvIfProblemValue.text = "是"
             mBinding.edit.layoutProblem.visibility = View.VISIBLE
             // Records, by view id, which dependent rows the saved problem types require. It is
             // read only in the 已投放 branch, because 未投放 hides all of those rows.
@@ -511,13 +511,13 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                 var otherProblemFlag = false
                 for ((index, problemType) in resultBean.problemTypeList.withIndex()) {
                     if (problemType == "更改陈列形式") {
-                        visibleMap[mBinding.edit.layoutDisplayType.id] = true
+                        visibleMap[mBinding.edit.layoutRealDisplayType.id] = true
                     }
                     if (problemType == "更改陈列产品") {
-                        visibleMap[mBinding.edit.layoutDisplayProduct.id] = true
+                        visibleMap[mBinding.edit.layoutRealDisplayProduct.id] = true
                     }
                     if (problemType == "更改陈列费用") {
-                        visibleMap[mBinding.edit.layoutFeeUnit.id] = true
+                        visibleMap[mBinding.edit.rootHeChaMoneyUnit.id] = true
                     }
                     sb.append(problemType)
                     if (index < resultBean.problemTypeList.size - 1) {
@@ -545,25 +545,25 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                 // ifPut 0 is shown as 未投放; any other value is shown as 已投放.
                 mBinding.edit.tvIfPut.text = "未投放"
                 mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
-                mBinding.edit.layoutDisplayType.visibility = View.GONE
-                mBinding.edit.layoutDisplayProduct.visibility = View.GONE
-                mBinding.edit.layoutFeeUnit.visibility = View.GONE
-                mBinding.edit.layoutRealFee.visibility = View.GONE
+                mBinding.edit.layoutRealDisplayType.visibility = View.GONE
+                mBinding.edit.layoutRealDisplayProduct.visibility = View.GONE
+                mBinding.edit.rootHeChaMoneyUnit.visibility = View.GONE
+                mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
                 mBinding.edit.layoutOtherRate.visibility = View.GONE
             } else {
                 mBinding.edit.tvIfPut.text = "已投放"
                 mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
                 mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
-                if (visibleMap[mBinding.edit.layoutDisplayType.id] == true) {
-                    mBinding.edit.layoutDisplayType.visibility = View.VISIBLE
+                if (visibleMap[mBinding.edit.layoutRealDisplayType.id] == true) {
+                    mBinding.edit.layoutRealDisplayType.visibility = View.VISIBLE
                     layoutTypeCode = resultBean.layoutTypeCode
                     layoutTypeName = resultBean.layoutTypeName
-                    mBinding.edit.tvDisplayType.text = resultBean.layoutTypeName
+                    mBinding.edit.tvRealDisplayType.text = resultBean.layoutTypeName
                 } else {
-                    mBinding.edit.layoutDisplayType.visibility = View.GONE
+                    mBinding.edit.layoutRealDisplayType.visibility = View.GONE
                 }
-                if (visibleMap[mBinding.edit.layoutDisplayProduct.id] == true) {
-                    mBinding.edit.layoutDisplayProduct.visibility = View.VISIBLE
+                if (visibleMap[mBinding.edit.layoutRealDisplayProduct.id] == true) {
+                    mBinding.edit.layoutRealDisplayProduct.visibility = View.VISIBLE
                     if (!resultBean.mtrlCodeList.isNullOrEmpty()) {
                         val sb = StringBuilder()
                         mtrlCodes.clear()
@@ -574,20 +574,20 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                                 sb.append("、")
                             }
                         }
-                        mBinding.edit.tvDisplayProduct.text = sb.toString()
+                        mBinding.edit.tvRealDisplayProduct.text = sb.toString()
                     }
                 } else {
-                    mBinding.edit.layoutDisplayProduct.visibility = View.GONE
+                    mBinding.edit.layoutRealDisplayProduct.visibility = View.GONE
                 }
-                if (visibleMap[mBinding.edit.layoutFeeUnit.id] == true) {
-                    mBinding.edit.layoutFeeUnit.visibility = View.VISIBLE
-                    mBinding.edit.layoutRealFee.visibility = View.VISIBLE
-                    mBinding.edit.tvRealFeeUnit.text = resultBean.realUnit
+                if (visibleMap[mBinding.edit.rootHeChaMoneyUnit.id] == true) {
+                    mBinding.edit.rootHeChaMoneyUnit.visibility = View.VISIBLE
+                    mBinding.edit.layoutRealDisplayMoney.visibility = View.VISIBLE
+                    mBinding.edit.tvRealPutMoneyUnit.text = resultBean.realUnit
                     mBinding.edit.tvFeeUnit.text = resultBean.realUnit
-                    mBinding.edit.etRealFee.setText(resultBean.realFee)
+                    mBinding.edit.realPutMoney.setText(resultBean.realFee)
                 } else {
-                    mBinding.edit.layoutFeeUnit.visibility = View.GONE
-                    mBinding.edit.layoutRealFee.visibility = View.GONE
+                    mBinding.edit.rootHeChaMoneyUnit.visibility = View.GONE
+                    mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
                 }
 
                 mBinding.edit.etOtherRate.setText(resultBean.otherRate)
@@ -605,7 +605,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                 }
                 mBinding.edit.tvOtherProblem.text = sb.toString()
             }
-            mBinding.edit.etProblemDescription.setText(resultBean.problemDescription)
+            mBinding.edit.problemDescValue.setText(resultBean.problemDescription)
         }
 
         // 绑定照片
@@ -620,16 +620,16 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
             mBinding.edit.layoutLastCheck.visibility = View.VISIBLE
             mBinding.edit.tvLastCheckName.text = resultBean.lastCheckName
             mBinding.edit.tvLastCheckTime.text = resultBean.lastCheckTimeString
-            mBinding.edit.tvSubmit.text = "当月可修改核查结果"
+            mBinding.edit.tvBtnSubmit.text = "当月可修改核查结果"
         } else {
             mBinding.edit.layoutLastCheck.visibility = View.GONE
-            mBinding.edit.tvSubmit.text = "提交"
+            mBinding.edit.tvBtnSubmit.text = "提交"
         }
     }
 
     private fun bindAltDetailView(resultBean: SvCustomerDisplayDetailsCheckBean) {
         // 绑定基本信息
-        mBinding.edit.layoutRealFee.visibility = View.GONE
+        mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
         // Read-only binding. The selection lists used for submitting are not filled here.
         if (resultBean.ifProblem == 0) {
             mBinding.show.tvIfProblem.text = "否"
@@ -835,7 +835,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
      * required.
      */
     private fun validateForm(): Boolean {
-        if (mBinding.edit.tvIfProblem.text.toString() == "是") {
+        if (mBinding.edit.tvIfProblemValue.text.toString() == "是") {
             return validateDisplayForm()
         } else {
             if (mBinding.edit.layoutOtherRate.visibility == View.VISIBLE) {
@@ -862,7 +862,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
             ToastUtils.showText("请选择陈列是否投放")
             return false
         }
-        if (mBinding.edit.etProblemDescription.text.isNullOrEmpty()) {
+        if (mBinding.edit.problemDescValue.text.isNullOrEmpty()) {
             ToastUtils.showText("请输入问题描述")
             return false
         }
@@ -877,14 +877,14 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
 
             // 根据选中的问题类型验证相应字段
             if (problemTypes.contains("更改陈列形式")) {
-                if (mBinding.edit.tvDisplayType.text.isNullOrEmpty()) {
+                if (mBinding.edit.tvRealDisplayType.text.isNullOrEmpty()) {
                     ToastUtils.showText("请选择陈列类型")
                     return false
                 }
             }
 
             if (problemTypes.contains("更改陈列产品")) {
-                if (mBinding.edit.tvDisplayProduct.text.isNullOrEmpty()) {
+                if (mBinding.edit.tvRealDisplayProduct.text.isNullOrEmpty()) {
                     ToastUtils.showText("请选择陈列品项")
                     return false
                 }
@@ -895,7 +895,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                     ToastUtils.showText("请选择核查费用核算单位")
                     return false
                 }
-                if (mBinding.edit.etRealFee.text.isNullOrEmpty()) {
+                if (mBinding.edit.realPutMoney.text.isNullOrEmpty()) {
                     ToastUtils.showText("请输入投放费用")
                     return false
                 }
@@ -937,7 +937,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
             params["serialNo"] = serialNo
             // With 未投放, only the problem types go into the request. Layout, material, fee and rate
             // are sent only for 已投放 or 否.
-            if (mBinding.edit.tvIfProblem.text.toString() == "是") {
+            if (mBinding.edit.tvIfProblemValue.text.toString() == "是") {
                 params["ifProblem"] = 1
                 if (mBinding.edit.tvIfPut.text.toString() == "已投放") {
                     params["ifPut"] = 1
@@ -945,14 +945,14 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                     params["layoutTypeCode"] = layoutTypeCode
                     params["layoutTypeName"] = layoutTypeName
                     params["mtrlCodeList"] = mtrlCodes
-                    params["realFee"] = mBinding.edit.etRealFee.text.toString()
+                    params["realFee"] = mBinding.edit.realPutMoney.text.toString()
                     params["otherRate"] = mBinding.edit.etOtherRate.text.toString()
                 } else {
                     params["ifPut"] = 0
                     params["problemTypeList"] = problemTypes
                 }
                 params["otherProblemTypeList"] = otherProblemTypes
-                params["problemDescription"] = mBinding.edit.etProblemDescription.text.toString()
+                params["problemDescription"] = mBinding.edit.problemDescValue.text.toString()
             } else {
                 // For 否 the layout, material and fee fields are still sent. They hold whatever was
                 // last set, which may be empty.
@@ -960,7 +960,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                 params["layoutTypeCode"] = layoutTypeCode
                 params["layoutTypeName"] = layoutTypeName
                 params["mtrlCodeList"] = mtrlCodes
-                params["realFee"] = mBinding.edit.etRealFee.text.toString()
+                params["realFee"] = mBinding.edit.realPutMoney.text.toString()
                 params["otherRate"] = mBinding.edit.etOtherRate.text.toString()
             }
             params["photoList"] = photoPaths
@@ -1006,7 +1006,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                         sb.append("、")
                     }
                 }
-                mBinding.edit.tvDisplayProduct.text = sb.toString()
+                mBinding.edit.tvRealDisplayProduct.text = sb.toString()
             }
         }
     }
@@ -1016,7 +1016,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
      */
     fun updateFeeInputState() {
         // 判断是否需要禁用输入
-        val disableInput = mBinding.edit.tvIfProblem.text.toString() == "是"
+        val disableInput = mBinding.edit.tvIfProblemValue.text.toString() == "是"
                 && mBinding.edit.tvIfPut.text.toString() == "已投放"
                 && mBinding.edit.tvDisplayProblem.text.contains("更改陈列费用")
                 && realUnit == "元"
@@ -1042,12 +1042,12 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
      */
     fun applyRealUnit(unit: String) {
         mBinding.edit.tvFeeUnit.text = unit
-        mBinding.edit.tvRealFeeUnit.text = unit
-        mBinding.edit.etRealFee.setText("")
+        mBinding.edit.tvRealPutMoneyUnit.text = unit
+        mBinding.edit.realPutMoney.setText("")
         if (unit == "箱") {
-            mBinding.edit.etRealFee.inputType = InputType.TYPE_CLASS_NUMBER //仅支持整数
+            mBinding.edit.realPutMoney.inputType = InputType.TYPE_CLASS_NUMBER //仅支持整数
         } else {
-            mBinding.edit.etRealFee.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL //支持小数
+            mBinding.edit.realPutMoney.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL //支持小数
         }
     }
 

@@ -344,13 +344,13 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
             dismissLoadingDialog()
             // Posted as soon as the server accepts the submission, before either dialog is shown.
             EventDispatcher.getDefault().post(EventEntry(1108, ""))
-            TimePicker.Companion.showConfirmWithBack(mActivity, response,
+            TimePicker.showConfirmWithBack(mActivity, response,
                 object : ConfirmListener {
                     override fun onConfirm() {
                         finish()
                     }
                 })
-            TimePicker.Companion.showConfirmDialog(mActivity, response,
+            TimePicker.showConfirmDialog(mActivity, response,
                 object : ConfirmListener {
                     override fun onConfirm() {
                         CommonSchemeJump.showTsComplaintHandlingActivity(mActivity)

@@ -405,14 +405,14 @@ class MultiGroupShoppingCartFragment :
     private fun onCartOperationResult(result: UpdateShopCartAdapterBean) {
         // Every result code except 2 and 5 posts EventEntry(100, 110) before the per-code handling
         // below. Codes 1 and 2 get no local handling here.
-        if (result.operType != 2 && result.operType != 5) {
+        if (result.operCode != 2 && result.operCode != 5) {
             EventBus.getDefault().post(EventEntry(100, 110))
         }
         // Code 5 reloads the cart instead of patching the views, so the fresh load result redraws
         // everything.
-        when (result.operType) {
+        when (result.operCode) {
             3 -> {
-                ToastUtils.showText(result.message)
+                ToastUtils.showText(result.messageText)
                 // Code 3 clears only the unavailable list and hides it; the normal cart tree is
                 // left as is.
                 unavailableAdapter.setList(null)
@@ -420,14 +420,14 @@ class MultiGroupShoppingCartFragment :
             }
 
             4 -> {
-                ToastUtils.showText(result.message)
+                ToastUtils.showText(result.messageText)
                 // Code 4 resets as if the cart were empty. Passing null for unavailable items also
                 // hides that list, so the empty image is shown.
                 updateEmptyState(true, null)
             }
 
             5 -> {
-                ToastUtils.showText(result.message)
+                ToastUtils.showText(result.messageText)
                 viewModel.loadCartData()
             }
         }

@@ -63,6 +63,10 @@ class NewOrderComplaintActivity :  BaseMvvmActivity<ActivityNewOrderOmplaintBind
                     imageUrls.addAll(urls ?: arrayListOf())
                 }
 
+                override fun allCurrentImage(urls: MutableList<String>?) {
+
+                }
+
                 override fun deleteImage(url: String?) {
                     // Removes only the first entry equal to url.
                     imageUrls.remove(url)

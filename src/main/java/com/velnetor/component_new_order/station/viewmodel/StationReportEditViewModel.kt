@@ -387,7 +387,7 @@ class StationReportEditViewModel : BaseViewModel() {
                         data.operationType,
                         if (data.allList.size == 1) data.allList[0].preplanNo?.toString() else null,
                         null)
-                    this.uiChangeLiveData.booleanEventLiveData?.value=true
+                    uiChangeLiveData.booleanEventLiveData?.value=true
                 }
 
             }

@@ -275,11 +275,11 @@ class SvFlushGoodOfRecordMainLeftFragment :
                 // The flag picks the list stored under the same number. If the market dialog is
                 // not present, nothing is updated.
                 filterHelper.marketDialog
-                    ?.setNewData(mViewModel.itemsByType[64] as MutableList<KeyValueBeanScreen>?)
+                    ?.setNewData(mViewModel.itemsByType[64] as MutableList<KeyValueBean>?)
             }
             "65" -> {
                 filterHelper.marketDialog
-                    ?.setNewData(mViewModel.itemsByType[65] as MutableList<KeyValueBeanScreen>?)
+                    ?.setNewData(mViewModel.itemsByType[65] as MutableList<KeyValueBean>?)
             }
         }
     }

@@ -11,6 +11,7 @@ import com.example.component_tool.databinding.ToolSvFragmentTeam2LeftLayoutBindi
 import com.example.component_tool.supervision.adapter.SvTeam2MainLeftAdapter
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.component_io.bean.PageResponseBaseBean
+import com.velnetor.component_io.bean.Team2CustomerBean
 import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
@@ -142,7 +143,7 @@ class SvTeam2MainLeftFragment :
     /**
      * 客户信息获取
      */
-    private fun onPageLoaded(r: PageResponseBaseBean<SvCustomerBean>?) {
+    private fun onPageLoaded(r: PageResponseBaseBean<Team2CustomerBean>?) {
         val adapter = adapter
         var pageIndex = panelHelper.getScopeType()
         val layout = binding.smartRefreshLayout
