@@ -17,6 +17,7 @@ import com.velnetor.component_io.bean.ActivitiesTry0PopBean
 import com.velnetor.component_io.bean.ActivityGoodsCombinationBean
 import com.velnetor.component_io.bean.AdWaterListBean
 import com.velnetor.component_io.bean.AdWaterQRBean
+import com.velnetor.component_io.bean.AdWaterSCBean
 import com.velnetor.component_io.bean.AdWaterTmInfoBean
 import com.velnetor.component_io.bean.AdWaterTmRecordBean
 import com.velnetor.component_io.bean.AddShopClockBean
@@ -27,6 +28,7 @@ import com.velnetor.component_io.bean.AllUnReadBean
 import com.velnetor.component_io.bean.AnchorResultBean
 import com.velnetor.component_io.bean.AreaSameDetailBean
 import com.velnetor.component_io.bean.AreaSameListBean
+import com.velnetor.component_io.bean.ArrayListResBean
 import com.velnetor.component_io.bean.AttendanceStatusBean
 import com.velnetor.component_io.bean.BalanceQueryBean
 import com.velnetor.component_io.bean.BaseBean
@@ -141,7 +143,6 @@ import com.velnetor.component_io.bean.JoinTerminalInfoBean2
 import com.velnetor.component_io.bean.JumpRoleBean
 import com.velnetor.component_io.bean.JxsGkTypeBean
 import com.velnetor.component_io.bean.KeyValueBean
-import com.velnetor.component_io.bean.KeyValueListResBean
 import com.velnetor.component_io.bean.KxwHiStorePatrolSaveBean
 import com.velnetor.component_io.bean.KxwStorePatrolSaveBean
 import com.velnetor.component_io.bean.LiveControlBean
@@ -177,6 +178,7 @@ import com.velnetor.component_io.bean.MyRankBean
 import com.velnetor.component_io.bean.NFreezerAfterApplyCommitBean
 import com.velnetor.component_io.bean.NFreezerAfterApplyInfoBean
 import com.velnetor.component_io.bean.NFreezerAfterListBean
+import com.velnetor.component_io.bean.NFreezerCancelSignApplyListResBean
 import com.velnetor.component_io.bean.NFreezerCancelSignApplySignOtherResBean
 import com.velnetor.component_io.bean.NFreezerDetailsBean
 import com.velnetor.component_io.bean.NFreezerDetailsRefreshStatusBean
@@ -184,6 +186,7 @@ import com.velnetor.component_io.bean.NFreezerGoMapInfoBean
 import com.velnetor.component_io.bean.NFreezerGoRecordListBean
 import com.velnetor.component_io.bean.NFreezerGoScoreListBean
 import com.velnetor.component_io.bean.NFreezerJiaoJieBean
+import com.velnetor.component_io.bean.NFreezerListBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBaseBean
 import com.velnetor.component_io.bean.NFreezerMyTaskListBean
 import com.velnetor.component_io.bean.NFreezerPageListResponseBean
@@ -455,7 +458,7 @@ interface ExtraApi {
     @POST("/wechat/tmMana/changeFace")
     fun changeFace(@Body body: RequestBody): ApiObservable<BaseBean<ImgUploadBean>>
 
-    @POST("/kxwSale/campaign/location/changeFollowStatus")
+    @POST("/kxwEmp/attendance/supervision/changeFollowedStatus")
     suspend fun changeFollowStatus(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/ep/cust/flair/checkAccountClearTime")
@@ -470,14 +473,14 @@ interface ExtraApi {
     @POST("/app/payment/setting/checkCanChangeBankCard")
     fun checkCanChangeBankCard(): ApiObservable<BaseBean<Int>>
 
-    @POST("/kxwSale/smartIcebox/temperature/checkCancelSign")
+    @POST("/kxwSale/smartIcebox/iceboxCancel/signCheck2")
     suspend fun checkCancelSign(@Body body: RequestBody): BaseBean<FreezerSignCheckBean>
 
     @POST("/app/cancel/canCancel")
     fun checkCancellation(@Body body: RequestBody): ApiObservable<BaseBean<CancellationBean>>
 
-    @POST("/kxwSale/planTouIceboxLocation/checkChainShop")
-    suspend fun checkChainShop(@Body body: RequestBody): BaseBean<HashMap<*, *>>
+    @POST("/kxwSale/planTouIceboxLocation/chainShopCheck")
+    suspend fun checkChainShop(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
 
     @POST("/kxwEmp/customer/visit/checkClockIn")
     fun checkClockIn(@Body body: RequestEmptyBean): ApiObservable<BaseBean<CodeNameBean>>
@@ -506,8 +509,8 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/checkFranchise")
     fun checkFranchise(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/kxwSale/planTouIceboxLocation/checkIceboxCode")
-    suspend fun checkIceboxCode(@Body body: RequestBody): BaseBean<HashMap<*, *>>
+    @POST("/kxwSale/planTouIceboxLocation/iceboxCodeCheck")
+    suspend fun checkIceboxCode(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
 
     @POST("/app/payment/setting/checkIdentity")
     fun checkIdentity(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
@@ -617,8 +620,14 @@ interface ExtraApi {
     @POST("/kxwSale/icebox/xwAi/getAppJsHistoryResult")
     suspend fun fetchAppJsHistoryResult(@Body body: RequestBody): BaseBean<FreezerIdentifyHistoryBean>
 
+    @POST("/kxwSale/smartIcebox/iceboxCancel/list")
+    suspend fun fetchCancelSignApplyList(@Body body: RequestBody): BaseBean<NFreezerCancelSignApplyListResBean>
+
     @POST("/kxwSale/smartIcebox/detail")
     suspend fun fetchFreezerDetails(@Body body: RequestBody): BaseBean<NFreezerDetailsBean>
+
+    @POST("/kxwSale/smartIcebox/list")
+    suspend fun fetchFreezerList(@Body body: RequestBody): BaseBean<NFreezerListBean>
 
     @POST("/kxwSale/smartIcebox/handover/todoList")
     suspend fun fetchHandoverTodoList(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerJiaoJieBean>>
@@ -656,7 +665,7 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/zoufang/iceBoxZoufangList")
     suspend fun fetchZoufangIceboxPage(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoScoreListBean>>
 
-    @POST("/kxwSale/visit-by-config/fetchZoufangRecordList")
+    @POST("/kxwSale/smartIcebox/zoufang/getZoufangRecordList")
     suspend fun fetchZoufangRecordList(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoRecordListBean>>
 
     @POST("/kxwSale/esign/tmAgreement/generateFromLocation")
@@ -699,23 +708,23 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/DuchaAdv/queryAdvPos")
     suspend fun getAdList(@Body body: RequestBody): BaseBean<SvAdBean>
 
-    @POST("/app/y2025/givingGiftTm/getAdWaterActivityShops")
+    @POST("/app/kxwater/tm/getActivityShopList")
     suspend fun getAdWaterActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
 
-    @POST("/app/y2025/givingGiftTm/getAdWaterTmReturnList")
+    @POST("/app/kxwater/tm/tmReturnList")
     suspend fun getAdWaterTmReturnList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterTmRecordBean>>
 
-    @POST("/app/y2025/givingGiftTm/getAdWaterTmShopDetail")
+    @POST("/app/kxwater/tm/getTmShopDetailInfo")
     suspend fun getAdWaterTmShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
     @POST("/sale_app/apiSaleApp/TeamAdvCheck/getheadquery.do")
     suspend fun getAdvCheckHeadList(@Body body: RequestBody): BaseBean<List<TsAdCheckListBean>>
 
-    @POST("/app/fee/visit/getAdwaterGoodsList")
-    suspend fun getAdwaterGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+    @POST("/app/tm/V2/getCanReturnMtrl")
+    suspend fun getAdwaterGoodsList(@Body body: RequestBody): BaseBean<ArrayListResBean<KeyValueBean>>
 
-    @POST("/app/fee/visit/getAdwaterScList")
-    suspend fun getAdwaterScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+    @POST("/app/tm/V2/getCanReturnCustomerList")
+    suspend fun getAdwaterScList(@Body body: RequestBody): BaseBean<ArrayListResBean<AdWaterSCBean>>
 
     @POST("/ep/customerAccountClear/getAffiliationAdjustDetail")
     suspend fun getAffiliationAdjustDetail(@Body body: RequestBody): BaseBean<SaleGkApplyDetailBean>
@@ -904,7 +913,7 @@ interface ExtraApi {
     @POST("/kxwSale/duchaActivity/detail")
     suspend fun getDuchaActivityDetail(@Body body: RequestBody): BaseBean<ActDetailsBean>
 
-    @POST("/kxwEmp/customer/visit/getEmpDropDown")
+    @POST("/kxwSale/visit-report/emp-drop-down")
     suspend fun getEmpDropDown(@Body body: RequestBody): BaseBean<PageResponseDuChaBaseBean<PositionValueBean>>
 
     @POST("/app/subscription/v2/empYjAndWorkResultsPushDetail")
@@ -958,19 +967,19 @@ interface ExtraApi {
     @POST("/app/payReturn/getGiftShopList")
     fun getGiftShopList(@Body body: RequestBody): ApiObservable<BaseBean<GiftShopListBean>>
 
-    @POST("/app/y2025/givingGiftTm/getGivingGiftActivityShops")
+    @POST("/app/y2025/givingGiftTm/getActivityShopList")
     suspend fun getGivingGiftActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
 
-    @POST("/app/fee/visit/getGivingGiftGoodsList")
-    suspend fun getGivingGiftGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+    @POST("/app/y2025/givingGiftTm/getCanReturnMtrl")
+    suspend fun getGivingGiftGoodsList(@Body body: RequestBody): BaseBean<ArrayListResBean<KeyValueBean>>
 
-    @POST("/app/fee/visit/getGivingGiftScList")
-    suspend fun getGivingGiftScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+    @POST("/app/y2025/givingGiftTm/getCanReturnCustomerList")
+    suspend fun getGivingGiftScList(@Body body: RequestBody): BaseBean<ArrayListResBean<AdWaterSCBean>>
 
-    @POST("/app/y2025/givingGiftTm/getGivingGiftTmReturnList")
+    @POST("/app/y2025/givingGiftTm/tmReturnList")
     suspend fun getGivingGiftTmReturnList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterTmRecordBean>>
 
-    @POST("/app/y2025/givingGiftTm/getGivingGiftTmShopDetail")
+    @POST("/app/y2025/givingGiftTm/getTmShopDetailInfo")
     suspend fun getGivingGiftTmShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
     @GET("/app/voucher/account")
@@ -1021,11 +1030,11 @@ interface ExtraApi {
     @POST("/ep/customerAccountClear/getKeyValueList")
     suspend fun getKeyValueList(@Body body: RequestBody): BaseBean<List<KeyValueBean>>
 
-    @POST("/app/fee/visit/getKxwaterGoodsList")
-    suspend fun getKxwaterGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+    @POST("/app/kxwater/tm/getCanReturnMtrl")
+    suspend fun getKxwaterGoodsList(@Body body: RequestBody): BaseBean<ArrayListResBean<KeyValueBean>>
 
-    @POST("/app/fee/visit/getKxwaterScList")
-    suspend fun getKxwaterScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+    @POST("/app/kxwater/tm/getCanReturnCustomerList")
+    suspend fun getKxwaterScList(@Body body: RequestBody): BaseBean<ArrayListResBean<AdWaterSCBean>>
 
     @POST("/app/kxwPoint/display/ApplicationList")
     suspend fun getKyApplicationList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AcKyApplyItemBean>>
@@ -1052,7 +1061,7 @@ interface ExtraApi {
     suspend fun getLocationHistoryFee(@Body body: RequestBody): BaseBean<HistoryFeeBean>
 
     @POST("/sale_app/apiSaleApp/contactSheet/getLocationLinkage")
-    suspend fun getLocationLinkage(@Body body: RequestBody): BaseBean<Map<*, *>>
+    suspend fun getLocationLinkage(@Body body: RequestBody): BaseBean<Map<String, Any>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/getLocationPre")
     suspend fun getLocationPre(@Body body: RequestBody): BaseBean<PointDetailsBean>
@@ -1111,22 +1120,22 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getNewPeopleList")
     suspend fun getNewPeopleList(@Body body: RequestBody): BaseBean<PageListResponseNewPeopleEntity<NewUserListResp>>
 
-    @POST("/app/y2025/givingGiftTm/getOneYuanActInfo")
+    @POST("/app/y2025/oneYuan/getActInfo")
     suspend fun getOneYuanActInfo(@Body body: RequestBody): BaseBean<HuoDongWaterNameBean>
 
-    @POST("/app/y2025/givingGiftTm/getOneYuanActivityShops")
+    @POST("/app/y2025/oneYuan/getActivityShopList")
     suspend fun getOneYuanActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
 
-    @POST("/app/fee/visit/getOneYuanGoodsList")
-    suspend fun getOneYuanGoodsList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+    @POST("/app/y2025/oneYuan/getCanReturnMtrl")
+    suspend fun getOneYuanGoodsList(@Body body: RequestBody): BaseBean<ArrayListResBean<KeyValueBean>>
 
-    @POST("/app/fee/visit/getOneYuanScList")
-    suspend fun getOneYuanScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+    @POST("/app/y2025/oneYuan/getCanReturnCustomerList")
+    suspend fun getOneYuanScList(@Body body: RequestBody): BaseBean<ArrayListResBean<AdWaterSCBean>>
 
-    @POST("/app/y2025/givingGiftTm/getOneYuanTmReturnList")
+    @POST("/app/y2025/oneYuan/tmReturnList")
     suspend fun getOneYuanTmReturnList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterTmRecordBean>>
 
-    @POST("/app/y2025/givingGiftTm/getOneYuanTmShopDetail")
+    @POST("/app/y2025/oneYuan/getTmShopDetailInfo")
     suspend fun getOneYuanTmShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
     @POST("/wechat/fee/v2/getOrderCellCount")
@@ -1170,7 +1179,7 @@ interface ExtraApi {
     suspend fun getPlanShopAffCustomers(@Body body: RequestBody): BaseBean<List<CustomerBean>>
 
     @POST("/kxwEmp/attendanceReport/getPowWindowInfo")
-    suspend fun getPowWindowInfo(): BaseBean<HashMap<*, *>>
+    suspend fun getPowWindowInfo(): BaseBean<HashMap<String, Any>>
 
     @POST("/ep/customerAccountClear/getPreAdjustInfo")
     suspend fun getPreAdjustInfo(@Body body: RequestBody): BaseBean<SaleGkApplyInitBean>
@@ -1263,7 +1272,7 @@ interface ExtraApi {
     @POST("/ep/customerAccountClear/getSalesForecastList")
     suspend fun getSalesForecastList(@Body body: RequestBody): BaseBean<SalesForecastListBean>
 
-    @POST("/app/whh/live/getScanActTmInfoList")
+    @POST("/app/tm/getCombineTmInfoBizDetailInfoOfScanAct")
     suspend fun getScanActTmInfoList(@Body body: RequestBody): BaseBean<List<TmShopScanInfoListBean>>
 
     @POST("/wechat/active/getSendOutDetail")
@@ -1290,7 +1299,7 @@ interface ExtraApi {
     @POST("/app/tm/getShopProblemReportList")
     suspend fun getShopProblemReports(@Body body: RequestBody): BaseBean<List<TmShopRecordListBean>>
 
-    @POST("/app/Mine/getShopStarReport")
+    @POST("/app/shop/star/getShopStarReportByShopNo")
     suspend fun getShopStarReport(@Body body: RequestBody): BaseBean<HomeTerminalFiveStarBean>
 
     @POST("/kxwSale/esign/finance/getSignatureDetails")
@@ -1332,7 +1341,7 @@ interface ExtraApi {
     @POST("/app/tm/getThousandKtData")
     suspend fun getThousandKtData(): BaseBean<List<IKeyValue>>
 
-    @POST("/app/y2025/givingGiftTm/getTmActInfo")
+    @POST("/app/tm/V2/getActInfo")
     suspend fun getTmActInfo(@Body body: RequestBody): BaseBean<HuoDongWaterNameBean>
 
     @POST("/app/tm/getTmChangeRecord")
@@ -1356,13 +1365,13 @@ interface ExtraApi {
     @POST("/app/tm/getTmMapTags")
     suspend fun getTmMapTags(): BaseBean<List<TmMapTagBean>>
 
-    @POST("/app/y2025/givingGiftTm/getTmV2ActivityShops")
+    @POST("/app/tm/V2/getActivityShopList")
     suspend fun getTmV2ActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
 
-    @POST("/app/y2025/givingGiftTm/getTmV2ReturnList")
+    @POST("/app/tm/V2/tmReturnList")
     suspend fun getTmV2ReturnList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterTmRecordBean>>
 
-    @POST("/app/y2025/givingGiftTm/getTmV2ShopDetail")
+    @POST("/app/tm/V2/getTmShopDetailInfo")
     suspend fun getTmV2ShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
     @POST("/kxwEmp/attendanceReport/getTodayHolidayDetailOf")
@@ -1414,19 +1423,19 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getWantToBuyVideoList")
     fun getWantToBuyVideoList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<WantToBuyVideoItemBean>>>
 
-    @POST("/app/y2025/givingGiftTm/getWaterTeaActivityShops")
+    @POST("/app/watertea/tm/getActivityShopList")
     suspend fun getWaterTeaActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
 
     @POST("/app/fee/visit/getWaterTeaAwardInfo")
     suspend fun getWaterTeaAwardInfo(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
-    @POST("/app/fee/visit/getWaterTeaScList")
-    suspend fun getWaterTeaScList(@Body body: RequestBody): BaseBean<KeyValueListResBean>
+    @POST("/app/watertea/tm/getCanReturnCustomerList")
+    suspend fun getWaterTeaScList(@Body body: RequestBody): BaseBean<ArrayListResBean<AdWaterSCBean>>
 
-    @POST("/app/y2025/givingGiftTm/getWaterTeaTmReturnList")
+    @POST("/app/watertea/tm/tmReturnList")
     suspend fun getWaterTeaTmReturnList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterTmRecordBean>>
 
-    @POST("/app/y2025/givingGiftTm/getWaterTeaTmShopDetail")
+    @POST("/app/watertea/tm/getTmShopDetailInfo")
     suspend fun getWaterTeaTmShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
     @POST("/app/mainPage/getMonthInfo")
@@ -1712,6 +1721,9 @@ interface ExtraApi {
     @POST("/kxwEmp/process/requestAddressType")
     suspend fun requestAddressType(): BaseBean<AddressTypeBean>
 
+    @POST("/kxwEmp/attendance/getAttendanceStatus")
+    suspend fun requestAttendanceStatus(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<AttendanceStatusBean>
+
     @POST("/kxwEmp/attendanceReport/getWeekAbnormalDetail")
     suspend fun requestAttendanceWeekAbnormalDetail(): BaseBean<PageResponseBaseBean<QueryAbNormalInfo>>
 
@@ -1726,6 +1738,9 @@ interface ExtraApi {
 
     @POST("/app/shopHome/getOrderNum")
     fun requestCarOrder(@Body body: RequestBody): ApiObservable<BaseBean<CarOrderBean>>
+
+    @POST("/kxwEmp/attendance/getCheatAppList")
+    suspend fun requestCheatAppList(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<PackageInfoBean>
 
     @POST("/wechat/tmMana/requestCheckAccount")
     fun requestCheckAccount(): ApiObservable<BaseBean<Map<String, String>>>
@@ -1748,14 +1763,14 @@ interface ExtraApi {
     @POST("/kxwEmp/attendance/requestEmpAttendanceSetting")
     suspend fun requestEmpAttendanceSetting(): BaseBean<Map<String, String>>
 
-    @POST("/kxwEmp/emp/attendance/requestEmpAttendanceStatus")
-    suspend fun requestEmpAttendanceStatus(): BaseBean<AttendanceStatusBean>
+    @POST("/kxwEmp/emp/attendance/getAttendanceStatus")
+    suspend fun requestEmpAttendanceStatus(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<AttendanceStatusBean>
 
     @POST("/kxwEmp/attendance/requestEmpBasicFace")
     suspend fun requestEmpBasicFace(): BaseBean<Map<String, String>>
 
-    @POST("/kxwEmp/emp/attendance/requestEmpCheatAppList")
-    suspend fun requestEmpCheatAppList(): BaseBean<PackageInfoBean>
+    @POST("/kxwEmp/emp/attendance/getCheatAppList")
+    suspend fun requestEmpCheatAppList(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<PackageInfoBean>
 
     @POST("/kxwEmp/process/requestGetManaCustomerList")
     suspend fun requestGetManaCustomerList(): BaseBean<PageResponseBaseBean<KeyValueBean>>
@@ -1779,7 +1794,7 @@ interface ExtraApi {
     suspend fun requestMainAddressQueryInfo(): BaseBean<MainAddressBean>
 
     @POST("/kxwEmp/attendanceReport/requestMainAddressQueryInfoPopShow")
-    suspend fun requestMainAddressQueryInfoPopShow(): BaseBean<HashMap<*, *>>
+    suspend fun requestMainAddressQueryInfoPopShow(): BaseBean<HashMap<String, Any>>
 
     @POST("/kxwEmp/attendanceReport/requestMarketList")
     suspend fun requestMarketList(): BaseBean<EmpListBean>
@@ -1964,7 +1979,7 @@ interface ExtraApi {
     suspend fun submitAfterSalePageInfo(@Body body: RequestBody): BaseBean<NFreezerAfterApplyInfoBean>
 
     @POST("/kxwSale/esign/tmAgreement/submitAgreement")
-    suspend fun submitAgreement(@Body body: RequestBody): BaseBean<HashMap<*, *>>
+    suspend fun submitAgreement(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
 
     @POST("/kxwSale/smartIcebox/temperature/submitApply2")
     suspend fun submitApply2(@Body body: RequestBody): BaseBean<Any>
@@ -1987,7 +2002,7 @@ interface ExtraApi {
     @POST("/ep/order/app/receive/submitFeedbackWithRequestDay")
     suspend fun submitFeedbackWithRequestDay(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/kxwSale/duchaWay/submitFinalLeave")
+    @POST("/kxwSale/duchaWay/finalLeave")
     suspend fun submitFinalLeave(@Body body: TripMapCheckRequestBean): BaseBean<Any>
 
     @POST("/app/Mine/submitHotelSign")

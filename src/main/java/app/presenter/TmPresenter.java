@@ -30,7 +30,7 @@ public class TmPresenter extends TmListContract.TmListPresenter {
     @Override
     public void getCustomerLat() {
         // The customer is the signed-in user's own channel customer.
-        String param = UserManager.getInstance().getUserInfo().getRoleCode();
+        String param = UserManager.getUserInfo().getRoleCode();
         model.getCustomerLat(param)
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override

@@ -4,10 +4,12 @@ import com.velnetor.component_map.databinding.MapActivityCustomerInfo2ChenLieRea
 import com.velnetor.component_map.databinding.MapActivityCustomerInfo2MapLayoutBinding
 import com.velnetor.component_map.databinding.MapActivityCustomerInfo2TmMapLayoutBinding
 import com.velnetor.component_map.databinding.MapActivityFlowSvAttendanceMapLayoutBinding
+import com.velnetor.component_map.databinding.MapActivityReceivePackageConfirmDeliveryBinding
 import com.velnetor.component_map.databinding.MapActivitySalesForecastMapSelectLayoutBinding
 import com.velnetor.component_map.databinding.MapActivityTerminalSupervisionCheckQuestionLayoutBinding
 import com.velnetor.component_map.databinding.MapActivityTerminalSupervisionCheckScanCodeRealityLayoutBinding
 import com.velnetor.component_map.databinding.MapActivityTerminalSupervisionCheckUnloadLayoutBinding
+import com.velnetor.component_map.databinding.MapActivityTmSelectMapActivityLayoutBinding
 import com.velnetor.component_map.databinding.MapLayoutCustomer2LayoutBinding
 
 // The screens of this package refer to some views of their layouts by the names on the left; they
@@ -55,10 +57,24 @@ internal val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointTimes get() = po
 internal val MapActivityFlowSvAttendanceMapLayoutBinding.tvPointType get() = pointStoreAddressTv
 internal val MapActivityFlowSvAttendanceMapLayoutBinding.tvTitle get() = normalTitleTv
 internal val MapActivityFlowSvAttendanceMapLayoutBinding.tvYear get() = rightTimeYearTv
+internal val MapActivityReceivePackageConfirmDeliveryBinding.abnormalReasonTv get() = tvAbnormalReason
+internal val MapActivityReceivePackageConfirmDeliveryBinding.actualAddressTv get() = tvActualAddress
+internal val MapActivityReceivePackageConfirmDeliveryBinding.carNumberTv get() = tvCarNumber
+internal val MapActivityReceivePackageConfirmDeliveryBinding.carTypeTv get() = tvCarType
+internal val MapActivityReceivePackageConfirmDeliveryBinding.distanceFromOrderAddressTv get() = tvDistanceFromOrderAddress
+internal val MapActivityReceivePackageConfirmDeliveryBinding.driverArriveTimeRootLl get() = tvDriverArriveTimeRoot
+internal val MapActivityReceivePackageConfirmDeliveryBinding.driverArriveTimeTv get() = tvDriverArriveTime
+internal val MapActivityReceivePackageConfirmDeliveryBinding.driverNameTv get() = tvDriverName
+internal val MapActivityReceivePackageConfirmDeliveryBinding.driverPhoneTv get() = tvDriverPhone
+internal val MapActivityReceivePackageConfirmDeliveryBinding.orderNoKeyTv get() = tvOrderNoKey
+internal val MapActivityReceivePackageConfirmDeliveryBinding.orderNoTv get() = tvOrderNo
+internal val MapActivityReceivePackageConfirmDeliveryBinding.totalCountTv get() = tvTotalCount
 internal val MapActivitySalesForecastMapSelectLayoutBinding.bottomSheetBehaviorLl get() = bottomSheetLayout
 internal val MapActivityTerminalSupervisionCheckQuestionLayoutBinding.actionBarBinding get() = actionBar
 internal val MapActivityTerminalSupervisionCheckScanCodeRealityLayoutBinding.actionBarBinding get() = actionBar
 internal val MapActivityTerminalSupervisionCheckUnloadLayoutBinding.actionBarBinding get() = actionBar
+internal val MapActivityTmSelectMapActivityLayoutBinding.conditionSelectIv get() = ivConditionSelect
+internal val MapActivityTmSelectMapActivityLayoutBinding.dialogShadow get() = dialogShadowView
 internal val MapLayoutCustomer2LayoutBinding.addShopLl get() = customerAdd
 internal val MapLayoutCustomer2LayoutBinding.backIv get() = customerBack
 internal val MapLayoutCustomer2LayoutBinding.tmNumAfterTv get() = customerText3

@@ -82,7 +82,7 @@ import net.ExtraAltApi;
  */
 
 @Route(path = "/map/CustomerInfoActivity")
-public class CustomerInfoActivity extends BaseActivity implements View.OnClickListener, CustomerTopHeader.CustomerSelectListener, MapFacade.MapLoadedListener, MapFacade.MapLocationListener, MapFacade.MyLocationListener, MapFacade.MapClickListener, MapFacade.MarkerClickListener {
+public class CustomerInfoActivity extends BaseActivity implements View.OnClickListener, CustomerTopHeader.CustomerSelectListener, MapFacade.MapLoadedListener, MapFacade.CameraChangeListener, MapFacade.MyLocationListener, MapFacade.MapClickListener, MapFacade.MarkerClickListener {
 
     public final static String TAG = "CustomerInfoActivity";
 
@@ -245,7 +245,7 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
             public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState, SlidingUpPanelLayout.PanelState newState) {
                 Logger.infoTag(TAG, "onPanelStateChanged " + newState);
                 if (newState == SlidingUpPanelLayout.PanelState.EXPANDED) {
-                    mapManager.onPanelExpanded();
+                    mapManager.loadIfEmpty();
                 }
             }
         });
@@ -526,14 +526,14 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
         topTagAdapter.setList(selectedTmInfo.getTopTagsList());
         belowTagAdapter.setList(selectedTmInfo.getBelowTagsList());
         if (selectedTmInfo.isIfAppLogin()) {
-            ViewUtil.f(appView, R.drawable.app_icon, 0);
+            ViewUtil.setCompoundDrawableRes(appView, R.drawable.app_icon, 0);
         } else {
-            ViewUtil.f(appView, R.drawable.app_gray_icon, 0);
+            ViewUtil.setCompoundDrawableRes(appView, R.drawable.app_gray_icon, 0);
         }
         if (selectedTmInfo.isIfWechatLogin()) {
-            ViewUtil.f(appletView, R.drawable.wechat_icon, 0);
+            ViewUtil.setCompoundDrawableRes(appletView, R.drawable.wechat_icon, 0);
         } else {
-            ViewUtil.f(appletView, R.drawable.wechat_gray_icon, 0);
+            ViewUtil.setCompoundDrawableRes(appletView, R.drawable.wechat_gray_icon, 0);
         }
 
         // reportDetailsView is only looked up in mode 2, so it is touched only under this check.
@@ -629,7 +629,7 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
         MapFacade.enableMyLocation(mapFragment.getMap(), 1, R.drawable.location_blue, this);
         // Registered only after the map has loaded, so onCameraChangeFinish never runs on a map
         // that is not ready.
-        MapFacade.setCameraChangeListener(mapFragment.getMap(), this);
+        MapFacade.setOnCameraChangeListener(mapFragment.getMap(), this);
     }
 
     @Override

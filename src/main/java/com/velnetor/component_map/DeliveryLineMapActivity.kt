@@ -98,17 +98,17 @@ class DeliveryLineMapActivity:BaseMvvmActivity<MapActivityDeliveryLineLayoutBind
      */
     fun initMapView() {
         mMapLocationInterface = LocationPermissionHelper.createLocationProxy(
-            isMapStyle = true,
-            mContextActivity = mContextActivity,
+            isTencent = true,
+            context = mContextActivity,
             lifecycle = mContextActivity.lifecycle,
-            group = 0L,
-            neverPermissionCallback = { it.neverPermission })
+            locationTime = 0L,
+            locationBack = { it.neverPermission })
 
         // 初始化地图
         mMapLocationInterface.initMap(
             mContextActivity,
             mBinding.mapRoot,
-            mapZoom = CommonConst.mapZoomSmall
+            CommonConst.mapZoomSmall
         )
 
         // 关闭路况
@@ -218,7 +218,7 @@ class DeliveryLineMapActivity:BaseMvvmActivity<MapActivityDeliveryLineLayoutBind
             startLng,
             startIconView,
             false,
-            title = "start",
+            "start",
         )?.apply {
             // Bottom-centre of the marker view sits on the coordinate, so the icon points at the
             // spot.
@@ -229,7 +229,7 @@ class DeliveryLineMapActivity:BaseMvvmActivity<MapActivityDeliveryLineLayoutBind
             endLng,
             endIconView,
             false,
-            title = "end"
+            "end"
         )?.apply {
             setAnchor(0.5f, 1f)
         }

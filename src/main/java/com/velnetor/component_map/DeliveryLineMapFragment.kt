@@ -80,7 +80,7 @@ class DeliveryLineMapFragment :
     override fun initObserveListener() {
         super.initObserveListener()
         // 监听路线数据变化
-        getViewModel().routeLiveData.observe(this) { routeData ->
+        mVm.routeLiveData.observe(this) { routeData ->
             handleRouteData(routeData)
         }
     }
@@ -88,7 +88,7 @@ class DeliveryLineMapFragment :
     override fun initRequestData() {
         // 加载配送路线
         if (orderNo.isNotEmpty()) {
-            getViewModel().loadRoute(orderNo)
+            mVm.loadRoute(orderNo)
         }
     }
 
@@ -332,11 +332,11 @@ class DeliveryLineMapFragment :
         }
 
         mMapLocationInterface = LocationPermissionHelper.createLocationProxy(
-            hasGPSReceiver = true,
-            activity = activity,
+            isTencent = true,
+            context = activity,
             lifecycle = activity.lifecycle,
-            singleLocationDelayTime = 0L,
-            locationPermission = { it.neverPermission }
+            locationTime = 0L,
+            locationBack = { it.neverPermission }
         )
 
         mMapLocationInterface.initMap(activity, binding.mapRoot, CommonConst.mapZoomSmall)

@@ -162,7 +162,7 @@ class PuHuoVisitShopMapActivity : BaseMvvmActivity<MapActivityPuhuoVisitShopLayo
 
     /** 观察 ViewModel 数据变化。 */
     private fun observeData() {
-        mVm.getVisitListLiveData().observe(this) { result ->
+        mVm.searchResults.observe(this) { result ->
             clearMarkers()
             clearRoute()
             if (ArrayUtil.isEmpty(result)) {
@@ -198,7 +198,7 @@ class PuHuoVisitShopMapActivity : BaseMvvmActivity<MapActivityPuhuoVisitShopLayo
         }
 
         // A failed request looks the same as an empty non-search result.
-        mVm.getRequestFailedLiveData().observe(this) { _ ->
+        mVm.noDataEvent.observe(this) { _ ->
             mBinding.slidingPanel.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN)
             mBinding.emptyFrame.visibility = View.VISIBLE
         }
@@ -239,7 +239,7 @@ class PuHuoVisitShopMapActivity : BaseMvvmActivity<MapActivityPuhuoVisitShopLayo
         if (latitude != -1.0 && longitude != -1.0) {
             requestVisitList(onlyVList)
         } else {
-            LocationPermissionHelper.locateWithActivity(this, object : CallBackSingeInvoke<ComponentLocationBean>() {
+            LocationPermissionHelper.locateWithActivity(this, object : CallBackSingeInvoke<ComponentLocationBean> {
                 override fun callbackInvoke(componentLocationBean: ComponentLocationBean) {
                     if (componentLocationBean.neverPermission == 0) {
                         latitude = componentLocationBean.latitude
@@ -259,9 +259,9 @@ class PuHuoVisitShopMapActivity : BaseMvvmActivity<MapActivityPuhuoVisitShopLayo
         // button checked.
         val isVList = mBinding.markRadioGroup.checkedRadioButtonId != R.id.mark_radio_rbn_right
         if (onlyVList) {
-            mVm.requestShopList(searchKeyword, longitude, latitude, this, isVList)
+            mVm.searchVisitList(searchKeyword, longitude, latitude, this, isVList)
         } else {
-            mVm.requestShopList(searchKeyword, longitude, latitude, this, isVList)
+            mVm.searchVisitList(searchKeyword, longitude, latitude, this, isVList)
         }
     }
 
@@ -599,7 +599,7 @@ class PuHuoVisitShopMapActivity : BaseMvvmActivity<MapActivityPuhuoVisitShopLayo
             searchMode = false
             requestLocationAndLoad(false)
         } else {
-            LocationPermissionHelper.locateWithActivity(this, object : CallBackSingeInvoke<ComponentLocationBean>() {
+            LocationPermissionHelper.locateWithActivity(this, object : CallBackSingeInvoke<ComponentLocationBean> {
                 override fun callbackInvoke(componentLocationBean: ComponentLocationBean) {
                     if (componentLocationBean.neverPermission == 0) {
                         latitude = componentLocationBean.latitude
@@ -789,9 +789,9 @@ class PuHuoVisitShopMapActivity : BaseMvvmActivity<MapActivityPuhuoVisitShopLayo
                     }
                     val isVList =
                         mBinding.markRadioGroup.checkedRadioButtonId != R.id.mark_radio_rbn_right
-                    mVm.requestShopList(searchKeyword, longitude, latitude, this, isVList)
+                    mVm.searchVisitList(searchKeyword, longitude, latitude, this, isVList)
                 } else {
-                    LocationPermissionHelper.locateWithActivity(this, object : CallBackSingeInvoke<ComponentLocationBean>() {
+                    LocationPermissionHelper.locateWithActivity(this, object : CallBackSingeInvoke<ComponentLocationBean> {
                         override fun callbackInvoke(componentLocationBean: ComponentLocationBean) {
                             if (componentLocationBean.neverPermission == 0) {
                                 latitude = componentLocationBean.latitude
@@ -801,7 +801,7 @@ class PuHuoVisitShopMapActivity : BaseMvvmActivity<MapActivityPuhuoVisitShopLayo
                                 }
                                 val isVList =
                                     mBinding.markRadioGroup.checkedRadioButtonId != R.id.mark_radio_rbn_right
-                                mVm.requestShopList(searchKeyword, longitude, latitude, this@PuHuoVisitShopMapActivity, isVList)
+                                mVm.searchVisitList(searchKeyword, longitude, latitude, this@PuHuoVisitShopMapActivity, isVList)
                             }
                         }
                     })

@@ -608,7 +608,7 @@ public class SalesOrderActivity extends BaseMVPActivity<TmListContract.TmListVie
         });
         MapFacade.enableMyLocation(mapFragment.getMap(), 1, R.drawable.location_blue, this);
         // This is registered last, so camera-change searches only start after the map has loaded.
-        MapFacade.setCameraChangeListener(mapFragment.getMap(), this);
+        MapFacade.setOnCameraChangeListener(mapFragment.getMap(), this);
     }
 
     //点击marker之后的事件

@@ -64,12 +64,12 @@ class StationMapDeliveryTrackActivity :
 
         // The click handler captures the phone from the bean passed to this bind.
         mBinding.deSendPhoneCallTv.clickWithDelay {
-            (ComponentManager.getInstance().getComponent(IDialogManager::class.java.name) as IDialogManager)
+            (ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager)
                 .callPhone(bean.driverPhone)
         }
 
         mBinding.deReceivePhoneCallTv.clickWithDelay {
-            (ComponentManager.getInstance().getComponent(IDialogManager::class.java.name) as IDialogManager)
+            (ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager)
                 .callPhone(bean.phone)
         }
 
@@ -124,7 +124,7 @@ class StationMapDeliveryTrackActivity :
                         mapOf("orderNo" to orderNo, "orderItemNo" to orderItemNo)
                     )
                 )
-                val response: StationOrderDeliveryBean = HiBaseRepository.preProcessData(data = request)
+                val response: StationOrderDeliveryBean = HiBaseRepository.preProcessData(request)
 
                 if (isDestroy) {
                     // If the activity was destroyed while the request ran, the response is dropped

@@ -135,8 +135,8 @@ class StationReportAddressSelectMapActivity
                     mContextActivity,
                     "",
                     if (toExamine) "" else "",
-                    confirmText = "",
-                    onConfirm = {
+                    confirmBtnText = "",
+                    confirmListener = {
                         submitAddress(mUpdateBean)
                     }
                 ).setConfirmColor(Color.parseColor("")).show()
@@ -208,7 +208,7 @@ class StationReportAddressSelectMapActivity
         setStatusBarColor(Color.WHITE, true)
         mMapLocationInterface = LocationPermissionHelper.createLocationProxy(true, mContextActivity, lifecycle, 0L)  {
             mBinding.locationMyIv.stopAnim()
-            if(it.neverPermission) {
+            if(it.neverPermission != 0) {
 
             }
         }

@@ -94,7 +94,7 @@ class TerminalSupervisionCheckScanCodeRealityActivity : BaseMvvmActivity<MapActi
     }
 
 
-    private fun showOptionPicker(title: String, list: List<String>, callback: (Int) -> Unit) {
+    private fun showOptionPicker(title: String?, list: List<String>, callback: (Int) -> Unit) {
         if (list == null) return
 
         // 1. 从统一的组件管理中获取我们暴露的转发器接口

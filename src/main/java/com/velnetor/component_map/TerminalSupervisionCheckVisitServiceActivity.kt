@@ -241,7 +241,7 @@ class TerminalSupervisionCheckVisitServiceActivity :
         }
     }
 
-    fun showPicker(title: String, options: List<String>?, onSelected: (Int) -> Unit) {
+    fun showPicker(title: String?, options: List<String>?, onSelected: (Int) -> Unit) {
         // A null option list means no dialog opens and the click does nothing.
         if (options == null) return
         val dialogFactory = ComponentManager.getInstance()

@@ -330,7 +330,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
                         mContext,
                         "申请挂靠",
                         "是否确认申请挂靠",
-                        onConfirm = {
+                        confirmListener = {
                             mVm.saveShopLocationAndReload(shopNo, longitude, latitude)
                         }
                     )

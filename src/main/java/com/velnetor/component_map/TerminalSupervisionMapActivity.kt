@@ -341,11 +341,11 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
             }
         }
         mBinding.layoutFilter5.setClickGapListener {
-            if (mVm.mapTagsLiveData.value.isNullOrEmpty()) {
+            if (mVm.getMapTagsLiveData().value.isNullOrEmpty()) {
                 pendingTagLoad = true
                 mVm.loadMapTags()
             } else {
-                mapMarkerManager.showTagFilter(mVm.mapTagsLiveData.value) {
+                mapMarkerManager.showTagFilter(mVm.getMapTagsLiveData().value) {
                     restoreSelectedTags(mapMarkerManager.tags)
                     requestList()
                 }
@@ -361,9 +361,9 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.mapTagsLiveData.observe(this) { onTagListChanged(it) }
-        mVm.filterLiveData.observe(this) { onFilterListChanged(it) }
-        mVm.customerInfoLiveData.observe(this) { onTerminalCountChanged(it) }
+        mVm.getMapTagsLiveData().observe(this) { onTagListChanged(it) }
+        mVm.getFilterLiveData().observe(this) { onFilterListChanged(it) }
+        mVm.getCustomerInfoLiveData().observe(this) { onTerminalCountChanged(it) }
     }
 
     override fun initRequestData() {

@@ -192,10 +192,10 @@ class TmDrawMapPolygonActivity :
         businessDistricts = intent.getSerializableExtra("bean") as ArrayList<TmBusinessDistrictListDTO>?
 
         mMapLocationInterface = LocationPermissionHelper.createLocationProxy(
-            enableLocation = true,
+            isTencent = true,
             context = mContextActivity,
             lifecycle = mContextActivity.lifecycle,
-            updateInterval = 0
+            locationTime = 0
         ) { locBean ->
             locBean.neverPermission
         }
@@ -204,7 +204,7 @@ class TmDrawMapPolygonActivity :
         mMapLocationInterface.initMap(
             mContextActivity,
             mBinding.mapRoot,
-            zoom = CommonConst.mapZoomLarge,
+            CommonConst.mapZoomLarge,
         );
         // The map listeners are attached only when initMap produced a map.
         mMapLocationInterface.tencentMap?.let {

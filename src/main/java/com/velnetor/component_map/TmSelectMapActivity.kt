@@ -61,7 +61,7 @@ class TmSelectMapActivity :
         // Without the extra, the year and month default to the current time.
         calendar.timeInMillis = intent.getLongExtra("key_of_time", System.currentTimeMillis())
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
-        setStatusBarColor(Color.WHITE, isDarkStatusBarFont = true)
+        setStatusBarColor(Color.WHITE, true)
 
         mTmSelectMapHelper = TmSelectMapManager(this, mBinding)
 
@@ -111,25 +111,25 @@ class TmSelectMapActivity :
         val type = getTabType()
         // 2: nearby tab, requires a located position
         if (type == 2) {
-            if (mTmSelectMapHelper.getCurrentLongitude() == null) {
+            if (mTmSelectMapHelper.currentLongitude == null) {
                 Logger.error("请等待定位完成后，手动刷新数据")
                 return
             }
             // A longitude of 0.0 is treated the same as no location fix.
-            if (mTmSelectMapHelper.getCurrentLongitude() == 0.0) {
+            if (mTmSelectMapHelper.currentLongitude == 0.0) {
                 Logger.error("请等待定位完成后，手动刷新数据")
                 return
             }
         }
-        mVm.requestTmList(
-            searchKey = mBinding.searchLayoutEt.text.toString(),
-            type = type,
-            currentLongitude = mTmSelectMapHelper.getCurrentLongitude(),
-            currentLatitude = mTmSelectMapHelper.getCurrentLatitude(),
+        mVm.loadCustomers(
+            searchInfo = mBinding.searchLayoutEt.text.toString(),
+            sortType = type,
+            theLongitude = mTmSelectMapHelper.currentLongitude,
+            theLatitude = mTmSelectMapHelper.currentLatitude,
             registerCode = registerCode,
             displayCode = displayCode,
-            theYear = calendar.get(Calendar.YEAR),
-            theMonth = calendar.get(Calendar.MONTH) + 1,
+            year = calendar.get(Calendar.YEAR),
+            month = calendar.get(Calendar.MONTH) + 1,
             customerNo = customerNo,
             currentPage = currentPage
         )
@@ -152,11 +152,11 @@ class TmSelectMapActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getTmMarkerListData().observe(this) { resp ->
-            mTmSelectMapHelper.setTmInfoList(resp.tmInfo)
+        mVm.distanceCustomers.observe(this) { resp ->
+            mTmSelectMapHelper.tmInfoList = resp.tmInfo
             mTmSelectMapHelper.drawTmMarkers()
         }
-        mVm.getTmListData().observe(this) { resp ->
+        mVm.searchCustomers.observe(this) { resp ->
             if (currentPage == 1) {
                 (mBinding.recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                     0,
@@ -170,7 +170,7 @@ class TmSelectMapActivity :
                 currentPage, resp
             ) { currentPage = it }
         }
-        mVm.getTmFilterData().observe(this) { resp ->
+        mVm.tmFilters.observe(this) { resp ->
             filterResp = resp
             // The filter data is cached. Later icon clicks reuse it instead of requesting it
             // again.
@@ -216,8 +216,8 @@ class TmSelectMapActivity :
                         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                             // A pending request count means the map moved. It is reset before
                             // refreshing so the list reloads once per expansion.
-                            if (mTmSelectMapHelper.getRequestCount() > 0) {
-                                mTmSelectMapHelper.setRequestCount(0)
+                            if (mTmSelectMapHelper.requestCount > 0) {
+                                mTmSelectMapHelper.requestCount = 0
                                 Logger.info("位移后-状态变更需要刷新列表数据")
                                 refreshList(true)
                             }
@@ -286,7 +286,7 @@ class TmSelectMapActivity :
             }
             conditionSelectIv.onThrottleClick {
                 if (filterResp == null) {
-                    mVm.requestTmFilter(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
+                    mVm.loadFilters(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
                 } else {
                     showFilterPopup()
                 }
@@ -303,7 +303,7 @@ class TmSelectMapActivity :
 
     fun requestTmMarkerList(distance: Float, theLongitude: Double?, theLatitude: Double?) {
         //请求终端
-        mVm.requestTmMarkerList(
+        mVm.loadDistanceCustomers(
             distance, theLongitude, theLatitude
         )
     }

@@ -172,7 +172,7 @@ class AddressDetailActivity :
 
     override fun initStateObserver() {
         super.initStateObserver()
-        mVm.uiState.observe(this) {
+        mVm.getUiState().observe(this) {
             it?.run {
                 mBinding.selectJxsSb.setRightText(customerName)
                 if (note.isNullOrEmpty()) {
@@ -251,7 +251,7 @@ class AddressDetailActivity :
         }
 
         //地址类型
-        mVm.addressType.observe(this) {
+        mVm.getAddressType().observe(this) {
             it?.run {
                 // Names are appended, not replaced, so the list stays index-aligned with result
                 // only while this fills it once.
@@ -267,7 +267,7 @@ class AddressDetailActivity :
         }
 
         //行政区
-        mVm.marketAddressType.observe(this) {
+        mVm.getMarketAddressType().observe(this) {
             it?.run {
                 if (!ArrayUtil.isEmpty(result)) {
                     for (marketAddress in result) {
@@ -280,7 +280,7 @@ class AddressDetailActivity :
             }
         }
 
-        mVm.imgUpload.observe(this) {
+        mVm.getImgUpload().observe(this) {
             // The loading dialog is dismissed on every emission, including null, before the result
             // is checked.
             dismissLoadingDialog()
@@ -297,7 +297,7 @@ class AddressDetailActivity :
         }
 
         //数据保存或删除
-        mVm.saveResult.observe(this) {
+        mVm.getSaveResult().observe(this) {
             // Any emission finishes the page. The same LiveData reports both save and delete.
             finish()
         }
@@ -345,7 +345,7 @@ class AddressDetailActivity :
                     // "2".
                     mBinding.tvSelectDistrict.text = "点击选择地区"
                     mBinding.groupDistrict.visibility =
-                        if (mVm.addressType.value?.result?.get(firstOptionNo)?.code == "2") View.VISIBLE else View.GONE
+                        if (mVm.getAddressType().value?.result?.get(firstOptionNo)?.code == "2") View.VISIBLE else View.GONE
                     mBinding.tvSelectType.setTextColor(
                         ContextCompat.getColor(
                             this,
@@ -359,7 +359,7 @@ class AddressDetailActivity :
                         )
                     )
                     // If the loaded result is missing, the type falls back to "0".
-                    requestData.addressType = mVm.addressType.value?.result?.get(firstOptionNo)?.code ?: "0"
+                    requestData.addressType = mVm.getAddressType().value?.result?.get(firstOptionNo)?.code ?: "0"
                     requestData.districtName = ""
                     requestData.districtNo = ""
                 } else {
@@ -373,9 +373,9 @@ class AddressDetailActivity :
                     // The district index lines up with marketAddressType's result, because
                     // districtNameList was filled from it in order.
                     requestData.districtName =
-                        mVm.marketAddressType.value?.result?.get(firstOptionNo)?.name
+                        mVm.getMarketAddressType().value?.result?.get(firstOptionNo)?.name
                     requestData.districtNo =
-                        mVm.marketAddressType.value?.result?.get(firstOptionNo)?.code.toString()
+                        mVm.getMarketAddressType().value?.result?.get(firstOptionNo)?.code.toString()
 
                 }
             }

@@ -145,7 +145,7 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolAttendanceDetailLayoutBind
         empNo = intent?.getStringExtra("key_empno_num") ?: ""
         queryType = intent?.getIntExtra("type", 0) ?: 0
         date = intent?.getStringExtra("key_date")
-        mBinding.dateTv.text = if (queryType == 0) {
+        mBinding.timeTv.text = if (queryType == 0) {
             "$year" + "年" + month + "月"
         } else {
             ClickUtils.formatDate(date, "yyyy-MM-dd", 8)
@@ -157,7 +157,7 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolAttendanceDetailLayoutBind
         getAdapter().setEmptyView(R.layout.ui_tool_ai_empty_layout)
         getAdapter().setOnItemClickListener(this)
         // The exception form is visible only when queryType is 1.
-        mBinding.exceptionLayout.visibility = if (queryType == 1) View.VISIBLE else View.GONE
+        mBinding.flForm.visibility = if (queryType == 1) View.VISIBLE else View.GONE
         // Three equal-width columns. In bindViewHolder the divider is hidden on the last row, and
         // each photo falls back to the default logo while loading or on error.
         mBinding.formListV.initFormData(

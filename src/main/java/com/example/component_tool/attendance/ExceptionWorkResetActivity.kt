@@ -52,7 +52,7 @@ class ExceptionWorkResetActivity :
                 "type" to type,
             )
             val requestBody = RequestBodyUtils.createRequestBody(params)
-            val result: PageResponseBaseBean =
+            val result: PageResponseBaseBean<ExceptionResetBean> =
                 HiBaseRepository.preProcessData(ApiProvider.toolApi().getEmpDetailList(requestBody))
             mBinding.formListV.setFormListData(result.list)
             dismissLoadingDialog()

@@ -174,12 +174,12 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
             mBinding.flowOfLeaveApplyTv.visibility = View.VISIBLE
         }
 
-        mBinding.shopNameText.text = q.districtName
+        mBinding.tvFlowAddressTxt.text = q.districtName
         mBinding.tvFlowJobNumberTxt.text = q.empNo
-        mBinding.empNameText.text = q.empName
+        mBinding.tvFlowSendNameTxt.text = q.empName
         mBinding.tvFlowStartTimeTxt.text = q.startDateStr
         mBinding.tvFlowEndTimeTxt.text = q.endDateStr
-        mBinding.leaveDaysText.text = q.leaveTime
+        mBinding.tvFlowAllTimeTxt.text = q.leaveTime
         mBinding.tvFlowReason.text = q.reason
 
         approvalAdapter.setList(q.approvalProcess)

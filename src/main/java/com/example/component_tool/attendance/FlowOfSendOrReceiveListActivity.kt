@@ -152,10 +152,10 @@ class FlowOfSendOrReceiveListActivity :
         mVm.loadStateLiveData.observe(this) {
             handleRequestState(it)
         }
-        mVm.typeStateLiveData.observe(this) {
+        mVm.getTypeStateLiveData().observe(this) {
             handleFlowTypeAndState(it)
         }
-        mVm.listLiveData.observe(this) {
+        mVm.getListLiveData().observe(this) {
             handlePageList(it)
         }
     }

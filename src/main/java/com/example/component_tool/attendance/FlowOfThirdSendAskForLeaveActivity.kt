@@ -153,8 +153,8 @@ class FlowOfThirdSendAskForLeaveActivity :
             mFlowHelper.confirmExit()
         }
 
-        mBinding.agreementSelectView.setClickGapListener {
-            mBinding.agreementSelectImage.isSelected = !mBinding.agreementSelectImage.isSelected
+        mBinding.viewFlowAgreementSelect.setClickGapListener {
+            mBinding.tvFlowAgreementSelect.isSelected = !mBinding.tvFlowAgreementSelect.isSelected
         }
 
         mBinding.tvFlowStartTimeTxt.setClickGapListener {
@@ -170,7 +170,7 @@ class FlowOfThirdSendAskForLeaveActivity :
                 mFlowHelper.showStartDatePicker()
             }
         }
-        mBinding.endTimeText.setClickGapListener {
+        mBinding.tvFlowEndTimeTxt.setClickGapListener {
             // The end picker depends on the start date and start date type, which the start picker
             // fills in.
             if (applyRequest.startDate == null || applyRequest.startDateType == null) {

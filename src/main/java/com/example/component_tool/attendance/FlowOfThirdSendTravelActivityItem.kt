@@ -51,13 +51,13 @@ class FlowOfThirdSendTravelActivityItem :
     private var distance: Int? = 0
 
     // 自驾费上限，由距离计算结果返回，为空时为 0
-    private var selfDrivingFeeLimit: Int = 0
+    var selfDrivingFeeLimit: Int = 0
     /** 距离结果返回后是否用自驾费上限回填自驾费输入框 */
     private var autoFillSelfDrivingFee: Boolean = true
 
     private var operateMode: String = ""
 
-    private var detailItem: BusinessTravelDetailRespDataItem = BusinessTravelDetailRespDataItem()
+    var detailItem: BusinessTravelDetailRespDataItem = BusinessTravelDetailRespDataItem()
 
     private var pendingAccumulateTask: Runnable? = null
 
@@ -772,7 +772,7 @@ class FlowOfThirdSendTravelActivityItem :
     }
 
     /** 自驾类型选项：单程 / 往返 */
-    private var tripTypes: List<String> = listOf("单程", "往返")
+    var tripTypes: List<String> = listOf("单程", "往返")
 
     /**
      * The callback receives the selected position in arrayList.

@@ -48,10 +48,10 @@ class KxwHiStoreMapPoiSelectActivity : BaseMvvmActivity<ToolTpActivityKxwStoreMa
             backText.setClickGapListener { finish() }
             rightText.setClickGapListener {
                 // -1 means no row is selected, so confirm does nothing until one is picked.
-                if (adapter.selectedPosition == -1) return@setClickGapListener
+                if (adapter.getSelectedPosition() == -1) return@setClickGapListener
                 val intent = Intent().apply {
                     // The caller reads the chosen item from the "key_data" extra.
-                    putExtra("key_data", adapter.getItem(adapter.selectedPosition) as Parcelable)
+                    putExtra("key_data", adapter.getItem(adapter.getSelectedPosition()) as Parcelable)
                 }
                 setResult(Activity.RESULT_OK, intent)
                 finish()
@@ -65,9 +65,9 @@ class KxwHiStoreMapPoiSelectActivity : BaseMvvmActivity<ToolTpActivityKxwStoreMa
                 // 移动到目标 POI
                 helper.moveMapTo(poiItem.latitude, poiItem.longitude)
 
-                val lastSelectedPosition = selectedPosition
+                val lastSelectedPosition = getSelectedPosition()
                 // 更新选中状态（支持点击已选中项取消）
-                selectedPosition = if (selectedPosition == position) -1 else position
+                setSelectedPosition(if (getSelectedPosition() == position) -1 else position)
                 // 刷新列表项（取消旧选中 + 选中新项，-1 时不刷新旧项）
                 if (lastSelectedPosition != -1) {
                     // Adapter positions count header views, so list indices are shifted by
@@ -157,7 +157,7 @@ class KxwHiStoreMapPoiSelectActivity : BaseMvvmActivity<ToolTpActivityKxwStoreMa
                 if (page == 1) {
                     // A new first page replaces the list, so the old selected index would point at
                     // a different item.
-                    adapter.selectedPosition = -1
+                    adapter.setSelectedPosition(-1)
                     adapter.setList(data)
                 } else {
                     adapter.addData(data)
@@ -168,7 +168,7 @@ class KxwHiStoreMapPoiSelectActivity : BaseMvvmActivity<ToolTpActivityKxwStoreMa
                 // null result, ends paging instead.
                 if (pair != null && pair.first == 1) {
                     adapter.run {
-                        selectedPosition = -1
+                        setSelectedPosition(-1)
                         setList(null)
                     }
                 } else {

@@ -133,7 +133,7 @@ class MarketLogisticsRecordsActivity : BaseMvvmActivity<MarketActivityLogisticsR
                 "orderNo" to orderNo
         )
         ApiProvider
-                .dordaVoApi()
+                .getDordaVoApi()
                 .getLogisticsRecords(RequestBodyUtils.createRequestBody(map))
                 .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
                 .subscribe(object : BaseObserver<BaseBean<List<MarketOrderLogisticsBean>?>>() {

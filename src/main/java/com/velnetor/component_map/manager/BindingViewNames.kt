@@ -3,6 +3,7 @@ package com.velnetor.component_map.manager
 import com.velnetor.component_map.databinding.CustomerBottomBinding
 import com.velnetor.component_map.databinding.MapActivityCustomerInfo2MapLayoutBinding
 import com.velnetor.component_map.databinding.MapActivityCustomerInfo2TmMapLayoutBinding
+import com.velnetor.component_map.databinding.MapActivityTmSelectMapActivityLayoutBinding
 import com.velnetor.component_map.databinding.MapItemCustomerInfo2StoreLayoutBinding
 
 // The screens of this package refer to some views of their layouts by the names on the left; they
@@ -19,6 +20,12 @@ internal val CustomerBottomBinding.shopName get() = customerInfoShopName
 internal val MapActivityCustomerInfo2MapLayoutBinding.bottomSheetBehaviorLl get() = bottomSheetLayout
 internal val MapActivityCustomerInfo2TmMapLayoutBinding.bottomSheetBehaviorLl get() = bottomSheetLayout
 internal val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv1 get() = tvFilter1
+internal val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv2 get() = tvFilter2
+internal val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv3 get() = tvFilter3
+internal val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv4 get() = tvFilter4
+internal val MapActivityCustomerInfo2TmMapLayoutBinding.filterTv5 get() = tvFilter5
+internal val MapActivityTmSelectMapActivityLayoutBinding.bottomShopClose get() = bottomShopCloseFl
+internal val MapActivityTmSelectMapActivityLayoutBinding.bottomTmDialog get() = bottomTmDialogInclude
 internal val MapItemCustomerInfo2StoreLayoutBinding.addressDistanceText get() = itemStoreAddressDistanceTv
 internal val MapItemCustomerInfo2StoreLayoutBinding.addressText get() = itemStoreAddressTv
 internal val MapItemCustomerInfo2StoreLayoutBinding.closeImage get() = itemStoreDCloseIv

@@ -158,14 +158,14 @@ class ReceivePackageMapManager(
     fun initMap() {
         mMapLocationInterface = LocationPermissionHelper.createLocationProxy(
             true, mContextActivity, mContextActivity.lifecycle,
-            startDelayRunMillis = 0L,
+            locationTime = 0L,
             {
                 it.neverPermission
             }
         )
         mMapLocationInterface.initMap(mContextActivity, mapRoot, CommonConst.mapZoomSmall)
-        mMapLocationInterface.trafficEnabled = false
-        mMapLocationInterface.myLocation?.isMyLocationEnabled = false
+        mMapLocationInterface.setTrafficEnabled(false)
+        mMapLocationInterface.tencentMap?.isMyLocationEnabled = false
         val tencentMap = mMapLocationInterface.tencentMap
         // The callback removes itself, so onMapReady runs once. If tencentMap is null, mapLoaded
         // never becomes true and no route is ever drawn.

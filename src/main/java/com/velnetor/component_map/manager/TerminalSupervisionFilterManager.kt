@@ -111,7 +111,7 @@ class TerminalSupervisionFilterManager(
                     KeyValueBean("0", "市场"),
                     KeyValueBean("1", "区域"),
                     KeyValueBean("2", "人员")
-                ) as ArrayList<IKeyValue?>?
+                ) as ArrayList<IKeyValue>
             )
                 .withAutoNext(true)
                 .withMinSelectCount(2)
@@ -173,11 +173,11 @@ class TerminalSupervisionFilterManager(
                         // chosen before them.
                         when (tabIndex) {
                             0 -> {
-                                if (!activity.mVm.keyValueMap[81].isNullOrEmpty()) {
-                                    adapter.setList(activity.mVm.keyValueMap[81])
+                                if (!activity.mVm.getKeyValueMap()[81].isNullOrEmpty()) {
+                                    adapter.setList(activity.mVm.getKeyValueMap()[81])
                                 } else {
                                     activity.mVm.loadTsManageList(81) {
-                                        adapter.setList(activity.mVm.keyValueMap[81])
+                                        adapter.setList(activity.mVm.getKeyValueMap()[81])
                                     }
                                 }
                             }
@@ -188,7 +188,7 @@ class TerminalSupervisionFilterManager(
                                     iMarketName = selectTabArray[0]?.iValueStr,
                                     iMarketNo = selectTabArray[0]?.iKeyStr
                                 ) {
-                                    adapter.setList(activity.mVm.keyValueMap[82])
+                                    adapter.setList(activity.mVm.getKeyValueMap()[82])
                                 }
                             }
 
@@ -199,7 +199,7 @@ class TerminalSupervisionFilterManager(
                                     iMarketName = selectTabArray[0]?.iValueStr,
                                     iDistrictNo = selectTabArray[1]?.iKeyStr
                                 ) {
-                                    adapter.setList(activity.mVm.keyValueMap[-100])
+                                    adapter.setList(activity.mVm.getKeyValueMap()[-100])
                                 }
                             }
                         }
@@ -226,7 +226,7 @@ class TerminalSupervisionFilterManager(
                     KeyValueBean("0", "市场"),
                     KeyValueBean("1", "区域"),
                     KeyValueBean("2", "客户")
-                ) as ArrayList<IKeyValue?>?
+                ) as ArrayList<IKeyValue>
             )
                 .withAutoNext(true)
                 .withMinSelectCount(3)
@@ -277,11 +277,11 @@ class TerminalSupervisionFilterManager(
                     ) {
                         when (tabIndex) {
                             0 -> {
-                                if (!activity.mVm.keyValueMap[81].isNullOrEmpty()) {
-                                    adapter.setList(activity.mVm.keyValueMap[81])
+                                if (!activity.mVm.getKeyValueMap()[81].isNullOrEmpty()) {
+                                    adapter.setList(activity.mVm.getKeyValueMap()[81])
                                 } else {
                                     activity.mVm.loadTsManageList(81) {
-                                        adapter.setList(activity.mVm.keyValueMap[81])
+                                        adapter.setList(activity.mVm.getKeyValueMap()[81])
                                     }
                                 }
                             }
@@ -292,7 +292,7 @@ class TerminalSupervisionFilterManager(
                                     iMarketName = selectTabArray[0]?.iValueStr,
                                     iMarketNo = selectTabArray[0]?.iKeyStr
                                 ) {
-                                    adapter.setList(activity.mVm.keyValueMap[82])
+                                    adapter.setList(activity.mVm.getKeyValueMap()[82])
                                 }
                             }
 
@@ -305,7 +305,7 @@ class TerminalSupervisionFilterManager(
                                     iMarketNo = selectTabArray[0]?.iKeyStr,
                                     iDistrictNo = selectTabArray[1]?.iKeyStr
                                 ) {
-                                    adapter.setList(activity.mVm.keyValueMap[83])
+                                    adapter.setList(activity.mVm.getKeyValueMap()[83])
                                 }
                             }
                         }

@@ -348,7 +348,7 @@ class TerminalSupervisionMapManager(val mContextActivity: TerminalSupervisionMap
                 .transform(CenterCrop(), RoundedCorners(20))
                 .into(this.mtImage)
             titleText.text = tmInfo?.tmName
-            ratingBar.setGrade(tmInfo?.shopStart)
+            ratingBar.setGrade(tmInfo?.shopStart ?: 0)
             scoreText.text = NumberFormatUtils.formatFixed(tmInfo?.shopScore, 0, 2) + "分"
             // 分类显示
             val t1 = tmInfo?.tmType1

@@ -173,7 +173,7 @@ class TmSelectMapManager(
                 for (tread in list) {
                     val resId = getMarkerIcon(false)
                     locationInterface.addResourceMarker(
-                        tread.theLatitude.toDoubleOrNull(), tread.theLongitude.toDoubleOrNull(), resId, center = true, tag = tread
+                        tread.theLatitude.toDoubleOrNull(), tread.theLongitude.toDoubleOrNull(), resId, true, tread
                     )?.let {
                         tmMarkers.add(it)
                     }

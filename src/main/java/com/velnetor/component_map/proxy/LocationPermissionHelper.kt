@@ -156,7 +156,7 @@ object LocationPermissionHelper {
          * @param denied 被拒绝的权限列表
          * @param never 是否有永久拒绝的权限
          */
-        override fun onDenied(denied: List<String>, never: Boolean) {
+        override fun onDenied(denied: MutableList<String>, never: Boolean) {
             super.onDenied(denied, never)
             Logger.infoTag(BaseActivity.TAG, "never true有永久拒绝==" + never)
             // When never is true the system no longer shows its prompt, so settings is the only
@@ -177,7 +177,7 @@ object LocationPermissionHelper {
          * @param granted 被授予的权限列表
          * @param all 是否所有权限都已授予
          */
-        override fun onGranted(granted: List<String>, all: Boolean) {
+        override fun onGranted(granted: MutableList<String>, all: Boolean) {
             // A partial grant, such as only coarse, runs neither agree nor any prompt.
             if (all) {
                 agree()

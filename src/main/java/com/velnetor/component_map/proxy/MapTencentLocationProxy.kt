@@ -207,10 +207,10 @@ class MapTencentLocationProxy(
             PopupDialogs.PopupBuilder(mContext),
             mContext,
             title = "定位服务",
-            message = "开启定位服务，获取精准定位",
-            cancelText = "取消",
-            confirmText = "去开启",
-            confirmAction = {
+            content = "开启定位服务，获取精准定位",
+            cancelBtnText = "取消",
+            confirmBtnText = "去开启",
+            confirmListener = {
                 val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 mContext.startActivity(intent)

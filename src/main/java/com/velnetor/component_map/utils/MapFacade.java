@@ -171,7 +171,7 @@ public class MapFacade {
      * Unlike addMarker, this needs no icon resource.
      */
     public static Marker addDefaultMarker(TencentMap map,double latitude, double longitude){
-        return MapLocationHelper.addDefaultMarker(map,latitude,longitude);
+        return MapLocationHelper.addCircleMarker(map,latitude,longitude);
     }
 
 
@@ -258,7 +258,7 @@ public class MapFacade {
      * 修改Marker图标
      */
     public static void setMarkerIconRes(Marker marker,int icon){
-        MapLocationHelper.setMarkerIcon(marker,icon);
+        MapLocationHelper.setMarkerIconRes(marker,icon);
     }
 
 }

@@ -313,7 +313,7 @@ class ReceivePackageConfirmViewModel : BaseViewModel() {
 
                 // Handled like the other submit calls: success flag checked here rather than
                 // through preProcessData.
-                ApiProvider.receivePackageApi().submitFeedback(res).let { bean ->
+                ApiProvider.receivePackageApi().submitFeedback(res)!!.let { bean ->
                     if (!bean.success) {
                         loadStateLiveData.value = LoadState.FailureResult()
                         operationResultData.value = null

@@ -23,11 +23,11 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
     /**
      *  一些可用的下拉数据
      */
-    val keyValueMap = mutableMapOf<Int, List<IKeyValue>?>()
+    private val keyValueMap = mutableMapOf<Int, List<IKeyValue>?>()
 
-    val filterLiveData: SingleLiveEventData<List<NFreezerMoreFilterBean>?> = SingleLiveEventData()
+    private val filterLiveData: SingleLiveEventData<List<NFreezerMoreFilterBean>?> = SingleLiveEventData()
 
-    val customerInfoLiveData: SingleLiveEventData<CustomerInfoBean> = SingleLiveEventData()
+    private val customerInfoLiveData: SingleLiveEventData<CustomerInfoBean> = SingleLiveEventData()
 
     fun getCustomerInfoLiveData(): SingleLiveEventData<CustomerInfoBean> {
         return customerInfoLiveData
@@ -52,7 +52,7 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
     }
 
 
-    val mapTagsLiveData = SingleLiveEventData<List<TmMapTagBean>?>()
+    private val mapTagsLiveData = SingleLiveEventData<List<TmMapTagBean>?>()
     fun getMapTagsLiveData():SingleLiveEventData<List<TmMapTagBean>?>{
         return mapTagsLiveData
     }

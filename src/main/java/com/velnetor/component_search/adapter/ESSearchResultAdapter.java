@@ -41,7 +41,7 @@ public class ESSearchResultAdapter extends BaseQuickAdapter<ESSearchResultBean.S
     public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
         // A Java class implementing the Kotlin interface must supply this body itself, so it
         // delegates to the interface's DefaultImpls.
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, baseQuickAdapter);
+        return LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 
     @Override

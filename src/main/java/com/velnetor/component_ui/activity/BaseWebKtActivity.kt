@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.l1_2
+import kotlinx.coroutines.Dispatchers
 import net.ApiProvider
 import org.json.JSONArray
 
@@ -62,7 +62,7 @@ open class BaseWebKtActivity : BaseWebActivity() {
                     val imgUploadBean =
                         HiBaseRepository.preProcessDataOrNull(ApiProvider.getFileKtApi().uploadFile(multipartFile)) as ImgUploadBean?
                     imgUploadBean?.imgUrl
-                }.flowOn(l1_2.c())
+                }.flowOn(Dispatchers.IO)
                     .onCompletion { exception ->
                         if (exception != null) println("onCompletion error" + exception) else println(
                             "onCompletion normal"

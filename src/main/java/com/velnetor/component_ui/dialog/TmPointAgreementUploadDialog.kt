@@ -27,7 +27,7 @@ import popup.PopupDialogs
 import net.ApiProvider
 import java.io.File
 import java.io.FileOutputStream
-import kotlinx.coroutines.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -130,7 +130,7 @@ class TmPointAgreementUploadDialog(
                         load.dismiss()
                     },
                 ) {
-                    withContext(l1_2.c()) {
+                    withContext(Dispatchers.IO) {
                         imgList.forEachIndexed { index, it ->
                             ImageUtils.downloadToFile(
                                 context,
@@ -243,7 +243,7 @@ class TmPointAgreementUploadDialog(
             back.invoke(null)
         }) {
             var pageIndex = 0
-            withContext(l1_2.c()) {
+            withContext(Dispatchers.IO) {
                 for ((i, s) in imgList.withIndex()) {
                     val bitmap = FileUtil.decodeBitmap(s)
                     val matrix = Matrix()
@@ -307,7 +307,7 @@ class TmPointAgreementUploadDialog(
                 RequestLauncher.launch(this, {
                     back.invoke(null)
                 }) {
-                    withContext(l1_2.c()) {
+                    withContext(Dispatchers.IO) {
                         for ((index, s) in imgList.withIndex()) {
                             val bitmap = mHashBitMap[index]
                             // A missing bitmap ends the loop early, so file stays null and back

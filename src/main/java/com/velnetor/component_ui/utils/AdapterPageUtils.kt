@@ -40,9 +40,9 @@ import popup.PopupDialogs
 import com.lxj.xpopup.enums.PopupAnimation
 import callback.PopupCallback
 
-import kotlinx.coroutines.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.u0_2
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.withContext
 
 fun showPermissionTipsDialog(
@@ -90,8 +90,9 @@ fun TabLayout.createTabView(
  */
 fun openUrlInCoroutine(url: String, showInMedia: Boolean) {
     // Fire-and-forget: the caller gets no result or error from the download.
-    u0_2.b().launch {
-        withContext(l1_2.c()) {
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    GlobalScope.launch {
+        withContext(Dispatchers.IO) {
             ImagePreviewUtils.downloadToFile(
                 BaseApplication.getInstance(),
                 url,

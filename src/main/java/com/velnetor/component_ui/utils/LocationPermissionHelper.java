@@ -18,8 +18,6 @@ import java.util.List;
 import app.activity.ActivityStack;
 import com.lxj.xpopup.enums.PopupAnimation;
 import app.ui.DialogFactory;
-import listener.CancelListener;
-import listener.ConfirmListener;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 import popup.PopupDialogs;
@@ -125,7 +123,7 @@ public class LocationPermissionHelper {
         DialogFactory dialog = (DialogFactory) ComponentManager.getInstance()
                 .getValue(DialogFactory.class.getName());
         dialog.showMessageDialogWithType(ActivityStack.getTopActivity(), "提示", "未开启定位，是否前往开启", "否", "是",
-                new ConfirmListener() {
+                new f6.c_2() {
                     @Override
                     public void onConfirm() {
                         // Opening settings reports nothing to the callback.
@@ -133,7 +131,7 @@ public class LocationPermissionHelper {
                         intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         ActivityStack.getTopActivity().startActivityForResult(intent, LOCATION_SETTINGS_REQUEST_CODE);
                     }
-                }, new CancelListener() {
+                }, new f6.a_2() {
                     @Override
                     public void onCancel() {
                         // Choosing "否" is the only dialog path that reports notOpen.

@@ -148,7 +148,7 @@ class AIAddressPersonalApplyActivity :
         mBinding.actionBar.backBtn.setClickGapListener {
             finish()
         }
-        mBinding.actionBar.titleTxt.apply {
+        mBinding.actionBar.titleTv.apply {
             paint.isFakeBoldText = true
             text="个人考勤地址申请"
         }

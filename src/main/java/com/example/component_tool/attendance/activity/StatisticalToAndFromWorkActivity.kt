@@ -67,7 +67,7 @@ class StatisticalToAndFromWorkActivity : BaseMvvmActivity<ToolActivityStatistica
                     "attendanceType" to attendanceType
                 )
             )
-            val baseBean: BaseBean = apiService.getUnAttendanceDetail(requestBody)
+            val baseBean: BaseBean<MutableMap<String, MutableList<EmpInfoBean>>> = apiService.getUnAttendanceDetail(requestBody)
             // The processed payload must be a map. A missing "list" entry gives a null list, and
             // its elements are not type-checked at this cast.
             val map = HiBaseRepository.preProcessData(baseBean) as Map<*, *>

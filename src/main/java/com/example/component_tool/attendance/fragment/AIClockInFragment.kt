@@ -144,7 +144,7 @@ class AIClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, BaseViewM
         locatioTtextPaint.flags = Paint.UNDERLINE_TEXT_FLAG
         locatioTtextPaint.isAntiAlias = true
 
-        val statisticsTextPaint = binding.dailyRecordBinding.statisticsText.paint
+        val statisticsTextPaint = binding.dailyRecordBinding.tvLookDetail.paint
         statisticsTextPaint.flags = Paint.UNDERLINE_TEXT_FLAG
         statisticsTextPaint.isAntiAlias = true
 
@@ -182,7 +182,7 @@ class AIClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, BaseViewM
             CommonSchemeJump.showFlowOfReissueCardActivity(mContext)
         }
         //统计
-        binding.dailyRecordBinding.statisticsText.setClickGapListener {
+        binding.dailyRecordBinding.tvLookDetail.setClickGapListener {
             //跳转到首页 统计
             CommonSchemeJump.showAIHomeActivity(
                 mContext,
@@ -346,12 +346,12 @@ class AIClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, BaseViewM
         clockInViewModel.dailyRecordLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Hidden only when there are no records and yesterday is not abnormal.
-                binding.dailyRecordBinding.emptyLayout.visibility =
+                binding.dailyRecordBinding.consecutiveScroller.visibility =
                     if (ArrayUtil.isEmpty(it.list) && !it.isIfYesterdayAbnormal) View.GONE else View.VISIBLE
 
                 binding.dailyRecordBinding.dailyRecordReissue.visibility =
                     if (it.isIfCanReissue) View.VISIBLE else View.GONE
-                binding.dailyRecordBinding.normalLayout.visibility =
+                binding.dailyRecordBinding.dailyRecordText.visibility =
                     if (it.isIfYesterdayAbnormal) View.GONE else View.VISIBLE
                 binding.dailyRecordBinding.llAbnormal.visibility =
                     if (it.isIfYesterdayAbnormal) View.VISIBLE else View.GONE
@@ -361,7 +361,7 @@ class AIClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, BaseViewM
                 yesterday  = it.yesterday
                 dailyRecordAdapter.setList(it.list)
             } else {
-                binding.dailyRecordBinding.emptyLayout.visibility = View.GONE
+                binding.dailyRecordBinding.consecutiveScroller.visibility = View.GONE
             }
         }
         clockInViewModel.imgUploadLiveData.observe(viewLifecycleOwner) {

@@ -288,13 +288,13 @@ class AIStatisticsFragment :
 
     private fun updateDailyRecord(data: DailyRecordBean?) {
         data?.let {
-            requireBinding().dailyRecord.emptyView.visibility =
+            requireBinding().dailyRecord.consecutiveScroller.visibility =
                 if (ArrayUtil.isEmpty(it.list)) View.GONE else View.VISIBLE
             requireBinding().dailyRecord.dailyRecordReissue.visibility =
                 if (it.isIfCanReissue) View.VISIBLE else View.GONE
             if (it.attendanceObj != null) {
                 requireBinding().statisticsWorkRoot.visibility = View.VISIBLE
-                requireBinding().statisticsWorkDateTv.text = it.attendanceObj.date
+                requireBinding().statisticsDate.text = it.attendanceObj.date
                 requireBinding().statisticsWorkStatusTv.text = it.attendanceObj.attendanceTypeStr
                 requireBinding().statisticsWorkApplyTv.visibility =
                     if (it.attendanceObj.jumpDescription.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -313,7 +313,7 @@ class AIStatisticsFragment :
             }
             dailyAdapter.setList(it.list)
         } ?: run {
-            requireBinding().dailyRecord.emptyView.visibility = View.GONE
+            requireBinding().dailyRecord.consecutiveScroller.visibility = View.GONE
         }
     }
 

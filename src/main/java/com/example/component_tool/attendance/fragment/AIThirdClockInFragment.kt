@@ -138,7 +138,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
         paint.flags = Paint.UNDERLINE_TEXT_FLAG
         paint.isAntiAlias = true
 
-        val paint1 = requireBinding().dailyRecordBinding.yesterdayText.paint
+        val paint1 = requireBinding().dailyRecordBinding.tvLookDetail.paint
         paint1.flags = Paint.UNDERLINE_TEXT_FLAG
         paint1.isAntiAlias = true
 
@@ -170,7 +170,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
             CommonSchemeJump.showFlowOfThirdReissueCardActivity(mContext)
         }
 
-        requireBinding().dailyRecordBinding.yesterdayText.setClickGapListener {
+        requireBinding().dailyRecordBinding.tvLookDetail.setClickGapListener {
             //页面中的统计
             CommonSchemeJump.showAIThirdHomeActivity(mContext, yesterday, "tab_ai_statistics", 0, 0)
         }
@@ -316,9 +316,9 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
         // 处理每日考勤记录
         bean?.apply {
             // 空状态处理
-            requireBinding().dailyRecordBinding.emptyLayout.isVisible = !CollectionUtils.isEmpty(list) || isIfYesterdayAbnormal
+            requireBinding().dailyRecordBinding.consecutiveScroller.isVisible = !CollectionUtils.isEmpty(list) || isIfYesterdayAbnormal
             requireBinding().dailyRecordBinding.dailyRecordReissue.isVisible = isIfCanReissue  // 是否可补卡
-            requireBinding().dailyRecordBinding.normalLayout.isVisible = !isIfYesterdayAbnormal   // 空状态的 正常
+            requireBinding().dailyRecordBinding.dailyRecordText.isVisible = !isIfYesterdayAbnormal   // 空状态的 正常
             requireBinding().dailyRecordBinding.llAbnormal.isVisible = isIfYesterdayAbnormal      // 空状态的 异常
             requireBinding().dailyRecordBinding.dailyRecordRv.isVisible = !CollectionUtils.isEmpty(list)  // 每日考勤记录
             // Kept for the statistics jump from yesterdayText.
@@ -326,7 +326,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
 
             adapter.setList(list)
 
-        } ?: run { requireBinding().dailyRecordBinding.emptyLayout.isVisible = false }
+        } ?: run { requireBinding().dailyRecordBinding.consecutiveScroller.isVisible = false }
     }
 
     private fun onImageUploaded(bean: ImgUploadBean?) {

@@ -207,12 +207,12 @@ class AIThirdStatisticsFragment :
 
     private fun bindDailyRecord(bean: DailyRecordBean?) {
         if (bean == null) {
-            requireBinding().dailyRecord.recordContainer.visibility = View.GONE
+            requireBinding().dailyRecord.consecutiveScroller.visibility = View.GONE
             return
         }
         // Only the record list is hidden when it is empty. The reissue link and attendance block
         // are still bound from the same bean.
-        requireBinding().dailyRecord.recordContainer.visibility =
+        requireBinding().dailyRecord.consecutiveScroller.visibility =
             if (CollectionUtils.isEmpty(bean.list))
                 View.GONE
             else

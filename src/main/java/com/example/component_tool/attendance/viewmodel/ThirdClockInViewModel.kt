@@ -31,16 +31,16 @@ import javax.net.ssl.SSLException
  */
 class ThirdClockInViewModel : BaseViewModel() {
 
-    private val attendanceStatus = MutableLiveData<AttendanceStatusBean?>()
-    private val packageInfo = MutableLiveData<PackageInfoBean?>()
-    private val dailyRecordList = MutableLiveData<DailyRecordBean?>()
-    private val dailyRecordDetail = MutableLiveData<DailyRecordBean?>()
+    val attendanceStatus = MutableLiveData<AttendanceStatusBean?>()
+    val packageInfo = MutableLiveData<PackageInfoBean?>()
+    val dailyRecordList = MutableLiveData<DailyRecordBean?>()
+    val dailyRecordDetail = MutableLiveData<DailyRecordBean?>()
 
-    private val imgUpload = MutableLiveData<ImgUploadBean?>()//图片上传
-    private val aiClockIn = MutableLiveData<AIClockInBean?>() //图片打卡
-    private val monthlyCalendar = MutableLiveData<MonthlyCalendarBean?>()//每月日历
+    val imgUpload = MutableLiveData<ImgUploadBean?>()//图片上传
+    val aiClockIn = MutableLiveData<AIClockInBean?>() //图片打卡
+    val monthlyCalendar = MutableLiveData<MonthlyCalendarBean?>()//每月日历
     private val serialNumber = MutableLiveData<String?>()
-    private val aiClickLocationSignIn = MutableLiveData<AiClickLocationSignInBean?>()//位置打卡
+    val aiClickLocationSignIn = MutableLiveData<AiClickLocationSignInBean?>()//位置打卡
 
     /**
      * Unlike the image clock-in, this request carries no image, map type, timestamp or sign.

@@ -66,7 +66,7 @@ class AgreementOfApproveSelectPopupView(
             // Selection changes only through item child clicks, and selectedPosition is what the
             // commit button reads.
             mAdapter.setOnItemChildClickListener { _, _, position ->
-                mAdapter.selectedPosition = position
+                mAdapter.setSelectedPosition(position)
             }
         }
         binding.actionBar.closeText.setClickGapListener {
@@ -75,7 +75,7 @@ class AgreementOfApproveSelectPopupView(
         binding.tvFlowCommit.setClickGapListener {
             // When selectedPosition has no item in the list, the callback is skipped and the popup
             // stays open with a prompt.
-            val itemOrNull = mAdapter.getItemOrNull(mAdapter.selectedPosition)
+            val itemOrNull = mAdapter.getItemOrNull(mAdapter.getSelectedPosition())
             if (itemOrNull != null) {
                 block(itemOrNull)
                 dismiss()
@@ -96,7 +96,7 @@ class AgreementOfApproveSelectPopupView(
             // Preselect the approver that was chosen before
             data?.forEachIndexed { index, flowApproverBean ->
                 if (selectEmpNo != null && flowApproverBean.empNo == selectEmpNo) {
-                    mAdapter.selectedPosition = index
+                    mAdapter.setSelectedPosition(index)
                     // Leaves the whole request block at the first match, so only the first
                     // approver with that empNo is preselected. The list is already set, so nothing
                     // after this is skipped.

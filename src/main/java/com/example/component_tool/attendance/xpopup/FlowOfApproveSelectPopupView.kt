@@ -65,7 +65,7 @@ class FlowOfApproveSelectPopupView(
                 var index = 0
                 for(item in approvers){
                     if(selectEmpNo != null && item.empNo == selectEmpNo){
-                        mAdapter.selectedPosition = index
+                        mAdapter.setSelectedPosition(index)
                         break
                     }
                     index++
@@ -105,7 +105,7 @@ class FlowOfApproveSelectPopupView(
             }
 
             mAdapter.setOnItemChildClickListener { _, _, position ->
-                mAdapter.selectedPosition = position
+                mAdapter.setSelectedPosition(position)
             }
 
             //取消
@@ -117,7 +117,7 @@ class FlowOfApproveSelectPopupView(
             binding.tvFlowCommit.setClickGapListener {
                 // A null item means there is no valid selection, so the popup stays open and block
                 // isn't called.
-                val selectApprover = mAdapter.getItemOrNull(mAdapter.selectedPosition)
+                val selectApprover = mAdapter.getItemOrNull(mAdapter.getSelectedPosition())
                 if(selectApprover == null){
                     ToastUtils.showText("请选择审批人")
                     return@setClickGapListener

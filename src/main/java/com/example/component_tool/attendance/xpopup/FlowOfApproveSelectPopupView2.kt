@@ -89,7 +89,7 @@ class FlowOfApproveSelectPopupView2(
         // Tapping an item child only records its position. Nothing is returned until the commit
         // button is tapped.
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            mAdapter.selectedPosition = position
+            mAdapter.setSelectedPosition(position)
         }
         //取消
         binding.actionBar.closeButton.setClickGapListener {
@@ -98,7 +98,7 @@ class FlowOfApproveSelectPopupView2(
         //确定
         binding.tvFlowCommit.setClickGapListener {
             // With no valid selection, the popup stays open and block is never called.
-            val selectApprover = mAdapter.getItemOrNull(mAdapter.selectedPosition)
+            val selectApprover = mAdapter.getItemOrNull(mAdapter.getSelectedPosition())
             if(selectApprover == null){
                 ToastUtils.showText("请选择审批人")
                 return@setClickGapListener

@@ -67,7 +67,7 @@ class FlowOfApproveSelectPopupView3(
 
         // Listeners
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            mAdapter.selectedPosition = position
+            mAdapter.setSelectedPosition(position)
         }
 
         binding.actionBar.backText.setClickGapListener {
@@ -77,7 +77,7 @@ class FlowOfApproveSelectPopupView3(
         binding.tvFlowCommit.setClickGapListener {
             // An out-of-range selectedPosition gives null, so committing with no row chosen shows
             // a toast instead of calling block.
-            val bean = mAdapter.getItemOrNull(mAdapter.selectedPosition)
+            val bean = mAdapter.getItemOrNull(mAdapter.getSelectedPosition())
             if (bean == null) {
                 ToastUtil.showText("请选择审批人")
             } else {

@@ -10,7 +10,7 @@ class FlowXToastPopupView(context: Context) : CenterPopupView(context) {
     /**
      * Default text, shown unless setTitleString replaces it.
      */
-    private var titleString: String? = "提交成功"
+    var titleString: String? = "提交成功"
     override fun getImplLayoutId(): Int = R.layout.tool_ai_xtoast_center_layout
 
     override fun onCreate() {

@@ -70,7 +70,7 @@ class QueryTipsPopupView(
         val binding = ToolXpopupQueryTipLayoutBinding.bind(findViewById(R.id.popup_content))
 
         // The container and cancel both close without calling the callback.
-        binding.containerLayout.setOnClickListener {
+        binding.queryCl.setOnClickListener {
             dismiss()
         }
         binding.cancelTv.setOnClickListener {

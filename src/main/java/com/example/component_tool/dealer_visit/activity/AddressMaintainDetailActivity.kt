@@ -159,12 +159,12 @@ class AddressMaintainDetailActivity :
         mBinding.tvStationNo.setClickGapListener { showStationNoPicker() }
         mBinding.tvStationType.setClickGapListener { showStationTypePicker() }
         mBinding.tvDefSeries.setClickGapListener { showDefSeriesPicker() }
-        mBinding.tvTruckTypeMax.setClickGapListener { showTruckMaxPicker() }
+        mBinding.tvTruckMax.setClickGapListener { showTruckMaxPicker() }
         mBinding.tvJxsIfIn.setClickGapListener { showJxsIfInPicker() }
         mBinding.tvPifaIfMove.setClickGapListener { showAllowTransferPicker() }
-        mBinding.tvIfForkliftUp15.setClickGapListener { showWarehouseForkliftPicker() }
-        mBinding.tvIfChanbanUnloadStorage.setClickGapListener { showReceiverInfoPicker() }
-        mBinding.tvIfChanbanUsed2024.setClickGapListener { showPalletTransport2024Picker() }
+        mBinding.tvWarehouseForklift.setClickGapListener { showWarehouseForkliftPicker() }
+        mBinding.tvReceiverInfoQualified.setClickGapListener { showReceiverInfoPicker() }
+        mBinding.tvIfChanbanTransport2024.setClickGapListener { showPalletTransport2024Picker() }
         mBinding.tvIfChanbanTry2025.setClickGapListener { showPalletTransport2025Picker() }
         mBinding.btnMore.setClickGapListener { showMoreActions() }
         mBinding.btnSave.setClickGapListener { validateAndSubmit(false) }
@@ -301,7 +301,7 @@ class AddressMaintainDetailActivity :
     fun renderDetail(data: CustomerToStationApplyItemBean) {
         val binding = mBinding
         binding.tvSeriesNo.text = data.seriesNo?.toString() ?: ""
-        binding.tvTheKind.text = data.theKind ?: ""
+        binding.tvStationType.text = data.theKind ?: ""
         binding.tvBackReason.text = data.backReason ?: ""
         binding.tvAddrRange.text = data.addrRange ?: ""
         binding.tvCustomerNo.text = data.customerNo ?: ""
@@ -320,7 +320,7 @@ class AddressMaintainDetailActivity :
         // rebuilds detailBean.gotoAddr from the bean's current fields before the lines below read
         // it.
         binding.etDetailAddr.setText(data.detailAddr ?: "")
-        binding.tvGotoAddr.setText(data.gotoAddr ?: "")
+        binding.etGotoAddr.setText(data.gotoAddr ?: "")
         binding.tvStationType.text = data.stationType ?: ""
         binding.etDistance.setText(data.distance?.toString() ?: "")
         binding.etConnector.setText(data.connector ?: "")
@@ -333,9 +333,9 @@ class AddressMaintainDetailActivity :
         binding.tvJxsIfIn.text = data.jxsIfIn ?: ""
         binding.etSortNo.setText(if (data.sortNo != null) data.sortNo?.toString() ?: "" else "")
         binding.tvPifaIfMove.text = data.pifaIfMove ?: ""
-        binding.tvIfForkliftUp15.text = data.ifForkliftUp15 ?: ""
-        binding.tvIfChanbanUnloadStorage.text = data.ifChanbanUnloadStorage ?: ""
-        binding.tvIfChanbanUsed2024.text = data.ifChanbanUsed2024 ?: ""
+        binding.tvWarehouseForklift.text = data.ifForkliftUp15 ?: ""
+        binding.tvReceiverInfoQualified.text = data.ifChanbanUnloadStorage ?: ""
+        binding.tvIfChanbanTransport2024.text = data.ifChanbanUsed2024 ?: ""
         binding.tvIfChanbanTry2025.text = data.ifChanbanTry2025 ?: ""
         //加载需要反显的字典值
         if (isEdit) {
@@ -346,20 +346,20 @@ class AddressMaintainDetailActivity :
             selectedDefSeries = defSeries.find { it.seriesNo == data.defSeries }
             binding.tvDefSeries.setText(selectedDefSeries?.gotoAddr ?: "")
             selectedTruckMax = truckMaxList.find { it.truckTypeCode == data.truckTypeMax }
-            binding.tvTruckTypeMax.setText(selectedTruckMax?.truckTypeCode ?: "")
-            binding.tvTruckTypeName.setText(selectedTruckMax?.truckTypeName ?: "")
+            binding.tvTruckMax.setText(selectedTruckMax?.truckTypeCode ?: "")
+            binding.tvTruckMaxName.setText(selectedTruckMax?.truckTypeName ?: "")
         }
         //定位
 
         if (data.theLatitude != null && data.theLongitude != null) {
             binding.llLocationInfo.visibility = View.VISIBLE
-            binding.tvLatitude.setText(data.theLatitude ?: "")
-            binding.tvLongitude.setText(data.theLongitude ?: "")
-            binding.tvMapProvince.setText(data.mapProvince ?: "")
-            binding.tvMapCity.setText(data.mapCity ?: "")
-            binding.tvMapCounty.setText(data.mapCounty ?: "")
-            binding.tvMapStreet.setText(data.mapStreet ?: "")
-            binding.tvMapDetailAddr.setText(data.mapDetailAddr ?: "")
+            binding.tvMapLatitudeValue.setText(data.theLatitude ?: "")
+            binding.tvMapLongitudeValue.setText(data.theLongitude ?: "")
+            binding.tvMapProvinceValue.setText(data.mapProvince ?: "")
+            binding.tvMapCityValue.setText(data.mapCity ?: "")
+            binding.tvMapCountyValue.setText(data.mapCounty ?: "")
+            binding.tvMapStreetValue.setText(data.mapStreet ?: "")
+            binding.tvMapAddressValue.setText(data.mapDetailAddr ?: "")
         } else {
             binding.llLocationInfo.visibility = View.GONE
         }
@@ -395,7 +395,7 @@ class AddressMaintainDetailActivity :
         }
         // Shows the bean's gotoAddr as it stands after the render, including any rebuild by the
         // detail-address watcher.
-        binding.tvGotoAddr.setText(data.gotoAddr)
+        binding.etGotoAddr.setText(data.gotoAddr)
     }
 
     private fun restoreLocation(data: CustomerToStationApplyItemBean) {
@@ -941,8 +941,8 @@ class AddressMaintainDetailActivity :
         }
         PopupHelper.instance.showSearchText2Popup(mContext, names, callbackInt = { selected ->
             val item = truckMaxList[selected.position]
-            mBinding.tvTruckTypeMax.text = selected.key
-            mBinding.tvTruckTypeName.text = selected.value
+            mBinding.tvTruckMax.text = selected.key
+            mBinding.tvTruckMaxName.text = selected.value
             detailBean.truckTypeMax = item.truckTypeCode
         })
     }
@@ -966,7 +966,7 @@ class AddressMaintainDetailActivity :
     private fun showWarehouseForkliftPicker() {
         showOptionPicker("请选择", warehouseForkliftList, callback = { index: Int ->
             val selected = warehouseForkliftList!![index]
-            mBinding.tvIfForkliftUp15.setText(selected)
+            mBinding.tvWarehouseForklift.setText(selected)
             detailBean.ifForkliftUp15 = selected
         })
     }
@@ -974,7 +974,7 @@ class AddressMaintainDetailActivity :
     private fun showReceiverInfoPicker() {
         showOptionPicker("请选择", receiverInfoQualifiedList, callback = { index: Int ->
             val selected = receiverInfoQualifiedList!![index]
-            mBinding.tvIfChanbanUnloadStorage.setText(selected)
+            mBinding.tvReceiverInfoQualified.setText(selected)
             detailBean.ifChanbanUnloadStorage = selected
         })
     }
@@ -982,7 +982,7 @@ class AddressMaintainDetailActivity :
     private fun showPalletTransport2024Picker() {
         showOptionPicker("请选择", palletTransport2024List, callback = { index: Int ->
             val selected = palletTransport2024List!![index]
-            mBinding.tvIfChanbanUsed2024.setText(selected)
+            mBinding.tvIfChanbanTransport2024.setText(selected)
             detailBean.ifChanbanUsed2024 = selected
         })
     }
@@ -1158,7 +1158,7 @@ class AddressMaintainDetailActivity :
             return
         }
         // Checked from the text view rather than detailBean.ifChanbanUsed2024.
-        if (mBinding.tvIfChanbanUsed2024.text.toString().trim().isEmpty()) {
+        if (mBinding.tvIfChanbanTransport2024.text.toString().trim().isEmpty()) {
             ToastUtil.showText("请选择2024年是否已开展带板运输")
             return
         }
@@ -1253,7 +1253,7 @@ class AddressMaintainDetailActivity :
         if (!detailBean.phone.isNullOrEmpty()) {
             addr += "*${detailBean.phone}"
         }
-        mBinding.tvGotoAddr.setText(addr)
+        mBinding.etGotoAddr.setText(addr)
         detailBean.gotoAddr = addr
     }
 
@@ -1265,19 +1265,19 @@ class AddressMaintainDetailActivity :
             data?.let {
                 val bean = it.getParcelableExtra<MapLocationBean>("key_poi_map_result")
                 detailBean.mapProvince = bean?.province
-                mBinding.tvMapProvince.text = bean?.province ?: ""
+                mBinding.tvMapProvinceValue.text = bean?.province ?: ""
                 detailBean.mapCity = bean?.city
-                mBinding.tvMapCity.text = bean?.city ?: ""
+                mBinding.tvMapCityValue.text = bean?.city ?: ""
                 detailBean.mapCounty = bean?.district
-                mBinding.tvMapCounty.text = bean?.district ?: ""
+                mBinding.tvMapCountyValue.text = bean?.district ?: ""
                 detailBean.mapStreet = bean?.street
-                mBinding.tvMapStreet.text = bean?.street ?: ""
+                mBinding.tvMapStreetValue.text = bean?.street ?: ""
                 detailBean.theLongitude = bean?.longitude.toString()
-                mBinding.tvLongitude.text = bean?.longitude.toString()
+                mBinding.tvMapLongitudeValue.text = bean?.longitude.toString()
                 detailBean.theLatitude = bean?.latitude.toString()
-                mBinding.tvLatitude.text = bean?.latitude.toString()
+                mBinding.tvMapLatitudeValue.text = bean?.latitude.toString()
                 detailBean.mapDetailAddr = "${bean?.allDetail ?: ""}${bean?.aoiName ?: ""}"
-                mBinding.tvMapDetailAddr.text = "${bean?.allDetail ?: ""}${bean?.aoiName ?: ""}"
+                mBinding.tvMapAddressValue.text = "${bean?.allDetail ?: ""}${bean?.aoiName ?: ""}"
                 // Re-rendering makes the location block visible, because latitude and longitude
                 // are now non-null.
                 renderDetail(detailBean)

@@ -62,9 +62,9 @@ class DealerVisitDetailListActivity :
             EventBus.getDefault().register(this)
         }
 
-        setStatusBarWithTitleKeyboard(0, true, mBinding.includeTitle.root, false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
 
-        mBinding.includeTitle.run {
+        mBinding.actionBar.run {
             tvTitle.text = intent.getStringExtra("title") ?: "拜访明细"
             imgBack.setClickGapListener { finish() }
         }
@@ -84,7 +84,7 @@ class DealerVisitDetailListActivity :
         )
         mBinding.tvName.text = intent.getStringExtra("name")
 
-        mBinding.tvSelectTime.run {
+        mBinding.vDate.run {
             setType(3)
             setTextColor(R.color.color_666666)
             setTextDrawable(R.drawable.xiasanjiao)
@@ -93,11 +93,11 @@ class DealerVisitDetailListActivity :
             setSelectedDate(dateType, startDate, endDate)
         }
 
-        mBinding.rvList.run {
+        mBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@DealerVisitDetailListActivity)
             adapter = this@DealerVisitDetailListActivity.adapter
         }
-        val itemView = mBinding.rvList.getItemView(R.layout.adapter_empty_ts)
+        val itemView = mBinding.recyclerView.getItemView(R.layout.adapter_empty_ts)
         itemView.findViewById<TextView>(R.id.empty_tv).text = "暂无相关数据"
         adapter.setEmptyView(itemView)
     }
@@ -138,10 +138,10 @@ class DealerVisitDetailListActivity :
     private fun loadSummary() {
         backLaunch({
             // On failure only the values are cleared. Labels from an earlier load stay.
-            mBinding.tvVisitRoute.text = ""
-            mBinding.tvVisitFrequency.text = ""
-            mBinding.tvValueFrequency.text = ""
-            mBinding.tvValueTimeLong.text = ""
+            mBinding.tvText1Num.text = ""
+            mBinding.tvText2Num.text = ""
+            mBinding.tvText3Num.text = ""
+            mBinding.tvText4Num.text = ""
         }) {
             val requestBody = RequestBodyUtils.createRequestBody(
                 mapOf(
@@ -171,26 +171,26 @@ class DealerVisitDetailListActivity :
             for ((i, bean) in data.list.withIndex()) {
                 when (i) {
                     0 -> {
-                        mBinding.tvVisitRouteName.text = bean.key
-                        mBinding.tvVisitRoute.text = bean.value
+                        mBinding.tvText1.text = bean.key
+                        mBinding.tvText1Num.text = bean.value
                     }
 
                     1 -> {
-                        mBinding.tvVisitFrequencyName.text = bean.key
-                        mBinding.tvVisitFrequency.text = bean.value
+                        mBinding.tvText2.text = bean.key
+                        mBinding.tvText2Num.text = bean.value
                     }
 
                     2 -> {
                         if (searchType == 1) {
-                            mBinding.tvValueFrequencyName.text = bean.key
-                            mBinding.tvValueFrequency.text = bean.value
+                            mBinding.tvText3.text = bean.key
+                            mBinding.tvText3Num.text = bean.value
                         }
                     }
 
                     3 -> {
                         if (searchType == 1) {
-                            mBinding.tvValueTimeLongName.text = bean.key
-                            mBinding.tvValueTimeLong.text = bean.value
+                            mBinding.tvText4.text = bean.key
+                            mBinding.tvText4Num.text = bean.value
                         }
                     }
                 }
@@ -237,7 +237,7 @@ class DealerVisitDetailListActivity :
 
             if (pageInfo.isFirstPage) {
                 // The first page replaces the data and scrolls to the top. Later pages append.
-                mBinding.rvList.scrollToPosition(0)
+                mBinding.recyclerView.scrollToPosition(0)
                 adapter.setList(data.list)
             } else {
                 adapter.addData(data.list)

@@ -59,9 +59,9 @@ class SimilarPicsListActivity : BaseMvvmActivity<ToolDisplayActivitySimilarPicsD
 
         // titleBar
         mBinding.actionBar.apply {
-            acTitle.text = "相似照片详情"
+            titleTv.text = "相似照片详情"
 
-            acBack.onClick {
+            backTv.onClick {
                 finish()
             }
         }

@@ -49,7 +49,7 @@ class TeaWaterCompleteDeclarationActivity : BaseMvvmActivity<ToolDisplayActivity
         mBinding.actionbarRl.run {
             root.setBackgroundColor(0xFFFFFFFF.toInt())
             headerTitle.text = "完成申报"
-            backImageView.setClickGapListener {
+            backIv.setClickGapListener {
                 finish()
             }
         }

@@ -31,7 +31,7 @@ class DisplayPhotoAdapter : BaseQuickAdapter<ExhibitDisplayFileV3Bean, BaseViewH
      * photos with a max of 10 gives 9 plus the slot, but 10 photos gives no slot.
      */
     private var maxCount = 10
-    private var onlyShow = false
+    var onlyShow = false
     private var itemClickListener: ((Int, ExhibitDisplayFileV3Bean) -> Unit)? = null
     private var deleteListener: ((Int, ExhibitDisplayFileV3Bean) -> Unit)? = null
     private var detailListener: ((Int, ExhibitDisplayFileV3Bean) -> Unit)? = null

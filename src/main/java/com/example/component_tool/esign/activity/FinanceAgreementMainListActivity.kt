@@ -88,7 +88,7 @@ class FinanceAgreementMainListActivity :
 
     override fun initListener() {
         //搜索协议
-        mBinding.searchEditText.setOnClickWithGap {
+        mBinding.textView.setOnClickWithGap {
             CommonSchemeJump.showActivity(
                 mContextActivity,
                 "/tool/esign/FinanceAgreementSearchActivity"

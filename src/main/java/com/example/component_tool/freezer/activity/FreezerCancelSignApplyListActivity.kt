@@ -28,7 +28,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import app.api.FreezerApi2
+import net.ApiProvider.Companion as FreezerApi2
 import app.click.setClickGapListener
 import app.selection.TabItem
 import org.greenrobot.eventbus.EventBus

@@ -478,8 +478,8 @@ class FreezerGoMapInfoActivity :
     @SuppressLint("SetTextI18n")
     fun showIdentifyResult(identifyBean: FreezerIdentifyBean, isReturn: Boolean) {
         this.identifyBean = identifyBean
-        mBinding.layoutFreezerPicEmpty.visibility = View.INVISIBLE
-        mBinding.layoutFreezerResultInfo.visibility = View.VISIBLE
+        mBinding.layoutIdentify.visibility = View.INVISIBLE
+        mBinding.layoutIdentifyResult.visibility = View.VISIBLE
         mBinding.roundProgressBar2.setProgress(identifyBean.purity.toFloat())
         mBinding.tvZeroScoreReason.text = identifyBean.zeroScoreReason
         mBinding.tvZeroScoreReason.isVisible = !identifyBean.zeroScoreReason.isNullOrEmpty()
@@ -493,7 +493,7 @@ class FreezerGoMapInfoActivity :
 
     // 根据接口返回生成底部按钮
     fun fillButtonList(list: List<FreezerIdentifyBean.ButtonListBean>?) {
-        val llButtons = mBinding.llButtons
+        val llButtons = mBinding.llSubmit
         llButtons.removeAllViews()
         llButtons.isVisible = !list.isNullOrEmpty()
         list?.forEachIndexed { index, item ->

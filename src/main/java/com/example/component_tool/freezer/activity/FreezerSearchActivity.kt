@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.ActivityStack
-import app.api.FreezerApi2
+import net.ApiProvider.Companion as FreezerApi2
 import app.click.setClickGapListener as clickGap
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -68,7 +68,7 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
     actionbarMainBinding.actionbarBackTv.clickGap {
       onBackPressed()
     }
-    actionbarMainBinding.searchText.clickGap {
+    actionbarMainBinding.actionbarSearchTv.clickGap {
       val search = actionbarMainBinding.actionbarEtSearch.text
       if (search.isNullOrEmpty()) return@clickGap
       // Resetting to page 1 makes the new keyword's results replace the old list instead of being

@@ -255,7 +255,7 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
                 )
             )
             .into(
-                mBinding.freezerPicture
+                mBinding.ivFreezerPic
             )
 
         mBinding.tvFreezerType.text = iceboxType

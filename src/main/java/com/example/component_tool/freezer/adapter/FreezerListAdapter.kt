@@ -37,7 +37,7 @@ class FreezerListAdapter : BaseQuickAdapter<NFreezerListBean.NFreezerListItemBea
      * Each ItemBtnAdapter copies this value when its row holder is created. Calling setBtnType
      * later does not reach holders that already exist.
      */
-    private var btnType = 1
+    var btnType = 1
 
     // 编辑模式
     private var editMode = false

@@ -114,7 +114,7 @@ class FreezerGoRecordListFragment :
     }
 
     override fun initListener() {
-        mBinding.actionBar.actionbarBack.setClickGapListener {
+        mBinding.actionBar.actionbarBackTv.setClickGapListener {
             // Inside FreezerGoTermAddressListActivity, back switches the tab instead of finishing
             // the activity.
             if (activity is FreezerGoTermAddressListActivity) (activity as FreezerGoTermAddressListActivity).switchTab(
@@ -122,16 +122,16 @@ class FreezerGoRecordListFragment :
             ) else activity?.finish()
         }
 
-        mBinding.actionBar.actionbarIvClear.setClickGapListener {
+        mBinding.actionBar.actionbarIvDelete.setClickGapListener {
             mBinding.actionBar.actionbarEtSearch.setText("")
         }
-        mBinding.actionBar.actionbarIvScan.setClickGapListener {
+        mBinding.actionBar.ivBtnScan.setClickGapListener {
             CommonSchemeJump.showWhhScanActivityFotResult(activity, "qrCode", requestCode)
         }
-        mBinding.actionBar.actionbarIvMore.setClickGapListener {
+        mBinding.actionBar.ivBtnNfc.setClickGapListener {
             ToastUtils.showText("该功能暂未开启")
         }
-        mBinding.actionBar.actionbarTvSearch.setClickGapListener { loadData(true) }
+        mBinding.actionBar.actionbarSearchTv.setClickGapListener { loadData(true) }
         mBinding.actionBar.actionbarEtSearch.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -145,9 +145,9 @@ class FreezerGoRecordListFragment :
                 override fun afterTextChanged(s: Editable?) {
                     // The clear icon is shown only while the search box has text.
                     if (s.isNullOrEmpty()) {
-                        mBinding.actionBar.actionbarIvClear.visibility = View.GONE
+                        mBinding.actionBar.actionbarIvDelete.visibility = View.GONE
                     } else {
-                        mBinding.actionBar.actionbarIvClear.visibility = View.VISIBLE
+                        mBinding.actionBar.actionbarIvDelete.visibility = View.VISIBLE
                     }
                 }
 
@@ -443,7 +443,7 @@ class FreezerGoRecordListFragment :
         )
     }
 
-    private fun onPageLoaded(bean: NFreezerPageListResponseBean?) {
+    private fun onPageLoaded(bean: NFreezerPageListResponseBean<NFreezerGoRecordListBean>?) {
         val ada = adapter
         val pn = pageNum
         val refreshLayout: SmartRefreshLayout? = mBinding.smartRefreshLayout

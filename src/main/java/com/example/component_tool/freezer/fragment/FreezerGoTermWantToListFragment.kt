@@ -60,9 +60,9 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
 
     override fun initDataView() {
         setStatusBarStyle(Color.WHITE, true)
-        mBinding.actionBar.actionbarTvRight.visibility = View.GONE
-        mBinding.actionBar.actionbarIvRight.visibility = View.GONE
-        mBinding.actionBar.actionbarIvLeft.visibility = View.INVISIBLE
+        mBinding.actionBar.actionbarLineView.visibility = View.GONE
+        mBinding.actionBar.ivBtnNfc.visibility = View.GONE
+        mBinding.actionBar.ivBtnScan.visibility = View.INVISIBLE
         mBinding.actionBar.actionbarEtSearch.setPadding(
             DensityUtils.dp2px(5f),
             DensityUtils.dp2px(7f),
@@ -108,15 +108,15 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
 
     override fun initListener() {
         //返回
-        mBinding.actionBar.actionbarTvBack.setClickGapListener {
+        mBinding.actionBar.actionbarBackTv.setClickGapListener {
             activity?.finish()
         }
         //搜索
-        mBinding.actionBar.actionbarTvSearch.setClickGapListener {
+        mBinding.actionBar.actionbarSearchTv.setClickGapListener {
             requestList(true)
         }
         //搜索输入框 清除文本
-        mBinding.actionBar.actionbarIvClear.setClickGapListener {
+        mBinding.actionBar.actionbarIvDelete.setClickGapListener {
             mBinding.actionBar.actionbarEtSearch.setText("")
         }
         //搜索输入框 软键盘搜索
@@ -143,18 +143,18 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
             override fun afterTextChanged(s: Editable?) {
                 // The clear button is shown only while the field has text.
                 if (s.isNullOrEmpty()) {
-                    mBinding.actionBar.actionbarIvClear.visibility = View.GONE
+                    mBinding.actionBar.actionbarIvDelete.visibility = View.GONE
                 } else {
-                    mBinding.actionBar.actionbarIvClear.visibility = View.VISIBLE
+                    mBinding.actionBar.actionbarIvDelete.visibility = View.VISIBLE
                 }
             }
         })
         //打开 市场/地区/经销商 筛选弹窗
-        mBinding.filterText1.setClickGapListener {
+        mBinding.tvFilter1.setClickGapListener {
             openFilterPopup()
         }
         //打开排序弹窗
-        mBinding.filterText2.setClickGapListener {
+        mBinding.tvFilter2.setClickGapListener {
             // 排序类型为空时先请求，返回后在 sortTypeData 的监听中打开弹窗
             val sortDatas = viewModel.sortTypeList
             if (sortDatas.isNullOrEmpty()) {
@@ -272,14 +272,14 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
                 for (param in selectedParams) {
                     if (param.value != null) {
                         hasParams = true
-                        mBinding.filterText1.text = param.value.listName
+                        mBinding.tvFilter1.text = param.value.listName
                     }
                 }
                 if (!hasParams) {
-                    mBinding.filterText1.text = "权属范围"
+                    mBinding.tvFilter1.text = "权属范围"
                 }
                 if (resultParams[0]?.listCode?.isEmpty()==true) {
-                    mBinding.filterText1.text = "权属范围"
+                    mBinding.tvFilter1.text = "权属范围"
                 }
                 requestList(true)
                 return true
@@ -353,7 +353,7 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
                 val selectedItem = name.toString()
                 // The chosen display text itself is sent as the sort field.
                 sortLabel = selectedItem
-                mBinding.filterText2.text = sortLabel
+                mBinding.tvFilter2.text = sortLabel
                 requestList(true)
             }, R.layout.ui_xpopup_attach_list_shadow_layout, 0)
         popupDialog.findViewById<View>(R.id.dialog_shadow_view)?.setClickGapListener {

@@ -168,7 +168,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
     override fun initListener() {
 
         // 切换到第一个标签
-        mBinding.actionbar.switchTabText.setClickGapListener {
+        mBinding.actionbar.actionbarBackTv.setClickGapListener {
             (activity as FreezerActivity).switchTab(0)
         }
 
@@ -180,7 +180,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         }
 
         // 暂未开启的功能
-        mBinding.actionbar.disabledImage.setClickGapListener {
+        mBinding.actionbar.ivBtnNfc.setClickGapListener {
             ToastUtils.showText("该功能暂未开启")
         }
 
@@ -226,12 +226,12 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         //------ 筛选 ------//
 
         // 市场
-        mBinding.marketLayout.setClickGapListener {
+        mBinding.filterLayout1.setClickGapListener {
             marketPopup?.show()
         }
 
         // 冰柜类型
-        mBinding.iceboxTypeLayout.setClickGapListener {
+        mBinding.filterLayout2.setClickGapListener {
             // The options are fetched on first open, and the popup is shown from the request
             // callback. A failed or empty result leaves the cache empty, so the next tap fetches
             // again.
@@ -243,7 +243,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         }
 
         // 更多筛选
-        mBinding.moreFilterLayout.setClickGapListener {
+        mBinding.filterLayout3.setClickGapListener {
             // This works the same way as the type filter: an empty cache triggers a fetch that
             // shows the popup on success.
             if (filterOptions.isEmpty()) {
@@ -1034,7 +1034,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                 .build()
 
             mBinding.batchSignLayout.background = drawable
-            mBinding.justButton.setTextColor(Color.parseColor("#FFFFFF"))
+            mBinding.batchSignText.setTextColor(Color.parseColor("#FFFFFF"))
 
         } else {
             val drawable = DrawableCreator.Builder()
@@ -1043,7 +1043,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                 .build()
 
             mBinding.batchSignLayout.background = drawable
-            mBinding.justButton.setTextColor(Color.parseColor("#333333"))
+            mBinding.batchSignText.setTextColor(Color.parseColor("#333333"))
 
         }
 

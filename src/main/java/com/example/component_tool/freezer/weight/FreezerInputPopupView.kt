@@ -20,7 +20,7 @@ class FreezerInputPopupView(context: Context) : CenterPopupView(context) {
     /**
      * With no listener set, cancel still closes the popup and submit does nothing.
      */
-    private var inputListener: InputListener? = null
+    var inputListener: InputListener? = null
 
     /** 设置输入回调 */
     fun setInputListener(listener: InputListener) {

@@ -214,7 +214,7 @@ class InvestigationReportActivity : BaseMvvmActivity<ToolQuestionnaireActivityIn
             // Rebinds the row so the selected state follows the new selectText.
             this@InvestigationReportActivity.mAdapter.notifyItemChanged(position)
         }
-        mBinding.confirm.setDebouncedClick {
+        mBinding.tvConfirm.setDebouncedClick {
             // Edited values are copied into the bean before validation, so they stay there even if
             // validation then fails.
             costAndPersonnel.apply {

@@ -62,10 +62,10 @@ class AdPuHuoDetailsActivity :
 
     override fun initDataView() {
         mActivity = this
-        setStatusBarWithTitleKeyboard(0, true, mBinding.g.root, false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
 
         // 初始化 Toolbar
-        mBinding.g.apply {
+        mBinding.actionBar.apply {
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
             e.throttleClick {
                 onBackPressed()
@@ -98,17 +98,17 @@ class AdPuHuoDetailsActivity :
 
     override fun initListener() {
         // 搜索
-        mBinding.o.throttleClick {
+        mBinding.searchLayout.throttleClick {
             // The search icon widens the field to full width. The focus listener below does the
             // same and shrinks it back when focus leaves an empty field.
-            val lp = mBinding.f.layoutParams
+            val lp = mBinding.searchEdit.layoutParams
             lp.width = RelativeLayout.LayoutParams.MATCH_PARENT
-            mBinding.f.layoutParams = lp
-            mBinding.f.requestFocus()
-            DensityUtils.showSoftInput(mBinding.f)
+            mBinding.searchEdit.layoutParams = lp
+            mBinding.searchEdit.requestFocus()
+            DensityUtils.showSoftInput(mBinding.searchEdit)
         }
 
-        mBinding.f.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.searchEdit.addTextChangedListener(object : TextWatcherImpl() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Case-sensitive substring match on typename. filteredClasses is cleared and
                 // refilled on every keystroke. Empty text restores the full mtrlClasses list.
@@ -127,52 +127,52 @@ class AdPuHuoDetailsActivity :
             }
         })
 
-        mBinding.f.setOnFocusChangeListener { view, hasFocus ->
+        mBinding.searchEdit.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
-                val lp = mBinding.f.layoutParams
+                val lp = mBinding.searchEdit.layoutParams
                 lp.width = RelativeLayout.LayoutParams.MATCH_PARENT
-                mBinding.f.layoutParams = lp
-                mBinding.f.requestFocus()
-                DensityUtils.showSoftInput(mBinding.f)
+                mBinding.searchEdit.layoutParams = lp
+                mBinding.searchEdit.requestFocus()
+                DensityUtils.showSoftInput(mBinding.searchEdit)
             } else {
                 // 失去焦点且无输入内容时还原宽度
-                if (mBinding.f.text.toString().isEmpty()) {
-                    val lp = mBinding.f.layoutParams
+                if (mBinding.searchEdit.text.toString().isEmpty()) {
+                    val lp = mBinding.searchEdit.layoutParams
                     lp.width = RelativeLayout.LayoutParams.WRAP_CONTENT
-                    mBinding.f.layoutParams = lp
+                    mBinding.searchEdit.layoutParams = lp
                 }
             }
         }
 
         // 带入上次保存的终端信息
-        mBinding.B.throttleClick {
+        mBinding.positionKey.throttleClick {
             fillFromSingle()
         }
-        mBinding.D.throttleClick {
+        mBinding.typeKey.throttleClick {
             fillFromSingle()
         }
-        mBinding.A.throttleClick {
+        mBinding.nameKey.throttleClick {
             fillFromSingle()
         }
 
-        mBinding.s.throttleClick {
+        mBinding.topTipButton.throttleClick {
             // Besides filling the fields, this hides the summary banner.
             fillFromSingle()
-            mBinding.u.visibility = View.GONE
+            mBinding.topTipLayout.visibility = View.GONE
         }
 
         // 保存并返回
-        mBinding.y.throttleClick {
+        mBinding.saveBackButton.throttleClick {
             submitSave(1)
         }
 
         // 保存并跳转铺货页
-        mBinding.z.throttleClick {
+        mBinding.savePuhuoButton.throttleClick {
             submitSave(2)
         }
 
         // 选择终端位置
-        mBinding.C.throttleClick {
+        mBinding.positionValue.throttleClick {
             PopupDialogs.PopupBuilder(this)
                 .setCancelable(true)
                 .asPopup(
@@ -183,7 +183,7 @@ class AdPuHuoDetailsActivity :
                         .setDismissOnSelect(true)
                         .setListener(object : BottomListPopView2.OnItemSelectListener<CodeNameBean> {
                             override fun onItemSelected(target: CodeNameBean) {
-                                mBinding.C.text = target.name
+                                mBinding.positionValue.text = target.name
                             }
 
                             override fun onClose() {
@@ -196,7 +196,7 @@ class AdPuHuoDetailsActivity :
         }
 
         // 选择终端类型
-        mBinding.E.throttleClick {
+        mBinding.typeValue.throttleClick {
             PopupDialogs.PopupBuilder(this)
                 .setCancelable(true)
                 .asPopup(
@@ -207,7 +207,7 @@ class AdPuHuoDetailsActivity :
                         .setDismissOnSelect(true)
                         .setListener(object : BottomListPopView2.OnItemSelectListener<CodeNameBean> {
                             override fun onItemSelected(target: CodeNameBean) {
-                                mBinding.E.text = target.name
+                                mBinding.typeValue.text = target.name
                             }
 
                             override fun onClose() {
@@ -221,7 +221,7 @@ class AdPuHuoDetailsActivity :
 
 
         // 选择地址
-        mBinding.x.throttleClick {
+        mBinding.addressValue.throttleClick {
             // The picker is seeded with positionBean. Until the location callback runs, that is a
             // default PositionBean.
             CommonSchemeJump.showMapPositionActivity(
@@ -234,7 +234,7 @@ class AdPuHuoDetailsActivity :
             )
         }
 
-        mBinding.e.setOnFocusChangeListener { view, hasFocus ->
+        mBinding.nameEdit.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 // Deferred by 50 ms so the cursor is moved to the end after the focus change has
                 // been handled.
@@ -246,15 +246,15 @@ class AdPuHuoDetailsActivity :
     }
 
     private fun selectNameEnd() {
-        mBinding.e.setSelection(mBinding.e.text.toString().length)
+        mBinding.nameEdit.setSelection(mBinding.nameEdit.text.toString().length)
     }
 
     private fun requestLocation() {
         // The callback overwrites the name field with the street and fills the coordinates and
         // address parts of mainBean. A name typed before the location arrives is replaced.
         LocationPermissionHelper.locateWithActivity(this) { mapLocation ->
-            mBinding.x.text = mapLocation.detailAllAddress
-            mBinding.e.setText(mapLocation.street)
+            mBinding.addressValue.text = mapLocation.detailAllAddress
+            mBinding.nameEdit.setText(mapLocation.street)
             mainBean.the_latitude = mapLocation.latitude
             mainBean.the_longitude = mapLocation.longitude
             mainBean.detail_address = mapLocation.detailAllAddress
@@ -271,13 +271,13 @@ class AdPuHuoDetailsActivity :
      */
     private fun fillFromSingle() {
         if (!SvSingle.tmPosition.isNullOrEmpty()) {
-            mBinding.C.text = SvSingle.tmPosition
+            mBinding.positionValue.text = SvSingle.tmPosition
         }
         if (!SvSingle.tmType.isNullOrEmpty()) {
-            mBinding.E.text = SvSingle.tmType
+            mBinding.typeValue.text = SvSingle.tmType
         }
         if (!SvSingle.tmName.isNullOrEmpty()) {
-            mBinding.e.setText(SvSingle.tmName)
+            mBinding.nameEdit.setText(SvSingle.tmName)
         }
     }
 
@@ -303,10 +303,10 @@ class AdPuHuoDetailsActivity :
         // 显示
         val summary = builder.toString()
         if (summary.isNotEmpty()) {
-            mBinding.u.visibility = View.VISIBLE
-            mBinding.v.text = summary
+            mBinding.topTipLayout.visibility = View.VISIBLE
+            mBinding.topTipValue.text = summary
         } else {
-            mBinding.u.visibility = View.GONE
+            mBinding.topTipLayout.visibility = View.GONE
         }
     }
 
@@ -318,23 +318,23 @@ class AdPuHuoDetailsActivity :
     private fun submitSave(flag: Int) {
         // Checks run in order: position, then type, then name. The first empty one shows a toast
         // and stops the save, and trimmed blanks count as empty.
-        if (mBinding.C.text.toString().trim().isEmpty()) {
+        if (mBinding.positionValue.text.toString().trim().isEmpty()) {
             ToastUtil.showText("请选择终端位置")
             return
         }
-        if (mBinding.E.text.toString().trim().isEmpty()) {
+        if (mBinding.typeValue.text.toString().trim().isEmpty()) {
             ToastUtil.showText("请选择终端类型")
             return
         }
-        if (mBinding.e.text.toString().trim().isEmpty()) {
+        if (mBinding.nameEdit.text.toString().trim().isEmpty()) {
             ToastUtil.showText("请输入终端名称")
             return
         }
 
         mainBean.map_type = "TencentMap"
-        mainBean.shop_pos = mBinding.C.text.toString().trim()
-        mainBean.shop_type = mBinding.E.text.toString().trim()
-        mainBean.shop_name = mBinding.e.text.toString().trim()
+        mainBean.shop_pos = mBinding.positionValue.text.toString().trim()
+        mainBean.shop_type = mBinding.typeValue.text.toString().trim()
+        mainBean.shop_name = mBinding.nameEdit.text.toString().trim()
         mainBean.customer_no = customerNo
         mainBean.ducha_emp = getAccountInfo().roleCode
         mainBean.xuhao = puhuPlanNo
@@ -386,8 +386,8 @@ class AdPuHuoDetailsActivity :
     }
 
     fun initRv() {
-        mBinding.r.layoutManager = LinearLayoutManager(mActivity)
-        mBinding.r.adapter = adapter
+        mBinding.productList.layoutManager = LinearLayoutManager(mActivity)
+        mBinding.productList.adapter = adapter
         adapter.setList(saveBean.mtrlClasses)
     }
 }

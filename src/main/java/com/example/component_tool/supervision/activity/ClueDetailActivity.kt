@@ -64,13 +64,13 @@ class ClueDetailActivity :
             }
         }
         // Consumes clicks on the full-screen image overlay
-        mBinding.bigPicBinding.clFillImage.setClickGapListener {
+        mBinding.bigPicBinding.rootContainer.setClickGapListener {
         }
         mBinding.bigPicBinding.ivCloseImage.setClickGapListener {
-            mBinding.bigPicBinding.clFillImage.isVisible = false
+            mBinding.bigPicBinding.rootContainer.isVisible = false
             photo = null
         }
-        mBinding.bigPicBinding.mapLayout.setClickGapListener {
+        mBinding.bigPicBinding.llLocation.setClickGapListener {
             // Does nothing until a photo has been opened in the overlay.
             photo?.let { bean ->
                 PopupDialogs.PopupBuilder(this)
@@ -89,14 +89,14 @@ class ClueDetailActivity :
         }
         detailAdapter.setOnPhotoClickListener {
             it?.let { bean ->
-                mBinding.bigPicBinding.clFillImage.isVisible = true
+                mBinding.bigPicBinding.rootContainer.isVisible = true
                 ImageLoader(this, bean.imageUrl).placeholder(R.drawable.ui_default_img)
-                    .into(mBinding.bigPicBinding.photoImage)
+                    .into(mBinding.bigPicBinding.ivImage)
                 // The note row is hidden when the note is null or empty, but the text is still
                 // set.
-                mBinding.bigPicBinding.noteLine.isVisible = !bean.note.isNullOrEmpty()
+                mBinding.bigPicBinding.llNote.isVisible = !bean.note.isNullOrEmpty()
                 mBinding.bigPicBinding.tvNote.text = bean.note
-                mBinding.bigPicBinding.addressText.text = bean.detailAddress
+                mBinding.bigPicBinding.tvLocation.text = bean.detailAddress
                 photo = bean
             }
         }
@@ -114,8 +114,8 @@ class ClueDetailActivity :
      * Back closes the image overlay first and only leaves the screen when no overlay is open.
      */
     override fun onBackPressed() {
-        if (mBinding.bigPicBinding.clFillImage.isVisible) {
-            mBinding.bigPicBinding.clFillImage.isVisible = false
+        if (mBinding.bigPicBinding.rootContainer.isVisible) {
+            mBinding.bigPicBinding.rootContainer.isVisible = false
             // Clearing the photo stops the map button from opening a location for an image that is
             // no longer shown.
             photo = null

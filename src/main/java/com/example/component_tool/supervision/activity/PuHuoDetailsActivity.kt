@@ -81,10 +81,10 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
         setStatusBarWithTitleKeyboard(0, true, mBinding.includeActionbar.root, false)
         val actionbar = mBinding.includeActionbar
         actionbar.root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
-        actionbar.actionbarLeft.singleClick {
+        actionbar.actionbarLeftTv.singleClick {
             onBackPressed()
         }
-        ViewUtil.setCompoundDrawableRes(actionbar.actionbarLeft, R.drawable.ui_arrow_left_white, 0)
+        ViewUtil.setCompoundDrawableRes(actionbar.actionbarLeftTv, R.drawable.ui_arrow_left_white, 0)
         actionbar.actionbarTitle.text = "终端铺货明细"
         actionbar.actionbarTitle.setTextColor(Color.WHITE)
 
@@ -112,7 +112,7 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
 
     override fun initListener() {
         // 点击顶部搜索按钮展开输入框
-        mBinding.searchLayout.singleClick {
+        mBinding.layoutSearch.singleClick {
             mBinding.etSearch.apply {
                 layoutParams = layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT }
                 requestFocus()

@@ -1,6 +1,7 @@
 package com.example.component_tool.supervision.activity
 
 import android.graphics.Color
+import com.velnetor.component_io.bean.SVFreezerHcRecordListBean
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -79,7 +80,7 @@ class SVFreezerHcInspectRecordSearchActivity :
         CommonSchemeJump.showSVFreezerHcInspectRecordDetailActivity(mContextActivity, item.duchaXuhao)
     }
 
-    private fun onPageLoaded(data: SVHcPageListResponseBean2?) {
+    private fun onPageLoaded(data: SVHcPageListResponseBean2<SVFreezerHcRecordListBean>?) {
         val adapter = this.adapter
         val page: Int = pageNo
         val listLinearLayout = mBinding.smartRefreshLayout

@@ -1,6 +1,7 @@
 package com.example.component_tool.supervision.activity
 
 import android.graphics.Color
+import com.velnetor.component_io.bean.SVFreezerHcRecordListBean
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -58,7 +59,7 @@ class SVFreezerHcSingleFreezerRecordListActivity :
      * empty view show, and marks load-more failed on later pages. In both cases pageNo is left
      * unchanged, so a retry asks for the same page.
      */
-    private fun onRecordPageLoaded(nativePageListBean: SVHcPageListResponseBean2?) {
+    private fun onRecordPageLoaded(nativePageListBean: SVHcPageListResponseBean2<SVFreezerHcRecordListBean>?) {
         val adapter = recordAdapter
         var requestedPage = pageNo
         val refresh = mBinding.smartRefreshLayout

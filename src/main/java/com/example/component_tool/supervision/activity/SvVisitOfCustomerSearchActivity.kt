@@ -193,7 +193,7 @@ class SvVisitOfCustomerSearchActivity :
         DensityUtils.hideKeyboard(mBinding?.etOfSearch)
     }
 
-    fun onSearchResult(pageBean: NFreezerPageListResponseBean?) {
+    fun onSearchResult(pageBean: NFreezerPageListResponseBean<SvVisitNewAddVisitBean>?) {
         // A positive nativePage from the server overrides the local counter. For example,
         // nativePage 3 renders as a later page and sets page to 4.
         var refreshPage = page

@@ -25,15 +25,15 @@ class SvVisitOfDuplicateDetailActivity : BaseMvvmActivity<ToolSvActivityVisitOfD
         // The same extra key is read again in onNewIntent; both must match what the caller puts in
         // the intent.
         visitSerialNo = intent.getStringExtra("zoufangXuhao")
-        mBinding.titleBar.tvTitle.text = "备案详情"
-        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.tvTitle.text = "备案详情"
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
     }
 
     override fun initListener() {
-        mBinding.titleBar.tvBack.setClickGapListener {
+        mBinding.actionBar.tvBack.setClickGapListener {
             finish()
         }
-        mBinding.tvCheckDetail.setClickGapListener {
+        mBinding.tvJumpDetailValue.setClickGapListener {
             CommonSchemeJump.showSvVisitOfVisitDetailActivity(mContextActivity, visitSerialNo, true)
         }
     }
@@ -46,19 +46,19 @@ class SvVisitOfDuplicateDetailActivity : BaseMvvmActivity<ToolSvActivityVisitOfD
             // The jump to the full visit detail is offered only when visitTypeCode is 2; every
             // other code hides it again, which matters when the observer fires more than once.
             if (it.visitTypeCode == 2) {
-                mBinding.tvCheckDetail.visibility = View.VISIBLE
+                mBinding.tvJumpDetailValue.visibility = View.VISIBLE
             } else {
-                mBinding.tvCheckDetail.visibility = View.GONE
+                mBinding.tvJumpDetailValue.visibility = View.GONE
             }
         }
     }
 
     private fun bindBasicInfo(bean: SvVisitOfInfoDetailBean) {
         val basicInfo = bean.basicInfo
-        mBinding.tvCustomerName.text = basicInfo.customerName
-        mBinding.tvVisitTime.text = basicInfo.visitTimeString
-        mBinding.tvVisitType.text = basicInfo.visitType
-        mBinding.tvVisitStatus.apply {
+        mBinding.tvInfoVisitNameValue.text = basicInfo.customerName
+        mBinding.tvInfoVisitTimeValue.text = basicInfo.visitTimeString
+        mBinding.tvInfoCheckStateValue.text = basicInfo.visitType
+        mBinding.tvInfoVisitStateValue.apply {
             text = basicInfo.theStatus
             visibility = if (basicInfo.theStatus.isNullOrEmpty()) {
                 View.GONE
@@ -78,22 +78,22 @@ class SvVisitOfDuplicateDetailActivity : BaseMvvmActivity<ToolSvActivityVisitOfD
                 }
             }
         }
-        mBinding.tvCheckMan.text = basicInfo.checkMan
+        mBinding.tvInfoCheckPeopleValue.text = basicInfo.checkMan
         // This row and the two below collapse when their value is null or empty, so unreviewed
         // records show no blank rows.
-        mBinding.clMan.visibility = if (basicInfo.checkMan.isNullOrEmpty()) {
+        mBinding.rlInfoCheckPeopleRoot.visibility = if (basicInfo.checkMan.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        mBinding.tvCheckTime.text = basicInfo.checkTimeString
-        mBinding.clCheckTime.visibility = if (basicInfo.checkTimeString.isNullOrEmpty()) {
+        mBinding.tvInfoCheckTimeValue.text = basicInfo.checkTimeString
+        mBinding.rlInfoCheckTimeRoot.visibility = if (basicInfo.checkTimeString.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        mBinding.tvBackReason.text = basicInfo.backReason
-        mBinding.clBackReason.visibility = if (basicInfo.backReason.isNullOrEmpty()) {
+        mBinding.tvInfoCheckReasonValue.text = basicInfo.backReason
+        mBinding.rlInfoCheckReasonRoot.visibility = if (basicInfo.backReason.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
@@ -105,31 +105,31 @@ class SvVisitOfDuplicateDetailActivity : BaseMvvmActivity<ToolSvActivityVisitOfD
         // Without record info the whole record block is hidden and the image, time and reason
         // views stay unset.
         if (putRecordInfo == null) {
-            mBinding.clRecord.visibility = View.GONE
+            mBinding.llGoVisitRoot.visibility = View.GONE
         } else {
-            mBinding.clRecord.visibility = View.VISIBLE
+            mBinding.llGoVisitRoot.visibility = View.VISIBLE
             // Only the first image is used as the thumbnail. A null or empty list avoids indexing
             // [0], which would throw.
             Glide.with(mContextActivity)
                 .load(putRecordInfo.imageList.let { if (it.isNullOrEmpty()) "" else it[0] })
                 .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f)))
-                .into(mBinding.ivRecord)
+                .into(mBinding.ivGoVisitPhotoValue)
             // The preview gets the full image list, starting at position 0. The listener is set
             // again on each emission, so it always uses the latest record.
-            mBinding.ivRecord.setClickGapListener {
+            mBinding.ivGoVisitPhotoValue.setClickGapListener {
                 //查看大图
                 ImagePreviewUtils.showImageList(
                     mContextActivity,
                     false,
-                    mBinding.ivRecord,
+                    mBinding.ivGoVisitPhotoValue,
                     putRecordInfo.imageList,
                     0,
                     R.drawable.ui_kxw_default_logo,
                     null
                 )
             }
-            mBinding.tvRecordTime.text = putRecordInfo.recordTime
-            mBinding.tvRecordLiyou.text = putRecordInfo.recordNote
+            mBinding.tvGoVisitTimeValue.text = putRecordInfo.recordTime
+            mBinding.tvGoVisitReasonValue.text = putRecordInfo.recordNote
         }
     }
 

@@ -46,22 +46,22 @@ class SvVisitOfLeaveErrorActivity :
         if (tabType == 1) {
             visitSerialNo = intent.getStringExtra("zoufangXuhao")
             mVm.loadVisitDetail(0, visitSerialNo, 30.2689, 120.20114)
-            mBinding.tvLabelCustomer.text = "拜访对象(默认)"
-            ViewUtil.setCompoundDrawable(mBinding.tvCustomer, null, 2)
-            mBinding.tvLabelDate.text = "拜访日期(默认)"
-            ViewUtil.setCompoundDrawable(mBinding.tvDate, null, 2)
+            mBinding.tvVisitPeopleKey.text = "拜访对象(默认)"
+            ViewUtil.setCompoundDrawable(mBinding.tvInfoVisitNameValue, null, 2)
+            mBinding.tvVisitTimeKey.text = "拜访日期(默认)"
+            ViewUtil.setCompoundDrawable(mBinding.tvVisitTimeValue, null, 2)
         } else {
-            mBinding.tvLabelCustomer.text = "拜访对象"
-            ViewUtil.setCompoundDrawableRes(mBinding.tvCustomer, R.drawable.tool_ai_arrow_right_gray, 2)
-            mBinding.tvCustomer.text = ""
-            mBinding.tvLabelDate.text = "拜访日期"
-            ViewUtil.setCompoundDrawableRes(mBinding.tvDate, R.drawable.tool_ai_arrow_right_gray, 2)
-            mBinding.tvDate.text = ""
+            mBinding.tvVisitPeopleKey.text = "拜访对象"
+            ViewUtil.setCompoundDrawableRes(mBinding.tvInfoVisitNameValue, R.drawable.tool_ai_arrow_right_gray, 2)
+            mBinding.tvInfoVisitNameValue.text = ""
+            mBinding.tvVisitTimeKey.text = "拜访日期"
+            ViewUtil.setCompoundDrawableRes(mBinding.tvVisitTimeValue, R.drawable.tool_ai_arrow_right_gray, 2)
+            mBinding.tvVisitTimeValue.text = ""
         }
-        mBinding.titleBar.tvTitle.text = if (tabType == 1) "异常离开备案" else "补拜访备案"
-        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.tvTitle.text = if (tabType == 1) "异常离开备案" else "补拜访备案"
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         // The upload area allows one image.
-        mBinding.uploadImg.initImageCounts(mContextActivity, 1).setCanSelectPhoto(true)
+        mBinding.gridUpLoadView.initImageCounts(mContextActivity, 1).setCanSelectPhoto(true)
             .setSlideWith(DensityUtils.dp2px(82f))
     }
 
@@ -73,16 +73,16 @@ class SvVisitOfLeaveErrorActivity :
             // visitDate keeps the yyyy-MM-dd form that is submitted, while the label shows the
             // Chinese-formatted date.
             visitDate = ClickUtils.transForDate(bean.recordTime, "yyyy-MM-dd")
-            mBinding.tvCustomer.text = customerName
-            mBinding.tvDate.text = ClickUtils.transForDate(bean.recordTime, "yyyy年MM月dd日")
+            mBinding.tvInfoVisitNameValue.text = customerName
+            mBinding.tvVisitTimeValue.text = ClickUtils.transForDate(bean.recordTime, "yyyy年MM月dd日")
         }
     }
 
     override fun initListener() {
-        mBinding.titleBar.tvBack.setClickGapListener {
+        mBinding.actionBar.tvBack.setClickGapListener {
             finish()
         }
-        mBinding.tvCustomer.setClickGapListener {
+        mBinding.tvInfoVisitNameValue.setClickGapListener {
             // With tab type 1 the taps do nothing, so the loaded values cannot be replaced.
             if (tabType != 1) {
                 CommonSchemeJump.showSvVisitOfCustomerSearchActivityForResult(
@@ -92,7 +92,7 @@ class SvVisitOfLeaveErrorActivity :
                 )
             }
         }
-        mBinding.tvDate.setClickGapListener {
+        mBinding.tvVisitTimeValue.setClickGapListener {
             if (tabType != 1) {
                 val dialog = ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager
                 val config = DatePickerBottomDialogView.DatePickerConfig()
@@ -101,18 +101,18 @@ class SvVisitOfLeaveErrorActivity :
                 config.cancelColor = Color.BLACK
                 dialog.showDatePicker(mContextActivity, config) { date ->
                     visitDate = ClickUtils.DateToString(date, 0)
-                    mBinding.tvDate.text = ClickUtils.DateToString(date, 8)
+                    mBinding.tvVisitTimeValue.text = ClickUtils.DateToString(date, 8)
                 }
             }
         }
-        mBinding.tvSubmit.setClickGapListener {
+        mBinding.btnCommit.setClickGapListener {
             // Checks run in this order, and only the first failure shows a toast.
             if (tabType == 1 && visitSerialNo.isNullOrEmpty()) {
                 ToastUtils.showText("拜访序号为空，请关闭页面重试")
                 return@setClickGapListener
             }
             // The customer number and the visible name must both be present.
-            if (customerNo.isNullOrEmpty() || mBinding.tvCustomer.text.isNullOrEmpty()) {
+            if (customerNo.isNullOrEmpty() || mBinding.tvInfoVisitNameValue.text.isNullOrEmpty()) {
                 ToastUtils.showText("拜访对象不可为空")
                 return@setClickGapListener
             }
@@ -120,12 +120,12 @@ class SvVisitOfLeaveErrorActivity :
                 ToastUtils.showText("拜访日期不可为空")
                 return@setClickGapListener
             }
-            val saveImgUrlList = mBinding.uploadImg.saveImgUrlList
+            val saveImgUrlList = mBinding.gridUpLoadView.saveImgUrlList
             if (saveImgUrlList.isNullOrEmpty()) {
                 ToastUtils.showText("请上传照片")
                 return@setClickGapListener
             }
-            if (mBinding.etReason.text.isNullOrEmpty()) {
+            if (mBinding.etReasonValue.text.isNullOrEmpty()) {
                 ToastUtils.showText("请填写备案理由")
                 return@setClickGapListener
             }
@@ -164,8 +164,8 @@ class SvVisitOfLeaveErrorActivity :
             customerNo,
             visitSerialNo,
             visitDate,
-            mBinding.uploadImg.saveImgUrlList,
-            mBinding.etReason.text.toString(),
+            mBinding.gridUpLoadView.saveImgUrlList,
+            mBinding.etReasonValue.text.toString(),
             latitude,
             longitude
         )
@@ -179,7 +179,7 @@ class SvVisitOfLeaveErrorActivity :
         if (requestCode == 666 && resultCode == 220) {
             customerNo = data?.getStringExtra("customerNo")
             customerName = data?.getStringExtra("customerName")
-            mBinding.tvCustomer.text = customerName
+            mBinding.tvInfoVisitNameValue.text = customerName
         }
     }
 
@@ -188,13 +188,13 @@ class SvVisitOfLeaveErrorActivity :
         // The keyboard is hidden after the activity has already started finishing.
         super.onBackPressed()
         //回收键盘
-        DensityUtils.hideKeyboard(mBinding.etReason)
+        DensityUtils.hideKeyboard(mBinding.etReasonValue)
     }
 
     override fun finish() {
         super.finish()
         //回收键盘
-        DensityUtils.hideKeyboard(mBinding.etReason)
+        DensityUtils.hideKeyboard(mBinding.etReasonValue)
     }
 
     override fun onNewIntent(intent: Intent?) {

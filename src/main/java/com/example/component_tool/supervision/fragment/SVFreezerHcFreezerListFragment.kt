@@ -1,6 +1,7 @@
 package com.example.component_tool.supervision.fragment
 
 import android.graphics.Color
+import com.velnetor.component_io.bean.SVFreezerHCListBean
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -70,16 +71,16 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         setClickGapListener(binding.actionSearch.tvOfSearch) {
             CommonSchemeJump.showSVFreezerHcFreezerSearchActivity(mContext, locationHelper!!.longitude, locationHelper.latitude)
         }
-        setClickGapListener(binding.actionSearch.ivMap) {
+        setClickGapListener(binding.actionSearch.ivAddressImg) {
             CommonSchemeJump.showSVFreezerHcMapNavigationActivity(mContext, 0)
         }
         setClickGapListener(binding.actionSearch.ivBtnScan) {
             CommonSchemeJump.showWhhScanActivityFotResult(activity, "qrCode", 809)
         }
-        setClickGapListener(binding.tvOwnership) {
+        setClickGapListener(binding.tvFilter1) {
             showFilterPicker()
         }
-        setClickGapListener(binding.tvSort) {
+        setClickGapListener(binding.tvFilter2) {
             // The first tap only fetches the sort list. The sortLiveData observer opens the picker
             // once the list arrives.
             val sortList = viewModel.sortList
@@ -89,7 +90,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
                 showSortPicker()
             }
         }
-        setClickGapListener(binding.tvMore) {
+        setClickGapListener(binding.tvFilter3) {
             val morData = viewModel.moreFilterLiveData.value
             // The same lazy fetch applies here, and moreFilterLiveData's observer shows the filter
             // once it is loaded.
@@ -105,13 +106,13 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         super.initObserveListener()
         viewModel.moreFilterLiveData.observe(viewLifecycleOwner) { list -> onMoreFilterLoaded(list) }
         viewModel.sortLiveData.observe(viewLifecycleOwner) { list -> onSortListLoaded(list) }
-        viewModel.pageLiveData.observe(viewLifecycleOwner) { list -> onPageLoaded(list) }
+        viewModel.pageListLiveData.observe(viewLifecycleOwner) { list -> onPageLoaded(list) }
     }
 
     override fun initDataView() {
         binding.actionBar.tvTitle.setText("冰柜列表")
         binding.actionSearch.tvOfSearch.setText("冰柜铭牌号或终端名称|地址")
-        binding.actionSearch.ivMap.visibility = View.VISIBLE
+        binding.actionSearch.ivAddressImg.visibility = View.VISIBLE
         // 切换到主页面的第一个标签
         setClickGapListener(binding.actionBar.tvBack) {
             (activity as? SVFreezerHcMainActivity)?.switchTab(0)
@@ -229,7 +230,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         loadData(false)
     }
 
-    private fun onPageLoaded(list: SVHcPageListResponseBean?) {
+    private fun onPageLoaded(list: SVHcPageListResponseBean<SVFreezerHCListBean>?) {
         list?.let {
             headerTextView.text = "共${it.totalCount}台冰柜"
         }
@@ -293,7 +294,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
             locationHelper.pageIndex = 1
         }
         // 排序类型
-        val sortType = binding.tvSort.text.toString()
+        val sortType = binding.tvFilter2.text.toString()
         viewModel.requestPageList(3,
             status = tabPosition,
             areaName = locationHelper.addressNames[1],

@@ -140,7 +140,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                         updateFeeInputState()
                         // The competitor rate row and the other-problem row are shown after any
                         // change of answer, and both problem selections are reset.
-                        mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
+                        mBinding.edit.layoutRealDisplayRatio.visibility = View.VISIBLE
                         mBinding.edit.layoutProblemType.visibility = View.VISIBLE
                         mBinding.edit.tvDisplayProblem.text = ""
                         mBinding.edit.tvOtherProblem.text = ""
@@ -162,7 +162,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                         mBinding.edit.tvIfPut.text = title
                         if (title == "已投放") {
                             mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
-                            mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
+                            mBinding.edit.layoutRealDisplayRatio.visibility = View.VISIBLE
                             mBinding.edit.layoutRealDisplayType.visibility =
                                 if (mBinding.edit.tvDisplayProblem.text.contains("更改陈列形式")) View.VISIBLE else View.GONE
                             mBinding.edit.layoutRealDisplayProduct.visibility =
@@ -190,7 +190,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                             mBinding.edit.layoutRealDisplayProduct.visibility = View.GONE
                             mBinding.edit.rootHeChaMoneyUnit.visibility = View.GONE
                             mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
-                            mBinding.edit.layoutOtherRate.visibility = View.GONE
+                            mBinding.edit.layoutRealDisplayRatio.visibility = View.GONE
                         }
                         updateFeeInputState()
                     }
@@ -212,9 +212,9 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
             override fun afterTextChanged(s: Editable?) {
                 try {
                     // If reading the text throws, the count falls back to 0.
-                    mBinding.edit.tvDescriptionCount.text = s.toString().length.toString()
+                    mBinding.edit.tvProblemCountCurrent.text = s.toString().length.toString()
                 } catch (e: Exception) {
-                    mBinding.edit.tvDescriptionCount.text = "0"
+                    mBinding.edit.tvProblemCountCurrent.text = "0"
                 }
             }
         })
@@ -249,7 +249,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         }
 
         // 竞品占比输入监听
-        mBinding.edit.etOtherRate.addTextChangedListener(object : TextWatcherImpl() {
+        mBinding.edit.realRatio.addTextChangedListener(object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 // Empty text is allowed while typing. A value above 100 is replaced by 100, which
                 // passes this check when setText triggers the watcher again, so the watcher does
@@ -258,16 +258,16 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                 val value = s.toString().toInt()
                 if (value > 100) {
                     ToastUtils.showText("请输入0-100数字")
-                    mBinding.edit.etOtherRate.setText("100")
-                    mBinding.edit.etOtherRate.setSelection(mBinding.edit.etOtherRate.text.toString().length)
+                    mBinding.edit.realRatio.setText("100")
+                    mBinding.edit.realRatio.setSelection(mBinding.edit.realRatio.text.toString().length)
                 }
             }
         })
 
         // 陈列费用核算单位
-        mBinding.edit.tvFeeUnit.setClickGapListener {
+        mBinding.edit.tvHeChaMoneyUnit.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext)
-                .anchorTo(mBinding.edit.tvFeeUnit)
+                .anchorTo(mBinding.edit.tvHeChaMoneyUnit)
                 .setItems(arrayOf("元", "箱"), null) { _, title ->
                     applyRealUnit(title)
                 }.show()
@@ -358,7 +358,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                         if (bean.itemString == "更改陈列费用") {
                             feeSelected = true
                             if (mBinding.edit.rootHeChaMoneyUnit.visibility != View.VISIBLE) {
-                                mBinding.edit.tvFeeUnit.text = ""
+                                mBinding.edit.tvHeChaMoneyUnit.text = ""
                                 mBinding.edit.tvRealPutMoneyUnit.text = ""
                                 mBinding.edit.realPutMoney.setText("")
                             }
@@ -495,8 +495,8 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
             mBinding.edit.layoutRealDisplayProduct.visibility = View.GONE
             mBinding.edit.rootHeChaMoneyUnit.visibility = View.GONE
             mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
-            mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
-            mBinding.edit.etOtherRate.setText(resultBean.otherRate)
+            mBinding.edit.layoutRealDisplayRatio.visibility = View.VISIBLE
+            mBinding.edit.realRatio.setText(resultBean.otherRate)
         } else {
             mBinding.edit.tvIfProblemValue.text = "是"
             mBinding.edit.layoutProblem.visibility = View.VISIBLE
@@ -549,11 +549,11 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                 mBinding.edit.layoutRealDisplayProduct.visibility = View.GONE
                 mBinding.edit.rootHeChaMoneyUnit.visibility = View.GONE
                 mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
-                mBinding.edit.layoutOtherRate.visibility = View.GONE
+                mBinding.edit.layoutRealDisplayRatio.visibility = View.GONE
             } else {
                 mBinding.edit.tvIfPut.text = "已投放"
                 mBinding.edit.layoutDisplayProblem.visibility = View.VISIBLE
-                mBinding.edit.layoutOtherRate.visibility = View.VISIBLE
+                mBinding.edit.layoutRealDisplayRatio.visibility = View.VISIBLE
                 if (visibleMap[mBinding.edit.layoutRealDisplayType.id] == true) {
                     mBinding.edit.layoutRealDisplayType.visibility = View.VISIBLE
                     layoutTypeCode = resultBean.layoutTypeCode
@@ -583,14 +583,14 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                     mBinding.edit.rootHeChaMoneyUnit.visibility = View.VISIBLE
                     mBinding.edit.layoutRealDisplayMoney.visibility = View.VISIBLE
                     mBinding.edit.tvRealPutMoneyUnit.text = resultBean.realUnit
-                    mBinding.edit.tvFeeUnit.text = resultBean.realUnit
+                    mBinding.edit.tvHeChaMoneyUnit.text = resultBean.realUnit
                     mBinding.edit.realPutMoney.setText(resultBean.realFee)
                 } else {
                     mBinding.edit.rootHeChaMoneyUnit.visibility = View.GONE
                     mBinding.edit.layoutRealDisplayMoney.visibility = View.GONE
                 }
 
-                mBinding.edit.etOtherRate.setText(resultBean.otherRate)
+                mBinding.edit.realRatio.setText(resultBean.otherRate)
             }
 
             if (!resultBean.otherProblemTypeList.isNullOrEmpty()) {
@@ -612,17 +612,17 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         if (!resultBean.photoList.isNullOrEmpty()) {
             photoPaths.clear()
             photoPaths.addAll(resultBean.photoList)
-            mBinding.edit.uploadView.setInitPicList(photoPaths)
+            mBinding.edit.gridUpLoadView.setInitPicList(photoPaths)
         }
 
         // 处理修改模式
         if (resultBean.type == 2) {
-            mBinding.edit.layoutLastCheck.visibility = View.VISIBLE
-            mBinding.edit.tvLastCheckName.text = resultBean.lastCheckName
-            mBinding.edit.tvLastCheckTime.text = resultBean.lastCheckTimeString
+            mBinding.edit.layoutOpera.visibility = View.VISIBLE
+            mBinding.edit.tvOperaPerson.text = resultBean.lastCheckName
+            mBinding.edit.tvOperaDate.text = resultBean.lastCheckTimeString
             mBinding.edit.tvBtnSubmit.text = "当月可修改核查结果"
         } else {
-            mBinding.edit.layoutLastCheck.visibility = View.GONE
+            mBinding.edit.layoutOpera.visibility = View.GONE
             mBinding.edit.tvBtnSubmit.text = "提交"
         }
     }
@@ -790,7 +790,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
     private fun initViews() {
         // 照片上传区域
         val slideWidth = (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(52f)) / 4
-        mBinding.edit.uploadView.apply {
+        mBinding.edit.gridUpLoadView.apply {
             initImageCounts(activity as BaseActivity, 4)
                 .setSlideWith(slideWidth)
                 .setAspectRatio(1.0f)
@@ -838,8 +838,8 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         if (mBinding.edit.tvIfProblemValue.text.toString() == "是") {
             return validateDisplayForm()
         } else {
-            if (mBinding.edit.layoutOtherRate.visibility == View.VISIBLE) {
-                if (mBinding.edit.etOtherRate.text.isNullOrEmpty()) {
+            if (mBinding.edit.layoutRealDisplayRatio.visibility == View.VISIBLE) {
+                if (mBinding.edit.realRatio.text.isNullOrEmpty()) {
                     ToastUtils.showText("请输入竞品占比")
                     return false
                 }
@@ -891,7 +891,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
             }
 
             if (problemTypes.contains("更改陈列费用")) {
-                if (mBinding.edit.tvFeeUnit.text.isNullOrEmpty()) {
+                if (mBinding.edit.tvHeChaMoneyUnit.text.isNullOrEmpty()) {
                     ToastUtils.showText("请选择核查费用核算单位")
                     return false
                 }
@@ -911,8 +911,8 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         }
 
         // 竞品占比验证
-        if (mBinding.edit.layoutOtherRate.visibility == View.VISIBLE) {
-            if (mBinding.edit.etOtherRate.text.isNullOrEmpty()) {
+        if (mBinding.edit.layoutRealDisplayRatio.visibility == View.VISIBLE) {
+            if (mBinding.edit.realRatio.text.isNullOrEmpty()) {
                 ToastUtils.showText("请输入竞品占比")
                 return false
             }
@@ -946,7 +946,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                     params["layoutTypeName"] = layoutTypeName
                     params["mtrlCodeList"] = mtrlCodes
                     params["realFee"] = mBinding.edit.realPutMoney.text.toString()
-                    params["otherRate"] = mBinding.edit.etOtherRate.text.toString()
+                    params["otherRate"] = mBinding.edit.realRatio.text.toString()
                 } else {
                     params["ifPut"] = 0
                     params["problemTypeList"] = problemTypes
@@ -961,11 +961,11 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
                 params["layoutTypeName"] = layoutTypeName
                 params["mtrlCodeList"] = mtrlCodes
                 params["realFee"] = mBinding.edit.realPutMoney.text.toString()
-                params["otherRate"] = mBinding.edit.etOtherRate.text.toString()
+                params["otherRate"] = mBinding.edit.realRatio.text.toString()
             }
             params["photoList"] = photoPaths
             // The unit is always sent from tvFeeUnit, trimmed, and may be empty.
-            params["realUnit"] = mBinding.edit.tvFeeUnit.text.toString().trim()
+            params["realUnit"] = mBinding.edit.tvHeChaMoneyUnit.text.toString().trim()
             // The loading dialog appears only after the params are built, right before the network
             // call.
             showLoadingDialog()
@@ -1027,10 +1027,10 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
         // locked clears a typed fee. Every handler that changes these texts calls this afterwards,
         // because the check reads the current view texts.
         if (disableInput) {
-            mBinding.edit.tvFeeUnit.isEnabled = false
+            mBinding.edit.tvHeChaMoneyUnit.isEnabled = false
             applyRealUnit("元")
         } else {
-            mBinding.edit.tvFeeUnit.isEnabled = true
+            mBinding.edit.tvHeChaMoneyUnit.isEnabled = true
 
         }
     }
@@ -1041,7 +1041,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
      * decimals.
      */
     fun applyRealUnit(unit: String) {
-        mBinding.edit.tvFeeUnit.text = unit
+        mBinding.edit.tvHeChaMoneyUnit.text = unit
         mBinding.edit.tvRealPutMoneyUnit.text = unit
         mBinding.edit.realPutMoney.setText("")
         if (unit == "箱") {

@@ -19,7 +19,7 @@ class SvMultiPopupListMoreView(context: Context) : AttachPopupView(context) {
     private var submitButton: TextView? = null
     private var otherView: View? = null
     private var recyclerView: RecyclerView? = null
-    private var selectedData = ArrayList<SvMoreFilterBean>()
+    var selectedData = ArrayList<SvMoreFilterBean>()
 
     private val mAdapter: FilterAdapter by lazy {
         FilterAdapter()

@@ -73,7 +73,7 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
     val keyValueAdapter by lazy { CommonKeyValueAdapter() }
 
     fun initButtonRecycler(){
-        mBinding.buttonRecyclerView.apply {
+        mBinding.btnRecyclerView.apply {
             layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
             adapter = buttonAdapter
         }
@@ -222,26 +222,26 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
                     dismissLoadingDialog()
 
                     //活动名称
-                    mBinding.tvPlanName.text = planName
+                    mBinding.actNameText.text = planName
                     //计划编号
-                    mBinding.tvPlanNo.text = planNo
+                    mBinding.actNoText.text = planNo
                     //执行周期
-                    mBinding.tvPlanDate.text = planBeginDateString
+                    mBinding.actTimeText.text = planBeginDateString
 
                     //状态
                     if(status.isNullOrEmpty()){
-                        mBinding.statusLayout.visibility = View.GONE
+                        mBinding.actHeaderStatus1Layout.visibility = View.GONE
                     }else{
-                        mBinding.statusLayout.visibility = View.VISIBLE
-                        mBinding.tvStatus.text = status
+                        mBinding.actHeaderStatus1Layout.visibility = View.VISIBLE
+                        mBinding.actStatus1Text.text = status
                     }
 
                     //执行状态
                     if(shitouStatus.isNullOrEmpty()){
-                        mBinding.shitouStatusLayout.visibility = View.GONE
+                        mBinding.actHeaderStatus2Layout.visibility = View.GONE
                     }else{
-                        mBinding.shitouStatusLayout.visibility = View.VISIBLE
-                        mBinding.tvShitouStatus.text = shitouStatus
+                        mBinding.actHeaderStatus2Layout.visibility = View.VISIBLE
+                        mBinding.actStatus2Text.text = shitouStatus
                     }
 
                     //核查标题
@@ -250,36 +250,36 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
                         // entries. An empty or null list hides the title, the container and the
                         // list.
                         if(checkSuggestion.isNullOrEmpty()){
-                            mBinding.checkSuggestionRecyclerView.visibility = View.GONE
-                            mBinding.checkSuggestionTitle.visibility = View.GONE
-                            mBinding.checkSuggestionContainer.visibility = View.GONE
+                            mBinding.productHeader4Recycler.visibility = View.GONE
+                            mBinding.productHeader4KeyText.visibility = View.GONE
+                            mBinding.productLayout2.visibility = View.GONE
                         }else{
-                            mBinding.checkSuggestionTitle.visibility = View.VISIBLE
-                            mBinding.checkSuggestionContainer.visibility = View.VISIBLE
-                            mBinding.checkSuggestionRecyclerView.visibility = View.VISIBLE
+                            mBinding.productHeader4KeyText.visibility = View.VISIBLE
+                            mBinding.productLayout2.visibility = View.VISIBLE
+                            mBinding.productHeader4Recycler.visibility = View.VISIBLE
                             keyValueAdapter.setList(checkSuggestion)
                         }
                     }else{
-                        mBinding.checkSuggestionRecyclerView.visibility = View.GONE
-                        mBinding.checkSuggestionTitle.visibility = View.GONE
-                        mBinding.checkSuggestionContainer.visibility = View.GONE
+                        mBinding.productHeader4Recycler.visibility = View.GONE
+                        mBinding.productHeader4KeyText.visibility = View.GONE
+                        mBinding.productLayout2.visibility = View.GONE
                     }
 
                     //核查信息
                     if(isCheckPage && checkInfo != null){
 
                         checkInfo?.apply {
-                            mBinding.checkInfoTitle.visibility = View.VISIBLE
-                            mBinding.checkInfoContainer.visibility = View.VISIBLE
+                            mBinding.productHeader0StatusText.visibility = View.VISIBLE
+                            mBinding.productLayout.visibility = View.VISIBLE
                             //核查时间
-                            mBinding.tvCheckTime.text = checkTimeString
+                            mBinding.productHeader1ValueText.text = checkTimeString
                             //核查人
-                            mBinding.tvCheckMan.text = checkManName
+                            mBinding.productHeader2ValueText.text = checkManName
                             //详细地址
-                            mBinding.tvDetailAddress.text = detailAddress
+                            mBinding.productHeader3ValueText.text = detailAddress
 
                             //点击打开定位导航
-                            mBinding.locationLayout.setClickGapListener{
+                            mBinding.productHeader3ItemRoot.setClickGapListener{
                                 // A latitude or longitude that does not parse becomes 0.0 rather
                                 // than stopping the navigation jump.
                                 val theLat = theLat.toDoubleOrNull() ?:0.0
@@ -300,8 +300,8 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
                         }
 
                     }else{
-                        mBinding.checkInfoTitle.visibility = View.GONE
-                        mBinding.checkInfoContainer.visibility = View.GONE
+                        mBinding.productHeader0StatusText.visibility = View.GONE
+                        mBinding.productLayout.visibility = View.GONE
                     }
 
 
@@ -311,9 +311,9 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
 
                     //功能按钮
                     if(buttonList.isNullOrEmpty()){
-                        mBinding.buttonRecyclerView.visibility = View.GONE
+                        mBinding.btnRecyclerView.visibility = View.GONE
                     }else{
-                        mBinding.buttonRecyclerView.visibility = View.VISIBLE
+                        mBinding.btnRecyclerView.visibility = View.VISIBLE
                         buttonAdapter.setList(buttonList)
                     }
                 }
@@ -324,7 +324,7 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
     override fun initDataView() {
         // Must be set before initTabs, because createTabView inflates tab views with mActivity.
         mActivity = this@ActDetailsActivityNew
-        setStatusBarWithTitle(0, true, mBinding.actionbar.root)
+        setStatusBarWithTitle(0, true, mBinding.actionBar.root)
         // EventBus throws if a subscriber registers twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
             //注册EventBus
@@ -335,7 +335,7 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
         planNo = intent.getStringExtra("puhu_plan_no")
         isCheckPage = intent.getBooleanExtra("key_page_type",false)
 
-        mBinding.actionbar.apply {
+        mBinding.actionBar.apply {
             actionbarTitle.text = if(isCheckPage) "活动核查" else "促销详情"
             actionbarBack.setClickGapListener {
                 finish()
@@ -349,7 +349,7 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
         }
 
         // The suggestion list gets a 1dp divider between rows.
-        mBinding.checkSuggestionRecyclerView.apply {
+        mBinding.productHeader4Recycler.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             addItemDecoration(
                 DividerItemDecorations(mContextActivity, DividerItemDecoration.VERTICAL)
@@ -361,11 +361,11 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
 
         //核查标题
         if(isCheckPage){
-            mBinding.checkSuggestionTitle.visibility = View.VISIBLE
-            mBinding.checkSuggestionContainer.visibility = View.VISIBLE
+            mBinding.productHeader4KeyText.visibility = View.VISIBLE
+            mBinding.productLayout2.visibility = View.VISIBLE
         }else{
-            mBinding.checkSuggestionTitle.visibility = View.GONE
-            mBinding.checkSuggestionContainer.visibility = View.GONE
+            mBinding.productHeader4KeyText.visibility = View.GONE
+            mBinding.productLayout2.visibility = View.GONE
         }
 
 
@@ -378,7 +378,7 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
 
 
     override fun initListener() {
-        mBinding.imageRecyclerView.apply {
+        mBinding.productRecyclerView2.apply {
             // Items are laid out from the end of the row, so a short image list sits against the
             // far side.
             layoutManager = LinearLayoutManager(mContextActivity,RecyclerView.HORIZONTAL,false).apply {

@@ -124,7 +124,7 @@ class CustomerOrderAboutDeliverApplyActivity : BaseMvvmActivity<ToolTsActivityCu
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.orderMapResult.observe(this) {
+        mVm.getOrderMapResult().observe(this) {
             if (it?.get("dateList") != null) {
                 // Replaced only when the key is present. Otherwise the earlier list is kept.
                 dateList = it["dateList"] as List<String>

@@ -124,7 +124,7 @@ class CustomerOrderAboutDeliverApplyInfoActivity : BaseMvvmActivity<ToolTsActivi
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.applyResult.observe(this){
+        mVm.getApplyResult().observe(this){
             // A null result is ignored, so the last shown detail stays on screen.
             if(it != null){
                 bindApplyData(it)

@@ -338,7 +338,7 @@ class CustomerOrderAboutDeliverCheckActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.checkListResult.observe(this) {
+        mVm.getCheckListResult().observe(this) {
             onListLoaded(it)
         }
     }

@@ -88,8 +88,8 @@ class PriceDiffDetailsActivity :
             mBinding.report.wholesaleKpRow.visibility = if (hasWholesale) View.VISIBLE else View.GONE
             mBinding.report.wholesalePolicyRow.visibility = if (hasWholesale) View.VISIBLE else View.GONE
             mBinding.report.wholesaleZdRow.visibility = if (hasWholesale) View.VISIBLE else View.GONE
-            mBinding.result.dcWholesaleRow1.visibility = if (hasWholesale) View.VISIBLE else View.GONE
-            mBinding.result.dcWholesaleRow2.visibility = if (hasWholesale) View.VISIBLE else View.GONE
+            mBinding.result.wholesaleKaipiaoLayout.visibility = if (hasWholesale) View.VISIBLE else View.GONE
+            mBinding.result.wholesaleZhediLayout.visibility = if (hasWholesale) View.VISIBLE else View.GONE
 
             bindSelectAllOnFocus(mBinding.report.cusPlanPrice)
             bindSelectAllOnFocus(mBinding.report.cusPolicy)
@@ -170,7 +170,7 @@ class PriceDiffDetailsActivity :
         mBinding.report.mainLotButton.setClickGapListener {
             showTimePicker()
         }
-        mBinding.submitButton.setClickGapListener {
+        mBinding.tvBtnSubmit.setClickGapListener {
             checkRequiredFields()
         }
     }
@@ -272,16 +272,16 @@ class PriceDiffDetailsActivity :
             mBinding.report.theNotes.setText(it.the_notes)
         }
         detailsBean.dcMap?.let {
-            mBinding.result.dcCusPlanPrice.text = formatNumber(it.cus_plan_price)
-            mBinding.result.dcCusZdPrice.text = formatNumber(it.cus_zd_price)
+            mBinding.result.dealerBaozhanValue.setText(formatNumber(it.cus_plan_price))
+            mBinding.result.dealerZhediValue.setText(formatNumber(it.cus_zd_price))
             if (hasWholesale) {
-                mBinding.result.dcPifaKpPrice.text = formatNumber(it.pifa_kp_price)
-                mBinding.result.dcPifaZdPrice.text = formatNumber(it.pifa_zd_price)
+                mBinding.result.wholesaleKaipiaoValue.setText(formatNumber(it.pifa_kp_price))
+                mBinding.result.wholesaleZhediValue.setText(formatNumber(it.pifa_zd_price))
             }
-            mBinding.result.dcTmKpPrice.text = formatNumber(it.tm_kp_price)
-            mBinding.result.dcTmZdPrice.text = formatNumber(it.tm_zd_price)
-            mBinding.result.dcRetailPrice.text = formatNumber(it.retail_price)
-            mBinding.result.dcProblemDetail.text = it.problem_detail
+            mBinding.result.terminalKaipiaoValue.setText(formatNumber(it.tm_kp_price))
+            mBinding.result.terminalZhediValue.setText(formatNumber(it.tm_zd_price))
+            mBinding.result.priceValue.setText(formatNumber(it.retail_price))
+            mBinding.result.descValue.setText(it.problem_detail)
         }
     }
 

@@ -174,7 +174,7 @@ class ActManagerCustomerDetail01Fragment : BaseMvvmFragment<ToolTsFragmentActMan
     override fun initObserveListener() {
         super.initObserveListener()
 
-        viewModel.detailResult.observe(viewLifecycleOwner) {
+        viewModel.getDetailResult().observe(viewLifecycleOwner) {
             // A null result is ignored, so the lists keep whatever they last showed.
             it ?: return@observe
 

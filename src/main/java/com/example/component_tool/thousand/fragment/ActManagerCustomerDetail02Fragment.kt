@@ -194,7 +194,7 @@ class ActManagerCustomerDetail02Fragment : BaseMvvmFragment<ToolTsFragmentActMan
         super.initObserveListener()
         // Bound to the view lifecycle, so emissions after the view is destroyed never reach a
         // stale binding.
-        viewModel.detailResult.observe(viewLifecycleOwner) {
+        viewModel.getDetailResult().observe(viewLifecycleOwner) {
             it?.run {
                 // The empty overlay shows whenever realInvestStatus is null or empty, even though
                 // the lists below are still filled.

@@ -70,7 +70,7 @@ class ActManagerCustomerDetail03Fragment :
                 }
             }
         }
-        binding.recyclerView.run {
+        binding.historyRecyclerView.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = historyAdapter
             historyAdapter.setHeaderView(getItemView(R.layout.tool_ts_item_act_manager_customer_detail_history_layout))
@@ -92,7 +92,7 @@ class ActManagerCustomerDetail03Fragment :
     }
 
     override fun initListener() {
-        binding.tvModifyDetail.click {
+        binding.explainActDetailText.click {
             CommonSchemeJump.showChangeJournalActivity(context, detail?.planNo)
         }
         binding.tabLayout.addOnTabSelectedListener(object : OnTabSelectedListenerImpl() {
@@ -110,8 +110,8 @@ class ActManagerCustomerDetail03Fragment :
                 onTabChanged(tab)
             }
         })
-        binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
-            if (scrollY >= binding.historyLayout.top - tabOffset) {
+        binding.nestedScrollView.setOnScrollChangeListener { _: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+            if (scrollY >= binding.historyRootLayout.top - tabOffset) {
                 syncTabOnScroll(1, scrollY)
             } else {
                 syncTabOnScroll(0, scrollY)
@@ -120,47 +120,47 @@ class ActManagerCustomerDetail03Fragment :
     }
 
     private fun syncTabOnScroll(type: Int, scrollY: Int) {
-        if (binding.scrollView.nsTouch) {
+        if (binding.nestedScrollView.nsTouch) {
             // With two tabs, this is true only when the scroll position is in the section that is
             // not selected. It skips select() calls that would change nothing.
             if (abs(selectedTab - type) == 1) {
                 // Cleared before select() so the onTabChanged call it triggers returns early and
                 // does not smooth-scroll during the user's scroll.
-                binding.scrollView.tabLayoutLock = false
+                binding.nestedScrollView.tabLayoutLock = false
                 binding.tabLayout.getTabAt(type)?.select()
             }
         }
     }
 
     private fun onTabClick(view: View?) {
-        binding.scrollView.tabLayoutLock = true
-        binding.scrollView.nsTouch = false
+        binding.nestedScrollView.tabLayoutLock = true
+        binding.nestedScrollView.nsTouch = false
         Logger.i("tab点击事件")
     }
 
     private fun onTabChanged(tab: TabLayout.Tab?) {
         // Only tab clicks set the lock, so only clicks scroll the view.
-        if (!binding.scrollView.tabLayoutLock) {
+        if (!binding.nestedScrollView.tabLayoutLock) {
             return
         }
         when (tab?.position) {
             0 -> {
-                binding.scrollView.smoothScrollTo(0, binding.specialLayout.top - tabOffset)
+                binding.nestedScrollView.smoothScrollTo(0, binding.explainRootLayout.top - tabOffset)
             }
 
-            1 -> binding.scrollView.smoothScrollTo(0, binding.historyLayout.top - tabOffset)
+            1 -> binding.nestedScrollView.smoothScrollTo(0, binding.historyRootLayout.top - tabOffset)
         }
     }
 
 
     override fun initObserveListener() {
         super.initObserveListener()
-        vm.detailResult.observe(viewLifecycleOwner) {
+        vm.getDetailResult().observe(viewLifecycleOwner) {
 
             // A null result is ignored and the previous detail stays shown.
             it ?: return@observe
             detail = it
-            binding.tvIfSupplement.apply {
+            binding.explainStText.apply {
                 text = if (it.ifSupplement) {
                     setTextColor(Color.parseColor("#e8522f"))
                     "是"
@@ -170,13 +170,13 @@ class ActManagerCustomerDetail03Fragment :
                 }
             }
             if (it.ifModify) {
-                binding.tvIfModify.apply {
+                binding.explainActText.apply {
                     setTextColor(Color.parseColor("#e8522f"))
                     text = "是"
                 }
-                binding.tvModifyDetail.visibility = View.VISIBLE
+                binding.explainActDetailText.visibility = View.VISIBLE
                 // Only " | " gets the black span. "明细" uses the TextView's own color.
-                binding.tvModifyDetail.text = SpannableStringBuilder().apply {
+                binding.explainActDetailText.text = SpannableStringBuilder().apply {
                     val span = ForegroundColorSpan(Color.BLACK)
                     append(
                         " | ",
@@ -186,11 +186,11 @@ class ActManagerCustomerDetail03Fragment :
                     append("明细")
                 }
             } else {
-                binding.tvIfModify.apply {
+                binding.explainActText.apply {
                     setTextColor(Color.parseColor("#333333"))
                     text = "否"
                 }
-                binding.tvModifyDetail.visibility = View.GONE
+                binding.explainActDetailText.visibility = View.GONE
             }
             historyAdapter.setList(it.historyPromotion)
         }

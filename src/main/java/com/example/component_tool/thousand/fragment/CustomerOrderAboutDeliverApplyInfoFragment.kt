@@ -41,7 +41,7 @@ class CustomerOrderAboutDeliverApplyInfoFragment(val applyInfo: CustomerOrderAbo
         )
     }
 
-    private fun bindApplyInfo(info: CustomerOrderAboutDeliverApplyInfoBean?) {
+    fun bindApplyInfo(info: CustomerOrderAboutDeliverApplyInfoBean?) {
         binding.tvAboutDeliverDate.text = info?.aboutDeliverDate
         binding.tvNewAboutDeliverDate.text = info?.newAboutDeliverDate
         binding.tvDateDiffStr.text = info?.dateDiffStr

@@ -77,9 +77,9 @@ class TerminalVisitDetailActivity :
         dateType = intent.getIntExtra("dateType", 0)
         startDate = intent.getStringExtra("startDate")
         endDate = intent.getStringExtra("endDate")
-        mBinding.name.text = intent.getStringExtra("name")
+        mBinding.tvName.text = intent.getStringExtra("name")
 
-        mBinding.chooseTime.apply {
+        mBinding.dateView.apply {
             // 设置样式
             type = 3
             setTextColor(R.color.color_666666)
@@ -91,7 +91,7 @@ class TerminalVisitDetailActivity :
             endDate
         )
 
-        mBinding.recyclerView.apply {
+        mBinding.rv.apply {
             layoutManager = LinearLayoutManager(this@TerminalVisitDetailActivity)
             adapter = mAdapter
             // 空布局
@@ -100,13 +100,13 @@ class TerminalVisitDetailActivity :
             })
         }
 
-        mBinding.tmCountTitle.text = "正常拜访家数"
-        mBinding.visitCountTitle.text = "正常拜访次数"
-        mBinding.noLeaveCountTitle.text = "未离店次数"
+        mBinding.tvText1.text = "正常拜访家数"
+        mBinding.tvText2.text = "正常拜访次数"
+        mBinding.tvText3.text = "未离店次数"
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.f(object :
+        mBinding.smartRefreshLayout.f(object :
             e_2 {
             override fun g(refreshLayout: j_2) {
                 // 加载更多
@@ -155,14 +155,14 @@ class TerminalVisitDetailActivity :
     private fun loadVisitDetails() {
         // The refresh layout is prepared only when loading the first page, not when loading more.
         if (pageInfo.isFirstPage()) {
-            mBinding.refreshLayout.k()
-            mBinding.refreshLayout.I(true)
+            mBinding.smartRefreshLayout.k()
+            mBinding.smartRefreshLayout.I(true)
         }
         showLoadingDialog()
         launchInActivity({ exception ->
             ToastUtil.showText(exception.message)
             dismissLoadingDialog()
-            mBinding.refreshLayout.Q()
+            mBinding.smartRefreshLayout.Q()
         }) {
             val body = RequestBodyUtils.createRequestBody(
                 mapOf(
@@ -183,21 +183,21 @@ class TerminalVisitDetailActivity :
             // The first page replaces the list and scrolls back to the top. Later pages are
             // appended to what is already shown.
             if (pageInfo.isFirstPage()) {
-                mBinding.recyclerView.scrollToPosition(0)
+                mBinding.rv.scrollToPosition(0)
                 mAdapter.setList(reportDetailListBean.theList)
             } else {
                 mAdapter.addData(reportDetailListBean.theList)
             }
 
             if (reportDetailListBean.isFinished) {
-                mBinding.refreshLayout.setNoMoreData(true)
+                mBinding.smartRefreshLayout.setNoMoreData(true)
                 // This branch runs only when the first page is already the last page and the list
                 // is still empty.
                 if (pageInfo.isFirstPage() && mAdapter.data.isEmpty()) {
-                    mBinding.refreshLayout.I(false)
+                    mBinding.smartRefreshLayout.I(false)
                 }
             } else {
-                mBinding.refreshLayout.Q()
+                mBinding.smartRefreshLayout.Q()
             }
 
             // The page advances only after a successful response. A failed request leaves it
@@ -211,7 +211,7 @@ class TerminalVisitDetailActivity :
             // 加载失败
             dismissLoadingDialog()
             ToastUtil.showText(exception.message)
-            mBinding.refreshLayout.Q()
+            mBinding.smartRefreshLayout.Q()
         }) {
             showLoadingDialog()
             val body = RequestBodyUtils.createRequestBody(
@@ -227,9 +227,9 @@ class TerminalVisitDetailActivity :
             val reportBean =
                 ApiProvider.getTmApiService().getReportDetailTop(body).preProcessData()
             dismissLoadingDialog()
-            mBinding.tmCount.text = reportBean.tmCount // 拜访家数
-            mBinding.visitCount.text = reportBean.visitCount // 拜访次数
-            mBinding.noLeaveCount.text = reportBean.noLeaveCount // 未离店
+            mBinding.tvText1Num.text = reportBean.tmCount // 拜访家数
+            mBinding.tvText2Num.text = reportBean.visitCount // 拜访次数
+            mBinding.tvText3Num.text = reportBean.noLeaveCount // 未离店
         }
     }
 

@@ -18,7 +18,7 @@ import com.velnetor.component_ui.weight.customlist.CustomHorizontalScrollView
 class TerminalVisitFormAdapter(val bocking: (empNo: String, empName: String) -> Unit) :
     BaseQuickAdapter<ReportBean, TerminalVisitFormAdapter.ItemViewHolder>(R.layout.tool_visit_adapter_terminal_form) {
 
-    private var contentScrollListener: ContentScrollListener? = null
+    var contentScrollListener: ContentScrollListener? = null
 
     // 偏移横坐标
     var offsetX: Int = 0

@@ -66,7 +66,7 @@ public class AfterDetailsShopAdapter extends BaseQuickAdapter<NOAfterDetailsBean
         // The formatted price is split at its first dot. The integer part goes in one view, and
         // the dot with its decimals goes in the other. For example, "12.50" gives "12" and ".50".
         // The string must contain a dot for substring to work.
-        String priceStr = NumberFormatUtils.formatPrice(item.getCasePrice());
+        String priceStr = NumberFormatUtils.toPriceText(item.getCasePrice());
         Logger.error(priceStr);
         shopPrice.setText(priceStr.substring(0, priceStr.indexOf(".")));
         shopPricePoint.setText(priceStr.substring(priceStr.indexOf(".")));

@@ -79,7 +79,7 @@ public class AfterListAdapter extends BaseQuickAdapter<NOAfterSaleInfoBean, Base
         shopStatus.setText(item.getReturnStatusDesc());
         // The refund amount is split at its first dot like the goods price. For example, "12.50"
         // gives "12" and ".50", so the formatted string must contain a dot.
-        String priceStr = NumberFormatUtils.formatPrice(item.getRefundAmountStr());
+        String priceStr = NumberFormatUtils.toPriceText(item.getRefundAmountStr());
         // For 3 goods types and 10 pieces, this reads "共3种10件商品".
         tvCount.setText("共" + item.getGoodsTypeCount() + "种" + item.getOrderGoodsCount() + "件商品");
         orderPrice.setText(priceStr.substring(0, priceStr.indexOf(".")));

@@ -60,7 +60,7 @@ public class AfterListShopAdapter extends BaseQuickAdapter<NOGoodsItemBean, Base
 
         // Splits at the first '.', so for "12.50" the integer view gets "12" and the decimal view
         // ".50". The formatted price is expected to contain a '.'.
-        String priceTotal = NumberFormatUtils.formatPrice(cartShopInfo.getCasePriceStr());
+        String priceTotal = NumberFormatUtils.toPriceText(cartShopInfo.getCasePriceStr());
         tvPrice.setText(priceTotal.substring(0, priceTotal.indexOf(".")));
         tvPricePoint.setText("." + priceTotal.substring(priceTotal.indexOf(".") + 1));
 

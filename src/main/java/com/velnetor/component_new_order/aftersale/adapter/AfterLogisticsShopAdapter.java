@@ -60,7 +60,7 @@ public class AfterLogisticsShopAdapter extends BaseQuickAdapter<NOAfterDetailsBe
 
         // The second substring starts at the '.' and keeps it, so "12.50" gives "12" and ".50".
         // The formatted price is expected to contain a '.'.
-        String priceTotal = NumberFormatUtils.formatPrice(item.getCasePrice());
+        String priceTotal = NumberFormatUtils.toPriceText(item.getCasePrice());
         tvPrice.setText(priceTotal.substring(0, priceTotal.indexOf(".")));
         tvPricePoint.setText(priceTotal.substring(priceTotal.indexOf(".")));
         tvGoods.setText("x" + item.getCount());

@@ -3,7 +3,7 @@ package com.velnetor.component_new_order.order.bean;
 import com.velnetor.common.itablayout.CustomTabEntity;
 
 /**
- * Tab that carries only a title. Both icon getters return the interface defaults.
+ * Tab that carries only a title. Both icon getters return 0, no icon.
  */
 public class TabEntity implements CustomTabEntity {
     private String tabTitle;
@@ -23,11 +23,11 @@ public class TabEntity implements CustomTabEntity {
 
     @Override
     public int getTabSelectedIcon() {
-        return CustomTabEntity.super.getTabSelectedIcon();
+        return 0;
     }
 
     @Override
     public int getTabUnselectedIcon() {
-        return CustomTabEntity.super.getTabUnselectedIcon();
+        return 0;
     }
 }

@@ -23,6 +23,6 @@ public final class StationReportEditCheckListener implements RadioGroupPreCheck.
 
     @Override
     public final void onRadioButtonDifferentFromCheckedClicked(RadioButton clickedButton, RadioButton currentCheckedRadioButton) {
-        StationReportEditCommitOrderActivity.switchTransWay(activity, clickedButton, currentCheckedRadioButton);
+        activity.switchTransWay(clickedButton, currentCheckedRadioButton);
     }
 }

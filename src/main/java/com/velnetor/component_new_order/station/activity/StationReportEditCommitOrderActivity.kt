@@ -195,28 +195,8 @@ class StationReportEditCommitOrderActivity :
             submitOrder()
         }
 
-        mBinding.orderTransportRoot.setOnChildRadioButtonClickedListener { button, _ ->
-            if (mAdapter.data.isNullOrEmpty() && mAddressBean == null) {
-                button?.isChecked = true
-                return@setOnChildRadioButtonClickedListener
-            }
-            // 已有地址或产品时，切换前需确认
-            PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
-                mContextActivity, "提示", "切换运输方式后将清空地址和产品信息，是否确定切换？",
-                "取消", "确定", {
-                    // The button is checked only after confirmation, so cancelling leaves the
-                    // previous transport way in place.
-                    button?.isChecked = true
-                    // Products and address depend on the transport way, because both pickers
-                    // receive it, so both are cleared on a switch.
-                    mHelper.requestSaveBean.allList = ArrayList()
-                    mAdapter.setList(null)
-                    mAddressBean = null
-                    mBinding.orderAddressInfoEmptyRoot.visibility = View.VISIBLE
-                    mBinding.orderAddressInfoRoot.visibility = View.GONE
-                    calAllWeightAndVolume()
-                }
-            ).setConfirmColor(Color.parseColor("#476aff")).show()
+        mBinding.orderTransportRoot.setOnChildRadioButtonClickedListener { button, current ->
+            switchTransWay(button, current)
         }
 
         mBinding.orderTransportRoot.setOnCheckedChangeListener { group, checkedId ->
@@ -257,6 +237,30 @@ class StationReportEditCommitOrderActivity :
         mBinding.orderBottomCommitTv.setClickGapListener {
             saveOrder(3)
         }
+    }
+
+    fun switchTransWay(button: RadioButton?, current: RadioButton?) {
+        if (mAdapter.data.isNullOrEmpty() && mAddressBean == null) {
+            button?.isChecked = true
+            return
+        }
+        // 已有地址或产品时，切换前需确认
+        PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
+            mContextActivity, "提示", "切换运输方式后将清空地址和产品信息，是否确定切换？",
+            "取消", "确定", {
+                // The button is checked only after confirmation, so cancelling leaves the
+                // previous transport way in place.
+                button?.isChecked = true
+                // Products and address depend on the transport way, because both pickers
+                // receive it, so both are cleared on a switch.
+                mHelper.requestSaveBean.allList = ArrayList()
+                mAdapter.setList(null)
+                mAddressBean = null
+                mBinding.orderAddressInfoEmptyRoot.visibility = View.VISIBLE
+                mBinding.orderAddressInfoRoot.visibility = View.GONE
+                calAllWeightAndVolume()
+            }
+        ).setConfirmColor(Color.parseColor("#476aff")).show()
     }
 
     private fun onTransWayChecked(group: RadioGroup, checkedId: Int) {

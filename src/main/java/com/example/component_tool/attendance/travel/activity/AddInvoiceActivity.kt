@@ -73,7 +73,7 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
         detail.arriveMileage = mBinding.layoutReplenishChange.etArriveMileage.text.toString()
         detail.gasLitre = mBinding.layoutReplenishChange.etGasLitre.text.toString()
         detail.fixItem = mBinding.layoutReplenishChange.etFixItem.text.toString()
-        detail.notes = mBinding.remarks.text.toString()
+        detail.notes = mBinding.etRemarks.text.toString()
         return detail
     }
     /**

@@ -114,7 +114,7 @@ class InitiateReimbursementActivity :
                 }
             }
 
-            employee.setClickGapListener {
+            tvObjectText.setClickGapListener {
                 val month = tvDateText.text.toString()
                 // Both lookups below are keyed by month and market, so each must be chosen first.
                 if (month.isEmpty()) {
@@ -160,7 +160,7 @@ class InitiateReimbursementActivity :
 
             tvAddInvoice.setClickGapListener {
                 // Invoices are requested per employee and location, so both must be set.
-                if (employee.text.toString().isEmpty()) {
+                if (tvObjectText.text.toString().isEmpty()) {
                     ToastUtil.showText("请选择报销对象")
                     return@setClickGapListener
                 }
@@ -276,7 +276,7 @@ class InitiateReimbursementActivity :
                     mBinding.tvMarketText.text = tripFeeMain.market
 
                     mBinding.tvDateText.text = tripFeeMain.payMonth
-                    mBinding.employee.text = tripFeeMain.empName
+                    mBinding.tvObjectText.text = tripFeeMain.empName
                     mBinding.tvLevelText.text = tripFeeMain.empLevel
                     mBinding.tvTypeText.text = tripFeeMain.levelClass
                     mBinding.tvBelongText.text = tripFeeMain.classType
@@ -349,7 +349,7 @@ class InitiateReimbursementActivity :
                     classType = bean.classType
                 }
                 mBinding.apply {
-                    employee.text = bean.empName
+                    tvObjectText.text = bean.empName
                     tvLevelText.text = bean.empLevel
                     tvTypeText.text = bean.levelClass
                     tvBelongText.text = bean.classType
@@ -422,7 +422,7 @@ class InitiateReimbursementActivity :
                     mBinding.tvLevelText.text = ""
                     mBinding.tvTypeText.text = ""
                     mBinding.tvBelongText.text = ""
-                    mBinding.employee.text = ""
+                    mBinding.tvObjectText.text = ""
                     mBinding.tvAddressText.text = ""
                     deptNames.clear()
                     deptInfos.clear()

@@ -100,7 +100,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
 
     override fun initListener() {
 
-        mBinding.search.addOnSearchListener { str ->
+        mBinding.vSearch.addOnSearchListener { str ->
             onSearch(str)
         }
 
@@ -135,7 +135,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
                 mVm.loadPromotionParams()
             }
         }
-        mBinding.employee.setClickGapListener {
+        mBinding.tvObject.setClickGapListener {
             // The employee picker receives the displayed month and market, so both must be set
             // first.
             if (mBinding.tvDate.text.toString().isEmpty()) {
@@ -200,7 +200,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
         // expected to hold a TripEmpInfoBean under "data".
         if (resultCode == Activity.RESULT_OK && requestCode == 4523) {
             val info = (data.getSerializableExtra("data") as TripEmpInfoBean)
-            mBinding.employee.text = info.empName
+            mBinding.tvObject.text = info.empName
             requestParams.empNo = info.empNo
             requestParams.currentPage=1
             mVm.loadProgressPage(requestParams)
@@ -401,7 +401,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
         }
     }
 
-    private fun onListLoaded(entity:PageListResponseEntity?) {
+    private fun onListLoaded(entity:PageListResponseEntity<ProgressListBean>?) {
         val adapter=getAdapter()
         var nextPage = requestParams.currentPage
         val refreshLayout=mBinding.smartRefreshLayout
@@ -444,7 +444,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
                 // 如果市场没换
                 if (TextUtils.equals(requestParams.marketName, dataList[i2])) return
                 mBinding.tvMarket.text = dataList[i2]
-                mBinding.employee.text=""
+                mBinding.tvObject.text=""
                 // 切换市场时，都清空员工
                 requestParams.marketName = mBinding.tvMarket.text.toString()
                 // The employee was chosen under the previous market, so the label and empNo are

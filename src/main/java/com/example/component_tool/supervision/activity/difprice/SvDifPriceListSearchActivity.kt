@@ -131,7 +131,7 @@ class SvDifPriceListSearchActivity : BaseMvvmActivity<ToolSvActivityDifPriceList
     /**
      * 页面结果
      */
-    private fun onSearchResult(bean: PageResponseDuChaBaseBean?) {
+    private fun onSearchResult(bean: PageResponseDuChaBaseBean<DuChaDifPriceListBean>?) {
         // The page just requested. A positive nativePage from the response replaces it, and the
         // next request asks for one past it; for example nativePage 3 makes pageNo 4.
         var pageTotal = pageNo

@@ -1,6 +1,7 @@
 package com.example.component_tool.supervision.activity.difprice
 
 import android.content.Intent
+import com.velnetor.component_io.bean.DuChaDifPriceMultiListBean
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -260,7 +261,7 @@ class SvDifPriceMultiDetailActivity :
      * load-more as failed on later pages, and leaves pageNum unchanged so the same page is asked
      * for again.
      */
-    private fun showPageList(data: PageResponseDuChaBaseBean?) {
+    private fun showPageList(data: PageResponseDuChaBaseBean<DuChaDifPriceMultiListBean>?) {
         val adapter = detailAdapter
         var page = pageNum
         if (data?.theList.isNullOrEmpty()) {

@@ -88,10 +88,10 @@ class CustomerDisplayJudgeLevelActivity :
 
     override fun initListener() {
         // 如果输入超过规定数量输入框显示规定数量内的内容
-        ViewUtil.bindDecimalWatcher(mBinding.includeEdit.monthFee, 11, 2)
-        ViewUtil.bindDecimalWatcher(mBinding.includeEdit.monthSale, 11, 2)
+        ViewUtil.bindDecimalWatcher(mBinding.includeEdit.etPointMoneyValue, 11, 2)
+        ViewUtil.bindDecimalWatcher(mBinding.includeEdit.etSaleMoneyValue, 11, 2)
 
-        mBinding.includeEdit.regionText.setClickGapListener {
+        mBinding.includeEdit.tvDistrictValue.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity).setCustomView(
                 NewCommonMultiSelectDialogView(
                     mContextActivity,
@@ -102,7 +102,7 @@ class CustomerDisplayJudgeLevelActivity :
                         cityName = datas[1]?.iValueStr
                         countyCode = datas[2]?.iKeyStr
                         countyName = datas[2]?.iValueStr
-                        mBinding.includeEdit.regionText.setText("$provinceName / $cityName / $countyName")
+                        mBinding.includeEdit.tvDistrictValue.setText("$provinceName / $cityName / $countyName")
                         if (!countyCode.isNullOrEmpty() && !tmType2.isNullOrEmpty() && !consumeScene2.isNullOrEmpty()) {
                             // The level is fetched again only once county, terminal type and
                             // consumption scene all have codes. The same check guards each of the
@@ -120,7 +120,7 @@ class CustomerDisplayJudgeLevelActivity :
             ).show()
         }
 
-        mBinding.includeEdit.tmTypeText.setClickGapListener {
+        mBinding.includeEdit.tvTerminalTypeValue.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity).setCustomView(
                 NewCommonMultiSelectDialogView(
                     mContextActivity,
@@ -132,7 +132,7 @@ class CustomerDisplayJudgeLevelActivity :
                         tmType2 = datas[1]?.iKeyStr
                         // The field shows the selected keys, not display names. The same keys are
                         // fed back as both key and value when the dialog reopens.
-                        mBinding.includeEdit.tmTypeText.setText("$tmType1 / $tmType2")
+                        mBinding.includeEdit.tvTerminalTypeValue.setText("$tmType1 / $tmType2")
                         if (!countyCode.isNullOrEmpty() && !tmType2.isNullOrEmpty() && !consumeScene2.isNullOrEmpty()) {
                             fetchDuchaLevel()
                         }
@@ -147,7 +147,7 @@ class CustomerDisplayJudgeLevelActivity :
             ).show()
         }
 
-        mBinding.includeEdit.consumeSceneText.setClickGapListener {
+        mBinding.includeEdit.tvSceneValue.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity).setCustomView(
                 NewCommonMultiSelectDialogView(
                     mContextActivity,
@@ -157,7 +157,7 @@ class CustomerDisplayJudgeLevelActivity :
                     { datas ->
                         consumeScene1 = datas[0]?.iKeyStr
                         consumeScene2 = datas[1]?.iKeyStr
-                        mBinding.includeEdit.consumeSceneText.setText("$consumeScene1 / $consumeScene2")
+                        mBinding.includeEdit.tvSceneValue.setText("$consumeScene1 / $consumeScene2")
                         if (!countyCode.isNullOrEmpty() && !tmType2.isNullOrEmpty() && !consumeScene2.isNullOrEmpty()) {
                             fetchDuchaLevel()
                         }
@@ -187,11 +187,11 @@ class CustomerDisplayJudgeLevelActivity :
                 ToastUtils.showText("请选择消费场景")
                 return@setClickGapListener
             }
-            if (mBinding.includeEdit.yearLayoutNumber.text.toString().isEmpty()) {
+            if (mBinding.includeEdit.etDisplayCountValue.text.toString().isEmpty()) {
                 ToastUtils.showText("请输入年陈列投放个数")
                 return@setClickGapListener
             }
-            if (mBinding.includeEdit.monthFee.text.toString().isEmpty()) {
+            if (mBinding.includeEdit.etPointMoneyValue.text.toString().isEmpty()) {
                 ToastUtils.showText("请输入月均点位费用")
                 return@setClickGapListener
             }
@@ -201,18 +201,18 @@ class CustomerDisplayJudgeLevelActivity :
                 ToastUtils.showText("请选择督查人流量")
                 return@setClickGapListener
             }
-            if (mBinding.includeEdit.monthSale.text.toString().isEmpty()) {
+            if (mBinding.includeEdit.etSaleMoneyValue.text.toString().isEmpty()) {
                 ToastUtils.showText("请输入月销售额")
                 return@setClickGapListener
             }
             // In this file duchaLevel is only set from the saved record and from fetchDuchaLevel,
             // so an empty field means no level was obtained for the current selection.
-            if (mBinding.includeEdit.duchaLevel.text.isNullOrEmpty()) {
+            if (mBinding.includeEdit.tvDuchaLevelValue.text.isNullOrEmpty()) {
                 ToastUtils.showText("督查评级获取失败，请重新确认所在地区、终端类型、消费场景")
                 return@setClickGapListener
             }
-            if (!mBinding.includeEdit.marketLevel.text.isNullOrEmpty() && !mBinding.includeEdit.duchaLevel.text.isNullOrEmpty() &&
-                mBinding.includeEdit.duchaLevel.text != mBinding.includeEdit.marketLevel.text && photoList.isEmpty()
+            if (!mBinding.includeEdit.tvMarketLevelValue.text.isNullOrEmpty() && !mBinding.includeEdit.tvDuchaLevelValue.text.isNullOrEmpty() &&
+                mBinding.includeEdit.tvDuchaLevelValue.text != mBinding.includeEdit.tvMarketLevelValue.text && photoList.isEmpty()
             ) {
                 ToastUtils.showText("请上传环境照片")
                 return@setClickGapListener
@@ -244,7 +244,7 @@ class CustomerDisplayJudgeLevelActivity :
         // Four equal columns across the screen less 52dp. For example, a 1080px-wide screen at
         // density 3 loses 156px, giving (1080 - 156) / 4 = 231px per item.
         val itemWidth = (DensityUtils.getScreenWidth(this) - DensityUtils.dp2px(52f)) / 4
-        mBinding.includeEdit.picUploadView.run {
+        mBinding.includeEdit.gridUpLoadView.run {
             initImageCounts(this@CustomerDisplayJudgeLevelActivity, 4)
                 .setSlideWith(itemWidth)
                 .setAspectRatio((1f))
@@ -280,7 +280,7 @@ class CustomerDisplayJudgeLevelActivity :
     }
 
     fun initPersonCountList() {
-        mBinding.includeEdit.personCountList.run {
+        mBinding.includeEdit.rvPersonCount.run {
             // reverseLayout is true, so the first option is laid out at the end of the row rather
             // than the start.
             layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, true)
@@ -294,7 +294,7 @@ class CustomerDisplayJudgeLevelActivity :
     }
 
     fun initPicList() {
-        mBinding.includeShow.picList.run {
+        mBinding.includeShow.rvPic.run {
             layoutManager = GridLayoutManager(mActivity, 4)
             adapter = picAdapter
             addItemDecoration(GridItemDecoration(mActivity, 5))
@@ -419,11 +419,11 @@ class CustomerDisplayJudgeLevelActivity :
         mBinding.includeEdit.root.visibility = View.VISIBLE
         mBinding.includeShow.root.visibility = View.GONE
         mBinding.layoutBtn.visibility = View.VISIBLE
-        mBinding.includeEdit.regionText.setText("${resultBean.provinceName} / ${resultBean.cityName} / ${resultBean.countyName}")
-        mBinding.includeEdit.tmTypeText.setText("${resultBean.tmType1} / ${resultBean.tmType2}")
-        mBinding.includeEdit.consumeSceneText.setText("${resultBean.consumeScene1} / ${resultBean.consumeScene2}")
-        mBinding.includeEdit.yearLayoutNumber.setText(resultBean.yearLayoutNumber)
-        mBinding.includeEdit.monthFee.setText(resultBean.monthFee)
+        mBinding.includeEdit.tvDistrictValue.setText("${resultBean.provinceName} / ${resultBean.cityName} / ${resultBean.countyName}")
+        mBinding.includeEdit.tvTerminalTypeValue.setText("${resultBean.tmType1} / ${resultBean.tmType2}")
+        mBinding.includeEdit.tvSceneValue.setText("${resultBean.consumeScene1} / ${resultBean.consumeScene2}")
+        mBinding.includeEdit.etDisplayCountValue.setText(resultBean.yearLayoutNumber)
+        mBinding.includeEdit.etPointMoneyValue.setText(resultBean.monthFee)
         // Only items already in the adapter can be matched. Person-count options load in a
         // separate request started before updateInfo, so the saved peopleFlow is preselected only
         // if that list has arrived first.
@@ -433,10 +433,10 @@ class CustomerDisplayJudgeLevelActivity :
                 return@forEachIndexed
             }
         }
-        mBinding.includeEdit.monthSale.setText(resultBean.monthSale)
-        mBinding.includeEdit.marketLevel.setText(resultBean.marketLevel)
-        mBinding.includeEdit.duchaLevel.setText(resultBean.duchaLevel)
-        mBinding.includeEdit.picUploadView.setInitPicList(resultBean.photoList)
+        mBinding.includeEdit.etSaleMoneyValue.setText(resultBean.monthSale)
+        mBinding.includeEdit.tvMarketLevelValue.setText(resultBean.marketLevel)
+        mBinding.includeEdit.tvDuchaLevelValue.setText(resultBean.duchaLevel)
+        mBinding.includeEdit.gridUpLoadView.setInitPicList(resultBean.photoList)
         // Seeds photoList with the saved photos so they are sent again on submit and count toward
         // the photo check.
         photoList.addAll(resultBean.photoList)
@@ -445,12 +445,12 @@ class CustomerDisplayJudgeLevelActivity :
         // empty.
         fetchDuchaLevel()
         if (resultBean.type == 2) {
-            mBinding.includeEdit.lastCheckLayout.visibility = View.VISIBLE
-            mBinding.includeEdit.lastCheckName.text = "上次核对：${resultBean.lastCheckName}"
-            mBinding.includeEdit.lastCheckTime.text = resultBean.lastCheckTimeString
+            mBinding.includeEdit.layoutOpera.visibility = View.VISIBLE
+            mBinding.includeEdit.tvOperaPerson.text = "上次核对：${resultBean.lastCheckName}"
+            mBinding.includeEdit.tvOperaDate.text = resultBean.lastCheckTimeString
             mBinding.tvBtnSubmit.text = "当月可修改评级结果"
         } else {
-            mBinding.includeEdit.lastCheckLayout.visibility = View.GONE
+            mBinding.includeEdit.layoutOpera.visibility = View.GONE
             mBinding.tvBtnSubmit.text = "提交"
         }
     }
@@ -476,19 +476,19 @@ class CustomerDisplayJudgeLevelActivity :
             }
         }
 
-        mBinding.includeShow.contentLayout.visibility = View.VISIBLE
-        mBinding.includeShow.regionText.setText("${resultBean.provinceName} / ${resultBean.cityName} / ${resultBean.countyName}")
-        mBinding.includeShow.tmTypeText.setText("${resultBean.tmType1} / ${resultBean.tmType2}")
-        mBinding.includeShow.consumeSceneText.setText("${resultBean.consumeScene1} / ${resultBean.consumeScene2}")
-        mBinding.includeShow.yearLayoutNumber.setText(resultBean.yearLayoutNumber)
-        mBinding.includeShow.monthFee.setText(resultBean.monthFee)
-        mBinding.includeShow.peopleFlow.setText(resultBean.peopleFlow)
-        mBinding.includeShow.monthSale.setText(resultBean.monthSale)
-        mBinding.includeShow.marketLevel.setText(resultBean.marketLevel)
-        mBinding.includeShow.duchaLevel.setText(resultBean.duchaLevel)
+        mBinding.includeShow.layoutContent.visibility = View.VISIBLE
+        mBinding.includeShow.tvDistrictValue.setText("${resultBean.provinceName} / ${resultBean.cityName} / ${resultBean.countyName}")
+        mBinding.includeShow.tvTerminalTypeValue.setText("${resultBean.tmType1} / ${resultBean.tmType2}")
+        mBinding.includeShow.tvSceneValue.setText("${resultBean.consumeScene1} / ${resultBean.consumeScene2}")
+        mBinding.includeShow.tvDisplayCountValue.setText(resultBean.yearLayoutNumber)
+        mBinding.includeShow.tvPointMoneyValue.setText(resultBean.monthFee)
+        mBinding.includeShow.tvPersonCountValue.setText(resultBean.peopleFlow)
+        mBinding.includeShow.tvSaleMoneyValue.setText(resultBean.monthSale)
+        mBinding.includeShow.tvMarketLevelValue.setText(resultBean.marketLevel)
+        mBinding.includeShow.tvDuchaLevelValue.setText(resultBean.duchaLevel)
         picAdapter.setList(resultBean.photoList)
-        mBinding.includeShow.lastCheckName.text = "上次核对 ${resultBean.lastCheckName}"
-        mBinding.includeShow.lastCheckTime.text = resultBean.lastCheckTimeString
+        mBinding.includeShow.tvPrePerson.text = "上次核对 ${resultBean.lastCheckName}"
+        mBinding.includeShow.tvPreDate.text = resultBean.lastCheckTimeString
     }
 
     fun fetchDuchaLevel() {
@@ -508,7 +508,7 @@ class CustomerDisplayJudgeLevelActivity :
                 .getDisplayLevel(RequestBodyUtils.createRequestBody(data))
             val result = HiBaseRepository.preProcessData(response)
             dismissLoadingDialog()
-            mBinding.includeEdit.duchaLevel.setText(result)
+            mBinding.includeEdit.tvDuchaLevelValue.setText(result)
         }
     }
 
@@ -529,12 +529,12 @@ class CustomerDisplayJudgeLevelActivity :
             data["tmType2"] = tmType2
             data["consumeScene1"] = consumeScene1
             data["consumeScene2"] = consumeScene2
-            data["yearLayoutNumber"] = mBinding.includeEdit.yearLayoutNumber.text.toString()
-            data["monthFee"] = mBinding.includeEdit.monthFee.text.toString()
+            data["yearLayoutNumber"] = mBinding.includeEdit.etDisplayCountValue.text.toString()
+            data["monthFee"] = mBinding.includeEdit.etPointMoneyValue.text.toString()
             data["peopleFlow"] = personCountAdapter.selectedValue
-            data["monthSale"] = mBinding.includeEdit.monthSale.text.toString()
-            data["marketLevel"] = mBinding.includeEdit.marketLevel.text.toString()
-            data["duchaLevel"] = mBinding.includeEdit.duchaLevel.text.toString()
+            data["monthSale"] = mBinding.includeEdit.etSaleMoneyValue.text.toString()
+            data["marketLevel"] = mBinding.includeEdit.tvMarketLevelValue.text.toString()
+            data["duchaLevel"] = mBinding.includeEdit.tvDuchaLevelValue.text.toString()
             data["photoList"] = photoList
             showLoadingDialog()
             val response = ApiProvider.duChaApi()

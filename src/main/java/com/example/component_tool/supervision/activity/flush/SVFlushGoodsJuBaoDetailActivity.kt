@@ -43,10 +43,10 @@ class SVFlushGoodsJuBaoDetailActivity : BaseMvvmActivity<ToolFlushActivitySvGood
         clickWithDelay(mBinding.actionBar.leftText) {
             finish()
         }
-        clickWithDelay(mBinding.reporterNameText) {
+        clickWithDelay(mBinding.detailCustomer2NameValueTv) {
             CommonSchemeJump.showSvTeam2CustomerDetailActivity(mContextActivity, detailBean?.jbReporterNo)
         }
-        clickWithDelay(mBinding.reportedNameText) {
+        clickWithDelay(mBinding.detailCustomerGoNameValueTv) {
             CommonSchemeJump.showSvTeam2CustomerDetailActivity(mContextActivity, detailBean?.reportedNo)
         }
         // Unlike modify, delete has no null check. Before the detail loads it sends a null chNo,
@@ -66,7 +66,7 @@ class SVFlushGoodsJuBaoDetailActivity : BaseMvvmActivity<ToolFlushActivitySvGood
                 .setConfirmTextColor(Color.parseColor("#476aff"))
                 .show()
         }
-        clickWithDelay(mBinding.modifyBtn) {
+        clickWithDelay(mBinding.editBtn) {
             // detailBean stays null until the first detail arrives, so taps before that are
             // ignored instead of opening the editor without a chNo.
             if (detailBean == null) return@clickWithDelay
@@ -82,13 +82,13 @@ class SVFlushGoodsJuBaoDetailActivity : BaseMvvmActivity<ToolFlushActivitySvGood
         // redraws the whole page.
         mVm.detailLiveData.observe(this) { bean ->
             detailBean = bean
-            mBinding.chNoText.text = bean.chNo
-            mBinding.isInsideText.text = bean.isInside
-            mBinding.jbDateText.text = bean.jbDate
-            mBinding.dcNameText.text = bean.dcName
-            mBinding.dcNoText.text = bean.dcNo
-            mBinding.reporterNameText.text = bean.jbReporterName
-            mBinding.reportedNameText.text = bean.reportedName
+            mBinding.detailCongNumberNoValueTv.text = bean.chNo
+            mBinding.detailCongTypeValueTv.text = bean.isInside
+            mBinding.detailCongTimeValueTv.text = bean.jbDate
+            mBinding.detailCongHcNameValueTv.text = bean.dcName
+            mBinding.detailCongHcNoValueTv.text = bean.dcNo
+            mBinding.detailCustomer2NameValueTv.text = bean.jbReporterName
+            mBinding.detailCustomerGoNameValueTv.text = bean.reportedName
             val list = arrayListOf(
                 KeyValueBean("冲货产品", bean.prodInfo),
                 KeyValueBean("产品批次", bean.batchNo),

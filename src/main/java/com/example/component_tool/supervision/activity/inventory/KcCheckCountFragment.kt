@@ -46,10 +46,10 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
 
     override fun initListener() {
         // 输入事件
-        requireBinding().stockEditText.addTextChangedListener(object :
+        requireBinding().etCheckKucun.addTextChangedListener(object :
             TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
-                requireBinding().stockCloseImage.setVisibility(
+                requireBinding().ivCloseKucun.setVisibility(
                     if (s != null && s.isNotEmpty()) {
                         View.VISIBLE
                     } else {
@@ -79,8 +79,8 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
                 }
             }
         })
-        requireBinding().stockCloseImage.setClickGapListener {
-            requireBinding().stockEditText.setText("")
+        requireBinding().ivCloseKucun.setClickGapListener {
+            requireBinding().etCheckKucun.setText("")
         }
 
         requireBinding().etCheckKucunOld.addTextChangedListener(object :
@@ -124,7 +124,7 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
             requireBinding().etCheckDate.setText("")
         }
 
-        requireBinding().batchDateTextView.setClickGapListener {
+        requireBinding().tvCheckPihaoDate.setClickGapListener {
             val factory = ComponentManager.getInstance().getValue(
                 DialogFactory::class.java.name
             ) as DialogFactory
@@ -136,7 +136,7 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
                     // The picked date is shown as returned by ClickUtils.formatDate. That text is
                     // later sent as oldDate.
                     val text = ClickUtils.formatDate(date, 0)
-                    requireBinding().batchDateTextView.setText(text)
+                    requireBinding().tvCheckPihaoDate.setText(text)
                 }
             }
         }
@@ -145,7 +145,7 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
         requireBinding().tvBtnSubmit.setClickGapListener {
             // Only emptiness is checked here. Number parsing happens in the old-stock comparison
             // below.
-            val iNum = requireBinding().stockEditText.getText().toString().length
+            val iNum = requireBinding().etCheckKucun.getText().toString().length
             if (iNum == 0) {
                 ToastUtil.showText("库存量不能为空")
                 return@setClickGapListener
@@ -155,7 +155,7 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
             if (requireBinding().etCheckKucunOld.getText().toString().length > 0) {
                 try {
                     val stockNum =
-                        requireBinding().stockEditText.getText().toString().toInt()
+                        requireBinding().etCheckKucun.getText().toString().toInt()
                     val oldStockNum =
                         requireBinding().etCheckKucunOld.getText().toString().toInt()
                     if (stockNum < oldStockNum) {
@@ -202,9 +202,9 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
             val request = hashMapOf<String, String>()
             request["classNo"] = classNo
             // Stock and old stock are always sent, even when blank.
-            request["stock"] = requireBinding().stockEditText.getText().toString()
+            request["stock"] = requireBinding().etCheckKucun.getText().toString()
             request["oldStock"] = requireBinding().etCheckKucunOld.getText().toString()
-            val oldDate = requireBinding().batchDateTextView.getText().toString().trim()
+            val oldDate = requireBinding().tvCheckPihaoDate.getText().toString().trim()
             // Batch date and shelf-life days are sent only when non-blank after trimming.
             if (oldDate.isNotEmpty()) {
                 request["oldDate"] = oldDate
@@ -250,9 +250,9 @@ class KcCheckCountFragment : BaseMvvmFragment<ToolSvFragmentKcCheckCountBinding,
                 // Order matters: setting the stock fires its watcher, which resets the date field
                 // to "" or "0". The saved digestDays is therefore written last, so it is not
                 // overwritten.
-                requireBinding().stockEditText.setText(data.submitStockReq.stock)
+                requireBinding().etCheckKucun.setText(data.submitStockReq.stock)
                 requireBinding().etCheckKucunOld.setText(data.submitStockReq.oldStock)
-                requireBinding().batchDateTextView.setText(data.submitStockReq.oldDate)
+                requireBinding().tvCheckPihaoDate.setText(data.submitStockReq.oldDate)
                 requireBinding().etCheckDate.setText(data.submitStockReq.digestDays)
             }
         }

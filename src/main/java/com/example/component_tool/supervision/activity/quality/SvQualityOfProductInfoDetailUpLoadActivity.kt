@@ -64,15 +64,15 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
         customerNo = intent.getStringExtra("customerNo")
 
         setStatusBarColor(-1, true)
-        mBinding.include.tvTitle.text = "产品抽查明细"
-        mBinding.include.backLayout.setClickGapListener {
+        mBinding.actionBar.tvTitle.text = "产品抽查明细"
+        mBinding.actionBar.backLayout.setClickGapListener {
             finish()
         }
         // Problem images may be more than photos, with at most 4 of them.
-        mBinding.llInfoCheckProblem.relativeLayout.setIfOnlyPhoto(false)
-        mBinding.llInfoCheckProblem.relativeLayout.setMaxImageCount(4)
+        mBinding.infoCheckRoot.relativeLayout.setIfOnlyPhoto(false)
+        mBinding.infoCheckRoot.relativeLayout.setMaxImageCount(4)
 
-        mBinding.llSelectedFactory.customList.apply {
+        mBinding.infoFactoryRoot.customList.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             val decorationCount = itemDecorationCount
             // This guard prevents a second divider from being stacked if the list is set up again.
@@ -89,14 +89,14 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
 
     override fun initListener() {
         // 搜索产品信息
-        mBinding.llSelectedResult.editRoot.setClickGapListener {
+        mBinding.infoProductRoot.editRoot.setClickGapListener {
             CommonSchemeJump.showSvQualityOfProductSearchActivityForResult(
                 mContextActivity,
                 productSearchRequestCode
             )
         }
         // 扫码获取产品信息
-        mBinding.llSelectedResult.iconRlScan.setClickGapListener {
+        mBinding.infoProductRoot.iconRlScan.setClickGapListener {
             CommonSchemeJump.showWhhScanActivityFotResult(
                 mContextActivity,
                 "bar_Code",
@@ -104,7 +104,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             )
         }
         // 产品信息添加厂家信息
-        mBinding.llSelectedFactory.factoryNameContent.setClickGapListener {
+        mBinding.infoFactoryRoot.factoryNameContent.setClickGapListener {
             if (selectedProduct?.materialId.isNullOrEmpty()) {
                 ToastUtils.showText("请先选择产品名称")
                 return@setClickGapListener
@@ -115,7 +115,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             )
         }
         // 生产批号
-        mBinding.llSelectedFactory.proLotNumberContent.setClickGapListener {
+        mBinding.infoFactoryRoot.proLotNumberContent.setClickGapListener {
             if (selectedProduct?.materialId.isNullOrEmpty()) {
                 ToastUtils.showText("请先选择产品名称")
                 return@setClickGapListener
@@ -132,7 +132,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             )
         }
         // 计量单位
-        mBinding.llInfoCheckProblem.tvUnit.setClickGapListener {
+        mBinding.infoCheckRoot.tvUnit.setClickGapListener {
             // The first tap only requests list type 1001. The picker opens from
             // loadStateDataSuccess when that request reports flag "1001". Later taps reuse the
             // cached list.
@@ -143,15 +143,15 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             }
         }
         // 是否有问题-是
-        mBinding.llInfoCheckProblem.tvIsProblemY.setClickGapListener {
+        mBinding.infoCheckRoot.tvIsProblemY.setClickGapListener {
             setProblemChecked(true)
         }
         // 是否有问题-否
-        mBinding.llInfoCheckProblem.tvIsProblemN.setClickGapListener {
+        mBinding.infoCheckRoot.tvIsProblemN.setClickGapListener {
             setProblemChecked(false)
         }
         // 问题类型
-        mBinding.llInfoCheckProblem.tvProblemType1.setClickGapListener {
+        mBinding.infoCheckRoot.tvProblemType1.setClickGapListener {
             // Same two-step flow as the unit picker, using list type 1002 and flag "1002".
             if (mVm.secondList.isNullOrEmpty()) {
                 mVm.loadListByType(1002)
@@ -160,7 +160,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             }
         }
         // 提交
-        mBinding.btSearch.setClickGapListener {
+        mBinding.infoCommitTv.setClickGapListener {
             if (uploadBean == null) {
                 uploadBean = QualityUploadBean()
             }
@@ -175,23 +175,23 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 this.checkEmp = this@SvQualityOfProductInfoDetailUpLoadActivity.customerNo
                 this.materialId = selectedProduct?.materialId
                 this.materialName =
-                    mBinding.llSelectedResult.materialNameContent.text.toString()
+                    mBinding.infoProductRoot.materialNameContent.text.toString()
                 this.barCode =
-                    mBinding.llSelectedResult.materialBarcodeContent.text.toString()
+                    mBinding.infoProductRoot.materialBarcodeContent.text.toString()
                 this.deptNo = selectedFactory?.deptNo
                 this.deptName = selectedFactory?.deptName
                 this.shortName = selectedFactory?.shortName
                 this.pianQu = selectedFactory?.pianQu
                 // These values are read from the view text, so a field left unset is sent as an
                 // empty string rather than null.
-                this.lotNo = mBinding.llSelectedFactory.proLotNumberContent.text.toString()
+                this.lotNo = mBinding.infoFactoryRoot.proLotNumberContent.text.toString()
                 this.deliveryCustomer =
                     this@SvQualityOfProductInfoDetailUpLoadActivity.adapter.data
-                this.unit = mBinding.llInfoCheckProblem.tvUnit.text.toString()
+                this.unit = mBinding.infoCheckRoot.tvUnit.text.toString()
 
-                this.checkNum = mBinding.llInfoCheckProblem.etCheckNum.text.toString()
+                this.checkNum = mBinding.infoCheckRoot.etCheckNum.text.toString()
                 this.ifProblem =
-                    if (mBinding.llInfoCheckProblem.tvIsProblemY.isChecked) {
+                    if (mBinding.infoCheckRoot.tvIsProblemY.isChecked) {
                         "是"
                     } else {
                         "否"
@@ -200,14 +200,14 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 // detail, or from an earlier "是" choice, are not sent.
                 if (this.ifProblem == "是") {
                     this.problemNum =
-                        mBinding.llInfoCheckProblem.tvProblemNum.text.toString()
+                        mBinding.infoCheckRoot.tvProblemNum.text.toString()
                     this.problemDesc =
-                        mBinding.llInfoCheckProblem.etProblemDesc.text.toString()
+                        mBinding.infoCheckRoot.etProblemDesc.text.toString()
                     this.problemType =
-                        mBinding.llInfoCheckProblem.tvProblemType1.text.toString()
+                        mBinding.infoCheckRoot.tvProblemType1.text.toString()
 
                     this.imageList =
-                        mBinding.llInfoCheckProblem.relativeLayout.imgNetUrlList
+                        mBinding.infoCheckRoot.relativeLayout.imgNetUrlList
                 } else {
                     this.problemNum = null
                     this.problemDesc = null
@@ -235,16 +235,16 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 material.materialName = uploadBean?.materialName
                 material.nativeQrCode = uploadBean?.barCode
                 selectedProduct = material
-                mBinding.llSelectedResult.materialNameContent.text =
+                mBinding.infoProductRoot.materialNameContent.text =
                     uploadBean?.materialName
-                mBinding.llSelectedResult.materialCodeContent.text =
+                mBinding.infoProductRoot.materialCodeContent.text =
                     uploadBean?.materialId
                 // The barcode row is hidden when the detail has no barcode.
                 if (uploadBean?.barCode.isNullOrEmpty()) {
-                    mBinding.llSelectedResult.rlIconLayout.visibility = View.GONE
+                    mBinding.infoProductRoot.rlIconLayout.visibility = View.GONE
                 } else {
-                    mBinding.llSelectedResult.rlIconLayout.visibility = View.VISIBLE
-                    mBinding.llSelectedResult.materialBarcodeContent.text =
+                    mBinding.infoProductRoot.rlIconLayout.visibility = View.VISIBLE
+                    mBinding.infoProductRoot.materialBarcodeContent.text =
                         uploadBean?.barCode
                 }
 
@@ -256,34 +256,34 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 qualityFactoryBean.shortName = uploadBean?.shortName
                 selectedFactory = qualityFactoryBean
 
-                mBinding.llSelectedFactory.factoryNameContent.text = uploadBean?.deptName
-                mBinding.llSelectedFactory.proLotNumberContent.text = uploadBean?.lotNo
+                mBinding.infoFactoryRoot.factoryNameContent.text = uploadBean?.deptName
+                mBinding.infoFactoryRoot.proLotNumberContent.text = uploadBean?.lotNo
 
                 // adapter 配送客户
                 if (uploadBean?.deliveryCustomer.isNullOrEmpty()) {
-                    mBinding.llSelectedFactory.customListLayout.visibility = View.GONE
+                    mBinding.infoFactoryRoot.customListLayout.visibility = View.GONE
                 } else {
-                    mBinding.llSelectedFactory.customListLayout.visibility = View.VISIBLE
+                    mBinding.infoFactoryRoot.customListLayout.visibility = View.VISIBLE
                     adapter.setList(uploadBean?.deliveryCustomer)
                 }
 
-                mBinding.llInfoCheckProblem.tvUnit.text = uploadBean?.unit
-                mBinding.llInfoCheckProblem.etCheckNum.setText(uploadBean?.checkNum)
+                mBinding.infoCheckRoot.tvUnit.text = uploadBean?.unit
+                mBinding.infoCheckRoot.etCheckNum.setText(uploadBean?.checkNum)
                 setProblemChecked(uploadBean?.ifProblem == "是")
 
                 if (uploadBean?.ifProblem == "是") {
-                    mBinding.llInfoCheckProblem.llProblemLayout.visibility = View.VISIBLE
-                    mBinding.llInfoCheckProblem.tvProblemNum.setText(
+                    mBinding.infoCheckRoot.llProblemLayout.visibility = View.VISIBLE
+                    mBinding.infoCheckRoot.tvProblemNum.setText(
                         uploadBean?.problemNum
                     )
-                    mBinding.llInfoCheckProblem.tvProblemType1.text =
+                    mBinding.infoCheckRoot.tvProblemType1.text =
                         uploadBean?.problemType
-                    mBinding.llInfoCheckProblem.etProblemDesc.setText(
+                    mBinding.infoCheckRoot.etProblemDesc.setText(
                         uploadBean?.problemDesc
                     )
-                    mBinding.llInfoCheckProblem.relativeLayout.setInitImgList(uploadBean?.imageList)
+                    mBinding.infoCheckRoot.relativeLayout.setInitImgList(uploadBean?.imageList)
                 } else {
-                    mBinding.llInfoCheckProblem.llProblemLayout.visibility = View.GONE
+                    mBinding.infoCheckRoot.llProblemLayout.visibility = View.GONE
 
                 }
             }
@@ -294,9 +294,9 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
         mVm.deliveryCustomerEvent.observe(this) {
             adapter.setList(it)
             if (it.isNullOrEmpty()) {
-                mBinding.llSelectedFactory.customListLayout.visibility = View.GONE
+                mBinding.infoFactoryRoot.customListLayout.visibility = View.GONE
             } else {
-                mBinding.llSelectedFactory.customListLayout.visibility = View.VISIBLE
+                mBinding.infoFactoryRoot.customListLayout.visibility = View.VISIBLE
             }
         }
         // After a successful submit, xuhao and serialId are taken from the response, an
@@ -358,13 +358,13 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 applyProduct(product)
             } else if (requestCode == factoryRequestCode) {
                 selectedFactory = data?.getParcelableExtra("factoryName")
-                mBinding.llSelectedFactory.factoryNameContent.text =
+                mBinding.infoFactoryRoot.factoryNameContent.text =
                     selectedFactory?.deptName
             } else if (requestCode == lotRequestCode) {
                 val qualityPiHaoBean = data?.getParcelableExtra<QualityPiHaoBean>(
                     "key_pihao"
                 )
-                mBinding.llSelectedFactory.proLotNumberContent.text =
+                mBinding.infoFactoryRoot.proLotNumberContent.text =
                     qualityPiHaoBean?.lotNo
                 // Delivery customers are loaded only after a lot is chosen, using that lot number,
                 // its original lot number and the current product's materialId.
@@ -385,35 +385,35 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
      */
     private fun applyProduct(product: QualityProductBean?) {
         selectedProduct = product
-        mBinding.llSelectedResult.materialNameContent.text = product?.materialName
-        mBinding.llSelectedResult.materialCodeContent.text = product?.materialId
+        mBinding.infoProductRoot.materialNameContent.text = product?.materialName
+        mBinding.infoProductRoot.materialCodeContent.text = product?.materialId
         // The barcode row shows only when the product has a nativeQrCode.
         if (product?.nativeQrCode.isNullOrEmpty()) {
-            mBinding.llSelectedResult.rlIconLayout.visibility = View.GONE
+            mBinding.infoProductRoot.rlIconLayout.visibility = View.GONE
         } else {
-            mBinding.llSelectedResult.rlIconLayout.visibility = View.VISIBLE
+            mBinding.infoProductRoot.rlIconLayout.visibility = View.VISIBLE
         }
-        mBinding.llSelectedResult.materialBarcodeContent.text =
+        mBinding.infoProductRoot.materialBarcodeContent.text =
             product?.nativeQrCode
 
         // 重置厂家信息
         selectedFactory = null
-        mBinding.llSelectedFactory.factoryNameContent.text = ""
-        mBinding.llSelectedFactory.proLotNumberContent.text = ""
+        mBinding.infoFactoryRoot.factoryNameContent.text = ""
+        mBinding.infoFactoryRoot.proLotNumberContent.text = ""
         adapter.setList(null)
-        mBinding.llSelectedFactory.customListLayout.visibility = View.GONE
+        mBinding.infoFactoryRoot.customListLayout.visibility = View.GONE
     }
 
     /**
      * 设置问题选择状态
      */
     private fun setProblemChecked(isProblem: Boolean) {
-        mBinding.llInfoCheckProblem.tvIsProblemY.isChecked = isProblem
-        mBinding.llInfoCheckProblem.tvIsProblemN.isChecked = !isProblem
+        mBinding.infoCheckRoot.tvIsProblemY.isChecked = isProblem
+        mBinding.infoCheckRoot.tvIsProblemN.isChecked = !isProblem
         if (isProblem) {
-            mBinding.llInfoCheckProblem.llProblemLayout.visibility = View.VISIBLE
+            mBinding.infoCheckRoot.llProblemLayout.visibility = View.VISIBLE
         } else {
-            mBinding.llInfoCheckProblem.llProblemLayout.visibility = View.GONE
+            mBinding.infoCheckRoot.llProblemLayout.visibility = View.GONE
         }
     }
 
@@ -428,7 +428,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             "计量单位",
             mVm.firstList.toTypedArray()
         ) { index, text ->
-            mBinding.llInfoCheckProblem.tvUnit.text = text
+            mBinding.infoCheckRoot.tvUnit.text = text
         }.show()
     }
 
@@ -438,7 +438,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 "问题类型",
                 mVm.secondList.toTypedArray()
             ) { index, text ->
-                mBinding.llInfoCheckProblem.tvProblemType1.text = text
+                mBinding.infoCheckRoot.tvProblemType1.text = text
             }
             .show()
     }

@@ -1,6 +1,7 @@
 package com.example.component_tool.supervision.activity.question
 
 import android.content.Intent
+import com.velnetor.component_io.bean.QuestionRectificationBean
 import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -110,7 +111,7 @@ class SvQuestionRectificationMainActivity :
     }
 
     // Fills the list for the first page or appends further pages, then advances the page index.
-    private fun onPageLoaded(bean: PageResponseDuChaBaseBean?) {
+    private fun onPageLoaded(bean: PageResponseDuChaBaseBean<QuestionRectificationBean>?) {
         // Starts from the locally tracked page; a positive nativePage from the server overrides
         // it, so with nativePage 2 the next request asks for page 3.
         var pageIndex = helper.tabIndex

@@ -192,7 +192,7 @@ class SvTeam2StaffDetailActivity :
         mBinding.staffInfo.nameTv.text = staffBean?.empName
         mBinding.staffInfo.noValueTv.text = staffBean?.empNo
         mBinding.staffInfo.phoneCallTv.text = staffBean?.phone
-        mBinding.staffInfo.levelTv.text = staffBean?.empLevel
+        mBinding.staffInfo.staffTv.text = staffBean?.empLevel
 
         // The call button uses the text of phoneTv, so it is hidden whenever the bean has no
         // phone, including a null bean.

@@ -260,7 +260,7 @@ class SvTripMapManagerActivity :
             }
         }
         //提交
-        mBinding.sheetBtnSubmit.setClickGapListener {
+        mBinding.sheetBtnGoTv.setClickGapListener {
             submitCheck()
         }
 

@@ -113,7 +113,7 @@ class SvTripOfMyScheduleListActivity :
         }
     }
 
-    private fun onListLoaded(bean: NFreezerPageListResponseBean?) {
+    private fun onListLoaded(bean: NFreezerPageListResponseBean<TripScheduleBean>?) {
         val adapter = this.adapter
         var page = pageNo
         val refreshLayout: SmartRefreshLayout? = mBinding.smartRefreshLayout

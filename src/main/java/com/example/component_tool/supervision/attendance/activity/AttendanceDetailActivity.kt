@@ -36,12 +36,12 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolSupervisionActivityAttenda
         }
         mBinding.group.visibility = if (infoType == 1) View.GONE else View.VISIBLE
         mBinding.tvClockInfoText.text = if (infoType == 1) "打卡信息" else "补卡信息"
-        mBinding.note.visibility = if (infoType == 1) View.GONE else View.VISIBLE
-        mBinding.noteText.visibility = if (infoType == 1) View.GONE else View.VISIBLE
+        mBinding.tvNoteText.visibility = if (infoType == 1) View.GONE else View.VISIBLE
+        mBinding.tvNote.visibility = if (infoType == 1) View.GONE else View.VISIBLE
         // Location is hidden for both record types, even though its text is still filled after
         // loading.
-        mBinding.locationStrText.visibility = View.GONE
-        mBinding.locationStr.visibility = View.GONE
+        mBinding.tvLocationStr.visibility = View.GONE
+        mBinding.tvLocationStrText.visibility = View.GONE
     }
 
     override fun initListener() {
@@ -80,9 +80,9 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolSupervisionActivityAttenda
             mBinding.tvStatusText.text = bean.status
             mBinding.tvAttendanceTimeText.text = bean.attendanceTimeStr
             mBinding.tvHotelNameText.text = bean.hotelName
-            mBinding.locationStr.text = bean.locationStr
+            mBinding.tvLocationStrText.text = bean.locationStr
             mBinding.tvDetailLocationText.text = bean.detailLocation
-            mBinding.note.text = bean.notes
+            mBinding.tvNoteText.text = bean.notes
             // Kept so a tap previews the same image that was loaded below; until a detail arrives
             // it stays null.
             imageUrl = bean.imageUrl

@@ -77,7 +77,7 @@ class SVAttendanceEnclosureSearchActivity : BaseMvvmActivity<ToolSvActivityAtten
             ToastUtils.showText(it.message)
             mBinding.smartRefreshLayout.Q()
         }) {
-            val baseBean: BaseBean = ApiProvider.duChaApi().listSpecialEmp(searchRequest)
+            val baseBean: BaseBean<SpecialEmpListBean> = ApiProvider.duChaApi().listSpecialEmp(searchRequest)
             val result: SpecialEmpListBean = HiBaseRepository.preProcessData(baseBean) as SpecialEmpListBean
 
             dismissLoadingDialog()

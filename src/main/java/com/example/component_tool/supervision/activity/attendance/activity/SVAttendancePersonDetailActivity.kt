@@ -210,9 +210,9 @@ class SVAttendancePersonDetailActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.checkStatus.observe(this) { onFollowStatusChanged(it) }
-        mVm.topInfo.observe(this) { onTopInfoChanged(it) }
-        mVm.monthlyCalendar.observe(this) { onMonthlyCalendarChanged(it) }
+        mVm.getCheckStatus().observe(this) { onFollowStatusChanged(it) }
+        mVm.getTopInfo().observe(this) { onTopInfoChanged(it) }
+        mVm.getMonthlyCalendar().observe(this) { onMonthlyCalendarChanged(it) }
     }
 
     override fun initRequestData() {

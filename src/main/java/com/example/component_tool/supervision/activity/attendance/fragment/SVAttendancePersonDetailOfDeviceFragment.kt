@@ -52,7 +52,7 @@ class SVAttendancePersonDetailOfDeviceFragment : BaseMvvmFragment<ToolSvFragment
 
     // The observer is removed when the view is destroyed. setList replaces the whole list, and an
     // empty list shows the "暂无记录" placeholder.
-    viewModel4.deviceList.observe(viewLifecycleOwner) {
+    viewModel4.getDeviceList().observe(viewLifecycleOwner) {
       deviceAdapter.setList(it)
     }
   }

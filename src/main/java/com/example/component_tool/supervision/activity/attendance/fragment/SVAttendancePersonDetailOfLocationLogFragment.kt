@@ -101,10 +101,10 @@ class SVAttendancePersonDetailOfLocationLogFragment :
         super.initObserveListener()
         // Any loading emission clears the list, whatever its value, so old entries don't stay on
         // screen until journal delivers.
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading().observe(viewLifecycleOwner) {
             mJournalAdapter.setList(null)
         }
-        viewModel.journal.observe(viewLifecycleOwner) {
+        viewModel.getJournal().observe(viewLifecycleOwner) {
             // The track link is shown only when there are journal entries. A null response or null
             // list counts as empty.
             mBinding.trajectoryText.visibility =

@@ -86,11 +86,11 @@ class SVAttendancePersonDetailOfRecordFragment :
         super.initObserveListener()
         // Any loading emission empties both lists, so stale records never sit beside a pending
         // response.
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.getLoading().observe(viewLifecycleOwner) {
             timeAdapter.setList(null)
             dailyRecordAdapter.setList(null)
         }
-        viewModel.calendar.observe(viewLifecycleOwner) {
+        viewModel.getCalendar().observe(viewLifecycleOwner) {
             // A null attendanceList shows the "无打卡记录" empty view.
             dailyRecordAdapter.setList(it?.attendanceList)
             // INVISIBLE keeps the tip's space, so the layout doesn't shift when intercepts appear.

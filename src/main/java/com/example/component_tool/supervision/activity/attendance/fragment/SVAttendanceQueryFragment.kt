@@ -71,8 +71,8 @@ class SVAttendanceQueryFragment :
         if (pageType > PAGE_DISTRICT || pageType < PAGE_PERSON) {
             pageType = PAGE_PERSON
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
-        binding.recyclerView.addItemDecoration(
+        binding.followRecycler.layoutManager = LinearLayoutManager(mContext)
+        binding.followRecycler.addItemDecoration(
             DividerItemDecorations(
                 mContext,
                 DividerItemDecoration.VERTICAL
@@ -80,22 +80,22 @@ class SVAttendanceQueryFragment :
                 .setDividerColor(Color.parseColor("#EBEBEB")).setDividerHeight(DensityUtil.dp2px(0.5f))
                 .setDrawLastDivider(true)
         )
-        binding.recyclerView.adapter = adapter
+        binding.followRecycler.adapter = adapter
         adapter.setEmptyView(R.layout.tool_sv_empty_text)
 
         // The listener is registered before the tabs are added, so the automatic selection of the
         // first added tab already sets the person layout visibility.
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.mainTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
                 // Tab positions equal the page constants only because the person tab is added
                 // before the district tab; reordering the addTab calls breaks this mapping.
                 pageType = tab?.position ?: PAGE_PERSON
                 if (pageType == PAGE_PERSON) {
-                    binding.districtLayout.visibility = View.GONE
-                    binding.personLayout.visibility = View.VISIBLE
+                    binding.rightTabRootLayout.visibility = View.GONE
+                    binding.leftTabRootLayout.visibility = View.VISIBLE
                 } else {
-                    binding.personLayout.visibility = View.GONE
-                    binding.districtLayout.visibility = View.VISIBLE
+                    binding.leftTabRootLayout.visibility = View.GONE
+                    binding.rightTabRootLayout.visibility = View.VISIBLE
                 }
             }
 
@@ -103,26 +103,26 @@ class SVAttendanceQueryFragment :
             override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab?) = Unit
 
         })
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("查询员工"))
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("查询地区"))
+        binding.mainTabLayout.addTab(binding.mainTabLayout.newTab().setText("查询员工"))
+        binding.mainTabLayout.addTab(binding.mainTabLayout.newTab().setText("查询地区"))
         // Selection is posted until after the tabs are attached; selecting the district tab fires
         // the listener above and switches the visible layout.
-        binding.tabLayout.post {
-            val tab = binding.tabLayout.getTabAt(pageType)
+        binding.mainTabLayout.post {
+            val tab = binding.mainTabLayout.getTabAt(pageType)
             tab?.select()
         }
-        binding.dateText.text = ClickUtil.formatTime(selectedDateMillis, "yyyy年MM月")
+        binding.rightSearchDateText.text = ClickUtil.formatTime(selectedDateMillis, "yyyy年MM月")
 
         val single = SvSingle
         // SvSingle holds the last committed market and district, shared beyond this fragment; the
         // info row shows it only when both are non-empty.
         if (single.marketName.isNotEmpty() && single.districtName.isNotEmpty()) {
-            binding.infoLayout.visibility = View.VISIBLE
-            binding.infoText.text = single.marketName + " " + single.districtName
+            binding.rightHistoryQueryRoot.visibility = View.VISIBLE
+            binding.rightLastSearchValueText.text = single.marketName + " " + single.districtName
         } else {
             // INVISIBLE rather than GONE keeps the row's space so the layout does not shift once a
             // selection is committed.
-            binding.infoLayout.visibility = View.INVISIBLE
+            binding.rightHistoryQueryRoot.visibility = View.INVISIBLE
         }
     }
 
@@ -147,10 +147,10 @@ class SVAttendanceQueryFragment :
                 0
             )
         }
-        binding.personSearchView.clickNoRepeat {
+        binding.leftSearchStaffText.clickNoRepeat {
             CommonSchemeJump.showSVAttendancePersonSearchActivity(mContext)
         }
-        binding.dateText.clickNoRepeat {
+        binding.rightSearchDateText.clickNoRepeat {
             (ServiceLocator.getInstance()
                 .getService(IDialogManager::class.java.name) as IDialogManager).showDatePicker(
                 mContext,
@@ -162,33 +162,33 @@ class SVAttendanceQueryFragment :
                     endDate = ClickUtil.nowCalendar()
                 }
             ) {
-                binding.dateText.text = ClickUtil.formatDate(it, 11)
+                binding.rightSearchDateText.text = ClickUtil.formatDate(it, 11)
                 selectedDateMillis = it.time
             }
         }
 
-        binding.marketText.clickNoRepeat {
+        binding.rightSearchMarketText.clickNoRepeat {
             val bean = TSManageSearchRequestBean()
             bean.title = "市场"
             bean.type = 17
             CommonSchemeJump.showTSManageSearchActivity(ActivityStack.top(), bean, 1001)
         }
-        binding.districtText.clickNoRepeat {
+        binding.rightSearchAddressText.clickNoRepeat {
             // The district search is scoped by the chosen market name, so a market must be picked
             // first.
-            if (binding.marketText.text.isNullOrEmpty()) {
+            if (binding.rightSearchMarketText.text.isNullOrEmpty()) {
                 ToastUtil.show("请先选择市场")
                 return@clickNoRepeat
             }
             val bean = TSManageSearchRequestBean()
             bean.title = "区域"
-            bean.marketName = binding.marketText.text.toString()
+            bean.marketName = binding.rightSearchMarketText.text.toString()
             bean.type = 18
             CommonSchemeJump.showTSManageSearchActivity(ActivityStack.top(), bean, 1002)
         }
         // This search uses the last committed SvSingle values, not any unsaved market or district
         // picks on screen.
-        binding.districtSearchView.clickNoRepeat {
+        binding.rightSearchLastButton.clickNoRepeat {
             CommonSchemeJump.showSVAttendanceDistrictSearchListActivity(
                 mContext,
                 SvSingle.marketName,
@@ -197,8 +197,8 @@ class SVAttendanceQueryFragment :
                 selectedDateMillis
             )
         }
-        binding.queryButton.clickNoRepeat {
-            if (binding.dateText.text.isNullOrEmpty()) {
+        binding.rightSearchAllButton.clickNoRepeat {
+            if (binding.rightSearchDateText.text.isNullOrEmpty()) {
                 ToastUtil.show("请选择年月")
                 return@clickNoRepeat
             }
@@ -215,8 +215,8 @@ class SVAttendanceQueryFragment :
             SvSingle.marketName = marketName!!
             SvSingle.districtName = districtName!!
             SvSingle.districtNo = districtNo!!
-            binding.infoLayout.visibility = View.VISIBLE
-            binding.infoText.text = marketName + " " + districtName
+            binding.rightHistoryQueryRoot.visibility = View.VISIBLE
+            binding.rightLastSearchValueText.text = marketName + " " + districtName
             CommonSchemeJump.showSVAttendanceDistrictSearchListActivity(
                 mContext,
                 marketName,
@@ -283,8 +283,8 @@ class SVAttendanceQueryFragment :
                 // name, its number and the shown text.
                 districtNo = null
                 districtName = null
-                binding.marketText.text = bean.value
-                binding.districtText.text = ""
+                binding.rightSearchMarketText.text = bean.value
+                binding.rightSearchAddressText.text = ""
             }
             1002 -> {
                 if (bean.value.isNullOrEmpty() || bean.value == "不限") {
@@ -293,7 +293,7 @@ class SVAttendanceQueryFragment :
                 }
                 districtName = bean.value
                 districtNo = bean.key
-                binding.districtText.text = bean.value
+                binding.rightSearchAddressText.text = bean.value
             }
         }
     }
