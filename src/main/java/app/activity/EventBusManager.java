@@ -20,6 +20,8 @@ public class EventBusManager {
 
     private final List<Activity> activities = new ArrayList<>();
 
+    private final List<Object> subscribers = new ArrayList<>();
+
     private EventBusManager() {
     }
 
@@ -31,11 +33,25 @@ public class EventBusManager {
         if (!EventDispatcher.getDefault().isRegistered(subscriber)) {
             EventDispatcher.getDefault().register(subscriber);
         }
+        if (!subscribers.contains(subscriber)) {
+            subscribers.add(subscriber);
+        }
     }
 
     public void unregister(Object subscriber) {
+        subscribers.remove(subscriber);
         if (EventDispatcher.getDefault().isRegistered(subscriber)) {
             EventDispatcher.getDefault().unregister(subscriber);
+        }
+    }
+
+    /**
+     * Unregisters every subscriber that signed up through {@link #register(Object)}: the flow is
+     * done.
+     */
+    public void unregister() {
+        for (Object subscriber : new ArrayList<>(subscribers)) {
+            unregister(subscriber);
         }
     }
 

@@ -78,6 +78,14 @@ public final class ComponentManager {
     return getValue(key);
   }
 
+  public Object getComponent(String key) {
+    return getValue(key);
+  }
+
+  public Object qryCompentService(String key) {
+    return getValue(key);
+  }
+
   public void removeValue(String key) {
     components.remove(key);
   }

@@ -17,7 +17,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
  * Glide transformation that applies one GPUImage filter. Subclasses must override equals, hashCode
  * and updateDiskCacheKey to include their own parameters.
  */
-public class GpuFilterTransformation extends kc.a_2 {
+public class GpuFilterTransformation extends BitmapTransformation {
 
   public static final int VERSION = 1;
   public static final String ID = "jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation." + VERSION;
@@ -36,7 +36,7 @@ public class GpuFilterTransformation extends kc.a_2 {
   }
 
   @Override
-  public Bitmap b(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+  public Bitmap transform(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
     // A new GPUImage is built on every call, so no state is kept between bitmaps.
     GPUImage gpuImage = new GPUImage(context);
     gpuImage.setImage(toTransform);

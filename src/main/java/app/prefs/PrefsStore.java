@@ -195,6 +195,38 @@ public final class PrefsStore {
         putInt(key, value ? 1 : 0);
     }
 
+    /**
+     * Writes by the value's type: Boolean, Integer, Long, Float and String keep their type, a Set is
+     * a string set, anything else is written as its toString(). A null value removes the key.
+     */
+    @SuppressWarnings("unchecked")
+    public void put(String key, Object value) {
+        if (value == null) {
+            remove(key);
+        } else if (value instanceof Boolean) {
+            putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            putFloat(key, (Float) value);
+        } else if (value instanceof Set) {
+            putStringSet(key, (Set<String>) value);
+        } else {
+            putString(key, value.toString());
+        }
+    }
+
+    /**
+     * Whether the login's "remember" box was ticked for this phone number, kept per number.
+     */
+    public void setPhoneRemembered(String phone, boolean remembered) {
+        putBoolean(KEY_PHONE_REMEMBERED + phone, remembered);
+    }
+
+    private static final String KEY_PHONE_REMEMBERED = "key_of_phone_remembered_";
+
     public boolean getFlag(String key, boolean def) {
         // Any stored int other than 1 reads as false. For example, 2 gives false.
         return getInt(key, def ? 1 : 0) == 1;

@@ -7,11 +7,11 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import app.contract.VisitListContract
 import ic.b_2
 import net.ApiProvider
-import tb.b0_2
+import reactive.ApiObservable
 import wb.a_2
 
 class VisitRepository : VisitListContract.Model {
-    override fun loadVisitList(theLongitude: Double, theLatitude: Double, shopBelongType: Boolean): b0_2<BaseBean<List<VisitListBean>>> {
+    override fun loadVisitList(theLongitude: Double, theLatitude: Double, shopBelongType: Boolean): ApiObservable<BaseBean<List<VisitListBean>>> {
         val httpParams = HashMap<String,Any>()
         // Both branches send the same coordinates. Only shopBelongType differs: 1 when true, -1
         // when false.
@@ -29,7 +29,7 @@ class VisitRepository : VisitListContract.Model {
                 .observeOn(a_2.c())
     }
 
-    override fun searchVisitList(tmName: String?, theLongitude: Double, theLatitude: Double, shopBelongType: Boolean): b0_2<BaseBean<List<VisitListBean>>> {
+    override fun searchVisitList(tmName: String?, theLongitude: Double, theLatitude: Double, shopBelongType: Boolean): ApiObservable<BaseBean<List<VisitListBean>>> {
         val httpParams = HashMap<String,Any>()
         // searchKey is left out for null or empty input, so the !! only runs on a non-empty
         // string.

@@ -23,6 +23,10 @@ public class StaticItemShowTimer {
     public static final String TAG = "b";
     public boolean initialized = false;
     public long resumeTime = -1L;
+    /**
+     * Wall-clock time (System.currentTimeMillis) of the last visible-range update.
+     */
+    public long lastReportTime = 0L;
     public int itemCount = 0;
     /**
      * 最大数组容量
@@ -216,6 +220,7 @@ public class StaticItemShowTimer {
      */
     public void updateVisibleRange(RecyclerView recyclerView) {
         resumeTime = SystemClock.elapsedRealtime();
+        lastReportTime = System.currentTimeMillis();
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         int[] visibleRange = null;
         // GridLayoutManager extends LinearLayoutManager, so it must be tested first, or grids

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Process-wide cache of {@link io.flutter.embedding.engine.a_2} instances, keyed by an engine id.
+ * Process-wide cache of {@link io.flutter.embedding.engine.FlutterEngine} instances, keyed by an engine id.
  */
 public class EngineCache {
   public static EngineCache instance;
@@ -32,7 +32,7 @@ public class EngineCache {
   /**
    * putEngine never stores a null value, so a null from getEngine means no entry under that id.
    */
-  public final Map<String, io.flutter.embedding.engine.a_2> engines = new HashMap<>();
+  public final Map<String, io.flutter.embedding.engine.FlutterEngine> engines = new HashMap<>();
 
   /**
    * Removes all cached engines.
@@ -52,14 +52,14 @@ public class EngineCache {
    * Returns the engine cached under {@code engineId}, or null if there is none.
    */
   @Nullable
-  public io.flutter.embedding.engine.a_2 getEngine(@NonNull String engineId) {
+  public io.flutter.embedding.engine.FlutterEngine getEngine(@NonNull String engineId) {
     return engines.get(engineId);
   }
 
   /**
    * Caches {@code engine} under {@code engineId}; a null engine removes the entry.
    */
-  public void putEngine(@NonNull String engineId, @Nullable io.flutter.embedding.engine.a_2 engine) {
+  public void putEngine(@NonNull String engineId, @Nullable io.flutter.embedding.engine.FlutterEngine engine) {
     if (engine != null) {
       engines.put(engineId, engine);
     } else {

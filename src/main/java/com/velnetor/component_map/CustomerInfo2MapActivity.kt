@@ -23,7 +23,6 @@ import com.velnetor.component_map.adapter.CustomerInfoMapBottomStoreAdapter
 import com.velnetor.component_map.adapter.CustomerInfoMapTagSelectAdapter
 import com.velnetor.component_map.adapter.CustomerTopAdapter2
 import com.velnetor.component_map.databinding.MapActivityCustomerInfo2MapLayoutBinding
-import com.velnetor.component_map.databinding.MapLayoutCustomer2LayoutBinding
 import com.velnetor.component_map.manager.CustomerInfo2ViewModel
 import com.velnetor.component_map.manager.CustomerMapManager2
 import com.velnetor.component_map.widget.ProfilePopupView2

@@ -165,7 +165,7 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
     private double lastLongitude;//最近一次位置变化的经度
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_customer_info);
         setStatusBarColor(Color.TRANSPARENT, true);
@@ -692,7 +692,7 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // The flag is cleared first so one event causes only one reload. The panel is collapsed
         // and the camera is sent back to the current centre and zoom.
@@ -708,7 +708,7 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -307,7 +307,7 @@ public class SalesOrderActivity extends BaseMVPActivity<TmListContract.TmListVie
                 slidingPanel2.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
             }
         });
-        slidingPanel2.o(new SlidingUpPanelLayout.PanelSlideListener() {
+        slidingPanel2.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
             @Override
             public void onPanelSlide(View panel, float slideOffset) {
                 Log.i(TAG, "onPanelSlide, offset " + slideOffset);
@@ -539,9 +539,9 @@ public class SalesOrderActivity extends BaseMVPActivity<TmListContract.TmListVie
 
         else if (id == R.id.customer_map_screen) {
             //筛选按钮
-            if (ClickThrottle.allowClick()) {
+            if (ClickThrottle.isClickAllowed()) {
                 new PopupDialogs.PopupBuilder(this).position(PopupPosition.Right).withShadow(true)
-                        .content(filterPopup).show();
+                        .customView(filterPopup).show();
             }
         } else if (id == R.id.layout_bottom_customer_map_tobuy) {
             //去下单按钮
@@ -571,7 +571,7 @@ public class SalesOrderActivity extends BaseMVPActivity<TmListContract.TmListVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sales_order);
-        setStatusBarStyle(0, true);
+        setStatusBarColor(0, true);
         // initView must run first, because initData and initLoadMore use the adapters and views it
         // creates.
         initView();
@@ -594,7 +594,7 @@ public class SalesOrderActivity extends BaseMVPActivity<TmListContract.TmListVie
     public void onMapLoaded() {
         LatLng center = MapFacade.getCameraCenter(mapFragment.getMap());
         ImageLoader mLoader = new ImageLoader(this, accountManager.getAccountInfo().getImgUrl());
-        mLoader.placeholder(R.drawable.details_img).error(R.drawable.details_img).transform(new CircleCrop()).into(new SimpleTarget<BitmapDrawable>() {
+        mLoader.placeholder(R.drawable.details_img).error(R.drawable.details_img).transform(new CircleCrop()).intoTarget(new SimpleTarget<BitmapDrawable>() {
             @Override
             public void onResourceReady(@NonNull BitmapDrawable resource, @Nullable Transition<? super BitmapDrawable> transition) {
                 markerImage.setImageBitmap(resource.getBitmap());

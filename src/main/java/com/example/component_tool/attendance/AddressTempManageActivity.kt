@@ -49,7 +49,7 @@ class AddressTempManageActivity : BaseMvvmActivity<ToolAttendanceActivityAddress
         adapter.setHeaderAndEmptyView(
             recyclerview,
             1.0f,
-            emptyResId = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 

@@ -15,51 +15,51 @@ class DrivingOptionHandler(
         // Only the exact text 开车 switches to the driving layout; any other entry restores the
         // train and air fares.
         if (selectedText == "开车") {
-            item.mBinding.airFareRoot.visibility = View.GONE
-            item.mBinding.trainFareRoot.visibility = View.GONE
+            item.mBinding.vAirFareRoot.visibility = View.GONE
+            item.mBinding.vTrainFareRoot.visibility = View.GONE
             // Hidden fares are zeroed so they are not counted by the accumulate call below.
-            item.mBinding.trainFare.setText("0")
-            item.mBinding.airFare.setText("0")
+            item.mBinding.vTrainFare.setText("0")
+            item.mBinding.vAirFare.setText("0")
 
             if (item.travelBean.displayCode == 1) {
-                item.mBinding.selfDrivingFeeRoot.visibility = View.VISIBLE
+                item.mBinding.vSelfDrivingFeeRoot.visibility = View.VISIBLE
 
                 // A positive cached amount is reused; zero or less triggers a new request.
                 if (item.selfDrivingFeeAmount > 0) {
-                    item.mBinding.selfDrivingFee.setText(item.selfDrivingFeeAmount.toString())
+                    item.mBinding.vSelfDrivingFee.setText(item.selfDrivingFeeAmount.toString())
                 } else {
                     item.requestSelfDrivingFee(true)
                 }
             } else {
-                item.mBinding.selfDrivingFeeRoot.visibility = View.GONE
+                item.mBinding.vSelfDrivingFeeRoot.visibility = View.GONE
             }
             item.accumulate(
-                item.mBinding.trainFare.text.toString(),
-                item.mBinding.airFare.text.toString(),
-                item.mBinding.accommodationFare.text.toString(),
-                item.mBinding.selfDrivingFee.text.toString()
+                item.mBinding.vTrainFare.text.toString(),
+                item.mBinding.vAirFare.text.toString(),
+                item.mBinding.vAccommodationFare.text.toString(),
+                item.mBinding.vSelfDrivingFee.text.toString()
             )
 
             item.mBinding.llDividerSelfDrivingType.visibility = View.VISIBLE
             item.mBinding.llSelfDrivingType.visibility = View.VISIBLE
         } else {
-            item.mBinding.airFareRoot.visibility = View.VISIBLE
-            item.mBinding.trainFareRoot.visibility = View.VISIBLE
+            item.mBinding.vAirFareRoot.visibility = View.VISIBLE
+            item.mBinding.vTrainFareRoot.visibility = View.VISIBLE
 
-            item.mBinding.selfDrivingFeeRoot.visibility = View.GONE
+            item.mBinding.vSelfDrivingFeeRoot.visibility = View.GONE
             // Reset so a fee from an earlier driving choice is not counted in the total.
-            item.mBinding.selfDrivingFee.setText("0")
+            item.mBinding.vSelfDrivingFee.setText("0")
             item.accumulate(
-                item.mBinding.trainFare.text.toString(),
-                item.mBinding.airFare.text.toString(),
-                item.mBinding.accommodationFare.text.toString(),
-                item.mBinding.selfDrivingFee.text.toString()
+                item.mBinding.vTrainFare.text.toString(),
+                item.mBinding.vAirFare.text.toString(),
+                item.mBinding.vAccommodationFare.text.toString(),
+                item.mBinding.vSelfDrivingFee.text.toString()
             )
 
             item.mBinding.llDividerSelfDrivingType.visibility = View.GONE
             item.mBinding.llSelfDrivingType.visibility = View.GONE
             // Clear the driving subtype so it does not carry over.
-            item.mBinding.selfDrivingType.text = ""
+            item.mBinding.vSelfDrivingType.text = ""
         }
     }
 }

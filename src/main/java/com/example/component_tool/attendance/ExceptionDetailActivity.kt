@@ -55,7 +55,7 @@ class ExceptionDetailActivity :
     }
 
     override fun initDataView() {
-        setStatusBarColor(color = Color.WHITE, dark = true)
+        setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.backTv.setOnClickListener { finish() }
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.titleTv.text = "异常考勤明细"
@@ -73,7 +73,7 @@ class ExceptionDetailActivity :
         mBinding.timeTv.text = "${year}年${month}月"
 
         mBinding.formListV.initFormData(listOf("异常时间", "异常类型", "打卡照片"),
-            floatArrayOf(1f, 1f, 1f), null, layoutId = R.layout.tool_item_exception_layout){ holder:BaseViewHolder, item, position ->
+            floatArrayOf(1f, 1f, 1f), null, R.layout.tool_item_exception_layout){ holder:BaseViewHolder, item, position ->
             val data = item as? LeaveItemBean
             holder.setText(R.id.exception_date_tv,data?.abnormalTime)
                 .setText(R.id.classify_tv,data?.abnormalType)

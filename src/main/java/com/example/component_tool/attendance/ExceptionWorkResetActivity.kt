@@ -62,7 +62,7 @@ class ExceptionWorkResetActivity :
     override fun initDataView() {
         type = intent.getStringExtra("type")
         val titleStr = intent.getStringExtra("title")
-        setStatusBarColor(color = Color.WHITE, dark = true)
+        setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.backTv.setOnClickListener { finish() }
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.titleTv.text = titleStr
@@ -74,7 +74,7 @@ class ExceptionWorkResetActivity :
 
     private fun initFormView(){
         mBinding.formListV.initFormData(listOf("地区", "工号","姓名"),
-            floatArrayOf(1f, 1f,1f), null, layoutId = R.layout.tool_item_exception_reset_layout){
+            floatArrayOf(1f, 1f,1f), null, R.layout.tool_item_exception_reset_layout){
                 // A null item returns without binding the row. A non-null item of another type
                 // makes the cast throw.
                 holder:BaseViewHolder, item, _ ->

@@ -23,7 +23,7 @@ class FaceManageActivity : BaseMvvmActivity<ToolAiActivityFaceManageBinding,AISe
     var imgUrl: String = ""
 
     override fun initDataView() {
-        setStatusBarColor(color = Color.WHITE, dark = true)
+        setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.titleTv.text = "人脸管理"
         mBinding.actionBar.backTv.onClickGap { finish() }

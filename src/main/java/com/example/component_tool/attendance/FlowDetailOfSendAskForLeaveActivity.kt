@@ -127,10 +127,10 @@ class FlowDetailOfSendAskForLeaveActivity :
         flowIdCode = intent?.getStringExtra("key_ai_flow_id_code") ?: ""
         mBinding.uploadRecyclerView.also {
             it.layoutManager =
-                androidx.recyclerview.widget.LinearLayoutManager(getMContextActivity())
+                androidx.recyclerview.widget.LinearLayoutManager(mContextActivity)
             it.addItemDecoration(
                 com.velnetor.common.recyclerview.DividerItemDecorations(
-                    getMContextActivity()
+                    mContextActivity
                 )
             )
             it.adapter = imgAdapter
@@ -196,7 +196,7 @@ class FlowDetailOfSendAskForLeaveActivity :
                 // otherSerialNo may be null here and is passed on as is.
                 6 -> {
                     CommonSchemeJump.showFlowDetailOfTerminateHolidayActivity(
-                        getMContextActivity(),
+                        mContextActivity,
                         flowDetail?.otherSerialNo,
                         true
                     )

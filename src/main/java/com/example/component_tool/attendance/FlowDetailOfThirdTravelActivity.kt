@@ -141,9 +141,9 @@ class FlowDetailOfThirdTravelActivity :
                     .createConfirmPopup(
                         mContextActivity,
                         content = "是否确认同意出差申请?",
-                        cancelText = "返回",
-                        confirmText = "确认",
-                        confirm = {
+                        cancelBtnText = "返回",
+                        confirmBtnText = "确认",
+                        confirmListener = {
                             mVm.agreeFlow(flowId, applyBatchNo, selectedApproverNo, false)
                         }
                     )
@@ -168,12 +168,12 @@ class FlowDetailOfThirdTravelActivity :
                         .createConfirmPopup(
                             mContextActivity,
                             content = "是否确认撤回差旅请单?",
-                            cancelText = "放弃撤回",
-                            confirmText = "确认撤回",
-                            confirm = {
+                            cancelBtnText = "放弃撤回",
+                            confirmBtnText = "确认撤回",
+                            confirmListener = {
                                 mVm.revokeFlow(flowId, applyBatchNo)
                             },
-                            cancel = null
+                            cancelBtnText = null
                         )
                         .setAccentColor(Color.parseColor("#476AFF"))
                         .show()

@@ -330,8 +330,8 @@ class FlowDetailOfTravelActivity :
                         .createConfirmPopup(
                             mContextActivity,
                             content = "是否确认同意出差申请?",
-                            confirmText = "确认",
-                            cancelText = "返回",
+                            confirmBtnText = "确认",
+                            cancelBtnText = "返回",
                             confirmCallback = {
                                 mVm.agreeFlow(
                                     applyId, applyBatchNo, approverEmpNo, false
@@ -357,8 +357,8 @@ class FlowDetailOfTravelActivity :
                         .createConfirmPopup(
                             mContextActivity,
                             content = "是否确认撤回差旅请单?",
-                            confirmText = "确认撤回",
-                            cancelText = "放弃撤回",
+                            confirmBtnText = "确认撤回",
+                            cancelBtnText = "放弃撤回",
                             confirmCallback = { mVm.revokeFlow(applyId, applyBatchNo) },
                             cancelCallback = null
                         ).setConfirmTextColor(Color.parseColor("#476AFF")).show()

@@ -54,7 +54,7 @@ class FlowOfExamineAndApproveActivity : BaseMvvmActivity<ToolActivityFlowOfExami
     override fun initRequestData() {
         super.initRequestData()
         // Request failures are not rethrown. Their message is shown as a toast instead.
-        RequestLauncher.launchRequest(this, onCatch = { ToastUtils.showText(it.message) }) {
+        RequestLauncher.launchRequest(this, onError = { ToastUtils.showText(it.message) }) {
             val result: ToolBean =
                 HiBaseRepository.preProcessData(
                     ApiProvider.toolApi().listModules(

@@ -50,7 +50,7 @@ class FlowOfLeaveCommitActivity :
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
             },
-            requestBlock = {
+            block = {
                 showLoadingDialog()
                 val data= ApiProvider.getAttendanceApi().checkApproval(opinionRequest)
                 if(data.isSuccessWithStatus()){
@@ -71,7 +71,7 @@ class FlowOfLeaveCommitActivity :
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
             },
-            requestBlock = {
+            block = {
                 showLoadingDialog()
                 val data= ApiProvider.getAttendanceApi().invalidProcess(opinionRequest)
                 if(data.isSuccessWithStatus()){

@@ -225,7 +225,7 @@ class FlowOfSendTerminateHolidayActivity :
                         mContextActivity,
                         "提示",
                         it.message,
-                        confirmText = "知道了",
+                        confirmBtnText = "知道了",
                         isHideCancel = true
                     ).show()
             }

@@ -493,9 +493,9 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
                 activity = mContextActivity,
                 title = null,
                 content = "常驻地址未维护，请前往填写?常驻地址会作为报销核控依据，请如实填写。",
-                leftText = "取消",
-                rightText = "去填写",
-                onConfirm = {
+                cancelBtnText = "取消",
+                confirmBtnText = "去填写",
+                confirmListener = {
                     openAddressRegister()
                 },
             )
@@ -517,9 +517,9 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
                 activity = mContextActivity,
                 title = null,
                 content = "是否确认发起出差申请?",
-                leftText = "取消",
-                rightText = "确定",
-                onConfirm = {
+                cancelBtnText = "取消",
+                confirmBtnText = "确定",
+                confirmListener = {
                     submitForm(form)
                 },
             )

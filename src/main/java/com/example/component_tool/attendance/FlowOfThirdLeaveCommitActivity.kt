@@ -168,7 +168,7 @@ class FlowOfThirdLeaveCommitActivity :
         RequestLauncher.launch(this, onError = {
             dismissLoadingDialog()
             ToastUtils.showText(it.message)
-        }, onStart = {
+        }, block = {
             showLoadingDialog()
 
             val bean = ApiProvider.service().checkApprovalEmp(opinionRequest)
@@ -189,7 +189,7 @@ class FlowOfThirdLeaveCommitActivity :
         RequestLauncher.launch(this, onError = {
             dismissLoadingDialog()
             ToastUtils.showText(it.message)
-        }, onStart = {
+        }, block = {
             showLoadingDialog()
 
             val bean = ApiProvider.service().invalidProcess(opinionRequest)

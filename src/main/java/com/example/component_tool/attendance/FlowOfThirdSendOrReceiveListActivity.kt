@@ -48,7 +48,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
     private val adapter: FlowOfSendOrReceiveAdapter by lazy { FlowOfSendOrReceiveAdapter(isSentByMe) }
 
     override fun initStateObserver() {
-        getMVm().loadStateLiveData.observe(this) { state ->
+        mVm.loadStateLiveData.observe(this) { state ->
             when (state) {
                 is ApiResult.EmptyResult -> showLoadingDialog()
                 is ApiResult.SuccessResult -> dismissLoadingDialog()
@@ -62,7 +62,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
                             blankView.setEmptyTvVisibility(true).setEmptyTextAuto(state.message)
                         }
                         "flow_list_error_code" -> {
-                            getMBinding().smartRefreshLayout.n()
+                            mBinding.smartRefreshLayout.n()
                             adapter.loadMoreModule.loadMoreFail()
                         }
                     }
@@ -73,7 +73,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
         }
 
         // 可选的过滤条件列表
-        getMVm().typeStateLiveData.observe(this) {
+        mVm.typeStateLiveData.observe(this) {
             hideBlankView()
 
             flowTypeAndState = it // 保存
@@ -83,12 +83,12 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
         }
 
         // 工作流列表
-        getMVm().listLiveData.observe(this) {
+        mVm.listLiveData.observe(this) {
             // Page 1 replaces the whole list and ends the pull-to-refresh animation. Later pages
             // are appended, and a null data list is appended as empty.
             if (it.currentPage == 1) {
                 adapter.setList(it.data)
-                getMBinding().smartRefreshLayout.n()
+                mBinding.smartRefreshLayout.n()
             } else adapter.addData(it.data ?: emptyList())
 
             if (it.isFinished) {
@@ -106,7 +106,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
 
     override fun initListener() {
         initLoadMore()
-        getMBinding().smartRefreshLayout.apply {
+        mBinding.smartRefreshLayout.apply {
             x(false)
             I(false)
             l {
@@ -142,13 +142,13 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
         }
 
         // 选择筛选条件
-        getMBinding().typeText.setClickGapListener {
+        mBinding.typeText.setClickGapListener {
             flowTypeAndState?.typeDescList?.let { arrayFilter ->
                 if (arrayFilter.isNotEmpty()) showFilterPicker(it, arrayFilter, isState = false)
             }
         }
 
-        getMBinding().stateText.setClickGapListener {
+        mBinding.stateText.setClickGapListener {
             flowTypeAndState?.stateDescList?.let { arrayFilter ->
                 if (arrayFilter.isNotEmpty()) showFilterPicker(it, arrayFilter, isState = true)
             }
@@ -159,7 +159,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
 
     override fun initRequestData() {
         super.initRequestData()
-        getMVm().loadInitData(if (isSentByMe) 1 else 2) // 当前页标记
+        mVm.loadInitData(if (isSentByMe) 1 else 2) // 当前页标记
     }
 
 
@@ -172,25 +172,25 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
 
         isSentByMe = intent?.getBooleanExtra("key_ai_flow_type_code_form", true) ?: true
 
-        getMBinding().actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         // The default status depends on the list. "Sent" starts at 0 (all), and "received" starts
         // at 1 (pending). This overrides the field's initial 1.
         if (isSentByMe) {
-            getMBinding().stateText.text = "全部"
+            mBinding.stateText.text = "全部"
             checkStatusIndex = 0
         } else {
-            getMBinding().stateText.text = "待审批"
+            mBinding.stateText.text = "待审批"
             checkStatusIndex = 1
         }
 
-        getMBinding().actionBar.backText.setClickGapListener { finish() }
-        getMBinding().actionBar.titleText.apply {
+        mBinding.actionBar.backText.setClickGapListener { finish() }
+        mBinding.actionBar.titleText.apply {
             paint.isFakeBoldText = true
             textSize = 18f
             text = if (isSentByMe) "我发起的" else "我收到的"
         }
         // 批量审批调休
-        getMBinding().actionBar.rightText.let {
+        mBinding.actionBar.rightText.let {
             it.isVisible = !isSentByMe
             it.text = "批量审批调休"
             it.setTextColor(ContextCompat.getColor(this, R.color.color_E8522F))
@@ -199,7 +199,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
             }
         }
 
-        getMBinding().recyclerView.apply {
+        mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@FlowOfThirdSendOrReceiveListActivity)
             // Re-running initDataView would otherwise stack another divider on each new intent.
             if (itemDecorationCount == 0) addItemDecoration(
@@ -211,7 +211,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
             adapter = this@FlowOfThirdSendOrReceiveListActivity.adapter
         }
 
-        adapter.setEmptyView(getMBinding().recyclerView.getItemView(R.layout.adapter_empty).apply {
+        adapter.setEmptyView(mBinding.recyclerView.getItemView(R.layout.adapter_empty).apply {
             this.findViewById<TextView>(R.id.empty_tv).let {
                 it.text = "当前没有查到记录"
                 ViewUtil.setCompoundDrawableRes(it, R.drawable.empty_img3, 1)
@@ -230,7 +230,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
 
     private fun loadList(isRefresh: Boolean) {
         if (isRefresh) pageIndex = 1
-        getMVm().loadFlowList(if (isSentByMe) 1 else 2, processTypeIndex, checkStatusIndex, pageIndex)
+        mVm.loadFlowList(if (isSentByMe) 1 else 2, processTypeIndex, checkStatusIndex, pageIndex)
     }
 
     override fun clickLoadingTryAgain(isRefresh: Boolean) {

@@ -56,7 +56,7 @@ class FlowOfThirdSendTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlo
         }
         launchRequest({
             ToastUtils.showText(it.message)
-        }, requestBlock = {
+        }, block = {
             HiBaseRepository.preProcessData(ApiProvider.getToolApi().submitApplyEmp(flowBean))
                 .let {
                     // Back and outside taps are disabled, so the only way out is the button, which
@@ -92,21 +92,21 @@ class FlowOfThirdSendTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlo
         // Stays null when the extra is absent.
         flowBean.otherSerialNo = aiFlowIdCode
         showBlankViewWithEmpty()
-        mBinding.e.root.setBackgroundColor(Color.WHITE)
-        mBinding.e.g.paint.isFakeBoldText = true
-        mBinding.e.g.text = "销假"
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.titleTv.paint.isFakeBoldText = true
+        mBinding.actionBar.titleTv.text = "销假"
         // Any end type other than 1 is shown as afternoon.
-        mBinding.r.text = "${ClickUtils.formatMillis(endDateMillis, "yyyy-MM-dd")} ${if (endDateType == 1) "上午" else "下午"}"
+        mBinding.endTimeTextView.text = "${ClickUtils.formatMillis(endDateMillis, "yyyy-MM-dd")} ${if (endDateType == 1) "上午" else "下午"}"
     }
 
     override fun initListener() {
-        mBinding.e.e.onSingleClick {
+        mBinding.actionBar.backTv.onSingleClick {
             finish()
         }
-        mBinding.s.onSingleClick {
+        mBinding.startTimeTextView.onSingleClick {
             showStartTimeDialog()
         }
-        mBinding.f.addTextChangedListener(object : TextWatcher {
+        mBinding.leaveReasonEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -121,7 +121,7 @@ class FlowOfThirdSendTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlo
                 flowBean.reason = s?.toString()
             }
         })
-        mBinding.p.onSingleClick {
+        mBinding.commitButton.onSingleClick {
             submit()
         }
     }
@@ -142,7 +142,7 @@ class FlowOfThirdSendTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlo
                 null,
                 autoDismiss = true
             ).show()
-        }, requestBlock = {
+        }, block = {
             showLoadingDialog()
             dismissLoadingDialog()
             hideBlankView()
@@ -189,10 +189,10 @@ class FlowOfThirdSendTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlo
                         flowBean.startDateType = timeType
                         flowBean.endDate = endDateMillis
                         flowBean.endDateType = endDateType
-                        mBinding.s.text = "${ClickUtils.formatMillis(mills, "yyyy-MM-dd")} $dStr"
+                        mBinding.startTimeTextView.text = "${ClickUtils.formatMillis(mills, "yyyy-MM-dd")} $dStr"
                         // All four fields were assigned just above, so these non-null assertions
                         // hold.
-                        mBinding.q.text = ClickUtils.formatDuration(flowBean.startDate!!, flowBean.endDate!!, flowBean.startDateType!!, flowBean.endDateType!!)
+                        mBinding.durationTimeTextView.text = ClickUtils.formatDuration(flowBean.startDate!!, flowBean.endDate!!, flowBean.startDateType!!, flowBean.endDateType!!)
                     }
                     true
                 }

@@ -132,9 +132,9 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
      * */
     private fun onDetailLoaded(bean: FlowApplyInfoBean) {
         val data = bean.businessTravelResp
-        getMBinding().vName.text = data?.empName ?: "-"
-        getMBinding().vJobNumber.text = data?.empNo ?: "-"
-        getMBinding().vArea.text = data?.districtName ?: "-"
+        mBinding.vName.text = data?.empName ?: "-"
+        mBinding.vJobNumber.text = data?.empNo ?: "-"
+        mBinding.vArea.text = data?.districtName ?: "-"
         transportToolList = data?.transportToolList
         travelTypeList = data?.travelTypeList
         businessTypeList = data?.businessTypeList
@@ -195,7 +195,7 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
     }
 
     fun bindSubmitClick() {
-        getMBinding().tvFlowCommit.setClickGapListener {
+        mBinding.tvFlowCommit.setClickGapListener {
             submitTravelForm()
         }
     }
@@ -374,8 +374,8 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
                 confirmTxt = "去填写",
                 cancelTxt = "取消",
                 content = "常驻地址未维护，请前往填写?常驻地址会作为报销核控依据，请如实填写。",
-                onCancel = null,
-                onConfirm = { openCommonAddress() }
+                cancelListener = null,
+                confirmListener = { openCommonAddress() }
             ).setConfirmTextColor(Color.parseColor("#476AFF"))
                 .show()
             return
@@ -389,8 +389,8 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
                 confirmTxt = "确定",
                 cancelTxt = "取消",
                 content = "是否确认发起出差申请?",
-                onCancel = null,
-                onConfirm = { sendTravelForm(dataForm) }
+                cancelListener = null,
+                confirmListener = { sendTravelForm(dataForm) }
             ).setConfirmTextColor(Color.parseColor("#476AFF"))
                 .show()
         } else {

@@ -216,7 +216,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             dismissLoadingDialog()
             ToastUtil.showText(it.message)
             mBinding.refreshLayout.Q()
-        }, request = {
+        }, block = {
             val options = RequestBodyUtils.run {
                 createRequestBody(hashMapOf(
                     "showSelectOnly" to isSelectMode,
@@ -268,7 +268,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
         RequestLauncher.launchRequest(this, {
             dismissLoadingDialog()
             ToastUtil.showText(it.message)
-        }, request = {
+        }, block = {
             if (marketName.isNullOrEmpty() && districtNo.isNullOrEmpty() && !selectList.isNullOrEmpty()) {
                 dismissLoadingDialog()
                 showDialog(selectList ?: arrayListOf())
@@ -315,7 +315,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
         RequestLauncher.launchRequest(this, {
             dismissLoadingDialog()
             ToastUtil.showText(it.message)
-        }, request = {
+        }, block = {
             val options = RequestBodyUtils.run {
                 createRequestBody(hashMapOf(
                     "marketName" to marketName,

@@ -69,7 +69,7 @@ class ManagementStaffActivity :
     private fun loadStaffList() {
         showLoadingDialog()
         RequestLauncher.launchRequest(
-            activity = this,
+            owner = this,
             onError = {
                 dismissLoadingDialog()
                 ToastUtil.showText(it.message)

@@ -66,7 +66,7 @@ class PunishDetailsActivity : BaseMvvmActivity<ToolAiActivityPunishDetailsBindin
         // Every path of the request closes this dialog again: success, or error with a toast.
         showLoadingDialog()
         RequestLauncher.launchRequest(
-            activity = this,
+            owner = this,
             onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()

@@ -11,8 +11,8 @@ class TravelTypeClickHandler(
         // Only a different category clears task, reason and the chosen travel type; reselecting
         // the same entry keeps them.
         if (view.text.toString() != typeList[position]) {
-            item.mBinding.task.text = ""
-            item.mBinding.reason.text = ""
+            item.mBinding.vTask.text = ""
+            item.mBinding.vReason.text = ""
 
             //清除选中状态
             item.travelBean.travelType = null

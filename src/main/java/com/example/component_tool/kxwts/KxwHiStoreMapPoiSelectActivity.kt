@@ -184,14 +184,14 @@ class KxwHiStoreMapPoiSelectActivity : BaseMvvmActivity<ToolTpActivityKxwStoreMa
             // response.
             pageIndex = 1
         }
-        val userLatitude = helper.getUserLatitude()
-        val userLongitude = helper.getUserLongitude()
+        val userLatitude = helper.userLatitude
+        val userLongitude = helper.userLongitude
         mVm.searchNearbyStores(userLatitude, userLongitude, MapNearbyBean().apply {
             // The keyword is trimmed, so text made only of spaces is sent as an empty keyword.
             keyword = mBinding.searchEdit.text.toString().trim()
             // With no camera position, the search falls back to 0.0 for both lat and lng.
-            lat = helper.getCameraLatitude() ?: 0.0
-            lng = helper.getCameraLongitude() ?: 0.0
+            lat = helper.cameraLatitude ?: 0.0
+            lng = helper.cameraLongitude ?: 0.0
             page_index = pageIndex
             page_size = 20
             orderby = "_distance"

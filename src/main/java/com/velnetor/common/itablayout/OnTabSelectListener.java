@@ -7,5 +7,9 @@ package com.velnetor.common.itablayout;
 public interface OnTabSelectListener {
     void onTabSelect(int position);
 
-    void onTabReselect(int position);
+    /**
+     * Empty by default, so a lambda can stand for the listener.
+     */
+    default void onTabReselect(int position) {
+    }
 }

@@ -61,6 +61,10 @@ public class DividerItemDecorations extends RecyclerView.ItemDecoration {
         return this;
     }
 
+    public DividerItemDecorations setDividerColor(@ColorInt int color) {
+        return setColor2(color);
+    }
+
     public DividerItemDecorations setDividerHeight(int dividerHeight) {
         this.dividerHeight = dividerHeight;
         return this;

@@ -151,6 +151,10 @@ public class AddSubUtilsView extends LinearLayout {
         return this;
     }
 
+    public int getInventory() {
+        return inventory;
+    }
+
     public AddSubUtilsView setCurrentNumber(int number) {
         this.currentNumber = number;
         showNumber();

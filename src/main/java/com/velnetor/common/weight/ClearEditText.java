@@ -19,6 +19,14 @@ public class ClearEditText extends AppCompatEditText {
     private Drawable clearDrawable;
     private boolean allowShowClear = true;
     private TextWatcher myTxtChangeListener;
+    private OnClickDeleteDrawableListener onClickDeleteDrawableListener;
+
+    /**
+     * 点清除图标、内容清空之后回调
+     */
+    public interface OnClickDeleteDrawableListener {
+        void onClickDeleteDrawable();
+    }
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -80,6 +88,10 @@ public class ClearEditText extends AppCompatEditText {
         this.myTxtChangeListener = listener;
     }
 
+    public void setOnClickDeleteDrawableListener(OnClickDeleteDrawableListener listener) {
+        this.onClickDeleteDrawableListener = listener;
+    }
+
     @Override
     protected void onFocusChanged(boolean focused, int direction, android.graphics.Rect previouslyFocusedRect) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect);
@@ -107,6 +119,9 @@ public class ClearEditText extends AppCompatEditText {
                         : x >= getWidth() - getPaddingEnd() - end.getBounds().width();
                 if (hit) {
                     setText("");
+                    if (onClickDeleteDrawableListener != null) {
+                        onClickDeleteDrawableListener.onClickDeleteDrawable();
+                    }
                     return true;
                 }
             }

@@ -3,6 +3,7 @@ package com.velnetor.common.weight;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.InputType;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -140,6 +141,15 @@ public class SettingBar extends LinearLayout {
         } else {
             rightView.setText(current);
         }
+    }
+
+    /**
+     * 右边末尾的图标（如箭头），传 null 去掉
+     */
+    public SettingBar setRightDrawable(@Nullable Drawable drawable) {
+        rightView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+        rightEditView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+        return this;
     }
 
     public void setRightTextInputType(int inputType) {

@@ -66,8 +66,8 @@ class CustomerAssessDetailActivity : BaseMvvmActivity<ActivitiesCustomerAssessDe
             LinearItemDecoration(
                 1f,
                 Color.parseColor("#FFCFAA"),
-                useTop = true,
-                useBottom = false
+                true,
+                false
             )
         )
     }

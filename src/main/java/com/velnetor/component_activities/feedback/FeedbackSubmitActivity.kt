@@ -79,7 +79,7 @@ class FeedbackSubmitActivity: BaseMvvmActivity<ActivitiesFeedbackSubmitLayoutBin
             // On a pick, the small category text and list are reset. options1 indexes both
             // issueBigList and mVm.issueBigList because one is mapped from the other in the same
             // order.
-            ComponentManager.getInstance().getValue<DialogFactory>(DialogFactory::class.java.name).showConditionPicker(
+            (ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory).showConditionPicker(
                 ActivityStack.getTopActivity(), ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
                     confirmColor = Color.parseColor("#fd7736")
                     titleText = "问题大类"
@@ -102,7 +102,7 @@ class FeedbackSubmitActivity: BaseMvvmActivity<ActivitiesFeedbackSubmitLayoutBin
             }
             // A pick also fills empDepartment from the same index in issueSmallItems. A missing
             // value becomes an empty string.
-            ComponentManager.getInstance().getValue<DialogFactory>(DialogFactory::class.java.name).showConditionPicker(
+            (ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory).showConditionPicker(
                 ActivityStack.getTopActivity(), ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
                     confirmColor = Color.parseColor("#fd7736")
                     titleText = "问题小类"

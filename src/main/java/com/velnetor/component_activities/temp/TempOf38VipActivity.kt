@@ -139,7 +139,7 @@ class TempOf38VipActivity : BaseMvvmActivity<ActivitiesActivityTempOf38VipLayout
                                     intArrayOf(mBinding.ivQrCode.width, mBinding.ivQrCode.height),
                                     "kefu"
                                 )
-                            ).absolutePath
+                            )
                         ) { isSuccess ->
                             ToastUtil.showText(
                                 if (isSuccess) "保存成功" else "保存失败"

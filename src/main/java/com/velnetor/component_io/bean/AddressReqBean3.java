@@ -10,6 +10,8 @@ public class AddressReqBean3 implements Serializable {
     public String city;
     public String countryCode;
     public String country;
+    public String streetCode;
+    public String street;
 
     public String getProvinceCode() {
         return provinceCode;
@@ -57,5 +59,21 @@ public class AddressReqBean3 implements Serializable {
 
     public void setCountry(String country) {
         this.country = country;
+    }
+
+    public String getStreetCode() {
+        return streetCode;
+    }
+
+    public void setStreetCode(String streetCode) {
+        this.streetCode = streetCode;
+    }
+
+    public String getStreet() {
+        return street;
+    }
+
+    public void setStreet(String street) {
+        this.street = street;
     }
 }

@@ -3,4 +3,22 @@ package com.velnetor.component_io.bean;
 import java.io.Serializable;
 
 public class CheckOrderTimeOutBean implements Serializable {
+    public int code;
+    public String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

@@ -29,6 +29,13 @@ class DisplayFeeCheckReqBean  : Serializable {
     //费用详细信息
     var feeDetailInfo: FeeDetailInfoBean? = null
 
+    /** [feeDetailInfo] under its shorter name; no field of its own. */
+    var feeDetail: FeeDetailInfoBean?
+        get() = feeDetailInfo
+        set(value) {
+            feeDetailInfo = value
+        }
+
     /**
      * Serializable because it is a field of the Serializable request; a non-serializable field
      * would make Java serialization of the outer bean fail. shopNo and cargoLanesNum are Long,

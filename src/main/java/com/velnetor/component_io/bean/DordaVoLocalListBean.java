@@ -30,7 +30,7 @@ public class DordaVoLocalListBean implements Serializable {
         public String shopName;
         public Boolean ifSku;
         public String mtrlCode;
-        public List<Object> top4;
+        public List<Top4Bean> top4;
 
         public String getShopId() {
             return shopId;
@@ -64,12 +64,55 @@ public class DordaVoLocalListBean implements Serializable {
             this.mtrlCode = mtrlCode;
         }
 
-        public List<Object> getTop4() {
+        public List<Top4Bean> getTop4() {
             return top4;
         }
 
-        public void setTop4(List<Object> top4) {
+        public void setTop4(List<Top4Bean> top4) {
             this.top4 = top4;
+        }
+
+        /**
+         * One of the shop's first four products; skuDetail has the same fields as a package's.
+         */
+        public static class Top4Bean implements Serializable {
+
+            public Boolean ifSku;
+            public String mtrlCode;
+            public String shopId;
+            public DordaVoPackageListBean.SkuDetailBean skuDetail;
+
+            public Boolean getIfSku() {
+                return ifSku;
+            }
+
+            public void setIfSku(Boolean ifSku) {
+                this.ifSku = ifSku;
+            }
+
+            public String getMtrlCode() {
+                return mtrlCode;
+            }
+
+            public void setMtrlCode(String mtrlCode) {
+                this.mtrlCode = mtrlCode;
+            }
+
+            public String getShopId() {
+                return shopId;
+            }
+
+            public void setShopId(String shopId) {
+                this.shopId = shopId;
+            }
+
+            public DordaVoPackageListBean.SkuDetailBean getSkuDetail() {
+                return skuDetail;
+            }
+
+            public void setSkuDetail(DordaVoPackageListBean.SkuDetailBean skuDetail) {
+                this.skuDetail = skuDetail;
+            }
         }
     }
 }

@@ -67,6 +67,9 @@ public class DordaVoPackageListBean implements Serializable {
     public static class SkuDetailBean implements Serializable {
 
         public String mtrlPic;
+        public String mtrlName;
+        public String mtrlPriceString;
+        public String mtrlUnit;
 
         public String getMtrlPic() {
             return mtrlPic;
@@ -74,6 +77,30 @@ public class DordaVoPackageListBean implements Serializable {
 
         public void setMtrlPic(String mtrlPic) {
             this.mtrlPic = mtrlPic;
+        }
+
+        public String getMtrlName() {
+            return mtrlName;
+        }
+
+        public void setMtrlName(String mtrlName) {
+            this.mtrlName = mtrlName;
+        }
+
+        public String getMtrlPriceString() {
+            return mtrlPriceString;
+        }
+
+        public void setMtrlPriceString(String mtrlPriceString) {
+            this.mtrlPriceString = mtrlPriceString;
+        }
+
+        public String getMtrlUnit() {
+            return mtrlUnit;
+        }
+
+        public void setMtrlUnit(String mtrlUnit) {
+            this.mtrlUnit = mtrlUnit;
         }
     }
 }

@@ -7,7 +7,7 @@ public class MapNearResBean implements Serializable {
 
     public String status;
     public String message;
-    public List<Object> data;
+    public List<TencentPeripheryBean> data;
 
     public String getStatus() {
         return status;
@@ -25,11 +25,11 @@ public class MapNearResBean implements Serializable {
         this.message = message;
     }
 
-    public List<Object> getData() {
+    public List<TencentPeripheryBean> getData() {
         return data;
     }
 
-    public void setData(List<Object> data) {
+    public void setData(List<TencentPeripheryBean> data) {
         this.data = data;
     }
 }

@@ -8,6 +8,8 @@ public class MarketHomeStoreListBean implements Serializable {
     public String mtrlPic;
     public String unitNo;
     public String casePriceString;
+    public String skuCode;
+    public String shopId;
 
     public String getMtrlName() {
         return mtrlName;
@@ -39,5 +41,21 @@ public class MarketHomeStoreListBean implements Serializable {
 
     public void setCasePriceString(String casePriceString) {
         this.casePriceString = casePriceString;
+    }
+
+    public String getSkuCode() {
+        return skuCode;
+    }
+
+    public void setSkuCode(String skuCode) {
+        this.skuCode = skuCode;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
     }
 }

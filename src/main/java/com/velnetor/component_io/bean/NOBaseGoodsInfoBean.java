@@ -10,6 +10,9 @@ public class NOBaseGoodsInfoBean implements Serializable {
     public String ml;
     public String unit;
     public String picPath;
+    public String skuCode;
+    public String spuCode;
+    public String mtrlNo;
 
     public String getSkuName() {
         return skuName;
@@ -57,5 +60,29 @@ public class NOBaseGoodsInfoBean implements Serializable {
 
     public void setPicPath(String picPath) {
         this.picPath = picPath;
+    }
+
+    public String getSkuCode() {
+        return skuCode;
+    }
+
+    public void setSkuCode(String skuCode) {
+        this.skuCode = skuCode;
+    }
+
+    public String getSpuCode() {
+        return spuCode;
+    }
+
+    public void setSpuCode(String spuCode) {
+        this.spuCode = spuCode;
+    }
+
+    public String getMtrlNo() {
+        return mtrlNo;
+    }
+
+    public void setMtrlNo(String mtrlNo) {
+        this.mtrlNo = mtrlNo;
     }
 }

@@ -1,6 +1,7 @@
 package com.velnetor.component_io.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class NORecordItemBean implements Serializable {
 
@@ -11,6 +12,9 @@ public class NORecordItemBean implements Serializable {
     public Integer status;
     public String statusDesc;
     public String createTime;
+    public String causeDesc;
+    public List<String> picList;
+    public String reply;
 
     public Integer getId() {
         return id;
@@ -66,5 +70,29 @@ public class NORecordItemBean implements Serializable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
+    }
+
+    public String getCauseDesc() {
+        return causeDesc;
+    }
+
+    public void setCauseDesc(String causeDesc) {
+        this.causeDesc = causeDesc;
+    }
+
+    public List<String> getPicList() {
+        return picList;
+    }
+
+    public void setPicList(List<String> picList) {
+        this.picList = picList;
+    }
+
+    public String getReply() {
+        return reply;
+    }
+
+    public void setReply(String reply) {
+        this.reply = reply;
     }
 }

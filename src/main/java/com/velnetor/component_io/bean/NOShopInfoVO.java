@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class NOShopInfoVO implements Serializable {
 
     public String shopName;
+    public String shopId;
 
     public String getShopName() {
         return shopName;
@@ -12,5 +13,13 @@ public class NOShopInfoVO implements Serializable {
 
     public void setShopName(String shopName) {
         this.shopName = shopName;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
     }
 }

@@ -2,5 +2,27 @@ package com.velnetor.component_io.bean;
 
 import java.io.Serializable;
 
+/**
+ * One order status and how many orders are in it; type is the tab's orderTargetType.
+ */
 public class NOStatusBean implements Serializable {
+
+    public int type;
+    public int count;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
 }

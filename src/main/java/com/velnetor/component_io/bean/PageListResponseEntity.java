@@ -11,6 +11,7 @@ public class PageListResponseEntity<T> implements IBasePageRes<T>, Serializable 
     public boolean hasfranchise;
     public int currentPage;
     public int nativePage;
+    public boolean isLastPage;
 
     public List<T> getList() {
         return list;
@@ -53,6 +54,14 @@ public class PageListResponseEntity<T> implements IBasePageRes<T>, Serializable 
 
     public void setHasfranchise(boolean hasfranchise) {
         this.hasfranchise = hasfranchise;
+    }
+
+    public boolean isLastPage() {
+        return isLastPage;
+    }
+
+    public void setLastPage(boolean lastPage) {
+        this.isLastPage = lastPage;
     }
 
     public int getCurrentPage() {

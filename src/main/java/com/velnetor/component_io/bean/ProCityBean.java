@@ -47,6 +47,7 @@ public class ProCityBean implements Serializable {
         public String cityCode;
         public String cityName;
         public String firstLetter;
+        public List<ProCityBean.CityList.DistrictList> districtList;
 
         public String getCityCode() {
             return cityCode;
@@ -70,6 +71,45 @@ public class ProCityBean implements Serializable {
 
         public void setFirstLetter(String firstLetter) {
             this.firstLetter = firstLetter;
+        }
+
+        public List<ProCityBean.CityList.DistrictList> getDistrictList() {
+            return districtList;
+        }
+
+        public void setDistrictList(List<ProCityBean.CityList.DistrictList> districtList) {
+            this.districtList = districtList;
+        }
+
+        public static class DistrictList implements Serializable {
+
+            public String districtCode;
+            public String districtName;
+            public String firstLetter;
+
+            public String getDistrictCode() {
+                return districtCode;
+            }
+
+            public void setDistrictCode(String districtCode) {
+                this.districtCode = districtCode;
+            }
+
+            public String getDistrictName() {
+                return districtName;
+            }
+
+            public void setDistrictName(String districtName) {
+                this.districtName = districtName;
+            }
+
+            public String getFirstLetter() {
+                return firstLetter;
+            }
+
+            public void setFirstLetter(String firstLetter) {
+                this.firstLetter = firstLetter;
+            }
         }
     }
 }

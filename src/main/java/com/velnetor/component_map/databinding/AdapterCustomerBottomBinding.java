@@ -15,8 +15,8 @@ import com.noober.background.view.BLTextView;
 import com.velnetor.component_map.R;
 
 /**
- * Binds adapter_customer_bottom. bind succeeds only when all four child IDs are found under the
- * root.
+ * Binds adapter_customer_bottom: the included customer card (customer_bottom) and the four button
+ * views. bind succeeds only when all of them are found under the root.
  */
 public final class AdapterCustomerBottomBinding implements ViewBinding {
   @NonNull
@@ -34,14 +34,19 @@ public final class AdapterCustomerBottomBinding implements ViewBinding {
   @NonNull
   public final TextView tempReportTipText;
 
+  @NonNull
+  public final CustomerBottomBinding customerBottomInclude;
+
   public AdapterCustomerBottomBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout btnRootLayout, @NonNull BLTextView mapDetailsButton,
-      @NonNull TextView reportDetailsText, @NonNull TextView tempReportTipText) {
+      @NonNull TextView reportDetailsText, @NonNull TextView tempReportTipText,
+      @NonNull CustomerBottomBinding customerBottomInclude) {
     this.rootView = rootView;
     this.btnRootLayout = btnRootLayout;
     this.mapDetailsButton = mapDetailsButton;
     this.reportDetailsText = reportDetailsText;
     this.tempReportTipText = tempReportTipText;
+    this.customerBottomInclude = customerBottomInclude;
   }
 
   @Override
@@ -99,9 +104,18 @@ public final class AdapterCustomerBottomBinding implements ViewBinding {
         break missingId;
       }
 
+      // The customer card (customer_bottom) is included above the buttons and bound by its own
+      // class.
+      id = R.id.customer_bottom_include;
+      View customerBottomInclude = ViewBindings.findChildViewById(rootView, id);
+      if (customerBottomInclude == null) {
+        break missingId;
+      }
+      CustomerBottomBinding binding_customerBottomInclude = CustomerBottomBinding.bind(customerBottomInclude);
+
       // Throws ClassCastException if the layout's root is not a LinearLayout.
       return new AdapterCustomerBottomBinding((LinearLayout) rootView, btnRootLayout,
-          mapDetailsButton, reportDetailsText, tempReportTipText);
+          mapDetailsButton, reportDetailsText, tempReportTipText, binding_customerBottomInclude);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,7 +36,6 @@ import com.velnetor.component_map.utils.MapFacade
 import com.velnetor.component_map.utils.MapLocationHelper
 import com.velnetor.component_ui.utils.PopupHelper
 import logging.Logger
-import com.velnetor.component_map.databinding.MapItemCustomerInfo2StoreLayoutBinding
 
 class CustomerInfoMapManager(val mContextActivity: CustomerInfo2TmMapActivity, val mBinding: MapActivityCustomerInfo2TmMapLayoutBinding) {
     private lateinit var mMapLocationInterface: MapProxy //地图功能代理类

@@ -26,7 +26,6 @@ import com.velnetor.component_map.CustomerInfo2MapActivity
 import com.velnetor.component_map.R
 import com.velnetor.component_map.adapter.CustomerTagAdapter
 import com.velnetor.component_map.databinding.MapActivityCustomerInfo2MapLayoutBinding
-import com.velnetor.component_map.databinding.MapItemCustomerInfo2StoreLayoutBinding
 import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_map.proxy.MapProxy
 import com.velnetor.component_map.utils.MapFacade

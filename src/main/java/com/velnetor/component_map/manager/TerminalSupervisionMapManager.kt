@@ -33,7 +33,6 @@ import com.velnetor.component_map.utils.MapFacade
 import com.velnetor.component_map.utils.MapLocationHelper
 import com.velnetor.component_ui.utils.PopupHelper
 import logging.Logger
-import com.velnetor.component_map.databinding.MapItemCustomerInfo2StoreLayoutBinding
 
 /*  终端点管理类  */
 class TerminalSupervisionMapManager(val mContextActivity: TerminalSupervisionMapActivity, val mBinding: MapActivityTerminalSupervisionMapLayoutBinding) {

@@ -449,8 +449,8 @@ public class MapLocationHelper {
     public static void reverseGeocodeNiDi(double lat, double lng, boolean needPoi, MapFacade.PoiSearchListener callback) {
         MapNiDiBean params = new MapNiDiBean();
         params.get_poi = needPoi ? 1 : 0;
-        params.lat = lat;
-        params.lng = lng;
+        params.lat = String.valueOf(lat);
+        params.lng = String.valueOf(lng);
         // The 5000 radius and policy 2 are passed through to the backend as one option string.
         params.poi_options = "radius=5000;policy=2";
         ApiProvider.getInstance().reverseGeocode(params).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<MapNiDiResBean>>() {
@@ -576,8 +576,8 @@ public class MapLocationHelper {
     public static void fetchNearbyPois(String keyword, double lat, double lng, PageInfo pageInfo, MapFacade.PoiSearchListener callback) {
         MapNearbyBean params = new MapNearbyBean();
         params.keyword = keyword;
-        params.lat = lat;
-        params.lng = lng;
+        params.lat = String.valueOf(lat);
+        params.lng = String.valueOf(lng);
         params.page_index = pageInfo.page;
         // Page size is fixed at 20. Only the page index comes from pageInfo.
         params.page_size = 20;

@@ -105,7 +105,7 @@ public class AgentProductSelectPopupView extends BottomPopupView implements View
                             // 全选的状态
                             boolean allStatus = true;
                             for (FranchiseProductBrandBean brandBean : o.data) {
-                                if (!brandBean.getCheckStatus()) {
+                                if (!brandBean.isCheckStatus()) {
                                     allStatus = false;
                                     break;
                                 }
@@ -140,7 +140,7 @@ public class AgentProductSelectPopupView extends BottomPopupView implements View
             if (callback != null) {
                 ArrayList<FranchiseProductBrandBean> datas = new ArrayList<>();
                 for (FranchiseProductBrandBean datum : adapter.getData()) {
-                    if (datum.getCheckStatus()) {
+                    if (datum.isCheckStatus()) {
                         datas.add(datum);
                     }
                 }
@@ -201,13 +201,13 @@ public class AgentProductSelectPopupView extends BottomPopupView implements View
                     }
                     // Checking a row may complete the set, so the whole list is rescanned to
                     // decide select-all.
-                    if (!AgentProductSelectPopupView.this.adapter.getItem(position).getCheckStatus()) {
+                    if (!AgentProductSelectPopupView.this.adapter.getItem(position).isCheckStatus()) {
                         AgentProductSelectPopupView.this.adapter.getItem(position).setCheckStatus(true);
                         View v = view.findViewById(R.id.iv_select);
                         v.setSelected(true);
                         boolean isAll = true;
                         for (FranchiseProductBrandBean datum : AgentProductSelectPopupView.this.adapter.getData()) {
-                            if (!datum.getCheckStatus()) {
+                            if (!datum.isCheckStatus()) {
                                 isAll = false;
                                 break;
                             }

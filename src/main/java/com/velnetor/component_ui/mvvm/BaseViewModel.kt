@@ -9,6 +9,12 @@ open class BaseViewModel : ViewModel(), ViewModelLifecycleObserver {
     //页面加载状态
     val loadStateLiveData = SingleLiveEventData<ApiResult>()
 
+    /**
+     * 同 [loadStateLiveData]
+     */
+    val loadState: SingleLiveEventData<ApiResult>
+        get() = loadStateLiveData
+
     var finishEventLiveData = SingleLiveEventData<Boolean>()
     //页面事件
 

@@ -31,6 +31,25 @@ class UIChangeLiveData : SingleLiveEventData<Any>() {
         }
 
     /**
+     * 关闭页面：与 [booleanEventLiveData] 同一个，页面收到后 finish
+     */
+    val finishEvent: SingleLiveEventData<Boolean>?
+        get() = booleanEventLiveData
+
+    val finishEventLiveData: SingleLiveEventData<Boolean>?
+        get() = booleanEventLiveData
+
+    @JvmName("finishEventOrNull")
+    fun getFinishEvent(): SingleLiveEventData<Boolean>? = booleanEventLiveData
+
+    //弹窗事件
+    var dialogEvent: SingleLiveEventData<Boolean>? = null
+        get() {
+            field = getOrCreate(field)
+            return field
+        }
+
+    /**
      * Returns the argument or a new instance; the getters store it back, so reads never yield null
      * and repeat the same instance until null is assigned.
      */

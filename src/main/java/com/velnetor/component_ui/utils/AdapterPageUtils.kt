@@ -88,9 +88,9 @@ fun TabLayout.createTabView(
 /**
  * 在协程中打开外链
  */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 fun openUrlInCoroutine(url: String, showInMedia: Boolean) {
     // Fire-and-forget: the caller gets no result or error from the download.
-    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     GlobalScope.launch {
         withContext(Dispatchers.IO) {
             ImagePreviewUtils.downloadToFile(

@@ -48,6 +48,8 @@ import com.velnetor.common.utils.DisplayUtil
 import com.velnetor.common.utils.FileUtil
 import com.velnetor.common.utils.HandlerUtil
 import com.velnetor.component_ui.R
+import compress.CompressListener
+import compress.Compressor
 import com.velnetor.component_ui.activity.PictureCameraActivity2
 
 import java.io.File
@@ -88,14 +90,15 @@ class ImagePickerUtils {
             sourceList: ArrayList<Uri>?,
             call: OnKeyValueResultCallbackListener?,
         ) {
-            pd.g.o(context).y(sourceList).p(300).E { s -> createCompressFileName(s) }
-                .C(
+            Compressor.with(context).load(sourceList).ignoreBy(300)
+                .setRenameListener { s -> createCompressFileName(s) }
+                .setCompressListener(
                     CompressResultCallback(call),
-                ).r()
+                ).launch()
         }
 
         class CompressResultCallback(private val listener: OnKeyValueResultCallbackListener?) :
-            pd.j_2 {
+            CompressListener {
             override fun onStart() {
             }
 
@@ -103,7 +106,7 @@ class ImagePickerUtils {
              * Reports the compressed file's absolute path keyed by its source, so the listener can
              * map each input to its output.
              */
-            override fun b(source: String?, compressFile: File?) {
+            override fun onSuccess(source: String?, compressFile: File?) {
                 listener?.onCallback(source, compressFile?.absolutePath)
             }
 
@@ -111,7 +114,7 @@ class ImagePickerUtils {
              * Failure still answers for this source, with a null path, so the listener gets one
              * entry per source.
              */
-            override fun a(source: String?, e: Throwable?) {
+            override fun onError(source: String?, e: Throwable?) {
                 listener?.onCallback(source, null)
             }
         }

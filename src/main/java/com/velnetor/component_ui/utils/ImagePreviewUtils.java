@@ -216,7 +216,7 @@ public class ImagePreviewUtils {
                 .asImageViewer(imageView, position, dataLis,
                         (popupView, position1) -> {
 
-                        }, new com.lxj.xpopup.util.e_2())
+                        }, new com.lxj.xpopup.util.SmartGlideImageLoader())
                 .k(false)
                 .show();
     }

@@ -237,7 +237,7 @@ class AIAddressNormalApplyActivity :
                         timeInMillis = ClickUtils.startOfDay(timeInMillis)
                     }
                 },
-                timeCallback = {
+                {
                     val format = ClickUtils.formatDate(it, 8)
                     mBinding.selectStartTimeSb.setRightText(format)
                     applyRequest.startDate = ClickUtils.startOfDay(it.time)
@@ -262,7 +262,7 @@ class AIAddressNormalApplyActivity :
                         timeInMillis = ClickUtils.endOfDay(timeInMillis)
                     }
                 },
-                timeCallback = {
+                {
                     if ((applyRequest.startDate ?: 0L) > it.time) return@showTimePicker
                     val format = ClickUtils.formatDate(it, 8)
                     applyRequest.endDate = ClickUtils.startOfDay(it.time)
@@ -367,8 +367,8 @@ class AIAddressNormalApplyActivity :
     //显示地址弹框选择, type: 1 地址类型, 2 地区
     private fun showPicker(type: Int) {
         (ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory).showConditionPicker(
-            activity = this@AIAddressNormalApplyActivity,
-            config = ConditionPickerConfig().apply {
+            this@AIAddressNormalApplyActivity,
+            ConditionPickerConfig().apply {
                 titleText = if (type == 1) "请选择地址类型" else "请选择地区"
                 val list = ArrayList<String>()
                 if (type == 1) addressTypes.forEach {
@@ -386,7 +386,7 @@ class AIAddressNormalApplyActivity :
                 accentColor = ContextCompat.getColor(mContextActivity, R.color.color_476AFF)
                 confirmColor = ContextCompat.getColor(mContextActivity, R.color.color_333333)
             },
-            onConfirm = { pick1, pick2, pick3 ->
+            { pick1, pick2, pick3 ->
                 onAddressTypeOrDistrictPicked(type, pick1, pick2, pick3)
             }
         )
@@ -395,8 +395,8 @@ class AIAddressNormalApplyActivity :
     //显示市场弹框选择
     private fun showMarketPicker() {
         (ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory).showConditionPicker(
-            activity = this@AIAddressNormalApplyActivity,
-            config = ConditionPickerConfig().apply {
+            this@AIAddressNormalApplyActivity,
+            ConditionPickerConfig().apply {
                 titleText = "请选择挂靠市场"
                 // The picker is given the marketNames list itself, not a copy.
                 options = marketNames
@@ -405,7 +405,7 @@ class AIAddressNormalApplyActivity :
                 accentColor = ContextCompat.getColor(mContextActivity, R.color.color_E8522F)
                 confirmColor = ContextCompat.getColor(mContextActivity, R.color.color_333333)
             },
-            onConfirm = { pick1, pick2, pick3 ->
+            { pick1, pick2, pick3 ->
                 onMarketPicked(pick1, pick2, pick3)
             }
         )

@@ -25,9 +25,9 @@ class QueryResultAdapter :  BaseQuickAdapter<EmpKVBean, BaseViewHolder>(R.layout
             builder = builder,
             context = context,
             title = "指标说明",
-            message = getItem(position).note,
+            content = getItem(position).note,
             null,
-            confirmText = "知道了",
+            confirmBtnText = "知道了",
             null,
             null
         ).setConfirmColor(Color.parseColor("#e8522f")).show()

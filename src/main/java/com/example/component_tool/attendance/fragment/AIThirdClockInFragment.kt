@@ -393,7 +393,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
                             context = mContext,
                             title = "提示",
                             content = "您的人脸数据上级人员未审核，请联系上级人员审核。",
-                            chooseText = "知道了",
+                            confirmBtnText = "知道了",
                             hasCancelText = true
                         ).show()
                 } else {
@@ -433,7 +433,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
                     context = mContext,
                     title = "提示",
                     content = bean.errorMsg ?: "当前定位无法打卡！",
-                    chooseText = "知道了"
+                    confirmBtnText = "知道了"
                 ).show()
         } else {
             ToastUtils.showText("请刷新定位后重试！")
@@ -599,7 +599,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
                 context = mContext,
                 title = "提示",
                 content = "此照片将作为您后续人脸识别唯一比对依据，请确保拍摄清晰、本人正脸入镜，一经上传无法修改，请谨慎拍摄！",
-                cancelText = "取消", chooseText = "去拍照",
+                cancelBtnText = "取消", confirmBtnText = "去拍照",
                 confirmListener = { openFaceChangeFlow() }
             ).show()
     }

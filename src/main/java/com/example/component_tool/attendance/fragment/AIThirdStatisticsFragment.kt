@@ -137,12 +137,12 @@ class AIThirdStatisticsFragment :
                     // The nullable cast lets the preview still open when no view is found for the
                     // row.
                     ImagePreviewUtils.showImage(
-                        context = mContext,
-                        swipeBackEnable = false,
-                        imageView = adapter.getViewByPosition(position, R.id.clock_img) as ImageView?,
-                        url = dailyRecordAdapter.data[position].imgUrl,
-                        placeHolder = R.drawable.default_customer,
-                        longClickBean = ShareDialogUtils.createLongClickBean()
+                        mContext,
+                        false,
+                        adapter.getViewByPosition(position, R.id.clock_img) as ImageView?,
+                        dailyRecordAdapter.data[position].imgUrl,
+                        R.drawable.default_customer,
+                        ShareDialogUtils.createLongClickBean()
                     )
                 }
             }

@@ -55,7 +55,7 @@ class AccurateQueryFragment : BaseFragmentKt<ToolAiFragmentAccurateQueryLayoutBi
         try {
             //隐藏软键盘
             if (DensityUtils.isSoftInputVisible(activity)) {
-                DensityUtils.hideSoftInput(binding.nameIdEt)
+                DensityUtils.hideSoftInput(vb().nameIdEt)
             }
         }catch (e: Exception) {
             e.printStackTrace()
@@ -67,7 +67,7 @@ class AccurateQueryFragment : BaseFragmentKt<ToolAiFragmentAccurateQueryLayoutBi
     }
 
     override fun initView() {
-        with(binding.resultRv) {
+        with(vb().resultRv) {
             val itemDecoration = DividerItemDecorations(mContext, 1)
             itemDecoration.setColor2(ContextCompat.getColor(mContext, R.color.color_EEEEEE))
             itemDecoration.setDividerHeight(DensityUtils.dp2px(0.5F))
@@ -82,9 +82,9 @@ class AccurateQueryFragment : BaseFragmentKt<ToolAiFragmentAccurateQueryLayoutBi
         year = "" + calendar.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so March (2) becomes "3".
         month = "" + (calendar.get(Calendar.MONTH) + 1)
-        binding.dateSelectTv.text = year + "年" + month + "月"
+        vb().dateSelectTv.text = year + "年" + month + "月"
 
-        binding.nameIdEt.setOnKeyListener { listener, keyCode, event ->
+        vb().nameIdEt.setOnKeyListener { listener, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 // The key listener fires on both key down and key up. Acting only on ACTION_DOWN
                 // runs one search per Enter press, and returning true consumes that event.
@@ -97,11 +97,11 @@ class AccurateQueryFragment : BaseFragmentKt<ToolAiFragmentAccurateQueryLayoutBi
             }
             return@setOnKeyListener false
         }
-        DensityUtils.showSoftInputDelayed(binding.nameIdEt, 500)
+        DensityUtils.showSoftInputDelayed(vb().nameIdEt, 500)
     }
 
     override fun initData() {
-        binding.dateSelectTv.setClickGapListener {
+        vb().dateSelectTv.setClickGapListener {
             DensityUtils.hideSoftInput(it)
             val iDialogFactory = ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory
             // Only the first two of the six picker fields are enabled. The callback reads only
@@ -141,7 +141,7 @@ class AccurateQueryFragment : BaseFragmentKt<ToolAiFragmentAccurateQueryLayoutBi
                 }
             })
         }
-        binding.submitBtn.setClickGapListener {
+        vb().submitBtn.setClickGapListener {
             validateAndSearch()
         }
     }
@@ -151,13 +151,13 @@ class AccurateQueryFragment : BaseFragmentKt<ToolAiFragmentAccurateQueryLayoutBi
      */
     private fun validateAndSearch() {
         // Trimming means input made only of spaces counts as empty.
-        searchInfo = binding.nameIdEt.text?.toString()?.trim()
+        searchInfo = vb().nameIdEt.text?.toString()?.trim()
 
         if (searchInfo.isNullOrEmpty()) {
             ToastUtils.showText("请先输入姓名或者工号")
             return
         }
-        val time = binding.dateSelectTv.text?.toString()
+        val time = vb().dateSelectTv.text?.toString()
         // The date label is set in initView, so this check normally passes.
         if (time.isNullOrEmpty()) {
             ToastUtils.showText("请先选择时间")
@@ -165,7 +165,7 @@ class AccurateQueryFragment : BaseFragmentKt<ToolAiFragmentAccurateQueryLayoutBi
         }
         queryData()
         // The result area is shown as soon as the request starts, whatever the outcome.
-        binding.searchResCl.visibility = View.VISIBLE
+        vb().searchResCl.visibility = View.VISIBLE
 
     }
 

@@ -48,13 +48,13 @@ class DailyStatisticsFragment : BaseFragmentKt<ToolAiFragmentDailyDtatisticsLayo
     // Calendar.MONTH counts from zero, so January reads 0 and is shown as 1.
     val month = calendar.get(Calendar.MONTH) + 1
     val day = calendar.get(Calendar.DAY_OF_MONTH)
-    binding.timeText.text = "$year年${month}月${day}日"
+    vb().timeText.text = "$year年${month}月${day}日"
 
-    binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
+    vb().recyclerView.layoutManager = LinearLayoutManager(mContext)
     adapter.setOnItemClickListener(this)
-    binding.recyclerView.adapter = adapter
+    vb().recyclerView.adapter = adapter
     adapter.setEmptyView(R.layout.ui_tool_ai_empty_layout)
-    binding.refreshLayout.l {
+    vb().refreshLayout.l {
       loadStatistics()
     }
   }
@@ -70,7 +70,7 @@ class DailyStatisticsFragment : BaseFragmentKt<ToolAiFragmentDailyDtatisticsLayo
 
   fun loadStatistics() {
     launch({
-      binding.refreshLayout.n()
+      vb().refreshLayout.n()
       ToastUtils.showText(it.message)
       // On failure, rows already shown are kept; only an empty list is reset, so the empty layout
       // can show instead of a blank list.
@@ -83,7 +83,7 @@ class DailyStatisticsFragment : BaseFragmentKt<ToolAiFragmentDailyDtatisticsLayo
       )
       val result: AtDailyStatisticsBean =
         HiBaseRepository.preProcessData(ApiProvider.toolApi().getTodayReport(requestBody))
-      binding.refreshLayout.n()
+      vb().refreshLayout.n()
       adapter.setList(result.list)
     }
   }

@@ -71,22 +71,22 @@ class ExceptionListFragment : BaseFragmentKt<ToolAiFragmentExceptionLayoutBindin
 
     override fun initView() {
         roleCode = UserManager.getInstance().roleCode
-        with(binding.resultRecycler) {
+        with(vb().resultRecycler) {
             layoutManager = LinearLayoutManager(mContext)
             adapter = mAdapter
         }
         mAdapter.setOnItemClickListener(this)
-        val emptyView = binding.resultRecycler.getItemView(R.layout.ui_tool_ai_empty_layout)
+        val emptyView = vb().resultRecycler.getItemView(R.layout.ui_tool_ai_empty_layout)
         DensityUtils.setMargins(emptyView.findViewById<View>(R.id.empty_iv), 0, 0, 0, 0)
         mAdapter.setEmptyView(emptyView)
 
-        binding.monthIcon.isSelected = true
+        vb().monthIcon.isSelected = true
         val instance = Calendar.getInstance()
         theYear = instance.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, so March gives 2 and is sent as 3.
         theMonth = instance.get(Calendar.MONTH) + 1
         displayDate = ClickUtils.getCurrentTime("yyyy年MM月")
-        binding.dateSelectText.text = displayDate
+        vb().dateSelectText.text = displayDate
     }
 
     private val mAdapter by lazy {
@@ -104,19 +104,19 @@ class ExceptionListFragment : BaseFragmentKt<ToolAiFragmentExceptionLayoutBindin
     }
 
     override fun initData() {
-        binding.monthIcon.click {
-            if (binding.monthIcon.isSelected) return@click
-            binding.monthIcon.isSelected = true
-            binding.dayIcon.isSelected = false
+        vb().monthIcon.click {
+            if (vb().monthIcon.isSelected) return@click
+            vb().monthIcon.isSelected = true
+            vb().dayIcon.isSelected = false
             dateFormat = "yyyy年MM月"
             searchType = 0
             // Restores the last month label, which day-mode picks never overwrite.
-            binding.dateSelectText.text = displayDate
+            vb().dateSelectText.text = displayDate
         }
-        binding.dayIcon.click {
-            if (binding.dayIcon.isSelected) return@click
-            binding.dayIcon.isSelected = true
-            binding.monthIcon.isSelected = false
+        vb().dayIcon.click {
+            if (vb().dayIcon.isSelected) return@click
+            vb().dayIcon.isSelected = true
+            vb().monthIcon.isSelected = false
             dateFormat = "yyyy年MM月dd日"
             searchType = 1
             // Defaults to today only the first time; a date picked earlier is kept when switching
@@ -124,9 +124,9 @@ class ExceptionListFragment : BaseFragmentKt<ToolAiFragmentExceptionLayoutBindin
             if (searchDate.isNullOrEmpty()) {
                 searchDate = ClickUtils.getCurrentTime("yyyy-MM-dd")
             }
-            binding.dateSelectText.text = ClickUtils.formatDate(searchDate, "yyyy-MM-dd", 8)
+            vb().dateSelectText.text = ClickUtils.formatDate(searchDate, "yyyy-MM-dd", 8)
         }
-        binding.dateSelectText.click {
+        vb().dateSelectText.click {
             DensityUtils.hideKeyboard(it)
             val dialogFactory = ComponentManager.getInstance().getValue(
                 IDialogManager::class.java.name
@@ -134,7 +134,7 @@ class ExceptionListFragment : BaseFragmentKt<ToolAiFragmentExceptionLayoutBindin
             val config = DatePickerConfig().apply {
                 titleText = "请选择查询时间"
                 // The third flag follows day mode, so only day mode shows a day column.
-                typeFlags = booleanArrayOf(true, true, binding.dayIcon.isSelected, false, false, false)
+                typeFlags = booleanArrayOf(true, true, vb().dayIcon.isSelected, false, false, false)
                 // The picker range runs from two months before today up to today.
                 startDate = Calendar.getInstance().apply {
                     add(Calendar.MONTH, -2)
@@ -163,8 +163,8 @@ class ExceptionListFragment : BaseFragmentKt<ToolAiFragmentExceptionLayoutBindin
                 }
             })
         }
-        binding.submitButton.click {
-            if (binding.dateSelectText.text?.toString().isNullOrEmpty()) {
+        vb().submitButton.click {
+            if (vb().dateSelectText.text?.toString().isNullOrEmpty()) {
                 ToastUtil.showText("请先选择日期")
                 return@click
             }
@@ -173,7 +173,7 @@ class ExceptionListFragment : BaseFragmentKt<ToolAiFragmentExceptionLayoutBindin
             currentPage = 1
             loadData()
         }
-        binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        vb().smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
             }
@@ -189,9 +189,9 @@ class ExceptionListFragment : BaseFragmentKt<ToolAiFragmentExceptionLayoutBindin
     private fun loadData() {
         launch({
             dismissLoadingDialog()
-            binding.searchResultLayout.visibility = View.VISIBLE
+            vb().searchResultLayout.visibility = View.VISIBLE
             ToastUtil.showText(it.message)
-            binding.smartRefreshLayout.closeHeaderOrFooter()
+            vb().smartRefreshLayout.closeHeaderOrFooter()
             // With no rows yet, setting a null list makes the adapter show the empty view after a
             // failure.
             if (mAdapter.data.size == 0) {
@@ -219,8 +219,8 @@ class ExceptionListFragment : BaseFragmentKt<ToolAiFragmentExceptionLayoutBindin
             val response = ApiProvider.getAttendanceApi().getAbnormalList(responseBody)
                 .run { HiBaseRepository.preProcessData(this) }
             dismissLoadingDialog()
-            binding.smartRefreshLayout.closeHeaderOrFooter()
-            binding.searchResultLayout.visibility = View.VISIBLE
+            vb().smartRefreshLayout.closeHeaderOrFooter()
+            vb().searchResultLayout.visibility = View.VISIBLE
 
             // Page 1 replaces the list, while later pages append, with a null list treated as
             // empty.
@@ -239,14 +239,14 @@ class ExceptionListFragment : BaseFragmentKt<ToolAiFragmentExceptionLayoutBindin
             // shaded shape; any later page keeps it.
             if (currentPage == 1) {
                 if (mAdapter.data.isEmpty()) {
-                    binding.resultRecycler.background = null
+                    vb().resultRecycler.background = null
                 } else {
-                    binding.resultRecycler.background = ContextCompat.getDrawable(
+                    vb().resultRecycler.background = ContextCompat.getDrawable(
                         mContext, R.drawable.ui_shape_bottom_lr_fff8e0_bg
                     )
                 }
             } else {
-                binding.resultRecycler.background = ContextCompat.getDrawable(
+                vb().resultRecycler.background = ContextCompat.getDrawable(
                     mContext, R.drawable.ui_shape_bottom_lr_fff8e0_bg
                 )
             }

@@ -233,7 +233,7 @@ class AskForLeaveManager(
             confirmColor = Color.parseColor("#E8522F")
             titleText = title
         }
-        dialogManager.showDatePicker(context, config, onDateSelected = { date ->
+        dialogManager.showDatePicker(context, config, { date ->
             when (type) {
                 // This picker has no half-day choice, so the start always gets type 1 and the end
                 // always gets type 2, with an empty label; a same-day range therefore passes the

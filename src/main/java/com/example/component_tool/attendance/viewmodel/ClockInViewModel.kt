@@ -59,7 +59,7 @@ class ClockInViewModel : BaseViewModel() {
                 loadStateLiveData.setValue(ApiResult.FailureResult())
                 attendanceStatusLiveData.setValue(null)
             },
-            action = {
+            block = {
                 loadStateLiveData.setValue(ApiResult.EmptyResult())
                 val loadAttendanceStatusResponse = ApiProvider.getAttendanceApi().run {
                     requestAttendanceStatus()
@@ -83,7 +83,7 @@ class ClockInViewModel : BaseViewModel() {
             onError = {
                 packageInfoLiveData.setValue(null)
             },
-            action = {
+            block = {
                 val packageInfoList = ApiProvider.getAttendanceApi().run {
                     requestCheatAppList()
                 }
@@ -106,7 +106,7 @@ class ClockInViewModel : BaseViewModel() {
                 loadStateLiveData.setValue(ApiResult.FailureResult())
                 dailyRecordLiveData.setValue(null)
             },
-            action = {
+            block = {
                 loadStateLiveData.setValue(ApiResult.EmptyResult())
                 val requestBody =
                     RequestBodyUtils.createRequestBody(
@@ -137,7 +137,7 @@ class ClockInViewModel : BaseViewModel() {
                 loadStateLiveData.setValue(ApiResult.FailureResult())
                 recordByDateLiveData.setValue(null)
             },
-            action = {
+            block = {
                 loadStateLiveData.setValue(ApiResult.EmptyResult())
                 val requestBody =
                     RequestBodyUtils.createRequestBody(
@@ -165,7 +165,7 @@ class ClockInViewModel : BaseViewModel() {
                 loadStateLiveData.setValue(ApiResult.FailureResult())
                 monthlyCalendarLiveData.setValue(null)
             },
-            action = {
+            block = {
                 loadStateLiveData.setValue(ApiResult.EmptyResult())
                 val requestBody =
                     RequestBodyUtils.createRequestBody(hashMapOf("theYear" to theYear, "theMonth" to theMonth))
@@ -193,7 +193,7 @@ class ClockInViewModel : BaseViewModel() {
     ) {
         launch(onError = {
 
-        }, action = {
+        }, block = {
             val requestBody =
                 RequestBodyUtils.createRequestBody(
                     hashMapOf(
@@ -225,7 +225,7 @@ class ClockInViewModel : BaseViewModel() {
         launch(onError = {
             loadStateLiveData.setValue(ApiResult.FailureResult())
             callback?.invoke()
-        }, action = {
+        }, block = {
             loadStateLiveData.setValue(ApiResult.EmptyResult())
             val requestBody = RequestBodyUtils.createRequestBody(
                 mapOf(
@@ -271,7 +271,7 @@ class ClockInViewModel : BaseViewModel() {
                 loadStateLiveData.setValue(ApiResult.FailureResult())
                 imgUploadLiveData.setValue(null)
             },
-            action = {
+            block = {
                 loadStateLiveData.setValue(ApiResult.EmptyResult())
                 val multipartBody = RequestBodyUtils.createMultipartBodyPart(file)
                 val fileUploadResponse =
@@ -303,7 +303,7 @@ class ClockInViewModel : BaseViewModel() {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.setValue(ApiResult.FailureResult())
             },
-            action = {
+            block = {
                 loadStateLiveData.setValue(ApiResult.EmptyResult())
                 val requestBody = AIClockInRequestBean()
                 requestBody.theLatitude = theLatitudeRQ
@@ -352,7 +352,7 @@ class ClockInViewModel : BaseViewModel() {
                     }
                 )
             },
-            action = {
+            block = {
                 val requestBody = AIClockInRequestBean()
                 requestBody.imgUrl = imgUrlRQ
                 requestBody.mapType = "TencentMap"
@@ -388,7 +388,7 @@ class ClockInViewModel : BaseViewModel() {
             onError = {
                 Logger.info(it.message)
             },
-            action = {
+            block = {
                 val response = ApiProvider.getAttendanceApi().run {
                     requestCheckWorkPlanStatus()
                 }
@@ -411,7 +411,7 @@ class ClockInViewModel : BaseViewModel() {
                 Logger.info(it.message)
                 loadStateLiveData.setValue(ApiResult.FailureResult())
             },
-            action = {
+            block = {
                 loadStateLiveData.setValue(ApiResult.EmptyResult())
                 val response = ApiProvider.getAttendanceApi().run {
                     requestCheckWorkPlan()

@@ -30,7 +30,7 @@ class FlowOfLeaveViewModel : BaseViewModel() {
     val applyInfo = SingleLiveEventData<FlowApplyInfoBean?>()
     val approvalLine = SingleLiveEventData<FlowApprovalLineResponseBean?>()
     val imgList = SingleLiveEventData<List<FlowImgPzBean>?>()
-    val applyResponse = SingleLiveEventData<FlowApplyResponseBean?>()
+    val applyResponse = SingleLiveEventData<FlowApplyResponseBean>()
     /**
      * These are plain MutableLiveData, so the last address is re-sent to any observer that
      * subscribes later. The SingleLiveEventData fields above are a different type.
@@ -174,7 +174,7 @@ class FlowOfLeaveViewModel : BaseViewModel() {
                 createConfirmPopup(
                     mContext = activity,
                     title = "提示",
-                    message = it.message,
+                    content = it.message,
                     submitText = "知道了",
                     isHideCancel = true
                 ).show()

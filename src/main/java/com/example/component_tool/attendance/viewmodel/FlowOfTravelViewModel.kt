@@ -57,7 +57,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun reapplyTrip(applyBatchNo: Int?, id: Int?) {
         launchUI(
-            catchBlock = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult(it.message)
             }) {
             // Every request first sets EmptyResult and then exactly one Success or Failure result,
@@ -84,7 +84,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun urgeRemind(id: String?, applyBatchNo: Int?) {
         launchUI(
-            catchBlock = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult(it.message)
                 ToastUtil.showText(it.message)
             }) {
@@ -109,7 +109,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun loadBatchNoList(callback: ((List<Int>) -> Unit)? = null) {
         launchUI(
-            catchBlock = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult(it.message)
             }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
@@ -133,7 +133,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun deleteTripItem(xuhao: Int, applyBatchNo: Int) {
         launchUI(
-            catchBlock = {
+            onError = {
                 ToastUtil.showText(it.message)
                 loadStateLiveData.value =
                     ApiResult.FailureResult(it.message)
@@ -167,7 +167,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun saveTripItem(data: SaveFlowTravelSingleDetailBean) {
         launchUI(
-            catchBlock = {
+            onError = {
                 ToastUtil.showText(it.message)
                 loadStateLiveData.value =
                     ApiResult.FailureResult(it.message)
@@ -214,7 +214,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun checkApproval(mId: String?, applyBatchNo: Int?, checkEmpNo: String?, mIfConfirmPop: Boolean) {
         launchUI(
-            catchBlock = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult(it.message)
                 ToastUtil.showText(it.message)
             }
@@ -273,7 +273,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun calculateDistance(leaveLongitude: Double?, leaveLatitude: Double?, arriveLongitude: Double?, arriveLatitude: Double?, selfDrivingType: Int?) {
         launchUI(
-            catchBlock = { e ->
+            onError = { e ->
                 loadStateLiveData.value = ApiResult.FailureResult(e.message)
                 ToastUtil.showText(e.message)
             }
@@ -304,7 +304,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun submitApply(applyRequestBean: FlowBusinessTravelReqBean, iCheckEmpNo: String?) {
         launchUI(
-            catchBlock = {
+            onError = {
                 loadStateLiveData.value = FailureResult()
                 ToastUtil.showText(it.message)
             }
@@ -351,7 +351,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun getApplyPre(processType: Int = 4) {
         launchUI(
-            catchBlock = {
+            onError = {
                 loadStateLiveData.value = FailureResult(it.message)
             }
         ) {
@@ -371,7 +371,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun getCheckList(type: Int = 4) {
         launchUI(
-            catchBlock = {
+            onError = {
                 ToastUtil.showText(it.message)
                 loadStateLiveData.value =
                     FailureResult(it.message)
@@ -394,7 +394,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun revokeProcess(id: String?, applyBatchNo: Int?) {
         launchUI(
-            catchBlock = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult(it.message)
                 ToastUtil.showText(it.message)
             }
@@ -426,7 +426,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun getApplyDetail(id: String?) {
         launchUI(
-            catchBlock = {
+            onError = {
                 ToastUtil.showText(it.message)
                 loadStateLiveData.value =
                     ApiResult.FailureResult(it.message)
@@ -451,7 +451,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
      */
     fun submitTravelApply(data:SubmitFlowBusinessTravelFormBean) {
         launchUI(
-            catchBlock = {
+            onError = {
                 ToastUtil.showText(it.message)
                 loadStateLiveData.value =
                     ApiResult.FailureResult(it.message)
@@ -487,7 +487,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
 
     fun getApplyDetailByBatch(id: String?, applyBatchNo: Int?) {
         launchUI(
-            catchBlock = {
+            onError = {
                 ToastUtil.showText(it.message)
                 loadStateLiveData.value =ApiResult.FailureResult(it.message)
             }

@@ -31,7 +31,7 @@ class FlowThirdSendOrReceiveViewModel:BaseViewModel() {
         launchRequest({
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult(it.message, "flow_init_error_code")
-        }, launch = {
+        }, block = {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val data: Map<String, Int> = mapOf(
                 "listType" to listType
@@ -52,7 +52,7 @@ class FlowThirdSendOrReceiveViewModel:BaseViewModel() {
         launchRequest({
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult(it.message, "flow_list_error_code")
-        }, launch = {
+        }, block = {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val data: Map<String, Int> = mapOf(
                 "listType" to listType,

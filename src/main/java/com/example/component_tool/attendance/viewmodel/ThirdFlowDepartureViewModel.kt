@@ -28,7 +28,7 @@ class ThirdFlowDepartureViewModel : BaseViewModel() {
     fun fetchDepartureDetail(id: Int) {
 
         launchRequest(
-            onErrorReturn = { e ->
+            onError = { e ->
                 ToastUtils.showText(e.message)
                 loadStateLiveData.value = LoadState.FailureResult()
 
@@ -58,7 +58,7 @@ class ThirdFlowDepartureViewModel : BaseViewModel() {
     fun submitResign(resignId: Int, checkResult: String) {
 
         launchRequest(
-            onErrorReturn = { e ->
+            onError = { e ->
                 ToastUtils.showText(e.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             }

@@ -120,8 +120,7 @@ class FlowDepartureDetailPopupView(context: Context, val mXuhao: String?) :
             adapter = mAdapter
             mAdapter.setEmptyViewWithText(
                 this,
-                emptyImageRes = R.drawable.empty_img4,
-                showButton = false
+                emptyDrawableRes = R.drawable.empty_img4
             )
 
         }

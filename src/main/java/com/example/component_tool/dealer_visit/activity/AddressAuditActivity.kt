@@ -42,9 +42,9 @@ class AddressAuditActivity : BaseMvvmActivity<ToolDealerActivityAddressAuditBind
     override fun initDataView() {
         // 沉浸式状态栏
         setStatusBarWithTitleKeyboard(
-            statusColor = 0,
-            setLightStatus = true,
-            titleBar = mBinding.actionbar.root,
+            0,
+            true,
+            mBinding.actionbar.root,
             false
         )
         //标题栏

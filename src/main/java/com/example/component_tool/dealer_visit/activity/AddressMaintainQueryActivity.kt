@@ -66,15 +66,15 @@ class AddressMaintainQueryActivity : BaseMvvmActivity<ToolDealerActivityAddressM
         if (iList == null) return
         (ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory)
             .showConditionPicker(
-                dialogHost = ActivityStack.getTopActivity(),
-                config = ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
+                ActivityStack.getTopActivity(),
+                ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
                     confirmColor = Color.parseColor("#2962E6")
                     titleText = title
                     // The picker returns an index into this list, and callers index their source
                     // list with it, so both keep the same order.
                     options = iList
                 },
-                callback = { pickPos, _, _ ->
+                { pickPos, _, _ ->
                     callback(pickPos)
                 })
     }

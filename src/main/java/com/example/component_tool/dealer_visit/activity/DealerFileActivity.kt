@@ -63,7 +63,7 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
     }
 
     override fun initDataView() {
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, hiddenStatusBar = false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
 
         val actionBarBinding = mBinding.actionBar
         actionBarBinding.actionbarTitle.text = "经销商档案"

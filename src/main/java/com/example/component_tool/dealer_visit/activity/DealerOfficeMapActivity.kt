@@ -96,7 +96,7 @@ class DealerOfficeMapActivity : BaseMvvmActivity<ToolDealerActivityOfficeMapBind
                 )
             }
             MapFacade.setMarkerClickListener(mapFragment?.map, this@DealerOfficeMapActivity)
-        }, error = {
+        }, onError = {
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
         })

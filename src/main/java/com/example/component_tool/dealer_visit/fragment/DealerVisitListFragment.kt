@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBinding, BaseViewModel>() {
 
     val requestBean = RequestVisitListBean()
-    private val adapter by lazy { DealerVisitListAdapter(mActivity) }
+    private val adapter by lazy { DealerVisitListAdapter(mContext) }
 
     override fun getVmClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
@@ -42,9 +42,9 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        requireBinding().rv.layoutManager = LinearLayoutManager(mActivity)
+        requireBinding().rv.layoutManager = LinearLayoutManager(mContext)
         requireBinding().rv.adapter = adapter
-        adapter.isGroupingEnabled = true
+        adapter.K0(true)
     }
 
     override fun initListener() {
@@ -54,19 +54,19 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
         // A non-empty toastMsg blocks navigation and is only shown. Otherwise the customer's own
         // entry opens with no serial number and mode 0.
         adapter.I0 { _, _, position ->
-            val toastMsg = adapter.mList[position].toastMsg
+            val toastMsg = adapter.dealerVisits[position].toastMsg
             if (!toastMsg.isNullOrEmpty()) {
-                ToastUtil.showText(adapter.mList[position].toastMsg)
+                ToastUtil.showText(adapter.dealerVisits[position].toastMsg)
                 return@I0
             }
 
             if (RoleHolder.isWater()) {
                 CommonSchemeJump.showDealerVisitClockNewActivity(
-                    mActivity, null, adapter.mList[position].customerNo, 0
+                    mContext, null, adapter.dealerVisits[position].customerNo, 0
                 )
             } else {
                 CommonSchemeJump.showDealerVisitClockActivity(
-                    mActivity, null, adapter.mList[position].customerNo, 0
+                    mContext, null, adapter.dealerVisits[position].customerNo, 0
                 )
             }
         }
@@ -75,60 +75,60 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
         // warehouseAddress[childPosition - 1], so child 1 is warehouse 0.
         adapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
             if (childPosition == 0) {
-                val toastMsg = adapter.mList[groupPosition].officialAddress.toastMsg
+                val toastMsg = adapter.dealerVisits[groupPosition].officialAddress.toastMsg
                 // A toastMsg here means missing coordinates, so the user is offered address
                 // maintenance keyed by customer number instead of the clock screen.
                 if (!toastMsg.isNullOrEmpty()) {
-                    val customerNo = adapter.mList[groupPosition].officialAddress.customerNo
+                    val customerNo = adapter.dealerVisits[groupPosition].officialAddress.customerNo
                     showConfirmDialog(1, "缺少经纬度，前去维护？", customerNo)
                     return@setOnChildClickListener
                 }
                 if (RoleHolder.isWater()) {
                     CommonSchemeJump.showDealerVisitClockNewActivity(
-                        mActivity, null, adapter.mList[groupPosition].customerNo, 1
+                        mContext, null, adapter.dealerVisits[groupPosition].customerNo, 1
                     )
                 } else {
                     CommonSchemeJump.showDealerVisitClockActivity(
-                        mActivity, null, adapter.mList[groupPosition].customerNo, 1
+                        mContext, null, adapter.dealerVisits[groupPosition].customerNo, 1
                     )
                 }
             } else {
-                val warehouseAddress = adapter.mList[groupPosition].warehouseAddress
+                val warehouseAddress = adapter.dealerVisits[groupPosition].warehouseAddress
                 val toastMsg = warehouseAddress[childPosition - 1].toastMsg
                 // Warehouses without coordinates go to delivery-address maintenance keyed by their
                 // serial number, not the customer number.
                 if (!toastMsg.isNullOrEmpty()) {
-                    val serialNo = adapter.mList[groupPosition].warehouseAddress[childPosition - 1].serialNo
+                    val serialNo = adapter.dealerVisits[groupPosition].warehouseAddress[childPosition - 1].serialNo
                     showConfirmDialog(2, "缺少经纬度，前去维护？", serialNo)
                     return@setOnChildClickListener
                 }
                 if (RoleHolder.isWater()) {
                     CommonSchemeJump.showDealerVisitClockNewActivity(
-                        mActivity, adapter.mList[groupPosition].warehouseAddress[childPosition - 1].serialNo,
-                        adapter.mList[groupPosition].customerNo, 1
+                        mContext, adapter.dealerVisits[groupPosition].warehouseAddress[childPosition - 1].serialNo,
+                        adapter.dealerVisits[groupPosition].customerNo, 1
                     )
                 } else {
                     CommonSchemeJump.showDealerVisitClockActivity(
-                        mActivity, adapter.mList[groupPosition].warehouseAddress[childPosition - 1].serialNo,
-                        adapter.mList[groupPosition].customerNo, 1
+                        mContext, adapter.dealerVisits[groupPosition].warehouseAddress[childPosition - 1].serialNo,
+                        adapter.dealerVisits[groupPosition].customerNo, 1
                     )
                 }
             }
         }
 
         adapter.G0 { _, _, position ->
-            val toastMsg = adapter.mList[position].toastMsg
+            val toastMsg = adapter.dealerVisits[position].toastMsg
             if (!toastMsg.isNullOrEmpty()) {
-                ToastUtil.showText(adapter.mList[position].toastMsg)
+                ToastUtil.showText(adapter.dealerVisits[position].toastMsg)
                 return@G0
             }
             if (RoleHolder.isWater()) {
                 CommonSchemeJump.showDealerVisitClockNewActivity(
-                    mActivity, null, adapter.mList[position].customerNo, 0
+                    mContext, null, adapter.dealerVisits[position].customerNo, 0
                 )
             } else {
                 CommonSchemeJump.showDealerVisitClockActivity(
-                    mActivity, null, adapter.mList[position].customerNo, 0
+                    mContext, null, adapter.dealerVisits[position].customerNo, 0
                 )
             }
         }
@@ -141,7 +141,7 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
     fun locateAndLoad() {
         // The old list is cleared before locating, so a failed location leaves an empty list
         // rather than stale distances.
-        adapter.mList = mutableListOf()
+        adapter.dealerVisits = mutableListOf()
         showLoadingDialog()
 
         LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String> {
@@ -193,7 +193,7 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
             dismissLoadingDialog()
             requireBinding().smartRefreshLayout.finishRefresh()
 
-            adapter.mList = data.list
+            adapter.dealerVisits = data.list
         }
     }
 
@@ -215,12 +215,12 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
                     1 -> {
                         //地址核对详情
                         CommonSchemeJump.showConfirmAddressInfoActivity(
-                            mActivity, code
+                            mContext, code
                         )
                     }
 
                     2 -> CommonSchemeJump.showDeliveryAddressMaintainActivity(
-                        mActivity, code
+                        mContext, code
                     )
                 }
             },

@@ -68,7 +68,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
       vDate.setType(1)
         horizontalScrollView.setOnCustomScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             // 同步各行的横向滚动位置
-            adapter.getViewHolderCacheList().run {
+            adapter.viewHolderCacheList.run {
                 if (isNotEmpty()) {
                     for (i in 0 until size) get(i).horizontalScrollView.scrollTo(scrollX, 0)
                 }
@@ -82,11 +82,11 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
       rvContent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
           super.onScrolled(recyclerView, dx, dy)
-          adapter.getViewHolderCacheList().run {
+          adapter.viewHolderCacheList.run {
             if (isNotEmpty()) {
               // Rows bound while scrolling vertically take the adapter's stored offset, so they
               // line up with rows already shown.
-              for (i in 0 until size) get(i).horizontalScrollView.scrollTo(adapter.getOffsetX(), 0)
+              for (i in 0 until size) get(i).horizontalScrollView.scrollTo(adapter.offsetX, 0)
             }
           }
         }
@@ -96,7 +96,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
 
 
   override fun initListener() {
-    adapter.setContentScrollListener(object : EmployeeAnalysisAdapter.OnContentScrollListener {
+    adapter.contentScrollListener = (object : EmployeeAnalysisAdapter.OnContentScrollListener {
       override fun onScroll(offsetX: Int) {
         // A row's horizontal scroll drives the header, which in turn moves every cached row.
         binding.horizontalScrollView.scrollTo(offsetX, 0)

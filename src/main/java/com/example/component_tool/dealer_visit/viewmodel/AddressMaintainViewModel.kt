@@ -35,14 +35,14 @@ class AddressMaintainViewModel : BaseViewModel() {
     fun submitFileForm(data: CustomerToStationApplyFileFormBean) {
         launchSafe({
             ToastUtils.showToast(it.message)
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             val result = HiBaseRepository.preProcessData(ApiProvider.stationApplyApi().generateStationPdf(data))
             // fileFormInfo gets generateStationPdf's result, while updateFileForm posts to
             // fileFormResult, so observers of one never see the other's result.
             fileFormInfo.value = result
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
         }
     }
 
@@ -54,11 +54,11 @@ class AddressMaintainViewModel : BaseViewModel() {
         // On failure the callback still runs with an empty list, so a caller waiting on it always
         // gets an answer.
         launchSafe({
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
             ToastUtils.showToast(it.message)
             callBack.invoke(listOf())
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             // marketName and districtNo are sent as given, null included, and ifWholeCustomer is
             // always false.
             val param = mapOf(
@@ -70,7 +70,7 @@ class AddressMaintainViewModel : BaseViewModel() {
             val dataMap = HiBaseRepository.preProcessData(ApiProvider.marketApi().getCustomerList(body))
             // Success is set before the callback runs, so loadState already reads Success inside
             // it.
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
             val customerList = dataMap.list
             callBack.invoke(customerList)
         }
@@ -82,34 +82,34 @@ class AddressMaintainViewModel : BaseViewModel() {
     fun queryPiFaList(data: CustomerToStationApplyListQueryBean = CustomerToStationApplyListQueryBean()) {
         launchSafe({
             ToastUtils.showToast(it.message)
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             val result = HiBaseRepository.preProcessData(ApiProvider.marketApi().getCusPifaList(data))
             piFaList.value = result
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
         }
     }
 
     fun updateFileForm(data: CustomerToStationApplyFileFormBean) {
         launchSafe({
             ToastUtils.showToast(it.message)
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             val result = HiBaseRepository.preProcessData(ApiProvider.stationApplyApi().saveStationFiles(data))
             fileFormResult.value = result
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
         }
     }
 
     fun queryDirectList(marketName: String?, callBack: (List<KeyValueBean>) -> Unit) {
         launchSafe({
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
             ToastUtils.showToast(it.message)
             callBack.invoke(listOf())
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             // All three ifWhole flags are sent as false alongside marketName.
             val param = mapOf(
                 "marketName" to marketName,
@@ -119,7 +119,7 @@ class AddressMaintainViewModel : BaseViewModel() {
             )
             val body = RequestBodyUtils.createRequestBody(param)
             val dataMap = HiBaseRepository.preProcessData(ApiProvider.marketApi().getDistrictList(body))
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
             val directList = dataMap.list
             callBack.invoke(directList)
         }
@@ -127,11 +127,11 @@ class AddressMaintainViewModel : BaseViewModel() {
 
     fun loadWholeMarketOptions(callBack: (List<KeyValueBean>) -> Unit) {
         launchSafe({
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
             ToastUtils.showToast(it.message)
             callBack.invoke(listOf())
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             // Unlike queryDirectList, no marketName is sent; the body holds only the three flags,
             // all false.
             val param = mapOf(
@@ -141,7 +141,7 @@ class AddressMaintainViewModel : BaseViewModel() {
             )
             val body = RequestBodyUtils.createRequestBody(param)
             val dataMap = HiBaseRepository.preProcessData(ApiProvider.marketApi().getMarketList(body))
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
             callBack.invoke(dataMap.list)
         }
     }
@@ -152,36 +152,36 @@ class AddressMaintainViewModel : BaseViewModel() {
     fun loadItemDetail(data: CustomerToStationApplyItemBean) {
         launchSafe({
             ToastUtils.showToast(it.message)
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             val result = HiBaseRepository.preProcessData(ApiProvider.stationApplyApi().saveStationApply(data))
             itemResult.value = result
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
         }
     }
 
     fun loadFileList(data: CustomerToStationApplyFileFormBean) {
         launchSafe({
             ToastUtils.showToast(it.message)
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             val result = HiBaseRepository.preProcessData(ApiProvider.stationApplyApi().listStationFiles(data))
             fileList.value = result
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
         }
     }
 
     fun loadDropList(data: CustomerToStationApplyListQueryBean = CustomerToStationApplyListQueryBean()) {
         launchSafe({
             ToastUtils.showToast(it.message)
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             val result = HiBaseRepository.preProcessData(ApiProvider.stationApplyApi().getStationApplyDropList(data))
             dropList.value = result
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
         }
     }
 
@@ -190,14 +190,14 @@ class AddressMaintainViewModel : BaseViewModel() {
      */
     fun loadCodeNameList(params: Map<String, Any?>, callBack: (List<CodeNameBean2>) -> Unit) {
         launchSafe({
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
             ToastUtils.showToast(it.message)
             callBack.invoke(listOf())
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             val body = RequestBodyUtils.createRequestBody(params)
             val result = HiBaseRepository.preProcessData(ApiProvider.terminalApi().getTerminalAddressListSuspend(body))
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
             callBack.invoke(result)
         }
     }
@@ -205,12 +205,12 @@ class AddressMaintainViewModel : BaseViewModel() {
     fun queryItemList(data: CustomerToStationApplyListQueryBean = CustomerToStationApplyListQueryBean()) {
         launchSafe({
             ToastUtils.showToast(it.message)
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             val result = HiBaseRepository.preProcessData(ApiProvider.stationApplyApi().listStationApplications(data))
             itemList.value = result
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
         }
     }
 
@@ -221,12 +221,12 @@ class AddressMaintainViewModel : BaseViewModel() {
     fun saveApplyItem(data: CustomerToStationApplyItemBean) {
         launchSafe({
             ToastUtils.showToast(it.message)
-            loadState.value = LoadState.Fail()
+            loadState.value = LoadState.FailureResult()
         }) {
-            loadState.value = LoadState.Loading()
+            loadState.value = LoadState.EmptyResult()
             val result = HiBaseRepository.preProcessData(ApiProvider.stationApplyApi().commitApprovalList(data))
             applyItemResult.value = result
-            loadState.value = LoadState.Success()
+            loadState.value = LoadState.SuccessResult()
         }
     }
 }

@@ -169,12 +169,12 @@ class CompleteDeclarationActivity :
         showLoadingDialog()
 
         RequestLauncher.launch(
-            activity = this,
+            owner = this,
             onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             },
-            request = {
+            block = {
                 HiBaseRepository.preProcessData(
                     ApiProvider.getFeeService().changeFee(
                         RequestBodyUtils.createRequestBody(
@@ -209,12 +209,12 @@ class CompleteDeclarationActivity :
         showLoadingDialog()
 
         RequestLauncher.launch(
-            activity = this,
+            owner = this,
             onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             },
-            request = {
+            block = {
                 val bean = ApiProvider.getFeeService().finishDeclaration(
                     RequestBodyUtils.createRequestBody(
                         hashMapOf(
@@ -240,12 +240,12 @@ class CompleteDeclarationActivity :
         showLoadingDialog()
 
         RequestLauncher.launch(
-            activity = this,
+            owner = this,
             onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             },
-            request = {
+            block = {
                 val data = HiBaseRepository.preProcessData(
                     ApiProvider.getFeeService().preFinishDeclaration(
                         RequestBodyUtils.createRequestBody(
@@ -323,7 +323,7 @@ class CompleteDeclarationActivity :
     }
 
     override fun initDataView() {
-        setStatusBarWithTitleKeyboard(statusBarColor = Color.TRANSPARENT, isDark = true, rootView = mBinding.actionBar.root, resolveStatusBarConflict = true)
+        setStatusBarWithTitleKeyboard(Color.TRANSPARENT, true, mBinding.actionBar.root, true)
 
         // Both extras may be null. They are sent as-is in every preview and submit request.
         customerNo = intent.getStringExtra("customerNo")

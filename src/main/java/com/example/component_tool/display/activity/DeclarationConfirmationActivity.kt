@@ -172,16 +172,16 @@ class DeclarationConfirmationActivity :
                         PopupDialogs.PopupBuilder(ActivityStack.getTopActivity()),
                         ActivityStack.getTopActivity(),
                         "是否将选中记录确认申报？",
-                        msg = if (keyType.isValidActivityType()) "陈列记录状态将变为陈列确认。" else "陈列记录状态将变为计划申报。",
-                        cancelText = "取消",
-                        confirmText = "确认申报", onConfirm = {
+                        content = if (keyType.isValidActivityType()) "陈列记录状态将变为陈列确认。" else "陈列记录状态将变为计划申报。",
+                        cancelBtnText = "取消",
+                        confirmBtnText = "确认申报", confirmListener = {
                             //确认申报
                             mVm.updateRecordStatus(
                                 operationRecordList, null,
                                 preState ?: "", postState ?: "", null
                             )
                         },
-                        onCancel = null)
+                        cancelListener = null)
                         .apply { setConfirmColor(ContextCompat.getColor(context, R.color.color_E8522F)) }
                         .show()
                 }
@@ -201,11 +201,11 @@ class DeclarationConfirmationActivity :
                         PopupDialogs.PopupBuilder(ActivityStack.getTopActivity()),
                         ActivityStack.getTopActivity(),
                         "是否将该条陈列申报记录驳回？",
-                        msg = "陈列记录状态将回到上一个环节",
-                        cancelText = "驳回",
-                        confirmText = "取消",
-                        onConfirm = null,
-                        onCancel = {
+                        content = "陈列记录状态将回到上一个环节",
+                        cancelBtnText = "驳回",
+                        confirmBtnText = "取消",
+                        confirmListener = null,
+                        cancelListener = {
                             mVm.updateRecordStatus(
                                 operationRecordList, null,
                                 preState ?: "", postState ?: "", null
@@ -229,10 +229,10 @@ class DeclarationConfirmationActivity :
                         PopupDialogs.PopupBuilder(ActivityStack.getTopActivity()),
                         ActivityStack.getTopActivity(),
                         "是否将选中记录批量作废？",
-                        msg = "陈列记录状态将变为作废。",
-                        cancelText = "作废", confirmText = "取消",
-                        onConfirm = null,
-                        onCancel = {
+                        content = "陈列记录状态将变为作废。",
+                        cancelBtnText = "作废", confirmBtnText = "取消",
+                        confirmListener = null,
+                        cancelListener = {
                             mVm.updateRecordStatus(
                                 operationRecordList, null,
                                 preState ?: "", postState ?: "", null
@@ -255,12 +255,12 @@ class DeclarationConfirmationActivity :
                         PopupDialogs.PopupBuilder(ActivityStack.getTopActivity()),
                         ActivityStack.getTopActivity(),
                         "是否将选中记录再次录入？",
-                        msg = "再次录入的记录为计划录入状态。",
-                        cancelText = "取消", confirmText = "再次录入",
-                        onConfirm = {
+                        content = "再次录入的记录为计划录入状态。",
+                        cancelBtnText = "取消", confirmBtnText = "再次录入",
+                        confirmListener = {
                             mVm.copyFeeRecords(operationRecordList, customerNo)
                         },
-                        onCancel = null
+                        cancelListener = null
                     )
                         .apply { setConfirmColor(ContextCompat.getColor(context, R.color.color_E8522F)) }
                         .show()
@@ -277,15 +277,15 @@ class DeclarationConfirmationActivity :
                         PopupDialogs.PopupBuilder(ActivityStack.getTopActivity()),
                         ActivityStack.getTopActivity(),
                         "是否将选中记录确认兑现？",
-                        msg = "陈列记录的状态变更为市场确认兑现",
-                        cancelText = "取消", confirmText = "确认兑现",
-                        onConfirm = {
+                        content = "陈列记录的状态变更为市场确认兑现",
+                        cancelBtnText = "取消", confirmBtnText = "确认兑现",
+                        confirmListener = {
                             mVm.updateRecordStatus(
                                 operationRecordList, null,
                                 preState ?: "", postState ?: "", null
                             )
                         },
-                        onCancel = null
+                        cancelListener = null
                     )
                         .apply { setConfirmColor(ContextCompat.getColor(context, R.color.color_E8522F)) }
                         .show()

@@ -50,13 +50,13 @@ class DisplayExpenseActivity : BaseMvvmActivity<ToolDisplayActivityExpenseBindin
         val tempRectangle = DrawableCreator.Builder().setSelectedSolidColor(Color.parseColor("#e8522f"), Color.parseColor("#f5f5f5"))
         when(isHead){
             1 ->{
-                tempRectangle.setCornersRadius(DensityUtils.dp(20f),0f,DensityUtils.dp(20f),0f)
+                tempRectangle.setCornersRadius(DensityUtils.dp2pxFloat(20f),0f,DensityUtils.dp2pxFloat(20f),0f)
             }
             2 ->{
-                tempRectangle.setCornersRadius(0f,DensityUtils.dp(20f),0f,DensityUtils.dp(20f))
+                tempRectangle.setCornersRadius(0f,DensityUtils.dp2pxFloat(20f),0f,DensityUtils.dp2pxFloat(20f))
             }
             else ->{
-                tempRectangle.setCornersRadius(DensityUtils.dp(20f))
+                tempRectangle.setCornersRadius(DensityUtils.dp2pxFloat(20f))
             }
         }
         txtView.background = tempRectangle.build()

@@ -53,7 +53,7 @@ class DisplayExpenseFragment : BaseMvvmFragment<ToolDisplayFragmentExpenseLayout
                 addItemDecoration(DividerItemDecorations(mContext, RecyclerView.VERTICAL))
             }
             adapter = this@DisplayExpenseFragment.adapter
-            this@DisplayExpenseFragment.adapter.setHeaderAndEmptyViewDefault(this, DensityUtils.dp2px(1f))
+            this@DisplayExpenseFragment.adapter.setHeaderAndEmptyViewDefault(this, DensityUtils.dp2pxFloat(1f))
         }
 
         adapter.setList(entranceBean?.list)

@@ -158,10 +158,10 @@ class DisplayInfoView @JvmOverloads constructor(
         activity?.showLoadingDialog()
         activity?.let { rawac ->
             RequestLauncher.launch(
-                rawac, error = {
+                rawac, onError = {
                     ToastUtil.showText(it.message)
                     activity?.dismissLoadingDialog()
-                }, request = {
+                }, block = {
                     val params: MutableMap<String, Any?> = mutableMapOf()
                     params["type"] = type
                     params["shopNo"] = shopNo
@@ -193,10 +193,10 @@ class DisplayInfoView @JvmOverloads constructor(
         activity?.let { rawac ->
             RequestLauncher.launch(
                 rawac,
-                error = {
+                onError = {
                     ToastUtil.showText(it.message)
                 },
-                request = {
+                block = {
                     val params = hashMapOf<String, Any?>(
                         "shopNo" to shopNo,
                         "endTime" to endTime,
@@ -217,9 +217,9 @@ class DisplayInfoView @JvmOverloads constructor(
         activity?.let { rawac ->
             RequestLauncher.launch(
                 rawac,
-                error = {
+                onError = {
                     ToastUtil.showText(it.message)
-                }, request = {
+                }, block = {
                     val params = LinkedHashMap<String, Any?>()
                     val requestBody = RequestBodyUtils.createRequestBody(params)
                     val response = ApiProvider.feeService().getMonthLimit(requestBody)
@@ -256,12 +256,12 @@ class DisplayInfoView @JvmOverloads constructor(
         activity?.let { rawac ->
             RequestLauncher.launch(
                 rawac,
-                error = {
+                onError = {
                     setExhibitType(codeName.code, codeName.name)
                     ToastUtil.showText(it.message)
                     activity?.dismissLoadingDialog()
                 },
-                request = {
+                block = {
                     activity?.showLoadingDialog()
                     val params = mapOf(
                         "exhibitCode" to codeName.code,

@@ -53,16 +53,16 @@ class DisplayInfoViewModel : BaseViewModel() {
     fun fetchDefaultCustomer() {
         launchRequest({ ex -> // 失败回调
             ToastUtil.showText(ex.message)
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
         }) { // 网络请求
             // Each request posts EmptyResult first as its loading marker. Success or failure
             // replaces it.
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             val res = ApiProvider.getDisplayApi().getDefaultCustomer()
             val data = HiBaseRepository.preProcessData<DefaultCustomerBean>(res)
             // Loading is marked finished before the data is posted, so observers see the state
             // change first.
-            loadState().setValue(ApiResult.SuccessResult())
+            loadState.setValue(ApiResult.SuccessResult())
             defaultCustomer.setValue(data)
         }
     }
@@ -70,37 +70,37 @@ class DisplayInfoViewModel : BaseViewModel() {
     fun loadExhibitInfo(id: String) {
         launchRequest({ ex -> // 失败回调
             ToastUtil.showText(ex.message)
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
         }) { // 网络请求
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             val requestBody = createRequestBody(hashMapOf("id" to id))
             val res = ApiProvider.getDisplayApi().getExhibitInfo(requestBody)
             val data = HiBaseRepository.preProcessData<ExhibitInfoBean>(res)
-            loadState().setValue(ApiResult.SuccessResult())
+            loadState.setValue(ApiResult.SuccessResult())
             exhibitInfo.setValue(data)
         }
     }
 
     fun loadFeeTypeList(feeActivityType: String?) {
         launchRequest({ ex -> // 失败回调
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
             ToastUtil.showText(ex.message)
         }) { // 网络请求
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             // Without a valid activity type, the plain state list is used and each string becomes
             // both key and value. Otherwise the server's key/value pairs are used as given.
             if (!isValidActivityType(feeActivityType)) {
                 val res = ApiProvider.getDisplayApi().getExhibitState()
                 val data =
                     HiBaseRepository.preProcessData<ExhibitStateBean>(res)
-                loadState().setValue(ApiResult.SuccessResult())
+                loadState.setValue(ApiResult.SuccessResult())
                 // A null list from the server is posted as null, not as an empty list.
                 feeTypeList.setValue(data
                     .list?.map { KeyValueBean(it, it) })
             } else {
                 val res = ApiProvider.getDisplayApi().getExhibitStateWithActivity()
                 val data = HiBaseRepository.preProcessData<ListBean<KeyValueBean>>(res)
-                loadState().setValue(ApiResult.SuccessResult())
+                loadState.setValue(ApiResult.SuccessResult())
                 feeTypeList.setValue(data.list)
             }
         }
@@ -108,16 +108,16 @@ class DisplayInfoViewModel : BaseViewModel() {
 
     fun loadPagedRecords(requestData: RequestPageQueryBean) {
         launchRequest({ ex -> // 失败回调
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
             ToastUtil.showText(ex.message)
             // Posting null on failure lets the observer clear or stop its paging. Requests without
             // this line leave observers unaware of the failure.
             pagedRecords.setValue(null)
         }) { // 网络请求
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             val res = ApiProvider.getDisplayApi().pageQueryList(requestData)
             val data = HiBaseRepository.preProcessData<PageQueryListBean>(res)
-            loadState().setValue(ApiResult.SuccessResult())
+            loadState.setValue(ApiResult.SuccessResult())
             pagedRecords.setValue(data)
         }
     }
@@ -129,13 +129,13 @@ class DisplayInfoViewModel : BaseViewModel() {
     private fun loadFeeDetailShopInfo(bean: ExhibitInfoBean) {
         launchRequest({ ex -> // 失败回调
             ToastUtil.showText(ex.message)
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
         }) {
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             val res = ApiProvider.getDisplayApi().saveExhibitInfo(bean)
             val data =
                 HiBaseRepository.preProcessData<FeeDetailShopInfoBean>(res)
-            loadState().setValue(ApiResult.SuccessResult())
+            loadState.setValue(ApiResult.SuccessResult())
             feeDetailShopInfo.setValue(data)
         }
     }
@@ -143,15 +143,15 @@ class DisplayInfoViewModel : BaseViewModel() {
     fun submitExhibitInfo(bean: ExhibitInfoBean) {
         launchRequest({ ex -> // 失败回调
             ToastUtil.showText(ex.message)
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
         }) { // 网络请求
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             // Fills in the default activity type on the caller's own bean, so the later save
             // request carries it too.
             if (bean.feeActivityType.isNullOrEmpty()) bean.feeActivityType = "常规陈列"
             val res = ApiProvider.getDisplayApi().getAnnounceMsg(bean)
             val data = HiBaseRepository.preProcessData<HashMap<String, String>>(res)
-            loadState().setValue(ApiResult.SuccessResult())
+            loadState.setValue(ApiResult.SuccessResult())
             // "0" saves at once, "1" saves only after the user confirms, "2" shows a message and
             // never saves. Any other type does nothing.
             when (data["type"]) {
@@ -200,12 +200,12 @@ class DisplayInfoViewModel : BaseViewModel() {
      */
     fun loadTotalAmount(customerNo: String?, touDate: String?, feeActivityType: String?) {
         launchRequest({ ex -> // 失败回调
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
             ToastUtil.showText(ex.message)
             // Null tells the observer that no total is available for these filters.
             totalAmount.setValue(null)
         }) { // 网络请求
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             val requestParams = createRequestBody(
                 hashMapOf(
                     "customerNo" to customerNo,
@@ -215,19 +215,19 @@ class DisplayInfoViewModel : BaseViewModel() {
             )
             val res = ApiProvider.getDisplayApi().getTotalAmount(requestParams)
             val data = HiBaseRepository.preProcessData<TotalAmountBean>(res)
-            loadState().setValue(ApiResult.SuccessResult())
+            loadState.setValue(ApiResult.SuccessResult())
             totalAmount.setValue(data)
         }
     }
 
     fun loadKeyValueList(customerNo: String, feeActivityType: String? = null) {
         launchRequest({ ex -> // 失败回调
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
             ToastUtil.showText(ex.message)
             // Null on failure so the batch-operation list can be reset.
             keyValueList.setValue(null)
         }) {
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             val requestParams = createRequestBody(
                 hashMapOf(
                     "customerNo" to customerNo,
@@ -236,7 +236,7 @@ class DisplayInfoViewModel : BaseViewModel() {
             )
             val res = ApiProvider.getDisplayApi().getBatchOperationList(requestParams)
             val data = HiBaseRepository.preProcessData<ListBean<KeyValueBean2>>(res)
-            loadState().setValue(ApiResult.SuccessResult())
+            loadState.setValue(ApiResult.SuccessResult())
             keyValueList.setValue(data)
         }
     }
@@ -255,11 +255,11 @@ class DisplayInfoViewModel : BaseViewModel() {
     ) {
         launchRequest({ ex -> // 失败回调
             ToastUtil.showText(ex.message)
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
             // Null on failure, the same as for the paged records.
             searchResults.setValue(null)
         }) {// 网络请求
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             val requestParams = createRequestBody(
                 hashMapOf(
                     "customerNo" to customerNo,
@@ -273,7 +273,7 @@ class DisplayInfoViewModel : BaseViewModel() {
             )
             val res = ApiProvider.getDisplayApi().batchQueryList(requestParams)
             val data = HiBaseRepository.preProcessData<PageQueryListBean>(res)
-            loadState().setValue(ApiResult.SuccessResult())
+            loadState.setValue(ApiResult.SuccessResult())
             searchResults.setValue(data)
         }
     }
@@ -293,10 +293,10 @@ class DisplayInfoViewModel : BaseViewModel() {
         detailAddress: String? = null
     ) {
         launchRequest({ ex -> // 失败回调
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
             ToastUtil.showText(ex.message)
         }) {
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             val requestParams = createRequestBody(
                 hashMapOf(
                     "list" to list,
@@ -311,7 +311,7 @@ class DisplayInfoViewModel : BaseViewModel() {
             )
             val res = ApiProvider.getDisplayApi().changeRecordState(requestParams)
             val data = HiBaseRepository.preProcessData<Any>(res)
-            loadState().setValue(ApiResult.SuccessResult())
+            loadState.setValue(ApiResult.SuccessResult())
             // The toast shows the response's own message, not anything from the returned data.
             ToastUtil.showText(res.message)
             genericResult.setValue(data)
@@ -323,10 +323,10 @@ class DisplayInfoViewModel : BaseViewModel() {
      */
     fun copyFeeRecords(list: List<String>, customerNo: String?) {
         launchRequest({ ex -> // 失败回调
-            loadState().setValue(ApiResult.FailureResult())
+            loadState.setValue(ApiResult.FailureResult())
             ToastUtil.showText(ex.message)
         }) {// 网络请求
-            loadState().setValue(ApiResult.EmptyResult())
+            loadState.setValue(ApiResult.EmptyResult())
             val body = createRequestBody(
                 hashMapOf(
                     "idList" to list,
@@ -335,7 +335,7 @@ class DisplayInfoViewModel : BaseViewModel() {
             )
             val res = ApiProvider.getDisplayApi().copyFeeRecord(body)
             val data = HiBaseRepository.preProcessData<CopyFeeRecordBean>(res)
-            loadState().setValue(ApiResult.SuccessResult())
+            loadState.setValue(ApiResult.SuccessResult())
             // The success message is shown only when the copy reports no error. The result is
             // posted either way, so the observer must handle errorMessage.
             if (data.errorMessage.isNullOrEmpty()) {

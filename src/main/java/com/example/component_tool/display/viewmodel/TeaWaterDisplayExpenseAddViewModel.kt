@@ -49,11 +49,11 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
 
     fun loadMonthLimit(feeActivityType: String?) {
         launchRequest(
-                exceptionHandle = { t ->
+                onError = { t ->
                     ToastUtils.showText(t.message)
                     loadState.value = LoadState.FailureResult()
                 },
-                doRequest = {
+                block = {
                     loadState.value = LoadState.EmptyResult()
 
                     val data = HiBaseRepository.preProcessData(ApiProvider.getDisplayApi().getMonthLimit(
@@ -72,11 +72,11 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
      */
     fun loadPositionList(shopNo: String?, should: Boolean) {
         launchRequest(
-                exceptionHandle = { t ->
+                onError = { t ->
                     ToastUtils.showText(t.message)
                     loadState.value = LoadState.FailureResult()
                 },
-                doRequest = {
+                block = {
                     loadState.value = LoadState.EmptyResult()
 
                     val list = HiBaseRepository.preProcessData(ApiProvider.getDisplayApi().getRelativeCustomerListByShopNo(
@@ -94,11 +94,11 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
      */
     fun loadDetailMap(feeActivityType: String?, startTime: String? = null, endTime: String? = null) {
         launchRequest(
-                exceptionHandle = { t ->
+                onError = { t ->
                     ToastUtils.showText(t.message)
                     loadState.value = LoadState.FailureResult()
                 },
-                doRequest = {
+                block = {
                     loadState.value = LoadState.EmptyResult()
 
                     val data = HiBaseRepository.preProcessData(ApiProvider.getDisplayApi().getDisplayUnit(
@@ -115,11 +115,11 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
 
     fun loadDefaultCustomer() {
         launchRequest(
-                exceptionHandle = { t ->
+                onError = { t ->
                     ToastUtils.showText(t.message)
                     loadState.value = LoadState.FailureResult()
                 },
-                doRequest = {
+                block = {
                     loadState.value = LoadState.EmptyResult()
 
                     val data = HiBaseRepository.preProcessData(ApiProvider.getDisplayApi().callDefaultCustomer())
@@ -132,11 +132,11 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
 
     fun loadExhibitInfo(id: String?) {
         launchRequest(
-                exceptionHandle = { t ->
+                onError = { t ->
                     ToastUtils.showText(t.message)
                     loadState.value = LoadState.FailureResult()
                 },
-                doRequest = {
+                block = {
                     loadState.value = LoadState.EmptyResult()
 
                     val data = HiBaseRepository.preProcessData(ApiProvider.getDisplayApi().getExhibitInfo(
@@ -155,11 +155,11 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
      */
     fun loadShopDetail(customerNo: String?, tvTerminalCode: String?) {
         launchRequest(
-                exceptionHandle = { t ->
+                onError = { t ->
                     ToastUtils.showText(t.message)
                     loadState.value = LoadState.FailureResult()
                 },
-                doRequest = {
+                block = {
                     loadState.value = LoadState.EmptyResult()
 
                     val result = ApiProvider.getDisplayApi().getFeeDetailShopInfo(
@@ -179,11 +179,11 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
      */
     fun loadPrice(shopNo: String?, feeActivityType: String? = null) {
         launchRequest(
-                exceptionHandle = { t ->
+                onError = { t ->
                     ToastUtils.showText(t.message)
                     loadState.value = LoadState.FailureResult()
                 },
-                doRequest = {
+                block = {
                     loadState.value = LoadState.EmptyResult()
 
                     val result = ApiProvider.getDisplayApi().getSavedTmEstimatedUnloadMoney(
@@ -199,11 +199,11 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
 
     fun loadExhibitTypeList(shopNo: String? = null, customerNo: String? = null, feeActivityType: String? = null) {
         launchRequest(
-                exceptionHandle = { t ->
+                onError = { t ->
                     ToastUtils.showText(t.message)
                     loadState.value = LoadState.FailureResult()
                 },
-                doRequest = {
+                block = {
                     loadState.value = LoadState.EmptyResult()
 
                     val data = HiBaseRepository.preProcessData(ApiProvider.getDisplayApi().getExhibitType(
@@ -224,11 +224,11 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
      */
     private fun saveExhibit(info: ExhibitInfoBean) {
         launchRequest(
-                exceptionHandle = { t ->
+                onError = { t ->
                     ToastUtils.showText(t.message)
                     loadState.value = LoadState.FailureResult()
                 },
-                doRequest = {
+                block = {
                     loadState.value = LoadState.EmptyResult()
 
                     val data = HiBaseRepository.preProcessData(ApiProvider.getDisplayApi().saveExhibitInfo(info))
@@ -245,11 +245,11 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
      */
     fun checkAndSubmitExhibit(info: ExhibitInfoBean) {
         launchRequest(
-                exceptionHandle = { t ->
+                onError = { t ->
                     ToastUtils.showText(t.message)
                     loadState.value = LoadState.FailureResult()
                 },
-                doRequest = {
+                block = {
                     loadState.value = LoadState.EmptyResult()
 
                     if (info.feeActivityType.isNullOrEmpty()) {
@@ -276,8 +276,8 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
                             builder.createConfirmPopup(
                                     activity,
                                     title = "温馨提示",
-                                    message = data["message"],
-                                    onConfirm = {
+                                    content = data["message"],
+                                    confirmListener = {
                                         saveExhibit(info)
                                     },
                             ).setConfirmColor(Color.RED)
@@ -294,7 +294,7 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
                             builder.createConfirmPopup(
                                     activity,
                                     title = "温馨提示",
-                                    message = data["message"],
+                                    content = data["message"],
                                     isSingle = true
                             ).setConfirmColor(Color.RED)
                                     .show()

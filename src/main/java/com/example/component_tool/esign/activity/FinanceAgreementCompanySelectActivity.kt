@@ -208,7 +208,7 @@ class FinanceAgreementCompanySelectActivity : BaseMvvmActivity<UiCommonActionbar
             adapter = this@FinanceAgreementCompanySelectActivity.adapter
             this@FinanceAgreementCompanySelectActivity.adapter.setHeaderAndEmptyViewDefault(
                 this, 1.0F,
-                emptyImageRes = R.drawable.empty_img4
+                emptyDrawableRes = R.drawable.empty_img4
             )
         }
     }

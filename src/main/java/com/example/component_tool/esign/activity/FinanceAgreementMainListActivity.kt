@@ -51,7 +51,7 @@ class FinanceAgreementMainListActivity :
             adapter = this@FinanceAgreementMainListActivity.adapter
             //空白布局 -- 数据为空
             this@FinanceAgreementMainListActivity.adapter.setHeaderAndEmptyViewDefault(
-                this, 1.0f, emptyImg = R.drawable.empty_img4
+                this, 1.0f, emptyDrawableRes = R.drawable.empty_img4
             )
         }
 

@@ -56,7 +56,7 @@ class FinanceAgreementSearchActivity : BaseMvvmActivity<UiCommonActionbarSearchR
         adapter.setHeaderAndEmptyView(
             recyclerView,
             1f,
-            drawableResId = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 

@@ -46,8 +46,8 @@ class FinanceAgreementTemplateActivity : BaseMvvmActivity<UiCommonActionbarRecyc
         adapter.setHeaderAndEmptyView(
             recyclerView,
             10f,
-            emptyText = "无可发起合同",
-            drawableResId = R.drawable.empty_img4
+            emptyTxt = "无可发起合同",
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 

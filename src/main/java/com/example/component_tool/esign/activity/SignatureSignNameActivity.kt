@@ -63,7 +63,7 @@ class SignatureSignNameActivity : BaseActivity() {
     fun uploadSignFile(file: File) {
         // Both outcomes must close the loading dialog: the catch block does it on failure, and the
         // body does it before finishing.
-        launch(catchBlock = {
+        launch(onError = {
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
         }) {

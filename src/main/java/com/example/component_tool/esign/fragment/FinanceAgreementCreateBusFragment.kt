@@ -91,7 +91,7 @@ class FinanceAgreementCreateBusFragment :
     override fun initObserveListener() {
         super.initObserveListener()
         // Observing on viewLifecycleOwner stops preview callbacks once the view is destroyed.
-        getViewModel().formLiveData.observe(viewLifecycleOwner) {
+        viewModel.formLiveData.observe(viewLifecycleOwner) {
             openPreview(it)
         }
     }
@@ -259,7 +259,7 @@ class FinanceAgreementCreateBusFragment :
                 return
             }
 
-            getViewModel().submitBusAgreement(this)
+            viewModel.submitBusAgreement(this)
         }
     }
 }

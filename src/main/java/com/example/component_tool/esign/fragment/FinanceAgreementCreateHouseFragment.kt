@@ -179,7 +179,7 @@ class FinanceAgreementCreateHouseFragment :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        getViewModel().formLiveData.observe(viewLifecycleOwner) {
+        viewModel.formLiveData.observe(viewLifecycleOwner) {
             openPreview(it)
         }
     }
@@ -271,7 +271,7 @@ class FinanceAgreementCreateHouseFragment :
         if (houseBean.isEmptyStep()) {
             return
         }
-        (getViewModel()).submitHouseAgreement(houseBean)
+        (viewModel).submitHouseAgreement(houseBean)
     }
 
     private fun loadCompanyPay() {

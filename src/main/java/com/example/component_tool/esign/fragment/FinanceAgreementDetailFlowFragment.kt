@@ -43,14 +43,14 @@ class FinanceAgreementDetailFlowFragment : BaseMvvmFragment<ToolFinanceFragmentA
         mBinding.recyclerView.apply {
             layoutManager =  LinearLayoutManager(context)
             adapter = flowAdapter
-            flowAdapter.setHeaderAndEmptyView(this, 1f, emptyImgRes = R.drawable.empty_img4)
+            flowAdapter.setHeaderAndEmptyView(this, 1f, emptyDrawableRes = R.drawable.empty_img4)
 
         }
         mBinding.flowRecyclerView.apply {
             layoutManager = BackTypeLayoutManager(3)
             this.adapter = auditImageAdapter
             auditImageAdapter.setCurrentStep(-1)
-            auditImageAdapter.setSpanCount(3)
+            auditImageAdapter.spanCount = 3
         }
 
     }

@@ -258,7 +258,7 @@ class ApplyInfoActivity : BaseMvvmActivity<ToolFreezerActivityApplyInfoBinding, 
     private fun submitRequest() {
         showLoadingDialog()
         RequestLauncher.launch(
-            activity = this,
+            owner = this,
             onError = {
                 dismissLoadingDialog()
                 ToastUtil.showText(it.message)
@@ -289,11 +289,11 @@ class ApplyInfoActivity : BaseMvvmActivity<ToolFreezerActivityApplyInfoBinding, 
             builder = PopupDialogs.PopupBuilder(this),
             context = this,
             title = title,
-            message = content,
-            cancelText = cancelBt,
-            confirmText = confirmBt,
-            onConfirm = { onConfirmResult(type, position) },
-            onCancel = null,
+            content = content,
+            cancelBtnText = cancelBt,
+            confirmBtnText = confirmBt,
+            confirmListener = { onConfirmResult(type, position) },
+            cancelListener = null,
             showClose = false,
             autoDismissOnConfirm = false,
             onDismiss = null

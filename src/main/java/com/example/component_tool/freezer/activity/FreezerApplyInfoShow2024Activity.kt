@@ -69,8 +69,8 @@ class FreezerApplyInfoShow2024Activity : BaseMvvmActivity<ToolActivityFreezerApp
                     mContext,
                     "二次确认",
                     "是否确认申购",
-                    confirmText = "确认",
-                    onConfirm = {
+                    confirmBtnText = "确认",
+                    confirmListener = {
                         // 提交申请
                         submitPurchase(orderId)
                     }

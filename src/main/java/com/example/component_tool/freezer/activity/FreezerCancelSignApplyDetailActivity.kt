@@ -174,13 +174,13 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
 
         // Each progress item click asks for confirmation first, and withdrawApply runs only on
         // confirm.
-        progressListFragment.setListener(object: FreezerProgressListFragment.ItemClickListener{
+        progressListFragment.listener = (object: FreezerProgressListFragment.ItemClickListener{
             override fun onItemClick(data: NFreezerCancelSignApplyDetailResBean.FzProgressListBean) {
                 c6.b_2.b_3(mContextActivity).createConfirmPopup(
                     mContextActivity,
                     "提示",
                     "是否确定要撤销申请？",
-                    onConfirm = {
+                    confirmListener = {
                         withdrawApply()
                     }
                 ).setConfirmColor(Color.rgb(240, 87, 44)).show()
@@ -195,7 +195,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
         )
 
         launch(
-            error = {
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             }
@@ -220,7 +220,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
         )
 
         launch(
-            error = {
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             }

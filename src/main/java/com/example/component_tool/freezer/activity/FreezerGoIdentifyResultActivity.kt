@@ -82,7 +82,7 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
         // return the identify bean.
         zeroScoreArgueMode = if (intent.getBooleanExtra("isZeroScoreArgue", false)) 1 else 0
         identifyBean = intent.getSerializableExtra("identifyBean") as? FreezerIdentifyBean
-        setStatusBarWithTitle(color = Color.TRANSPARENT, isLightMode = false, barView = mBinding.includeActionbar.root)
+        setStatusBarWithTitle(Color.TRANSPARENT, false, mBinding.includeActionbar.root)
         mBinding.includeActionbar.root.background =
             FreezerDialogUtils.instance.createGradientDrawable(
                 cornerRadius = 0F,
@@ -129,10 +129,10 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
             ImagePreviewUtils.showImage(
                 this,
                 false,
-                imageView = mBinding.analyseInfoFreezerRoot.ivResultImage,
-                url = mVm.getIdentifyHistory()?.resultUrl,
-                errorImageId = R.drawable.default_customer,
-                longClickSaveBean = ShareDialogUtils.createLongClickBean(),
+                mBinding.analyseInfoFreezerRoot.ivResultImage,
+                mVm.getIdentifyHistory()?.resultUrl,
+                R.drawable.default_customer,
+                ShareDialogUtils.createLongClickBean(),
             )
         }
         mBinding.tvRephotograph.setClickListener {

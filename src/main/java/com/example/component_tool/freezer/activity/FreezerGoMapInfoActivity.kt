@@ -1,6 +1,7 @@
 package com.example.component_tool.freezer.activity
 
 import android.Manifest
+import com.velnetor.common.CallBackSingeInvoke
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
@@ -540,8 +541,8 @@ class FreezerGoMapInfoActivity :
                         context = mContext,
                         title = popUp.title,
                         content = popUp.content,
-                        cancel = "取消",
-                        ok = "提交",
+                        cancelBtnText = "取消",
+                        confirmBtnText = "提交",
                         onOk = {
                             submitType = 0
                             handleSubmit()
@@ -553,8 +554,8 @@ class FreezerGoMapInfoActivity :
                         context = mContext,
                         title = popUp.title,
                         content = popUp.content,
-                        cancel = "取消",
-                        ok = "重新拍摄",
+                        cancelBtnText = "取消",
+                        confirmBtnText = "重新拍摄",
                         onOk = { showPhotoOrVideoDialog() },
                         isHideCancel = true
                     ).show()
@@ -564,13 +565,13 @@ class FreezerGoMapInfoActivity :
                         context = mContext,
                         title = popUp.title,
                         content = popUp.content,
-                        cancel = "重新拍摄",
-                        ok = "提交并申请核查",
+                        cancelBtnText = "重新拍摄",
+                        confirmBtnText = "提交并申请核查",
                         onOk = {
                             submitType = 1
                             handleSubmit()
                         },
-                        onCancel = { showPhotoOrVideoDialog() }
+                        cancelListener = { showPhotoOrVideoDialog() }
                     ).show()
                 }
             }
@@ -606,11 +607,11 @@ class FreezerGoMapInfoActivity :
             }
             // 移动相机，1000ms 平移
             MapFacade.animateCamera(
-                map = mSupportMapFragment.map,
-                lat = latitude,
-                lng = longitude,
-                zoom = 14F,
-                durationMs = 1000L
+                mSupportMapFragment.map,
+                latitude,
+                longitude,
+                14F,
+                1000L
             )
             // 移除旧的 Marker
             locationMarker?.also { MapFacade.removeMarker(it) }
@@ -620,11 +621,11 @@ class FreezerGoMapInfoActivity :
             // non-zero. Any previous marker has already been removed, so at most one exists.
             if (label != null && (latitude + longitude) != 0.0) {
                 locationMarker = MapFacade.addLabelMarker(
-                    map   = mSupportMapFragment.map,
-                    lat   = latitude,
-                    lng   = longitude,
-                    icon  = R.drawable.location_marker,
-                    label = label
+                    mSupportMapFragment.map,
+                    latitude,
+                    longitude,
+                    R.drawable.location_marker,
+                    label
                 )
             }
             // The report uses the raw fix, including 0,0, not the fallback coordinates used for
@@ -717,18 +718,18 @@ private fun onMarkerClick(marker: Marker){
                             context = mContext,
                             title = "重要提醒",
                             content = highlightedText,
-                            cancel = "观看视频",
-                            ok = "直接拍摄",
+                            cancelBtnText = "观看视频",
+                            confirmBtnText = "直接拍摄",
                             onOk = { recordVideo() },
-                            onCancel = { showVideoTutorial() }
+                            cancelListener = { showVideoTutorial() }
                         ).show()
                     } else {
                         PopupDialogs.PopupBuilder(mContext).createConfirmPopup(
                             context = mContext,
                             title = "重要提醒",
                             content = highlightedText,
-                            cancel = "",
-                            ok = "已知晓，去观看视频",
+                            cancelBtnText = "",
+                            confirmBtnText = "已知晓，去观看视频",
                             onOk = { showVideoTutorial() },
                             isHideCancel = true
                         ).show()
@@ -822,10 +823,10 @@ private fun onMarkerClick(marker: Marker){
 
 // 2. 开启蓝点 + 自定义小圆点
         MapFacade.enableMyLocation(
-            map = mSupportMapFragment.map,
-            intervalSec = 1,
-            customIcon = R.drawable.location_blue,
-            listener = object : MapFacade.MyLocationListener {
+            mSupportMapFragment.map,
+            1,
+            R.drawable.location_blue,
+            object : MapFacade.MyLocationListener {
                 override fun onMyLocationChange(location: MapLocationBean?, isFirstLocation: Boolean) {
                     onLocationChanged(location, isFirstLocation)
                 }
@@ -833,7 +834,7 @@ private fun onMarkerClick(marker: Marker){
         )
         // 蓝牙检测
 
-        mBroadcastReceiver.setCallback { isEnabled -> onBluetoothStateChanged(isEnabled) }
+        mBroadcastReceiver.callback = CallBackSingeInvoke { isEnabled -> onBluetoothStateChanged(isEnabled) }
         // 3. 注册广播
         val filter = IntentFilter(BluetoothAdapter.ACTION_REQUEST_ENABLE).apply {
             addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
@@ -1083,7 +1084,7 @@ private fun onMarkerClick(marker: Marker){
         super.onDestroy()
         // The callback is cleared and the receiver unregistered, so no Bluetooth state change
         // reaches this destroyed activity.
-        mBroadcastReceiver.setCallback(null)
+        mBroadcastReceiver.callback = null
         unregisterReceiver(mBroadcastReceiver)
     }
 

@@ -110,7 +110,7 @@ class FreezerGoOfNewGoDetailActivity :
             conclusionAdapter.setList(
                 arrayListOf(
                     ProgressItemBean(
-                        progress = currentData.score,
+                        progress = currentData.score.toFloat(),
                         unit = "分",
                         label = "陈列得分"
                     ),
@@ -125,7 +125,7 @@ class FreezerGoOfNewGoDetailActivity :
                         label = "黄金位排面"
                     ),
                     ProgressItemBean(
-                        progress = currentData.totalTypeNum,
+                        progress = currentData.totalTypeNum.toFloat(),
                         unit = "种",
                         label = "总品项"
                     )
@@ -137,7 +137,7 @@ class FreezerGoOfNewGoDetailActivity :
             conclusionAdapter.setList(
                 arrayListOf(
                     ProgressItemBean(
-                        progress = currentData.score,
+                        progress = currentData.score.toFloat(),
                         unit = "分",
                         label = "综合得分"
                     ),
@@ -351,12 +351,12 @@ class FreezerGoOfNewGoDetailActivity :
                 // The lambda captures this detail's URL, so the preview shows the image that was
                 // loaded just above.
                 ImagePreviewUtils.showImage(
-                    context = this,
-                    autoTrans = false,
-                    imageView = mBinding.pandianSummaryRoot.ivPandianOne,
-                    imageUrl = detail.pandianUrlOne,
-                    defaultDrawableId = R.drawable.ps_ic_placeholder,
-                    fileBean = ShareDialogUtils.createLongClickBean()
+                    this,
+                    false,
+                    mBinding.pandianSummaryRoot.ivPandianOne,
+                    detail.pandianUrlOne,
+                    R.drawable.ps_ic_placeholder,
+                    ShareDialogUtils.createLongClickBean()
                 )
             }
         }
@@ -365,12 +365,12 @@ class FreezerGoOfNewGoDetailActivity :
                 .into(mBinding.pandianSummaryRoot.ivPandianTwo)
             mBinding.pandianSummaryRoot.ivPandianTwo.setClickGapListener {
                 ImagePreviewUtils.showImage(
-                    context = this,
-                    autoTrans = false,
-                    imageView = mBinding.pandianSummaryRoot.ivPandianTwo,
-                    imageUrl = detail.pandianUrlTwo,
-                    defaultDrawableId = R.drawable.ps_ic_placeholder,
-                    fileBean = ShareDialogUtils.createLongClickBean()
+                    this,
+                    false,
+                    mBinding.pandianSummaryRoot.ivPandianTwo,
+                    detail.pandianUrlTwo,
+                    R.drawable.ps_ic_placeholder,
+                    ShareDialogUtils.createLongClickBean()
                 )
             }
         }
@@ -469,12 +469,12 @@ class FreezerGoOfNewGoDetailActivity :
         // detail has arrived.
         mBinding.analyseInfoFreezerRoot.ivResultImage.setClickGapListener {
             ImagePreviewUtils.showImage(
-                context = this,
-                autoTrans = false,
-                imageView = mBinding.analyseInfoFreezerRoot.ivResultImage,
-                imageUrl = currentDetail?.resultUrl,
-                defaultDrawableId = R.drawable.default_customer,
-                fileBean = ShareDialogUtils.createLongClickBean()
+                this,
+                false,
+                mBinding.analyseInfoFreezerRoot.ivResultImage,
+                currentDetail?.resultUrl,
+                R.drawable.default_customer,
+                ShareDialogUtils.createLongClickBean()
             )
         }
 

@@ -152,7 +152,7 @@ class FreezerMyTaskActivity : BaseMvvmActivity<ToolFreezerActivityMyTaskBinding,
         params["currentPage"] = currentPage //当前加载页面
         params["pageSize"] = pageSize //分页加载时每页显示多少条数据
         launchHiNet(
-            error = {
+            onError = {
                 dismissLoadingDialog()
                 mBinding.refreshLayout.n()
                 mBinding.refreshLayout.N()

@@ -39,7 +39,7 @@ class FreezerResultActivity :
 
     override fun initDataView() {
         mActivity = this
-        setStatusBarWithTitle(0, isDarkMode = true, mBinding.includeActionbar.root)
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
         mBinding.includeActionbar.run {
             backView.setClickGapListener {
                 onBackPressed()

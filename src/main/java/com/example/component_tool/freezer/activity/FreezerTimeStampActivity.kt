@@ -83,7 +83,7 @@ class FreezerTimeStampActivity : BaseMvvmActivity<ToolFreezerActivityStatusProgr
         // On failure the message is toasted, the loader is dismissed and the progress section
         // stays hidden.
         RequestLauncher.launchRequest(
-            scope = this, error = {
+            owner = this, onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
                 mBinding.layoutStatusProgress.visibility = View.GONE

@@ -157,11 +157,11 @@ class FreezerToDoTaskListActivity : BaseMvvmActivity<ToolFreezerToDoTaskListActi
                     1 -> { // 查看详情
                         CommonSchemeJump.showNFreezerDetailsActivityForResult(
                             mContextActivity,
-                            serialNo = itemBean.serialNo,
-                            itemNo = itemBean.itemNo,
-                            statusCode = itemBean.statusCode,
-                            newIceBox = itemBean.newIceBox,
-                            requestCode = requestCode
+                            itemBean.serialNo,
+                            itemBean.itemNo,
+                            itemBean.statusCode,
+                            itemBean.newIceBox,
+                            requestCode
                         )
                     }
                     2 -> { // 位置异常上报

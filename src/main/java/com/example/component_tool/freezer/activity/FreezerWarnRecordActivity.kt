@@ -95,7 +95,7 @@ class FreezerWarnRecordActivity :
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
             loading = false
-        }, onStart = {
+        }, block = {
             showLoadingDialog()
             val bean = ApiProvider.apiService().fetchErrorList(
                 RequestBodyUtils.createRequestBody(

@@ -14,7 +14,7 @@ class StorePatrolClick(
         // Same guard as the terminal click: a null or empty whhTmNo shows a toast instead of
         // opening the patrol report.
         if (item.whhTmNo.isNullOrEmpty()) ToastUtil.showText("店铺代码为空") else CommonSchemeJump.showKxwStorePatrolReportActivity(
-            activity.getMContextActivity(),
+            activity.mContextActivity,
             item.whhTmNo
         )
     }

@@ -14,7 +14,7 @@ class TerminalInfoClick(
         // nothing opens.
         if (!item.whhTmNo.isNullOrEmpty()) {
             CommonSchemeJump.showCustomerInfoDetailsActivity(
-                activity.getMContextActivity(),
+                activity.mContextActivity,
                 item.whhTmNo
             )
         } else ToastUtil.showText(

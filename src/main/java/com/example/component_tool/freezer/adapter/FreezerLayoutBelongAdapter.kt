@@ -95,12 +95,12 @@ class FreezerLayoutBelongAdapter(val fromSource: Int = 0)
                     // A missing item or unparsable coordinates still opens the map page, with an
                     // empty point list.
                     if (itemData == null || lat == null || lng == null) {
-                        CommonSchemeJump.showMapPositionActivity(ActivityStack.topActivity, "定位导航", 0, true, ArrayList(), -1)
+                        CommonSchemeJump.showMapPositionActivity(ActivityStack.getTopActivity(), "定位导航", 0, true, ArrayList(), -1)
                         return@setClickGapListener
                     }
                     val mapList = ArrayList<PositionBean>()
                     mapList.add(PositionBean(lat, lng, "芯片地址", "bitian"))
-                    CommonSchemeJump.showMapPositionActivity(ActivityStack.topActivity, "定位导航", 0, true, mapList, -1)
+                    CommonSchemeJump.showMapPositionActivity(ActivityStack.getTopActivity(), "定位导航", 0, true, mapList, -1)
 
                 }
             }

@@ -59,8 +59,8 @@ class FreezerScoreGoRecordListAdapter :
         }else{
             holder.getView<RoundProgressBar>(R.id.progress01).setProgress(item.score)
             holder.getView<RoundProgressBar>(R.id.progress02).setProgress(item.purity)
-            holder.getView<RoundProgressBar>(R.id.progress03).setProgress(item.goldenCol)
-            holder.getView<RoundProgressBar>(R.id.progress04).setProgress(item.totalType)
+            holder.getView<RoundProgressBar>(R.id.progress03).setProgress(item.goldenCol.toFloat())
+            holder.getView<RoundProgressBar>(R.id.progress04).setProgress(item.totalType.toFloat())
         }
     }
 }

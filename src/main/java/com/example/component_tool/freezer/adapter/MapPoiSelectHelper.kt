@@ -65,9 +65,9 @@ class MapPoiSelectHelper(
 
         mMapLocationInterface.setTrafficEnabled(true)
             .initMap(
-                context = mContextActivity,
-                parentView = mBinding.mapContainer,
-                zoom = 15.5f
+                mContextActivity,
+                mBinding.mapContainer,
+                15.5f
             )
         mMapLocationInterface.setMapType(0)
 
@@ -113,10 +113,10 @@ class MapPoiSelectHelper(
             R.layout.ui_range_layout_marker, mBinding.root, false
         )
         MapFacade.addBitmapMarker(
-            map = tencentMap,
-            latitude = center.latitude,
-            longitude = center.longitude,
-            bitmap = ViewUtil.captureViewBitmap(markerView)
+            tencentMap,
+            center.latitude,
+            center.longitude,
+            ViewUtil.captureViewBitmap(markerView)
         )
     }
 

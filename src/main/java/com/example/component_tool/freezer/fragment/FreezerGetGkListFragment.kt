@@ -104,19 +104,19 @@ class FreezerGetGkListFragment :
             // The keys are copied now, so selections changed while the dialog is open do not alter
             // the list sent on confirm.
             val list = selectedItems.keys.toMutableList()
-            PopupDialogs.PopupBuilder(mContext).showConfirmPopup(mContext, "温馨提示", "是否确认交接", onConfirm = {
+            PopupDialogs.PopupBuilder(mContext).showConfirmPopup(mContext, "温馨提示", "是否确认交接", confirmListener = {
                 viewModel.updateSerialNoChanges(false, list)
             }).show()
         }
         mBinding.allSelfTv.setClickGapListener {
             // true with a null list asks for every freezer rather than a chosen set.
-            PopupDialogs.PopupBuilder(mContext).showConfirmPopup(mContext, "温馨提示", "是否确认将全部冰柜交接处理", onConfirm = {
+            PopupDialogs.PopupBuilder(mContext).showConfirmPopup(mContext, "温馨提示", "是否确认将全部冰柜交接处理", confirmListener = {
                 viewModel.updateSerialNoChanges(true, null)
             }).show()
         }
 
         adapter.setOnItemClickListener { adapter, view, position ->
-            if (this.adapter.isCheckable) {
+            if (this.adapter.checkable) {
                 ToastUtils.showText("关闭批量操作后可查看详情")
                 return@setOnItemClickListener
             }
@@ -146,7 +146,7 @@ class FreezerGetGkListFragment :
                     append(selectedItems.size.toString())
                 }
             } else if (id == R.id.item_confirm_tv) {
-                PopupDialogs.PopupBuilder(mContext).showConfirmPopup(mContext, "温馨提示", "是否确认交接", onConfirm = {
+                PopupDialogs.PopupBuilder(mContext).showConfirmPopup(mContext, "温馨提示", "是否确认交接", confirmListener = {
                     viewModel.updateSerialNoChanges(false, arrayListOf(item.changeSerialNo))
                 }).show()
             }
@@ -191,7 +191,7 @@ class FreezerGetGkListFragment :
                 } else {
                     View.GONE
                 }
-                adapter.isCheckable = it?.get(0) == true
+                adapter.checkable = it?.get(0) == true
             }
         }
         // Only tab 1 listens here. A successful handover on any tab posts to mRefreshAct2Livedata,

@@ -1052,7 +1052,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
     private fun updateListMargin() {
         // Edit mode drops the 15dp start margin. The layout params are reassigned so the new
         // margin takes effect.
-        freezerAdapter.isEditMode = selectMode
+        freezerAdapter.editMode = selectMode
 
         mBinding.listView.apply {
             val lp = layoutParams as ViewGroup.MarginLayoutParams

@@ -42,7 +42,7 @@ class FreezerProgressListFragment :
 
     override fun initListener() {
         // The listener is read at click time, so one assigned after this still receives row taps.
-        adapter.setListener(object : FreezerLayoutCancelSignApplyProcessAdapter.ItemClickListener {
+        adapter.listener = (object : FreezerLayoutCancelSignApplyProcessAdapter.ItemClickListener {
             override fun onItemClick(data: NFreezerCancelSignApplyDetailResBean.FzProgressListBean) {
                 listener?.onItemClick(data)
             }

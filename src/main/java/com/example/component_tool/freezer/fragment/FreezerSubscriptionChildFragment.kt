@@ -108,7 +108,7 @@ class FreezerSubscriptionChildFragment : BaseMvvmFragment<ToolFreezerFragmentSub
     fun updateUrgent(isUrgent: Boolean, sbXuhaoList: List<String>) {
         showLoadingDialog()
         launchInFragment(
-            fail = {
+            onError = {
                 dismissLoadingDialog()
                 ToastUtils.showToast(it.message)
             }
@@ -133,7 +133,7 @@ class FreezerSubscriptionChildFragment : BaseMvvmFragment<ToolFreezerFragmentSub
     private fun loadList() {
         showLoadingDialog()
         launchInFragment(
-            fail = {
+            onError = {
                 dismissLoadingDialog()
                 ToastUtils.showToast(it.message)
                 mBinding.smartRefreshLayout.Q()

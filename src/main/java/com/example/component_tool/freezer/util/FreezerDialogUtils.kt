@@ -145,7 +145,7 @@ object FreezerDialogUtils {
             title =  builder.title,
             content =  builder.content,
             cancelBtn =  builder.cancelText,
-            confirmBtn =  builder.confirmText,
+            confirmBtnText =  builder.confirmText,
             confirmListener =  builder.confirmListener,
             cancelListener =  builder.cancelListener,
             isHideCancel =  builder.hideCancel,
@@ -189,7 +189,7 @@ object FreezerDialogUtils {
             title =  "立即拨打电话",
             content =  number,
             cancelBtn =  "取消",
-            confirmBtn =  "确定",
+            confirmBtnText =  "确定",
             confirmListener =  { dialPhone(number,context) }
         ).apply {
             setTitleColor(Color.parseColor("#476AFF"))
@@ -337,7 +337,7 @@ object FreezerDialogUtils {
             context = context,
             title =  "行程异常",
             content="当前所在区县，与计划行程不符，请及时纠正行程路线。",
-            confirmBtn =  "我知道了",
+            confirmBtnText =  "我知道了",
             confirmListener =  confirmListener,
             isHideCancel= true,
             autoDismiss = false

@@ -36,7 +36,7 @@ class FreezerGkViewModel : BaseViewModel() {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 successFlag.value = false
             },
-            success = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val body = RequestBodyUtils.createRequestBody(
                     mapOf(
@@ -65,7 +65,7 @@ class FreezerGkViewModel : BaseViewModel() {
                 // Posts null on failure, so observers of pageListResult must handle a null value.
                 pageListResult.value = null
             },
-            success = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val body = RequestBodyUtils.createRequestBody(
                     mapOf(

@@ -34,7 +34,7 @@ class FreezerGoConclusionDetailViewModel : BaseViewModel() {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.value = ApiResult.FailureResult()
             },
-            success = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val body = RequestBodyUtils.createRequestBody(
                     mapOf(
@@ -71,7 +71,7 @@ class FreezerGoConclusionDetailViewModel : BaseViewModel() {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.value = ApiResult.FailureResult()
             },
-            success = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val body = RequestBodyUtils.createRequestBody(
                     mapOf("zoufangXuhao" to zoufangXuhao)

@@ -26,15 +26,15 @@ class FreezerGoTermListViewModel : BaseViewModel() {
         // returns.
         RequestLauncher.launch(this, {
             ToastUtils.showText(it.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any>()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any>()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val theResponse: TSManageSearchBean = HiBaseRepository.preProcessData(
                 ApiProvider.tsManageApi().getLocationDropDown(TSManageSearchRequestBean().also {
                     it.type = iType
                 })
             )
-            loadStateLiveData.value = ApiResult.SuccessResult<Any>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             val theList = theResponse.theList?.map {
                 // Every item starts unselected.
                 MultiListBean(
@@ -60,9 +60,9 @@ class FreezerGoTermListViewModel : BaseViewModel() {
     ) {
         RequestLauncher.launch(this, {
             ToastUtils.showText(it.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any>()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any>()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val theResponse: NFreezerPageListResponseBean<NFreezerGoTermListBean?>? =
                 HiBaseRepository.preProcessData(
                     ApiProvider.freezerApi().fetchZoufangTmList(
@@ -81,7 +81,7 @@ class FreezerGoTermListViewModel : BaseViewModel() {
                         )
                     )
                 )
-            loadStateLiveData.value = ApiResult.SuccessResult<Any>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // The response is posted as-is, even when it is null.
             pageListLiveData.value = theResponse
         }
@@ -97,9 +97,9 @@ class FreezerGoTermListViewModel : BaseViewModel() {
     ) {
         RequestLauncher.launch(this, {
             ToastUtils.showText(it.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any>()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any>()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val bean: TSManageSearchBean = HiBaseRepository.preProcessData(
                 ApiProvider.tsManageApi().getLocationDropDown(TSManageSearchRequestBean().also {
                     it.type = iType
@@ -115,7 +115,7 @@ class FreezerGoTermListViewModel : BaseViewModel() {
                 20 -> typeList20 = bean.theList.map { MultiListBean(it.key, it.value, false) }
                 21 -> typeList21 = bean.theList.map { MultiListBean(it.key, it.value, false) }
             }
-            loadStateLiveData.value = ApiResult.SuccessResult<Any>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // This is posted only after the matching typeListNN field is set, so an observer can
             // use the emitted type to pick which list to read.
             typeLiveData.value = iType

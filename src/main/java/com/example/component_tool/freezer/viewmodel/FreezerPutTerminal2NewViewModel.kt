@@ -36,7 +36,7 @@ class FreezerPutTerminal2NewViewModel : BaseViewModel() {
                 loadStateLiveData.value = LoadState.SuccessResult()
                 putLiveData.value = requestBody
             },
-            errorBlock = {
+            onError = {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             }
@@ -64,7 +64,7 @@ class FreezerPutTerminal2NewViewModel : BaseViewModel() {
                 loadStateLiveData.value = LoadState.SuccessResult()
                 agreementUrlLiveData.value = requestBody
             },
-            errorBlock = {
+            onError = {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             }
@@ -88,7 +88,7 @@ class FreezerPutTerminal2NewViewModel : BaseViewModel() {
                 bean.nativePage = current
                 terminalListLiveData.value = bean
             },
-            errorBlock = {
+            onError = {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             }

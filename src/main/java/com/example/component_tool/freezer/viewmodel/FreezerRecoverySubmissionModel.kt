@@ -25,7 +25,7 @@ class FreezerRecoverySubmissionModel : BaseViewModel() {
                 loadStateLiveData.value = LoadState.SuccessResult()
                 recoveryListLiveData.value = responseBody
             },
-            errorBlock = {
+            onError = {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.value = LoadState.FailureResult()
                 recoveryListLiveData.value = null
@@ -72,7 +72,7 @@ class FreezerRecoverySubmissionModel : BaseViewModel() {
                 loadStateLiveData.value = LoadState.SuccessResult(refreshCode = "refresh")
                 ToastUtils.showText("操作成功")
             },
-            errorBlock = {
+            onError = {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             }

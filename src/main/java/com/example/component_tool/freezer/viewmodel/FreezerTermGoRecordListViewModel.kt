@@ -57,12 +57,12 @@ class FreezerTermGoRecordListViewModel : BaseViewModel() {
         // response is unpacked, and before the page is posted. On error it becomes Failure and the
         // message is shown.
         RequestLauncher.launch(
-            targetVM = this,
+            viewModel = this,
             onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtils.showText(it.message)
             },
-            onRequest = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
 
                 val hashMap = mapOf<String, Any?>(
@@ -94,12 +94,12 @@ class FreezerTermGoRecordListViewModel : BaseViewModel() {
      */
     fun loadMoreFilters() {
         RequestLauncher.launch(
-            targetVM = this,
+            viewModel = this,
             onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtils.showText(it.message)
             },
-            onRequest = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
 
                 val hashMap =
@@ -125,12 +125,12 @@ class FreezerTermGoRecordListViewModel : BaseViewModel() {
    */
   fun loadSearchOptions(iType: Int, iMarketName: String? = null,iMarketNo: String? = null,iDistrictNo: String? = null) {
         RequestLauncher.launch(
-            targetVM = this,
+            viewModel = this,
             onError = {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.value = ApiResult.FailureResult()
             },
-            onRequest = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 // 使用 ApiProvider 获取 SaleService 实例
                 var service = ApiProvider.saleService()

@@ -88,7 +88,7 @@ class FreezerToDoTaskViewModel : BaseViewModel() {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 toDoTaskData.value = null
             },
-            action = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 var baseBean = ApiProvider.getNewFreezerApi().fetchTodoSum()
                 val toDoTaskBean =
@@ -121,7 +121,7 @@ class FreezerToDoTaskViewModel : BaseViewModel() {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 toDoTaskListData.value = null
             },
-            action = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val requestBody = RequestBodyUtils.createRequestBody(
                     mapOf(

@@ -95,7 +95,7 @@ class FreezerPutTerminalPopupView(context: Context) : BottomPopupView(context) {
     private fun triggerWayPicker() {
         // A failed request or a rejected response from preProcessData ends here as a toast, and no
         // picker opens.
-        RequestLauncher.launch(this, error = { ToastUtils.toast(it.message) }) {
+        RequestLauncher.launch(this, onError = { ToastUtils.toast(it.message) }) {
             val api = ApiProvider.getSaleService()
             val req = TSManageSearchRequestBean().apply {
                 type = 32

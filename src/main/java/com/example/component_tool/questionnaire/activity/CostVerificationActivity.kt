@@ -258,11 +258,11 @@ class CostVerificationActivity : BaseMvvmActivity<ToolQuestionnaireActivityCostV
     fun requestList() {
         // The loading dialog is dismissed on both the error path and the success path.
         showLoadingDialog()
-        launchRequest(this, error = { throwable ->
+        launchRequest(this, onError = { throwable ->
             dismissLoadingDialog()
             ToastUtil.showText(throwable.message)
             mBinding.smartRefreshLayout.Q()
-        }, request = {
+        }, block = {
             val bean = if (type != 0) { // 人员调查
                 ApiProvider.getApiService().getEmpCheckInfo(
                     RequestBodyUtils.createRequestBody(

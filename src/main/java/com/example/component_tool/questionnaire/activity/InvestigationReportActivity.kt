@@ -123,8 +123,8 @@ class InvestigationReportActivity : BaseMvvmActivity<ToolQuestionnaireActivityIn
         mBinding.tvPersonnelTypeText.text = costAndPersonnel.levelClass
         mBinding.tvEmployeeIdText.text = costAndPersonnel.empNo
         // Null values are shown as empty text.
-        mBinding.visitNumEditIv.text = if (costAndPersonnel.avgVisitNum.isNullOrEmpty()){""}else{costAndPersonnel.avgVisitNum}
-        mBinding.detail.text = if (costAndPersonnel.questionDetail.isNullOrEmpty()){""}else{costAndPersonnel.questionDetail}
+        mBinding.visitNumEditIv.setText(if (costAndPersonnel.avgVisitNum.isNullOrEmpty()){""}else{costAndPersonnel.avgVisitNum})
+        mBinding.detail.setText(if (costAndPersonnel.questionDetail.isNullOrEmpty()){""}else{costAndPersonnel.questionDetail})
         // List order is both display order and validation order. The first unanswered row in this
         // order is the one reported.
         mAdapter.setList(

@@ -49,9 +49,9 @@ class QuestionOfDifPriceActivity : BaseMvvmActivity<ToolQsActivityQuestionOfDifP
         }
         mBinding.actionBar.titleTv.text = "价格价差"
         mBinding.recyclerView.apply {
-            layoutManager = LinearLayoutManager(getMContextActivity())
+            layoutManager = LinearLayoutManager(mContextActivity)
             addItemDecoration(
-                DividerItemDecorations(getMContextActivity(), RecyclerView.VERTICAL)
+                DividerItemDecorations(mContextActivity, RecyclerView.VERTICAL)
                     .setDividerHeight(DensityUtils.dpToPx(10f))
             )
 
@@ -76,7 +76,7 @@ class QuestionOfDifPriceActivity : BaseMvvmActivity<ToolQsActivityQuestionOfDifP
         adapter.setOnItemClickListener { _, _, i ->
             val item = adapter.getItem(i)
             CommonSchemeJump.showQuestionOfDifPriceDetailActivity(
-                getMContextActivity(),
+                mContextActivity,
                 item.serialNo
             )
         }
@@ -94,7 +94,7 @@ class QuestionOfDifPriceActivity : BaseMvvmActivity<ToolQsActivityQuestionOfDifP
             return
         }
 
-        val builder = AttachMultiPickDialog.Builder(getMContextActivity()).apply {
+        val builder = AttachMultiPickDialog.Builder(mContextActivity).apply {
 
             val tabList = arrayListOf<IKeyValue>(
                 KeyValueBean("0", "市场"),

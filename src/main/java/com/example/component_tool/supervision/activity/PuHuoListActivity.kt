@@ -467,7 +467,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
             onItemClick(quickAdapter, view, position)
         }
 
-        adapter.setListener(object : SvPuhuoListAdapter.ItemActionListener {
+        adapter.listener = (object : SvPuhuoListAdapter.ItemActionListener {
             override fun onItemSelected(item: SvPuhuoListBean.ItemBean) {
                 onCustomerClicked(item.customerNo, item.marketName)
             }

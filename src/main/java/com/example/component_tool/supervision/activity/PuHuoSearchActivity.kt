@@ -172,7 +172,7 @@ class PuHuoSearchActivity :
         message_empty.text = "暂无数据~"
         adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener(::onItemClick)
-        adapter.setListener(object : SvPuhuoListAdapter.ItemActionListener {
+        adapter.listener = (object : SvPuhuoListAdapter.ItemActionListener {
             override fun onItemSelected(item: SvPuhuoListBean.ItemBean) {}
             override fun onTopToggled(item: SvPuhuoListBean.ItemBean) {
                 // Passes the opposite flag: 0 becomes 1, and any other value becomes 0.

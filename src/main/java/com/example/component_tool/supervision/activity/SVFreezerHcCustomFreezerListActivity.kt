@@ -171,7 +171,7 @@ class SVFreezerHcCustomFreezerListActivity : BaseMvvmActivity<ToolSvActivityFree
         }
 
         // 空数据占位
-        adapter.setHeaderAndEmptyView(recyclerView, emptyText = "暂无相关冰柜", emptyFlag = R.drawable.empty_img2)
+        adapter.setHeaderAndEmptyView(recyclerView, emptyTxt = "暂无相关冰柜", emptyDrawableRes = R.drawable.empty_img2)
     }
 
     override fun initListener() {

@@ -199,10 +199,10 @@ class SVFreezerHcMainActivity : BaseMvvmActivity<ToolSvActivityFreezerHcMainLayo
                 // detail or the inspection record list opens.
                 if(requestCode == 809){
                     CommonSchemeJump.showSVFreezerHcFreezerDetailActivity(mContextActivity,
-                        assetNumber = result.serialNo,
-                        itemNo = result.itemNo,
-                        statusCode = result.statusCode,
-                        isShow = result.isNewIceBox
+                        result.serialNo,
+                        result.itemNo,
+                        result.statusCode,
+                        result.isNewIceBox
                         )
                 }
                 else if(requestCode == 810){

@@ -53,7 +53,7 @@ class ScStoreOfPowerSearchActivity :
 
         searchAdapter.setHeaderAndEmptyView(
             mBinding.recyclerView,
-            emptyImgId = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
 
     }

@@ -149,7 +149,7 @@ class SvKcCheckReceivedAdapter :
             }
             drawable.gradientType = GradientDrawable.LINEAR_GRADIENT
             // A 14dp radius gives a pill shape on buttons about 28dp tall.
-            drawable.cornerRadius = DensityUtils.dpToPx(14f)
+            drawable.cornerRadius = DensityUtils.dp2pxFloat(14f)
             holder.getView<TextView>(R.id.tv_btn).background = drawable
         }
     }

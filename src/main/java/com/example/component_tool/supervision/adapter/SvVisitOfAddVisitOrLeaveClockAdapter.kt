@@ -138,7 +138,7 @@ class SvVisitOfAddVisitOrLeaveClockAdapter(act: SvVisitOfAddNewVisitMapActivity)
             val gridUpLoadView = baseViewHolder.getView<GridUpLoadView>(R.id.gridUpLoadView)
             // The top activity must be a BaseActivity, or this cast throws. Each grid holds at
             // most one photo.
-            gridUpLoadView.initImageCounts(ActivityStack.topActivity as BaseActivity, 1)
+            gridUpLoadView.initImageCounts(ActivityStack.getTopActivity() as BaseActivity, 1)
             gridUpLoadView.setCanSelectPhoto(false)//仅可拍照，不可选择相册照片
             // Returning true swallows the click. While countdownTime is above zero, both the
             // arrival and the leave grids show the toast instead.

@@ -98,7 +98,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
         super.initObserveListener()
         viewModel.moreFilterData.observe(viewLifecycleOwner) { showMoreFilter(it) }
         viewModel.sortTypeData.observe(viewLifecycleOwner) { showSortDialog() }
-        viewModel.customPageData.observe(viewLifecycleOwner) { response ->
+        viewModel.pageListLiveData.observe(viewLifecycleOwner) { response ->
             var page = helper.selectMode
             val refreshLayout = mBinding.refreshLayout
             if (response == null || response.theList.isNullOrEmpty()) {

@@ -186,8 +186,8 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         // Load-more does not fire while the first page fails to fill the screen.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
-        adapter.setHeaderAndEmptyView(binding.recyclerView, emptyText = "暂无相关冰柜",
-                emptyImage = R.drawable.empty_img2)
+        adapter.setHeaderAndEmptyView(binding.recyclerView, emptyTxt = "暂无相关冰柜",
+                emptyDrawableRes = R.drawable.empty_img2)
         val headerView = binding.recyclerView.getItemView(R.layout.ui_item_adapter_header_txt_layout)
         // onPageLoaded writes the total into headerTextView, so this assignment must happen before
         // any page arrives.

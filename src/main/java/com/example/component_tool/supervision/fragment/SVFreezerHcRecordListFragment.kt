@@ -206,8 +206,8 @@ class SVFreezerHcRecordListFragment :
         }
         adapter.setHeaderAndEmptyView(
             requireBinding().recyclerView,
-            emptyText = "暂无相关记录",
-            emptyRes = R.drawable.empty_img2
+            emptyTxt = "暂无相关记录",
+            emptyDrawableRes = R.drawable.empty_img2
         )
         // This header shows the total count. It must exist before the first list reply, because
         // the observer writes to headerTextView.

@@ -101,8 +101,8 @@ class SVPerformanceMainOfPerfParentFragment : BaseMvvmFragment<ToolSvFragmentPer
             val factory = ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory
             val config = DatePickerBottomDialogView.DatePickerConfig().apply {
                 // 按日查看时才启用第三列
-                typeFlags[2] = (adapter.getDisplayMode() == 0)
-                titleText = if (adapter.getDisplayMode() != 0) "选择年月" else "选择日期"
+                typeFlags[2] = (adapter.displayMode == 0)
+                titleText = if (adapter.displayMode != 0) "选择年月" else "选择日期"
                 // The picker opens on the date currently in use, not on today.
                 date.time = calendar.time
                 confirmColor = Color.parseColor("#476AFF")
@@ -111,7 +111,7 @@ class SVPerformanceMainOfPerfParentFragment : BaseMvvmFragment<ToolSvFragmentPer
             // always use the same granularity.
             factory.showDatePicker(mContext, config) { date ->
                 calendar.time = date
-                requireBinding().topTimeSelectText.text = if (adapter.getDisplayMode() != 0) {
+                requireBinding().topTimeSelectText.text = if (adapter.displayMode != 0) {
                     DateUtils.formatDate(date, 11)
                 } else {
                     DateUtils.formatDate(date, 8)
@@ -196,7 +196,7 @@ class SVPerformanceMainOfPerfParentFragment : BaseMvvmFragment<ToolSvFragmentPer
             }
         }
         selectedTab = index
-        adapter.setDisplayMode(index)
+        adapter.displayMode = index
         if (index == 0) {
             // Changing tab discards any picked date and goes back to now.
             calendar.timeInMillis = System.currentTimeMillis()

@@ -158,9 +158,9 @@ class ProblemReportHelper(val context: Context) {
 
     fun getReportItems(): MutableList<SVFreezerHcProblemReportItemBean> {
         return when (type) {
-            0 -> putHelper.getInitialItems()
+            0 -> putHelper.initialItems
             1 -> repairHelper.itemList
-            2 -> unputHelper.getBeanList()
+            2 -> unputHelper.beanList
             else -> mutableListOf()
         }
     }

@@ -29,7 +29,7 @@ class SVFreezerHcFreezerListViewModel:  BaseViewModel() {
         // in queryList.
         launch({
             ToastUtil.showText(it.message)
-            + ApiResult.FailureResult<Nothing?>()
+            + ApiResult.FailureResult()
         }){
             + ApiResult.EmptyResult()
             val req = TSManageSearchRequestBean().apply {
@@ -65,7 +65,7 @@ class SVFreezerHcFreezerListViewModel:  BaseViewModel() {
 
     ){
          launch({
-             + ApiResult.FailureResult<Nothing?>()
+             + ApiResult.FailureResult()
              // Observers receive a null page on failure, so they can tell it apart from a
              // successful page and stop waiting for this request.
              pageListLiveData.value = null
@@ -94,7 +94,7 @@ class SVFreezerHcFreezerListViewModel:  BaseViewModel() {
     //查询筛选
     fun loadFilters(type: Int = 4) {
         launch({
-            + ApiResult.FailureResult<Nothing?>()
+            + ApiResult.FailureResult()
             ToastUtil.showText(it.message)
         }) {
             + ApiResult.EmptyResult()

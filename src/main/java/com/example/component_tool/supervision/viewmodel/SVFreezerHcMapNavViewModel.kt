@@ -31,7 +31,7 @@ class SVFreezerHcMapNavViewModel : BaseViewModel() {
         launchRequest(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
-        }, onRequest = {
+        }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
             val result = ApiServices.saleApi().getLocationDropDown(TSManageSearchRequestBean().apply {
                 type = 41
@@ -56,7 +56,7 @@ class SVFreezerHcMapNavViewModel : BaseViewModel() {
         launchRequest(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
-        }, onRequest = {
+        }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
             val result = ApiServices.duChaApi().getFreezerBoxMap(RequestBodyUtils.createRequestBody(mapOf(
                 Pair("locateType",currentIndex),

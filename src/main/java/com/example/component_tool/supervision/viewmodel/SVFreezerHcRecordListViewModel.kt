@@ -31,7 +31,7 @@ class SVFreezerHcRecordListViewModel : BaseViewModel() {
                 loadStateLiveData.value = LoadState.FailureResult()
                 recordListLiveData.value = null
             },
-            onRequest = {
+            block = {
                 loadStateLiveData.value = LoadState.EmptyResult()
                 val result =
                     ApiServices.duChaApi().listFreezerCheckRecord(

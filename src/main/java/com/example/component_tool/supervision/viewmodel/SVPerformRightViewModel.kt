@@ -17,7 +17,7 @@ class SVPerformRightViewModel : BaseViewModel() {
      * 加载绩效日报/月报数据
      */
     fun loadReport(dimension: Int, selectEmpNo: String?, timeStr: String?) {
-        launchRequest(failure = {
+        launchRequest(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
             reportLiveData.value = null

@@ -27,7 +27,7 @@ class SvDifPriceListVIewModel : BaseViewModel() {
         iMarketName: String? = null,
         iMarketNo: String? = null
     ) {
-        launchRequest(failure = {
+        launchRequest(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(tag = iType.toString())
         }) {
@@ -56,7 +56,7 @@ class SvDifPriceListVIewModel : BaseViewModel() {
         keyword: String? = null,
         currentPage: Int
     ) {
-        launchRequest(failure = {
+        launchRequest(onError = {
             loadStateLiveData.value = LoadState.FailureResult()
             ToastUtils.showText(it.message)
         }) {
@@ -83,7 +83,7 @@ class SvDifPriceListVIewModel : BaseViewModel() {
     }
 
     fun loadFilters(type: Int = 7) {
-        launchRequest(failure = {
+        launchRequest(onError = {
             loadStateLiveData.value = LoadState.FailureResult()
             ToastUtils.showText(it.message)
         }) {

@@ -27,7 +27,7 @@ class SvDifPriceMultiViewModel : BaseViewModel() {
         // loads that use the default tags. The empty state is posted before the request. Success
         // is posted only if the call returns without throwing. Any error goes to onError, which
         // posts failure with the same tag.
-        launchRequest(viewModel = this,
+        launchRequest(
             onError = { e ->
                 this.loadStateLiveData.value = ApiResult.FailureResult(tags = flags)
                 ToastUtil.showText(e.message)
@@ -60,7 +60,7 @@ class SvDifPriceMultiViewModel : BaseViewModel() {
         // On failure the list is set to null and the load state to failure. Observers should check
         // the load state, not just a null list. These states use the default tags, unlike
         // submitCommit's.
-        launchRequest(viewModel = this,
+        launchRequest(
             onError = { e ->
                 ToastUtil.showText(e.message)
                 loadStateLiveData.value = ApiResult.FailureResult()
@@ -90,7 +90,7 @@ class SvDifPriceMultiViewModel : BaseViewModel() {
     fun loadDifPriceList(customerNo: String?) {
         // Errors only show a toast. The LiveData keeps its previous value and no load state is
         // posted.
-        launchRequest(viewModel = this,
+        launchRequest(
             onError = { e ->
                 ToastUtil.showText(e.message)
             },
@@ -109,7 +109,7 @@ class SvDifPriceMultiViewModel : BaseViewModel() {
 
     fun loadInventoryDetail(customerNo: String?) {
         // As in loadDifPriceList, a failure leaves the LiveData and load state untouched.
-        launchRequest(viewModel = this,
+        launchRequest(
             onError = {
                 ToastUtil.showText(it.message)
             },

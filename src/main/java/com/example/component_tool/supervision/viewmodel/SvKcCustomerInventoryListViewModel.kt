@@ -50,11 +50,11 @@ class SvKcCustomerInventoryListViewModel : BaseViewModel() {
         // On failure, tab, adapter and the stored lists keep their previous values. They change
         // only after a successful response.
         RequestLauncher.launch(this,
-            onFailure = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 com.velnetor.common.utils.ToastUtil.showText(it.message)
             },
-            onRequest = { //请求数据
+            block = { //请求数据
                 loadStateLiveData.value = ApiResult.EmptyResult()
 
                 val bean = TSManageSearchRequestBean()
@@ -99,11 +99,11 @@ class SvKcCustomerInventoryListViewModel : BaseViewModel() {
 
     fun loadFilters() {
         RequestLauncher.launch(this,
-            onFailure = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 com.velnetor.common.utils.ToastUtil.showText(it.message)
             },
-            onRequest = { //请求数据
+            block = { //请求数据
                 val map = hashMapOf<String, Any>()
                 map["type"] = 6
                 loadStateLiveData.value = ApiResult.EmptyResult()
@@ -180,13 +180,13 @@ class SvKcCustomerInventoryListViewModel : BaseViewModel() {
         // started this request is ended. An empty sortType, marketNo, districtNo or selectMoreList
         // is left out of the request, and type is always 0.
         RequestLauncher.launch(this,
-            onFailure = {
+            onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 refreshLayout.finishRefresh()
                 refreshLayout.finishLoadMoreFailed()
                 com.velnetor.common.utils.ToastUtil.showText(it.message)
             },
-            onRequest = { //请求数据
+            block = { //请求数据
                 val map = hashMapOf<String, Any>()
                 map["currentPage"] = currentPage
                 map["pageSize"] = pageSize

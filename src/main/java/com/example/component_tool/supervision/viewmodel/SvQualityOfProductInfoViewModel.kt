@@ -30,7 +30,7 @@ class SvQualityOfProductInfoViewModel : BaseViewModel() {
         RequestLauncher.launchRequest(this, {
             loadStateLiveData.value = LoadState.FailureResult()
             ToastUtils.showText(it.message)
-        },  requestBlock = {
+        },  block = {
             loadStateLiveData.value = LoadState.EmptyResult()
             val map = mapOf(
                 "whhTmNo" to whhTmNo
@@ -57,7 +57,7 @@ class SvQualityOfProductInfoViewModel : BaseViewModel() {
         RequestLauncher.launchRequest(this, {
             loadStateLiveData.value = LoadState.FailureResult()
             ToastUtils.showText(it.message)
-        },  requestBlock = {
+        },  block = {
             loadStateLiveData.value = LoadState.EmptyResult()
             val map = mapOf(
                 "xuhao" to xuhao,
@@ -86,7 +86,7 @@ class SvQualityOfProductInfoViewModel : BaseViewModel() {
             // Observers get null here on failure, and may also get null on success if
             // preProcessDataOrNull returns null, so they must handle null either way.
             pageResult.value = null
-        },  requestBlock = {
+        },  block = {
             loadStateLiveData.value = LoadState.EmptyResult()
             val map = mapOf(
                 "whhTmNo" to whhTmNo,
@@ -109,7 +109,7 @@ class SvQualityOfProductInfoViewModel : BaseViewModel() {
         // Unlike the other calls, this one passes no failure block and never sets
         // loadStateLiveData, so it runs as a quiet refresh, for example after inspectTmNo
         // succeeds.
-        RequestLauncher.launchRequest(this, requestBlock = {
+        RequestLauncher.launchRequest(this, block = {
             val map = mapOf(
                 "whhTmNo" to whhTmNo
             )

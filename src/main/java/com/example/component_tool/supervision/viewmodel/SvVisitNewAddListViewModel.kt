@@ -41,7 +41,7 @@ class SvVisitNewAddListViewModel: BaseViewModel() {
                 ToastUtil.showText(it.message)
                 loadStateLiveData.value = ApiResult.FailureResult(networkIndex = "$iType")
             },
-            request = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult(networkIndex = "$iType")
                 HiBaseRepository.preProcessData<TSManageSearchBean>(
                     ApiProvider.saleService().getLocationDropDown(TSManageSearchRequestBean().apply {
@@ -64,7 +64,7 @@ class SvVisitNewAddListViewModel: BaseViewModel() {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtil.showText(it.message)
             },
-            request = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val body = RequestBodyUtils.createRequestBody(mapOf("type" to type))
                 HiBaseRepository.preProcessData<NFreezerMoreFilterBaseBean>(
@@ -104,7 +104,7 @@ class SvVisitNewAddListViewModel: BaseViewModel() {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 pageListLiveData.value = null
             },
-            request = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val body = RequestBodyUtils.createRequestBody(mapOf(
                     "type" to type,

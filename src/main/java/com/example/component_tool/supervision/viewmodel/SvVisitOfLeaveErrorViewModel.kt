@@ -45,10 +45,10 @@ class SvVisitOfLeaveErrorViewModel : BaseViewModel() {
         // and marks the load as failed.
         launch({
             ToastUtil.showText(it.message)
-            loadStateLiveData.value = ApiResult.Failure()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
             // Empty marks the request as in progress until Success or Failure replaces it.
-            loadStateLiveData.value = ApiResult.Empty()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             // Null arguments stay in the map as keys with null values rather than being dropped.
             val params = mapOf(
                 "visitType" to visitType,
@@ -65,7 +65,7 @@ class SvVisitOfLeaveErrorViewModel : BaseViewModel() {
             val resultBean = HiBaseRepository.preProcessData(
                 ApiProvider.duChaApiService.putVisitRecord(RequestBodyUtils.createRequestBody(params))
             )
-            loadStateLiveData.value = ApiResult.Success()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // The event is posted before the jump and finish so that listeners learn of the new
             // record.
             EventDispatcher.getDefault().post(EventEntry<Boolean>(1205, true))
@@ -73,7 +73,7 @@ class SvVisitOfLeaveErrorViewModel : BaseViewModel() {
             ToastUtil.showText(resultBean["message"])
             // The jump comes before the finish event, so the detail screen opens while this
             // activity is still on top.
-            CommonSchemeJump.showSvVisitOfDuplicateDetailActivity(ActivityStack.topActivity, resultBean["visitNo"])
+            CommonSchemeJump.showSvVisitOfDuplicateDetailActivity(ActivityStack.getTopActivity(), resultBean["visitNo"])
             uiChangeLiveData.finishEvent?.value = true
 
         }
@@ -89,9 +89,9 @@ class SvVisitOfLeaveErrorViewModel : BaseViewModel() {
     fun loadVisitDetail(detailType: Int = 0, visitNo: String? = null, currentLat: Double? = null, currentLon: Double? = null) {
         launch({
             ToastUtil.showText(it.message)
-            loadStateLiveData.value = ApiResult.Failure()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
-            loadStateLiveData.value = ApiResult.Empty()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val params = mapOf(
                 "visitNo" to visitNo,
                 "detailType" to detailType,
@@ -101,7 +101,7 @@ class SvVisitOfLeaveErrorViewModel : BaseViewModel() {
             val detailBean = HiBaseRepository.preProcessData(
                 ApiProvider.duChaApiService.getVisitRecordDetail(RequestBodyUtils.createRequestBody(params))
             )
-            loadStateLiveData.value = ApiResult.Success()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             detailLiveData.value = detailBean
         }
     }

@@ -55,9 +55,9 @@ class SvVisitOfVisitDetailViewModel : BaseViewModel() {
         // set on error.
         launch({
             ToastUtil.showText(it.message)
-            loadStateLiveData.value = ApiResult.Failure()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
-            loadStateLiveData.value = ApiResult.Empty()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             // override and override2 default to null, so callers that omit them leave those keys
             // with null values.
             val params = mapOf(
@@ -82,7 +82,7 @@ class SvVisitOfVisitDetailViewModel : BaseViewModel() {
                     RequestBodyUtils.createRequestBody(params)
                 )
             )
-            loadStateLiveData.value = ApiResult.Success()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // The response goes to observers unchanged. Unlike the leave submission, this shows no
             // toast and does not finish the screen.
             goOrLeaveLiveData.value = resultBean
@@ -101,9 +101,9 @@ class SvVisitOfVisitDetailViewModel : BaseViewModel() {
         // SvVisitOfLeaveErrorViewModel. detailType defaults to 0 and the rest default to null.
         launch({
             ToastUtil.showText(it.message)
-            loadStateLiveData.value = ApiResult.Failure()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
-            loadStateLiveData.value = ApiResult.Empty()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val params = mapOf(
                 "visitNo" to visitNo,
                 "detailType" to detailType,
@@ -113,7 +113,7 @@ class SvVisitOfVisitDetailViewModel : BaseViewModel() {
             val detailBean = HiBaseRepository.preProcessData(
                 ApiProvider.duChaApiService.getVisitRecordDetail(RequestBodyUtils.createRequestBody(params))
             )
-            loadStateLiveData.value = ApiResult.Success()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // This is set after Success, so the load state changes before the detail arrives.
             detailLiveData.value = detailBean
         }

@@ -52,7 +52,7 @@ class SVCurrentAddressView (context:Context, val cityPicker:()->Unit): PartShado
                         Color.parseColor("#81B8FF")
                     )
                     .setGradientAngle(0)
-                    .setCornersRadius(DensityUtils.dp2px(20f))
+                    .setCornersRadius(DensityUtils.dp2pxFloat(20f))
                     .build()
 
             }

@@ -111,15 +111,14 @@ class SvMultistageBottomPopup(private val mActivity: BaseActivity, private var m
         // All four codes go out on every request, so a deeper level relies on the codes stored by
         // earlier picks. On failure the list is emptied and the loading dialog closed, so the
         // previous level's items are not left showing.
-        launchRequest(
-            host = this,
+        mActivity.launchRequest(
             onError = {
                 // 自定义错误回调
                 ToastUtils.showText(it.message)
                 mAdapter.setList(arrayListOf())
                 mActivity.dismissLoadingDialog()
             },
-            action = {
+            block = {
                 val params = hashMapOf<String, Any>()
                 params["type"] = requestType
                 params["levelOneCode"] = levelOneCode

@@ -188,7 +188,7 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
         }
     }
 
-    var detailsLiveData = MutableLiveData<ActDetailsBean?>()
+    var detailsLiveData = MutableLiveData<ActDetailsBean>()
 
     fun loadDetails(){
         showLoadingDialog()

@@ -134,7 +134,7 @@ class ActDifPriceApplyActivity : BaseMvvmActivity<ToolTsActivityDifPriceApplyLay
     private fun submitPlan(isCreate: Boolean) {
         RequestLauncher.launchRequest(
             this,
-            errorBlock = {
+            onError = {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             }
@@ -174,7 +174,7 @@ class ActDifPriceApplyActivity : BaseMvvmActivity<ToolTsActivityDifPriceApplyLay
 
         RequestLauncher.launchRequest(
             this,
-            errorBlock = {
+            onError = {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             }

@@ -73,7 +73,7 @@ class ActManagerCustomerActivity :
         mBinding.recyclerView.adapter =adapter
 
         adapter.setHeaderAndEmptyView(mBinding.recyclerView, 1f,
-            emptyImgId = R.drawable.empty_img4)
+            emptyDrawableRes = R.drawable.empty_img4)
 
         // These "(0)" titles are placeholders until tabNumberLiveData delivers counts.
         arrayListOf("全部","录入(0)","内审(0)","确认(0)","实投中(0)","实投结束(0)").forEach { title->

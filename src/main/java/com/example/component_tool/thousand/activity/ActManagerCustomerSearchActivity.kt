@@ -71,7 +71,7 @@ class ActManagerCustomerSearchActivity :
 			this.adapter = this@ActManagerCustomerSearchActivity.adapter
 		}
 
-		this@ActManagerCustomerSearchActivity.adapter.setHeaderAndEmptyViewDefault(mBinding.recyclerView, 1.0f, emptyImgRes = R.drawable.empty_img4)
+		this@ActManagerCustomerSearchActivity.adapter.setHeaderAndEmptyViewDefault(mBinding.recyclerView, 1.0f, emptyDrawableRes = R.drawable.empty_img4)
 	}
 
 	override fun initListener() {

@@ -31,7 +31,7 @@ class ActSvMapCheckActivity : BaseMvvmActivity<ToolTsActivitySvMapLayoutBinding,
     var location: ComponentLocationBean? = null
     var firstLocation = true
     override fun initDataView() {
-        setStatusBarWithTitle(statusType = 0, colorTransform = false, actionBarCl = mBinding.actionBar.root)
+        setStatusBarWithTitle(0, false, mBinding.actionBar.root)
         mBinding.actionBar.btnBack.setClickGapListener {
             finish()
         }

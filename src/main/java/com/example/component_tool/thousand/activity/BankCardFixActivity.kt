@@ -45,7 +45,7 @@ class BankCardFixActivity : BaseMvvmActivity<ToolTsActivityBankCardFixBinding, B
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
-        }, doRequest = {
+        }, block = {
             val map: MutableMap<String, String> = HashMap()
             map["user_id"] = userId
             map["emp_sfz"] = identNo

@@ -105,9 +105,9 @@ class ChangeActActivity : BaseMvvmActivity<ToolTsActivityChangeActBinding, BaseV
                 PopupDialogs.PopupBuilder(this).setCustomView(timerDialog).show()
             }
         }
-        mBinding.address.selectValue.text = "点位名称"
-        mBinding.detailsAddress.selectValue.text = "详细地址"
-        mBinding.changeReason.selectValue.text = "更改原因"
+        mBinding.address.inputName.text = "点位名称"
+        mBinding.detailsAddress.inputName.text = "详细地址"
+        mBinding.changeReason.inputName.text = "更改原因"
     }
 
     override fun initListener() {
@@ -118,15 +118,15 @@ class ChangeActActivity : BaseMvvmActivity<ToolTsActivityChangeActBinding, BaseV
                 ToastUtil.showText("请选择活动时间")
                 return@clickGap
             }
-            if (mBinding.detailsAddress.selectKey.text.isNullOrEmpty()) {
+            if (mBinding.detailsAddress.etInput.text.isNullOrEmpty()) {
                 ToastUtil.showText("请输入详细地址")
                 return@clickGap
             }
-            if (mBinding.address.selectKey.text.isNullOrEmpty()) {
+            if (mBinding.address.etInput.text.isNullOrEmpty()) {
                 ToastUtil.showText("请输入活动地点")
                 return@clickGap
             }
-            if (mBinding.changeReason.selectKey.text.isNullOrEmpty()) {
+            if (mBinding.changeReason.etInput.text.isNullOrEmpty()) {
                 ToastUtil.showText("请输入更改原因")
                 return@clickGap
             }
@@ -136,9 +136,9 @@ class ChangeActActivity : BaseMvvmActivity<ToolTsActivityChangeActBinding, BaseV
                 // After a successful load, changeActBean is the object loadDetail received, so its
                 // fields not shown here go back unchanged.
                 changeActBean.planBeginDateString = mBinding.actTime.selectValue.text.toString()
-                changeActBean.detailAddress = mBinding.detailsAddress.selectKey.text.toString()
-                changeActBean.zctAddress = mBinding.address.selectKey.text.toString()
-                changeActBean.changeReason = mBinding.changeReason.selectKey.text.toString()
+                changeActBean.detailAddress = mBinding.detailsAddress.etInput.text.toString()
+                changeActBean.zctAddress = mBinding.address.etInput.text.toString()
+                changeActBean.changeReason = mBinding.changeReason.etInput.text.toString()
                 submitChange()
             }
         }
@@ -154,7 +154,7 @@ class ChangeActActivity : BaseMvvmActivity<ToolTsActivityChangeActBinding, BaseV
         // Both branches dismiss the loading dialog. On success the 1111 event is posted before
         // finish, so subscribers are notified as this screen closes.
         launch(
-            errorBlock = {
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             },
@@ -171,7 +171,7 @@ class ChangeActActivity : BaseMvvmActivity<ToolTsActivityChangeActBinding, BaseV
     fun loadDetail() {
         showLoadingDialog()
         launch(
-            errorBlock = {
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             },
@@ -184,9 +184,9 @@ class ChangeActActivity : BaseMvvmActivity<ToolTsActivityChangeActBinding, BaseV
                 dismissLoadingDialog()
                 changeActBean = result
                 mBinding.actTime.selectValue.text = result.planBeginDateString
-                mBinding.address.selectKey.text = result.zctAddress
-                mBinding.detailsAddress.selectKey.text = result.detailAddress
-                mBinding.changeReason.selectKey.text = result.changeReason
+                mBinding.address.etInput.setText(result.zctAddress)
+                mBinding.detailsAddress.etInput.setText(result.detailAddress)
+                mBinding.changeReason.etInput.setText(result.changeReason)
             })
     }
 

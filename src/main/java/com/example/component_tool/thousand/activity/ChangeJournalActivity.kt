@@ -62,7 +62,7 @@ class ChangeJournalActivity : BaseMvvmActivity<ToolTsActivityChangeJournalBindin
         // The loading dialog is dismissed on both paths, and the list is filled only when
         // preProcessData returns a result.
         launch(
-            errorBlock = {
+            onError = {
                 dismissLoadingDialog()
                 showBlankViewWithEmpty()
                 ToastUtil.showText(it.message)

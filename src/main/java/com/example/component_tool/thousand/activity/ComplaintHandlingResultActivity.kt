@@ -169,7 +169,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
         factoryBean.deptNo = resultBean.deptNo
         factoryBean.deptName = resultBean.deptName
         mBinding.tvFactoryValueOld.text = "原：${resultBean.suggDeptName ?: ""}"
-        mBinding.etFactoryValueNew.text = "${resultBean.deptName ?: ""}"
+        mBinding.etFactoryValueNew.setText("${resultBean.deptName ?: ""}")
     }
 
     private fun showUnitPicker() {
@@ -211,10 +211,10 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
             // match.
             if (result.data != null) {
                 factoryBean = response
-                mBinding.etFactoryValueNew.text = response.deptName
+                mBinding.etFactoryValueNew.setText(response.deptName)
             } else {
                 factoryBean = TsComplaintHandingFactoryBean()
-                mBinding.etFactoryValueNew.text = ""
+                mBinding.etFactoryValueNew.setText("")
                 ToastUtil.showText("未找到对应的责任分厂，请确认实际批号是否正确")
             }
         }

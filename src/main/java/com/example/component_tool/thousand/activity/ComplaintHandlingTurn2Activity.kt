@@ -56,7 +56,7 @@ class ComplaintHandlingTurn2Activity : BaseMvvmActivity<ToolTsActivityComplaintH
     }
 
     fun setupRecyclerView() {
-        adapter.setListener(object : ComplaintTurnCustomerAdapter.CustomerSelectListener {
+        adapter.listener = (object : ComplaintTurnCustomerAdapter.CustomerSelectListener {
             override fun onCustomerSelected(position: Int, item: TsComplaintHandingTurnBean.CustomerBean) {
                 selectedCustomer = item
                 // Shown as "empNo-empLevel", e.g. empNo "1024" and empLevel "3" give "1024-3".

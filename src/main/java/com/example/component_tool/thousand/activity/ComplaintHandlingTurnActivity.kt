@@ -58,7 +58,7 @@ class ComplaintHandlingTurnActivity : BaseMvvmActivity<ToolTsActivityComplaintHa
     var customerList = ArrayList<TsComplaintHandingTurnBean.CustomerBean>()
 
     override fun initDataView() {
-        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root, keyboard = false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root, false)
         mActivity = this@ComplaintHandlingTurnActivity
         with(mBinding) {
             // top bar

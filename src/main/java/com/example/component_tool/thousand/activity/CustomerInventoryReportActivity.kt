@@ -112,7 +112,7 @@ class CustomerInventoryReportActivity :
             adapter = this@CustomerInventoryReportActivity.adapter
             // The header stays visible even when the list is empty, so the filter rows remain
             // reachable after a query returns nothing.
-            this@CustomerInventoryReportActivity.adapter.setHeaderWithEmptyEnable(true)
+            this@CustomerInventoryReportActivity.adapter.headerWithEmptyEnable = (true)
             this@CustomerInventoryReportActivity.adapter.setHeaderView(headerView)
 
             this@CustomerInventoryReportActivity.adapter

@@ -84,7 +84,7 @@ class CustomerInventoryReportFixActivity : BaseMvvmActivity<ToolTsActivityCustom
                     context = mContext,
                     title = "温馨提示",
                     content = resultBean.message,
-                    cancelText = "确认下单",
+                    cancelBtnText = "确认下单",
                     cancelAction = {
                         submitReport(true)
                     },

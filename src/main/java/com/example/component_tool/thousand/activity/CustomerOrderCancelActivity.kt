@@ -197,7 +197,7 @@ class CustomerOrderCancelActivity : BaseMvvmActivity<ToolTsActivityCustomerOrder
                         // closes on a response that asks for no further check.
                         if (this != null && this["needDoubleCheck"] == true) {
                             PopupDialogs.PopupBuilder(mActivity)
-                                .confirmPopup(mActivity, "提示", this["doubleCheckTips"] as String? ?: "", onConfirm = {
+                                .confirmPopup(mActivity, "提示", this["doubleCheckTips"] as String? ?: "", confirmListener = {
                                     // 二次确认提交
                                     submitCancel(true)
                                 })

@@ -37,7 +37,7 @@ class CustomerOrderDetailsActivity :
     var urgentStatus = "" // 急发状态
 
     override fun initDataView() {
-        setStatusBarWithTitle(statusMode = 0, isAutoHiddenKeyboard = true, mBinding.actionBar.root)
+        setStatusBarWithTitle(0, true, mBinding.actionBar.root)
         // showConfirmDialog and the layout manager use mActivity, so it must be set before either
         // runs.
         mActivity = this

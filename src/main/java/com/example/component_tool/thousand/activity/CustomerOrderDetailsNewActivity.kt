@@ -139,7 +139,7 @@ class CustomerOrderDetailsNewActivity : BaseMvvmActivity<ToolTsActivityCustomerO
 
             // The about-deliver text must be set before loadOrderDetails runs, so the details page
             // loads after this response, not in initDataView.
-            detailsFragment.setAboutDeliverDate(data?.get("textAboutDeliver") as String?)
+            detailsFragment.aboutDeliverDate = data?.get("textAboutDeliver") as String?
             detailsFragment.loadOrderDetails()
         }
     }
@@ -175,8 +175,8 @@ class CustomerOrderDetailsNewActivity : BaseMvvmActivity<ToolTsActivityCustomerO
             val bean = it.getSerializable("bean") as TsCustomerOrderListBean
 
             orderBean = bean
-            detailsFragment.setOrderBean(orderBean)
-            applyFragment.setKeyword(orderBean.order_no)
+            detailsFragment.orderBean = orderBean
+            applyFragment.keyword = orderBean.order_no
         } ?: ToastUtils.showText("参数异常，请重试")
 
         // 初始化选项卡

@@ -311,9 +311,9 @@ class DeclareActivity2 : BaseMvvmActivity<ToolTsActivityDeclare2Binding, BaseVie
                 this@DeclareActivity2,
                 title = "提示",
                 content = "提审后将无法修改，是否确定提审？",
-                leftText = "取消",
-                rightText = "确定",
-                onConfirm = { uploadLocation() },
+                cancelBtnText = "取消",
+                confirmBtnText = "确定",
+                confirmListener = { uploadLocation() },
                 allowBackPressed = true
             )
                 .setContentSize(14f)

@@ -103,7 +103,7 @@ class ExchangeMoneyActivity : BaseMvvmActivity<ToolTsActivityExchangeMoneyBindin
         adapter.setHeaderView(headerView)
         // Keeps the header with its date and customer pickers visible when the empty view is
         // shown, so filters can be changed after a query returns nothing.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = (true)
 
         // Both dates default to today in yyyy-MM-dd, the form sent as bdate and edate.
         adapter.headerLayout?.findViewById<TextView>(R.id.tv_time_start_value)?.text = ClickUtils.getNowString("yyyy-MM-dd")

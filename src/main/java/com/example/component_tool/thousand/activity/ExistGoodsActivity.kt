@@ -259,7 +259,7 @@ class ExistGoodsActivity : BaseMvvmActivity<ToolTsActivityExistGoodsBinding, Bas
         // An empty search text is still sent as mtrl_name.
         map["mtrl_name"] = mBinding.etSearch.text.toString()
         showLoadingDialog()
-        launch(errorBlock = {
+        launch(onError = {
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
         }) {

@@ -562,14 +562,14 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         mBinding.tvTimeValue.text = detailsBean.record.deliver_time ?: ""
 
         // 填充合作单位信息
-        mBinding.companyNameInput.text = detailsBean.record.contect_name ?: ""
-        mBinding.personNameInput.text = detailsBean.record.contect_person ?: ""
-        mBinding.personPhoneInput.text = detailsBean.record.contect_message ?: ""
+        mBinding.companyNameInput.setText(detailsBean.record.contect_name ?: "")
+        mBinding.personNameInput.setText(detailsBean.record.contect_person ?: "")
+        mBinding.personPhoneInput.setText(detailsBean.record.contect_message ?: "")
         mBinding.tvCooperationValue.text = detailsBean.record.contectDistrictName ?: ""
         // Only the code is restored here. validateForm checks only districtSearch's code, so a
         // loaded record passes without a name.
         districtSearch.setCode(detailsBean.record.contect_district)
-        mBinding.cooperationAddressInput.text = detailsBean.record.contect_address ?: ""
+        mBinding.cooperationAddressInput.setText(detailsBean.record.contect_address ?: "")
 
         // 填充商品列表
         var beans = java.util.ArrayList<MaterialListBean>()

@@ -146,9 +146,9 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
 
     private fun showRecordDetails() {
         mBinding.tvMarketValue.text = details.record.emp_belong
-        mBinding.etMediaValue.text = details.record.media_type
-        mBinding.etDescValue.text = details.record.media_result
-        mBinding.etResultValue.text = details.record.media_effect
+        mBinding.etMediaValue.setText(details.record.media_type)
+        mBinding.etDescValue.setText(details.record.media_result)
+        mBinding.etResultValue.setText(details.record.media_effect)
 
         picAdapter.setList(details.pic)
     }
@@ -192,7 +192,7 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
         RequestLauncher.launchRequest(this@GroupBuyMediaActivity, {
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
-        }, response = {
+        }, block = {
             HiBaseRepository.preProcessData(
                 ApiProvider.getApi().saveContactSheet(RequestBodyUtils.createRequestBody(map))
             )
@@ -318,7 +318,7 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
         RequestLauncher.launchRequest(this@GroupBuyMediaActivity, {
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
-        }, response = {
+        }, block = {
             HiBaseRepository.preProcessData(
                 ApiProvider.getApi().searchContactSheetData(RequestBodyUtils.createRequestBody(map))
             ).apply {

@@ -60,9 +60,9 @@ class PriceDiffDetailsActivity :
 
     override fun initDataView() {
         setStatusBarWithTitle(
-            color = 0,
-            setLightMode = true,
-            menuView = mBinding.actionBar.root,
+            0,
+            true,
+            mBinding.actionBar.root,
         )
         activity = this
 
@@ -198,7 +198,7 @@ class PriceDiffDetailsActivity :
         params["mtrl_name"] = paramBean.mtrl_name
         showLoadingDialog()
         launchRequest(
-            errorHandler = {
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             }) {
@@ -224,7 +224,7 @@ class PriceDiffDetailsActivity :
         params["brand"] = paramBean.the_brand
         showLoadingDialog()
         launchRequest(
-            errorHandler = {
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             }) {
@@ -505,7 +505,7 @@ class PriceDiffDetailsActivity :
         }
         showLoadingDialog()
         launchRequest(
-            errorHandler = {
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             }) {

@@ -67,8 +67,8 @@ class ActDetailsHistoryActFragment :
         // density 3 gives 1080 - 450 = 630px.
         historyAdapter.setEmptyViewWithText(
             binding.recyclerView,
-            drawableRes = R.drawable.ui_empty_point,
-            width = DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(150f)
+            emptyDrawableRes = R.drawable.ui_empty_point,
+            emptyBlock = { root, _ -> root.layoutParams.width = DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(150f) }
         )
     }
 

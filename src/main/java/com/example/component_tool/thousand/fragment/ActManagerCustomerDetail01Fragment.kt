@@ -123,8 +123,8 @@ class ActManagerCustomerDetail01Fragment : BaseMvvmFragment<ToolTsFragmentActMan
         AdapterPageUtils.setEmptyViewWithText(
             adapter = flowAdapter,
             recyclerView = requireBinding().flowRecyclerView,
-            emptyText = null,
-            emptyIconId = R.drawable.empty_img4,
+            emptyTxt = null,
+            emptyDrawableRes = R.drawable.empty_img4,
         )
     }
 

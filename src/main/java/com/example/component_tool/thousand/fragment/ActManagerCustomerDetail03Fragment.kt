@@ -76,9 +76,8 @@ class ActManagerCustomerDetail03Fragment :
             historyAdapter.setHeaderView(getItemView(R.layout.tool_ts_item_act_manager_customer_detail_history_layout))
             historyAdapter.setEmptyViewWithTextDefault(
                 recyclerView = this,
-                tip = "近一年该活动地点无历史活动",
-                res = R.drawable.empty_img4,
-                showButton = false
+                emptyTxt = "近一年该活动地点无历史活动",
+                emptyDrawableRes = R.drawable.empty_img4
             )
         }
     }

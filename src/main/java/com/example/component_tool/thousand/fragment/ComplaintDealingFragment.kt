@@ -189,7 +189,7 @@ class ComplaintDealingFragment : BaseMvvmFragment<ToolTsFragmentComplaintHandlin
             }
         })
 
-        adapter.setListener(object : ComplaintListAdapter.ButtonClickListener2 {
+        adapter.listener = (object : ComplaintListAdapter.ButtonClickListener2 {
 
             override fun onButtonClick(item: TsComplaintHandingBean, btn: NOButtonBean) {
                 // Type 1 turns the complaint, 2 returns it with a reason, and 3 opens the result

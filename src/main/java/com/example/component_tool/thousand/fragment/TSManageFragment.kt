@@ -210,7 +210,7 @@ class TSManageFragment: BaseMvvmFragment<ToolTsFragmentManageBinding, BaseViewMo
                 requireBinding().smartRefreshLayout.finishLoadMore()
             }
             pageInfo.nextPage()
-        }, catchBlock = {
+        }, onError = {
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
             requireBinding().smartRefreshLayout.finishLoadMore()

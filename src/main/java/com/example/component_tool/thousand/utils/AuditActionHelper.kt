@@ -48,7 +48,7 @@ object AuditActionHelper {
         RequestLauncher.launch(activity, {
             ToastUtils.showText(it.message)
             activity.dismissLoadingDialog()
-        }, request = {
+        }, block = {
 
             val agreeRequestBean = RequestBodyUtils.createRequestBody(params)
 
@@ -70,7 +70,7 @@ object AuditActionHelper {
         RequestLauncher.launch(activity, {
             ToastUtils.showText(it.message)
             activity.dismissLoadingDialog()
-        }, request = {
+        }, block = {
             val disagreeRequestBean = RequestBodyUtils.createRequestBody(params)
             val baseBean = ApiProvider.getSaleService().submitDisagreeReview(disagreeRequestBean)
             HiBaseRepository.preProcessData(baseBean)

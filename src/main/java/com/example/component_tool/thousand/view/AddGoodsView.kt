@@ -37,7 +37,7 @@ class AddGoodsView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setType(typee: Int) {
         type = typee
         mMinNum = if(typee == 1) 1 else 0
-        adapter.setCount(mMinNum)
+        adapter.count = mMinNum
     }
 
     /**
@@ -59,7 +59,7 @@ class AddGoodsView @JvmOverloads constructor(context: Context, attrs: AttributeS
          */
         fun setListAndOperation(mList: List<MaterialListBean>,operationParam: Boolean){
             isOperation = operationParam
-            adapter.setDeleteEnabled(isOperation)
+            adapter.deleteEnabled = isOperation
             list.clear()
             list.addAll(mList)
             adapter.setList(mList)
@@ -231,6 +231,6 @@ class AddGoodsView @JvmOverloads constructor(context: Context, attrs: AttributeS
             layoutManager = LinearLayoutManager(context)
             adapter = this@AddGoodsView.adapter
         }
-        adapter.setNameBold(textBold)
+        adapter.nameBold = textBold
     }
 }

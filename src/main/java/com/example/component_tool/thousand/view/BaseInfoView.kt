@@ -42,11 +42,11 @@ class BaseInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
             return false
         }
         // "请选择" is the placeholder of an unpicked selector, so it counts as empty.
-        if (TextUtils.isEmpty(binding.peopleSelect.inputName.text) || TextUtils.equals("请选择",binding.peopleSelect.inputName.text)){
+        if (TextUtils.isEmpty(binding.peopleSelect.selectValue.text) || TextUtils.equals("请选择",binding.peopleSelect.selectValue.text)){
             ToastUtils.showText("请选择主要人群")
             return false
         }
-        if (TextUtils.isEmpty(binding.sellSelect.inputName.text) || TextUtils.equals("请选择",binding.sellSelect.inputName.text)) {
+        if (TextUtils.isEmpty(binding.sellSelect.selectValue.text) || TextUtils.equals("请选择",binding.sellSelect.selectValue.text)) {
             ToastUtils.showText("请选择售卖性质")
             return false
         }
@@ -59,14 +59,14 @@ class BaseInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
             return false
         }
         posName= binding.nameInput.etInput.text.toString()
-        mainCrowd =     binding.peopleSelect.inputName.text.toString()
-        saleProp =                 binding.sellSelect.inputName.text.toString()
+        mainCrowd =     binding.peopleSelect.selectValue.text.toString()
+        saleProp =                 binding.sellSelect.selectValue.text.toString()
         workFlow =          binding.workingInput.etInput.text.toString()
         weekendFlow =          binding.holidayInput.etInput.text.toString()
         return true
     }
     fun initListener(){
-        binding.peopleSelect.inputName.setClickGapListener {
+        binding.peopleSelect.selectValue.setClickGapListener {
             // isEditable starts false, so selectors ignore taps until setIsEditable(true).
             if (!isEditable) return@setClickGapListener
             // The result returns to the top activity with code 988. Its value reaches this view
@@ -80,7 +80,7 @@ class BaseInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 988
             )
         }
-        binding.sellSelect.inputName.setClickGapListener {
+        binding.sellSelect.selectValue.setClickGapListener {
             if (!isEditable) return@setClickGapListener
             // The result returns with code 989 and is applied through setSaleNature.
             CommonSchemeJump.showTSManageSearchActivity(
@@ -94,12 +94,12 @@ class BaseInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
     fun initView() {
-        binding.titleBinding.inputLine.text = "基本信息"
+        binding.titleBinding.layoutTitle.text = "基本信息"
         binding.nameInput.inputName.text = "点位名称"
         // On the selector rows, etInput carries the label and inputName holds the chosen value.
         // getViewData reads inputName.
-        binding.peopleSelect.etInput.text = "主要人群"
-        binding.sellSelect.etInput.text = "售卖性质"
+        binding.peopleSelect.selectKey.text = "主要人群"
+        binding.sellSelect.selectKey.text = "售卖性质"
         binding.workingInput.run {
             inputName.text = "工作日日均人流量"
             // Both traffic fields accept digits only.
@@ -120,10 +120,10 @@ class BaseInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
             etInput.hint = if (isEditable) "请输入" else ""
         }
         // The arrow hint appears only while the selectors can be tapped.
-        ViewUtil.setCompoundDrawable(binding.peopleSelect.inputName,
+        ViewUtil.setCompoundDrawable(binding.peopleSelect.selectValue,
             if (isEditable) ContextCompat.getDrawable(context, R.drawable.right_arrow) else null,
             2)
-        ViewUtil.setCompoundDrawable(binding.sellSelect.inputName,
+        ViewUtil.setCompoundDrawable(binding.sellSelect.selectValue,
             if (isEditable) ContextCompat.getDrawable(context, R.drawable.right_arrow) else null,
             2)
         binding.workingInput.run {
@@ -136,10 +136,10 @@ class BaseInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
     fun setMainPopulation(key: String){
-        binding.peopleSelect.inputName.text = key
+        binding.peopleSelect.selectValue.text = key
     }
     fun setSaleNature(key: String){
-        binding.sellSelect.inputName.text = key
+        binding.sellSelect.selectValue.text = key
     }
     /**
      * A null bean leaves every field as it is.
@@ -147,8 +147,8 @@ class BaseInfoView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setViewData(data: PointDetailsBean?){
         data?.let {
                 binding.nameInput.etInput.setText(it.posName)
-                binding.peopleSelect.inputName.setText(it.mainCrowd)
-                binding.sellSelect.inputName.setText(it.saleProp)
+                binding.peopleSelect.selectValue.setText(it.mainCrowd)
+                binding.sellSelect.selectValue.setText(it.saleProp)
                 binding.workingInput.etInput.setText(it.workFlow)
                 binding.holidayInput.etInput.setText(it.weekendFlow)
         }

@@ -143,7 +143,7 @@ class DevelopPointView @JvmOverloads constructor(
     }
 
     private fun refreshItem(position: Int) {
-        adapter.setLoadingPosition(position)
+        adapter.loadingPosition = position
         adapter.notifyDataSetChanged()
     }
 
@@ -168,7 +168,7 @@ class DevelopPointView @JvmOverloads constructor(
                 R.string.ui_ts_add_text,
                 pointCount.toString()
             )
-        adapter.setEditable(isEditable)
+        adapter.editable = isEditable
         adapter.notifyDataSetChanged()
     }
 

@@ -42,7 +42,7 @@ class AboutDeliverModel : BaseViewModel() {
      * 提报预约订单提前发货申请
      */
     fun applyAboutDeliver(orderNo: String?, newAboutDeliverDate: String?, aheadReason: String?) {
-        launchUIDialog(error = {
+        launchUIDialog(onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
         }) {
@@ -62,7 +62,7 @@ class AboutDeliverModel : BaseViewModel() {
     }
 
     fun loadApplyDetail(id: Int?) {
-        launchUIDialog(error = {
+        launchUIDialog(onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
         }) {
@@ -84,7 +84,7 @@ class AboutDeliverModel : BaseViewModel() {
      * stream.
      */
     fun loadApplyList(orderNo: String?, currentPage: Int? = 1) {
-        launchUIDialog(error = {
+        launchUIDialog(onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(tag = "aboutDeliverApplyList")
         }) {
@@ -104,7 +104,7 @@ class AboutDeliverModel : BaseViewModel() {
     }
 
     fun loadCheckList(theType: Int, currentPage: Int? = 1) {
-        launchUIDialog(error = {
+        launchUIDialog(onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult(tag = "aboutDeliverCheckList")
         }) {
@@ -123,7 +123,7 @@ class AboutDeliverModel : BaseViewModel() {
     }
 
     fun loadOrderMap(orderNo: String?) {
-        launchUIDialog(error = {
+        launchUIDialog(onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
         }) {

@@ -20,7 +20,7 @@ class ActManagerCustomerDetailViewModel : BaseViewModel() {
     fun loadPlanDetail(planNo: String?) {
         // On failure the result is set to null, so observers still get a value and can clear the
         // view; being a plain MutableLiveData, it also replays its last value to new observers.
-        launchUIDialog(error = {
+        launchUIDialog(onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
             detailResult.value = null

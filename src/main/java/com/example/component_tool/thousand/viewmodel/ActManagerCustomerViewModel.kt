@@ -39,7 +39,7 @@ class ActManagerCustomerViewModel : BaseViewModel() {
         marketNo: String? = null,
         districtNo: String? = null
     ) {
-        request(errorBlock = {
+        request(onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult(tip = type.toString())
         }) {
@@ -77,7 +77,7 @@ class ActManagerCustomerViewModel : BaseViewModel() {
         keyword: String? = null,
         currentPage: Int
     ) {
-        request(errorBlock = {
+        request(onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult()
             customerListLiveData.value = null
@@ -110,7 +110,7 @@ class ActManagerCustomerViewModel : BaseViewModel() {
      * 加载更多筛选头部信息
      */
     fun loadMoreFilter(type: Int = 11) {
-        request(errorBlock = {
+        request(onError = {
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtil.showText(it.message)
         }) {
@@ -140,7 +140,7 @@ class ActManagerCustomerViewModel : BaseViewModel() {
     ) {
         // This request never touches the load state, so a failure here only shows a toast and
         // leaves the tab numbers unchanged.
-        request(errorBlock = {
+        request(onError = {
             ToastUtil.showText(it.message)
         }) {
             val params = mapOf(

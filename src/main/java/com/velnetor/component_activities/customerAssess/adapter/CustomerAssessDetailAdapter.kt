@@ -47,8 +47,8 @@ class CustomerAssessDetailAdapter :
             LinearItemDecoration(
                 0.5f,
                 Color.parseColor("#FFCFAA"),
-                left = true,
-                right = true
+                true,
+                true
             )
         )
         rvDetailCell.adapter = TableCellAdapter()

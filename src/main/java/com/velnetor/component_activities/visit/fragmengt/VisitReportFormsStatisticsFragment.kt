@@ -42,7 +42,7 @@ import com.velnetor.component_ui.weight.customlist.WeekOptionImpl
 import com.velnetor.component_ui.weight.customlist.YearOptionImpl
 import logging.Logger
 import com.velnetor.component_ui.manager.IDialogManager
-import pickermodel.WeekOption
+import com.contrarywind.interfaces.IPickerViewData
 import com.bigkoo.pickerview.view.OptionsPickerView
 import app.common.ComponentManager
 import java.util.ArrayList
@@ -73,7 +73,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
     //分别存储日、周、月 的时间戳
     private var arrayStartTimeMillis = LongArray(3)
     private var arrayEndTimeMillis = LongArray(3)
-    private var pickerView: OptionsPickerView<WeekOption>? = null
+    private var pickerView: OptionsPickerView<IPickerViewData>? = null
     private var popupView: BasePopupView? = null
     private var mSelectedTabView: TextView? = null
     private val mAdapter by lazy(LazyThreadSafetyMode.NONE) {

@@ -32,7 +32,7 @@ class VisitTmManagerViewModel:BaseViewModel() {
         // still get an update.
         launch({
             ToastUtil.showText(it.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Boolean>()
+            loadStateLiveData.value = ApiResult.FailureResult()
             when (iType) {
                 77 -> keyValueMap[0] = null
                 78 -> keyValueMap[1] = null
@@ -40,7 +40,7 @@ class VisitTmManagerViewModel:BaseViewModel() {
             }
             keyValueLiveData.value = keyValueMap
         }) {
-            loadStateLiveData.value = ApiResult.EmptyResult<Boolean>()
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             // This stays null when the response has no list, which looks the same as a failure. An
             // empty list gives an empty, non-null list.
@@ -57,7 +57,7 @@ class VisitTmManagerViewModel:BaseViewModel() {
                     keyValues?.add(KeyValueBean(it.key,it.value))
                 }
             }
-            loadStateLiveData.value = ApiResult.SuccessResult<Boolean>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             when (iType) {
                 77 -> keyValueMap[0] = keyValues
                 78 -> keyValueMap[1] = keyValues
@@ -73,9 +73,9 @@ class VisitTmManagerViewModel:BaseViewModel() {
 
         launch({
             ToastUtil.showText(it.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Boolean>()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }) {
-            loadStateLiveData.value = ApiResult.EmptyResult<Boolean>()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             // Null arguments are passed into the request body as null values, not left out.
             val body = mapOf(
                 "marketName" to mkName,
@@ -87,7 +87,7 @@ class VisitTmManagerViewModel:BaseViewModel() {
             val dataRes = ApiProvider.getKxwApi().getShopLevelReport(RequestBodyUtils.createRequestBody(body))
             val result: List<VisitTmScoreManagerBean> = HiBaseRepository.preProcessData(dataRes)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Boolean>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             scoreManagerLiveData.value = result
         }
     }

@@ -47,8 +47,8 @@ class TmPointUploadUpdateCustomerActivity :
             com.velnetor.common.recyclerview.LinearItemDecoration(
                 0.5f,
                 android.graphics.Color.parseColor("#F5F5F5"),
-                draw = true,
-                paddingLR = true
+                true,
+                true
             )
         )
     }

@@ -47,7 +47,7 @@ class FlowDeparturePersonSelectListActivity :
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             },
-            launch = {
+            block = {
                 showLoadingDialog()
                 val response = ApiProvider.getAttendanceApi()
                     .getDeparturePersonSelectConfig()
@@ -65,7 +65,7 @@ class FlowDeparturePersonSelectListActivity :
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             },
-            launch = {
+            block = {
                 showLoadingDialog()
 
                 val response = ApiProvider.getSaleService().getLocationDropDown(
@@ -100,7 +100,7 @@ class FlowDeparturePersonSelectListActivity :
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             },
-            launch = {
+            block = {
                 showLoadingDialog()
                 val response = ApiProvider.getAttendanceApi().getEmpForDimission(
                     RequestBodyUtils.createRequestBody(
@@ -158,7 +158,7 @@ class FlowDeparturePersonSelectListActivity :
         this.adapter.setHeaderAndEmptyView(
             mBinding.recyclerView,
             1f,
-            emptyImgId = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 

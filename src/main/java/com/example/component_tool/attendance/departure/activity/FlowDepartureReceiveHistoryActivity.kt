@@ -75,7 +75,7 @@ class FlowDepartureReceiveHistoryActivity :
             )
         )
         mRecyclerView.adapter = adapter
-        adapter.setHeaderAndEmptyViewDefault(mRecyclerView, 1f, emptyImg = R.drawable.empty_img4)
+        adapter.setHeaderAndEmptyViewDefault(mRecyclerView, 1f, emptyDrawableRes = R.drawable.empty_img4)
         // Empty footer adds 20dp of space below the last item.
         adapter.setFooterView(
             View(mContextActivity).apply {

@@ -43,7 +43,7 @@ class FlowDepartureScFeedbackListActivity : BaseMvvmActivity<ToolActivityDeparet
         rv.layoutManager = LinearLayoutManager(mContextActivity)
         rv.addItemDecoration(DividerItemDecorations(mContextActivity, 1))
         rv.adapter = feedbackAdapter
-        feedbackAdapter.setHeaderAndEmptyView(rv, 1f, emptyIcon = R.drawable.empty_img4)
+        feedbackAdapter.setHeaderAndEmptyView(rv, 1f, emptyDrawableRes = R.drawable.empty_img4)
         feedbackAdapter.setFooterView(View(mContextActivity).apply {
             layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(20f))
         })

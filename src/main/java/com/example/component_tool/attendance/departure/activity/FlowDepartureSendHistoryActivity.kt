@@ -65,7 +65,7 @@ class FlowDepartureSendHistoryActivity : BaseMvvmActivity<UiCommonActionbarRecyc
         rv.layoutManager = LinearLayoutManager(mContextActivity)
         rv.addItemDecoration(DividerItemDecorations(mContextActivity, 1))
         rv.adapter = receiveHistoryAdapter
-        receiveHistoryAdapter.setHeaderAndEmptyView(rv, emptyIcon = R.drawable.empty_img4)
+        receiveHistoryAdapter.setHeaderAndEmptyView(rv, emptyDrawableRes = R.drawable.empty_img4)
     }
 
     override fun initListener() {

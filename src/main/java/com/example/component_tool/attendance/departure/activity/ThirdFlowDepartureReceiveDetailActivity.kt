@@ -120,7 +120,7 @@ class ThirdFlowDepartureReceiveDetailActivity : BaseMvvmActivity<ToolActivityThi
         // 是否在职
         mBinding.toolFlowOnStatusValue.text = detail.detailViewVO.workStatus
         // 离职原因
-        mBinding.flowLeaveReasonValue.text = detail.detailViewVO.resignReson
+        mBinding.flowLeaveReasonValue.setText(detail.detailViewVO.resignReson)
         // 离职截图
         val images = detail.detailViewVO.resignPic?.split(",")
         // Pictures arrive as one comma-separated string. A null value passes null to the adapter.

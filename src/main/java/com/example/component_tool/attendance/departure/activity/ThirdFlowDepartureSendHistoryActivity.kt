@@ -92,7 +92,7 @@ class ThirdFlowDepartureSendHistoryActivity : BaseMvvmActivity<UiCommonActionbar
             adapter = this@ThirdFlowDepartureSendHistoryActivity.adapter
             // Runs after the adapter is attached, so the empty view shows when the list has no
             // items.
-            this@ThirdFlowDepartureSendHistoryActivity.adapter.setHeaderAndEmptyViewDefault(this, ivTop = R.drawable.empty_img4)
+            this@ThirdFlowDepartureSendHistoryActivity.adapter.setHeaderAndEmptyViewDefault(this, emptyDrawableRes = R.drawable.empty_img4)
         }
     }
 

@@ -495,7 +495,7 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
                     }
                 }
                 if (!ArrayUtil.isEmpty(fileList)) {
-                    mVmInvoice.uploadInvoice(tripFeeMain?.empNo ?: "", tripFeeMain?.empName ?: "","",BitmapFileUtil.compressImageFileAlt(fileList[0],500),this@AddInvoiceActivity)
+                    mVmInvoice.uploadInvoice(tripFeeMain?.empNo ?: "", tripFeeMain?.empName ?: "","",File(BitmapFileUtil.compressImageFileAlt(fileList[0],500)),this@AddInvoiceActivity)
                 } else {
                     onCancel()
                 }

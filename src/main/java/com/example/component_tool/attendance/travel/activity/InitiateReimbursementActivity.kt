@@ -49,7 +49,7 @@ class InitiateReimbursementActivity :
     val invoiceAdapter by lazy { InvoiceBillAdapter() }
 
     override fun initDataView() {
-        setStatusBarColor(Color.WHITE, isDarkMode = true)
+        setStatusBarColor(Color.WHITE, true)
         applyNo = intent.getStringExtra("applyNo")
         daoNo = intent.getStringExtra("daoNo")
         mBinding.actionBar.apply {

@@ -188,7 +188,7 @@ class SelectHotelActivity :
     private fun fetchHotels() {
         showLoadingDialog()
         launch(
-            error = {
+            onError = {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             },

@@ -37,9 +37,9 @@ class ProgressAuditImageAdapter : BaseQuickAdapter<ProgressAuditBean, BaseViewHo
                 it.setTextColor(accentColor)
                 it.background = DrawableCreator.Builder()
                     .setStrokeColor(accentColor)
-                    .setStrokeWidth(DensityUtils.dip2px(1f))
+                    .setStrokeWidth(DensityUtils.dp2pxFloat(1f))
                     .setCornersRadius(
-                        DensityUtils.dip2px(8f)
+                        DensityUtils.dp2pxFloat(8f)
                     ).build()
             }
 
@@ -61,9 +61,9 @@ class ProgressAuditImageAdapter : BaseQuickAdapter<ProgressAuditBean, BaseViewHo
                     DrawableCreator
                         .Builder()
                         .setStrokeColor(accentColor)
-                        .setStrokeWidth(DensityUtils.dip2px(1f))
+                        .setStrokeWidth(DensityUtils.dp2pxFloat(1f))
                         .setCornersRadius(
-                            DensityUtils.dip2px(8f)
+                            DensityUtils.dp2pxFloat(8f)
                         ).build()
             }
         } else if (item.status == 2) {
@@ -77,9 +77,9 @@ class ProgressAuditImageAdapter : BaseQuickAdapter<ProgressAuditBean, BaseViewHo
                 it.setTextColor(Color.RED)
                 it.background = DrawableCreator.Builder()
                     .setStrokeColor(Color.RED)
-                    .setStrokeWidth(DensityUtils.dip2px(1f))
+                    .setStrokeWidth(DensityUtils.dp2pxFloat(1f))
                     .setCornersRadius(
-                        DensityUtils.dip2px(8f)
+                        DensityUtils.dp2pxFloat(8f)
                     ).build()
             }
         } else {
@@ -94,9 +94,9 @@ class ProgressAuditImageAdapter : BaseQuickAdapter<ProgressAuditBean, BaseViewHo
                 it.setTextColor(Color.parseColor("#666666"))
                 it.background = DrawableCreator.Builder()
                     .setStrokeColor(Color.parseColor("#666666"))
-                    .setStrokeWidth(DensityUtils.dip2px(1f))
+                    .setStrokeWidth(DensityUtils.dp2pxFloat(1f))
                     .setCornersRadius(
-                        DensityUtils.dip2px(8f)
+                        DensityUtils.dp2pxFloat(8f)
                     ).build()// 灰色边框
             }
         }

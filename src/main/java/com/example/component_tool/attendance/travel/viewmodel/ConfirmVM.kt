@@ -60,9 +60,9 @@ class ConfirmVM : BaseViewModel() {
         // in place.
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it?.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any?>()
-        }, onNext = {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any?>()
+            loadStateLiveData.value = ApiResult.FailureResult()
+        }, block = {
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getReceiptInfo(
                 RequestBodyUtils.createRequestBody(mapOf(
@@ -72,7 +72,7 @@ class ConfirmVM : BaseViewModel() {
             )
             val result: ReceiptInfoBean? = HiBaseRepository.preProcessData(response)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Any?>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             receiptInfo.value = result
         })
     }
@@ -80,14 +80,14 @@ class ConfirmVM : BaseViewModel() {
     fun loadSettingFields() {
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it?.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any?>()
-        }, onNext = {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any?>()
+            loadStateLiveData.value = ApiResult.FailureResult()
+        }, block = {
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getSettingFieldList()
             val result: List<SettingFieldBean>? = HiBaseRepository.preProcessData(response)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Any?>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             settingFields.value = result
         })
     }
@@ -99,9 +99,9 @@ class ConfirmVM : BaseViewModel() {
     ) {
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it?.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any?>()
-        }, onNext = {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any?>()
+            loadStateLiveData.value = ApiResult.FailureResult()
+        }, block = {
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getTaxList(
                 RequestBodyUtils.createRequestBody(mapOf(
@@ -112,7 +112,7 @@ class ConfirmVM : BaseViewModel() {
             )
             val result: List<TaxBean>? = HiBaseRepository.preProcessData(response)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Any?>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             taxes.value = result
         })
     }
@@ -123,9 +123,9 @@ class ConfirmVM : BaseViewModel() {
     ) {
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it?.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any?>()
-        }, onNext = {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any?>()
+            loadStateLiveData.value = ApiResult.FailureResult()
+        }, block = {
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getApplyList(
                 RequestBodyUtils.createRequestBody(mapOf(
@@ -135,7 +135,7 @@ class ConfirmVM : BaseViewModel() {
             )
             val result: List<ApplyBean>? = HiBaseRepository.preProcessData(response)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Any?>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             applies.value = result
         })
     }
@@ -145,9 +145,9 @@ class ConfirmVM : BaseViewModel() {
     ) {
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it?.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any?>()
-        }, onNext = {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any?>()
+            loadStateLiveData.value = ApiResult.FailureResult()
+        }, block = {
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getCarInfoList(
                 RequestBodyUtils.createRequestBody(mapOf(
@@ -156,7 +156,7 @@ class ConfirmVM : BaseViewModel() {
             )
             val result: List<TraVelCarInfoBean>? = HiBaseRepository.preProcessData(response)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Any?>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             travelCars.value = result
         })
     }
@@ -172,9 +172,9 @@ class ConfirmVM : BaseViewModel() {
         // the classes under one of them.
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it?.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any?>()
-        }, onNext = {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any?>()
+            loadStateLiveData.value = ApiResult.FailureResult()
+        }, block = {
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getFeeClassBigList(
                 RequestBodyUtils.createRequestBody(mapOf(
@@ -183,7 +183,7 @@ class ConfirmVM : BaseViewModel() {
             )
             val result: List<FeeClassBean>? = HiBaseRepository.preProcessData(response)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Any?>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             feeClasses.value = result
         })
     }
@@ -197,9 +197,9 @@ class ConfirmVM : BaseViewModel() {
     ) {
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it?.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any?>()
-        }, onNext = {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any?>()
+            loadStateLiveData.value = ApiResult.FailureResult()
+        }, block = {
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getFeeClassSmallList(
                 RequestBodyUtils.createRequestBody(mapOf(
@@ -209,7 +209,7 @@ class ConfirmVM : BaseViewModel() {
             )
             val result: List<FeeClassBean>? = HiBaseRepository.preProcessData(response)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Any?>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             superClassFeeClasses.value = result
         })
     }
@@ -223,9 +223,9 @@ class ConfirmVM : BaseViewModel() {
     ) {
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it?.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any?>()
-        }, onNext = {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any?>()
+            loadStateLiveData.value = ApiResult.FailureResult()
+        }, block = {
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getHotelList(
                 RequestBodyUtils.createRequestBody(mapOf(
@@ -235,7 +235,7 @@ class ConfirmVM : BaseViewModel() {
             )
             val result: List<HotelBean>? = HiBaseRepository.preProcessData(response)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Any?>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             hotels.value = result
         })
     }
@@ -253,9 +253,9 @@ class ConfirmVM : BaseViewModel() {
         // is published; any other fields of InvoiceListBean are dropped.
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it?.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any?>()
-        }, onNext = {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any?>()
+            loadStateLiveData.value = ApiResult.FailureResult()
+        }, block = {
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getInvoiceList(
                 RequestBodyUtils.createRequestBody(mapOf(
@@ -269,7 +269,7 @@ class ConfirmVM : BaseViewModel() {
 
             val result: InvoiceListBean = HiBaseRepository.preProcessData(response)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Any?>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             detailList.value = result.detailList
         })
     }
@@ -282,9 +282,9 @@ class ConfirmVM : BaseViewModel() {
     ) {
         RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it?.message)
-            loadStateLiveData.value = ApiResult.FailureResult<Any?>()
-        }, onNext = {
-            loadStateLiveData.value = ApiResult.EmptyResult<Any?>()
+            loadStateLiveData.value = ApiResult.FailureResult()
+        }, block = {
+            loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getProgressDetailInfo(
                 RequestBodyUtils.createRequestBody(mapOf(
@@ -294,7 +294,7 @@ class ConfirmVM : BaseViewModel() {
 
             val result: ProgressDetailInfoBean? = HiBaseRepository.preProcessData(response)
 
-            loadStateLiveData.value = ApiResult.SuccessResult<Any?>()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             progressDetail.value = result
         })
     }

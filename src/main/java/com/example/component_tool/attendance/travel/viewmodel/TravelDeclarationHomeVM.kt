@@ -56,7 +56,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
         // On failure the list is cleared to null so observers drop stale parameters. The other
         // loaders keep their last value on failure.
         launch(
-            errorBody = { e ->
+            onError = { e ->
                 ToastUtil.showText(e.message)
                 loadStateLiveData.value = LoadState.FailureResult()
                 promotionParams.value = null
@@ -80,7 +80,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
      */
     fun printOrPreviewFpUrl(context: Context, type: Int, applyNo: String?, daoNo: String?) {
         launch(
-            errorBody = { e ->
+            onError = { e ->
                 ToastUtil.showText(e.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             },
@@ -111,7 +111,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
                             .setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                             .asCustom(
                                 PdfOrImageFullScreenPopup(
-                                    ActivityStack.topActivity as BaseActivity, fpUrl
+                                    ActivityStack.getTopActivity() as BaseActivity, fpUrl
                                 )
                             )
                             .show()
@@ -123,7 +123,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
 
     fun loadProgressPage(request: RequestProgressBean) {
         launch(
-            errorBody = { e ->
+            onError = { e ->
                 ToastUtil.showText(e.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             },
@@ -143,7 +143,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
 
     fun loadProgressLuru(applyNo: String?, daoNo: String?) {
         launch(
-            errorBody = { e ->
+            onError = { e ->
                 ToastUtil.showText(e.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             },
@@ -171,7 +171,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
         // Errors appear in a dialog rather than a toast, with a fixed fallback text when the
         // exception has no message.
         launch(
-            errorBody = { e ->
+            onError = { e ->
                 PopupDialogs.PopupBuilder(context)
                     .asCustom(TextTipsDialog(context, e.message ?: "操作失败，请重试")).show()
                 loadStateLiveData.value = LoadState.FailureResult()
@@ -219,7 +219,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
 
     fun loadMapList() {
         launch(
-            errorBody = { e ->
+            onError = { e ->
                 ToastUtil.showText(e.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             },
@@ -238,7 +238,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
      */
     fun loadDeptInfos(payMonth: String, marketName: String) {
         launch(
-            errorBody = { e ->
+            onError = { e ->
                 ToastUtil.showText(e.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             },
@@ -259,7 +259,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
 
     fun loadEmpInfos(payMonth: String, marketName: String) {
         launch(
-            errorBody = { e ->
+            onError = { e ->
                 ToastUtil.showText(e.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             },
@@ -288,7 +288,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
         deptNo: String?
     ) {
         launch(
-            errorBody = { e ->
+            onError = { e ->
                 ToastUtil.showText(e.message)
                 loadStateLiveData.value = LoadState.FailureResult()
             },

@@ -131,13 +131,13 @@ class SvBusCheckMapFragment :
         requireBinding().bugGoOffButton.setClickGapListener { // 下班
             switchTab(false)
         }
-        // This is the default tab until loadState reports an open record.
+        // This is the default tab until busCheckState reports an open record.
         switchTab(true)
     }
 
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.loadState.observe(viewLifecycleOwner) { info ->
+        viewModel.busCheckState.observe(viewLifecycleOwner) { info ->
             onBusCheckInfoChanged(info)
         }
         viewModel.checkResult.observe(viewLifecycleOwner) { checkResult ->

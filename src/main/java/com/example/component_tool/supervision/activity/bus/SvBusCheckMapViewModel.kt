@@ -22,7 +22,7 @@ class SvBusCheckMapViewModel : BaseViewModel() {
 
     var rideType: Int = 0//搭乘类型 (1—下车，0—上车)
 
-    val loadState = SingleLiveEventData<SvBusCheckInoBean>()
+    val busCheckState = SingleLiveEventData<SvBusCheckInoBean>()
 
     val checkResult = SingleLiveEventData<SvBusCheckResLiveDataBean>()
 
@@ -95,13 +95,13 @@ class SvBusCheckMapViewModel : BaseViewModel() {
         // the request fails.
         this.rideType = busRideType
         launch(
-            error = {
-                loadStateLiveData.value = ApiResult.Failure()
+            onError = {
+                loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtil.showText(it.message)
                 checkResult.value = null
             },
             block = {
-                loadStateLiveData.value = ApiResult.Loading()
+                loadStateLiveData.value = ApiResult.EmptyResult()
                 val requestBody = RequestBodyUtils.createRequestBody(
                     mapOf(
                         "busRideType" to busRideType,
@@ -124,7 +124,7 @@ class SvBusCheckMapViewModel : BaseViewModel() {
                     ) as SvBusCheckInoBean
                 ToastUtil.showText(response.message)
                 if (data.alertWay) {
-                    loadStateLiveData.value = ApiResult.Success()
+                    loadStateLiveData.value = ApiResult.SuccessResult()
                     //弹窗
                     val topActivity = ActivityStack.currentActivity()
                     // With alertWay true, busInfo and checkResult change only inside the dialog
@@ -151,7 +151,7 @@ class SvBusCheckMapViewModel : BaseViewModel() {
                 } else {//alertWay为false时不给弹窗
                     // Only this branch updates busInfo and checkResult right away, without waiting
                     // for a dialog.
-                    loadStateLiveData.value = ApiResult.Success()
+                    loadStateLiveData.value = ApiResult.SuccessResult()
                     // Ride types other than 0 and 1 emit no checkResult and leave busInfo
                     // unchanged.
                     if (busRideType == 0) {
@@ -174,23 +174,23 @@ class SvBusCheckMapViewModel : BaseViewModel() {
 
     // 地图界面获取班车信息
     fun loadBusInfo() {
-        // On failure, loadState gets null so observers are notified even without bus data.
+        // On failure, busCheckState gets null so observers are notified even without bus data.
         launch(
-            error = {
+            onError = {
                 ToastUtil.showText(it.message)
-                loadState.value = null
-                loadStateLiveData.value = ApiResult.Failure()
+                busCheckState.value = null
+                loadStateLiveData.value = ApiResult.FailureResult()
             },
             block = {
-                loadStateLiveData.value = ApiResult.Loading()
+                loadStateLiveData.value = ApiResult.EmptyResult()
                 val data =
                     HiBaseRepository.preProcessData(
                         ApiProvider.getSupervisionApi()
                             .getCampaignLocationDropDown()
                     ) as SvBusCheckInoBean
                 busInfo = data
-                loadState.value = data
-                loadStateLiveData.value = ApiResult.Success()
+                busCheckState.value = data
+                loadStateLiveData.value = ApiResult.SuccessResult()
             }
         )
     }

@@ -19,7 +19,7 @@ class SvBusDetailViewModel : BaseViewModel() {
     fun requestBusCheckInfo(detailType: Int, busRelationNo: String?) {
         Logger.info("requestBusCheckInfo$detailType")
 
-        launchRequest(errorBlock = {
+        launchRequest(onError = {
             ToastUtils.showText(it.message)
             busDetail.value = null
             loadStateLiveData.value = LoadState.FailureResult()
@@ -51,7 +51,7 @@ class SvBusDetailViewModel : BaseViewModel() {
         requestBean: SvBusDetailRecordRequestBean,
         callBack: (String?) -> Unit
     ) {
-        launchRequest(errorBlock = {
+        launchRequest(onError = {
             ToastUtils.showText(it.message)
             loadStateLiveData.value = LoadState.FailureResult()
         }) {

@@ -31,7 +31,7 @@ class SvBusGoDetailActivity :
     private var rideCode: Int = 0
 
     override fun initDataView() {
-        setStatusBarColor(color = Color.WHITE, darkFont = true)
+        setStatusBarColor(Color.WHITE, true)
 
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
 

@@ -313,10 +313,10 @@ class SvBusKeepTheRecordAddActivity: BaseMvvmActivity<ToolSvActivityBusKeepTheRe
         PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
             activity = mContextActivity,
             title = "",
-            message = "是否确认备案?",
-            cancelText = "取消",
-            confirmText = "确认",
-            onConfirm = {
+            content = "是否确认备案?",
+            cancelBtnText = "取消",
+            confirmBtnText = "确认",
+            confirmListener = {
                 submitRecord()
             }
         ).setConfirmTextColor(Color.parseColor("#e8522f")).show()

@@ -67,7 +67,7 @@ class SvBusRecordManagerFragment : BaseMvvmFragment<ToolSvFragmentBusRecordManag
 
         val headerView = recycler.getItemView(R.layout.tool_sv_item_bus_record_header_layout)
         // This keeps the stats header visible even while the empty view is shown.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = (true)
         adapter.setHeaderView(headerView)
         headerBinding = ToolSvItemBusRecordHeaderLayoutBinding.bind(headerView)
 

@@ -52,7 +52,7 @@ class SvDifPriceListMainActivity : BaseMvvmActivity<ToolSvActivityDifPriceListMa
 
         rv.adapter = listAdapter
 
-        listAdapter.setHeaderAndEmptyView(rv, 1.0f, emptyResId = R.drawable.empty_img4)
+        listAdapter.setHeaderAndEmptyView(rv, 1.0f, emptyDrawableRes = R.drawable.empty_img4)
 
 
         listAdapter.loadMoreModule.apply {

@@ -58,8 +58,8 @@ class SvDifPriceListSearchActivity : BaseMvvmActivity<ToolSvActivityDifPriceList
         AdapterPageUtils.setHeaderAndEmptyViewDefault(
             adapter,
             mBinding.recyclerView,
-            emptyRatio = 1f,
-            icon = com.example.component_tool.R.drawable.empty_img4,
+            headerHeightDp = 1f,
+            emptyDrawableRes = com.example.component_tool.R.drawable.empty_img4,
         )
 
         adapter.loadMoreModule.apply {

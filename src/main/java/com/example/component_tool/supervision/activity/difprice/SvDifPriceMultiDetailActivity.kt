@@ -81,24 +81,24 @@ class SvDifPriceMultiDetailActivity :
         setStatusBarColor(Color.WHITE, true)
 
         mBinding.topRecyclerView.apply {
-            layoutManager = LinearLayoutManager(getMContextActivity())
+            layoutManager = LinearLayoutManager(mContextActivity)
             addItemDecoration(
-                DividerItemDecorations(getMContextActivity(), RecyclerView.VERTICAL)
+                DividerItemDecorations(mContextActivity, RecyclerView.VERTICAL)
             )
             adapter = inventoryAdapter
         }
 
         mBinding.productRecyclerView.apply {
-            layoutManager = LinearLayoutManager(getMContextActivity())
+            layoutManager = LinearLayoutManager(mContextActivity)
             addItemDecoration(
-                DividerItemDecorations(getMContextActivity(), RecyclerView.VERTICAL)
+                DividerItemDecorations(mContextActivity, RecyclerView.VERTICAL)
             )
             adapter = detailAdapter
         }
         detailAdapter.setHeaderAndEmptyView(
             mBinding.productRecyclerView,
             1f,
-            blank_res = R.drawable.empty_img2
+            emptyDrawableRes = R.drawable.empty_img2
         )
         mBinding.filter3Tv.text = ClickUtils.formatDate(calendar.time, 11)
     }
@@ -111,12 +111,12 @@ class SvDifPriceMultiDetailActivity :
         }
 
         mBinding.topCommitStatusRoot.clickWithDelay {
-            val confirmPopup = PopupDialogs.PopupBuilder(getMContextActivity()).createConfirmPopup(
-                context = getMContextActivity(),
+            val confirmPopup = PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
+                context = mContextActivity,
                 title = "是否确定已核查完成?",
                 content = "确定后未填报数据将自动填报销售人员上报数据，若销售人员也未上报数据，则上报空数据。",
-                cancelText = "取消",
-                confirmText = "确定",
+                cancelBtnText = "取消",
+                confirmBtnText = "确定",
                 onConfirmListener = {
                     mVm.markCheckComplete(customerNo)
                 },
@@ -132,7 +132,7 @@ class SvDifPriceMultiDetailActivity :
                 confirmColor = Color.parseColor("#476AFF")
                 titleText = "请选择是否上报"
             }
-            dialogFactory.showConditionPicker(getMContextActivity(), config) { index, _, _ ->
+            dialogFactory.showConditionPicker(mContextActivity, config) { index, _, _ ->
                 filterIndex = index
                 mBinding.filter1Tv.text = yesNoOptions[index]
                 loadList()
@@ -147,7 +147,7 @@ class SvDifPriceMultiDetailActivity :
                 confirmColor = Color.parseColor("#476AFF")
                 titleText = "请选择核查状态"
             }
-            dialogFactory.showConditionPicker(getMContextActivity(), config) { index, _, _ ->
+            dialogFactory.showConditionPicker(mContextActivity, config) { index, _, _ ->
                 checkStatusFilter = checkStatusOptions[index]
                 mBinding.filter2Tv.text = checkStatusFilter
                 loadList()
@@ -164,7 +164,7 @@ class SvDifPriceMultiDetailActivity :
                 // The picker opens on the month currently filtered.
                 currentDate.timeInMillis = calendar.timeInMillis
             }
-            dialogFactory.showTimePicker(getMContextActivity(), timeConfig) { date ->
+            dialogFactory.showTimePicker(mContextActivity, timeConfig) { date ->
                 calendar.timeInMillis = date.time
                 mBinding.filter3Tv.text = ClickUtils.formatDate(date, 11)
                 loadList()
@@ -221,7 +221,7 @@ class SvDifPriceMultiDetailActivity :
         val bean = detailAdapter.getItem(position)
         // Passes the filtered year and one-based month so the detail screen shows the same month.
         CommonSchemeJump.showSvDifPriceSingleDetailInfoActivityForResult(
-            getMContextActivity(),
+            mContextActivity,
             customerNo,
             bean.mtrlName,
             bean.theBrand,

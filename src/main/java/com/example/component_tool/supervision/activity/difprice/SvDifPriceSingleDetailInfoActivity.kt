@@ -182,26 +182,26 @@ class SvDifPriceSingleDetailInfoActivity :
 
     private fun bindWriteValues(t: DuChaDifPriceDetailBean) {
         val writeBinding = mBinding.detailWriteRoot
-        writeBinding.ticketWriteValueEt.text = t.checkCusPlanPriceString?.trim()
-        writeBinding.minWriteValueEt.text = t.checkCusZdPriceString?.trim()
+        writeBinding.ticketWriteValueEt.setText(t.checkCusPlanPriceString?.trim())
+        writeBinding.minWriteValueEt.setText(t.checkCusZdPriceString?.trim())
 
         // The batch check rows follow the same showPifa flag as the base info section.
         if (t.showPifa) {
             writeBinding.pcTicketWriteRoot.visibility = View.VISIBLE
             writeBinding.pcMinWriteRoot.visibility = View.VISIBLE
 
-            writeBinding.pcTicketWriteValueEt.text = t.checkPifaKpPriceString?.trim()
-            writeBinding.pcMinPriceValueEt.text = t.checkPifaZdPriceString?.trim()
+            writeBinding.pcTicketWriteValueEt.setText(t.checkPifaKpPriceString?.trim())
+            writeBinding.pcMinPriceValueEt.setText(t.checkPifaZdPriceString?.trim())
         } else {
             writeBinding.pcTicketWriteRoot.visibility = View.GONE
             writeBinding.pcMinWriteRoot.visibility = View.GONE
         }
 
-        writeBinding.scUploadWriteValueEt.text = t.checkTmKpPriceString?.trim()
-        writeBinding.scMinWriteValueEt.text = t.checkTmZdPriceString?.trim()
-        writeBinding.mainSalePriceWriteValueEt.text = t.checkRetailPriceString?.trim()
+        writeBinding.scUploadWriteValueEt.setText(t.checkTmKpPriceString?.trim())
+        writeBinding.scMinWriteValueEt.setText(t.checkTmZdPriceString?.trim())
+        writeBinding.mainSalePriceWriteValueEt.setText(t.checkRetailPriceString?.trim())
 
-        writeBinding.reasonRemarkDescValueEt.text = t.checkProblemDetail?.trim()
+        writeBinding.reasonRemarkDescValueEt.setText(t.checkProblemDetail?.trim())
 
         // 编辑
         if(canSubmit){

@@ -221,9 +221,9 @@ class CustomerDisplayJudgeLevelActivity :
             val dialog = PopupDialogs.PopupBuilder(mActivity).builderConfirmPopupHelper(
                 ctx = this@CustomerDisplayJudgeLevelActivity,
                 title = null,
-                message = "是否确认提交？",
-                cancelText = "取消",
-                confirmText = "提交",
+                content = "是否确认提交？",
+                cancelBtnText = "取消",
+                confirmBtnText = "提交",
                 confirmClick = { submitLevel() },
             )
 
@@ -287,7 +287,7 @@ class CustomerDisplayJudgeLevelActivity :
             adapter = personCountAdapter
             addItemDecoration(HorizontalItemDecoration(DensityUtils.dp2px(8f)))
             personCountAdapter.setOnItemClickListener { adapter, view, position ->
-                personCountAdapter.setCurPos(position)
+                personCountAdapter.curPos = position
             }
         }
         loadPersonCountOptions()
@@ -318,7 +318,7 @@ class CustomerDisplayJudgeLevelActivity :
         requestBack: (idx: Int, list: List<IKeyValue>?) -> Unit
     ) {
         launch(
-            errorBlock = {
+            onError = {
                 ToastUtils.showText(it.message)
                 mActivity.dismissLoadingDialog()
             }
@@ -359,7 +359,7 @@ class CustomerDisplayJudgeLevelActivity :
 
     fun loadPersonCountOptions() {
         launch(
-            errorBlock = {
+            onError = {
                 personCountAdapter.setList(ArrayList())
             }
         ) {
@@ -379,7 +379,7 @@ class CustomerDisplayJudgeLevelActivity :
 
     fun updateInfo() {
         launch(
-            errorBlock = {
+            onError = {
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
             }
@@ -429,7 +429,7 @@ class CustomerDisplayJudgeLevelActivity :
         // if that list has arrived first.
         personCountAdapter.data.forEachIndexed { index, keyValueBean ->
             if (resultBean.peopleFlow == keyValueBean.value) {
-                personCountAdapter.setCurPos(index)
+                personCountAdapter.curPos = index
                 return@forEachIndexed
             }
         }
@@ -494,7 +494,7 @@ class CustomerDisplayJudgeLevelActivity :
     fun fetchDuchaLevel() {
         if (countyCode.isNullOrEmpty()) return
         launch(
-            errorBlock = {
+            onError = {
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
             }
@@ -514,7 +514,7 @@ class CustomerDisplayJudgeLevelActivity :
 
     fun submitLevel() {
         launch(
-            errorBlock = {
+            onError = {
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
             }

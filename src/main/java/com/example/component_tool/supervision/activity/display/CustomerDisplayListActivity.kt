@@ -97,7 +97,7 @@ class CustomerDisplayListActivity :
         // Registration is paired with unregister in onDestroy. Without it, the @Subscribe handler
         // would keep receiving events after this activity is gone.
         EventBus.getDefault().register(this)
-        setStatusBarWithTitle(color = Color.TRANSPARENT, isDarkFont = true, mBinding.actionbar.root)
+        setStatusBarWithTitle(Color.TRANSPARENT, true, mBinding.actionbar.root)
         mBinding.actionbar.back.setClickGapListener {
             onBackPressed()
         }

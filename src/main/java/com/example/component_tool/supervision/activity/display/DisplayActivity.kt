@@ -20,7 +20,7 @@ class DisplayActivity :
     }
 
     override fun initDataView() {
-        setStatusBarWithTitle(color = 0, lightMode = true, statusBarView = mBinding.actionBar.root)
+        setStatusBarWithTitle(0, true, mBinding.actionBar.root)
         mBinding.actionBar.let {
             it.backBtn.singleClick {
                 onBackPressed()

@@ -57,9 +57,9 @@ class SVFlushGoodsJuBaoDetailActivity : BaseMvvmActivity<ToolFlushActivitySvGood
             popupBuilder.buildConfirmPopup(
                 mContextActivity,
                 content = title,
-                cancelText = "取消",
-                confirmText = "确定",
-                onConfirm = {
+                cancelBtnText = "取消",
+                confirmBtnText = "确定",
+                confirmListener = {
                     mVm.deleteGoods(detailBean?.chNo, position)
                 }
             )

@@ -113,7 +113,7 @@ class SVFlushGoodsSearchListActivity : BaseMvvmActivity<UiCommonActionbarSearchR
             this@SVFlushGoodsSearchListActivity.adapter.setHeaderAndEmptyViewDefault(
                 this,
                 1f,
-                emptyRes = R.drawable.empty_img4
+                emptyDrawableRes = R.drawable.empty_img4
             )
 
             this@SVFlushGoodsSearchListActivity.adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }

@@ -69,7 +69,7 @@ class SVFlushGoodsSearchRightListActivity :
             this@SVFlushGoodsSearchRightListActivity.adapter.setHeaderAndEmptyView(
                 this,
                 1.0f,
-                emptyLayoutId = R.drawable.empty_img4
+                emptyDrawableRes = R.drawable.empty_img4
             )
             this@SVFlushGoodsSearchRightListActivity.adapter.loadMoreModule.setOnLoadMoreListener {
             }

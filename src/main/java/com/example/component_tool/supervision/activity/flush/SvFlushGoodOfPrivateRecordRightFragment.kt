@@ -72,7 +72,7 @@ class SvFlushGoodOfPrivateRecordRightFragment : BaseMvvmFragment<ToolSvFragmentF
             addItemDecoration(DividerItemDecorations(mContext, LinearLayout.VERTICAL))
             adapter = this@SvFlushGoodOfPrivateRecordRightFragment.adapter
             this@SvFlushGoodOfPrivateRecordRightFragment.adapter.setHeaderAndEmptyView(
-                this, 1.0f, drawableId = R.drawable.empty_img4
+                this, 1.0f, emptyDrawableRes = R.drawable.empty_img4
             )
         }
         // Load-more only fires on explicit user action, not when the list is scrolled to the end.
@@ -113,10 +113,10 @@ class SvFlushGoodOfPrivateRecordRightFragment : BaseMvvmFragment<ToolSvFragmentF
                 R.id.item_deleteBtn -> {
                     PopupDialogs.PopupBuilder(mContext).createConfirmPopup(
                         mContext,
-                        message = "是否确定删除?",
-                        cancelText = "取消",
-                        confirmText = "确定",
-                        onConfirm = { deleteItem(item, position) },
+                        content = "是否确定删除?",
+                        cancelBtnText = "取消",
+                        confirmBtnText = "确定",
+                        confirmListener = { deleteItem(item, position) },
                     )
                         .setConfirmButtonColor(Color.parseColor("#476aff"))
                         .show()

@@ -180,7 +180,7 @@ class SvFlushGoodOfRecordMainLeftFragment :
                 AdapterPageUtils.setHeaderAndEmptyViewDefault(
                     it,
                     this,
-                    emptyImgId = R.drawable.empty_img4
+                    emptyDrawableRes = R.drawable.empty_img4
                 )
             }
         }
@@ -240,11 +240,11 @@ class SvFlushGoodOfRecordMainLeftFragment :
             city = filterHelper.selectedRanges[0]?.value,
             provcountyFlag = filterHelper.selectedRanges[1]?.key,
             provcountyValue = filterHelper.selectedRanges[1]?.value,
-            checkTimeBegin = filterHelper.getStartDate(),
-            checkTimeEnd = filterHelper.getEndDate(),
-            checkTimeType = filterHelper.getSelectedRangeType(),
-            checkStatusList = filterHelper.getCheckStatusKeys(),
-            stockSatusList = filterHelper.getStockStatusKeys(),
+            checkTimeBegin = filterHelper.startDate,
+            checkTimeEnd = filterHelper.endDate,
+            checkTimeType = filterHelper.selectedRangeType,
+            checkStatusList = filterHelper.checkStatusKeys,
+            stockSatusList = filterHelper.stockStatusKeys,
             nativeChJbType = 0,
             closeCaseScope = mBinding.viewPager.currentItem
         )

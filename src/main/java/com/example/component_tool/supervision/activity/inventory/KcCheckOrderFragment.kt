@@ -123,12 +123,12 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
 
     private fun loadData() {
         // 网络请求发起器
-        RequestLauncher.launchInFragment(this, error = { e ->
+        RequestLauncher.launchInFragment(this, onError = { e ->
             dismissLoadingDialog()
             binding.refreshLayout.n()   // 关闭下拉刷新动画
             binding.refreshLayout.N()  // 关闭上拉加载动画
             ToastUtils.showText(e.message)
-        }, request = {
+        }, block = {
             // 构建请求参数
             val map: MutableMap<String, Any> = HashMap()
             map["customerNo"] = customerNo

@@ -161,7 +161,7 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
 
     private fun loadData(){
         launchInFragment(
-            fail = {
+            onError = {
             dismissLoadingDialog()
             requireBinding().refreshLayout.n()
             requireBinding().refreshLayout.N()

@@ -162,7 +162,7 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
      */
     private fun loadAllData() {
         launchRequest(
-            errorCallBack = {
+            onError = {
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
             },
@@ -205,7 +205,7 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
         // request runs.
         val tempPage = currentPage
         launchRequest(
-            errorCallBack = {
+            onError = {
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
                 canLoadMore = false
@@ -263,7 +263,7 @@ class KcGoodsCountFragment : BaseMvvmFragment<ToolSvFragmentKcCountBinding, Base
      */
     private fun requestDigestDays(digestDays: String) {
         launchRequest(
-            errorCallBack = {
+            onError = {
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
             },

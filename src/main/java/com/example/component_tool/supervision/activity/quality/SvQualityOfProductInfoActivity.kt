@@ -62,7 +62,7 @@ class SvQualityOfProductInfoActivity :
             this@SvQualityOfProductInfoActivity.adapter.setHeaderAndEmptyView(
                 this,
                 1.0f,
-                emptyIcon = R.drawable.empty_img4
+                emptyDrawableRes = R.drawable.empty_img4
             )
         }
         // Without a bean the header stays unfilled. Later requests then send a null terminal

@@ -69,10 +69,10 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             finish()
         }
         // Problem images may be more than photos, with at most 4 of them.
-        mBinding.infoCheckRoot.relativeLayout.setIfOnlyPhoto(false)
-        mBinding.infoCheckRoot.relativeLayout.setMaxImageCount(4)
+        mBinding.infoCheckRoot.checkUploadView.setIfOnlyPhoto(false)
+        mBinding.infoCheckRoot.checkUploadView.setMaxImageCount(4)
 
-        mBinding.infoFactoryRoot.customList.apply {
+        mBinding.infoFactoryRoot.factoryRecyclerView.apply {
             layoutManager = LinearLayoutManager(mContextActivity)
             val decorationCount = itemDecorationCount
             // This guard prevents a second divider from being stacked if the list is set up again.
@@ -89,14 +89,14 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
 
     override fun initListener() {
         // 搜索产品信息
-        mBinding.infoProductRoot.editRoot.setClickGapListener {
+        mBinding.infoProductRoot.productScanCodeRoot.setClickGapListener {
             CommonSchemeJump.showSvQualityOfProductSearchActivityForResult(
                 mContextActivity,
                 productSearchRequestCode
             )
         }
         // 扫码获取产品信息
-        mBinding.infoProductRoot.iconRlScan.setClickGapListener {
+        mBinding.infoProductRoot.productNameScanIv.setClickGapListener {
             CommonSchemeJump.showWhhScanActivityFotResult(
                 mContextActivity,
                 "bar_Code",
@@ -104,7 +104,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             )
         }
         // 产品信息添加厂家信息
-        mBinding.infoFactoryRoot.factoryNameContent.setClickGapListener {
+        mBinding.infoFactoryRoot.factoryNameTv.setClickGapListener {
             if (selectedProduct?.materialId.isNullOrEmpty()) {
                 ToastUtils.showText("请先选择产品名称")
                 return@setClickGapListener
@@ -115,7 +115,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             )
         }
         // 生产批号
-        mBinding.infoFactoryRoot.proLotNumberContent.setClickGapListener {
+        mBinding.infoFactoryRoot.factoryTimeNoTv.setClickGapListener {
             if (selectedProduct?.materialId.isNullOrEmpty()) {
                 ToastUtils.showText("请先选择产品名称")
                 return@setClickGapListener
@@ -132,7 +132,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             )
         }
         // 计量单位
-        mBinding.infoCheckRoot.tvUnit.setClickGapListener {
+        mBinding.infoCheckRoot.checkUnitTv.setClickGapListener {
             // The first tap only requests list type 1001. The picker opens from
             // loadStateDataSuccess when that request reports flag "1001". Later taps reuse the
             // cached list.
@@ -143,15 +143,15 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             }
         }
         // 是否有问题-是
-        mBinding.infoCheckRoot.tvIsProblemY.setClickGapListener {
+        mBinding.infoCheckRoot.checkQuestYesTv.setClickGapListener {
             setProblemChecked(true)
         }
         // 是否有问题-否
-        mBinding.infoCheckRoot.tvIsProblemN.setClickGapListener {
+        mBinding.infoCheckRoot.checkQuestFalseTv.setClickGapListener {
             setProblemChecked(false)
         }
         // 问题类型
-        mBinding.infoCheckRoot.tvProblemType1.setClickGapListener {
+        mBinding.infoCheckRoot.checkQuestionTypeTv.setClickGapListener {
             // Same two-step flow as the unit picker, using list type 1002 and flag "1002".
             if (mVm.secondList.isNullOrEmpty()) {
                 mVm.loadListByType(1002)
@@ -175,23 +175,23 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 this.checkEmp = this@SvQualityOfProductInfoDetailUpLoadActivity.customerNo
                 this.materialId = selectedProduct?.materialId
                 this.materialName =
-                    mBinding.infoProductRoot.materialNameContent.text.toString()
+                    mBinding.infoProductRoot.productNameTv.text.toString()
                 this.barCode =
-                    mBinding.infoProductRoot.materialBarcodeContent.text.toString()
+                    mBinding.infoProductRoot.productScanCodeTv.text.toString()
                 this.deptNo = selectedFactory?.deptNo
                 this.deptName = selectedFactory?.deptName
                 this.shortName = selectedFactory?.shortName
                 this.pianQu = selectedFactory?.pianQu
                 // These values are read from the view text, so a field left unset is sent as an
                 // empty string rather than null.
-                this.lotNo = mBinding.infoFactoryRoot.proLotNumberContent.text.toString()
+                this.lotNo = mBinding.infoFactoryRoot.factoryTimeNoTv.text.toString()
                 this.deliveryCustomer =
                     this@SvQualityOfProductInfoDetailUpLoadActivity.adapter.data
-                this.unit = mBinding.infoCheckRoot.tvUnit.text.toString()
+                this.unit = mBinding.infoCheckRoot.checkUnitTv.text.toString()
 
-                this.checkNum = mBinding.infoCheckRoot.etCheckNum.text.toString()
+                this.checkNum = mBinding.infoCheckRoot.checkAllNumEt.text.toString()
                 this.ifProblem =
-                    if (mBinding.infoCheckRoot.tvIsProblemY.isChecked) {
+                    if (mBinding.infoCheckRoot.checkQuestYesTv.isChecked) {
                         "是"
                     } else {
                         "否"
@@ -200,14 +200,14 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 // detail, or from an earlier "是" choice, are not sent.
                 if (this.ifProblem == "是") {
                     this.problemNum =
-                        mBinding.infoCheckRoot.tvProblemNum.text.toString()
+                        mBinding.infoCheckRoot.checkQuestionNumEt.text.toString()
                     this.problemDesc =
-                        mBinding.infoCheckRoot.etProblemDesc.text.toString()
+                        mBinding.infoCheckRoot.checkReasonEt.text.toString()
                     this.problemType =
-                        mBinding.infoCheckRoot.tvProblemType1.text.toString()
+                        mBinding.infoCheckRoot.checkQuestionTypeTv.text.toString()
 
                     this.imageList =
-                        mBinding.infoCheckRoot.relativeLayout.imgNetUrlList
+                        mBinding.infoCheckRoot.checkUploadView.imgNetUrlList
                 } else {
                     this.problemNum = null
                     this.problemDesc = null
@@ -235,16 +235,16 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 material.materialName = uploadBean?.materialName
                 material.nativeQrCode = uploadBean?.barCode
                 selectedProduct = material
-                mBinding.infoProductRoot.materialNameContent.text =
+                mBinding.infoProductRoot.productNameTv.text =
                     uploadBean?.materialName
-                mBinding.infoProductRoot.materialCodeContent.text =
+                mBinding.infoProductRoot.productCodeTv.text =
                     uploadBean?.materialId
                 // The barcode row is hidden when the detail has no barcode.
                 if (uploadBean?.barCode.isNullOrEmpty()) {
-                    mBinding.infoProductRoot.rlIconLayout.visibility = View.GONE
+                    mBinding.infoProductRoot.productNameSelectIv.visibility = View.GONE
                 } else {
-                    mBinding.infoProductRoot.rlIconLayout.visibility = View.VISIBLE
-                    mBinding.infoProductRoot.materialBarcodeContent.text =
+                    mBinding.infoProductRoot.productNameSelectIv.visibility = View.VISIBLE
+                    mBinding.infoProductRoot.productScanCodeTv.text =
                         uploadBean?.barCode
                 }
 
@@ -256,34 +256,34 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 qualityFactoryBean.shortName = uploadBean?.shortName
                 selectedFactory = qualityFactoryBean
 
-                mBinding.infoFactoryRoot.factoryNameContent.text = uploadBean?.deptName
-                mBinding.infoFactoryRoot.proLotNumberContent.text = uploadBean?.lotNo
+                mBinding.infoFactoryRoot.factoryNameTv.text = uploadBean?.deptName
+                mBinding.infoFactoryRoot.factoryTimeNoTv.text = uploadBean?.lotNo
 
                 // adapter 配送客户
                 if (uploadBean?.deliveryCustomer.isNullOrEmpty()) {
-                    mBinding.infoFactoryRoot.customListLayout.visibility = View.GONE
+                    mBinding.infoFactoryRoot.factoryScRoot.visibility = View.GONE
                 } else {
-                    mBinding.infoFactoryRoot.customListLayout.visibility = View.VISIBLE
+                    mBinding.infoFactoryRoot.factoryScRoot.visibility = View.VISIBLE
                     adapter.setList(uploadBean?.deliveryCustomer)
                 }
 
-                mBinding.infoCheckRoot.tvUnit.text = uploadBean?.unit
-                mBinding.infoCheckRoot.etCheckNum.setText(uploadBean?.checkNum)
+                mBinding.infoCheckRoot.checkUnitTv.text = uploadBean?.unit
+                mBinding.infoCheckRoot.checkAllNumEt.setText(uploadBean?.checkNum)
                 setProblemChecked(uploadBean?.ifProblem == "是")
 
                 if (uploadBean?.ifProblem == "是") {
-                    mBinding.infoCheckRoot.llProblemLayout.visibility = View.VISIBLE
-                    mBinding.infoCheckRoot.tvProblemNum.setText(
+                    mBinding.infoCheckRoot.checkProblemRoot.visibility = View.VISIBLE
+                    mBinding.infoCheckRoot.checkQuestionNumEt.setText(
                         uploadBean?.problemNum
                     )
-                    mBinding.infoCheckRoot.tvProblemType1.text =
+                    mBinding.infoCheckRoot.checkQuestionTypeTv.text =
                         uploadBean?.problemType
-                    mBinding.infoCheckRoot.etProblemDesc.setText(
+                    mBinding.infoCheckRoot.checkReasonEt.setText(
                         uploadBean?.problemDesc
                     )
-                    mBinding.infoCheckRoot.relativeLayout.setInitImgList(uploadBean?.imageList)
+                    mBinding.infoCheckRoot.checkUploadView.setInitImgList(uploadBean?.imageList)
                 } else {
-                    mBinding.infoCheckRoot.llProblemLayout.visibility = View.GONE
+                    mBinding.infoCheckRoot.checkProblemRoot.visibility = View.GONE
 
                 }
             }
@@ -294,9 +294,9 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
         mVm.deliveryCustomerEvent.observe(this) {
             adapter.setList(it)
             if (it.isNullOrEmpty()) {
-                mBinding.infoFactoryRoot.customListLayout.visibility = View.GONE
+                mBinding.infoFactoryRoot.factoryScRoot.visibility = View.GONE
             } else {
-                mBinding.infoFactoryRoot.customListLayout.visibility = View.VISIBLE
+                mBinding.infoFactoryRoot.factoryScRoot.visibility = View.VISIBLE
             }
         }
         // After a successful submit, xuhao and serialId are taken from the response, an
@@ -358,13 +358,13 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 applyProduct(product)
             } else if (requestCode == factoryRequestCode) {
                 selectedFactory = data?.getParcelableExtra("factoryName")
-                mBinding.infoFactoryRoot.factoryNameContent.text =
+                mBinding.infoFactoryRoot.factoryNameTv.text =
                     selectedFactory?.deptName
             } else if (requestCode == lotRequestCode) {
                 val qualityPiHaoBean = data?.getParcelableExtra<QualityPiHaoBean>(
                     "key_pihao"
                 )
-                mBinding.infoFactoryRoot.proLotNumberContent.text =
+                mBinding.infoFactoryRoot.factoryTimeNoTv.text =
                     qualityPiHaoBean?.lotNo
                 // Delivery customers are loaded only after a lot is chosen, using that lot number,
                 // its original lot number and the current product's materialId.
@@ -385,35 +385,35 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
      */
     private fun applyProduct(product: QualityProductBean?) {
         selectedProduct = product
-        mBinding.infoProductRoot.materialNameContent.text = product?.materialName
-        mBinding.infoProductRoot.materialCodeContent.text = product?.materialId
+        mBinding.infoProductRoot.productNameTv.text = product?.materialName
+        mBinding.infoProductRoot.productCodeTv.text = product?.materialId
         // The barcode row shows only when the product has a nativeQrCode.
         if (product?.nativeQrCode.isNullOrEmpty()) {
-            mBinding.infoProductRoot.rlIconLayout.visibility = View.GONE
+            mBinding.infoProductRoot.productNameSelectIv.visibility = View.GONE
         } else {
-            mBinding.infoProductRoot.rlIconLayout.visibility = View.VISIBLE
+            mBinding.infoProductRoot.productNameSelectIv.visibility = View.VISIBLE
         }
-        mBinding.infoProductRoot.materialBarcodeContent.text =
+        mBinding.infoProductRoot.productScanCodeTv.text =
             product?.nativeQrCode
 
         // 重置厂家信息
         selectedFactory = null
-        mBinding.infoFactoryRoot.factoryNameContent.text = ""
-        mBinding.infoFactoryRoot.proLotNumberContent.text = ""
+        mBinding.infoFactoryRoot.factoryNameTv.text = ""
+        mBinding.infoFactoryRoot.factoryTimeNoTv.text = ""
         adapter.setList(null)
-        mBinding.infoFactoryRoot.customListLayout.visibility = View.GONE
+        mBinding.infoFactoryRoot.factoryScRoot.visibility = View.GONE
     }
 
     /**
      * 设置问题选择状态
      */
     private fun setProblemChecked(isProblem: Boolean) {
-        mBinding.infoCheckRoot.tvIsProblemY.isChecked = isProblem
-        mBinding.infoCheckRoot.tvIsProblemN.isChecked = !isProblem
+        mBinding.infoCheckRoot.checkQuestYesTv.isChecked = isProblem
+        mBinding.infoCheckRoot.checkQuestFalseTv.isChecked = !isProblem
         if (isProblem) {
-            mBinding.infoCheckRoot.llProblemLayout.visibility = View.VISIBLE
+            mBinding.infoCheckRoot.checkProblemRoot.visibility = View.VISIBLE
         } else {
-            mBinding.infoCheckRoot.llProblemLayout.visibility = View.GONE
+            mBinding.infoCheckRoot.checkProblemRoot.visibility = View.GONE
         }
     }
 
@@ -428,7 +428,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
             "计量单位",
             mVm.firstList.toTypedArray()
         ) { index, text ->
-            mBinding.infoCheckRoot.tvUnit.text = text
+            mBinding.infoCheckRoot.checkUnitTv.text = text
         }.show()
     }
 
@@ -438,7 +438,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 "问题类型",
                 mVm.secondList.toTypedArray()
             ) { index, text ->
-                mBinding.infoCheckRoot.tvProblemType1.text = text
+                mBinding.infoCheckRoot.checkQuestionTypeTv.text = text
             }
             .show()
     }

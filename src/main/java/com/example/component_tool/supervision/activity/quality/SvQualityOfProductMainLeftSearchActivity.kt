@@ -65,7 +65,7 @@ class SvQualityOfProductMainLeftSearchActivity :
                 this@SvQualityOfProductMainLeftSearchActivity.adapter,
                 this,
                 1F,
-                emptyResId = R.drawable.empty_img4
+                emptyDrawableRes = R.drawable.empty_img4
             )
         }
 

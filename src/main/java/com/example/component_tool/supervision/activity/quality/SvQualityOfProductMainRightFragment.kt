@@ -150,7 +150,7 @@ class SvQualityOfProductMainRightFragment :
         // 默认空视图
         adapter.setEmptyViewWithText(
             recyclerView,
-            emptyImage = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
         adapter.setHeaderView(
             recyclerView.getItemView(

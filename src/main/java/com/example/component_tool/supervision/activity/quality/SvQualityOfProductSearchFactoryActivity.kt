@@ -91,7 +91,7 @@ class SvQualityOfProductSearchFactoryActivity : BaseMvvmActivity<ToolSvActivityQ
             }
             adapter = this@SvQualityOfProductSearchFactoryActivity.adapter
         }
-        adapter.setHeaderAndEmptyView(mBinding.recyclerView, R.drawable.empty_img4)
+        adapter.setHeaderAndEmptyView(mBinding.recyclerView, emptyDrawableRes = R.drawable.empty_img4)
     }
 
     override fun initListener() {

@@ -77,7 +77,7 @@ class SvQualityOfProductSearchPiHaoListActivity :
 
         adapter.setEmptyViewWithTextDefault(
             mBinding.recyclerView,
-            emptyImgResId = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 
@@ -164,7 +164,7 @@ class SvQualityOfProductSearchPiHaoListActivity :
                     adapter.loadMoreModule.loadMoreFail()
                 }
             },
-            onRequest = {
+            block = {
                 showLoadingDialog()
 
                 val api = ApiProvider.apiService()

@@ -108,7 +108,7 @@ class SvQuestionRectificationFeedBack9Activity : BaseMvvmActivity<ToolSvActivity
     fun loadFeedback() {
         RequestLauncher.launchRequest(
             this@SvQuestionRectificationFeedBack9Activity,
-            flowInvoke = {
+            block = {
                 showLoadingDialog()
                 val datas = ApiProvider.getToolApi().getPreviousReform(
                     RequestBodyUtils.createRequestBody(mapOf("problemNo" to problemNo)))
@@ -124,10 +124,10 @@ class SvQuestionRectificationFeedBack9Activity : BaseMvvmActivity<ToolSvActivity
      * sent for review. overhaulSelf is the chosen option's name, not its code.
      */
     fun submitFeedback(ifSubmit: Int, overhaulSelf: String, marketExplain: String) {
-        RequestLauncher.launchRequest(this, blockError = {
+        RequestLauncher.launchRequest(this, onError = {
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
-        }, flowInvoke = {
+        }, block = {
             showLoadingDialog()
             val resp = ApiProvider.getToolApi().submitReformFeedback(
                 RequestBodyUtils.createRequestBody(

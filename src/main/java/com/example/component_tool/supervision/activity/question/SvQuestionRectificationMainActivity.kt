@@ -59,7 +59,7 @@ class SvQuestionRectificationMainActivity :
                 it.addItemDecoration(DividerItemDecorations(mContextActivity, DividerItemDecoration.VERTICAL))
             }
             it.adapter = adapter
-            adapter.setHeaderAndEmptyView(it, 1.0f, emptyImgRes = R.drawable.empty_img4)
+            adapter.setHeaderAndEmptyView(it, 1.0f, emptyDrawableRes = R.drawable.empty_img4)
         }
 
 
@@ -162,9 +162,9 @@ class SvQuestionRectificationMainActivity :
             helper.tabIndex = 1
         // A null key is sent for market or area when nothing is selected at that level.
         mVm.loadQuestionPage(
-            helper.getSelectedIndex(), marketCode = helper.selectedRangeMap[0]?.key,
+            helper.selectedIndex, marketCode = helper.selectedRangeMap[0]?.key,
             areaCode = helper.selectedRangeMap[1]?.key,
-            moreFilters = helper.getSelectedMoreFilters(), page = helper.tabIndex
+            moreFilters = helper.selectedMoreFilters, page = helper.tabIndex
         )
     }
 

@@ -54,7 +54,7 @@ class SvQuestionRectificationSearchActivity : BaseMvvmActivity<ToolSvCommonSearc
         }
         mBinding.actionBar.titleText.text = "问题搜索"
         mBinding.searchEt.hint = "客户代码/名称/问题编号"
-        setStatusBarColor(statusBarColor = Color.WHITE, statusFontColorIsBlack = true)
+        setStatusBarColor(Color.WHITE, true)
 
         val rv = mBinding.recyclerView
         rv.layoutManager = LinearLayoutManager(mContextActivity)
@@ -64,9 +64,9 @@ class SvQuestionRectificationSearchActivity : BaseMvvmActivity<ToolSvCommonSearc
         }
         rv.adapter = adapter
         AdapterPageUtils.setHeaderAndEmptyView(
-            baseQuickAdapter = adapter,
+            adapter = adapter,
             recyclerView = rv,
-            emptyImageResId = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 

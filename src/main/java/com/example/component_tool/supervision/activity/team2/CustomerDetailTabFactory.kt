@@ -69,7 +69,7 @@ class CustomerDetailTabFactory {
                 recyclerView.addItemDecoration(DividerItemDecorations(recyclerView.context, LinearLayoutManager.VERTICAL))
             }
             recyclerView.adapter = adapter
-            AdapterPageUtils.setHeaderAndEmptyView(adapter, recyclerView, iconWidth = 1f, emptyViewId = R.drawable.empty_img4)
+            AdapterPageUtils.setHeaderAndEmptyView(adapter, recyclerView, headerHeightDp = 1f, emptyDrawableRes = R.drawable.empty_img4)
             // Load-more reuses the last stored keyword and does not reset the page.
             adapter.loadMoreModule.setOnLoadMoreListener { search(false, keyword) }
         }
@@ -130,7 +130,7 @@ class CustomerDetailTabFactory {
                     activity.dismissLoadingDialog()
                     refreshLayout?.n()
                 },
-                run = {
+                block = {
                     activity.showLoadingDialog()
                     val body = RequestBodyUtils.createRequestBody(
                         mapOf(
@@ -207,7 +207,7 @@ class CustomerDetailTabFactory {
                 recyclerView.addItemDecoration(DividerItemDecorations(recyclerView.context, LinearLayoutManager.VERTICAL))
             }
             recyclerView.adapter = adapter
-            AdapterPageUtils.setHeaderAndEmptyView(adapter, recyclerView, iconWidth = 1f, emptyViewId = R.drawable.empty_img4)
+            AdapterPageUtils.setHeaderAndEmptyView(adapter, recyclerView, headerHeightDp = 1f, emptyDrawableRes = R.drawable.empty_img4)
             smartRefreshLayout.l { loadList(true) }
         }
 
@@ -224,7 +224,7 @@ class CustomerDetailTabFactory {
                     // The failure message is shown as a toast after the loading state is cleared.
                     ToastUtil.showText(it.message)
                 },
-                run = {
+                block = {
                     activity.showLoadingDialog()
                     val body = RequestBodyUtils.createRequestBody(mapOf("customerNo" to customerNo))
                     val data = HiBaseRepository.preProcessData(ApiProvider.api().queryCustManagerList(body))
@@ -270,7 +270,7 @@ class CustomerDetailTabFactory {
                 recyclerView.addItemDecoration(DividerItemDecorations(recyclerView.context, LinearLayoutManager.VERTICAL))
             }
             recyclerView.adapter = adapter
-            AdapterPageUtils.setHeaderAndEmptyView(adapter, recyclerView, iconWidth = 1f, emptyViewId = R.drawable.empty_img4)
+            AdapterPageUtils.setHeaderAndEmptyView(adapter, recyclerView, headerHeightDp = 1f, emptyDrawableRes = R.drawable.empty_img4)
         }
 
         /**
@@ -285,7 +285,7 @@ class CustomerDetailTabFactory {
                     refreshLayout?.n()
                     ToastUtil.showText(it.message)
                 },
-                run = {
+                block = {
                     activity.showLoadingDialog()
                     val body = RequestBodyUtils.createRequestBody(mapOf("customerNo" to customerNo))
                     val data = HiBaseRepository.preProcessData(ApiProvider.api().queryCustSalesmanList(body))
@@ -331,7 +331,7 @@ class CustomerDetailTabFactory {
                 recyclerView.addItemDecoration(DividerItemDecorations(activity, LinearLayoutManager.VERTICAL))
             }
             recyclerView.adapter = adapter
-            AdapterPageUtils.setHeaderAndEmptyView(adapter, recyclerView, iconWidth = 1f, emptyViewId = R.drawable.empty_img4)
+            AdapterPageUtils.setHeaderAndEmptyView(adapter, recyclerView, headerHeightDp = 1f, emptyDrawableRes = R.drawable.empty_img4)
             smartRefreshLayout.l { loadList(true) }
         }
 
@@ -347,7 +347,7 @@ class CustomerDetailTabFactory {
                     refreshLayout?.n()
                     ToastUtil.showText(it.message)
                 },
-                run = {
+                block = {
                     activity.showLoadingDialog()
                     val body = RequestBodyUtils.createRequestBody(mapOf("customerNo" to customerNo))
                     val data = HiBaseRepository.preProcessData(ApiProvider.api().queryRelationAccount(body))

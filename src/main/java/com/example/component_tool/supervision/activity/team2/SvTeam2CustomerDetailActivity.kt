@@ -201,7 +201,7 @@ class SvTeam2CustomerDetailActivity :
 
     private fun loadCustomerDetail() {
         launchRequest(
-            error = {
+            onError = {
                 ToastUtil.showText(it.message)
                 showBlankViewWithError(it.message)
                 dismissLoadingDialog()

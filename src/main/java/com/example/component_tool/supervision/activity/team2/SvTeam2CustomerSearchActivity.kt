@@ -59,7 +59,7 @@ class SvTeam2CustomerSearchActivity : BaseMvvmActivity<ToolSvCommonSearchRvLayou
             this@SvTeam2CustomerSearchActivity.adapter.setHeaderAndEmptyView(
                 this,
                 1f,
-                emptyImgRes = R.drawable.empty_img4
+                emptyDrawableRes = R.drawable.empty_img4
             )
         }
     }

@@ -155,8 +155,8 @@ class SvTeam2LeftPanelHelper(
             .getValue(DialogFactory::class.java.name)
                 as DialogFactory)
             .showMultiPickPopup(
-                displayView = mBinding.filterRoot,
-                builder = builder
+                mBinding.filterRoot,
+                builder
             )
     }
 
@@ -176,8 +176,8 @@ class SvTeam2LeftPanelHelper(
                 }
             }
             morePickDialog = dialogFactory.showMorePickPopup(
-                displayView = mBinding.filterRoot,
-                builder = builder
+                mBinding.filterRoot,
+                builder
             )
             builder.withOnSubmitListener(object : AttachMorePickDialog.OnSubmitListener {
                 override fun onSubmit(selectList: ArrayList<NFreezerMoreFilterBean>) {
@@ -210,14 +210,14 @@ class SvTeam2LeftPanelHelper(
             .getValue(DialogFactory::class.java.name)
                 as DialogFactory)
             .showListPopup(
-                mContext = mContext.mContext,
-                displayView = mBinding.filterRoot,
-                dataSet = DensityUtils.getScreenWidth(mContext.mContext),
-                dataStrList = iLst,
-                initValue = mBinding.tvFilter1.getText().toString(),
-                initPosition = -1 /*不选中任何项*/,
-                mForegroundColor = Color.parseColor("#476AFF"),
-                onSelected = { position, text ->
+                mContext.mContext,
+                mBinding.filterRoot,
+                DensityUtils.getScreenWidth(mContext.mContext),
+                iLst,
+                mBinding.tvFilter1.getText().toString(),
+                -1 /*不选中任何项*/,
+                Color.parseColor("#476AFF"),
+                { position, text ->
                     fun optScopeSelect(iPosition: Int, iStrContent: String?) {
                         // The label and selectedIndex are set before the callback, so the callback
                         // sees the new index.

@@ -52,13 +52,13 @@ class SvTeam2MainLeftFragment :
         }
 
         binding.tvFilter1.setClickGapListener {
-            val keyMaps = getViewModel().getKeyValuesByType()
+            val keyMaps = viewModel.getKeyValuesByType()
             val categoryList = keyMaps[1004]
             // The first tap only fetches type 1004; the picker opens once that load succeeds, in
             // loadStateDataSuccess under flag "1004".
             if (categoryList.isNullOrEmpty()) {
                 // 为空，请求接口
-                getViewModel().loadKeyValues(1004)
+                viewModel.loadKeyValues(1004)
                 return@setClickGapListener
             }
             val tempList = categoryList.map {
@@ -76,11 +76,11 @@ class SvTeam2MainLeftFragment :
         }
 
         binding.tvFilter3.setClickGapListener {
-            val showCoupon = getViewModel().getFilterList2()
+            val showCoupon = viewModel.getFilterList2()
             // When the list is empty, the filters are fetched instead, and onScopeChanged opens
             // the dialog when filters emits.
             if (showCoupon.isNullOrEmpty()) {
-                getViewModel().loadFilterList(12)
+                viewModel.loadFilterList(12)
                 return@setClickGapListener
             }
             panelHelper.showMorePickDialog(showCoupon) {
@@ -92,10 +92,10 @@ class SvTeam2MainLeftFragment :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        getViewModel().filters.observe(this) {
+        viewModel.filters.observe(this) {
             onScopeChanged(it)
         }
-        getViewModel().customerPages.observe(this) {
+        viewModel.customerPages.observe(this) {
             onPageLoaded(it)
         }
     }
@@ -123,7 +123,7 @@ class SvTeam2MainLeftFragment :
         adapter.setHeaderAndEmptyView(
             reView,
             1.0f,
-            emptyImg = R.drawable.empty_img4,
+            emptyDrawableRes = R.drawable.empty_img4,
         )
     }
 
@@ -134,7 +134,7 @@ class SvTeam2MainLeftFragment :
      * Opens the more-pick dialog on every filters emission; the argument is ignored.
      */
     private fun onScopeChanged(r: List<*>?) {
-        panelHelper.showMorePickDialog(getViewModel().getFilterList2()) {
+        panelHelper.showMorePickDialog(viewModel.getFilterList2()) {
             requestPage()
         }
     }
@@ -145,7 +145,7 @@ class SvTeam2MainLeftFragment :
      */
     private fun onPageLoaded(r: PageResponseBaseBean<Team2CustomerBean>?) {
         val adapter = adapter
-        var pageIndex = panelHelper.getScopeType()
+        var pageIndex = panelHelper.scopeType
         val layout = binding.smartRefreshLayout
 
         // An empty or null result on page 1 clears the list so the empty view shows; on a later
@@ -168,7 +168,7 @@ class SvTeam2MainLeftFragment :
             }
             // Only a non-empty page advances the stored index, e.g. after page 2 loads the next
             // request asks for page 3.
-            panelHelper.setScopeType(pageIndex + 1)
+            panelHelper.scopeType = pageIndex + 1
         } else {
             if (pageIndex == 1) {
                 layout?.n()
@@ -199,7 +199,7 @@ class SvTeam2MainLeftFragment :
         super.loadStateDataSuccess(loadState)
         when (loadState.flag) {
             "1004" -> {
-                val tempScopeType = getViewModel().getKeyValuesByType()[1004]
+                val tempScopeType = viewModel.getKeyValuesByType()[1004]
                 val tempList = tempScopeType?.map {
                     it.value
                 }
@@ -210,11 +210,11 @@ class SvTeam2MainLeftFragment :
 
             "65" -> {
                 // These do nothing unless a multi-pick dialog currently exists.
-                panelHelper.getMultiPickDialog()?.setNewData(getViewModel().getKeyValuesByType()[65])
+                panelHelper.multiPickDialog?.setNewData(viewModel.getKeyValuesByType()[65])
             }
 
             "64" -> {
-                panelHelper.getMultiPickDialog()?.setNewData(getViewModel().getKeyValuesByType()[64])
+                panelHelper.multiPickDialog?.setNewData(viewModel.getKeyValuesByType()[64])
             }
         }
     }

@@ -56,7 +56,7 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
         adapter.setHeaderAndEmptyView(
             requireBinding.recyclerView,
             1.0f,
-            imgRes = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 

@@ -52,7 +52,7 @@ class SvTeam2NewAttachListActivity:
             adapter = this@SvTeam2NewAttachListActivity.adapter
 
             AdapterPageUtils.setHeaderAndEmptyViewDefault(this@SvTeam2NewAttachListActivity.adapter, mBinding.recyclerView, 1f,
-                emptyImgId = R.drawable.empty_img4)
+                emptyDrawableRes = R.drawable.empty_img4)
         }
         mBinding.tabLayout.addOnTabSelectedListener(object : OnTabSelectedListenerImpl() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -136,7 +136,7 @@ class SvTeam2NewAttachListActivity:
             )
             // History mode is set from the same flag that chose the endpoint, so rows always
             // render in the mode of the data they came from.
-            adapter.setHistoryMode(isPreRelated)
+            adapter.history = isPreRelated
             var page = currentPage
             if (listBean != null && !listBean.list.isNullOrEmpty()) {
                 // 以接口返回的页码为准

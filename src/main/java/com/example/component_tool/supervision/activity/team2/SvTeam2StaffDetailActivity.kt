@@ -100,14 +100,14 @@ class SvTeam2StaffDetailActivity :
 
         attachAdapter.setEmptyViewWithText(
             mBinding.customerRecyclerView,
-            emptyImgRes = R.drawable.empty_img4,
-            emptyHeight = -2,
+            emptyDrawableRes = R.drawable.empty_img4,
+            emptyRootHeight = -2,
         )
 
         footerView?.setClickGapListener {
             // The history list always opens with index 1; otherwise the selected tab position (0
             // for current) is passed through.
-            if (attachAdapter.isHistory) {
+            if (attachAdapter.history) {
                 CommonSchemeJump.showSvTeam2NewAttachListActivity(mContextActivity, 1, customerNo)
             } else {
                 CommonSchemeJump.showSvTeam2NewAttachListActivity(
@@ -291,7 +291,7 @@ class SvTeam2StaffDetailActivity :
         // customers.
         if (mBinding.tabLayout.selectedTabPosition == 1) {
             // 历史客户
-            attachAdapter.isHistory = true
+            attachAdapter.history = true
 
             if (bean.ifPreMore) {
                 footerTextView?.text = "查看全部历史客户"
@@ -303,7 +303,7 @@ class SvTeam2StaffDetailActivity :
             attachAdapter.setList(bean.preRelatedList)
         } else {
             // 当前客户
-            attachAdapter.isHistory = false
+            attachAdapter.history = false
 
             if (bean.ifCurrentMore) {
                 footerTextView?.text = "查看全部当前客户"

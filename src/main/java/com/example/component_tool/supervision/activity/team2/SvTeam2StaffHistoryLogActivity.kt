@@ -43,7 +43,7 @@ class SvTeam2StaffHistoryLogActivity : BaseMvvmActivity<UiCommonActionbarRecycle
         recyclerView.layoutManager = LinearLayoutManager(mContextActivity, RecyclerView.VERTICAL, false)
         recyclerView.addItemDecoration(DividerItemDecorations(mContextActivity, DividerItemDecoration.VERTICAL))
         recyclerView.adapter = adapter
-        adapter.setHeaderAndEmptyView(recyclerView, 1.0f, empty_img = R.drawable.empty_img4)
+        adapter.setHeaderAndEmptyView(recyclerView, 1.0f, emptyDrawableRes = R.drawable.empty_img4)
     }
 
     override fun initListener() {

@@ -46,7 +46,7 @@ class SvTeam2StaffSearchActivity : BaseMvvmActivity<ToolSvCommonSearchRvLayoutBi
         // stack dividers.
         if (recyclerView.itemDecorationCount <= 0) recyclerView.addItemDecoration(DividerItemDecorations(mContextActivity, DividerItemDecoration.VERTICAL))
         recyclerView.adapter = adapter
-        adapter.setHeaderAndEmptyView(recyclerView, 1.0f, empty_img = R.drawable.empty_img4)
+        adapter.setHeaderAndEmptyView(recyclerView, 1.0f, emptyDrawableRes = R.drawable.empty_img4)
     }
 
     override fun initListener() {

@@ -121,8 +121,8 @@ class SvTripMapManagerActivity :
                     mContextActivity,
                     "提示",
                     data.hintMessage,
-                    confirmText = "确定",
-                    onConfirm = {
+                    confirmBtnText = "确定",
+                    confirmListener = {
                         submitLeaveRequest()
                     }
                 ).show()
@@ -185,7 +185,7 @@ class SvTripMapManagerActivity :
                 mBinding.sheetRecyclerView.adapter = leftAdapter
                 leftAdapter.setEmptyViewWithText(
                     mBinding.sheetRecyclerView,
-                    emptyImg = R.drawable.empty_img4
+                    emptyDrawableRes = R.drawable.empty_img4
                 )
             }
             leftAdapter.setList(tripMapInfo?.planNodeList)

@@ -77,7 +77,7 @@ class SvTripOfMyScheduleListActivity :
             val popup = PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                 mContextActivity, "是否确定删除行程计划？",
                 "删除后不可恢复，请谨慎操作。",
-                confirmText = "确定", onConfirm = {
+                confirmBtnText = "确定", confirmListener = {
                     deleteSchedule(item, position)
                 }
             )
@@ -169,7 +169,7 @@ class SvTripOfMyScheduleListActivity :
         adapter.setHeaderAndEmptyView(
             mBinding.recyclerView,
             1.0f,
-            emptyImgRes = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
 
         // 参数设置

@@ -161,7 +161,7 @@ class SvTripOfScheduleMaintainActivity :
                         mContextActivity,
                         "是否确定删除地点？",
                         "请谨慎操作",
-                        confirmText = "确定",
+                        confirmBtnText = "确定",
                         confirmAction = {
                             DialogHelper.removeItemAt(adapter, position)
                         }

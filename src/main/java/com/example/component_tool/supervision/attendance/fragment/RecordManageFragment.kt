@@ -167,12 +167,12 @@ class RecordManageFragment :
         // Both the error path and the success path dismiss the loading dialog and finish the
         // refresh, so neither spinner stays up after a failure.
         launch(
-            error = {
+            onError = {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
                 binding.smartRefreshLayout.finishRefresh()
             },
-            onRequest = {
+            block = {
                 var result = HiBaseRepository.preProcessData(
                     ApiProvider.duChaApi().listDuChaAttendanceRecord(
                         RequestBodyUtils.createRequestBody(

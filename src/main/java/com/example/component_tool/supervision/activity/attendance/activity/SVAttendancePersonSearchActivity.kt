@@ -147,8 +147,8 @@ class SVAttendancePersonSearchActivity :
             if (!personAdapter.hasHeaderLayout()) {
                 personAdapter.setHeaderAndEmptyView(
                     mBinding.recyclerView,
-                    emptyText = "查询员工不存在或已离职\n请和人事部门确认",
-                    emptyImgRes = R.drawable.empty_img4
+                    emptyTxt = "查询员工不存在或已离职\n请和人事部门确认",
+                    emptyDrawableRes = R.drawable.empty_img4
                 )
             }
 

@@ -65,8 +65,8 @@ class SVAttendanceTrackPersonListActivity : BaseMvvmActivity<ToolSvActivityAtten
         mRecyclerView.adapter = adapter
         adapter.setHeaderAndEmptyView(
             mRecyclerView,
-            emptyText = "暂无关注人员",
-            emptyImgRes = R.drawable.empty_img4
+            emptyTxt = "暂无关注人员",
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 

@@ -38,7 +38,7 @@ class SVAttendancePersonDetailOfDeviceFragment : BaseMvvmFragment<ToolSvFragment
       addItemDecoration(DividerItemDecorations(context, LinearLayoutManager.VERTICAL).setColor2(Color.parseColor("#F5F5F5")))
 
     }
-    deviceAdapter.setEmptyViewWithTextDefault( parentView = requireBinding().deviceRecyclerView,text = "暂无记录")
+    deviceAdapter.setEmptyViewWithTextDefault( recyclerView = requireBinding().deviceRecyclerView,emptyTxt = "暂无记录")
   }
   override fun getVmClass(): Class<BaseViewModel> {
     return BaseViewModel::class.java

@@ -44,7 +44,7 @@ class SVInventoryControlAndVerificationViewModel : BaseViewModel() {
         callback: (List<KeyValueBean>?) -> Unit = {}
     ) {
         launchRequest(
-            errBlock = {
+            onError = {
                 ToastUtils.showText(it.message)
                 loadStateLiveData.setValue(ApiResult.FailureResult(typeKey = "$iType"))
                 callback.invoke(ArrayList<KeyValueBean>())
@@ -52,7 +52,7 @@ class SVInventoryControlAndVerificationViewModel : BaseViewModel() {
         ) {
             // Every state for this load carries the dropdown type as its key, so observers can
             // tell apart several dropdown loads running at once.
-            loadStateLiveData.setValue(ApiResult.Loading(typeKey = "$iType"))
+            loadStateLiveData.setValue(ApiResult.EmptyResult(typeKey = "$iType"))
             val request = TSManageSearchRequestBean()
             request.type = iType
             request.marketName = iMarketName
@@ -65,7 +65,7 @@ class SVInventoryControlAndVerificationViewModel : BaseViewModel() {
             // load leaves any earlier entry for this type in place while the callback gets an
             // empty list. A missing server list is cached as null.
             marketLiveDataMap[iType] = theListAll
-            loadStateLiveData.setValue(ApiResult.Success(typeKey = "$iType"))
+            loadStateLiveData.setValue(ApiResult.SuccessResult(typeKey = "$iType"))
         }
     }
 
@@ -74,18 +74,18 @@ class SVInventoryControlAndVerificationViewModel : BaseViewModel() {
      */
     fun checkCustStockControl(params: DuchaCustStockControlCheckBean) {
         launchRequest(
-                errBlock = {
+                onError = {
                     ToastUtils.showText(it.message)
                     loadStateLiveData.setValue(ApiResult.FailureResult())
                     checkInventoryControl.setValue(false)
                 }
         ) {
-            loadStateLiveData.setValue(ApiResult.Loading())
+            loadStateLiveData.setValue(ApiResult.EmptyResult())
             HiBaseRepository.preProcessData(ApiProvider.duChaApi().checkCustStockControl(params))
             // This line runs only if preProcessData returned without throwing; on failure the
             // error block publishes false instead.
             checkInventoryControl.setValue(true)
-            loadStateLiveData.setValue(ApiResult.Success())
+            loadStateLiveData.setValue(ApiResult.SuccessResult())
         }
     }
 
@@ -94,19 +94,19 @@ class SVInventoryControlAndVerificationViewModel : BaseViewModel() {
      */
     fun loadCustStockControlDetail(serialNo: String) {
         launchRequest(
-                errBlock = {
+                onError = {
                     ToastUtils.showText(it.message)
                     loadStateLiveData.setValue(ApiResult.FailureResult())
                 }
         ) {
-            loadStateLiveData.setValue(ApiResult.Loading())
+            loadStateLiveData.setValue(ApiResult.EmptyResult())
             // The body carries a single field, serialNo.
             val body = RequestBodyUtils.createRequestBody(
                 mapOf("serialNo" to serialNo)
             )
             val response = HiBaseRepository.preProcessData(ApiProvider.duChaApi().getCustStockControlInfo(body))
             inventoryControlDetail.setValue(response)
-            loadStateLiveData.setValue(ApiResult.Success())
+            loadStateLiveData.setValue(ApiResult.SuccessResult())
         }
     }
 
@@ -115,19 +115,19 @@ class SVInventoryControlAndVerificationViewModel : BaseViewModel() {
      */
     fun loadCustStockControlList(params: DuchaCustStockControlListQueryBean) {
         launchRequest(
-                errBlock = {
+                onError = {
                     ToastUtils.showText(it.message)
                     loadStateLiveData.setValue(ApiResult.FailureResult())
                 }
         ) {
-            loadStateLiveData.setValue(ApiResult.Loading())
+            loadStateLiveData.setValue(ApiResult.EmptyResult())
             val response = HiBaseRepository.preProcessData(ApiProvider.duChaApi().listCustStockControl(params))
             // A missing list is published as an empty list, so observers never receive null.
             inventoryControlList.setValue(response.theList ?: emptyList())
             // Set after the list, so the end-of-list flag always describes the page just
             // published.
             isCustInstorageListEnd.setValue(response.isFinished)
-            loadStateLiveData.setValue(ApiResult.Success())
+            loadStateLiveData.setValue(ApiResult.SuccessResult())
         }
     }
 }
