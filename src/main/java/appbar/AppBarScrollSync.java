@@ -8,7 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.callback.ScrollStateCallback;
-import scroll.ScrollHelper;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class AppBarScrollSync {
 
@@ -17,7 +17,7 @@ public class AppBarScrollSync {
      * AppBarLayout child gets a listener. Each call adds another listener. Any Throwable is
      * printed and swallowed.
      */
-    public static void bindOffsetListeners(View view, ScrollHelper helper, final ScrollStateCallback callback) {
+    public static void bindOffsetListeners(View view, BottomSheetDialog helper, final ScrollStateCallback callback) {
         try {
             if (view instanceof CoordinatorLayout) {
                 //disable drag

@@ -10,9 +10,11 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.lxj.xpopup.impl.AttachListPopupView
 import com.lxj.xpopup.impl.CenterListPopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
+import com.lxj.xpopup.impl.InputConfirmPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
 import com.lxj.xpopup.interfaces.OnSelectListener
 import com.lxj.xpopup.interfaces.XPopupCallback
 
@@ -66,6 +68,11 @@ class PopupDialogs {
             super.dismissOnBackPressed(dismiss)
             return this
         }
+
+        /** dismissOnTouchOutside and dismissOnBackPressed under their short names, keeping this builder's type. */
+        override fun N(dismiss: Boolean?): PopupBuilder = dismissOnTouchOutside(dismiss)
+
+        override fun M(dismiss: Boolean?): PopupBuilder = dismissOnBackPressed(dismiss)
 
         fun setDismissOnBackPressed(dismiss: Boolean?) = dismissOnBackPressed(dismiss)
         fun setBackDismissible(dismiss: Boolean?) = dismissOnBackPressed(dismiss)
@@ -128,6 +135,22 @@ class PopupDialogs {
         fun lightStatusBar(light: Boolean) = isLightStatusBar(light)
         fun setStatusBarDarkMode(darkIcons: Boolean) = isLightStatusBar(darkIcons)
 
+        /** Whether the popup moves up above the soft keyboard. */
+        fun setFlag(flag: Boolean) = moveUpToKeyboard(flag)
+
+        /** Three switches in a row: close on the back key, close on an outside touch, the shade. */
+        fun setFirstFlag(flag: Boolean) = dismissOnBackPressed(flag)
+        fun setSecondFlag(flag: Boolean) = dismissOnTouchOutside(flag)
+        fun setThirdFlag(flag: Boolean) = hasShadowBg(flag)
+
+        /** Opens the soft keyboard on the popup's field when it shows. */
+        fun setOption(option: Boolean) = autoOpenSoftInput(option)
+
+        fun hasNavigationBar(hasNavigationBar: Boolean) = option { it.hasNavigationBar = hasNavigationBar }
+
+        /** The colour behind the popup (its shade). */
+        fun setBackgroundColor(color: Int) = maskColor(color)
+
         // ---- Place, size and look ----
 
         override fun atView(atView: android.view.View?): PopupBuilder {
@@ -166,6 +189,9 @@ class PopupDialogs {
         fun setPopupWidth(width: Int) = popupWidth(width)
         fun setWidth(width: Int) = popupWidth(width)
         fun setWidth(width: Float) = popupWidth(width.toInt())
+
+        /** A fixed height in px (MATCH_PARENT, -1, for the full height). */
+        fun popupHeight(height: Int) = option { it.popupHeight = height }
 
         fun offsetX(offsetX: Int) = option { it.offsetX = offsetX }
 
@@ -438,42 +464,81 @@ class PopupDialogs {
         // ---- Lists: data, optional icons, the listener for the picked item ----
 
         /** Next to the anchor (atView) when there is one, otherwise in the middle. */
-        private fun list(title: CharSequence?, data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?): BasePopupView =
+        private fun list(title: CharSequence?, data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?): BasePopupView =
             if (anchored) asAttachList(data, iconIds, listener) else asCenterList(title, data, iconIds, listener)
 
-        fun attachList(data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?): AttachListPopupView =
+        fun attachList(data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?): AttachListPopupView =
             asAttachList(data, iconIds, listener)
 
-        fun attachList(data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?, bindLayoutId: Int, bindItemLayoutId: Int): AttachListPopupView =
+        fun attachList(data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?, bindLayoutId: Int, bindItemLayoutId: Int): AttachListPopupView =
             asAttachList(data, iconIds, listener, bindLayoutId, bindItemLayoutId)
 
-        fun centerList(title: CharSequence?, data: Array<String>, iconIds: IntArray?, checkedPosition: Int, listener: OnSelectListener?): CenterListPopupView =
+        fun centerList(title: CharSequence?, data: Array<String>?, iconIds: IntArray?, checkedPosition: Int, listener: OnSelectListener?): CenterListPopupView =
             asCenterList(title, data, iconIds, listener).setCheckedPosition(checkedPosition)
 
-        fun setTitledItemsChecked(title: CharSequence?, data: Array<String>, iconIds: IntArray?, checkedPosition: Int, listener: OnSelectListener?) =
+        fun setTitledItemsChecked(title: CharSequence?, data: Array<String>?, iconIds: IntArray?, checkedPosition: Int, listener: OnSelectListener?) =
             centerList(title, data, iconIds, checkedPosition, listener)
 
-        fun setTitledItems(title: CharSequence?, data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?): CenterListPopupView =
+        fun setTitledItems(title: CharSequence?, data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?): CenterListPopupView =
             asCenterList(title, data, iconIds, listener)
 
-        fun setItems(title: CharSequence?, data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
-        fun setItems(title: CharSequence?, data: Array<String>, listener: OnSelectListener?) = list(title, data, null, listener)
-        fun setItems(data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?) = list(null, data, iconIds, listener)
+        fun setItems(title: CharSequence?, data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
+        fun setItems(title: CharSequence?, data: Array<String>?, listener: OnSelectListener?) = list(title, data, null, listener)
+        fun setItems(data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?) = list(null, data, iconIds, listener)
 
-        fun asSelectList(title: CharSequence?, data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
-        fun asSelectList(title: CharSequence?, data: Array<String>, listener: OnSelectListener?) = list(title, data, null, listener)
-        fun asSelectList(data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?) = list(null, data, iconIds, listener)
+        fun asSelectList(title: CharSequence?, data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
+        fun asSelectList(title: CharSequence?, data: Array<String>?, listener: OnSelectListener?) = list(title, data, null, listener)
+        fun asSelectList(data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?) = list(null, data, iconIds, listener)
 
-        fun asList(title: CharSequence?, data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
-        fun asList(data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?) = list(null, data, iconIds, listener)
+        fun asList(title: CharSequence?, data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
+        fun asList(data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?) = list(null, data, iconIds, listener)
 
-        fun asListDialog(title: CharSequence?, data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
+        fun asListDialog(title: CharSequence?, data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
 
-        fun asChoice(title: CharSequence?, data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
+        fun asChoice(title: CharSequence?, data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
 
-        fun setSingleChoice(title: CharSequence?, data: Array<String>, listener: OnSelectListener?) = list(title, data, null, listener)
+        fun setSingleChoice(title: CharSequence?, data: Array<String>?, listener: OnSelectListener?) = list(title, data, null, listener)
 
-        fun setSingleChoiceItems(title: CharSequence?, data: Array<String>, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
+        fun setSingleChoiceItems(title: CharSequence?, data: Array<String>?, iconIds: IntArray?, listener: OnSelectListener?) = list(title, data, iconIds, listener)
+
+        /** A titled list in the middle. */
+        fun asListPopup(title: CharSequence?, data: Array<String>?, listener: OnSelectListener?): CenterListPopupView =
+            asCenterList(title, data, null, listener)
+
+        /** A titled list in the middle with the first of [selectedItems] checked. */
+        fun setList(title: CharSequence?, data: Array<String>?, selectedItems: IntArray?, listener: OnSelectListener?): CenterListPopupView =
+            centerList(title, data, null, selectedItems?.firstOrNull() ?: -1, listener)
+
+        /** A titled list in the middle with its own layout and row layout (0 for the plain ones). */
+        fun setItems(
+            title: CharSequence?, data: Array<String>?, iconIds: IntArray?, checkedPosition: Int,
+            listener: OnSelectListener?, bindLayoutId: Int, bindItemLayoutId: Int
+        ): CenterListPopupView = asCenterList(title, data, iconIds, checkedPosition, listener, bindLayoutId, bindItemLayoutId)
+
+        fun setListWithLayout(
+            title: CharSequence?, data: Array<String>?, iconIds: IntArray?, checkedPosition: Int,
+            listener: OnSelectListener?, bindLayoutId: Int, bindItemLayoutId: Int
+        ): CenterListPopupView = asCenterList(title, data, iconIds, checkedPosition, listener, bindLayoutId, bindItemLayoutId)
+
+        // ---- Input ----
+
+        /**
+         * A confirm popup with a text field starting with [inputContent]: confirm hands the text
+         * entered to [onConfirm], cancel runs [onCancel].
+         */
+        @JvmOverloads
+        fun inputDialog(
+            title: CharSequence?,
+            content: CharSequence?,
+            inputContent: CharSequence?,
+            hint: CharSequence?,
+            onConfirm: (String) -> Unit,
+            onCancel: (() -> Unit)? = null,
+            bindLayoutId: Int = 0
+        ): InputConfirmPopupView = asInputConfirm(
+            title, content, inputContent, hint, OnInputConfirmListener { onConfirm(it) },
+            onCancel?.let { cancel -> OnCancelListener { cancel() } }, bindLayoutId
+        )
 
         // ---- Loading ----
 

@@ -17,9 +17,11 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.impl.AttachListPopupView;
 import com.lxj.xpopup.impl.CenterListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
@@ -285,6 +287,29 @@ public class XPopup {
             CenterListPopupView popupView = new CenterListPopupView(context, 0, 0);
             popupView.setStringData(title, data, iconIds);
             popupView.setOnSelectListener(selectListener);
+            asCustom(popupView);
+            return popupView;
+        }
+
+        public CenterListPopupView asCenterList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
+                                                OnSelectListener selectListener, int bindLayoutId,
+                                                int bindItemLayoutId) {
+            CenterListPopupView popupView = new CenterListPopupView(context, bindLayoutId, bindItemLayoutId);
+            popupView.setStringData(title, data, iconIds);
+            popupView.setCheckedPosition(checkedPosition);
+            popupView.setOnSelectListener(selectListener);
+            asCustom(popupView);
+            return popupView;
+        }
+
+        /** A confirm popup with a text field; the confirm listener hears the text entered. */
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence inputContent,
+                                                    CharSequence hint, OnInputConfirmListener confirmListener,
+                                                    OnCancelListener cancelListener, int bindLayoutId) {
+            InputConfirmPopupView popupView = new InputConfirmPopupView(context, bindLayoutId);
+            popupView.setTitleContent(title, content, hint);
+            popupView.inputContent = inputContent;
+            popupView.setListener(confirmListener, cancelListener);
             asCustom(popupView);
             return popupView;
         }

@@ -60,6 +60,11 @@ public final class PrefsStore {
         return prefs.getStringSet(key, null);
     }
 
+    /** As {@link #getStringOr(String, String)}. */
+    public String getString(String key, String def) {
+        return getStringOr(key, def);
+    }
+
     public String getStringOr(String key, String def) {
         return prefs.getString(key, def);
     }

@@ -3,7 +3,7 @@ package face.result;
 import com.baidu.idl.main.facesdk.FaceInfo;
 import com.baidu.idl.main.facesdk.model.BDFaceImageInstance;
 
-import tracking.FaceTracker;
+import face.FaceTracker;
 
 /**
  * Holds one frame: its images, the raw detector faces, the converted results and the tracker.

@@ -16,7 +16,6 @@ import com.example.component_tool.visit.fragment.TerminalVisitFormFragment;
 import com.example.component_tool.visit.fragment.TerminalVisitNewFragment;
 
 import logging.Logger;
-import tabs.TabPageHost;
 
 /**
  * 网点巡访页面底部tab切换
@@ -198,7 +197,7 @@ public class TerminalVisitTabs implements CompoundButton.OnCheckedChangeListener
         b.setChecked(true);
         Fragment fragment = fragments[tabIndex];
         if (fragment instanceof TabPageListener) {
-            ((TabPageHost.TabPageListener) fragment).onTabChanged(tabPage, subPage);
+            ((TabPageListener) fragment).onTabChanged(tabPage, subPage);
         }
     }
 

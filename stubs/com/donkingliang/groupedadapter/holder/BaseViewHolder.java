@@ -45,11 +45,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return setText(viewId, text);
     }
 
-    /** setTextColor */
-    public BaseViewHolder i(int viewId, int color) {
+    public BaseViewHolder setTextColor(int viewId, int color) {
         TextView view = get(viewId);
         view.setTextColor(color);
         return this;
+    }
+
+    /** setTextColor */
+    public BaseViewHolder i(int viewId, int color) {
+        return setTextColor(viewId, color);
     }
 
     /** setBackgroundRes */

@@ -3,7 +3,8 @@
 // (getImplLayoutId) is inflated once into a frame that keeps to getMaxWidth/getMaxHeight and is
 // placed by the popup type (centre, bottom, drawer, next to an anchor). Hooks run in the order
 // onCreate (once), beforeShow, onShow, doAfterShow, and on closing beforeDismiss, onDismiss,
-// doAfterDismiss; the PopupInfo callback hears the same steps. No animations.
+// doAfterDismiss; the PopupInfo callback hears the same steps. No animations. The popup is a
+// LifecycleOwner: CREATED, STARTED and RESUMED as it shows, DESTROYED when it is dismissed.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -28,26 +29,40 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
-public class BasePopupView extends FrameLayout {
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public PopupInfo popupInfo;
 
     private Dialog hostDialog;
     private FrameLayout contentFrame;
     private View implView;
+    private ViewGroup.LayoutParams implParams;
     /** True once the layout is inflated and onCreate has run. */
     protected boolean isCreated;
     private boolean showing;
     private boolean lifecycleWatched;
     private Runnable afterDismiss;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * The popup's own lifecycle: CREATED, STARTED and RESUMED as it shows, DESTROYED when it is
+     * dismissed. A popup shown again after that gets a fresh lifecycle.
+     */
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public BasePopupView(@NonNull Context context) {
         super(context);
         popupInfo = new PopupInfo();
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** The subclass's own layout; 0 means the popup adds its views itself in onCreate. */
@@ -65,14 +80,14 @@ public class BasePopupView extends FrameLayout {
         return popupSettings().maxHeight;
     }
 
-    /** Fixed width in px; 0 keeps the width of the layout. */
+    /** Fixed width in px (or MATCH_PARENT); 0 keeps the width of the layout. */
     protected int getPopupWidth() {
         return popupSettings().popupWidth;
     }
 
-    /** Fixed height in px; 0 keeps the height of the layout. */
+    /** Fixed height in px (or MATCH_PARENT); 0 keeps the height of the layout. */
     protected int getPopupHeight() {
-        return 0;
+        return popupSettings().popupHeight;
     }
 
     protected void onCreate() {
@@ -120,6 +135,10 @@ public class BasePopupView extends FrameLayout {
         if (showing) return this;
         Activity activity = findActivity(getContext());
         if (activity != null && (activity.isFinishing() || activity.isDestroyed())) return this;
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+        }
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         if (!isCreated) create();
         if (hostDialog == null) hostDialog = createHostDialog();
         watchHostLifecycle();
@@ -128,8 +147,10 @@ public class BasePopupView extends FrameLayout {
         callback.beforeShow(this);
         showing = true;
         hostDialog.show();
+        lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         post(() -> {
             if (!showing) return;
+            lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
             placeContent(contentFrame);
             onShow();
             callback().onShow(this);
@@ -189,8 +210,10 @@ public class BasePopupView extends FrameLayout {
     /** Layout params of the frame holding the subclass layout. */
     protected FrameLayout.LayoutParams contentParams(ViewGroup.LayoutParams implParams) {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-                getPopupWidth() > 0 ? getPopupWidth() : implParams.width,
-                getPopupHeight() > 0 ? getPopupHeight() : implParams.height);
+                getPopupWidth() > 0 || getPopupWidth() == ViewGroup.LayoutParams.MATCH_PARENT
+                        ? getPopupWidth() : implParams.width,
+                getPopupHeight() > 0 || getPopupHeight() == ViewGroup.LayoutParams.MATCH_PARENT
+                        ? getPopupHeight() : implParams.height);
         lp.gravity = Gravity.CENTER;
         return lp;
     }
@@ -227,10 +250,25 @@ public class BasePopupView extends FrameLayout {
 
     // ---- internals ----
 
-    private void create() {
+    /**
+     * The light look. The stand-in has no dark theme: popups always show in the light one, so
+     * there is nothing to switch.
+     */
+    protected void applyLightTheme() {
+    }
+
+    /**
+     * Puts the subclass layout into the popup now instead of at the first show, so its views can be
+     * found before the popup is shown. onCreate still runs at the first show.
+     */
+    protected void addInnerContent() {
+        if (contentFrame == null) addContent();
+    }
+
+    private void addContent() {
         contentFrame = new SizeLimitFrame(getContext());
         int layoutId = getImplLayoutId();
-        ViewGroup.LayoutParams implParams = new ViewGroup.LayoutParams(
+        implParams = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (layoutId != 0) {
             implView = LayoutInflater.from(getContext()).inflate(layoutId, contentFrame, false);
@@ -238,14 +276,32 @@ public class BasePopupView extends FrameLayout {
         }
         FrameLayout.LayoutParams frameParams = contentParams(implParams);
         if (implView != null) {
-            contentFrame.addView(implView, new FrameLayout.LayoutParams(
-                    frameParams.width == ViewGroup.LayoutParams.WRAP_CONTENT
-                            ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT,
-                    frameParams.height == ViewGroup.LayoutParams.WRAP_CONTENT
-                            ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT));
+            contentFrame.addView(implView, implViewParams(frameParams));
         }
         addView(contentFrame, frameParams);
-        if (showsShadow()) setBackgroundColor(Color.parseColor("#7F000000"));
+    }
+
+    private FrameLayout.LayoutParams implViewParams(FrameLayout.LayoutParams frameParams) {
+        return new FrameLayout.LayoutParams(
+                frameParams.width == ViewGroup.LayoutParams.WRAP_CONTENT
+                        ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT,
+                frameParams.height == ViewGroup.LayoutParams.WRAP_CONTENT
+                        ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    private void create() {
+        if (contentFrame == null) {
+            addContent();
+        } else {
+            // Added early (addInnerContent): the size and place follow the settings given since.
+            FrameLayout.LayoutParams frameParams = contentParams(implParams);
+            contentFrame.setLayoutParams(frameParams);
+            if (implView != null) implView.setLayoutParams(implViewParams(frameParams));
+        }
+        if (showsShadow()) {
+            int shade = popupSettings().shadowBgColor;
+            setBackgroundColor(shade != 0 ? shade : Color.parseColor("#7F000000"));
+        }
         isCreated = true;
         onCreate();
         callback().onCreated(this);
@@ -286,6 +342,9 @@ public class BasePopupView extends FrameLayout {
     }
 
     private void afterHostDismissed() {
+        if (lifecycleRegistry.getCurrentState() != Lifecycle.State.INITIALIZED) {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        }
         onDismiss();
         callback().onDismiss(this);
         Runnable task = afterDismiss;

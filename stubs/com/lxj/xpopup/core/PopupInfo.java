@@ -24,8 +24,10 @@ public class PopupInfo {
     public PopupAnimation popupAnimation;
     public int maxWidth;
     public int maxHeight;
-    /** Fixed width in px, 0 for the layout's own. */
+    /** Fixed width in px (or MATCH_PARENT), 0 for the layout's own. */
     public int popupWidth;
+    /** Fixed height in px (or MATCH_PARENT), 0 for the layout's own. */
+    public int popupHeight;
     public int offsetX;
     public int offsetY;
     public boolean isDestroyOnDismiss;
@@ -33,6 +35,7 @@ public class PopupInfo {
     /** The popup closes when this lifecycle reaches ON_DESTROY. */
     public Lifecycle hostLifecycle;
     public boolean hasStatusBar = true;
+    public boolean hasNavigationBar = true;
     public boolean autoFocusEditText = true;
     public boolean enableDrag = true;
     public boolean isLightNavigationBar;

@@ -29,6 +29,7 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
     private CharSequence cancelText;
     private CharSequence confirmText;
     public boolean isHideCancel;
+    private Integer confirmTextColor;
 
     protected TextView tv_title;
     protected TextView tv_content;
@@ -81,6 +82,26 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         return this;
     }
 
+    /** Colour of the confirm button's text; applied now if the view exists, else when created. */
+    public ConfirmPopupView setConfirmTextColor(int color) {
+        confirmTextColor = color;
+        if (tv_confirm != null) tv_confirm.setTextColor(color);
+        return this;
+    }
+
+    public ConfirmPopupView setConfirmColor(int color) {
+        return setConfirmTextColor(color);
+    }
+
+    public ConfirmPopupView setConfirmButtonColor(int color) {
+        return setConfirmTextColor(color);
+    }
+
+    /** setConfirmTextColor, under the short name the app uses. */
+    public ConfirmPopupView l(int color) {
+        return setConfirmTextColor(color);
+    }
+
     public TextView getTitleTextView() {
         return tv_title;
     }
@@ -120,6 +141,7 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         }
         if (tv_confirm != null) {
             if (!TextUtils.isEmpty(confirmText)) tv_confirm.setText(confirmText);
+            if (confirmTextColor != null) tv_confirm.setTextColor(confirmTextColor);
             tv_confirm.setOnClickListener(this);
         }
     }

@@ -1,7 +1,8 @@
 // Stand-in for XPopup (com.lxj.xpopup), which Maven Central does not serve: an XPopupCallback
 // that does nothing unless overridden. Part of the app overrides the hooks under the short names
-// its build gave them: c (onShow), h (onDismiss) and b (onBackPressed); the full-named hooks call
-// those, so either name may be overridden.
+// its build gave them: c (onShow), h (onDismiss) and b (onBackPressed), and others override
+// onPopupCreated / onPopupShow; the full-named hooks call those, so any of the names may be
+// overridden.
 package com.lxj.xpopup.interfaces;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -9,6 +10,7 @@ import com.lxj.xpopup.core.BasePopupView;
 public class SimpleCallback implements XPopupCallback {
     @Override
     public void onCreated(BasePopupView popupView) {
+        onPopupCreated(popupView);
     }
 
     @Override
@@ -18,6 +20,7 @@ public class SimpleCallback implements XPopupCallback {
     @Override
     public void onShow(BasePopupView popupView) {
         c(popupView);
+        onPopupShow(popupView);
     }
 
     @Override
@@ -32,6 +35,14 @@ public class SimpleCallback implements XPopupCallback {
     @Override
     public boolean onBackPressed(BasePopupView popupView) {
         return b(popupView);
+    }
+
+    /** onCreated */
+    public void onPopupCreated(BasePopupView popupView) {
+    }
+
+    /** onShow */
+    public void onPopupShow(BasePopupView popupView) {
     }
 
     /** onShow */

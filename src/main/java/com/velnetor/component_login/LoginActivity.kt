@@ -190,8 +190,8 @@ class LoginActivity : BaseMvvmActivity<LoginActivityLoginBinding, LoginViewModel
                         mContextActivity,
                         "温馨提示",
                         "是否同意服务协议和隐私政策",
-                        confirmText = "同意",
-                        onConfirm = {
+                        confirmBtnText = "同意",
+                        confirmListener = {
                             setAgreed(true)
                             login()
                         }

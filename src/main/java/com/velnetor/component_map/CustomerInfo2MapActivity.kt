@@ -64,7 +64,7 @@ class CustomerInfo2MapActivity : BaseMvvmActivity<MapActivityCustomerInfo2MapLay
     private var sortOptions = arrayListOf("距离排序", "姓名排序")
 
     override fun initDataView() {
-        initStatusBar(0, true)
+        setStatusBarColor(0, true)
         // EventBus throws if the same subscriber registers twice, hence the check.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)

@@ -50,7 +50,7 @@ class BluetoothActivity: BaseMvvmActivity<UiCommonActionbarRecyclerviewMatchLayo
             adapter,
             recyclerView,
             1f,
-            emptyDrawable = R.drawable.empty_img2
+            emptyDrawableRes = R.drawable.empty_img2
         )
 
         val gattServiceIntent = Intent(this, BluetoothLeService::class.java)

@@ -15,7 +15,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
-import com.velnetor.component_ui.dialog.asConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import org.greenrobot.eventbus.EventBus
@@ -45,7 +45,7 @@ class AreaBlockManagerSameMonthDetailActivity :
     override fun initListener() {
         mBinding.confirmTv.setClickGapListener {
             PopupDialogs.Builder(mContextActivity)
-                .asConfirmPopup(
+                .createConfirmPopup(
                     mContextActivity, null, "是否确定次月同期数据正确，\n确定后不可修改？",
                     "取消", "确定", {
                         submitConfirm()

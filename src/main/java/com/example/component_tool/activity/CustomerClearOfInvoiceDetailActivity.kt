@@ -22,7 +22,7 @@ import com.velnetor.component_io.bean.CustomerAccountClearInvoiceScanResBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
-import com.velnetor.component_ui.dialog.confirm
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.R as CR
 import net.ApiProvider
@@ -144,7 +144,7 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
                 // 显示错误信息（如果有）
                 if (!modeFrom.errMsg.isNullOrEmpty()) {
                     // Shown whenever errMsg is present, whether or not the invoice is valid.
-                    PopupDialogs.Builder(this).confirm(this, "提示", modeFrom.errMsg, "", "我知道了", {}, null, true).show()
+                    PopupDialogs.Builder(this).createConfirmPopup(this, "提示", modeFrom.errMsg, "", "我知道了", {}, null, true).show()
                 }
             }
         }

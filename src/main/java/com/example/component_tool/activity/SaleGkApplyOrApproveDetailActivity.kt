@@ -25,7 +25,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.ProgressAuditBean
 import com.velnetor.component_io.bean.SaleGkApplyDetailBean
 import com.velnetor.component_io.bean.SaleGkFlowLineBean
-import com.velnetor.component_ui.dialog.showConfirm
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.weight.BackTypeLayoutManager
@@ -53,7 +53,7 @@ class SaleGkApplyOrApproveDetailActivity :
   override fun initListener() {
     mBinding.agreeTv.setClickGapListener {
       PopupDialogs.PopupBuilder(mContextActivity)
-        .showConfirm(
+        .createConfirmPopup(
           mContextActivity,
           "同意提示",
           "请确认是否通过审核?",

@@ -20,7 +20,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.SaleGkApplyListBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import com.velnetor.component_ui.dialog.asConfirm
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
@@ -154,7 +154,7 @@ class SaleGkApplyOrApproveListActivity :
                 return@setClickGapListener
             }
             PopupDialogs.PopupBuilder(mContextActivity)
-                .asConfirm(
+                .createConfirmPopup(
                     mContextActivity,
                     "同意提示", "请确认是否通过审核?",
                     "取消", "确定",

@@ -15,7 +15,7 @@ import com.velnetor.component_io.bean.TerminalDuplicateCheckBean
 import com.velnetor.component_io.bean.TerminalDuplicateCheckPageOptReqBean
 import com.velnetor.component_io.bean.TerminalDuplicateCheckPageReqBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import com.velnetor.component_ui.dialog.buildConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import org.greenrobot.eventbus.EventBus
 
@@ -102,7 +102,7 @@ class TerminalDuplicateCheckActivity :
                     }
                     R.id.btn_confirm_fake -> {
                         // The fake confirmation sits on the cancel-side button
-                        PopupDialogs.PopupBuilder(this).buildConfirmPopup(
+                        PopupDialogs.PopupBuilder(this).createConfirmPopup(
                             this,
                             title = "提示",
                             content = "确认该终端为虚假终端？虚假终端将纳入无效黑名单且无法解除，终端活动结束后自动清理。",
@@ -114,7 +114,7 @@ class TerminalDuplicateCheckActivity :
                     // Here the confirm button runs the update and cancel only closes the dialog,
                     // the reverse of the fake-terminal popup.
                     R.id.btn_confirm_real -> {
-                        PopupDialogs.PopupBuilder(this).buildConfirmPopup(
+                        PopupDialogs.PopupBuilder(this).createConfirmPopup(
                             this,
                             title = "提示",
                             content = "确认该终端信息真实？",

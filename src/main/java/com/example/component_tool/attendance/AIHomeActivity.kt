@@ -33,7 +33,7 @@ class AIHomeActivity : BaseMvvmActivity<ToolActivityAiHomeBinding, ClockInViewMo
     }
 
     override fun initDataView() {
-        setStatusBar(0, true)
+        setStatusBarColor(0, true)
     }
 
     override fun initListener() {

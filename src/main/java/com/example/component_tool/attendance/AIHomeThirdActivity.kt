@@ -32,7 +32,7 @@ class AIHomeThirdActivity : BaseMvvmActivity<ToolActivityAiThirdHomeBinding, Thi
     }
 
     override fun initDataView() {
-        setStatusBar(0, true)
+        setStatusBarColor(0, true)
     }
 
     override fun initListener() {

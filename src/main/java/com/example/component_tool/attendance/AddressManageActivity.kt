@@ -40,7 +40,7 @@ class AddressManageActivity : BaseMvvmActivity<ToolAttendanceActivityAddressMana
     var addressInfo: AttendanceAddressBean? = null
 
     override fun initDataView() {
-        setStatusBar(0, true)
+        setStatusBarColor(0, true)
 
         // Sent as addressEntranceType. A missing extra is still sent as a null value in the body.
         entranceType = intent.getStringExtra("key_ky_type")

@@ -55,12 +55,12 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolAttendanceDetailLayoutBind
         showLoadingDialog()
         // On onComplete the loading dialog is closed and the message is toasted. An empty adapter
         // is reset with null so its empty view is shown.
-        ioContinuationLauncher(onComplete = {
+        ioContinuationLauncher(onError = {
             dismissLoadingDialog()
             ToastUtil.showText(it.message)
             if (getAdapter().data.size == 0) getAdapter()
                 .setList(null)
-        }, runnable = {
+        }, block = {
             val body = RequestBodyUtils.createRequestBody(
                 if (queryType == 0) {
                     hashMapOf(

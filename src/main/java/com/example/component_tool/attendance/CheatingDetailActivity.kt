@@ -110,7 +110,7 @@ class CheatingDetailActivity: BaseMvvmActivity<ToolActivityCheatingDetail2Layout
     private fun loadDetail(){
         // On failure only a toast with the error message appears; the lists and webUrl keep their
         // previous values.
-        launch(this,{
+        launch({
             ToastUtils.showText(it.message)
         }){
             val map=HashMap<String,String?>().apply {

@@ -96,7 +96,7 @@ class DailyStatisticsListActivity : BaseMvvmActivity<ToolActivityDailyStatistics
     }
 
     fun loadStatistics() {
-        launchRequest(onCatch = {
+        launchRequest(onError = {
             ToastUtil.showText(it.message)
         }) {
             val requestMap = HashMap<String, Any?>()

@@ -21,14 +21,14 @@ class DrivingOptionHandler(
             item.mBinding.vTrainFare.setText("0")
             item.mBinding.vAirFare.setText("0")
 
-            if (item.travelBean.displayCode == 1) {
+            if (item.detail.displayCode == 1) {
                 item.mBinding.vSelfDrivingFeeRoot.visibility = View.VISIBLE
 
                 // A positive cached amount is reused; zero or less triggers a new request.
-                if (item.selfDrivingFeeAmount > 0) {
-                    item.mBinding.vSelfDrivingFee.setText(item.selfDrivingFeeAmount.toString())
+                if (item.selfDrivingFeeMax > 0) {
+                    item.mBinding.vSelfDrivingFee.setText(item.selfDrivingFeeMax.toString())
                 } else {
-                    item.requestSelfDrivingFee(true)
+                    item.calculateDistance(true)
                 }
             } else {
                 item.mBinding.vSelfDrivingFeeRoot.visibility = View.GONE

@@ -96,7 +96,7 @@ class ExceptionDetail2Activity : BaseMvvmActivity<ToolActivityExceptionDetail2la
         // The dismiss at the end of the success path is skipped if any step throws, so onCatch
         // must dismiss the dialog too.
         launchRequest(
-            onCatch = {
+            onError = {
                 dismissLoadingDialog()
                 ToastUtil.showText(it.message)
             }

@@ -109,7 +109,7 @@ class FlowDetailOfReceiveAskForLeaveActivity :
 
     override fun initDataView() {
         showBlankViewWithEmpty()
-        setStatusBar(-1, true)
+        setStatusBarColor(-1, true)
 
         // A missing extra leaves flowIdCode empty, and that empty id is still sent to
         // loadApplyResponse.

@@ -203,7 +203,7 @@ class FlowDetailOfSendAskForLeaveActivity :
                 }
             }
         }
-        mVm.getApplyResponse().observe(activityRef, androidx.lifecycle.Observer {
+        mVm.applyResponse.observe(activityRef, androidx.lifecycle.Observer {
             handleDetailResult(it)
         })
     }

@@ -101,7 +101,7 @@ class FlowDetailOfThirdSendAskForLeaveActivity : BaseMvvmActivity<ToolActivityFl
             }
         }
 
-        mVm.getApplyResponse().observe(this, object : Observer<FlowApplyResponseBean?> {
+        mVm.applyResponse.observe(this, object : Observer<FlowApplyResponseBean?> {
             override fun onChanged(bean: FlowApplyResponseBean?) {
                 hideBlankView()
                 // The bean is stored before binding because bindFlowDetail and the commit click

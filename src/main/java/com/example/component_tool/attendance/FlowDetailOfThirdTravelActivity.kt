@@ -173,7 +173,7 @@ class FlowDetailOfThirdTravelActivity :
                             confirmListener = {
                                 mVm.revokeFlow(flowId, applyBatchNo)
                             },
-                            cancelBtnText = null
+                            cancelListener = null
                         )
                         .setAccentColor(Color.parseColor("#476AFF"))
                         .show()

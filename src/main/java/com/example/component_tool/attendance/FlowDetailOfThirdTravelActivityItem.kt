@@ -157,7 +157,7 @@ class FlowDetailOfThirdTravelActivityItem :
             mBinding.vTotalFare.text = NumberFormatUtils.formatDecimal(totalFee, 2)
         }
 
-        setStatusBarStyle(-1, true)
+        setStatusBarColor(-1, true)
         showTravelTypeInfo()
     }
 

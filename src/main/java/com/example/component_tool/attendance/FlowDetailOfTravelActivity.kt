@@ -332,7 +332,7 @@ class FlowDetailOfTravelActivity :
                             content = "是否确认同意出差申请?",
                             confirmBtnText = "确认",
                             cancelBtnText = "返回",
-                            confirmCallback = {
+                            confirmListener = {
                                 mVm.agreeFlow(
                                     applyId, applyBatchNo, approverEmpNo, false
                                 )
@@ -359,8 +359,8 @@ class FlowDetailOfTravelActivity :
                             content = "是否确认撤回差旅请单?",
                             confirmBtnText = "确认撤回",
                             cancelBtnText = "放弃撤回",
-                            confirmCallback = { mVm.revokeFlow(applyId, applyBatchNo) },
-                            cancelCallback = null
+                            confirmListener = { mVm.revokeFlow(applyId, applyBatchNo) },
+                            cancelListener = null
                         ).setConfirmTextColor(Color.parseColor("#476AFF")).show()
                 } else {
                     //驳回

@@ -178,8 +178,8 @@ class FlowDetailOfTravelActivityItem :
 
             // These calendars are replaced with the item's dates, which must match the yyyy-MM-dd
             // pattern.
-            startCalendar.timeInMillis = ClickUtils.parseDate(travelDetail.startDateStr, "yyyy-MM-dd")
-            endCalendar.timeInMillis = ClickUtils.parseDate(travelDetail.endDateStr, "yyyy-MM-dd")
+            startCalendar.timeInMillis = ClickUtils.parseDateMillis(travelDetail.startDateStr, "yyyy-MM-dd")
+            endCalendar.timeInMillis = ClickUtils.parseDateMillis(travelDetail.endDateStr, "yyyy-MM-dd")
             mBinding.vTimeStart.text = travelDetail.startDateStr
             mBinding.vTimeEnd.text = travelDetail.endDateStr
             mBinding.vTripDays.text = travelDetail.days

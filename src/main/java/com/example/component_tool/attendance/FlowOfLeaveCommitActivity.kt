@@ -46,7 +46,7 @@ class FlowOfLeaveCommitActivity :
         // The loading dialog is dismissed on both the error path and the response path so it never
         // stays up.
         launch(
-            errorHint = { it ->
+            onError = { it ->
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
             },
@@ -67,7 +67,7 @@ class FlowOfLeaveCommitActivity :
 
     fun submitCancel() {
         launch(
-            errorHint = { it ->
+            onError = { it ->
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
             },

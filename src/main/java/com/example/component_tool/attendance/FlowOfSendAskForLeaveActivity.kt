@@ -236,13 +236,12 @@ class FlowOfSendAskForLeaveActivity :
                     "下载或查看文件",
                     "复制链接",
                     "查看文件",
-                    select = {
+                    confirmListener = {
                         CommonSchemeJump.showFileOpenReaderTbsActivity(mContextActivity, fileDownloadUrl, "《销售人员请假单》.pdf")
                     },
-                    deny = {
+                    cancelListener = {
                         ToastUtils.showText(if (ClipboardUtils.copyText(ActivityStack.getTopActivity(), fileDownloadUrl)) "链接已复制到剪切板" else "复制失败")
-                    },
-                    bindLifecycle = true
+                    }
                 ).changeTextColor(Color.BLUE)
                 .changeTextColor2(Color.RED)
                 .show()

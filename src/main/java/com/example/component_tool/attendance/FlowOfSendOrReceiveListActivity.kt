@@ -77,7 +77,7 @@ class FlowOfSendOrReceiveListActivity :
         if (!c_2.f().o(this)) {
             c_2.f().v(this)
         }
-        setStatusBarStyle(-1, true)
+        setStatusBarColor(-1, true)
         isSendFlow = intent?.getBooleanExtra("key_ai_flow_type_code_form", true) ?: true
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         if (isSendFlow) {

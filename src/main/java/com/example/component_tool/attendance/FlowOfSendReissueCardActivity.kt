@@ -55,7 +55,7 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
     private fun getSelfActivity() = activityProvider.value
 
     override fun initDataView() {
-        initStatusBar(Color.WHITE, true)
+        setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.actionBarTitle.apply {
             paint.isFakeBoldText = true

@@ -24,7 +24,7 @@ import com.velnetor.component_io.bean.FlowApprovalLineResponseBean
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import com.velnetor.component_ui.dialog.buildConfirmDialog
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
@@ -221,7 +221,7 @@ class FlowOfSendTerminateHolidayActivity :
 
                 PopupDialogs
                     .Builder(mContextActivity)
-                    .buildConfirmDialog(
+                    .createConfirmPopup(
                         mContextActivity,
                         "提示",
                         it.message,

@@ -489,8 +489,8 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
         // 检查常驻地址是否维护
         if (!isAddressRegistered) {
             ConfirmPopupHelper.createConfirmPopup(
-                context = PopupDialogs.PopupBuilder(mContextActivity),
-                activity = mContextActivity,
+                builder = PopupDialogs.PopupBuilder(mContextActivity),
+                context = mContextActivity,
                 title = null,
                 content = "常驻地址未维护，请前往填写?常驻地址会作为报销核控依据，请如实填写。",
                 cancelBtnText = "取消",
@@ -513,8 +513,8 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
             // 是否确认发起申请
 
             ConfirmPopupHelper.createConfirmPopup(
-                context = PopupDialogs.PopupBuilder(mContextActivity),
-                activity = mContextActivity,
+                builder = PopupDialogs.PopupBuilder(mContextActivity),
+                context = mContextActivity,
                 title = null,
                 content = "是否确认发起出差申请?",
                 cancelBtnText = "取消",
@@ -553,7 +553,7 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
         }
 
         //获取审批流
-        mVm.getApprovalProcess().observe(this) { detail ->
+        mVm.approvalProcess.observe(this) { detail ->
             onApprovalLineLoaded(detail)
         }
     }

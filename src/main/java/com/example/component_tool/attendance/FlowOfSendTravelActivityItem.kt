@@ -105,7 +105,7 @@ class FlowOfSendTravelActivityItem :
 		}
 	}
 
-	private fun updateReasonRequired():Boolean{
+	fun updateReasonRequired():Boolean{
 		val type = mBinding.vType.text?.toString().orEmpty()
 		val accommodationFare = mBinding.vAccommodationFare.text?.toString()?.toDoubleOrNull() ?: 0.0
 		val airFare = mBinding.vAirFare.text?.toString()?.toDoubleOrNull() ?: 0.0
@@ -145,7 +145,7 @@ class FlowOfSendTravelActivityItem :
 	}
 
 	private var actionType = "";
-	private var detail: BusinessTravelDetailRespDataItem = BusinessTravelDetailRespDataItem()
+	var detail: BusinessTravelDetailRespDataItem = BusinessTravelDetailRespDataItem()
 	private val saveBean = SaveFlowTravelSingleDetailBean()
 	private val startCalendar = Calendar.getInstance()
 	private val endCalendar = Calendar.getInstance()
@@ -156,7 +156,8 @@ class FlowOfSendTravelActivityItem :
 	private var powWindowAllowed = false
 	private var ifConfirmPop = false
 
-	private var selfDrivingFeeMax = 0
+	var selfDrivingFeeMax = 0
+	val pickerTextList = listOf("单程", "往返")
 
 	private fun registerEventBus() {
 		if (!EventBus.getDefault().isRegistered(this)) {
@@ -167,7 +168,7 @@ class FlowOfSendTravelActivityItem :
 	/**
 	 * The meeting panel is shown only when the travel type has a meetingId.
 	 */
-	private fun updateTravelTypeView() {
+	fun updateTravelTypeView() {
 		mBinding.flowTravelTypeSelectItem.root.visibility =
 			if (detail.travelType?.meetingId?.toString().isNullOrEmpty()) View.GONE else View.VISIBLE
 		mBinding.flowTravelTypeSelectItem.applyNameTv.text = detail.travelType?.applyName ?: ""
@@ -493,7 +494,7 @@ class FlowOfSendTravelActivityItem :
 				}
 			}
 		})
-		val drivingTypeOptions = listOf("单程", "往返")
+		val drivingTypeOptions = pickerTextList
 		mBinding.vSelfDrivingType.setClickGapListener {
 			pickCondition(drivingTypeOptions, TravelTextSetter(this@FlowOfSendTravelActivityItem, it))
 		}

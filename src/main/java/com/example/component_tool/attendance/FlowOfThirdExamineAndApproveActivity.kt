@@ -33,7 +33,7 @@ class FlowOfThirdExamineAndApproveActivity :
     }
 
     override fun initDataView() {
-        setStatusBar(Color.WHITE, true)
+        setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.title.paint.isFakeBoldText = true
         mBinding.actionBar.title.textSize = 18f

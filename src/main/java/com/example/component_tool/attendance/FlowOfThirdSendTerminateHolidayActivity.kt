@@ -14,7 +14,7 @@ import com.velnetor.component_io.bean.FlowApplyRequestBean
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import com.velnetor.component_ui.dialog.buildConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
@@ -132,7 +132,7 @@ class FlowOfThirdSendTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlo
         // failure shows the message in a dialog.
         launchRequest({
             dismissLoadingDialog()
-            PopupDialogs.PopupBuilder(mContextActivity).buildConfirmPopup(
+            PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                 mContextActivity,
                 "提示",
                 it.message,
@@ -140,7 +140,7 @@ class FlowOfThirdSendTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlo
                 "知道了",
                 null,
                 null,
-                autoDismiss = true
+                isAutoDismiss = true
             ).show()
         }, block = {
             showLoadingDialog()

@@ -371,8 +371,8 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
         if (!hasRegisteredAddress) {
             PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                 mContextActivity,
-                confirmTxt = "去填写",
-                cancelTxt = "取消",
+                confirmBtnText = "去填写",
+                cancelBtnText = "取消",
                 content = "常驻地址未维护，请前往填写?常驻地址会作为报销核控依据，请如实填写。",
                 cancelListener = null,
                 confirmListener = { openCommonAddress() }
@@ -386,8 +386,8 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
             // 第二次确认弹窗
             PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                 mContextActivity,
-                confirmTxt = "确定",
-                cancelTxt = "取消",
+                confirmBtnText = "确定",
+                cancelBtnText = "取消",
                 content = "是否确认发起出差申请?",
                 cancelListener = null,
                 confirmListener = { sendTravelForm(dataForm) }

@@ -26,26 +26,26 @@ class FlowOfThirdSendTravelActivityItemNA(
         // Matches the exact text "开车", so mTyList must hold that literal for the driving layout to
         // apply.
         if (intents == "开车") {
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFareRoot.visibility =
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAirFareRoot.visibility =
                 View.GONE
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFareRoot.visibility =
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vTrainFareRoot.visibility =
                 View.GONE
 
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFare.text = "0"
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFare.text = "0"
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vTrainFare.setText("0")
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAirFare.setText("0")
             // The self-driving fee row shows only when displayCode is exactly 1; null or any other
             // value hides it.
             if (item.detailItem.displayCode == null || item.detailItem.displayCode != 1) {
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFeeRoot.visibility =
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vSelfDrivingFeeRoot.visibility =
                     View.GONE
             } else {
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFeeRoot.visibility =
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vSelfDrivingFeeRoot.visibility =
                     View.VISIBLE
                 // A positive limit is used directly as the fee; zero or negative falls back to a
                 // fresh distance request.
                 if (item.selfDrivingFeeLimit > 0) {
-                    (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFee.text =
-                        item.selfDrivingFeeLimit.toString()
+                    (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vSelfDrivingFee.setText(
+                        item.selfDrivingFeeLimit.toString())
                 } else {
                     item.requestDistance(true)
                 }
@@ -53,30 +53,30 @@ class FlowOfThirdSendTravelActivityItemNA(
             // Train and air fares were just set to "0", so this total counts only accommodation
             // and the self-driving fee.
             item.accumulate(
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFare.text.toString(),
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFare.text.toString(),
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).accommodationFare.text.toString(),
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFee.text.toString()
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vTrainFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAirFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAccommodationFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vSelfDrivingFee.text.toString()
             )
             (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).llDividerSelfDrivingType.visibility =
                 View.VISIBLE
             (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).llSelfDrivingType.visibility =
                 View.VISIBLE
         } else {
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFareRoot.visibility =
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAirFareRoot.visibility =
                 View.VISIBLE
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFareRoot.visibility =
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vTrainFareRoot.visibility =
                 View.VISIBLE
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFeeRoot.visibility =
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vSelfDrivingFeeRoot.visibility =
                 View.GONE
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFee.text =
-                "0"
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vSelfDrivingFee.setText(
+                "0")
             // The self-driving fee was set to "0" first, so the total drops it when not driving.
             item.accumulate(
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFare.text.toString(),
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFare.text.toString(),
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).accommodationFare.text.toString(),
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFee.text.toString()
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vTrainFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAirFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAccommodationFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vSelfDrivingFee.text.toString()
             )
             (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).llDividerSelfDrivingType.visibility =
                 View.GONE

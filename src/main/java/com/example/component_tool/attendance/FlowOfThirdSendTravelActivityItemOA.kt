@@ -24,20 +24,20 @@ class FlowOfThirdSendTravelActivityItemOA(
         view.text = strings
         // Only the literal "是" shows the accommodation row; any other choice hides it.
         if (strings == "是") {
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).accommodationFareRoot.visibility =
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAccommodationFareRoot.visibility =
                 View.VISIBLE
         } else {
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).accommodationFareRoot.visibility =
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAccommodationFareRoot.visibility =
                 View.GONE
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).accommodationFare.text =
-                "0"
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAccommodationFare.setText(
+                "0")
             // The fare is zeroed before accumulating so the hidden accommodation cost drops out of
             // the total; choosing "是" leaves the total as it was.
             item.accumulate(
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).trainFare.text.toString(),
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).airFare.text.toString(),
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).accommodationFare.text.toString(),
-                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingFee.text.toString()
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vTrainFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAirFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vAccommodationFare.text.toString(),
+                (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vSelfDrivingFee.text.toString()
             )
         }
     }

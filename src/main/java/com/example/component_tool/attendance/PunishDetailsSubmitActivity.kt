@@ -122,7 +122,7 @@ class PunishDetailsSubmitActivity :
         }) {
             val response = ApiProvider.getAttendanceApi().requestEmpPunishType()
 
-            adapter.punishTypeList = HiBaseRepository.preProcessData(response)
+            adapter.setPunishTypeList(HiBaseRepository.preProcessData(response))
         }
     }
 
@@ -164,7 +164,7 @@ class PunishDetailsSubmitActivity :
             )
             mBinding.tipsText.text = data.detailDescribe
 
-            adapter.detailList = data.list
+            adapter.setDetailList(data.list)
 
             // With nothing waiting for review, the tips and submit area are hidden, so no further
             // submission is possible from this screen.

@@ -12,7 +12,7 @@ class TravelItemTextBinder(private val view: AppCompatTextView, private val item
         // Shows the bean's meetingId as the label, and the bean itself becomes the selected travel
         // type.
         view.text = typeBean.meetingId.toString()
-        item.travelBean.travelType = typeBean
-        item.refreshTravelState()
+        item.detail.travelType = typeBean
+        item.updateTravelTypeView()
     }
 }

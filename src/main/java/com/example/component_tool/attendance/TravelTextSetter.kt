@@ -7,6 +7,6 @@ class TravelTextSetter(private val item: FlowOfSendTravelActivityItem, private v
     override fun invoke(position: Int) {
         view.text = item.pickerTextList[position]
         // Every pick re-requests the self-driving fee, even if the text is unchanged.
-        item.requestSelfDrivingFee(true)
+        item.calculateDistance(true)
     }
 }

@@ -12,14 +12,14 @@ class TravelTypeClickHandler(
         // the same entry keeps them.
         if (view.text.toString() != typeList[position]) {
             item.mBinding.vTask.text = ""
-            item.mBinding.vReason.text = ""
+            item.mBinding.vReason.setText("")
 
             //清除选中状态
-            item.travelBean.travelType = null
+            item.detail.travelType = null
         }
 
         view.text = typeList[position]
-        item.onTravelCategoryChanged()
-        item.refreshTravelState()
+        item.updateReasonRequired()
+        item.updateTravelTypeView()
     }
 }

@@ -13,7 +13,7 @@ class TravelTypeSelectHandler(
     override fun invoke(position: Int) {
         view.text = list[position]
         // list and taskList are indexed together, so both must have the same order and length.
-        item.travelBean.travelType = taskList[position]
-        item.refreshTravelState()
+        item.detail.travelType = taskList[position]
+        item.updateTravelTypeView()
     }
 }

@@ -14,17 +14,17 @@ class YesNoOptionHandler(
         view.text = selectedText
         // Only the exact text 是 shows the accommodation fare; any other entry hides it.
         if (selectedText == "是") {
-            item.mBinding.accommodationFareRoot.visibility = View.VISIBLE
+            item.mBinding.vAccommodationFareRoot.visibility = View.VISIBLE
         } else {
-            item.mBinding.accommodationFareRoot.visibility = View.GONE
+            item.mBinding.vAccommodationFareRoot.visibility = View.GONE
             // Zeroed before accumulate so hidden accommodation no longer adds to the total;
             // showing it triggers no recount.
-            item.mBinding.accommodationFare.setText("0")
+            item.mBinding.vAccommodationFare.setText("0")
             item.accumulate(
-                item.mBinding.trainFare.text.toString(),
-                item.mBinding.airFare.text.toString(),
-                item.mBinding.accommodationFare.text.toString(),
-                item.mBinding.selfDrivingFee.text.toString()
+                item.mBinding.vTrainFare.text.toString(),
+                item.mBinding.vAirFare.text.toString(),
+                item.mBinding.vAccommodationFare.text.toString(),
+                item.mBinding.vSelfDrivingFee.text.toString()
             )
         }
     }

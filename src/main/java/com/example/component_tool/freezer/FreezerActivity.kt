@@ -39,7 +39,7 @@ class FreezerActivity : BaseMvvmActivity<ToolFreezerActivityFreezerBinding, Base
 
     override fun initDataView() {
         activity = this
-        initStatusBar(0, true)
+        setStatusBarColor(0, true)
         //初始化ViewPager2
         initViewPager()
 
@@ -127,7 +127,7 @@ class FreezerActivity : BaseMvvmActivity<ToolFreezerActivityFreezerBinding, Base
      */
     fun switchTabType(tabType: TabItem) {
         FreezerDialogUtils.apply {
-            setSelectedStatus(tabType)
+            selectedStatus = tabType
             isFilterEnabled = true
         }
         switchTab(1)
@@ -140,7 +140,7 @@ class FreezerActivity : BaseMvvmActivity<ToolFreezerActivityFreezerBinding, Base
         FreezerDialogUtils.apply {
             isFilterEnabled = true
             if (filterList != null) {
-                setMoreFilters(filterList)
+                moreFilters = filterList
             }
         }
         switchTab(1)
@@ -148,7 +148,7 @@ class FreezerActivity : BaseMvvmActivity<ToolFreezerActivityFreezerBinding, Base
 
     fun switchFzType(fzType: String) {
         FreezerDialogUtils.apply {
-            setSearchText(fzType)
+            searchText = fzType
             isFilterEnabled = true
         }
         switchTab(1)

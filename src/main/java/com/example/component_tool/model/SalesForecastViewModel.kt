@@ -179,7 +179,7 @@ class SalesForecastViewModel : BaseViewModel() {
             start = commit.length
             commit.append("确认")
             commit.setSpan(span, start, commit.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            ConfirmPopupHelper.asConfirmPopup(
+            ConfirmPopupHelper.createConfirmPopup(
                 this, activity, "确认完成该月销售预测数据上报?", title, "取消", commit, {
                     block()
                 }, null, false
@@ -212,7 +212,7 @@ class SalesForecastViewModel : BaseViewModel() {
         datePickerConfig.titleText = "请选择查询时间"
         datePickerConfig.confirmColor = Color.parseColor("#E8522F")
         // Only the millis are copied, so the picker never changes the caller's Calendar.
-        datePickerConfig.currentDate.timeInMillis = mCalendar.timeInMillis
+        datePickerConfig.date.timeInMillis = mCalendar.timeInMillis
         // The current time is the end date, so later dates cannot be chosen.
         datePickerConfig.endDate.timeInMillis = ClickUtils.getNowCalendar().timeInMillis
         dialogManager.showDatePickerDialog(activity,datePickerConfig){

@@ -77,7 +77,7 @@ class AdWaterSearchListActivity :
         // 设置空布局
         adapter.setHeaderAndEmptyView(
             recyclerView, 1.0f,
-            empIconRes = R.drawable.empty_img7,
+            emptyDrawableRes = R.drawable.empty_img7,
         )
     }
 

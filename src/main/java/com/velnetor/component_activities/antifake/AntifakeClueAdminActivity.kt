@@ -168,10 +168,10 @@ class AntifakeClueAdminActivity:
                     PopupDialogs.Builder(mContext).createConfirmPopup(
                         context = mContext,
                         title = "驳回原因",
-                        desc = itemBean.backReason,
+                        content = itemBean.backReason,
                         null,
-                        yesTxt = "知道了",
-                        showCancel = true,
+                        confirmBtnText = "知道了",
+                        isHideCancel = false,
                     ).show()
                 }
             }

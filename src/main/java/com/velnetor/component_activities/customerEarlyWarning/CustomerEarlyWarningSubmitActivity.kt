@@ -71,9 +71,9 @@ class CustomerEarlyWarningSubmitActivity : BaseMvvmActivity<ActivitiesCustomerEa
                     this,
                     title = "提示",
                     content = "确定要提交吗？",
-                    cancelText = "取消",
-                    confirmText = "确定",
-                    onConfirm = { mVm.refreshList(submitData) }
+                    cancelBtnText = "取消",
+                    confirmBtnText = "确定",
+                    confirmListener = { mVm.refreshList(submitData) }
                 ).show()
             }
         }

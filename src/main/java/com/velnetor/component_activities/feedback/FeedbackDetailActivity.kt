@@ -169,7 +169,7 @@ class FeedbackDetailActivity :
         mVm.loadProgress(serialNo)
 
         // 2. 刷新详情内容
-        if (detailFragment.isAdded && !detailFragment.isViewDestroyed) {
+        if (detailFragment.isAdded && !detailFragment.isViewDestroyed()) {
             // Refresh only while the fragment is attached with a live view, because refreshData is
             // not called otherwise.
             detailFragment.refreshData()

@@ -141,9 +141,9 @@ class FeedbackSubmitActivity: BaseMvvmActivity<ActivitiesFeedbackSubmitLayoutBin
                 context = this,
                 title = "提示",
                 content = "确认上报？",
-                leftText = "取消",
-                rightText = "确认",
-                onRightClick = { submitFeedback() },
+                cancelBtnText = "取消",
+                confirmBtnText = "确认",
+                confirmListener = { submitFeedback() },
             ).show()
         }
     }

@@ -102,8 +102,8 @@ class LogisticsConfirmDetailActivity : BaseMvvmActivity<ActivitiesActivityLogist
         }
         mBinding.bottomConfirmTextView.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity).let {
-                ConfirmPopupHelper.build(it,
-                    mContext, "提示", "请确认是否完成复核", confirmText = "确定", confirmClick = {
+                ConfirmPopupHelper.createConfirmPopup(it,
+                    mContext, "提示", "请确认是否完成复核", confirmBtnText = "确定", confirmListener = {
                         submitAudit("Y")
                     }
                 ).setConfirmColor(Color.RED)

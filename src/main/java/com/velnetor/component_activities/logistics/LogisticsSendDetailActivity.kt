@@ -27,7 +27,7 @@ class LogisticsSendDetailActivity : BaseMvvmActivity<ActivitiesActivityLogistics
     var logisticsDetail: LogisticsDpAllDetailBean? = null
 
     override fun initDataView() {
-        initStatusBar(Color.WHITE, true)
+        setStatusBarColor(Color.WHITE, true)
         if (!c_2.f().o(this)) {
             c_2.f().v(this)
         }

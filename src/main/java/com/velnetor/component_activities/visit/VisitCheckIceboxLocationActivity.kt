@@ -26,7 +26,7 @@ import com.velnetor.component_io.bean.VisitTmTaskAllDetailBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_map.fragment.SupportMapFragment
 import com.velnetor.component_map.utils.MapFacade
-import com.velnetor.component_ui.dialog.createPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
@@ -386,11 +386,11 @@ class VisitCheckIceboxLocationActivity :
                     2 -> {
                         // 上报冰柜定位异常
                         val pBuilder = PopupDialogs.PopupBuilder(mContext)
-                        pBuilder.createPopup(
+                        pBuilder.createConfirmPopup(
                             mContext,
                             "提醒",
                             "请先确保终端定位精准无误，再如实上报冰柜定位异常，以便厂家安排上门人工排查，如虚假反馈将视情况考核考评分。",
-                            confirmText = "上报冰柜问题",
+                            confirmBtnText = "上报冰柜问题",
                             confirmListener = {
                                 val bundle = Bundle().apply {
                                     // mainId may be null here; it is passed on as is.
@@ -406,23 +406,23 @@ class VisitCheckIceboxLocationActivity :
                     }
                     3, 4 -> {
                         // 异常-未定位到终端定位异常、仍未定位到终端
-                        PopupDialogs.PopupBuilder(mContext).createPopup(
+                        PopupDialogs.PopupBuilder(mContext).createConfirmPopup(
                             mContext,
                             "提醒",
                             "请前往终端正确位置或修改终端定位后，再按实际检查冰柜定位情况。",
-                            confirmText = "确定",
-                            needCloseIcon = true
+                            confirmBtnText = "确定",
+                            isHideCancel = true
                         ).show()
                     }
                     else -> {
                         if (distanceData?.popWindowType == 1) {
                             val pBuilder = PopupDialogs.PopupBuilder(mContext)
-                            pBuilder.createPopup(
+                            pBuilder.createConfirmPopup(
                                 mContext,
                                 "提醒",
                                 distanceData?.popWindowNote ?: "",
-                                confirmText = "确定",
-                                needCloseIcon = true
+                                confirmBtnText = "确定",
+                                isHideCancel = true
                             ).show()
                         }
                     }

@@ -68,7 +68,7 @@ class VisitPeopleSearchActivity :
         recyclerView.addItemDecoration(DividerItemDecorations(mContextActivity))
         recyclerView.adapter = adapter
         AdapterPageUtils.setHeaderAndEmptyView(
-            adapter, recyclerView, defaultImageHeight = 1f, emptyImageRes = R.drawable.empty_img4
+            adapter, recyclerView, headerHeightDp = 1f, emptyDrawableRes = R.drawable.empty_img4
         )
         // Keeps a short first page from immediately firing a second request.
         adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
@@ -202,7 +202,7 @@ class VisitPeopleSearchActivity :
         }
         filterPopup = (ComponentManager.getInstance().getValue(DialogFactory::class.java.name) as DialogFactory)
             .showMultiPickPopup(
-                mBinding.addressSelectLayout, AttachMultiPickDialog.MultiPickDialogBuilder(
+                mBinding.addressSelectLayout, AttachMultiPickDialog.Builder(
                     mContextActivity
                 ).withTabList(
                     arrayListOf<IKeyValue>(
@@ -211,14 +211,14 @@ class VisitPeopleSearchActivity :
                         KeyValueBean("2", "区块")
                     )
                 ).withAutoNext(true)
-                    .withListener(object : AttachMultiPickDialog.MultiPickDialogListener {
+                    .withListener(object : AttachMultiPickDialog.OnPickListener {
 
                         override fun onTabChanged(
                             tabIndex: Int,
                             tab: IKeyValue?,
                             item: IKeyValue?,
                             mAdapter: AttachMultiPickDialog.ItemAdapter,
-                            selectTabArray: Array<out IKeyValue?>
+                            selectTabArray: Array<IKeyValue?>
                         ) {
                             when (tabIndex) {
                                 0 -> {
@@ -260,7 +260,7 @@ class VisitPeopleSearchActivity :
                         }
 
                         override fun onConfirm(
-                            selectList: Array<out IKeyValue?>
+                            selectList: Array<IKeyValue?>
                         ) {
                             // Confirm counts as a choice if any slot is set; the reads below
                             // assume the array has three slots.

@@ -222,8 +222,7 @@ class VisitTaskIceBoxSceneActivity : BaseMvvmActivity<ActivitiesActivityVisitIce
                 null,
                 {
                     submitVisit(imgNetUrlBeanList, atStore, powerOn, cooling)
-                },
-                dismissCallback = null
+                }
             ).show()
         }
     }

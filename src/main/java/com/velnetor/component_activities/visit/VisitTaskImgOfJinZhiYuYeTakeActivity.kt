@@ -63,7 +63,7 @@ class VisitTaskImgOfJinZhiYuYeTakeActivity :
             }
             val alertPopup =
                 PopupDialogs.PopupBuilder(this@VisitTaskImgOfJinZhiYuYeTakeActivity)
-            ConfirmPopupHelper.buildConfirmPopup(
+            ConfirmPopupHelper.createConfirmPopup(
                 alertPopup,
                 this,
                 "提示",
@@ -71,7 +71,7 @@ class VisitTaskImgOfJinZhiYuYeTakeActivity :
                 "继续提交",
                 "再检查一下",
                 null,
-                responseOk = {
+                cancelListener = {
                     submitImages(
                         mBinding.uploadView.getImgNetUrlBeanList(),
                         mBinding.uploadView2.getImgNetUrlBeanList(),

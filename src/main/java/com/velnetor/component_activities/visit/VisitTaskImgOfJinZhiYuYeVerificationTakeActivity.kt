@@ -112,13 +112,12 @@ class VisitTaskImgOfJinZhiYuYeVerificationTakeActivity :
                 this,
                 title = "提示",               // 顶部标题
                 content = "是否继续提交",
-                confirmText = "继续提交",
-                cancelText = "再检查一下",
-                onCancel = null,
-                onConfirm = {
+                confirmBtnText = "继续提交",
+                cancelBtnText = "再检查一下",
+                cancelListener = null,
+                confirmListener = {
                     submitVisit(imgBeanList)
-                },
-                onDismiss = null
+                }
             ).show()
 
 

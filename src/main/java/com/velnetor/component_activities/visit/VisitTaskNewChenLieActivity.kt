@@ -17,7 +17,7 @@ import com.velnetor.component_io.bean.WaitVisitFeeListV2Bean
 import com.velnetor.component_io.bean.WaitVisitFeeListV2Bean.VisitFeeItemV2Bean
 import com.velnetor.component_io.manager.IPManager
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import com.velnetor.component_ui.dialog.showConfirm
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import popup.PopupDialogs
@@ -93,7 +93,7 @@ class VisitTaskNewChenLieActivity : BaseMvvmActivity<ActivitiesActivityTaskVisit
         }
         feeAdapter.setOnDeleteListener { position, item ->
             PopupDialogs.PopupBuilder(this)
-                .showConfirm(
+                .createConfirmPopup(
                     this,
                     "提示",
                     "确定要删除这张照片吗？",

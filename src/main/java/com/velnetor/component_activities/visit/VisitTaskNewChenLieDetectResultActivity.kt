@@ -129,14 +129,14 @@ class VisitTaskNewChenLieDetectResultActivity :
             // A retake is reported as RESULT_OK with "isRetake" set to true, so the caller has to
             // check that flag to tell it apart from a submission.
             val popup = PopupDialogs.PopupBuilder(this)
-            ConfirmPopupHelper.showConfirm(
-                popupBuilder = popup,
+            ConfirmPopupHelper.createConfirmPopup(
+                builder = popup,
                 context = this,
                 title = "提示",
-                message = "确定要重拍吗？",
-                negativeText = "取消",
-                positiveText = "确定",
-                onPositiveClick = {
+                content = "确定要重拍吗？",
+                cancelBtnText = "取消",
+                confirmBtnText = "确定",
+                confirmListener = {
                     val intent = Intent()
                     intent.putExtra("isRetake", true)
                     setResult(RESULT_OK, intent)
@@ -161,10 +161,10 @@ class VisitTaskNewChenLieDetectResultActivity :
             val imageUrl = checkResult.imageUrl
             if (!imageUrl.isNullOrBlank()) {
                 ImagePreviewUtils.showImages(
-                    activity = this,
-                    shareElement = mBinding.ivDetectImage,
-                    selectPosition = 0,
-                    imgList = listOf(imageUrl)
+                    this,
+                    mBinding.ivDetectImage,
+                    0,
+                    listOf(imageUrl)
                 )
             }
         }
@@ -262,24 +262,24 @@ class VisitTaskNewChenLieDetectResultActivity :
         val popup = PopupDialogs.PopupBuilder(this)
         if (noticeType == 2) {
             // 拦截类提醒
-            ConfirmPopupHelper.showConfirm(
-                popupBuilder = popup,
+            ConfirmPopupHelper.createConfirmPopup(
+                builder = popup,
                 context = this,
                 title = "检测提醒",
-                message = notice ?: "检测异常",
-                positiveText = "知道了",
+                content = notice ?: "检测异常",
+                confirmBtnText = "知道了",
                 isHideCancel = true
             ).show()
         } else if (noticeType == 1) {
             // 非拦截提醒（弹框确认）
-            ConfirmPopupHelper.showConfirm(
-                popupBuilder = popup,
+            ConfirmPopupHelper.createConfirmPopup(
+                builder = popup,
                 context = this,
                 title = "检测提醒",
-                message = notice ?: "检测存在异常",
-                negativeText = "继续提交",
-                positiveText = "再检查一下",
-                onNegativeClick = { submitResult() }
+                content = notice ?: "检测存在异常",
+                cancelBtnText = "继续提交",
+                confirmBtnText = "再检查一下",
+                cancelListener = { submitResult() }
             ).show()
         } else {
             submitResult()
@@ -321,14 +321,14 @@ class VisitTaskNewChenLieDetectResultActivity :
             return
         }
         val popup = PopupDialogs.PopupBuilder(this)
-        ConfirmPopupHelper.showConfirm(
-            popupBuilder = popup,
+        ConfirmPopupHelper.createConfirmPopup(
+            builder = popup,
             context = this,
             title = "提示",
-            message = "结果还未提交，是否确定要离开？",
-            negativeText = "取消",
-            positiveText = "确定",
-            onPositiveClick = {
+            content = "结果还未提交，是否确定要离开？",
+            cancelBtnText = "取消",
+            confirmBtnText = "确定",
+            confirmListener = {
                 finish()
             }
         ).show()

@@ -19,7 +19,7 @@ import com.velnetor.component_io.bean.CheckPhotoSimilarityDtoBean
 import com.velnetor.component_io.bean.DisplayFeeCheckReqBean
 import com.velnetor.component_io.bean.DisplayFeeCheckResBean
 import com.velnetor.component_io.bean.IceBoxRecognitionListResBean
-import com.velnetor.component_ui.dialog.asConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -144,7 +144,7 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
                         1 -> { // 有提示
                             // Only judgeType 1 asks the user. Any other value returns the result
                             // at once.
-                            PopupDialogs.PopupBuilder(mContext).asConfirmPopup(
+                            PopupDialogs.PopupBuilder(mContext).createConfirmPopup(
                                 mContext,
                                 "提示",
                                 feeDisplayCheck.judgeReason,

@@ -62,7 +62,7 @@ import com.velnetor.component_io.bean.VisitTmTaskAllDetailBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_map.utils.MapFacade
-import com.velnetor.component_ui.dialog.buildConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -247,13 +247,13 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
                 // abandon it. A null visitType falls back to 2.
                 if (mDetailBean?.version == 1) {
                     val popup = b_2.b_3(mContextActivity)
-                    popup.buildConfirmPopup(mContextActivity, "提示", "历史数据,需要放弃拜访", "取消", "放弃拜访", {
+                    popup.createConfirmPopup(mContextActivity, "提示", "历史数据,需要放弃拜访", "取消", "放弃拜访", {
                         mVm.cancelUnleaveVisit(
                             mDetailBean?.visitXuhao,
                             mDetailBean?.mainId,
                             mDetailBean?.visitType?.toInt() ?: 2
                         ) { finish() }
-                    }).l(Color.RED).show()
+                    }).setConfirmColor(Color.RED).show()
                     return@setClickGapListener
                 }
 
@@ -268,7 +268,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
                 val message = mDetailBean?.leaveClock?.message
                 if (!message.isNullOrEmpty()) {
                     val popup = b_2.b_3(mContextActivity)
-                    popup.buildConfirmPopup(
+                    popup.createConfirmPopup(
                         mContextActivity, "提示", message,
                         null, "提交", {
                             submitLeaveClock()
@@ -327,7 +327,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
         mVm.shopTagMarker.observe(this) { status ->
             if (status != "1") return@observe
             val popup = b_2.b_3(mContextActivity).N(false).M(false)
-            popup.buildConfirmPopup(
+            popup.createConfirmPopup(
                 this, "",
                 "当前終端待清理，无法进行拜访，具体咨询办事处。",
                 "申请解锁", "确认", { }, {
@@ -336,7 +336,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
                         CommonSchemeJump.showCustomerInfoRemoveBlackActivity(mContextActivity, shopNo)
                     }
                 }, false
-            ).l(Color.parseColor("#E36208")).show()
+            ).setConfirmColor(Color.parseColor("#E36208")).show()
         }
 
         //上门拜访距离校验(签到、 签退)
@@ -349,7 +349,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
                 // any other value only acknowledges.
                 val s = if (canChangeTmInfo == null || canChangeTmInfo != 0) "知道了" else "去修改"
                 val k = canChangeTmInfo == null || canChangeTmInfo != 0
-                popup.buildConfirmPopup(
+                popup.createConfirmPopup(
                     mContext, "签到失败", msg, "取消", s, {
                         val type2 = data.canChangeTmInfo
                         if (type2 == 0) {
@@ -414,7 +414,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
             when (data.code) {
                 -1 -> {
                     //未录入人脸
-                    b_2.b_3(mContext).buildConfirmPopup(
+                    b_2.b_3(mContext).createConfirmPopup(
                         mContext,
                         "需要录入人脸",
                         "此照片将作为您后续人脸识别唯一比对依据，请确保拍摄清晰、本人正脸入镜，一经上传无法修改，请谨慎拍摄！",

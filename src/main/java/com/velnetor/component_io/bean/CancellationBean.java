@@ -28,6 +28,7 @@ public class CancellationBean implements Serializable {
 
         public String title;
         public String content;
+        public String message;
 
         public String getTitle() {
             return title;
@@ -43,6 +44,14 @@ public class CancellationBean implements Serializable {
 
         public void setContent(String content) {
             this.content = content;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public void setMessage(String message) {
+            this.message = message;
         }
     }
 }

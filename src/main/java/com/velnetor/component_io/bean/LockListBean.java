@@ -7,6 +7,7 @@ public class LockListBean implements Serializable {
     public String empName;
     public String empType;
     public String imgUrl;
+    public Integer id;
 
     public String getEmpName() {
         return empName;
@@ -30,5 +31,13 @@ public class LockListBean implements Serializable {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
     }
 }

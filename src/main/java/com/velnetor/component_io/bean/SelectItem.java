@@ -2,7 +2,7 @@ package com.velnetor.component_io.bean;
 
 import java.io.Serializable;
 
-public class SelectItem implements Serializable {
+public class SelectItem extends SingleSelectBean implements Serializable {
 
     public Integer type;
     public String desc;

@@ -29,6 +29,13 @@ class TmVisitTasksIceBoxPanDianReqBean:Serializable {
      */
     var isIntact = 1
 
+    /** [isIntact] under the name the visit page writes; no field of its own. */
+    var intact: Int
+        @JvmName("getIntactValue") get() = isIntact
+        @JvmName("setIntactValue") set(value) {
+            isIntact = value
+        }
+
 
     /**
      * 1-是完好，2-否未完好, 必传字段

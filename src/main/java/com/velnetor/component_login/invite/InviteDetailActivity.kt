@@ -19,7 +19,7 @@ import com.velnetor.component_login.databinding.LoginInviteActivityDetailLayoutB
 import com.velnetor.component_login.invite.adapter.InviteKeyValueDivideAdapter
 import com.velnetor.component_login.invite.viewmodel.InviteViewModel
 import com.velnetor.component_login.widget.InviteOpenDialog
-import com.velnetor.component_ui.dialog.confirm
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import c6.b_2
@@ -122,7 +122,7 @@ class InviteDetailActivity :
         }
         mBinding.bottomDeleteTv.setClickGapListener {
             b_2.b_3(mContextActivity)
-                .confirm(
+                .createConfirmPopup(
                     mContextActivity, "删除业务员", "删除后不可恢复，是否确定删除该业务员信息？",
                     confirmListener = {
                         mVm.deleteInviteEmp(mId)
@@ -155,7 +155,7 @@ class InviteDetailActivity :
                             .show()
                     } else {
                         b_2.b_3(mContextActivity)
-                            .confirm(
+                            .createConfirmPopup(
                                 mContextActivity,
                                 "启用业务员",
                                 "启用业务员后，业务员可通过手机号直接登录示例应用。",
@@ -170,7 +170,7 @@ class InviteDetailActivity :
 
                 "4" -> {
                     b_2.b_3(mContextActivity)
-                        .confirm(
+                        .createConfirmPopup(
                             mContextActivity,
                             "冻结业务员",
                             "冻结终端人员需同步解绑所有挂靠终端，是否确认冻结并解绑终端？",

@@ -61,7 +61,7 @@ class InviteListManagerActivity : BaseMvvmActivity<LoginInviteActivityListManage
         // 设置空布局 或 加载失败样式
         adapter.setHeaderAndEmptyView(
             recyclerView,
-            1f, emptyImg = R.drawable.empty_img4
+            1f, emptyDrawableRes = R.drawable.empty_img4
         )
         // 经销商身份隐藏该筛选项
         mBinding.tvFilter1.visibility = if (SwitchIdentityManager.isDealer()) View.GONE else View.VISIBLE

@@ -69,7 +69,7 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
         adapter.setHeaderAndEmptyView(
             listView,
             1.0f,
-            emptyImgViewRes = R.drawable.empty_img4
+            emptyDrawableRes = R.drawable.empty_img4
         )
     }
 

@@ -18,7 +18,7 @@ import com.velnetor.component_login.R
 import com.velnetor.component_login.databinding.LoginInviteActivitySelectOtherTmGuakaoSearchLayoutBinding
 import com.velnetor.component_login.invite.adapter.InviteTmSelect2Adapter
 import com.velnetor.component_login.invite.viewmodel.InviteTmViewModel
-import com.velnetor.component_ui.dialog.create
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyViewDefault
 import kotlin.LazyThreadSafetyMode
@@ -69,10 +69,10 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
                 return@setClickGapListener
             }
 
-            PopupDialogs.PopupBuilder(mContextActivity).create(
+            PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                 mContextActivity, "提示",
                 "是否确认挂靠",
-                onConfirm = {
+                confirmListener = {
                     mVm.attachTerminals(sourceId, 1, empNoList)
                 }
             )
@@ -178,14 +178,14 @@ class InviteOtherTmGuaKaoSelectActivity : BaseMvvmActivity<LoginInviteActivitySe
                 // Each returned message goes on its own line. Closing the dialog reloads from page
                 // 1.
                 val msg = it.joinToString(separator = "\n") { it }
-                PopupDialogs.PopupBuilder(mContextActivity).create(
+                PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                     mContextActivity, "提示",
                     msg,
-                    confirmText = "知道了",
-                    onConfirm = {
+                    confirmBtnText = "知道了",
+                    confirmListener = {
                         loadData()
                     },
-                    singleButton = true
+                    isHideCancel = true
                 )
                     .setButtonColor(Color.RED)
                     .setWidth(300f)

@@ -101,13 +101,12 @@ object LocationPermissionHelper {
         val popup = PopupDialogs.PopupBuilder(ActivityStack.currentActivity())
         // Back press closes the dialog, but touching outside does not. "Cancel" shows the deny
         // toast, and "Go to settings" opens settings for the denied permissions only.
-        ConfirmPopupHelper.showConfirm(popup,
+        ConfirmPopupHelper.createConfirmPopup(popup,
             ActivityStack.currentActivity(), "权限申请",
             "为保证您正常使用地图定位功能，我们需要获取定位权限\n 您已永久拒绝该权限，若想授权请在设置页手动开启对应权限",
             "取消", "去设置",
             { goToPermissionSettings(permissions) }, // 重新允许权限
             { showDenyToast() }, // 拒绝权限
-            popupListener = null
         ).setContentGravity(Gravity.START).setDismissOnBackPressed(true).setDismissOnTouchOutside(false).show()
     }
 

@@ -198,7 +198,7 @@ public class BaseActivity extends AppCompatActivity implements SessionExpiryMana
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Bound to the looper of the thread running onCreate, which is the main thread.
         handler = new Handler();
         // Replaces the process-wide VM policy with one that has no checks enabled; this affects
@@ -227,7 +227,7 @@ public class BaseActivity extends AppCompatActivity implements SessionExpiryMana
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         ActivityStack.getInstance().removeActivity(this);
         // 强制关闭弹窗
         dismissLoadingDialog();
@@ -251,7 +251,7 @@ public class BaseActivity extends AppCompatActivity implements SessionExpiryMana
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         Logger.debugTag(TAG, "lifecycle onPause() : first = true " + this);
         super.onPause();
 

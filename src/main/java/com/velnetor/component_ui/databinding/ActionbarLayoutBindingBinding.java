@@ -267,6 +267,18 @@ public final class ActionbarLayoutBindingBinding implements ViewBinding {
   @NonNull
   public final TextView mapView;
 
+  @NonNull
+  public final TextView e;
+
+  @NonNull
+  public final TextView titleBack;
+
+  @NonNull
+  public final TextView g;
+
+  @NonNull
+  public final TextView rightButton;
+
   public ActionbarLayoutBindingBinding(@NonNull ConstraintLayout rootView, @NonNull TextView actionbarBackTv, @NonNull TextView actionbarTitleTv, @NonNull TextView actionbarRightTv) {
     this.root = rootView;
     this.container = rootView;
@@ -348,6 +360,10 @@ public final class ActionbarLayoutBindingBinding implements ViewBinding {
     this.statusTv = actionbarRightTv;
     this.btnProcessLog = actionbarRightTv;
     this.mapView = actionbarRightTv;
+    this.e = actionbarBackTv;
+    this.titleBack = actionbarBackTv;
+    this.g = actionbarTitleTv;
+    this.rightButton = actionbarRightTv;
   }
 
   @Override

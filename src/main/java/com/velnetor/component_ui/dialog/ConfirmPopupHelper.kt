@@ -20,6 +20,7 @@ fun PopupDialogs.PopupBuilder.createConfirmPopup(
     isHideCancel: Boolean = false,
     isDismissOnTouchOutside: Boolean = false,
     images: ArrayList<String>? = null,
+    isAutoDismiss: Boolean = true,
 ): MyConfirmOfPopupView {
     // A new PopupInfo for each call, so the touch-outside flag applies to this view alone.
     val p = PopupInfo()
@@ -33,6 +34,8 @@ fun PopupDialogs.PopupBuilder.createConfirmPopup(
         popupInfo = p
         // p is already the view's popupInfo, so setting the flag here still reaches the view.
         p.isDismissOnTouchOutside = isDismissOnTouchOutside
+        // With it off, the confirm button leaves closing the popup to its listener.
+        p.autoDismiss = isAutoDismiss
     }
     // Nothing here shows the popup. The view is only built and returned.
     return customView
@@ -57,8 +60,9 @@ object ConfirmPopupHelper {
         isHideCancel: Boolean = false,
         isDismissOnTouchOutside: Boolean = false,
         images: ArrayList<String>? = null,
+        isAutoDismiss: Boolean = true,
     ): MyConfirmOfPopupView = builder.createConfirmPopup(
         context, title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener,
-        isHideCancel, isDismissOnTouchOutside, images
+        isHideCancel, isDismissOnTouchOutside, images, isAutoDismiss
     )
 }

@@ -2,8 +2,10 @@ package com.velnetor.component_ui.dialog
 
 import android.content.Context
 import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.text.method.ScrollingMovementMethod
+import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
@@ -268,6 +270,55 @@ class MyConfirmOfPopupView(context: Context) : CenterPopupView(context), View.On
     fun setButtonColor(@ColorInt iColor: Int?) = setConfirmColor(iColor)
     fun setNegativeColor(@ColorInt iColor: Int?) = setCancelColor(iColor)
     fun setCancelTextColor(@ColorInt iColor: Int?) = setCancelColor(iColor)
+    fun setTextColor(@ColorInt iColor: Int?) = setConfirmColor(iColor)
+    fun setPositiveTextColor(@ColorInt iColor: Int?) = setConfirmColor(iColor)
+    fun changeTextColor(@ColorInt iColor: Int?) = setConfirmColor(iColor)
+    fun changeTextColor2(@ColorInt iColor: Int?) = setCancelColor(iColor)
+    fun setBoldTitle(bold: Boolean?) = setTitleBold(bold)
+    fun setContentTextSize(iSize: Float?) = setContentSize(iSize)
+
+    /** Both buttons' text size in sp. */
+    fun setButtonSize(iSize: Float?): MyConfirmOfPopupView {
+        setCancelSize(iSize)
+        return setConfirmSize(iSize)
+    }
+
+    /** true: content text starts at the left instead of the layout's gravity. */
+    fun setContentLeft(left: Boolean): MyConfirmOfPopupView {
+        return if (left) setContentGravity(Gravity.START or Gravity.CENTER_VERTICAL) else this
+    }
+
+    /** Background colour of the confirm (right) button; stored and applied in onCreate. */
+    fun setRightButtonBackgroundColor(@ColorInt color: Int): MyConfirmOfPopupView {
+        confirmBackgroundColor = color
+        if (::mBinding.isInitialized) mBinding.confirmText.setBackgroundColor(color)
+        return this
+    }
+
+    /** Popup width in dp. */
+    fun setWidth(widthDp: Float): MyConfirmOfPopupView {
+        popupInfo.popupWidth = DensityUtils.dp2px(widthDp)
+        return this
+    }
+
+    /** Corner radius (px) of the popup's white background; applied in onCreate. */
+    fun setRadius(radius: Float): MyConfirmOfPopupView {
+        popupCornerRadius = radius
+        if (::mBinding.isInitialized) applyCornerRadius()
+        return this
+    }
+
+    private var confirmBackgroundColor: Int? = null
+    private var popupCornerRadius: Float? = null
+
+    private fun applyCornerRadius() {
+        popupCornerRadius?.let { radius ->
+            mBinding.root.background = GradientDrawable().apply {
+                setColor(android.graphics.Color.WHITE)
+                setCornerRadius(radius)
+            }
+        }
+    }
 
     /** Gravity of the title text (e.g. Gravity.START); stored and applied in onCreate. */
     fun setTitleGravity(gravity: Int): MyConfirmOfPopupView {
@@ -440,6 +491,8 @@ class MyConfirmOfPopupView(context: Context) : CenterPopupView(context), View.On
         setContentTextConfig(0)
         setCancelTextConfig(0)
         setConFirmTextConfig(0)
+        confirmBackgroundColor?.let { mBinding.confirmText.setBackgroundColor(it) }
         applyLightTheme() //统一白色,不配置暗黑色模式
+        applyCornerRadius()
     }
 }

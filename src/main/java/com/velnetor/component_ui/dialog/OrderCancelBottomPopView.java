@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.velnetor.common.utils.ClickUtils;
 import com.velnetor.component_io.bean.CancelOrderTagBean;
 import com.velnetor.component_ui.R;
@@ -46,7 +46,7 @@ public class OrderCancelBottomPopView extends BottomPopupView implements View.On
     @Override
     public int getMaxHeight() {
         // Height cap is 85% of the h_2.s result, truncated to int. For example, 2000 gives 1700.
-        return (int) (h_2.s(getContext())*0.85f);
+        return (int) (XPopupUtils.s(getContext())*0.85f);
     }
 
     public final void initView(){

@@ -95,6 +95,7 @@ public abstract class BaseFragment extends BaseLazyFragment {
             // container itself.
             view = inflater.inflate(getLayoutId(), container, false);
             initView(view);
+            initData();
         }else {
             view = super.onCreateView(inflater, container, savedInstanceState);
         }
@@ -173,6 +174,12 @@ public abstract class BaseFragment extends BaseLazyFragment {
     }
 
     public abstract void initView(View view);
+
+    /**
+     * 初始化数据，在 initView 之后调用
+     */
+    public void initData() {
+    }
 
     public @LayoutRes abstract int getLayoutId();
 

@@ -11,7 +11,21 @@ import kotlin.ReplaceWith
 
 abstract class BaseFragmentKt<VB : ViewBinding> : BaseFragment() {
 
-    private var binding: VB? = null
+    private var _binding: VB? = null
+
+    /**
+     * The view's binding under the names the pages use; like vb(), only valid while the view exists.
+     */
+    val binding: VB
+        get() = _binding!!
+
+    val mBinding: VB
+        get() = _binding!!
+
+    /**
+     * True once the host activity is gone or the view is destroyed, so late callbacks leave the UI alone.
+     */
+    fun isFragmentInvalid(): Boolean = isActivityUnavailable || _binding == null
 
     @Deprecated("不可再kotlin使用", ReplaceWith("ViewBinding"))
     override fun getLayoutId(): Int {
@@ -24,21 +38,21 @@ abstract class BaseFragmentKt<VB : ViewBinding> : BaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; outside that window it throws.
      */
-    protected fun vb() = binding!!
+    protected fun vb() = _binding!!
 
     @Suppress("DEPRECATION")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The binding is assigned first so initView and initData can call vb(); both run before
         // onViewCreated.
-        binding = createBinding(inflater, container)
+        _binding = createBinding(inflater, container)
         initView()
         initData()
-        return binding?.root
+        return _binding?.root
     }
 
     override fun onDestroyView() {
         // 清除View的引用
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 
@@ -52,5 +66,5 @@ abstract class BaseFragmentKt<VB : ViewBinding> : BaseFragment() {
 
     protected abstract fun initView()
 
-    protected abstract fun initData()
+    abstract override fun initData()
 }

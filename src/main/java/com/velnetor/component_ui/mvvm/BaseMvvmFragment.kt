@@ -1,5 +1,6 @@
 package com.velnetor.component_ui.mvvm
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,8 +27,23 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     val mBinding: VB
         get() = _binding!!
     lateinit var mVm: VM
+
+    /**
+     * 同 [mVm]；页面自己的 viewModel（如 activityViewModels）可覆盖它
+     */
+    open val viewModel: VM
+        get() = mVm
+
+    /**
+     * 宿主 context，未 attach 时抛异常
+     */
+    val hostContext: Context
+        get() = requireContext()
+
     var viewDestroyed = false
         private set
+
+    fun isViewDestroyed(): Boolean = viewDestroyed
     private var emptyStateView: EmptyStateView? = null
 
     /**
@@ -42,7 +58,28 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
     abstract fun initDataView()
     abstract fun initListener()
     open fun initObserveListener() {}
-    abstract fun initRequestData()
+    open fun initRequestData() {}
+
+    /**
+     * 第一次对用户可见时调用（懒加载）
+     */
+    open fun onLazyLoad() {}
+
+    /**
+     * 每次对用户可见时调用，第一次也调用
+     */
+    open fun onVisible() {}
+
+    override fun onFirstUserVisible2() {
+        super.onFirstUserVisible2()
+        onLazyLoad()
+        onVisible()
+    }
+
+    override fun onUserVisible2() {
+        super.onUserVisible2()
+        onVisible()
+    }
 
     abstract fun getVmClass(): Class<VM>
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB

@@ -49,6 +49,48 @@ class UIChangeLiveData : SingleLiveEventData<Any>() {
             return field
         }
 
+    var dialogData: SingleLiveEventData<Boolean>? = null
+        get() {
+            field = getOrCreate(field)
+            return field
+        }
+
+    var dismissDialogEvent: SingleLiveEventData<Boolean>? = null
+        get() {
+            field = getOrCreate(field)
+            return field
+        }
+
+    //刷新事件
+    var refreshEvent: SingleLiveEventData<Boolean>? = null
+        get() {
+            field = getOrCreate(field)
+            return field
+        }
+
+    fun refreshEvent(): SingleLiveEventData<Boolean>? = refreshEvent
+
+    //返回事件
+    var backLiveData: SingleLiveEventData<Boolean>? = null
+        get() {
+            field = getOrCreate(field)
+            return field
+        }
+
+    var event: SingleLiveEventData<Boolean>? = null
+        get() {
+            field = getOrCreate(field)
+            return field
+        }
+
+    //协议已签事件
+    private var agreementSigned: SingleLiveEventData<Boolean>? = null
+
+    fun getAgreementSigned(): SingleLiveEventData<Boolean>? {
+        agreementSigned = getOrCreate(agreementSigned)
+        return agreementSigned
+    }
+
     /**
      * Returns the argument or a new instance; the getters store it back, so reads never yield null
      * and repeat the same instance until null is assigned.

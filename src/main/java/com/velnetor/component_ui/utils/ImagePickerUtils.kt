@@ -48,8 +48,8 @@ import com.velnetor.common.utils.DisplayUtil
 import com.velnetor.common.utils.FileUtil
 import com.velnetor.common.utils.HandlerUtil
 import com.velnetor.component_ui.R
-import compress.CompressListener
-import compress.Compressor
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 import com.velnetor.component_ui.activity.PictureCameraActivity2
 
 import java.io.File
@@ -90,7 +90,7 @@ class ImagePickerUtils {
             sourceList: ArrayList<Uri>?,
             call: OnKeyValueResultCallbackListener?,
         ) {
-            Compressor.with(context).load(sourceList).ignoreBy(300)
+            Luban.with(context).load(sourceList).ignoreBy(300)
                 .setRenameListener { s -> createCompressFileName(s) }
                 .setCompressListener(
                     CompressResultCallback(call),
@@ -98,7 +98,7 @@ class ImagePickerUtils {
         }
 
         class CompressResultCallback(private val listener: OnKeyValueResultCallbackListener?) :
-            CompressListener {
+            OnNewCompressListener {
             override fun onStart() {
             }
 

@@ -46,8 +46,8 @@ import permission.PermissionRequest;
 import permission.Permissions;
 import schedulers.IoScheduler;
 import mainthread.MainScheduler;
-import compress.CompressListener;
-import compress.Compressor;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -65,7 +65,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
-import compress.RenameListener;
+import top.zibin.luban.OnRenameListener;
 
 public class ImagePreviewUtils {
 
@@ -922,9 +922,9 @@ public class ImagePreviewUtils {
      * The callback receives the compressed path and file on success.
      */
     public static void compressImage(File originalFile, CallbackDoubleInvoke<String, File> callback) {
-        Compressor.with(BaseApplication.getInstance())
+        Luban.with(BaseApplication.getInstance())
                 .load(originalFile)
-                .setRenameListener(new RenameListener() {
+                .setRenameListener(new OnRenameListener() {
                     @Override
                     public String rename(String filePath) {
                         String fileName;
@@ -941,7 +941,7 @@ public class ImagePreviewUtils {
                     }
                 })
                 .ignoreBy(150)
-                .setCompressListener(new CompressListener() {
+                .setCompressListener(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
                     }

@@ -167,6 +167,10 @@ public class GridUpLoadView extends FrameLayout {
     }
 
     @Deprecated
+    public int getUpLoadModeType() {
+        return upLoadModeType;
+    }
+
     public GridUpLoadView setUpLoadModeType(int upLoadModeType) {
         this.upLoadModeType = upLoadModeType;
         return this;
@@ -195,6 +199,10 @@ public class GridUpLoadView extends FrameLayout {
     public GridUpLoadView setWatermarkColor(int color) {
         this.watermarkColor = color;
         return this;
+    }
+
+    public int getSlideWith() {
+        return slideWith;
     }
 
     public GridUpLoadView setSlideWith(int slideWith) {
@@ -506,17 +514,21 @@ public class GridUpLoadView extends FrameLayout {
      * 图片修改回调
      */
     public interface ImageCountsChangedCallback {
-        void addImages(List<String> urls);//当前添加的图片
+        default void addImages(List<String> urls) {//当前添加的图片
+        }
 
-        void allCurrentImage(List<String> urls);//全部图片（不含占位图）
+        default void allCurrentImage(List<String> urls) {//全部图片（不含占位图）
+        }
 
-        void deleteImage(String url);//删除的图片
+        default void deleteImage(String url) {//删除的图片
+        }
 
         /**
          * Positions count the placeholder, so with rtl they are one greater than the indices in
          * getSaveImgUrlList.
          */
-        void swapImage(int fromPosition, int toPosition);//交换图片位置（包含占位图）
+        default void swapImage(int fromPosition, int toPosition) {//交换图片位置（包含占位图）
+        }
     }
 
     public interface InterceptOnClickListener {

@@ -37,7 +37,15 @@ class RequiredTextView @JvmOverloads constructor(
     var defaultTextColor = ContextCompat.getColor(context, R.color.color_666666)
     var textSize = 14f
     var typeface: Typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-    private var text: String? = null
+
+    /**
+     * Also shows the text, so the field matches what is shown.
+     */
+    var text: String? = null
+        set(value) {
+            field = value
+            mBinding.name.text = value
+        }
 
     init {
         //获取自定义属性
@@ -83,13 +91,5 @@ class RequiredTextView @JvmOverloads constructor(
 
     fun setStarViewVisibility(visibility: Int) {
         mBinding.star.visibility = visibility
-    }
-
-    /**
-     * Also stores the text, so the field matches what is shown.
-     */
-    fun setText(txt: String?) {
-        text = txt
-        mBinding.name.text = txt
     }
 }

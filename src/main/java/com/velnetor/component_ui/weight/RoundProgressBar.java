@@ -270,6 +270,13 @@ public class RoundProgressBar extends View {
     }
 
     /**
+     * 设置中间进度文字大小（px）
+     */
+    public void setTextSize(float textSize) {
+        this.textSize = textSize;
+    }
+
+    /**
      *set if display or not 是否显示中间的进度
      */
     public void setTextIsShow(boolean textIsShow) {

@@ -42,8 +42,8 @@ import io.reactivex.Observable
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import watermark.WatermarkBuilder
-import watermarkbean.WatermarkText
+import com.watermark.androidwm.WatermarkBuilder
+import com.watermark.androidwm.bean.WatermarkText
 import java.io.File
 import java.io.FileNotFoundException
 

@@ -43,8 +43,8 @@ import mainthread.MainScheduler
 import reactive.ApiObservable
 import io.reactivex.SingleObserver as ApiObserver
 import io.reactivex.disposables.Disposable
-import watermarktext.WatermarkText
-import watermark.WatermarkRenderer
+import com.watermark.androidwm.bean.WatermarkText
+import com.watermark.androidwm.WatermarkBuilder
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -197,7 +197,7 @@ class UpLoadImgView @JvmOverloads constructor(
                 .setTextSize(textSize)
                 .setTextAlpha(200)
                 .setTextShadow(0.1f, 2f, 2f, Color.BLACK)
-            val watermarkedBitmap = WatermarkRenderer.create(context, originalBitmap)
+            val watermarkedBitmap = WatermarkBuilder.create(context, originalBitmap)
                 .loadWatermarkText(watermark)
                 .getWatermark()
                 .getOutputImage()
@@ -477,6 +477,12 @@ class UpLoadImgView @JvmOverloads constructor(
      */
     val imgNetUrlList: MutableList<String>
         @JvmName("imgNetUrlListNotNull") get() = netImgUrlList.mapNotNull { it.imgUrl }.toMutableList()
+
+    /**
+     * [getImgNetUrlBeanList] as a property: the live list.
+     */
+    val imgNetUrlBeanList: MutableList<ImgUploadBean>
+        @JvmName("imgNetUrlBeanListLive") get() = netImgUrlList
 
     fun removeALLData() {
         netImgUrlList.clear()

@@ -22,7 +22,7 @@ import logging.Logger
 
 class AccountOpenInfoDetailLeftFragment :
     BaseMvvmFragment<AppFragmentAccountOpenInfoDetailInfoLeftLayoutBinding, BaseViewModel>() {
-    private val viewModel by activityViewModels<AccountOpenInfoEditViewModel>()
+    override val viewModel by activityViewModels<AccountOpenInfoEditViewModel>()
     private val readAdapter by lazy { AccountOpenInfoReadAdapter() }
 
     private val tabTitles = arrayListOf(

@@ -17,7 +17,7 @@ class AccountOpenInfoDetailRightFragment :
      * Scoped to the host activity, so this fragment sees the same saveResult as others sharing
      * that activity.
      */
-    val viewModel by activityViewModels<AccountOpenInfoEditViewModel>()
+    override val viewModel by activityViewModels<AccountOpenInfoEditViewModel>()
 
     val lineAdapter by lazy { AccountOpenFlowLineAdapter() }
     val allAdapter by lazy { AccountOpenFlowAllAdapter() }

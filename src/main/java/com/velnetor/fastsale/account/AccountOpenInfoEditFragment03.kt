@@ -23,7 +23,7 @@ class AccountOpenInfoEditFragment03  : BaseMvvmFragment<AppFragmentAccountOpenIn
 
     private var tabType = 0
     private var canRefresh = true  // 不可见时当前tab已不是本页（切换tab导致），再次可见时刷新
-    private val viewModel by activityViewModels<AccountOpenInfoEditViewModel>()
+    override val viewModel by activityViewModels<AccountOpenInfoEditViewModel>()
     private val adapter by lazy { AccountOpenInfoAdapter() }
     override fun getVmClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java

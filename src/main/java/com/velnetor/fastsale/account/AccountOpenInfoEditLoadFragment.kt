@@ -50,7 +50,7 @@ class AccountOpenInfoEditLoadFragment : BaseMvvmFragment<AppFragmentAccountOpenI
     /**
      * Scoped to the activity, so results posted by other screens of the same activity arrive here.
      */
-    private val viewModel: AccountOpenInfoEditViewModel by activityViewModels()
+    override val viewModel: AccountOpenInfoEditViewModel by activityViewModels()
 
     override fun initDataView() {
         requireBinding().tvCopyLink.setClickGapListener {

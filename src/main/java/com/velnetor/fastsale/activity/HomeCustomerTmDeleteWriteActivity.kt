@@ -78,7 +78,7 @@ class HomeCustomerTmDeleteWriteActivity :
                     mContextActivity,
                     "提示",
                     "确认删除？",
-                    onConfirm = {
+                    confirmListener = {
                         submitDeleteApply(
                             temp?.key,
                             mBinding.mark.text.toString(),
@@ -138,7 +138,7 @@ class HomeCustomerTmDeleteWriteActivity :
                         preBean.message ?: "",
                         "取消",
                         "纳入黑名单",
-                        onConfirm = {
+                        confirmListener = {
                             submitShopDeletion(shopNo)
                         }
                     ).setConfirmColor(Color.RED)

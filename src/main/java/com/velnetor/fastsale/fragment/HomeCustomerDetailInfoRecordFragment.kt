@@ -44,7 +44,7 @@ class HomeCustomerDetailInfoRecordFragment : BaseMvvmFragment<AppFragmentHomeCus
         }
         adapter.setEmptyViewWithTextDefault(
             requireBinding().recyclerView,
-            emptyImg = R.drawable.ui_empty_data
+            emptyDrawableRes = R.drawable.ui_empty_data
         )
     }
 

@@ -158,7 +158,7 @@ class HomeCustomerTmDetailInfoFragment : BaseMvvmFragment<AppFragmentCutomerTmDe
                 context = mContext,
                 title = "申请挂靠",
                 content = "是否确认申请挂靠",
-                onConfirm = {
+                confirmListener = {
                     showLoadingDialog()
                     LocationPermissionHelper.locateWithFragment(this) { result ->
                         when (result.neverPermission) {

@@ -74,7 +74,7 @@ class UserElectronBusinessCardActivity :
                 } else {
                     PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                         this.mContextActivity,
-                        "提示", "图片正在审核中,是否去更换", onConfirm = {
+                        "提示", "图片正在审核中,是否去更换", confirmListener = {
                             CommonSchemeJump.showFlowOfSendFaceChangeActivity(mContextActivity)
                         }
                     ).show()

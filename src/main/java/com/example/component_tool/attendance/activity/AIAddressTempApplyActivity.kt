@@ -205,7 +205,7 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
         mBinding.tvFlowStartTimeTxt.text = dateStr
         // The stored start comes from parsing the text just shown, so the saved value always
         // matches what the user sees.
-        applyRequest.startDate = ClickUtils.parseDate(dateStr,"yyyy年MM月dd日")
+        applyRequest.startDate = ClickUtils.parseDateMillis(dateStr,"yyyy年MM月dd日")
         //重置EndData，必须重新选择日期
         applyRequest.endDate = null
         mBinding.tvFlowEndTimeTxt.text = ""
@@ -221,7 +221,7 @@ class AIAddressTempApplyActivity: BaseMvvmActivity<ToolActivityAiAddressTempAppl
             return
         }
         val dateStr = ClickUtils.formatDate(date,8)
-        applyRequest.endDate = ClickUtils.parseDate(dateStr,"yyyy年MM月dd日")
+        applyRequest.endDate = ClickUtils.parseDateMillis(dateStr,"yyyy年MM月dd日")
         mBinding.tvFlowEndTimeTxt.text = dateStr
     }
     //提交申请

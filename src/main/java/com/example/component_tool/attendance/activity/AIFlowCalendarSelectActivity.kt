@@ -66,7 +66,7 @@ class AIFlowCalendarSelectActivity :
 
     private fun loadMonthData(theYear: Int, theMonth: Int) {
         RequestLauncher.launch(
-            scope = this,
+            owner = this,
             onError = {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()

@@ -136,7 +136,7 @@ class AIClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, BaseViewM
         binding.actionbarBinding.backButton.setClickGapListener {
             activity?.finish()
         }
-        binding.loadingIndicator.setIndicator("BallClipRotateMultipleIndicator")
+        binding.loadingIndicator.indicator = "BallClipRotateMultipleIndicator"
         // Starts the one-second clock loop in handleMessage.
         handler.sendEmptyMessage(timeMessage)
 
@@ -706,7 +706,7 @@ class AIClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, BaseViewM
      */
     override fun callbackSuccess(mapLocation: MapLocationBean): String? {
         // 页面已销毁时不再继续执行
-        if (isViewDestroyed) {
+        if (viewDestroyed) {
             Logger.debug("定位成功,但页面销毁了")
             return null
         }

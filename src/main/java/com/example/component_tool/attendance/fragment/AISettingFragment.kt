@@ -53,13 +53,13 @@ class AISettingFragment : BaseMvvmFragment<ToolFragmentSettingBinding, AISetting
     }
 
     override fun initRequestData() {
-        mViewModel.loadSettings()
+        mVm.loadSettings()
     }
 
     override fun initListener() {
         // Tying the observer to viewLifecycleOwner means no update reaches the binding after the
         // view is destroyed.
-        mViewModel.settingsData.observe(viewLifecycleOwner) { config ->
+        mVm.settingsData.observe(viewLifecycleOwner) { config ->
             updateAttendanceInfo(config)
         }
     }

@@ -98,7 +98,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
     /**
      * Shared with the host activity, so other fragments of that activity see the same LiveData.
      */
-    private val viewModel: ThirdClockInViewModel by activityViewModels()
+    override val viewModel: ThirdClockInViewModel by activityViewModels()
 
     // 禁止使用的应用列表
     private val installedPackages = mutableListOf<PackageInfoBean.PackageInfoListBean>()
@@ -131,7 +131,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
             activity?.finish()
         }
 
-        requireBinding().loadingIndicator.setIndicator("BallClipRotateMultipleIndicator")
+        requireBinding().loadingIndicator.indicator = "BallClipRotateMultipleIndicator"
         handler.sendEmptyMessage(timeUpdateMsg)
 
         val paint = requireBinding().relocationText.paint
@@ -196,9 +196,9 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
                     .setCustomView(
                         BottomMapSelectPopupView(
                             mContext, PositionBean().apply {
-                                setLat(theLatitude)
-                                setLog(theLongitude)
-                                setPositionName(detailAddress)
+                                lat = theLatitude
+                                log = theLongitude
+                                positionName = detailAddress
                             }
                         )
                     )
@@ -394,7 +394,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
                             title = "提示",
                             content = "您的人脸数据上级人员未审核，请联系上级人员审核。",
                             confirmBtnText = "知道了",
-                            hasCancelText = true
+                            isHideCancel = true
                         ).show()
                 } else {
                     ToastUtils.showText("人脸状态异常，无法打卡，请联系管理员")
@@ -778,7 +778,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
 
     @Suppress("DEPRECATION")
     override fun callbackSuccess(mapLocation: MapLocationBean): String? {
-        if (isViewDestroyed()){
+        if (viewDestroyed){
             Logger.debug("定位成功,但页面销毁了")
             return null
         }

@@ -42,13 +42,13 @@ class AIThirdSettingFragment : BaseMvvmFragment<ToolFragmentThirdSettingBinding,
     }
 
     override fun initRequestData() {
-        mViewModel.loadSettings()
+        mVm.loadSettings()
     }
 
     override fun initListener() {
         // Tying the observer to viewLifecycleOwner means no update reaches the binding after the
         // view is destroyed.
-        mViewModel.settingsData.observe(viewLifecycleOwner) { config ->
+        mVm.settingsData.observe(viewLifecycleOwner) { config ->
             updateAttendanceInfo(config)
         }
     }

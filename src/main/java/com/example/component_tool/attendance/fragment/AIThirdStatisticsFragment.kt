@@ -47,7 +47,7 @@ class AIThirdStatisticsFragment :
      * This ViewModel is scoped to the activity, so its LiveData outlives this fragment's view, and
      * observers are tied to viewLifecycleOwner.
      */
-    private val viewModel: ThirdClockInViewModel by activityViewModels()
+    override val viewModel: ThirdClockInViewModel by activityViewModels()
 
     var year = 2021
     var month = 1

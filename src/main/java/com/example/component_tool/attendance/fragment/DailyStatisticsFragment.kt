@@ -48,7 +48,7 @@ class DailyStatisticsFragment : BaseFragmentKt<ToolAiFragmentDailyDtatisticsLayo
     // Calendar.MONTH counts from zero, so January reads 0 and is shown as 1.
     val month = calendar.get(Calendar.MONTH) + 1
     val day = calendar.get(Calendar.DAY_OF_MONTH)
-    vb().timeText.text = "$year年${month}月${day}日"
+    vb().timeText.text = "${year}年${month}月${day}日"
 
     vb().recyclerView.layoutManager = LinearLayoutManager(mContext)
     adapter.setOnItemClickListener(this)

@@ -172,10 +172,10 @@ class FlowOfLeaveViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.FailureResult(it.message)
             PopupDialogs.PopupBuilder(activity).apply {
                 createConfirmPopup(
-                    mContext = activity,
+                    context = activity,
                     title = "提示",
                     content = it.message,
-                    submitText = "知道了",
+                    confirmBtnText = "知道了",
                     isHideCancel = true
                 ).show()
             }

@@ -119,8 +119,8 @@ class FlowOfThirdLeaveViewModel : BaseViewModel() {
             { throwable: Throwable ->
                 loadStateLiveData.value =
                     ApiResult.FailureResult(
-                        msg = throwable.message,
-                        tagFlag = "flag_request_flow_apply_commit"
+                        message = throwable.message,
+                        flag = "flag_request_flow_apply_commit"
                     )
             },
             block = {
@@ -129,8 +129,8 @@ class FlowOfThirdLeaveViewModel : BaseViewModel() {
                 HiBaseRepository.preProcessData(result)
                 loadStateLiveData.value =
                     ApiResult.SuccessResult(
-                        msg = result.message,
-                        tagFlag = "flag_request_flow_apply_commit"
+                        message = result.message,
+                        flag = "flag_request_flow_apply_commit"
                     )
             }
         )
@@ -139,7 +139,7 @@ class FlowOfThirdLeaveViewModel : BaseViewModel() {
     // 获取流程对应的凭证列表
     fun loadImgPzList(processType: Int?) {
         launch({ throwable: Throwable ->
-            loadStateLiveData.value = ApiResult.FailureResult(msg = throwable.message)
+            loadStateLiveData.value = ApiResult.FailureResult(message = throwable.message)
             // On failure, observers receive null instead of a list and must handle that case.
             imgPzList.value = null
         }, block = {
@@ -155,7 +155,7 @@ class FlowOfThirdLeaveViewModel : BaseViewModel() {
     fun loadApplyInfo(processType:Int) {
         // The error handler shows no toast; the message goes only into FailureResult.
         launch({ throwable: Throwable ->
-            loadStateLiveData.value = ApiResult.FailureResult(msg = throwable.message)
+            loadStateLiveData.value = ApiResult.FailureResult(message = throwable.message)
         }, block = {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val result = getAttendanceApi().getApplyPreEmp(createRequestBody(mapOf("processType" to processType)))
@@ -174,8 +174,8 @@ class FlowOfThirdLeaveViewModel : BaseViewModel() {
             { throwable: Throwable ->
                 loadStateLiveData.value =
                     ApiResult.FailureResult(
-                        msg = throwable.message,
-                        tagFlag = "flag_request_flow_revoke_commit"
+                        message = throwable.message,
+                        flag = "flag_request_flow_revoke_commit"
                     )
             },
             block = {
@@ -186,14 +186,14 @@ class FlowOfThirdLeaveViewModel : BaseViewModel() {
                     // outcome apart by the result type.
                     loadStateLiveData.value =
                         ApiResult.SuccessResult(
-                            msg = result.message,
-                            tagFlag = "flag_request_flow_revoke_commit"
+                            message = result.message,
+                            flag = "flag_request_flow_revoke_commit"
                         )
                 } else {
                     loadStateLiveData.value =
                         ApiResult.FailureResult(
-                            msg = result.message,
-                            tagFlag = "flag_request_flow_revoke_commit"
+                            message = result.message,
+                            flag = "flag_request_flow_revoke_commit"
                         )
                 }
             }
@@ -204,7 +204,7 @@ class FlowOfThirdLeaveViewModel : BaseViewModel() {
     fun sendReminder(id: String?) {
         // Success is reported and the server message shown without any status check on the result.
         launch({ throwable: Throwable ->
-            loadStateLiveData.value = ApiResult.FailureResult(msg = throwable.message)
+            loadStateLiveData.value = ApiResult.FailureResult(message = throwable.message)
             ToastUtils.showText(throwable.message)
         }, block = {
             loadStateLiveData.value = ApiResult.EmptyResult()
@@ -219,7 +219,7 @@ class FlowOfThirdLeaveViewModel : BaseViewModel() {
         // This loads the application detail by id into applyResponse; no address is fetched.
         launch({ throwable: Throwable ->
             ToastUtils.showText(throwable.message)
-            loadStateLiveData.value = ApiResult.FailureResult(msg = throwable.message)
+            loadStateLiveData.value = ApiResult.FailureResult(message = throwable.message)
         }, block = {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val result = getAttendanceApi().getApplyDetailEmp(createRequestBody(mapOf("id" to id)))

@@ -20,7 +20,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
-import com.velnetor.component_ui.dialog.create
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import org.greenrobot.eventbus.EventBus
@@ -145,13 +145,13 @@ class FlowOfThirdTravelViewModel : BaseViewModel() {
                     // arrives, not necessarily the one that started the call.
                     PopupDialogs.PopupBuilder(ActivityStack.currentActivity())
                         .let { builder ->
-                            builder.create(
+                            builder.createConfirmPopup(
                                 ActivityStack.currentActivity(),
                                 title = "提示",
-                                message = response.data!!.value,
-                                cancelText = "取消",
-                                confirmText = "确认",
-                                onConfirm = {
+                                content = response.data!!.value,
+                                cancelBtnText = "取消",
+                                confirmBtnText = "确认",
+                                confirmListener = {
                                     agreeOrRefuse(
                                         mId = mId,
                                         applyBatchNo = applyBatchNo,
@@ -207,13 +207,13 @@ class FlowOfThirdTravelViewModel : BaseViewModel() {
                 applyRequestBean.ifConfirmPop = true
                 PopupDialogs.PopupBuilder(ActivityStack.currentActivity())
                     .let { builder ->
-                        builder.create(
+                        builder.createConfirmPopup(
                             ActivityStack.currentActivity(),
                             title = "提示",
-                            message = requestData.value,
-                            cancelText = "取消",
-                            confirmText = "确认",
-                            onConfirm = {
+                            content = requestData.value,
+                            cancelBtnText = "取消",
+                            confirmBtnText = "确认",
+                            confirmListener = {
                                 submitBusinessTravel(
                                     applyRequestBean,
                                     iCheckEmpNo,
@@ -228,7 +228,7 @@ class FlowOfThirdTravelViewModel : BaseViewModel() {
             EventBus.getDefault()
                 .post(EventEntry(210, true))
             ToastUtil.showText(response.message)
-            uiChange.finishEvent?.let {
+            uiChangeLiveData.finishEvent?.let {
                 it.value = true
             }
         }

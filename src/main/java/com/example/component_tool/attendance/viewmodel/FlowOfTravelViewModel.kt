@@ -28,7 +28,7 @@ import com.velnetor.component_io.net.ApiResult.FailureResult
 import com.velnetor.component_io.net.ApiResult.SuccessResult
 import com.velnetor.component_io.net.launchRequest as launchUI
 import com.velnetor.component_io.repository.HiBaseRepository.preProcessData
-import com.velnetor.component_ui.dialog.asConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 
@@ -240,13 +240,13 @@ class FlowOfTravelViewModel : BaseViewModel() {
                     loadStateLiveData.value = ApiResult.SuccessResult()
                     // The popup attaches to whatever activity is current when the response
                     // arrives, which may differ from the one that started the request.
-                    PopupDialogs.PopupBuilder(currentActivity()).asConfirmPopup(
+                    PopupDialogs.PopupBuilder(currentActivity()).createConfirmPopup(
                         currentActivity(),
                         "提示",
                         bean.data!!.value,
                         "取消",
                         "确认",
-                        listener = {
+                        confirmListener = {
                             // 强制确认
                             checkApproval(mId, applyBatchNo, checkEmpNo, true)
                         }
@@ -324,13 +324,13 @@ class FlowOfTravelViewModel : BaseViewModel() {
                 // keeps the flag even if the user cancels, so any later submitApply with the same
                 // object is sent as already confirmed.
                 applyRequestBean.ifConfirmPop = true
-                PopupDialogs.PopupBuilder(currentActivity()).asConfirmPopup(
+                PopupDialogs.PopupBuilder(currentActivity()).createConfirmPopup(
                     currentActivity(),
                     "提示",
                     it.value,
                     "取消",
                     "确认",
-                    listener = {
+                    confirmListener = {
                         // 强制确认
                         submitApply(applyRequestBean, iCheckEmpNo)
                     }

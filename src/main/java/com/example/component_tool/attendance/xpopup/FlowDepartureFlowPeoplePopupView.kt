@@ -90,7 +90,7 @@ class FlowDepartureFlowPeoplePopupView(
 
         mBinding.tvCommitConfirm.setClickGapListener {
             // 检查工号是否合法
-            if (selectedApprover?.getEmpNo().isNullOrEmpty()) {
+            if (selectedApprover?.empNo.isNullOrEmpty()) {
                 ToastUtils.showText("请输入正确工号")
             } else {
                 DensityUtils.hideSoftInput(mBinding.empNoEt)
@@ -138,9 +138,9 @@ class FlowDepartureFlowPeoplePopupView(
                 // copied into a new FlowApproverBean.
                 val b = data[0]
                 selectedApprover = FlowApproverBean().apply {
-                    setEmpNo(b.empNo)
-                    setEmpLevel(b.empLevel)
-                    setEmpName(b.empName)
+                    empNo = b.empNo
+                    empLevel = b.empLevel
+                    empName = b.empName
                 }
                 empNoView?.text = data[0].empName
             }

@@ -99,7 +99,7 @@ class FlowOfApproveSelectPopupView(
                 layoutManager = LinearLayoutManager(context)
                 val itemDecoration = DividerItemDecorations(context, LinearLayoutManager.VERTICAL)
                 itemDecoration.setDividerHeight(DensityUtils.dp2px(1f))
-                itemDecoration.setColor(Color.parseColor("#EBEBEB"))
+                itemDecoration.setDividerColor(Color.parseColor("#EBEBEB"))
                 addItemDecoration(itemDecoration)
                 adapter = this@FlowOfApproveSelectPopupView.mAdapter
             }

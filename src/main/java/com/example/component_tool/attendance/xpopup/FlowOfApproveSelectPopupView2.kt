@@ -73,7 +73,7 @@ class FlowOfApproveSelectPopupView2(
             addItemDecoration(
                 DividerItemDecorations(context, LinearLayoutManager.VERTICAL).setDividerHeight(
                     DensityUtils.dp2px(1f)
-                ).setColor(Color.parseColor("#EBEBEB"))
+                ).setDividerColor(Color.parseColor("#EBEBEB"))
             )
             adapter = this@FlowOfApproveSelectPopupView2.mAdapter
         }

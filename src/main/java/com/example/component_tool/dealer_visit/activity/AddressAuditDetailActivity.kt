@@ -23,7 +23,7 @@ import com.velnetor.component_io.bean.VerifyDetailBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest as requestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
-import com.velnetor.component_ui.dialog.buildConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
@@ -80,7 +80,7 @@ class AddressAuditDetailActivity :
     fun submitAudit(isAgree: Boolean, reason: String? = null) {
         showLoadingDialog()
         requestLauncher(
-            failedBlock = {
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             }) {
@@ -108,7 +108,7 @@ class AddressAuditDetailActivity :
 
     fun loadDetail() {
         showLoadingDialog()
-        requestLauncher(failedBlock = {
+        requestLauncher(onError = {
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
         }) {
@@ -258,7 +258,7 @@ class AddressAuditDetailActivity :
                 0 -> {
                     // Only the "是" action calls confirmAgree; the popup is built against
                     // currentActivity() rather than this activity.
-                    val confirmPopup = b.b(currentActivity()).buildConfirmPopup(
+                    val confirmPopup = b.b(currentActivity()).createConfirmPopup(
                         currentActivity(),
                         "提示",
                         "\n是否确认？\n",

@@ -110,10 +110,10 @@ class ConfirmAddressInfoActivity :
                 .createConfirmPopup(
                     ActivityStack.currentActivity(),
                     title = "提示",
-                    desc = "\n是否确定？\n",
-                    leftButtonTitle = "取消",
-                    rightButtonTitle = "确定",
-                    rightClick = {
+                    content = "\n是否确定？\n",
+                    cancelBtnText = "取消",
+                    confirmBtnText = "确定",
+                    confirmListener = {
                         submitAddressUpdate()
                     },
                     null,
@@ -189,10 +189,10 @@ class ConfirmAddressInfoActivity :
                 .createConfirmPopup(
                     ActivityStack.currentActivity(),
                     title = "温馨提示",
-                    desc = "\n地址信息更新成功，需要走审核流程，审核通过后将可进行更新，请耐心等待〜\n",
-                    leftButtonTitle = "",
-                    rightButtonTitle = "知道了",
-                    rightClick = {
+                    content = "\n地址信息更新成功，需要走审核流程，审核通过后将可进行更新，请耐心等待〜\n",
+                    cancelBtnText = "",
+                    confirmBtnText = "知道了",
+                    confirmListener = {
                         finish()
                     },
                     null,

@@ -75,7 +75,7 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.addItemDecoration(
             DividerItemDecorations(this, LinearLayout.VERTICAL)
-                .setColor(Color.parseColor("#EEEEEE"))
+                .setDividerColor(Color.parseColor("#EEEEEE"))
                 .setDividerHeight(DensityUtils.dp2px(0.5f))
         )
         recyclerView.adapter = mAdapter

@@ -75,7 +75,7 @@ class DealerOfficeMapActivity : BaseMvvmActivity<ToolDealerActivityOfficeMapBind
      */
     private fun loadDealerMarkers() {
         showLoadingDialog()
-        launchIo(result = {
+        launchIo(block = {
             val dto = when {
                 // The water role reads the customer list from a different API than other roles.
                 RoleHolder.isWater() -> ApiProvider.service(CustomerVisitApi2::class.java)

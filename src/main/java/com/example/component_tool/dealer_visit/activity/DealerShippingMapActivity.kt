@@ -106,7 +106,7 @@ class DealerShippingMapActivity :
     }
 
     override fun initDataView() {
-        setStatusBar(0, true)
+        setStatusBarColor(0, true)
 
         selectedAddress = intent.getSerializableExtra("key_data") as SelectedAndOtherAddress
 

@@ -85,10 +85,10 @@ class DealerVisitDetailListActivity :
         mBinding.tvName.text = intent.getStringExtra("name")
 
         mBinding.vDate.run {
-            setType(3)
+            type = 3
             setTextColor(R.color.color_666666)
             setTextDrawable(R.drawable.xiasanjiao)
-            setChangeDrawable(false)
+            changeDrawable = false
             // Preselects the picker with the date range the screen was opened with.
             setSelectedDate(dateType, startDate, endDate)
         }

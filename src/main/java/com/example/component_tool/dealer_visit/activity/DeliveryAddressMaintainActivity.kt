@@ -112,7 +112,7 @@ class DeliveryAddressMaintainActivity : BaseMvvmActivity<ToolDealerActivityDeliv
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             },
-            next = {
+            block = {
                 val body =  RequestBodyUtils.createRequestBody(mapOf(
                     "toStationNo" to stationNo,
                 ))
@@ -141,7 +141,7 @@ class DeliveryAddressMaintainActivity : BaseMvvmActivity<ToolDealerActivityDeliv
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             },
-            next = {
+            block = {
                 val body =  RequestBodyUtils.createRequestBody(mapOf(
                     "addressType" to 1,
                     "toStationNo" to stationNo,

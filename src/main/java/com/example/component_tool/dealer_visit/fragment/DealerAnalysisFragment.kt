@@ -71,7 +71,7 @@ class DealerAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentDealerAnalysis
             EventBus.getDefault().register(this)
         }
 
-        requireBinding().sortView.setType(2)
+        requireBinding().sortView.type = 2
         requireBinding().sortView.setDefaultText("默认排序")
         requireBinding().sortView.setSortList(
             listOf(
@@ -80,9 +80,9 @@ class DealerAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentDealerAnalysis
         )
         // Codes pair with the labels above by index: 0 is default, 1 is by visitors, 2 is by
         // visits.
-        requireBinding().sortView.setSortCodeList(listOf(0, 1, 2))
-        requireBinding().regionView.setType(2)
-        requireBinding().dateView.setType(2)
+        requireBinding().sortView.sortCodeList = listOf(0, 1, 2)
+        requireBinding().regionView.type = 2
+        requireBinding().dateView.type = 2
 
         requireBinding().list.layoutManager = LinearLayoutManager(mContext)
         requireBinding().list.adapter = this.mAdapter

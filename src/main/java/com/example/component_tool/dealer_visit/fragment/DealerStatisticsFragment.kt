@@ -53,7 +53,7 @@ class DealerStatisticsFragment : BaseMvvmFragment<ToolDealerFragmentStatisticsBi
         setupPages()
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getVmClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun inflateBinding(
         inflater: LayoutInflater,

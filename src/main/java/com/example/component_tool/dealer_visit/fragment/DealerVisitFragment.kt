@@ -48,7 +48,7 @@ class DealerVisitFragment : BaseMvvmFragment<ToolDealerFragmentVisitBinding, Bas
         }
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getVmClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ import com.velnetor.component_io.bean.MapLocationBean
 import com.velnetor.component_io.bean.RequestVisitListBean
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import com.velnetor.component_ui.dialog.buildConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_map.utils.LocationHelper
@@ -141,7 +141,7 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
     fun locateAndLoad() {
         // The old list is cleared before locating, so a failed location leaves an empty list
         // rather than stale distances.
-        adapter.dealerVisits = mutableListOf()
+        adapter.setData(mutableListOf())
         showLoadingDialog()
 
         LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String> {
@@ -193,7 +193,7 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
             dismissLoadingDialog()
             requireBinding().smartRefreshLayout.finishRefresh()
 
-            adapter.dealerVisits = data.list
+            adapter.setData(data.list)
         }
     }
 
@@ -203,7 +203,7 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
      * number to delivery-address maintenance. Any other type closes the dialog with no action.
      */
     fun showConfirmDialog(type: Int, content: String, code: String) {
-        PopupDialogs.PopupBuilder(ActivityStack.getTopActivity()).buildConfirmPopup(
+        PopupDialogs.PopupBuilder(ActivityStack.getTopActivity()).createConfirmPopup(
             ActivityStack.getTopActivity(),
             "提示",
             "\n$content\n",

@@ -58,14 +58,14 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
     }
 
     binding.run {
-      vSort.setType(1)
+      vSort.type = 1
       vSort.setDefaultText("默认排序")
-      vSort.setSortList(listOf("拜访经销商数排序（大→小）", "拜访次数排序（大→小）", "拜访率排序（大→小）"))
+      vSort.sortList = listOf("拜访经销商数排序（大→小）", "拜访次数排序（大→小）", "拜访率排序（大→小）")
       // Codes pair with the labels above by position: 1 is the first label.
-      vSort.setSortCodeList(listOf(1, 2, 3))
+      vSort.sortCodeList = listOf(1, 2, 3)
 
-      vRegion.setType(1)
-      vDate.setType(1)
+      vRegion.type = 1
+      vDate.type = 1
         horizontalScrollView.setOnCustomScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             // 同步各行的横向滚动位置
             adapter.viewHolderCacheList.run {

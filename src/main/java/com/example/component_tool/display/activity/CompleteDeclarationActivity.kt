@@ -440,14 +440,14 @@ class CompleteDeclarationActivity :
             }
 
             // Submission only happens after the user confirms.
-            val confirmView = ConfirmPopupHelper.showConfirm(
+            val confirmView = ConfirmPopupHelper.createConfirmPopup(
                 PopupDialogs.PopupBuilder(ActivityStack.currentActivity()),
                 ActivityStack.currentActivity(),
                 "是否完成申报？",
                 "陈列记录状态将变为待区审。",
-                cancelText = "取消",
-                confirmText = "完成申报",
-                onConfirm = { submitDeclaration() }
+                cancelBtnText = "取消",
+                confirmBtnText = "完成申报",
+                confirmListener = { submitDeclaration() }
             )
             confirmView.setConfirmColor(ContextCompat.getColor(confirmView.context, R.color.color_E8522F))
             confirmView.show()

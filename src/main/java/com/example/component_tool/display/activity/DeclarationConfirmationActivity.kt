@@ -350,7 +350,7 @@ class DeclarationConfirmationActivity :
                 it.errorMessage?.let { errorMessage ->
                     if (errorMessage.isNotEmpty()) {
                         PopupDialogs.PopupBuilder(this)
-                            .withView(
+                            .customView(
                                 FailurePromptDialog(
                                     this,
                                     errorMessage

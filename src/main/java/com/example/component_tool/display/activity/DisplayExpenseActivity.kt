@@ -155,7 +155,7 @@ class DisplayExpenseActivity : BaseMvvmActivity<ToolDisplayActivityExpenseBindin
     private fun getData() {
         showLoadingDialog()
         // A failed request shows the error message as a toast and closes the loading dialog.
-        launchRequest(failureCallBack = {
+        launchRequest(onError = {
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
         }) {
@@ -210,7 +210,7 @@ class DisplayExpenseActivity : BaseMvvmActivity<ToolDisplayActivityExpenseBindin
      */
     private fun getExpenseSummaryData() {
         showLoadingDialog()
-        launchRequest(failureCallBack = {
+        launchRequest(onError = {
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
         }) {

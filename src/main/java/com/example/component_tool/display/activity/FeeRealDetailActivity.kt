@@ -51,7 +51,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_map.utils.LocationHelper
 import com.velnetor.component_map.utils.LocationReporter
 import com.velnetor.component_ui.dialog.ErrorNoticeWithImageDialog
-import com.velnetor.component_ui.dialog.showConfirm
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImagePreviewUtils
@@ -523,7 +523,7 @@ class FeeRealDetailActivity :
                     .firstOrNull { it.detectResult == 2 }?.errorMsg?.let {
                         errorMsg = it
                     }
-                PopupDialogs.PopupBuilder(this).showConfirm(
+                PopupDialogs.PopupBuilder(this).createConfirmPopup(
                     this,
                     "提示",
                     errorMsg.trim(),
@@ -544,7 +544,7 @@ class FeeRealDetailActivity :
                     .firstOrNull { it.detectResult == 1 }?.errorMsg?.let {
                         errorMsg = it
                     }
-                PopupDialogs.PopupBuilder(this).showConfirm(
+                PopupDialogs.PopupBuilder(this).createConfirmPopup(
                     this,
                     "提示",
                     errorMsg.trim(),
@@ -623,7 +623,7 @@ class FeeRealDetailActivity :
     /**
      * 配置费扫描入口 - position: 当前图片的位置
      */
-    private fun openChenLieScan(imagePath: String, position: Int, recordId: Int? = null) {
+    fun openChenLieScan(imagePath: String, position: Int, recordId: Int? = null) {
         // Remembered because the scan result returns later through onActivityResult, which only
         // carries the request code.
         photoPosition = position
@@ -698,7 +698,7 @@ class FeeRealDetailActivity :
     /**
      * 选择图片进行ai检测 - position: 当前添加图片的位置
      */
-    private fun pickImageForScan(position: Int) {
+    fun pickImageForScan(position: Int) {
         ImagePreviewUtils.pickImages(
             this,
             IPManager.getInstance().isProdIp(),
@@ -794,7 +794,7 @@ class FeeRealDetailActivity :
     }
 
     override fun initDataView() {
-        initStatusBar(0, true, mBinding.actionBar.root, false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
         id = intent.getStringExtra("id")
         detailId = intent.getStringExtra("detailId")
         mainId = intent.getStringExtra("mainId")
@@ -810,7 +810,7 @@ class FeeRealDetailActivity :
                 }
             )
             adapter = putProductAdapter
-            putProductAdapter.setReadOnly(false)
+            putProductAdapter.readOnly = false
         }
 
         mBinding.ivHeadPhoto
@@ -839,7 +839,7 @@ class FeeRealDetailActivity :
 
         displayPhotoAdapter.setDeleteListener { position, _ ->
             PopupDialogs.PopupBuilder(this@FeeRealDetailActivity)
-                .showConfirm(
+                .createConfirmPopup(
                     this@FeeRealDetailActivity,
                     "提示",
                     "确定要删除这张照片吗？",

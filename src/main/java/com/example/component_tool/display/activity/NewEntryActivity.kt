@@ -40,7 +40,7 @@ class NewEntryActivity :
     var packageInfoList = mutableListOf<PackageInfoBean.PackageInfoListBean>()
 
     override fun initDataView() {
-        setStatusBarStyle(0, true)
+        setStatusBarColor(0, true)
 
         entryId = intent.getStringExtra("id")
 

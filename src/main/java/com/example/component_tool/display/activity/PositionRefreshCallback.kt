@@ -8,6 +8,6 @@ class PositionRefreshCallback(
     private val position: Int
 ) : () -> Unit {
     override fun invoke() {
-        activity.refreshPosition(position)
+        activity.pickImageForScan(position)
     }
 }

@@ -11,6 +11,6 @@ class RecordSelectCallback(
     private val position: Int
 ) : (IceBoxRecognitionListResBean.RecordList) -> Unit {
     override fun invoke(res: IceBoxRecognitionListResBean.RecordList) {
-        activity.onRecordSelected(res.imageUrl, position, res.recordId)
+        activity.openChenLieScan(res.imageUrl.orEmpty(), position, res.recordId)
     }
 }

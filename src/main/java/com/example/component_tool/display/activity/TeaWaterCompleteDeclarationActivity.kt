@@ -103,15 +103,15 @@ class TeaWaterCompleteDeclarationActivity : BaseMvvmActivity<ToolDisplayActivity
                 return@setClickGapListener
             }
             // The submit request is sent only after the user confirms in this dialog.
-            ConfirmPopupHelper.show(
+            ConfirmPopupHelper.createConfirmPopup(
                 PopupDialogs.PopupBuilder(this),
                 this,
                 "是否完成申报？",
                 "陈列记录状态将变为额度确认。",
-                cancelText = "取消",
-                confirmText = "完成申报",
-                singleConfirm = false,
-                onConfirmClick = {
+                cancelBtnText = "取消",
+                confirmBtnText = "完成申报",
+                isHideCancel = false,
+                confirmListener = {
                     submitDeclaration()
                 }
             ).setConfirmColor(ContextCompat.getColor(this, R.color.color_E8522F)).show()

@@ -16,9 +16,9 @@ class BtListAdapter : BaseQuickAdapter<ButtonListBean, BaseViewHolder>(R.layout.
        // The last button uses the filled style with white text; every other button gets an
        // outlined style.
        holder.setText(R.id.tv_bt,item.buttonName)
-            .setTextColor(R.id.tv_bt,ContextCompat.getColor(getContext(), if (holder.layoutPosition == data.size - 1)R.color.white else R.color.color_E8522F))
+            .setTextColor(R.id.tv_bt,ContextCompat.getColor(context, if (holder.layoutPosition == data.size - 1)R.color.white else R.color.color_E8522F))
             .getView<TextView>(R.id.tv_bt)
-            .background = ContextCompat.getDrawable(getContext(), if (holder.layoutPosition == data.size - 1)R.drawable.change_20dp_ea6142_f48959 else R.drawable.ui_shape_corner_20dp_e8522f_line)
+            .background = ContextCompat.getDrawable(context, if (holder.layoutPosition == data.size - 1)R.drawable.change_20dp_ea6142_f48959 else R.drawable.ui_shape_corner_20dp_e8522f_line)
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -137,7 +137,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
     //默认客户信息----------------------------------------------------------------------------------------
     private fun customerBean(customerBean: DefaultCustomerBean?) {
         customerBean?.let { customer ->
-            mBinding.vPutInfo.setCustomerNo(customer.customerNo)
+            mBinding.vPutInfo.customerNo = customer.customerNo
             mBinding.vCustomerInfo.setCustomerInfo(
                 customer.customerNo,
                 customer.customerName
@@ -195,7 +195,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         }
         // The shop number is also passed to the host activity when it is a DisplayInfoActivity.
         if (activity is DisplayInfoActivity) {
-            (activity as DisplayInfoActivity).setMTempShopNo(exhibitInfoBean.shopNo)
+            (activity as DisplayInfoActivity).mTempShopNo = exhibitInfoBean.shopNo
         }
         exhibitInfo.shopNo = exhibitInfoBean.shopNo
         exhibitInfo.shopName = exhibitInfoBean.shopName
@@ -229,8 +229,8 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         // empty string.
         mBinding.vDisplayInfo.setPX(exhibitInfoBean.activityProd?.joinToString("、") { it } ?: "")
         mBinding.vDisplayInfo.setPhotoOption(exhibitInfoBean.photoType,exhibitInfoBean.photoReason)
-        mBinding.vPutInfo.setCustomerNo(exhibitInfoBean.customerNo)
-        mBinding.vPutInfo.setCashWay(exhibitInfoBean.cashWay)
+        mBinding.vPutInfo.customerNo = exhibitInfoBean.customerNo
+        mBinding.vPutInfo.cashWay = exhibitInfoBean.cashWay
         mBinding.vPutInfo.setDisplayInfo(
             exhibitInfoBean.displayType,
             exhibitInfoBean.displayTypeName,
@@ -322,7 +322,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
                     mBinding.vCustomerInfo.setShopInfo(it.tmName,tmInfoBean.shopNo)
                     mBinding.vCustomerInfo.refreshView()
                     if (activity is DisplayInfoActivity) {
-                        (activity as DisplayInfoActivity).setMTempShopNo(tmInfoBean.shopNo)
+                        (activity as DisplayInfoActivity).mTempShopNo = tmInfoBean.shopNo
                     }
                     exhibitInfo.shopNo = tmInfoBean.shopNo
                     exhibitInfo.shopName = it.tmName

@@ -13,6 +13,6 @@ internal class LocationApplier(
     override fun invoke() {
         fragment.exhibitInfo.userLongitude = locationBean.longitude
         fragment.exhibitInfo.userLatitude = locationBean.latitude
-        fragment.viewModel.submitExhibitInfo(fragment.exhibitInfo)
+        fragment.displayInfoViewModel.submitExhibitInfo(fragment.exhibitInfo)
     }
 }

@@ -113,7 +113,7 @@ class TeaWaterDisplayInfoAddFragment :
      * Submits the entry. Inside the display info screen it is that screen's model, which shows the
      * submit result; on its own the activity's model is used.
      */
-    val viewModel: DisplayInfoViewModel
+    val displayInfoViewModel: DisplayInfoViewModel
         get() = (parentFragment as? TeaWaterDisplayInfoFragment)?.mVm ?: activityViewModelLazy.value
 
     private val timerDialog by lazy {

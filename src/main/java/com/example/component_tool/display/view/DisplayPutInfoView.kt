@@ -330,12 +330,12 @@ class DisplayPutInfoView @JvmOverloads constructor(
         if (!isFirstRequest) activity?.showLoadingDialog()
         activity?.let { ac ->
             RequestLauncher.launchRequest(
-                lifecycleOwner = ac,
+                owner = ac,
                 onError = {
                     ToastUtil.showText(it.message)
                     if (!isFirstRequest) activity?.dismissLoadingDialog()
                 },
-                onSubmit = {
+                block = {
                     val baseBean = ApiProvider.getDisplayApi()
                         .getCashWay(RequestBodyUtils.createRequestBody(mapOf("feeActivityType" to "常规陈列", "customerNo" to customerNo)))
                     val bean = HiBaseRepository.preProcessData(baseBean) as ExhibitTypeBean
@@ -366,12 +366,12 @@ class DisplayPutInfoView @JvmOverloads constructor(
         activity?.showLoadingDialog()
         activity?.let { ac ->
             RequestLauncher.launchRequest(
-                lifecycleOwner = ac,
+                owner = ac,
                 onError = {
                     ToastUtil.showText(it.message)
                     activity?.dismissLoadingDialog()
                 },
-                onSubmit = {
+                block = {
                     val baseBean = ApiProvider.getDisplayApi().getFeeCommonDropDown()
                     val result = HiBaseRepository.preProcessData(baseBean) as FeeCommonDropDown
                     activity?.dismissLoadingDialog()
@@ -483,7 +483,7 @@ class DisplayPutInfoView @JvmOverloads constructor(
         ViewUtil.setCompoundDrawable(mBinding.tvSelectReason, null, 2)
         mBinding.etChannelCount.isEnabled = false
         mBinding.tvChannelCountText.setStarViewVisibility(View.GONE)
-        mAdapter.setEditable(isEditable)
+        mAdapter.editable = isEditable
     }
 
     /**

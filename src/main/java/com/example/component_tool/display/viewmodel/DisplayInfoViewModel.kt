@@ -186,7 +186,7 @@ class DisplayInfoViewModel : BaseViewModel() {
                         topActivity,
                         "温馨提示",
                         data["message"],
-                        isOneButton = true
+                        isHideCancel = true
                     ).setTextColor(-0x10000).show()
                 }
 

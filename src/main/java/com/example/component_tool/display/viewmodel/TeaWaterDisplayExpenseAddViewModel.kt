@@ -295,7 +295,7 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
                                     activity,
                                     title = "温馨提示",
                                     content = data["message"],
-                                    isSingle = true
+                                    isHideCancel = true
                             ).setConfirmColor(Color.RED)
                                     .show()
                         }

@@ -350,9 +350,9 @@ class FinanceAgreementDetailActivity : BaseMvvmActivity<ToolFinanceActivityAgree
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getStatusUrlLiveData().observe(this) { onStatusLoaded(it) }
-        mVm.getSignResult().observe(this) { onSignUrlLoaded(it) }
-        mVm.getDetailLiveData().observe(this) { onDetailLoaded(it) }
+        mVm.statusUrlLiveData.observe(this) { onStatusLoaded(it) }
+        mVm.signResult.observe(this) { onSignUrlLoaded(it) }
+        mVm.detailLiveData.observe(this) { onDetailLoaded(it) }
     }
 
     override fun onDestroy() {

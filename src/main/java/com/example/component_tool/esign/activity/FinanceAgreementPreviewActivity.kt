@@ -11,7 +11,7 @@ import com.velnetor.common.utils.FileUtil
 import com.velnetor.component_io.bean.FinanceAgreementCreateBusBean
 import com.velnetor.component_io.bean.FinanceAgreementCreateHouseBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import com.velnetor.component_ui.dialog.buildConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.fragment.FileOpenReaderTbsFragment
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import popup.PopupDialogs
@@ -86,16 +86,15 @@ class FinanceAgreementPreviewActivity : BaseMvvmActivity<ToolFinancActivityAgree
                 if (!ifOperate)
                 {
                     PopupDialogs.PopupBuilder(mContextActivity)
-                        .buildConfirmPopup(
+                        .createConfirmPopup(
                             mContextActivity,
                             "签章未认证",
                             "您的电子印章还未完成实名认证，请先完成认证。",
                             "取消",
-                            "确定"
-                        ) {
+                            "确定", {
                             CommonSchemeJump.showSignatureListActivity(mContextActivity)
                             finish()
-                        }.setConfirmColor(Color.parseColor("#476aff"))
+                        }).setConfirmColor(Color.parseColor("#476aff"))
                         .show()
                 }else
                 {

@@ -98,12 +98,12 @@ class FinanceAgreementSearchActivity : BaseMvvmActivity<UiCommonActionbarSearchR
         if (isReset)
             pageIndex = 1
         this@FinanceAgreementSearchActivity.launch(
-            errorCallback = {
+            onError = {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
                 mBinding.smartRefreshLayout.n()
             },
-            responseBlock = {
+            block = {
                 showLoadingDialog()
                 // page that this request asked for, stored on the result
                 val reqPageIndex = pageIndex

@@ -80,11 +80,11 @@ class FinanceAgreementTemplateActivity : BaseMvvmActivity<UiCommonActionbarRecyc
 
     fun requestList() {
         this@FinanceAgreementTemplateActivity.launch(
-            errorCallback = {
+            onError = {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             },
-            responseBlock = {
+            block = {
                 showLoadingDialog()
                 val bean =
                     HiBaseRepository.preProcessData<FinanceAgreementTemplateBean>(

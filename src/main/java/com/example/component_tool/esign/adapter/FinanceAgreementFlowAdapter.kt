@@ -66,7 +66,7 @@ class FinanceAgreementFlowAdapter :
 
         // Positions include headers. With 1 header and 5 items, position 5 is the last data row
         // and hides its connecting line.
-        if (holder.bindingAdapterPosition == headerLayoutCount + defItemCount - 1) {
+        if (holder.bindingAdapterPosition == headerLayoutCount + getDefItemCount() - 1) {
             holder.setVisible(R.id.view_item_line, false)
         } else {
             holder.setVisible(R.id.view_item_line, true)

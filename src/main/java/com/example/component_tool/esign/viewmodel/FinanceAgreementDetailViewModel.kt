@@ -168,7 +168,7 @@ class FinanceAgreementDetailViewModel : BaseViewModel() {
                 )
                 // Cancel only dismisses the popup, and confirm opens the signature list. The load
                 // state is already Success on this path.
-                ConfirmPopupHelper.buildConfirm(
+                ConfirmPopupHelper.createConfirmPopup(
                     builder,
                     activity,
                     "签章未认证", "您的电子印章还未完成实名认证，请先完成认证。", "取消", "确定", {openSignatureList(activity)}
@@ -216,12 +216,12 @@ class FinanceAgreementDetailViewModel : BaseViewModel() {
                 val builder = PopupDialogs.PopupBuilder(
                     activity
                 )
-                ConfirmPopupHelper.buildConfirm(
+                ConfirmPopupHelper.createConfirmPopup(
                     builder,
                     activity,
                     "提示",
                     map["errorMsg"].toString(),
-                    confirmText = "知道了"
+                    confirmBtnText = "知道了"
                 ).show()
             } else {
                 ToastUtil.showText("操作成功")

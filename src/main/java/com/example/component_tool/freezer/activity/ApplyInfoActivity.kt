@@ -294,9 +294,7 @@ class ApplyInfoActivity : BaseMvvmActivity<ToolFreezerActivityApplyInfoBinding, 
             confirmBtnText = confirmBt,
             confirmListener = { onConfirmResult(type, position) },
             cancelListener = null,
-            showClose = false,
-            autoDismissOnConfirm = false,
-            onDismiss = null
+            isAutoDismiss = false
         ).apply {
             setCancelColor(ContextCompat.getColor(context, R.color.color_333333))
             setConfirmColor(ContextCompat.getColor(context, R.color.color_1EB67F))

@@ -209,7 +209,7 @@ class FreezerAfterDetailsActivity :
             this.type = this@FreezerAfterDetailsActivity.type
         }
         // 调用统一方法
-        IceBoxActions.instance.handleButtonAction(mActivity, button.code, extras, null)
+        IceBoxActions.dispatchAction<Any>(mActivity, button.code, extras, null)
     }
 
     /**
@@ -225,7 +225,7 @@ class FreezerAfterDetailsActivity :
                         this.type = this@FreezerAfterDetailsActivity.type
                     }
                     // 调用统一方法
-                    IceBoxActions.instance.handleButtonAction(mActivity, button.code, extras, null)
+                    IceBoxActions.dispatchAction<Any>(mActivity, button.code, extras, null)
                 }
             }
 
@@ -235,7 +235,7 @@ class FreezerAfterDetailsActivity :
                         this.reportId = this@FreezerAfterDetailsActivity.reportId.toString()
                         this.type = this@FreezerAfterDetailsActivity.type
                     }
-                    IceBoxActions.instance.handleButtonAction(mActivity, button.code, extras, null)
+                    IceBoxActions.dispatchAction<Any>(mActivity, button.code, extras, null)
                 }
             }
         }

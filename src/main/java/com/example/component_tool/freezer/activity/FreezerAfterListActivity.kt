@@ -214,7 +214,7 @@ class FreezerAfterListActivity :
                     reportId = item.reportId
                     type = listType
                 }
-                IceBoxActions.instance.performBtnAction(mActivity, btnItem.code, es, null)
+                IceBoxActions.dispatchAction<Any>(mActivity, btnItem.code, es, null)
             }
         })
     }

@@ -87,7 +87,7 @@ class FreezerAfterRecordActivity : BaseMvvmActivity<ToolFreezerActivityAfterReco
                 val extras = IceBoxActions.IceBoxExtras()
                 extras.reportId = item.reportId
                 extras.type = type
-                IceBoxActions.instance.handleIceBoxAction(
+                IceBoxActions.dispatchAction<Any>(
                     mActivity,
                     btnItem.code,
                     extras,

@@ -22,7 +22,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.adapter.CommonKeyValueAdapter
-import com.velnetor.component_ui.dialog.asConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import eventbus.EventDispatcher as AppEventBus
@@ -65,7 +65,7 @@ class FreezerApplyInfoShow2024Activity : BaseMvvmActivity<ToolActivityFreezerApp
     override fun initListener() {
         mBinding.confirmButton.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext)
-                .asConfirmPopup(
+                .createConfirmPopup(
                     mContext,
                     "二次确认",
                     "是否确认申购",

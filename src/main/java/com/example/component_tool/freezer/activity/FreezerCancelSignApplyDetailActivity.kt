@@ -24,7 +24,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
 
 @Route(path = "/tool/activity/FreezerCancelSignApplyDetailActivity")
-class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreezerCancelSignApplyDetailLayoutBinding, BaseViewModel?>() {
+class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreezerCancelSignApplyDetailLayoutBinding, BaseViewModel>() {
     private var cancelApplyId : Int? = null
     private var cancelDetail : NFreezerCancelSignApplyDetailResBean? = null
 

@@ -103,7 +103,7 @@ class FreezerCancelSignApplyListActivity :
             }
         })
         val tabList: MutableList<TabItem> = mutableListOf()
-        tabList.addAll(FreezerDialogUtils.instance.getAuditStatusList())
+        tabList.addAll(FreezerDialogUtils.instance.auditStatusList)
         tabAdapter.setList(tabList)
     }
 

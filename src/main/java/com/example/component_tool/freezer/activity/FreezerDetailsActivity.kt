@@ -340,7 +340,7 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
                         }
                         this.toSignNumber = freezer.boxInfo.toSignNumber
                     }
-                    IceBoxActions.showMoreActionsPopup(mActivity, mBinding.tvBtnMore, freezer.moreButtonList, extras)
+                    IceBoxActions.showMoreButtons(mActivity, mBinding.tvBtnMore, freezer.moreButtonList, extras)
                 }
             }
         }
@@ -389,7 +389,7 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
             }
             // position indexes the button adapter's data, and that item's code selects the
             // operation.
-            IceBoxActions.operateIceBox(mActivity, mAdapterBtn.data[position].code, extras)
+            IceBoxActions.dispatchAction<Any>(mActivity, mAdapterBtn.data[position].code, extras)
         }
     }
 

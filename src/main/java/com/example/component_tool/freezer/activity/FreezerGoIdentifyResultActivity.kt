@@ -130,7 +130,7 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
                 this,
                 false,
                 mBinding.analyseInfoFreezerRoot.ivResultImage,
-                mVm.getIdentifyHistory()?.resultUrl,
+                mVm.identifyHistory?.resultUrl,
                 R.drawable.default_customer,
                 ShareDialogUtils.createLongClickBean(),
             )

@@ -237,7 +237,7 @@ class FreezerGoListActivity : BaseMvvmActivity<ToolFreezerActivityGoListLayoutBi
     override fun initObserveListener() {
         super.initObserveListener()
 
-        mVm.getFreezerGoLiveData().observe(this){
+        mVm.freezerGoLiveData.observe(this){
             showListData(it)
         }
 

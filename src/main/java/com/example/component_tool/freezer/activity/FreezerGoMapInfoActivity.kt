@@ -543,7 +543,7 @@ class FreezerGoMapInfoActivity :
                         content = popUp.content,
                         cancelBtnText = "取消",
                         confirmBtnText = "提交",
-                        onOk = {
+                        confirmListener = {
                             submitType = 0
                             handleSubmit()
                         }
@@ -556,7 +556,7 @@ class FreezerGoMapInfoActivity :
                         content = popUp.content,
                         cancelBtnText = "取消",
                         confirmBtnText = "重新拍摄",
-                        onOk = { showPhotoOrVideoDialog() },
+                        confirmListener = { showPhotoOrVideoDialog() },
                         isHideCancel = true
                     ).show()
                 }
@@ -567,7 +567,7 @@ class FreezerGoMapInfoActivity :
                         content = popUp.content,
                         cancelBtnText = "重新拍摄",
                         confirmBtnText = "提交并申请核查",
-                        onOk = {
+                        confirmListener = {
                             submitType = 1
                             handleSubmit()
                         },
@@ -720,7 +720,7 @@ private fun onMarkerClick(marker: Marker){
                             content = highlightedText,
                             cancelBtnText = "观看视频",
                             confirmBtnText = "直接拍摄",
-                            onOk = { recordVideo() },
+                            confirmListener = { recordVideo() },
                             cancelListener = { showVideoTutorial() }
                         ).show()
                     } else {
@@ -730,7 +730,7 @@ private fun onMarkerClick(marker: Marker){
                             content = highlightedText,
                             cancelBtnText = "",
                             confirmBtnText = "已知晓，去观看视频",
-                            onOk = { showVideoTutorial() },
+                            confirmListener = { showVideoTutorial() },
                             isHideCancel = true
                         ).show()
                     }

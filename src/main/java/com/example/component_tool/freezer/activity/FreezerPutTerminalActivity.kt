@@ -168,7 +168,7 @@ class FreezerPutTerminalActivity :
 
     private fun requestLocation() {
         LocationHelper.getInstance()
-            .checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String?>() {
+            .checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String?> {
                 override fun callbackError(data: MapLocationBean): String? {
                     ToastUtil.showText(data.errorInfo)
                     LocationHelper.getInstance().stopLocation()

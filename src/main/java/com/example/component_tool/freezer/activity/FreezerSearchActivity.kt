@@ -116,7 +116,7 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
           iceBoxExtras.assetNumberList = itemBean.assetNumberList as ArrayList<String>
         }
         iceBoxExtras.toSignNumber = itemBean.toSignNumber
-        IceBoxActions.instance.applyIceBoxAction(mActivity, btnBean.code, iceBoxExtras)
+        IceBoxActions.dispatchAction<Any>(mActivity, btnBean.code, iceBoxExtras)
       }
     })
     adapter.setOnPandianOkClickListener { itemBean ->

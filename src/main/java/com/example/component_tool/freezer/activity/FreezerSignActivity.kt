@@ -269,7 +269,7 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
         initRv()
 
         LocationHelper.getInstance().checkPermissionAndLocate(object :
-            CallbackInvoke<MapLocationBean, String>() {
+            CallbackInvoke<MapLocationBean, String> {
             // Both callbacks stop locating after the first answer, so only one fix is ever taken
             // per screen.
             override fun callbackError(mapLocation: MapLocationBean): String? {

@@ -57,7 +57,7 @@ class FreezerToDoTaskActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getToDoTaskData().observe(this) {
+        mVm.toDoTaskData.observe(this) {
             mBinding.refreshLayout.n()
             // Null data is treated like an empty list, so the adapter is cleared.
             if (it?.theList.isNullOrEmpty()) {

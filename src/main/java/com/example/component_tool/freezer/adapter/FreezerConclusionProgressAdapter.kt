@@ -20,9 +20,9 @@ class FreezerConclusionProgressAdapter :
         val roundProgressBar = holder.getView<RoundProgressBar>(R.id.roundProgressBar)
         // Two or fewer items get 90dp bars with large text; three or more get 70dp bars with small
         // text. Both lines test the same threshold from opposite sides.
-        roundProgressBar.layoutParams.width = DensityUtils.dp2px(if(defItemCount <= 2) 90f else 70f)
-        roundProgressBar.layoutParams.height = DensityUtils.dp2px(if(defItemCount > 2) 70f else 90f)
-        if (defItemCount <= 2) {
+        roundProgressBar.layoutParams.width = DensityUtils.dp2px(if(getDefItemCount() <= 2) 90f else 70f)
+        roundProgressBar.layoutParams.height = DensityUtils.dp2px(if(getDefItemCount() > 2) 70f else 90f)
+        if (getDefItemCount() <= 2) {
             // With two or fewer items, the first row is red and every later row is blue.
             if (holder.layoutPosition == 0) {
                 applyRedStyle(roundProgressBar, item.progress, true)

@@ -123,7 +123,7 @@ class FreezerLayoutConclusionAdapter
         // The progress arc is 8dp thick, drawn over a 6dp track.
         rpb_freezer_conclusion.setRoundWidth(DensityUtils.dp2pxFloat(6f))
         rpb_freezer_conclusion.setRoundProgressWidth(DensityUtils.dp2pxFloat(8f))
-        rpb_freezer_conclusion.setTextSize(DensityUtils.dp2pxFloat(25f))
+        rpb_freezer_conclusion.textSize = DensityUtils.dp2pxFloat(25f)
         rpb_freezer_conclusion.setTextUnitSize(DensityUtils.dp2pxFloat(12f))
         rpb_freezer_conclusion.setTextTipSize(DensityUtils.dp2pxFloat(12f))
 

@@ -14,7 +14,7 @@ import com.velnetor.component_ui.weight.RoundProgressBar
  * 冰柜走访评分记录
  */
 class FreezerScoreGoRecordListAdapter :
-    BaseQuickAdapter<NFreezerGoScoreListBean,BaseViewHolder>(), LoadMoreModule{
+    BaseQuickAdapter<NFreezerGoScoreListBean,BaseViewHolder>(0), LoadMoreModule{
 
     /**
      * Taps on the conclusion image reach the child-click listener through this registration.

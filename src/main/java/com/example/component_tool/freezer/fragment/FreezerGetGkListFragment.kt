@@ -21,7 +21,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.NFreezerJiaoJieBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import com.velnetor.component_ui.dialog.showConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.utils.setHeaderAndEmptyViewDefault
 import logging.Logger
@@ -54,10 +54,10 @@ class FreezerGetGkListFragment :
      */
     private var selectedItems = mutableMapOf<String, NFreezerJiaoJieBean>()
 
-    override val vmClass: Class<FreezerGkViewModel>
-        get() = FreezerGkViewModel::class.java
+    override fun getVmClass(): Class<FreezerGkViewModel> =
+        FreezerGkViewModel::class.java
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ToolFragmentFreezerGetGkListLayoutBinding =
@@ -104,13 +104,13 @@ class FreezerGetGkListFragment :
             // The keys are copied now, so selections changed while the dialog is open do not alter
             // the list sent on confirm.
             val list = selectedItems.keys.toMutableList()
-            PopupDialogs.PopupBuilder(mContext).showConfirmPopup(mContext, "温馨提示", "是否确认交接", confirmListener = {
+            PopupDialogs.PopupBuilder(mContext).createConfirmPopup(mContext, "温馨提示", "是否确认交接", confirmListener = {
                 viewModel.updateSerialNoChanges(false, list)
             }).show()
         }
         mBinding.allSelfTv.setClickGapListener {
             // true with a null list asks for every freezer rather than a chosen set.
-            PopupDialogs.PopupBuilder(mContext).showConfirmPopup(mContext, "温馨提示", "是否确认将全部冰柜交接处理", confirmListener = {
+            PopupDialogs.PopupBuilder(mContext).createConfirmPopup(mContext, "温馨提示", "是否确认将全部冰柜交接处理", confirmListener = {
                 viewModel.updateSerialNoChanges(true, null)
             }).show()
         }
@@ -146,7 +146,7 @@ class FreezerGetGkListFragment :
                     append(selectedItems.size.toString())
                 }
             } else if (id == R.id.item_confirm_tv) {
-                PopupDialogs.PopupBuilder(mContext).showConfirmPopup(mContext, "温馨提示", "是否确认交接", confirmListener = {
+                PopupDialogs.PopupBuilder(mContext).createConfirmPopup(mContext, "温馨提示", "是否确认交接", confirmListener = {
                     viewModel.updateSerialNoChanges(false, arrayListOf(item.changeSerialNo))
                 }).show()
             }

@@ -369,7 +369,7 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
         // The first list request waits for the location. On success, the coordinates are stored
         // and page one is requested. On failure, only the error message is shown and no list
         // request is made.
-        LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean?, String>() {
+        LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean?, String> {
             override fun callbackError(model: MapLocationBean?): String? {
                 dismissLoadingDialog()
                 ToastUtils.showText(model?.errorInfo ?: "位置信息获取失败")

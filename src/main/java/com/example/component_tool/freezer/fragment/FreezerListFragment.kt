@@ -262,7 +262,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                     assetNumberList = freezerAdapter.data.filter { it.isChecked == true }
                         .map { it.assetNumber }.toMutableList()
                 }
-                IceBoxActions.handleAction(mContext, 555, extras)
+                IceBoxActions.dispatchAction<Any>(mContext, 555, extras)
             } else {
                 selectMode = !selectMode
                 updateListMargin()
@@ -300,7 +300,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         // List
         mBinding.listView.apply {
             layoutManager = LinearLayoutManager(mContext)
-            freezerAdapter.setShowType(1)
+            freezerAdapter.showType = 1
             adapter = freezerAdapter
             addItemDecoration(
                 VerticalItemDecoration(
@@ -372,7 +372,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                     }
                     toSignNumber = itemBean.toSignNumber
                 }
-                IceBoxActions.handleAction(mContext, btnBean.code, extras)
+                IceBoxActions.dispatchAction<Any>(mContext, btnBean.code, extras)
 
             }
         })
@@ -411,7 +411,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
             }
         })
 
-        tabAdapter.setList(ArrayList(FreezerDialogUtils.getStatusList()))
+        tabAdapter.setList(ArrayList(FreezerDialogUtils.statusList))
     }
 
     /*

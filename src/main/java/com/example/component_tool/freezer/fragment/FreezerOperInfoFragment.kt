@@ -15,10 +15,10 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
  */
 class FreezerOperInfoFragment :
     BaseMvvmFragment<ToolFreezerFragmentOperBinding, BaseViewModel>() {
-    override val vmClass: Class<BaseViewModel>
-        get() = BaseViewModel::class.java
+    override fun getVmClass(): Class<BaseViewModel> =
+        BaseViewModel::class.java
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ToolFreezerFragmentOperBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ToolFreezerFragmentOperBinding =
         ToolFreezerFragmentOperBinding.inflate(inflater, container, false)
 
     override fun initDataView() {

@@ -31,7 +31,7 @@ class CancelSignApplyCoroutine(
 
         // Stores the cancel id, falling back to -1 when the response or its id is null; the
         // success screen below reads it back.
-        IceBoxActions.instance.setLastCode(bean?.cancelApplyId ?: -1)
+        IceBoxActions.lastCode = bean?.cancelApplyId ?: -1
 
         activity.dismissLoadingDialog()
 
@@ -45,7 +45,7 @@ class CancelSignApplyCoroutine(
             CommonSchemeJump.showActivity(activity,
                 "/tool/activity/FreezerCancelSignApplyStatusSuccessActivity",
                 Bundle().apply {
-                    putInt("cancelApplyId", IceBoxActions.instance.getLastCode())
+                    putInt("cancelApplyId", IceBoxActions.lastCode)
                     // 1 for this apply type, 2 for every other one.
                     putInt("type", if (applyType == "其他客户签收") 1 else 2)
                 })

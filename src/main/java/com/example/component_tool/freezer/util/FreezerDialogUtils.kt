@@ -144,12 +144,12 @@ object FreezerDialogUtils {
             context = context,
             title =  builder.title,
             content =  builder.content,
-            cancelBtn =  builder.cancelText,
+            cancelBtnText =  builder.cancelText,
             confirmBtnText =  builder.confirmText,
             confirmListener =  builder.confirmListener,
             cancelListener =  builder.cancelListener,
             isHideCancel =  builder.hideCancel,
-            autoDismiss =  builder.autoDismiss
+            isAutoDismiss =  builder.autoDismiss
         ).apply {
             // 设置标题颜色
             if (builder.titleColor != 0) {
@@ -188,7 +188,7 @@ object FreezerDialogUtils {
             context = context,
             title =  "立即拨打电话",
             content =  number,
-            cancelBtn =  "取消",
+            cancelBtnText =  "取消",
             confirmBtnText =  "确定",
             confirmListener =  { dialPhone(number,context) }
         ).apply {
@@ -340,7 +340,7 @@ object FreezerDialogUtils {
             confirmBtnText =  "我知道了",
             confirmListener =  confirmListener,
             isHideCancel= true,
-            autoDismiss = false
+            isAutoDismiss = false
         ).apply {
             // The back key cannot close this dialog. Together with autoDismiss = false, leaving
             // the dialog goes through its single button.

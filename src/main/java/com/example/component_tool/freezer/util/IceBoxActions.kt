@@ -283,9 +283,9 @@ object IceBoxActions {
                 val positionBean = PositionBean().apply {
                     // Fixed fallback position used when the extras have no coordinates. The name
                     // falls back to an empty string.
-                    setLat(extrasParam?.iLatitude ?: 30.2689)
-                    setLog(extrasParam?.iLongitude ?: 120.2011)
-                    setPositionName(extrasParam?.iPositionName ?: "")
+                    lat = extrasParam?.iLatitude ?: 30.2689
+                    log = extrasParam?.iLongitude ?: 120.2011
+                    positionName = extrasParam?.iPositionName ?: ""
                 }
                 builder.asCustomView(BottomMapSelectPopupView(topActivity, positionBean)).show()
             }
@@ -325,8 +325,8 @@ object IceBoxActions {
             }
             25 -> {
                 val reqBean = TmVisitTasksGetIceBoxPanDianInfoReqBean().apply {
-                    setIceTableNo(extrasParam?.assetNumber)
-                    setZoufangXuhao(extrasParam?.zoufangXuhao)
+                    iceTableNo = extrasParam?.assetNumber
+                    zoufangXuhao = extrasParam?.zoufangXuhao
                 }
                 CommonSchemeJump.showFreezerPanDianActivity(ActivityStack.getTopActivity(), reqBean, false)
             }
@@ -340,7 +340,7 @@ object IceBoxActions {
                     extrasParam.assetNumberList.size.toString() + "台",
                     Color.parseColor("#FF6E00")
                 )
-                ConfirmPopupHelper.showConfirm(
+                ConfirmPopupHelper.createConfirmPopup(
                     PopupDialogs.PopupBuilder(context), context, "提示", spanBuilder,
                     "我再看看", "确认签收", { signAssetListClick(context, extrasParam) }
                 ).setConfirmTextColor(Color.parseColor("#FFE8522F")).show()

@@ -25,7 +25,7 @@ class InputConfirmListener(
         // just closes.
         if (context is BaseActivity) {
             extras?.run {
-                IceBoxActions.instance.submitReport(
+                IceBoxActions.submitSpecialReport(
                     context,
                     reportId,
                     false,

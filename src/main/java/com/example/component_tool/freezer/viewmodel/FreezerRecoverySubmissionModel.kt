@@ -69,7 +69,7 @@ class FreezerRecoverySubmissionModel : BaseViewModel() {
                       )
                   )
               )
-                loadStateLiveData.value = LoadState.SuccessResult(refreshCode = "refresh")
+                loadStateLiveData.value = LoadState.SuccessResult(flag = "refresh")
                 ToastUtils.showText("操作成功")
             },
             onError = {

@@ -76,7 +76,7 @@ public class MeetingInvestmentActivity extends BaseActivity implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_meeting_investment);
-        initStatusBar(0, true, true);
+        setStatusBarColorWithKeyboard(0, true, true);
 
         custNo = getIntent().getStringExtra("whhCustNo");
 

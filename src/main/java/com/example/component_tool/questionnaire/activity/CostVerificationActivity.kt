@@ -166,7 +166,7 @@ class CostVerificationActivity : BaseMvvmActivity<ToolQuestionnaireActivityCostV
         // Only cost verification sends the current coordinates, so only it waits for a location
         // fix. If locating fails, the picker is not opened even when it was asked for.
         if (type == 0) {
-            LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String>() {
+            LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String> {
                 override fun callbackSuccess(mapLocation: MapLocationBean): String? {
                     latitude = mapLocation.latitude
                     longitude = mapLocation.longitude
@@ -258,7 +258,7 @@ class CostVerificationActivity : BaseMvvmActivity<ToolQuestionnaireActivityCostV
     fun requestList() {
         // The loading dialog is dismissed on both the error path and the success path.
         showLoadingDialog()
-        launchRequest(this, onError = { throwable ->
+        launchRequest(onError = { throwable ->
             dismissLoadingDialog()
             ToastUtil.showText(throwable.message)
             mBinding.smartRefreshLayout.Q()

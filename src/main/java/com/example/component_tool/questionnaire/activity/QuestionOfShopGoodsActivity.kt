@@ -151,7 +151,7 @@ class QuestionOfShopGoodsActivity :
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             },
-            onLoading = {
+            block = {
                 showLoadingDialog()
                 val _res = ApiProvider.toolApi().saveGoodsDistribution(shopGoodsBean)
                 HiBaseRepository.preProcessData(_res)
@@ -208,7 +208,7 @@ class QuestionOfShopGoodsActivity :
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             },
-            onLoading = {
+            block = {
                 showLoadingDialog()
                 val body = RequestBodyUtils.createRequestBody(
                     mapOf(

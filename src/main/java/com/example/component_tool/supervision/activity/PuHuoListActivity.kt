@@ -178,13 +178,13 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
 
     }
 
-    lateinit var builder: AttachMorePickDialog.MorePickDialogBuilder
+    lateinit var builder: AttachMorePickDialog.Builder
 
     private fun showFilterPicker() {
 
         // A new builder is made on every open, and its submit listener always reloads from page 1.
-        builder = AttachMorePickDialog.MorePickDialogBuilder(mActivity).apply {
-            withOnSubmitListener(object : AttachMorePickDialog.MorePickDialogListener {
+        builder = AttachMorePickDialog.Builder(mActivity).apply {
+            withOnSubmitListener(object : AttachMorePickDialog.OnSubmitListener {
                 override fun onSubmit(selectList: ArrayList<NFreezerMoreFilterBean>) {
                     selectedFilters = selectList
                     var key = 0
@@ -247,10 +247,10 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
     val filterList = ArrayList<NFreezerMoreFilterBean>()
 
     private fun showMultiPicker() {
-        val builder = AttachMultiPickDialog.MultiPickDialogBuilder(mActivity).apply {
+        val builder = AttachMultiPickDialog.Builder(mActivity).apply {
             withTabList(arrayListOf(KeyValueBean("1", "市场"), KeyValueBean("2", "区域")))
             withAutoNext(true)
-            withListener(object : AttachMultiPickDialog.MultiPickDialogListener {
+            withListener(object : AttachMultiPickDialog.OnPickListener {
                 override fun onTabChanged(
                     tabIndex: Int,
                     tab: IKeyValue?,

@@ -112,7 +112,7 @@ class PuHuoSaleProductConfirmActivity : BaseMvvmActivity<ToolSvActivityPuHuoSale
         pointAdapter.setOnItemClickListener{ _, view, position  ->
             val item=pointAdapter.getItem(position) as PuHuoSaleConfirmPointBean
             // plan_no must be an integer string here, since toInt() throws on anything else.
-            CommonSchemeJump.showPuHuoSaleTerminalListDetailActivity(this,item.customer_no,item.plan_no.toInt(),RequestCodes.getBaseCode())
+            CommonSchemeJump.showPuHuoSaleTerminalListDetailActivity(this,item.customer_no,item.plan_no.toInt(),RequestCodes.baseCode)
         }
     }
 
@@ -284,7 +284,7 @@ class PuHuoSaleProductConfirmActivity : BaseMvvmActivity<ToolSvActivityPuHuoSale
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == RequestCodes.getBaseCode()) {
+            if (requestCode == RequestCodes.baseCode) {
                 // Returning from the terminal detail screen reloads plan data so the shown list
                 // reflects any changes made there.
                 mVm.loadPlanData(salePointInfo?.plan_no)
@@ -292,10 +292,10 @@ class PuHuoSaleProductConfirmActivity : BaseMvvmActivity<ToolSvActivityPuHuoSale
                 var bundle = data?.extras?.getSerializable("bean")
                 if (bundle != null) {
                     val bean = bundle as TsSearchBean
-                    mBinding.tvSelectMarketValue.text = bean.getName()
+                    mBinding.tvSelectMarketValue.text = bean.name
                     // A new market invalidates the earlier district and customer, so both are
                     // cleared in the stored info and on screen.
-                    salePointInfo?.market_name = bean.getName()
+                    salePointInfo?.market_name = bean.name
                     salePointInfo?.district_name = ""
                     salePointInfo?.district_no = ""
                     mBinding.tvAddressValue.text = ""
@@ -308,11 +308,11 @@ class PuHuoSaleProductConfirmActivity : BaseMvvmActivity<ToolSvActivityPuHuoSale
                 var bundle = data?.extras?.getSerializable("bean")
                 if (bundle != null) {
                     val bean = bundle as TsSearchBean
-                    mBinding.tvAddressValue.text = bean.getName()
+                    mBinding.tvAddressValue.text = bean.name
                     // A new district invalidates the customer, so only the customer is cleared
                     // here.
-                    salePointInfo?.district_name = bean.getName()
-                    salePointInfo?.district_no = bean.getCode()
+                    salePointInfo?.district_name = bean.name
+                    salePointInfo?.district_no = bean.code
                     salePointInfo?.customer_name = ""
                     salePointInfo?.customer_no = ""
                     mBinding.tvCustomerValue.text = ""
@@ -322,9 +322,9 @@ class PuHuoSaleProductConfirmActivity : BaseMvvmActivity<ToolSvActivityPuHuoSale
                 var bundle = data?.extras?.getSerializable("bean")
                 if (bundle != null) {
                     val bean = bundle as TsSearchBean
-                    mBinding.tvCustomerValue.text = bean.getName()
-                    salePointInfo?.customer_name = bean.getName()
-                    salePointInfo?.customer_no = bean.getCode()
+                    mBinding.tvCustomerValue.text = bean.name
+                    salePointInfo?.customer_name = bean.name
+                    salePointInfo?.customer_no = bean.code
                     // Points depend on market, district, customer and plan, so they are reloaded
                     // once a customer is chosen.
                     mVm.loadPoints(salePointInfo?.market_name,salePointInfo?.district_no,salePointInfo?.customer_no, salePointInfo?.plan_no)

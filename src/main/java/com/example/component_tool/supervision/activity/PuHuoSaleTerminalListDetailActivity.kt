@@ -48,7 +48,7 @@ class PuHuoSaleTerminalListDetailActivity : BaseMvvmActivity<ToolSvActivityPuHuo
             val isEmpty = name == null || name .isEmpty()
 
             if (!isEmpty) {
-                val result = mVm.getResult()
+                val result = mVm.result
                 val res = result?.res
                 // The same list instance is cleared and refilled on every search, so an earlier
                 // result never carries over.
@@ -64,7 +64,7 @@ class PuHuoSaleTerminalListDetailActivity : BaseMvvmActivity<ToolSvActivityPuHuo
                 }
                 detailsAdapter.setList(searchResults)
             } else {
-                detailsAdapter.setList(mVm.getResult()?.res)
+                detailsAdapter.setList(mVm.result?.res)
             }
         }
         return true
@@ -110,11 +110,11 @@ class PuHuoSaleTerminalListDetailActivity : BaseMvvmActivity<ToolSvActivityPuHuo
         mBinding.tvPositionValue.setClickGapListener {
             // The picker opens only after ShopPos has loaded, and a null result does nothing on
             // tap.
-            val arr = mVm.getResult()?.ShopPos?.map { it.graduation }
+            val arr = mVm.result?.ShopPos?.map { it.graduation }
             arr?.run { showOptionPicker(mBinding.tvPositionValue, this.toTypedArray()) }
         }
         mBinding.tvTypeValue.setClickGapListener {
-            val arr = mVm.getResult()?.shopTypes?.map { it.graduation }
+            val arr = mVm.result?.shopTypes?.map { it.graduation }
             arr?.run { showOptionPicker(mBinding.tvTypeValue, arr.toTypedArray()) }
         }
 

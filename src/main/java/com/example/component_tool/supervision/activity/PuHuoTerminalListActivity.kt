@@ -46,7 +46,7 @@ class PuHuoTerminalListActivity :
         mActivity = this
         // Paired with the unregister in onDestroy, so events stop reaching a destroyed activity.
         EventBus.getDefault().register(this)
-        initStatusBar(0, true, mBinding.actionBar.root)
+        setStatusBarWithTitle(0, true, mBinding.actionBar.root)
 
         mBinding.actionBar.run {
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)

@@ -54,7 +54,7 @@ class SVPerfDepartmentWaitShowListActivity : BaseMvvmActivity<ToolSvActivityPerf
         imageUrl = intent.getStringExtra("key_common_bundle_param_02")
 
         //初始化标题和背景色
-        setStatusBar(0, false, mBinding.actionBar.root)
+        setStatusBarWithTitle(0, false, mBinding.actionBar.root)
         mBinding.actionBar.titleText.setTextColor(Color.WHITE)
         ViewUtil.setTextDrawable(mBinding.actionBar.titleBackImage, R.drawable.ui_arrow_left_white, 0)
         mBinding.actionBar.root.background = FreezerDialogUtils.createGradientDrawable(0f, "#81B8FF".toColorInt(), "#6597FA".toColorInt())

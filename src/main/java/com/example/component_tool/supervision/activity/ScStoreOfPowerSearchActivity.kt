@@ -86,8 +86,8 @@ class ScStoreOfPowerSearchActivity :
         // On error the list is cleared so the empty view replaces earlier results; each search
         // replaces the whole list.
         RequestLauncher.launch(
-            mContext = this,
-            handleError = {
+            owner = this,
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
                 searchAdapter.setList(null)

@@ -27,7 +27,7 @@ import com.velnetor.component_io.bean.SvVisitOfInfoDetailBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_map.proxy.MapProxy
-import com.velnetor.component_ui.dialog.asConfirmDialog
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import app.click.setClickGapListener
@@ -354,7 +354,7 @@ class SvVisitOfAddNewVisitMapActivity : BaseMvvmActivity<ToolSvActivityVisitOfAd
             }
             5 -> { //到访位置异常，确认是否到访
                 PopupDialogs.PopupBuilder(mContextActivity)
-                    .asConfirmDialog(mContextActivity, "到访异常", "当前位置未识别到客户定位信息，是否确认到访？", "取消", "确认到访", { submitVisit() })
+                    .createConfirmPopup(mContextActivity, "到访异常", "当前位置未识别到客户定位信息，是否确认到访？", "取消", "确认到访", { submitVisit() })
                     .setConfirmTextColor(Color.parseColor("#476aff"))
                     .show()
 

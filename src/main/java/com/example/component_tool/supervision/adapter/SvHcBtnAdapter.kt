@@ -39,7 +39,7 @@ class SvHcBtnAdapter(val addMarginTop: Boolean = false) :
                 duchaxuhao = duchaXuhao
             }
             // The clicked item's code selects which action is submitted.
-            IceBoxActions.submitIceBoxExtras(context, code, extras)
+            IceBoxActions.dispatchAction<Any>(context, code, extras)
         }
     }
 

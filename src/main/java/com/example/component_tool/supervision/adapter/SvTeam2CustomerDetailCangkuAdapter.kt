@@ -34,7 +34,7 @@ class SvTeam2CustomerDetailCangkuAdapter(
         if (showDash) {
             // Hides the divider on the last data row. With one header and 3 items, data positions
             // are 1 to 3; at 3, 3 + 1 >= 3 + 1, so only that row drops it.
-            holder.setGone(R.id.item_dash_view, (holder.bindingAdapterPosition + 1) >= (defItemCount + headerLayoutCount))
+            holder.setGone(R.id.item_dash_view, (holder.bindingAdapterPosition + 1) >= (getDefItemCount() + headerLayoutCount))
         } else {
             holder.setGone(R.id.item_dash_view, true)
         }

@@ -19,7 +19,7 @@ class SvTeam2CustomerDetailHutouAdapter(
         if (showDash) {
             // Header count is added because positions include headers. With no header and 2 items,
             // only position 1 (1 + 1 >= 2) hides the divider.
-            holder.setGone(R.id.item_dash_view, (holder.bindingAdapterPosition + 1) >= (defItemCount + headerLayoutCount))
+            holder.setGone(R.id.item_dash_view, (holder.bindingAdapterPosition + 1) >= (getDefItemCount() + headerLayoutCount))
         } else {
             holder.setGone(R.id.item_dash_view, true)
         }

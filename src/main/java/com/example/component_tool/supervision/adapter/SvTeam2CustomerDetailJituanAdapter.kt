@@ -34,7 +34,7 @@ class SvTeam2CustomerDetailJituanAdapter(
         if (showDash) {
             // The same last-row rule: the dash shows on every data row except the final one,
             // counting past any headers.
-            holder.setGone(R.id.item_dash_view, (holder.bindingAdapterPosition + 1) >= (defItemCount + headerLayoutCount))
+            holder.setGone(R.id.item_dash_view, (holder.bindingAdapterPosition + 1) >= (getDefItemCount() + headerLayoutCount))
         } else {
             holder.setGone(R.id.item_dash_view, true)
         }

@@ -46,7 +46,7 @@ class SvTeam2CustomerDetailKehuAdapter(val showDash: Boolean) : BaseQuickAdapter
         // against data plus headers. With 1 header and 3 items the last row sits at 3, and 3+1 >=
         // 4 hides its dash.
         if (showDash){
-            holder.setGone(R.id.item_dash_view,holder.bindingAdapterPosition+1 >= defItemCount+headerLayoutCount)
+            holder.setGone(R.id.item_dash_view,holder.bindingAdapterPosition+1 >= getDefItemCount()+headerLayoutCount)
         }else{
             holder.setGone(R.id.item_dash_view,true)
         }

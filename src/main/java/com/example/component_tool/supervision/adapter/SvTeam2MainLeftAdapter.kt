@@ -53,7 +53,7 @@ class SvTeam2MainLeftAdapter : BaseQuickAdapter<Team2CustomerBean, BaseViewHolde
     ) {
         val item = getItem(position)
         // The detail screen is keyed only by customerNo.
-        CommonSchemeJump.showSvTeam2CustomerDetailActivity(getContext(),item.customerNo)
+        CommonSchemeJump.showSvTeam2CustomerDetailActivity(context,item.customerNo)
     }
 
     override fun convert(holder: BaseViewHolder, item: Team2CustomerBean) {

@@ -119,7 +119,7 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
             if (current == 1) {
                 smartRefreshLayout?.n()
                 smartRefreshLayout?.I(true)
-                adapter.setNewData(page.theList)
+                adapter.newData = page.theList
             } else {
                 adapter.addData(page.theList)
             }
@@ -136,7 +136,7 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
         if (current == 1) {
             smartRefreshLayout?.n()
             smartRefreshLayout?.I(false)
-            adapter.setNewData(null)
+            adapter.newData = null
         } else {
             smartRefreshLayout?.Y()
         }

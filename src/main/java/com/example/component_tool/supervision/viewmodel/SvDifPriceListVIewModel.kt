@@ -29,9 +29,9 @@ class SvDifPriceListVIewModel : BaseViewModel() {
     ) {
         launchRequest(onError = {
             ToastUtils.showText(it.message)
-            loadStateLiveData.value = LoadState.FailureResult(tag = iType.toString())
+            loadStateLiveData.value = LoadState.FailureResult(flag = iType.toString())
         }) {
-            loadStateLiveData.value = LoadState.EmptyResult(tag = iType.toString())
+            loadStateLiveData.value = LoadState.EmptyResult(flag = iType.toString())
             val api = ApiProvider.manageApi()
             val requestBean = TSManageSearchRequestBean()
             requestBean.type = iType
@@ -44,7 +44,7 @@ class SvDifPriceListVIewModel : BaseViewModel() {
             typeKeyValues[iType] = dataBean.theList?.map {
                 KeyValueBean(it.key, it.value)
             }
-            loadStateLiveData.value = LoadState.SuccessResult(tag = iType.toString())
+            loadStateLiveData.value = LoadState.SuccessResult(flag = iType.toString())
         }
     }
 

@@ -29,18 +29,18 @@ class SvDifPriceMultiViewModel : BaseViewModel() {
         // posts failure with the same tag.
         launchRequest(
             onError = { e ->
-                this.loadStateLiveData.value = ApiResult.FailureResult(tags = flags)
+                this.loadStateLiveData.value = ApiResult.FailureResult(flag = flags)
                 ToastUtil.showText(e.message)
             },
             block = {
-                this.loadStateLiveData.value = ApiResult.EmptyResult(tags = flags)
+                loadStateLiveData.value = ApiResult.EmptyResult(flag = flags)
                 val params = RequestBodyUtils.createRequestBody(mapOf(
                     "customerNo" to customerNo
                 ))
                 HiBaseRepository.preProcessData(
                     net.ApiProvider.api().checkAllDuChaPrice(params)
                 )
-                this.loadStateLiveData.value = ApiResult.SuccessResult(tags = flags)
+                loadStateLiveData.value = ApiResult.SuccessResult(flag = flags)
             })
 
     }

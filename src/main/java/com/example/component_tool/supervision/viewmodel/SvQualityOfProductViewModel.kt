@@ -123,9 +123,9 @@ class SvQualityOfProductViewModel : BaseViewModel() {
             ToastUtils.showText(it.message)
             // Every load state here carries the type as a string, so observers can tell which
             // dropdown's request failed or finished.
-            loadStateLiveData.value = LoadState.FailureResult(type = iType.toString())
+            loadStateLiveData.value = LoadState.FailureResult(flag = iType.toString())
         }) {
-            loadStateLiveData.value = LoadState.EmptyResult(type = iType.toString())
+            loadStateLiveData.value = LoadState.EmptyResult(flag = iType.toString())
             ApiProvider.locationApi().getLocationDropDown(
                 TSManageSearchRequestBean().also {
                     it.type = iType
@@ -138,7 +138,7 @@ class SvQualityOfProductViewModel : BaseViewModel() {
                     // to success can already read it from listsByType. A null theList stores null
                     // under this type instead of removing the key.
                     listsByType[iType] = it
-                    loadStateLiveData.value = LoadState.SuccessResult(type = iType.toString())
+                    loadStateLiveData.value = LoadState.SuccessResult(flag = iType.toString())
                 }
         }
 

@@ -46,11 +46,11 @@ class SvQuestionRectificationViewModel : BaseViewModel() {
         launch(
             onError = {
                 ToastUtils.showText(it.message)
-                loadStateLiveData.value = LoadState.FailureResult(requestType = iType.toString())
+                loadStateLiveData.value = LoadState.FailureResult(flag = iType.toString())
             },
             block = {
                 loadStateLiveData.value =
-                    LoadState.EmptyResult(requestType = iType.toString())
+                    LoadState.EmptyResult(flag = iType.toString())
 
 
                 val response = net.tsManageApi().getLocationDropDown(
@@ -72,7 +72,7 @@ class SvQuestionRectificationViewModel : BaseViewModel() {
 
 
                 loadStateLiveData.value =
-                    LoadState.SuccessResult(requestType = iType.toString())
+                    LoadState.SuccessResult(flag = iType.toString())
             })
     }
 

@@ -42,9 +42,9 @@ class SvTripOfScheduleEditViewModel : BaseViewModel() {
         launch({
             ToastUtils.showText(it.message)
             loadStateLiveData.value =
-                LoadState.FailureResult(failKey = iFlag)
+                LoadState.FailureResult(flag = iFlag)
         }) {
-            loadStateLiveData.value = LoadState.EmptyResult(key = iFlag)
+            loadStateLiveData.value = LoadState.EmptyResult(flag = iFlag)
             val api = ApiProvider.getSupervisionApi()
             val rb = api.submitDuChaWay(dataBean)
             val requestData = HiBaseRepository.preProcessData(rb)
@@ -53,7 +53,7 @@ class SvTripOfScheduleEditViewModel : BaseViewModel() {
             // returned.
             ToastUtils.showText(rb.message)
 
-            loadStateLiveData.value = LoadState.SuccessResult(key = iFlag)
+            loadStateLiveData.value = LoadState.SuccessResult(flag = iFlag)
         }
     }
 

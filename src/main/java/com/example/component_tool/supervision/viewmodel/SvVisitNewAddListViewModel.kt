@@ -39,10 +39,10 @@ class SvVisitNewAddListViewModel: BaseViewModel() {
             viewModel = this,
             onError = {
                 ToastUtil.showText(it.message)
-                loadStateLiveData.value = ApiResult.FailureResult(networkIndex = "$iType")
+                loadStateLiveData.value = ApiResult.FailureResult(flag = "$iType")
             },
             block = {
-                loadStateLiveData.value = ApiResult.EmptyResult(networkIndex = "$iType")
+                loadStateLiveData.value = ApiResult.EmptyResult(flag = "$iType")
                 HiBaseRepository.preProcessData<TSManageSearchBean>(
                     ApiProvider.saleService().getLocationDropDown(TSManageSearchRequestBean().apply {
                         this.type = iType
@@ -52,7 +52,7 @@ class SvVisitNewAddListViewModel: BaseViewModel() {
                 ).theList.let { list ->
                     multiListCache[iType] = list?.map { MultiListBean(title = it.key, bean = it.value, false) }
                 }
-                loadStateLiveData.value = ApiResult.SuccessResult(networkIndex = "$iType")
+                loadStateLiveData.value = ApiResult.SuccessResult(flag = "$iType")
             }
         )
     }

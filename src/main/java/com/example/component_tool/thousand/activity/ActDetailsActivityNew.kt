@@ -124,7 +124,7 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
             override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabStyle(tab, true)
                 selectedTabIndex = tab.position
-                tabAdapter?.setCurrentItem(selectedTabIndex)
+                tabAdapter?.currentItem = selectedTabIndex
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -193,7 +193,7 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
     fun loadDetails(){
         showLoadingDialog()
         RequestLauncher.launch(
-            scope = this,
+            owner = this,
             onError = { exception->
                 dismissLoadingDialog()
                 ToastUtils.showText(exception.message)

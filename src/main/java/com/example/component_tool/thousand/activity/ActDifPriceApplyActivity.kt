@@ -276,7 +276,7 @@ class ActDifPriceApplyActivity : BaseMvvmActivity<ToolTsActivityDifPriceApplyLay
 
         //位置信息
         LocationHelper.getInstance().checkPermissionAndLocate(object :
-            CallbackInvoke<MapLocationBean, String>() {
+            CallbackInvoke<MapLocationBean, String> {
             override fun callbackSuccess(mapLocation: MapLocationBean): String? {
                 latitude = mapLocation.latitude
                 longitude = mapLocation.longitude

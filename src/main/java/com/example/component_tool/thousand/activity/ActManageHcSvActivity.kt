@@ -193,7 +193,7 @@ class ActManageHcSvActivity : BaseMvvmActivity<ToolTsActivityActManagerHcLayoutB
 
                         }
 
-                        override fun onConfirm(selectList: Array<IKeyValue>) {
+                        override fun onConfirm(selectList: Array<IKeyValue?>) {
                             selectedKey0 = selectList[0]?.iKeyStr
                             selectedKey1 = selectList[1]?.iKeyStr
                             selectedKey2 = selectList[2]?.iKeyStr
@@ -229,7 +229,7 @@ class ActManageHcSvActivity : BaseMvvmActivity<ToolTsActivityActManagerHcLayoutB
                             tab: IKeyValue?,
                             item: IKeyValue?,
                             mAdapter: AttachMultiPickDialog.ItemAdapter,
-                            selectTabArray: Array<IKeyValue>
+                            selectTabArray: Array<IKeyValue?>
                         ) {
                             if (tab is KeyValueBean) {
                                 // Tabs "1", "2" and "3" request lists 64, 65 and 66. Each deeper

@@ -203,7 +203,7 @@ class ActManagerCustomerActivity :
         super.initRequestData()
         presenter.requestData(true,true)
        // 上报位置
-        LocationHelper.getInstance().checkPermissionAndLocate(object: CallbackInvoke<MapLocationBean, String>() {
+        LocationHelper.getInstance().checkPermissionAndLocate(object: CallbackInvoke<MapLocationBean, String> {
             override fun callbackSuccess(data: MapLocationBean): String? {
                 LocationReporter.sendLocation(
                 mContextActivity,

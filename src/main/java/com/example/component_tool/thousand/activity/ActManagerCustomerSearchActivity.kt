@@ -101,7 +101,7 @@ class ActManagerCustomerSearchActivity :
 
 	override fun initObserveListener() {
 		super.initObserveListener()
-		mVm.getDetailResult().observe(this, Observer { page ->
+		mVm.detailResult.observe(this, Observer { page ->
 			var pageNoNew = pageNo
 			if (page != null && !page.theList.isNullOrEmpty()) {
 				// A positive nativePage from the response wins over the local counter. For

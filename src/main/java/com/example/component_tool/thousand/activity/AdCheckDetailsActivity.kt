@@ -300,7 +300,7 @@ class AdCheckDetailsActivity : BaseMvvmActivity<ToolTsActivityAdCheckDetailsBind
         // The loading dialog is dismissed on both the error path and the success path.
         showLoadingDialog()
         RequestLauncher.launch(
-            context = this,
+            owner = this,
             onError = {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
@@ -365,7 +365,7 @@ class AdCheckDetailsActivity : BaseMvvmActivity<ToolTsActivityAdCheckDetailsBind
             showLoadingDialog()
         }
         RequestLauncher.launch(
-            context = this,
+            owner = this,
             onError = {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()

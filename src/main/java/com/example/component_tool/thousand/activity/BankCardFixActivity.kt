@@ -109,7 +109,7 @@ class BankCardFixActivity : BaseMvvmActivity<ToolTsActivityBankCardFixBinding, B
         // The popups and alerts use mActivity, so this must be assigned before any click handler
         // runs.
         mActivity = this
-        initStatusBar(0, true, mBinding.includeActionbar.root)
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
         mBinding.includeActionbar.run {
             tvTitle.text = "修改银行卡号"
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)

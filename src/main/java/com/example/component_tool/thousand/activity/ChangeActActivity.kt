@@ -158,7 +158,7 @@ class ChangeActActivity : BaseMvvmActivity<ToolTsActivityChangeActBinding, BaseV
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             },
-            blockRun = {
+            block = {
                 val result = ApiProvider.saleService().changeActivity(changeActBean)
                 HiBaseRepository.preProcessData(result)
                 dismissLoadingDialog()
@@ -175,7 +175,7 @@ class ChangeActActivity : BaseMvvmActivity<ToolTsActivityChangeActBinding, BaseV
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             },
-            blockRun = {
+            block = {
                 val requestBody =
                     RequestBodyUtils.createRequestBody(hashMapOf("planNo" to planNo))
                 val result = HiBaseRepository.preProcessData(

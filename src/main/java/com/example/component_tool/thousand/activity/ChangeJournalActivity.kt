@@ -67,7 +67,7 @@ class ChangeJournalActivity : BaseMvvmActivity<ToolTsActivityChangeJournalBindin
                 showBlankViewWithEmpty()
                 ToastUtil.showText(it.message)
             },
-            blockRun = {
+            block = {
                 val requestBody =
                     RequestBodyUtils.createRequestBody(hashMapOf("planNo" to planNo))
                 val result = HiBaseRepository.preProcessData(

@@ -12,11 +12,7 @@ import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBean
 import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_ui.dialog.AttachMorePickDialog
-import com.velnetor.component_ui.dialog.AttachMorePickDialog.MorePickDialogBuilder
-import com.velnetor.component_ui.dialog.AttachMorePickDialog.MorePickDialogListener
 import com.velnetor.component_ui.dialog.AttachMultiPickDialog
-import com.velnetor.component_ui.dialog.AttachMultiPickDialog.MultiPickDialogBuilder
-import com.velnetor.component_ui.dialog.AttachMultiPickDialog.MultiPickDialogListener
 import app.ui.DialogFactory
 import logging.Logger
 import app.common.ComponentManager
@@ -179,7 +175,7 @@ class CustomerFilterPresenter(
             return
         }
 
-        val builder = MultiPickDialogBuilder(activity)
+        val builder = AttachMultiPickDialog.Builder(activity)
         builder.withTabList(
             arrayListOf<IKeyValue>(
                 KeyValueBean("1", "市场"),
@@ -189,7 +185,7 @@ class CustomerFilterPresenter(
         )
         builder.withAutoNext(true)
 
-        builder.withListener(object : MultiPickDialogListener {
+        builder.withListener(object : AttachMultiPickDialog.OnPickListener {
             override fun onReset() {
 
             }
@@ -265,7 +261,7 @@ class CustomerFilterPresenter(
             val dialog = ComponentManager.getInstance()
                 .getValue(DialogFactory::class.java.name) as DialogFactory
 
-            val builder = MorePickDialogBuilder(activity)
+            val builder = AttachMorePickDialog.Builder(activity)
             if (!morData.isNullOrEmpty()) {
                 builder.withOriginList(morData)
             }
@@ -273,7 +269,7 @@ class CustomerFilterPresenter(
                 binding.filterRoot,
                 builder
             ) as AttachMorePickDialog
-            builder.withOnSubmitListener(object : MorePickDialogListener {
+            builder.withOnSubmitListener(object : AttachMorePickDialog.OnSubmitListener {
                 override fun onSubmit(result: ArrayList<NFreezerMoreFilterBean>) {
                     // The dialog's result replaces the previous selection and is used by the next
                     // loadData.

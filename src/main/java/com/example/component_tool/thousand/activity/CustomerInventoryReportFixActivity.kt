@@ -68,7 +68,7 @@ class CustomerInventoryReportFixActivity : BaseMvvmActivity<ToolTsActivityCustom
         // branch.
         showLoadingDialog()
 
-        launchRequest(this, {
+        launchRequest({
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
         }) {
@@ -85,7 +85,7 @@ class CustomerInventoryReportFixActivity : BaseMvvmActivity<ToolTsActivityCustom
                     title = "温馨提示",
                     content = resultBean.message,
                     cancelBtnText = "确认下单",
-                    cancelAction = {
+                    cancelListener = {
                         submitReport(true)
                     },
                 ).show()

@@ -264,7 +264,7 @@ class CustomerOrderAboutDeliverCheckActivity :
                 if (batchMode) return
                 val params = AuditActionHelper.ReviewParams()
                 params.idList = listOf(itemBean.id)
-                AuditActionHelper.instance.showReviewDialog(
+                AuditActionHelper.showReviewDialog(
                     mContextActivity,
                     btnBean,
                     params,
@@ -296,7 +296,7 @@ class CustomerOrderAboutDeliverCheckActivity :
 
             val params = AuditActionHelper.ReviewParams()
             params.idList = idList
-            AuditActionHelper.instance.showReviewDialog(
+            AuditActionHelper.showReviewDialog(
                 mContextActivity,
                 0,
                 params,
@@ -320,7 +320,7 @@ class CustomerOrderAboutDeliverCheckActivity :
             }
             val params = AuditActionHelper.ReviewParams()
             params.idList = idList
-            AuditActionHelper.instance.showReviewDialog(
+            AuditActionHelper.showReviewDialog(
                 mContextActivity,
                 1,
                 params,

@@ -13,7 +13,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.BottomListPopView2
-import com.velnetor.component_ui.dialog.confirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
@@ -197,7 +197,7 @@ class CustomerOrderCancelActivity : BaseMvvmActivity<ToolTsActivityCustomerOrder
                         // closes on a response that asks for no further check.
                         if (this != null && this["needDoubleCheck"] == true) {
                             PopupDialogs.PopupBuilder(mActivity)
-                                .confirmPopup(mActivity, "提示", this["doubleCheckTips"] as String? ?: "", confirmListener = {
+                                .createConfirmPopup(mActivity, "提示", this["doubleCheckTips"] as String? ?: "", confirmListener = {
                                     // 二次确认提交
                                     submitCancel(true)
                                 })

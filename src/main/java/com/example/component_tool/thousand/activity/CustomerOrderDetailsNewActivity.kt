@@ -256,7 +256,7 @@ class CustomerOrderDetailsNewActivity : BaseMvvmActivity<ToolTsActivityCustomerO
             loadApplyVisibility()
             // The apply tab may not have been created or may have lost its view, because swiping
             // is off and pages are built only when shown; reloading is skipped then.
-            if (applyFragment.isAdded && !applyFragment.isViewDestroyed) {
+            if (applyFragment.isAdded && !applyFragment.viewDestroyed) {
                 applyFragment.loadPage(true)
             }
         }

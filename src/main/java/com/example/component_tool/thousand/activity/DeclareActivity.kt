@@ -68,7 +68,7 @@ class DeclareActivity : BaseMvvmActivity<ToolTsActivityDeclareBinding, BaseViewM
 
     private fun locate(reportLocation: Boolean = false) {
         isLocating = true
-        LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String>() {
+        LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String> {
             override fun callbackError(mapLocation: MapLocationBean): String? {
                 // The callback can arrive after the activity is gone, and touching the binding
                 // then must be avoided.
@@ -159,7 +159,7 @@ class DeclareActivity : BaseMvvmActivity<ToolTsActivityDeclareBinding, BaseViewM
         setClickGapListener(mBinding.llVisitLocationRefresh) {
             // Taps are ignored while the refresh animation is playing, which is used as the
             // locating-in-progress flag.
-            if (!mBinding.ivVisitLocationRefresh.getCurrentAnimIsPlaying()) {
+            if (!mBinding.ivVisitLocationRefresh.currentAnimIsPlaying) {
                 mBinding.ivVisitLocationRefresh.startAndChangeAnim() // 动画
                 locate() // 定位
             } else ToastUtil.showText("正在定位中,请稍等")

@@ -313,8 +313,7 @@ class DeclareActivity2 : BaseMvvmActivity<ToolTsActivityDeclare2Binding, BaseVie
                 content = "提审后将无法修改，是否确定提审？",
                 cancelBtnText = "取消",
                 confirmBtnText = "确定",
-                confirmListener = { uploadLocation() },
-                allowBackPressed = true
+                confirmListener = { uploadLocation() }
             )
                 .setContentSize(14f)
                 .setContentLeft(true)

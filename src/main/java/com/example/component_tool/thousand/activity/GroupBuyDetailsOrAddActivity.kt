@@ -165,7 +165,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
             searchParm.setMarket(mBinding.tvMarketValue.text.toString())
             // marketSearch's code is the area picked through request 1002, so customers are
             // filtered by that area.
-            searchParm.setDistrict(marketSearch.getCode())
+            searchParm.setDistrict(marketSearch.code)
             searchParm.setTypeExtra("经销商")
             CommonSchemeJump.showTsSearchActivityForResult(mActivity, "选择客户",
                 9,
@@ -195,19 +195,19 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
             )
         }
 
-        mBinding.addGoodsView.setListener(object : CallBackSingeInvoke<Any?>() {
+        mBinding.addGoodsView.setListener(object : CallBackSingeInvoke<Any?> {
             override fun callbackInvoke(o: Any?) {
                 // The product search is scoped by the customer code, so a customer must be chosen
                 // first.
-                if (customerSearch.getCode().isEmpty()) {
+                if (customerSearch.code.isEmpty()) {
                     TimePicker.showMessage(mActivity, "请选择客户")
                     return
                 }
                 CommonSchemeJump.showTsSearchActivityForResult(
                     ActivityStack.getTopActivity(), "选择商品",
                     10,
-                    customerSearch.getCode(),
-                    mBinding.addGoodsView.getSelectProduct()
+                    customerSearch.code,
+                    mBinding.addGoodsView.selectProduct
                 )
             }
         })
@@ -225,7 +225,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
      * checked last.
      */
     private fun validateForm(): Boolean {
-        if (customerSearch.getCode().isEmpty()) {
+        if (customerSearch.code.isEmpty()) {
             ToastUtil.showText("请选择客户")
             return false
         }
@@ -245,7 +245,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
             ToastUtil.showText("请填写联系方式")
             return false
         }
-        if (districtSearch.getCode().isEmpty()) {
+        if (districtSearch.code.isEmpty()) {
             ToastUtil.showText("请选择合作单位所在的销售地区")
             return false
         }
@@ -257,7 +257,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         // shopParams is rebuilt from the goods view on every validation. Clearing it first keeps
         // repeated save taps from piling up duplicate rows.
         shopParams.clear()
-        for (bean in mBinding.addGoodsView.getList()) {
+        for (bean in mBinding.addGoodsView.list) {
             val shopItem = TsGroupBuyShopParam()
             shopItem.setMtrl_no(bean.materialNo)
             shopItem.setMtrl_name(bean.materialName)
@@ -296,14 +296,14 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         params["contect_type"] = contectType
         params["emp_no"] = UserManager.getAccountInfo().roleCode
         params["emp_name"] = UserManager.getAccountInfo().theName
-        params["customerno"] = customerSearch.getCode()
-        params["customername"] = customerSearch.getName()
+        params["customerno"] = customerSearch.code
+        params["customername"] = customerSearch.name
 
         params["deliver_date"] = mBinding.tvTimeValue.text.toString()
         params["contect_name"] = mBinding.companyNameInput.text.toString()
         params["contect_person"] = mBinding.personNameInput.text.toString()
         params["contect_message"] = mBinding.personPhoneInput.text.toString()
-        params["contect_district"] = districtSearch.getCode()
+        params["contect_district"] = districtSearch.code
         params["contect_address"] = mBinding.cooperationAddressInput.text.toString()
         params["mtrlList"] = shopParams
         params["imgList"] = picParams
@@ -492,7 +492,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                 val bean =
                     (data?.extras?.getSerializable("bean") as TsSearchBean?)
                 bean?.let {
-                    mBinding.tvMarketValue.text = it.getName()
+                    mBinding.tvMarketValue.text = it.name
                     // A new market invalidates every choice made under it. The area, the customer
                     // and the cooperation district are reset, both in their beans and in their
                     // labels.
@@ -511,7 +511,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                     // is later passed as the district filter when searching for customers. Picking
                     // a new area clears the customer, because the customer list depends on it.
                     marketSearch = it
-                    mBinding.tvAreaValue.text = it.getName()
+                    mBinding.tvAreaValue.text = it.name
                     customerSearch = TsSearchBean()
                     mBinding.tvCustomerValue.text = ""
                 }
@@ -520,16 +520,16 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                     (data?.extras?.getSerializable("bean") as TsSearchBean?)
                 bean?.let {
                     customerSearch = it
-                    mBinding.tvCustomerValue.text = it.getName()
+                    mBinding.tvCustomerValue.text = it.name
                 }
             } else if (requestCode == 1004) {
                 val bean =
                     (data?.extras?.getSerializable("bean") as TsSearchBean?)
                 bean?.let {
                     districtSearch = it
-                    mBinding.tvCooperationValue.text = it.getName()
+                    mBinding.tvCooperationValue.text = it.name
                 }
-            } else if (requestCode == mBinding.addGoodsView.getSelectProduct()) {
+            } else if (requestCode == mBinding.addGoodsView.selectProduct) {
                 mBinding.addGoodsView.handleResult(
                     requestCode,
                     resultCode,
@@ -542,21 +542,21 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
     private fun fillDetails() {
         // 填充市场信息
         mBinding.tvMarketValue.text = detailsBean.record.market_name ?: ""
-        marketSearch.setName(detailsBean.record.market_name)
+        marketSearch.name = detailsBean.record.market_name
 
         // 填充地区信息
         mBinding.tvAreaValue.text = detailsBean.record.district_name ?: ""
         // After these calls, marketSearch holds the area's code and name. The market name set
         // above is overwritten and remains only in marketValue.
-        marketSearch.setCode(detailsBean.record.district_no)
-        marketSearch.setName(detailsBean.record.district_name)
+        marketSearch.code = detailsBean.record.district_no
+        marketSearch.name = detailsBean.record.district_name
 
         // 填充客户信息
         mBinding.tvCustomerValue.text = detailsBean.record.customer_name ?: ""
         // Restoring the customer code lets the goods picker open and lets validateForm pass
         // without picking the customer again.
-        customerSearch.setCode(detailsBean.record.customer_no)
-        customerSearch.setName(detailsBean.record.customer_name)
+        customerSearch.code = detailsBean.record.customer_no
+        customerSearch.name = detailsBean.record.customer_name
 
         // 填充发货日期
         mBinding.tvTimeValue.text = detailsBean.record.deliver_time ?: ""
@@ -568,7 +568,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         mBinding.tvCooperationValue.text = detailsBean.record.contectDistrictName ?: ""
         // Only the code is restored here. validateForm checks only districtSearch's code, so a
         // loaded record passes without a name.
-        districtSearch.setCode(detailsBean.record.contect_district)
+        districtSearch.code = detailsBean.record.contect_district
         mBinding.cooperationAddressInput.setText(detailsBean.record.contect_address ?: "")
 
         // 填充商品列表

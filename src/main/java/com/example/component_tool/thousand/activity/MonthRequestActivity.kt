@@ -154,7 +154,7 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
         val query = HashMap<String, Any>()
         val data = ArrayList<HashMap<String, Any?>>()
 
-        val list = getAdapter().getData()
+        val list = getAdapter().data
 
         for (item in list) {
             // A row is sent if any of the three figures is above zero, so a row holding only
@@ -229,7 +229,7 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
 
         val query = HashMap<String, Any>()
         val data = ArrayList<HashMap<String, Any?>>()
-        val list = getAdapter().getData()
+        val list = getAdapter().data
 
         for (item in list) {
             if (item.num_month > 0 || item.input_num_month > 0 || item.month_shiji_total > 0) {

@@ -116,33 +116,33 @@ class PointDetailsActivity : BaseMvvmActivity<ToolTsActivityPointDetailsBinding,
                                 adapter.data[position].type,
                                 PointDetailsBean().apply {
                                     xuhao = this@PointDetailsActivity.xuhao
-                                    posName = mBinding.baseInfo.getPosName()
-                                    mainCrowd = mBinding.baseInfo.getMainCrowd()
-                                    saleProp = mBinding.baseInfo.getSaleProp()
-                                    workFlow = mBinding.baseInfo.getWorkFlow()
-                                    weekendFlow = mBinding.baseInfo.getWeekendFlow()
+                                    posName = mBinding.baseInfo.posName
+                                    mainCrowd = mBinding.baseInfo.mainCrowd
+                                    saleProp = mBinding.baseInfo.saleProp
+                                    workFlow = mBinding.baseInfo.workFlow
+                                    weekendFlow = mBinding.baseInfo.weekendFlow
 
-                                    posList = mBinding.developPoint.getMPointList()
+                                    posList = mBinding.developPoint.mPointList
 
-                                    posType = mBinding.pointType.getPosType()
-                                    linkageList = mBinding.pointType.getLinkageList()
+                                    posType = mBinding.pointType.posType
+                                    linkageList = mBinding.pointType.linkageList
 
-                                    marketNo = mBinding.locationInfo.getMarketNo()
-                                    marketName = mBinding.locationInfo.getMarketName()
-                                    cityName = mBinding.locationInfo.getCityName()
-                                    cityFullName = mBinding.locationInfo.getCityFullName()
-                                    cityLevel = mBinding.locationInfo.getCityLevel()
-                                    detailAddress = mBinding.locationInfo.getDetailsAddress()
-                                    gpsAddress = mBinding.locationInfo.getGpsAddress()
+                                    marketNo = mBinding.locationInfo.marketNo
+                                    marketName = mBinding.locationInfo.marketName
+                                    cityName = mBinding.locationInfo.cityName
+                                    cityFullName = mBinding.locationInfo.cityFullName
+                                    cityLevel = mBinding.locationInfo.cityLevel
+                                    detailAddress = mBinding.locationInfo.detailsAddress
+                                    gpsAddress = mBinding.locationInfo.gpsAddress
                                     mapType = "TencentMap"
-                                    theLat = mBinding.locationInfo.getTheLat()
-                                    thelon = mBinding.locationInfo.getThelon()
+                                    theLat = mBinding.locationInfo.theLat
+                                    thelon = mBinding.locationInfo.thelon
 
-                                    customerName = mBinding.serviceCustomer.getCustomerName()
-                                    customerNo = mBinding.serviceCustomer.getCustomerNo()
+                                    customerName = mBinding.serviceCustomer.customerName
+                                    customerNo = mBinding.serviceCustomer.customerNo
 
-                                    connector = mBinding.manager.getConnector()
-                                    phone = mBinding.manager.getPhone()
+                                    connector = mBinding.manager.connector
+                                    phone = mBinding.manager.phone
                                 }
                         )
                     }
@@ -259,9 +259,9 @@ class PointDetailsActivity : BaseMvvmActivity<ToolTsActivityPointDetailsBinding,
                         // name is read back from serviceCustomer after setMarketName, so it
                         // carries the value just set.
                         mBinding.locationInfo.setMarketInfo(bean.key, bean.value)
-                        mBinding.serviceCustomer.setMarketName(bean.value)
+                        mBinding.serviceCustomer.marketName = bean.value
                         mBinding.serviceCustomer.setViewData(PointDetailsBean().apply {
-                            marketName = mBinding.serviceCustomer.getMarketName()
+                            marketName = mBinding.serviceCustomer.marketName
                             customerName = "请选择"
                             customerNo = (resources).getString(R.string.select_customer)
                         })
@@ -269,7 +269,7 @@ class PointDetailsActivity : BaseMvvmActivity<ToolTsActivityPointDetailsBinding,
                     CITY_REQUEST_CODE -> mBinding.locationInfo.setCity(bean)
                     CUSTOMER_NAME_REQUEST_CODE -> mBinding.serviceCustomer.setViewData(PointDetailsBean().apply {
                         // The current market name is kept while only the customer fields change.
-                        marketName = mBinding.serviceCustomer.getMarketName()
+                        marketName = mBinding.serviceCustomer.marketName
                         customerName = bean.value
                         customerNo = bean.key
                     })

@@ -45,7 +45,7 @@ class TSSearchRefreshActivity : BaseMvvmActivity<ToolTsActivitySearchRefreshBind
 
     override fun initDataView() {
         mActivity = this
-        setStatusBar(0, true, mBinding.actionBar.root)
+        setStatusBarWithTitle(0, true, mBinding.actionBar.root)
         mBinding.actionBar.tvBack.setClickGapListener {
             finish()
         }

@@ -154,8 +154,8 @@ class ActManagerCustomerDetailFlowAdapter :
 
 
         // bindingAdapterPosition counts header rows, so the last data row is at headerLayoutCount
-        // + defItemCount - 1. With one header and 4 nodes, that is position 4.
-        if (holder.bindingAdapterPosition == headerLayoutCount + defItemCount - 1) {
+        // + getDefItemCount() - 1. With one header and 4 nodes, that is position 4.
+        if (holder.bindingAdapterPosition == headerLayoutCount + getDefItemCount() - 1) {
             //最后一个节点无连接线
             holder.getView<ImageView>(R.id.iv_item_icon).drawable.setTintList(null)
             holder.setGone(R.id.view_item_line, true)

@@ -121,7 +121,7 @@ class ComplaintProgressItemAdapter :
                     context,
                     false,
                     imageView,
-                    adapter.getData() as MutableList<String>,
+                    adapter.data as MutableList<String>,
                     position,
                     R.drawable.default_customer,
                     ShareDialogUtils.createLongClickBean()

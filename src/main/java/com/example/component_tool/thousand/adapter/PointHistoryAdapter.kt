@@ -76,7 +76,7 @@ class PointHistoryAdapter(context: Context?) :
         // Type 0 colours the value with color_666666, and any other type with color_E8522F.
         holder?.setText(R.id.text_key, cardList[groupPosition].keyValueList[childPosition].key)
             ?.setText(R.id.text_value, cardList[groupPosition].keyValueList[childPosition].value)
-            ?.i(R.id.text_value, ContextCompat.getColor(mContext,
+            ?.i(R.id.text_value, ContextCompat.getColor(m,
                 if (cardList[groupPosition].keyValueList[childPosition].type == 0)
                     R.color.color_666666
                 else R.color.color_E8522F))

@@ -74,7 +74,7 @@ class ActDetailsSceneFragment:
      * Observing with viewLifecycleOwner drops the observer when the view is destroyed.
      */
     override fun initRequestData() {
-        (activity as ActDetailsActivityNew).getDetailsLiveData().observe(viewLifecycleOwner) {
+        (activity as ActDetailsActivityNew).detailsLiveData.observe(viewLifecycleOwner) {
             updateDetails(it)
         }
 

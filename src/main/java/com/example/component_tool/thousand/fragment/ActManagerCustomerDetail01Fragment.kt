@@ -27,7 +27,7 @@ class ActManagerCustomerDetail01Fragment : BaseMvvmFragment<ToolTsFragmentActMan
     // tab切换控制变量 用作滚动控制
     private var selectedTab = 0
     // vm
-    private val viewModel by activityViewModels<ActManagerCustomerDetailViewModel>()
+    override val viewModel by activityViewModels<ActManagerCustomerDetailViewModel>()
     // tab标题
     private val tabTitles = arrayListOf("基本信息", "人员客户", "活动内容", "计划费用", "效益预估", "审批信息")
     // 滚动偏移量 10dp
@@ -47,7 +47,7 @@ class ActManagerCustomerDetail01Fragment : BaseMvvmFragment<ToolTsFragmentActMan
     /**
      * The page data comes from the activity-scoped viewModel, not from this view model.
      */
-    override fun getVMClass(): Class<BaseViewModel> = BaseViewModel::class.java
+    override fun getVmClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
 
     override fun inflateBinding(
@@ -71,8 +71,8 @@ class ActManagerCustomerDetail01Fragment : BaseMvvmFragment<ToolTsFragmentActMan
                                 // Arms scrollToSection for the selection this click causes, and
                                 // clears nsTouch so the scroll listener leaves the tab alone while
                                 // the view animates.
-                                requireBinding().nestedScrollView.tabLayoutLock = true
-                                requireBinding().nestedScrollView.nsTouch = false
+                                requireBinding().nestedScrollView.setTabLayoutLock(true)
+                                requireBinding().nestedScrollView.setNsTouch(false)
                                 Logger.info("tab点击事件") }
                         }
                 )
@@ -293,13 +293,13 @@ class ActManagerCustomerDetail01Fragment : BaseMvvmFragment<ToolTsFragmentActMan
         // Only a move to a tab next to the current one switches the selection, and only when
         // nsTouch is set. A tab click clears nsTouch, so the scroll animation it starts never
         // changes the selection.
-        if (requireBinding().nestedScrollView.nsTouch &&
+        if (requireBinding().nestedScrollView.getNsTouch() &&
                 abs(selectedTab-index) == 1)
         {
             // Cleared before select() so that onTabSelected reaches scrollToSection with the lock
             // off and returns early. Otherwise selecting from scroll would snap the view back to
             // the section top.
-            requireBinding().nestedScrollView.tabLayoutLock = false
+            requireBinding().nestedScrollView.setTabLayoutLock(false)
             requireBinding().tabLayout.getTabAt(index)?.select()
         }
     }
@@ -310,7 +310,7 @@ class ActManagerCustomerDetail01Fragment : BaseMvvmFragment<ToolTsFragmentActMan
     private fun scrollToSection(tab: TabLayout.Tab?) {
         // Scrolls only for selections armed by a tab click; selections made from scrolling leave
         // the lock off.
-        if (!requireBinding().nestedScrollView.tabLayoutLock) {
+        if (!requireBinding().nestedScrollView.getTabLayoutLock()) {
             return
         }
 

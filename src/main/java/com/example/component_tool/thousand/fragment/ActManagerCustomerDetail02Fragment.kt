@@ -41,7 +41,7 @@ class ActManagerCustomerDetail02Fragment : BaseMvvmFragment<ToolTsFragmentActMan
      * Shared with the host activity. All data shown here comes from its detailResult, which is why
      * initRequestData has nothing to load.
      */
-    private val viewModel: ActManagerCustomerDetailViewModel by activityViewModels()
+    override val viewModel: ActManagerCustomerDetailViewModel by activityViewModels()
     private val tabTitles = arrayListOf<String>("照片信息", "销售产品", "费用实投", "实投确认", "审批信息")
 
     /**
@@ -87,8 +87,8 @@ class ActManagerCustomerDetail02Fragment : BaseMvvmFragment<ToolTsFragmentActMan
                 tab.view.setOnClickListener {
                     // Set the lock before the tab's selection is handled, so scrollToSection acts
                     // on this click.
-                    requireBinding().nestedScrollView.tabLayoutLock = true
-                    requireBinding().nestedScrollView.nsTouch = false
+                    requireBinding().nestedScrollView.setTabLayoutLock(true)
+                    requireBinding().nestedScrollView.setNsTouch(false)
                     Logger.info("tab点击事件")
                 }
                 addTab(tab)
@@ -276,14 +276,14 @@ class ActManagerCustomerDetail02Fragment : BaseMvvmFragment<ToolTsFragmentActMan
     private fun syncTabOnScroll(position: Int,scrollY: Int) {
         // Runs only for scrolls the nested scroll view marks as user-driven. A tab click clears
         // nsTouch so that its own smooth scroll does not move the tab highlight midway.
-        if (requireBinding().nestedScrollView.nsTouch) {//是否是用户触发
+        if (requireBinding().nestedScrollView.getNsTouch()) {//是否是用户触发
             val tempPosition: Int = abs(currentTab - position)
             // Only a move to an adjacent tab is followed. With currentTab 1, reaching section 2
             // selects tab 2, but a single scroll event that lands on section 3 is ignored.
             if (tempPosition == 1) {//只限制滑动的时候，一个tab的情况
                 // Clear the lock before select() so the resulting onTabSelected returns early in
                 // scrollToSection instead of scrolling the page back to the section.
-                requireBinding().nestedScrollView.tabLayoutLock = false
+                requireBinding().nestedScrollView.setTabLayoutLock(false)
                 requireBinding().tabLayout.getTabAt(position)?.apply {
                     select()
                 }
@@ -294,7 +294,7 @@ class ActManagerCustomerDetail02Fragment : BaseMvvmFragment<ToolTsFragmentActMan
     private fun scrollToSection(tab: TabLayout.Tab?) {
         // Only a tab click sets the lock. Selections made by syncTabOnScroll arrive with the lock
         // cleared and must not start a smooth scroll.
-        if (!requireBinding().nestedScrollView.tabLayoutLock) {
+        if (!requireBinding().nestedScrollView.getTabLayoutLock()) {
             return
         }
 

@@ -119,27 +119,27 @@ class ActManagerCustomerDetail03Fragment :
     }
 
     private fun syncTabOnScroll(type: Int, scrollY: Int) {
-        if (binding.nestedScrollView.nsTouch) {
+        if (binding.nestedScrollView.getNsTouch()) {
             // With two tabs, this is true only when the scroll position is in the section that is
             // not selected. It skips select() calls that would change nothing.
             if (abs(selectedTab - type) == 1) {
                 // Cleared before select() so the onTabChanged call it triggers returns early and
                 // does not smooth-scroll during the user's scroll.
-                binding.nestedScrollView.tabLayoutLock = false
+                binding.nestedScrollView.setTabLayoutLock(false)
                 binding.tabLayout.getTabAt(type)?.select()
             }
         }
     }
 
     private fun onTabClick(view: View?) {
-        binding.nestedScrollView.tabLayoutLock = true
-        binding.nestedScrollView.nsTouch = false
+        binding.nestedScrollView.setTabLayoutLock(true)
+        binding.nestedScrollView.setNsTouch(false)
         Logger.i("tab点击事件")
     }
 
     private fun onTabChanged(tab: TabLayout.Tab?) {
         // Only tab clicks set the lock, so only clicks scroll the view.
-        if (!binding.nestedScrollView.tabLayoutLock) {
+        if (!binding.nestedScrollView.getTabLayoutLock()) {
             return
         }
         when (tab?.position) {

@@ -131,7 +131,7 @@ class CustomerOrderAboutDeliverApplyLisFragment :
         super.loadStateDataError(loadState)
         // Only failures tagged with this list's flag touch paging. Other flags are left to the
         // base class.
-        if (loadState.getFlag() == "aboutDeliverApplyList") {
+        if (loadState.flag == "aboutDeliverApplyList") {
             if (pageIndex == 1) {
                 deliverAdapter.setList(arrayListOf())
                 deliverAdapter.setEmptyView(createEmptyView())
@@ -147,7 +147,7 @@ class CustomerOrderAboutDeliverApplyLisFragment :
     override fun loadStateDataSuccess(loadState: ApiResult) {
         super.loadStateDataSuccess(loadState)
         // A success tagged "refresh" reloads from page 1.
-        if (loadState.getFlag() == "refresh") {
+        if (loadState.flag == "refresh") {
             loadPage(true)
         }
     }

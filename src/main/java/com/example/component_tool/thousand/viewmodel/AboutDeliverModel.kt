@@ -57,7 +57,7 @@ class AboutDeliverModel : BaseViewModel() {
             // submit apart from the loads that share the same state stream.
             HiBaseRepository.preProcessData(baseBean)
 
-            loadStateLiveData.value = LoadState.SuccessResult(tag = "refresh")
+            loadStateLiveData.value = LoadState.SuccessResult(flag = "refresh")
         }
     }
 
@@ -86,7 +86,7 @@ class AboutDeliverModel : BaseViewModel() {
     fun loadApplyList(orderNo: String?, currentPage: Int? = 1) {
         launchUIDialog(onError = {
             ToastUtil.showText(it.message)
-            loadStateLiveData.value = LoadState.FailureResult(tag = "aboutDeliverApplyList")
+            loadStateLiveData.value = LoadState.FailureResult(flag = "aboutDeliverApplyList")
         }) {
             loadStateLiveData.value = LoadState.EmptyResult()
 
@@ -106,7 +106,7 @@ class AboutDeliverModel : BaseViewModel() {
     fun loadCheckList(theType: Int, currentPage: Int? = 1) {
         launchUIDialog(onError = {
             ToastUtil.showText(it.message)
-            loadStateLiveData.value = LoadState.FailureResult(tag = "aboutDeliverCheckList")
+            loadStateLiveData.value = LoadState.FailureResult(flag = "aboutDeliverCheckList")
         }) {
             loadStateLiveData.value = LoadState.EmptyResult()
 

@@ -41,11 +41,11 @@ class ActManagerCustomerViewModel : BaseViewModel() {
     ) {
         request(onError = {
             ToastUtil.showText(it.message)
-            loadStateLiveData.value = ApiResult.FailureResult(tip = type.toString())
+            loadStateLiveData.value = ApiResult.FailureResult(flag = type.toString())
         }) {
             // Every state in this load carries the type as its tip, so observers of the shared
             // load state can tell which dropdown finished or failed.
-            loadStateLiveData.value = ApiResult.EmptyResult(tip = type.toString())
+            loadStateLiveData.value = ApiResult.EmptyResult(flag = type.toString())
             val body = TSManageSearchRequestBean().apply {
                 this.type = type
                 this.marketName = marketName
@@ -58,7 +58,7 @@ class ActManagerCustomerViewModel : BaseViewModel() {
             }
             // Replaces any earlier entry for this type; it is null when the response has no list.
             tabDropDownMap[type] = keyValueList
-            loadStateLiveData.value = ApiResult.SuccessResult(tip = type.toString())
+            loadStateLiveData.value = ApiResult.SuccessResult(flag = type.toString())
         }
     }
 

@@ -25,11 +25,11 @@ class ActManagerHcSvViewModel : BaseViewModel() {
         RequestLauncher.launch(this, {
             ToastUtils.showText(it.message)
             // On failure the cached entry for this type keeps its previous value.
-            loadStateLiveData.value = LoadState.FailureResult(type = iType.toString())
+            loadStateLiveData.value = LoadState.FailureResult(flag = iType.toString())
         }) {
             // Every state carries the type, so an observer can tell which dropdown's request it
             // belongs to.
-            loadStateLiveData.value = LoadState.EmptyResult(type = iType.toString())
+            loadStateLiveData.value = LoadState.EmptyResult(flag = iType.toString())
             val request = TSManageSearchRequestBean().apply {
                 type = iType
                 marketName = iMarketName
@@ -41,7 +41,7 @@ class ActManagerHcSvViewModel : BaseViewModel() {
             // merging into it.
             keyValueCache[iType] = result.theList?.map { KeyValueBean(it.key, it.value) }
             // 发送成功消息
-            loadStateLiveData.value = LoadState.SuccessResult(type = iType.toString())
+            loadStateLiveData.value = LoadState.SuccessResult(flag = iType.toString())
         }
 
     }

@@ -66,7 +66,7 @@ class TerminalVisitDetailActivity :
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        initStatusBar(0, true, mBinding.actionbar.root, false)
+        setStatusBarWithTitleKeyboard(0, true, mBinding.actionbar.root, false)
         mBinding.actionbar.actionbarTitle.text = "拜访明细"
         mBinding.actionbar.actionbarBack.setClickGapListener {
             finish()

@@ -21,7 +21,7 @@ class TerminalVisitHomeActivity :
     private var pagerAdapter: TerminalVisitTabs? = null
 
     override fun initDataView() {
-        initStatusBar(0, true, null, false)
+        setStatusBarWithTitleKeyboard(0, true, null, false)
     }
 
     override fun initDataViewLater(savedInstanceState: Bundle?) {

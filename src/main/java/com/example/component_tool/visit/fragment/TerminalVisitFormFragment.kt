@@ -67,13 +67,13 @@ class TerminalVisitFormFragment : BaseMvvmFragment<ToolVisitFragmentTerminalForm
                 }
             }
             vSort.apply {
-                setType(3)
+                type = 3
                 setDefaultText("默认排序")
-                setSortList(listOf("正常拜访家数排序（大→小）", "正常拜访次数排序（大→小）"))
-                setSortCodeList(listOf(1, 2))
+                sortList = listOf("正常拜访家数排序（大→小）", "正常拜访次数排序（大→小）")
+                sortCodeList = listOf(1, 2)
             }
-            vRegion.setType(3)
-            vDate.setType(4)
+            vRegion.type = 3
+            vDate.type = 4
             // Moving the header copies its scrollX onto every cached row so all columns stay
             // aligned with it.
             horScrollview.setOnCustomScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->

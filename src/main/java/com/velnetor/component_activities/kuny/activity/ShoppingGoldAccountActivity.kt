@@ -18,7 +18,7 @@ import com.velnetor.component_io.bean.GoldAccountInfoBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
-import com.velnetor.component_ui.dialog.confirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
@@ -167,13 +167,13 @@ class ShoppingGoldAccountActivity :
     private fun showDescription() {
         PopupDialogs.Builder(this)
             .run {
-                confirmPopup(
+                createConfirmPopup(
                     this@ShoppingGoldAccountActivity,
                     title = "购物金账户说明",
-                    message = if (goldAccountEntity?.actDesc.isNullOrEmpty()) "安和购物金是通过云创平台批量购买安和产品所获得的返利，返利以购物金的形式展现，且以实际到账时间为准，购物金到账后，仅用于购买安和产品使用。 " else goldAccountEntity?.actDesc,
-                    okText = "知道了",
-                    singleButton = true,
-                    cancelable = true,
+                    content = if (goldAccountEntity?.actDesc.isNullOrEmpty()) "安和购物金是通过云创平台批量购买安和产品所获得的返利，返利以购物金的形式展现，且以实际到账时间为准，购物金到账后，仅用于购买安和产品使用。 " else goldAccountEntity?.actDesc,
+                    confirmBtnText = "知道了",
+                    isHideCancel = true,
+                    isDismissOnTouchOutside = true,
                 ).setContentSize(14f)
                     .setBoldTitle(true)
                     .setTitleSize(16f)

@@ -44,7 +44,7 @@ class LogisticsSendAndConfirmDetailInfoFragment : BaseMvvmFragment<ActivitiesFra
     private var orderNo: String? = null
     private var detailInfo: LogisticsDpAllDetailBean? = null
 
-    private val viewModel: LogisticsDetailViewModel by activityViewModels()
+    override val viewModel: LogisticsDetailViewModel by activityViewModels()
     private val flowAdapter by lazy(LazyThreadSafetyMode.NONE) { LogisticsDetailFlowAdapter() }
     private val productAdapter by lazy(LazyThreadSafetyMode.NONE) { LogisticsConfirmDetailInfoProductAdapter() }
 
@@ -110,7 +110,7 @@ class LogisticsSendAndConfirmDetailInfoFragment : BaseMvvmFragment<ActivitiesFra
         // The view model is activity-scoped, so this can share detail with other fragments.
         // detailInfo is cached for the click listeners.
         viewModel.detail.observe(viewLifecycleOwner) {
-            showContentView(requireBinding().root)
+            removeEmptyStateView(requireBinding().root)
             detailInfo = it
             bindDetail(it)
         }
@@ -118,7 +118,7 @@ class LogisticsSendAndConfirmDetailInfoFragment : BaseMvvmFragment<ActivitiesFra
 
     override fun initRequestData() {
         // The content view replaces the empty state only when viewModel.detail emits.
-        showEmptyStateView(requireBinding().root, false) {
+        showEmptyStateViewAfterInit(requireBinding().root, false) {
             viewModel.loadDetail(orderNo = orderNo)
         }
     }

@@ -64,7 +64,7 @@ class LogisticsSendFinishListFragment : BaseMvvmFragment<ActivitiesFragmentLogis
     }
 
     // viewModel
-    private val viewModel: LogisticsSendVideModel by activityViewModels()
+    override val viewModel: LogisticsSendVideModel by activityViewModels()
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -70,7 +70,7 @@ class LogisticsSendListFragment :
 		{ requireActivity().viewModelStore },
 		{ requireActivity().defaultViewModelProviderFactory }
 	)
-	private val viewModel: LogisticsSendVideModel
+	override val viewModel: LogisticsSendVideModel
 		get() = viewModelLazy.value
 	
 	private var position = -1

@@ -54,7 +54,7 @@ class KxwStoreReviewListActivity :
     private var page = 1
 
     override fun initDataView() {
-        setStatusBar(Color.WHITE, true)
+        setStatusBarColor(Color.WHITE, true)
         // This avoids registering twice if initDataView runs again.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -76,7 +76,7 @@ class KxwStoreReviewListActivity :
             adapter,
             mBinding.recyclerView,
             1f,
-            emptyImg = R.drawable.empty_img7
+            emptyDrawableRes = R.drawable.empty_img7
         )
 
         mBinding.tabLayout.apply {

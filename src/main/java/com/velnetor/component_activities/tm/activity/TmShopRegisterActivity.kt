@@ -445,12 +445,12 @@ class TmShopRegisterActivity :
                         mContextActivity,
                         title = "温馨提示",
                         content = it.second,
-                        onConfirm = {
+                        confirmListener = {
                             if (it.first) {
                                 finish()
                             }
                         },
-                        isHideTitle = true,
+                        isHideCancel = true,
                     )
                 }
                 .show()
@@ -550,12 +550,12 @@ class TmShopRegisterActivity :
         val caption = captionList as MutableList<CharSequence>
         // Picker positions line up with option because captionList is built from it in the same
         // order.
-        PopupHelper.showMatchListWithDefaults(
+        PopupHelper.showMatchList(
             mContextActivity,
             caption,
             "选择挂靠性质",
-            singleChoiceOnly = false,
-            pickerCallback = { position: Int ->
+            singleLine = false,
+            block = { position: Int, _: String ->
                 val item = option[position]
                 joinTerminalInfo.relativeType = item.relativeType
                 joinTerminalInfo.relativeName = item.relativeName

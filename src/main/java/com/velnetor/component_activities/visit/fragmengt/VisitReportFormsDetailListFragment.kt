@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode
 class VisitReportFormsDetailListFragment : BaseMvvmFragment<ActivitiesFragmentVisitReportFormsDetailListLayoutBinding, VisitReportFormsViewModel>() {
 
     //创建viewmodel
-    private  val viewModel:VisitReportFormsViewModel by activityViewModels()
+    override val viewModel:VisitReportFormsViewModel by activityViewModels()
 
     private var pageIndex = 1
     private var selectedOptionIndex = 0

@@ -60,7 +60,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
      * This instance is activity-scoped, so the position page and report bean observed below are
      * shared with the activity's other fragments. Report requests go through mVm instead.
      */
-    private val viewModel by activityViewModels<VisitReportFormsViewModel>()
+    override val viewModel by activityViewModels<VisitReportFormsViewModel>()
     /**
      * Drill level of this fragment, from 0 to 3. Level 3 filters by employee through a search
      * screen instead of the region popup.
@@ -507,7 +507,7 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 }
             )
             withAutoNext(true)
-            withListener(object : AttachMultiPickDialog.MultiPickDialogListener {
+            withListener(object : AttachMultiPickDialog.OnPickListener {
                 override fun onConfirm(selectList: Array<IKeyValue?>) {
                     // The selection counts as empty only when every slot is null. return@forEach
                     // just moves to the next element, which does not change the result.

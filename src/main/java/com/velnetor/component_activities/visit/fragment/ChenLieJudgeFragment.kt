@@ -130,9 +130,9 @@ class ChenLieJudgeFragment : BaseMvvmFragment<ActivitiesFragmentChenLieJudgeLayo
             mContext,
             "提示说明",
             note,
-            confirmText = "我知道了",
-            hideCancel = true,
-            imageList = item.feeStandardImgList as ArrayList<String>?
+            confirmBtnText = "我知道了",
+            isHideCancel = true,
+            images = item.feeStandardImgList as ArrayList<String>?
         )
             .setButtonColor(Color.parseColor("#E36208"))
             .show()

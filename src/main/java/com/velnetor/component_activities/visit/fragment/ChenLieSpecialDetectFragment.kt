@@ -182,9 +182,9 @@ class ChenLieSpecialDetectFragment :
             context = mContext,
             title = "提示说明",
             content = note,
-            confirm = "我知道了",
-            interceptor = true,
-            imageUrlList = item.feeStandardImgList as ArrayList<String>?
+            confirmBtnText = "我知道了",
+            isHideCancel = true,
+            images = item.feeStandardImgList as ArrayList<String>?
         ).setThemeColor(Color.parseColor("#E36208")).show()
     }
 }

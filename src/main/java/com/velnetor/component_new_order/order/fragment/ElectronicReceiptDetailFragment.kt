@@ -31,7 +31,7 @@ class ElectronicReceiptDetailFragment : BaseMvvmFragment<OrderFragmentElectronic
      * Activity-scoped, so this page and the PDF page in the same activity observe the same
      * receipt.
      */
-    private val viewModel by activityViewModels<ElectronicDetailViewModel>()
+    override val viewModel by activityViewModels<ElectronicDetailViewModel>()
     private val productAdapter by lazy { ElectronicDetailProductAdapter() }
     private val buyerAdapter by lazy { CommonKeyValueAdapter() }
     private val factoryAdapter by lazy { CommonKeyValueAdapter() }

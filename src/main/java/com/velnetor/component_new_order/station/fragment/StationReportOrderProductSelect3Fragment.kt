@@ -40,7 +40,7 @@ class StationReportOrderProductSelect3Fragment :
     /**
      * Activity-scoped, so it is shared with the activity and sibling pages.
      */
-    private val viewModel by activityViewModels<StationReportAddProductSelectViewModel>()
+    override val viewModel by activityViewModels<StationReportAddProductSelectViewModel>()
 
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
         StationReportAddProductSelectAdapter(false)

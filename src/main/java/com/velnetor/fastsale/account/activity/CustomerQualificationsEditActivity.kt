@@ -225,7 +225,7 @@ class CustomerQualificationsEditActivity : BaseMvvmActivity<AppActivityCustomerQ
         mBinding.saveTv.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext).apply {
                 createConfirmPopup(mContext, "温馨提示", "是否确认保存",
-                    onConfirmAction = {
+                    confirmListener = {
                         if (hasInvalidInput()) return@createConfirmPopup
                         mVm.submitQualification(qualification)
                     }).setConfirmTextColor(Color.RED).show()
@@ -235,7 +235,7 @@ class CustomerQualificationsEditActivity : BaseMvvmActivity<AppActivityCustomerQ
         mBinding.commitTv.setClickGapListener {
             PopupDialogs.PopupBuilder(mContext).apply {
                 createConfirmPopup(mContext, "温馨提示", "是否确认提交",
-                    onConfirmAction = {
+                    confirmListener = {
                         if (hasInvalidInput()) return@createConfirmPopup
                         mVm.saveQualification(qualification)
                     }).setConfirmTextColor(Color.RED).show()

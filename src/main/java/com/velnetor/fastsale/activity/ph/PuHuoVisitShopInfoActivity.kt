@@ -259,7 +259,7 @@ class PuHuoVisitShopInfoActivity :
                                 finish()
                             }
                         }
-                    ).l(Color.RED).show()
+                    ).setConfirmColor(Color.RED).show()
                 }
                 return@setDebouncedClick
             }

@@ -411,8 +411,8 @@ class TmPointAgreementActivity : BaseMvvmActivity<AppActivitiyTmPointAgreementLa
                         mContextActivity,
                         "温馨提示",
                         "下载或查看已上传合同",
-                        negativeText = "复制链接",
-                        positiveText = "查看合同",
+                        cancelBtnText = "复制链接",
+                        confirmBtnText = "查看合同",
                         confirmListener = {
                             CommonSchemeJump.showFileOpenReaderTbsActivity(
                                 mContextActivity,

@@ -123,8 +123,8 @@ class TmPointMoneySaleDialog(
                     context,
                     title = "温馨提示",
                     content = "月销售额和月终端进货额不能都为0",
-                    confirmTx = "知道了",
-                    hideCancel = true,
+                    confirmBtnText = "知道了",
+                    isHideCancel = true,
                 ).setConfirmTextColor(Color.RED).show()
                 return@setClickGapListener
             }
@@ -160,9 +160,9 @@ class TmPointMoneySaleDialog(
                     context,
                     title = "温馨提示",
                     content = "全年协议费用预计费率超15%，请核对是否上报",
-                    confirmTx = "下一步",
-                    cancelTx = "返回修改",
-                    onConfirm = { saveReasonThenConfirm(preAdvSaleMoney) }
+                    confirmBtnText = "下一步",
+                    cancelBtnText = "返回修改",
+                    confirmListener = { saveReasonThenConfirm(preAdvSaleMoney) }
                 ).setConfirmTextColor(Color.RED).show()
             } else if (clOverList.isNotEmpty()) {
                 PopupDialogs.PopupBuilder(context).createConfirmPopup(
@@ -176,9 +176,9 @@ class TmPointMoneySaleDialog(
                             )
                         }
                     }费率超15%，请核对是否上报",
-                    confirmTx = "下一步",
-                    cancelTx = "返回修改",
-                    onConfirm = { saveReasonThenConfirm(preAdvSaleMoney) }
+                    confirmBtnText = "下一步",
+                    cancelBtnText = "返回修改",
+                    confirmListener = { saveReasonThenConfirm(preAdvSaleMoney) }
                 ).setConfirmTextColor(Color.RED).show()
             } else {
                 // With no rate over the limit, any earlier reason is cleared so it is not sent.

@@ -582,7 +582,7 @@ class TmPointMoneySelectEditActivity : BaseMvvmActivity<ActivityTmPointMoneySele
             } else {
                 PopupHelper.showMatchList(
                     context = mContext,
-                    items = matchResults!!
+                    showList = matchResults!!
                 ) { selectedIndex, selectedItem ->
                     mBinding.icePutNoEt.setText(selectedItem)
                 }

@@ -206,7 +206,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 mContext,
                 "点位类型介绍",
                 stringBuilder,
-                confirmText = "确定",
+                confirmBtnText = "确定",
                 isHideCancel = true
             ).setTitleGravity(Gravity.START).setConfirmTextColor(Color.RED).show()
         }
@@ -314,7 +314,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             PopupHelper.showMatchList(
                 mContext,
                 emList
-            ) { index ->
+            ) { index, _ ->
                 val customer = customerList[index]
                 saveBean.customerNo = customer.customerNo
                 saveBean.customerName = customer.customerName

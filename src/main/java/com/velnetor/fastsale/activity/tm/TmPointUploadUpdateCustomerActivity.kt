@@ -106,7 +106,7 @@ class TmPointUploadUpdateCustomerActivity :
                 mContext,
                 "提示",
                 "请先选择客户和更改到客户",
-                confirmText = "已知晓",
+                confirmBtnText = "已知晓",
                 isHideCancel = true,
             ).show()
             return
@@ -116,7 +116,7 @@ class TmPointUploadUpdateCustomerActivity :
                 mContext,
                 "提示",
                 "请选择需要更改的数据",
-                confirmText = "已知晓",
+                confirmBtnText = "已知晓",
                 isHideCancel = true,
             ).show()
             return
@@ -130,7 +130,7 @@ class TmPointUploadUpdateCustomerActivity :
                 mContext,
                 "提示",
                 "${newMessage}已勾选${pickData.size}个，确认是否更改冰柜点位至新客户并删除与原客户签订中的协议?",
-                onConfirm = {
+                confirmListener = {
                     mVm.submitBatchUpdate(pickData)
                 }
             ).show()

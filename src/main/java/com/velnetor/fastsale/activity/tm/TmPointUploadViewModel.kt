@@ -285,7 +285,7 @@ class TmPointUploadViewModel : BaseViewModel() {
                 activity,
                 "温馨提示",
                 "1、请严格按展示的电子协议内容填写纸质协议\n2、请终端签字并按手印、经销商签字盖章后，再由区块经理在乾堃荔APP上传协议",
-                confirmText = "知道了",
+                confirmBtnText = "知道了",
                 confirmListener = {
                     CommonSchemeJump.showTmPointAgreementActivity(activity, 6, data.label)
                     uiChangeLiveData.getAgreementSigned()?.value = true

@@ -15,7 +15,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.ThirdDepartureApplyDetailBean
 import com.velnetor.component_ui.adapter.CommonImageShowAdapter
-import com.velnetor.component_ui.dialog.asConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import fd.c_2
 
@@ -59,7 +59,7 @@ class ThirdFlowDepartureReceiveDetailActivity : BaseMvvmActivity<ToolActivityThi
 
             // The label passed to submitResign is the decision itself, sent only after the user
             // confirms.
-            PopupDialogs.PopupBuilder(mContext).asConfirmPopup(
+            PopupDialogs.PopupBuilder(mContext).createConfirmPopup(
                 mContextActivity,
                 "审核",
                 "请确认是否同意？","取消","确定",
@@ -69,7 +69,7 @@ class ThirdFlowDepartureReceiveDetailActivity : BaseMvvmActivity<ToolActivityThi
 
         mBinding.tvFlowBtnRight.setClickGapListener {
 
-            PopupDialogs.PopupBuilder(mContext).asConfirmPopup(
+            PopupDialogs.PopupBuilder(mContext).createConfirmPopup(
                 mContextActivity,
                 "审核",
                 "请确认是否拒绝？","取消","确定",

@@ -116,7 +116,7 @@ class ThirdFlowDepartureSendHistoryActivity : BaseMvvmActivity<UiCommonActionbar
     fun requestList() {
         // The error branch shows the message and closes the loading dialog. The success branch
         // replaces the whole list through setList.
-        launchRequest(this, {
+        launchRequest({
             ToastUtil.showText(it.message)
             mBinding.refreshLayout.n()
             dismissLoadingDialog()

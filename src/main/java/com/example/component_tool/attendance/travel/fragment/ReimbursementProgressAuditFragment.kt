@@ -140,7 +140,7 @@ class ReimbursementProgressAuditFragment :
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             },
-            onLaunch = {
+            block = {
                 showLoadingDialog()
                 val result = HiBaseRepository.preProcessData(
                     ApiProvider.getToolApi().getProgressInfo(

@@ -126,7 +126,7 @@ class ReimbursementProgressDetailFragment :
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
             },
-            onLaunch = {
+            block = {
                 showLoadingDialog()
                 val result = HiBaseRepository.preProcessData(
                     ApiProvider.getToolApi().getProgressInfo(

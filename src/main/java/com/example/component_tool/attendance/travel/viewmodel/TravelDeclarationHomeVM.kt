@@ -26,7 +26,7 @@ import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.activity.BaseActivity
-import com.velnetor.component_ui.dialog.asConfirmDialog
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.dialog.PdfOrImageFullScreenPopup
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
@@ -191,7 +191,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
                 } else if (type == 2) {
                     // The confirm action alone navigates away. The dialog is only shown after the
                     // save succeeded, so result is available to it.
-                    PopupDialogs.PopupBuilder(context).asConfirmDialog(
+                    PopupDialogs.PopupBuilder(context).createConfirmPopup(
                         context,
                         "温馨提示",
                         "报销录入及申报已提交成功，需要走审核流程，审核通过后将可进行更新，请耐心等待〜",

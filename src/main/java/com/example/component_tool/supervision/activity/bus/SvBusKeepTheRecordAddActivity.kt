@@ -311,7 +311,7 @@ class SvBusKeepTheRecordAddActivity: BaseMvvmActivity<ToolSvActivityBusKeepTheRe
         
         // Nothing is sent until the user confirms this dialog.
         PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
-            activity = mContextActivity,
+            context = mContextActivity,
             title = "",
             content = "是否确认备案?",
             cancelBtnText = "取消",

@@ -120,7 +120,7 @@ class SvBusRecordManagerFragment : BaseMvvmFragment<ToolSvFragmentBusRecordManag
 
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.getTopLiveData().observe(viewLifecycleOwner) { stat ->
+        viewModel.topLiveData.observe(viewLifecycleOwner) { stat ->
             if (stat != null) {
                 // This relies on headerBinding having been bound in initDataView before stats
                 // arrive.
@@ -139,7 +139,7 @@ class SvBusRecordManagerFragment : BaseMvvmFragment<ToolSvFragmentBusRecordManag
                 setStatText(headerBinding!!.recordBus23, "--")
             }
         }
-        viewModel.getRecordPageLiveData().observe(viewLifecycleOwner) { page ->
+        viewModel.recordPageLiveData.observe(viewLifecycleOwner) { page ->
             val page2 = pageNumber
             val refreshLayout = binding.refreshLayout
             // A null or empty result clears the list only on the first page; on later pages it

@@ -67,7 +67,7 @@ class DifPriceFilterHelper(
         if (multiPickDialog != null) {
             multiPickDialog?.show()
         } else {
-            val builder = AttachMultiPickDialog.MultiPickDialogBuilder(mContext)
+            val builder = AttachMultiPickDialog.Builder(mContext)
                 .withTabList(
                     arrayListOf<IKeyValue>(
                         KeyValueBean("0", "市场"),
@@ -75,16 +75,16 @@ class DifPriceFilterHelper(
                     )
                 ).withAutoNext(true)
                 .withMustSelect(false).withListener(object :
-                    AttachMultiPickDialog.MultiPickDialogListener {
+                    AttachMultiPickDialog.OnPickListener {
                     override fun onTabChanged(
                         tabIndex: Int,
                         tab: IKeyValue?,
                         item: IKeyValue?,
                         mAdapter: AttachMultiPickDialog.ItemAdapter,
-                        selectTabArray: Array<IKeyValue>
+                        selectTabArray: Array<IKeyValue?>
                     ) {
                         if (tabIndex == 0) {
-                            val typeKeyValuesMap = mContext.mVm.getTypeKeyValues()
+                            val typeKeyValuesMap = mContext.mVm.typeKeyValues
                             // Market options come from the cached type 64 list. When that list is
                             // absent or empty it is requested instead, and the adapter is left
                             // unchanged here.
@@ -105,7 +105,7 @@ class DifPriceFilterHelper(
                         }
                     }
 
-                    override fun onConfirm(selectList: Array<IKeyValue>) {
+                    override fun onConfirm(selectList: Array<IKeyValue?>) {
                         var isSetTitle = false
                         var index = 0
                         selectList?.forEach {
@@ -149,7 +149,7 @@ class DifPriceFilterHelper(
         if (morePickDialog == null) {
             val dialogFactory =
                 ComponentManager.instance.getValue(DialogFactory::class.java.name) as DialogFactory
-            var builder = AttachMorePickDialog.MorePickDialogBuilder(mContext)
+            var builder = AttachMorePickDialog.Builder(mContext)
             if (!morData.isNullOrEmpty()) {
                 builder.withOriginList(morData)
             }

@@ -117,7 +117,7 @@ class SvDifPriceMultiDetailActivity :
                 content = "确定后未填报数据将自动填报销售人员上报数据，若销售人员也未上报数据，则上报空数据。",
                 cancelBtnText = "取消",
                 confirmBtnText = "确定",
-                onConfirmListener = {
+                confirmListener = {
                     mVm.markCheckComplete(customerNo)
                 },
             )

@@ -76,7 +76,7 @@ class SvDifPriceSingleDetailInfoActivity :
         requestCommit.theBrand = theBrand
         requestCommit.customerNo = customerNo
 
-        mBinding.actionbar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionbar.root.backgroundColor = Color.WHITE
         mBinding.actionbar.backTv.setClickGapListener {
             finish()
         }
@@ -245,43 +245,43 @@ class SvDifPriceSingleDetailInfoActivity :
             writeBinding.ticketWriteValueEt.isEnabled = true
 
             writeBinding.ticketWriteValueEt.hint = "请输入"
-            writeBinding.ticketWriteValueEt.isAllowShowClear = true
+            writeBinding.ticketWriteValueEt.setAllowShowClear(true)
 
             writeBinding.minWriteValueEt.isEnabled = true
 
 
             writeBinding.minWriteValueEt.hint = "请输入"
-            writeBinding.minWriteValueEt.isAllowShowClear = true
+            writeBinding.minWriteValueEt.setAllowShowClear(true)
 
             writeBinding.pcTicketWriteValueEt.isEnabled = true
 
             writeBinding.pcTicketWriteValueEt.hint = "请输入"
-            writeBinding.pcTicketWriteValueEt.isAllowShowClear = true
+            writeBinding.pcTicketWriteValueEt.setAllowShowClear(true)
 
             writeBinding.pcMinPriceValueEt.isEnabled = true
 
             writeBinding.pcMinPriceValueEt.hint = "请输入"
-            writeBinding.pcMinPriceValueEt.isAllowShowClear = true
+            writeBinding.pcMinPriceValueEt.setAllowShowClear(true)
 
             writeBinding.scUploadWriteValueEt.isEnabled = true
 
             writeBinding.scUploadWriteValueEt.hint = "请输入"
-            writeBinding.scUploadWriteValueEt.isAllowShowClear = true
+            writeBinding.scUploadWriteValueEt.setAllowShowClear(true)
 
             writeBinding.scMinWriteValueEt.isEnabled = true
 
             writeBinding.scMinWriteValueEt.hint = "请输入"
-            writeBinding.scMinWriteValueEt.isAllowShowClear = true
+            writeBinding.scMinWriteValueEt.setAllowShowClear(true)
 
             writeBinding.mainSalePriceWriteValueEt.isEnabled = true
 
             writeBinding.mainSalePriceWriteValueEt.hint = "请输入"
-            writeBinding.mainSalePriceWriteValueEt.isAllowShowClear = true
+            writeBinding.mainSalePriceWriteValueEt.setAllowShowClear(true)
 
             writeBinding.reasonRemarkDescValueEt.isEnabled = true
 
             writeBinding.reasonRemarkDescValueEt.hint = "请输入"
-            writeBinding.reasonRemarkDescValueEt.isAllowShowClear = true
+            writeBinding.reasonRemarkDescValueEt.setAllowShowClear(true)
 
         }else{
 
@@ -290,36 +290,36 @@ class SvDifPriceSingleDetailInfoActivity :
             writeBinding.ticketWriteValueEt.isEnabled = false
 
             writeBinding.ticketWriteValueEt.hint = "— —"
-            writeBinding.ticketWriteValueEt.isAllowShowClear = false
+            writeBinding.ticketWriteValueEt.setAllowShowClear(false)
 
             writeBinding.minWriteValueEt.isEnabled = false
             writeBinding.minWriteValueEt.hint = "— —"
-            writeBinding.minWriteValueEt.isAllowShowClear = false
+            writeBinding.minWriteValueEt.setAllowShowClear(false)
 
             writeBinding.pcTicketWriteValueEt.isEnabled = false
             writeBinding.pcTicketWriteValueEt.hint = "— —"
-            writeBinding.pcTicketWriteValueEt.isAllowShowClear = false
+            writeBinding.pcTicketWriteValueEt.setAllowShowClear(false)
 
             writeBinding.pcMinPriceValueEt.isEnabled = false
             writeBinding.pcMinPriceValueEt.hint = "— —"
-            writeBinding.pcMinPriceValueEt.isAllowShowClear = false
+            writeBinding.pcMinPriceValueEt.setAllowShowClear(false)
 
             writeBinding.scUploadWriteValueEt.isEnabled = false
             writeBinding.scUploadWriteValueEt.hint = "— —"
-            writeBinding.scUploadWriteValueEt.isAllowShowClear = false
+            writeBinding.scUploadWriteValueEt.setAllowShowClear(false)
 
             writeBinding.scMinWriteValueEt.isEnabled = false
             writeBinding.scMinWriteValueEt.hint = "— —"
-            writeBinding.scMinWriteValueEt.isAllowShowClear = false
+            writeBinding.scMinWriteValueEt.setAllowShowClear(false)
 
             writeBinding.mainSalePriceWriteValueEt.isEnabled = false
             writeBinding.mainSalePriceWriteValueEt.hint = "— —"
-            writeBinding.mainSalePriceWriteValueEt.isAllowShowClear = false
+            writeBinding.mainSalePriceWriteValueEt.setAllowShowClear(false)
 
             writeBinding.reasonRemarkDescValueEt.isEnabled = false
             // The description field gets an empty hint rather than dashes.
             writeBinding.reasonRemarkDescValueEt.hint = ""
-            writeBinding.reasonRemarkDescValueEt.isAllowShowClear = false
+            writeBinding.reasonRemarkDescValueEt.setAllowShowClear(false)
 
         }
     }
@@ -383,7 +383,7 @@ class SvDifPriceSingleDetailInfoActivity :
                     if (!bean.controlMessages.isNullOrEmpty()) {
                         // Control messages are joined one per line, so ["A", "B"] becomes "A\nB".
                         val message = bean.controlMessages.joinToString("\n") { txt -> txt }
-                        ConfirmPopupHelper.showConfirmDialog(
+                        ConfirmPopupHelper.createConfirmPopup(
                             PopupDialogs.PopupBuilder(mContextActivity),
                             mContextActivity,
                             "提示",

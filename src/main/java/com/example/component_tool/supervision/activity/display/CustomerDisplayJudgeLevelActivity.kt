@@ -28,7 +28,7 @@ import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.activity.BaseActivity
-import com.velnetor.component_ui.dialog.builderConfirmPopupHelper
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.dialog.NewCommonMultiSelectDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
@@ -218,13 +218,13 @@ class CustomerDisplayJudgeLevelActivity :
                 return@setClickGapListener
             }
 
-            val dialog = PopupDialogs.PopupBuilder(mActivity).builderConfirmPopupHelper(
-                ctx = this@CustomerDisplayJudgeLevelActivity,
+            val dialog = PopupDialogs.PopupBuilder(mActivity).createConfirmPopup(
+                context = this@CustomerDisplayJudgeLevelActivity,
                 title = null,
                 content = "是否确认提交？",
                 cancelBtnText = "取消",
                 confirmBtnText = "提交",
-                confirmClick = { submitLevel() },
+                confirmListener = { submitLevel() },
             )
 
             dialog.setCancelColor(Color.parseColor("#FF666666"))

@@ -103,7 +103,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
 
     fun requestLocation(){
         showLoadingDialog()
-        LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String>() {
+        LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String> {
             override fun callbackSuccess(mapLocation: MapLocationBean): String? {
                 location = mapLocation
                 // The area label starts as the located district until a region is picked.

@@ -149,7 +149,7 @@ class PhotoCheckActivity: BaseMvvmActivity<ToolSvActivityPhotoCheckBinding, Base
 
     override fun initListener() {
         LocationHelper.getInstance()
-            .checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String?>() {
+            .checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String?> {
                 override fun callbackSuccess(mapLocation: MapLocationBean): String? {
                     mBinding.tvCurrentQuery.text =
                         mapLocation.province + mapLocation.city + mapLocation.district

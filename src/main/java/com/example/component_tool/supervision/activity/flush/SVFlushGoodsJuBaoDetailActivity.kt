@@ -11,7 +11,7 @@ import com.example.component_tool.databinding.ToolFlushActivitySvGoodsJubaoDetai
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.SVFlushGoodsDetailBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
-import com.velnetor.component_ui.dialog.buildConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 
 /**
@@ -54,7 +54,7 @@ class SVFlushGoodsJuBaoDetailActivity : BaseMvvmActivity<ToolFlushActivitySvGood
         clickWithDelay(mBinding.deleteBtn) {
             val title = "是否确定删除?"
             val popupBuilder = PopupDialogs.PopupBuilder(mContextActivity)
-            popupBuilder.buildConfirmPopup(
+            popupBuilder.createConfirmPopup(
                 mContextActivity,
                 content = title,
                 cancelBtnText = "取消",

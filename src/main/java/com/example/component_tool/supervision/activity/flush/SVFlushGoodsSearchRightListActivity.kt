@@ -26,7 +26,7 @@ import com.velnetor.component_io.bean.SVFlushGoodsHomeBean
 import com.velnetor.component_io.bean.SVFlushGoodsJuBaoBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.databinding.UiCommonActionbarSearchRecyclerviewMatchLayoutBinding
-import com.velnetor.component_ui.dialog.buildConfirmPopup
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.launchFromActivityWithOptions
 import com.velnetor.component_ui.utils.removeItem
@@ -141,7 +141,7 @@ class SVFlushGoodsSearchRightListActivity :
         when(view.id) {
             // 删除
             R.id.item_deleteBtn -> {
-                PopupDialogs.PopupBuilder(mContextActivity).buildConfirmPopup(
+                PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                     mContextActivity,
                     null,
                     "是否确定删除?",

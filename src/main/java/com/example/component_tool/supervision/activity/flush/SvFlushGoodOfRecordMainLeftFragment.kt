@@ -42,7 +42,7 @@ class SvFlushGoodOfRecordMainLeftFragment :
     private val filterHelper by lazy(LazyThreadSafetyMode.NONE) {
         SvFlushFilterPanel(
             mContext,
-            mViewModel,
+            mVm,
             mBinding.filterRoot,
             mBinding.filter1,
             mBinding.filter2,
@@ -89,7 +89,7 @@ class SvFlushGoodOfRecordMainLeftFragment :
     override fun initObserveListener() {
         super.initObserveListener()
         // 更新数据
-        mViewModel.goodsHomeLiveData.observe(viewLifecycleOwner) { data ->
+        mVm.goodsHomeLiveData.observe(viewLifecycleOwner) { data ->
             mBinding.refreshLayout.n()
             if (data == null) {
                 listAdapter.setList(null)
@@ -215,9 +215,9 @@ class SvFlushGoodOfRecordMainLeftFragment :
         setClickGapListener(mBinding.filter3) {
 
             // Until filter options have been loaded, this click does nothing.
-            if (mViewModel.filters.isNullOrEmpty()) return@setClickGapListener
+            if (mVm.filters.isNullOrEmpty()) return@setClickGapListener
 
-            filterHelper.showMorePickDialog(mViewModel.filters) {
+            filterHelper.showMorePickDialog(mVm.filters) {
                 requestFlushData()
             }
         }
@@ -234,7 +234,7 @@ class SvFlushGoodOfRecordMainLeftFragment :
 
         // The selected region supplies province and city. The second range supplies provcountyFlag
         // and its value.
-        mViewModel.loadFlushGoodsHome(
+        mVm.loadFlushGoodsHome(
             role = UserManager.getInstance().getRoleCode(),
             province = filterHelper.selectedRanges[0]?.key,
             city = filterHelper.selectedRanges[0]?.value,
@@ -275,11 +275,11 @@ class SvFlushGoodOfRecordMainLeftFragment :
                 // The flag picks the list stored under the same number. If the market dialog is
                 // not present, nothing is updated.
                 filterHelper.marketDialog
-                    ?.setNewData(mViewModel.itemsByType[64] as MutableList<KeyValueBean>?)
+                    ?.setNewData(mVm.itemsByType[64] as MutableList<KeyValueBean>?)
             }
             "65" -> {
                 filterHelper.marketDialog
-                    ?.setNewData(mViewModel.itemsByType[65] as MutableList<KeyValueBean>?)
+                    ?.setNewData(mVm.itemsByType[65] as MutableList<KeyValueBean>?)
             }
         }
     }

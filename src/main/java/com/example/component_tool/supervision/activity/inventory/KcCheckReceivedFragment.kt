@@ -85,7 +85,7 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
         }
 
 
-        LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String>(){
+        LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String>{
             // A failed fix only stops locating and never loads, so the list keeps whatever it
             // showed before.
             override fun callbackError(mapLocation: MapLocationBean): String? {
@@ -100,7 +100,7 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
                 LocationHelper.getInstance().stopLocation()
                 // The fix can arrive after the view is gone, and loading touches the binding, so
                 // it is skipped then.
-                if (isViewDestroyed()) {
+                if (viewDestroyed) {
                     Logger.debug("定位成功,但页面销毁了")
                     return null
                 }

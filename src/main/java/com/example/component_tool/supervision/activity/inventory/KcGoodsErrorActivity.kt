@@ -88,7 +88,7 @@ class KcGoodsErrorActivity : BaseMvvmActivity<ToolSvActivityKcGoodsErrorBinding,
 
     fun requestDropDown() {
         // Failures close the loading dialog opened inside the block and show the error message.
-        launchRequest(this, {
+        launchRequest({
             dismissLoadingDialog()
             ToastUtils.showText(it.message)
         }) {
@@ -142,7 +142,7 @@ class KcGoodsErrorActivity : BaseMvvmActivity<ToolSvActivityKcGoodsErrorBinding,
             ToastUtils.showText("请填写详情描述")
             return
         }
-        launchRequest(this, {
+        launchRequest({
             dismissLoadingDialog()
             ToastUtils.showText(it.message)
         }) {
@@ -171,7 +171,7 @@ class KcGoodsErrorActivity : BaseMvvmActivity<ToolSvActivityKcGoodsErrorBinding,
     }
 
     fun updateInfo() {
-        launchRequest(this, {
+        launchRequest({
             dismissLoadingDialog()
             ToastUtils.showText(it.message)
         }) {

@@ -59,8 +59,8 @@ class KcGoodsReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcReceivedBinding
     override fun initListener() {
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         // The list is fetched here rather than in initRequestData, which does nothing.
         loadReceivedList()
     }

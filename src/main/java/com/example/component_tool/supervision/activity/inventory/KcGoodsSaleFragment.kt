@@ -80,8 +80,8 @@ class KcGoodsSaleFragment : BaseMvvmFragment<ToolSvFragmentKcSaleBinding, BaseVi
         }
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         loadSaleList()
     }
 

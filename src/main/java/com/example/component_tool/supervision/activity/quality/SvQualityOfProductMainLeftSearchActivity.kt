@@ -153,8 +153,8 @@ class SvQualityOfProductMainLeftSearchActivity :
 
     private fun requestPage() {
         RequestLauncher.launchRequest(
-            ioObject = this@SvQualityOfProductMainLeftSearchActivity,
-            exceptionHandler = {
+            owner = this@SvQualityOfProductMainLeftSearchActivity,
+            onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
             },

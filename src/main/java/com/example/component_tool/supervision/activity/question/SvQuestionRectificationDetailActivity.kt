@@ -183,7 +183,7 @@ class SvQuestionRectificationDetailActivity : BaseMvvmActivity<ToolSvActivityQue
     private fun loadDetail() {
         // The error block also dismisses the loading dialog, so a failure after showLoadingDialog
         // does not leave it on screen.
-        launch(this, {
+        launch({
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
         }) {

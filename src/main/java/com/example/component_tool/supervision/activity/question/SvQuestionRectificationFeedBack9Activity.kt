@@ -75,7 +75,7 @@ class SvQuestionRectificationFeedBack9Activity : BaseMvvmActivity<ToolSvActivity
             b_2.b_3(mContextActivity)
                 .createConfirmPopup(mContextActivity, "是否确定保存?", "保存后可以继续修改，不会提交督查部审核。", "取消",
                     "确定", this@SvQuestionRectificationFeedBack9Activity::saveFromDialog)
-                .l(Color.parseColor("#476AFF"))
+                .setConfirmColor(Color.parseColor("#476AFF"))
                 .show()
         }
 
@@ -91,7 +91,7 @@ class SvQuestionRectificationFeedBack9Activity : BaseMvvmActivity<ToolSvActivity
             b_2.b_3(mContextActivity)
                 .createConfirmPopup(mContextActivity, "是否确定提交?", "提交后不可修改，督查部将对整改结果进行审核。", "取消",
                     "确定", this@SvQuestionRectificationFeedBack9Activity::submitFromDialog)
-                .l(Color.parseColor("#476AFF"))
+                .setConfirmColor(Color.parseColor("#476AFF"))
                 .show()
         }
     }

@@ -96,7 +96,7 @@ class SvQuestionRectificationFeedBackReviewActivity :
      */
     fun submitReview(reviewSugg: String, reviewExplain: String) {
         launchRequest(
-            this, {
+            {
                 ToastUtils.showText(it.message)
                 // This is the only dismissal when the request fails, since the one after
                 // preProcessData is then not reached.

@@ -47,15 +47,15 @@ class SvQuestionRectificationFilter(val activity:SvQuestionRectificationMainActi
             multiPickDialog!!.show()
             return
         }
-        val builder2 = AttachMultiPickDialog.MultiPickDialogBuilder(activity)
+        val builder2 = AttachMultiPickDialog.Builder(activity)
         builder2.withTabList(
             arrayListOf<IKeyValue>(
                 KeyValueBean("0","市场"),
                 KeyValueBean("1","区域")
             )
         ).withAutoNext(true).withMustSelect(false).withListener(object :
-            AttachMultiPickDialog.MultiPickDialogListener {
-            override fun onConfirm(selectList: Array<IKeyValue>) {
+            AttachMultiPickDialog.OnPickListener {
+            override fun onConfirm(selectList: Array<IKeyValue?>) {
                 var isUpDate = false
                 // Each tab's pick is stored by its tab index. The label ends up as the last
                 // non-empty value, so a chosen region wins over its market.
@@ -87,7 +87,7 @@ class SvQuestionRectificationFilter(val activity:SvQuestionRectificationMainActi
                 tab: IKeyValue?,
                 item: IKeyValue?,
                 mAdapter: AttachMultiPickDialog.ItemAdapter,
-                selectTabArray: Array<IKeyValue>
+                selectTabArray: Array<IKeyValue?>
             ) {
                 // Market options (type 64) are requested only while the cache is empty. Region
                 // options (type 65) are reloaded on every switch, filtered by the market picked in
@@ -128,13 +128,13 @@ class SvQuestionRectificationFilter(val activity:SvQuestionRectificationMainActi
             val factory = ComponentManager.getInstance().getValue(
                 IDialogManager::class.java.name
             ) as IDialogManager
-            val builder = AttachMorePickDialog.MorePickDialogBuilder(activity)
+            val builder = AttachMorePickDialog.Builder(activity)
             //第一次进来的动态设置筛选条件
             if (!morData.isNullOrEmpty()) {
                 builder.withOriginList(morData)
             }
             morePickDialog = factory.showMorePickPopup(binding.filterRoot, builder) as AttachMorePickDialog
-            builder.withOnSubmitListener(object : AttachMorePickDialog.MorePickDialogListener {
+            builder.withOnSubmitListener(object : AttachMorePickDialog.OnSubmitListener {
                 override fun onSubmit(selectList: ArrayList<NFreezerMoreFilterBean>) {
                     selectedMoreFilters = selectList
                     // Counts picked items across all groups: 0 restores "更多筛选", 1 shows that

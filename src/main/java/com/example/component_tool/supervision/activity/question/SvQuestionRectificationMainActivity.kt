@@ -188,7 +188,7 @@ class SvQuestionRectificationMainActivity :
         super.onNewIntent(intent)
         // Clears the cached filter list so the next "more filters" tap fetches the list for the
         // new mode instead of reusing the old one.
-        mVm.setFilterList(null)
+        mVm.filterList = null
         intent?.also {
             rectifyMode = it.getBooleanExtra("type", false)
             mBinding.actionBar.titleView.text = if (rectifyMode) "督办复核" else "督办整改"

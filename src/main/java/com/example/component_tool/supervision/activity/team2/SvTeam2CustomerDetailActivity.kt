@@ -93,8 +93,8 @@ class SvTeam2CustomerDetailActivity :
                 // These flags are set in the click handler so that the selection caused by this
                 // click scrolls to its section, and the scroll it causes is kept from reselecting
                 // tabs along the way.
-                mBinding.scrollRoot.root.tabLayoutLock = true
-                mBinding.scrollRoot.root.nsTouch = false
+                mBinding.scrollRoot.root.setTabLayoutLock(true)
+                mBinding.scrollRoot.root.setNsTouch(false)
                 Logger.info("tab点击事件")
             }
             mBinding.tabLayout.addTab(tab)
@@ -160,7 +160,7 @@ class SvTeam2CustomerDetailActivity :
     private fun setTabLayoutSelect(index: Int, scrollY: Int) {
         /*滑动元素控制tab*/
         // 只有手势触发才同步
-        if (!mBinding.scrollRoot.root.nsTouch) return
+        if (!mBinding.scrollRoot.root.getNsTouch()) return
         // The scroll position moves the tab only when the new index is next to the last selected
         // one. With tab 1 selected, a computed index of 2 selects tab 2, but a computed index of 3
         // is ignored until a nearer section is passed.
@@ -169,7 +169,7 @@ class SvTeam2CustomerDetailActivity :
             // The lock is cleared before select() so that onTabSelected reaches
             // onTabChangedScrollTo and returns at once. Otherwise a scroll-driven selection would
             // start its own smoothScrollTo against the gesture.
-            mBinding.scrollRoot.root.tabLayoutLock = false
+            mBinding.scrollRoot.root.setTabLayoutLock(false)
             mBinding.tabLayout.getTabAt(index)?.select()
         }
     }
@@ -443,7 +443,7 @@ class SvTeam2CustomerDetailActivity :
     private fun onTabChangedScrollTo(tab: TabLayout.Tab?) {
         // Only clicks, which set the lock, scroll the page. Selections made by scrolling clear the
         // lock and stop here.
-        if (!mBinding.scrollRoot.root.tabLayoutLock) return
+        if (!mBinding.scrollRoot.root.getTabLayoutLock()) return
         Logger.info("TabLayout选中->setScrollViewChange")
         when (tab?.position) {
             0 -> mBinding.scrollRoot.root.smoothScrollTo(

@@ -100,7 +100,7 @@ class SvTeam2LeftPanelHelper(
                     tab: IKeyValue?,
                     item: IKeyValue?,
                     mAdapter: AttachMultiPickDialog.ItemAdapter,
-                    selectTabArray: Array<out IKeyValue?>
+                    selectTabArray: Array<IKeyValue?>
                 ) {
                     when (tabIndex) {
                         0 -> {
@@ -126,7 +126,7 @@ class SvTeam2LeftPanelHelper(
                     }
                 }
 
-                override fun onConfirm(selectList: Array<out IKeyValue?>) {
+                override fun onConfirm(selectList: Array<IKeyValue?>) {
                     var hasText = false
                     // Each level is cached under its index as a string. refresh reads the value of
                     // "0" but the key of "1". The label ends on the last non-empty value, so the

@@ -33,7 +33,7 @@ class SvTeam2MainActivity : BaseMvvmActivity<ToolSvActivityTeam2MainLayoutBindin
     override fun initDataView() {
         // 把跳转进来的值，重新赋值一下
         setStatusBarColor(Color.WHITE, true)
-        val selectRangeMap = SvSingle.getSvSelectRangeMap()
+        val selectRangeMap = SvSingle.svSelectRangeMap
         if (selectRangeMap?.get("0") != null) {
             // The cast to a nullable value map lets a missing "1" be stored as null next to "0".
             mCacheMultiScope.put("0", selectRangeMap?.get("0")!!)

@@ -52,7 +52,7 @@ class SvTeam2MainLeftFragment :
         }
 
         binding.tvFilter1.setClickGapListener {
-            val keyMaps = viewModel.getKeyValuesByType()
+            val keyMaps = viewModel.keyValuesByType
             val categoryList = keyMaps[1004]
             // The first tap only fetches type 1004; the picker opens once that load succeeds, in
             // loadStateDataSuccess under flag "1004".
@@ -199,7 +199,7 @@ class SvTeam2MainLeftFragment :
         super.loadStateDataSuccess(loadState)
         when (loadState.flag) {
             "1004" -> {
-                val tempScopeType = viewModel.getKeyValuesByType()[1004]
+                val tempScopeType = viewModel.keyValuesByType[1004]
                 val tempList = tempScopeType?.map {
                     it.value
                 }
@@ -210,11 +210,11 @@ class SvTeam2MainLeftFragment :
 
             "65" -> {
                 // These do nothing unless a multi-pick dialog currently exists.
-                panelHelper.multiPickDialog?.setNewData(viewModel.getKeyValuesByType()[65])
+                panelHelper.multiPickDialog?.setNewData(viewModel.keyValuesByType[65])
             }
 
             "64" -> {
-                panelHelper.multiPickDialog?.setNewData(viewModel.getKeyValuesByType()[64])
+                panelHelper.multiPickDialog?.setNewData(viewModel.keyValuesByType[64])
             }
         }
     }

@@ -47,12 +47,12 @@ class SvTeam2MainLeftViewModel : BaseViewModel() {
         launchRequest(
             onError = {
                 ToastUtils.showText(it.message)
-                loadStateLiveData.value = LoadState.FailureResult(type = iType.toString())
+                loadStateLiveData.value = LoadState.FailureResult(flag = iType.toString())
             }
         ) {
             // The load state carries the type as a string, so observers of the shared state can
             // tell which type's request started, finished or failed.
-            loadStateLiveData.value = LoadState.EmptyResult(type = iType.toString())
+            loadStateLiveData.value = LoadState.EmptyResult(flag = iType.toString())
             val data = HiBaseRepository.preProcessData(
                 ApiProvider.searchApi().getLocationDropDown(
                     TSManageSearchRequestBean().apply {
@@ -66,7 +66,7 @@ class SvTeam2MainLeftViewModel : BaseViewModel() {
             // Stored before SuccessResult is posted, so an observer reacting to success for this
             // type finds the new list. A missing server list is stored as null, not as empty.
             keyValuesByType[iType] = list
-            loadStateLiveData.value = LoadState.SuccessResult(type = iType.toString())
+            loadStateLiveData.value = LoadState.SuccessResult(flag = iType.toString())
         }
     }
 

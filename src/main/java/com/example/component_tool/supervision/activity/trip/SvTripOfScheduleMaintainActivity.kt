@@ -162,7 +162,7 @@ class SvTripOfScheduleMaintainActivity :
                         "是否确定删除地点？",
                         "请谨慎操作",
                         confirmBtnText = "确定",
-                        confirmAction = {
+                        confirmListener = {
                             DialogHelper.removeItemAt(adapter, position)
                         }
                     ).setConfirmTextColor(Color.parseColor("#476AFF")).show()

@@ -68,7 +68,7 @@ class PuHuoConcatOfIceBoxAdapter(val act: PuHuoVisitShopInfoActivity) : BaseQuic
                             if (act.mDetailBean?.iceboxPatrolFirst == true) {
                                 val iceboxPatrolBean = act.mDetailBean?.detailObject?.iceboxPatrol
                                 if ((iceboxPatrolBean != null) && (iceboxPatrolBean.taskStatus != 1)) {
-                                    ConfirmPopupHelper.buildConfirmPopup(
+                                    ConfirmPopupHelper.createConfirmPopup(
                                         PopupDialogs.PopupBuilder(context),
                                         context,
                                         "提醒",
@@ -83,7 +83,7 @@ class PuHuoConcatOfIceBoxAdapter(val act: PuHuoVisitShopInfoActivity) : BaseQuic
                             // With iceboxJumpType 1, only a notice is shown and the check list is
                             // never opened.
                             if (item.iceboxJumpType == 1) {
-                                ConfirmPopupHelper.buildConfirmPopup(
+                                ConfirmPopupHelper.createConfirmPopup(
                                     PopupDialogs.PopupBuilder(context),
                                     context,
                                     "提醒",

@@ -24,7 +24,7 @@ import com.velnetor.component_io.bean.VisitTask2ParentBean
 import com.velnetor.component_io.bean.VisitTaskMoreBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.adapter.CommonImageShowAdapter
-import com.velnetor.component_ui.dialog.showConfirm
+import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.utils.launchFromActivity
 import com.velnetor.fastsale.R
 import com.velnetor.fastsale.activity.ph.PuHuoVisitShopInfoActivity
@@ -50,7 +50,7 @@ class PuHuoConcatOfTitleImageAdapter(act: PuHuoVisitShopInfoActivity, val shopNo
             mainId, detailId, shopNo
         ) { data: CheckFeeVisitNoticeResBean? ->
             if (data?.buttonType == 1) {
-                PopupDialogs.PopupBuilder(context).showConfirm(
+                PopupDialogs.PopupBuilder(context).createConfirmPopup(
                     context,
                     "提示",
                     data.noticeMessage,

@@ -26,7 +26,7 @@ class SVAttendancePersonDetailOfLocationLogFragment :
      * Shared with the host activity, so this fragment shows whatever day and employee the activity
      * loaded. The fragment's own view model is a plain BaseViewModel.
      */
-    val viewModel: SVAttendanceDetailViewModel by activityViewModels()
+    override val viewModel: SVAttendanceDetailViewModel by activityViewModels()
     val mJournalAdapter: JournalAdapter by lazy { JournalAdapter() }
 
     override fun getVmClass(): Class<BaseViewModel> {

@@ -24,7 +24,7 @@ class SVAttendancePersonDetailOfRecordFragment :
     /**
      * Shared with the host activity. Both lists below come from its calendar and loading values.
      */
-    val viewModel: SVAttendanceDetailViewModel by activityViewModels()
+    override val viewModel: SVAttendanceDetailViewModel by activityViewModels()
     val dailyRecordAdapter: SvAttendanceDailyRecordAdapter by lazy { SvAttendanceDailyRecordAdapter() }
     val timeAdapter: SvAttendanceTimeAdapter by lazy { SvAttendanceTimeAdapter() }
 

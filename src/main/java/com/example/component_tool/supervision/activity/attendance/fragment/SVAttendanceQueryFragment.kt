@@ -64,7 +64,7 @@ class SVAttendanceQueryFragment :
         }
     }
 
-    override fun initView() {
+    override fun initDataView() {
         // A missing argument reads as 0, and any value outside PAGE_PERSON..PAGE_DISTRICT is
         // forced back to PAGE_PERSON, so getTabAt below always finds a tab.
         pageType = arguments?.getInt("key_page_type") ?: PAGE_PERSON
@@ -126,11 +126,11 @@ class SVAttendanceQueryFragment :
         }
     }
 
-    override fun getViewModelClass(): Class<BaseViewModel> {
+    override fun getVmClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         adapter.addChildClickViewIds(R.id.item_star_iv)
         adapter.setOnItemChildClickListener { _, view, position ->
             if (ClickUtil.isFastClick()) return@setOnItemChildClickListener
@@ -227,7 +227,7 @@ class SVAttendanceQueryFragment :
         }
     }
 
-    override fun lazyLoad() {
+    override fun onLazyLoad() {
     }
 
     private fun toggleFollow(item: SVAttendanceTopInfoBean, position: Int) {

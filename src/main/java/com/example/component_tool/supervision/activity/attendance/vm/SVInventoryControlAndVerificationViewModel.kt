@@ -46,13 +46,13 @@ class SVInventoryControlAndVerificationViewModel : BaseViewModel() {
         launchRequest(
             onError = {
                 ToastUtils.showText(it.message)
-                loadStateLiveData.setValue(ApiResult.FailureResult(typeKey = "$iType"))
+                loadStateLiveData.setValue(ApiResult.FailureResult(flag = "$iType"))
                 callback.invoke(ArrayList<KeyValueBean>())
             }
         ) {
             // Every state for this load carries the dropdown type as its key, so observers can
             // tell apart several dropdown loads running at once.
-            loadStateLiveData.setValue(ApiResult.EmptyResult(typeKey = "$iType"))
+            loadStateLiveData.setValue(ApiResult.EmptyResult(flag = "$iType"))
             val request = TSManageSearchRequestBean()
             request.type = iType
             request.marketName = iMarketName
@@ -65,7 +65,7 @@ class SVInventoryControlAndVerificationViewModel : BaseViewModel() {
             // load leaves any earlier entry for this type in place while the callback gets an
             // empty list. A missing server list is cached as null.
             marketLiveDataMap[iType] = theListAll
-            loadStateLiveData.setValue(ApiResult.SuccessResult(typeKey = "$iType"))
+            loadStateLiveData.setValue(ApiResult.SuccessResult(flag = "$iType"))
         }
     }
 
