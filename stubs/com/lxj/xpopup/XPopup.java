@@ -7,10 +7,12 @@ package com.lxj.xpopup;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
 
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.ImageViewerPopupView;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -23,7 +25,9 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener;
 import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -222,6 +226,19 @@ public class XPopup {
                                           CharSequence confirmBtnText, OnConfirmListener confirmListener,
                                           OnCancelListener cancelListener, boolean isHideCancel) {
             return asConfirm(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel, 0);
+        }
+
+        /** An image viewer over the given images, opened at position from srcView. */
+        public ImageViewerPopupView asImageViewer(ImageView srcView, int position, List<Object> urls,
+                                                  OnSrcViewUpdateListener srcViewUpdateListener,
+                                                  XPopupImageLoader imageLoader) {
+            ImageViewerPopupView popupView = new ImageViewerPopupView(context)
+                    .t(srcView, position)
+                    .n(urls)
+                    .u(srcViewUpdateListener)
+                    .v(imageLoader);
+            asCustom(popupView);
+            return popupView;
         }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
