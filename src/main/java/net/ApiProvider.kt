@@ -97,6 +97,16 @@ open class ApiProvider {
         }
 
         private fun createServer(): ServerApi {
+            // The generated class (net/ServerApiImpl.java) when the build holds it: a Proxy class for
+            // ServerApi's ~2,000 methods is too large for the JVM (MethodTooLargeException). Looked up
+            // by name, so a build that left it out still runs on the Proxy below.
+            try {
+                return Class.forName("net.ServerApiImpl").getDeclaredConstructor().newInstance() as ServerApi
+            } catch (e: ReflectiveOperationException) {
+                // not in this build
+            } catch (e: LinkageError) {
+                // not in this build
+            }
             val handler = InvocationHandler { proxy, method, args ->
                 if (method.declaringClass == Any::class.java) {
                     return@InvocationHandler when (method.name) {
@@ -145,6 +155,7 @@ open class ApiProvider {
         @get:JvmName("marketingApiValue") val marketingApi: ServerApi get() = server()
         @get:JvmName("orderApiValue") val orderApi: ServerApi get() = server()
         @get:JvmName("saleServiceValue") val saleService: ServerApi get() = server()
+        @get:JvmName("customerStationApiValue") val customerStationApi: ServerApi get() = server()
         @JvmStatic val tsManageService: ServerApi get() = server()
 
         @JvmStatic fun accountApi(): ServerApi = server()

@@ -32,6 +32,7 @@ import com.velnetor.component_io.bean.ArrayListResBean
 import com.velnetor.component_io.bean.AttendanceStatusBean
 import com.velnetor.component_io.bean.BalanceQueryBean
 import com.velnetor.component_io.bean.BaseBean
+import com.velnetor.component_io.bean.ShareGiftQrCodeBean
 import com.velnetor.component_io.bean.BaseEpLoginBean
 import com.velnetor.component_io.bean.BigClassBean
 import com.velnetor.component_io.bean.BillDetailsBean
@@ -830,6 +831,10 @@ interface ExtraApi {
 
     @POST("/register/getCommonQuestionList")
     suspend fun getCommonQuestionList(): BaseBean<List<String>>
+
+    /** The encrypted Aliyun captcha scene id (AliyunCaptchaVerifyActivity). */
+    @POST("/register/getEncryptedSceneId")
+    suspend fun getEncryptedSceneId(): BaseBean<String>
 
     @POST("/sale_app/apiSaleApp/complaint/getComplaintDetail.do")
     suspend fun getComplaintDetail(@Body body: RequestBody): BaseBean<TsComplaintHandingDetailsBean>
@@ -1679,6 +1684,10 @@ interface ExtraApi {
     @GET("/register/register")
     fun register(@Query("type") type: String?, @Query("verifyCode") verifyCode: String?, @Query("password") password: String?, @Query("mobile") mobile: String?): ApiObservable<BaseBean<UserInfoBean>>
 
+    /** Terminal entry (TmShopRegisterViewModel.submitRegister): the answer carries "type" (0 = done) and "errorMsg". */
+    @POST("/register/tmRegister")
+    suspend fun registerTerminal(@Body body: JoinTerminalInfoBean2): BaseBean<Map<String, Any?>>
+
     @POST("/app/merchant/replaceBankCard")
     fun replaceBankCard(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
@@ -2086,7 +2095,20 @@ interface ExtraApi {
 
     @Multipart
     @POST("/api/file/uploadFile")
-    fun uploadFileCall(@Part file: MultipartBody.Part, @Part("fileType") fileType: String? = null, @Part("source") source: String? = null, @Part("bizType") bizType: String? = null): ApiObservable<BaseBean<ImgUploadBean>>
+    fun uploadFileCall(@Part file: MultipartBody.Part, @Part("fileType") fileType: String? = null, @Part("source") source: String? = null, @Part("bizType") bizType: String? = null, @Header("x-bucket-name") bucketName: String? = null, @Part("filePath") path: String? = null): ApiObservable<BaseBean<ImgUploadBean>>
+
+    /**
+     * File upload into a bucket (UpLoadImgView, FileKtApi.uploadFile): a null bucket name or file path is
+     * left out. The Rx form takes every argument (Java callers: AIFaceLivenessActivity); Kotlin callers in
+     * coroutines use the suspend form with its defaults.
+     */
+    @Multipart
+    @POST("/api/file/uploadForQKL")
+    fun uploadFile(@Part file: MultipartBody.Part, @Header("kxw-fileEncrypt") encrypt: String, @Header("x-bucket-name") bucket: String?, @Part("filePath") path: String?): ApiObservable<BaseBean<ImgUploadBean>>
+
+    @Multipart
+    @POST("/api/file/uploadForQKL")
+    suspend fun uploadFile(@Part file: MultipartBody.Part, @Header("kxw-fileEncrypt") encrypt: String = "true", @Header("x-bucket-name") bucketName: String? = "kxw-szh-product", @Part("filePath") filePath: String? = "oth", @Part("type") type: String? = null, @Part("bizType") bizType: String? = null): BaseBean<ImgUploadBean>
 
     /** Same upload as FileUploadApi.requestFSFileUpload2: a null bucket name or file path is left out. */
     @Multipart
@@ -2128,6 +2150,21 @@ interface ExtraApi {
  */
 @JvmSuppressWildcards
 interface ExtraAltApi {
+
+    /** MarketingApi.getShareQrCode as an Rx call (Try0MainActivity's share poster). */
+    @POST("/app/points/qrCode")
+    fun getShareQrCode(@Body requestBody: RequestBody): ApiObservable<BaseBean<ShareGiftQrCodeBean>>
+
+    /**
+     * CustomerVisitApi2.visitCustomer with the new flow's request and answer (DealerVisitClockNewViewModal,
+     * the dealer visit clock of the water role).
+     */
+    @POST("/kxwEmp/customer/visit/visitCustomer")
+    suspend fun visitCustomer(@Body requestBody: com.velnetor.component_io.bean.RequestVisitCustomerNewBean): BaseBean<com.velnetor.component_io.bean.RequestVisitCustomerNewResBean>
+
+    /** TmApiService.abandonVisit called from a coroutine (VisitTaskViewModel): the same endpoint as a suspend call. */
+    @POST("/kxwEmp/api-emp/tm-visit/abandon-visit")
+    suspend fun abandonVisit(@Body requestBody: RequestBody): BaseBean<Any>
 
     /** Wallet bank card change (ChangeBankCardActivity); the thousand-area changeBankCard in ExtraApi answers with a TsBankCardFixBean. */
     @POST("/app/payment/setting/changeBankCard")

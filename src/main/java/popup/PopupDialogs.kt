@@ -150,6 +150,13 @@ class PopupDialogs {
 
         /** The colour behind the popup (its shade). */
         fun setBackgroundColor(color: Int) = maskColor(color)
+        fun backgroundColor(color: Int) = setBackgroundColor(color)
+
+        /** Whether a touch outside closes the popup. */
+        fun setCancelableOutside(cancelable: Boolean) = dismissOnTouchOutside(cancelable)
+
+        /** An attached popup keeps the place it took under its anchor. */
+        fun fixedPosition(fixed: Boolean) = option { it.isFixedPosition = fixed }
 
         // ---- Place, size and look ----
 

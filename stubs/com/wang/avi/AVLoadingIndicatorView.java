@@ -22,6 +22,18 @@ public class AVLoadingIndicatorView extends View {
         paint.setColor(Color.WHITE);
     }
 
+    private String indicator;
+
+    /** The library's indicator by class name (e.g. "BallClipRotateMultipleIndicator"); this stand-in draws its dots for every one. */
+    public void setIndicator(String indicatorName) {
+        indicator = indicatorName;
+        invalidate();
+    }
+
+    public String getIndicator() {
+        return indicator;
+    }
+
     public void show() {
         setVisibility(VISIBLE);
         invalidate();

@@ -7,6 +7,8 @@ import java.util.List;
 
 import eventbus.EventDispatcher;
 
+import org.greenrobot.eventbus.EventBusException;
+
 /**
  * Event registration and the screens of one flow (registration, login).
  * <p>
@@ -31,7 +33,12 @@ public class EventBusManager {
 
     public void register(Object subscriber) {
         if (!EventDispatcher.getDefault().isRegistered(subscriber)) {
-            EventDispatcher.getDefault().register(subscriber);
+            try {
+                EventDispatcher.getDefault().register(subscriber);
+            } catch (EventBusException e) {
+                // Screens sign up here whether or not they handle events (LoginActivity has no
+                // handler): one without handlers is only kept in the flow's list.
+            }
         }
         if (!subscribers.contains(subscriber)) {
             subscribers.add(subscriber);

@@ -78,7 +78,9 @@ public interface TerminalApi {
     @Multipart
     @POST("/wechat/tmMana/fileUploadCommon")
     @Deprecated
-    ApiObservable<String> uploadFile(
+    // Not named uploadFile: one ServerApi carries every interface, and this one-part form would take
+    // the callers of ExtraApi.uploadFile (the bucket upload).
+    ApiObservable<String> uploadFileCommon(
             @Part
                     MultipartBody.Part file
     );

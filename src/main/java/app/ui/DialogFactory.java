@@ -145,5 +145,17 @@ public interface DialogFactory {
 
     void showTsSearch(Activity activity, TSManageSearchRequestBean tsManageSearchRequestBean, int type);
 
+    /**
+     * The freezer inspection appeal popup for one inspection (duchaxuhao), as FastSaleDialogs
+     * shows it (BottomVSFreezerApplyPopupView).
+     */
+    void showInspectionDialog(Context context, String duchaxuhao);
+
+    /**
+     * Asks whether to dial the number, then opens the dialer with it (the top activity hosts the
+     * dialog).
+     */
+    void callPhone(String phone);
+
 
 }

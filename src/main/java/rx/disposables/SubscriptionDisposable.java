@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.reactivestreams.Subscription;
 import io.reactivex.exceptions.Exceptions;
-import plugins.ErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -36,7 +36,7 @@ public final class SubscriptionDisposable extends AtomicReference<Subscription>
                     // Fatal errors are rethrown. Any other exception from cancel goes to
                     // ErrorHandler instead of escaping dispose.
                     Exceptions.throwIfFatal(ex);
-                    ErrorHandler.onError(ex);
+                    RxJavaPlugins.onError(ex);
                 }
             }
         }

@@ -32,6 +32,8 @@ public class PopupInfo {
     public int offsetY;
     public boolean isDestroyOnDismiss;
     public boolean isCenterHorizontal;
+    /** Attached popups keep the place they took under the anchor (this stand-in never moves them after showing). */
+    public boolean isFixedPosition;
     /** The popup closes when this lifecycle reaches ON_DESTROY. */
     public Lifecycle hostLifecycle;
     public boolean hasStatusBar = true;

@@ -30,6 +30,7 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
     private CharSequence confirmText;
     public boolean isHideCancel;
     private Integer confirmTextColor;
+    private Integer cancelTextColor;
 
     protected TextView tv_title;
     protected TextView tv_content;
@@ -97,6 +98,13 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         return setConfirmTextColor(color);
     }
 
+    /** Colour of the cancel button's text; applied now if the view exists, else when created. */
+    public ConfirmPopupView setCancelColor(int color) {
+        cancelTextColor = color;
+        if (tv_cancel != null) tv_cancel.setTextColor(color);
+        return this;
+    }
+
     /** setConfirmTextColor, under the short name the app uses. */
     public ConfirmPopupView l(int color) {
         return setConfirmTextColor(color);
@@ -136,6 +144,7 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         }
         if (tv_cancel != null) {
             if (!TextUtils.isEmpty(cancelText)) tv_cancel.setText(cancelText);
+            if (cancelTextColor != null) tv_cancel.setTextColor(cancelTextColor);
             tv_cancel.setOnClickListener(this);
             if (isHideCancel) tv_cancel.setVisibility(GONE);
         }

@@ -1,8 +1,10 @@
 // Stand-in for the Tencent location SDK (com.tencent.map.geolocation), which is not served on any
-// reachable registry. A plain replacement: it finds no location by itself.
+// reachable registry. A plain replacement: the fix a test injects, else the device's last known one.
 package com.tencent.map.geolocation;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -10,9 +12,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Keeps the listeners the app registers. It finds no location by itself: listeners hear a fix only
- * after a test hands one to {@link #injectLocation}, and a request made after that hears the same
- * fix. Requests return 0 (registered).
+ * Keeps the listeners the app registers. A request hears the fix a test handed to
+ * {@link #injectLocation} (and every registered listener hears a later one); without one, it hears
+ * Android's last known location (gps, then network), when there is one and it may be read.
+ * Requests return 0 (registered).
  */
 public class TencentLocationManager {
 
@@ -22,6 +25,7 @@ public class TencentLocationManager {
     private static TencentLocationManager instance;
     private static TencentLocation injected;
 
+    private Context context;
     private final Map<TencentLocationListener, Looper> listeners = new LinkedHashMap<>();
     private final Map<TencentLocationListener, Boolean> singleShot = new LinkedHashMap<>();
     private int coordinateType = COORDINATE_TYPE_WGS84;
@@ -31,6 +35,8 @@ public class TencentLocationManager {
 
     public static synchronized TencentLocationManager getInstance(Context context) {
         if (instance == null) instance = new TencentLocationManager();
+        // the latest caller's application, whose location service answers lastKnown()
+        if (context != null) instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return instance;
     }
 
@@ -86,8 +92,30 @@ public class TencentLocationManager {
             singleShot.put(listener, once);
             known = injected;
         }
+        if (known == null) known = lastKnown();
         if (known != null) deliver(listener, target, known);
         return 0;
+    }
+
+    /** Android's last known fix (gps, then network), or null when there is none or it may not be read. */
+    private TencentLocation lastKnown() {
+        if (context == null) return null;
+        LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (lm == null) return null;
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            try {
+                Location l = lm.getLastKnownLocation(provider);
+                if (l != null) return new TencentLocation() {
+                    public double getLatitude() { return l.getLatitude(); }
+                    public double getLongitude() { return l.getLongitude(); }
+                    public String getProvider() { return l.getProvider(); }
+                    public float getAccuracy() { return l.getAccuracy(); }
+                };
+            } catch (SecurityException | IllegalArgumentException e) {
+                // no permission, or no such provider on this device
+            }
+        }
+        return null;
     }
 
     private void deliverToAll(TencentLocation location) {

@@ -139,6 +139,14 @@ public class CalendarDate implements Serializable, Comparable<CalendarDate> {
         addScheme(new Scheme(schemeColor, scheme));
     }
 
+    /** The start of the day (00:00 local time) in milliseconds. */
+    public long getTimeInMillis() {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, day);
+        return calendar.getTimeInMillis();
+    }
+
     /** Whether the day carries a mark. */
     public boolean hasScheme() {
         return (schemes != null && !schemes.isEmpty()) || (scheme != null && !scheme.isEmpty());

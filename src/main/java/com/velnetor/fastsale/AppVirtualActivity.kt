@@ -357,7 +357,7 @@ class AppVirtualActivity : BaseMvvmActivity<AppActivityVirtualLayoutBinding, Bas
         mBinding.devBtn.setClickGapListener {
             it.text = "开发者${isOpenDevelopmentSetting()}"
         }
-        mBinding.systemButton.setClickGapListener {
+        mBinding.sysBtn.setClickGapListener {
             it.text = "系统级${isSecondaryUser()}"
         }
         mBinding.userBtn.setClickGapListener {
@@ -366,7 +366,7 @@ class AppVirtualActivity : BaseMvvmActivity<AppActivityVirtualLayoutBinding, Bas
             Logger.infoTag(tag, "应用级==${canRead}")
             it.text = "应用级$canRead"
         }
-        mBinding.dualAppButton.setClickGapListener {
+        mBinding.allBtn.setClickGapListener {
             // On older versions the button text is left unchanged.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val dataDir = applicationInfo.dataDir
@@ -417,10 +417,10 @@ class AppVirtualActivity : BaseMvvmActivity<AppActivityVirtualLayoutBinding, Bas
     }
 
     class CameraPermissionCallback : PermissionCallback {
-        override fun onGranted(permissions: List<String>, all: Boolean) {
+        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
         }
 
-        override fun onDenied(permissions: List<String>, never: Boolean) {
+        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
             super.onDenied(permissions, never)
         }
     }

@@ -49,6 +49,7 @@ public class WHHApplication extends BaseApplication {
             {"com.velnetor.common.manager.IPushOfManager", "com.velnetor.component_push.jupsh.JPushRegistrationProvider"},
             {"com.velnetor.common.manager.IBackgroundNotifyInterface", "com.velnetor.component_ui.manager.dhandler.BackgroundStateHandler"},
             {"com.velnetor.common.manager.ILocationManagerInterface", "com.velnetor.component_map.manager.LocationManagerImpl"},
+            {"com.velnetor.component_io.manager.ISchemeManager", "com.velnetor.fastsale.manager.SchemeManagerImpl"},
     };
 
     /**

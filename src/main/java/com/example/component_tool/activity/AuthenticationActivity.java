@@ -232,7 +232,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                 String.valueOf(longitude),
                 addressInput.getText().toString().trim());
 
-        ApiProvider.getToolApi().submitApply(RequestBodyUtils.createRequestBody(applyBean))
+        ApiProvider.getToolApi().applyTerminal(RequestBodyUtils.createRequestBody(applyBean))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map>>() {

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * layouts and the hint text captured when this listener was built.
  */
 public final class ConfirmDialogCheckListener implements RadioGroup.OnCheckedChangeListener {
-    public final ReceivePackageConfirmDetailActivity$showConfirmDialog$1 dialog;
+    public final ReceivePackageConfirmDetailActivity.ConfirmDialog dialog;
     public final LinearLayout layoutFirst;
 
     public final LinearLayout layoutSecond;
@@ -18,7 +18,7 @@ public final class ConfirmDialogCheckListener implements RadioGroup.OnCheckedCha
 
     public final TextView hintText;
 
-    public ConfirmDialogCheckListener(ReceivePackageConfirmDetailActivity$showConfirmDialog$1 dialog, LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird, TextView hintText) {
+    public ConfirmDialogCheckListener(ReceivePackageConfirmDetailActivity.ConfirmDialog dialog, LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird, TextView hintText) {
         this.dialog = dialog;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
@@ -28,6 +28,6 @@ public final class ConfirmDialogCheckListener implements RadioGroup.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        ReceivePackageConfirmDetailActivity$showConfirmDialog$1.onRadioChecked(this.dialog, layoutFirst, layoutSecond, layoutThird, hintText, group, checkedId);
+        this.dialog.onRadioChecked(layoutFirst, layoutSecond, layoutThird, hintText, group, checkedId);
     }
 }

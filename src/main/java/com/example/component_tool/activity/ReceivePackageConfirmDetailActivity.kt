@@ -482,13 +482,22 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
      * This is the bottom sheet for 接货反馈. It keeps the chosen date, reason type and memo across its
      * nested pickers and submits through submitConfirm.
      */
-    private inner class ConfirmDialog : BottomPopupView(this@ReceivePackageConfirmDetailActivity) {
+    inner class ConfirmDialog : BottomPopupView(this@ReceivePackageConfirmDetailActivity) {
         private var canReceive = true
         private var selectedDate = ""
         private var selectedType = ""
         private var memo = ""
 
         override fun getImplLayoutId(): Int = R.layout.tool_dialog_receive_package_confirm
+
+        /** The radio change ConfirmDialogCheckListener forwards, with the date, type and memo rows and the tips. */
+        fun onRadioChecked(layoutDate: LinearLayout, layoutType: LinearLayout, layoutMemo: LinearLayout, tvTips: TextView, group: RadioGroup?, checkedId: Int) {
+            canReceive = checkedId == R.id.radio_yes
+            layoutDate.visibility = if (canReceive) View.VISIBLE else View.GONE
+            layoutType.visibility = if (canReceive) View.GONE else View.VISIBLE
+            layoutMemo.visibility = if (canReceive) View.GONE else View.VISIBLE
+            tvTips.visibility = if (canReceive) View.GONE else View.VISIBLE
+        }
 
         override fun onCreate() {
             super.onCreate()
@@ -517,13 +526,7 @@ class ReceivePackageConfirmDetailActivity : BaseMvvmActivity<ToolActivityReceive
             tvTips.text = "不可接货的需区块经理复核，复核通过的将延后至" + "${detailBean?.marketDeliverDayMax}后排货。复核不通过的，将严格按${detailBean?.marketDeliverDay}发货。"
             // Picking 可以接货 shows the date row. Picking 不接货 shows the reason type, memo and the
             // delay tips instead.
-            radioGroup.setOnCheckedChangeListener { _, checkedId ->
-                canReceive = checkedId == R.id.radio_yes
-                layoutDate.visibility = if (canReceive) View.VISIBLE else View.GONE
-                layoutType.visibility = if (canReceive) View.GONE else View.VISIBLE
-                layoutMemo.visibility = if (canReceive) View.GONE else View.VISIBLE
-                tvTips.visibility = if (canReceive) View.GONE else View.VISIBLE
-            }
+            radioGroup.setOnCheckedChangeListener(ConfirmDialogCheckListener(this, layoutDate, layoutType, layoutMemo, tvTips))
             val markDay = detailBean?.marketDeliverDay
             // The agreed day is shown as the default date text. selectedDate stays empty until a
             // date is picked in the list.

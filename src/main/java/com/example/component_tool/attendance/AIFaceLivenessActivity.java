@@ -159,16 +159,16 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
     }
 
     @Override
-    public void onLivenessCompletion(v0.e_2 status, String message, HashMap<String, a1.c_2> base64ImageCropMap, HashMap<String, a1.c_2> base64ImageSrcMap, int currentLivenessCount) {
+    public void onLivenessCompletion(com.baidu.idl.face.platform.FaceStatusNewEnum status, String message, HashMap<String, com.baidu.idl.face.platform.model.ImageInfo> base64ImageCropMap, HashMap<String, com.baidu.idl.face.platform.model.ImageInfo> base64ImageSrcMap, int currentLivenessCount) {
         super.onLivenessCompletion(status, message, base64ImageCropMap, base64ImageSrcMap, currentLivenessCount);
         // Only a successful run with liveness enabled is verified. Both timeout codes close the
         // screen, and clock-in first posts event 202. All other statuses are left to the
         // superclass.
-        if (status == v0.e_2.OK && livenessEnabled) {
+        if (status == com.baidu.idl.face.platform.FaceStatusNewEnum.OK && livenessEnabled) {
             handleLivenessResult(base64ImageCropMap, base64ImageSrcMap);
             return;
         }
-        if (status == v0.e_2.DetectRemindCodeTimeout || status == v0.e_2.FaceLivenessActionCodeTimeout) {
+        if (status == com.baidu.idl.face.platform.FaceStatusNewEnum.DetectRemindCodeTimeout || status == com.baidu.idl.face.platform.FaceStatusNewEnum.FaceLivenessActionCodeTimeout) {
             if (pushType == 0) {
                 c_2.f().q(new EventEntry(202, null));
             }
@@ -202,15 +202,15 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         });
     }
 
-    public final void handleLivenessResult(HashMap<String, a1.c_2> base64ImageCropMap, HashMap<String, a1.c_2> base64ImageSrcMap) {
+    public final void handleLivenessResult(HashMap<String, com.baidu.idl.face.platform.model.ImageInfo> base64ImageCropMap, HashMap<String, com.baidu.idl.face.platform.model.ImageInfo> base64ImageSrcMap) {
         String imageBase64;
         // Keys are split on "_" and their third part is parsed as a float. A key with fewer than
         // three parts, or with a non-numeric third part, throws while sorting.
         if (null != base64ImageCropMap && base64ImageCropMap.size() > 0) {
-            List<Map.Entry<String, a1.c_2>> list = new ArrayList<Map.Entry<String, a1.c_2>>(base64ImageCropMap.entrySet());
-            Collections.sort(list, new Comparator<Map.Entry<String, a1.c_2>>() {
+            List<Map.Entry<String, com.baidu.idl.face.platform.model.ImageInfo>> list = new ArrayList<Map.Entry<String, com.baidu.idl.face.platform.model.ImageInfo>>(base64ImageCropMap.entrySet());
+            Collections.sort(list, new Comparator<Map.Entry<String, com.baidu.idl.face.platform.model.ImageInfo>>() {
                 @Override
-                public int compare(Map.Entry<String, a1.c_2> o1, Map.Entry<String, a1.c_2> o2) {
+                public int compare(Map.Entry<String, com.baidu.idl.face.platform.model.ImageInfo> o1, Map.Entry<String, com.baidu.idl.face.platform.model.ImageInfo> o2) {
                     String value1 = o1.getKey().split("_")[2];
                     String value2 = o2.getKey().split("_")[2];
                     // Sorts in descending order, so "x_y_0.9" comes before "x_y_0.7".
@@ -219,10 +219,10 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
             });
         }
         if (null != base64ImageSrcMap && base64ImageSrcMap.size() > 0) {
-            List<Map.Entry<String, a1.c_2>> list = new ArrayList<Map.Entry<String, a1.c_2>>(base64ImageSrcMap.entrySet());
-            Collections.sort(list, new Comparator<Map.Entry<String, a1.c_2>>() {
+            List<Map.Entry<String, com.baidu.idl.face.platform.model.ImageInfo>> list = new ArrayList<Map.Entry<String, com.baidu.idl.face.platform.model.ImageInfo>>(base64ImageSrcMap.entrySet());
+            Collections.sort(list, new Comparator<Map.Entry<String, com.baidu.idl.face.platform.model.ImageInfo>>() {
                 @Override
-                public int compare(Map.Entry<String, a1.c_2> o1, Map.Entry<String, a1.c_2> o2) {
+                public int compare(Map.Entry<String, com.baidu.idl.face.platform.model.ImageInfo> o1, Map.Entry<String, com.baidu.idl.face.platform.model.ImageInfo> o2) {
                     String value1 = o1.getKey().split("_")[2];
                     String value2 = o2.getKey().split("_")[2];
                     return Float.valueOf(value2).compareTo(Float.valueOf(value1));

@@ -168,7 +168,7 @@ class AttendanceDetailActivity : BaseMvvmActivity<ToolAttendanceDetailLayoutBind
             ), floatArrayOf(
                 1f, 1f, 1f,
             ),
-            R.layout.tool_item_exception_layout, { holder, data, position ->
+            null, R.layout.tool_item_exception_layout, { holder, data, position ->
                 holder.setText(R.id.exception_date_tv, (data as? AbnormalDetailOneDayBean.MyList)?.abnormalTime)
                     .setText(R.id.classify_tv, (data as? AbnormalDetailOneDayBean.MyList)?.abnormalType)
                     .setGone(

@@ -59,7 +59,7 @@ class CheatingInfoActivity : BaseMvvmActivity<ToolActivityCheatingDetailLayoutBi
     }
 
     override fun initDataView() {
-        setLightStatusBar(-1, true)
+        setStatusBarColor(-1, true)
         mBinding.apply {
             actionBar.apply {
                 root.setBackgroundColor(Color.WHITE)

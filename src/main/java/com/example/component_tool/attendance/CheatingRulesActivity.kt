@@ -21,7 +21,7 @@ class CheatingRulesActivity : BaseMvvmActivity<ToolActivityCheatingRulesLayoutBi
      * Only the action bar is set up in code, with a white background and a fixed title.
      */
     override fun initDataView() {
-        setLightStatusBar(-1, true)
+        setStatusBarColor(-1, true)
         mBinding.apply {
             actionBar.root.setBackgroundColor(Color.WHITE)
             actionBar.titleTv.text = "作弊检测"

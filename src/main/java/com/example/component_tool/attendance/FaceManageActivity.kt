@@ -46,7 +46,7 @@ class FaceManageActivity : BaseMvvmActivity<ToolAiActivityFaceManageBinding,AISe
 
     override fun initListener() {
         // A null emission leaves the labels and photo unchanged.
-        mVm.mSecondSettingsData.observe(this){
+        mVm.secondSettingsData.observe(this){
             if (it != null) {
                 // The stored string is used for the preview, while the view below loads the raw
                 // map value.

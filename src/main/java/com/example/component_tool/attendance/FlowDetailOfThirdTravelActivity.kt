@@ -101,7 +101,7 @@ class FlowDetailOfThirdTravelActivity :
     }
 
     private fun requestDetail() {
-        mVm.requestFlowDetail(flowId, applyBatchNo)
+        mVm.reloadApplyDetail(flowId, applyBatchNo)
     }
 
     override fun initListener() {
@@ -128,7 +128,7 @@ class FlowDetailOfThirdTravelActivity :
         mBinding.tvBtnLeft.setClickListener {
             if (isOwnFlow) {
                 // 催办
-                mVm.urgeFlow(flowId, applyBatchNo)
+                mVm.urgeProcess(flowId, applyBatchNo)
             } else {
                 // When a next step exists, approval is blocked until an approver has been picked
                 // in the flow list.
@@ -144,7 +144,7 @@ class FlowDetailOfThirdTravelActivity :
                         cancelBtnText = "返回",
                         confirmBtnText = "确认",
                         confirmListener = {
-                            mVm.agreeFlow(flowId, applyBatchNo, selectedApproverNo, false)
+                            mVm.agreeOrRefuse(flowId, applyBatchNo, selectedApproverNo, false)
                         }
                     )
                     .setAccentColor(Color.parseColor("#476AFF"))
@@ -171,7 +171,7 @@ class FlowDetailOfThirdTravelActivity :
                             cancelBtnText = "放弃撤回",
                             confirmBtnText = "确认撤回",
                             confirmListener = {
-                                mVm.revokeFlow(flowId, applyBatchNo)
+                                mVm.revokeTrip(flowId, applyBatchNo)
                             },
                             cancelListener = null
                         )
@@ -194,8 +194,8 @@ class FlowDetailOfThirdTravelActivity :
                                 mContextActivity,
                                 flowId,
                                 applyBatchNo,
-                                this,
-                                confirmCall = {
+                                this?.toMutableList(),
+                                callBack = {
                                     if (it) {
                                         // A confirmed refusal goes through the same success path
                                         // as an approval. It builds a result carrying the
@@ -232,16 +232,16 @@ class FlowDetailOfThirdTravelActivity :
                                 FlowOfApproveSelectPopupView(
                                     this@FlowDetailOfThirdTravelActivity,
                                     firstItem.auditType,
-                                    prePickId = selectedApproverNo,
-                                    callBack = { bean ->
+                                    selectEmpNo = selectedApproverNo,
+                                    block = { bean ->
                                         if (bean != null) {
-                                            currentItem.isNativeChooseApproves = true
+                                            currentItem.nativeChooseApproves = true
                                             currentItem.empName = bean.empName
                                             currentItem.empLevel = bean.empLevel
                                             currentItem.empNo = bean.empNo
                                             selectedApproverNo = bean.empNo
                                         } else {
-                                            currentItem.isNativeChooseApproves = false
+                                            currentItem.nativeChooseApproves = false
                                         }
                                         notifyItemChanged(position)
                                     }
@@ -255,7 +255,7 @@ class FlowDetailOfThirdTravelActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.flowDetailLiveData().observe(this) { bean ->
+        mVm.applyResponse.observe(this) { bean ->
             applyDetail = bean
             // Only processType 4 with a travel detail is rendered. Anything else shows a toast,
             // and the empty blank view stays visible.
@@ -332,7 +332,7 @@ class FlowDetailOfThirdTravelActivity :
         detailAdapter.setList(list)
         // A missing haveNextStep means no next step, so no picker row and no approver check.
         hasNextStep = applyDetail?.haveNextStep ?: false
-        val approvalProcess = applyDetail?.approvalProcess ?: arrayListOf()
+        val approvalProcess = (applyDetail?.approvalProcess as MutableList<FlowApprovalListVO>?) ?: arrayListOf()
         if (hasNextStep) {
             // This appends a placeholder row that shows the approver picker for the next step. It
             // is added to the list taken from the response, not to a new list, unless the response

@@ -180,9 +180,9 @@ class FlowDetailOfThirdTravelActivityItem :
     fun showConditionPicker(list: List<String>, callback: (Int) -> Unit) {
         val dialogManager =
             ComponentManager.getInstance().getService(DialogFactory::class.java.name) as DialogFactory
-        val builder = ConditionPickerBottomDialogView.Builder().apply {
-            dataList = list
-            selectedColor = Color.parseColor("#476AFF")
+        val builder = ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
+            options = list
+            confirmColor = Color.parseColor("#476AFF")
         }
         dialogManager.showConditionPicker(mContextActivity, builder) { position, _, _ ->
             callback(position)

@@ -99,7 +99,7 @@ class FlowDetailOfTravelActivity :
     override fun initObserveListener() {
         super.initObserveListener()
 
-        mVm.travelDetailLiveData().observe(this) {
+        mVm.applyResponse.observe(this) {
             applyResponse = it
             // Only process type 4 with a travel detail is bound. Anything else leaves the empty
             // view showing and only shows a toast.
@@ -168,7 +168,7 @@ class FlowDetailOfTravelActivity :
      * 初次进入 或 流程审核成功回调 刷新该页面
      */
     private fun requestDetail() {
-        mVm.requestTravelDetail(applyId, applyBatchNo)
+        mVm.getApplyDetailByBatch(applyId, applyBatchNo)
     }
 
     /**
@@ -225,7 +225,7 @@ class FlowDetailOfTravelActivity :
 
             // A missing haveNextStep counts as no next step, so no picker row is added.
             hasNextStep = applyResponse?.haveNextStep ?: false
-            val approvalProcess = applyResponse?.approvalProcess ?: ArrayList()
+            val approvalProcess = (applyResponse?.approvalProcess as MutableList<FlowApprovalListVO>?) ?: ArrayList()
             //需要组装一条数据
             if (hasNextStep) {
                 // When another approval step follows, one extra row is appended after the server's
@@ -317,7 +317,7 @@ class FlowDetailOfTravelActivity :
             tvBtnLeft.clickWithTrigger {
                 if (isApproveMode) {
                     //催办
-                    mVm.urgeFlow(applyId, applyBatchNo)
+                    mVm.urgeRemind(applyId, applyBatchNo)
                 } else {
                     // Agreeing needs a chosen approver only when a next step exists. Otherwise
                     // approverEmpNo may stay null and is passed to agreeFlow as is.
@@ -333,7 +333,7 @@ class FlowDetailOfTravelActivity :
                             confirmBtnText = "确认",
                             cancelBtnText = "返回",
                             confirmListener = {
-                                mVm.agreeFlow(
+                                mVm.checkApproval(
                                     applyId, applyBatchNo, approverEmpNo, false
                                 )
                             }
@@ -359,7 +359,7 @@ class FlowDetailOfTravelActivity :
                             content = "是否确认撤回差旅请单?",
                             confirmBtnText = "确认撤回",
                             cancelBtnText = "放弃撤回",
-                            confirmListener = { mVm.revokeFlow(applyId, applyBatchNo) },
+                            confirmListener = { mVm.revokeProcess(applyId, applyBatchNo) },
                             cancelListener = null
                         ).setConfirmTextColor(Color.parseColor("#476AFF")).show()
                 } else {
@@ -370,8 +370,8 @@ class FlowDetailOfTravelActivity :
                             mContextActivity,
                             applyId,
                             applyBatchNo,
-                            applyResponse?.businessTravelDetail?.backReasonList,
-                            successCallback = {
+                            applyResponse?.businessTravelDetail?.backReasonList?.toMutableList(),
+                            callBack = {
                                 if (it) {
                                     // A successful reject reuses the agree/refuse flag, so it
                                     // posts the same event and refreshes the detail just like a

@@ -89,7 +89,7 @@ class FlowOfLeaveCommitActivity :
             .dismissOnTouchOutside(true)
             .setPopupWidth(ViewGroup.LayoutParams.MATCH_PARENT)
             .asCustom(
-                FlowOfApproveSelectPopupView(this, auditType, flowIdCode, opinionRequest.checkEmpNo, bean = { data ->
+                FlowOfApproveSelectPopupView(this, auditType, flowIdCode, opinionRequest.checkEmpNo, block = { data ->
                     if (data != null) {
                         mBinding.clApproveItem.visibility = View.VISIBLE
                         mBinding.tvApproveSelect.visibility = View.GONE

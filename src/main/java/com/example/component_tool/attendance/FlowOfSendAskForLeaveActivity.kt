@@ -251,7 +251,7 @@ class FlowOfSendAskForLeaveActivity :
     override fun initRequestData() {
         super.initRequestData()
         mVm.applyInfo.observe(this) {
-            onApplyInfoLoaded(it)
+            onApplyInfoLoaded(it!!)
         }
         mVm.approvalLine.observe(this) {
             onApprovalLineLoaded(it)
@@ -271,7 +271,7 @@ class FlowOfSendAskForLeaveActivity :
             }
             else -> {
                 hideBlankView()
-                vacationTypeList = bean.vacationTypeList
+                vacationTypeList = bean.vacationTypeList?.toMutableList()
                 when (type) {
                     leaveTypeCode -> {
                         // For type "6" the first returned leave type is applied without a user
@@ -321,7 +321,7 @@ class FlowOfSendAskForLeaveActivity :
      * 加载图片
      */
     private fun onImagesLoaded(list: List<FlowImageListBean?>?) {
-        imgAdapter.setList(list)
+        imgAdapter.setList(list?.filterNotNull())
     }
 
     /**

@@ -29,7 +29,7 @@ import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import callback.PopupCallback
-import facecapture.FaceRecognitionLauncher
+import face.FaceRecognitionLauncher
 
 @Route(path = "/tool/FlowOfSendFaceChangeActivity")
 class FlowOfSendFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowOfSendFaceChangeLayoutBinding, FlowOfLeaveViewModel>() {

@@ -131,13 +131,13 @@ class FlowOfSendOrReceiveListActivity :
         mBinding.tvFlowTypeTxt.setClickGapListener {
             // The picker opens only after the type and state response holds options. Until then,
             // taps do nothing.
-            if (!flowTypeAndState?.typeDescList.isNullOrEmpty()) {
-                showOptionPicker(it, flowTypeAndState!!.typeDescList, false)
+            if (!flowTypeAndState?.getTypeDescList().isNullOrEmpty()) {
+                showOptionPicker(it, flowTypeAndState!!.getTypeDescList() as Array<String>?, false)
             }
         }
         mBinding.tvFlowStateTxt.setClickGapListener {
-            if (!flowTypeAndState?.stateDescList.isNullOrEmpty()) {
-                showOptionPicker(it, flowTypeAndState!!.stateDescList, true)
+            if (!flowTypeAndState?.getStateDescList().isNullOrEmpty()) {
+                showOptionPicker(it, flowTypeAndState!!.getStateDescList() as Array<String>?, true)
             }
         }
     }
@@ -308,6 +308,7 @@ class FlowOfSendOrReceiveListActivity :
                 }
                 dismissLoadingDialog()
             }
+            else -> {}
         }
     }
 

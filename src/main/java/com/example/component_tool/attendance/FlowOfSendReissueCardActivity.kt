@@ -80,7 +80,7 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
                     if (this@FlowOfSendReissueCardActivity.requestBean.picUrl.isNullOrEmpty()) {
                         this@FlowOfSendReissueCardActivity.requestBean.picUrl = imageUrls
                     } else {
-                        this@FlowOfSendReissueCardActivity.requestBean.picUrl!!.addAll(imageUrls ?: ArrayList<String>())
+                        (this@FlowOfSendReissueCardActivity.requestBean.picUrl as MutableList<String>).addAll(imageUrls ?: ArrayList<String>())
                     }
                 }
 
@@ -88,7 +88,7 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
 
                     // Removing a url that is not in the list leaves the list unchanged.
                     if (!this@FlowOfSendReissueCardActivity.requestBean.picUrl.isNullOrEmpty()) {
-                        this@FlowOfSendReissueCardActivity.requestBean.picUrl!!.remove(url)
+                        (this@FlowOfSendReissueCardActivity.requestBean.picUrl as MutableList<String>).remove(url)
                     }
                 }
 
@@ -146,7 +146,7 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
                         FlowOfApproveSelectPopupView(
                             getSelfActivity(),
                             item.auditType,
-                            checkedEmpNo = requestBean.checkEmpNo,
+                            selectEmpNo = requestBean.checkEmpNo,
                             block = { beanResult ->
                                 if (beanResult != null) {
                                     // 用户点击了确定
@@ -175,10 +175,10 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
                         getSelfActivity(),
                         requestBean.startDate,
                         requestBean.startDateType,
-                        isOnlySelectOneDate = true,
-                        startTimeName = "上班",
-                        endTimeName = "下班",
-                        callback = { dateA, dateType, dStr ->
+                        isEndToday = true,
+                        morning = "上班",
+                        afternoon = "下班",
+                        blocking = { dateA, dateType, dStr ->
                             val oldDateTypeStr = this@FlowOfSendReissueCardActivity.requestBean.startDate
                             val oldDateDeadlineTypeStr = this@FlowOfSendReissueCardActivity.requestBean.startDateType
 

@@ -91,7 +91,7 @@ class FlowOfSendTerminateHolidayActivity :
                                 FlowOfApproveSelectPopupView(
                                     this@FlowOfSendTerminateHolidayActivity,
                                     bean.auditType,
-                                    checkEmpNo = applyRequest.checkEmpNo
+                                    selectEmpNo = applyRequest.checkEmpNo
                                 ) {
                                     if (it != null) {
                                         bean.nativeChooseApproves = true
@@ -169,8 +169,8 @@ class FlowOfSendTerminateHolidayActivity :
             ToastUtil.showText("请选择审批人")
             return
         }
-        RequestLauncher(
-           failed = {
+        RequestLauncher.launch(this,
+           onError = {
                ToastUtil.showText(it.message)
            }
         ) {
@@ -215,8 +215,8 @@ class FlowOfSendTerminateHolidayActivity :
     override fun initRequestData() {
         super.initRequestData()
 
-        RequestLauncher(
-            failed = {
+        RequestLauncher.launch(this,
+            onError = {
                 dismissLoadingDialog()
 
                 PopupDialogs
@@ -251,7 +251,7 @@ class FlowOfSendTerminateHolidayActivity :
                     mContextActivity,
                     applyRequest.startDate,
                     applyRequest.startDateType,
-                    selectCall = { selectDate, selectTime, currentDStr ->
+                    blocking = { selectDate, selectTime, currentDStr ->
 
 
                         val currentDate = Date(System.currentTimeMillis())

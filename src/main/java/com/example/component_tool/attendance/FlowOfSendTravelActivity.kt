@@ -174,10 +174,10 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
         // 设置原申请流程批次号选择监听器
         mBinding.vOriginalApplyBatchNoLayout.setClickGapListener {
             // An empty or null answer stops here, so the picker is never shown with no choices.
-            mVm.getCorrectApplyBatchNoFromAPI { batchNos ->
+            mVm.loadBatchNoList { batchNos ->
                 if (batchNos.isNullOrEmpty()) {
                     ToastUtil.showText("没有可变更的申请流程")
-                    return@getCorrectApplyBatchNoFromAPI
+                    return@loadBatchNoList
                 }
                 
                 val batchNoStrings = arrayListOf<String>().apply {
@@ -189,7 +189,7 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
                     mBinding.vOriginalApplyBatchNo.text = originalApplyBatchNo.toString()
                     
                     // 通过原申请流程编码查询对应的详情列表
-                    mVm.getBusinessDetailFromAPI(originalApplyBatchNo, null)
+                    mVm.reapplyTrip(originalApplyBatchNo, null)
                 }
             }
         }
@@ -253,7 +253,7 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
             return
         }
         // applyBatchNo is known to be non-null here. The fallback only satisfies the type.
-        mVm.deleteTravelDetailItemFromAPI(xuhao, applyBatchNo ?: 0)
+        mVm.deleteTripItem(xuhao, applyBatchNo ?: 0)
     }
 
 
@@ -321,7 +321,7 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
         if (applyBatchNo == null || applyBatchNo != 0) {
             //重发出差申请
             isResend = true
-            mVm.getBusinessDetailFromAPI(applyBatchNo,flowId)
+            mVm.reapplyTrip(applyBatchNo,flowId)
             //获取审批人
             loadApprovalLine()
         } else {
@@ -336,14 +336,14 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
      * 获取类别类型
      */
     private fun loadFlowTypeOptions() {
-        mVm.getTravelTypeListFromAPI()
+        mVm.getApplyPre()
     }
 
     /**
      * 获取审批人
      */
     private fun loadApprovalLine() {
-        mVm.getApprovalProcessFromAPI()
+        mVm.getCheckList()
     }
 
     /**
@@ -386,7 +386,7 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
      * 提交按钮处理
      */
     private fun submitForm(dataForm: SubmitFlowBusinessTravelFormBean) {
-        mVm.submitFlowBusinessTravelFormAPI(dataForm)
+        mVm.submitTravelApply(dataForm)
     }
 
     /**
@@ -410,7 +410,7 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
         }
 
         // 创建新的列表，包含转换后的数据
-        val convertedList = arrayListOf<BusinessTravelDetailRespDataItem?>().apply {
+        val convertedList = arrayListOf<BusinessTravelDetailRespDataItem>().apply {
             listBefore.forEach {
                 val attendance = BusinessTravelDetailRespDataItem().apply {
                     this.xuhao = it.xuhao
@@ -548,12 +548,12 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
         super.initObserveListener()
 
         //获取详情数据
-        mVm.getBusinessFormInfo().observe(this) { detail ->
+        mVm.applyInfo.observe(this) { detail ->
             onFlowInfoLoaded(detail)
         }
 
         //获取审批流
-        mVm.approvalProcess.observe(this) { detail ->
+        mVm.approvalLine.observe(this) { detail ->
             onApprovalLineLoaded(detail)
         }
     }

@@ -25,7 +25,7 @@ import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import popup.PopupDialogs
 import callback.PopupCallback
-import facecapture.FaceRecognitionLauncher
+import face.FaceRecognitionLauncher
 
 @Route(path = "/tool/FlowOfThirdSendFaceChangeActivity")
 class FlowOfThirdSendFaceChangeActivity: BaseMvvmActivity<ToolActivityFlowOfThirdSendFaceChangeLayoutBinding, FlowOfThirdLeaveViewModel>() {
@@ -42,11 +42,11 @@ class FlowOfThirdSendFaceChangeActivity: BaseMvvmActivity<ToolActivityFlowOfThir
     }
     private fun fillDetail(ac: FlowOfThirdSendFaceChangeActivity, bean: FlowApplyInfoBean?) {
         bean?.let {
-            ac.mBinding.addressText.text = bean.districtName
-            ac.mBinding.jobNumberText.text = bean.empNo
-            ac.mBinding.sendNameText.text = bean.empName
+            ac.mBinding.tvFlowAddressTxt.text = bean.districtName
+            ac.mBinding.tvFlowJobNumberTxt.text = bean.empNo
+            ac.mBinding.tvFlowSendNameTxt.text = bean.empName
             ac.oldPicUrl = bean.oldPicUrl
-            ImageLoader(ac, bean.oldPicUrl).placeholder(R.drawable.ui_kxw_default_logo).transform(CenterCrop(), RoundedCorners(DensityUtils.dp(4f))).into(ac.mBinding.oldPicImage)
+            ImageLoader(ac, bean.oldPicUrl).placeholder(R.drawable.ui_kxw_default_logo).transform(CenterCrop(), RoundedCorners(DensityUtils.dp(4f))).into(ac.mBinding.ivFlowOldPic)
         }
     }
 

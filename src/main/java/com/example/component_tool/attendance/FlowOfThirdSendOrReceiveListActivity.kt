@@ -73,7 +73,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
         }
 
         // 可选的过滤条件列表
-        mVm.typeStateLiveData.observe(this) {
+        mVm.getTypeStateLiveData().observe(this) {
             hideBlankView()
 
             flowTypeAndState = it // 保存
@@ -83,7 +83,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
         }
 
         // 工作流列表
-        mVm.listLiveData.observe(this) {
+        mVm.getListLiveData().observe(this) {
             // Page 1 replaces the whole list and ends the pull-to-refresh animation. Later pages
             // are appended, and a null data list is appended as empty.
             if (it.currentPage == 1) {
@@ -142,15 +142,15 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
         }
 
         // 选择筛选条件
-        mBinding.typeText.setClickGapListener {
-            flowTypeAndState?.typeDescList?.let { arrayFilter ->
-                if (arrayFilter.isNotEmpty()) showFilterPicker(it, arrayFilter, isState = false)
+        mBinding.tvFlowTypeTxt.setClickGapListener {
+            flowTypeAndState?.getTypeDescList()?.let { arrayFilter ->
+                if (arrayFilter.isNotEmpty()) showFilterPicker(it, arrayFilter as Array<String>, isState = false)
             }
         }
 
-        mBinding.stateText.setClickGapListener {
-            flowTypeAndState?.stateDescList?.let { arrayFilter ->
-                if (arrayFilter.isNotEmpty()) showFilterPicker(it, arrayFilter, isState = true)
+        mBinding.tvFlowStateTxt.setClickGapListener {
+            flowTypeAndState?.getStateDescList()?.let { arrayFilter ->
+                if (arrayFilter.isNotEmpty()) showFilterPicker(it, arrayFilter as Array<String>, isState = true)
             }
         }
 
@@ -176,10 +176,10 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
         // The default status depends on the list. "Sent" starts at 0 (all), and "received" starts
         // at 1 (pending). This overrides the field's initial 1.
         if (isSentByMe) {
-            mBinding.stateText.text = "全部"
+            mBinding.tvFlowStateTxt.text = "全部"
             checkStatusIndex = 0
         } else {
-            mBinding.stateText.text = "待审批"
+            mBinding.tvFlowStateTxt.text = "待审批"
             checkStatusIndex = 1
         }
 

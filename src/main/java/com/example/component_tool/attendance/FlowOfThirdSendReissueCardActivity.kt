@@ -86,7 +86,7 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
                     // With no uploaded URLs yet there is nothing to remove, so a null or empty
                     // list is left untouched.
                     if (!requestBean.picUrl.isNullOrEmpty()) {
-                        requestBean.picUrl?.remove(url)
+                        (requestBean.picUrl as MutableList<String>?)?.remove(url)
                     }
                 }
 
@@ -96,7 +96,7 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
                     if (requestBean.picUrl.isNullOrEmpty()) {
                         requestBean.picUrl = imageUrls
                     } else {
-                        requestBean.picUrl?.addAll(imageUrls ?: arrayListOf())
+                        (requestBean.picUrl as MutableList<String>?)?.addAll(imageUrls ?: arrayListOf())
                     }
                 }
 

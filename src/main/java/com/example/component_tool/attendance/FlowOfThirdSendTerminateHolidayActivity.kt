@@ -158,7 +158,7 @@ class FlowOfThirdSendTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlo
                 mContextActivity,
                 flowBean.startDate,
                 flowBean.startDateType,
-                callback = { mills, timeType, dStr ->
+                blocking = { mills, timeType, dStr ->
                     // 开始时间必须大于等于当前时间
                     val diffDays = ClickUtils.compareDays(Date(System.currentTimeMillis()), Date(mills), "yyyy-MM-dd")
                     if (diffDays < 0) {

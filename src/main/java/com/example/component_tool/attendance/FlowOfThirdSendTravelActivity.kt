@@ -201,7 +201,7 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
     }
 
     fun refreshAfterDelete(xuhao: Int) {
-        mVm.deleteDetailItem(xuhao, applyBatchNo ?: 0)
+        mVm.deleteTravelItem(xuhao, applyBatchNo ?: 0)
     }
 
     fun getDetailAdapter(): FlowOfSendTravelDetailListAdapter {
@@ -226,7 +226,7 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
             isResubmitting = true
             // No separate type request is made here. The type, tool and option lists come from the
             // loaded detail.
-            mVm.loadDetail(applyBatchNo, detailId)
+            mVm.reapplyTrip(applyBatchNo, detailId)
             loadApprovalLines()
         }
     }
@@ -254,11 +254,11 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
     }
 
     fun loadTravelTypes() {
-        mVm.loadTravelTypes()
+        mVm.getApplyPre()
     }
 
     fun loadApprovalLines() {
-        mVm.loadApprovalLines()
+        mVm.loadCheckList()
     }
 
     fun checkPowWindow() {
@@ -355,7 +355,7 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
                     originalApplyId = if (this@FlowOfThirdSendTravelActivity.operateType == "变更") item.applyId else null
                     operateType = this@FlowOfThirdSendTravelActivity.operateType
                 }
-            }
+            }?.toMutableList()
         }
         dataForm.businessTravelReq = travelReq
         dataForm.checkEmpNo = checkEmpNo
@@ -405,7 +405,7 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
         }
     }
 
-    private val _adapter by lazy { FlowOfSendTravelDetailListAdapter().apply { setReadOnly(false) } }
+    private val _adapter by lazy { FlowOfSendTravelDetailListAdapter().apply { showMore = true } }
 
     override fun initDataView() {
         registerEventBus()
@@ -469,7 +469,7 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
         }
         // 原申请流程选择
         mBinding.vOriginalApplyBatchNoLayout.setClickGapListener {
-            mVm.loadChangeableApplies { applies ->
+            mVm.loadPages { applies ->
                 if (applies.isNullOrEmpty()) {
                     ToastUtil.showText("没有可变更的申请流程")
                 } else {
@@ -480,7 +480,7 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
                         mBinding.vOriginalApplyBatchNo.text = selected.toString()
                         // The chosen batch's detail arrives through detailLiveData and replaces
                         // the rows and lists in onDetailLoaded.
-                        mVm.loadDetail(selected, null)
+                        mVm.reapplyTrip(selected, null)
                     }
                 }
             }
@@ -489,8 +489,8 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.detailLiveData.observe(this) { onDetailLoaded(it) }
-        mVm.approvalLiveData.observe(this) { checkApprovalLine(it) }
+        mVm.applyInfo.observe(this) { onDetailLoaded(it) }
+        mVm.getApprovalLineValue().observe(this) { checkApprovalLine(it) }
     }
 
     override fun initRequestData() {

@@ -266,7 +266,7 @@ class FlowOfThirdSendTravelActivityItem :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.saveResultLiveData.observe(this, Observer { bean ->
+        mVm.saveDetail.observe(this, Observer { bean ->
             confirmPopShown = false
             // 保存结果带提示文本时弹出确认框，点确定后带确认标记重新保存
             if (bean.keyValue != null && !bean.keyValue?.value.isNullOrEmpty()) {
@@ -294,7 +294,7 @@ class FlowOfThirdSendTravelActivityItem :
             }
         })
 
-        mVm.distanceLiveData.observe(this, Observer { bean ->
+        mVm.distance.observe(this, Observer { bean ->
             // 记录距离与自驾费上限，并重新计算总费用
             bean?.let {
                 distance = it.distance
@@ -555,7 +555,7 @@ class FlowOfThirdSendTravelActivityItem :
                     mContextActivity,
                     list,
                     detailItem.travelType
-                ) { selected ->
+                ) { selected, _, _ ->
                     detailItem.travelType = selected
                     // This shows the same text as the edit-mode fill: the meeting id if there is
                     // one, otherwise applyName.
@@ -910,7 +910,7 @@ class FlowOfThirdSendTravelActivityItem :
         }
 
 
-        mVm.saveTravel(saveDetailBean)
+        mVm.saveTravelItem(saveDetailBean)
     }
 
     override fun onDestroy() {

@@ -19,8 +19,8 @@ class FlowOfThirdSendTravelActivityItemJA(
     override fun invoke(position: Int) {
         //类型与原有类型不同时，清空 task、reason 以及已选的 travelType
         if (view.text.toString() != mTyList[position]) {
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).task.text = ""
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).reason.text = ""
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vTask.text = ""
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vReason.setText("")
             item.detailItem.travelType = null
         }
         // The new text is set only after any clearing above, and before both refresh calls.

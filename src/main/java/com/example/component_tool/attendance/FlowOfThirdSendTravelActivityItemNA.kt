@@ -82,7 +82,7 @@ class FlowOfThirdSendTravelActivityItemNA(
                 View.GONE
             (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).llSelfDrivingType.visibility =
                 View.GONE
-            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).selfDrivingType.text =
+            (item.mBinding as ToolActivityFlowOfSendTravelItemLayoutBinding).vSelfDrivingType.text =
                 ""
         }
     }

@@ -217,8 +217,8 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             ToastUtil.showText(it.message)
             mBinding.refreshLayout.Q()
         }, block = {
-            val options = RequestBodyUtils.run {
-                createRequestBody(hashMapOf(
+            val options = run {
+                RequestBodyUtils.createRequestBody(hashMapOf(
                     "showSelectOnly" to isSelectMode,
                     "marketName" to marketName,
                     "districtNo" to districtNo,
@@ -273,8 +273,8 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
                 dismissLoadingDialog()
                 showDialog(selectList ?: arrayListOf())
             } else {
-                val options = RequestBodyUtils.run {
-                    createRequestBody(hashMapOf(
+                val options = run {
+                    RequestBodyUtils.createRequestBody(hashMapOf(
                         "marketName" to marketName,
                         "districtNo" to districtNo
                     ))
@@ -316,8 +316,8 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             dismissLoadingDialog()
             ToastUtil.showText(it.message)
         }, block = {
-            val options = RequestBodyUtils.run {
-                createRequestBody(hashMapOf(
+            val options = run {
+                RequestBodyUtils.createRequestBody(hashMapOf(
                     "marketName" to marketName,
                     "districtNo" to districtNo,
                     "levelClass" to classifyName,

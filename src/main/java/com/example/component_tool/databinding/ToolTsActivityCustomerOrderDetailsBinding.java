@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,10 +40,16 @@ public final class ToolTsActivityCustomerOrderDetailsBinding implements ViewBind
   @NonNull
   public final BLTextView tvBtnCancelApply;
 
+
+  @NonNull
+
+  public final LinearLayout contentLayout;
+
   public ToolTsActivityCustomerOrderDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull BLLinearLayout layoutBtn,
       @NonNull RecyclerView rvList, @NonNull BLTextView tvBtnApply,
-      @NonNull BLTextView tvBtnCancelApply) {
+      @NonNull BLTextView tvBtnCancelApply, @NonNull LinearLayout contentLayout) {
+    this.contentLayout = contentLayout;
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.layoutBtn = layoutBtn;
@@ -114,8 +121,14 @@ public final class ToolTsActivityCustomerOrderDetailsBinding implements ViewBind
 
       // Every view has been found at this point. The cast fails with a ClassCastException if the
       // root is not a ConstraintLayout.
+      id = R.id.content_layout;
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
       return new ToolTsActivityCustomerOrderDetailsBinding((ConstraintLayout) rootView, actionBar,
-          layoutBtn, rvList, tvBtnApply, tvBtnCancelApply);
+          layoutBtn, rvList, tvBtnApply, tvBtnCancelApply, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -30,14 +31,19 @@ public final class ToolTsFragmentActDetailsApprovalBinding implements ViewBindin
   @NonNull
   public final ConsecutiveScrollerLayout root;
 
+  /** layout_inner: the block holding the approval list, shown when there are approvals. */
+  @NonNull
+  public final LinearLayout innerLayout;
+
   /**
    * The parameter order (root, emptyLayout, approvalRecyclerView) differs from the field order,
    * and arguments match by position. bind passes the same object as rootView and root.
    */
   public ToolTsFragmentActDetailsApprovalBinding(@NonNull ConsecutiveScrollerLayout rootView,
       @NonNull ConsecutiveScrollerLayout root, @NonNull ConsecutiveScrollerLayout emptyLayout,
-      @NonNull RecyclerView approvalRecyclerView) {
+      @NonNull RecyclerView approvalRecyclerView, @NonNull LinearLayout innerLayout) {
     this.rootView = rootView;
+    this.innerLayout = innerLayout;
     this.approvalRecyclerView = approvalRecyclerView;
     this.emptyLayout = emptyLayout;
     this.root = root;
@@ -87,8 +93,14 @@ public final class ToolTsFragmentActDetailsApprovalBinding implements ViewBindin
         break missingId;
       }
 
+      id = R.id.layout_inner;
+      LinearLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (innerLayout == null) {
+        break missingId;
+      }
+
       return new ToolTsFragmentActDetailsApprovalBinding((ConsecutiveScrollerLayout) rootView,
-          root, emptyLayout, approvalRecyclerView);
+          root, emptyLayout, approvalRecyclerView, innerLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

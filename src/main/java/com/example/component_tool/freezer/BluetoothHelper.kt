@@ -67,7 +67,7 @@ class BluetoothHelper(val mActivity: BaseActivity, private val scanBack: (Int) -
                 }
             })
             .asLoading("正在检测周围冰柜蓝牙")
-        bleScanCallback = BluetoothScanCallback(this)
+        bleScanCallback = BluetoothScanCallback()
     }
 
 
@@ -146,7 +146,7 @@ class BluetoothHelper(val mActivity: BaseActivity, private val scanBack: (Int) -
             return
         }
         isScanning = true
-        bleScanCallback?.helper = this
+        bleScanCallback?.bluetoothHelper = this
         scanStartTime = SystemClock.elapsedRealtime()
         Logger.info("startScan")
         val realScanFilters: MutableList<ScanFilter> = arrayListOf()
@@ -209,7 +209,7 @@ class BluetoothHelper(val mActivity: BaseActivity, private val scanBack: (Int) -
             finishScan(-1)
         }
         handler.removeCallbacksAndMessages(null)
-        bleScanCallback?.helper = null
+        bleScanCallback?.bluetoothHelper = null
         bleScanCallback = null
         leScanner = null
         adapter = null

@@ -128,7 +128,7 @@ class FreezerActivity : BaseMvvmActivity<ToolFreezerActivityFreezerBinding, Base
     fun switchTabType(tabType: TabItem) {
         FreezerDialogUtils.apply {
             selectedStatus = tabType
-            isFilterEnabled = true
+            filterEnabled = true
         }
         switchTab(1)
     }
@@ -138,7 +138,7 @@ class FreezerActivity : BaseMvvmActivity<ToolFreezerActivityFreezerBinding, Base
      */
     fun switchFilterType(filterList: java.util.ArrayList<NFreezerMoreFilterBean>?) {
         FreezerDialogUtils.apply {
-            isFilterEnabled = true
+            filterEnabled = true
             if (filterList != null) {
                 moreFilters = filterList
             }
@@ -149,7 +149,7 @@ class FreezerActivity : BaseMvvmActivity<ToolFreezerActivityFreezerBinding, Base
     fun switchFzType(fzType: String) {
         FreezerDialogUtils.apply {
             searchText = fzType
-            isFilterEnabled = true
+            filterEnabled = true
         }
         switchTab(1)
     }

@@ -79,11 +79,12 @@ class TestWifiActivity :
         val wifiName = (adapter.data[position] as EzWifiInfo).ssid
         PopupDialogs
             .PopupBuilder(activity.mActivity)
-            .inputConfirm(
+            .inputDialog(
                 "提示",
                 "连接设备",
-                "请输入wifi密码"
-            ) { input -> onPasswordEntered(activity, wifiName, input) }
+                null,
+                "请输入wifi密码",
+            { input -> onPasswordEntered(activity, wifiName, input) })
             .show()
     }
 
@@ -104,11 +105,11 @@ class TestWifiActivity :
         WifiConfigTools.queryDeviceWifiList(
             mActivity,
             object : WifiConfigTools.WifiListCallback {
-                override fun onSuccess(wifiInfoList: List<EzWifiInfo>?) {
+                override fun onSuccess(wifiInfoList: List<EzWifiInfo?>?) {
                     // The result is posted to the main thread before any view or adapter is
                     // touched.
                     HandlerUtil.runOnMainThread {
-                        updateScanResults(this@TestWifiActivity, wifiInfoList)
+                        updateScanResults(this@TestWifiActivity, wifiInfoList?.filterNotNull())
                     }
                 }
 

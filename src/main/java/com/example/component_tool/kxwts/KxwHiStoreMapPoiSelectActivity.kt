@@ -190,8 +190,8 @@ class KxwHiStoreMapPoiSelectActivity : BaseMvvmActivity<ToolTpActivityKxwStoreMa
             // The keyword is trimmed, so text made only of spaces is sent as an empty keyword.
             keyword = mBinding.searchEdit.text.toString().trim()
             // With no camera position, the search falls back to 0.0 for both lat and lng.
-            lat = helper.cameraLatitude ?: 0.0
-            lng = helper.cameraLongitude ?: 0.0
+            lat = (helper.cameraLatitude ?: 0.0).toString()
+            lng = (helper.cameraLongitude ?: 0.0).toString()
             page_index = pageIndex
             page_size = 20
             orderby = "_distance"

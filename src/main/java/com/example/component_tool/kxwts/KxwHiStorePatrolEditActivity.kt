@@ -126,7 +126,7 @@ class KxwHiStorePatrolEditActivity : BaseMvvmActivity<ToolTpActivityKxwStorePatr
             saveBean.problemImg = problemImg
             // The second argument is true when an existing record is being edited, meaning a shop
             // id was passed in.
-            mVm.submitPatrol(saveBean, !shopId.isNullOrEmpty())
+            mVm.submitPatrol(saveBean, if (!shopId.isNullOrEmpty()) 1 else 0)
 
         }
         mBinding.cooperativePurposeTv.setClickGapListener {
@@ -381,7 +381,7 @@ class KxwHiStorePatrolEditActivity : BaseMvvmActivity<ToolTpActivityKxwStorePatr
         mBinding.problemSelectTv.text = bean.problemSubType
         mBinding.markReasonEt.setText(bean.problemDesc)
         mBinding.clUpLoadView.setData(bean.problemImg.let {
-            if (it.isNullOrEmpty()) null else it.split(",")
+            if (it.isNullOrEmpty()) null else it.split(",").toMutableList()
         })
     }
 

@@ -215,7 +215,7 @@ class SalesForecastViewModel : BaseViewModel() {
         datePickerConfig.date.timeInMillis = mCalendar.timeInMillis
         // The current time is the end date, so later dates cannot be chosen.
         datePickerConfig.endDate.timeInMillis = ClickUtils.getNowCalendar().timeInMillis
-        dialogManager.showDatePickerDialog(activity,datePickerConfig){
+        dialogManager.showDatePicker(activity,datePickerConfig){
             block(it)
         }
 

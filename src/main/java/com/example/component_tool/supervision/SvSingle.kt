@@ -9,7 +9,7 @@ import com.velnetor.component_ui.weight.MultiListBean
  * when its in-memory value is missing or empty, so values outlive the process.
  */
 object SvSingle {
-    var svSelectRangeMap: HashMap<String, KeyValueBean>? = null
+    var svSelectRangeMap: Map<String, KeyValueBean?>? = null
         set(value) {
             field = value
             // Null is kept only in memory; the stored map is left as it is, so the next get
@@ -32,7 +32,7 @@ object SvSingle {
             return field
         }
 
-    var svVisitAddRangeMap: HashMap<String, MultiListBean>? = null
+    var svVisitAddRangeMap: Map<String, MultiListBean?>? = null
         set(value) {
             field = value
             if (field != null) {

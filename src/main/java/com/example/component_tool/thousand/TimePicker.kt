@@ -100,7 +100,7 @@ class TimePicker(){
                 .r(
                     BottomTimerDialog.Builder(activity)
                         .withSelectType(BottomTimerDialog.SelectType.SINGLE)
-                        .withWeekBar(InvoiceWeekBar::class.java)
+                        .withWeekBarClass(InvoiceWeekBar::class.java)
                         .withListener(
                             object : BottomTimerDialog.TimerSelectAdapter() {
 
@@ -530,7 +530,7 @@ class TimePicker(){
         /**
         * 信息确认弹窗
         */
-        fun showConfirm(context: Context, content: String, confirmListener: f6.c_2) {
+        fun showConfirm(context: Context, content: String, confirmListener: com.lxj.xpopup.interfaces.OnConfirmListener) {
             c6.b_2.b_3(context)
                 .p( "提示", content, "", "确定", confirmListener, null, true
                 ).show()
@@ -539,7 +539,7 @@ class TimePicker(){
         /**
          * 确认弹窗，返回时关闭页面
         */
-        fun showConfirmWithBack(mActivity: Activity,content: String,confirmListener: f6.c_2){
+        fun showConfirmWithBack(mActivity: Activity,content: String,confirmListener: com.lxj.xpopup.interfaces.OnConfirmListener){
             // Whenever the popup's back callback fires, the activity is finished.
             showConfirmDialog(mActivity,content,confirmListener,object:BackListener{
                 override fun onBack() {
@@ -548,7 +548,7 @@ class TimePicker(){
             })
         }
 
-        fun showConfirmDialog(mActivity: Activity, content: String, confirmListener: f6.c_2, backListener: BackListener) {
+        fun showConfirmDialog(mActivity: Activity, content: String, confirmListener: com.lxj.xpopup.interfaces.OnConfirmListener, backListener: BackListener) {
 
             c6.b_2.b_3(mActivity)
                 .N(false)

@@ -29,9 +29,9 @@ class KxwStoreMapSelectViewModel : BaseViewModel() {
             loadStateLiveData.value = LoadState.EmptyResult()
             // A non-empty keyword runs a search; otherwise nearby places are explored.
             val webBean =  if (!mapBean.keyword.isNullOrEmpty()) {
-                ApiProvider.api().searchNearbyPlaces(mapBean)
+                ApiProvider.api().locationSearch(mapBean)
             } else {
-                ApiProvider.api().exploreNearbyPlaces(mapBean)
+                ApiProvider.api().locationExplore(mapBean)
             }
             val tencentPeripheryBean = HiBaseRepository.preProcessData(webBean) as MapNearResBean
             loadStateLiveData.value = LoadState.SuccessResult()

@@ -69,7 +69,7 @@ class TmChenLieViewModel : BaseViewModel() {
             val request = ApiProvider.getDisplayApi()
 
 
-            val data = request.getAllWaitCashList()
+            val data = request.requestAllWaitCashList()
             val preProcessData = HiBaseRepository.preProcessData(data).let {
                 // The nullable cast lets a null payload through, so displayList can also be null
                 // after success.

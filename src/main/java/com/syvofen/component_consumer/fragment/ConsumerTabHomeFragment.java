@@ -473,7 +473,7 @@ public class ConsumerTabHomeFragment extends BaseFragment implements View.OnClic
         // view and not with the fragment.
         newPeoplePartHolder = new NewPeoplePartHolder(rootView.findViewById(R.id.new_people_fl),
                 rootView.findViewById(R.id.new_people_space), context, getViewLifecycleOwner());
-        newPeoplePartHolder.init();
+        newPeoplePartHolder.bindViews();
     }
 
     //初始化热销商品

@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -99,6 +103,48 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
             titles.add(t);
         }
         bind(vp);
+    }
+
+    /**
+     * 关联 ViewPager，页面为给定的 fragments（由 fa 的 FragmentManager 管理），标题为 titleArray
+     */
+    public void setViewPager(ViewPager vp, String[] titleArray, FragmentActivity fa, ArrayList<Fragment> fragments) {
+        if (vp == null) {
+            throw new IllegalStateException("ViewPager can not be NULL");
+        }
+        if (titleArray == null || titleArray.length == 0) {
+            throw new IllegalStateException("Titles can not be EMPTY");
+        }
+        vp.setAdapter(new InnerPagerAdapter(fa.getSupportFragmentManager(), fragments, titleArray));
+        setViewPager(vp, titleArray);
+    }
+
+    /** The pages of {@link #setViewPager(ViewPager, String[], FragmentActivity, ArrayList)}. */
+    private static final class InnerPagerAdapter extends FragmentPagerAdapter {
+        private final ArrayList<Fragment> fragments;
+        private final String[] titles;
+
+        InnerPagerAdapter(FragmentManager fm, ArrayList<Fragment> fragments, String[] titles) {
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+            this.fragments = fragments;
+            this.titles = titles;
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
     }
 
     /**

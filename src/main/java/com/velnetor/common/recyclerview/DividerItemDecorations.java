@@ -201,6 +201,12 @@ public class DividerItemDecorations extends RecyclerView.ItemDecoration {
         this.dividerMargin = dividerMargin;
     }
 
+    /** The inset of the bars at both ends (the same as {@link #setDividerMargin}). */
+    public DividerItemDecorations setDividerPadding(int padding) {
+        this.dividerMargin = padding;
+        return this;
+    }
+
     public void setOrientation(int orientation) {
         if (orientation != HORIZONTAL && orientation != VERTICAL) {
             throw new IllegalArgumentException("invalid orientation");

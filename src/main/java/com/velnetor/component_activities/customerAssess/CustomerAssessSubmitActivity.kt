@@ -81,7 +81,7 @@ class CustomerAssessSubmitActivity :
             // null.
             val serialNo = intent.getStringExtra("serialNo")?.toIntOrNull()
             val value = mBinding.tvValue.text.toString()
-            val note = mBinding.etNote.editText.toString()
+            val note = mBinding.etNote.getEditText().toString()
 
             PopupDialogs
                 .PopupBuilder(this)
@@ -118,7 +118,7 @@ class CustomerAssessSubmitActivity :
      */
     private fun validateInput(): Boolean {
         val result = mBinding.tvValue.text.toString()
-        val note = mBinding.etNote.editText.toString()
+        val note = mBinding.etNote.getEditText().toString()
 
         // 验证处理结果是否已选择
         if (result.isEmpty()) {

@@ -85,7 +85,7 @@ class FeedbackSubmitActivity: BaseMvvmActivity<ActivitiesFeedbackSubmitLayoutBin
                     titleText = "问题大类"
                     options = issueBigList
                 },
-                onSelectedChange = { options1, option2, options3 ->
+                { options1, option2, options3 ->
                     mBinding.issueBig.setText(issueBigList[options1] ?: "")
                     mBinding.issueSmall.setText("")
                     val selectBigItem = mVm.issueBigList.value?.get(options1)
@@ -108,7 +108,7 @@ class FeedbackSubmitActivity: BaseMvvmActivity<ActivitiesFeedbackSubmitLayoutBin
                     titleText = "问题小类"
                     options = issueSmallList
                 },
-                onSelectedChange = { options1, option2, options3 ->
+                { options1, option2, options3 ->
                     mBinding.issueSmall.setText(issueSmallList[options1] ?: "")
                     mBinding.empDepartment.setText(issueSmallItems?.get(options1)?.empDepartment ?: "")
                 })

@@ -86,6 +86,7 @@ import listener.ConfirmListener;
 import logging.Logger;
 import mainthread.MainScheduler;
 import net.ApiProvider;
+import net.ExtraAltApi;
 import app.net.BaseObserver;
 import popup.PopupDialogs;
 import app.prefs.PrefsManager;
@@ -875,7 +876,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
         QuerySKuInfoBean.SkuListBean sku = new QuerySKuInfoBean.SkuListBean();
         sku.setPlanInteger("1");
         sku.setSkuCode(mainBean.getSkuCode());
-        ArrayList<MultiShoppingCarFirstBean> carList = ShoppingCarBuilder.buildSkuCarList(mainBean.getShopId(), mainBean.getShopName(), sku);
+        ArrayList<MultiShoppingCarFirstBean> carList = ShoppingCarBuilder.buildShoppingCarListFromSku(mainBean.getShopId(), mainBean.getShopName(), sku);
 
         String otherParams =
                 "&activityId=" + mainBean.getActivityId() +
@@ -927,7 +928,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
 
                     @Override
                     public void onConfirm() {
-                        ArrayList<MultiShoppingCarFirstBean> carList = ShoppingCarBuilder.buildActivityCarList(mainBean.getShopId(),
+                        ArrayList<MultiShoppingCarFirstBean> carList = ShoppingCarBuilder.buildShoppingCarList(mainBean.getShopId(),
                                 mainBean.getShopName(), mainBean.getActivityId(), mainBean.getUnitNo(), "",
                                 mainBean.getSkuCode(), 1, mainBean.getActivityPrice(), mainBean.getMtrlName(), mainBean.getSmallUrl(), mainBean.getMtrlSpecs());
 
@@ -960,7 +961,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
             new PopupDialogs.PopupBuilder(activity)
                     .asConfirm("测评提示",
                             data.getText(), "再想想",
-                            ColorSpanUtil.colorText("去完成", "去完成", Color.parseColor("#FFE8522F")), new ConfirmListener() {
+                            ColorSpanUtil.colorSubstring("去完成", "去完成", Color.parseColor("#FFE8522F")), new ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     CommonSchemeJump.showCommonWebActivity(activity, webUrl);
@@ -1020,7 +1021,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
         params.put("weChatUrl", "packageMall/pages/onlyOncePage/miaomianPage/index");
         params.put("weChatMessage", "id=" + mainBean.getId() + "&activityId=" + mainBean.getActivityId() + "&activityType=1");
         params.put("appMessage", "");
-        ApiProvider.getApi().getShareQrCode(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.service(ExtraAltApi.class).getShareQrCode(RequestBodyUtils.createRequestBody(params))
                 .observeOn(MainScheduler.get())
                 .subscribeOn(IoScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<ShareGiftQrCodeBean>>() {

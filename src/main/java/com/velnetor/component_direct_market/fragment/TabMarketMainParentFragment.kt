@@ -194,7 +194,7 @@ class TabMarketMainParentFragment : BaseFragmentKt<MarketFragmentTabMainParentLa
                 // 处理直营店铺信息
                 result.data?.run {
                     // A null slideImgList becomes an empty list, which clears the banner.
-                    mBinding.marketHomeHeader.brandBanner.setDatas(this.slideImgList ?: arrayListOf())
+                    mBinding.marketHomeHeader.brandBanner.setDatas(this.slideImgList ?: arrayListOf<BannerBean>())
                 }
                 if (result.data == null) {
                     Logger.errorTag(TAG, result.message)

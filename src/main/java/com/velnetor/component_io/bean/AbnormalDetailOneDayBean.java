@@ -16,6 +16,16 @@ public class AbnormalDetailOneDayBean {
     private String marketName;
     private String searchEmpNo;
     private String empName;
+    /** Total days of the period, as the server counts them. */
+    private String totalDays;
+
+    public String getTotalDays() {
+        return totalDays;
+    }
+
+    public void setTotalDays(String totalDays) {
+        this.totalDays = totalDays;
+    }
 
     public String getDistrictName() {
         return districtName;

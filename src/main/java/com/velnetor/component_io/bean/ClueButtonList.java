@@ -6,6 +6,16 @@ public class ClueButtonList implements Serializable {
 
     public String buttonCode;
     public String buttonName;
+    /** What the button does; 9 adds a supplementary clue. */
+    public int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 
     public String getButtonCode() {
         return buttonCode;

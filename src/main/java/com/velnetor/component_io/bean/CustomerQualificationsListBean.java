@@ -18,6 +18,7 @@ public class CustomerQualificationsListBean {
     public String districtNo;//经销商id
     public String districtName;//商客姓名
     public String marketName;//所属门店
+    public String marketNo;
     public String customerIfTogether;//当前是否为挂靠渠道 账号挂靠挂靠的是当前业务id
     public String truckNum;//货车数量
     public String truckNumPics;

@@ -8,6 +8,16 @@ public class EmpKVBean implements Serializable {
     public String value;
     public String note;
     public String jumpUrl;
+    /** Set on the client: whether this option is the one currently chosen in a filter list. */
+    private boolean selected;
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 
     public String getKey() {
         return key;

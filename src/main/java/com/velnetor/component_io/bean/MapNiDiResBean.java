@@ -1,6 +1,7 @@
 package com.velnetor.component_io.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class MapNiDiResBean implements Serializable {
 
@@ -36,6 +37,11 @@ public class MapNiDiResBean implements Serializable {
 
         public String address;
         public MapNiDiResBean.BusinessAreaDTO business_area;
+        public AdInfoDTO ad_info;
+        public AddressComponentDTO address_component;
+        public FormattedAddressesDTO formatted_addresses;
+        public AddressReferenceDTO address_reference;
+        public List<PoisDTO> pois;
 
         public String getAddress() {
             return address;
@@ -51,6 +57,44 @@ public class MapNiDiResBean implements Serializable {
 
         public void setBusiness_area(MapNiDiResBean.BusinessAreaDTO business_area) {
             this.business_area = business_area;
+        }
+
+        public static class AdInfoDTO implements Serializable {
+            public String adcode;
+            public String province;
+            public String city;
+            public String district;
+        }
+
+        public static class AddressComponentDTO implements Serializable {
+            public String province;
+            public String city;
+            public String district;
+            public String street;
+            public String street_number;
+        }
+
+        public static class FormattedAddressesDTO implements Serializable {
+            public String recommend;
+            public String rough;
+        }
+
+        public static class AddressReferenceDTO implements Serializable {
+            public MapNiDiResBean.BusinessAreaDTO street;
+            public MapNiDiResBean.BusinessAreaDTO street_number;
+        }
+
+        public static class PoisDTO implements Serializable {
+            public String id;
+            public String title;
+            public String address;
+            public LocationDTO location;
+            public double _distance;
+
+            public static class LocationDTO implements Serializable {
+                public double lat;
+                public double lng;
+            }
         }
     }
 

@@ -55,6 +55,8 @@ class NFreezerMainPutCompeteSumBean : Serializable {
          * Optional per phase: the sample's second phase sends no rank, so it stays null.
          */
         var rank: Int? = null
+        // How many take part in the ranking, shown after the rank ("rank/totalCount").
+        var totalCount: Int? = null
         var valid: Boolean? = null
     }
 }

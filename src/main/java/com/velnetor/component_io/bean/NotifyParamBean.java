@@ -4,14 +4,14 @@ import java.io.Serializable;
 
 public class NotifyParamBean implements Serializable {
 
-    public String moduleId;
+    public Integer moduleId;
     public String moduleName;
 
-    public String getModuleId() {
+    public Integer getModuleId() {
         return moduleId;
     }
 
-    public void setModuleId(String moduleId) {
+    public void setModuleId(Integer moduleId) {
         this.moduleId = moduleId;
     }
 

@@ -8,6 +8,8 @@ public class ProductDetailSaleBean implements Serializable {
     public String skuId;
     public String shopId;
     public String activityItemId;
+    public String activityItemDesc;
+    public String discountDesc;
     public List<ProductDetailSaleBean.ProductSaleBean> awardList;
 
     public String getSkuId() {
@@ -46,6 +48,8 @@ public class ProductDetailSaleBean implements Serializable {
 
         public String skuId;
         public String shopId;
+        public String itemImg;
+        public String itemName;
 
         public String getSkuId() {
             return skuId;

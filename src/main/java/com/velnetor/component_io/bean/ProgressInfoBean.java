@@ -7,6 +7,22 @@ public class ProgressInfoBean implements Serializable {
 
     public TripFeeMainBean main;
     public List<ProgressInfoBean.TimeLineList> timeLineList;
+    /** The timeline node the approval stands at now. */
+    public ProgressInfoBean.TimeLineList timeLineCurrent;
+    public String totalMoney;
+    public List<DetailListBean> detailList;
+
+    public ProgressInfoBean.TimeLineList getTimeLineCurrent() {
+        return timeLineCurrent;
+    }
+
+    public String getTotalMoney() {
+        return totalMoney;
+    }
+
+    public List<DetailListBean> getDetailList() {
+        return detailList;
+    }
 
     public TripFeeMainBean getMain() {
         return main;
@@ -29,7 +45,7 @@ public class ProgressInfoBean implements Serializable {
         public String title;
         public String empName;
         public String empNo;
-        public List<Object> moduleList;
+        public List<ModuleList> moduleList;
 
         public String getTitle() {
             return title;
@@ -55,12 +71,21 @@ public class ProgressInfoBean implements Serializable {
             this.empNo = empNo;
         }
 
-        public List<Object> getModuleList() {
+        public List<ModuleList> getModuleList() {
             return moduleList;
         }
 
-        public void setModuleList(List<Object> moduleList) {
+        public void setModuleList(List<ModuleList> moduleList) {
             this.moduleList = moduleList;
+        }
+    }
+
+    /** One line of a timeline node (amount, date, ...), shown by its title. */
+    public static class ModuleList implements Serializable {
+        public String title;
+
+        public String getTitle() {
+            return title;
         }
     }
 }

@@ -10,6 +10,16 @@ public class ProgressListBean implements Serializable {
     public String payMonth;
     public String requestMoney;
     public String newMoney;
+    /** The reimbursement application's number, which the detail, print and preview pages take. */
+    public String applyNo;
+
+    public String getApplyNo() {
+        return applyNo;
+    }
+
+    public void setApplyNo(String applyNo) {
+        this.applyNo = applyNo;
+    }
 
     public String getTitle() {
         return title;

@@ -8,6 +8,10 @@ public class SVFreezerHCListBean implements Serializable {
     public String checkStatus;
     public String customerName;
     public String tmName;
+    /** Name of the shop the freezer stands in. */
+    public String shopName;
+    /** Kind of the freezer's point on the map; picks its marker icon. */
+    public String type;
     public String tmAddress;
     public String assetNumber;
     public String distanceString;
@@ -175,5 +179,21 @@ public class SVFreezerHCListBean implements Serializable {
 
     public void setButtonList(List<CodeNameBean> buttonList) {
         this.buttonList = buttonList;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

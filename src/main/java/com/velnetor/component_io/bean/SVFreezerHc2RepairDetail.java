@@ -16,6 +16,11 @@ public class SVFreezerHc2RepairDetail implements Serializable {
     public List<String> imageList;
     public SVFreezerHcIceBoxId iceBoxId;
     public String duchaXuhao;
+    /** Check results of the items above, as the server words them ("合格" or the fault). */
+    public String atDealerPass;
+    public String lostPass;
+    public String brokenMonthsPass;
+    public String ifRepairPass;
 
     public Integer getAtDealer() {
         return atDealer;
@@ -103,5 +108,37 @@ public class SVFreezerHc2RepairDetail implements Serializable {
 
     public void setDuchaXuhao(String duchaXuhao) {
         this.duchaXuhao = duchaXuhao;
+    }
+
+    public String getAtDealerPass() {
+        return atDealerPass;
+    }
+
+    public void setAtDealerPass(String atDealerPass) {
+        this.atDealerPass = atDealerPass;
+    }
+
+    public String getLostPass() {
+        return lostPass;
+    }
+
+    public void setLostPass(String lostPass) {
+        this.lostPass = lostPass;
+    }
+
+    public String getBrokenMonthsPass() {
+        return brokenMonthsPass;
+    }
+
+    public void setBrokenMonthsPass(String brokenMonthsPass) {
+        this.brokenMonthsPass = brokenMonthsPass;
+    }
+
+    public String getIfRepairPass() {
+        return ifRepairPass;
+    }
+
+    public void setIfRepairPass(String ifRepairPass) {
+        this.ifRepairPass = ifRepairPass;
     }
 }

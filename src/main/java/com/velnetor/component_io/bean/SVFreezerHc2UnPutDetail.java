@@ -15,6 +15,11 @@ public class SVFreezerHc2UnPutDetail implements Serializable {
     public List<String> imageList;
     public SVFreezerHcIceBoxId iceBoxId;
     public String duchaXuhao;
+    /** Check results of the items above, as the server words them ("合格" or the fault). */
+    public String atDealerPass;
+    public String atTmPass;
+    public String lostPass;
+    public String unusedPass;
 
     public Integer getAtDealer() {
         return atDealer;
@@ -94,5 +99,37 @@ public class SVFreezerHc2UnPutDetail implements Serializable {
 
     public void setDuchaXuhao(String duchaXuhao) {
         this.duchaXuhao = duchaXuhao;
+    }
+
+    public String getAtDealerPass() {
+        return atDealerPass;
+    }
+
+    public void setAtDealerPass(String atDealerPass) {
+        this.atDealerPass = atDealerPass;
+    }
+
+    public String getAtTmPass() {
+        return atTmPass;
+    }
+
+    public void setAtTmPass(String atTmPass) {
+        this.atTmPass = atTmPass;
+    }
+
+    public String getLostPass() {
+        return lostPass;
+    }
+
+    public void setLostPass(String lostPass) {
+        this.lostPass = lostPass;
+    }
+
+    public String getUnusedPass() {
+        return unusedPass;
+    }
+
+    public void setUnusedPass(String unusedPass) {
+        this.unusedPass = unusedPass;
     }
 }

@@ -7,6 +7,8 @@ public class SVFreezerHcProblemInitBean implements Serializable {
     public SVFreezerHc2PutDetail putReq;
     public SVFreezerHc2RepairDetail repairReq;
     public SVFreezerHc2UnPutDetail unputReq;
+    /** Which report the check needs: 0 put, 1 repair, 2 unput. */
+    public int detailType;
 
     public SVFreezerHc2PutDetail getPutReq() {
         return putReq;
@@ -30,5 +32,13 @@ public class SVFreezerHcProblemInitBean implements Serializable {
 
     public void setUnputReq(SVFreezerHc2UnPutDetail unputReq) {
         this.unputReq = unputReq;
+    }
+
+    public int getDetailType() {
+        return detailType;
+    }
+
+    public void setDetailType(int detailType) {
+        this.detailType = detailType;
     }
 }

@@ -15,5 +15,10 @@ class SVFreezerHcProblemReportItemBean(
     var dialogType: Int = 0,
     var parentId: Int = -1,
     var priority: Int = 0,
-    var isShow: Boolean = true
+    var isShow: Boolean = true,
+    // Whether the row must be filled before the report is sent.
+    var mustWrite: Boolean = true,
+    // The row asked next once this one is answered (-1: none), and whether it closes the form.
+    var nextId: Int = -1,
+    var isLast: Boolean = false
 ) : Serializable

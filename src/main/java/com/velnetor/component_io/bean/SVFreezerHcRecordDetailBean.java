@@ -11,8 +11,8 @@ public class SVFreezerHcRecordDetailBean implements Serializable {
     public SVFreezerHc2PutDetail putDetail;
     public SVFreezerHc2RepairDetail repairDetail;
     public SVFreezerHc2UnPutDetail unputDetail;
-    public Object argueDetail;
-    public List<Object> buttonList;
+    public ArgueDetail argueDetail;
+    public List<CodeNameBean> buttonList;
 
     public Integer getDetailType() {
         return detailType;
@@ -62,20 +62,51 @@ public class SVFreezerHcRecordDetailBean implements Serializable {
         this.unputDetail = unputDetail;
     }
 
-    public Object getArgueDetail() {
+    public ArgueDetail getArgueDetail() {
         return argueDetail;
     }
 
-    public void setArgueDetail(Object argueDetail) {
+    public void setArgueDetail(ArgueDetail argueDetail) {
         this.argueDetail = argueDetail;
     }
 
-    public List<Object> getButtonList() {
+    public List<CodeNameBean> getButtonList() {
         return buttonList;
     }
 
-    public void setButtonList(List<Object> buttonList) {
+    public void setButtonList(List<CodeNameBean> buttonList) {
         this.buttonList = buttonList;
+    }
+
+    /** The appeal against the check: whether it is upheld, its text and photos. */
+    public static class ArgueDetail implements Serializable {
+        public boolean argue;
+        public String note;
+        public List<String> imageList;
+
+        public boolean getArgue() {
+            return argue;
+        }
+
+        public void setArgue(boolean argue) {
+            this.argue = argue;
+        }
+
+        public String getNote() {
+            return note;
+        }
+
+        public void setNote(String note) {
+            this.note = note;
+        }
+
+        public List<String> getImageList() {
+            return imageList;
+        }
+
+        public void setImageList(List<String> imageList) {
+            this.imageList = imageList;
+        }
     }
 
     public static class HCDeductInfo implements Serializable {

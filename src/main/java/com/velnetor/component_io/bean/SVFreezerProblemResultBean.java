@@ -5,13 +5,14 @@ import java.io.Serializable;
 public class SVFreezerProblemResultBean implements Serializable {
 
     public String title;
-    public String subTitle;
+    /** May carry colour spans (a check result shown red or green). */
+    public CharSequence subTitle;
     public String content;
 
     public SVFreezerProblemResultBean() {
     }
 
-    public SVFreezerProblemResultBean(String title, String subTitle, String content) {
+    public SVFreezerProblemResultBean(String title, CharSequence subTitle, String content) {
         this.title = title;
         this.subTitle = subTitle;
         this.content = content;
@@ -25,11 +26,11 @@ public class SVFreezerProblemResultBean implements Serializable {
         this.title = title;
     }
 
-    public String getSubTitle() {
+    public CharSequence getSubTitle() {
         return subTitle;
     }
 
-    public void setSubTitle(String subTitle) {
+    public void setSubTitle(CharSequence subTitle) {
         this.subTitle = subTitle;
     }
 

@@ -8,6 +8,16 @@ public class SVHcPageListResponseBean<T> implements Serializable {
     public boolean finished;
     public int nativePage;
     public List<T> theList;
+    /** Number of freezers of the whole query, shown above the list. */
+    public int totalCount;
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
 
     public boolean isFinished() {
         return finished;

@@ -8,6 +8,16 @@ public class SVHcPageListResponseBean2<T> implements Serializable {
     public boolean finished;
     public int nativePage;
     public List<T> theList;
+    /** Number of records of the whole query, shown above the list. */
+    public int totalNumber;
+
+    public int getTotalNumber() {
+        return totalNumber;
+    }
+
+    public void setTotalNumber(int totalNumber) {
+        this.totalNumber = totalNumber;
+    }
 
     public boolean isFinished() {
         return finished;

@@ -6,6 +6,25 @@ import java.io.Serializable;
 public class SVKcCheckOrderListBean implements Serializable {
 
     public boolean finished;
+    /** Title and text of the rule shown above the first page. */
+    public String ruleTitle;
+    public String ruleDetail;
+
+    public String getRuleTitle() {
+        return ruleTitle;
+    }
+
+    public void setRuleTitle(String ruleTitle) {
+        this.ruleTitle = ruleTitle;
+    }
+
+    public String getRuleDetail() {
+        return ruleDetail;
+    }
+
+    public void setRuleDetail(String ruleDetail) {
+        this.ruleDetail = ruleDetail;
+    }
     public List<SVKcCheckOrderListBean.TheListBean> theList;
 
     public boolean isFinished() {

@@ -24,6 +24,28 @@ public class SVKcCheckReceivedListBean implements Serializable {
         this.theList = theList;
     }
 
+    /** One action button of a received order: its id is the code the click handler tests. */
+    public static class ButtonBean implements Serializable {
+        public Integer id;
+        public String name;
+
+        public Integer getId() {
+            return id;
+        }
+
+        public void setId(Integer id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
     public static class TheListBean implements Serializable {
 
         public String orderNo;
@@ -43,7 +65,7 @@ public class SVKcCheckReceivedListBean implements Serializable {
         public String mtrlWeightString;
         public String zdPlaceDistanceString;
         public String placeFreightString;
-        public List<Object> buttonList;
+        public List<ButtonBean> buttonList;
 
         public String getOrderNo() {
             return orderNo;
@@ -181,11 +203,11 @@ public class SVKcCheckReceivedListBean implements Serializable {
             this.placeFreightString = placeFreightString;
         }
 
-        public List<Object> getButtonList() {
+        public List<ButtonBean> getButtonList() {
             return buttonList;
         }
 
-        public void setButtonList(List<Object> buttonList) {
+        public void setButtonList(List<ButtonBean> buttonList) {
             this.buttonList = buttonList;
         }
     }

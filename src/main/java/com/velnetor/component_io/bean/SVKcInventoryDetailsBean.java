@@ -7,6 +7,16 @@ public class SVKcInventoryDetailsBean implements Serializable {
 
     public String customerName;
     public String checkStatus;
+    /** Count of goods that should be on sale but are not; shown as a badge on that tab. */
+    public int onSaleNumber;
+
+    public int getOnSaleNumber() {
+        return onSaleNumber;
+    }
+
+    public void setOnSaleNumber(int onSaleNumber) {
+        this.onSaleNumber = onSaleNumber;
+    }
     public List<SVKcInventoryDetailsBean.KeyValueListBean> keyValueList;
 
     public String getCustomerName() {

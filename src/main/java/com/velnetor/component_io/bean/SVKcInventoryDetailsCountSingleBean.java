@@ -3,9 +3,33 @@ package com.velnetor.component_io.bean;
 import java.util.List;
 import java.io.Serializable;
 
-public class SVKcInventoryDetailsCountSingleBean implements Serializable {
+public class SVKcInventoryDetailsCountSingleBean implements Serializable, IBasePageRes<SVKcInventoryDetailsCountSingleBean.TheListBean> {
 
     public List<SVKcInventoryDetailsCountSingleBean.TheListBean> theList;
+    /** Whether this page is the last one. */
+    public boolean finished;
+    /** The page this answer is for, as requested (kept on the client). */
+    public int nativePage;
+
+    @Override
+    public boolean getIPageFinished() {
+        return finished;
+    }
+
+    @Override
+    public List<SVKcInventoryDetailsCountSingleBean.TheListBean> getIPageList() {
+        return theList;
+    }
+
+    @Override
+    public int getINative_currentPage() {
+        return nativePage;
+    }
+
+    @Override
+    public void setINative_currentPage(int currentPage) {
+        nativePage = currentPage;
+    }
 
     public List<SVKcInventoryDetailsCountSingleBean.TheListBean> getTheList() {
         return theList;

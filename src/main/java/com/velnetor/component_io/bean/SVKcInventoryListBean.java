@@ -26,6 +26,9 @@ public class SVKcInventoryListBean implements Serializable {
 
     public static class ItemBean implements Serializable {
 
+        /** The customer and the stock check the row stands for; the detail page opens with both. */
+        public String customerNo;
+        public String timeSerialNo;
         public String customerName;
         public String checkStatus;
         public String stockMoneyString;
@@ -33,6 +36,22 @@ public class SVKcInventoryListBean implements Serializable {
         public String cableString;
         public String sbDate;
         public String lastVisitTimeString;
+
+        public String getCustomerNo() {
+            return customerNo;
+        }
+
+        public void setCustomerNo(String customerNo) {
+            this.customerNo = customerNo;
+        }
+
+        public String getTimeSerialNo() {
+            return timeSerialNo;
+        }
+
+        public void setTimeSerialNo(String timeSerialNo) {
+            this.timeSerialNo = timeSerialNo;
+        }
 
         public String getCustomerName() {
             return customerName;

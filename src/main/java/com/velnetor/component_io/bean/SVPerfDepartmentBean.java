@@ -8,6 +8,26 @@ public class SVPerfDepartmentBean implements Serializable {
     public String name;
     public String numberString;
     public String imageUrl;
+    /** Identifies the to-do item; the detail list is opened with it. */
+    public String code;
+    /** Where the detail list loads its rows from. */
+    public String jumpUrl;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getJumpUrl() {
+        return jumpUrl;
+    }
+
+    public void setJumpUrl(String jumpUrl) {
+        this.jumpUrl = jumpUrl;
+    }
 
     public Integer getType() {
         return type;

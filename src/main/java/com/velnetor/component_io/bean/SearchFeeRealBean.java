@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 public class SearchFeeRealBean implements Serializable {
 
+    /** The record's id; the detail page is opened with it. */
+    public String id;
     public String shopNo;
     public String shopName;
     public String customerName;
@@ -15,6 +17,14 @@ public class SearchFeeRealBean implements Serializable {
     public String displayTypeName;
     public String displayFee;
     public String mtrlUnit;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getShopNo() {
         return shopNo;

@@ -41,6 +41,15 @@ public class TabClassifyRightBean implements Serializable {
             public String classifyCode;
             public String classifyName;
             public String imgUrl;
+            public int code;
+
+            public int getCode() {
+                return code;
+            }
+
+            public void setCode(int code) {
+                this.code = code;
+            }
 
             public String getClassifyCode() {
                 return classifyCode;

@@ -12,6 +12,8 @@ public class TmPointIceBoxTouDto implements Serializable {
     public String feeItem;
 
     public List<TmPointMonthBean> feeDtoList;//费用明细列表
+    public String agreementStartTimeStr;
+    public String agreementEndTimeStr;
 
     /**
      * 货架类别

@@ -15,6 +15,25 @@ public class TsMonthRequestBean implements Serializable {
      * Strings start as "" rather than null, so their getters return "" until a setter passes null.
      */
     private String customer_no = "";    //客户编号
+    /** First and last day of the period the dates query returns, e.g. "2024-03-01". */
+    private String start_date;
+    private String end_date;
+
+    public String getStart_date() {
+        return start_date;
+    }
+
+    public void setStart_date(String start_date) {
+        this.start_date = start_date;
+    }
+
+    public String getEnd_date() {
+        return end_date;
+    }
+
+    public void setEnd_date(String end_date) {
+        this.end_date = end_date;
+    }
     private String mtrl_no = "";    //物料编号
     private String mtrl_name = "";    //物料名称
     /**

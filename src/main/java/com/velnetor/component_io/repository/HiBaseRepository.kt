@@ -19,6 +19,15 @@ object HiBaseRepository {
         return baseBean.data
     }
 
+    /** [preProcessData] called on the response (`api.call().preProcessData()`). */
+    @JvmName("preProcessDataOf")
+    fun <T> BaseBean<out T>?.preProcessData(): T {
+        if (this == null || !isSuccessWithStatus()) {
+            throw Throwable(this?.message)
+        }
+        return data
+    }
+
     /**
      * 要求服务端返回的数据不为null，否则作为异常向上抛
      */

@@ -340,6 +340,11 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
         ImageUtils.selectImages(this, true, true, 1, new JoinTerminalCallback(this, index));
     }
 
+    /** Picked photos from {@link JoinTerminalCallback}, for the slot it carries. */
+    static void handleImagePicked(JoinTerminalActivity activity, int type, List<String> photos) {
+        activity.onPhotoSelected(type, photos);
+    }
+
     /**
      * 照片选择回调
      */

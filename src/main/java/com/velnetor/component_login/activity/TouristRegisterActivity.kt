@@ -37,6 +37,10 @@ import java.io.File
 class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
     companion object {
         const val KEY_COUNT_DOWN_CODE = 123
+
+        /** Picked photos from [TouristRegisterCallback]. */
+        @JvmStatic
+        fun handleImagePicked(activity: TouristRegisterActivity, photos: List<String>?) = activity.handleImagePicked(photos)
     }
 
     private val contextActivityLazy: Lazy<TouristRegisterActivity> = lazy { this }

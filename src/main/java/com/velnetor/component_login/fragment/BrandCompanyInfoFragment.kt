@@ -130,6 +130,16 @@ class BrandCompanyInfoFragment : BaseMvvmFragment<LoginFragmentBrandCompanyInfoL
         return storeInfo
     }
 
+    companion object {
+        /** Picked photos from [CompanyInfoResultListener]: as [openImagePicker], only non-empty selections are uploaded. */
+        @JvmStatic
+        fun saveFlagResult(fragment: BrandCompanyInfoFragment, flag: String, result: List<String>) {
+            if (result.isNotEmpty()) {
+                fragment.brandViewModel.uploadImage(flag, result)
+            }
+        }
+    }
+
     private fun openImagePicker(flag: String) {
         ImageUtils.selectPicture(
             activity, false, true, 1

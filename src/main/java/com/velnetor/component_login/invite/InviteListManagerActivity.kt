@@ -57,7 +57,7 @@ class InviteListManagerActivity : BaseMvvmActivity<LoginInviteActivityListManage
         recyclerView.addItemDecoration(DividerItemDecorations(mContextActivity, 1))
         recyclerView.adapter = adapter
         // Load-more stays off until the loaded items fill the screen.
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         // 设置空布局 或 加载失败样式
         adapter.setHeaderAndEmptyView(
             recyclerView,

@@ -43,7 +43,7 @@ class AliyunCaptchaVerifyActivity : BaseMvvmActivity<UiAliyunActivityBinding, Ba
             // while the page loads.
             dismissLoadingDialog()
             val api = ApiProvider.getCommonKtApi()
-            val response = api.getCommonQuestionList()
+            val response = api.getEncryptedSceneId()
             val data = HiBaseRepository.preProcessData(response)
             if (data != null) {
                 callback(data)

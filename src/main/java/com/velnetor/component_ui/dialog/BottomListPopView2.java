@@ -128,71 +128,76 @@ public class BottomListPopView2<T extends CodeNameBean> extends BottomPopupView 
          */
         public float heightRatio = 0.85f;
 
-        public BottomList2Builder setContext(Context context) {
+        public BottomList2Builder<T> setContext(Context context) {
             this.context = context;
             return this;
         }
 
 
-        public BottomList2Builder setTitle(String title) {
+        public BottomList2Builder<T> setTitle(String title) {
             this.title = title;
             return this;
         }
 
-        public BottomList2Builder setSelectable(boolean singleChoice) {
+        public BottomList2Builder<T> setSelectable(boolean singleChoice) {
             this.selectable = singleChoice;
             return this;
         }
 
-        public BottomList2Builder setMultiSelectable(boolean multiSelectable) {
+        /** Single choice: the same as setSelectable. */
+        public BottomList2Builder<T> setSingleSelect(boolean singleChoice) {
+            return setSelectable(singleChoice);
+        }
+
+        public BottomList2Builder<T> setMultiSelectable(boolean multiSelectable) {
             this.multiSelectable = multiSelectable;
             return this;
         }
 
 
-        public BottomList2Builder setTip(String tip) {
+        public BottomList2Builder<T> setTip(String tip) {
             this.tip = tip;
             return this;
         }
-        public BottomList2Builder setList(List<T> list) {
+        public BottomList2Builder<T> setList(List<T> list) {
             this.list = list;
             return this;
         }
 
-        public BottomList2Builder setCallback(OnItemSelectListener callback) {
+        public BottomList2Builder<T> setCallback(OnItemSelectListener callback) {
             this.callback = callback;
             return this;
         }
 
-        public BottomList2Builder setListener(OnItemSelectListener callback) {
+        public BottomList2Builder<T> setListener(OnItemSelectListener callback) {
             return setCallback(callback);
         }
 
-        public BottomList2Builder setOnItemSelectListener(OnItemSelectListener callback) {
+        public BottomList2Builder<T> setOnItemSelectListener(OnItemSelectListener callback) {
             return setCallback(callback);
         }
 
-        public BottomList2Builder setData(List<T> list) {
+        public BottomList2Builder<T> setData(List<T> list) {
             return setList(list);
         }
 
         /**
          * The name shown as selected, the same as setTip.
          */
-        public BottomList2Builder setSelectedName(String selectedName) {
+        public BottomList2Builder<T> setSelectedName(String selectedName) {
             return setTip(selectedName);
         }
 
-        public BottomList2Builder setDismissOnSelect(boolean dismissOnSelect) {
+        public BottomList2Builder<T> setDismissOnSelect(boolean dismissOnSelect) {
             this.dismissOnSelect = dismissOnSelect;
             return this;
         }
 
-        public BottomList2Builder setAutoDismiss(boolean autoDismiss) {
+        public BottomList2Builder<T> setAutoDismiss(boolean autoDismiss) {
             return setDismissOnSelect(autoDismiss);
         }
 
-        public BottomList2Builder setShowCancel(boolean showCancel) {
+        public BottomList2Builder<T> setShowCancel(boolean showCancel) {
             this.showCancel = showCancel;
             return this;
         }
@@ -200,7 +205,7 @@ public class BottomListPopView2<T extends CodeNameBean> extends BottomPopupView 
         /**
          * The ratio is used as given, with no range check.
          */
-        public BottomList2Builder setHeightRatio(float ratio) {
+        public BottomList2Builder<T> setHeightRatio(float ratio) {
             this.heightRatio = ratio;
             return this;
         }

@@ -71,6 +71,14 @@ public abstract class BaseFragment extends BaseLazyFragment {
     public void onFirstUserVisible2() {
         Logger.debugTag(logTag, "lifecycle onFirstUserVisible() : first = true " + this);
         BurialPointHelper.Companion.getInstanceHolder().beginCustomPage(getClass().getName());
+        lazyLoad();
+    }
+
+    /**
+     * The page's first load, once, when it first becomes visible (after the page visit is
+     * reported). Pages that load on demand override it.
+     */
+    public void lazyLoad() {
     }
 
     @Override

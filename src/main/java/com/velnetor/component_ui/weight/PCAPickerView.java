@@ -27,6 +27,7 @@ import com.velnetor.component_io.manager.RxSchedulersUtils;
 import com.velnetor.component_ui.R;
 
 import net.ApiProvider;
+import net.ExtraAltApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -305,7 +306,7 @@ public class PCAPickerView extends LinearLayout {
             params.put("provinceCode", "");
             params.put("cityCode", "");
         }
-        ApiProvider.getApi().getStreetList(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.service(ExtraAltApi.class).getStreetList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(IoScheduler.io())
                 .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
                 .subscribe(new BaseObserver<BaseBean<List<StreetBean>>>() {

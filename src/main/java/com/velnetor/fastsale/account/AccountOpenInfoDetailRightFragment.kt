@@ -57,8 +57,8 @@ class AccountOpenInfoDetailRightFragment :
         // A null result leaves both adapters showing their previous data.
         if (saveBean == null) return
 
-        lineAdapter.currentStep = saveBean.currentCustomerApplyApprrovalLog?.examStep ?: 0
-        allAdapter.currentStep = saveBean.currentCustomerApplyApprrovalLog?.examStep ?: 0
+        lineAdapter.setCurrentStep(saveBean.currentCustomerApplyApprrovalLog?.examStep ?: 0)
+        allAdapter.setCurrentStep(saveBean.currentCustomerApplyApprrovalLog?.examStep ?: 0)
 
         val logList = saveBean.applyApprovalLogList
         val currentStep = saveBean.currentCustomerApplyApprrovalLog?.examStep ?: 0

@@ -14,7 +14,7 @@ import com.velnetor.component_io.bean.MapLocationBean
 import com.velnetor.component_map.MapPoiActivity
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import com.velnetor.component_ui.utils.launchFromActivityWithOptions
+import com.velnetor.component_ui.utils.launchFromFragmentWithOptions
 import com.velnetor.fastsale.R
 import com.velnetor.fastsale.account.activity.AccountOpenInfoEditActivity
 import com.velnetor.fastsale.databinding.AppFragmentAccountOpenInfoEdit03LayoutBinding
@@ -93,7 +93,7 @@ class AccountOpenInfoEditFragment03  : BaseMvvmFragment<AppFragmentAccountOpenIn
                 if(item.value2ApiField=="receiveAddress"){
                     val intent = Intent(context, MapPoiActivity::class.java)
                     intent.putExtra("type",2)
-                    launchFromActivityWithOptions(intent) {
+                    launchFromFragmentWithOptions(intent) {
                         val partData = it?.data?.getParcelableExtra<MapLocationBean>("key_poi_map_result")
                         partData?.let {  _partData ->
                             item.value = _partData.province+ _partData.city+ _partData.district+ (_partData.address?:"") + (_partData.aoiName?:"")

@@ -64,7 +64,7 @@ class AccountOpenInfoReadAdapter() : BaseQuickAdapter<AccountOpenInfoKeyValueBea
                 holder.setText(R.id.footer_item_car_no_value_tv, carGroup?.vehicleNo)
                 holder.setText(R.id.footer_item_img_key_tv, "车辆照片及行驶证照片")
                 (holder.getView<RecyclerView>(R.id.footer_item_rv).adapter as CommonImageShowAdapter?)
-                    ?.setList(carGroup?.vehiclePics)
+                    ?.setList(carGroup?.vehiclePics?.filterNotNull())
             }
             else -> {
                 holder.setText(R.id.item_read_key_tv, item.title)

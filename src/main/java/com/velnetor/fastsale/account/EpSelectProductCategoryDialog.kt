@@ -151,7 +151,7 @@ class EpSelectProductCategoryDialog(
             layoutManager = LinearLayoutManager(context)
             val decorations = DividerItemDecorations(context, RecyclerView.VERTICAL)
             decorations.setDividerHeight(DensityUtils.dp(0.5f))
-            decorations.color2 = Color.parseColor("#D7D7D7")
+            decorations.setColor2(Color.parseColor("#D7D7D7"))
             addItemDecoration(decorations)
             adapter = groupAdapter
         }

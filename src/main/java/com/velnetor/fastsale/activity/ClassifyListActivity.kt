@@ -106,14 +106,14 @@ class ClassifyListActivity : BaseListActivity<DordaVoTerminalHomeListBean.MtrlLi
                     productList.add(productPointBean)
                     // One event is sent per exposed item, and the page name comes from title, e.g.
                     // "分类-商品列表".
-                    BurialPointHelper.getInstance().trackEvent("goods_exposure", "exposure", "${title}-商品列表", showTimes[index], productList)
+                    BurialPointHelper.getInstance().trackExposure("goods_exposure", "exposure", "${title}-商品列表", showTimes[index], productList)
                 }
             }
         }
     }
 
     override fun onBindItemData(viewHolder: BaseViewHolder, itemData: DordaVoTerminalHomeListBean.MtrlListBean?, itemPosition: Int) {
-        TerminalShopItemHelper.bindItem(this, viewHolder, itemData, itemPosition)
+        TerminalShopItemHelper.bindShopItem(this, viewHolder, itemData, itemPosition)
     }
 
     override fun onItemClick(v: View?, itemData: DordaVoTerminalHomeListBean.MtrlListBean?, position: Int) {

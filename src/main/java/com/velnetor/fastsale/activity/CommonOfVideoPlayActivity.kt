@@ -208,7 +208,7 @@ class CommonOfVideoPlayActivity : BaseMvvmActivity<AppVideoActivityCommonVideoLa
                 // formatDuration takes milliseconds, hence the *1000.
                 if(duration==0){
                     duration = s
-                    mBinding.totalTime.text = ClickUtils.formatDuration(duration*1000)
+                    mBinding.totalTime.text = ClickUtils.formatDuration(duration*1000L)
                 }
                 val percent = ratio(playableDurationMs, totalDuration)
                 //播放总进度长度
@@ -220,7 +220,7 @@ class CommonOfVideoPlayActivity : BaseMvvmActivity<AppVideoActivityCommonVideoLa
                 //进度条主背景进度
                 mBinding.seekBar.secondaryProgress = (percent * 100f).toInt()
                 //当前播放时间
-                mBinding.currentTime.text = ClickUtils.formatDuration(playProgress*1000)
+                mBinding.currentTime.text = ClickUtils.formatDuration(playProgress*1000L)
             }
             2006 -> {
                 dismissLoadingDialog()

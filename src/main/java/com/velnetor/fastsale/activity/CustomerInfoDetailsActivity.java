@@ -367,7 +367,7 @@ public class CustomerInfoDetailsActivity
         HashMap<String, Object> params = new HashMap<>();
         params.put("shopNo", shopNo);
         showLoadingDialog();
-        ApiProvider.customerService().getTmInfo(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.customerService().getTerminalInfoByShopNo(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CustomerInfoBean.TmInfoBean>>() {

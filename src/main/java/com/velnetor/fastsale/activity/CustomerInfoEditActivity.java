@@ -808,7 +808,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
     }
 
     //选中图片后上传第一张
-    private void onImagesSelected(List<String> resultList) {
+    void onImagesSelected(List<String> resultList) {
         if(!ArrayUtil.isEmpty(resultList)){
             uploadImage(new File(resultList.get(0)));
         } else {

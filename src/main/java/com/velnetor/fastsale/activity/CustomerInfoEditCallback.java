@@ -17,7 +17,7 @@ public final class CustomerInfoEditCallback implements ImagePreviewUtils.ResultC
 
     @Override
     public final void onResult(List list) {
-        CustomerInfoEditActivity.dispatchImagesSelected(activity, list);
+        activity.onImagesSelected(list);
     }
 
     @Override

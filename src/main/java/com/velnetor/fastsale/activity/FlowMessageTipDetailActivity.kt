@@ -65,7 +65,7 @@ class FlowMessageTipDetailActivity :
             addItemDecoration(
                 DividerItemDecorations(mContextActivity, 1).also {
                     it.setDividerHeight(DensityUtils.dpToPx(0.5f))
-                    it.setColor(Color.parseColor("#E8E8EB"))
+                    it.setColor2(Color.parseColor("#E8E8EB"))
                 }
             )
             // The qualified this is needed because inside run the bare name adapter is the

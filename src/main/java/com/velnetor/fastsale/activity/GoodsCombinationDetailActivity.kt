@@ -101,7 +101,7 @@ class GoodsCombinationDetailActivity : BaseActivity(), OnItemChildClickListener 
             hideBlankView()
             firstLoad = false
         }
-        binding.addSubView.currentNum = 1
+        binding.addSubView.setCurrentNum(1)
         salePrice = data?.salePrice
         ImageLoader(this@GoodsCombinationDetailActivity, data?.img)
             .placeholder(R.drawable.temp_list_detail_pic)
@@ -234,8 +234,8 @@ class GoodsCombinationDetailActivity : BaseActivity(), OnItemChildClickListener 
         binding.addSubView.apply {
             // The group count stays within 1..99999. Going past the maximum shows a toast, and
             // hitting the minimum is ignored silently.
-            minNum = 1
-            maxNum = 99999
+            setMinNum(1)
+            setMaxNum(99999)
             setUserEditCallback(object : AddSubView2.IUserEditCallback {
                 override fun onInterceptMin(minValue: Int) {
                     // 达到最小值时不做处理

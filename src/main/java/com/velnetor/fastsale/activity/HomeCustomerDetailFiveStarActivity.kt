@@ -22,11 +22,11 @@ class HomeCustomerDetailFiveStarActivity : BaseMvvmActivity<UiCommonFragmentFlLa
         shopNo = intent.getStringExtra("key_shop_no")
 
         setStatusBarColor(Color.WHITE, true)
-        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.titleBar.backTv.singleClick {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.backTv.singleClick {
             finish()
         }
-        mBinding.titleBar.titleTv.text = "五星分析"
+        mBinding.actionBar.titleTv.text = "五星分析"
 
         val fm = supportFragmentManager
         val beginTransaction = fm.beginTransaction()

@@ -95,7 +95,7 @@ class InviteFriendsGetCouponActivity : BaseMvvmActivity<AppActivityInviteFriends
             name = "小程序"
             shareImgUrl = shareInfo?.wechatAppletShareImg
         }
-        channelDispatcher.dispatch(channelListBean)
+        channelDispatcher.shareChannel(channelListBean)
     }
 
     private fun shareGiftPoster() {
@@ -115,7 +115,7 @@ class InviteFriendsGetCouponActivity : BaseMvvmActivity<AppActivityInviteFriends
                 name = "微信朋友圈"
                 shareFile = urlPath
             }
-            channelDispatcher.dispatch(channelListBean)
+            channelDispatcher.shareChannel(channelListBean)
         }
     }
 
@@ -162,7 +162,7 @@ class InviteFriendsGetCouponActivity : BaseMvvmActivity<AppActivityInviteFriends
     private fun loadShareInfo() {
         launchRequest(onError = {
             ToastUtil.showText(it.message)
-            mBinding.scrollView.visibility = View.GONE
+            mBinding.nestScrollview.visibility = View.GONE
         }) {
             val result = ApiProvider.getDordaVoKtApi().requestInviteFriendsShareStartPage()
             val data = HiBaseRepository.preProcessData(result)
@@ -171,7 +171,7 @@ class InviteFriendsGetCouponActivity : BaseMvvmActivity<AppActivityInviteFriends
             shareInfo = data
             // No data hides the whole page content.
             if (data == null) {
-                mBinding.scrollView.visibility = View.GONE
+                mBinding.nestScrollview.visibility = View.GONE
                 return@launchRequest
             }
             // Each image is loaded only when its URL is non-empty. Otherwise the view keeps

@@ -29,7 +29,7 @@ import com.velnetor.fastsale.R;
 
 import app.activity.ActivityStack;
 import app.net.BaseObserver;
-import dialog.IDialogFactory;
+import app.ui.DialogFactory;
 import eventbus.EventPoster;
 import schedulers.IoScheduler;
 import net.ApiProvider;
@@ -62,7 +62,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_address);
 
-        setWhiteTheme(Color.alpha(getResources().getColor(R.color.transparent)), true);
+        setStatusBarColor(Color.alpha(getResources().getColor(R.color.transparent)), true);
         addressBean = (AddressBean) getIntent().getSerializableExtra("addressBean");
         customerNo = getIntent().getStringExtra("customerNo");
         // A missing extra gives 0, the receiving-address mode; onClick sends any other value down
@@ -166,8 +166,8 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         } else if (v.getId() == R.id.new_address_switch_ll) {
             switchImage.setSelected(!switchImage.isSelected());
         } else if (v.getId() == R.id.new_address_delete_ll) {
-            IDialogFactory dialogFactory = (IDialogFactory) ComponentManager.getInstance()
-                    .getValue(IDialogFactory.class.getName());
+            DialogFactory dialogFactory = (DialogFactory) ComponentManager.getInstance()
+                    .getValue(DialogFactory.class.getName());
             dialogFactory.showMessageDialogWithType(NewAddressActivity.this, "提示", "是否删除",
                     "", "确定", () -> {
                         // Receiving addresses use their own delete call; return addresses are
@@ -195,7 +195,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                 longitude, latitude);
         (TextUtils.isEmpty(seriesNo) ?
                 ApiProvider.getInstance().addAddress(RequestBodyUtils.createRequestBody(addAddressBean)) :
-                ApiProvider.getInstance().updateAddress(RequestBodyUtils.createRequestBody(addAddressBean)))
+                ApiProvider.getInstance().changeAddress(RequestBodyUtils.createRequestBody(addAddressBean)))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<String>>() {

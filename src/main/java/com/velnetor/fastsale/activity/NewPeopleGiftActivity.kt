@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.ToastUtil
+import com.velnetor.component_io.bean.NewUserListResp
 import com.velnetor.component_io.bean.PageListResponseNewPeopleEntity
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest as request
@@ -105,7 +106,7 @@ class NewPeopleGiftActivity :
     }
 
     override fun initListener() {
-        mVm.newPeopleLiveData.observe(this) { newPeopleEntity: PageListResponseNewPeopleEntity? ->
+        mVm.newPeopleLiveData.observe(this) { newPeopleEntity: PageListResponseNewPeopleEntity<NewUserListResp>? ->
             newPeopleEntity ?: return@observe
             updateCheckedSummary(newPeopleEntity.checkedTotalPrice, newPeopleEntity.checkedDetailNum)
         }

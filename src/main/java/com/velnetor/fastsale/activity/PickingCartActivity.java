@@ -327,7 +327,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
 
                 if (view.getId() == com.velnetor.fastsale.R.id.adapter_picking_car_cb) {
                     listChech.set(id, cb_select.isChecked());
-                    careAdapter.f(listChech);
+                    careAdapter.setCheckedList(listChech);
                     selectAllCheckBox.setChecked(isAllChecked());
                     updateSummary();
                 } else if (view.getId() == com.velnetor.fastsale.R.id.adapter_picking_car_reduce) {
@@ -381,7 +381,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
 
                 if (view.getId() == com.velnetor.fastsale.R.id.adapter_picking_car_cb) {
                     listGiftChech.set(id, cb_select.isChecked());
-                    giftCareAdapter.f(listGiftChech);
+                    giftCareAdapter.setCheckedList(listGiftChech);
                     selectAllCheckBox.setChecked(isAllChecked());
                     updateSummary();
                 } else if (view.getId() == com.velnetor.fastsale.R.id.adapter_picking_car_reduce) {
@@ -458,7 +458,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
                         datas.get(u).setFree(false);
                     }
                     careAdapter.setList(datas);
-                    careAdapter.f(listChech);
+                    careAdapter.setCheckedList(listChech);
                 } else {
                     giftDatas.addAll(availableLists.get(i).getAvailableMtrlList());
                     // The gift shop id is taken from the first gift item rather than from the
@@ -472,7 +472,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
                         giftDatas.get(u).setFree(true);
                     }
                     giftCareAdapter.setList(giftDatas);
-                    giftCareAdapter.f(listGiftChech);
+                    giftCareAdapter.setCheckedList(listGiftChech);
                 }
             }
             // A full reset leaves every box unchecked, so totals are recomputed here only when the
@@ -582,11 +582,11 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
         for (int i = 0; i < listChech.size(); i++) {
             listChech.set(i, checked);
         }
-        careAdapter.f(listChech);
+        careAdapter.setCheckedList(listChech);
         for (int i = 0; i < listGiftChech.size(); i++) {
             listGiftChech.set(i, checked);
         }
-        giftCareAdapter.f(listGiftChech);
+        giftCareAdapter.setCheckedList(listGiftChech);
     }
 
 

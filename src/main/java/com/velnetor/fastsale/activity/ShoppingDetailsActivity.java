@@ -194,7 +194,7 @@ public class ShoppingDetailsActivity extends BaseActivity implements BurialPrope
                     // banner 可见
                     actionBar.setBackgroundColor(getResources().getColor(R.color.transparent));
                     // 从悬浮窗恢复播放
-                    mediaHolder.returnPlayerFromFloat();
+                    mediaHolder.returnVideo();
                 } else {
                     actionBar.setBackgroundColor(getResources().getColor(R.color.white));
                     // 显示悬浮窗

@@ -197,7 +197,7 @@ public class ShoppingDistributorActivity extends
                 ToastUtil.showText("请选择客户");
             }
         } else if (view.getId() == R.id.tv_screen) {
-            new PopupDialogs.PopupBuilder(this).popupPosition(PopupPosition.Right).enableOption(true).asCustom(drawerPopup).show();
+            new PopupDialogs.PopupBuilder(this).popupPosition(PopupPosition.Right).hasStatusBarShadow(true).asCustom(drawerPopup).show();
         } else if (view.getId() == R.id.image_back) {
             finish();
         }
@@ -326,7 +326,7 @@ public class ShoppingDistributorActivity extends
      */
     public final void showMtrlList(boolean isSetMeal, List<MtrlDataListBean.MtrlBean> mtrlBeans, boolean isFinished) {
         // Set before the list changes so rows bind in the right mode.
-        rightFragment.getAdapter().setSetMeal(isSetMeal);
+        rightFragment.getAdapter().setSetMealMode(isSetMeal);
         // The first page replaces all groups and rebuilds shopNames from scratch.
         if (pageInfo.isFirstPage()){
             mtrlList.clear();

@@ -95,7 +95,7 @@ class TabCustomerProductListActivity :
             RequestBodyUtils.createRequestBody(mapOf("code" to classifyCode))
         ).subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread()).subscribe(
-                object : BaseObserver<BaseBean<ConsumerHomeBean>>(showLoading = true) {
+                object : BaseObserver<BaseBean<ConsumerHomeBean>>() {
                     override fun onError(throwable: Throwable) {
                         // The response can arrive after the activity is destroyed. Returning here
                         // keeps it from touching views.

@@ -50,16 +50,16 @@ class ActivityCardAdapter(
         val activity = activities[position]
         
         // 设置标题
-        holder.title.text = activity.getTitleText()
+        holder.title.text = activity.title
         
         // 设置日期
-        val startDateText = activity.getStartDateText()
-        val endDateText = activity.getEndDateText()
+        val startDateText = activity.startDate
+        val endDateText = activity.endDate
         if (startDateText.isNullOrEmpty() && endDateText.isNullOrEmpty()) {
             holder.desc.visibility = View.GONE
         } else {
             holder.desc.visibility = View.VISIBLE
-            holder.desc.text = "活动时间：${activity.getStartDateText()}至${activity.getEndDateText()}"
+            holder.desc.text = "活动时间：${activity.startDate}至${activity.endDate}"
         }
 
         // 图片逻辑
@@ -70,11 +70,11 @@ class ActivityCardAdapter(
         // anchored to the banner below.
         holder.bannerContainer.visibility = View.GONE
         // 加载图片
-        ImageLoader(holder.itemView.context, activity.getImageLink())
+        ImageLoader(holder.itemView.context, activity.imageUrl)
             .placeholder(R.drawable.activity_banner_placeholder)
             .into(holder.banner)
 
-        if (!activity.getJumpLink().isNullOrEmpty()) {
+        if (!activity.jumpUrl.isNullOrEmpty()) {
             holder.banner.setOnClickListener { view ->
             handleBannerClick(holder, activity, view)
         }
@@ -92,13 +92,13 @@ class ActivityCardAdapter(
         holder.dataContainer.layoutParams = layoutParams
         
         // 设置数据项列表
-        val dataItemAdapter = ActivityDataAdapter(activity.getItems())
+        val dataItemAdapter = ActivityDataAdapter(activity.dataItems)
         // A fresh adapter and layout manager are built on every bind, so a recycled card never
         // shows another card's items.
         holder.dataList.adapter = dataItemAdapter
 
         // The column count passed in is the number of items in this card.
-        val manager = AdaptiveGridLayoutManager(holder.itemView.context, activity.getItems().size)
+        val manager = AdaptiveGridLayoutManager(holder.itemView.context, activity.dataItems.size)
         holder.dataList.layoutManager = manager
         
         // 设置数据区域的点击事件
@@ -123,7 +123,7 @@ class ActivityCardAdapter(
     private fun handleBannerClick(
         holder: ActivityCardViewHolder,
         activity: ActivityCardData, it: View?) {
-        schemeManager.handleUrl(holder.itemView.context,activity.getJumpLink())
+        schemeManager.handleUrl(holder.itemView.context,activity.jumpUrl)
     }
     
     /**

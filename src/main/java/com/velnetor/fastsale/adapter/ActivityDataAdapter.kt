@@ -33,13 +33,13 @@ class ActivityDataAdapter(
         val dataItem = dataItems[position]
         // Any label containing 已配 gets the box icon; every other label, including an empty one,
         // gets the car icon.
-        if (dataItem.getLabelText().contains("已配")) {
+        if (dataItem.label.contains("已配")) {
             Glide.with(holder.itemView.context).load(R.mipmap.ui_icon_activity_hub_box).into(holder.icon)
         } else {
             Glide.with(holder.itemView.context).load(R.mipmap.ui_icon_activity_hub_car).into(holder.icon)
         }
-        holder.valueText.text = dataItem.getValueText()
-        holder.labelText.text = dataItem.getLabelText()
+        holder.valueText.text = dataItem.value
+        holder.labelText.text = dataItem.label
     }
 
     override fun getItemCount(): Int = dataItems.size

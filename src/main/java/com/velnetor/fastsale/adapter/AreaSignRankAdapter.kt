@@ -70,17 +70,17 @@ class AreaSignRankAdapter : RecyclerView.Adapter<AreaSignRankAdapter.ViewHolder>
         }
 
         // 设置地区名称
-        holder.areaNameText.text = item.getDistrictName() ?: item.getMarketName() ?: "未知地区"
+        holder.areaNameText.text = item.districtName ?: item.marketName ?: "未知地区"
 
         // 设置终端数
-        holder.terminalText.text = "终端数：${formatOptionalNumber(item.getSignTmNum(), item.getSignTmUnit())}"
+        holder.terminalText.text = "终端数：${formatOptionalNumber(item.signTmNum, item.signTmUnit)}"
 
         // 设置签收量
-        holder.quantityText.text = "签收量：${formatOptionalNumber(item.getSignBoxNum(), item.getSignBoxNumUnit())}"
+        holder.quantityText.text = "签收量：${formatOptionalNumber(item.signBoxNum, item.signBoxNumUnit)}"
 
         // 设置金额
-        val amount = item.getSignMoney() ?: 0.0
-        holder.amountText.text = formatAmount(amount, item.getSignMoneyUnit() ?: "")
+        val amount = item.signMoney ?: 0.0
+        holder.amountText.text = formatAmount(amount, item.signMoneyUnit ?: "")
 
         updateProgressBar(holder.progressView, amount)
     }
@@ -90,7 +90,7 @@ class AreaSignRankAdapter : RecyclerView.Adapter<AreaSignRankAdapter.ViewHolder>
     fun setShopList(list: List<MainPageShopInfoItemBean>) {
         shopList = list
         // 计算最大签收金额
-        maxSignMoney = list.maxOfOrNull { it.getSignMoney() ?: 0.0 } ?: 0.0
+        maxSignMoney = list.maxOfOrNull { it.signMoney ?: 0.0 } ?: 0.0
         notifyDataSetChanged()
     }
 

@@ -41,8 +41,8 @@ class BusinessAssessmentAdapter(
         position: Int
     ) {
         val item = assessments.get(position)
-        if (item.iconValue.isNotEmpty()) {
-            ImageLoader(holder.itemView.context, item.iconValue)
+        if (item.icon.isNotEmpty()) {
+            ImageLoader(holder.itemView.context, item.icon)
                 .placeholder(R.drawable.ui_clock_in_selected)
                 .error(R.drawable.ui_clock_in_selected)
                 .into(holder.icon)
@@ -50,10 +50,10 @@ class BusinessAssessmentAdapter(
             // Set explicitly so a recycled holder doesn't keep the previous row's image.
             holder.icon.setImageResource(R.drawable.ui_clock_in_selected)
         }
-        holder.text.text = item.textValue
-        holder.rate.text = item.rateTextValue.toString()
+        holder.text.text = item.text
+        holder.rate.text = item.rateText.toString()
         // Scales the rate by 100 and truncates toward zero, so 0.756 shows as 75 and 0.999 as 99.
-        val progress = (item.rateValue * 100).toInt()
+        val progress = (item.rate * 100).toInt()
         holder.progressBar.progress = progress
     }
 

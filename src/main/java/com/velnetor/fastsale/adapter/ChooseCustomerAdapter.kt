@@ -17,7 +17,7 @@ class ChooseCustomerAdapter :
         val iv1 = helper.getView<ImageView>(R.id.iv_image)
         // A null shop name or agreement status shows as an empty field, so the separators stay in
         // place.
-        val txt1 = item.id + "  " + item.shopNo + "  " + (item.shopName ?: "") + "  " + (item.agreementStatus
+        val txt1 = item.id.toString() + "  " + item.shopNo + "  " + (item.shopName ?: "") + "  " + (item.agreementStatus
             ?: "")
         helper.setText(R.id.tv_txt, txt1)
         // A null selection flag shows as unselected.

@@ -43,7 +43,7 @@ class GoodsCombinationAdapter(
             .setVisible(R.id.select_ll, !item?.skuList.isNullOrEmpty())
         ImageLoader(
             hostContext,
-            GoodsCombinationDetailActivity.fullPicUrl(item?.picUrl)
+            GoodsCombinationDetailActivity.toFullImageUrl(item?.picUrl)
         )
             .options()
             .placeholder(R.drawable.temp_list_detail_pic)

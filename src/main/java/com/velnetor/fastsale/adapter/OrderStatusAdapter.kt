@@ -26,18 +26,18 @@ class OrderStatusAdapter(
         val orderStatus = orderStatuses[position]
 
         with(holder.binding) {
-            tvOrderStatusName.text = orderStatus.nameValue
+            tvOrderStatusName.text = orderStatus.name
 
             // A remote icon URL wins over the type-based icon; the generic all-orders icon shows
             // while it loads or if it fails.
-            if (orderStatus.iconImageUrlValue.isNotEmpty()) {
-                ImageLoader(root.context, orderStatus.iconImageUrlValue)
+            if (orderStatus.iconImageUrl.isNotEmpty()) {
+                ImageLoader(root.context, orderStatus.iconImageUrl)
                     .placeholder(R.mipmap.ui_icon_ph_order_all)
                     .error(R.mipmap.ui_icon_ph_order_all)
                     .into(ivOrderStatusIcon)
             } else {
                 // Any typeValue outside 1–4 falls back to the generic all-orders icon.
-                val iconRes = when (orderStatus.typeValue) {
+                val iconRes = when (orderStatus.type) {
                     1 ->  R.mipmap.ui_icon_ph_order_wait
                     3 ->  R.mipmap.ui_icon_ph_order_signed
                     2 ->  R.mipmap.ui_icon_ph_order_delivered

@@ -10,8 +10,8 @@ import com.velnetor.component_io.bean.ProductDetailSaleBean
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.fastsale.R
 
-class ProductDetailSaleAdapter(context: Context) :
-    GroupedRecyclerViewAdapter(context) {
+class ProductDetailSaleAdapter(val mContext: Context) :
+    GroupedRecyclerViewAdapter(mContext) {
 
     /**
      * One group per bean; its awardList supplies that group's children.

@@ -92,8 +92,8 @@ public class ShopDetailsBannerAdapter extends BannerAdapter<ShopDetailsBannerBea
     private static void bindVideoBitmap(VideoHolder holder,int position,Bitmap bitmap){
         // The tag records which position's cover this view holds, e.g. "video_img2", so later
         // binds can skip reloading it.
-        holder.coverImg.setTag("video_img"+position);
-        holder.coverImg.setImageBitmap(bitmap);
+        holder.firstFrame.setTag("video_img"+position);
+        holder.firstFrame.setImageBitmap(bitmap);
     }
 
     /**
@@ -124,31 +124,31 @@ public class ShopDetailsBannerAdapter extends BannerAdapter<ShopDetailsBannerBea
                     .into(myHolder.imageView);
         }else if(type ==2){ //视频 viewholder
             VideoHolder myHolder = (VideoHolder)holder;
-            myHolder.playImg.setVisibility(View.VISIBLE);
+            myHolder.playIcon.setVisibility(View.VISIBLE);
             // Skips the frame grab when this view already shows this position's cover. The tag is
             // set only once a frame has been posted back, so every bind before that starts a new
             // thread.
-            if(!("video_img"+position).equals(myHolder.coverImg.getTag())){  //封面未加载时才加载
+            if(!("video_img"+position).equals(myHolder.firstFrame.getTag())){  //封面未加载时才加载
                 new Thread(()->{
                     loadVideoCover(data,myHolder,position);
                 }).start();
             }
             // A tap on the mask passes the views and the video path to the listener, which handles
             // playback. The listener is read at tap time and must already be set.
-            myHolder.maskArea.setOnClickListener(new View.OnClickListener() {
+            myHolder.frameLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getVideoListener().onVideoAction(myHolder.maskArea,
-                            myHolder.videoView,
-                            myHolder.playImg,
-                            myHolder.coverImg,
-                            myHolder.loadingBar,
+                    getVideoListener().onVideoAction(myHolder.frameLayout,
+                            myHolder.player,
+                            myHolder.playIcon,
+                            myHolder.firstFrame,
+                            myHolder.loadingProgress,
                             data.getPathList());
                 }
             });
             // Full screen opens the common video screen with the same path, using the adapter's
             // context.
-            myHolder.fullScreenView.setOnClickListener(new View.OnClickListener() {
+            myHolder.fullScreen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     CommonSchemeJump.showCommonVideoActivity(getAdapterContext(),data.getPathList(),true);

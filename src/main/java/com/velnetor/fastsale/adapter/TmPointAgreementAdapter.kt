@@ -73,12 +73,12 @@ class TmPointAgreementAdapter(
         val viewHolder = super.onCreateDefViewHolder(parent, viewType)
 
         // button recyclerView
-        val buttonAdapter = CommonButtonSelectAdapter(onSelectItemChange = { btnTxt: TextView ->
+        val buttonAdapter = CommonButtonSelectAdapter(txtInitBack = { btnTxt: TextView ->
             btnTxt.setTextColor(Color.WHITE)
             btnTxt.background = DrawableCreator
                 .Builder()
                 .setSolidColor(Color.parseColor("#E8522F"))
-                .setCornersRadius(DensityUtils.dp2px(4.0f))
+                .setCornersRadius(DensityUtils.dp2px(4.0f).toFloat())
                 .build()
 
         })

@@ -95,14 +95,14 @@ class VisitCalendarAdapter(
             )
 
             // Only the first seven days are bound. Any extra entries in days are ignored.
-            weekData.days.forEachIndexed { index, dayData ->
+            weekData.weekDays.forEachIndexed { index, dayData ->
                 if (index < dayViews.size) {
                     bindDay(dayViews[index], dayData)
                 }
             }
 
             // 处理不足7天的情况（隐藏多余的格子）
-            for (index in weekData.days.size until dayViews.size) {
+            for (index in weekData.weekDays.size until dayViews.size) {
                 // A recycled holder may have shown a full week before, so surplus cells must be
                 // hidden explicitly. bindDay sets each used cell back to VISIBLE.
                 dayViews[index].dayView.visibility = View.GONE
@@ -118,10 +118,10 @@ class VisitCalendarAdapter(
             dayViewData.dayView.visibility = View.VISIBLE
             
             // 设置日期数字
-            dayViewData.tvDayNumber.text = dayData.dayNumber.toString()
+            dayViewData.tvDayNumber.text = dayData.dayOfMonth.toString()
             
             // 检查是否为选中日期
-            val isSelected = selectedDay != null && selectedDay == dayData.dayNumber && dayData.isCurrentMonth
+            val isSelected = selectedDay != null && selectedDay == dayData.dayOfMonth && dayData.isCurrentMonth
 
             // 设置日期样式
             when {

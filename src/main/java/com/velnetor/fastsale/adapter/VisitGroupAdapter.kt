@@ -89,17 +89,17 @@ class VisitGroupAdapter(
         }
 
         fun bind(group: VisitGroupData, position: Int) {
-            titleText.text = group.getTitleText()
-            countText.text = group.getCountLabel()
+            titleText.text = group.title
+            countText.text = group.count
 
             // 更新子项数据
-            visitItemAdapter.setItems(group.getVisibleItems())
+            visitItemAdapter.setItems(group.getDisplayItems())
 
             // 配置展开/折叠UI
             if (group.hasMoreItems()) {
                 expandContainer.visibility = View.VISIBLE
                 expandDivider.visibility = View.VISIBLE
-                if (group.isExpandedState()) {
+                if (group.isExpanded) {
                     // 展开状态：显示"收起"
                     expandText.text = "收起"
                     // 270° when expanded and 90° when collapsed, on the same icon.

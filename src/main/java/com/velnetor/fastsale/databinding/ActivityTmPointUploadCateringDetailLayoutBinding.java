@@ -24,8 +24,8 @@ import com.velnetor.fastsale.R;
 
 /**
  * Holds typed references to the views of activity_tm_point_upload_catering_detail_layout, whose
- * root must be a LinearLayout. Field names differ from the layout ids: saveButton holds btn_save
- * and chainRadioButton holds rb_catering_chain. When renaming in the XML, search by id rather than
+ * root must be a LinearLayout. Field names differ from the layout ids: saveButton holds saveButton
+ * and chainRadioButton holds chainRadioButton. When renaming in the XML, search by id rather than
  * by field name.
  */
 public final class ActivityTmPointUploadCateringDetailLayoutBinding implements ViewBinding {
@@ -174,123 +174,123 @@ public final class ActivityTmPointUploadCateringDetailLayoutBinding implements V
       ActionbarLayoutBindingBinding actionBar = ActionbarLayoutBindingBinding.bind(action_bar);
 
       id = R.id.btn_save;
-      BLTextView btn_save = ViewBindings.findChildViewById(rootView, id);
-      if (btn_save == null) {
+      BLTextView saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.et_chain_brand_name;
-      ClearEditText et_chain_brand_name = ViewBindings.findChildViewById(rootView, id);
-      if (et_chain_brand_name == null) {
+      ClearEditText chainBrandNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (chainBrandNameInput == null) {
         break missingId;
       }
 
       id = R.id.iv_dianping_example;
-      ImageView iv_dianping_example = ViewBindings.findChildViewById(rootView, id);
-      if (iv_dianping_example == null) {
+      ImageView dianpingExampleImage = ViewBindings.findChildViewById(rootView, id);
+      if (dianpingExampleImage == null) {
         break missingId;
       }
 
       id = R.id.iv_scene_example;
-      ImageView iv_scene_example = ViewBindings.findChildViewById(rootView, id);
-      if (iv_scene_example == null) {
+      ImageView sceneExampleImage = ViewBindings.findChildViewById(rootView, id);
+      if (sceneExampleImage == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_button;
-      LinearLayout ll_bottom_button = ViewBindings.findChildViewById(rootView, id);
-      if (ll_bottom_button == null) {
+      LinearLayout bottomButtonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_catering_type;
-      LinearLayout ll_catering_type = ViewBindings.findChildViewById(rootView, id);
-      if (ll_catering_type == null) {
+      LinearLayout cateringTypeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cateringTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_dianping_example;
-      BLLinearLayout ll_dianping_example = ViewBindings.findChildViewById(rootView, id);
-      if (ll_dianping_example == null) {
+      BLLinearLayout dianpingExampleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dianpingExampleLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_scene_example;
-      BLLinearLayout ll_scene_example = ViewBindings.findChildViewById(rootView, id);
-      if (ll_scene_example == null) {
+      BLLinearLayout sceneExampleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (sceneExampleLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_upload_dianping;
-      LinearLayout ll_upload_dianping = ViewBindings.findChildViewById(rootView, id);
-      if (ll_upload_dianping == null) {
+      LinearLayout uploadDianpingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (uploadDianpingLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_upload_scene;
-      LinearLayout ll_upload_scene = ViewBindings.findChildViewById(rootView, id);
-      if (ll_upload_scene == null) {
+      LinearLayout uploadSceneLayout = ViewBindings.findChildViewById(rootView, id);
+      if (uploadSceneLayout == null) {
         break missingId;
       }
 
       id = R.id.rb_catering_chain;
-      RadioButton rb_catering_chain = ViewBindings.findChildViewById(rootView, id);
-      if (rb_catering_chain == null) {
+      RadioButton chainRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (chainRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_catering_high;
-      RadioButton rb_catering_high = ViewBindings.findChildViewById(rootView, id);
-      if (rb_catering_high == null) {
+      RadioButton highRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (highRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rb_catering_traditional;
-      RadioButton rb_catering_traditional = ViewBindings.findChildViewById(rootView, id);
-      if (rb_catering_traditional == null) {
+      RadioButton traditionalRadioButton = ViewBindings.findChildViewById(rootView, id);
+      if (traditionalRadioButton == null) {
         break missingId;
       }
 
       id = R.id.rg_catering_type;
-      RadioGroup rg_catering_type = ViewBindings.findChildViewById(rootView, id);
-      if (rg_catering_type == null) {
+      RadioGroup cateringTypeGroup = ViewBindings.findChildViewById(rootView, id);
+      if (cateringTypeGroup == null) {
         break missingId;
       }
 
       id = R.id.rl_chain_brand_name;
-      RelativeLayout rl_chain_brand_name = ViewBindings.findChildViewById(rootView, id);
-      if (rl_chain_brand_name == null) {
+      RelativeLayout chainBrandNameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (chainBrandNameLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_chain_brand_label;
-      TextView tv_chain_brand_label = ViewBindings.findChildViewById(rootView, id);
-      if (tv_chain_brand_label == null) {
+      TextView chainBrandLabel = ViewBindings.findChildViewById(rootView, id);
+      if (chainBrandLabel == null) {
         break missingId;
       }
 
       id = R.id.upload_dianping_view;
-      UpLoadImgView upload_dianping_view = ViewBindings.findChildViewById(rootView, id);
-      if (upload_dianping_view == null) {
+      UpLoadImgView dianpingUploadView = ViewBindings.findChildViewById(rootView, id);
+      if (dianpingUploadView == null) {
         break missingId;
       }
 
       id = R.id.upload_scene_view;
-      UpLoadImgView upload_scene_view = ViewBindings.findChildViewById(rootView, id);
-      if (upload_scene_view == null) {
+      UpLoadImgView sceneUploadView = ViewBindings.findChildViewById(rootView, id);
+      if (sceneUploadView == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the bound view is not a LinearLayout.
       return new ActivityTmPointUploadCateringDetailLayoutBinding((LinearLayout) rootView, actionBar,
-          btn_save, et_chain_brand_name, iv_dianping_example, iv_scene_example,
-          ll_bottom_button, ll_catering_type, ll_dianping_example, ll_scene_example,
-          ll_upload_dianping, ll_upload_scene, rb_catering_chain, rb_catering_high,
-          rb_catering_traditional, rg_catering_type, rl_chain_brand_name, tv_chain_brand_label,
-          upload_dianping_view, upload_scene_view);
+          saveButton, chainBrandNameInput, dianpingExampleImage, sceneExampleImage,
+          bottomButtonLayout, cateringTypeLayout, dianpingExampleLayout, sceneExampleLayout,
+          uploadDianpingLayout, uploadSceneLayout, chainRadioButton, highRadioButton,
+          traditionalRadioButton, cateringTypeGroup, chainBrandNameLayout, chainBrandLabel,
+          dianpingUploadView, sceneUploadView);
     }
     // Reached only through break. The message carries the full resource name, for example ending
-    // in id/btn_save when that view is absent.
+    // in id/saveButton when that view is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

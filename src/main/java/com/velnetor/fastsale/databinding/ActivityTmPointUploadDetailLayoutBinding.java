@@ -128,6 +128,58 @@ public final class ActivityTmPointUploadDetailLayoutBinding implements ViewBindi
   @NonNull
   public final AppCompatTextView xyJxsText;
 
+  // The views below keep the generated names (info_ prefix, _tv) under which the screen reads them.
+  @NonNull
+  public final AppCompatTextView infoCateringLookTv;
+
+  @NonNull
+  public final AppCompatTextView infoCustomerTv;
+
+  @NonNull
+  public final AppCompatTextView infoFeeCombineLookTv;
+
+  @NonNull
+  public final AppCompatTextView infoFeeCombineTv;
+
+  @NonNull
+  public final AppCompatTextView infoFeePaymentTv;
+
+  @NonNull
+  public final AppCompatTextView infoHighPayReasonTv;
+
+  @NonNull
+  public final AppCompatTextView infoPlanSaleDescTv;
+
+  @NonNull
+  public final AppCompatTextView infoPlanSaleTipTv;
+
+  @NonNull
+  public final AppCompatTextView infoPlanSaleTitleTv;
+
+  @NonNull
+  public final AppCompatTextView infoPlanSaleTv;
+
+  @NonNull
+  public final AppCompatTextView infoSaleCalendarLookTv;
+
+  @NonNull
+  public final AppCompatTextView infoTmLocationTypeTv;
+
+  @NonNull
+  public final AppCompatTextView infoTmShopNameTv;
+
+  @NonNull
+  public final AppCompatTextView infoTmShopNoTv;
+
+  @NonNull
+  public final AppCompatTextView infoTmXfqLevelTv;
+
+  @NonNull
+  public final AppCompatTextView infoTmXfqNameTv;
+
+  @NonNull
+  public final AppCompatTextView infoXfqMapLookTv;
+
   /**
    * Fields and parameters both follow the alphabetical order of the layout ids. Ten LinearLayouts
    * and twenty-one AppCompatTextViews share two types, so a swapped argument compiles and wires
@@ -152,7 +204,24 @@ public final class ActivityTmPointUploadDetailLayoutBinding implements ViewBindi
       @NonNull LinearLayout tmXfqLayout, @NonNull AppCompatTextView tmXfqText,
       @NonNull LinearLayout xfqLocationLayout, @NonNull AppCompatTextView xfqLocationText,
       @NonNull AppCompatTextView xfqLookText, @NonNull AppCompatTextView xyJxsLookText,
-      @NonNull AppCompatTextView xyJxsText) {
+      @NonNull AppCompatTextView xyJxsText,
+      @NonNull AppCompatTextView infoCateringLookTv,
+      @NonNull AppCompatTextView infoCustomerTv,
+      @NonNull AppCompatTextView infoFeeCombineLookTv,
+      @NonNull AppCompatTextView infoFeeCombineTv,
+      @NonNull AppCompatTextView infoFeePaymentTv,
+      @NonNull AppCompatTextView infoHighPayReasonTv,
+      @NonNull AppCompatTextView infoPlanSaleDescTv,
+      @NonNull AppCompatTextView infoPlanSaleTipTv,
+      @NonNull AppCompatTextView infoPlanSaleTitleTv,
+      @NonNull AppCompatTextView infoPlanSaleTv,
+      @NonNull AppCompatTextView infoSaleCalendarLookTv,
+      @NonNull AppCompatTextView infoTmLocationTypeTv,
+      @NonNull AppCompatTextView infoTmShopNameTv,
+      @NonNull AppCompatTextView infoTmShopNoTv,
+      @NonNull AppCompatTextView infoTmXfqLevelTv,
+      @NonNull AppCompatTextView infoTmXfqNameTv,
+      @NonNull AppCompatTextView infoXfqMapLookTv) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.highPayReasonRootLayout = highPayReasonRootLayout;
@@ -186,6 +255,23 @@ public final class ActivityTmPointUploadDetailLayoutBinding implements ViewBindi
     this.xfqLookText = xfqLookText;
     this.xyJxsLookText = xyJxsLookText;
     this.xyJxsText = xyJxsText;
+    this.infoCateringLookTv = infoCateringLookTv;
+    this.infoCustomerTv = infoCustomerTv;
+    this.infoFeeCombineLookTv = infoFeeCombineLookTv;
+    this.infoFeeCombineTv = infoFeeCombineTv;
+    this.infoFeePaymentTv = infoFeePaymentTv;
+    this.infoHighPayReasonTv = infoHighPayReasonTv;
+    this.infoPlanSaleDescTv = infoPlanSaleDescTv;
+    this.infoPlanSaleTipTv = infoPlanSaleTipTv;
+    this.infoPlanSaleTitleTv = infoPlanSaleTitleTv;
+    this.infoPlanSaleTv = infoPlanSaleTv;
+    this.infoSaleCalendarLookTv = infoSaleCalendarLookTv;
+    this.infoTmLocationTypeTv = infoTmLocationTypeTv;
+    this.infoTmShopNameTv = infoTmShopNameTv;
+    this.infoTmShopNoTv = infoTmShopNoTv;
+    this.infoTmXfqLevelTv = infoTmXfqLevelTv;
+    this.infoTmXfqNameTv = infoTmXfqNameTv;
+    this.infoXfqMapLookTv = infoXfqMapLookTv;
   }
 
   @Override
@@ -419,6 +505,108 @@ public final class ActivityTmPointUploadDetailLayoutBinding implements ViewBindi
         break missingId;
       }
 
+      id = R.id.info_catering_look_tv;
+      AppCompatTextView info_catering_look_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_catering_look_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_customer_tv;
+      AppCompatTextView info_customer_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_customer_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_fee_combine_look_tv;
+      AppCompatTextView info_fee_combine_look_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_fee_combine_look_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_fee_combine_tv;
+      AppCompatTextView info_fee_combine_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_fee_combine_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_fee_payment_tv;
+      AppCompatTextView info_fee_payment_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_fee_payment_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_high_pay_reason_tv;
+      AppCompatTextView info_high_pay_reason_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_high_pay_reason_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_plan_sale_desc_tv;
+      AppCompatTextView info_plan_sale_desc_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_plan_sale_desc_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_plan_sale_tip_tv;
+      AppCompatTextView info_plan_sale_tip_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_plan_sale_tip_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_plan_sale_title_tv;
+      AppCompatTextView info_plan_sale_title_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_plan_sale_title_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_plan_sale_tv;
+      AppCompatTextView info_plan_sale_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_plan_sale_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_sale_calendar_look_tv;
+      AppCompatTextView info_sale_calendar_look_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_sale_calendar_look_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_tm_location_type_tv;
+      AppCompatTextView info_tm_location_type_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_tm_location_type_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_tm_shop_name_tv;
+      AppCompatTextView info_tm_shop_name_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_tm_shop_name_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_tm_shop_no_tv;
+      AppCompatTextView info_tm_shop_no_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_tm_shop_no_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_tm_xfq_level_tv;
+      AppCompatTextView info_tm_xfq_level_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_tm_xfq_level_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_tm_xfq_name_tv;
+      AppCompatTextView info_tm_xfq_name_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_tm_xfq_name_tv == null) {
+        break missingId;
+      }
+
+      id = R.id.info_xfq_map_look_tv;
+      AppCompatTextView info_xfq_map_look_tv = ViewBindings.findChildViewById(rootView, id);
+      if (info_xfq_map_look_tv == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the bound view is not a LinearLayout. The argument
       // order must match the constructor exactly.
       return new ActivityTmPointUploadDetailLayoutBinding((LinearLayout) rootView, actionBar,
@@ -430,7 +618,12 @@ public final class ActivityTmPointUploadDetailLayoutBinding implements ViewBindi
           info_tm_xfcj_root, info_tm_xfcj_shop_root, info_tm_xfcj_shop_tv, info_tm_xfcj_tv,
           info_tm_xfq_level_root, info_tm_xfq_look_level_tv, info_tm_xfq_root, info_tm_xfq_tv,
           info_xfq_location_root, info_xfq_location_tv, info_xfq_look_tv, info_xy_jxs_look_tv,
-          info_xy_jxs_tv);
+          info_xy_jxs_tv, info_catering_look_tv, info_customer_tv, info_fee_combine_look_tv,
+          info_fee_combine_tv, info_fee_payment_tv, info_high_pay_reason_tv,
+          info_plan_sale_desc_tv, info_plan_sale_tip_tv, info_plan_sale_title_tv,
+          info_plan_sale_tv, info_sale_calendar_look_tv, info_tm_location_type_tv,
+          info_tm_shop_name_tv, info_tm_shop_no_tv, info_tm_xfq_level_tv,
+          info_tm_xfq_name_tv, info_xfq_map_look_tv);
     }
     // Reached only through break. For example, a layout without info_reason_tv fails here with a
     // message whose resource name ends in id/info_reason_tv.

@@ -44,7 +44,7 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
    * 对应文档中定义的 `big_car_uploadView_root`。
    */
   @NonNull
-  public final LinearLayout bigCarUploadRoot;
+  public final LinearLayout bigCarUploadViewRoot;
 
   /**
    * 对应文档中定义的 `brand_recyclerView`。
@@ -86,7 +86,7 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
    * 对应文档中定义的 `info_cangku_time_root`。
    */
   @NonNull
-  public final LinearLayout cangkuTimeRoot;
+  public final LinearLayout infoCangkuTimeRoot;
 
   /**
    * 对应文档中定义的 `info_cangku_time_tv`。
@@ -98,13 +98,13 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
    * 对应文档中定义的 `info_cangku_time_uploadView`。
    */
   @NonNull
-  public final UpLoadImgView cangkuTimeUploadView;
+  public final UpLoadImgView infoCangkuTimeUploadView;
 
   /**
    * 对应文档中定义的 `info_cangku_time_uploadView_root`。
    */
   @NonNull
-  public final LinearLayout cangkuTimeUploadRoot;
+  public final LinearLayout infoCangkuTimeUploadViewRoot;
 
   /**
    * 对应文档中定义的 `info_cangku_tv`。
@@ -140,7 +140,7 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
    * 对应文档中定义的 `info_reason_root`。
    */
   @NonNull
-  public final LinearLayout reasonRoot;
+  public final LinearLayout infoReasonRoot;
 
   /**
    * 对应文档中定义的 `info_reason_tv`。
@@ -182,7 +182,7 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
    * 对应文档中定义的 `info_ziyou_uploadView_root`。
    */
   @NonNull
-  public final LinearLayout ziyouUploadRoot;
+  public final LinearLayout infoZiyouUploadViewRoot;
 
   /**
    * 对应文档中定义的 `small_car_uploadView`。
@@ -194,7 +194,7 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
    * 对应文档中定义的 `small_car_uploadView_root`。
    */
   @NonNull
-  public final LinearLayout smallCarUploadRoot;
+  public final LinearLayout smallCarUploadViewRoot;
 
   /**
    * Takes every view already resolved and does no checks of its own. bind is the path that ensures
@@ -202,49 +202,49 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
    */
   public AppActivityCustomerQualificationsDetailLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ActionbarLayoutBindingBinding actionBar, @NonNull UpLoadImgView bigCarUploadView,
-      @NonNull LinearLayout bigCarUploadRoot, @NonNull RecyclerView brandRecyclerView,
+      @NonNull LinearLayout bigCarUploadViewRoot, @NonNull RecyclerView brandRecyclerView,
       @NonNull UpLoadImgView cangkuUploadView, @NonNull LinearLayout cangkuUploadRoot,
       @NonNull UpLoadImgView guimoUploadView, @NonNull LinearLayout guimoUploadRoot,
-      @NonNull AppCompatTextView bigCarInfoText, @NonNull LinearLayout cangkuTimeRoot,
-      @NonNull AppCompatTextView cangkuTimeText, @NonNull UpLoadImgView cangkuTimeUploadView,
-      @NonNull LinearLayout cangkuTimeUploadRoot, @NonNull AppCompatTextView cangkuInfoText,
+      @NonNull AppCompatTextView bigCarInfoText, @NonNull LinearLayout infoCangkuTimeRoot,
+      @NonNull AppCompatTextView cangkuTimeText, @NonNull UpLoadImgView infoCangkuTimeUploadView,
+      @NonNull LinearLayout infoCangkuTimeUploadViewRoot, @NonNull AppCompatTextView cangkuInfoText,
       @NonNull AppCompatTextView customerSelectText,
       @NonNull AppCompatTextView districtSelectText, @NonNull AppCompatTextView guimoInfoText,
-      @NonNull AppCompatTextView marketSelectText, @NonNull LinearLayout reasonRoot,
+      @NonNull AppCompatTextView marketSelectText, @NonNull LinearLayout infoReasonRoot,
       @NonNull AppCompatTextView reasonText, @NonNull AppCompatTextView smallCarInfoText,
       @NonNull AppCompatTextView statusText, @NonNull AppCompatTextView xingzhiText,
       @NonNull AppCompatTextView ziyouText, @NonNull UpLoadImgView ziyouUploadView,
-      @NonNull LinearLayout ziyouUploadRoot, @NonNull UpLoadImgView smallCarUploadView,
-      @NonNull LinearLayout smallCarUploadRoot) {
+      @NonNull LinearLayout infoZiyouUploadViewRoot, @NonNull UpLoadImgView smallCarUploadView,
+      @NonNull LinearLayout smallCarUploadViewRoot) {
     this.rootLayout = rootView;
     this.actionBar = actionBar;
     this.bigCarUploadView = bigCarUploadView;
-    this.bigCarUploadRoot = bigCarUploadRoot;
+    this.bigCarUploadViewRoot = bigCarUploadViewRoot;
     this.brandRecyclerView = brandRecyclerView;
     this.cangkuUploadView = cangkuUploadView;
     this.cangkuUploadRoot = cangkuUploadRoot;
     this.guimoUploadView = guimoUploadView;
     this.guimoUploadRoot = guimoUploadRoot;
     this.bigCarInfoText = bigCarInfoText;
-    this.cangkuTimeRoot = cangkuTimeRoot;
+    this.infoCangkuTimeRoot = infoCangkuTimeRoot;
     this.cangkuTimeText = cangkuTimeText;
-    this.cangkuTimeUploadView = cangkuTimeUploadView;
-    this.cangkuTimeUploadRoot = cangkuTimeUploadRoot;
+    this.infoCangkuTimeUploadView = infoCangkuTimeUploadView;
+    this.infoCangkuTimeUploadViewRoot = infoCangkuTimeUploadViewRoot;
     this.cangkuInfoText = cangkuInfoText;
     this.customerSelectText = customerSelectText;
     this.districtSelectText = districtSelectText;
     this.guimoInfoText = guimoInfoText;
     this.marketSelectText = marketSelectText;
-    this.reasonRoot = reasonRoot;
+    this.infoReasonRoot = infoReasonRoot;
     this.reasonText = reasonText;
     this.smallCarInfoText = smallCarInfoText;
     this.statusText = statusText;
     this.xingzhiText = xingzhiText;
     this.ziyouText = ziyouText;
     this.ziyouUploadView = ziyouUploadView;
-    this.ziyouUploadRoot = ziyouUploadRoot;
+    this.infoZiyouUploadViewRoot = infoZiyouUploadViewRoot;
     this.smallCarUploadView = smallCarUploadView;
-    this.smallCarUploadRoot = smallCarUploadRoot;
+    this.smallCarUploadViewRoot = smallCarUploadViewRoot;
   }
 
   @Override
@@ -310,8 +310,8 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
       // UpLoadImgView inside it are both looked up. A section has to be hidden through visibility,
       // since deleting either ID from the layout makes bind throw.
       id = R.id.big_car_uploadView_root;
-      LinearLayout bigCarUploadRoot = ViewBindings.findChildViewById(rootView, id);
-      if (bigCarUploadRoot == null) {
+      LinearLayout bigCarUploadViewRoot = ViewBindings.findChildViewById(rootView, id);
+      if (bigCarUploadViewRoot == null) {
         break missingId;
       }
 
@@ -354,8 +354,8 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
       // The warehouse-time section has an extra outer container, info_cangku_time_root, besides
       // its upload view and upload root. All three IDs must stay in the layout.
       id = R.id.info_cangku_time_root;
-      LinearLayout cangkuTimeRoot = ViewBindings.findChildViewById(rootView, id);
-      if (cangkuTimeRoot == null) {
+      LinearLayout infoCangkuTimeRoot = ViewBindings.findChildViewById(rootView, id);
+      if (infoCangkuTimeRoot == null) {
         break missingId;
       }
 
@@ -366,14 +366,14 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
       }
 
       id = R.id.info_cangku_time_uploadView;
-      UpLoadImgView cangkuTimeUploadView = ViewBindings.findChildViewById(rootView, id);
-      if (cangkuTimeUploadView == null) {
+      UpLoadImgView infoCangkuTimeUploadView = ViewBindings.findChildViewById(rootView, id);
+      if (infoCangkuTimeUploadView == null) {
         break missingId;
       }
 
       id = R.id.info_cangku_time_uploadView_root;
-      LinearLayout cangkuTimeUploadRoot = ViewBindings.findChildViewById(rootView, id);
-      if (cangkuTimeUploadRoot == null) {
+      LinearLayout infoCangkuTimeUploadViewRoot = ViewBindings.findChildViewById(rootView, id);
+      if (infoCangkuTimeUploadViewRoot == null) {
         break missingId;
       }
 
@@ -408,8 +408,8 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
       }
 
       id = R.id.info_reason_root;
-      LinearLayout reasonRoot = ViewBindings.findChildViewById(rootView, id);
-      if (reasonRoot == null) {
+      LinearLayout infoReasonRoot = ViewBindings.findChildViewById(rootView, id);
+      if (infoReasonRoot == null) {
         break missingId;
       }
 
@@ -450,8 +450,8 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
       }
 
       id = R.id.info_ziyou_uploadView_root;
-      LinearLayout ziyouUploadRoot = ViewBindings.findChildViewById(rootView, id);
-      if (ziyouUploadRoot == null) {
+      LinearLayout infoZiyouUploadViewRoot = ViewBindings.findChildViewById(rootView, id);
+      if (infoZiyouUploadViewRoot == null) {
         break missingId;
       }
 
@@ -462,20 +462,20 @@ public final class AppActivityCustomerQualificationsDetailLayoutBinding implemen
       }
 
       id = R.id.small_car_uploadView_root;
-      LinearLayout smallCarUploadRoot = ViewBindings.findChildViewById(rootView, id);
-      if (smallCarUploadRoot == null) {
+      LinearLayout smallCarUploadViewRoot = ViewBindings.findChildViewById(rootView, id);
+      if (smallCarUploadViewRoot == null) {
         break missingId;
       }
 
       // The root is cast to LinearLayout only after every child is found. A layout whose root is
       // another type fails here with a ClassCastException rather than the missing-view error.
       __result = new AppActivityCustomerQualificationsDetailLayoutBinding((LinearLayout) rootView,
-          actionBarBinding, bigCarUploadView, bigCarUploadRoot, brandRecyclerView,
+          actionBarBinding, bigCarUploadView, bigCarUploadViewRoot, brandRecyclerView,
           cangkuUploadView, cangkuUploadRoot, guimoUploadView, guimoUploadRoot, bigCarInfoText,
-          cangkuTimeRoot, cangkuTimeText, cangkuTimeUploadView, cangkuTimeUploadRoot,
+          infoCangkuTimeRoot, cangkuTimeText, infoCangkuTimeUploadView, infoCangkuTimeUploadViewRoot,
           cangkuInfoText, customerSelectText, districtSelectText, guimoInfoText, marketSelectText,
-          reasonRoot, reasonText, smallCarInfoText, statusText, xingzhiText, ziyouText,
-          ziyouUploadView, ziyouUploadRoot, smallCarUploadView, smallCarUploadRoot);
+          infoReasonRoot, reasonText, smallCarInfoText, statusText, xingzhiText, ziyouText,
+          ziyouUploadView, infoZiyouUploadViewRoot, smallCarUploadView, smallCarUploadViewRoot);
       // Leaving the block with __result set skips the error path.
       break missingId;
     }

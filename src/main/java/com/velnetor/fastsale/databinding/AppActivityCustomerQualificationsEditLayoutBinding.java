@@ -39,13 +39,13 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
   public final RecyclerView addRecyclerView;
 
   @NonNull
-  public final UpLoadImgView bigCarUploadView;
+  public final UpLoadImgView uploadViewBigCar;
 
   @NonNull
   public final LinearLayout bigCarUploadViewRoot;
 
   @NonNull
-  public final UpLoadImgView cangkuUploadView;
+  public final UpLoadImgView uploadViewWareHouse;
 
   @NonNull
   public final LinearLayout cangkuUploadViewRoot;
@@ -54,13 +54,13 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
   public final BLTextView commitTv;
 
   @NonNull
-  public final UpLoadImgView guimoUploadView;
+  public final UpLoadImgView uploadViewGuiMo;
 
   @NonNull
   public final LinearLayout guimoUploadViewRoot;
 
   @NonNull
-  public final UpLoadImgView htTimeUploadView;
+  public final UpLoadImgView uploadViewSalerContract;
 
   @NonNull
   public final LinearLayout htTimeUploadViewRoot;
@@ -105,7 +105,7 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
   public final BLTextView saveTv;
 
   @NonNull
-  public final UpLoadImgView smallCarUploadView;
+  public final UpLoadImgView uploadViewSmallCar;
 
   @NonNull
   public final LinearLayout smallCarUploadViewRoot;
@@ -117,7 +117,7 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
   public final RadioGroup ziyouRgp;
 
   @NonNull
-  public final UpLoadImgView ziyouUploadView;
+  public final UpLoadImgView uploadViewZiyou;
 
   @NonNull
   public final LinearLayout ziyouUploadViewRoot;
@@ -135,14 +135,14 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
       @NonNull ActionbarLayoutBindingBinding actionBar,
       @NonNull AppCompatTextView addBrandGroup,
       @NonNull RecyclerView addRecyclerView,
-      @NonNull UpLoadImgView bigCarUploadView,
+      @NonNull UpLoadImgView uploadViewBigCar,
       @NonNull LinearLayout bigCarUploadViewRoot,
-      @NonNull UpLoadImgView cangkuUploadView,
+      @NonNull UpLoadImgView uploadViewWareHouse,
       @NonNull LinearLayout cangkuUploadViewRoot,
       @NonNull BLTextView commitTv,
-      @NonNull UpLoadImgView guimoUploadView,
+      @NonNull UpLoadImgView uploadViewGuiMo,
       @NonNull LinearLayout guimoUploadViewRoot,
-      @NonNull UpLoadImgView htTimeUploadView,
+      @NonNull UpLoadImgView uploadViewSalerContract,
       @NonNull LinearLayout htTimeUploadViewRoot,
       @NonNull ClearEditText infoBigCarEt,
       @NonNull ClearEditText infoCangkuEt,
@@ -157,25 +157,25 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
       @NonNull ClearEditText infoSmallCarEt,
       @NonNull AppCompatTextView infoNatureTv,
       @NonNull BLTextView saveTv,
-      @NonNull UpLoadImgView smallCarUploadView,
+      @NonNull UpLoadImgView uploadViewSmallCar,
       @NonNull LinearLayout smallCarUploadViewRoot,
       @NonNull RadioButton ziyouNoRbn,
       @NonNull RadioGroup ziyouRgp,
-      @NonNull UpLoadImgView ziyouUploadView,
+      @NonNull UpLoadImgView uploadViewZiyou,
       @NonNull LinearLayout ziyouUploadViewRoot,
       @NonNull RadioButton ziyouYesRbn) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.addBrandGroup = addBrandGroup;
     this.addRecyclerView = addRecyclerView;
-    this.bigCarUploadView = bigCarUploadView;
+    this.uploadViewBigCar = uploadViewBigCar;
     this.bigCarUploadViewRoot = bigCarUploadViewRoot;
-    this.cangkuUploadView = cangkuUploadView;
+    this.uploadViewWareHouse = uploadViewWareHouse;
     this.cangkuUploadViewRoot = cangkuUploadViewRoot;
     this.commitTv = commitTv;
-    this.guimoUploadView = guimoUploadView;
+    this.uploadViewGuiMo = uploadViewGuiMo;
     this.guimoUploadViewRoot = guimoUploadViewRoot;
-    this.htTimeUploadView = htTimeUploadView;
+    this.uploadViewSalerContract = uploadViewSalerContract;
     this.htTimeUploadViewRoot = htTimeUploadViewRoot;
     this.infoBigCarEt = infoBigCarEt;
     this.infoCangkuEt = infoCangkuEt;
@@ -190,11 +190,11 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
     this.infoSmallCarEt = infoSmallCarEt;
     this.infoNatureTv = infoNatureTv;
     this.saveTv = saveTv;
-    this.smallCarUploadView = smallCarUploadView;
+    this.uploadViewSmallCar = uploadViewSmallCar;
     this.smallCarUploadViewRoot = smallCarUploadViewRoot;
     this.ziyouNoRbn = ziyouNoRbn;
     this.ziyouRgp = ziyouRgp;
-    this.ziyouUploadView = ziyouUploadView;
+    this.uploadViewZiyou = uploadViewZiyou;
     this.ziyouUploadViewRoot = ziyouUploadViewRoot;
     this.ziyouYesRbn = ziyouYesRbn;
   }
@@ -262,8 +262,8 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
       }
 
       id = R.id.big_car_uploadView;
-      UpLoadImgView bigCarUploadView = ViewBindings.findChildViewById(rootView, id);
-      if (bigCarUploadView == null) {
+      UpLoadImgView uploadViewBigCar = ViewBindings.findChildViewById(rootView, id);
+      if (uploadViewBigCar == null) {
         break missingId;
       }
 
@@ -274,8 +274,8 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
       }
 
       id = R.id.cangku_uploadView;
-      UpLoadImgView cangkuUploadView = ViewBindings.findChildViewById(rootView, id);
-      if (cangkuUploadView == null) {
+      UpLoadImgView uploadViewWareHouse = ViewBindings.findChildViewById(rootView, id);
+      if (uploadViewWareHouse == null) {
         break missingId;
       }
 
@@ -292,8 +292,8 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
       }
 
       id = R.id.guimo_uploadView;
-      UpLoadImgView guimoUploadView = ViewBindings.findChildViewById(rootView, id);
-      if (guimoUploadView == null) {
+      UpLoadImgView uploadViewGuiMo = ViewBindings.findChildViewById(rootView, id);
+      if (uploadViewGuiMo == null) {
         break missingId;
       }
 
@@ -304,8 +304,8 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
       }
 
       id = R.id.ht_time_uploadView;
-      UpLoadImgView htTimeUploadView = ViewBindings.findChildViewById(rootView, id);
-      if (htTimeUploadView == null) {
+      UpLoadImgView uploadViewSalerContract = ViewBindings.findChildViewById(rootView, id);
+      if (uploadViewSalerContract == null) {
         break missingId;
       }
 
@@ -398,8 +398,8 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
       }
 
       id = R.id.small_car_uploadView;
-      UpLoadImgView smallCarUploadView = ViewBindings.findChildViewById(rootView, id);
-      if (smallCarUploadView == null) {
+      UpLoadImgView uploadViewSmallCar = ViewBindings.findChildViewById(rootView, id);
+      if (uploadViewSmallCar == null) {
         break missingId;
       }
 
@@ -422,8 +422,8 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
       }
 
       id = R.id.ziyou_uploadView;
-      UpLoadImgView ziyouUploadView = ViewBindings.findChildViewById(rootView, id);
-      if (ziyouUploadView == null) {
+      UpLoadImgView uploadViewZiyou = ViewBindings.findChildViewById(rootView, id);
+      if (uploadViewZiyou == null) {
         break missingId;
       }
 
@@ -442,13 +442,13 @@ public final class AppActivityCustomerQualificationsEditLayoutBinding implements
       // Reached only after every lookup succeeded. rootView must be a LinearLayout; any other root
       // type throws ClassCastException here instead of the missing-view exception.
       return new AppActivityCustomerQualificationsEditLayoutBinding((LinearLayout) rootView,
-          binding_actionBar, addBrandGroup, addRecyclerView, bigCarUploadView, bigCarUploadViewRoot,
-          cangkuUploadView, cangkuUploadViewRoot, commitTv, guimoUploadView, guimoUploadViewRoot,
-          htTimeUploadView, htTimeUploadViewRoot, infoBigCarEt, infoCangkuEt,
+          binding_actionBar, addBrandGroup, addRecyclerView, uploadViewBigCar, bigCarUploadViewRoot,
+          uploadViewWareHouse, cangkuUploadViewRoot, commitTv, uploadViewGuiMo, guimoUploadViewRoot,
+          uploadViewSalerContract, htTimeUploadViewRoot, infoBigCarEt, infoCangkuEt,
           infoCangkuTimeSelectRoot, infoCangkuTimeSelectTv, infoCustomerSelectTv,
           infoDistrictSelectTv, infoGuimoEt, infoMarketSelectTv, infoReasonRoot, infoReasonTv,
-          infoSmallCarEt, infoNatureTv, saveTv, smallCarUploadView, smallCarUploadViewRoot,
-          ziyouNoRbn, ziyouRgp, ziyouUploadView, ziyouUploadViewRoot, ziyouYesRbn);
+          infoSmallCarEt, infoNatureTv, saveTv, uploadViewSmallCar, smallCarUploadViewRoot,
+          ziyouNoRbn, ziyouRgp, uploadViewZiyou, ziyouUploadViewRoot, ziyouYesRbn);
     }
     // Turns the numeric id into its resource name in package:id/entry form, for example ending in
     // id/save_tv. The message then names the view rather than an integer.

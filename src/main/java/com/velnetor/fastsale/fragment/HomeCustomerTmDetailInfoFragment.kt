@@ -235,14 +235,14 @@ class HomeCustomerTmDetailInfoFragment : BaseMvvmFragment<AppFragmentCutomerTmDe
         // joinToString default.
         val showCustomer = detailBean.relativeType == "0" || detailBean.relativeType == "2"
         if (showCustomer) {
-            mBinding.gkCustomerRoot.isVisible = true
+            mBinding.customerRoot.isVisible = true
             mBinding.customerTv.text = detailBean.relativeCustomerList?.joinToString { bb -> bb.customerName }
         } else {
-            mBinding.gkCustomerRoot.isVisible = false
+            mBinding.customerRoot.isVisible = false
             mBinding.customerTv.text = ""
         }
         // The salesperson row is hidden when the name is null or empty.
-        mBinding.gkYwyRoot.isVisible = !detailBean.relativeEmpName.isNullOrEmpty()
+        mBinding.ywyRoot.isVisible = !detailBean.relativeEmpName.isNullOrEmpty()
         mBinding.ywyTv.text = detailBean.relativeEmpName
 
         var builder2 = SpannableStringBuilder()

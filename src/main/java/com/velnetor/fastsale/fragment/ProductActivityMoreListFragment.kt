@@ -89,11 +89,11 @@ class ProductActivityMoreListFragment : BaseListFragment2<TmMainPageMtrlDto>() {
         // the cursor for the next request. actIds is sent only on the "all" tab and is null
         // otherwise. A failed request passes true to onDataLoaded, the same flag a response uses
         // for finished, so paging stops after an error.
-        RequestLauncher.launchRequest(this@ProductActivityMoreListFragment, onRequestError = {
+        RequestLauncher.launchRequest(this@ProductActivityMoreListFragment, onError = {
             ToastUtil.showText(it.message)
             onDataLoaded(null, true)
             dismissLoadingDialog()
-        }, body = {
+        }, block = {
             showLoadingDialog()
             val bean = ApiProvider.getApiService().getMoreActivityProducts(
                 RequestBodyUtils.createRequestBody(
@@ -106,8 +106,8 @@ class ProductActivityMoreListFragment : BaseListFragment2<TmMainPageMtrlDto>() {
                 )
             )
             val data = HiBaseRepository.preProcessData(bean)
-            this.currentActId = data.currentActId
-            this.lastSkuCode = data.lastSkuCode
+            this@ProductActivityMoreListFragment.currentActId = data.currentActId
+            this@ProductActivityMoreListFragment.lastSkuCode = data.lastSkuCode
             onDataLoaded(data.mtrlList, data.finished)
             dismissLoadingDialog()
         })

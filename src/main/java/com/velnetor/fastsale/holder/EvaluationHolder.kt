@@ -33,7 +33,7 @@ class EvaluationHolder(private val activity: BaseActivity) {
         binding.tvItemEvaluationName.text = result.latestComment?.userName
         binding.tvEvaluationContent.text = result.latestComment?.content
         // When there is no comment or no star value, the rating shows 5.
-        binding.productRatingBar.setStar(result.latestComment?.goodsStar ?: 5.0f)
+        binding.productRatingBar.setStar(result.latestComment?.goodsStar ?: 5)
         // Without a latest comment, the whole group is hidden, so the null texts set above are
         // never seen.
         binding.evaluationGroup.visibility = if (result.latestComment == null) View.GONE else View.VISIBLE

@@ -30,7 +30,7 @@ class PayResultForCouponHolder(couponRootView: View, private val activity: BaseA
     private val adapter: Lazy<PayResultOrderCouponAdapter> = lazy { PayResultOrderCouponAdapter() }
 
     init {
-        binding.couponList.also {
+        binding.couponRecyclerView.also {
             it.layoutManager = LinearLayoutManager(activity)
             it.addItemDecoration(DividerItemDecorations(activity, DividerItemDecoration.VERTICAL))
             it.adapter = adapter.value

@@ -32,7 +32,7 @@ class ShopDetailLimitHolder(viewGroup: ViewGroup, val mActivity: BaseActivity) :
 
         // Any change reported by the countdown view triggers a fresh SKU query. This happens only
         // when the host is ShoppingDetailsActivity; other hosts ignore it.
-        binding.countDownView.registerDataSetObserver(object : DataSetObserver() {
+        binding.discountCountDownTime.registerDataSetObserver(object : DataSetObserver() {
             override fun onChanged() {
                 super.onChanged()
                 if (mActivity is ShoppingDetailsActivity) {
@@ -84,21 +84,21 @@ class ShopDetailLimitHolder(viewGroup: ViewGroup, val mActivity: BaseActivity) :
                 builder2.append(shortLimitBean.salePrice ?: "").length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        binding.originalPrice.text = builder2
+        binding.discountScribePriceTv.text = builder2
 
         if (shortLimitBean.activityBegin) {
             mActivity.findViewById<TextView>(R.id.bottom_limit_start_tip_tv).visibility = View.GONE
             if (shortLimitBean.showCountdown == 1) {
                 binding.discountTimeTv.text = "距结束还剩："
-                binding.countDownView.visibility = View.VISIBLE
+                binding.discountCountDownTime.visibility = View.VISIBLE
                 // The countdown is converted to Long before the countdown view is started.
-                binding.countDownView.startLimitedTime(shortLimitBean.countdown * 1L, 14)
+                binding.discountCountDownTime.startLimitedTime(shortLimitBean.countdown * 1L, 14)
             } else {
                 binding.discountTimeTv.text = "热卖中"
-                binding.countDownView.visibility = View.GONE
+                binding.discountCountDownTime.visibility = View.GONE
                 // The countdown is stopped as well as hidden, so it does not keep running while
                 // the "热卖中" text is shown.
-                binding.countDownView.stopCountDown()
+                binding.discountCountDownTime.stopCountDown()
             }
             // Zero or negative stock shows the sold-out bar. Its text is promptMessage, or the
             // default text when that is null.
@@ -117,8 +117,8 @@ class ShopDetailLimitHolder(viewGroup: ViewGroup, val mActivity: BaseActivity) :
             // sold-out bar.
             mActivity.findViewById<TextView>(R.id.bottom_limit_start_tip_tv).visibility = View.VISIBLE
             mActivity.findViewById<View>(R.id.second_limit_bt_ll).visibility = View.GONE
-            binding.countDownView.visibility = View.GONE
-            binding.countDownView.stopCountDown()
+            binding.discountCountDownTime.visibility = View.GONE
+            binding.discountCountDownTime.stopCountDown()
             binding.discountTimeTv.text = "${shortLimitBean.effectTime ?: "即将"}开卖"
         }
     }
@@ -130,6 +130,6 @@ class ShopDetailLimitHolder(viewGroup: ViewGroup, val mActivity: BaseActivity) :
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        binding.countDownView.unregisterAll()
+        binding.discountCountDownTime.unregisterAll()
     }
 }

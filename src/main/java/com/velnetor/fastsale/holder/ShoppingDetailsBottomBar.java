@@ -443,7 +443,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
                             activity.startAnimation(ShoppingDetailsBottomBar.this.cartText, ShoppingDetailsBottomBar.this.addCartText);
                             // The event is reported once for the whole batch, with one entry per
                             // SKU in dataList.
-                            BurialPointHelper.Companion.getInstance().onEvent("add_2_cart", "add2cart", dataList);
+                            BurialPointHelper.Companion.getInstance().trackEventList("add_2_cart", "add2cart", (List) dataList);
                         } else {
                             // The result map's "message" is preferred when the result is present.
                             // Otherwise the top-level message is shown.
@@ -689,7 +689,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
         }
 
         // 处理活动数据
-        Map<String, MultiShoppingCarSecondBean> activityMap = new HashMap();
+        Map<Integer, MultiShoppingCarSecondBean> activityMap = new HashMap();
         for (int i = 0; i < activity.getChoiceSkuInfoList().size(); i++) {
             QuerySKuInfoBean.SkuListBean skuListBean = activity.getChoiceSkuInfoList().get(i);
 

@@ -84,7 +84,7 @@ public class ShoppingDetailsSkuHolder {
     private String shopId;
 
     // 优惠券信息
-    private QuerySKuInfoBean.Coupons selectedCoupon;
+    public QuerySKuInfoBean.Coupons selectedCoupon;
 
     // 优惠券后价格
     private TextView afterCouponPriceView;
@@ -129,7 +129,7 @@ public class ShoppingDetailsSkuHolder {
                     bean.shop_id = shopId;
 
                     productList.add(bean);
-                    BurialPointHelper.Companion.getInstanceHolder().trackEvent("goods_exposure", "exposure", "商品详情-选择商品", exposureTimes.get(i), productList);
+                    BurialPointHelper.Companion.getInstanceHolder().trackExposure("goods_exposure", "exposure", "商品详情-选择商品", exposureTimes.get(i), productList);
                 }
 
             }

@@ -114,8 +114,7 @@ class TabCustomerCHeaderAdOrNewPeopleHolder(headerRoot: View, owner: LifecycleOw
             // The item list is replaced with newUserDTO.mtrlList on each bind.
             newPeopleAdapter.setList(newUserDTO.mtrlList)
 
-            loadBackgroundImage(
-                mNewPeopleRoot,
+            mNewPeopleRoot.loadBackgroundImage(
                 newUserDTO.backImgUrl,
             )
         }

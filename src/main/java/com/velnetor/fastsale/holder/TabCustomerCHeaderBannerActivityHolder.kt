@@ -51,7 +51,7 @@ class TabCustomerCHeaderBannerActivityHolder(
     private val headerBanner: Banner<BannerBean, BannerImageAdapter<BannerBean>> =
         headerRoot.findViewById(R.id.header_banner)
     private val limitMsRoot: View = headerRoot.findViewById(R.id.activities_ms_root)
-    private val limitBgRoot = headerRoot.findViewById<View>(R.id.header_limit_bg_ll).apply {
+    private val limitBgRoot: View = headerRoot.findViewById<View>(R.id.header_limit_bg_ll).apply {
         setClickGapListener {
             CommonSchemeJump.showSecondKillDetailListActivity(limitBgRoot.context)
         }
@@ -88,7 +88,7 @@ class TabCustomerCHeaderBannerActivityHolder(
         }
     }
 
-    private val activityBgRoot =
+    private val activityBgRoot: View =
         headerRoot.findViewById<View>(R.id.header_activity_are_bg_ll).apply {
             setClickGapListener {
                 // The background opens the area's jumpUrl only when one is set.
@@ -144,7 +144,7 @@ class TabCustomerCHeaderBannerActivityHolder(
                 if (ClickUtils.isFastClick()) {
                     return@setOnBannerListener
                 }
-                if (data?.url.isNullOrEmpty().not()) {
+                if ((data as BannerBean?)?.url.isNullOrEmpty().not()) {
                     (ComponentManager.getInstance()
                         .getValue(ISchemeManager::class.java.name) as ISchemeManager)
                         .handleUrl(headerRoot.context, (data as BannerBean?)?.url)
@@ -250,8 +250,8 @@ class TabCustomerCHeaderBannerActivityHolder(
         }
         // Both sets are built once against the first view; retargeting lets the same animators
         // serve whichever slot is refreshed now.
-        showAnimatorSet?.target = targetView
-        hideAnimatorSet?.target = targetView
+        showAnimatorSet?.setTarget(targetView)
+        hideAnimatorSet?.setTarget(targetView)
         hideAnimatorSet?.start()
     }
 
@@ -461,7 +461,7 @@ class TabCustomerCHeaderBannerActivityHolder(
                             // 单色
                             activityBgRoot.background = DrawableCreator.Builder()
                                 .setSolidColor(Color.parseColor(headColor))
-                                .setCornersRadius(DensityUtils.dpToPxSimple(6F))
+                                .setCornersRadius(DensityUtils.dpToPxSimple(6F).toFloat())
                                 .build()
                         } else {
                             activityBgRoot.background = DrawableCreator.Builder()
@@ -469,7 +469,7 @@ class TabCustomerCHeaderBannerActivityHolder(
                                     Color.parseColor(headColor),
                                     Color.parseColor(tailColor)
                                 )
-                                .setCornersRadius(DensityUtils.dpToPxSimple(6F))
+                                .setCornersRadius(DensityUtils.dpToPxSimple(6F).toFloat())
                                 .build()
                         }
                     } catch (e: Exception) {

@@ -282,11 +282,11 @@ public class ClassifyController implements View.OnClickListener, ClassifyHolder.
                         // On success, subscribers are notified through EventBus. Tracking and the
                         // fly-to-cart animation run only while an anchor view exists.
                         if (stringBaseBean.isSuccess() && stringBaseBean.data != null && stringBaseBean.status.equals("200")) {
-                            EventEntry<Void> event = new EventEntry<>(100, 110);
+                            EventEntry<Integer> event = new EventEntry<>(100, 110);
                             EventBus.getDefault().post(event);
 
                             if (carAnchorView != null) {
-                                BurialPointHelper.EventTracker.getInstance().onEvent("add_2_cart", "add2cart", trackList);
+                                BurialPointHelper.Companion.getInstance().trackEventList("add_2_cart", "add2cart", (List) trackList);
                                 ShopCarAnimationUtil.addHomeCart(incart, carAnchorView, contentLayout, context);
                                 addView.postDelayed(new Runnable() {
                                     @Override

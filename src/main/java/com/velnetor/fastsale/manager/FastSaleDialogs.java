@@ -16,6 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.activity.ActivityStack;
+
 import c6.b_2;
 
 import com.example.component_tool.thousand.TimePicker;
@@ -69,6 +71,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import logging.Logger;
+import picker.ListPickerCallback;
 
 import r5.h_2;
 import r5.m_2;
@@ -98,7 +102,7 @@ public class FastSaleDialogs {
                 return;
             }
         } catch (Exception e) {
-            c8.a_2.f("信息", "showUpdateForceDialog - context不为Activity");
+            Logger.error("信息", "showUpdateForceDialog - context不为Activity");
         }
         new b_2.b_3(context)
                 .r(new UpdateTipsViewHolder2(context, updateVersionBean))
@@ -116,7 +120,7 @@ public class FastSaleDialogs {
      * @param callback 从列表中选择项时的回调函数
      * @param <T> 数据列表中的项类型
      */
-    public static <T> BasePopupView showVerticalAttachPicker(Context context, View target, int offsetX, int offsetY, List<T> dataList, y9.a_2<T> callback) {
+    public static <T> BasePopupView showVerticalAttachPicker(Context context, View target, int offsetX, int offsetY, List<T> dataList, ListPickerCallback<T> callback) {
         BubbleAttachPopupView attachPopupView = new VerticalAttachPopupView<>(context, dataList, callback);
         attachPopupView.g(0);
         return new b_2.b_3(context)
@@ -169,7 +173,7 @@ public class FastSaleDialogs {
     }
 
     public static BasePopupView showAddressSelectDialog(Context context, @Nullable HashMap<Integer, StreetBean> defaultAreaMap, @Nullable List<StreetBean> defaultStreetList, CallbackDoubleInvoke<HashMap<Integer, StreetBean>, List<StreetBean>> callbackDoubleInvoke) {
-        return new b_2.b_3(context).r(new NewAddressSelectDialog(context).setMultiSelect(true).setData(defaultAreaMap, defaultStreetList, callbackDoubleInvoke)).show();
+        return new b_2.b_3(context).r(new NewAddressSelectDialog(context).setSingleChoice(false).setInitialData(defaultAreaMap, defaultStreetList, callbackDoubleInvoke)).show();
     }
 
     public static void showAgreementDialog(Context context, FragmentManager fragmentManager, CallbackInvoke<String,String> callbackInvoke) {
@@ -200,22 +204,22 @@ public class FastSaleDialogs {
     public static BasePopupView showAttachDatePicker(
             View v, Calendar checkedDate, Function1<Calendar, Unit> confirmListener) {
         // The anchor view's own context is not used. Both the dialog and the builder take
-        // e8.a_2.d(), and that value's getWindow() is read for the bar colours. This call
+        // ActivityStack.getTopActivity(), and that value's getWindow() is read for the bar colours. This call
         // therefore needs a non-null result with a non-null window, otherwise it throws a
         // NullPointerException.
-        AttachDatePickDialog attachDatePickDialog = new AttachDatePickDialog(e8.a_2.d());
+        AttachDatePickDialog attachDatePickDialog = new AttachDatePickDialog(ActivityStack.getTopActivity());
         attachDatePickDialog.setPickerCallback(checkedDate, confirmListener);
         // The full screen width is passed, and the current window's navigation bar and status bar
         // colours are copied into the popup.
-        return new b_2.b_3(e8.a_2.d())
-                .r0(DensityUtils.getScreenWidth(e8.a_2.d()))
+        return new b_2.b_3(ActivityStack.getTopActivity())
+                .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
                 .n0(-1)
                 .F(v)
                 .q0(e6.d_2.Bottom)
                 .o0(e6.c_2.NoAnimation)
-                .k0(e8.a_2.d().getWindow().getNavigationBarColor())
+                .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
                 .a0(true)
-                .v0(e8.a_2.d().getWindow().getStatusBarColor())
+                .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
                 .b0(true)
                 .r(attachDatePickDialog)
                 .show();
@@ -233,13 +237,13 @@ public class FastSaleDialogs {
         // always change together.
         AttachMorePickDialog attachSinglePickDialog = new AttachMorePickDialog(buider);
 
-        return new b_2.b_3(e8.a_2.d())
-                .k0(e8.a_2.d().getWindow().getNavigationBarColor())
-                .a0(buider.isStatusColorEnabled())
-                .v0(e8.a_2.d().getWindow().getStatusBarColor())
-                .b0(buider.isStatusColorEnabled())
+        return new b_2.b_3(ActivityStack.getTopActivity())
+                .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
+                .a0(buider.getStatusColorEnabled())
+                .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
+                .b0(buider.getStatusColorEnabled())
                 .o0(e6.c_2.NoAnimation)
-                .r0(DensityUtils.getScreenWidth(e8.a_2.d()))
+                .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
                 .q0(e6.d_2.Bottom)
                 .V(true)
                 .S(false)
@@ -262,13 +266,13 @@ public class FastSaleDialogs {
         // through isStatusColor() rather than isStatusColorEnabled().
         AttachMultiPickDialog attachMultiPickDialog = new AttachMultiPickDialog(buider);
 
-        return new b_2.b_3(e8.a_2.d())
-                .k0(e8.a_2.d().getWindow().getNavigationBarColor())
-                .a0(buider.isStatusColor())
-                .v0(e8.a_2.d().getWindow().getStatusBarColor())
-                .b0(buider.isStatusColor())
+        return new b_2.b_3(ActivityStack.getTopActivity())
+                .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
+                .a0(buider.getStatusColor())
+                .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
+                .b0(buider.getStatusColor())
                 .o0(e6.c_2.NoAnimation)
-                .r0(DensityUtils.getScreenWidth(e8.a_2.d()))
+                .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
                 .q0(e6.d_2.Bottom)
                 .V(true)
                 .S(false)
@@ -290,13 +294,13 @@ public class FastSaleDialogs {
         // Same chain as showMorePickAttach, with the single-choice dialog as content.
         AttachSinglePickDialog attachSinglePickDialog = new AttachSinglePickDialog(buider);
 
-        return new b_2.b_3(e8.a_2.d())
-                .k0(e8.a_2.d().getWindow().getNavigationBarColor())
-                .a0(buider.isStatusColorEnabled())
-                .v0(e8.a_2.d().getWindow().getStatusBarColor())
-                .b0(buider.isStatusColorEnabled())
+        return new b_2.b_3(ActivityStack.getTopActivity())
+                .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
+                .a0(buider.getStatusColorEnabled())
+                .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
+                .b0(buider.getStatusColorEnabled())
                 .o0(e6.c_2.NoAnimation)
-                .r0(DensityUtils.getScreenWidth(e8.a_2.d()))
+                .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
                 .q0(e6.d_2.Bottom)
                 .V(true)
                 .S(false)
@@ -380,7 +384,7 @@ public class FastSaleDialogs {
 
     //拨打电话弹窗
     public static void showDialPhoneDialog(final String phone) {
-        new b_2.b_3(e8.a_2.d())
+        new b_2.b_3(ActivityStack.getTopActivity())
                 .q("立即拨打电话", phone, "", "确定", new f6.c_2() {
                     @Override
                     public void onConfirm() {
@@ -392,9 +396,9 @@ public class FastSaleDialogs {
                             intent.setAction(Intent.ACTION_DIAL);
                             intent.setData(Uri.parse("tel:" + phone));
                             // The new-task flag lets startActivity run from whatever context
-                            // e8.a_2.d() returns.
+                            // ActivityStack.getTopActivity() returns.
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            e8.a_2.d().startActivity(intent);
+                            ActivityStack.getTopActivity().startActivity(intent);
                         } else {
                             ToastUtils.showText("该号码为空");
                         }
@@ -497,7 +501,7 @@ public class FastSaleDialogs {
                     public void onButtonClick(View v, Bundle extras, Object object, CharSequence text, int TAG) {
                         // new ArrayList<>(4) is an empty list. The 4 is only the initial capacity,
                         // so r0_2.z receives no entries.
-                        r0_2.z(e8.a_2.d(), new ArrayList<>(4));
+                        r0_2.z(ActivityStack.getTopActivity(), new ArrayList<>(4));
                     }
                 },
                 null
@@ -591,7 +595,7 @@ public class FastSaleDialogs {
      */
     public static BasePopupView showSingleSelectAttach(Context context, View v, int offsetX, List<String> itemList, String title, int itemSelectPosition, int selectColor, boolean outsideTouchable, f6.g dialogItemListener) {
         SingleSelectAttachPopupView singleSelectAttachPopupView = new SingleSelectAttachPopupView(context, itemList, title, itemSelectPosition);
-        singleSelectAttachPopupView.setSelectListener(dialogItemListener);
+        singleSelectAttachPopupView.setSelectListener(dialogItemListener::onSelect);
         singleSelectAttachPopupView.setSelectTxtColor(selectColor);
         return new b_2.b_3(context)
                 .r0(offsetX)
@@ -608,7 +612,7 @@ public class FastSaleDialogs {
      * method reference.
      */
     public static void showDateRangePicker(Activity activity, Calendar curCalendar, Calendar defaultStartCalendar, Calendar defaultEndCalendar, Calendar startCalendar, String type, CallbackDoubleInvoke<String, String> cb) {
-        TimePicker.INSTANCE.showDateRangePicker(activity, curCalendar, defaultStartCalendar, defaultEndCalendar, startCalendar, type, cb::callbackInvoke);
+        TimePicker.TimePickerUtils.showRangePickerWithCalendars(activity, curCalendar, defaultStartCalendar, defaultEndCalendar, startCalendar, type, cb::callbackInvoke);
     }
 
     //多级使用

@@ -128,8 +128,8 @@ class LaunchAdManager {
                 Logger.error(it.message)
             }
         ) {
-            val currentRole = ComponentManager.getInstance()
-                .getValue<IAccountManager>(IAccountManager::class.java.name)
+            val currentRole = (ComponentManager.getInstance()
+                .getValue(IAccountManager::class.java.name) as? IAccountManager)
                 ?.getAccountInfo()?.roleSelectCode
             val newRoleList: List<SplashResponseBean>? =
                 HiBaseRepository.preProcessDataOrNull(

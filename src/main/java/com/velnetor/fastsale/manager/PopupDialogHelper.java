@@ -38,7 +38,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callback.OnItemPickListener;
+import f6.a_2;
+import f6.c_2;
+import f6.g;
+import picker.ListPickerCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.DialogFactory;
@@ -82,10 +85,10 @@ public class PopupDialogHelper implements DialogFactory {
     }
 
     @Override
-    public <T> BasePopupView showAttachListPopup(Context context, View attachTarget, int width, int height, List<T> items, OnItemPickListener<T> listener) {
+    public <T> BasePopupView showListPicker(Context context, View attachTarget, int width, int height, List<T> items, ListPickerCallback<T> listener) {
         // T carries from items to the listener, so picks arrive with the caller's own element
         // type.
-        return FastSaleDialogs.showAttachList(context, attachTarget, width, height, items, listener);
+        return FastSaleDialogs.showVerticalAttachPicker(context, attachTarget, width, height, items, listener);
     }
 
     @Override
@@ -94,32 +97,32 @@ public class PopupDialogHelper implements DialogFactory {
     }
 
     @Override
-    public BasePopupView showListPopup(Context context, View attachTarget, int layoutRes, List<String> items, String title, int gravity, int maxLines, OnSelectListener listener) {
+    public BasePopupView showListPopup(Context context, View attachTarget, int layoutRes, List<String> items, String title, int gravity, int maxLines, g listener) {
         // Always passes false for allowBlank; showListPopupWithFlag is the same call with the
         // caller's flag, so keep the two in step.
         return FastSaleDialogs.showSingleSelectAttach(context, attachTarget, layoutRes, items, title, gravity, maxLines, false, listener);
     }
 
     @Override
-    public BasePopupView showSimpleConfirm(Context context, CharSequence title, CharSequence content, OnConfirmListener listener) {
+    public BasePopupView showSimpleConfirm(Context context, CharSequence title, CharSequence content, c_2 listener) {
         // Passes null button texts and no cancel listener, keeps the cancel button, and uses
         // dialog type 0, like showConfirmDialog and showTipDialog.
         return FastSaleDialogs.showConfirmDialogFull(context, title, content, null, null, listener, null, false, 0);
     }
 
     @Override
-    public BasePopupView showConfirmDialog(Context context, CharSequence title, CharSequence content, CharSequence confirmText, CharSequence cancelText, OnConfirmListener ok, OnCancelListener onCancel, boolean hideCancelButton) {
+    public BasePopupView showConfirmDialog(Context context, CharSequence title, CharSequence content, CharSequence confirmText, CharSequence cancelText, c_2 ok, a_2 onCancel, boolean hideCancelButton) {
         return FastSaleDialogs.showConfirmDialogFull(context, title, content, confirmText, cancelText, ok, onCancel, hideCancelButton, 0);
     }
 
     @Override
-    public BasePopupView showTipDialog(Context context, CharSequence title, CharSequence content, OnConfirmListener ok, OnCancelListener onCancel) {
+    public BasePopupView showTipDialog(Context context, CharSequence title, CharSequence content, c_2 ok, a_2 onCancel) {
         // Same fixed arguments as showSimpleConfirm, except the caller's onCancel is forwarded.
         return FastSaleDialogs.showConfirmDialogFull(context, title, content, null, null, ok, onCancel, false, 0);
     }
 
     @Override
-    public BasePopupView showMessageDialogWithType(Context context, CharSequence title, CharSequence content, CharSequence confirmText, CharSequence cancelText, OnConfirmListener ok, OnCancelListener onCancel, boolean hideCancelButton, int dialogType) {
+    public BasePopupView showMessageDialogWithType(Context context, CharSequence title, CharSequence content, CharSequence confirmText, CharSequence cancelText, c_2 ok, a_2 onCancel, boolean hideCancelButton, int dialogType) {
         // The only confirm variant that passes the caller's dialogType; the others fix it at 0.
         return FastSaleDialogs.showConfirmDialogFull(context, title, content, confirmText, cancelText, ok, onCancel, hideCancelButton, dialogType);
     }
@@ -135,13 +138,23 @@ public class PopupDialogHelper implements DialogFactory {
     }
 
     @Override
-    public BasePopupView showConditionPickerWithType(Context context, int pickerType, ConditionPickerBottomDialogView.PickerConfig pickerConfig, ConditionPickerBottomDialogView.OnOptionsSelectListener listener) {
+    public BasePopupView showConditionPickerWithType(Context context, int pickerType, ConditionPickerBottomDialogView.ConditionPickerConfig pickerConfig, ConditionPickerBottomDialogView.OnOptionsSelectListener listener) {
         return FastSaleDialogs.showConditionPicker(context, pickerType, pickerConfig, listener);
     }
 
     @Override
-    public BasePopupView showConditionPicker(Context context, ConditionPickerBottomDialogView.PickerConfig pickerConfig, ConditionPickerBottomDialogView.OnOptionsSelectListener listener) {
+    public BasePopupView showConditionPicker(Context context, ConditionPickerBottomDialogView.ConditionPickerConfig pickerConfig, ConditionPickerBottomDialogView.OnOptionsSelectListener listener) {
         return FastSaleDialogs.showConditionPickerNoType(context, pickerConfig, listener);
+    }
+
+    @Override
+    public void showInspectionDialog(Context context, String duchaxuhao) {
+        FastSaleDialogs.showVsFreezerApplyPopup(context, duchaxuhao);
+    }
+
+    @Override
+    public void callPhone(String phone) {
+        FastSaleDialogs.showDialPhoneDialog(phone);
     }
 
     @Override
@@ -199,7 +212,7 @@ public class PopupDialogHelper implements DialogFactory {
     }
 
     @Override
-    public BasePopupView showListPopupWithFlag(Context context, View attachTarget, int layoutRes, List<String> items, String title, int gravity, int maxLines, boolean allowBlank, OnSelectListener listener) {
+    public BasePopupView showListPopupWithFlag(Context context, View attachTarget, int layoutRes, List<String> items, String title, int gravity, int maxLines, boolean allowBlank, g listener) {
         // Same target as showListPopup, but allowBlank comes from the caller.
         return FastSaleDialogs.showSingleSelectAttach(context, attachTarget, layoutRes, items, title, gravity, maxLines, allowBlank, listener);
     }

@@ -21,7 +21,7 @@ import app.api.TmApiService
 class PuHuoVisitStatisticViewModel : BaseViewModel() {
 
     val sumList = SingleLiveEventData<List<VisitStatisticSumDataBean>>()
-    val detailList = SingleLiveEventData<TheListDataBean<VisitStatisticDetailDataBean?>>()
+    val detailList = SingleLiveEventData<TheListDataBean<VisitStatisticDetailDataBean>>()
     val detailFailed = SingleLiveEventData<Boolean>()
     val sumFailed = SingleLiveEventData<Boolean>()
 
@@ -44,7 +44,7 @@ class PuHuoVisitStatisticViewModel : BaseViewModel() {
                 // The shared state goes to empty before the call and to success only after
                 // preProcessData has returned.
                 loadStateLiveData.value = ApiResult.EmptyResult()
-                val bean: BaseBean<TheListDataBean<VisitStatisticDetailDataBean?>> =
+                val bean: BaseBean<TheListDataBean<VisitStatisticDetailDataBean>> =
                     ApiProvider.service(TmApiService::class.java).getVisitDetail(RequestBodyUtils.createRequestBody(mapOf(
                         "year" to year,
                         "month" to month,

@@ -23,7 +23,7 @@ class PuhuoActivityHubViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.FailureResult()
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            val bean: BaseBean<List<PuHuoActivityDataBean>> = ApiProvider.getVisitApi().getDuChaTodoDetail()
+            val bean: BaseBean<List<PuHuoActivityDataBean>> = ApiProvider.getVisitApi().requestPuHuoActivityList()
             val data = HiBaseRepository.preProcessData(bean)
             // Success is posted only after preProcessData has returned, and only then is the list
             // published.

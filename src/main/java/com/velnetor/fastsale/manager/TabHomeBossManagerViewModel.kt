@@ -59,7 +59,7 @@ class TabHomeBossManagerViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val bean: BaseBean<Map<String, String>> =
-                    ApiProvider.getVisitApi().getIceboxLocationReport()
+                    ApiProvider.getVisitApi().getIceboxLocationReport(RequestBodyUtils.createRequestBody(HashMap<String, Any>())) as BaseBean<Map<String, String>>
             val data = HiBaseRepository.preProcessData(bean)
             loadStateLiveData.value = ApiResult.SuccessResult()
             mapData.value = data

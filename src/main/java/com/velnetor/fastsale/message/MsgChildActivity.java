@@ -134,11 +134,11 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
         int statusBarHeight = DensityUtils.getStatusBarHeight(this);
 
         // 设置 padding
-        binding.actionBar.actionbarLayout.setPadding(0, statusBarHeight, 0, 0);
+        binding.includeActionbar.root.setPadding(0, statusBarHeight, 0, 0);
         // 背景色设为白色
-        binding.actionBar.actionbarLayout.setBackgroundColor(Color.WHITE);
+        binding.includeActionbar.root.setBackgroundColor(Color.WHITE);
 
-        binding.actionBar.actionbarBackTv.setOnClickListener(this);
+        binding.includeActionbar.actionbarBackTv.setOnClickListener(this);
     }
 
     private void initRefreshListener() {
@@ -246,8 +246,8 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
         // type not listed falls through to the notification adapter.
         if (msgType.equals(MessageType.TYPE_TOOLS.typeCode())) {
             adapter = new MsgChildToolsAdapter(R.layout.app_adapter_msg_child_tools);
-            binding.sendButton.setVisibility(View.VISIBLE);
-            binding.sendButton.setOnClickListener(this);
+            binding.ivSend.setVisibility(View.VISIBLE);
+            binding.ivSend.setOnClickListener(this);
         } else if (msgType.equals(MessageType.TYPE_SALE.typeCode()) ||
                 msgType.equals(MessageType.TYPE_DEAL.typeCode()) ||
                 msgType.equals(MessageType.TYPE_BUY.typeCode())) {
@@ -257,7 +257,7 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
         } else {
             adapter = new MsgChildNotificationAdapter(R.layout.app_adapter_msg_child_notification);
         }
-        binding.actionBar.actionbarTitleIv.setOnClickListener(this);
+        binding.includeActionbar.actionbarTitleIv.setOnClickListener(this);
 
         // 初始化列表
         initRv();
@@ -269,7 +269,7 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initRv() {
-        RecyclerView rvContent = binding.msgRecyclerView;
+        RecyclerView rvContent = binding.rvMsgChild;
         rvContent.setLayoutManager(new LinearLayoutManager(activity));
         // The decoration is added only when none exists, so spacing does not stack if initRv runs
         // again. The value is 20dp converted to pixels.
@@ -387,12 +387,12 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
                             // The server decides on every response whether the clear-all button
                             // shows. The subtitle is shown only when non-empty and is never hidden
                             // again here.
-                            binding.actionBar.actionbarTitleIv.setVisibility(baseBean.data.isShowClearTab() ? View.VISIBLE : View.GONE);
+                            binding.includeActionbar.actionbarTitleIv.setVisibility(baseBean.data.isShowClearTab() ? View.VISIBLE : View.GONE);
                             binding.refreshLayout.setRefreshing(false);
-                            binding.actionBar.actionbarTitleTv.setText(baseBean.data.getTitle());
+                            binding.includeActionbar.actionbarTitleTv.setText(baseBean.data.getTitle());
                             if (!TextUtils.isEmpty(baseBean.data.getSubTitle())) {
-                                binding.actionBar.actionbarSubtitleTv.setVisibility(View.VISIBLE);
-                                binding.actionBar.actionbarSubtitleTv.setText(baseBean.data.getSubTitle());
+                                binding.includeActionbar.actionbarTitleSubTv.setVisibility(View.VISIBLE);
+                                binding.includeActionbar.actionbarTitleSubTv.setText(baseBean.data.getSubTitle());
                             }
                             PageListResponseEntity<MsgChildBean.MsgChildListBean> listResponseEntity = baseBean.data.getData();
 

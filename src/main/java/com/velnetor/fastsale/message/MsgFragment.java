@@ -105,10 +105,10 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
             binding.actionbar.actionbarBackTv.setVisibility(View.INVISIBLE);
             binding.actionbar.actionbarBackTv.setOnClickListener(null);
         }
-        binding.actionbar.title.setText("消息");
-        binding.actionbar.title.setTextColor(Color.parseColor("#FF333333"));
-        binding.actionbar.title.setTextSize(18);
-        binding.actionbar.rightTv.setVisibility(View.GONE);
+        binding.actionbar.actionbarTitleTv.setText("消息");
+        binding.actionbar.actionbarTitleTv.setTextColor(Color.parseColor("#FF333333"));
+        binding.actionbar.actionbarTitleTv.setTextSize(18);
+        binding.actionbar.actionbarRightTv.setVisibility(View.GONE);
         initRefreshListener();
         initRecyclerView();
         binding.tvMsgCount.setText("全部" + unReadCount + "条未读");

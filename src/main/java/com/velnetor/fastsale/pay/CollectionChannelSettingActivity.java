@@ -110,7 +110,7 @@ public class CollectionChannelSettingActivity extends BaseActivity implements Vi
      */
     public final void loadChannels() {
         showLoadingDialog();
-        ApiProvider.getApiService().getPayChannels(new RequestEmptyBean())
+        ApiProvider.getApiService().getPayChannelStatus(new RequestEmptyBean())
                 .subscribeOn(b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<GetPayChannelBean>>(){

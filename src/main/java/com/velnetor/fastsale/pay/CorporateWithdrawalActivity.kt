@@ -136,8 +136,8 @@ class CorporateWithdrawalActivity : BaseMvvmActivity<AppActivityCorporateWithdra
             submitWithdrawal()
         }
         mAdapter.setOnItemClickListener{ _, _, pos ->
-            if (mAdapter.selectedPosition != pos) {
-                mAdapter.selectedPosition = pos
+            if (mAdapter.getSelectedPosition() != pos) {
+                mAdapter.setSelectedPosition(pos)
                 // Clearing fires the text watcher while maxRefundAmount still holds the previous
                 // card's limit, so the hint it writes is overwritten on the next line.
                 mBinding.amountEdit.text.clear()

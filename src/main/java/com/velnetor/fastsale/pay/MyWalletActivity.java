@@ -121,7 +121,7 @@ public class MyWalletActivity extends BaseMVPActivity<BalanceContract.BalanceVie
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_wallet);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         setStatusBarColor(Color.alpha(getResources().getColor(R.color.transparent)),
                 true);
         initView();
@@ -130,21 +130,21 @@ public class MyWalletActivity extends BaseMVPActivity<BalanceContract.BalanceVie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMessage(String message) {
         // Only this exact string triggers a re-check; other String events are ignored.
         if (TextUtils.equals("refresh_wallet", message)) {
-            mBasePresenter.requestCheck(MyWalletActivity.this, openingLayout, moneyLayout);
+            mBasePresenter.checkAccount(MyWalletActivity.this, openingLayout, moneyLayout);
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        EventBus.f().q(new EventEntry<>(107, "refresh_CASHIER"));
+        EventBus.getDefault().post(new EventEntry<>(107, "refresh_CASHIER"));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class MyWalletActivity extends BaseMVPActivity<BalanceContract.BalanceVie
         super.onResume();
         // Runs on every resume, so amounts refresh after returning from recharge or withdrawal
         // pages.
-        mBasePresenter.requestBalanceQuery(MyWalletActivity.this);
+        mBasePresenter.queryBalance(MyWalletActivity.this);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class MyWalletActivity extends BaseMVPActivity<BalanceContract.BalanceVie
         } else if (id == R.id.my_wallet_show_tv) {
             // This asks for the opposite of the current state; isShow itself changes only in
             // requestSetFreezeDayStatusSuccess.
-            mBasePresenter.requestSetFreezeDayStatus(!isShow, 1);
+            mBasePresenter.setFreezeDayStatus(!isShow, 1);
         } else if (id == R.id.my_wallet_recharge) {
             CommonSchemeJump.showActivity(MyWalletActivity.this,
                     "/app/pay/RechargeActivity");
@@ -215,7 +215,7 @@ public class MyWalletActivity extends BaseMVPActivity<BalanceContract.BalanceVie
         } else if ("2".equals(status)) {
             // Nothing is made visible here; requestKYBCheckSuccess decides the layout once the KYB
             // result arrives.
-            mBasePresenter.requestKYBCheck(this, openingLayout, moneyLayout);
+            mBasePresenter.checkKyb(this, openingLayout, moneyLayout);
         } else if ("4".equals(status)) {
             // Only role 3 sees recharge/withdraw entries when opened, and only with merchant type
             // "03". Other role-3 merchants get the opening button relabelled instead, and the
@@ -384,7 +384,7 @@ public class MyWalletActivity extends BaseMVPActivity<BalanceContract.BalanceVie
         initMenuItems();
         // The opening-status check runs here and again on the "refresh_wallet" event, while the
         // balance query runs in onResume.
-        mBasePresenter.requestCheck(this, openingLayout, moneyLayout);
+        mBasePresenter.checkAccount(this, openingLayout, moneyLayout);
     }
 
     @Override
@@ -439,7 +439,7 @@ public class MyWalletActivity extends BaseMVPActivity<BalanceContract.BalanceVie
         isShow = !isShow;
         // 如果金额已经展示 则不再重新获取
         if (TextUtils.isEmpty(credit) || TextUtils.isEmpty(freeze) || TextUtils.isEmpty(balance)) {
-            mBasePresenter.requestBalanceQuery(MyWalletActivity.this);
+            mBasePresenter.queryBalance(MyWalletActivity.this);
         } else {
             if (isShow) {
                 showAmounts();

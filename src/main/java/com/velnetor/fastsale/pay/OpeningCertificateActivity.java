@@ -104,7 +104,7 @@ public class OpeningCertificateActivity extends BaseActivity implements View.OnC
     }
 
     // 上传选中的图片
-    private void uploadSelectedPhoto(int parentPosition, int childPosition, List data) {
+    void uploadSelectedPhoto(int parentPosition, int childPosition, List data) {
         if (!ArrayUtil.isEmpty(data)) {
             // Only the first returned path is uploaded. Each pick fills exactly one slot.
             String path = (String) data.get(0);

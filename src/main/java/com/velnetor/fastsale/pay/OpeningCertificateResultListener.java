@@ -32,6 +32,6 @@ public final class OpeningCertificateResultListener implements ImagePreviewUtils
 
   @Override
   public final void onResult(List list) {
-    OpeningCertificateActivity.onPhotoPicked(activity, requestIndex, requestType, list);
+    activity.uploadSelectedPhoto(requestIndex, requestType, list);
   }
 }

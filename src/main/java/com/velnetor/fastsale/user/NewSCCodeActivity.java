@@ -101,7 +101,7 @@ public class NewSCCodeActivity extends BaseActivity implements View.OnClickListe
         PopupDialogs.PopupBuilder builder = new PopupDialogs.PopupBuilder(NewSCCodeActivity.this);
         builder.setCancelable(false)
                 .setCancelableOutside(false)
-                .setConfirmDialog("提示", msg, "", "好的", new ConfirmListener() {
+                .confirm("提示", msg, "", "好的", new ConfirmListener() {
                     @Override
                     public void onConfirm() {
                         logoutAndReturnToLogin();

@@ -127,7 +127,7 @@ class UserElectronBusinessCardActivity :
     fun applyCardStyle(isSalesman: Boolean) {
         mBinding.userWorkCardNoTv.visibility = if (isSalesman) View.VISIBLE else View.INVISIBLE
         mBinding.userCompanyTv.visibility = if (isSalesman) View.VISIBLE else View.INVISIBLE
-        mBinding.rootBg.setBackgroundResource(
+        mBinding.userRootBg.setBackgroundResource(
             if (isSalesman) R.drawable.ui_electron_card_red_bg
             else R.drawable.ui_electron_card_orange_bg
         )

@@ -126,7 +126,7 @@ class UserWorkCardActivity : BaseMvvmActivity<AppActivityUserWorkCardLayoutBindi
             desc = "电子工牌"
             name = "微信"
         }
-        shareChannelDispatcher.share(listBean)
+        shareChannelDispatcher.shareChannel(listBean)
     }
 
     companion object {

@@ -300,7 +300,7 @@ class TmPointAgreementViewModel : BaseViewModel() {
     /**
      * 提交
      */
-    fun submitRequest(map: Map<String, Any>) {
+    fun submitRequest(map: Map<String, Any?>) {
         // This call never touches loadStateLiveData, so no loading or failure state is shown. A
         // failure only shows a toast and does not fire operationDoneLiveData.
         launch(onError = {

@@ -62,7 +62,7 @@ class AddMenuPopupView(
 
         override fun convert(holder: BaseViewHolder, item: MenuItemData) {
             // 设置菜单文字
-            holder.setText(R.id.tv_menu_text, item.textValue)
+            holder.setText(R.id.tv_menu_text, item.text)
 
             // 控制分割线显示：最后一项不显示分割线
             val isLastItem = holder.adapterPosition == itemCount - 1

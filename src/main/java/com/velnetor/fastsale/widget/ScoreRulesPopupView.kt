@@ -117,11 +117,11 @@ class ScoreRulesPopupView(
         
         // 设置类别名称
         val tvCategory = rowView.findViewById<TextView>(R.id.tv_category)
-        tvCategory.text = ruleData.categoryValue
+        tvCategory.text = ruleData.category
         
         // 设置计分规则
         val rulesContainer = rowView.findViewById<LinearLayout>(R.id.ll_rules_container)
-        ruleData.rulesValue.forEachIndexed { index, rule ->
+        ruleData.rules.forEachIndexed { index, rule ->
             val ruleTextView = TextView(context).apply {
                 text = rule
                 textSize = 13f
@@ -184,7 +184,7 @@ class ScoreRulesPopupView(
         viewScope.launch {
             try {
                 // 调用API接口获取积分规则数据
-                val response = ApiProvider.getVisitApi().getTmListForStorePatrolMap()
+                val response = ApiProvider.getVisitApi().requestPuHuoScoreRule()
                 // A null result keeps the current titles and data. The table then shows the
                 // existing rules or the empty state.
                 val scoreRulesDataBean = HiBaseRepository.preProcessData(response) as PuHuoPersonRouteLineByDateHintDataBean?
@@ -241,8 +241,8 @@ class ScoreRulesPopupView(
             } ?: return@mapNotNull null
             
             ScoreRuleData(
-                categoryValue = categoryValue,
-                rulesValue = rulesValue
+                category = categoryValue,
+                rules = rulesValue
             )
         }
     }

@@ -132,7 +132,7 @@ class ShopCouponBottomPopupView(
         // The popup must be built with a BaseActivity context, otherwise this cast throws. This
         // method also runs on every load-more, so the activity list is fetched again at page 1
         // each time and replaces the old one.
-        RequestLauncher.launchRequest(context as BaseActivity, exceptionResultListener = {
+        RequestLauncher.launchRequest(context as BaseActivity, onError = {
             Logger.error(it.message)
             rootSaleActivity.visibility = View.GONE
         }) {
@@ -153,11 +153,11 @@ class ShopCouponBottomPopupView(
                 rootSaleActivity.visibility = View.GONE
             } else {
                 rootSaleActivity.visibility = View.VISIBLE
-                mSaleAdapter.saleList = response.data
+                mSaleAdapter.setSaleList(response.data)
             }
         }
 
-        RequestLauncher.launchRequest(context as BaseActivity, exceptionResultListener = {
+        RequestLauncher.launchRequest(context as BaseActivity, onError = {
             ToastUtil.showText(it.message)
         }) {
             val response = HiBaseRepository.preProcessData(
@@ -212,7 +212,7 @@ class ShopCouponBottomPopupView(
     领取一张
    */
     private fun requestGetSingleCoupon(couponId: String?, position: Int) {
-        RequestLauncher.launchRequest(context as BaseActivity, exceptionResultListener = {
+        RequestLauncher.launchRequest(context as BaseActivity, onError = {
             ToastUtil.showObject(it)
         }) {
             val data = HiBaseRepository.preProcessData(

@@ -134,7 +134,7 @@ class ShopDetailsSharePopup(context: Context) : BottomPopupView(context) {
                     //各个渠道分享
                     ShareChannelDispatcher { _: Int, _: String ->
                         dismiss()
-                    }.dispatch(data)
+                    }.shareChannel(data)
                 }
             }
         }

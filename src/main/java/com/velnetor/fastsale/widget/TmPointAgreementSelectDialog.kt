@@ -158,7 +158,7 @@ class TmPointAgreementSelectDialog(
     progressDialog.show()
     // On failure only the loading popup closes, and this dialog stays open.
     launch(
-        failBlock = {
+        onError = {
           ToastUtils.showText(it.message)
           progressDialog.dismiss()
         }) {
@@ -184,7 +184,7 @@ class TmPointAgreementSelectDialog(
     val progressDialog = PopupDialogs.PopupBuilder(context).asLoading()
     progressDialog.show()
     launch(
-        failBlock = {
+        onError = {
           ToastUtils.showText(it.message)
           progressDialog.dismiss()
         }) {

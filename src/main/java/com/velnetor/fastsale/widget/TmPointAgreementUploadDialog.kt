@@ -57,7 +57,7 @@ class TmPointAgreementUploadDialog(
                 loadingPopup.show()
 
                 // The loading popup is dismissed on both the error and success paths.
-                launch(error = {
+                launch(onError = {
                     ToastUtil.showText(it.message)
                     loadingPopup.dismiss()
                 }
@@ -167,7 +167,7 @@ class TmPointAgreementUploadDialog(
                 back(null)
             } else {
                 launch(
-                    error =
+                    onError =
                     {
                         back(null)
                     },
@@ -230,7 +230,7 @@ class TmPointAgreementUploadDialog(
         val dWidth = DensityUtils.dp2px(200f)
 
         launch(
-            error =
+            onError =
             {
                 back(null)
             },
@@ -289,7 +289,7 @@ class TmPointAgreementUploadDialog(
      */
     private fun requestUploadList(list: List<String>, pdfFile: File?, loadingPopup: LoadingPopupView) {
 
-        launch(error = {
+        launch(onError = {
             ToastUtil.showText(it.message)
             loadingPopup.dismiss()
         },

@@ -88,7 +88,7 @@ class AIAddressNormalApplyActivity :
                             bean.auditType,
                             null,
                             applyRequest.checkEmpNo,
-                            onChooseCallBack = {
+                            block = {
                                 if (it != null) {
                                     bean.nativeChooseApproves = true
                                     bean.empName = it.empName
@@ -101,7 +101,7 @@ class AIAddressNormalApplyActivity :
                                 }
                                 approvalAdapter.notifyItemChanged(p)
                             })
-                            .h(true)
+                            .setGradientEnabled(true)
                     )
                     .show()
             }
@@ -129,7 +129,7 @@ class AIAddressNormalApplyActivity :
             ).show()
         }
 
-        mBinding.tvAddressTypeValue.setClickGapListener {
+        mBinding.tvSelectType.setClickGapListener {
             // This uses the same load-then-pick pattern: onAddressTypesLoaded opens the picker
             // after the first fetch.
             if (ArrayUtil.isEmpty(addressTypes)) mVm.loadAddressType()
@@ -383,7 +383,7 @@ class AIAddressNormalApplyActivity :
                 options = list as MutableList<String>
                 cancelColor = ContextCompat.getColor(mContextActivity, R.color.color_666666)
                 titleColor = ContextCompat.getColor(mContextActivity, R.color.black)
-                accentColor = ContextCompat.getColor(mContextActivity, R.color.color_476AFF)
+                contentColor = ContextCompat.getColor(mContextActivity, R.color.color_476AFF)
                 confirmColor = ContextCompat.getColor(mContextActivity, R.color.color_333333)
             },
             { pick1, pick2, pick3 ->
@@ -402,7 +402,7 @@ class AIAddressNormalApplyActivity :
                 options = marketNames
                 cancelColor = ContextCompat.getColor(mContextActivity, R.color.color_666666)
                 titleColor = ContextCompat.getColor(mContextActivity, R.color.black)
-                accentColor = ContextCompat.getColor(mContextActivity, R.color.color_E8522F)
+                contentColor = ContextCompat.getColor(mContextActivity, R.color.color_E8522F)
                 confirmColor = ContextCompat.getColor(mContextActivity, R.color.color_333333)
             },
             { pick1, pick2, pick3 ->
@@ -419,7 +419,7 @@ class AIAddressNormalApplyActivity :
         // "2". The date rows show only for the type named "全省临时活动地址"; for every other type the
         // dates are cleared so no old dates are sent.
         if (type == 1) {
-            mBinding.tvAddressTypeValue.setText(addressTypes[option1].name)
+            mBinding.tvSelectType.setText(addressTypes[option1].name)
             mBinding.selectDistrictSb.setRightText("点击选择地区")
             mBinding.selectDistrictSb.visibility =
                 if (addressTypes[option1].code == "2") View.VISIBLE else View.GONE

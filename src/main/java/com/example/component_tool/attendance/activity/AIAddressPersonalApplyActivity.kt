@@ -75,7 +75,7 @@ class AIAddressPersonalApplyActivity :
                         }
                         this.adapter.notifyItemChanged(position)
                     }.apply {
-                        enableGradient(true)
+                        setGradientEnabled(true)
                     }
                 ).show()
         }

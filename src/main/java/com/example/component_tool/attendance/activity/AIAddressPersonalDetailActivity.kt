@@ -252,7 +252,7 @@ class AIAddressPersonalDetailActivity :
         when (loadState.flag) {
             "flag_request_flow_revoke_commit" -> {//撤销成功
                 ToastUtils.showText(loadState.message)
-                EventDispatcher.defaultBus().post(EventEntry(210, true))
+                EventDispatcher.getDefault().post(EventEntry(210, true))
                 finish()
             }
         }

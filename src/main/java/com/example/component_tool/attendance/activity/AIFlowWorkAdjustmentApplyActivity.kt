@@ -49,8 +49,8 @@ class AIFlowWorkAdjustmentApplyActivity : BaseMvvmActivity<ToolAiWorkAdjustmentA
                 .asCustom(FlowOfApproveSelectPopupView(
                     this,
                     data.auditType,
-                    checkEmpNo = applyRequest.checkEmpNo,
-                    onSelect = { approveBean ->
+                    selectEmpNo = applyRequest.checkEmpNo,
+                    block = { approveBean ->
                         if (approveBean != null) {
                             data.isNativeChooseApproves = true  //已经修改了审批人
                             data.empName = approveBean.empName

@@ -50,7 +50,7 @@ class PunishFragment : BaseMvvmFragment<ToolAiFragmentPunishBinding, BaseViewMod
     private val mAdapter by lazy {
         object :
             BaseQuickAdapter<EmpPunishMainBean.MyList, BaseViewHolder>(R.layout.tool_ai_adapter_punish) {
-            override fun convert(holder: BaseViewHolder, item: EmpPunishMainBean.MyList?) {
+            override fun convert(holder: BaseViewHolder, item: EmpPunishMainBean.MyList) {
                 holder.setText(R.id.punish_details_tv, item?.punishTitle)
                     .setText(R.id.punish_num_tv, item?.punishDescribe)
                 // Review badges appear only in the reconsideration list. The item's own punishType
@@ -86,7 +86,7 @@ class PunishFragment : BaseMvvmFragment<ToolAiFragmentPunishBinding, BaseViewMod
             builder.cancelColor = ContextCompat.getColor(mContext, R.color.color_666666)
             builder.titleColor = ContextCompat.getColor(mContext, R.color.color_333333)
             builder.confirmColor = ContextCompat.getColor(mContext, R.color.color_E8522F)
-            dateSelectDialog.showDatePickerDialog(mContext, builder, DatePickCallback(this@PunishFragment))
+            dateSelectDialog.showDatePicker(mContext, builder, DatePickCallback(this@PunishFragment))
         }
 
         // A position with no item passes null start and end dates. A punishType other than 0 or 1

@@ -54,8 +54,8 @@ class AskForLeaveManager(
         // open.
         PopupDialogs.PopupBuilder(mInstance)
             .setPopupCallback(object : PopupCallback() {
-                override fun styleConfirmText(popupView: BasePopupView?) {
-                    super.styleConfirmText(popupView)
+                override fun onCreated(popupView: BasePopupView?) {
+                    super.onCreated(popupView)
                     (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(
                         Color.parseColor("#34AEF6")
                     )

@@ -27,8 +27,8 @@ import net.ApiProvider
  */
 class FlowOfLeaveViewModel : BaseViewModel() {
 
-    val applyInfo = SingleLiveEventData<FlowApplyInfoBean?>()
-    val approvalLine = SingleLiveEventData<FlowApprovalLineResponseBean?>()
+    val applyInfo = SingleLiveEventData<FlowApplyInfoBean>()
+    val approvalLine = SingleLiveEventData<FlowApprovalLineResponseBean>()
     val imgList = SingleLiveEventData<List<FlowImgPzBean>?>()
     val applyResponse = SingleLiveEventData<FlowApplyResponseBean>()
     /**

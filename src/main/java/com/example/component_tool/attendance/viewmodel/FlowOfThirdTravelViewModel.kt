@@ -332,7 +332,7 @@ class FlowOfThirdTravelViewModel : BaseViewModel() {
             // Observers get pages first, then the callback receives the same list, which may be
             // null, and only then the success state.
             val response = ApiProvider.getAttendanceApi().requestGetOriginalApplyBatchNoList()
-            val list = HiBaseRepository.preProcessData<List<Int>>(response)
+            val list = HiBaseRepository.preProcessData<MutableList<Int>>(response)
             pages.value = list
             // The callback runs inside the coroutine and is skipped if the request throws.
             callback?.invoke(list)

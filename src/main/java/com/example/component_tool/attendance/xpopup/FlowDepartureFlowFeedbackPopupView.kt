@@ -48,7 +48,7 @@ class FlowDepartureFlowFeedbackPopupView(
             }
         }
 
-        binding.confirmButton.setClickGapListener {
+        binding.tvCommitConfirm.setClickGapListener {
             if (selectedType == null) {
                 ToastUtils.showText("请先选择有无未清事项")
                 return@setClickGapListener

@@ -45,7 +45,7 @@ class FlowLeaveTypeSelectPopupView(
             mAdapter.setSelectedPosition(position)
         }
         binding.saveText.setClickGapListener {
-            block(mAdapter.selectedItem)
+            block(mAdapter.getSelectedItem()!!)
             dismiss()
         }
 

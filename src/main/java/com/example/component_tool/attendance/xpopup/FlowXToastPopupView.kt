@@ -22,6 +22,7 @@ class FlowXToastPopupView(context: Context) : CenterPopupView(context) {
     /**
      * Works before or after onCreate: before, the string is stored and applied there.
      */
+    @JvmName("setTitleStringFn")
     fun setTitleString(string: String?) {
         titleString = string
         messageView?.text = string

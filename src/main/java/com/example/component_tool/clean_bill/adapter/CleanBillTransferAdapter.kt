@@ -44,34 +44,34 @@ class CleanBillTransferAdapter : RecyclerView.Adapter<CleanBillTransferAdapter.V
         val discountView: TextView = itemView.findViewById(R.id.tv_discount)
 
         fun bind(item: CustomerClearOfCheckListActivity.FundTableItem, isCompleted: Boolean) {
-            companyView.text = item.companyNameText
+            companyView.text = item.companyNature
 
-            val flag = item.flagText
+            val flag = item.flag
             // Hidden for null or empty text and shown otherwise. Both states are set on every bind
             // because rows are reused.
             if (!flag.isNullOrEmpty()) {
                 flagView.visibility = View.VISIBLE
-                flagView.text = item.flagText
+                flagView.text = item.flag
             } else {
                 flagView.visibility = View.GONE
             }
 
-            amountView.text = item.fundAmountText
+            amountView.text = item.fundAmount
             // A null color string uses "#333333" before the override below is applied.
-            amountView.setTextColor(Color.parseColor(item.fundColorText ?: "#333333"))
+            amountView.setTextColor(Color.parseColor(item.fundColor ?: "#333333"))
 
-            discountView.text = item.discountAmountText
-            discountView.setTextColor(Color.parseColor(item.discountColorText ?: "#333333"))
+            discountView.text = item.discountAmount
+            discountView.setTextColor(Color.parseColor(item.discountColor ?: "#333333"))
 
             // 非“主”行的非零金额标为橙色
-            if (item.flagText != "主") {
+            if (item.flag != "主") {
                 // Only the exact text "0元" counts as zero here. Rows with a null flag also take
                 // this branch. The orange override replaces the colors set above, so it must stay
                 // after them.
-                if (item.fundAmountText != "0元") {
+                if (item.fundAmount != "0元") {
                     amountView.setTextColor(Color.parseColor("#FC7924"))
                 }
-                if (item.discountAmountText != "0元") {
+                if (item.discountAmount != "0元") {
                     discountView.setTextColor(Color.parseColor("#FC7924"))
                 }
             }

@@ -131,7 +131,7 @@ class CleanBillPalletFragment : BaseMvvmFragment<ToolFragmentCleanBillPalletBind
             // after named ones, which only compiles while those stay in declaration order.
             ClearBillHighlighter.bindDescription(
                 textView = mBinding.palletTip,
-                text = tipText,
+                desc = tipText,
                 linkDataList = linkDataList,
                 "铲板咨询"
             )

@@ -277,7 +277,7 @@ class AddressAuditDetailActivity :
                     b.b(this@AddressAuditDetailActivity)
                         .M(false)
                         .N(false)
-                        .I(true)
+                        .autoOpenSoftInput(true)
                         .j0(true)
                         .r(RefuseReasonDialog(this@AddressAuditDetailActivity) { reason ->
                             submitAudit(false, reason)

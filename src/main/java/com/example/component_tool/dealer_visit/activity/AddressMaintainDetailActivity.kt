@@ -286,7 +286,7 @@ class AddressMaintainDetailActivity :
             ToastUtil.showText("数据异常，请稍后再试")
             return
         }
-        mVm.loadDropData(initDataBean!!)
+        mVm.loadDropList(initDataBean!!)
     }
 
     private fun bindQueryInfo() {
@@ -1321,7 +1321,7 @@ class AddressMaintainDetailActivity :
             bigFileKey ?: "",
             fileName ?: "",
             fileType ?: "",
-            isNeedUpload = false, uploadTime = uploadTime ?: ""
+            isUploading = false, uploadTime = uploadTime ?: ""
         )
     }
 
@@ -1423,15 +1423,14 @@ class AddressMaintainDetailActivity :
             this,
             FileUploadBottomDialog.Config(
                 title = "文件上传",
-                isEditable = isEditable,
-                showSubmitButton = true,
-                initFileList = list,
-                onSubmit = { batch ->
+                canAdd = isEditable,
+                existingFiles = list,
+                onSaveCallback = { batch ->
                     currentFileList.clear()
                     currentFileList.addAll(batch.map { it.toCustomerFile() })
                     saveUploadFiles()
                 },
-                onFileClick = { fileItem ->
+                onFileClickCallback = { fileItem ->
                     if (fileItem.fileUrl.isNotEmpty()) {
                         PopupDialogs.PopupBuilder(this)
                             .asCenterList("请选择操作", arrayOf("预览文件", "复制下载链接")) { position: Int, text: String? ->
@@ -1469,7 +1468,7 @@ class AddressMaintainDetailActivity :
                 }
             })
             .asCustom(
-                uploadDialog
+                uploadDialog!!
             )
             .show()
     }

@@ -230,7 +230,7 @@ class ConfirmAddressInfoActivity :
         val lng = MapFacade.getCameraCenter(mapFragment?.map)
         screenMarker = MapFacade.addMarker(mapFragment?.map, lng.latitude, lng.longitude, com.velnetor.component_map.R.drawable.location_pointer)
         MapFacade.enableMyLocation(mapFragment?.map, 1, com.velnetor.component_map.R.drawable.ui_location_dot, this)
-        MapFacade.setCameraChangeListener(mapFragment?.map, this)
+        MapFacade.setOnCameraChangeListener(mapFragment?.map, this)
     }
 
     override fun onMyLocationChange(

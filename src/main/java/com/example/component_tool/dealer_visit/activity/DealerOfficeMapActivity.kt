@@ -25,7 +25,7 @@ import app.api.CustomerVisitApi2
 
 @Route(path = "/tool/dealerVisit/DealerOfficeMapActivity")
 class DealerOfficeMapActivity : BaseMvvmActivity<ToolDealerActivityOfficeMapBinding, BaseViewModel>(),
-    MapFacade.MyLocationListener, MapFacade.OnMarkerClickListener {
+    MapFacade.MyLocationListener, MapFacade.MarkerClickListener {
     private var mapFragment: SupportMapFragment? = null
     private var currentLatitude: Double? = null
     private var currentLongitude: Double? = null

@@ -158,7 +158,7 @@ class DealerShippingMapActivity :
                     )
                     .show()
             }
-            visit.setClickGapListener {
+            tvVisit.setClickGapListener {
                 CommonSchemeJump.showDealerVisitClockActivity(
                     this@DealerShippingMapActivity,
                     selectedSerialNo,
@@ -244,7 +244,7 @@ class DealerShippingMapActivity :
                             addressList[this@titleText.toInt()].imgUrl
                         )
                             .placeholder(R.drawable.ui_kxw_default_logo)
-                            .error(R.drawable.ui_kxw_default_logo).into(image)
+                            .error(R.drawable.ui_kxw_default_logo).into(ivImage)
 
                         // These fields feed the navigation and visit buttons, so both act on the
                         // last clicked marker.

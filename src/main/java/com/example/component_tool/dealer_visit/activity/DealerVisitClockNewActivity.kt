@@ -84,7 +84,7 @@ class DealerVisitClockNewActivity :
         // Copies the lists so later grid edits do not change the request already built.
         req.doorHeadImgList = doorHeadImages.toList()
         req.inDoorImgList = inDoorImages.toList()
-        mVm.requestVisitClock(req)
+        mVm.requestVisitCustomerNew(req)
     }
 
     /**
@@ -165,7 +165,7 @@ class DealerVisitClockNewActivity :
                 // Distance is computed only when both the customer coordinates and the current
                 // coordinates are known; otherwise the previous text stays.
                 if (lat1 != null && lon1 != null && lat2 != null && lon2 != null) {
-                    val currentDistance  = MapFacade.calculateDistance(lat1,lon1,lat2,lon2)
+                    val currentDistance  = MapFacade.distance(lat1,lon1,lat2,lon2)
                     mBinding.distanceText.text = NumberFormatUtils.MoneyFormatter.formatDistance(BigDecimal(currentDistance))
                 }
             }
@@ -195,7 +195,7 @@ class DealerVisitClockNewActivity :
         req.empNo = empNo
         req.serialNo = serialNo?.toIntOrNull()
         req.customerNo = customerNo
-        mVm.requestVisitBaseInfo(req)
+        mVm.requestCustomerVisitBaseInfo(req)
     }
     /**
      * 获取单条门店完整信息
@@ -206,7 +206,7 @@ class DealerVisitClockNewActivity :
         req.searchType = searchType
         req.theLatitude = location?.latitude
         req.theLongitude = location?.longitude
-        mVm.requestSingleCustomerDetailInfo(req)
+        mVm.requestSingleCustomerDetail(req)
     }
 
     override fun initDataView() {
@@ -271,7 +271,7 @@ class DealerVisitClockNewActivity :
 
                 }
 
-                override fun allCurrentImage(imageUrls: List<*>?) {
+                override fun allCurrentImage(imageUrls: List<String>?) {
                     ImageCountsNotifier.allCurrentImage(this, imageUrls)
                 }
             })
@@ -319,7 +319,7 @@ class DealerVisitClockNewActivity :
 
                 }
 
-                override fun allCurrentImage(imageUrls: List<*>?) {
+                override fun allCurrentImage(imageUrls: List<String>?) {
                     ImageCountsNotifier.allCurrentImage(this, imageUrls)
                 }
             })
@@ -365,15 +365,15 @@ class DealerVisitClockNewActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.visitBaseInfoLiveData().observe(this){
+        mVm.customerVisitBaseInfo.observe(this){
             // Starts the load chain: base info supplies mainId and empNo, and the same request
             // object is reused later to refresh the visit after every successful clock.
             visitDetailReq.mainId = it.mainId
             visitDetailReq.empNo = it.empNo
-            mVm.requestVisitDetail(visitDetailReq)
+            mVm.requestDealerNewVisitDetail(visitDetailReq)
         }
         // 拜访详情数据回显
-        mVm.visitDetailLiveData().observe(this) {
+        mVm.dealerNewVisitDetail.observe(this) {
             // 保存拜访详情数据
             visitDetail = it
 
@@ -418,7 +418,7 @@ class DealerVisitClockNewActivity :
         }
 
         // 门店信息回显
-        mVm.customerDetailLiveData().observe(this){
+        mVm.singleCustomerDetail.observe(this){
             // This observer and the visit detail observer both write the name, code and image, so
             // whichever response arrives last is shown.
             ImageLoader(this, it.imgUrl).placeholder(R.drawable.ui_kxw_default_logo)
@@ -433,7 +433,7 @@ class DealerVisitClockNewActivity :
         }
 
         // 签到/签退结果监听
-        mVm.clockResultLiveData().observe(this){
+        mVm.visitCustomerNew.observe(this){
             // A success code of 0 means the clock was recorded, 1 means an earlier visit is still
             // open, and any other value means failure.
             when (it.success) {
@@ -446,7 +446,7 @@ class DealerVisitClockNewActivity :
                         ToastUtil.showText("签退成功")
                     }
                     // 重新获取打卡信息
-                    mVm.requestVisitDetail(visitDetailReq)
+                    mVm.requestDealerNewVisitDetail(visitDetailReq)
                 }
                 1->{
                     // 出现未完成的上一家拜访
@@ -464,7 +464,7 @@ class DealerVisitClockNewActivity :
                                 it.unleaveCustomerNo.toString(),
                                 searchType)
                         }, {
-                            mVm.abandonUnfinishedVisit(it.unleaveMainId)
+                            mVm.unleave(it.unleaveMainId)
                         }, false)
                     d.show()
                 }
@@ -476,7 +476,7 @@ class DealerVisitClockNewActivity :
         }
 
         // 执行打卡流程监听
-        mVm.executeClockLiveData().observe(this){
+        mVm.unleaveSuccess.observe(this){
             // The view model can request a sign-in directly. Only a true value submits clock
             // target 0.
             if(it) {

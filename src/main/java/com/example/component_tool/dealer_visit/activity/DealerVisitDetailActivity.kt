@@ -42,9 +42,9 @@ class DealerVisitDetailActivity : BaseMvvmActivity<ToolDealerActivityVisitDetail
                 clickWithDelay(tvBack) { finish() }
             }
 
-            viewVisitors.tvLabel.text = "拜访对象"
-            viewSalesman.tvLabel.text = "销售人员"
-            viewVisitInfo.tvLabel.text = "拜访信息"
+            viewVisitors.layoutTitle.text = "拜访对象"
+            viewSalesman.layoutTitle.text = "销售人员"
+            viewVisitInfo.layoutTitle.text = "拜访信息"
 
             recyclerPhoto.apply {
                 layoutManager = LinearLayoutManager(this@DealerVisitDetailActivity, LinearLayoutManager.HORIZONTAL, false)

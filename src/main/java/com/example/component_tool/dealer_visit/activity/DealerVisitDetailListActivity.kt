@@ -66,7 +66,7 @@ class DealerVisitDetailListActivity :
 
         mBinding.actionBar.run {
             tvTitle.text = intent.getStringExtra("title") ?: "拜访明细"
-            imgBack.setClickGapListener { finish() }
+            backButton.setClickGapListener { finish() }
         }
 
         // searchType 1 picks the character icon and fills summary slots 2 and 3. Any other value
@@ -90,7 +90,7 @@ class DealerVisitDetailListActivity :
             setTextDrawable(R.drawable.xiasanjiao)
             changeDrawable = false
             // Preselects the picker with the date range the screen was opened with.
-            setSelectedDate(dateType, startDate, endDate)
+            selectDateCode(dateType, startDate, endDate)
         }
 
         mBinding.recyclerView.run {

@@ -9,7 +9,6 @@ import com.example.component_tool.databinding.ToolDealerActivityVisitHomeBinding
 import com.velnetor.component_io.manager.ISchemeManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import navigation.TabPageHost
 
 /**
  * 经销商拜访 - 首页
@@ -69,8 +68,8 @@ class DealerVisitHomeActivity : BaseMvvmActivity<ToolDealerActivityVisitHomeBind
 
             // Forwards the push payload as a URL; if no ISchemeManager is registered, nothing is
             // done.
-            ComponentManager.instance
-                .getValue<ISchemeManager>(ISchemeManager::class.java.name)
+            (ComponentManager.getInstance()
+                .getValue(ISchemeManager::class.java.name) as ISchemeManager?)
                 ?.handleUrl(this@DealerVisitHomeActivity, key)
         }
     }

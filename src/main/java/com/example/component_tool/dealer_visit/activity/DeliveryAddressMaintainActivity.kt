@@ -226,7 +226,7 @@ class DeliveryAddressMaintainActivity : BaseMvvmActivity<ToolDealerActivityDeliv
             R_Map.drawable.ui_location_dot,
             this
         )
-        MapFacade.setCameraChangeListener(mapFragment?.map, this)
+        MapFacade.setOnCameraChangeListener(mapFragment?.map, this)
     }
 
     /**

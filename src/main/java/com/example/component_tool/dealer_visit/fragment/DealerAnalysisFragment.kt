@@ -73,7 +73,7 @@ class DealerAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentDealerAnalysis
 
         requireBinding().sortView.type = 2
         requireBinding().sortView.setDefaultText("默认排序")
-        requireBinding().sortView.setSortList(
+        requireBinding().sortView.sortList = (
             listOf(
                 "默认排序", "拜访人数排序（大→小）", "拜访次数排序（大→小）"
             )
@@ -126,7 +126,7 @@ class DealerAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentDealerAnalysis
             requireBinding().refresh.finishRefresh()
         }) {
             // The user's role decides which service provides the report
-            val resp = if (RoleHolder.isWaterRole()) {
+            val resp = if (RoleHolder.isWater()) {
                 ApiProvider.waterApi().getCustomerReportList(
                     request
                 )

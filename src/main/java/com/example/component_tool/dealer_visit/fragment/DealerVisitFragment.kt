@@ -18,7 +18,7 @@ class DealerVisitFragment : BaseMvvmFragment<ToolDealerFragmentVisitBinding, Bas
     override fun initDataView() {
         requireBinding().actionBar.titleText.setTextColor(Color.WHITE)
         requireBinding().actionBar.titleText.text = "经销商拜访"
-        ViewUtil.setCompoundDrawable(requireBinding().actionBar.backText, R.drawable.ui_arrow_left_white, 0)
+        ViewUtil.setCompoundDrawableRes(requireBinding().actionBar.backText, R.drawable.ui_arrow_left_white, 0)
         // Finishes the top activity from ActivityStack, which may not be this fragment's host.
         requireBinding().actionBar.backText.setClickGapListener {
             ActivityStack.getTopActivity().finish()

@@ -116,11 +116,11 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
             }
         }
 
-        adapter.G0 { _, _, position ->
+        adapter.setOnHeaderClickListener { _, _, position ->
             val toastMsg = adapter.dealerVisits[position].toastMsg
             if (!toastMsg.isNullOrEmpty()) {
                 ToastUtil.showText(adapter.dealerVisits[position].toastMsg)
-                return@G0
+                return@setOnHeaderClickListener
             }
             if (RoleHolder.isWater()) {
                 CommonSchemeJump.showDealerVisitClockNewActivity(

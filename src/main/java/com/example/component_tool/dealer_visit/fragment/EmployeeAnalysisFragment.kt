@@ -66,7 +66,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
 
       vRegion.type = 1
       vDate.type = 1
-        horizontalScrollView.setOnCustomScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        horScrollview.setOnCustomScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             // 同步各行的横向滚动位置
             adapter.viewHolderCacheList.run {
                 if (isNotEmpty()) {
@@ -99,7 +99,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
     adapter.contentScrollListener = (object : EmployeeAnalysisAdapter.OnContentScrollListener {
       override fun onScroll(offsetX: Int) {
         // A row's horizontal scroll drives the header, which in turn moves every cached row.
-        binding.horizontalScrollView.scrollTo(offsetX, 0)
+        binding.horScrollview.scrollTo(offsetX, 0)
       }
     })
 

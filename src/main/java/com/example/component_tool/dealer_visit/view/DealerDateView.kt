@@ -140,7 +140,7 @@ class DealerDateView @JvmOverloads constructor(
                                     }
 
                                     TimePicker.showRangePickerWithCalendars(
-                                            currentActivity(),
+                                            currentActivity()!!,
                                             start,
                                             end,
                                             defaultStart,

@@ -1,5 +1,6 @@
 package com.example.component_tool.dealer_visit.viewmodel
 
+import net.ExtraAltApi
 import android.annotation.SuppressLint
 import app.api.CustomerVisitApi2 as CustomerVisitApi
 import com.velnetor.common.utils.ToastUtils
@@ -52,7 +53,7 @@ class DealerVisitClockNewViewModal: BaseViewModel() {
             // success, and never a leftover true from an earlier call.
             unleaveSuccess.value = false
             loadStateLiveData.value = LoadState.EmptyResult()
-            HiBaseRepository.preProcessData(ApiProvider.customerVisitApi().abandonVisit(RequestBodyUtils.createRequestBody(mapOf(
+            HiBaseRepository.preProcessData(ApiProvider.service(ExtraAltApi::class.java).abandonVisit(RequestBodyUtils.createRequestBody(mapOf(
                 "unleaveMainId" to unleaveMainId,
             ))))
             // This line runs only if preProcessData returns without throwing, so true means the
@@ -112,7 +113,7 @@ class DealerVisitClockNewViewModal: BaseViewModel() {
             loadStateLiveData.value = LoadState.EmptyResult()
             // visitCustomerNew is written only when this returns, so a failed visit leaves the
             // previous value untouched.
-            val resData = HiBaseRepository.preProcessData(ApiProvider.customerVisitApi().visitCustomer(data))
+            val resData = HiBaseRepository.preProcessData(ApiProvider.service(ExtraAltApi::class.java).visitCustomer(data))
             visitCustomerNew.value = resData
             loadStateLiveData.value = LoadState.SuccessResult()
         }

@@ -53,8 +53,8 @@ class CommonProblemDetailActivity : BaseMvvmActivity<ToolDisplayActivityCommonPr
                 "id" to id
             ))))
             dismissLoadingDialog()
-            mBinding.tvKey.text = r.key
-            mBinding.tvValue.text = r.value
+            mBinding.tvKey.text = r?.key
+            mBinding.tvValue.text = r?.value
         }
     }
 }

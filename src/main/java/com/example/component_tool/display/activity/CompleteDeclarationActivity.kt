@@ -256,7 +256,7 @@ class CompleteDeclarationActivity :
                             )
                         )
                     )
-                )
+                )!!
 
                 dismissLoadingDialog()
 

@@ -128,9 +128,9 @@ class ConfirmCashingActivity : BaseMvvmActivity<ToolDisplayActivityConfirmCashin
                 preState,
                 postState,
                 (mBinding.etPutMoney.text?.toString()?.trim()?.toDoubleOrNull() ?: 0.0).toString(),
-                longitude = theLongitude,
-                latitude = theLatitude,
-                confirmAddress = detailAddress
+                theLongitude = theLongitude,
+                theLatitude = theLatitude,
+                detailAddress = detailAddress
             )
         } else {
             mVm.submitExhibitDetails(
@@ -139,9 +139,9 @@ class ConfirmCashingActivity : BaseMvvmActivity<ToolDisplayActivityConfirmCashin
                 preState,
                 postState,
                 (mBinding.etPutMoney.text?.toString()?.trim()?.toDoubleOrNull() ?: 0.0).toString(),
-                longitude = theLongitude,
-                latitude = theLatitude,
-                confirmAddress = detailAddress
+                theLongitude = theLongitude,
+                theLatitude = theLatitude,
+                detailAddress = detailAddress
             )
         }
     }

@@ -176,7 +176,7 @@ class DeclarationConfirmationActivity :
                         cancelBtnText = "取消",
                         confirmBtnText = "确认申报", confirmListener = {
                             //确认申报
-                            mVm.updateRecordStatus(
+                            mVm.submitExhibitDetails(
                                 operationRecordList, null,
                                 preState ?: "", postState ?: "", null
                             )
@@ -206,7 +206,7 @@ class DeclarationConfirmationActivity :
                         confirmBtnText = "取消",
                         confirmListener = null,
                         cancelListener = {
-                            mVm.updateRecordStatus(
+                            mVm.submitExhibitDetails(
                                 operationRecordList, null,
                                 preState ?: "", postState ?: "", null
                             )
@@ -233,7 +233,7 @@ class DeclarationConfirmationActivity :
                         cancelBtnText = "作废", confirmBtnText = "取消",
                         confirmListener = null,
                         cancelListener = {
-                            mVm.updateRecordStatus(
+                            mVm.submitExhibitDetails(
                                 operationRecordList, null,
                                 preState ?: "", postState ?: "", null
                             )
@@ -280,7 +280,7 @@ class DeclarationConfirmationActivity :
                         content = "陈列记录的状态变更为市场确认兑现",
                         cancelBtnText = "取消", confirmBtnText = "确认兑现",
                         confirmListener = {
-                            mVm.updateRecordStatus(
+                            mVm.submitExhibitDetails(
                                 operationRecordList, null,
                                 preState ?: "", postState ?: "", null
                             )
@@ -353,7 +353,7 @@ class DeclarationConfirmationActivity :
                             .customView(
                                 FailurePromptDialog(
                                     this,
-                                    errorMessage
+                                    errorMessage.joinToString("\n")
                                 )
                             )
                             .show()

@@ -66,7 +66,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
         // positions indexes the tapped button in data.buttonList, and that button's type and
         // states are passed on.
         DisplayRecordAdapter { data, positions ->
-            DisplayInfoActions.handleButtonAction(
+            DisplayInfoActions.onButtonClick(
                 mVm,
                 data.buttonList[positions].buttonType,
                 data.id,
@@ -151,7 +151,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
 
             batchTv.apply {
                 visibility = if (pageType == 2) View.VISIBLE else View.GONE
-                tv = "批量操作"
+                text = "批量操作"
                 setTextColor(ContextCompat.getColor(context, R.color.color_333333))
                 setClickGapListener {
                     // Batch options depend on the customer, so a customer is required first.
@@ -528,7 +528,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
         val dialogFactory: DialogFactory =
             ComponentManager.getInstance().getValue(DialogFactory::class.java.getName()) as DialogFactory
 
-        val config = ConditionPickerBottomDialogView.PickerDialogBuilder()
+        val config = ConditionPickerBottomDialogView.ConditionPickerConfig()
         config.titleText = "请选择状态"
         config.titleSize = 20f
         config.cancelSize = 18f

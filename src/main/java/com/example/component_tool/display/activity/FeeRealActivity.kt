@@ -227,7 +227,7 @@ class FeeRealActivity : BaseMvvmActivity<ToolDisplayActivityFeeRealBinding, Base
             val listPre = HiBaseRepository.preProcessData(response)
             dismissLoadingDialog()
             mBinding.refreshLayout.finishRefresh()
-            adapter.setList(listPre.list)
+            adapter.setList(listPre.list?.filterNotNull())
         }
     }
 

@@ -507,7 +507,7 @@ class FeeRealDetailActivity :
         // A head photo counts as a problem when any tag has detectResult 1 or 2; since all heads
         // carry headPhotoCheck's tags, either every head is a problem or none is.
         val problemHeads = headFileListV2.filter { f ->
-            !f.detectTagList.isNullOrEmpty() && f.detectTagList.any { it.detectResult == 1 || it.detectResult == 2 }
+            f.detectTagList?.any { it.detectResult == 1 || it.detectResult == 2 } == true
         }
         if (problemHeads.isNotEmpty()) {
             val errMsgs = problemHeads.map { it.detectTagList }
@@ -810,7 +810,7 @@ class FeeRealDetailActivity :
                 }
             )
             adapter = putProductAdapter
-            putProductAdapter.readOnly = false
+            putProductAdapter.isReadOnly = false
         }
 
         mBinding.ivHeadPhoto

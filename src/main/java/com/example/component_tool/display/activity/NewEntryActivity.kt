@@ -65,7 +65,7 @@ class NewEntryActivity :
         // bean skips submission.
         setClickGapListener(mBinding.tvSave) {
             requestLocation {
-                val bean = childFragment?.collectExhibitInfo()
+                val bean = childFragment?.getData()
                 if (bean != null) {
                     mVm.submitExhibitInfo(bean)
                 }
@@ -144,10 +144,10 @@ class NewEntryActivity :
         )
         // kinds holds every result's kind. brandNames comes only from the first result of kind 2,
         // and is null if there is none.
-        val kinds = abnormalResults.map { it.kind }
+        val kinds = abnormalResults.map { it.type }
         val brandNames = abnormalResults
-            .firstOrNull { it.kind == 2 }
-            ?.names
+            .firstOrNull { it.type == 2 }
+            ?.softwareNames
 
         // The callback runs from the upload's completion lambda, or at once when nothing was
         // detected.

@@ -18,6 +18,7 @@ import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import p.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 相似照片列表
@@ -117,8 +118,8 @@ class SimilarPicsListActivity : BaseMvvmActivity<ToolDisplayActivitySimilarPicsD
          * The list travels as a Serializable extra, so every bean in it must be serializable too.
          */
         fun start(context: Context, data: ArrayList<SimilarityImgDetectBean>) {
-            a_2.j()
-                .d("/tool/display/SimilarPicsListActivity")
+            ARouter.getInstance()
+                .build("/tool/display/SimilarPicsListActivity")
                 .withSerializable(EXTRA_DATA, data)
                 .navigation(context)
         }

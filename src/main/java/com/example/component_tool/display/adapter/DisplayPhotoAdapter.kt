@@ -48,6 +48,7 @@ class DisplayPhotoAdapter : BaseQuickAdapter<ExhibitDisplayFileV3Bean, BaseViewH
      * Rebinds visible rows but does not add or remove the slot. Set this before setPhotos, which
      * decides whether the slot exists.
      */
+    @JvmName("applyOnlyShow")
     fun setOnlyShow(show: Boolean) {
         this.onlyShow = show
         notifyDataSetChanged()

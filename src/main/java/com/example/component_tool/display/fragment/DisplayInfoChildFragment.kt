@@ -76,11 +76,11 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
     override fun getVmClass(): Class<DisplayInfoViewModel> = DisplayInfoViewModel::class.java
 
     override fun initListener() {
-        mBinding.vCustomerInfo.setOnCustomerNoSelected { customerNo ->
+        mBinding.vCustomerInfo.setSelectCallbackValue { customerNo ->
             onCustomerNoSelected(customerNo)
         }
 
-        mBinding.vCustomerInfo.setOnShopInfoSelected { shopInfoBean->
+        mBinding.vCustomerInfo.setTerminalInfoCallbackValue { shopInfoBean->
             mBinding.vDisplayInfo.tmType = shopInfoBean?.tmType
             mBinding.vPutInfo.setZifanjiNum(shopInfoBean?.cargoLanesNum)
         }
@@ -112,10 +112,10 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
      */
     override fun initRequestData() {
         if (!SwitchIdentityManager.isPuhuoAndSalesMan()){
-            viewModel.loadDefaultCustomer()
+            viewModel.fetchDefaultCustomer()
         }else{
             if (!recordId.isNullOrEmpty()){
-                viewModel.getExhibitInfo(recordId!!)
+                viewModel.loadExhibitInfo(recordId!!)
             }
         }
     }
@@ -148,7 +148,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         // The record is fetched only after the default customer has been applied. Otherwise the
         // default could overwrite the record's customer and shop.
         if (!recordId.isNullOrEmpty()){
-            viewModel.getExhibitInfo(recordId!!)
+            viewModel.loadExhibitInfo(recordId!!)
         }
     }
     //获取提报信息-----------------------------------------------------------------------------------------
@@ -160,7 +160,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         mBinding.vPutInfo.setZifanjiNumVisible(exhibitInfoBean.exhibitOperTypeList.contains(2))
         mBinding.vPutInfo.setIcetableFieldsVisible(exhibitInfoBean.exhibitOperTypeList.contains(3))
         if (!isNewEntry){
-            mBinding.vCustomerInfo.resetCustomer()
+            mBinding.vCustomerInfo.clearTerminalInfo()
             // Inputs are locked for any status other than 1, for terminal users, and in show-only
             // mode.
             if (exhibitInfoBean.statusCode!=1||SwitchIdentityManager.isTerminalUser()||isShow==true){
@@ -190,7 +190,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
             // A new entry that carries a record id still clears the customer view before the
             // record's customer and shop are filled in below.
             if (!recordId.isNullOrEmpty()){
-                mBinding.vCustomerInfo.resetCustomer()
+                mBinding.vCustomerInfo.clearTerminalInfo()
             }
         }
         // The shop number is also passed to the host activity when it is a DisplayInfoActivity.
@@ -207,7 +207,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         mBinding.vCustomerInfo.setCustomerInfo(exhibitInfoBean.customerNo,exhibitInfoBean.customerName)
         mBinding.vDisplayInfo.updateCustomerNo(exhibitInfoBean.customerNo, false)
         mBinding.vDisplayInfo.updateShopNo(exhibitInfoBean.shopNo, false)
-        mBinding.vCustomerInfo.setShopInfo(exhibitInfoBean.shopName,exhibitInfoBean.shopNo)
+        mBinding.vCustomerInfo.setTerminal(exhibitInfoBean.shopName,exhibitInfoBean.shopNo)
         val feeDetailShopInfoBean= FeeDetailShopInfoBean().apply {
             this.feeStatus = 0
             this.tmType = exhibitInfoBean.tmType
@@ -231,7 +231,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
         mBinding.vDisplayInfo.setPhotoOption(exhibitInfoBean.photoType,exhibitInfoBean.photoReason)
         mBinding.vPutInfo.customerNo = exhibitInfoBean.customerNo
         mBinding.vPutInfo.cashWay = exhibitInfoBean.cashWay
-        mBinding.vPutInfo.setDisplayInfo(
+        mBinding.vPutInfo.fillDisplayInfo(
             exhibitInfoBean.displayType,
             exhibitInfoBean.displayTypeName,
             exhibitInfoBean.displayFee,
@@ -277,20 +277,20 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
          // The checks short-circuit left to right, so a failed customer check leaves the later
          // validators unrun. On success the same exhibitInfo instance is filled and returned, not
          // a copy.
-         return if (mBinding.vCustomerInfo.checkValid() && mBinding.vDisplayInfo.validateInput() && mBinding.vPutInfo.validateSubmit()) {
+         return if (mBinding.vCustomerInfo.validateInput() && mBinding.vDisplayInfo.validateInput() && mBinding.vPutInfo.validateSubmit()) {
             exhibitInfo.customerNo = mBinding.vCustomerInfo.customerNo
             exhibitInfo.activityContent = mBinding.vDisplayInfo.typeCode
             exhibitInfo.startTime = mBinding.vDisplayInfo.startTimeStr
             exhibitInfo.endTime = mBinding.vDisplayInfo.endTimeStr
             exhibitInfo.photoType = mBinding.vDisplayInfo.photoType
             // A photo reason is kept only when photoType is not 0.
-            exhibitInfo.photoReason = if (mBinding.vDisplayInfo.photoType!=0) mBinding.vDisplayInfo.photoReason else null
+            exhibitInfo.photoReason = if (mBinding.vDisplayInfo.photoType!=0) mBinding.vDisplayInfo.getPhotoReason() else null
             exhibitInfo.cashWay = mBinding.vPutInfo.cashWay
-            exhibitInfo.fee = mBinding.vPutInfo.fee
-            exhibitInfo.tmEstimatedUnloadMoney = mBinding.vPutInfo.tmEstimatedUnloadMoney
-            exhibitInfo.overNote = mBinding.vPutInfo.overNote
-            exhibitInfo.mtrlList = mBinding.vPutInfo.mtrlList
-            exhibitInfo.planNote = mBinding.vPutInfo.planNote
+            exhibitInfo.fee = mBinding.vPutInfo.getFee()
+            exhibitInfo.tmEstimatedUnloadMoney = mBinding.vPutInfo.getTmEstimatedUnloadMoney()
+            exhibitInfo.overNote = mBinding.vPutInfo.getOverNote()
+            exhibitInfo.mtrlList = mBinding.vPutInfo.getMtrlList()
+            exhibitInfo.planNote = mBinding.vPutInfo.getPlanNote()
             exhibitInfo.cargoLanesNum = mBinding.vPutInfo.getZifanjiNum()
             // Each upload view holds at most one image, so only the first URL is sent, or null
             // when nothing was uploaded.
@@ -319,8 +319,8 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
                 val tmInfoBean: CustomerInfoBean.TmInfoBean? =
                     data?.getSerializableExtra("tmInfo") as? CustomerInfoBean.TmInfoBean
                 tmInfoBean?.let {
-                    mBinding.vCustomerInfo.setShopInfo(it.tmName,tmInfoBean.shopNo)
-                    mBinding.vCustomerInfo.refreshView()
+                    mBinding.vCustomerInfo.setTerminal(it.tmName,tmInfoBean.shopNo)
+                    mBinding.vCustomerInfo.loadTerminalInfo()
                     if (activity is DisplayInfoActivity) {
                         (activity as DisplayInfoActivity).mTempShopNo = tmInfoBean.shopNo
                     }
@@ -335,7 +335,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
                         mBinding.vDisplayInfo.updateCustomerNo(null,true)
                         mBinding.vDisplayInfo.updateShopNo(tmInfoBean.shopNo,true)
                         exhibitInfo.activityProd = null
-                        mBinding.vCustomerInfo.setOnPositionSelected { positionList ->
+                        mBinding.vCustomerInfo.loadPositionList { positionList ->
                             if (!positionList.isNullOrEmpty()&&positionList.size==1){
                                 val position = positionList[0]
                                 mBinding.vPutInfo.resetCustomerNo(position.value,true)
@@ -383,7 +383,7 @@ class DisplayInfoChildFragment: BaseMvvmFragment<ToolDisplayFragmentInfoChildBin
     fun onEventBusMessage(eve: EventEntry<String>) {
         // Only this event code refreshes the customer view. Other codes are ignored.
         if (eve.eventCode == 127) {
-            mBinding.vCustomerInfo.refreshView()
+            mBinding.vCustomerInfo.loadTerminalInfo()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.example.component_tool.display.fragment
 
+import com.velnetor.common.CallBackSingeInvoke
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -69,7 +70,7 @@ class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, Dis
     override fun initListener() {
 
         // 添加数据监听器
-        childFragment?.setListCallback { list -> updateList(list) }
+        childFragment?.listCallback = CallBackSingeInvoke { list -> updateList(list) }
 
         adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
 
@@ -105,21 +106,21 @@ class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, Dis
         // Button type 1 saves the exhibit info, every other type goes to the button action
         if (this.adapter.getItemOrNull(position)?.buttonType != 1) {
             // If collectExhibitInfo returns null, neither the button action nor the save runs.
-            childFragment?.collectExhibitInfo()?.let { bean ->
+            childFragment?.getData()?.let { bean ->
                 DisplayInfoActions.onButtonClick(
-                    viewModel = viewModel,
+                    mVm = viewModel,
                     buttonType = this.adapter.getItemOrNull(position)?.buttonType ?: -1,
-                    exhibitId = exhibitId,
+                    id = exhibitId,
                     mtrlList = bean.mtrlList,
                     preState = this.adapter.getItemOrNull(position)?.preState ?: "",
                     postState = this.adapter.getItemOrNull(position)?.postState ?: "",
-                    feeDetails = bean.fee,
+                    fee = bean.fee,
                     feeActivityType = feeActivityType ?: "常规陈列"
                 )
             }
         } else {
             // 保存
-            childFragment?.collectExhibitInfo()?.let { bean ->
+            childFragment?.getData()?.let { bean ->
                 bean.id = exhibitId
                 viewModel.submitExhibitInfo(bean)
             }

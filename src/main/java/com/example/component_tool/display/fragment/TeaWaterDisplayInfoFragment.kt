@@ -71,11 +71,11 @@ class TeaWaterDisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBind
                     addFragment?.validateAndSubmit { exhibit->
                         DisplayInfoActions.onButtonClick(
                             viewModel,
-                            btnType = item?.buttonType ?: -1,
-                            displayId =displayId,
+                            buttonType = item?.buttonType ?: -1,
+                            id =displayId,
                             mtrlList = exhibit.mtrlList,
-                            configurationMode = item?.preState ?: "",
-                            quantityOfFailure = item?.postState ?: "",
+                            preState = item?.preState ?: "",
+                            postState = item?.postState ?: "",
                             fee = exhibit.fee,
                             feeActivityType = feeActivityType
                         )

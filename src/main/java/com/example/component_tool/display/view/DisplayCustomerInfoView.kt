@@ -85,8 +85,8 @@ class DisplayCustomerInfoView @JvmOverloads constructor(
         // and requests use it.
         activity = ActivityStack.getTopActivity() as BaseActivity
         // 普货业务员展示第二个经销商选择框
-        binding.tvDealerTextRoot.visibility = if (isPuhuoSalesman()) View.GONE else View.VISIBLE
-        binding.tvDealerText2Root.visibility = if (isPuhuoSalesman()) View.VISIBLE else View.GONE
+        binding.dealerTextRoot.visibility = if (isPuhuoSalesman()) View.GONE else View.VISIBLE
+        binding.dealerText2Root.visibility = if (isPuhuoSalesman()) View.VISIBLE else View.GONE
         initListener()
     }
 

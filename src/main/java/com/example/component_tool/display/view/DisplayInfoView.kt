@@ -26,6 +26,7 @@ import com.velnetor.component_calendar.CalendarDate
 import com.velnetor.component_calendar.CalendarView
 import com.velnetor.component_io.bean.ClImgExampleBean
 import com.velnetor.component_io.bean.CodeNameBean2
+import com.velnetor.component_io.bean.ExhibitTypeBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
@@ -77,7 +78,7 @@ class DisplayInfoView @JvmOverloads constructor(
     private val binding: ToolDisplayViewDisplayInfoBinding =
         ToolDisplayViewDisplayInfoBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val codeNameList = mutableListOf<CodeNameBean2>()
+    private val codeNameList = mutableListOf<ExhibitTypeBean.ExhibitType>()
     private val yesNoOptions = listOf("是", "否")
     /**
      * The range limits are read once, when this lazy dialog is first built. Values that
@@ -368,7 +369,7 @@ class DisplayInfoView @JvmOverloads constructor(
     private fun showTypePicker(type: Int, title: String?, data: List<String>?) {
         val dialogFactory =
             ComponentManager.getInstance().getValue(DialogFactory::class.java.getName()) as DialogFactory
-        dialogFactory.showConditionPicker(context, ConditionPickerBottomDialogView.PickerDialogBuilder().apply {
+        dialogFactory.showConditionPicker(context, ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
             titleText = title
             titleSize = 20f
             cancelSize = 18f

@@ -483,7 +483,7 @@ class DisplayPutInfoView @JvmOverloads constructor(
         ViewUtil.setCompoundDrawable(mBinding.tvSelectReason, null, 2)
         mBinding.etChannelCount.isEnabled = false
         mBinding.tvChannelCountText.setStarViewVisibility(View.GONE)
-        mAdapter.editable = isEditable
+        mAdapter.isReadOnly = !isEditable
     }
 
     /**

@@ -1,8 +1,11 @@
 package com.example.component_tool.display.view;
 
+import com.velnetor.common.utils.ArrayUtil;
+import com.velnetor.common.utils.ToastUtils;
 import com.velnetor.component_ui.utils.CallbackRegistry;
 import com.velnetor.component_ui.utils.ImageUtils;
 
+import java.io.File;
 import java.util.List;
 
 /**
@@ -25,6 +28,10 @@ public final class PhotoResultListener implements ImageUtils.ResultCallback {
     @Override
     public final void onResult(List result) {
         // Results go to the view's onPickResult as received.
-        DisplayPhotoView.onPickResult(photoView, result);
+        if (!ArrayUtil.isEmpty(result)) {
+            photoView.uploadImage(new File(String.valueOf(result.get(0))));
+        } else {
+            ToastUtils.showText("选择图片失败,请重新选择");
+        }
     }
 }

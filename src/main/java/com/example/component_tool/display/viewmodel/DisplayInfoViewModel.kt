@@ -310,7 +310,7 @@ class DisplayInfoViewModel : BaseViewModel() {
                 )
             )
             val res = ApiProvider.getDisplayApi().changeRecordState(requestParams)
-            val data = HiBaseRepository.preProcessData<Any>(res)
+            val data = HiBaseRepository.preProcessData<Any?>(res)
             loadState.setValue(ApiResult.SuccessResult())
             // The toast shows the response's own message, not anything from the returned data.
             ToastUtil.showText(res.message)

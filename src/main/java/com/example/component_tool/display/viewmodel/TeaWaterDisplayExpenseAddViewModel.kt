@@ -45,7 +45,7 @@ class TeaWaterDisplayExpenseAddViewModel : BaseViewModel() {
 
     val shopDetail = SingleLiveEventData<FeeDetailShopInfoBean>()
 
-    val positionList = SingleLiveEventData<Pair<Boolean, List<PositionValueBean>>>()
+    val positionList = SingleLiveEventData<Pair<Boolean, List<PositionValueBean>?>>()
 
     fun loadMonthLimit(feeActivityType: String?) {
         launchRequest(

@@ -31,7 +31,7 @@ import com.lxj.xpopup.XPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import sign.SignStatus
+import status.SignStatus
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -137,7 +137,7 @@ class AgreementDetailsActivity :
                     //同意
                     XPopup.Builder(this)
                         .asConfirm("提示", "是否确定同意该客户合同协议？", "取消", "确定", {
-                            mVm.loadMarketSign(serialNo, agreementNo, approved = true, message = "")
+                            mVm.loadMarketSign(serialNo, agreementNo, ifAgree = true, backReason = "")
                         }, null, false, R.layout.layout_xpopup_dialog2).show()
                 }
                 6 -> {
@@ -149,8 +149,8 @@ class AgreementDetailsActivity :
                                 mVm.loadMarketSign(
                                     serialNo = serialNo,
                                     agreementNo = agreementNo,
-                                    approved = false,
-                                    message = returnReason
+                                    ifAgree = false,
+                                    backReason = returnReason
                                 )
                             }
                         })
@@ -204,7 +204,7 @@ class AgreementDetailsActivity :
         val downloadPermissionListener: OnPermissionCallback =
             DownloadPermissionListener(downLoadUrl, fileName)
         XXPermissions.with(this)
-            .permission(Permission.Group.STORAGE)
+            .permission(*Permission.Group.STORAGE)
             .request(downloadPermissionListener)
     }
     companion object {

@@ -339,7 +339,7 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
                             theListBean.getPopWindow().getTitle(),
                             theListBean.getPopWindow().getContent(),
                             "确定",
-                            new c_2() {
+                            new listener.ConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                 }

@@ -22,6 +22,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.manager.SwitchIdentityManager
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
+import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
@@ -47,7 +48,7 @@ class FilterAccountActivity : BaseMvvmActivity<ToolEsignActivityFilterAccountBin
             adapter.emptyLayout?.findViewById<View>(R.id.empty_layout)?.visibility = View.VISIBLE
         }) {
             // The rows come from the "theList" entry of the response map and may be null.
-            val list = HiBaseRepository.preProcessData<Map<String, Any>>(ApiProvider.getEsignFinanceApi().getAgreementDropDown(RequestBodyUtils.createRequestBody(hashMapOf("keyWord" to searchKey)))).get("theList") as List<Nothing>?
+            val list = HiBaseRepository.preProcessData<Map<String, List<KeyValueBean>>>(ApiProvider.getEsignFinanceApi().getAgreementDropDown(RequestBodyUtils.createRequestBody(hashMapOf("keyWord" to searchKey)))).get("theList") as List<Nothing>?
             dismissLoadingDialog()
             // Reset the selection before replacing the list, so a position picked in the old
             // results can never be returned against the new ones.
@@ -114,7 +115,7 @@ class FilterAccountActivity : BaseMvvmActivity<ToolEsignActivityFilterAccountBin
                     finish()
                 }
             }
-            filterSearch.searchTv.apply {
+            filterSearch.searchBt.apply {
                 setClickGapListener {
                     searchAccounts(filterSearch.searchEt.text.toString().trim())
                 }

@@ -101,8 +101,8 @@ class FinanceAgreementCompanySelectActivity : BaseMvvmActivity<UiCommonActionbar
 
 
     private fun requestPage() {
-        RequestLauncher(
-                errorBlock = {
+        RequestLauncher.launch(this,
+                onError = {
                     ToastUtils.showText(it.message)
                     if (currentPage == 1) {
                         // A failed first page clears the list so the empty view shows. A failed
@@ -112,7 +112,7 @@ class FinanceAgreementCompanySelectActivity : BaseMvvmActivity<UiCommonActionbar
                        adapter.loadMoreModule.loadMoreFail()
                     }
                 },
-                next = {
+                block = {
                     val requestBody = RequestBodyUtils.createRequestBody(mapOf(
                             "keyword" to keyword,
                             "currentPage" to currentPage,

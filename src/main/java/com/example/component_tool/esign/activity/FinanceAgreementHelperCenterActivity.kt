@@ -21,6 +21,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.AdapterPageUtils
+import com.velnetor.component_ui.utils.setEmptyViewWithTextDefault
 import com.velnetor.component_ui.utils.ImageUtils
 import net.ApiProvider
 
@@ -95,7 +96,7 @@ class FinanceAgreementHelperCenterActivity :
             // Shows the empty view until setList fills the list in initListener.
             adapterHolder.setEmptyViewWithTextDefault(
                 this,
-                R.drawable.empty_img4
+                emptyDrawableRes = R.drawable.empty_img4
             )
         }
 

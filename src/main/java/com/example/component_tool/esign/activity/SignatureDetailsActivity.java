@@ -101,29 +101,29 @@ public class SignatureDetailsActivity extends BaseActivity implements View.OnCli
 
     // 经销商信息
     mainInfoAdapter = new KeyValueListAdapter(R.layout.esign_adapter_key_value);
-    dealerBinding.mainList.setLayoutManager(new LinearLayoutManager(activity));
-    dealerBinding.mainList.setAdapter(mainInfoAdapter);
+    dealerBinding.rvMain.setLayoutManager(new LinearLayoutManager(activity));
+    dealerBinding.rvMain.setAdapter(mainInfoAdapter);
     // 配置列表样式: 间隔对齐
-    int itemDecorationCount = dealerBinding.mainList.getItemDecorationCount();
+    int itemDecorationCount = dealerBinding.rvMain.getItemDecorationCount();
     // The count check keeps a second spacer from stacking if this runs again on the same list.
     if (itemDecorationCount == 0) {
       // dp2px scales by screen density, so 15 dp at density 2.0 gives 30 px. The int cast drops
       // any fraction.
       int space = (int) DensityUtils.dp2px(15f);
       VerticalItemDecoration verticalItemDecoration = new VerticalItemDecoration(space);
-      dealerBinding.mainList.addItemDecoration(verticalItemDecoration);
+      dealerBinding.rvMain.addItemDecoration(verticalItemDecoration);
     }
 
     // 操作人信息
     operInfoAdapter = new KeyValueListAdapter(R.layout.esign_adapter_key_value);
-    dealerBinding.applyList.setLayoutManager(new LinearLayoutManager(activity));
-    dealerBinding.applyList.setAdapter(operInfoAdapter);
+    dealerBinding.rvApply.setLayoutManager(new LinearLayoutManager(activity));
+    dealerBinding.rvApply.setAdapter(operInfoAdapter);
     // Same spacer guard as the company list, applied to the operator list.
-    itemDecorationCount = dealerBinding.applyList.getItemDecorationCount();
+    itemDecorationCount = dealerBinding.rvApply.getItemDecorationCount();
     if (itemDecorationCount == 0) {
       int space = (int) DensityUtils.dp2px(15f);
       VerticalItemDecoration verticalItemDecoration = new VerticalItemDecoration(space);
-      dealerBinding.applyList.addItemDecoration(verticalItemDecoration);
+      dealerBinding.rvApply.addItemDecoration(verticalItemDecoration);
     }
   }
 
@@ -133,11 +133,11 @@ public class SignatureDetailsActivity extends BaseActivity implements View.OnCli
     setStatusBarColor(0, true);
     // 顶部布局设置; 状态栏、标题、返回按钮
     int statusBarHeight = DensityUtils.getStatusBarHeight(activity);//顶部对齐
-    managerBinding.actionbar.container.setPadding(0, statusBarHeight, 0, 0);
-    managerBinding.actionbar.container.setBackgroundColor(-1);
-    managerBinding.actionbar.backButton.setOnClickListener(this);
-    managerBinding.actionbar.titleText.setText("电子章详情");
-    managerBinding.actionbar.container.setBackgroundResource(R.drawable.shape_ff8758_e8522f);
+    managerBinding.includeActionbar.container.setPadding(0, statusBarHeight, 0, 0);
+    managerBinding.includeActionbar.container.setBackgroundColor(-1);
+    managerBinding.includeActionbar.backButton.setOnClickListener(this);
+    managerBinding.includeActionbar.titleText.setText("电子章详情");
+    managerBinding.includeActionbar.container.setBackgroundResource(R.drawable.shape_ff8758_e8522f);
 
     // 个人信息
     personInfoAdapter = new KeyValueListAdapter(R.layout.esign_adapter_key_value);
@@ -165,7 +165,7 @@ public class SignatureDetailsActivity extends BaseActivity implements View.OnCli
       }
     }
     if (null != managerBinding) {
-      if (view.getId() == managerBinding.actionbar.backButton.getId()) {
+      if (view.getId() == managerBinding.includeActionbar.backButton.getId()) {
         onBackPressed();
       }
     }
@@ -207,7 +207,7 @@ public class SignatureDetailsActivity extends BaseActivity implements View.OnCli
                   // 公司信息
                   if (entity.data.getEnterpriseMainInfo() != null) {
                     // 有数据
-                    dealerBinding.mainCard.setVisibility(View.VISIBLE);
+                    dealerBinding.cardDealerMain.setVisibility(View.VISIBLE);
                     List<SignatureKVBean> list = new ArrayList<>();
                     list.add(new SignatureKVBean("经销商代码", entity.data.getEnterpriseMainInfo().getCustomerNo(), false));
                     list.add(new SignatureKVBean("公司名称", entity.data.getEnterpriseMainInfo().getOrgName(), false));
@@ -218,12 +218,12 @@ public class SignatureDetailsActivity extends BaseActivity implements View.OnCli
                     mainInfoAdapter.setList(list);
                   } else {
                     // 无数据
-                    dealerBinding.mainCard.setVisibility(View.GONE);
+                    dealerBinding.cardDealerMain.setVisibility(View.GONE);
                   }
                   // 操作人信息
                   if (entity.data.getEnterpriseOperInfo() != null) {
                     // 有数据
-                    dealerBinding.applyCard.setVisibility(View.VISIBLE);
+                    dealerBinding.cardDealerApply.setVisibility(View.VISIBLE);
                     List<SignatureKVBean> list = new ArrayList<>();
                     // Appending "" turns a null value into the text "null". The company rows above
                     // pass their values unchanged.
@@ -233,7 +233,7 @@ public class SignatureDetailsActivity extends BaseActivity implements View.OnCli
                     operInfoAdapter.setList(list);
                   } else {
                     // 无数据
-                    dealerBinding.applyCard.setVisibility(View.GONE);
+                    dealerBinding.cardDealerApply.setVisibility(View.GONE);
                   }
                 } else {
                   // 个人信息

@@ -78,11 +78,11 @@ public class SignatureListActivity extends BaseActivity implements View.OnClickL
         int statusBarHeight = DensityUtils.getStatusBarHeight(activity);
         // The status bar is made transparent in onCreate, so the bar is padded down by its height
         // to stay below it.
-        binding.actionbar.actionbarLayout.setPadding(0, statusBarHeight, 0, 0);
-        binding.actionbar.actionbarLayout.setBackgroundColor(Color.WHITE);
-        binding.actionbar.actionbarBack.setOnClickListener(this);
-        binding.actionbar.actionbarTitle.setText("印章管理");
-        binding.actionbar.actionbarLayout.setBackgroundResource(R.drawable.shape_ff8758_e8522f);
+        binding.includeActionbar.actionbarLayout.setPadding(0, statusBarHeight, 0, 0);
+        binding.includeActionbar.actionbarLayout.setBackgroundColor(Color.WHITE);
+        binding.includeActionbar.backView.setOnClickListener(this);
+        binding.includeActionbar.titleText.setText("印章管理");
+        binding.includeActionbar.actionbarLayout.setBackgroundResource(R.drawable.shape_ff8758_e8522f);
 
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -269,7 +269,7 @@ public class SignatureListActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         // Only the back button is registered with this listener.
-        if (v.getId() == binding.actionbar.actionbarBack.getId()) {
+        if (v.getId() == binding.includeActionbar.backView.getId()) {
             onBackPressed();
         }
     }

@@ -246,7 +246,7 @@ class FinanceAgreementCreateAccountFragment : BaseMvvmFragment<ToolFinanceFragme
         // pickerDialog is set only here, after the popup has been created and shown. The host must
         // implement IDialogManager, and the result must be an AttachMultiPickDialog, or the casts
         // throw.
-        pickerDialog = (ComponentManager.getInstance()[IDialogManager::class.java.name] as IDialogManager).showMultiPickPopup(requireBinding().psNameValueRoot, builder) as AttachMultiPickDialog
+        pickerDialog = (ComponentManager.getInstance().getService(IDialogManager::class.java.name) as IDialogManager).showMultiPickPopup(requireBinding().psNameValueRoot, builder) as AttachMultiPickDialog
     }
 
     private fun submitAgreement() {

@@ -28,7 +28,7 @@ class AgreementDetailsViewModel : BaseViewModel() {
                 ToastUtils.showText(throwable.message)
                 loadStateLiveData.value = ApiResult.FailureResult(throwable.message)
             },
-            {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val data = ApiProvider.getFinanceApi().getEsignContractDetail(RequestBodyUtils.createRequestBody(hashMapOf("serialNo" to serialNo, "agreementNo" to agreementNo)))
                 // A null response body is stored as null and still ends in SuccessResult.

@@ -8,7 +8,7 @@ import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolEsignDialogReturnBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils as h_2
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.weight.TextWatcherImpl
 

@@ -55,7 +55,8 @@ public class SignaturePicView extends LinearLayout {
 
         void delete();
 
-        void show();
+        default void show() {
+        }
     }
     public SignatureListener listener;
     public SignaturePicView(Context context) {

@@ -217,6 +217,7 @@ class ApplyInfoActivity : BaseMvvmActivity<ToolFreezerActivityApplyInfoBinding, 
     }
 
     /** 获取列表适配器 */
+    @JvmName("getAdapterFn")
     private fun getAdapter(): ApplyInfoAdapter {
         return adapter
     }
@@ -264,7 +265,7 @@ class ApplyInfoActivity : BaseMvvmActivity<ToolFreezerActivityApplyInfoBinding, 
                 ToastUtil.showText(it.message)
             }
         ) {
-            val response = ApiProvider.freezerApi().submitApply(request)
+            val response = ApiProvider.freezerApi().commitApply3(request)
             val data = HiBaseRepository.preProcessData(response) as Map<String, Any?>
             // Listeners are notified only after the server data passes preProcessData; any thrown
             // error goes to onError instead.

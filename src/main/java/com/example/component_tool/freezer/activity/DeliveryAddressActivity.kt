@@ -33,7 +33,7 @@ class DeliveryAddressActivity :
     private val mAdapter by lazy { DeliveryAddressAdapter(R.layout.tool_freezer_adapter_delivery_address) }
 
     override fun initDataView() {
-        useImmersionBar(-1, true, mBinding.actionBar.root, false)
+        setStatusBarWithTitleKeyboard(-1, true, mBinding.actionBar.root, false)
         mBinding.actionBar.apply {
             root.setBackgroundColor(Color.WHITE)
             backTv.onClick { finish() }

@@ -206,7 +206,7 @@ class FreezerAfterApplyActivity : BaseMvvmActivity<ToolFreezerActivityAfterApply
             bean.jumpUrlLeft = "-1"
             bean.jumpUrlRight =
                 "whhsale://page/toolsFreezerAfterDetails?type=${data.type}&reportId=${data.reportId}"
-            bean.ifSameBtn = true
+            bean.isIfSameBtn = true
             CommonSchemeJump.showNormalResultActivity(mActivity, bean)
             finish()
         }

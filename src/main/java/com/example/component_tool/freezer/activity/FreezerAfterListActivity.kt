@@ -59,7 +59,7 @@ class FreezerAfterListActivity :
     BaseMvvmActivity<ToolFreezerActivityAfterListBinding, BaseViewModel>() {
 
     var listType = 0
-    var marketParams = HashMap<Int, MultiListBean>()
+    var marketParams = HashMap<Int, MultiListBean?>()
     var marketPopup: BasePopupView? = null
 
     var filterPopup: BasePopupView? = null
@@ -236,7 +236,7 @@ class FreezerAfterListActivity :
         multiPopupListView.setTitleList(arrayListOf(marketBean, districtBean, saleBean))
         multiPopupListView.setAutoNext(true)
         multiPopupListView.setMultiPopupListener(object : MultiPopupListView.OnMultiPopupListener {
-            override fun onSubmit(resultParams: HashMap<Int, MultiListBean>): Boolean {
+            override fun onSubmit(resultParams: HashMap<Int, MultiListBean?>): Boolean {
                 // The label shows the name of the last non-null level visited, and falls back to
                 // "权属范围" when no level is chosen.
                 marketParams = resultParams
@@ -266,7 +266,7 @@ class FreezerAfterListActivity :
             }
 
             override fun onTitleClick(
-                currentParams: HashMap<Int, MultiListBean>,
+                currentParams: HashMap<Int, MultiListBean?>,
                 rvList: MaxHeightRecyclerView?,
                 listAdapter: BaseQuickAdapter<MultiListBean, BaseViewHolder>
             ) {

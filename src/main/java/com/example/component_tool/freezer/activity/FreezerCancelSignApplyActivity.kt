@@ -56,7 +56,7 @@ class FreezerCancelSignApplyActivity :
 
             // 冰箱ID存在但内容为空时不允许提交
             iceBox?.let {
-                if (it.isNullOrEmpty()) {
+                if (it.serialNo.isNullOrEmpty()) {
                     ToastUtil.showText("冰箱ID异常，无法提交申请")
                     return@setClickGapListener
                 }

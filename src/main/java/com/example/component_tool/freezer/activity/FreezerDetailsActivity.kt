@@ -284,7 +284,7 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
             // the list is set, and the button's code is looked up by position in this adapter's
             // data.
             val mAdapterBtn = FreezerListAdapter.ItemBtnAdapter().apply {
-                btnType = 2
+                setBtnType(2)
             }
             mBinding.rvBtn.run {
                 layoutManager = LinearLayoutManager(
@@ -775,7 +775,7 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
         // A null asset number does nothing and does not show the dialog.
         assetNumber?.let {
             showLoadingDialog()
-            val bodyMap = HashMap<String, Any>()
+            val bodyMap = HashMap<String, Any?>()
             val iceBoxId = SVFreezerHcIceBoxId()
 
             // If details is null, iceBoxId keeps its defaults, scCode is left out of the body, and
@@ -798,7 +798,7 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
             launchInActivity({
                 dismissLoadingDialog()
                 ToastUtil.showText(it.message)
-            }, block = CancelSignCoroutine(bodyMap, iceBoxId, this, assetNumber))
+            }, block = { CancelSignCoroutine(bodyMap, iceBoxId, this@FreezerDetailsActivity, assetNumber)() })
         }
     }
 
@@ -841,7 +841,7 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
         }
         // The body is built from the fields as they are when the call is made. A reload caused by
         // an event or a result before any location fix sends theLat and theLon as 0.0.
-        val postBody = HashMap<String, Any>().apply {
+        val postBody = HashMap<String, Any?>().apply {
             this["theLat"] = latitude
             this["theLon"] = longitude
             this["serialNo"] = serialNo
@@ -853,7 +853,7 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
         launchInActivity({
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
-        }, block = DetailsLoadCoroutine(postBody, this))
+        }, block = { DetailsLoadCoroutine(postBody, this@FreezerDetailsActivity)() })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -874,10 +874,10 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
                     val resetBean =
                         data?.getSerializableExtra("iceBoxId") as? SVFreezerHcIceBoxId
                     resetBean?.let {
-                        serialNo = it.serialNo
-                        itemNo = it.itemNo
-                        statusCode = it.statusCode
-                        newIceBox = it.newIceBox
+                        serialNo = it.serialNo!!
+                        itemNo = it.itemNo!!
+                        statusCode = it.statusCode!!
+                        newIceBox = it.newIceBox!!
                     }
                     updateInfo()
                 }

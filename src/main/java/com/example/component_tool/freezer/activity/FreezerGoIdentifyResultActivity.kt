@@ -85,9 +85,9 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
         setStatusBarWithTitle(Color.TRANSPARENT, false, mBinding.includeActionbar.root)
         mBinding.includeActionbar.root.background =
             FreezerDialogUtils.instance.createGradientDrawable(
-                cornerRadius = 0F,
+                radius = 0F,
                 startColor = Color.parseColor("#EA6141"),
-                midColor = Color.parseColor("#F58B5C")
+                endColor = Color.parseColor("#F58B5C")
             )
         mBinding.includeActionbar.actionbarTitle.text = "走访详情"
         mBinding.includeActionbar.actionbarTitle.setTextColor(Color.WHITE)
@@ -169,7 +169,7 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
         val testFreezer = intent.getBooleanExtra(FreezerKeys.testFreezerKey, false)
         // Relies on bigFileKeyValue, isNewIceBox and assetNumberValue having been read in
         // initDataView.
-        mVm.loadIdentifyHistory(bigFileKeyValue, isNewIceBox, assetNumberValue, testDebug = testFreezer)
+        mVm.loadIdentifyHistory(bigFileKeyValue, isNewIceBox, assetNumberValue, isATest = testFreezer)
     }
 
     private fun bindIdentifyData(identifyHistoryBean: FreezerIdentifyHistoryBean) {
@@ -188,10 +188,10 @@ class FreezerGoIdentifyResultActivity : BaseMvvmActivity<ToolFreezerActivityNewG
         mBinding.tvSave.isVisible = true
         mBinding.tvRephotograph.background =
             FreezerDialogUtils.instance.createGradientCornerDrawable(
-                topLeftRadius = DensityUtils.dp2pxFloat(22F),
-                topRightRadius = 0F,
-                bottomRightRadius = DensityUtils.dp2pxFloat(22F),
-                bottomLeftRadius = 0F,
+                radiusTopLeft = DensityUtils.dp2pxFloat(22F),
+                radiusTopRight = 0F,
+                radiusBottomRight = DensityUtils.dp2pxFloat(22F),
+                radiusBottomLeft = 0F,
                 startColor = Color.parseColor("#DAA751"),
                 endColor = Color.parseColor("#F5CF99"))
     }

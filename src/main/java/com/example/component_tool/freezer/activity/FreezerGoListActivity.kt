@@ -141,10 +141,10 @@ class FreezerGoListActivity : BaseMvvmActivity<ToolFreezerActivityGoListLayoutBi
         if (requestCode == qrRequestCode && data != null && resultCode == RESULT_OK){
             val assetNumber = data.getStringExtra("data")
 
-            mVm.submitScanResult(
-                item = selectedItem,
-                type = 0,
-                data = assetNumber
+            mVm.verifyScanCode(
+                temItem = selectedItem,
+                scanType = 0,
+                assetNumberQrStr = assetNumber
             )
 
         }
@@ -175,7 +175,7 @@ class FreezerGoListActivity : BaseMvvmActivity<ToolFreezerActivityGoListLayoutBi
 
         setStatusBarWithTitle(Color.TRANSPARENT, false, mBinding.actionBar.root)
         mBinding.actionBar.root.background = FreezerDialogUtils.instance.createGradientDrawable(
-            gradienAngele = 0f,
+            radius = 0f,
             startColor = Color.parseColor("#EA6141"),
             endColor = Color.parseColor("#F58B5C")
         )

@@ -132,7 +132,7 @@ class FreezerLocationAnomalyUploadActivity : BaseMvvmActivity<ToolFreezerLocatio
             serialNo?.let { map["serialNo"] = it }
             val body = RequestBodyUtils.createRequestBody(map)
             val iceData = ApiProvider.getTmApi().getIceboxLocationReport(body)
-            val result = HiBaseRepository.preProcessData<Map<String, Any?>>(iceData)
+            val result = HiBaseRepository.preProcessData<Map<String, Any>>(iceData)
             dismissLoadingDialog()
             // shopNo comes only from this detail and is sent back on submit when present.
             shopNo = result?.get("shopNo") as? String
@@ -142,7 +142,7 @@ class FreezerLocationAnomalyUploadActivity : BaseMvvmActivity<ToolFreezerLocatio
             mBinding.connectAddress.setText(result?.get("connectAddress") as? String ?: "")
             mBinding.detailAddress.setText(result?.get("detailAddress") as? String ?: "")
             mBinding.powerOn.setText(result?.get("powerOn") as? String ?: "")
-            mBinding.note.editText = result?.get("note") as? String ?: ""
+            mBinding.note.setEditText(result?.get("note") as? String ?: "")
         }
     }
 

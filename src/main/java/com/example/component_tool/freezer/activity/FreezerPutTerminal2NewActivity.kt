@@ -177,7 +177,7 @@ class FreezerPutTerminal2NewActivity :
         super.initRequestData()
         // The first load waits for a location and sends a null type, so the server's response
         // decides which list layout applies.
-        LocationCache.requestLocation(this) { bean ->
+        LocationCache.getLocation(this) { bean ->
             latitude = bean?.latitude
             longitude = bean?.longitude
             loadData(null)
@@ -207,7 +207,7 @@ class FreezerPutTerminal2NewActivity :
     private fun onRefresh(it: RefreshLayout) {
         // The location is requested again on refresh, so the reloaded first page uses the current
         // position.
-        LocationCache.requestLocation(this) { bean ->
+        LocationCache.getLocation(this) { bean ->
             latitude = bean?.latitude
             longitude = bean?.longitude
             loadData(listType, true)

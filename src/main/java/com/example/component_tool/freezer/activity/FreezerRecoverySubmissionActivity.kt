@@ -34,7 +34,7 @@ class FreezerRecoverySubmissionActivity : BaseMvvmActivity<ToolActivityFreezerRe
     fun validateInput(): Boolean {
         val retrieveType = mBinding.tvRetrieveType.text.toString()
         val expectPutDate = mBinding.tvExpectPutDate.text.toString()
-        val note = "${mBinding.etNote.editText}"
+        val note = "${mBinding.etNote.getEditText()}"
 
         if (retrieveType.isEmpty()) {
             ToastUtil.showText("请选择收回类别")
@@ -109,7 +109,7 @@ class FreezerRecoverySubmissionActivity : BaseMvvmActivity<ToolActivityFreezerRe
                 3,
                 mBinding.tvRetrieveType.text.toString(),
                 mBinding.tvExpectPutDate.text.toString(),
-                "${mBinding.etNote.editText}"
+                "${mBinding.etNote.getEditText()}"
             )
         }
     }

@@ -95,7 +95,7 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
         iceBoxExtras.mHhhTmNo = itemBean.whhTmNo
         iceBoxExtras.itemNo = itemBean.itemNo
         iceBoxExtras.statusCode = itemBean.statusCode
-        iceBoxExtras.isNewIceBox = itemBean.isNewIceBox
+        iceBoxExtras.newIceBox = itemBean.isNewIceBox
         iceBoxExtras.zoufangType = itemBean.zoufangType
         // Only a non-empty value overwrites the one IceBoxExtras starts with. The same applies to
         // iceboxNumber and assetNumberList.

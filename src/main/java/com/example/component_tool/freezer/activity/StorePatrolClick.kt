@@ -9,8 +9,8 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 class StorePatrolClick(
     private val item: NFreezerDetailsBean.TerminalInfoTabBean,
     private val activity: FreezerDetailsActivity
-) : (AppCompatTextView) -> Unit {
-    override fun invoke(it: AppCompatTextView) {
+) : (android.view.View) -> Unit {
+    override fun invoke(it: android.view.View) {
         // Same guard as the terminal click: a null or empty whhTmNo shows a toast instead of
         // opening the patrol report.
         if (item.whhTmNo.isNullOrEmpty()) ToastUtil.showText("店铺代码为空") else CommonSchemeJump.showKxwStorePatrolReportActivity(

@@ -8,8 +8,8 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 class TerminalInfoClick(
     private val item: NFreezerDetailsBean.TerminalInfoTabBean,
     private val activity: FreezerDetailsActivity
-) : (BLRelativeLayout) -> Unit {
-    override fun invoke(it: BLRelativeLayout) {
+) : (android.view.View) -> Unit {
+    override fun invoke(it: android.view.View) {
         // The customer details screen is opened by whhTmNo, so without one a toast explains why
         // nothing opens.
         if (!item.whhTmNo.isNullOrEmpty()) {

@@ -72,7 +72,7 @@ class FreezerAfterListAdapter :
         if (item.deductMoney != null) {
             tvDeductMoneyKey.visibility = View.VISIBLE
             tvDeductMoney.visibility = View.VISIBLE
-            tvDeductMoney.text = item.deductMoney + "元"
+            tvDeductMoney.text = "${item.deductMoney}元"
         } else {
             tvDeductMoneyKey.visibility = View.GONE
             tvDeductMoney.visibility = View.GONE

@@ -109,23 +109,23 @@ class FreezerListAdapter : BaseQuickAdapter<NFreezerListBean.NFreezerListItemBea
         when (item.statusNameCode) {
             301, 100, 101, 102 -> {
                 tvFreezerStatus.setTextColor(Color.parseColor("#FF39B852"))
-                tvFreezerStatus.background = FreezerDialogUtils.createSolidDrawable(2f, Color.parseColor("#FFDAF2DF"))
+                tvFreezerStatus.background = FreezerDialogUtils.createSolidCornerDrawable(2f, Color.parseColor("#FFDAF2DF"))
                 FreezerDialogUtils.setImageSaturation(ivFreezerPic, 1f)
             }
             103 -> {
                 tvFreezerStatus.setTextColor(Color.parseColor("#FFE8522F"))
-                tvFreezerStatus.background = FreezerDialogUtils.createSolidDrawable(2f, Color.parseColor("#FFFFEAE6"))
+                tvFreezerStatus.background = FreezerDialogUtils.createSolidCornerDrawable(2f, Color.parseColor("#FFFFEAE6"))
                 FreezerDialogUtils.setImageSaturation(ivFreezerPic, 1f)
             }
             104 -> {
                 tvFreezerStatus.setTextColor(Color.parseColor("#FF327CEE"))
-                tvFreezerStatus.background = FreezerDialogUtils.createSolidDrawable(2f, Color.parseColor("#FFE0EAF9"))
+                tvFreezerStatus.background = FreezerDialogUtils.createSolidCornerDrawable(2f, Color.parseColor("#FFE0EAF9"))
                 FreezerDialogUtils.setImageSaturation(ivFreezerPic, 1f)
             }
             // A saturation of 0 shows the picture in grayscale for 105 and 106.
             105, 106 -> {
                 tvFreezerStatus.setTextColor(Color.parseColor("#FF666666"))
-                tvFreezerStatus.background = FreezerDialogUtils.createSolidDrawable(2f, Color.parseColor("#FFF3F3F3"))
+                tvFreezerStatus.background = FreezerDialogUtils.createSolidCornerDrawable(2f, Color.parseColor("#FFF3F3F3"))
                 FreezerDialogUtils.setImageSaturation(ivFreezerPic, 0f)
             }
         }
@@ -208,6 +208,7 @@ class FreezerListAdapter : BaseQuickAdapter<NFreezerListBean.NFreezerListItemBea
         notifyDataSetChanged()
     }
 
+    @JvmName("setBtnTypeFn")
     fun setBtnType(btnType: Int) {
         this.btnType = btnType
     }
@@ -362,7 +363,7 @@ class FreezerListAdapter : BaseQuickAdapter<NFreezerListBean.NFreezerListItemBea
         fun onItemBtnClick(btnBean: CodeNameBean, itemBean: NFreezerListItemBean)
     }
 
-    interface OnPandianOkClickListener {
+    fun interface OnPandianOkClickListener {
         fun onPandianOkClick(itemBean: NFreezerListItemBean)
     }
 }

@@ -17,7 +17,7 @@ class FreezerPatrolSumAdapter :
      * list's measured width; it is cleared on detach.
      */
     @JvmField
-    var recyclerView: RecyclerView? = null
+    var attachedRecyclerView: RecyclerView? = null
 
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: NFreezerMainPatrolSumBean.ItemBean) {
@@ -32,7 +32,7 @@ class FreezerPatrolSumAdapter :
     fun updateItemWidth(holder: BaseViewHolder) {
         // Width is split evenly by integer division, e.g. 1080 px over 4 items gives 270 px each.
         // Nothing changes while the list is unmeasured or empty.
-        recyclerView?.let { rv ->
+        attachedRecyclerView?.let { rv ->
             if (rv.measuredWidth > 0 && itemCount > 0) {
                 val itemWidth = rv.measuredWidth / itemCount
                 holder.itemView.layoutParams.width = itemWidth
@@ -42,12 +42,12 @@ class FreezerPatrolSumAdapter :
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        this.recyclerView = recyclerView
+        this.attachedRecyclerView = recyclerView
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        this.recyclerView = null
+        this.attachedRecyclerView = null
     }
 
     /**

@@ -46,7 +46,7 @@ class FreezerToDoTaskAdapter(val mActivity: Activity) :
                 }
                 R.id.iv_hint -> { //提示
                     val dialog = TodoWarningTipDialog(mActivity,
-                        title = item.showName, hintA = item.hintA, hintB = item.hintB)
+                        title = item.showName, contentA = item.hintA, contentB = item.hintB)
                     PopupDialogs.Builder(mActivity).custom(dialog).show()
                 }
             }

@@ -22,7 +22,7 @@ class KxwMapPoiListAdapter : BaseQuickAdapter<MapLocationBean, BaseViewHolder>(
         // The distance is shown in 千米 or 米 units, followed by the address.
         holder.setText(
             R.id.item_detail_tv,
-            NumberFormatUtils.formatDistance(item.poiDistance, "千米", "米") + " | " + item.address
+            NumberFormatUtils.formatDistanceWithUnit(item.poiDistance, "千米", "米") + " | " + item.address
         )
     }
 

@@ -147,7 +147,7 @@ class MapPoiSelectHelper(
         cameraLongitude = center.longitude
 
         if (!suppressSearch) {
-            mContextActivity.requestMapExploreSearch(showEmptyToast = true)
+            mContextActivity.requestMapExploreSearch(first = true)
         }
         // Cleared after every finished move, so one moveMapTo suppresses at most the next search.
         suppressSearch = false

@@ -58,7 +58,7 @@ class FreezerGoRecordListFragment :
     private val adapter: FreezerTermGoRecordListAdapter get() = adapterLazy.value
 
     //多条件筛选 选中的keyword
-    private var selectParams: MutableMap<Int, MultiListBean> = mutableMapOf()
+    private var selectParams: MutableMap<Int, MultiListBean?> = mutableMapOf()
 
     //请求的页数
     private var pageNum: Int = 1
@@ -218,15 +218,15 @@ class FreezerGoRecordListFragment :
         viewModel.typeLiveData.observe(viewLifecycleOwner) { type ->
             when (type) {
                 19 -> {
-                    popupList?.setContentListAdapterData(viewModel.typeOptions)
+                    popupList?.setContentListAdapterData(viewModel.jobs)
                 }
 
                 20 -> {
-                    popupList?.setContentListAdapterData(viewModel.marketOptions)
+                    popupList?.setContentListAdapterData(viewModel.markets)
                 }
 
                 21 -> {
-                    popupList?.setContentListAdapterData(viewModel.districtOptions)
+                    popupList?.setContentListAdapterData(viewModel.districts)
                 }
             }
         }
@@ -349,7 +349,7 @@ class FreezerGoRecordListFragment :
 
                 setMultiPopupListener(object : MultiPopupListView.OnMultiPopupListener {
                     override fun onTitleClick(
-                        currentParams: HashMap<Int, MultiListBean>,
+                        currentParams: HashMap<Int, MultiListBean?>,
                         rvList: MaxHeightRecyclerView?,
                         listAdapter: BaseQuickAdapter<MultiListBean, BaseViewHolder>
                     ) {
@@ -359,9 +359,9 @@ class FreezerGoRecordListFragment :
                         // back through typeLiveData.
                         when (currentParams.size - 1) {
                             0 -> {
-                                if (viewModel.typeOptions.isNullOrEmpty()) viewModel.loadSearchOptions(
+                                if (viewModel.jobs.isNullOrEmpty()) viewModel.loadSearchOptions(
                                     19
-                                ) else popupList?.setContentListAdapterData(viewModel.typeOptions)
+                                ) else popupList?.setContentListAdapterData(viewModel.jobs)
                             }
 
                             1 -> {
@@ -386,7 +386,7 @@ class FreezerGoRecordListFragment :
 
                     }
 
-                    override fun onSubmit(resultParams: HashMap<Int, MultiListBean>): Boolean {
+                    override fun onSubmit(resultParams: HashMap<Int, MultiListBean?>): Boolean {
                         selectParams = resultParams
                         var flag = false
                         // The label ends up as the name of the last non-null entry in map

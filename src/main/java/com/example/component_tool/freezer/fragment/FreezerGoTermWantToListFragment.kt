@@ -50,7 +50,7 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
     private var currentLocation: MapLocationBean? = null
 
     /** 当前已选的 市场/地区/经销商 选项，key 为 tab 下标 */
-    private var selectedParams: MutableMap<Int, MultiListBean> = mutableMapOf()
+    private var selectedParams: MutableMap<Int, MultiListBean?> = mutableMapOf()
 
     /** 当前排序字段文本，与 filterText2 显示同步 */
     private var sortLabel: String = "距离排序"
@@ -97,9 +97,9 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
         }
 
         val loadMoreModule = adapter.loadMoreModule
-        loadMoreModule.setAutoLoadMore(true)
+        loadMoreModule.isAutoLoadMore = true
         // A first page that does not fill the screen will not start load-more on its own.
-        loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+        loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         loadMoreModule.setOnLoadMoreListener {
             requestList(false)
@@ -156,9 +156,9 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
         //打开排序弹窗
         mBinding.tvFilter2.setClickGapListener {
             // 排序类型为空时先请求，返回后在 sortTypeData 的监听中打开弹窗
-            val sortDatas = viewModel.sortTypeList
+            val sortDatas = viewModel.termList
             if (sortDatas.isNullOrEmpty()) {
-                viewModel.requestSortTypes()
+                viewModel.loadTermList()
             } else {
                 openSortPopup()
             }
@@ -175,7 +175,7 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
         // page one replaces the list. An empty result on page one clears the list and shows the
         // empty view. An empty result on a later page only marks the load-more as failed, and
         // pageIndex stays unchanged so the same page is requested again.
-        viewModel.pageListData.observe(this, Observer {
+        viewModel.pageListLiveData.observe(this, Observer {
             val model = it
             val state: SmartRefreshLayout? = mBinding.smartRefreshLayout
             var temp_page_index = pageIndex
@@ -196,10 +196,10 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
                 }
                 if (temp_page_index == 1) {
                     state?.n()
-                    adapter.setList(model.theList)
+                    adapter.setList(model.theList?.filterNotNull())
                 } else {
                     val theList = model.theList
-                    adapter.addData(theList)
+                    adapter.addData(theList.filterNotNull())
                 }
                 // If isFinished is set, load-more ends and the list stops asking for further pages
                 // until the next refresh.
@@ -215,16 +215,16 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
         // These level codes match the tab ids "19", "20" and "21" given to the filter popup. Each
         // response fills the popup's content list for that tab, and does nothing while the popup
         // has not been created yet.
-        viewModel.filterLevelData.observe(this, Observer {
+        viewModel.typeLiveData.observe(this, Observer {
             when (it) {
-                19 -> filterPopup?.setContentListAdapterData(viewModel.marketList)
-                20 -> filterPopup?.setContentListAdapterData(viewModel.regionList)
-                21 -> filterPopup?.setContentListAdapterData(viewModel.dealerList)
+                19 -> filterPopup?.setContentListAdapterData(viewModel.typeList19)
+                20 -> filterPopup?.setContentListAdapterData(viewModel.typeList20)
+                21 -> filterPopup?.setContentListAdapterData(viewModel.typeList21)
             }
         })
         // Every emission opens the sort popup. This is how a click on filterText2 opens it once
         // the sort types have loaded.
-        viewModel.sortTypeData.observe(this, Observer {
+        viewModel.termListLiveData.observe(this, Observer {
             openSortPopup()
         })
     }
@@ -266,13 +266,13 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
             // If more than one level is chosen, the label shows the name of the last non-null
             // entry iterated. An empty market code resets the label to "权属范围" even when other
             // levels are set.
-            override fun onSubmit(resultParams: HashMap<Int, MultiListBean>): Boolean {
+            override fun onSubmit(resultParams: HashMap<Int, MultiListBean?>): Boolean {
                 selectedParams = resultParams
                 var hasParams = false
                 for (param in selectedParams) {
                     if (param.value != null) {
                         hasParams = true
-                        mBinding.tvFilter1.text = param.value.listName
+                        mBinding.tvFilter1.text = param.value!!.listName
                     }
                 }
                 if (!hasParams) {
@@ -286,7 +286,7 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
             }
 
             override fun onTitleClick(
-                currentParams: HashMap<Int, MultiListBean>,
+                currentParams: HashMap<Int, MultiListBean?>,
                 rvList: MaxHeightRecyclerView?,
                 listAdapter: BaseQuickAdapter<MultiListBean, BaseViewHolder>
             ) {// 点击不同 tab 时，按需请求对应层级数据（市场已有则复用）
@@ -295,20 +295,20 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
                 // name and code, and dealer requests also pass the chosen region's code.
                 when (currentParams.size - 1) {
                     0 -> {
-                        var marketList = viewModel.marketList
+                        var marketList = viewModel.typeList19
                         if (marketList.isNullOrEmpty()) {
-                            viewModel.requestFilterData(19)
+                            viewModel.loadTypedTerms(19)
                         } else {
-                            filterPopup?.setContentListAdapterData(viewModel.marketList)
+                            filterPopup?.setContentListAdapterData(viewModel.typeList19)
                         }
                     }
-                    1 -> viewModel.requestFilterData(
+                    1 -> viewModel.loadTypedTerms(
                         20,
                         currentParams[0]?.listName,
                         currentParams[0]?.listCode,
                         null
                     )
-                    2 -> viewModel.requestFilterData(
+                    2 -> viewModel.loadTypedTerms(
                         21,
                         currentParams[0]?.listName,
                         currentParams[0]?.listCode,
@@ -329,13 +329,13 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
             .maxHeight(DensityUtils.getScreenHeight(mContext))
             .popupPosition(PopupPosition.Bottom)
             .popupAnimation(PopupAnimation.NoAnimation)
-            .asCustom(filterPopup)
+            .asCustom(filterPopup!!)
             .show()
     }
 
     /** 打开排序弹窗 */
     private fun openSortPopup() {
-        val dataList = viewModel.sortTypeList
+        val dataList = viewModel.termList
         val listString = dataList?.map { it.listName }
         // If the sort types are missing or have no names, a toast is shown and no popup opens.
         if (listString.isNullOrEmpty()) {
@@ -418,7 +418,7 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
         }
         // Filter codes are read by tab index: 0 is market, 1 is region, 2 is dealer. A missing
         // level is sent as null.
-        viewModel.requestPageList(
+        viewModel.loadPageList(
             mBinding.actionBar.actionbarEtSearch.text?.toString(),
             selectedParams[0]?.listCode,
             selectedParams[1]?.listCode,

@@ -91,7 +91,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
      * Keys 0, 1 and 2 hold the market, district and dealer choices, in the order of the popup
      * titles. loadList reads them by these keys.
      */
-    private var marketFilterParams = HashMap<Int, MultiListBean>()
+    private var marketFilterParams = HashMap<Int, MultiListBean?>()
 
     private var marketPopup: BasePopupView? = null
     private var filterPopup: BasePopupView? = null
@@ -151,7 +151,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         // Registration is matched by unregister in onDestroy, so events keep arriving while the
         // view is hidden.
         EventBus.getDefault().register(this)
-        setStatusBarWithTitle(0, true, mBinding.actionbar.root)
+        setStatusBarStyleWithTitle(0, true, mBinding.actionbar.root)
         initMarketPopup()
         initFilterPopup()
         initMoreFilterPopup()
@@ -300,7 +300,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
         // List
         mBinding.listView.apply {
             layoutManager = LinearLayoutManager(mContext)
-            freezerAdapter.showType = 1
+            freezerAdapter.btnType = 1
             adapter = freezerAdapter
             addItemDecoration(
                 VerticalItemDecoration(
@@ -426,7 +426,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
     private fun initMarketPopup() {
 
         val marketView = MultiPopupListView(mContext).apply {
-            titleList = arrayListOf(
+            setTitleList(arrayListOf(
                 MultiTitleListBean().apply {
                     titleName = "市场"
                     ifSelected = true
@@ -439,11 +439,11 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                     titleName = "经销商"
                     ifSelected = false
                 }
-            )
+            ))
 
-            autoNext = true
-            multiPopupListener = object : MultiPopupListView.OnMultiPopupListener {
-                override fun onSubmit(resultParams: HashMap<Int, MultiListBean>): Boolean {
+            setAutoNext(true)
+            setMultiPopupListener(object : MultiPopupListView.OnMultiPopupListener {
+                override fun onSubmit(resultParams: HashMap<Int, MultiListBean?>): Boolean {
                     marketFilterParams = resultParams
                     var found = false
                     // HashMap iteration order is not specified. With several levels chosen, the
@@ -474,7 +474,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                 }
 
                 override fun onTitleClick(
-                    currentParams: HashMap<Int, MultiListBean>,
+                    currentParams: HashMap<Int, MultiListBean?>,
                     rvList: MaxHeightRecyclerView?,
                     listAdapter: BaseQuickAdapter<MultiListBean, BaseViewHolder>
                 ) {
@@ -525,7 +525,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                         }
                     }
                 }
-            }
+            })
         }
 
         marketPopup = PopupDialogs.PopupBuilder(mContext)
@@ -791,7 +791,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
             }
         }) {
 
-            val bean = ApiProvider.getFreezerApi().getFreezerList(
+            val bean = ApiProvider.getFreezerApi().fetchFreezerList(
                 RequestBodyUtils.createRequestBody(params)
             )
             val listBean = HiBaseRepository.preProcessData(bean)
@@ -1052,7 +1052,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
     private fun updateListMargin() {
         // Edit mode drops the 15dp start margin. The layout params are reassigned so the new
         // margin takes effect.
-        freezerAdapter.editMode = selectMode
+        freezerAdapter.setEditMode(selectMode)
 
         mBinding.listView.apply {
             val lp = layoutParams as ViewGroup.MarginLayoutParams

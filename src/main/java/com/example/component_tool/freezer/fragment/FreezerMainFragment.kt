@@ -287,7 +287,7 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
             v.singleClick{
                 // Marks the shared TabItem from FzUtil.tabs before handing it over. Nothing here
                 // clears the flag again.
-                tabType.isSelected = true
+                tabType.selected = true
                 activity?.switchTabType(tabType)
             }
         }
@@ -320,7 +320,7 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful scan with a non-empty "result" extra starts the lookup.
-        if (requestCode == FreezerActivity.scanRequestCode && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FreezerActivity.mainRequestCode && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 val s = data.getStringExtra("result")
                 if (!s.isNullOrEmpty()) {

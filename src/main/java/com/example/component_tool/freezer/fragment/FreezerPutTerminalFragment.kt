@@ -300,7 +300,7 @@ class FreezerPutTerminalFragment : BaseMvvmFragment<ToolFreezerFragmentPutTermin
             bean.btnTextLeft = "返回"
             bean.btnTextRight = "查看详情"
             bean.title = "投放成功"
-            bean.ifSameBtn = true
+            bean.isIfSameBtn = true
             bean.jumpUrlLeft = "-1"
             bean.jumpUrlRight = ("whhsale://page/toolsFreezerDetails?serialNo=" + data.serialNo +
                     "&itemNo=" + data.itemNo +
@@ -309,7 +309,7 @@ class FreezerPutTerminalFragment : BaseMvvmFragment<ToolFreezerFragmentPutTermin
             bean.serialNo = data.serialNo
             bean.itemNo = data.itemNo
             bean.statusCode = data.statusCode
-            bean.newIceBox = data.isNewIceBox
+            bean.setNewIceBox(data.isNewIceBox)
             CommonSchemeJump.showNormalResultActivity(mContext, bean)
             ActivityStack.getTopActivity().finish()
         })

@@ -60,7 +60,7 @@ class FreezerSubscriptionApplyFragment :
         val inflate =
             binding.recyclerView.getItemView(R.layout.tool_ts_layout_empty)
         inflate.findViewById<TextView>(R.id.empty_tv).apply {
-            ViewUtil.setCompoundDrawable(this, R.drawable.ui_ic_cry, 1)
+            ViewUtil.setCompoundDrawableRes(this, R.drawable.ui_ic_cry, 1)
             text = "暂无可申购冰柜"
         }
         mAdapter.setEmptyView(inflate)
@@ -116,8 +116,8 @@ class FreezerSubscriptionApplyFragment :
      * An event only sets needRefresh. The reload waits until the page resumes. The flag is cleared
      * first, so several events before a resume cause one reload.
      */
-    override fun onResumeRefresh() {
-        super.onResumeRefresh()
+    override fun onResume() {
+        super.onResume()
         if (needRefresh) {
             needRefresh = false
             loadApplyList()

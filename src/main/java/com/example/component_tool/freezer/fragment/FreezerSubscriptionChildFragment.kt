@@ -164,8 +164,8 @@ class FreezerSubscriptionChildFragment : BaseMvvmFragment<ToolFreezerFragmentSub
         }
     }
 
-    override fun onFirstVisible() {
-        super.onFirstVisible()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         // Nothing is fetched until the tab is first shown.
         loadList()
     }
@@ -186,8 +186,8 @@ class FreezerSubscriptionChildFragment : BaseMvvmFragment<ToolFreezerFragmentSub
         }
     }
 
-    override fun onResumeRefresh() {
-        super.onResumeRefresh()
+    override fun onResume() {
+        super.onResume()
         if(needRefresh){
             // Cleared before loading so one event causes one reload.
             needRefresh = false

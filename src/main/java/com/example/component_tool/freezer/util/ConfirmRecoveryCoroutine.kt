@@ -10,8 +10,8 @@ import org.greenrobot.eventbus.EventBus
 import net.ApiProvider
 
 class ConfirmRecoveryCoroutine(
-    private val serialNo: String,
-    private val itemNo: String,
+    private val serialNo: String?,
+    private val itemNo: String?,
     private val statusCode: Int?,
     private val newIceBox: Boolean?,
     private val activity: BaseActivity,

@@ -6,7 +6,7 @@ import com.velnetor.component_ui.activity.BaseActivity
 class ErrorDismissLambdaAlt(
     private val activity: BaseActivity
 ) :
-    kotlin.jvm.functions.Function1<Throwable, Unit> {
+    (Throwable) -> Unit {
     /**
      * Toasts the error message and dismisses the loading dialog, so a failure does not leave it
      * showing.

@@ -163,6 +163,9 @@ object FreezerDialogUtils {
                 // As with the title, 0 keeps the default content color.
                 setContentColor(builder.contentColor)
             }
+            if (builder.cancelTextColor != 0) {
+                setCancelColor(builder.cancelTextColor)
+            }
             // The colors are applied before show() so the dialog first appears already styled.
             show()
         }
@@ -257,6 +260,7 @@ object FreezerDialogUtils {
         var hideCancel: Boolean = false
         var titleColor: Int = 0
         var contentColor: Int = 0
+        var cancelTextColor: Int = 0
         var autoDismiss: Boolean = true
     }
 

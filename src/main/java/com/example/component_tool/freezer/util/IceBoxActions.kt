@@ -30,6 +30,7 @@ import com.velnetor.component_ui.dialog.BottomMapSelectPopupView
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.dialog.HorizontalAttachListPopupView
 import java.io.Serializable
+import listener.ConfirmListener
 import java.util.regex.Pattern
 
 /**
@@ -214,7 +215,7 @@ object IceBoxActions {
                     confirmText = "确定上报"
                     titleColor = Color.parseColor("#FFE8522F")
                     cancelText = "取消"
-                    confirmListener = { reportLostClick(context, extrasParam) }
+                    confirmListener = ConfirmListener { reportLostClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -225,7 +226,7 @@ object IceBoxActions {
                     confirmText = "确定上报"
                     titleColor = Color.parseColor("#FFE8522F")
                     cancelText = "取消"
-                    confirmListener = { reportScrapClick(context, extrasParam) }
+                    confirmListener = ConfirmListener { reportScrapClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -254,7 +255,7 @@ object IceBoxActions {
                     cancelTextColor = Color.parseColor("#FF333333")
                     confirmText = "确认签收"
                     titleColor = Color.parseColor("#FFE8522F")
-                    confirmListener = { signAssetsClick(context, extrasParam) }
+                    confirmListener = ConfirmListener { signAssetsClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -302,7 +303,7 @@ object IceBoxActions {
                     content = "请确认该冰柜是否售后完成？"
                     confirmText = "售后完成"
                     titleColor = Color.parseColor("#FFE8522F")
-                    confirmListener = { completeAfterSaleClick(context, extrasParam) }
+                    confirmListener = ConfirmListener { completeAfterSaleClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -312,7 +313,7 @@ object IceBoxActions {
                     content = "请确认该冰柜是否取消签收？"
                     confirmText = "取消签收"
                     titleColor = Color.parseColor("#FFE8522F")
-                    confirmListener = { cancelSignApplyClick(context, extrasParam) }
+                    confirmListener = ConfirmListener { cancelSignApplyClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -352,7 +353,7 @@ object IceBoxActions {
                     title = "温馨提示"
                     content = "请确认该名牌码是否由其他客户签收，其他客户需于5日内完成扫码签收，该铭牌码即可取消签收成功。"
                     titleColor = Color.parseColor("#FF6E00")
-                    confirmListener = { signOtherCustomerClick(context, extrasParam) }
+                    confirmListener = ConfirmListener { signOtherCustomerClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -361,7 +362,7 @@ object IceBoxActions {
                     title = "温馨提示"
                     content = "请确认是否签收新的铭牌码，替换该铭牌码" + (extrasParam?.assetNumber ?: "")
                     titleColor = Color.parseColor("#FF6E00")
-                    confirmListener = { signOtherIceBoxCodeClick(context, extrasParam) }
+                    confirmListener = ConfirmListener { signOtherIceBoxCodeClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -387,7 +388,7 @@ object IceBoxActions {
             confirmText = "同意"
             titleColor = Color.parseColor("#FFE8522F")
             cancelText = "我再看看"
-            confirmListener = { ->
+            confirmListener = ConfirmListener { ->
                 submitSpecialReportClick(context, extrasParam)
             }
             // The dialog closes itself when confirm is tapped, before the report request finishes.
@@ -422,7 +423,7 @@ object IceBoxActions {
         // below.
         activity.showLoadingDialog()
         RequestLauncher.launch(activity, ShowItemErrorAndDismiss(activity), null,
-            PopUpOrRunCallback(objectMap, activity, callBack))
+            { PopUpOrRunCallback(objectMap, activity, callBack)() })
     }
 
     fun submitProblemReport(
@@ -453,7 +454,7 @@ object IceBoxActions {
 
             activity.showLoadingDialog()
             RequestLauncher.launch(activity, ShowRequestErrorAndDismiss(activity), null,
-                ShowAfterSpecialReportResult(objectMap, activity))
+                { ShowAfterSpecialReportResult(objectMap, activity)() })
         }
     }
 
@@ -472,7 +473,7 @@ object IceBoxActions {
 
         activity.showLoadingDialog()
         RequestLauncher.launch(activity, ShowAfterReportErrorAndDismiss(activity), null,
-            ShowAfterReportResult(objectMap, activity))
+            { ShowAfterReportResult(objectMap, activity)() })
     }
 
     fun markGaitouAndOpenPutTerminal(context: Context, extrasParam: IceBoxExtras?) {
@@ -643,7 +644,7 @@ object IceBoxActions {
         }
         activity.showLoadingDialog()
         RequestLauncher.launch(activity, ShowSignErrorAndDismiss(activity), null,
-            ShowSureSignResult(objectMap, activity, assetNumberList))
+            { ShowSureSignResult(objectMap, activity, assetNumberList)() })
     }
 
     fun signAssetList(activity: BaseActivity, assetNumberList: List<String>) {
@@ -652,7 +653,7 @@ object IceBoxActions {
         }
         activity.showLoadingDialog()
         RequestLauncher.launch(activity, ErrorToastLambda(activity), null,
-            SignSubmitCoroutine(objectMap, activity, assetNumberList))
+            { SignSubmitCoroutine(objectMap, activity, assetNumberList)() })
     }
 
     fun linkifyPhoneNumbers(context: Context, text: String): SpannableString {
@@ -686,7 +687,7 @@ object IceBoxActions {
     fun applyIceBoxSign(activity: BaseActivity, iceBoxId: SVFreezerHcIceBoxId, applyType: String) {
         activity.showLoadingDialog()
         RequestLauncher.launch(activity, ErrorDismissLambda(activity), null,
-            CancelSignApplyCoroutine(iceBoxId, applyType, activity))
+            { CancelSignApplyCoroutine(iceBoxId, applyType, activity)() })
     }
 
     fun cancelSignApply(
@@ -698,7 +699,7 @@ object IceBoxActions {
     ) {
         activity.showLoadingDialog()
         RequestLauncher.launch(activity, ErrorDismissLambdaAlt(activity), null,
-            ConfirmRecoveryCoroutine(serialNo, itemNo, statusCode, newIceBox, activity))
+            { ConfirmRecoveryCoroutine(serialNo, itemNo, statusCode, newIceBox, activity)() })
     }
 
     fun completeAfterSale(
@@ -710,6 +711,6 @@ object IceBoxActions {
     ) {
         activity.showLoadingDialog()
         RequestLauncher.launch(activity, ShowErrorAndDismiss(activity), null,
-            SubmitSerialAndFinish(serialNo, itemNo, statusCode, newIceBox, activity))
+            { SubmitSerialAndFinish(serialNo, itemNo, statusCode, newIceBox, activity)() })
     }
 }

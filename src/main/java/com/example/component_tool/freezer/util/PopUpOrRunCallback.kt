@@ -30,8 +30,8 @@ internal class PopUpOrRunCallback(
             builder.title = "提示"
             // A missing popUpString gives empty content. In this branch callBack is never run, so
             // the normal flow stops here.
-            builder.content = data?.get("popUpString") ?: ""
-            builder.isHideCancel = true
+            builder.content = data?.get("popUpString")?.toString() ?: ""
+            builder.hideCancel = true
             builder.confirmText = "知道了"
             FreezerDialogUtils.instance.showCustomDialog(activity, builder)
         }

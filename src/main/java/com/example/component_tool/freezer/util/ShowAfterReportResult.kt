@@ -8,6 +8,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.activity.BaseActivity
 import net.ApiProvider
 import java.util.ArrayList
+import com.velnetor.component_io.bean.CodeNameBean
 
 /**
  * 跟踪申请结果
@@ -42,7 +43,7 @@ internal class ShowAfterReportResult(
         CommonSchemeJump.showNFreezerResultActivity(
             activity,
             bean,
-            data.displayProgressList as ArrayList<*>?,
+            data.displayProgressList as ArrayList<CodeNameBean>?,
             data.currentDisplayProgress
         )
     }

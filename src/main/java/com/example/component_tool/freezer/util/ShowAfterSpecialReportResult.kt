@@ -8,6 +8,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.activity.BaseActivity
 import net.ApiProvider
 import java.util.ArrayList
+import com.velnetor.component_io.bean.CodeNameBean
 
 /**
  * 提交特批申请结果
@@ -44,7 +45,7 @@ internal class ShowAfterSpecialReportResult(
         // The cast lets null through but throws if the list is any other List type.
         CommonSchemeJump.showNFreezerResultActivity(
             activity, bean,
-            data.displayProgressList as ArrayList<*>?,
+            data.displayProgressList as ArrayList<CodeNameBean>?,
             data.currentDisplayProgress
         )
     }

@@ -8,7 +8,7 @@ import com.velnetor.component_ui.activity.BaseActivity
 import net.ApiProvider
 
 class SignSubmitCoroutine(
-    private val params: HashMap<String, Any>,
+    private val params: HashMap<String, Any?>,
     private val activity: BaseActivity,
     private val assetNumberList: List<String>
 ) {
@@ -46,7 +46,7 @@ class SignSubmitCoroutine(
                     "&newIceBox=${bean[0].isNewIceBox}"
         }
         // Set for every result, whether or not the right-hand button was added.
-        normalResultBean.ifSameBtn = true
+        normalResultBean.isIfSameBtn = true
         CommonSchemeJump.showNormalResultActivity(activity, normalResultBean)
     }
 

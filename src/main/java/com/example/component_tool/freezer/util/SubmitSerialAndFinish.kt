@@ -10,8 +10,8 @@ import net.ApiProvider
  * 提交请求并关闭页面
  */
 internal class SubmitSerialAndFinish(
-    private val serialNo: String,
-    private val itemNo: String,
+    private val serialNo: String?,
+    private val itemNo: String?,
     private val statusCode: Int?,
     private val newIceBox: Boolean?,
     private val activity: BaseActivity

@@ -134,7 +134,7 @@ class FreezerGoMapInfoViewModel : BaseViewModel() {
                 val tp = HiBaseRepository.preProcessData(
                     ApiProvider
                         .getNewFreezerApi()
-                        .commitZoufang(param)
+                        .commitZouFang(param)
                 )
                 loadStateLiveData.value = ApiResult.SuccessResult()
                 // Event 126 is posted after every successful submit. Event 141 is posted only when
@@ -152,7 +152,7 @@ class FreezerGoMapInfoViewModel : BaseViewModel() {
                     bean.btnTextLeft = "返回"
                     bean.btnTextRight = "查看详情"
                     bean.title = "走访成功"
-                    bean.ifSameBtn = true
+                    bean.isIfSameBtn = true
                     bean.jumpUrlLeft = "-1"
                     bean.jumpUrlRight =
                         "whhsale://page/toolsKXWFreezerVisitDetailPage?xuhao=${tp.zoufangXuhao}"

@@ -63,7 +63,7 @@ class FreezerGoTermListViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.FailureResult()
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            val theResponse: NFreezerPageListResponseBean<NFreezerGoTermListBean?>? =
+            val theResponse: NFreezerPageListResponseBean<NFreezerGoTermListBean>? =
                 HiBaseRepository.preProcessData(
                     ApiProvider.freezerApi().fetchZoufangTmList(
                         RequestBodyUtils.createRequestBody(
@@ -83,7 +83,7 @@ class FreezerGoTermListViewModel : BaseViewModel() {
                 )
             loadStateLiveData.value = ApiResult.SuccessResult()
             // The response is posted as-is, even when it is null.
-            pageListLiveData.value = theResponse
+            pageListLiveData.value = theResponse as NFreezerPageListResponseBean<NFreezerGoTermListBean?>?
         }
     }
 

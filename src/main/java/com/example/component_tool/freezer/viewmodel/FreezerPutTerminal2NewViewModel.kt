@@ -25,7 +25,7 @@ class FreezerPutTerminal2NewViewModel : BaseViewModel() {
      * params go into the request body unchanged, so callers must supply every key the submit call
      * expects.
      */
-    fun submitFreezerPut(params: Map<String, Any>) {
+    fun submitFreezerPut(params: Map<String, Any?>) {
         launchUI(
             block = {
                 loadStateLiveData.value = LoadState.EmptyResult()
@@ -72,7 +72,7 @@ class FreezerPutTerminal2NewViewModel : BaseViewModel() {
     }
 
     //请求投放终端列表
-    fun loadTerminalList(current: Int, params: Map<String, Any>) {
+    fun loadTerminalList(current: Int, params: Map<String, Any?>) {
         // current is not added to the request. It only tags the response as nativePage so the
         // observer knows which page arrived, so any paging key must already be in params.
         launchUI(

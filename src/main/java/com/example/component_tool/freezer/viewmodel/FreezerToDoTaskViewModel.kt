@@ -48,7 +48,7 @@ class FreezerToDoTaskViewModel : BaseViewModel() {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 ToastUtils.showText(e.message)
             },
-            action = {
+            block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
                 val requestBody = RequestBodyUtils.createRequestBody(
                     mapOf(

@@ -23,6 +23,7 @@ class FreezerInputPopupView(context: Context) : CenterPopupView(context) {
     var inputListener: InputListener? = null
 
     /** 设置输入回调 */
+    @JvmName("setInputListenerFn")
     fun setInputListener(listener: InputListener) {
         this.inputListener = listener
     }

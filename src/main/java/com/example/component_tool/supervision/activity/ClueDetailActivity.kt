@@ -87,7 +87,7 @@ class ClueDetailActivity :
                     .show()
             }
         }
-        detailAdapter.setOnPhotoClickListener {
+        detailAdapter.setPhotoCallback {
             it?.let { bean ->
                 mBinding.bigPicBinding.rootContainer.isVisible = true
                 ImageLoader(this, bean.imageUrl).placeholder(R.drawable.ui_default_img)

@@ -10,7 +10,7 @@ class CodeSelectListener(private val activity: ClueListActivity) : BottomListPop
      */
     override fun onItemSelected(target: CodeNameBean) {
         activity.clueListRequest.objectType = target.name
-        activity.mBinding.clue.text = target.name
+        activity.mBinding.tvClue.text = target.name
         activity.refreshClueList()
     }
 

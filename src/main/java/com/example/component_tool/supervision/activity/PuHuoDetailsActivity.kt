@@ -250,7 +250,7 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
     ) : BottomListPopView2.OnItemSelectListener<CodeNameBean> {
         override fun onItemSelected(target: CodeNameBean) {
             // A pick only sets the displayed text; submit reads the choice back from this view.
-            activity.mBinding.positionValueText.text = target.name
+            activity.mBinding.tvPositionValue.text = target.name
         }
 
         override fun onClose() {
@@ -261,7 +261,7 @@ class PuHuoDetailsActivity : BaseMvvmActivity<ToolSvActivityPuhuoDetailsBinding,
         private val activity: PuHuoDetailsActivity
     ) : BottomListPopView2.OnItemSelectListener<CodeNameBean> {
         override fun onItemSelected(target: CodeNameBean) {
-            activity.mBinding.typeValueText.text = target.name
+            activity.mBinding.tvTypeValue.text = target.name
         }
 
         override fun onClose() {

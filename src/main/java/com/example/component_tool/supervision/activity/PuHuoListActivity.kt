@@ -264,7 +264,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
                         when (tab.key) {
                             "1" -> {
                                 if (mVm.marketList.value.isNullOrEmpty()) {
-                                    mVm.requestData(64)
+                                    mVm.loadKeyValues(64)
                                 } else {
                                     mAdapter.setList(mVm.marketList.value)
                                 }
@@ -275,7 +275,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
                                 if (tab1 != null) {
                                     marketNo = tab1.iKeyStr
                                     marketName = tab1.iValueStr
-                                    mVm.requestData(65, marketName, marketNo)
+                                    mVm.loadKeyValues(65, marketName, marketNo)
                                 }
                             }
                         }
@@ -371,7 +371,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
             onListLoaded(it)
         }
 
-        mVm.topToggle.observe(this) {
+        mVm.selectedItem.observe(this) {
             onTopStateChanged(it)
         }
     }
@@ -467,7 +467,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
             onItemClick(quickAdapter, view, position)
         }
 
-        adapter.listener = (object : SvPuhuoListAdapter.ItemActionListener {
+        adapter.setOnItemActionListener(object : SvPuhuoListAdapter.ItemActionListener {
             override fun onItemSelected(item: SvPuhuoListBean.ItemBean) {
                 onCustomerClicked(item.customerNo, item.marketName)
             }
@@ -475,9 +475,9 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
             override fun onTopToggled(item: SvPuhuoListBean.ItemBean) {
                 // Sends the opposite state: 0 becomes 1, and any other value becomes 0.
                 if (item.ifTop == 0) {
-                    mVm.setTop(item, 1)
+                    mVm.updateTopItem(item, 1)
                 } else {
-                    mVm.setTop(item, 0)
+                    mVm.updateTopItem(item, 0)
                 }
             }
         })
@@ -525,7 +525,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
 
         // The market is sent by name and the district by number; the arguments are positional and
         // must follow fetchList's parameter order.
-        mVm.fetchList(showLoading, pageNo, pageSize, "", sortKey, marketName, districtNo, customerType, topFilter)
+        mVm.loadPage(showLoading, pageNo, pageSize, "", sortKey, marketName, districtNo, customerType, topFilter)
     }
 
     private fun onCustomerClicked(customerNo: String, marketName: String) {

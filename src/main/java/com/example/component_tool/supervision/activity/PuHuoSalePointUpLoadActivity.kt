@@ -166,7 +166,7 @@ class PuHuoSalePointUpLoadActivity :
     private fun searchData() {
         // The date range is checked before the market, so both checks pass before anything is
         // sent.
-        if (!TimePicker.isDateRangeValid(mBinding.tvStartTime.text.toString(), mBinding.tvEndTime.text.toString())) {
+        if (!TimePicker.isValidRange(mBinding.tvStartTime.text.toString(), mBinding.tvEndTime.text.toString())) {
             return
         }
         if (mBinding.tvSelectMarket.text.isNullOrEmpty()) {

@@ -112,7 +112,7 @@ class PuHuoSaleProductConfirmActivity : BaseMvvmActivity<ToolSvActivityPuHuoSale
         pointAdapter.setOnItemClickListener{ _, view, position  ->
             val item=pointAdapter.getItem(position) as PuHuoSaleConfirmPointBean
             // plan_no must be an integer string here, since toInt() throws on anything else.
-            CommonSchemeJump.showPuHuoSaleTerminalListDetailActivity(this,item.customer_no,item.plan_no.toInt(),RequestCodes.baseCode)
+            CommonSchemeJump.showPuHuoSaleTerminalListDetailActivity(this,item.customer_no,item.plan_no.toInt(),RequestCodes.VISIT_REQUEST_CODE)
         }
     }
 
@@ -284,7 +284,7 @@ class PuHuoSaleProductConfirmActivity : BaseMvvmActivity<ToolSvActivityPuHuoSale
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == RequestCodes.baseCode) {
+            if (requestCode == RequestCodes.VISIT_REQUEST_CODE) {
                 // Returning from the terminal detail screen reloads plan data so the shown list
                 // reflects any changes made there.
                 mVm.loadPlanData(salePointInfo?.plan_no)

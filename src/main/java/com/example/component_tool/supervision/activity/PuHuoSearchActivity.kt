@@ -138,10 +138,10 @@ class PuHuoSearchActivity :
     }
 
     override fun initRequestData() {
-        mVm.k().observe(this) {
+        mVm.pageData.observe(this) {
             onListLoaded(it)
         }
-        mVm.m().observe(this) {
+        mVm.selectedItem.observe(this) {
             onTopStatusChanged(it)
         }
     }
@@ -172,14 +172,14 @@ class PuHuoSearchActivity :
         message_empty.text = "暂无数据~"
         adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener(::onItemClick)
-        adapter.listener = (object : SvPuhuoListAdapter.ItemActionListener {
+        adapter.setOnItemActionListener(object : SvPuhuoListAdapter.ItemActionListener {
             override fun onItemSelected(item: SvPuhuoListBean.ItemBean) {}
             override fun onTopToggled(item: SvPuhuoListBean.ItemBean) {
                 // Passes the opposite flag: 0 becomes 1, and any other value becomes 0.
                 if (item.ifTop == 0) {
-                    mVm.r(item, 1)
+                    mVm.updateTopItem(item, 1)
                 } else {
-                    mVm.r(item, 0)
+                    mVm.updateTopItem(item, 0)
                 }
             }
 
@@ -192,7 +192,7 @@ class PuHuoSearchActivity :
      * 加载和刷新列表
      */
     fun requestPage(showLoading: Boolean = false) {
-        mVm.q(showLoading, pageNo, pageSize, searchKeyword, type = 0)
+        mVm.loadPage(showLoading, pageNo, pageSize, searchKeyword, topFilter = 0)
     }
 
     /**

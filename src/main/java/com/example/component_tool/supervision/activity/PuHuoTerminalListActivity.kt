@@ -285,6 +285,7 @@ class PuHuoTerminalListActivity :
         }
     }
 
+    @JvmName("adapterInstance")
     private fun getAdapter(): SvPuhuoTerminalListAdapter {
         return adapter
     }

@@ -259,11 +259,11 @@ class SVFreezerHcCustomFreezerListActivity : BaseMvvmActivity<ToolSvActivityFree
         if (first) {
             page = 1
         }
-        mVm.requestFreezerList(
-            type = 2, scCode = scCode, orgCode = selectedTab,
-            latitude = mLocationAddress?.latitude,
-            longitude = mLocationAddress?.longitude,
-            page = page
+        mVm.queryList(
+            entryType = 2, scCode = scCode, listType = selectedTab,
+            theLat = mLocationAddress?.latitude,
+            theLon = mLocationAddress?.longitude,
+            currentPage = page
         )
     }
 
@@ -320,7 +320,7 @@ class SVFreezerHcCustomFreezerListActivity : BaseMvvmActivity<ToolSvActivityFree
      */
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.getPageListData().observe(this) { showPage(it) }
+        mVm.pageListLiveData.observe(this) { showPage(it) }
     }
 
     override fun initRequestData() {

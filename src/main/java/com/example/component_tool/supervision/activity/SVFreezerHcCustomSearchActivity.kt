@@ -65,12 +65,12 @@ class SVFreezerHcCustomSearchActivity :
         if (isFirst) {
             pageNum = 1
         }
-        mVm.p(
+        mVm.loadPageList(
             0,
             mBinding.searchEditText.text.toString(),
-            longitude = longitude,
-            latitude = latitude,
-            page = pageNum
+            theLon = longitude,
+            theLat = latitude,
+            currentPage = pageNum
         )
     }
 
@@ -221,7 +221,7 @@ class SVFreezerHcCustomSearchActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.j().observe(this) {
+        mVm.pageListLiveData.observe(this) {
             onSearchResult(it)
         }
     }

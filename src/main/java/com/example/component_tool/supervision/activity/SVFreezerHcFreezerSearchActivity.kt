@@ -126,7 +126,7 @@ class SVFreezerHcFreezerSearchActivity : BaseMvvmActivity<ToolSvActivityFreezerH
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.j().observe(this) {
+        mVm.pageListLiveData.observe(this) {
             // Snapshot the page so both branches compare against the page that was requested.
             val currentPage = page
             mBinding.smartRefreshLayout.let { smartRefreshLayout ->
@@ -218,7 +218,7 @@ class SVFreezerHcFreezerSearchActivity : BaseMvvmActivity<ToolSvActivityFreezerH
         if(isFirst){
             page = 1
         }
-        mVm.r(1, mBinding.searchEditText.text.toString(),null,null,null,null,null,latitude,longitude,null,page)
+        mVm.queryList(1, mBinding.searchEditText.text.toString(),null,null,null,null,null,latitude,longitude,null,page)
     }
 
     fun openLocationSettings() {

@@ -130,9 +130,9 @@ class SVFreezerHcInspectRecordSearchActivity :
             pageNo = 1
         }
         mVm.loadRecordList(
-            zhoubi = 0,
-            supervisePointId = mBinding.etOfSearch.text.toString(),
-            pageNo = pageNo
+            recordListType = 0,
+            keyword = mBinding.etOfSearch.text.toString(),
+            currentPage = pageNo
         )
     }
 

@@ -209,7 +209,7 @@ class SVFreezerHcMainActivity : BaseMvvmActivity<ToolSvActivityFreezerHcMainLayo
                     CommonSchemeJump.showSVFreezerHcInspectRecordListActivity(mContextActivity,
                         1,
                         "核查记录",
-                        SVFreezerHcIceBoxId(assetNumber = result.serialNo,itemNo = result.itemNo,statusCode = result.statusCode,isShow = result.isNewIceBox)
+                        SVFreezerHcIceBoxId(serialNo = result.serialNo,itemNo = result.itemNo,statusCode = result.statusCode,newIceBox = result.isNewIceBox)
                         )
                 }
             }

@@ -205,7 +205,7 @@ class SVFreezerHcMapMarkerNavigationActivity : BaseMvvmActivity<ToolSvActivityFr
         hcAdapter.setIceBoxInfo(
             SVFreezerHcIceBoxId(
                 serialNo = item.serialNo, itemNo = item.itemNo,
-                statusCode = item.statusCode, isNewIceBox = item.isNewIceBox,
+                statusCode = item.statusCode, newIceBox = item.isNewIceBox,
             ),
             item.preDuchaXuhao
         )
@@ -230,9 +230,9 @@ class SVFreezerHcMapMarkerNavigationActivity : BaseMvvmActivity<ToolSvActivityFr
 
         // 初始化地图
         mMapLocationInterface = LocationPermissionHelper.createLocationProxy(
-            needClusterManager = true,
-            activity = mContextActivity,
-            lifecycle = lifecycle,
+            true,
+            mContextActivity,
+            lifecycle,
             0L
         )
 

@@ -107,7 +107,7 @@ class SVFreezerHcSingleFreezerRecordListActivity :
         if (isRefresh) {
             pageNo = 1
         }
-        mVm.requestRecordList(applyType, iceBoxId = iceBoxId, page = pageNo)
+        mVm.loadRecordList(applyType, iceBoxId = iceBoxId, currentPage = pageNo)
     }
 
     override fun initDataView() {

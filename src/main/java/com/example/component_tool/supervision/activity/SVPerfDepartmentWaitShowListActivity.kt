@@ -167,7 +167,7 @@ class SVPerfDepartmentWaitShowListActivity : BaseMvvmActivity<ToolSvActivityPerf
         baseViewHolder: BaseViewHolder,
         i: Int
     ) {
-        if (adapter.isExpand(i)) {
+        if (adapter.isGroupExpanded(i)) {
             adapter.collapseGroup(i)
         } else {
             adapter.expandGroup(i)

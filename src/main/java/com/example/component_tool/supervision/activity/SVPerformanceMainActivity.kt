@@ -49,7 +49,7 @@ class SVPerformanceMainActivity :
     }
 
     override fun initListener() {
-        mBinding.tabPerformanceBtn.setOnCheckedChangeListener { group: RadioGroup, i: Int ->
+        mBinding.radioGroup.setOnCheckedChangeListener { group: RadioGroup, i: Int ->
             onTabChecked(
                 group,
                 i
@@ -92,7 +92,7 @@ class SVPerformanceMainActivity :
     fun switchTab(@IntRange(from = 0, to = 1) index: Int, subIndex: Int = -1) {
         // When the listener is set, checking the button re-enters switchTab through onTabChecked;
         // the isChecked guard stops that repeating.
-        val radioButton = mBinding.tabPerformanceBtn.getChildAt(index)
+        val radioButton = mBinding.radioGroup.getChildAt(index)
         if (radioButton is RadioButton && !radioButton.isChecked) {
             radioButton.isChecked = true
         }

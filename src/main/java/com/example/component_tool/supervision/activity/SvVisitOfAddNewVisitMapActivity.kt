@@ -241,7 +241,7 @@ class SvVisitOfAddNewVisitMapActivity : BaseMvvmActivity<ToolSvActivityVisitOfAd
                 mBinding.btnCommit.visibility = View.VISIBLE
                 // The server's remaining seconds start the tick loop. handleMessage shows the
                 // countdown on the button until it reaches zero.
-                countDownTime = u.remainSeconds
+                countDownTime = u.remainSeconds.toLong()
                 lastElapsedTime = SystemClock.elapsedRealtime()
                 handler16.sendEmptyMessage(countDownMessageWhat)
 

@@ -86,7 +86,7 @@ class SvAttendanceDailyRecordAdapter :  BaseQuickAdapter<SVAttendanceCalendarBea
             // zero coordinate counts as no location.
             setOnItemClickListener { adapter, view, position ->
                 if (getItem(position).ifNavigation && getItem(position).theLatitude>0 && getItem(position).theLongitude>0){
-                    FreezerDialogUtils.navigateTo(context,getItem(position).theLatitude, getItem(position).theLongitude)
+                    FreezerDialogUtils.showMapSelectPopup(context,getItem(position).theLatitude, getItem(position).theLongitude)
                 }
             }
         }

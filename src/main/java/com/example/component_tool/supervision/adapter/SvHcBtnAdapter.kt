@@ -29,8 +29,8 @@ class SvHcBtnAdapter(val addMarginTop: Boolean = false) :
                 iceBox?.let {
                     serialNo = it.serialNo
                     itemNo = it.itemNo
-                    statusCode = it.statusCode
-                    newIceBox = it.newIceBox
+                    statusCode = it.statusCode ?: statusCode
+                    newIceBox = it.newIceBox ?: newIceBox
                 }
                 // Location stays null unless setLocation was called first.
                 iLatitude = lat

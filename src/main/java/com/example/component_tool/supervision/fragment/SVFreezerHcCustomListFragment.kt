@@ -77,8 +77,8 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
         mBinding.filter2.setClickGapListener {
             // Sort types are fetched on the first tap, and the sortTypeData observer then opens
             // the dialog. Later taps open it directly.
-            if (viewModel.sortTypes.isNullOrEmpty()) {
-                viewModel.requestSortTypes()
+            if (viewModel.multiList.isNullOrEmpty()) {
+                viewModel.loadMultiList()
             }else{
                 showSortDialog()
             }
@@ -86,8 +86,8 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
         mBinding.filter3.setClickGapListener {
             // Filters load the same way; only the observer passes the fetched list, and later taps
             // pass null.
-            if (viewModel.moreFilterData.value.isNullOrEmpty()) {
-                viewModel.requestMoreFilters()
+            if (viewModel.moreFilterLiveData.value.isNullOrEmpty()) {
+                viewModel.loadFilters()
             }else{
                 showMoreFilter()
             }
@@ -96,8 +96,8 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
 
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.moreFilterData.observe(viewLifecycleOwner) { showMoreFilter(it) }
-        viewModel.sortTypeData.observe(viewLifecycleOwner) { showSortDialog() }
+        viewModel.moreFilterLiveData.observe(viewLifecycleOwner) { showMoreFilter(it) }
+        viewModel.multiListLiveData.observe(viewLifecycleOwner) { showSortDialog() }
         viewModel.pageListLiveData.observe(viewLifecycleOwner) { response ->
             var page = helper.selectMode
             val refreshLayout = mBinding.refreshLayout
@@ -148,7 +148,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
         }
         // selectMode 保存下一次请求的页码
         if (isFirst) helper.selectMode = 1
-        viewModel.requestCustomList(1, null,
+        viewModel.loadPageList(1, null,
             helper.addressNames[1], helper.addressNames[2],
             mBinding.filter2.text.toString(),
             helper.longitude, helper.latitude, helper.selectedFilters,
@@ -163,7 +163,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
     }
 
     private fun showSortDialog() {
-        val sortData = viewModel.sortTypes?.map { it.listName }
+        val sortData = viewModel.multiList?.map { it.listName }
         if (sortData.isNullOrEmpty()) {
             ToastUtils.toast("排序类型获取失败")
             return

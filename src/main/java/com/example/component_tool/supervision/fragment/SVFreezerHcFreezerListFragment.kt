@@ -65,7 +65,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         // The check keeps the fragment from being passed twice when initListener runs again.
         // onDestroyView makes the matching call.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().v(this)
+            EventBus.getDefault().register(this)
         }
         binding.smartRefreshLayout.l { onRefresh() }
         setClickGapListener(binding.actionSearch.tvOfSearch) {
@@ -83,19 +83,19 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         setClickGapListener(binding.tvFilter2) {
             // The first tap only fetches the sort list. The sortLiveData observer opens the picker
             // once the list arrives.
-            val sortList = viewModel.sortList
+            val sortList = viewModel.listTypeList
             if (sortList.isNullOrEmpty()) {
-                viewModel.requestSortList()
+                viewModel.loadListType()
             } else {
                 showSortPicker()
             }
         }
         setClickGapListener(binding.tvFilter3) {
-            val morData = viewModel.moreFilterLiveData.value
+            val morData = viewModel.filterLiveData.value
             // The same lazy fetch applies here, and moreFilterLiveData's observer shows the filter
             // once it is loaded.
             if (morData.isNullOrEmpty()) {
-                viewModel.requestMoreFilter()
+                viewModel.loadFilters()
             } else {
                 showMoreFilter()
             }
@@ -104,8 +104,8 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
 
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.moreFilterLiveData.observe(viewLifecycleOwner) { list -> onMoreFilterLoaded(list) }
-        viewModel.sortLiveData.observe(viewLifecycleOwner) { list -> onSortListLoaded(list) }
+        viewModel.filterLiveData.observe(viewLifecycleOwner) { list -> onMoreFilterLoaded(list) }
+        viewModel.listTypeLiveData.observe(viewLifecycleOwner) { list -> onSortListLoaded(list) }
         viewModel.pageListLiveData.observe(viewLifecycleOwner) { list -> onPageLoaded(list) }
     }
 
@@ -202,7 +202,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
     override fun onDestroyView() {
         super.onDestroyView()
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().A(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -295,15 +295,15 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         }
         // 排序类型
         val sortType = binding.tvFilter2.text.toString()
-        viewModel.requestPageList(3,
-            status = tabPosition,
-            areaName = locationHelper.addressNames[1],
-            ownership = locationHelper.addressNames[2],
+        viewModel.queryList(3,
+            listType = tabPosition,
+            cityName = locationHelper.addressNames[1],
+            countyName = locationHelper.addressNames[2],
             sortType = sortType,
-            latitude = locationHelper.latitude,
-            longitude = locationHelper.longitude,
-            filterList = locationHelper.filterList(),
-            pageIndex = locationHelper.pageIndex)
+            theLat = locationHelper.latitude,
+            theLon = locationHelper.longitude,
+            moreFilterList = locationHelper.filterList,
+            currentPage = locationHelper.pageIndex)
     }
 
     /**
@@ -319,7 +319,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
      * 排序弹窗
      */
     private fun showSortPicker() {
-        val sortList = viewModel.sortList?.map { it.listName }
+        val sortList = viewModel.listTypeList?.map { it.listName }
         if (sortList.isNullOrEmpty()) {
             ToastUtil.showText("排序类型获取失败")
             return

@@ -224,7 +224,7 @@ class SVFreezerHcRecordListFragment :
         if (isRefresh) {
             pageNum = 1
         }
-        viewModel.requestRecordList(applyType, tabPosition, pageNum = pageNum)
+        viewModel.loadRecordList(applyType, tabPosition, currentPage = pageNum)
     }
 
     override fun initRequestData() {

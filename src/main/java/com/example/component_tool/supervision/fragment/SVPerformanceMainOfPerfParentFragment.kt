@@ -148,7 +148,7 @@ class SVPerformanceMainOfPerfParentFragment : BaseMvvmFragment<ToolSvFragmentPer
         super.onUserVisible2()
         // Reload only when the list is empty, so coming back to the page keeps the rows already
         // shown.
-        if (adapter.getDataCount() <= 0) {
+        if (adapter.getGroupCount() <= 0) {
             loadData()
         }
     }

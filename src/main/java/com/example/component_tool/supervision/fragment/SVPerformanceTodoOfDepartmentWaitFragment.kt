@@ -109,7 +109,7 @@ class SVPerformanceTodoOfDepartmentWaitFragment : BaseMvvmFragment<ToolSvFragmen
 
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.departmentWaitLiveData().observe(viewLifecycleOwner) {
+        viewModel.departmentLiveData.observe(viewLifecycleOwner) {
             binding.refreshLayout.n()
             // A null response leaves the list empty, so the empty view set in initDataView
             // appears.
@@ -122,7 +122,7 @@ class SVPerformanceTodoOfDepartmentWaitFragment : BaseMvvmFragment<ToolSvFragmen
     }
 
     private fun loadList() {
-        viewModel.requestDepartmentWait(
+        viewModel.loadDepartmentTodo(
             marketName = marketName,
         )
     }

@@ -62,9 +62,7 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
             // The first tap only requests the list. The popup is opened by the marketListLiveData
             // observer when it arrives.
             if (dataList.isNullOrEmpty()) {
-                viewModel.requestMarketList(
-                    type = 42
-                )
+                viewModel.loadLocationDropDown(42)
             } else {
                 showPickerDialog()
             }
@@ -73,7 +71,7 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
 
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.personalWaitLiveData().observe(viewLifecycleOwner) {
+        viewModel.personalLiveData.observe(viewLifecycleOwner) {
             handlePageResult(
                 currentPage,
                 it, binding.refreshLayout
@@ -81,7 +79,7 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
                 currentPage = page
             }
         }
-        viewModel.marketListLiveData().observe(viewLifecycleOwner) {
+        viewModel.todoListLiveData.observe(viewLifecycleOwner) {
             // An empty response is stored, but showPickerDialog opens nothing, so the next tap
             // requests again.
             dataList = it
@@ -97,9 +95,9 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
         // Loading more keeps currentPage, which handlePageResult has already moved to the next
         // page.
         if(isFirst) currentPage = 1
-        viewModel.requestPersonalWait(
-            modulesCode = binding.productSelectText.tag?.toString() ?: "",
-            page = currentPage
+        viewModel.loadPersonalTodo(
+            projectKey = binding.productSelectText.tag?.toString() ?: "",
+            currentPage = currentPage
         )
     }
 
@@ -119,9 +117,9 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
             if (current == 1) {
                 smartRefreshLayout?.n()
                 smartRefreshLayout?.I(true)
-                adapter.newData = page.theList
+                adapter.setData(page.theList)
             } else {
-                adapter.addData(page.theList)
+                adapter.appendData(page.theList)
             }
             if (!page.isFinished) {
                 smartRefreshLayout?.N()
@@ -136,7 +134,7 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
         if (current == 1) {
             smartRefreshLayout?.n()
             smartRefreshLayout?.I(false)
-            adapter.newData = null
+            adapter.setData(null)
         } else {
             smartRefreshLayout?.Y()
         }
@@ -168,7 +166,7 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
         super.onVisible()
         // Refetches page 1 only when nothing is loaded, so becoming visible again keeps scrolled
         // pages.
-        if (adapter.getDataSize() <= 0) {
+        if (adapter.getGroupCount() <= 0) {
             requestPage(isFirst = true)
         }
     }

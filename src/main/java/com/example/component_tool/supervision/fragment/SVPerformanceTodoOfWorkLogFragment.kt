@@ -119,7 +119,7 @@ class SVPerformanceTodoOfWorkLogFragment : BaseMvvmFragment<ToolSvFragmentPerfTo
 
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.waitTodoOfWorkLogResult
+        viewModel.workLogLiveData
             .observe(viewLifecycleOwner) {
                 // Stop the pull-to-refresh spinner on every result, including a null one.
                 // setList(null) then shows the empty view.
@@ -131,6 +131,6 @@ class SVPerformanceTodoOfWorkLogFragment : BaseMvvmFragment<ToolSvFragmentPerfTo
     private fun requestData() {
         // Calendar.MONTH is zero-based, so add 1 to send 1 to 12. For example, a date in March
         // gives 2 and is sent as 3. DATE is the day of the month.
-        viewModel.getWaitTodoOfWorkLog(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE))
+        viewModel.loadPerfWorkLog(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DATE))
     }
 }

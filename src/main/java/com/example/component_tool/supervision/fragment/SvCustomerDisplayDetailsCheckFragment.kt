@@ -1117,7 +1117,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
     private class LoadTypeListCoroutine(
         private val type: Int,
         private val fragment: SvCustomerDisplayDetailsCheckFragment
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             fragment.loadTypeList(type)
         }

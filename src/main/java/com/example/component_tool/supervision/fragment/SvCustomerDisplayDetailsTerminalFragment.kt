@@ -148,7 +148,7 @@ class SvCustomerDisplayDetailsTerminalFragment :
             // The error path also dismisses the dialog, so it closes whether the request succeeds
             // or fails.
             dismissLoadingDialog()
-            getAdapter().setDetailData(
+            getAdapter().bindData(
                 resultBean.levelButtonName,
                 resultBean.tmInfo,
                 serialNo,

@@ -106,10 +106,10 @@ class SvVisitMainOfNewAddListFragment :
         }
         mBinding.tvFilter3.clickGap {
             // 更多筛选：无数据时先请求
-            if (viewModel.filterList6.isNullOrEmpty()) {
+            if (viewModel.filterList.isNullOrEmpty()) {
                 viewModel.loadFilterList()
             } else {
-                helper.showFilterPopup(viewModel.filterList6) {
+                helper.showFilterPopup(viewModel.filterList) {
                     helper.loadList()
                 }
             }

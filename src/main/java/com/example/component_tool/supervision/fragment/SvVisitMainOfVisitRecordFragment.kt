@@ -72,8 +72,8 @@ class SvVisitMainOfVisitRecordFragment :
             tvTimeSelectBtn.text =
                 ClickUtils.DateToString(Calendar.getInstance().time, 11)
             smartRefreshLayout.apply {
-                I(false)
-                C(false)
+                setEnableLoadMore(false)
+                setEnableAutoLoadMore(false)
                 r(0.5f)
             }
             topRecyclerView.apply {

@@ -35,7 +35,7 @@ class FreezerHcProblemReportHelper(val mContext: Context) {
             title = "该冰柜是否真实挂靠在该经销商",
             subTitle = "（必填）",
             contentTxt = "",
-            hintTxt = "请选择",
+            contentHint = "请选择",
             dialogType = 1,
             parentId = -1,
             priority = 1
@@ -45,7 +45,7 @@ class FreezerHcProblemReportHelper(val mContext: Context) {
             title = "该冰柜是否在该终端",
             subTitle = "（必填）",
             contentTxt = "",
-            hintTxt = "请选择",
+            contentHint = "请选择",
             dialogType = 1,
             parentId = -1,
             priority = 2
@@ -55,7 +55,7 @@ class FreezerHcProblemReportHelper(val mContext: Context) {
             title = "冰柜投放是否合格",
             subTitle = "（必填）",
             contentTxt = "",
-            hintTxt = "请选择",
+            contentHint = "请选择",
             dialogType = 1,
             parentId = -1,
             priority = 3
@@ -65,7 +65,7 @@ class FreezerHcProblemReportHelper(val mContext: Context) {
             title = "问题类型",
             subTitle = "（必填）",
             contentTxt = "",
-            hintTxt = "请选择",
+            contentHint = "请选择",
             dialogType = 2,
             parentId = 300,
             priority = 4
@@ -75,7 +75,7 @@ class FreezerHcProblemReportHelper(val mContext: Context) {
             title = "陈列是否合格",
             subTitle = "（必填）",
             contentTxt = "",
-            hintTxt = "请选择",
+            contentHint = "请选择",
             dialogType = 1,
             parentId = 200,
             priority = 5
@@ -85,7 +85,7 @@ class FreezerHcProblemReportHelper(val mContext: Context) {
             title = "竞品占比",
             subTitle = "（必填,超过25%则考核）",
             contentTxt = "",
-            hintTxt = "请输入",
+            contentHint = "请输入",
             dialogType = 3,
             parentId = 200,
             priority = 6
@@ -95,7 +95,7 @@ class FreezerHcProblemReportHelper(val mContext: Context) {
             title = "具体情况说明",
             subTitle = "（冰柜投放不合格时必填）",
             contentTxt = "",
-            hintTxt = "请输入,不超过200字",
+            contentHint = "请输入,不超过200字",
             dialogType = 0,
             parentId = -1,
             priority = 7,
@@ -310,7 +310,7 @@ class FreezerHcProblemReportHelper(val mContext: Context) {
                     null,
                     showList,
                     selectList,
-                    confirmBack = confirmBack,
+                    confirmListener = confirmBack,
                 )
             )
             .show()

@@ -99,8 +99,8 @@ class FreezerListHelper(
         PopupDialogs.PopupBuilder(mContext)
             .hostLifecycle(fragment.lifecycle)
             .create(NewAddressSelectDialog(mContext).apply {
-                setDistrictOnly(true)
-                setSelectData(selectedStreets, streetList) { data, list ->
+                setSingleChoice(true)
+                setInitialData(selectedStreets, streetList) { data, list ->
                     selectedStreets = data
                     streetList = list
                     // Falls back to the default label when no district was chosen.
@@ -144,7 +144,7 @@ class FreezerListHelper(
             .atView(mBinding.filterRoot)
             .popupAnimation(PopupAnimation.NoAnimation)
             .create(SingleSelectAttachPopupView(mContext, iLst, mBinding.tvFilter2.text.toString()).apply {
-                setOnSelectListener { position, content ->
+                setSelectListener { position, content ->
                     mBinding.tvFilter2.text = content
                     callback()
                 }

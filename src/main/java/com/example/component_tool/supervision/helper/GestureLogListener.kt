@@ -7,7 +7,7 @@ import logging.Logger
 /**
  * Logs each gesture callback at error level when ifLog is true and never consumes an event.
  */
-class GestureLogListener(val ifLog: Boolean = true) :
+open class GestureLogListener(val ifLog: Boolean = true) :
     GestureDetector.OnGestureListener {
 
     /**

@@ -126,17 +126,17 @@ class ProblemReportHelper(val context: Context) {
     }
 
     fun setPutTypeNames(data: List<CodeNameBean>?) {
-        putHelper.handleItemClickTypes(data)
+        putHelper.reasonOptions = data
     }
 
     fun setPutCodeNames(data: List<CodeNameBean>?) {
-        putHelper.handleItemClickNames(data)
+        putHelper.saturationOptions = data
     }
 
     /**
      * 根据类型生成上报数据列表
      */
-    fun initReportItems(initBean: SVFreezerHcProblemInitBean, mUpLoadView: GridUpLoadView): MutableList<SVFreezerHcProblemReportItemBean> {
+    fun initReportItems(initBean: SVFreezerHcProblemInitBean, mUpLoadView: GridUpLoadView): List<SVFreezerHcProblemReportItemBean> {
         // Pictures are restored into the upload view before the type's item list is rebuilt. An
         // unknown type yields an empty list and leaves the view untouched.
         return when (type) {

@@ -78,8 +78,8 @@ class SvVisitAddFilterHelper(
             }
         }
         mFragment.viewModel.loadVisitPage(
-            0, status = selectedIndex, marketCode = rangeParams[0]?.listCode, areaCode = rangeParams[1]?.listCode,
-            filterList = filterList, latitude = latitude, longitude = longitude, pageNum = pageNum
+            0, sortType = selectedIndex, marketNo = rangeParams[0]?.listCode, districtNo = rangeParams[1]?.listCode,
+            filterList = filterList, theLat = latitude, theLon = longitude, currentPage = pageNum
         )
     }
     //市场、区域弹窗
@@ -137,7 +137,7 @@ class SvVisitAddFilterHelper(
                     when (currentParams.size - 1) {
                         0 -> {
                             if (mFragment.viewModel.multiListCache[39].isNullOrEmpty()) {
-                                mFragment.viewModel.loadMultiList(39)
+                                mFragment.viewModel.loadMarketList(39)
                             } else {
                                 rangePopupView?.setContentListAdapterData(mFragment.viewModel.multiListCache[39] as MutableList<MultiListBean>)
                             }
@@ -158,7 +158,7 @@ class SvVisitAddFilterHelper(
             .shadowBackground(false)
             .popupPosition(PopupPosition.Bottom)
             .popupAnimation(PopupAnimation.NoAnimation)
-            .asCustom(rangePopupView)
+            .asCustom(rangePopupView!!)
             .show()
     }
     //显示更多筛选弹窗
@@ -244,8 +244,8 @@ class SvVisitAddFilterHelper(
                 latitude = dm.latitude
                 //获取到经纬度再调用接口
                 mFragment.viewModel.loadVisitPage(
-                    0, status = selectedIndex, marketCode = rangeParams[0]?.listCode, areaCode = rangeParams[1]?.listCode,
-                    filterList = filterList, latitude = latitude, longitude = longitude, pageNum = pageNum
+                    0, sortType = selectedIndex, marketNo = rangeParams[0]?.listCode, districtNo = rangeParams[1]?.listCode,
+                    filterList = filterList, theLat = latitude, theLon = longitude, currentPage = pageNum
                 )
             }else{
                 mFragment.dismissLoadingDialog()

@@ -40,7 +40,7 @@ class SVFreezerHcCustomViewModel : BaseViewModel() {
      * iType defaults to 36 and is sent as the request's type.
      */
     fun loadMultiList(iType: Int = 36) {
-        RequestLauncher.d(viewModel = this, errorBlock = {
+        RequestLauncher.launch(viewModel = this, onError = {
             ToastUtil.showText(it.message)
             loadStateLiveData.value = ApiResult.FailureResult()
         }, block = {
@@ -62,7 +62,7 @@ class SVFreezerHcCustomViewModel : BaseViewModel() {
 
 
     fun loadFilters(type: Int = 4) {
-        RequestLauncher.d(this, errorBlock = {
+        RequestLauncher.launch(this, onError = {
             loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtil.showText(it.message)
         }, block = {
@@ -93,7 +93,7 @@ class SVFreezerHcCustomViewModel : BaseViewModel() {
         // the response is unwrapped. On any error, observers get FailureResult and a null page in
         // place of the previous one. The cast checks only the outer class, not the element type.
         // Each call asks for 15 rows of page currentPage, which counts from 1.
-        RequestLauncher.d(viewModel = this, errorBlock = {
+        RequestLauncher.launch(viewModel = this, onError = {
             loadStateLiveData.value = ApiResult.FailureResult()
             pageListLiveData.value = null
             ToastUtil.showText(it.message)

@@ -29,14 +29,14 @@ class SVFreezerHcFreezerListViewModel:  BaseViewModel() {
         // in queryList.
         launch({
             ToastUtil.showText(it.message)
-            + ApiResult.FailureResult()
+            loadStateLiveData.value = ApiResult.FailureResult()
         }){
-            + ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val req = TSManageSearchRequestBean().apply {
                 type = iType
             }
             val result = HiBaseRepository.preProcessData(ApiProvider.searchApi().tsManageSearch(req))
-            + ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // A null theList gives a null list for both the property and the event. Every entry
             // starts unselected.
             val list = result.theList?.map { MultiListBean(it.key,it.value,false) }
@@ -65,13 +65,13 @@ class SVFreezerHcFreezerListViewModel:  BaseViewModel() {
 
     ){
          launch({
-             + ApiResult.FailureResult()
+             loadStateLiveData.value = ApiResult.FailureResult()
              // Observers receive a null page on failure, so they can tell it apart from a
              // successful page and stop waiting for this request.
              pageListLiveData.value = null
              ToastUtil.showText(it.message)
          }){
-             + ApiResult.EmptyResult()
+             loadStateLiveData.value = ApiResult.EmptyResult()
             val req = RequestBodyUtils.createRequestBody(mapOf("entryType" to  entryType,
                 "keyword" to keyword,
                 "scCode"  to  scCode,
@@ -86,7 +86,7 @@ class SVFreezerHcFreezerListViewModel:  BaseViewModel() {
                 "pageSize" to  15))
 
              val result = ApiProvider.freezerApi().listFreezerBox(req)
-             + ApiResult.SuccessResult()
+             loadStateLiveData.value = ApiResult.SuccessResult()
              pageListLiveData.value = HiBaseRepository.preProcessData(result)
          }
     }
@@ -94,10 +94,10 @@ class SVFreezerHcFreezerListViewModel:  BaseViewModel() {
     //查询筛选
     fun loadFilters(type: Int = 4) {
         launch({
-            + ApiResult.FailureResult()
+            loadStateLiveData.value = ApiResult.FailureResult()
             ToastUtil.showText(it.message)
         }) {
-            + ApiResult.EmptyResult()
+            loadStateLiveData.value = ApiResult.EmptyResult()
             val req = RequestBodyUtils.createRequestBody(
                 mapOf(
                     "type" to type,
@@ -105,7 +105,7 @@ class SVFreezerHcFreezerListViewModel:  BaseViewModel() {
             )
             val result = HiBaseRepository.preProcessData(ApiProvider.filterApi().fetchMoreFilter(req))
                 .filterList
-            + ApiResult.SuccessResult()
+            loadStateLiveData.value = ApiResult.SuccessResult()
             // This keeps the last result readable, as with listTypeList.
             filterList = result
             filterLiveData.value = result

@@ -67,7 +67,7 @@ class SvQuestionRectificationViewModel : BaseViewModel() {
                 typeOptionsMap.set(key = iType, value = bean.theList?.map {
                     // Each option takes its name from the item's key and its key from the item's
                     // value.
-                    KeyValueBean(name = it.key, key = it.value)
+                    KeyValueBean(it.value, it.key)
                 })
 
 

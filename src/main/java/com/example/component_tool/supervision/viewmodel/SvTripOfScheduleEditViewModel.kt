@@ -25,7 +25,7 @@ class SvTripOfScheduleEditViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = LoadState.EmptyResult()
             val api = ApiProvider.getSupervisionApi()
-            val requestData = HiBaseRepository.preProcessData(api.getAdvBaseData())
+            val requestData = HiBaseRepository.preProcessData(api.requestTripCurrentDate2During())
 
             // Success is posted before countLiveData gets its value, so load-state observers see
             // success before the data.
@@ -51,7 +51,7 @@ class SvTripOfScheduleEditViewModel : BaseViewModel() {
 
             // Shows the server's own message for the submit; it runs only after preProcessData has
             // returned.
-            ToastUtils.showText(rb.message)
+            ToastUtils.showText(rb?.message)
 
             loadStateLiveData.value = LoadState.SuccessResult(flag = iFlag)
         }

@@ -50,7 +50,7 @@ class SvVisitNewAddListViewModel: BaseViewModel() {
                         this.marketNo = iMarketNo
                     })
                 ).theList.let { list ->
-                    multiListCache[iType] = list?.map { MultiListBean(title = it.key, bean = it.value, false) }
+                    multiListCache[iType] = list?.map { MultiListBean(it.key, it.value, false) }
                 }
                 loadStateLiveData.value = ApiResult.SuccessResult(flag = "$iType")
             }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.component_tool.R;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.velnetor.common.utils.ClickUtils;
 import com.velnetor.common.utils.ToastUtil;
 
@@ -47,8 +47,8 @@ public class BottomListMultiplePopView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at 85% of h_2.s(...). For example, 2000 gives 1700.
-        return (int) (h_2.s(getContext()) * 0.85f);
+        // Height is capped at 85% of XPopupUtils.s(...). For example, 2000 gives 1700.
+        return (int) (XPopupUtils.s(getContext()) * 0.85f);
     }
 
 

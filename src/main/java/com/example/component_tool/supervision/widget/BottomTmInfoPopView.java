@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.example.component_tool.R;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.velnetor.common.utils.ClickUtils;
 import com.velnetor.common.utils.NumberFormatUtils;
 import com.velnetor.component_io.bean.SvPhotoListBean;
@@ -62,7 +62,7 @@ public class BottomTmInfoPopView extends BottomPopupView implements View.OnClick
 
     @Override
     public int getMaxHeight() {
-        return (int) (h_2.s(getContext()) * 0.85f);
+        return (int) (XPopupUtils.s(getContext()) * 0.85f);
     }
 
 

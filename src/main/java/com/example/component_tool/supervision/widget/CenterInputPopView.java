@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.example.component_tool.R;
 import com.lxj.xpopup.core.CenterPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.noober.background.view.BLTextView;
 import com.velnetor.common.utils.ClickUtils;
 import com.velnetor.common.utils.DensityUtils;
@@ -43,7 +43,7 @@ public class CenterInputPopView extends CenterPopupView implements View.OnClickL
 
     @Override
     public int getMaxHeight() {
-        return (int) (h_2.s(getContext()) * 0.85f);
+        return (int) (XPopupUtils.s(getContext()) * 0.85f);
     }
 
 

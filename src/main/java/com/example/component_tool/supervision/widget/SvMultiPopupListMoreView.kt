@@ -105,6 +105,7 @@ class SvMultiPopupListMoreView(context: Context) : AttachPopupView(context) {
         }
     }
 
+    @JvmName("applySelectedData")
     fun setSelectedData(dataList: ArrayList<SvMoreFilterBean>) {
         selectedData = dataList
         mAdapter.applySelectedFilters(selectedData)

@@ -10,7 +10,7 @@ import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvPopupMultistageBottomBinding
 import com.example.component_tool.supervision.widget.SvMultistageBottomPopup.DataType.*
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.TSManageSearchBean
@@ -53,8 +53,8 @@ class SvMultistageBottomPopup(private val mActivity: BaseActivity, private var m
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the popup height at half of h_2.A(context).
-        return (h_2.A(context) * 0.5f).toInt()
+        // Caps the popup height at half of XPopupUtils.A(context).
+        return (XPopupUtils.A(context) * 0.5f).toInt()
     }
 
     private fun initRv() {

@@ -82,7 +82,7 @@ class ActDetailsActivityNew : BaseMvvmActivity<ToolTsActivityPointDetailsNewBind
             val bean = buttonAdapter.data[position]
             // planNo is read at click time, so a planNo replaced in onNewIntent is the one sent
             // with the button's type.
-            ActionRouter.dispatch(this, bean.type, hashMapOf("planNo" to planNo))
+            ActionRouter.route(this, bean.type, hashMapOf("planNo" to planNo))
         }
     }
 

@@ -29,9 +29,9 @@ class ActManageActivity : BaseMvvmActivity<ToolTsActivityActManageBinding, BaseV
         manageFragment?.updateQuery(
             customerKey = customerKey,
             marketKey = marketKey,
-            districtKey = districtKey,
-            startDate = startDate,
-            endDate = endDate,
+            cityKey = districtKey,
+            startTime = startDate,
+            endTime = endDate,
             keyword = keyword
         )
     }
@@ -44,9 +44,9 @@ class ActManageActivity : BaseMvvmActivity<ToolTsActivityActManageBinding, BaseV
         manageFragment?.updateQuery(
             customerKey = customerKey,
             marketKey = marketKey,
-            districtKey = districtKey,
-            startDate = startDate,
-            endDate = endDate,
+            cityKey = districtKey,
+            startTime = startDate,
+            endTime = endDate,
             keyword = keyword
         )
     }
@@ -68,9 +68,9 @@ class ActManageActivity : BaseMvvmActivity<ToolTsActivityActManageBinding, BaseV
         manageFragment?.updateQuery(
             customerKey = customerKey,
             marketKey = marketKey,
-            districtKey = districtKey,
-            startDate = startDate,
-            endDate = endDate,
+            cityKey = districtKey,
+            startTime = startDate,
+            endTime = endDate,
             keyword = keyword
         )
     }
@@ -116,7 +116,7 @@ class ActManageActivity : BaseMvvmActivity<ToolTsActivityActManageBinding, BaseV
             onKeywordChanged(text)
         }
 
-        mBinding.screenCondition.setOnScreenListener { customer, market, district, start, end ->
+        mBinding.screenCondition.setConditionListener { customer, market, district, start, end ->
             onFilterChanged(customer, market, district, start, end)
         }
     }
@@ -125,7 +125,7 @@ class ActManageActivity : BaseMvvmActivity<ToolTsActivityActManageBinding, BaseV
         super.onActivityResult(requestCode, resultCode, data)
         // super runs first, then screenCondition sees every result, whatever its request or result
         // code.
-        mBinding.screenCondition.handleActivityResult(requestCode, resultCode, data)
+        mBinding.screenCondition.onActivityResult(requestCode, resultCode, data)
     }
 
 }

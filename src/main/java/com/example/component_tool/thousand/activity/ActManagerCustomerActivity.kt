@@ -83,7 +83,7 @@ class ActManagerCustomerActivity :
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 super.onTabSelected(tab)
                 // Any tab change re-requests the list with the newly selected tab.
-                presenter.requestData(true, false)
+                presenter.loadData(true, false)
             }
         })
     }
@@ -99,7 +99,7 @@ class ActManagerCustomerActivity :
             presenter.loadData()
         }
         adapter.loadMoreModule.setOnLoadMoreListener {
-            presenter.loadData(resetPage = false)
+            presenter.loadData(isFirst = false)
         }
         mBinding.tvFilter1.setClickGapListener {
             presenter.showMultiPickDialog()
@@ -110,10 +110,10 @@ class ActManagerCustomerActivity :
         mBinding.tvFilter3.setClickGapListener {
            // The first tap only fetches the filter list. The moreFilterListLiveData observer opens
            // the dialog once it arrives, and later taps open it directly.
-           if(mVm.moreFilterList().isNullOrEmpty()){
-               mVm.requestMoreFilterList()
+           if(mVm.moreFilters.isNullOrEmpty()){
+               mVm.loadMoreFilter()
            }else{
-               presenter.showMoreFilterDialog(mVm.moreFilterList()){
+               presenter.showMoreFilterDialog(mVm.moreFilters){
                    presenter.loadData()
                }
            }
@@ -122,15 +122,15 @@ class ActManagerCustomerActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.moreFilterListLiveData().observe(this){
-            presenter.showMoreFilterDialog(mVm.moreFilterList()) {
+        mVm.filterLiveData.observe(this){
+            presenter.showMoreFilterDialog(mVm.moreFilters) {
                 presenter.loadData()
             }
         }
         // Tab titles are rebuilt by position from presenter.tabNames. A count is appended only
         // when a status name matches exactly, so "录入" with count 5 becomes "录入(5)". A name with no
         // count is shown bare.
-        mVm.tabNumberLiveData().observe(this){ data->
+        mVm.tabNumberLiveData.observe(this){ data->
             if(data?.showNewPlan == true){
                 mBinding.actionBar.rightText.visibility =View.VISIBLE
             }else{
@@ -162,7 +162,7 @@ class ActManagerCustomerActivity :
         // The page number is read before the result is applied. An empty result on page 1 clears
         // the list. An empty result on a later page marks load-more as failed and leaves pageNo
         // unchanged, so the next scroll retries the same page.
-        mVm.pageListLiveData().observe(this){ data ->
+        mVm.customerListLiveData.observe(this){ data ->
                 val smartRefresh:SmartRefreshLayout? =mBinding.smartRefreshLayout
                 var tempPageNo = presenter.pageNo// 记录当前页码
                 if (data == null || data.theList.isNullOrEmpty()){
@@ -201,7 +201,7 @@ class ActManagerCustomerActivity :
 
     override fun initRequestData() {
         super.initRequestData()
-        presenter.requestData(true,true)
+        presenter.loadData(true,true)
        // 上报位置
         LocationHelper.getInstance().checkPermissionAndLocate(object: CallbackInvoke<MapLocationBean, String> {
             override fun callbackSuccess(data: MapLocationBean): String? {

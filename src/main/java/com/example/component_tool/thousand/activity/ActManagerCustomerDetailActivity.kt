@@ -113,7 +113,7 @@ class ActManagerCustomerDetailActivity:
 	override fun initListener() {
 		// A missing planNo is passed to the router as an empty string, never null.
 		adapter.setOnItemClickListener { _, _, i ->
-			ActionRouter.forward(mContextActivity, adapter.getItem(i).type, hashMapOf(
+			ActionRouter.route(mContextActivity, adapter.getItem(i).type, hashMapOf(
 				"planNo" to (planNo ?: "")))
 		}
 

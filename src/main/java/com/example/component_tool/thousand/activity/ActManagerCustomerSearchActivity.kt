@@ -101,7 +101,7 @@ class ActManagerCustomerSearchActivity :
 
 	override fun initObserveListener() {
 		super.initObserveListener()
-		mVm.detailResult.observe(this, Observer { page ->
+		mVm.customerListLiveData.observe(this, Observer { page ->
 			var pageNoNew = pageNo
 			if (page != null && !page.theList.isNullOrEmpty()) {
 				// A positive nativePage from the response wins over the local counter. For
@@ -145,9 +145,9 @@ class ActManagerCustomerSearchActivity :
 		if (isFirst) {
 			pageNo = 1
 		}
-		mVm.loadPlanList(
+		mVm.loadCustomerList(
 			keyword = mBinding.searchOfEt.text.toString(),
-			pageNo = pageNo
+			currentPage = pageNo
 		)
 	}
 

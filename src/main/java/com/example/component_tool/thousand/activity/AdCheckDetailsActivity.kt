@@ -380,7 +380,7 @@ class AdCheckDetailsActivity : BaseMvvmActivity<ToolTsActivityAdCheckDetailsBind
                 params["the_month"] = month
                 val preProcessData = HiBaseRepository.preProcessData(
                     ApiProvider.getSaleService().getAdvCheckDetail(RequestBodyUtils.createRequestBody(params))
-                )
+                )!!
                 detailBean = preProcessData
                 val detailList = ArrayList<KeyValueBean>()
                 detailList.add(KeyValueBean("计划号", preProcessData.plan_no ?: ""))

@@ -60,12 +60,12 @@ class BankCardActivity : BaseMvvmActivity<ToolTsActivityBankCardBinding, BaseVie
             root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
             toolBarTitle.setTextColor(Color.WHITE)
             ViewUtil.setCompoundDrawableRes(
-                tvBackTitleBar,
+                tvBack,
                 R.drawable.ui_arrow_left_white,
                 0
             )
         }
-        mBinding.includeActionbar.tvBackTitleBar.singleClick {
+        mBinding.includeActionbar.tvBack.singleClick {
             onBackPressed()
         }
         footerView.rootView.singleClick {

@@ -39,8 +39,8 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
     override fun initDataView() {
         // Set first, because later alerts and dialogs use mActivity as their context.
         mActivity = this
-        setStatusBarWithTitle(0, true, mBinding.g.root)
-        mBinding.g.run {
+        setStatusBarWithTitle(0, true, mBinding.includeActionbar.root)
+        mBinding.includeActionbar.run {
             g.text = "新增银行卡号"
             root.setBackgroundResource(com.example.component_tool.R.drawable.shape_81b8ff_6597fa)
             g.setTextColor(Color.WHITE)
@@ -48,7 +48,7 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
         }
 
         // 返回
-        mBinding.g.e.setClickGapListener {
+        mBinding.includeActionbar.e.setClickGapListener {
             onBackPressed()
         }
 
@@ -58,7 +58,7 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
             userId = it.getString("user_id") ?: ""
             userName = it.getString("user_name") ?: ""
             otherCardTypes = it.getStringArrayList("other_type") ?: ArrayList()
-            mBinding.r.text = userName
+            mBinding.tvNameValue.text = userName
         } ?: run {
             ToastUtils.showText("参数异常，请重试")
         }
@@ -66,22 +66,22 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
 
     override fun initListener() {
         // 用途
-        mBinding.i.setClickGapListener {
+        mBinding.layoutUse.setClickGapListener {
             // While no options are loaded, a tap starts a reload and shows no popup; the list
             // appears only on a later tap.
             if (cardTypeOptions.isEmpty()) {
                 loadCardTypes()
             } else {
                 PopupDialogs.PopupBuilder(this@BankCardAddActivity).setItems("", cardTypeOptions.toTypedArray(),null, object : DialogItemListener {
-                    override fun onItemSelected(position: Int, text: String?) {
-                        mBinding.u.setText(text)
+                    override fun onSelect(position: Int, text: String?) {
+                        mBinding.tvUseValue.setText(text)
                     }
                 }).show()
             }
         }
 
         // 提交
-        mBinding.o.setClickGapListener {
+        mBinding.tvBtnSave.setClickGapListener {
             validateAndSubmit()
         }
     }
@@ -119,28 +119,28 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
 
     // 提交数据
     fun validateAndSubmit() {
-        if (TextUtils.isEmpty(mBinding.u.text.toString())) {
+        if (TextUtils.isEmpty(mBinding.tvUseValue.text.toString())) {
             TimePicker.showAlert(mActivity,"请选择用途")
             return
         }
         // Only emptiness is checked here; the format is not validated.
-        if (TextUtils.isEmpty(mBinding.e.text.toString())) {
+        if (TextUtils.isEmpty(mBinding.etIdCardValue.text.toString())) {
             TimePicker.showAlert(mActivity,"身份证号码不正确")
             return
         }
-        if (TextUtils.isEmpty(mBinding.f.text.toString())) {
+        if (TextUtils.isEmpty(mBinding.etNoValue.text.toString())) {
             TimePicker.showAlert(mActivity,"银行卡号不可为空")
             return
         }
 
         // A card for "所有" may only be added when the user has no other card.
-        if (!otherCardTypes.isEmpty() && mBinding.u.text.toString() == "所有") {
+        if (!otherCardTypes.isEmpty() && mBinding.tvUseValue.text.toString() == "所有") {
             TimePicker.showAlert(mActivity,"已存在其它用途的卡片，不可再新增“所有”用途的银行卡")
             return
         }
         // Any purpose already held by another card is rejected, so each purpose maps to one card.
         for( item in otherCardTypes){
-            if(item == mBinding.u.text.toString()){
+            if(item == mBinding.tvUseValue.text.toString()){
                 TimePicker.showAlert(mActivity,"已存在用于“${item}”用途的卡片，不可再新增银行卡")
                 return
             }
@@ -156,11 +156,11 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
             val params = HashMap<String, String>().apply {
                 put("user_id", userId)
                 put("user_name", userName)
-                put("emp_sfz", mBinding.e.text.toString())
+                put("emp_sfz", mBinding.etIdCardValue.text.toString())
                 put("item_no", itemNo)
-                put("data_fee_source", mBinding.u.text.toString())
-                put("bank", mBinding.n.text.toString())
-                put("card_no", mBinding.f.text.toString())
+                put("data_fee_source", mBinding.tvUseValue.text.toString())
+                put("bank", mBinding.tvBelongValue.text.toString())
+                put("card_no", mBinding.etNoValue.text.toString())
             }
             val requestBody: RequestBody = RequestBodyUtils.createRequestBody(params)
             var bean = HiBaseRepository.preProcessData(ApiProvider.getSaleService().addBankCard(requestBody))

@@ -75,7 +75,7 @@ class ChangeJournalActivity : BaseMvvmActivity<ToolTsActivityChangeJournalBindin
                 )
                 dismissLoadingDialog()
                 hideBlankView()
-                adapter.setItems(result.theList)
+                adapter.setItems(result!!.theList)
             })
     }
 

@@ -130,14 +130,17 @@ class ComplaintHandlingDetailsActivity :
         }
     }
 
+    @JvmName("getButtonAdapterFn")
     private fun getButtonAdapter(): ComplaintItemBtnAdapter {
         return buttonAdapter
     }
 
+    @JvmName("getBaseInfoAdapterFn")
     private fun getBaseInfoAdapter(): ComplaintBaseInfoAdapter {
         return baseInfoAdapter
     }
 
+    @JvmName("getProgressAdapterFn")
     private fun getProgressAdapter(): ComplaintProgressAdapter {
         return progressAdapter
     }

@@ -43,7 +43,7 @@ class ComplaintHandlingTurn2Activity : BaseMvvmActivity<ToolTsActivityComplaintH
         mActivity = this@ComplaintHandlingTurn2Activity
         mBinding.actionbar.let {
             it.root.setBackgroundColor(Color.WHITE)
-            setClickGapListener(it.actionbarLeft) {
+            setClickGapListener(it.actionbarLeftTv) {
                 onBackPressed()
             }
             it.actionbarTitle.text = "下一级处理人"

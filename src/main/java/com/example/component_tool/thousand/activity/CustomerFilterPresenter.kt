@@ -50,9 +50,9 @@ class CustomerFilterPresenter(
     fun applyLoadState(loadState: LoadState) {
         // Each flag matches the option-map key it refreshes: 19 market, 20 area, 21 customer.
         when (loadState.flag) {
-            "19" -> multiPickDialog?.setNewData(activity.mVm.getOptionMap()[19] as List<KeyValueBean>?)
-            "20" -> multiPickDialog?.setNewData(activity.mVm.getOptionMap()[20] as List<KeyValueBean>?)
-            "21" -> multiPickDialog?.setNewData(activity.mVm.getOptionMap()[21] as List<KeyValueBean>?)
+            "19" -> multiPickDialog?.setNewData(activity.mVm.tabDropDownMap[19] as List<KeyValueBean>?)
+            "20" -> multiPickDialog?.setNewData(activity.mVm.tabDropDownMap[20] as List<KeyValueBean>?)
+            "21" -> multiPickDialog?.setNewData(activity.mVm.tabDropDownMap[21] as List<KeyValueBean>?)
         }
     }
 
@@ -69,26 +69,26 @@ class CustomerFilterPresenter(
         // Passing requestTab = false skips re-requesting the tab counts and only fetches the list
         // page.
         if (requestTab) {
-            activity.mVm.requestTabCounts(
-                marketCode = marketCode,
-                areaCode = areaCode,
-                customerCode = customerCode,
-                morData = selectedFilters,
+            activity.mVm.loadTabNumber(
+                marketNo = marketCode,
+                districtNo = areaCode,
+                customerNo = customerCode,
+                filterList = selectedFilters,
                 startTime = startTime,
                 endTime = endTime,
                 status = status,
             )
         }
 
-        activity.mVm.requestCustomerList(
-            marketCode = marketCode,
-            areaCode = areaCode,
-            customerCode = customerCode,
-            morData = selectedFilters,
+        activity.mVm.loadCustomerList(
+            marketNo = marketCode,
+            districtNo = areaCode,
+            customerNo = customerCode,
+            filterList = selectedFilters,
             startTime = startTime,
             endTime = endTime,
             status = status,
-            pageNo = pageNo,
+            currentPage = pageNo,
         )
     }
 
@@ -150,10 +150,10 @@ class CustomerFilterPresenter(
         TimePicker.showRangePickerWithCalendars(ActivityStack.getTopActivity(),
             minCalendar,
             maxCalendar,
-            initStart = start,
-            initEnd = end,
-            btn = "时间选择",
-            callback = object : TimePicker.RangeCallback {
+            startCalendar = start,
+            endCalendar = end,
+            title = "时间选择",
+            callBack = object : TimePicker.RangeCallback {
                 override fun onRangeSelected(startTime: String, endTime: String) {
                     // The callback parameters shadow the presenter's fields, so the outer receiver
                     // is needed to store the chosen range.
@@ -224,9 +224,9 @@ class CustomerFilterPresenter(
                     "1" -> {
                         // The market list is fetched only while the cached entry is empty. A
                         // fetched list reaches the dialog through applyLoadState with flag "19".
-                        val marketList = activity.mVm.getOptionMap()[19] as List<KeyValueBean>?
+                        val marketList = activity.mVm.tabDropDownMap[19] as List<KeyValueBean>?
                         if (marketList.isNullOrEmpty()) {
-                            activity.mVm.requestOptionList(19)
+                            activity.mVm.loadLocationDropDown(19)
                         } else {
                             mAdapter.setList(marketList)
                         }
@@ -234,15 +234,15 @@ class CustomerFilterPresenter(
                     "2" -> {
                         // Areas and customers depend on the parent selection, so they are
                         // requested again on every tab change.
-                        activity.mVm.requestOptionList(20,
-                            parentValue = selectTabArray[0]?.iValueStr,
-                            parentId = selectTabArray[0]?.iKeyStr)
+                        activity.mVm.loadLocationDropDown(20,
+                            marketName = selectTabArray[0]?.iValueStr,
+                            marketNo = selectTabArray[0]?.iKeyStr)
                     }
                     "3" -> {
-                        activity.mVm.requestCustomerOptions(21,
-                            marketCode = selectTabArray[0]?.iValueStr,
-                            marketId = selectTabArray[0]?.iKeyStr,
-                            areaId = selectTabArray[1]?.iKeyStr)
+                        activity.mVm.loadLocationDropDown(21,
+                            marketName = selectTabArray[0]?.iValueStr,
+                            marketNo = selectTabArray[0]?.iKeyStr,
+                            districtNo = selectTabArray[1]?.iKeyStr)
                     }
                 }
             }

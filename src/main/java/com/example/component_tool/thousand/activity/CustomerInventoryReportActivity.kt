@@ -105,7 +105,7 @@ class CustomerInventoryReportActivity :
             // again.
             if (itemDecorationCount == 0) {
                 val verticalItemDecoration = VerticalItemDecoration(
-                    DensityUtils.dp2px(10f).toInt(), isShowHeader = false, isShowEnd = true
+                    DensityUtils.dp2px(10f).toInt(), false, true
                 )
                 addItemDecoration(verticalItemDecoration)
             }

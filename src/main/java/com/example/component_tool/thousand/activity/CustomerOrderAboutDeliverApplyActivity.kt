@@ -94,7 +94,7 @@ class CustomerOrderAboutDeliverApplyActivity : BaseMvvmActivity<ToolTsActivityCu
             mVm.applyAboutDeliver(
                 orderNo = orderNo,
                 newAboutDeliverDate = mBinding.tvNewAboutDeliverDate.text.toString(),
-                reason = mBinding.etEmpNote.text.toString()
+                aheadReason = mBinding.etEmpNote.text.toString()
             )
         })
 

@@ -210,7 +210,7 @@ class CustomerOrderAboutDeliverCheckActivity :
             }
         }
 
-        mBinding.checkBox.throttleClick {
+        mBinding.cbSelect.throttleClick {
             // Copies the select-all box's new state onto every row. The following
             // notifyDataSetChanged then runs onChanged, which sets the box from isAllChecked.
             adapter.data.forEach { item ->
@@ -221,13 +221,13 @@ class CustomerOrderAboutDeliverCheckActivity :
 
         adapter.registerAdapterDataObserver(object :RecyclerView.AdapterDataObserver(){
             override fun onChanged() {
-                mBinding.checkBox.isChecked = isAllChecked()
+                mBinding.cbSelect.isChecked = isAllChecked()
             }
 
             // Overriding the payload variant catches notifyItemChanged as well, since RecyclerView
             // passes a null payload to this overload.
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
-                mBinding.checkBox.isChecked = isAllChecked()
+                mBinding.cbSelect.isChecked = isAllChecked()
             }
         })
 

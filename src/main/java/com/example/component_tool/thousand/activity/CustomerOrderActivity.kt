@@ -138,7 +138,7 @@ class CustomerOrderActivity : BaseMvvmActivity<ToolTsActivityCustomerOrderBindin
         orderAdapter.run {
             setHeaderView(headerView)
             // The header holds all the filters, so it stays visible when the empty view is shown.
-            setHeaderWithEmptyEnable(true)
+            headerWithEmptyEnable = true
             setOnItemClickListener { adapter, _, position ->
                 val bean = adapter.data[position] as TsCustomerOrderListBean
                 // Stamps the currently selected customer code onto the row before opening details,
@@ -256,7 +256,7 @@ class CustomerOrderActivity : BaseMvvmActivity<ToolTsActivityCustomerOrderBindin
         PopupDialogs.PopupBuilder(mActivity).setContentView(
             com.velnetor.component_ui.dialog.BottomTimerDialog.Builder(mActivity)
                 .withSelectType(BottomTimerDialog.SelectType.SINGLE)
-                .withWeekBar(InvoiceWeekBar(mActivity)::class.java)
+                .withWeekBarClass(InvoiceWeekBar(mActivity)::class.java)
                 .withListener(object : com.velnetor.component_ui.dialog.BottomTimerDialog.TimerSelectAdapter() {
 
                     override fun onRangeSelected(startCalendar: CalendarDate?, endCalendar: CalendarDate?) {

@@ -68,7 +68,7 @@ class CustomerOrderCancelActivity : BaseMvvmActivity<ToolTsActivityCustomerOrder
                         .setContext(mActivity)
                         .setList(typeOptions?.mapIndexed { index, s ->
                             CodeNameBean(index, s)
-                        } ?: emptyList())
+                        } ?: emptyList<CodeNameBean>())
                         .setTitle("选择改单类型")
                         .setSingleSelect(true)
                         .setListener(object : BottomListPopView2.BottomList2Callback<CodeNameBean> {

@@ -34,7 +34,7 @@ class CustomerOrderDetailsActivity :
     }
     var orderBean = TsCustomerOrderListBean()
 
-    var urgentStatus = "" // 急发状态
+    var urgentStatus: String? = "" // 急发状态
 
     override fun initDataView() {
         setStatusBarWithTitle(0, true, mBinding.actionBar.root)

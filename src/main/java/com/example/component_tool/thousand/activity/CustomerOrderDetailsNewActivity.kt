@@ -65,7 +65,7 @@ class CustomerOrderDetailsNewActivity : BaseMvvmActivity<ToolTsActivityCustomerO
         ) {
             val body = RequestBodyUtils.createRequestBody(params)
             val response = ApiProvider.getApiService().addHurryOrder(body)
-            val message = HiBaseRepository.preProcessData<String>(response)
+            val message = HiBaseRepository.preProcessData<String?>(response)
             dismissLoadingDialog()
 
             ToastUtils.showText(message)
@@ -109,7 +109,7 @@ class CustomerOrderDetailsNewActivity : BaseMvvmActivity<ToolTsActivityCustomerO
             // A null roleCode is sent as an empty string.
             val body = RequestBodyUtils.createRequestBody(mapOf("empNo" to (UserManager.getAccountInfo().roleCode ?: "")))
             val response = ApiProvider.getApiService().getCancellationApplyButtonVisible(body)
-            val data = HiBaseRepository.preProcessData<Map<String, Any?>?>(response)
+            val data = HiBaseRepository.preProcessData<Map<String, Any?>>(response)
             dismissLoadingDialog()
 
             // The button shows only when "visible" is Boolean true; a missing, null or non-Boolean
@@ -222,7 +222,7 @@ class CustomerOrderDetailsNewActivity : BaseMvvmActivity<ToolTsActivityCustomerO
                 val response = ApiProvider.getApiService().getCancellationOrderInfo(body)
                 // The returned map is unused. Opening the cancel screen depends only on this call
                 // returning; if it throws, the error callback shows the message instead.
-                HiBaseRepository.preProcessData<Map<String, Any?>>(response)
+                HiBaseRepository.preProcessData<Any?>(response)
 
                 dismissLoadingDialog()
 

@@ -340,9 +340,9 @@ class CustomerUnloadReportActivity : BaseMvvmActivity<ToolTsActivityCustomerUnlo
             dismissLoadingDialog()
         }) {
             val reqBody = RequestBodyUtils.createRequestBody(map)
-            val bean = HiBaseRepository.preProcessData<TsCustomerUnloadReportFixBean>(ApiProvider.saleService.saveUnloadingReport(reqBody))
+            val bean = HiBaseRepository.preProcessData<TsCustomerUnloadReportFixBean?>(ApiProvider.saleService.saveUnloadingReport(reqBody))
             dismissLoadingDialog()
-            ToastUtils.showText(bean.res)
+            ToastUtils.showText(bean!!.res)
             // After a successful save the list is reloaded with the same market, area, customer
             // and date.
             updateInfo()

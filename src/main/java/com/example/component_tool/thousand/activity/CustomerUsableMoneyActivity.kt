@@ -59,7 +59,7 @@ class CustomerUsableMoneyActivity :
     }
 
     override fun initListener() {
-        mBinding.topLayout.setClickGapListener() {
+        mBinding.customerLayout.setClickGapListener() {
             val bean = TsSearchParamBean()
             bean.typeExtra = "经销商"
             // The typeExtra filter limits the search to distributors, and the reply comes back
@@ -129,13 +129,13 @@ class CustomerUsableMoneyActivity :
                 val data = HiBaseRepository.preProcessData(
                     ApiProvider.getToolService().getCustomerMoneyData(param)
                 )
-                if (data.isEmpty()) {
+                if (data!!.isEmpty()) {
                     // Clear the old rows before showing the empty view. Otherwise the previous
                     // customer's data would stay on screen.
                     adapter.setList(ArrayList())
                     adapter.setEmptyView(R.layout.adapter_empty_ts)
                 } else
-                    adapter.setList(data)
+                    adapter.setList(data.filterNotNull())
                 dismissLoadingDialog()
             }
         )

@@ -94,10 +94,10 @@ class DeclareActivity : BaseMvvmActivity<ToolTsActivityDeclareBinding, BaseViewM
                 declareBean.deviceTheLon = location.longitude
                 declareBean.detailAddress = location.allDetail
                 lastLocateTime = SystemClock.elapsedRealtime()
-                mBinding.gridUpLoadViewStart.watermarkStr = """
+                mBinding.gridUpLoadViewStart.setWatermarkStr("""
                     ${ClickUtils.getNowString("yyyy-MM-dd HH:mm:ss")}
                     ${declareBean.detailAddress}
-                    """.trimIndent()
+                    """.trimIndent())
                 // 显示定位点 mark
                 if (locationMarker != null) {
                     // The old marker is removed first so only one location pointer is shown.
@@ -421,10 +421,10 @@ class DeclareActivity : BaseMvvmActivity<ToolTsActivityDeclareBinding, BaseViewM
     private fun interceptPreImageClick(): Boolean {
         // The watermark is rebuilt here so its timestamp is the moment of picking, while the
         // address stays that of the last fix.
-        mBinding.gridUpLoadViewStart.watermarkStr = """
+        mBinding.gridUpLoadViewStart.setWatermarkStr("""
                                 ${ClickUtils.getNowString("yyyy-MM-dd HH:mm:ss")}
                                 ${declareBean.detailAddress}
-                                """.trimIndent()
+                                """.trimIndent())
         // Returns true to block the photo picker and false to let it open. A fix counts as stale
         // after 60 * 1000 = 60,000 ms of elapsedRealtime, so a change to the wall clock does not
         // shorten or extend the window. A new locate starts only if none is running.

@@ -251,7 +251,7 @@ class DeclareActivity2 : BaseMvvmActivity<ToolTsActivityDeclare2Binding, BaseVie
             if (ifVerify) {
                 confirmSubmit()
             } else {
-                ToastUtils.showText(response.message)
+                ToastUtils.showText(response!!.message)
                 EventBus.getDefault().post(EventEntry<Any>(1111, null))
                 finish()
             }

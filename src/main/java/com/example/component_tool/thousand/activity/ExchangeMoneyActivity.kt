@@ -126,7 +126,7 @@ class ExchangeMoneyActivity : BaseMvvmActivity<ToolTsActivityExchangeMoneyBindin
             BottomTimerDialog.Builder(mActivity)
                 .withShowLastPos(true)
                 .withSelectType(BottomTimerDialog.SelectType.SINGLE)
-                .withWeekBar(InvoiceWeekBar::class.java)
+                .withWeekBarClass(InvoiceWeekBar::class.java)
                 .withListener(TimeRangeCallback(tvTitle))
                 .create()
         ).show()
@@ -205,11 +205,11 @@ class ExchangeMoneyActivity : BaseMvvmActivity<ToolTsActivityExchangeMoneyBindin
             dismissLoadingDialog()
             // The list is cleared before the empty view is set so rows from an earlier query do
             // not remain.
-            if (response.isEmpty()) {
+            if (response!!.isEmpty()) {
                 adapter.setList(mutableListOf())
                 adapter.setEmptyView(R.layout.adapter_empty_ts)
             } else {
-                adapter.setList(response)
+                adapter.setList(response.filterNotNull())
             }
         }
     }

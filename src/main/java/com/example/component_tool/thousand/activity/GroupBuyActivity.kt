@@ -115,7 +115,7 @@ class GroupBuyActivity : BaseMvvmActivity<ToolTsActivityGroupBuyBinding, BaseVie
         // 点击新增
         mBinding.tvBtnAdd.setClickGapListener {
             if (recordType.isEmpty()) {
-                TimePicker.showTip(mActivity, "请先选择一个记录表类型")
+                TimePicker.showAlert(mActivity, "请先选择一个记录表类型")
                 return@setClickGapListener
             }
 
@@ -232,12 +232,12 @@ class GroupBuyActivity : BaseMvvmActivity<ToolTsActivityGroupBuyBinding, BaseVie
 
     fun updateInfo() {
         if (recordType.isEmpty()) {
-            TimePicker.showTip(mActivity, "请先选择一个记录表类型")
+            TimePicker.showAlert(mActivity, "请先选择一个记录表类型")
             return
         }
 
         if (status.isEmpty()) {
-            TimePicker.showTip(mActivity, "请先选择一个状态类型")
+            TimePicker.showAlert(mActivity, "请先选择一个状态类型")
             return
         }
 

@@ -259,7 +259,7 @@ class GroupBuyAppActivity : BaseMvvmActivity<ToolTsActivityGroupBuyAppBinding, B
             dismissLoadingDialog()
             // The detail is replaced before binding, so bindDetailInfo always reads the latest
             // response.
-            detailBean = bean
+            detailBean = bean!!
             bindDetailInfo()
         }
     }

@@ -126,7 +126,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                 }
 
                 override fun onCalendarReady(calendarView: CalendarView) {
-                    timerDialog.titleLayout.findViewById<TextView>(R.id.tv_title).text = "发货日期"
+                    timerDialog.getTitleLayout().findViewById<TextView>(R.id.tv_title).text = "发货日期"
                 }
             })
             .withWeekBarClass(InvoiceWeekBar::class.java)
@@ -143,7 +143,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
             // search.
             val searchBean = mBinding.tvMarketValue.text.toString()
             if (searchBean.isEmpty()) {
-                TimePicker.showMessage(mActivity, "请选择市场")
+                TimePicker.showAlert(mActivity, "请选择市场")
                 return@setClickGapListener
             }
             val searchParm = TsSearchParamBean()
@@ -158,7 +158,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         mBinding.customerLayout.setClickGapListener {
             val areaBean = mBinding.tvAreaValue.text.toString()
             if (areaBean.isEmpty()) {
-                TimePicker.showMessage(mActivity, "请选择地区")
+                TimePicker.showAlert(mActivity, "请选择地区")
                 return@setClickGapListener
             }
             val searchParm = TsSearchParamBean()
@@ -181,7 +181,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         mBinding.cooperationLayout.setClickGapListener {
             val searchBean = mBinding.tvMarketValue.text.toString()
             if (searchBean.isEmpty()) {
-                TimePicker.showMessage(mActivity, "请选择市场")
+                TimePicker.showAlert(mActivity, "请选择市场")
                 return@setClickGapListener
             }
             val searchParm = TsSearchParamBean()
@@ -195,12 +195,12 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
             )
         }
 
-        mBinding.addGoodsView.setListener(object : CallBackSingeInvoke<Any?> {
+        mBinding.addGoodsView.listener = (object : CallBackSingeInvoke<Any?> {
             override fun callbackInvoke(o: Any?) {
                 // The product search is scoped by the customer code, so a customer must be chosen
                 // first.
                 if (customerSearch.code.isEmpty()) {
-                    TimePicker.showMessage(mActivity, "请选择客户")
+                    TimePicker.showAlert(mActivity, "请选择客户")
                     return
                 }
                 CommonSchemeJump.showTsSearchActivityForResult(
@@ -323,7 +323,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                 )
             )
             dismissLoadingDialog()
-            TimePicker.showSuccessDialog(mActivity,"操作成功",object:ConfirmListener {
+            TimePicker.showConfirmDialog(mActivity,"操作成功",object:ConfirmListener {
                 // The confirm and back paths do the same thing: post event 1110 and close this
                 // screen.
                 override fun onConfirm() {
@@ -530,7 +530,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                     mBinding.tvCooperationValue.text = it.name
                 }
             } else if (requestCode == mBinding.addGoodsView.selectProduct) {
-                mBinding.addGoodsView.handleResult(
+                mBinding.addGoodsView.onActivityResult(
                     requestCode,
                     resultCode,
                     data
@@ -584,7 +584,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
             beans.add(item)
         }
         // isOperate decides whether the loaded goods can be edited.
-        mBinding.addGoodsView.setData(beans, isOperate)
+        mBinding.addGoodsView.setListAndOperation(beans, isOperate)
 
         // 填充图片列表
         var picList = java.util.ArrayList<TsPicBean>()
@@ -616,8 +616,8 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
         }, block = {
             val data = ApiProvider.getSaleService()
                 .searchContactSheetData(createRequestBody(params))
-            val result = HiBaseRepository.preProcessData<TsGroupBuyDetailsBean>(data)
-            detailsBean = result
+            val result = HiBaseRepository.preProcessData<TsGroupBuyDetailsBean?>(data)
+            detailsBean = result!!
             dismissLoadingDialog()
             fillDetails()
         })

@@ -247,8 +247,8 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
         mBinding.apply {
             includeActionbar.apply {
                 root.setBackgroundResource(R.drawable.shape_81b8ff_6597fa)
-                btnBackAB.click { onBackPressed() }
-                ViewUtil.setCompoundDrawableRes(btnBackAB,
+                tvBack.click { onBackPressed() }
+                ViewUtil.setCompoundDrawableRes(tvBack,
                     R.drawable.ui_arrow_left_white,
                     0)
                 tvTitle.text = "自媒体信息发布记录表"
@@ -325,7 +325,7 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
                 dismissLoadingDialog()
                 // The response replaces the whole details object before the views and picture grid
                 // are refreshed from it.
-                details = this
+                details = this!!
                 showRecordDetails()
             }
         })

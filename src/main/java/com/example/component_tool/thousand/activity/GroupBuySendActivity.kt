@@ -83,14 +83,14 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
 
     override fun initListener() {
         mBinding.layoutDateStart.singleClick {
-            TimePicker.showTimePicker(mActivity, object : TimePicker.RangeCallback {
+            TimePicker.showTimerDialog(mActivity, object : TimePicker.RangeCallback {
                 override fun onRangeSelected(timeStart: String, timeEnd: String) {
                     mBinding.tvDateStartValue.text = timeStart
                 }
             })
         }
         mBinding.layoutDateEnd.singleClick {
-            TimePicker.showTimePicker(mActivity, object : TimePicker.RangeCallback {
+            TimePicker.showTimerDialog(mActivity, object : TimePicker.RangeCallback {
                 override fun onRangeSelected(timeStart: String, timeEnd: String) {
                     // Both date fields take only timeStart from the picker callback.
                     mBinding.tvDateEndValue.text = timeStart
@@ -197,7 +197,7 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
      */
     fun updateInfo() {
         // 校验开始和结束日期
-        if (!TimePicker.checkTimeRange(
+        if (!TimePicker.isValidRange(
                 mBinding.tvDateStartValue.text.toString(),
                 mBinding.tvDateEndValue.text.toString()
             )

@@ -250,8 +250,8 @@ class GroupBuySendDetailsActivity: BaseMvvmActivity<ToolTsActivityGroupBuySendDe
             shopRv.addItemDecoration(
                 VerticalItemDecoration(
                     DensityUtils.dp(10f),
-                    showFirstDivider = true,
-                    showLastDivider = true
+                    true,
+                    true
                 )
             )
         }

@@ -92,7 +92,7 @@ class PointDetailsActivity : BaseMvvmActivity<ToolTsActivityPointDetailsBinding,
                     setEditable(true)
                 }
                 1 -> {
-                    ActionRouter.handle(
+                    ActionRouter.route(
                             this,
                             adapter.data[position].type,
                             hashMapOf("xuhao" to xuhao)
@@ -111,7 +111,7 @@ class PointDetailsActivity : BaseMvvmActivity<ToolTsActivityPointDetailsBinding,
                                     && mBinding.manager.getViewData()) {
                         // Save passes a full PointDetailsBean built from the modules, while types
                         // 1 and 8 pass only the xuhao map.
-                        ActionRouter.handle(
+                        ActionRouter.route(
                                 this,
                                 adapter.data[position].type,
                                 PointDetailsBean().apply {
@@ -148,7 +148,7 @@ class PointDetailsActivity : BaseMvvmActivity<ToolTsActivityPointDetailsBinding,
                     }
                 }
                 8 -> {
-                    ActionRouter.handle(
+                    ActionRouter.route(
                             this,
                             adapter.data[position].type,
                             hashMapOf("xuhao" to xuhao)
@@ -217,8 +217,8 @@ class PointDetailsActivity : BaseMvvmActivity<ToolTsActivityPointDetailsBinding,
         mBinding.serviceCustomer.setIsEditable(editable)
         // manager and stateInfo use setEditState with their own first argument instead of
         // setIsEditable.
-        mBinding.manager.setEditState(0, editable)
-        mBinding.stateInfo.setEditState(1, editable)
+        mBinding.manager.updateType(0, editable)
+        mBinding.stateInfo.updateType(1, editable)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

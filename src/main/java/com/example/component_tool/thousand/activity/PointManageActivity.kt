@@ -77,7 +77,7 @@ class PointManageActivity: BaseMvvmActivity<ToolTsActivityPointManageBinding, Ba
         mBinding.pointAdd.setClickGapListener {
             CommonSchemeJump.showPointDetailsActivity(this, "录入点位", -1, true)
         }
-        mBinding.screenCondition.setOnSelectListener { marketBean, cityBean, customerBean, startTime, endTime ->
+        mBinding.screenCondition.setConditionListener { marketBean, cityBean, customerBean, startTime, endTime ->
             this.marketKey          = if (marketBean == null) "" else marketBean.key
             this.cityKey            = if (cityBean == null) "" else cityBean.key
             this.customerKey        = if (customerBean == null) "" else customerBean.key

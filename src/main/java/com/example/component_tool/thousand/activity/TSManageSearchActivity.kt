@@ -81,7 +81,7 @@ class TSManageSearchActivity: BaseMvvmActivity<ToolTsActivityManageSearchBinding
     fun requestDropDown() {
         showLoadingDialog()
         // Every request ends by closing the loading dialog, either here on success or in onError.
-        RequestLauncher.withViewModel(
+        RequestLauncher.request(
             this,
             onError = {
                 ToastUtils.showText(it.message)

@@ -126,7 +126,7 @@ class TSManageAdapter2(type: Int) :
       val adapterItem =
         adapter.data[position]
       // 按按钮类型跳转，并带上当前条目的信息
-      ActionRouter.navigate(
+      ActionRouter.route(
         recyclerView.context, adapterItem.type, hashMapOf(
         "name" to item.name,
         "xuhao" to item.xuhao,

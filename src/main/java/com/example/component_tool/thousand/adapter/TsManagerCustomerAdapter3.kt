@@ -154,7 +154,7 @@ class TsManagerCustomerAdapter3 : BaseQuickAdapter<TsManagerCustomerListBean, Ba
             val buttonItem = buttonAdapter.getItem(buttonPosition) // 获取内层 RecyclerView 的 item
 
             // A missing plan number is sent as an empty string rather than left out of the map.
-            ActionRouter.openAction(context, buttonItem.type,
+            ActionRouter.route(context, buttonItem.type,
                 hashMapOf("planNo" to (item.planNo ?: "")))
         }
         return holder

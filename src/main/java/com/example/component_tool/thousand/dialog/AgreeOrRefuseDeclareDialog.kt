@@ -142,7 +142,7 @@ class AgreeOrRefuseDeclareDialog(context: Context, private val planNo: String) :
             HiBaseRepository.preProcessData(baseBean)
             ToastUtils.showText(baseBean.message)
 
-            EventBus.getInstance().post(
+            EventBus.getDefault().post(
                 EventEntry(
                     1111,
                     null

@@ -123,7 +123,7 @@ class ActManagerCustomerDetail01Fragment : BaseMvvmFragment<ToolTsFragmentActMan
         AdapterPageUtils.setEmptyViewWithText(
             adapter = flowAdapter,
             recyclerView = requireBinding().flowRecyclerView,
-            emptyTxt = null,
+            emptyTxt = "",
             emptyDrawableRes = R.drawable.empty_img4,
         )
     }

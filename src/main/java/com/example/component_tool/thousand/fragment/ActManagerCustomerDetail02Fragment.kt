@@ -119,7 +119,7 @@ class ActManagerCustomerDetail02Fragment : BaseMvvmFragment<ToolTsFragmentActMan
             // The header row is inflated against this RecyclerView and stays above the product
             // rows.
             saleProductAdapter.setHeaderView(getItemView(R.layout.tool_ts_item_act_manager_customer_detail_sale_product_layout))
-            AdapterPageUtils.setEmptyViewWithText(saleProductAdapter,this,R.drawable.empty_img4)
+            AdapterPageUtils.setEmptyViewWithText(saleProductAdapter,this,emptyDrawableRes = R.drawable.empty_img4)
         }
 
 
@@ -140,7 +140,7 @@ class ActManagerCustomerDetail02Fragment : BaseMvvmFragment<ToolTsFragmentActMan
         requireBinding().flowRecyclerView.run {
             layoutManager = LinearLayoutManager(mContext)
             adapter = flowAdapter
-            AdapterPageUtils.setEmptyViewWithText(flowAdapter,this,R.drawable.empty_img4)
+            AdapterPageUtils.setEmptyViewWithText(flowAdapter,this,emptyDrawableRes = R.drawable.empty_img4)
         }
     }
 

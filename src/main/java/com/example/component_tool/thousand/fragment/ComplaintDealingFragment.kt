@@ -94,13 +94,13 @@ class ComplaintDealingFragment : BaseMvvmFragment<ToolTsFragmentComplaintHandlin
         val maxDate = Calendar.getInstance().apply {
             add(Calendar.YEAR, 20)
         }
-        val cur = DateUtils2.getCurrentDate_()
+        val cur = DateUtils2.getCurrentDate()
         // default range: the last three days up to today
         val defaultStart = TimeUtils.dateAdd2(TimeUtils.parseDate(cur), -3, "yyyy-MM-dd")
         // Until these assignments run, startDate and endDate are empty, so loadComplaints would
         // send no date filter.
         startDate = defaultStart
-        endDate = DateUtils2.getCurrentDate_()
+        endDate = DateUtils2.getCurrentDate()
         binding.tvFilterTime.text = "$startDate/$endDate"
         binding.tvFilterTime.setClickGapListener {
             activity?.let {
@@ -112,7 +112,7 @@ class ComplaintDealingFragment : BaseMvvmFragment<ToolTsFragmentComplaintHandlin
                 val e = Calendar.getInstance().apply {
                     time = TimeUtils.parseDate(endDate)
                 }
-                TimePicker.showTimeRangePicker(it, minDate, maxDate, s, e, "投诉时间选择", object : TimePicker.RangeCallback {
+                TimePicker.showRangePickerWithCalendars(it, minDate, maxDate, s, e, "投诉时间选择", object : TimePicker.RangeCallback {
                     override fun onRangeSelected(timeStart: String, timeEnd: String) {
                         binding.tvFilterTime.text = "$timeStart/$timeEnd"
                         startDate = timeStart
@@ -189,7 +189,7 @@ class ComplaintDealingFragment : BaseMvvmFragment<ToolTsFragmentComplaintHandlin
             }
         })
 
-        adapter.listener = (object : ComplaintListAdapter.ButtonClickListener2 {
+        adapter.setOnButtonClickListener(object : ComplaintListAdapter.ButtonClickListener2 {
 
             override fun onButtonClick(item: TsComplaintHandingBean, btn: NOButtonBean) {
                 // Type 1 turns the complaint, 2 returns it with a reason, and 3 opens the result
@@ -270,7 +270,7 @@ class ComplaintDealingFragment : BaseMvvmFragment<ToolTsFragmentComplaintHandlin
         EventBus.getDefault().unregister(this)
     }
 
-    companion object {
+    companion object factory {
         /**
          * args is expected to carry an Int under "type".
          */

@@ -79,7 +79,7 @@ class CustomerOrderAboutDeliverApplyLisFragment :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        viewModel.applyListResult.observe(this) { bean ->
+        viewModel.getApplyListResult().observe(this) { bean ->
             mBinding.refreshLayout.n()
             // A null result is handled like a failed request. On page 1 the list is cleared and
             // the empty view shown.

@@ -29,7 +29,7 @@ object AuditActionHelper {
      * 审核弹窗的额外参数
      */
     class ReviewParams : Serializable {
-        var idList: List<Int>? = null
+        var idList: List<Int?>? = null
     }
 
     /**
@@ -101,16 +101,16 @@ object AuditActionHelper {
                 }
                 val dialog = BottomReviewDialog(
                     act,
-                    BottomReviewDialog.ReviewConfig(
+                    BottomReviewDialog.Config(
                         "不同意变更",
-                        placeholder = "必填，请输入审核备注",
-                        required = true,
-                        maxLength = 200,
+                        hint = "必填，请输入审核备注",
+                        require = true,
+                        maxTextCount = 200,
                     ) { note ->
                         if (note.isNullOrEmpty()) {
                             // An empty note ends the submit here, so no request is sent.
                             ToastUtils.showText("请输入审核备注")
-                            return@ReviewConfig
+                            return@Config
                         }
                         // act must be a BaseActivity, and idList is read again at submit time, so
                         // it must still be non-null then or the casts throw.
@@ -129,11 +129,11 @@ object AuditActionHelper {
                 // The note may be null or empty here; it is passed on unchecked.
                 val dialog = BottomReviewDialog(
                     act,
-                    BottomReviewDialog.ReviewConfig(
+                    BottomReviewDialog.Config(
                         "同意变更",
-                        placeholder = "选填，请输入审核备注",
-                        required = false,
-                        maxLength = 200,
+                        hint = "选填，请输入审核备注",
+                        require = false,
+                        maxTextCount = 200,
                     ) { note ->
                         disagreeWithParams(act as BaseActivity, note, extrasParam?.idList as List<Int>) { callback?.onSuccess(status) }
                     })

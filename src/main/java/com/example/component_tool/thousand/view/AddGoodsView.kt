@@ -108,7 +108,7 @@ class AddGoodsView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * The result extra key depends on type: "key_data" for type 0 and "bean" for type 1. Any other
      * payload adds nothing, but the list is still re-set.
      */
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         data?.let {
             if (requestCode == selectProduct) {
                 val mData = data.getSerializableExtra(if (type == 0) "key_data" else "bean")

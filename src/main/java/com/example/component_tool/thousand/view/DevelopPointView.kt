@@ -75,7 +75,7 @@ class DevelopPointView @JvmOverloads constructor(
     }
 
     fun initListener() {
-        binding.titleBinding.layoutLine.setClickGapListener {
+        binding.titleBinding.tvAdd.setClickGapListener {
             // No more than 3 points can be added. pointCount tracks the row count and feeds the
             // counter text in the title.
             if (pointCount >= 3) {
@@ -163,7 +163,7 @@ class DevelopPointView @JvmOverloads constructor(
             }
         }
         binding.titleBinding.layoutLine.visibility = if (isEditable) View.VISIBLE else View.GONE
-        binding.titleBinding.layoutLine.text =
+        binding.titleBinding.tvAdd.text =
             binding.titleBinding.layoutLine.context.getString(
                 R.string.ui_ts_add_text,
                 pointCount.toString()
@@ -185,7 +185,7 @@ class DevelopPointView @JvmOverloads constructor(
             pointCount = data.posList.size
             adapter.setList(data.posList)
             mPointList.addAll(data.posList)
-            binding.titleBinding.layoutLine.text =
+            binding.titleBinding.tvAdd.text =
                 context.getString(R.string.ui_ts_add_text, pointCount.toString())
         }
     }
@@ -247,7 +247,7 @@ class DevelopPointView @JvmOverloads constructor(
                     return
                 } else {
                     pointCount--
-                    binding.titleBinding.layoutLine.text =
+                    binding.titleBinding.tvAdd.text =
                         context.getString(R.string.ui_ts_add_text, pointCount.toString())
                     adapter.data.removeAt(position)
                     // Rebinds mPointList to the adapter's list after the removal, so both refer to

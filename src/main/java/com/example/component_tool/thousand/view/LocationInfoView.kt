@@ -96,7 +96,7 @@ class LocationInfoView @JvmOverloads constructor(
     }
 
     fun initView() {
-        binding.locationInfoTitle.textLine.text = "位置信息"
+        binding.locationInfoTitle.layoutTitle.text = "位置信息"
         binding.locationInfoMarket.selectKey.text = "市场"
         binding.locationInfoCity.selectKey.text = "城市"
         binding.locationInfoCityLevel.textKey.text = "城市级别"

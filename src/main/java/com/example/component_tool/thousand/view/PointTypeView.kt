@@ -71,7 +71,7 @@ class PointTypeView @JvmOverloads constructor(
     }
 
     fun initView() {
-        binding.pointTypeTitle.textLine.text = "点位类型信息"
+        binding.pointTypeTitle.layoutTitle.text = "点位类型信息"
         binding.pointType.selectKey.text = "点位类型"
         val rv = binding.pointTypeRv
         rv.layoutManager = LinearLayoutManager(rv.context)
@@ -95,7 +95,7 @@ class PointTypeView @JvmOverloads constructor(
             2
         )
 
-        mAdapter.isEditable = edit
+        mAdapter.setEditable(edit)
         // Every row reads isEditable, so all of them must rebind.
         mAdapter.notifyDataSetChanged()
     }

@@ -102,7 +102,7 @@ class ServiceCustomerView @JvmOverloads constructor(
     }
 
     fun initView() {
-        binding.customerTitle.layoutLine.text = "服务客户"
+        binding.customerTitle.layoutTitle.text = "服务客户"
         with(binding.customerName) {
             selectKey.text = "客户名称"
         }

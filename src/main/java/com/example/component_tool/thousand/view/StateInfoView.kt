@@ -55,7 +55,7 @@ class StateInfoView @JvmOverloads constructor(
         }
 
         with(binding.stateInfoTitle) {
-            layoutLine.text = if (type == 0) "点位管理方/产权方" else "状态信息"
+            layoutTitle.text = if (type == 0) "点位管理方/产权方" else "状态信息"
         }
         with(binding.state) {
             inputName.text = if (type == 0) "联系人" else "点位状态"

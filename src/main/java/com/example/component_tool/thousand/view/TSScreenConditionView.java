@@ -219,7 +219,7 @@ public class TSScreenConditionView extends ConstraintLayout implements View.OnCl
             end.setTime(ClickUtils.parseDate(ClickUtils.formatDate(endDate,
                     DATE_PATTERN, 0)));
 
-            TimePicker.Companion.showDateRangePicker(ActivityStack.getTopActivity(), min, max, start, end,
+            TimePicker.TimePickerUtils.showRangePickerWithCalendars(ActivityStack.getTopActivity(), min, max, start, end,
                     "时间选择", (startStr, endStr) -> applyDateRange(startStr, endStr));
         }
     }

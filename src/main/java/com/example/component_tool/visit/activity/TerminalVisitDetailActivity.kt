@@ -84,8 +84,8 @@ class TerminalVisitDetailActivity :
             type = 3
             setTextColor(R.color.color_666666)
             setTextDrawable(R.drawable.xiasanjiao)
-            isChangeDrawable = false
-        }.setDateRange(
+            changeDrawable = false
+        }.selectDateCode(
             dateType,
             startDate,
             endDate

@@ -55,7 +55,7 @@ class AntifakeInfringementProductFragment(private val isEdit: Boolean = false) :
                 // empty.
                 options = channelOptions
             },
-                onConfirm = { indexType, wheel1Value, wheel2Value->
+                { indexType, wheel1Value, wheel2Value->
                     mBinding.productChannel.text = channelOptions?.get(indexType)
                     mBinding.ivProductChannelArrow.visibility = View.GONE
                     mBinding.ivProductChannelClose.visibility = View.VISIBLE

@@ -69,13 +69,7 @@ class IntegralAccountActivity :
         )
         mBinding.n.setTabData(tabDatas)
         mBinding.n.currentTab = 0
-        mBinding.n.setOnTabSelectListener { position ->
-            tabPosition = position
-            // Switching tabs restarts at page 1, so the response replaces the list instead of
-            // being appended to it.
-            currentPage = 1
-            loadPage()
-        }
+        mBinding.n.setOnTabSelectListener { position -> onTabChanged(this, position) }
         mBinding.m.layoutManager = LinearLayoutManager(this)
         val dividerItemDecorations = DividerItemDecorations(this, LinearLayoutManager.VERTICAL)
         dividerItemDecorations.setDividerHeight(DensityUtils.dp2px(0.5f))
@@ -200,6 +194,18 @@ class IntegralAccountActivity :
             // The page counter advances only after a page has been applied, so a failed load-more
             // asks for the same page again.
             currentPage++
+        }
+    }
+
+    companion object {
+        /** The tab listener's handler (also IntegralAccountTabListener's reselect). */
+        @JvmStatic
+        fun onTabChanged(activity: IntegralAccountActivity, position: Int) {
+            activity.tabPosition = position
+            // Switching tabs restarts at page 1, so the response replaces the list instead of
+            // being appended to it.
+            activity.currentPage = 1
+            activity.loadPage()
         }
     }
 }

@@ -167,7 +167,7 @@ class TmShopRegisterViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.EmptyResult()
 
             // The request takes no parameters, so an empty map is sent.
-            val body = RequestBodyUtils.createRequestBody(mutableMapOf())
+            val body = RequestBodyUtils.createRequestBody(mutableMapOf<String, Any>())
             val bean = ApiProvider.commonApi().queryRangeLimit(body)
             val beanData = HiBaseRepository.preProcessData(bean)
             loadStateLiveData.value = ApiResult.SuccessResult()

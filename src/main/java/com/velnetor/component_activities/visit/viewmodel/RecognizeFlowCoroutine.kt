@@ -28,7 +28,7 @@ class RecognizeFlowCoroutine(
                 viewModel.imageUploadUrl.value = "upload"
                 //上传图片,路径保存在imagePathUrl
                 val proceededlImgBean = RequestBodyUtils.createMultipartBodyPart(imageFile)
-                val response =ApiProvider.getFileKtApi().uploadFile(part = proceededlImgBean, type = "disp")
+                val response =ApiProvider.getFileKtApi().uploadFile(file = proceededlImgBean, type = "disp")
                 val data = response.data
                 if (response.isSuccess && data != null) {
                     imagePathUrl = data.imgUrl

@@ -150,7 +150,7 @@ class VisitReportFormsViewModel : BaseViewModel() {
             //请求前处理加载loading
             loadStateLiveData.value = LoadState.EmptyResult()
             val service = ApiProvider.getActivitiesKtApi()
-            val data = HiBaseRepository.preProcessData<VisitInitReportBean>(service.uploadAgreement())
+            val data = HiBaseRepository.preProcessData<VisitInitReportBean>(service.requestVisitReportFormsMainInitTab())
             loadStateLiveData.value = LoadState.SuccessResult()
             initReportLiveData.value = data
         })
@@ -171,7 +171,7 @@ class VisitReportFormsViewModel : BaseViewModel() {
             loadStateLiveData.value = LoadState.EmptyResult()
             val service = ApiProvider.getActivitiesKtApi()
             val data = HiBaseRepository.preProcessData<VisitInitStatisticsBean>(
-                service.getVisitReportSummary(requestBean)
+                service.visitsum(requestBean)
             )
             loadStateLiveData.value = LoadState.SuccessResult()
             statisticsLiveData.value = data
@@ -208,7 +208,7 @@ class VisitReportFormsViewModel : BaseViewModel() {
                 )
             )
             val data = HiBaseRepository.preProcessData<PageResponseDuChaBaseBean<VisitReportDetailListBean>>(
-                service.getVisitDetailList(
+                service.visitDetailList(
                     requestBody
                 )
             )

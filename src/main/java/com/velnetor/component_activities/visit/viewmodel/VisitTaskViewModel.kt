@@ -40,6 +40,7 @@ import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import eventbus.EventDispatcher
 import kotlinx.coroutines.Job
 import net.ApiProvider
+import net.ExtraAltApi
 import popup.PopupDialogs
 import app.prefs.PrefsManager
 import role.UserManager
@@ -198,7 +199,7 @@ class VisitTaskViewModel : BaseViewModel() {
             val abandonBody = RequestBodyUtils.createRequestBody(
                 mapOf("unleaveVisitNo" to unleaveVisitNo, "mainId" to lastMainId, "ifPlan" to ifPlan)
             )
-            val abandonResp = ApiProvider.getService().abandonVisit(abandonBody)
+            val abandonResp = ApiProvider.service(ExtraAltApi::class.java).abandonVisit(abandonBody)
             HiBaseRepository.preProcessData(abandonResp)
             // The old mainId belongs to the visit just abandoned. Clearing it first means that if
             // the lookup below fails, clockBean never keeps pointing at that visit.
@@ -237,7 +238,7 @@ class VisitTaskViewModel : BaseViewModel() {
             val abandonBody = RequestBodyUtils.createRequestBody(
                 mapOf("unleaveVisitNo" to unleaveVisitNo, "mainId" to lastMainId, "ifPlan" to ifPlan)
             )
-            val response = ApiProvider.getService().abandonVisit(abandonBody)
+            val response = ApiProvider.service(ExtraAltApi::class.java).abandonVisit(abandonBody)
             HiBaseRepository.preProcessData(response)
             loadStateLiveData.value = ApiResult.SuccessResult()
             back()

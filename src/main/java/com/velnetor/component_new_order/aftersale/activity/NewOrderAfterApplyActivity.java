@@ -305,7 +305,7 @@ public class NewOrderAfterApplyActivity extends BaseActivity implements View.OnC
         params.put("orderModel", orderModel);
         params.put("returnType", returnType);
         params.put("itemNos", itemNos);
-        ApiProvider.api().getApplyDetail(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.api().applyAfterSale(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<NOAfterApplyBean>>() {

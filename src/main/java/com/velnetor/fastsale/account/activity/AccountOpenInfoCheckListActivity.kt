@@ -108,7 +108,7 @@ class AccountOpenInfoCheckListActivity :
         opinion: String? = null,
         ifJudeNext: Int = 0
     ) {
-        launchRequest(mError = {
+        launchRequest(onError = {
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
         }
@@ -132,7 +132,7 @@ class AccountOpenInfoCheckListActivity :
 
     }
     fun loadList() {
-        launchRequest(mError = {
+        launchRequest(onError = {
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
         }

@@ -72,7 +72,7 @@ class AccountOpenInfoDetailActivity : BaseMvvmActivity<AppActivityAccountOpenInf
             PopupDialogs
                 .PopupBuilder(mContextActivity)
                 .asCustom(AccountOpenCheckUnagreeDialog(mContextActivity,
-                    confirmCallBack = { desc ->
+                    callback = { desc ->
                         // 提交数据
                         submitApproval(false, desc)
                     })
@@ -165,8 +165,8 @@ class AccountOpenInfoDetailActivity : BaseMvvmActivity<AppActivityAccountOpenInf
             PopupDialogs
                 .PopupBuilder(mContextActivity)
                 .asCustom(AccountOpenCheckDialog(mContextActivity,
-                    type = "是否需要总经理审核",
-                    confirmCallBack = {
+                    txt = "是否需要总经理审核",
+                    callback = {
                         // 提交数据
                         submitApproval(true, null, if (it) 1 else 0)
                     })

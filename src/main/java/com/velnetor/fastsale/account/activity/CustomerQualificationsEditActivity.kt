@@ -521,12 +521,12 @@ class CustomerQualificationsEditActivity : BaseMvvmActivity<AppActivityCustomerQ
             qualification.customerName = item.key
             qualification.customerNo = item.value
             mVm.queryQualification(null,
-                    marketNameParam = qualification.marketName,
-                    marketNoParam = qualification.marketNo,
-                    districtNameParam=  qualification.districtName,
-                    districtNoParam = qualification.districtNo,
-                    customerNameParam =  qualification.customerName,
-                    customerNoParam = qualification.customerNo)
+                    marketName = qualification.marketName,
+                    marketNo = qualification.marketNo,
+                    districtName = qualification.districtName,
+                    districtNo = qualification.districtNo,
+                    customerName = qualification.customerName,
+                    customerNo = qualification.customerNo)
         }
     }
 

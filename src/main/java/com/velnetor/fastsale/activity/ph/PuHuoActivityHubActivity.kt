@@ -81,9 +81,9 @@ class PuHuoActivityHubActivity :
             // The id is the list position, so a card's id changes when the list order changes.
             ActivityCardData(
                 id = index.toString(),
-                titleText = bean.title ?: ("活动" + (index + 1).toString()),
+                title = bean.title ?: ("活动" + (index + 1).toString()),
                 imageUrl = bean.imageUrl,
-                jumpLink = bean.jumpUrl,
+                jumpUrl = bean.jumpUrl,
                 dataItems = dataItems,
                 endDate = bean.endDate,
                 startDate = bean.startDate
@@ -93,13 +93,13 @@ class PuHuoActivityHubActivity :
 
     fun setupRecyclerView() {
         activityCardAdapter = ActivityCardAdapter { activity ->
-            if (activity.jumpLink.isNullOrEmpty()) {
-                Toast.makeText(this, "点击了${activity.titleText}的配送按钮", Toast.LENGTH_SHORT)
+            if (activity.jumpUrl.isNullOrEmpty()) {
+                Toast.makeText(this, "点击了${activity.title}的配送按钮", Toast.LENGTH_SHORT)
                     .show()
             } else {
                 schemeManager.handleUrl(
                     this,
-                    activity.jumpLink
+                    activity.jumpUrl
                 )
             }
         }
@@ -127,7 +127,7 @@ class PuHuoActivityHubActivity :
     override fun initObserveListener() {
         super.initObserveListener()
         // Bound to this activity's lifecycle, so updates stop once it is destroyed.
-        mVm.getActivityList().observe(this) { activities ->
+        mVm.activityList.observe(this) { activities ->
             showActivities(activities)
         }
     }

@@ -333,8 +333,8 @@ class PuHuoVisitShopInfoActivity :
             mContext, packageInfoList, mComponentLocation,
         )
         if (results.isNotEmpty()) {
-            val kindCodes = results.map { it.kind }
-            val gpsAppNames = results.firstOrNull { it.kind == 2 }?.names
+            val kindCodes = results.map { it.type }
+            val gpsAppNames = results.firstOrNull { it.type == 2 }?.softwareNames
             clockInViewModel.uploadIllegalRecords(kindCodes, gpsAppNames, 1) {
                 callback?.invoke()
             }
@@ -372,7 +372,7 @@ class PuHuoVisitShopInfoActivity :
                             false
                         )
                     }
-                    .l(Color.parseColor("#E36208"))
+                    .setConfirmColor(Color.parseColor("#E36208"))
                     .show()
             }
         }

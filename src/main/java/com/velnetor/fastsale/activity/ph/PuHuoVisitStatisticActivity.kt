@@ -137,9 +137,9 @@ class PuHuoVisitStatisticActivity :
 
     fun initRecyclerView() {
         calendarAdapter = VisitCalendarAdapter { day ->
-            if (day.isCurrentMonthFlag) {
+            if (day.isCurrentMonth) {
                 mBinding.root.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
-                selectedDay = day.dayNumber
+                selectedDay = day.dayOfMonth
                 calendarAdapter.setSelectedDay(selectedDay)
                 // A day click reloads both the month sum and that day's details.
                 mVm.loadSum(
@@ -186,7 +186,7 @@ class PuHuoVisitStatisticActivity :
         // Reads the adapter's current list. A failed detail load therefore keeps whatever records
         // were last shown.
         val isEmpty = recordAdapter.data.isEmpty()
-        mBinding.emptyStateBinding.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        mBinding.layoutEmptyState.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
         mBinding.rvDetailList.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
 

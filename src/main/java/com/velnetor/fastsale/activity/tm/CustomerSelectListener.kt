@@ -23,7 +23,7 @@ class CustomerSelectListener(
         activity.saveBean.dzdpUrl = null
         activity.saveBean.inDoorUrl = null
         activity.mBinding.infoXyJxsLookTv.visibility = View.GONE
-        activity.mVm.requestCustomerInfo(activity.saveBean.shopNo ,activity.saveBean.customerNo)
+        activity.mVm.checkDiningCustomer(activity.saveBean.shopNo ,activity.saveBean.customerNo)
     }
 
 }

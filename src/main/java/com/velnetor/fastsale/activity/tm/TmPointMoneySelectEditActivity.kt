@@ -216,7 +216,7 @@ class TmPointMoneySelectEditActivity : BaseMvvmActivity<ActivityTmPointMoneySele
     override fun initObserveListener() {
         super.initObserveListener()
         // 观察保存结果
-        mVm.saveResultLiveData.observe(this) { result ->
+        mVm.iceboxCheck.observe(this) { result ->
             showSaveResult(result)
         }
     }
@@ -280,7 +280,7 @@ class TmPointMoneySelectEditActivity : BaseMvvmActivity<ActivityTmPointMoneySele
                         .append("，其余货架、端架等均不符合申报要求。图示如下（图可点击放大）："),
                     "本店符合申报",
                     "返回调整组合方式",
-                    callback = back
+                    back = back
                 )
             ).show()
     }
@@ -298,9 +298,9 @@ class TmPointMoneySelectEditActivity : BaseMvvmActivity<ActivityTmPointMoneySele
                     SpannableStringBuilder().color(Color.RED) { append("请选择陈列架具体形式") },
                     "我司独立陈列架",
                     "整面端架",
-                    leftImgText = "我司独立陈列架",
-                    rightImgText = "整面端架",
-                    callback = back
+                    leftTipsTxt = "我司独立陈列架",
+                    rightTipsTxt = "整面端架",
+                    back = back
                 )
             ).show()
     }

@@ -28,11 +28,11 @@ class TmPointUploadDetailActivity :
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        mBinding.titleBar.root.setBackgroundColor(Color.WHITE)
-        mBinding.titleBar.backTv.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.backTv.setClickGapListener {
             finish()
         }
-        mBinding.titleBar.titleTv.text = "点位上报详情"
+        mBinding.actionBar.titleTv.text = "点位上报详情"
         // A missing "id" becomes "" and is still passed to requestDetail. initRequestData reads
         // pointId, so this must be set before that runs.
         pointId = intent.getStringExtra("id") ?: ""
@@ -47,7 +47,7 @@ class TmPointUploadDetailActivity :
         super.initObserveListener()
         // Each emission rebinds the whole view. A null emission is ignored and leaves the last
         // shown detail in place.
-        getMVm().getDetailLiveData().observe(this) {
+        mVm.planDetail.observe(this) {
             onBeanLoaded(it)
         }
     }
@@ -65,26 +65,26 @@ class TmPointUploadDetailActivity :
         mBinding.infoTmLocationTypeTv.text = bean.inputLocationType
         //任务进入时不展示状态
         if (fromTask) {
-            mBinding.infoTmStatusTv.visibility = View.GONE
+            mBinding.tmStatusText.visibility = View.GONE
         }
-        mBinding.infoTmStatusTv.text = bean.status
+        mBinding.tmStatusText.text = bean.status
 
-        mBinding.infoTmXfqRoot.visibility = View.VISIBLE
+        mBinding.tmXfqLayout.visibility = View.VISIBLE
         // This row is keyed on businessDistrictId, not on the level text, so it shows whenever an
         // id exists even if the level is empty.
-        mBinding.infoTmXfqLevelRoot.visibility =
+        mBinding.tmXfqLevelLayout.visibility =
             if (bean.businessDistrictId.isNullOrEmpty()) View.GONE else View.VISIBLE
         mBinding.infoTmXfqNameTv.text = bean.businessDistrictName
         mBinding.infoTmXfqLevelTv.text = bean.businessDistrictLevel
-        mBinding.infoTmXfcjRoot.visibility =
+        mBinding.tmXfcjLayout.visibility =
             if (bean.businessDistrictScene.isNullOrEmpty()) View.GONE else View.VISIBLE
-        mBinding.infoTmXfcjTv.text = bean.businessDistrictScene
-        mBinding.infoTmXfcjShopRoot.visibility =
+        mBinding.tmXfcjText.text = bean.businessDistrictScene
+        mBinding.tmXfcjShopLayout.visibility =
             if (bean.chainShopName.isNullOrEmpty()) View.GONE else View.VISIBLE
-        mBinding.infoTmXfcjShopTv.text = bean.chainShopName
-        mBinding.infoXfqLocationRoot.visibility =
+        mBinding.tmXfcjShopText.text = bean.chainShopName
+        mBinding.xfqLocationLayout.visibility =
             if (bean.locationAddress.isNullOrEmpty()) View.GONE else View.VISIBLE
-        mBinding.infoXfqLocationTv.text = bean.locationAddress
+        mBinding.xfqLocationText.text = bean.locationAddress
 
         mBinding.infoFeeCombineTv.text = bean.feeCombine
 
@@ -101,13 +101,13 @@ class TmPointUploadDetailActivity :
             //餐饮信息
             val bean1 = TmPontUploadCateringDetailBean()
             // The dining flag is derived, not stored: any non-empty sbDiningType counts as dining.
-            bean1.setIfDining(!bean.sbDiningType.isNullOrEmpty())
-            bean1.setSbDiningType(bean.sbDiningType)
-            bean1.setDiningChainName(bean.diningChainName)
-            bean1.setDzdpUrl(bean.dzdpUrl)
-            bean1.setInDoorUrl(bean.inDoorUrl)
-            bean1.setDzdpImgUrl(bean.dzdpImgUrl)
-            bean1.setInDoorImgUrl(bean.inDoorImgUrl)
+            bean1.ifDining = !bean.sbDiningType.isNullOrEmpty()
+            bean1.sbDiningType = bean.sbDiningType
+            bean1.diningChainName = bean.diningChainName
+            bean1.dzdpUrl = bean.dzdpUrl
+            bean1.inDoorUrl = bean.inDoorUrl
+            bean1.dzdpImgUrl = bean.dzdpImgUrl
+            bean1.inDoorImgUrl = bean.inDoorImgUrl
             CommonSchemeJump.showTmPointUploadCateringViewDetailActivity(
                 mContextActivity,
                 bean1
@@ -128,17 +128,17 @@ class TmPointUploadDetailActivity :
             )
         }
         mBinding.infoFeePaymentTv.text = bean.feePayment
-        mBinding.infoHighPayReasonRoot.visibility =
+        mBinding.highPayReasonRootLayout.visibility =
             if (bean.overReason.isNullOrEmpty()) View.GONE else View.VISIBLE
         mBinding.infoHighPayReasonTv.text = bean.overReason
         //上级层级信息
-        mBinding.infoSuperLevelRoot.visibility =
+        mBinding.superLevelLayout.visibility =
             if (bean.upEmpNo.isNullOrEmpty()) View.GONE else View.VISIBLE
-        mBinding.infoSuperLevelTv.text = bean.upEmpName + "," + bean.upEmpNo + "," + bean.upEmpLevel
+        mBinding.superLevelText.text = bean.upEmpName + "," + bean.upEmpNo + "," + bean.upEmpLevel
 
-        mBinding.infoMarkRoot.visibility =
+        mBinding.markRootLayout.visibility =
             if (bean.note.isNullOrEmpty()) View.GONE else View.VISIBLE
-        mBinding.infoMarkTv.text = bean.note
+        mBinding.markText.text = bean.note
 
         bean.iceBoxTouDto?.let {
             // A non-empty planFeeRate hides the tip and description and retitles the section.
@@ -177,6 +177,6 @@ class TmPointUploadDetailActivity :
 
     override fun initRequestData() {
         super.initRequestData()
-        getMVm().requestDetail(pointId)
+        mVm.loadDetail(pointId)
     }
 }

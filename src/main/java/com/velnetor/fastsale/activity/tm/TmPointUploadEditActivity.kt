@@ -53,7 +53,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
      * for example shopNo "A12" gives null.
      */
     private fun submitRenewal() {
-        mVm.applyRenew(
+        mVm.checkApplyRenew(
             saveBean.id?.toIntOrNull(),
             saveBean.shopNo?.toIntOrNull(),
             true
@@ -116,7 +116,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
         // Coordinates are stored as strings. A null value stays null rather than becoming "null".
         saveBean.lat = visitTmInfo?.theLat?.toString()
         saveBean.lng = visitTmInfo?.theLon?.toString()
-        mVm.bindDetail(saveBean)
+        mVm.checkDistanceAndRepeatCommit(saveBean)
     }
 
     override fun initListener() {
@@ -158,9 +158,9 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 if (locationBean.neverPermission == 0) {
                     saveBean.currentLatitude = locationBean.latitude
                     saveBean.currentLongitude = locationBean.longitude
-                    mVm.requestCheck(saveBean)
+                    mVm.submitDetail(saveBean)
                 } else {
-                    mVm.requestCheck(saveBean)
+                    mVm.submitDetail(saveBean)
                 }
             }
         }
@@ -393,7 +393,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
         if (bean.neverPermission == 0) {
             saveBean.currentLatitude = bean.latitude
             saveBean.currentLongitude = bean.longitude
-            mVm.bindDetail(saveBean)
+            mVm.checkDistanceAndRepeatCommit(saveBean)
         } else {
             ToastUtil.showText("定位失败")
         }
@@ -463,7 +463,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
         // scene are cleared. If the fee-combine flag changed, any fee combination that mentions
         // shelves or display racks is discarded, along with its fee DTO, planned monthly sale and
         // over reason, so they must be filled in again.
-        mVm.initDataResult().observe(this) { initBean = it
+        mVm.initInfo.observe(this) { initBean = it
 
             // Reference image URLs from each init result are stored in the temp cache for other
             // screens to read.
@@ -564,7 +564,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
         }
 
 
-        mVm.detailResult().observe(this) {
+        mVm.planDetail.observe(this) {
 
 
             saveBean = it
@@ -610,14 +610,14 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
             }
             // Districts are reloaded around the terminal. A coordinate that is missing or does not
             // parse is passed as null.
-            mVm.loadBusinessDistricts(
+            mVm.loadInitInfo(
                 saveBean.shopNo,
                 saveBean.lat?.toDoubleOrNull() , saveBean.lng?.toDoubleOrNull()
             )
         }
-        mVm.shopCheckResult().observe(this) {
+        mVm.detailUpdateCheck.observe(this) {
             if (it.first) {
-                mVm.loadBusinessDistricts(
+                mVm.loadInitInfo(
                     saveBean.shopNo,
                     saveBean.lat?.toDoubleOrNull(), saveBean.lng?.toDoubleOrNull()
                 )
@@ -635,7 +635,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 ).setConfirmTextColor(Color.RED).show()
             }
         }
-        mVm.multiStoreResult().observe(this) {
+        mVm.locationCheck.observe(this) {
             if (it.first) {
                 mBinding.infoTmMultiStoreRoot.visibility = View.VISIBLE
             } else {
@@ -655,7 +655,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
         }
 
 
-        mVm.submitResult().observe(this) { bean ->
+        mVm.submitResult.observe(this) { bean ->
             if (bean.status == "900") {
                 ifConfirmPop = true
             }
@@ -671,7 +671,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                     "否",
                     "是",
                     {
-                        mVm.submitPoint(bean.data as String?, saveBean, 1)
+                        mVm.deleteAgreement(bean.data as String?, saveBean, 1)
                     }
                 ).setConfirmTextColor(Color.RED).show()
                 return@observe
@@ -694,7 +694,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                         "否",
                         "是",
                         {
-                            mVm.createPaperSign(bean.data as String?)
+                            mVm.generateAgreement(bean.data as String?)
                         },
                         {
                             CommonSchemeJump.showTmPointUploadDetailActivity(
@@ -709,7 +709,7 @@ class TmPointUploadEditActivity : BaseMvvmActivity<ActivityTmPointUploadEditLayo
                 ToastUtil.showText(bean.message)
             }
         }
-        mVm.diningResult().observe(this) {
+        mVm.diningResult.observe(this) {
             if (it.ifDining == true) {
                 PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                     mContextActivity,

@@ -161,8 +161,8 @@ class TmPointUploadListActivity :
                 ).show()
             } else if (view.id == R.id.item_btn_urge_tv) {
                 // Only urgentType 1 and 2 send a request; any other value does nothing.
-                if (item.urgentType == 1) mVm.urge(item.id, "1")
-                else if (item.urgentType == 2) mVm.urge(item.id, "2")
+                if (item.urgentType == 1) mVm.updateUrgent(item.id, "1")
+                else if (item.urgentType == 2) mVm.updateUrgent(item.id, "2")
             } else if (view.id == R.id.item_replaceLocation_tv) {
                 val chooseICBXTypeList = arrayListOf("600L", "800L", "1000L")
                 showConditionPicker("请选择替换点位新冰柜型号", "提交", chooseICBXTypeList) { selectIndex ->
@@ -178,7 +178,7 @@ class TmPointUploadListActivity :
                     )
                     if (item.ifTogether == "非联销体") {
                         // The point's customer is no longer linked, so a new customer has to be picked first
-                        mVm.requestShopCustomerList(item.shopNo?.toIntOrNull()) {
+                        mVm.loadCustomers(item.shopNo?.toIntOrNull()) {
                             // Null names become "" so each picker position still matches the same
                             // index in the response list used on confirm.
                             val customerNameList = it?.map { it.customerName ?: "" }
@@ -208,18 +208,18 @@ class TmPointUploadListActivity :
                     }
                 }
             } else if (view.id == R.id.item_update_tv) {
-                val originalCustomerList = mVm.updateCustomerData().value
+                val originalCustomerList = mVm.originalCustomer.value
                 val updateToCustomerNameList = originalCustomerList?.updateToCustomerList?.map { it.customerName ?: "" }
 
                 showConditionPicker("请选择更改到协议客户", "确认", updateToCustomerNameList ?: listOf()) { index ->
-                    val mainFamilyCustomerBean = mVm.updateCustomerData().value?.updateToCustomerList?.get(index)
+                    val mainFamilyCustomerBean = mVm.originalCustomer.value?.updateToCustomerList?.get(index)
                     val packCustomerShopNo = mainFamilyCustomerBean?.customerNo
                     val packCustomerName = mainFamilyCustomerBean?.customerName
                     val redFlowId = item.id.toIntOrNull()
                     val shopNo = item.shopNo.toIntOrNull()
                     val reqBean =
                         UpdateShopBean(item.customerNo, item.customerName, packCustomerShopNo, packCustomerName, redFlowId, shopNo)
-                    mVm.updateShop(reqBean, false)
+                    mVm.saveUpdateShop(reqBean, false)
                 }
             }
         }
@@ -241,7 +241,7 @@ class TmPointUploadListActivity :
         }
 
         mBinding.customerTv.setClickGapListener {
-            val showList = mVm.updateCustomerData().value?.originalCustomerList?.map {
+            val showList = mVm.originalCustomer.value?.originalCustomerList?.map {
                 SimpleIMultiSelectBeanImpl(false, it.customerNo, it.customerName)
             } ?: listOf()
             // The current selection is passed in as preselected. Confirming replaces it and
@@ -255,19 +255,19 @@ class TmPointUploadListActivity :
     }
 
     private fun revokePoint(item: TmPontUploadBean) {
-        mVm.revoke(item.id)
+        mVm.revokePlan(item.id)
     }
 
     private fun renewValidPoint(item: TmPontUploadBean) {
         val id = item.id?.toIntOrNull()
         val shopNo = item.shopNo?.toIntOrNull()
-        mVm.renewValid(id, shopNo, true)
+        mVm.checkApplyRenew(id, shopNo, true)
     }
 
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.pageData().observe(this) {
+        mVm.tmPointPage.observe(this) {
             val refreshLayout = mBinding.smartRefreshLayout
             var page = pageNo
             // An empty or null result on page 1 clears the list. On a later page it marks
@@ -308,18 +308,18 @@ class TmPointUploadListActivity :
 
         // Any successful operation, submit or change reloads the list from page 1 so the edited
         // row shows its new state.
-        mVm.operateSuccess().observe(this) {
+        mVm.revokeSuccess.observe(this) {
             requestList()
         }
 
-        mVm.submitSuccess().observe(this) {
+        mVm.urgentSuccess.observe(this) {
             requestList()
         }
 
-        mVm.changeSuccess().observe(this) {
+        mVm.renewSuccess.observe(this) {
             requestList()
         }
-        mVm.totalCount().observe(this) {
+        mVm.pageCount.observe(this) {
             mBinding.showListCountRoot.visibility = View.VISIBLE
             mBinding.showListCountValue.text = "符合条件点位" + it + "个"
         }
@@ -328,7 +328,7 @@ class TmPointUploadListActivity :
     override fun initRequestData() {
         super.initRequestData()
         requestList()
-        mVm.requestCustomerData()
+        mVm.loadOriginalCustomer()
     }
 
     override fun loadStateDataSuccess(loadState: ApiResult) {
@@ -390,7 +390,7 @@ class TmPointUploadListActivity :
 
         val searchKey = mBinding.searchOfEt.text.toString().trim()
 
-        mVm.getPointUploadList(
+        mVm.loadPage(
             pageNo,
             if (searchKey.isEmpty()) null else searchKey,
             mBinding.statusTv.text.toString().trim().ifEmpty { null },
@@ -410,7 +410,7 @@ class TmPointUploadListActivity :
     ) {
         PopupDialogs.PopupBuilder(context).asCustom(
             MyMultiSelectPopupView(
-                context, title, confirmTxt, showList, selectList, confirmBack = confirmBack
+                context, title, confirmTxt, showList, selectList, confirmListener = confirmBack
             )
         ).show()
     }
@@ -421,7 +421,7 @@ class TmPointUploadListActivity :
         arrayList: List<String>, callback: (Int) -> Unit
     ) {
         (ComponentManager.getInstance()
-            .getValue(DialogFactory::class.java.name) as DialogFactory).showConditionPickerDialog(
+            .getValue(DialogFactory::class.java.name) as DialogFactory).showConditionPicker(
             mContextActivity,
             ConditionPickerBottomDialogView.ConditionPickerConfig().apply {
                 options = arrayList

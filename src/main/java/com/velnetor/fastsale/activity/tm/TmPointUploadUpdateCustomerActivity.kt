@@ -124,19 +124,19 @@ class TmPointUploadUpdateCustomerActivity :
 
         // The message comes from the most recently loaded batch-update list. When it is null or
         // blank, the selected shops are submitted straight away without a confirmation prompt.
-        val newMessage = mVm.batchUpdateCustomerData().value?.msg
+        val newMessage = mVm.batchUpdateResult.value?.msg
         if (!newMessage.isNullOrBlank()) {
             PopupDialogs.PopupBuilder(this@TmPointUploadUpdateCustomerActivity).createConfirmPopup(
                 mContext,
                 "提示",
                 "${newMessage}已勾选${pickData.size}个，确认是否更改冰柜点位至新客户并删除与原客户签订中的协议?",
                 confirmListener = {
-                    mVm.submitBatchUpdate(pickData)
+                    mVm.batchUpdateShop(pickData)
                 }
             ).show()
             return
         }
-        mVm.submitBatchUpdate(pickData)
+        mVm.batchUpdateShop(pickData)
     }
 
     private fun showPickerDialog(
@@ -164,12 +164,12 @@ class TmPointUploadUpdateCustomerActivity :
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.originalUpdateCustomerData().observe(this) {
+        mVm.originalCustomer.observe(this) {
             // A null list becomes empty, so the picker shows no options.
             originalCustomerList = it.originalCustomerList ?: emptyList()
             updateToCustomerList = it.updateToCustomerList ?: emptyList()
         }
-        mVm.batchUpdateCustomerData().observe(this) {
+        mVm.batchUpdateResult.observe(this) {
             // Every shop in a newly loaded list starts checked, so submitting sends all of them
             // unless the user unchecks some. A missing list is passed on as null.
             chooseAdapter.setList(it?.batchUpdateShopList?.map {
@@ -183,7 +183,7 @@ class TmPointUploadUpdateCustomerActivity :
         super.initRequestData()
 
         // 获取列表
-        mVm.requestOriginalUpdateCustomer()
+        mVm.loadOriginalCustomer()
     }
 
     override fun loadStateDataSuccess(loadState: LoadState) {
@@ -215,7 +215,7 @@ class TmPointUploadUpdateCustomerActivity :
             return
         }
         // 两边客户都已选择后请求数据
-        mVm.requestBatchUpdateList(originalCustomerNo, originalCustomerName, updateToCustomerNo, updateToCustomerName)
+        mVm.updateOriginalCustomer(originalCustomerNo, originalCustomerName, updateToCustomerNo, updateToCustomerName)
 
     }
 }

@@ -185,7 +185,7 @@ class FlowDeparturePersonSelectListActivity :
         }
         // Reloads with whatever text remains. Like a search, this drops the area and level
         // filters.
-        mBinding.searchBinding.clearView.setClickGapListener {
+        mBinding.searchBinding.searchOfTv.setClickGapListener {
             DensityUtils.hideInputSoftKeyboard(mBinding.searchBinding.searchOfEt)
             mBinding.filterTwo.setText("")
             loadPersons(

@@ -81,7 +81,7 @@ class ThirdFlowDepartureReceiveDetailActivity : BaseMvvmActivity<ToolActivityThi
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.detail.observe(this,::onDetailChanged)
+        mVm.detail.observe(this) { onDetailChanged(it!!) }
         mVm.submitting.observe(this,::onRefreshFlagChanged)
     }
     private fun onDetailChanged(bean: ThirdDepartureApplyDetailBean){

@@ -157,7 +157,7 @@ class CollectedInvoiceActivity :
             dismissLoadingDialog()
             // setList replaces the whole list, so any earlier selection is dropped after each
             // reload.
-            mAdapter.setList(result.detailList)
+            mAdapter.setList(result!!.detailList)
         }
     }
 }

@@ -246,9 +246,9 @@ class PlanNoActivity : BaseMvvmActivity<ToolAiActivityTravelPlanNoBinding, BaseV
             // allApplies is the source for searching, so it is refilled on each load.
             allApplies.clear()
 
-            allApplies.addAll(data)
+            allApplies.addAll(data.filterNotNull())
 
-            mAdapter.setList(data)
+            mAdapter.setList(data.filterNotNull())
         }
     }
 }

@@ -98,7 +98,7 @@ class ReimbursementObjectActivity : BaseMvvmActivity<ToolAiActivityTravelReimbur
             dismissLoadingDialog()
             // Replaces rather than appends, so a repeated load does not duplicate rows.
             allEmps.clear()
-            allEmps.addAll(data)
+            allEmps.addAll(data.filterNotNull())
             adapter.setList(allEmps)
         }
     }

@@ -199,7 +199,7 @@ class SelectHotelActivity :
                 val requestBody = RequestBodyUtils.createRequestBody(params)
                 val hotels: List<HotelBean> = HiBaseRepository.preProcessData(
                     ApiProvider.tripService().getHotelList(requestBody)
-                )
+                ).filterNotNull()
 
                 dismissLoadingDialog()
                 allHotels.clear()

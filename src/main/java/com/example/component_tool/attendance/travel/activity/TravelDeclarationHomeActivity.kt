@@ -89,7 +89,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
             adapter=this@TravelDeclarationHomeActivity.getAdapter()
             this@TravelDeclarationHomeActivity.getAdapter().setEmptyView(R.layout.adapter_empty)
             // Load-more does not fire while the first page is shorter than the screen.
-            this@TravelDeclarationHomeActivity.getAdapter().loadMoreModule.enableLoadMoreIfNotFullPage = false
+            this@TravelDeclarationHomeActivity.getAdapter().loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         }
         val format = ClickUtils.formatDate(ClickUtils.getDate(1), "yyyy-MM-dd", 11)
         mBinding.tvDate.text= format
@@ -345,8 +345,8 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
         override fun callbackInvoke(k: Date?) {
             // A dismissed picker yields null and leaves the filters unchanged.
             if (k == null) return
-            activity.mBinding.date.text = SimpleDateFormat("yyyy-MM").format(k)
-            activity.requestParams.payMonth = activity.mBinding.date.text.toString()
+            activity.mBinding.tvDate.text = SimpleDateFormat("yyyy-MM").format(k)
+            activity.requestParams.payMonth = activity.mBinding.tvDate.text.toString()
             activity.requestParams.currentPage = 1
             activity.mVm.loadProgressPage(activity.requestParams)
         }

@@ -85,7 +85,7 @@ class ConfirmVM : BaseViewModel() {
             loadStateLiveData.value = ApiResult.EmptyResult()
 
             val response = ApiProvider.getTravelApi().getSettingFieldList()
-            val result: List<SettingFieldBean>? = HiBaseRepository.preProcessData(response)
+            val result: List<SettingFieldBean>? = HiBaseRepository.preProcessData(response).filterNotNull()
 
             loadStateLiveData.value = ApiResult.SuccessResult()
             settingFields.value = result
@@ -110,7 +110,7 @@ class ConfirmVM : BaseViewModel() {
                     "receiptType" to receiptType,
                 ))
             )
-            val result: List<TaxBean>? = HiBaseRepository.preProcessData(response)
+            val result: List<TaxBean>? = HiBaseRepository.preProcessData(response).filterNotNull()
 
             loadStateLiveData.value = ApiResult.SuccessResult()
             taxes.value = result
@@ -133,7 +133,7 @@ class ConfirmVM : BaseViewModel() {
                     "empNo" to empNo,
                 ))
             )
-            val result: List<ApplyBean>? = HiBaseRepository.preProcessData(response)
+            val result: List<ApplyBean>? = HiBaseRepository.preProcessData(response).filterNotNull()
 
             loadStateLiveData.value = ApiResult.SuccessResult()
             applies.value = result
@@ -154,7 +154,7 @@ class ConfirmVM : BaseViewModel() {
                     "empNo" to empNo,
                 ))
             )
-            val result: List<TraVelCarInfoBean>? = HiBaseRepository.preProcessData(response)
+            val result: List<TraVelCarInfoBean>? = HiBaseRepository.preProcessData(response).filterNotNull()
 
             loadStateLiveData.value = ApiResult.SuccessResult()
             travelCars.value = result
@@ -181,7 +181,7 @@ class ConfirmVM : BaseViewModel() {
                     "payMonth" to payMonth,
                 ))
             )
-            val result: List<FeeClassBean>? = HiBaseRepository.preProcessData(response)
+            val result: List<FeeClassBean>? = HiBaseRepository.preProcessData(response).filterNotNull()
 
             loadStateLiveData.value = ApiResult.SuccessResult()
             feeClasses.value = result
@@ -207,7 +207,7 @@ class ConfirmVM : BaseViewModel() {
                     "superClass" to superClass,
                 ))
             )
-            val result: List<FeeClassBean>? = HiBaseRepository.preProcessData(response)
+            val result: List<FeeClassBean>? = HiBaseRepository.preProcessData(response).filterNotNull()
 
             loadStateLiveData.value = ApiResult.SuccessResult()
             superClassFeeClasses.value = result
@@ -233,7 +233,7 @@ class ConfirmVM : BaseViewModel() {
                     "empNo" to empNo,
                 ))
             )
-            val result: List<HotelBean>? = HiBaseRepository.preProcessData(response)
+            val result: List<HotelBean>? = HiBaseRepository.preProcessData(response).filterNotNull()
 
             loadStateLiveData.value = ApiResult.SuccessResult()
             hotels.value = result
@@ -267,7 +267,7 @@ class ConfirmVM : BaseViewModel() {
                 ))
             )
 
-            val result: InvoiceListBean = HiBaseRepository.preProcessData(response)
+            val result: InvoiceListBean = HiBaseRepository.preProcessData(response)!!
 
             loadStateLiveData.value = ApiResult.SuccessResult()
             detailList.value = result.detailList

@@ -51,7 +51,7 @@ class SvBusCheckMapFragment :
         }
         requireBinding().ticketMoneyEdit.addTextChangedListener(DecimalInputTextWatcher(requireBinding().ticketMoneyEdit, 2))
 
-        val mapLocation: MapProxy = LocationPermissionHelper.createLocationProxy(true, mContext, lifecycle, 0L, iSuccess =  { locationBean ->
+        val mapLocation: MapProxy = LocationPermissionHelper.createLocationProxy(true, mContext, lifecycle, 0L, locationBack =  { locationBean ->
             requireBinding().visitLocationRefreshImage.stopAnim()
             if (locationBean.neverPermission != 0) return@createLocationProxy
             currentLocation = locationBean
@@ -109,7 +109,7 @@ class SvBusCheckMapFragment :
             viewModel.showConfirmDialog(
                 mContext,
                 ticketMoney,
-                requireBinding().uploadView.getImgNetUrlList(),
+                requireBinding().uploadView.getImgNetUrlList().filterNotNull(),
                 requireBinding().visitAddressDetailText.text.toString(),
                 currentLocation?.longitude,
                 currentLocation?.latitude,

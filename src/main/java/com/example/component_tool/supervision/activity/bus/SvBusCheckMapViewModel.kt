@@ -186,7 +186,7 @@ class SvBusCheckMapViewModel : BaseViewModel() {
                 val data =
                     HiBaseRepository.preProcessData(
                         ApiProvider.getSupervisionApi()
-                            .getCampaignLocationDropDown()
+                            .requestBusCheckInfo()
                     ) as SvBusCheckInoBean
                 busInfo = data
                 busCheckState.value = data

@@ -84,7 +84,7 @@ class SvBusRecordManagerFragment : BaseMvvmFragment<ToolSvFragmentBusRecordManag
         binding.refreshLayout.l { loadRecords(true) }
         adapter.loadMoreModule.setOnLoadMoreListener { loadRecords(false) }
         binding.dateSelectText.singleClick {
-            (ComponentManager.getInstance().getService(DialogFactory::class.java.name) as DialogFactory).showTimePickerDialog(mContext, TimePickerConfig().apply {
+            (ComponentManager.getInstance().getService(DialogFactory::class.java.name) as DialogFactory).showTimePicker(mContext, TimePickerConfig().apply {
                 // third column hidden: only year and month are picked
                 visibleFields[2] = false
                 titleText = "选择年月"

@@ -56,7 +56,7 @@ class DifPriceFilterHelper(
             selectedFilters[0]?.key,
             selectedFilters[1]?.key,
             moreFilters,
-            pageNum = pageNum
+            currentPage = pageNum
         )
     }
 

@@ -82,7 +82,7 @@ class SvDifPriceListMainActivity : BaseMvvmActivity<ToolSvActivityDifPriceListMa
         // The isRegistered check keeps a repeated call from acting on an instance that is already
         // registered.
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().v(this)
+            EventBus.getDefault().register(this)
         }
 
 
@@ -109,10 +109,10 @@ class SvDifPriceListMainActivity : BaseMvvmActivity<ToolSvActivityDifPriceListMa
         mBinding.tvFilter3.setClickGapListener {
             // An empty filterList3 starts loadFilters, and the filterLiveData observer then opens
             // the dialog.
-            if (mVm.filterList3.isNullOrEmpty()) {
+            if (mVm.filterList.isNullOrEmpty()) {
                 mVm.loadFilters()
             } else {
-                controller.showMorePickDialog(mVm.filterList3) {
+                controller.showMorePickDialog(mVm.filterList) {
                     controller.requestData()
                 }
             }
@@ -125,7 +125,7 @@ class SvDifPriceListMainActivity : BaseMvvmActivity<ToolSvActivityDifPriceListMa
     override fun initObserveListener() {
         super.initObserveListener()
         mVm.filterLiveData.observe(this) {
-            controller.showMorePickDialog(mVm.filterList3) {
+            controller.showMorePickDialog(mVm.filterList) {
                 controller.requestData()
             }
         }
@@ -217,7 +217,7 @@ class SvDifPriceListMainActivity : BaseMvvmActivity<ToolSvActivityDifPriceListMa
     override fun onDestroy() {
         super.onDestroy()
         if (EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().A(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 }

@@ -118,7 +118,7 @@ class SvDifPriceMultiDetailActivity :
                 cancelBtnText = "取消",
                 confirmBtnText = "确定",
                 confirmListener = {
-                    mVm.markCheckComplete(customerNo)
+                    mVm.submitCommit(customerNo)
                 },
             )
             confirmPopup.setConfirmColor(Color.parseColor("#476AFF")).show()

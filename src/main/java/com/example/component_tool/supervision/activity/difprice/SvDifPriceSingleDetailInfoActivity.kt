@@ -49,7 +49,7 @@ class SvDifPriceSingleDetailInfoActivity :
      */
     override fun finish() {
         // 隐藏软键盘
-        DensityUtils.hideKeyboard(mBinding.actionbar.backTv)
+        DensityUtils.hideKeyboard(mBinding.actionBar.backTv)
         super.finish()
     }
 
@@ -58,7 +58,7 @@ class SvDifPriceSingleDetailInfoActivity :
      */
     override fun onBackPressed() {
         // 隐藏软键盘
-        DensityUtils.hideKeyboard(mBinding.actionbar.backTv)
+        DensityUtils.hideKeyboard(mBinding.actionBar.backTv)
         super.onBackPressed()
     }
 
@@ -76,11 +76,11 @@ class SvDifPriceSingleDetailInfoActivity :
         requestCommit.theBrand = theBrand
         requestCommit.customerNo = customerNo
 
-        mBinding.actionbar.root.backgroundColor = Color.WHITE
-        mBinding.actionbar.backTv.setClickGapListener {
+        mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
+        mBinding.actionBar.backTv.setClickGapListener {
             finish()
         }
-        mBinding.actionbar.titleTv.text = "产品价格价差明细"
+        mBinding.actionBar.titleTv.text = "产品价格价差明细"
         setStatusBarColor(Color.WHITE, true)
     }
 

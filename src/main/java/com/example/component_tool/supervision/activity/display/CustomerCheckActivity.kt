@@ -184,7 +184,7 @@ class CustomerCheckActivity :
             .r(AttachPCAPickDialog(mActivity).apply {
                 // The picker starts at the current province, city and district, which may be blank
                 // before a location fix.
-                applyDefaults(
+                defaultList(
                     arrayListOf(
                         StreetBean().apply { name = locationBean.province },
                         StreetBean().apply { name = locationBean.city },
@@ -194,7 +194,7 @@ class CustomerCheckActivity :
                 // The callback reads indices 0 to 2, so the picker must return at least three
                 // levels. The label shows the last, most specific one. Changing the area resets
                 // paging.
-                setCallBack {
+                setCallBack(object : AttachPCAPickDialog.PCASelectListener { override fun onDataSelected(dataList: List<StreetBean>) { dataList.let {
                     locationBean.province = it[0].name
                     locationBean.city = it[1].name
                     locationBean.district = it[2].name
@@ -203,7 +203,7 @@ class CustomerCheckActivity :
 
                     currentPage = 1
                     updateInfo()
-                }
+                } } })
             })
             .show()
     }

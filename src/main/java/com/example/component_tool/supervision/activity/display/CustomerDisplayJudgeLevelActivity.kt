@@ -95,7 +95,7 @@ class CustomerDisplayJudgeLevelActivity :
             PopupDialogs.PopupBuilder(mContextActivity).setCustomView(
                 NewCommonMultiSelectDialogView(
                     mContextActivity,
-                    selectBack = { datas ->
+                    callback = { datas ->
                         provinceCode = datas[0]?.iKeyStr
                         provinceName = datas[0]?.iValueStr
                         cityCode = datas[1]?.iKeyStr
@@ -111,7 +111,7 @@ class CustomerDisplayJudgeLevelActivity :
                         }
                     }
                 ).setInitCacheMap(
-                    initCacheTreeMap = mapOf(
+                    tabSelectMap = mapOf(
                         0 to KeyValueBean(provinceCode, provinceName),
                         1 to KeyValueBean(cityCode, cityName),
                         2 to KeyValueBean(countyCode, countyName)
@@ -138,8 +138,8 @@ class CustomerDisplayJudgeLevelActivity :
                         }
                     }
                 ).setInitCacheMap(
-                    tabLevel = 2,
-                    initCacheTreeMap = mapOf(
+                    maxCount = 2,
+                    tabSelectMap = mapOf(
                         0 to KeyValueBean(tmType1, tmType1),
                         1 to KeyValueBean(tmType2, tmType2)
                     )
@@ -163,8 +163,8 @@ class CustomerDisplayJudgeLevelActivity :
                         }
                     }
                 ).setInitCacheMap(
-                    tabLevel = 2,
-                    initCacheTreeMap = mapOf(
+                    maxCount = 2,
+                    tabSelectMap = mapOf(
                         0 to KeyValueBean(consumeScene1, consumeScene1),
                         1 to KeyValueBean(consumeScene2, consumeScene2)
                     )

@@ -582,7 +582,7 @@ class CustomerDisplayListActivity :
 
             val response = ApiProvider.getDuChaService()
                 .listLayout(
-                    requestBody = RequestBodyUtils.createRequestBody(
+                    body = RequestBodyUtils.createRequestBody(
                         params
                     )
                 )

@@ -186,7 +186,7 @@ class DisplayMapActivity : BaseMvvmActivity<ToolSvActivityDisplayMapBinding, Bas
             // Runs only once the map has loaded. The location marker is placed at the camera
             // centre at that moment, using a bitmap captured from markerView.
             addLocationMarker(mSupportMapFragment!!.map)
-            MapFacade.setCameraChangeListener(mSupportMapFragment?.map,
+            MapFacade.setOnCameraChangeListener(mSupportMapFragment?.map,
                 object : MapFacade.CameraChangeListener {
                     override fun onCameraChange(location: MapLocationBean?) {
 

@@ -77,7 +77,7 @@ class DisplayMtrlListActivity : BaseMvvmActivity<ToolSvActivityDisplayMtrlListBi
                     .H(true)
                     .r(
                         ProductSearchPopView(mActivity, maxSelectCount, feeActivityType, customerNo)
-                            .setSelectCallback(object : ProductSearchPopView.SelectCallback {
+                            .setCallBack(object : ProductSearchPopView.SelectCallback {
                                 // The popup returns its own list, and the page finishes with it
                                 // instead of using selectedList. It uses the same "bean" JSON
                                 // extra as the submit button.
@@ -88,7 +88,7 @@ class DisplayMtrlListActivity : BaseMvvmActivity<ToolSvActivityDisplayMtrlListBi
                                     finish()
                                 }
                             })
-                            .setSelectedList(selectedList)
+                            .setSelectedItems(selectedList)
                     ).show()
             }
             submitTv.setClickGapListener {
@@ -104,7 +104,8 @@ class DisplayMtrlListActivity : BaseMvvmActivity<ToolSvActivityDisplayMtrlListBi
      * 刷新不同数据层级
      */
     private fun loadData(tabType: Int) {
-        RequestLauncher(
+        RequestLauncher.launch(
+            this,
             onError = {
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)

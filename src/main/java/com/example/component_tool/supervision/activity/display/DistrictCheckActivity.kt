@@ -434,7 +434,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
     }
     //显示日期选择筛选
     fun showDatePicker() {
-        (ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager).showMonthPickerDialog(
+        (ComponentManager.getInstance().getValue(IDialogManager::class.java.name) as IDialogManager).showCalendarPopup(
             mBinding.layoutFilter,calendar
         ) { calendarResult: Calendar ->
             //修改数据
@@ -524,7 +524,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
         streetList.add(StreetBean().apply { name = location.city })
         streetList.add(StreetBean().apply { name = location.district })
         // The picker opens preset to the current province, city and district.
-        pcaPickDialog.applyDefaults(streetList, true)
+        pcaPickDialog.defaultList(streetList, true)
 
         pcaPickDialog.setCallBack(object : AttachPCAPickDialog.PCASelectListener {
             override fun onDataSelected(dataList: List<StreetBean>) {

@@ -1,5 +1,6 @@
 package com.example.component_tool.supervision.activity.display
 
+import com.velnetor.common.CallBackSingeInvoke
 import android.app.Activity
 import app.click.setClickGapListener
 import app.common.ComponentManager
@@ -188,8 +189,8 @@ class PhotoCheckActivity: BaseMvvmActivity<ToolSvActivityPhotoCheckBinding, Base
             config.date = calendar
             dialogFactory.showDatePicker(this,
                 config,
-                object : DialogFactory.DatePickerOnSubmitListener {
-                    override fun onSubmit(date: Date?) {
+                object : CallBackSingeInvoke<Date> {
+                    override fun callbackInvoke(date: Date?) {
                         if (date != null) {
                             calendar.setTime(date)
                             // A null date leaves the calendar and label unchanged.

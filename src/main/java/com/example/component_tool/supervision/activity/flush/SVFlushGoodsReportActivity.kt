@@ -92,7 +92,7 @@ class SVFlushGoodsReportActivity : BaseMvvmActivity<ToolFlushActivitySvGoodsRepo
             ToastUtils.showText(it.message)
         }) {
             showLoadingDialog()
-            val list = ApiProvider.getSupervisionApi().getDuChaAttendanceInfo()
+            val list = ApiProvider.getSupervisionApi().requestFlushCheckTypeList()
             // Dismissed before processing the response. onError also dismisses, so the dialog is
             // closed on both paths.
             dismissLoadingDialog()

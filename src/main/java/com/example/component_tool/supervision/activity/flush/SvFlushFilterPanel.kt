@@ -156,7 +156,7 @@ class SvFlushFilterPanel(
                 val rangStart = Calendar.getInstance().apply { add(Calendar.YEAR, -10); set(Calendar.DAY_OF_MONTH, 1) }
                 val rangEnd = Calendar.getInstance()
                 TimePicker.showRangePickerWithCalendars(
-                    DensityUtils.findActivity(mContext),
+                    DensityUtils.findActivity(mContext)!!,
                     rangStart, rangEnd, selectStart, selectEnd,
                     "自定义",
                     object : TimePicker.RangeCallback {

@@ -235,18 +235,18 @@ class SvFlushGoodOfRecordMainLeftFragment :
         // The selected region supplies province and city. The second range supplies provcountyFlag
         // and its value.
         mVm.loadFlushGoodsHome(
-            role = UserManager.getInstance().getRoleCode(),
-            province = filterHelper.selectedRanges[0]?.key,
-            city = filterHelper.selectedRanges[0]?.value,
-            provcountyFlag = filterHelper.selectedRanges[1]?.key,
-            provcountyValue = filterHelper.selectedRanges[1]?.value,
-            checkTimeBegin = filterHelper.startDate,
-            checkTimeEnd = filterHelper.endDate,
-            checkTimeType = filterHelper.selectedRangeType,
-            checkStatusList = filterHelper.checkStatusKeys,
-            stockSatusList = filterHelper.stockStatusKeys,
-            nativeChJbType = 0,
-            closeCaseScope = mBinding.viewPager.currentItem
+            empNo = UserManager.getInstance().getRoleCode(),
+            marketNo = filterHelper.selectedRanges[0]?.key,
+            marketName = filterHelper.selectedRanges[0]?.value,
+            areaNo = filterHelper.selectedRanges[1]?.key,
+            areaName = filterHelper.selectedRanges[1]?.value,
+            jbDateStart = filterHelper.startDate,
+            jbDateEnd = filterHelper.endDate,
+            jbDateType = filterHelper.selectedRangeType,
+            checkStatus = filterHelper.checkStatusKeys,
+            taskStatus = filterHelper.stockStatusKeys,
+            chJbType = 0,
+            flushType = mBinding.viewPager.currentItem
         )
     }
 

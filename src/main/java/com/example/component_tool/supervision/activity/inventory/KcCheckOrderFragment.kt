@@ -71,7 +71,7 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
     private fun setupViews() {
         binding.refreshLayout.f(object : TaskLifecycleListener {
             // 下拉刷新监听
-            override fun j(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // With the page reset to 1, the next response replaces the whole list rather than
                 // adding to it.
                 currentPage = 1
@@ -80,7 +80,7 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
             }
 
             // 上拉加载更多监听
-            override fun g(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // This starts as true, so a load-more before the first response sends no request;
                 // each successful response then overwrites it from bean.finished, even when the
                 // list is empty.

@@ -89,8 +89,8 @@ class KcCustomerInventoryDetailsActivity :
                     submitCompleteCheck()
                 }
             ).run {
-                confirmColor = Color.parseColor("#FF476AFF")
-                cancelColor = Color.parseColor("#FF666666")
+                setConfirmColor(Color.parseColor("#FF476AFF"))
+                setCancelColor(Color.parseColor("#FF666666"))
                 show()
             }
         })

@@ -177,7 +177,7 @@ class KcCustomerInventoryListActivity : BaseMvvmActivity<ToolSvActivityKcCustome
                 }
             }
         })
-        dialogManager.showSinglePick(mBinding.tabLayout, build)
+        dialogManager.showSinglePickPopup(mBinding.tabLayout, build)
     }
 
     fun showMarketPicker(tabView: TabLayout.Tab) {
@@ -234,14 +234,14 @@ class KcCustomerInventoryListActivity : BaseMvvmActivity<ToolSvActivityKcCustome
                 }
             }
         })
-        dialogManager.showMultiPick(mBinding.tabLayout, dialogBuild)
+        dialogManager.showMultiPickPopup(mBinding.tabLayout, dialogBuild)
     }
 
     fun showMoreFilterPicker(tabView: TabLayout.Tab) {
         // The builder is recreated on each open. onMoreFilterListChanged uses it, so it must be
         // assigned before loadFilters, which is only called below.
         moreFilterDialog = AttachMorePickDialog.Builder(activity)
-        moreFilterDialog.setOnSubmitListener(object :AttachMorePickDialog.OnSubmitListener {
+        moreFilterDialog.withOnSubmitListener(object :AttachMorePickDialog.OnSubmitListener {
             override fun onSubmit(selectList: ArrayList<NFreezerMoreFilterBean>) {
                 moreFilters = selectList
                 var selectedCnt = 0
@@ -266,8 +266,8 @@ class KcCustomerInventoryListActivity : BaseMvvmActivity<ToolSvActivityKcCustome
         if (moreFilterList.isEmpty()) {
             mVm.loadFilters()
         }else{
-            moreFilterDialog.withCachedFilterList(moreFilterList)
-            dialogManager.showMorePick(mBinding.tabLayout, moreFilterDialog)
+            moreFilterDialog.withOriginList(moreFilterList)
+            dialogManager.showMorePickPopup(mBinding.tabLayout, moreFilterDialog)
         }
     }
 
@@ -362,29 +362,29 @@ class KcCustomerInventoryListActivity : BaseMvvmActivity<ToolSvActivityKcCustome
         }
     }
 
-    fun onSingleOptionsLoaded(list: ArrayList<KeyValueBean>?) {
+    fun onSingleOptionsLoaded(list: List<KeyValueBean>?) {
         if (list!=null) {
             showSortPicker(mVm.tab)
         }
     }
-    fun onMultiOptionsLoaded(list: ArrayList<IKeyValue>?) {
+    fun onMultiOptionsLoaded(list: List<IKeyValue>?) {
         if (list!=null) {
             showMarketPicker(mVm.tab)
         }
     }
-    fun onMultiItemsLoaded(list: ArrayList<IKeyValue>?) {
+    fun onMultiItemsLoaded(list: List<IKeyValue>?) {
         if (list!=null) {
             mVm.adapter?.setList(list)
         }
     }
-    fun onMoreFilterListChanged(list: ArrayList<NFreezerMoreFilterBean>?) {
+    fun onMoreFilterListChanged(list: List<NFreezerMoreFilterBean>?) {
         if (list==null) return
         moreFilterList.clear()
         moreFilterList.addAll(list)
         // A freshly loaded filter list drops the filters chosen so far.
         moreFilters.clear()
-        moreFilterDialog.withFilterList(moreFilterList)
-        dialogManager.showMorePick(mBinding.tabLayout, moreFilterDialog)
+        moreFilterDialog.withOriginList(moreFilterList)
+        dialogManager.showMorePickPopup(mBinding.tabLayout, moreFilterDialog)
     }
     fun onInventoryListLoaded(bean: SVKcInventoryListBean) {
         mBinding.refreshLayout.n()

@@ -1,5 +1,6 @@
 package com.example.component_tool.supervision.activity.quality
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.content.Intent
 import android.view.View
 
@@ -186,7 +187,7 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 // empty string rather than null.
                 this.lotNo = mBinding.infoFactoryRoot.factoryTimeNoTv.text.toString()
                 this.deliveryCustomer =
-                    this@SvQualityOfProductInfoDetailUpLoadActivity.adapter.data
+                    this@SvQualityOfProductInfoDetailUpLoadActivity.adapter.data.filterIsInstance<QualityUploadBean.DeliveryCustomer>()
                 this.unit = mBinding.infoCheckRoot.checkUnitTv.text.toString()
 
                 this.checkNum = mBinding.infoCheckRoot.checkAllNumEt.text.toString()

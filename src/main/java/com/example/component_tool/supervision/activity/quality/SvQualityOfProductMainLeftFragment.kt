@@ -79,12 +79,12 @@ class SvQualityOfProductMainLeftFragment : BaseMvvmFragment<ToolSvFragmentQualit
         binding.tvFilter3.setClickGapListener {
             // Filter options are fetched on the first click; the popup then opens from the
             // filterListLiveData observer.
-            val hasFilter = viewModel.filterList4.isNullOrEmpty().not()
+            val hasFilter = viewModel.filterList.isNullOrEmpty().not()
             if (!hasFilter) {
                 viewModel.loadFilterList()
                 return@setClickGapListener
             }
-            leftPanel.showFilterPopup(viewModel.filterList4) { loadData(true) }
+            leftPanel.showFilterPopup(viewModel.filterList) { loadData(true) }
         }
     }
 
@@ -95,7 +95,7 @@ class SvQualityOfProductMainLeftFragment : BaseMvvmFragment<ToolSvFragmentQualit
     }
 
     private fun onFilterLoaded(list: List<*>?) {
-        leftPanel.showFilterPopup(viewModel.filterList4) { loadData(true) }
+        leftPanel.showFilterPopup(viewModel.filterList) { loadData(true) }
     }
 
     override fun loadStateDataSuccess(result: ApiResult) {
@@ -163,7 +163,7 @@ class SvQualityOfProductMainLeftFragment : BaseMvvmFragment<ToolSvFragmentQualit
                 addItemDecoration(DividerItemDecorations(context, 1))
             }
             adapter = this@SvQualityOfProductMainLeftFragment.adapter
-            this@SvQualityOfProductMainLeftFragment.adapter.setHeaderAndEmptyView(this, 1f, null, R.drawable.empty_img4)
+            this@SvQualityOfProductMainLeftFragment.adapter.setHeaderAndEmptyView(this, 1f, emptyDrawableRes = R.drawable.empty_img4)
         }
     }
 

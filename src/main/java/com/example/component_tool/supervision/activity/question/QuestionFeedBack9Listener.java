@@ -5,7 +5,7 @@ import com.velnetor.component_ui.dialog.BottomListPopView2;
 import com.velnetor.component_ui.dialog.CodeNameListHelper;
 
 /**
- * Sends a status picked in the bottom list to StatusPickerClick on the bound activity.
+ * Shows a status picked in the bottom list in the bound activity's status field.
  */
 public final class QuestionFeedBack9Listener implements BottomListPopView2.OnItemSelectListener {
 
@@ -17,7 +17,7 @@ public final class QuestionFeedBack9Listener implements BottomListPopView2.OnIte
 
     @Override
     public final void onItemSelected(CodeNameBean item) {
-        SvQuestionRectificationFeedBack9Activity.StatusPickerClick.onStatusSelected(this.activity, item);
+        this.activity.getMBinding().statusTv.setText(item.name);
     }
 
     @Override

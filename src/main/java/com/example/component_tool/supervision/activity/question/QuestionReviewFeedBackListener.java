@@ -17,7 +17,7 @@ public final class QuestionReviewFeedBackListener implements BottomListPopView2.
 
     @Override
     public final void onItemSelected(CodeNameBean item) {
-        SvQuestionRectificationFeedBackReviewActivity.OpinionClickHandler.onOpinionSelected(this.activity, item);
+        this.activity.getMBinding().statusTv.setText(item.name);
     }
 
     @Override

@@ -71,7 +71,7 @@ class SvQuestionRectificationDetailActivity : BaseMvvmActivity<ToolSvActivityQue
                 mContextActivity,
                 LinearLayoutManager.HORIZONTAL).setDividerHeight(DensityUtils.dp2px(5f)))
         }
-        imageShowAdapter.isWrapContent = true
+        imageShowAdapter.setWrapContent(true)
         mBinding.qInfoPicRecyclerView.adapter = imageShowAdapter
 
         // 问题描述附件

@@ -97,7 +97,7 @@ class SvQuestionRectificationFilter(val activity:SvQuestionRectificationMainActi
                         if (activity.mVm.typeOptionsMap[64]
                                 .isNullOrEmpty()
                         ) { //数据为空，请求数据
-                            activity.mVm.requestTypeOptions(64)
+                            activity.mVm.loadTypeOptions(64)
                         } else {
                             //同步数据到适配器
                             mAdapter.setList(activity.mVm.typeOptionsMap[64])

@@ -87,10 +87,10 @@ class SvQuestionRectificationMainActivity :
         mBinding.tvFilter3.setClickGapListener {
             // The filter list depends on the mode (10 when rectifyMode, 9 otherwise); on the first
             // tap the picker opens from onFilterListChanged once the list is delivered.
-            if (mVm.getFilterList5().isNullOrEmpty()) {
+            if (mVm.filterList.isNullOrEmpty()) {
                 mVm.loadFilterList(if (rectifyMode) 10 else 9)
             } else {
-                helper.showMorePicker(mVm.getFilterList5()) { reload() }
+                helper.showMorePicker(mVm.filterList) { reload() }
             }
         }
     }
@@ -147,8 +147,8 @@ class SvQuestionRectificationMainActivity :
 
     }
 
-    private fun onFilterListChanged(list: MutableList<NFreezerMoreFilterBean>?) {
-        helper.showMorePicker(mVm.getFilterList5()) { reload() }
+    private fun onFilterListChanged(list: List<NFreezerMoreFilterBean>?) {
+        helper.showMorePicker(mVm.filterList) { reload() }
     }
 
     private fun onLoadMore() {
@@ -162,9 +162,9 @@ class SvQuestionRectificationMainActivity :
             helper.tabIndex = 1
         // A null key is sent for market or area when nothing is selected at that level.
         mVm.loadQuestionPage(
-            helper.selectedIndex, marketCode = helper.selectedRangeMap[0]?.key,
-            areaCode = helper.selectedRangeMap[1]?.key,
-            moreFilters = helper.selectedMoreFilters, page = helper.tabIndex
+            helper.selectedIndex, marketNo = helper.selectedRangeMap[0]?.key,
+            districtNo = helper.selectedRangeMap[1]?.key,
+            filterList = helper.selectedMoreFilters, currentPage = helper.tabIndex
         )
     }
 

@@ -77,8 +77,8 @@ class SvQuestionRectificationSearchActivity : BaseMvvmActivity<ToolSvCommonSearc
             page = 1
         }
         mVm.loadQuestionPage(
-            key = keyword, // 搜索关键字
-            page = page)
+            keyword = keyword, // 搜索关键字
+            currentPage = page)
     }
 
     override fun initListener() {

@@ -96,6 +96,7 @@ class CustomerDetailTabFactory {
 
         fun getCustomerNo(): String? = customerNo
 
+        @JvmName("adapterInstance")
         fun getAdapter(): SvTeam2CustomerDetailCangkuAdapter = adapter
 
         fun requestLocation(customerNo: String?, keyword: String?) {
@@ -243,6 +244,7 @@ class CustomerDetailTabFactory {
 
         fun getCustomerNo(): String? = customerNo
 
+        @JvmName("adapterInstance")
         fun getAdapter(): SvTeam2CustomerDetailJituanAdapter = adapter
 
         fun resetCustomerNo(newNo: String?) {
@@ -304,6 +306,7 @@ class CustomerDetailTabFactory {
 
         fun getCustomerNo(): String? = customerNo
 
+        @JvmName("adapterInstance")
         fun getAdapter(): SvTeam2CustomerDetailKehuAdapter = adapter
 
         fun resetCustomerNo(newNo: String?) {
@@ -366,6 +369,7 @@ class CustomerDetailTabFactory {
 
         fun getCustomerNo(): String? = customerNo
 
+        @JvmName("adapterInstance")
         fun getAdapter(): SvTeam2CustomerDetailHutouAdapter = adapter
 
         fun resetCustomerNo(newNo: String?) {

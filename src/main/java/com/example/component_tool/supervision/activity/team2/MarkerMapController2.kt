@@ -76,7 +76,7 @@ class MarkerMapController2(private val mContext: SvTeam2ScStoreMapActivity, priv
         marker2RootBinding.root.lookPositionCenter = true
         marker2RootBinding.root.invalidate()
         mMapLocationInterface = LocationPermissionHelper.createLocationProxy(true, mContext, mContext.lifecycle, 0L) { locBean ->
-            if (locBean.neverPermission) {
+            if (locBean.neverPermission != 0) {
             }
         }
         mMapLocationInterface.initMap(mContext, mapRoot, 12.5F)

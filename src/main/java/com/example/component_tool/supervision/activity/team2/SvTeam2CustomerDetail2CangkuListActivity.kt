@@ -72,7 +72,7 @@ class SvTeam2CustomerDetail2CangkuListActivity : BaseMvvmActivity<UiCommonAction
         // Tab type 1 is fixed here. Every search starts again from the first page with the text in
         // the box.
         listPresenter = CustomerDetailTabFactory().createTab(1, this, customerNo)
-        listPresenter?.setRecycleView(mBinding.recyclerView, mBinding.smartRefreshLayout)
+        listPresenter?.initRefreshView(mBinding.recyclerView, mBinding.smartRefreshLayout)
         listPresenter?.search(true, mBinding.searchOfEt.text.toString())
     }
 

@@ -39,7 +39,7 @@ class SvTeam2CustomerDetail2ListActivity : BaseMvvmActivity<UiCommonActionbarRec
      */
     fun loadList(){
         listPresenter = CustomerDetailTabFactory().createTab(type, this, customerNo)
-        listPresenter?.setRecycleView(mBinding.recyclerView, mBinding.refreshLayout)
+        listPresenter?.initRefreshView(mBinding.recyclerView, mBinding.refreshLayout)
         listPresenter?.loadList(true)
     }
 

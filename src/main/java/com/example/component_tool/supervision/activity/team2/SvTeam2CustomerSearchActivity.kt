@@ -101,11 +101,11 @@ class SvTeam2CustomerSearchActivity : BaseMvvmActivity<ToolSvCommonSearchRvLayou
         }
         // The first fix is cached. Later pages and searches reuse it and do not locate again.
         location?.run {
-            mVm.requestCustomers(
-                latitude = location?.latitude,
-                longitude = location?.longitude,
+            mVm.loadCustomerPage(
+                lat = location?.latitude,
+                lon = location?.longitude,
                 keyword = keyword,
-                nextPage = page
+                currentPage = page
             )
         } ?: let {
             LocationPermissionHelper.locateWithActivity(mContextActivity) {
@@ -113,11 +113,11 @@ class SvTeam2CustomerSearchActivity : BaseMvvmActivity<ToolSvCommonSearchRvLayou
                 // a toast shows and page is left as it is.
                 if (it.neverPermission == 0) {
                     location = it
-                    mVm.requestCustomers(
-                        latitude = location?.latitude,
-                        longitude = location?.longitude,
+                    mVm.loadCustomerPage(
+                        lat = location?.latitude,
+                        lon = location?.longitude,
                         keyword = keyword,
-                        nextPage = page
+                        currentPage = page
                     )
                 } else {
                     ToastUtils.showText("定位失败，请稍后重试")

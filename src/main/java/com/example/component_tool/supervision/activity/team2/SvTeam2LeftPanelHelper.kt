@@ -69,7 +69,7 @@ class SvTeam2LeftPanelHelper(
                 (mContext.activity as SvTeam2MainActivity).mCacheMultiScope["1"]?.key, // 二级的key存的才是这个字段
                 selectedIndex,
                 filterList,
-                scopeType = scopeType
+                currentPage = scopeType
             )
         } ?: locateAndQuery() // 无位置信息，重新定位
     }
@@ -157,7 +157,7 @@ class SvTeam2LeftPanelHelper(
             .showMultiPickPopup(
                 mBinding.filterRoot,
                 builder
-            )
+            ) as AttachMultiPickDialog
     }
 
     /**
@@ -178,7 +178,7 @@ class SvTeam2LeftPanelHelper(
             morePickDialog = dialogFactory.showMorePickPopup(
                 mBinding.filterRoot,
                 builder
-            )
+            ) as AttachMorePickDialog
             builder.withOnSubmitListener(object : AttachMorePickDialog.OnSubmitListener {
                 override fun onSubmit(selectList: ArrayList<NFreezerMoreFilterBean>) {
                     filterList = selectList
@@ -247,7 +247,7 @@ class SvTeam2LeftPanelHelper(
                     (mContext.activity as SvTeam2MainActivity).mCacheMultiScope["0"]?.value,
                     (mContext.activity as SvTeam2MainActivity).mCacheMultiScope["1"]?.key, // 二级的key存的才是这个字段
                     iSort,
-                    filterList, scopeType = scopeType
+                    filterList, currentPage = scopeType
                 )
             } else {
                 // The loading dialog is closed here only on failure. On success it stays open

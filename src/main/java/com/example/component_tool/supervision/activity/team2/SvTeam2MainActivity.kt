@@ -28,7 +28,7 @@ class SvTeam2MainActivity : BaseMvvmActivity<ToolSvActivityTeam2MainLayoutBindin
     /**
      * Holds ranges keyed "0" and "1". It is filled from SvSingle only when "0" is present.
      */
-    var mCacheMultiScope = mutableMapOf<String, KeyValueBean>()
+    var mCacheMultiScope = mutableMapOf<String, KeyValueBean?>()
 
     override fun initDataView() {
         // 把跳转进来的值，重新赋值一下

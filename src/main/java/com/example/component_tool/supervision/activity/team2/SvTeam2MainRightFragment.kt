@@ -1,5 +1,6 @@
 package com.example.component_tool.supervision.activity.team2
 
+import com.velnetor.component_io.bean.Team2CustomerStaffBean
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -116,7 +117,7 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
         viewModel.staffPages.observe(this) { handleListResult(it) }
     }
 
-    private fun handleListResult(bean: PageResponseBaseBean<KeyValueBean>?) {
+    private fun handleListResult(bean: PageResponseBaseBean<Team2CustomerStaffBean>?) {
         val m = requireBinding.smartRefreshLayout
         // Shadows the field so the server's nativePage, when positive, overrides the local count.
         // Example: nativePage 3 gives page 3 here, and the field then becomes 4 for the next

@@ -192,9 +192,8 @@ class SvTripMapManagerActivity :
         } else {
             if (oldAdapter !is SvTripMapRightAdapter) {
                 mBinding.sheetRecyclerView.adapter = rightAdapter
-                // Groups are expanded once, when the right adapter is attached, not on every data
-                // refresh.
-                rightAdapter.expandAll(true)
+                // Every group shows its children (SvTripMapRightAdapter has no collapsed state), so nothing
+                // is expanded here.
             }
             rightAdapter.setGroups(tripMapInfo?.groupList)
         }
@@ -342,7 +341,7 @@ class SvTripMapManagerActivity :
                 loadTripMapInfo()
             }) {
                 val service = ApiProvider.getSupervisionApi()
-                val response = service.getAdvBaseData()
+                val response = service.requestTripCurrentDate2During()
                 val data: HashMap<String, Any> =
                     HiBaseRepository.preProcessData(response) as HashMap<String, Any>
                 calendar[Calendar.YEAR] = (data["theYear"]!! as Number).toInt()

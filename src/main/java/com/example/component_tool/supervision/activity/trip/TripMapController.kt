@@ -51,11 +51,11 @@ class TripMapController(
                 LayoutInflater.from(activity),
                 binding.mapRoot, false
             )
-        locationInterface = LocationPermissionHelper.createLocationInterface(
+        locationInterface = LocationPermissionHelper.createLocationProxy(
             true, activity, activity.lifecycle, 0L
         ) { locBean ->
             // 定位成功后记录离开时的位置信息
-            if (locBean.neverPermission != 0) return@createLocationInterface
+            if (locBean.neverPermission != 0) return@createLocationProxy
             activity.mLeaveRequest.theLat = locBean.latitude.toString()
             activity.mLeaveRequest.theLon = locBean.longitude.toString()
             activity.mLeaveRequest.province = locBean.province

@@ -69,16 +69,16 @@ class ReplenishSignActivity : BaseMvvmActivity<ToolSupervisionActivityReplenishS
             val dialogManager = ComponentManager.getInstance()
                 .getValue(IDialogManager::class.java.name) as IDialogManager
 
-            val config = DatePickerBottomDialogView.Config().apply {
+            val config = DatePickerBottomDialogView.DatePickerConfig().apply {
                 titleText = "请选择上班时间"
                 // Only the first three columns are enabled, matching the year, month and day
                 // labels, so only a calendar date is picked.
                 typeFlags = booleanArrayOf(true, true, true, false, false, false)
                 labels = arrayOf("年", "月", "日", "", "", "")
                 confirmText = "确定"
-                cancelTextColor = ContextCompat.getColor(this@ReplenishSignActivity, R.color.color_666666)
-                titleTextColor = ContextCompat.getColor(this@ReplenishSignActivity, R.color.color_333333)
-                confirmTextColor = ContextCompat.getColor(this@ReplenishSignActivity, R.color.color_E8522F)
+                cancelColor = ContextCompat.getColor(this@ReplenishSignActivity, R.color.color_666666)
+                titleColor = ContextCompat.getColor(this@ReplenishSignActivity, R.color.color_333333)
+                confirmColor = ContextCompat.getColor(this@ReplenishSignActivity, R.color.color_E8522F)
             }
 
             //日期选择

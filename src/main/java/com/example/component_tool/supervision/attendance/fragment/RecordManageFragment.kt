@@ -209,8 +209,8 @@ class RecordManageFragment :
         }
     }
 
-    override fun onFirstUserVisible() {
-        super.onUserVisible()
+    override fun onFirstUserVisible2() {
+        super.onFirstUserVisible2()
         // The isRegistered check prevents a second EventBus registration of this fragment.
         // onDestroyView undoes the registration.
         if (!EventBus.getDefault().isRegistered(this)) {

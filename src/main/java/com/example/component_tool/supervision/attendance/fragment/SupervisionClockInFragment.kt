@@ -239,7 +239,7 @@ class SupervisionClockInFragment : BaseMvvmFragment<ToolSupervisionFragmentClock
             }
         ) {
             val map = HiBaseRepository.preProcessData(
-                ApiProvider.getSupervisionApi().listDuChaAttendanceRecord()
+                ApiProvider.getSupervisionApi().requestCheckIfReplenish()
             ) as Map<*, *>
             dismissLoadingDialog()
             val needReplenish = map["needReplenish"]
@@ -293,7 +293,7 @@ class SupervisionClockInFragment : BaseMvvmFragment<ToolSupervisionFragmentClock
                             binding.etHotelName.setText("")
                             binding.gridUpLoad.clearPicList()
                             if (data.alertWay){
-                                FreezerDialogUtils.showClockInAlertDialog(mContext)
+                                FreezerDialogUtils.showRouteErrorDialog(mContext)
                             }
                         }, null, true
                     ).apply {
@@ -353,7 +353,7 @@ class SupervisionClockInFragment : BaseMvvmFragment<ToolSupervisionFragmentClock
             }
         ) {
             val hotelBean = HiBaseRepository.preProcessData(
-                ApiProvider.getSupervisionApi().maintainProductCode()
+                ApiProvider.getSupervisionApi().getLatestHotel()
             ) as LatestHotelBean?
             dismissLoadingDialog()
             // The recent-hotel row is shown only when the server returns a hotel.

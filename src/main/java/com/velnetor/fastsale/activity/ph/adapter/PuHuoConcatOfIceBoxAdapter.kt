@@ -139,8 +139,8 @@ class PuHuoConcatOfIceBoxAdapter(val act: PuHuoVisitShopInfoActivity) : BaseQuic
         // zero count hides the hint.
         if (item.maxCount != null && item.maxCount!! > 0) {
             holder.setGone(R.id.tv_task_hint, false)
-            val str = concatSpans(withHexColor("有", "#666666"), withHexColor("${item.maxCount}", "#FF6E00"))
-            tvTaskHint.text = appendSpan(str, withHexColor("台冰柜，80分及格或按要求盘点", "#666666"))
+            val str = concatSpans("有".withHexColor("#666666"), "${item.maxCount}".withHexColor("#FF6E00"))
+            tvTaskHint.text = appendSpan(str, "台冰柜，80分及格或按要求盘点".withHexColor("#666666"))
         } else {
             holder.setGone(R.id.tv_task_hint, true)
         }

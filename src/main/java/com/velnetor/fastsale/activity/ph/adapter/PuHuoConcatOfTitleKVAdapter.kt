@@ -80,7 +80,7 @@ class PuHuoConcatOfTitleKVAdapter(
                             // reflects the saved entry.
                             act.launchFromActivityWithOptions(intent, callback = { result ->
                                 if (result.resultCode == Activity.RESULT_OK) {
-                                    act.mVm.discountsRealtimeStatus(item.mainId)
+                                    act.mVm.loadVisitTaskDetail(item.mainId)
                                 }
                             })
                         } else {
@@ -103,7 +103,7 @@ class PuHuoConcatOfTitleKVAdapter(
                                 )
                             act.launchFromActivityWithOptions(intent, callback = { result ->
                                 if (result.resultCode == Activity.RESULT_OK) {
-                                    act.mVm.discountsRealtimeStatus(item.mainId)
+                                    act.mVm.loadVisitTaskDetail(item.mainId)
                                 }
                             })
                         }

@@ -91,8 +91,8 @@ class PuHuoConcatOfTmOrderAdapter(val act: PuHuoVisitShopInfoActivity) :
             holder.getView<TextView>(R.id.tv_task_hint).text = concatSpans(
                 "本月下单".withHexColor("#666666"),
                 "${item.orderNumber}箱".withHexColor("#666666")
-            ).appendSpan(" ｜ ".withHexColor("#666666"))
-                .appendSpan("${item.orderMoney ?: 0}元".withHexColor("#FF6E00"))
+            ).let { appendSpan(it, " ｜ ".withHexColor("#666666")) }
+                .let { appendSpan(it, "${item.orderMoney ?: 0}元".withHexColor("#FF6E00")) }
         } else {
             holder.setGone(R.id.tv_task_hint, true)
         }

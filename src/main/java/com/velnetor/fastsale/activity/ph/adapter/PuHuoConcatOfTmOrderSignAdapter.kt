@@ -76,7 +76,7 @@ class PuHuoConcatOfTmOrderSignAdapter(val act: PuHuoVisitShopInfoActivity) :
     ) {
         // reload the task data once signing was confirmed
         if (result.resultCode == Activity.RESULT_OK) {
-            act.mVm.loadTaskDetail(item.mainId)
+            act.mVm.loadVisitTaskDetail(item.mainId)
         }
     }
 
@@ -100,8 +100,8 @@ class PuHuoConcatOfTmOrderSignAdapter(val act: PuHuoVisitShopInfoActivity) :
             holder.getView<TextView>(R.id.tv_task_hint).text = concatSpans(
                 "有".withHexColor("#666666"),
                 "${item.orderNum}单".withHexColor("#FF6E00")
-            ).appendSpan("未签收共".withHexColor("#666666"))
-                .appendSpan("${item.boxNum}箱".withHexColor("#FF6E00"))
+            ).let { appendSpan(it, "未签收共".withHexColor("#666666")) }
+                .let { appendSpan(it, "${item.boxNum}箱".withHexColor("#FF6E00")) }
         } else {
             if (item.hint.isNullOrEmpty()) {
                 holder.setGone(R.id.tv_task_hint, true)

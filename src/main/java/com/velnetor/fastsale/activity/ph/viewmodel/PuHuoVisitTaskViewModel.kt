@@ -6,6 +6,7 @@ import popup.PopupDialogs
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.GsonUtils
 import com.velnetor.common.utils.ToastUtil
+import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.AddShopClockBean
 import com.velnetor.component_io.bean.CheckFeeVisitNoticeReqBean
 import com.velnetor.component_io.bean.CheckFeeVisitNoticeResBean
@@ -29,6 +30,7 @@ import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Job
 import net.ApiProvider
+import net.ExtraAltApi
 import role.UserManager
 
 /**
@@ -163,7 +165,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
                 "detailId" to detailId
             )
             val requestBody = RequestBodyUtils.createRequestBody(map)
-            HiBaseRepository.preProcessData<WaitVisitFeeListBean.DetailListBean>(
+            HiBaseRepository.preProcessData(
                 ApiProvider.getActivitiesKtApi()
                     .getWaitVisitFeeList(requestBody)
             )
@@ -195,7 +197,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             }) {
             loadStateLiveData.value = (ApiResult.EmptyResult())
             // Only loadStateLiveData reports the result. No data LiveData is set.
-            HiBaseRepository.preProcessData<Boolean?>(ApiProvider.getActivitiesKtApi().saveWaitVisitFee(data))
+            HiBaseRepository.preProcessData(ApiProvider.getActivitiesKtApi().saveWaitVisitFee(data))
             loadStateLiveData.value = (ApiResult.SuccessResult())
         }
     }
@@ -275,7 +277,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
                 "taskId" to taskId, "mainId" to mainId, "urlList" to imgs
             )
 
-            HiBaseRepository.preProcessData<Boolean>(
+            HiBaseRepository.preProcessData(
                 ApiProvider.getActivitiesKtApi()
                     .saveDisplay(RequestBodyUtils.createRequestBody(map))
             )
@@ -302,7 +304,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             val map = mapOf(
                 "shopNo" to shopNo, "ifPlan" to ifPlan, "visitNo" to visitNo
             )
-            val hashMap = HiBaseRepository.preProcessData<HashMap<String, String?>>(
+            val hashMap = HiBaseRepository.preProcessData<HashMap<String, String>>(
                 ApiProvider.getActivitiesKtApi()
                     .getVisitMainId(RequestBodyUtils.createRequestBody(map))
             )
@@ -335,7 +337,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             val map = mapOf(
                 "taskId" to taskId, "mainId" to mainId, "urlList" to imgs
             )
-            HiBaseRepository.preProcessData<Boolean>(
+            HiBaseRepository.preProcessData(
                 ApiProvider.getActivitiesKtApi()
                     .saveDoorHead(RequestBodyUtils.createRequestBody(map))
             )
@@ -491,7 +493,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             )
             val hashBaseBean = ApiProvider.getActivitiesKtApi()
                 .cancelShopBlackInfo(RequestBodyUtils.createRequestBody(map))
-            HiBaseRepository.preProcessData<Boolean>(hashBaseBean)
+            HiBaseRepository.preProcessData(hashBaseBean)
             // cancelSuccessLiveData is true only when this line is reached. onFailure sets it to
             // false, so observers always get a value.
             cancelSuccessLiveData.value = true
@@ -523,8 +525,8 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
 
 
             // 1.放弃上一家
-            HiBaseRepository.preProcessData<Boolean>(
-                ApiProvider.getActivitiesKtApi()
+            HiBaseRepository.preProcessData(
+                ApiProvider.service(ExtraAltApi::class.java)
                     .abandonVisit(
                         RequestBodyUtils.createRequestBody(
                             mapOf(
@@ -542,7 +544,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             clockBean.mainId = null
 
             // 2.重新拉取 renwainId
-            val hashMap = HiBaseRepository.preProcessData<HashMap<String, String?>>(
+            val hashMap = HiBaseRepository.preProcessData<HashMap<String, String>>(
                 ApiProvider.getActivitiesKtApi()
                     .getVisitMainId(
                         RequestBodyUtils.createRequestBody(
@@ -565,7 +567,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
     }
 
     fun discardUnleaveVisit(
-        unleaveVisitNo: String?, lastMainId: String?, ifPlan: Int, back: () -> Unit
+        unleaveVisitNo: String?, lastMainId: String?, ifPlan: Int, back: (BaseBean<Any>) -> Unit
     ) {
         RequestLauncher.launch(this, onError = {
             loadStateLiveData.value = (ApiResult.FailureResult())
@@ -573,8 +575,8 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
         }) {
             // 1.放弃上一家
             loadStateLiveData.value = (ApiResult.EmptyResult())
-            HiBaseRepository.preProcessData<Boolean>(
-                ApiProvider.getActivitiesKtApi()
+            val abandonBean =
+                ApiProvider.service(ExtraAltApi::class.java)
                     .abandonVisit(
                         RequestBodyUtils.createRequestBody(
                             mapOf(
@@ -584,11 +586,11 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
                             )
                         )
                     )
-            )
+            HiBaseRepository.preProcessData(abandonBean)
 
             loadStateLiveData.value = (ApiResult.SuccessResult())
             // back() runs only after the abandon call returns. It is not called on failure.
-            back()
+            back(abandonBean)
 
         }
     }
@@ -617,7 +619,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             req.detailId = detailId
             req.shopNo = shopNo
 
-            val data = HiBaseRepository.preProcessData<CheckFeeVisitNoticeResBean?>(
+            val data = HiBaseRepository.preProcessData<CheckFeeVisitNoticeResBean>(
                 ApiProvider.getActivitiesKtApi().checkFeeVisitNotice(req)
             )
 

@@ -234,7 +234,7 @@ class MapLocusActivity :
         }
         mBinding.tvDate.setClickGapListener {
             val api = ComponentManager.getInstance()
-                .invokeUtils(IDialogManager::class.java.name) as IDialogManager
+                .getValue(IDialogManager::class.java.name) as IDialogManager
             api.showDatePicker(
                 this,
                 DatePickerBottomDialogView.DatePickerConfig().apply {

@@ -140,7 +140,7 @@ class SVAttendanceDistrictSearchListActivity :
                         typeFlags[2] = false
                         titleText = "请选择年月"
                         startDate.set(2022, 0, 1)
-                        endDate = ClickUtils.currentDate()
+                        endDate = ClickUtils.currentCalendar()
                         date.timeInMillis = calendar.timeInMillis
                     }
                     showDatePicker(mContextActivity, config) { date ->
@@ -327,7 +327,7 @@ class SVAttendanceDistrictSearchListActivity :
                 )
             )
             setMultiPopupListener(object : MultiPopupListView.OnMultiPopupListener {
-                override fun onSubmit(resultParams: HashMap<Int, MultiListBean>): Boolean {
+                override fun onSubmit(resultParams: HashMap<Int, MultiListBean?>): Boolean {
                     // Level 0 is the market and level 1 is the district. Submit succeeds only when
                     // the district has both a name and a code, and only then is the list reloaded.
                     if (!resultParams[1]?.listName.isNullOrEmpty() && !resultParams[1]?.listCode.isNullOrEmpty()) {
@@ -346,7 +346,7 @@ class SVAttendanceDistrictSearchListActivity :
                 }
 
                 override fun onTitleClick(
-                    currentParams: HashMap<Int, MultiListBean>,
+                    currentParams: HashMap<Int, MultiListBean?>,
                     rvList: MaxHeightRecyclerView?,
                     listAdapter: BaseQuickAdapter<MultiListBean, BaseViewHolder>
                 ) {

@@ -160,7 +160,7 @@ class SVAttendancePersonDetailActivity :
                 }
                 PopupDialogs.PopupBuilder(mContextActivity)
                     .setHasShadowBg(false)
-                    .asAttachList(
+                    .asCenterList(
                         "挂靠客户",
                         topInfoBean!!.list.map { it.name }.toTypedArray(),
                         null

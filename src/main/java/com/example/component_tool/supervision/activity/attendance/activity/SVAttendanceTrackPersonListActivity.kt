@@ -122,7 +122,7 @@ class SVAttendanceTrackPersonListActivity : BaseMvvmActivity<ToolSvActivityAtten
             // onError also dismisses the dialog, so a failed request does not leave it on screen.
             showLoadingDialog()
             val result =
-                HiBaseRepository.preProcessData(ApiProvider.getSupervisionApi().getExhibitType())
+                HiBaseRepository.preProcessData(ApiProvider.getSupervisionApi().requestAttendanceTrackPersonList())
             // The unfiltered result is kept here so every search starts again from the full set
             // rather than from the last filtered view.
             personList = result?.list
@@ -187,7 +187,7 @@ class SVAttendanceTrackPersonListActivity : BaseMvvmActivity<ToolSvActivityAtten
                 // getItemOrNull gives null for an out-of-range index, so a missing "position"
                 // extra (-1) updates no item. The list is still fully refreshed.
                 adapter.getItemOrNull(position + adapter.headerLayoutCount)?.let {
-                    it.followedStatus = isFollow
+                    it.followedStatus = isFollow == true
                 }
                 adapter.notifyDataSetChanged()
             }

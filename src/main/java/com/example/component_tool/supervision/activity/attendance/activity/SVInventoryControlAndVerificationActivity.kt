@@ -171,7 +171,7 @@ class SVInventoryControlAndVerificationActivity :
         super.initObserveListener()
 
         // 列表数据
-        mVm.listData.observe(this) { results ->
+        mVm.inventoryControlList.observe(this) { results ->
             if (pageIndex == 1) {
                 dataList.clear()
                 mBinding.smartRefreshLayout.finishRefresh()
@@ -186,7 +186,7 @@ class SVInventoryControlAndVerificationActivity :
             adapter.setList(dataList)
         }
 
-        mVm.hasNoMoreData.observe(this) {
+        mVm.isCustInstorageListEnd.observe(this) {
             if (it) {
                 mBinding.smartRefreshLayout.setNoMoreData(true)
             } else {
@@ -230,7 +230,7 @@ class SVInventoryControlAndVerificationActivity :
         } else {
             queryDataBean.currentPage = ++pageIndex
         }
-        mVm.getData_StockControlList(queryDataBean)
+        mVm.loadCustStockControlList(queryDataBean)
     }
 
     fun showFilter1Dialog() {
@@ -241,7 +241,7 @@ class SVInventoryControlAndVerificationActivity :
             return
         }
         val builder = AttachMultiPickDialog.Builder(mContext)
-        val tabList: MutableList<IKeyValue> =
+        val tabList: ArrayList<IKeyValue> =
             arrayListOf(
                 KeyValueBean("1", "市场"),
                 KeyValueBean("2", "区域"),
@@ -268,13 +268,13 @@ class SVInventoryControlAndVerificationActivity :
                 // and key, and tab "3" also uses tab 1's key. A missing earlier pick passes null.
                 when (tab?.iKeyStr) {
                     "1" -> {
-                        mVm.getData_InventoryControl(19, callback = {
+                        mVm.loadLocationDropDown(19, callback = {
                             mAdapter.setList(it)
                         })
                     }
 
                     "2" -> {
-                        mVm.getData_InventoryControl(
+                        mVm.loadLocationDropDown(
                             20,
                             selectTabArray[0]?.iValueStr,
                             selectTabArray[0]?.iKeyStr,
@@ -284,7 +284,7 @@ class SVInventoryControlAndVerificationActivity :
                     }
 
                     "3" -> {
-                        mVm.getData_InventoryControl(
+                        mVm.loadLocationDropDown(
                             21,
                             selectTabArray[0]?.iValueStr,
                             selectTabArray[0]?.iKeyStr,

@@ -55,7 +55,7 @@ class SVInventoryControlAndVerificationInfoActivity :
         // the fields stay empty.
         mSerialNo?.takeIf { it.isNotEmpty() }?.let {
             showBlankView()
-            mVm.loadDetail(it)
+            mVm.loadCustStockControlDetail(it)
         }
     }
 
@@ -106,16 +106,16 @@ class SVInventoryControlAndVerificationInfoActivity :
         // in the hidden field still goes out with 同意.
         submitDataBean.resultReason = mBinding.etDisagreeReason.text.toString()
 
-        mVm.submitCheck(submitDataBean)
+        mVm.checkCustStockControl(submitDataBean)
 
     }
 
     override fun initObserveListener() {
         super.initObserveListener()
-        mVm.detailLiveData().observe(this) {
+        mVm.inventoryControlDetail.observe(this) {
             bindDetail(it)
         }
-        mVm.submitLiveData().observe(this) {
+        mVm.checkInventoryControl.observe(this) {
             if (it) {
                 ToastUtil.showText("提交成功")
                 // Only a true result acts here. Closing waits one second so the success toast is

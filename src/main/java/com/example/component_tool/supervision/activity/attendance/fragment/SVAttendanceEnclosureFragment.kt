@@ -202,7 +202,7 @@ class SVAttendanceEnclosureFragment :
             setMultiPopupListener(object : MultiPopupListView.OnMultiPopupListener {
                 // The tab shows the district name when one is chosen, else the market name, else
                 // nothing; the query always takes the market by name and the district by code.
-                override fun onSubmit(resultParams: HashMap<Int, MultiListBean>): Boolean {
+                override fun onSubmit(resultParams: HashMap<Int, MultiListBean?>): Boolean {
                     // key 0 holds the market, key 1 the district
                     if (!resultParams[1]?.listName.isNullOrEmpty()) {
                         requireBinding().tvTabLeft.text = resultParams[1]?.listName
@@ -221,7 +221,7 @@ class SVAttendanceEnclosureFragment :
                 }
 
                 override fun onTitleClick(
-                    currentParams: HashMap<Int, MultiListBean>,
+                    currentParams: HashMap<Int, MultiListBean?>,
                     rvList: MaxHeightRecyclerView?,
                     listAdapter: BaseQuickAdapter<MultiListBean, BaseViewHolder>
                 ) {
@@ -282,8 +282,8 @@ class SVAttendanceEnclosureFragment :
             ).show()
     }
 
-    override fun lazyLoadData() {
-        super.lazyLoadData()
+    override fun onLazyLoad() {
+        super.onLazyLoad()
         // The first list load happens here, since initRequestData does nothing.
         fetchList()
     }

@@ -1,5 +1,6 @@
 package com.example.component_tool.supervision.activity.attendance.fragment
 
+import java.util.Calendar
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -78,7 +79,7 @@ class SVAttendanceQueryFragment :
                 DividerItemDecoration.VERTICAL
             )
                 .setDividerColor(Color.parseColor("#EBEBEB")).setDividerHeight(DensityUtil.dp2px(0.5f))
-                .setDrawLastDivider(true)
+                .setSkipLast(false)
         )
         binding.followRecycler.adapter = adapter
         adapter.setEmptyView(R.layout.tool_sv_empty_text)
@@ -154,11 +155,11 @@ class SVAttendanceQueryFragment :
             (ServiceLocator.getInstance()
                 .getService(IDialogManager::class.java.name) as IDialogManager).showDatePicker(
                 mContext,
-                DatePickerBottomDialogView.PickerConfig().apply {
-                    type[2] = false
+                DatePickerBottomDialogView.DatePickerConfig().apply {
+                    typeFlags[2] = false
                     titleText = "请选择年月"
                     // Calendar months are zero-based, so 0 here is the first month of the year.
-                    startDate[2022, 0] = 1
+                    startDate = Calendar.getInstance().apply { this[2022, 0] = 1 }
                     endDate = ClickUtil.nowCalendar()
                 }
             ) {

@@ -1,0 +1,68 @@
+package com.velnetor.component_activities.customerAssess;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import com.velnetor.fastsale.start.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+
+import backend.BackendServer;
+
+/**
+ * The qualification assessment feedback list (/activities/customerAssess/customerAssessListActivity):
+ * it asks for the rows of its first tab and lists the customers the server sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class CustomerAssessListShowsServerRowsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void firstTabAsksForItsStatusAndListsTheCustomers() throws Exception {
+        File answers = tmp.newFolder("backend");
+        // the version check every screen makes on resume: no update
+        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
+        AppDriver.answer(answers, "/ss/customer/cred/feedback/appCredFeedbackList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":["
+                + "{\"serialNo\":11,\"customerName\":\"鑫源商贸\",\"chupingResult\":\"合格\",\"chupingNote\":\"资料齐全\"},"
+                + "{\"serialNo\":12,\"customerName\":\"永和副食\",\"chupingResult\":\"不合格\",\"chupingNote\":\"缺少营业执照\"}]}");
+
+        try (AppDriver app = new AppDriver(answers)) {
+            online(app.app);
+            Activity screen = app.startRoute("/activities/customerAssess/customerAssessListActivity", null);
+
+            BackendServer.Request request = AppDriver.waitFor(
+                    () -> app.backend.lastRequest("/ss/customer/cred/feedback/appCredFeedbackList"), 10_000);
+            assertNotNull("the list request reached the backend", request);
+            assertTrue(request.body, request.body.contains("\"theStatusList\":[\"待区域反馈\"]"));
+
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "鑫源商贸"), 10_000));
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "永和副食"));
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "缺少营业执照"));
+        }
+    }
+
+    /** The device is online: its active network reaches the internet. */
+    static void online(android.app.Application app) {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+}

@@ -1,0 +1,87 @@
+package com.velnetor.component_new_order.aftersale.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.content.Intent;
+
+import com.velnetor.component_io.scheme.CommonSchemeJump;
+import com.velnetor.fastsale.start.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import backend.BackendServer;
+
+/**
+ * The after-sale application (/newOrder/aftersale/activity/NewOrderAfterApplyActivity), opened the
+ * way the order screens open it: it asks the backend for what the order's lines allow and lists the
+ * goods that can be returned.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class NewOrderAfterApplyLoadsGoodsTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void asksForTheOrderLinesAndListsTheGoods() throws Exception {
+        File answers = tmp.newFolder("backend");
+        // the version check every screen makes on resume: no update
+        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
+        AppDriver.answer(answers, "/app/payReturn/applyAfterSale", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"orderNo\":\"SO20261214001\",\"orderModel\":1,\"returnType\":0,"
+                + "\"cargoStatus\":[{\"transportStatus\":1,\"desc\":\"未收到货\"},{\"transportStatus\":2,\"desc\":\"已收到货\"}],"
+                + "\"returnMethods\":[],"
+                + "\"giftGoodsInfo\":[],"
+                + "\"goodsInfo\":[{\"itemNo\":\"7\",\"goodsCount\":4,\"casePrice\":3.5,\"realCasePrice\":\"3.50\",\"realPayment\":\"14.00\","
+                + "\"maxReturnCount\":\"4\",\"maxReturnMoney\":\"14.00\",\"giftType\":0,"
+                + "\"baseGoodsInfo\":{\"skuName\":\"冰红茶500ml\",\"mtrlSpecs\":\"500ml*15\",\"taste\":\"柠檬\",\"unit\":\"箱\","
+                + "\"skuCode\":\"SKU7\",\"spuCode\":\"SPU7\",\"mtrlNo\":\"M7\"}}]}}");
+
+        try (AppDriver app = new AppDriver(answers)) {
+            online(app.app);
+            app.drainStarted();
+            CommonSchemeJump.showNewOrderAfterApplyActivity(app.app, "SO20261214001", 1, 0, new ArrayList<>(Arrays.asList(7)));
+            Intent started = app.nextStarted(10_000);
+            assertNotNull("the route started a screen", started);
+            assertEquals(NewOrderAfterApplyActivity.class.getName(), started.getComponent().getClassName());
+            Activity screen = app.start(started);
+
+            BackendServer.Request request = AppDriver.waitFor(
+                    () -> app.backend.lastRequest("/app/payReturn/applyAfterSale"), 10_000);
+            assertNotNull("the apply detail reached the backend", request);
+            assertTrue(request.body, request.body.contains("\"orderNo\":\"SO20261214001\""));
+            assertTrue(request.body, request.body.contains("\"orderModel\":1"));
+            assertTrue(request.body, request.body.contains("\"itemNos\":[7]"));
+
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "冰红茶500ml"), 10_000));
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "最多可申请4件"));
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "申请退款"));
+        }
+    }
+
+    /** The device is online: its active network reaches the internet. */
+    static void online(android.app.Application app) {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+}

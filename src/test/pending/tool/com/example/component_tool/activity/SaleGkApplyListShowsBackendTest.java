@@ -1,0 +1,79 @@
+package com.example.component_tool.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.component_tool.R;
+import com.velnetor.fastsale.start.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * The affiliation-adjustment apply list (/tool/activity/SaleGkApplyOrApproveListActivity, apply
+ * mode): it asks the backend for the first page of the "全部" tab and lists what comes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SaleGkApplyListShowsBackendTest {
+
+    static final String LIST_PATH = "/ep/customerAccountClear/getSaleGkApplyList";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void listsTheFirstPageFromTheBackend() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, LIST_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{"
+                + "\"finished\":true,\"list\":["
+                + "{\"serialNo\":\"GK001\",\"statusDesc\":\"录入\",\"checkStatus\":\"录入\",\"empNo\":\"E01\",\"empName\":\"李四\",\"operTime\":\"2026-12-01\"},"
+                + "{\"serialNo\":\"GK002\",\"statusDesc\":\"待审核\",\"checkStatus\":\"待审核\",\"empNo\":\"E02\",\"empName\":\"王五\",\"operTime\":\"2026-12-02\"}"
+                + "]}}");
+        // The version check every screen makes on resume: no new version.
+        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
+        try (AppDriver app = new AppDriver(answers)) {
+            ConnectivityManager cm = (ConnectivityManager) app.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+            Bundle extras = new Bundle();
+            extras.putBoolean("key_apply_type", true);
+            Activity screen = app.startRoute("/tool/activity/SaleGkApplyOrApproveListActivity", extras);
+            assertEquals(SaleGkApplyOrApproveListActivity.class, screen.getClass());
+
+            RecyclerView list = screen.findViewById(R.id.recyclerView);
+            assertNotNull("the first page is listed", AppDriver.waitFor(
+                    () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 ? true : null, 10_000));
+            BackendServer.Request request = app.backend.lastRequest(LIST_PATH);
+            assertNotNull(request);
+            assertTrue(request.body, request.body.contains("\"type\":0") && request.body.contains("\"queryStatus\":\"全部\"")
+                    && request.body.contains("\"currentPage\":1"));
+            AppDriver.idle(200);
+            List<String> texts = AppDriver.texts(screen);
+            assertTrue(texts.toString(), texts.contains("挂靠调整申报"));
+            assertTrue(texts.toString(), texts.contains("待审核"));
+            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("提交人：王五 E02")));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.example.component_tool.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.component_tool.R;
+import com.velnetor.fastsale.start.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.io.File;
+import java.util.Calendar;
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * The sales forecast list (/tool/activity/SalesForecastAddListActivity): it asks the backend for the
+ * current month's first page and shows the reporting window, its status and the dealers listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SalesForecastListShowsBackendTest {
+
+    static final String LIST_PATH = "/ep/customerAccountClear/getSalesForecastList";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void showsTheMonthsForecastFromTheBackend() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, LIST_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{"
+                + "\"status\":1,\"startDate\":\"12.01\",\"endDate\":\"12.20\",\"currentPage\":1,\"finished\":true,"
+                + "\"salePredictInfoList\":["
+                + "{\"shopNo\":\"S01\",\"shopName\":\"东风商行\",\"address\":\"上海市黄浦区南京东路1号\"},"
+                + "{\"shopNo\":\"S02\",\"shopName\":\"西湖百货\",\"address\":\"杭州市西湖区湖滨路2号\"}"
+                + "]}}");
+        // The version check every screen makes on resume: no new version.
+        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
+        try (AppDriver app = new AppDriver(answers)) {
+            ConnectivityManager cm = (ConnectivityManager) app.app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+
+            Activity screen = app.startRoute("/tool/activity/SalesForecastAddListActivity", null);
+            assertEquals(SalesForecastAddListActivity.class, screen.getClass());
+
+            RecyclerView list = screen.findViewById(R.id.recyclerView);
+            assertNotNull("the first page is listed", AppDriver.waitFor(
+                    () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 ? true : null, 10_000));
+            BackendServer.Request request = app.backend.lastRequest(LIST_PATH);
+            assertNotNull(request);
+            Calendar now = Calendar.getInstance();
+            assertTrue(request.body, request.body.contains("\"year\":" + now.get(Calendar.YEAR))
+                    && request.body.contains("\"month\":" + (now.get(Calendar.MONTH) + 1))
+                    && request.body.contains("\"currentPage\":1"));
+            AppDriver.idle(200);
+            List<String> texts = AppDriver.texts(screen);
+            assertTrue(texts.toString(), texts.contains("12.01-12.20"));
+            assertTrue(texts.toString(), texts.contains("进行中"));
+            assertTrue(texts.toString(), texts.contains("东风商行"));
+            assertTrue(texts.toString(), texts.contains("杭州市西湖区湖滨路2号"));
+        }
+    }
+}

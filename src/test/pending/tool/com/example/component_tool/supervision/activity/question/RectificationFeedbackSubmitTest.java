@@ -1,0 +1,80 @@
+package com.example.component_tool.supervision.activity.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.example.component_tool.R;
+import com.velnetor.fastsale.start.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import backend.BackendServer;
+
+/**
+ * The rectification feedback form of a supervision problem
+ * (/tool/supervision/activity/SvQuestionRectificationFeedBack9Activity): it fills itself with the
+ * feedback saved before for the problem, and a confirmed submit sends the problem number, the
+ * self-assessment and the explanation with ifSubmit 1.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RectificationFeedbackSubmitTest {
+
+    static final String PREVIOUS_PATH = "/kxwSale/duchaIssue/previousReform";
+    static final String SUBMIT_PATH = "/kxwSale/duchaIssue/reformFeedback";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void submitsTheFeedbackForTheProblem() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, PREVIOUS_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"overhaulSelf\":\"正在整改\",\"marketExplain\":\"已通知经销商下架\"}}");
+        AppDriver.answer(answers, SUBMIT_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"提交成功\",\"data\":{}}");
+        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
+        try (AppDriver app = new AppDriver(answers)) {
+            AppDriver.online();
+            Bundle extras = new Bundle();
+            extras.putString("no", "P20261214");
+            Activity screen = app.startRoute("/tool/supervision/activity/SvQuestionRectificationFeedBack9Activity", extras);
+            assertEquals(SvQuestionRectificationFeedBack9Activity.class, screen.getClass());
+
+            TextView status = screen.findViewById(R.id.status_tv);
+            assertNotNull("the saved feedback is shown", AppDriver.waitFor(
+                    () -> "正在整改".contentEquals(status.getText()) ? true : null, 10_000));
+            BackendServer.Request previous = app.backend.lastRequest(PREVIOUS_PATH);
+            assertNotNull(previous);
+            assertTrue(previous.body, previous.body.contains("\"problemNo\":\"P20261214\""));
+
+            EditText reason = screen.findViewById(R.id.reason_et);
+            reason.setText("已下架并整改完毕");
+            screen.findViewById(R.id.commit_tv).performClick();
+            AppDriver.idle(300);
+            View confirm = AppDriver.findText(screen, "确定");
+            assertNotNull("the submit is confirmed in a popup", confirm);
+            confirm.performClick();
+
+            BackendServer.Request submit = AppDriver.waitFor(() -> app.backend.lastRequest(SUBMIT_PATH), 10_000);
+            assertNotNull("the feedback is sent", submit);
+            assertTrue(submit.body, submit.body.contains("\"problemNo\":\"P20261214\"")
+                    && submit.body.contains("\"ifSubmit\":1")
+                    && submit.body.contains("\"overhaulSelf\":\"正在整改\"")
+                    && submit.body.contains("\"marketExplain\":\"已下架并整改完毕\""));
+        }
+    }
+}
