@@ -19,7 +19,6 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -105,7 +104,6 @@ public class NetworkClientChainTest {
     }
   }
 
-  @Ignore("net.ApiProvider.server() cannot build its ServerApi proxy on the JVM (MethodTooLargeException)")
   @Test
   public void status550FromTheEpHostLogsInAgainAndRetriesWithTheNewToken() throws Exception {
     server.enqueue(new MockResponse().setBody("{\"status\":\"550\"}"));

@@ -57,7 +57,7 @@ class FlowOfSendTravelActivityItem :
 			val v2 = text2.toDoubleOrNull() ?: 0.0
 			val v3 = text3.toDoubleOrNull() ?: 0.0
 			val v4 = text4.toDoubleOrNull() ?: 0.0
-			act.mBinding.totalFare.setText(NumberFormatUtils.formatDecimal(v1 + v2 + v3 + v4, 2))
+			act.mBinding.vTotalFare.setText(NumberFormatUtils.formatDecimal(v1 + v2 + v3 + v4, 2))
 		}
 	}
 
@@ -96,7 +96,7 @@ class FlowOfSendTravelActivityItem :
 					"往返" -> 2
 					else -> null
 				}
-				mVm.requestCalculateDistance(leaveLon, leaveLat, arriveLon, arriveLat, selfDrivingType)
+				mVm.calculateDistance(leaveLon, leaveLat, arriveLon, arriveLat, selfDrivingType)
 			}else{
 				autoFillSelfDrivingFee = true
 			}
@@ -391,7 +391,7 @@ class FlowOfSendTravelActivityItem :
 			intent.putExtra("type", 2)
 			intent.putExtra("key_lat", mStartAddressMap[3]?.toDoubleOrNull() ?: 0)
 			intent.putExtra("key_log", mStartAddressMap[4]?.toDoubleOrNull() ?:0)
-			launchFromActivity(this, intent) { result ->
+			launchFromActivity(intent) { result ->
 				if (result.resultCode == Activity.RESULT_OK) {
 					val data = result.data
 					if (data != null) {
@@ -418,7 +418,7 @@ class FlowOfSendTravelActivityItem :
 			intent.putExtra("type", 2)
 			intent.putExtra("key_lat", mEndAddressMap[3]?.toDoubleOrNull() ?: 0)
 			intent.putExtra("key_log", mEndAddressMap[4]?.toDoubleOrNull() ?: 0)
-			launchFromActivity(this, intent) { result ->
+			launchFromActivity(intent) { result ->
 				if (result.resultCode == Activity.RESULT_OK) {
 					val data = result.data
 					if (data != null) {
@@ -615,13 +615,13 @@ class FlowOfSendTravelActivityItem :
 			return
 		}
 
-		mVm.saveFlowTravelSingleDetail(saveBean)
+		mVm.saveTripItem(saveBean)
 	}
 
 	override fun initObserveListener() {
 		super.initObserveListener()
 
-		mVm.saveFlowTravelSingleDetailResult().observe(this) {
+		mVm.saveDetail.observe(this) {
 			// Reset on every result, so a later save is not sent as already confirmed.
 			ifConfirmPop = false
 			val keyData = it.keyValue
@@ -643,7 +643,7 @@ class FlowOfSendTravelActivityItem :
 			}
 		}
 
-		mVm.calculateDistanceResult().observe(this) {
+		mVm.distance.observe(this) {
 			if (it != null) {
 				distance = it.distance
 				// A missing fee makes the cap 0.

@@ -1228,8 +1228,8 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
         // Detection uses the latest location and package list. Kind 2 is the only kind that
         // supplies names for the upload.
         val details = AbnormalDetector.detectForComponentLocation(mContext, packageInfoList, currentLocation)
-        val types = details.map { it.kind }
-        val names = details.firstOrNull { it.kind == 2 }?.names
+        val types = details.map { it.type }
+        val names = details.firstOrNull { it.type == 2 }?.softwareNames
         // When anything is detected, callback is passed to the upload and runs from its completion
         // instead of immediately.
         if (details.isNotEmpty()) {

@@ -52,7 +52,7 @@ class AIFlowWorkAdjustmentApplyActivity : BaseMvvmActivity<ToolAiWorkAdjustmentA
                     selectEmpNo = applyRequest.checkEmpNo,
                     block = { approveBean ->
                         if (approveBean != null) {
-                            data.isNativeChooseApproves = true  //已经修改了审批人
+                            data.nativeChooseApproves = true  //已经修改了审批人
                             data.empName = approveBean.empName
                             data.empLevel = approveBean.empLevel
                             // All rows share one checkEmpNo, so a pick on any row replaces the
@@ -61,7 +61,7 @@ class AIFlowWorkAdjustmentApplyActivity : BaseMvvmActivity<ToolAiWorkAdjustmentA
                         } else {
                             // Cancelling only resets this row's flag; the checkEmpNo stored by an
                             // earlier pick stays in the request.
-                            data.isNativeChooseApproves = false
+                            data.nativeChooseApproves = false
                         }
                         lineAdapter.notifyItemChanged(position)
                     }
@@ -165,7 +165,7 @@ class AIFlowWorkAdjustmentApplyActivity : BaseMvvmActivity<ToolAiWorkAdjustmentA
                 return@setClickGapListener
             }
             // Image URLs are read only at submit time, not kept in sync while uploading.
-            applyRequest.picUrl = mBinding.toolFlowPicUpload.getImgNetUrlList()
+            applyRequest.picUrl = mBinding.toolFlowPicUpload.getImgNetUrlList().filterNotNull()
             submitApply()
         }
     }

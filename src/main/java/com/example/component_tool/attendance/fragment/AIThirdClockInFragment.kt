@@ -845,7 +845,7 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
         lastLocateTime = SystemClock.elapsedRealtime()
         requireBinding().addressText.text = "正在获取位置,请稍等..."
         requireBinding().ssqText.text = "请稍等..."
-        LocationHelper.getInstance().startLocation(this)
+        LocationHelper.getInstance().requestLocation(this)
     }
 
 }

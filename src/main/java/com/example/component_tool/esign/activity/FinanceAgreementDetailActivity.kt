@@ -117,9 +117,9 @@ class FinanceAgreementDetailActivity : BaseMvvmActivity<ToolFinanceActivityAgree
                         FinanceReasonDialogView(mContextActivity, agreementId, agreementType) { reason ->
                             if (agreementType == 3) {
                                 // toLongOrNull passes null when the id is missing or not numeric.
-                                mVm.rejectClearAgreement(agreementId?.toLongOrNull(), reason)
+                                mVm.approveRefund(agreementId?.toLongOrNull(), reason)
                             } else {
-                                mVm.rejectAgreement(agreementId, agreementType, reason)
+                                mVm.sendBackAgreement(agreementId, agreementType, reason)
                             }
 
                         }
@@ -130,20 +130,20 @@ class FinanceAgreementDetailActivity : BaseMvvmActivity<ToolFinanceActivityAgree
                     .setCustomView(
                         FinanceReasonDialogView(mContextActivity, agreementId, agreementType) { reason ->
                             if (agreementType == 3) {
-                                mVm.returnClearAgreement(agreementId?.toLongOrNull(), reason)
+                                mVm.refuseRefund(agreementId?.toLongOrNull(), reason)
                             } else {
-                                mVm.rejectAgreement(agreementId, agreementType, reason)
+                                mVm.sendBackAgreement(agreementId, agreementType, reason)
                             }
                         }
                     ).show()
             }
             2 -> {// 去签署
                 if (agreementType == 3) {
-                    mVm.signClearAgreement(CustomerAccountClearAgreementSignReqBean().apply {
+                    mVm.signAgreement(CustomerAccountClearAgreementSignReqBean().apply {
                         id = agreementId
                     })
                 } else {
-                    mVm.signAgreement(agreementId, agreementType)
+                    mVm.checkSignIdentity(agreementId, agreementType)
                 }
             }
             3 -> {// 审批通过
@@ -160,7 +160,7 @@ class FinanceAgreementDetailActivity : BaseMvvmActivity<ToolFinanceActivityAgree
                     .show()
             }
             4 -> {
-                mVm.terminateAgreement(agreementId, agreementType)
+                mVm.submitAgreement(agreementId, agreementType)
             }
             5 -> {// 链接
                 // urlType 0 only copies the link; other types also download the file, using the
@@ -207,9 +207,9 @@ class FinanceAgreementDetailActivity : BaseMvvmActivity<ToolFinanceActivityAgree
 
     private fun approveAgreement() {
         if (agreementType == 3) {
-            mVm.approveClearAgreement(agreementId?.toLongOrNull())
+            mVm.approveItem(agreementId?.toLongOrNull())
         } else {
-            mVm.approveAgreement(agreementId, agreementType)
+            mVm.confirmAgreement(agreementId, agreementType)
         }
 
     }
@@ -223,7 +223,7 @@ class FinanceAgreementDetailActivity : BaseMvvmActivity<ToolFinanceActivityAgree
     }
 
     private fun deleteAgreement() {
-        mVm.deleteAgreement(agreementId, agreementType)
+        mVm.cancelAgreement(agreementId, agreementType)
     }
 
     private fun onDetailLoaded(detail: FinanceAgreementDetailBean?) {
@@ -329,7 +329,7 @@ class FinanceAgreementDetailActivity : BaseMvvmActivity<ToolFinanceActivityAgree
             // flight from this loop even if several delayed messages piled up.
             2809 -> {
                 handler7.removeCallbacksAndMessages(null)
-                mVm.loadSignStatus(agreementId, agreementType)
+                mVm.loadSignStatusUrl(agreementId, agreementType)
             }
         }
         return true
@@ -344,7 +344,7 @@ class FinanceAgreementDetailActivity : BaseMvvmActivity<ToolFinanceActivityAgree
         } else {
             blankView.setLoadText("请稍等,正在同步签署状态")
             showLoadingDialog()
-            mVm.loadSignStatus(agreementId, agreementType)
+            mVm.loadSignStatusUrl(agreementId, agreementType)
         }
     }
 

@@ -348,13 +348,13 @@ class FreezerGoMapInfoActivity :
             idBean.assetNumber,
             idBean.newIceBox,
             idBean.identityId,
-            isWideAngle = isWideAngle,
-            uploadType = uploadType,
+            haveWideAngleCam = isWideAngle,
+            inputType = uploadType,
         )
     }
 
     private fun onIdentifyScore(bean: FreezerIdentifyScoreBean) {
-        mBinding.roundProgressBar.setProgress(bean.score)
+        mBinding.roundProgressBar.setProgress(bean.score.toFloat())
 
         identifyBean?.also {
             it.score = bean.score
@@ -471,8 +471,8 @@ class FreezerGoMapInfoActivity :
             bean.assetNumber,
             bean.newIceBox,
             bean.identityId,
-            isWideAngle = isWideAngle,
-            uploadType = uploadType,
+            haveWideAngleCam = isWideAngle,
+            inputType = uploadType,
         )
     }
 
@@ -630,12 +630,12 @@ class FreezerGoMapInfoActivity :
             }
             // The report uses the raw fix, including 0,0, not the fallback coordinates used for
             // the map.
-            LocationReporter.sender.sendLocation(
-                context = this,
-                actionType = 4,
+            LocationReporter.sendLocation(
+                lifecycleOwner = this,
+                locationTypeCode = 4,
                 latitude = location.latitude,
                 longitude = location.longitude,
-                addrStr = location.allDetail
+                detailAddress = location.allDetail ?: ""
             )
             MapFacade.setMarkerClickListener(mSupportMapFragment.map){
                 onMarkerClick(it)
@@ -673,8 +673,8 @@ private fun onMarkerClick(marker: Marker){
                     latitude,
                     longitude,
                     allDetail,
-                    isWideAngle = isWideAngle,
-                    uploadType = uploadType
+                    haveWideAngleCam = isWideAngle,
+                    inputType = uploadType
                 )
             }
         } else {
@@ -887,7 +887,7 @@ private fun onMarkerClick(marker: Marker){
                         assetNumber,
                         newIceBox
                     ) { bsc ->
-                        mBinding.roundProgressBar.setProgress(bsc.score)
+                        mBinding.roundProgressBar.setProgress(bsc.score.toFloat())
                         true
                     }
                 }
@@ -916,11 +916,11 @@ private fun onMarkerClick(marker: Marker){
 
         mVm.supplyMoneyLiveData.observe(this) { onDoubleChanged(it) }
 
-        mVm.identifyIdLiveData.observe(this) { onIdentifyIdLoaded(it) }
+        mVm.identifyIdLiveData.observe(this) { it?.let { b -> onIdentifyIdLoaded(b) } }
 
         mVm.identifyLiveData.observe(this) { onIdentifyResult(it) }
 
-        mVm.identifyScoreLiveData.observe(this) { onIdentifyScore(it) }
+        mVm.identifyScoreLiveData.observe(this) { it?.let { b -> onIdentifyScore(b) } }
 
         // Every emission of this LiveData opens the selection dialog.
         mVm.abnormalFeedbackLiveData.observe(this){
@@ -974,7 +974,7 @@ private fun onMarkerClick(marker: Marker){
             .request(object :
                 PermissionCallback {
                 override fun onDenied(
-                    permissions: List<String>,
+                    permissions: MutableList<String>,
                     doNotAskAgain: Boolean
                 ) {
                     super.onDenied(permissions, doNotAskAgain)
@@ -985,7 +985,7 @@ private fun onMarkerClick(marker: Marker){
                     }
                 }
 
-                override fun onGranted(permissions: List<String>, allGranted: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     Logger.info("onGranted===${allGranted}")
                     // A scan starts only when every permission was granted and the helper could
                     // initialise Bluetooth.
@@ -1150,8 +1150,8 @@ private fun onMarkerClick(marker: Marker){
                                                 latitude,
                                                 longitude,
                                                 allDetail,
-                                                isWideAngle = isWideAngle,
-                                                uploadType = uploadType
+                                                haveWideAngleCam = isWideAngle,
+                                                inputType = uploadType
                                             )
                                         }
                                     }

@@ -9,7 +9,7 @@ import java.util.List;
  * This forwards picked images to FreezerGoMapInfoActivity.handlePickedImagesBridge for the held
  * activity.
  */
-public final class GoMapInfoResultListener implements ImagePreviewUtils.ResultCallback {
+public final class GoMapInfoResultListener implements ImagePreviewUtils.ResultCallback<String> {
     public final FreezerGoMapInfoActivity activity;
 
     public GoMapInfoResultListener(FreezerGoMapInfoActivity activity) {
@@ -17,8 +17,8 @@ public final class GoMapInfoResultListener implements ImagePreviewUtils.ResultCa
     }
 
     @Override
-    public final void onResult(List list) {
-        FreezerGoMapInfoActivity.handlePickedImagesBridge(activity, list);
+    public final void onResult(List<String> list) {
+        activity.onPickImageResult(list);
     }
 
     @Override

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velnetor.component_activities.R;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -53,6 +56,9 @@ public class CustomerAssessListShowsServerRowsTest {
 
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "鑫源商贸"), 10_000));
+            // the second row, scrolled into view
+            ((RecyclerView) screen.findViewById(R.id.rv_list)).scrollToPosition(1);
+            AppDriver.idle(100);
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "永和副食"));
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "缺少营业执照"));
         }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.component_tool.R;
+import com.velnetor.component_io.RouteProbe;
+import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -49,7 +51,11 @@ public class ClueListShowsBackendTest {
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             AppDriver.online();
-            Activity screen = app.startRoute("/tool/supervision/activity/ClueActivity", null);
+            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/tool/supervision/activity/ClueActivity", ClueListActivity.class);
+            app.drainStarted();
+            CommonSchemeJump.showClueActivity(app.app);
+            Activity screen = app.start(app.nextStarted(10_000));
             assertEquals(ClueListActivity.class, screen.getClass());
 
             RecyclerView list = screen.findViewById(R.id.recyclerView);

@@ -5,12 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.component_tool.R;
+import com.velnetor.component_io.RouteProbe;
+import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -49,9 +50,12 @@ public class RectificationFeedbackSubmitTest {
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             AppDriver.online();
-            Bundle extras = new Bundle();
-            extras.putString("no", "P20261214");
-            Activity screen = app.startRoute("/tool/supervision/activity/SvQuestionRectificationFeedBack9Activity", extras);
+            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/tool/supervision/activity/SvQuestionRectificationFeedBack9Activity",
+                    SvQuestionRectificationFeedBack9Activity.class);
+            app.drainStarted();
+            CommonSchemeJump.showSvQuestionRectificationFeedBackActivity(app.app, "P20261214", 0);
+            Activity screen = app.start(app.nextStarted(10_000));
             assertEquals(SvQuestionRectificationFeedBack9Activity.class, screen.getClass());
 
             TextView status = screen.findViewById(R.id.status_tv);

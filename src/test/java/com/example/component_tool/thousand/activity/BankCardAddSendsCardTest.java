@@ -5,11 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.component_tool.R;
+import com.velnetor.component_io.RouteProbe;
+import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -47,11 +48,11 @@ public class BankCardAddSendsCardTest {
                 + "{\"statusType\":\"2\",\"message\":\"ok\"}}");
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            Bundle extras = new Bundle();
-            extras.putString("user_id", "U100");
-            extras.putString("user_name", "张三");
-            extras.putStringArrayList("other_type", new ArrayList<>());
-            Activity screen = app.startRoute("/tool/thousand/activity/BankCardAddActivity", extras);
+            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/tool/thousand/activity/BankCardAddActivity", BankCardAddActivity.class);
+            app.drainStarted();
+            CommonSchemeJump.showTsBankCardAddActivity(app.app, "U100", "张三", new ArrayList<>());
+            Activity screen = app.start(app.nextStarted(10_000));
             assertEquals(BankCardAddActivity.class, screen.getClass());
 
             BackendServer.Request purposes = AppDriver.waitFor(() -> app.backend.lastRequest(PURPOSES), 10_000);

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.example.component_tool.R;
+import com.velnetor.component_io.RouteProbe;
+import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -48,7 +50,11 @@ public class FreezerWifiConnShowsFreezerTest {
             AppDriver.online();
             Bundle extras = new Bundle();
             extras.putString("assetNumber", "ZC-10086");
-            Activity screen = app.startRoute("/freezer/activity/FreezerWifiConnActivity", extras);
+            // The freezer route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/freezer/activity/FreezerWifiConnActivity", FreezerWifiConnActivity.class);
+            app.drainStarted();
+            CommonSchemeJump.showActivity(app.app, "/freezer/activity/FreezerWifiConnActivity", extras);
+            Activity screen = app.start(app.nextStarted(10_000));
             assertEquals(FreezerWifiConnActivity.class, screen.getClass());
 
             BackendServer.Request request = AppDriver.waitFor(() -> app.backend.lastRequest(INFO), 10_000);

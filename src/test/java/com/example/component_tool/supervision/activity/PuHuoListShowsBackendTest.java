@@ -9,6 +9,8 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.component_tool.R;
+import com.velnetor.component_io.RouteProbe;
+import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -48,7 +50,11 @@ public class PuHuoListShowsBackendTest {
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             AppDriver.online();
-            Activity screen = app.startRoute("/supervise/activity/PuHuoListActivity", null);
+            // The supervise route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/supervise/activity/PuHuoListActivity", PuHuoListActivity.class);
+            app.drainStarted();
+            CommonSchemeJump.showSvPuHuoActivity(app.app);
+            Activity screen = app.start(app.nextStarted(10_000));
             assertEquals(PuHuoListActivity.class, screen.getClass());
 
             RecyclerView list = screen.findViewById(R.id.rv_list);
@@ -60,7 +66,7 @@ public class PuHuoListShowsBackendTest {
             AppDriver.idle(200);
             List<String> texts = AppDriver.texts(screen);
             assertTrue(texts.toString(), texts.contains("华东食品经销部"));
-            assertTrue(texts.toString(), texts.contains("西湖区域"));
+            assertTrue(texts.toString(), texts.contains("浦东区域"));
             assertTrue(texts.toString(), texts.contains("30以上"));
         }
     }

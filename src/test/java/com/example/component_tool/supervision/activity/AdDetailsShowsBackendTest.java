@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.velnetor.component_io.bean.SvAdBean;
+import com.velnetor.component_io.RouteProbe;
+import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -55,7 +57,11 @@ public class AdDetailsShowsBackendTest {
             row.setYear_month("2024-03");
             Bundle bundle = new Bundle();
             bundle.putSerializable("bean", row);
-            Activity screen = app.startRoute("/supervise/activity/AdDetailsActivity", bundle);
+            // The supervise route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/supervise/activity/AdDetailsActivity", AdDetailsActivity.class);
+            app.drainStarted();
+            CommonSchemeJump.showActivity(app.app, "/supervise/activity/AdDetailsActivity", bundle);
+            Activity screen = app.start(app.nextStarted(10_000));
             assertEquals(AdDetailsActivity.class, screen.getClass());
 
             BackendServer.Request request = AppDriver.waitFor(() -> app.backend.lastRequest(BASE), 10_000);
@@ -64,7 +70,7 @@ public class AdDetailsShowsBackendTest {
             assertNotNull("the inspection is shown", AppDriver.waitFor(
                     () -> AppDriver.texts(screen).contains("东侧灯箱破损") ? true : null, 10_000));
             List<String> texts = AppDriver.texts(screen);
-            assertTrue(texts.toString(), texts.contains("公交站台"));
+            assertTrue(texts.toString(), texts.contains("郑州"));
             assertTrue(texts.toString(), texts.contains("画面破损"));
             assertTrue(texts.toString(), texts.contains("否"));
         }

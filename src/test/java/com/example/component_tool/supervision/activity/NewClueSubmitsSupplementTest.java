@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.example.component_tool.R;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
+import com.velnetor.component_io.RouteProbe;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -43,6 +44,8 @@ public class NewClueSubmitsSupplementTest {
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             AppDriver.online();
+            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/tool/supervision/activity/NewClueActivity", NewClueActivity.class);
             app.drainStarted();
             CommonSchemeJump.showNewClueActivity(RuntimeEnvironment.getApplication(), "补充新线索", 3, "C1", 2);
             Activity screen = app.start(app.waitForStarted(NewClueActivity.class, 5_000));

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import com.example.component_tool.R;
+import com.velnetor.component_io.RouteProbe;
+import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -39,7 +40,11 @@ public class FaceManageShowsBackendFaceTest {
                 + "{\"empNo\":\"E0042\",\"empName\":\"王芳\",\"imgUrl\":\"https://example.com/face.jpg\"}}");
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            Activity screen = app.startRoute("/tool/attendance/FaceManageActivity", new Bundle());
+            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/tool/attendance/FaceManageActivity", FaceManageActivity.class);
+            app.drainStarted();
+            CommonSchemeJump.showAIFaceManageActivity(app.app);
+            Activity screen = app.start(app.nextStarted(10_000));
             assertEquals(FaceManageActivity.class, screen.getClass());
 
             TextView empNo = screen.findViewById(R.id.emp_no_tv);

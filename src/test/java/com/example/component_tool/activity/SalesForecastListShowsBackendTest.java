@@ -9,11 +9,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.component_tool.R;
+import com.velnetor.component_io.RouteProbe;
+import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -25,30 +26,32 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
+import java.util.Calendar;
 import java.util.List;
 
 import backend.BackendServer;
 
 /**
- * The affiliation-adjustment apply list (/tool/activity/SaleGkApplyOrApproveListActivity, apply
- * mode): it asks the backend for the first page of the "全部" tab and lists what comes back.
+ * The sales forecast list (/tool/activity/SalesForecastAddListActivity): it asks the backend for the
+ * current month's first page and shows the reporting window, its status and the dealers listed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
-public class SaleGkApplyListShowsBackendTest {
+public class SalesForecastListShowsBackendTest {
 
-    static final String LIST_PATH = "/ep/customerAccountClear/getSaleGkApplyList";
+    static final String LIST_PATH = "/ep/customerAccountClear/getSalesForecastList";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void listsTheFirstPageFromTheBackend() throws Exception {
+    public void showsTheMonthsForecastFromTheBackend() throws Exception {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, LIST_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{"
-                + "\"finished\":true,\"list\":["
-                + "{\"serialNo\":\"GK001\",\"statusDesc\":\"录入\",\"checkStatus\":\"录入\",\"empNo\":\"E01\",\"empName\":\"李四\",\"operTime\":\"2026-12-01\"},"
-                + "{\"serialNo\":\"GK002\",\"statusDesc\":\"待审核\",\"checkStatus\":\"待审核\",\"empNo\":\"E02\",\"empName\":\"王五\",\"operTime\":\"2026-12-02\"}"
+                + "\"status\":1,\"startDate\":\"12.01\",\"endDate\":\"12.20\",\"currentPage\":1,\"finished\":true,"
+                + "\"salePredictInfoList\":["
+                + "{\"shopNo\":\"S01\",\"shopName\":\"东风商行\",\"address\":\"上海市黄浦区南京东路1号\"},"
+                + "{\"shopNo\":\"S02\",\"shopName\":\"西湖百货\",\"address\":\"杭州市西湖区湖滨路2号\"}"
                 + "]}}");
         // The version check every screen makes on resume: no new version.
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
@@ -57,23 +60,29 @@ public class SaleGkApplyListShowsBackendTest {
             NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
             shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
-            Bundle extras = new Bundle();
-            extras.putBoolean("key_apply_type", true);
-            Activity screen = app.startRoute("/tool/activity/SaleGkApplyOrApproveListActivity", extras);
-            assertEquals(SaleGkApplyOrApproveListActivity.class, screen.getClass());
+
+            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/tool/activity/SalesForecastAddListActivity", SalesForecastAddListActivity.class);
+            app.drainStarted();
+            CommonSchemeJump.showActivity(app.app, "/tool/activity/SalesForecastAddListActivity");
+            Activity screen = app.start(app.nextStarted(10_000));
+            assertEquals(SalesForecastAddListActivity.class, screen.getClass());
 
             RecyclerView list = screen.findViewById(R.id.recyclerView);
             assertNotNull("the first page is listed", AppDriver.waitFor(
                     () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 ? true : null, 10_000));
             BackendServer.Request request = app.backend.lastRequest(LIST_PATH);
             assertNotNull(request);
-            assertTrue(request.body, request.body.contains("\"type\":0") && request.body.contains("\"queryStatus\":\"全部\"")
+            Calendar now = Calendar.getInstance();
+            assertTrue(request.body, request.body.contains("\"year\":" + now.get(Calendar.YEAR))
+                    && request.body.contains("\"month\":" + (now.get(Calendar.MONTH) + 1))
                     && request.body.contains("\"currentPage\":1"));
             AppDriver.idle(200);
             List<String> texts = AppDriver.texts(screen);
-            assertTrue(texts.toString(), texts.contains("挂靠调整申报"));
-            assertTrue(texts.toString(), texts.contains("待审核"));
-            assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("提交人：王五 E02")));
+            assertTrue(texts.toString(), texts.contains("12.01-12.20"));
+            assertTrue(texts.toString(), texts.contains("进行中"));
+            assertTrue(texts.toString(), texts.contains("东风商行"));
+            assertTrue(texts.toString(), texts.contains("杭州市西湖区湖滨路2号"));
         }
     }
 }

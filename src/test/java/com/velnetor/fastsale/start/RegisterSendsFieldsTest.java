@@ -3,15 +3,23 @@ package com.velnetor.fastsale.start;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.velnetor.component_login.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -20,13 +28,21 @@ import backend.BackendServer;
 @Config(sdk = 35)
 public class RegisterSendsFieldsTest {
 
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
     public void registerSendsTypedFields() throws Exception {
-        try (AppDriver app = new AppDriver(null)) {
+        File answers = tmp.newFolder("backend");
+        // Every screen asks for the app version on resume; "200": no upgrade.
+        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
+        try (AppDriver app = new AppDriver(answers)) {
             Activity register = app.startRoute("/login/activity/RegisterConsumerActivity", null);
             ((EditText) register.findViewById(R.id.et_register_phone)).setText("13900001111");
             ((EditText) register.findViewById(R.id.et_register_code)).setText("2468");
             register.findViewById(R.id.agree_layout).performClick();
+            // the screen ignores a second click within 500 ms
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             register.findViewById(R.id.tv_register).performClick();
 
             BackendServer.Request request = AppDriver.waitFor(

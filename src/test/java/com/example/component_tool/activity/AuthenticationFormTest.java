@@ -12,6 +12,8 @@ import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import com.example.component_tool.R;
+import com.velnetor.component_io.RouteProbe;
+import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -57,7 +59,11 @@ public class AuthenticationFormTest {
                     + "\"photoUrl1\":\"" + app.url + "img/1.jpg\",\"photoUrl2\":\"" + app.url + "img/2.jpg\"}}");
             AppDriver.answer(answers, APPLY_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"message\":\"提交成功\"}}");
 
-            Activity screen = app.startRoute("/tool/AuthenticationActivity", null);
+            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/tool/AuthenticationActivity", AuthenticationActivity.class);
+            app.drainStarted();
+            CommonSchemeJump.showActivity(app.app, "/tool/AuthenticationActivity");
+            Activity screen = app.start(app.nextStarted(10_000));
             assertEquals(AuthenticationActivity.class, screen.getClass());
             TextView storeName = screen.findViewById(R.id.authentication_store_name);
             assertNotNull("the saved application is shown",

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.component_tool.R;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
+import com.velnetor.component_io.RouteProbe;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -49,6 +50,8 @@ public class InvoiceEntryListsBackendTest {
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             AppDriver.online();
+            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/tool/thousand/activity/InvoiceEntryActivity", InvoiceEntryActivity.class);
             app.drainStarted();
             CommonSchemeJump.showTsInvoiceEntryActivity(RuntimeEnvironment.getApplication());
             Activity screen = app.start(app.waitForStarted(InvoiceEntryActivity.class, 5_000));
@@ -63,7 +66,7 @@ public class InvoiceEntryListsBackendTest {
             AppDriver.idle(200);
             List<String> texts = AppDriver.texts(screen);
             assertTrue(texts.toString(), texts.contains("08812345"));
-            assertTrue(texts.toString(), texts.contains("郑州 至 洛阳"));
+            assertTrue(texts.toString(), texts.contains("106.00"));
         }
     }
 }

@@ -5,11 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.widget.EditText;
 
 import com.example.component_tool.R;
 import com.velnetor.component_io.bean.SVFreezerHcIceBoxId;
+import com.velnetor.component_io.RouteProbe;
+import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -42,9 +43,11 @@ public class FreezerCancelSignApplySendsReasonTest {
         AppDriver.answer(answers, CANCEL, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"id\":77}}");
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            Bundle extras = new Bundle();
-            extras.putSerializable("iceBoxId", new SVFreezerHcIceBoxId("SB-1001", "IT-7", 3, true));
-            Activity screen = app.startRoute("/freezer/activity/FreezerCancelSignApplyActivity", extras);
+            // The freezer route table is not in the build yet: its path is pointed at the screen its @Route names.
+            new RouteProbe().route("/freezer/activity/FreezerCancelSignApplyActivity", FreezerCancelSignApplyActivity.class);
+            app.drainStarted();
+            CommonSchemeJump.showNFreezerCancelSignApplyActivity(app.app, new SVFreezerHcIceBoxId("SB-1001", "IT-7", 3, true));
+            Activity screen = app.start(app.nextStarted(10_000));
             assertEquals(FreezerCancelSignApplyActivity.class, screen.getClass());
 
             ((EditText) screen.findViewById(R.id.et_apply_note)).setText("门店已关闭");
