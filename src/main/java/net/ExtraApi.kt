@@ -1853,9 +1853,6 @@ interface ExtraApi {
     @POST("/kxwSale/planTouIceboxLocation/revoke")
     suspend fun revokePlanLocation(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/sale_app/apiSaleApp/DuchaAdv/saveDuchaNew")
-    suspend fun saveAdPuHuo(@Body body: RequestBody): BaseBean<SvAdDetailsSaveBean>
-
     @POST("/ep/customerAccountClear/agreement/saveAndCreateFlow")
     suspend fun saveAndCreateAccountClearFlow(@Body body: CustomerAccountClearFormBean): BaseBean<CustomerAccountClearSaveAndCreateFlowResBean>
 

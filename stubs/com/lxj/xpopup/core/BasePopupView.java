@@ -372,11 +372,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         return outside || super.onTouchEvent(event);
     }
 
-    /** The activity the popup was made for (its context's activity), or null. */
-    public Activity getActivity() {
-        return findActivity(getContext());
-    }
-
     private static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;

@@ -229,7 +229,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                 }
             });
             // Uses the source image with the highest parsed key value.
-            imageBase64 = list.get(0).getValue().a();
+            imageBase64 = list.get(0).getValue().getBase64();
         } else {
             // With no source images, null is passed on to the preview and to the request.
             imageBase64 = null;

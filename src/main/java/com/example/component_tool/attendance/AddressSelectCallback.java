@@ -5,7 +5,7 @@ import com.velnetor.component_ui.utils.ImagePreviewUtils;
 
 import java.util.List;
 
-public final class AddressSelectCallback implements ImagePreviewUtils.ResultCallback {
+public final class AddressSelectCallback implements ImagePreviewUtils.ResultCallback<String> {
     public final AddressDetailActivity activity;
 
     public AddressSelectCallback(AddressDetailActivity address) {
@@ -22,7 +22,12 @@ public final class AddressSelectCallback implements ImagePreviewUtils.ResultCall
      * Hands the selected list and the owning activity to AddressDetailActivity.handleSelectResult.
      */
     @Override
-    public final void onResult(List list) {
-        AddressDetailActivity.handleSelectResult(this.activity, list);
+    public final void onResult(List<String> list) {
+        // Same handling as AddressDetailActivity.selectImage: the first picked file is uploaded.
+        if (list != null && !list.isEmpty()) {
+            this.activity.mVm.uploadImage(new java.io.File(list.get(0)));
+        } else {
+            com.velnetor.common.utils.ToastUtil.showText("选择图片失败,请重新打卡");
+        }
     }
 }

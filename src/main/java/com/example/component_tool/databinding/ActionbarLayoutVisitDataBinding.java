@@ -2,6 +2,8 @@ package com.example.component_tool.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -33,14 +35,26 @@ public final class ActionbarLayoutVisitDataBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView titleText;
 
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivSet;
+
+  @NonNull
+  public final TextView tvHeadTitle;
+
   public ActionbarLayoutVisitDataBinding(@NonNull ConstraintLayout root,
       @NonNull AppCompatTextView backText, @NonNull AppCompatTextView closeText,
-      @NonNull AppCompatTextView rightText, @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatTextView rightText, @NonNull AppCompatTextView titleText, @NonNull ImageView ivBack, @NonNull ImageView ivSet, @NonNull TextView tvHeadTitle) {
     this.root = root;
     this.backText = backText;
     this.closeText = closeText;
     this.rightText = rightText;
     this.titleText = titleText;
+    this.ivBack = ivBack;
+    this.ivSet = ivSet;
+    this.tvHeadTitle = tvHeadTitle;
   }
 
   @Override
@@ -99,8 +113,26 @@ public final class ActionbarLayoutVisitDataBinding implements ViewBinding {
 
       // The root is cast only after all four children are found. A root of another type throws
       // ClassCastException here.
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_set;
+      ImageView ivSet = ViewBindings.findChildViewById(rootView, id);
+      if (ivSet == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_head_title;
+      TextView tvHeadTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeadTitle == null) {
+        break missingId;
+      }
+
       return new ActionbarLayoutVisitDataBinding((ConstraintLayout) rootView, backText, closeText,
-          rightText, titleText);
+          rightText, titleText, ivBack, ivSet, tvHeadTitle);
     }
     // Reports only the first missing view. Later ids are never checked.
     String missingId = rootView.getResources().getResourceName(id);

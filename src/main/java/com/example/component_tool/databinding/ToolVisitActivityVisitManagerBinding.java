@@ -28,7 +28,7 @@ public final class ToolVisitActivityVisitManagerBinding implements ViewBinding {
     public final MyFloatButton btnFloat;
 
     @NonNull
-    public final ActionbarLayoutBindingBinding actionbar;
+    public final ActionbarLayoutBindingBinding titleLayout;
 
     @NonNull
     public final FrameLayout tabContent;
@@ -39,16 +39,24 @@ public final class ToolVisitActivityVisitManagerBinding implements ViewBinding {
     @NonNull
     public final RadioButton tabMy;
 
+    @NonNull
+    public final View mapEntry;
+
+    @NonNull
+    public final View myTabOnlyView;
+
     public ToolVisitActivityVisitManagerBinding(@NonNull ConstraintLayout rootView,
-            @NonNull MyFloatButton btnFloat, @NonNull ActionbarLayoutBindingBinding actionbar,
+            @NonNull MyFloatButton btnFloat, @NonNull ActionbarLayoutBindingBinding titleLayout,
             @NonNull FrameLayout tabContent, @NonNull RadioButton tabData,
-            @NonNull RadioButton tabMy) {
+            @NonNull RadioButton tabMy, @NonNull View mapEntry, @NonNull View myTabOnlyView) {
         this.rootView = rootView;
         this.btnFloat = btnFloat;
-        this.actionbar = actionbar;
+        this.titleLayout = titleLayout;
         this.tabContent = tabContent;
         this.tabData = tabData;
         this.tabMy = tabMy;
+        this.mapEntry = mapEntry;
+        this.myTabOnlyView = myTabOnlyView;
     }
 
     @Override
@@ -89,13 +97,13 @@ public final class ToolVisitActivityVisitManagerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.include_actionbar;
+            id = R.id.title_layout;
             View include = ViewBindings.findChildViewById(rootView, id);
             if (include == null) {
                 break missingId;
             }
             // The include's root goes to the nested binding, which checks its own children.
-            ActionbarLayoutBindingBinding actionbar = ActionbarLayoutBindingBinding.bind(include);
+            ActionbarLayoutBindingBinding titleLayout = ActionbarLayoutBindingBinding.bind(include);
 
             id = R.id.tab_content;
             FrameLayout tabContent = ViewBindings.findChildViewById(rootView, id);
@@ -116,8 +124,20 @@ public final class ToolVisitActivityVisitManagerBinding implements ViewBinding {
             }
 
             // The layout root must be a ConstraintLayout, or the cast throws.
+            id = R.id.map_entry;
+            View mapEntry = ViewBindings.findChildViewById(rootView, id);
+            if (mapEntry == null) {
+              break missingId;
+            }
+
+            id = R.id.my_tab_only_view;
+            View myTabOnlyView = ViewBindings.findChildViewById(rootView, id);
+            if (myTabOnlyView == null) {
+              break missingId;
+            }
+
             return new ToolVisitActivityVisitManagerBinding((ConstraintLayout) rootView, btnFloat,
-                    actionbar, tabContent, tabData, tabMy);
+                    titleLayout, tabContent, tabData, tabMy, mapEntry, myTabOnlyView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

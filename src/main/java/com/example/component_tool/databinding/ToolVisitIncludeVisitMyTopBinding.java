@@ -66,13 +66,31 @@ public final class ToolVisitIncludeVisitMyTopBinding implements ViewBinding {
     @NonNull
     public final TextView tvTop3;
 
+    @NonNull
+    public final TextView tvLeft;
+
+    @NonNull
+    public final TextView tvRight;
+
+    @NonNull
+    public final View tvTimeDivider;
+
+    @NonNull
+    public final TextView tvVisitPlan;
+
+    @NonNull
+    public final TextView tvVisitPlanTotal;
+
+    @NonNull
+    public final TextView tvVisitNoPlan;
+
     public ToolVisitIncludeVisitMyTopBinding(@NonNull ConstraintLayout rootView,
             @NonNull RelativeLayout layoutLeft, @NonNull RelativeLayout layoutMiddle,
             @NonNull LinearLayout layoutMiddleContent, @NonNull RelativeLayout layoutRight,
             @NonNull LinearLayout layoutTimeTop, @NonNull TextView tvNext,
             @NonNull TextView tvPrev, @NonNull TextView tvTimeTop, @NonNull TextView tvTimeTop1,
             @NonNull TextView tvTimeTop2, @NonNull TextView tvTop1, @NonNull TextView tvTop2,
-            @NonNull TextView tvTop3) {
+            @NonNull TextView tvTop3, @NonNull TextView tvLeft, @NonNull TextView tvRight, @NonNull View tvTimeDivider, @NonNull TextView tvVisitPlan, @NonNull TextView tvVisitPlanTotal, @NonNull TextView tvVisitNoPlan) {
         this.rootView = rootView;
         this.layoutLeft = layoutLeft;
         this.layoutMiddle = layoutMiddle;
@@ -87,6 +105,12 @@ public final class ToolVisitIncludeVisitMyTopBinding implements ViewBinding {
         this.tvTop1 = tvTop1;
         this.tvTop2 = tvTop2;
         this.tvTop3 = tvTop3;
+        this.tvLeft = tvLeft;
+        this.tvRight = tvRight;
+        this.tvTimeDivider = tvTimeDivider;
+        this.tvVisitPlan = tvVisitPlan;
+        this.tvVisitPlanTotal = tvVisitPlanTotal;
+        this.tvVisitNoPlan = tvVisitNoPlan;
     }
 
     @Override
@@ -210,9 +234,45 @@ public final class ToolVisitIncludeVisitMyTopBinding implements ViewBinding {
 
             // The root is cast only after every child was found, so a wrong root type surfaces
             // only when all thirteen lookups succeed.
+            id = R.id.tv_left;
+            TextView tvLeft = ViewBindings.findChildViewById(rootView, id);
+            if (tvLeft == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_right;
+            TextView tvRight = ViewBindings.findChildViewById(rootView, id);
+            if (tvRight == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_time_divider;
+            View tvTimeDivider = ViewBindings.findChildViewById(rootView, id);
+            if (tvTimeDivider == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_visit_plan;
+            TextView tvVisitPlan = ViewBindings.findChildViewById(rootView, id);
+            if (tvVisitPlan == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_visit_plan_total;
+            TextView tvVisitPlanTotal = ViewBindings.findChildViewById(rootView, id);
+            if (tvVisitPlanTotal == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_visit_no_plan;
+            TextView tvVisitNoPlan = ViewBindings.findChildViewById(rootView, id);
+            if (tvVisitNoPlan == null) {
+              break missingId;
+            }
+
             return new ToolVisitIncludeVisitMyTopBinding((ConstraintLayout) rootView, layoutLeft,
                     layoutMiddle, layoutMiddleContent, layoutRight, layoutTimeTop, tvNext, tvPrev,
-                    tvTimeTop, tvTimeTop1, tvTimeTop2, tvTop1, tvTop2, tvTop3);
+                    tvTimeTop, tvTimeTop1, tvTimeTop2, tvTop1, tvTop2, tvTop3, tvLeft, tvRight, tvTimeDivider, tvVisitPlan, tvVisitPlanTotal, tvVisitNoPlan);
         }
         // The message carries the full resource name of the first id not found; if tv_prev is
         // absent, it ends in id/tv_prev.

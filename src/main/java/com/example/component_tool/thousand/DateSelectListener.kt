@@ -19,7 +19,7 @@ class DateSelectListener(
     private val endCalendar: Calendar,
     private val endTimeRef: Ref.ObjectRef<*>,
     private val flagRef: Ref.BooleanRef,
-    private val startCallback: CallbackDoubleInvoke,
+    private val startCallback: CallbackDoubleInvoke<Calendar, Calendar>,
     private val endCallback: Ref.ObjectRef<*>
 ) : OnTimeSelectListener2 {
 

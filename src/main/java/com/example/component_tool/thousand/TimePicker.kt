@@ -467,6 +467,74 @@ class TimePicker(){
 
 
         /**
+         * The date-picked step of showRangePickerWithCalendars, on the caller's boxes (used by
+         * TimeSelectCallback): flag 1 edits the start text, 2 the end text; in save mode a valid
+         * range is delivered and the picker closed.
+         */
+        fun onTimeSelectedCallback(
+            flag: kotlin.jvm.internal.Ref.IntRef,
+            tvStart: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            cacheTimeStart: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            isSave: kotlin.jvm.internal.Ref.BooleanRef,
+            tvEnd: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            cacheTimeEnd: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            callBack: RangeCallback,
+            pvCustomTime: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            date: java.util.Date?,
+            v: View?
+        ) {
+            @Suppress("UNCHECKED_CAST") val startText = cacheTimeStart as kotlin.jvm.internal.Ref.ObjectRef<String>
+            @Suppress("UNCHECKED_CAST") val endText = cacheTimeEnd as kotlin.jvm.internal.Ref.ObjectRef<String>
+            if (flag.element == 1) {
+                (tvStart.element as TextView?)?.text = ClickUtils.dateToString(date, 0).also { startText.element = it }
+            } else if (flag.element == 2) {
+                (tvEnd.element as TextView?)?.text = ClickUtils.dateToString(date, 0).also { endText.element = it }
+            }
+            if (isSave.element) {
+                if (isValidRange(startText.element, endText.element)) {
+                    callBack.onRangeSelected(startText.element, endText.element)
+                    (pvCustomTime.element as TimePickerView?)?.f()
+                }
+            }
+        }
+
+        /**
+         * The date-picked step of showTypedRangePicker, on the caller's boxes (used by
+         * DateSelectListener): updates the edited end, and in save mode delivers the range
+         * unless the start is after the end.
+         */
+        fun onTypedTimeSelected(
+            flag: kotlin.jvm.internal.Ref.IntRef,
+            datkResetStar: Calendar,
+            tvStart: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            type: Int,
+            datkResetEnd: Calendar,
+            tvEnd: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            isSave: kotlin.jvm.internal.Ref.BooleanRef,
+            callBack: CallbackDoubleInvoke<Calendar, Calendar>,
+            pvCustomTime: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            date: java.util.Date?,
+            v: View?
+        ) {
+            if (date == null) return
+            if (flag.element == 1) {
+                datkResetStar.timeInMillis = date.time
+                (tvStart.element as TextView?)?.text = if (type == 1) ClickUtils.dateToString(date, 10) else ClickUtils.dateToString(date, 0)
+            } else if (flag.element == 2) {
+                datkResetEnd.timeInMillis = date.time
+                (tvEnd.element as TextView?)?.text = if (type == 1) ClickUtils.dateToString(date, 10) else ClickUtils.dateToString(date, 0)
+            }
+            if (isSave.element) {
+                if (datkResetStar.after(datkResetEnd)) {
+                    ToastUtils.showText("开始时间不可大于结束时间")
+                } else {
+                    callBack.callbackInvoke(datkResetStar, datkResetEnd)
+                    (pvCustomTime.element as TimePickerView?)?.f()
+                }
+            }
+        }
+
+        /**
          * 判断选择的时间是否合法的
          */
         fun isValidRange(starTime: String, endTime: String): Boolean{

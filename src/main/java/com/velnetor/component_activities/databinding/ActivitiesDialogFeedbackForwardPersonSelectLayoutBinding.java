@@ -76,7 +76,7 @@ public final class ActivitiesDialogFeedbackForwardPersonSelectLayoutBinding impl
             // The root itself serves as contentLayout, so it is cast rather than looked up. A root
             // that is not a BLLinearLayout throws ClassCastException here, before any child is
             // checked.
-            BLLinearLayout blLinearLayout = (BLLinearLayout) rootView;
+            BLLinearLayout main = (BLLinearLayout) rootView;
 
             id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +100,7 @@ public final class ActivitiesDialogFeedbackForwardPersonSelectLayoutBinding impl
 
             // The root is passed twice, once as rootView and once as contentLayout.
             return new ActivitiesDialogFeedbackForwardPersonSelectLayoutBinding((BLLinearLayout) rootView,
-                    blLinearLayout, rvList, tvConfirm, searchView);
+                    main, rvList, tvConfirm, searchView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

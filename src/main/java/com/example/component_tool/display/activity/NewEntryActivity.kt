@@ -29,7 +29,7 @@ class NewEntryActivity :
      * Scoped to this activity, so any owner that asks for it with this activity gets the same
      * instance.
      */
-    private val clockInViewModel: ClockInViewModel by lazy {
+    private val mClockInViewModel: ClockInViewModel by lazy {
         ViewModelProvider(mContextActivity as NewEntryActivity).get(ClockInViewModel::class.java)
     }
 
@@ -131,7 +131,7 @@ class NewEntryActivity :
     }
 
     fun getClockInViewModel(): ClockInViewModel {
-        return clockInViewModel
+        return mClockInViewModel
     }
 
     // Uploads any detected anomalies for this location before running the callback

@@ -79,7 +79,7 @@ class FreezerToDoTaskListActivity : BaseMvvmActivity<ToolFreezerToDoTaskListActi
         theStatus = intent.getStringExtra("theStatus")
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContextActivity)
-        mBinding.recyclerView.addItemDecoration(VerticalItemDecoration(DensityUtils.dp2px(8f), isImgBanner = false, isRemoveGroup = true))
+        mBinding.recyclerView.addItemDecoration(VerticalItemDecoration(DensityUtils.dp2px(8f), false, true))
         mBinding.recyclerView.adapter = adapter
         adapter.setEmptyView(R.layout.ui_adapter_empty)
     }
@@ -146,12 +146,12 @@ class FreezerToDoTaskListActivity : BaseMvvmActivity<ToolFreezerToDoTaskListActi
                     0 -> { // 拜访打卡
                         CommonSchemeJump.showVisitTaskTmMainActivity(
                             mContext,
-                            taskSection = null,
-                            bigType = "2",
-                            smallType = "0",
-                            taskSmallType = null,
-                            shopNo = itemBean.shopNo,
-                            requestCode = requestCode
+                            null,
+                            "2",
+                            "0",
+                            null,
+                            itemBean.shopNo,
+                            requestCode
                         )
                     }
                     1 -> { // 查看详情
@@ -167,9 +167,9 @@ class FreezerToDoTaskListActivity : BaseMvvmActivity<ToolFreezerToDoTaskListActi
                     2 -> { // 位置异常上报
                         CommonSchemeJump.showActivityForResult(
                             mContext,
-                            navUrl = "/freezer/activity/FreezerLocationAnomalyUploadActivity",
-                            bundle = Bundle().apply { putString("serialNo", itemBean.serialNo) },
-                            requestCode=requestCode
+                            "/freezer/activity/FreezerLocationAnomalyUploadActivity",
+                            Bundle().apply { putString("serialNo", itemBean.serialNo) },
+                            requestCode
                         )
                     }
                     3 -> {
@@ -240,14 +240,14 @@ class FreezerToDoTaskListActivity : BaseMvvmActivity<ToolFreezerToDoTaskListActi
             page++
         }
         mVm.loadToDoTaskList(
-            page = page,
+            currentPage = page,
             bigType = bigType,
             smallType = smallType,
             theStatus = theStatus,
-            year = year,
-            month = month,
-            searchCode = searchCode,
-            terminalSearchCode = terminalSearchCode
+            theYear = year,
+            theMonth = month,
+            iceTableNo = searchCode,
+            shopNo = terminalSearchCode
         )
     }
 

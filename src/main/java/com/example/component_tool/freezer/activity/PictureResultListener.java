@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * This forwards picked photos to AFreezerTestPictureActivity.onPhotoPicked for the held activity.
  */
-public final class PictureResultListener implements ImagePreviewUtils.ResultCallback {
+public final class PictureResultListener implements ImagePreviewUtils.ResultCallback<String> {
     public final AFreezerTestPictureActivity activity;
 
     public PictureResultListener(AFreezerTestPictureActivity activity) {
@@ -16,8 +16,11 @@ public final class PictureResultListener implements ImagePreviewUtils.ResultCall
     }
 
     @Override
-    public final void onResult(List list) {
-        AFreezerTestPictureActivity.onPhotoPicked(activity, list);
+    public final void onResult(List<String> list) {
+        // Same handling as AFreezerTestPictureActivity.pickPhoto: the first picked file is uploaded.
+        if (list != null && !list.isEmpty()) {
+            activity.requestUpLoadImg(new java.io.File(list.get(0)));
+        }
     }
 
     @Override

@@ -364,7 +364,7 @@ class AdPuHuoDetailsActivity :
                 dismissLoadingDialog()
             }
         ) {
-            val result = ApiProvider.getDuChaApi().saveAdPuHuo(RequestBodyUtils.createRequestBody(map))
+            val result = ApiProvider.getDuChaApi().saveAdvPuhuo(RequestBodyUtils.createRequestBody(map))
             val data = HiBaseRepository.preProcessData(result)
             dismissLoadingDialog()
             ToastUtil.showText(data.res)

@@ -15,6 +15,7 @@ import com.velnetor.component_io.bean.SVPerfPersonalBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.manager.IDialogManager
+import com.velnetor.component_ui.manager.showSelectPopup
 import app.common.ComponentManager
 
 /**

@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import kotlinx.android.synthetic.main.tool_ts_adapter_header_ad_check.view.*
+import com.example.component_tool.databinding.ToolTsAdapterHeaderAdCheckBinding
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -62,8 +62,8 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
      * The header inflates from mActivity, so nothing may touch headerView before initDataView sets
      * mActivity. Otherwise the lateinit access throws.
      */
-    val headerLazy = lazy { LayoutInflater.from(mActivity).inflate(R.layout.tool_ts_adapter_header_ad_check, null)}
-    val headerView : View by headerLazy
+    val headerLazy = lazy { ToolTsAdapterHeaderAdCheckBinding.inflate(LayoutInflater.from(mActivity)) }
+    val headerView : ToolTsAdapterHeaderAdCheckBinding by headerLazy
 
     override fun initDataView() {
         setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
@@ -81,7 +81,7 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
         }
 
         adapter.run {
-            setOnItemClickListener(object : AdCheckAdapter.OnItemClickListener2 {
+            setOnAdItemClickListener(object : AdCheckAdapter.OnItemClickListener2 {
                 override fun onItemClick(entity: TsAdCheckListBean) {
                     startWebViewFromTubeInfo(entity)
                 }
@@ -94,7 +94,7 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
             }
 
             //广告头
-            setHeaderView(headerView)
+            setHeaderView(headerView.root)
             // Keeps the filter header visible while the empty view shows, so the user can change
             // filters after a query returns nothing.
             headerWithEmptyEnable = true
@@ -112,14 +112,14 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
 
         //获取当前时间 格式化时间 YYYY-MM
         val formattedTime = ClickUtils.formatCurrentTime("yyyy-MM")
-        headerView.tv_time_value.text = formattedTime
+        headerView.tvTimeValue.text = formattedTime
 
     }
 
     override fun initListener() {
 
         //选择市场
-        headerView.layout_market.clickNoMultiple(listener = {
+        headerView.marketLayout.clickNoMultiple(listener = {
             CommonSchemeJump.showTsSearchActivityForResult(
                 mActivity, "选择市场",
                 1, 1001
@@ -127,14 +127,14 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
         })
 
         //选择城市
-        headerView.layout_city.clickNoMultiple(listener = {
-            if (headerView.tv_market_value.text.toString().isEmpty()) {
+        headerView.cityLayout.clickNoMultiple(listener = {
+            if (headerView.tvMarketValue.text.toString().isEmpty()) {
                 TimePickerUtils.showAlert(mActivity, "请选择市场")
                 return@clickNoMultiple
             }
             val paramBean = TsSearchParamBean()
-            paramBean.filtrate = true
-            paramBean.market = headerView.tv_market_value.text.toString()
+            paramBean.isFiltrate = true
+            paramBean.market = headerView.tvMarketValue.text.toString()
             CommonSchemeJump.showTsSearchActivityForResult(
                 mActivity,
                 "选择地级市",
@@ -145,12 +145,12 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
         })
 
         //选择年月
-        headerView.layout_time.clickNoMultiple(listener = {
+        headerView.timeLayout.clickNoMultiple(listener = {
             showTimePicker()
         })
 
         //选择计划类型
-        headerView.layout_type.clickNoMultiple(listener = {
+        headerView.typeLayout.clickNoMultiple(listener = {
             val builder: PopupDialogs.PopupBuilder = PopupDialogs.PopupBuilder(mActivity).dismissOnTouchOutside(false)
             val args = ArrayList<CodeNameBean>().apply {
                 add(CodeNameBean(1, "计划"))
@@ -164,7 +164,7 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
                     .setSelectable(true)
                     .setCallback(object : BottomListPopView2.BottomList2Callback<CodeNameBean> {
                         override fun onItemSelected(target: CodeNameBean) {
-                            headerView.tv_type_value?.apply {
+                            headerView.tvTypeValue?.apply {
                                 text = target.name
                             }
                         }
@@ -186,11 +186,11 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
     fun validateInput(): Boolean {
         //验证输入的数据是否合法
         headerView.run {
-            if (TextUtils.isEmpty(tv_market_value.text.toString())) {
+            if (TextUtils.isEmpty(tvMarketValue.text.toString())) {
                 ToastUtils.showText("请选择市场名称")
                 return false
             }
-            else if (TextUtils.isEmpty(tv_type_value.text.toString())) {
+            else if (TextUtils.isEmpty(tvTypeValue.text.toString())) {
                 ToastUtils.showText("请选择计划类型")
                 return false
             }
@@ -207,12 +207,12 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
                     //选择市场
                     val single = (data?.extras?.getSerializable("bean")) ?: return
                     val bean = single as TsSearchBean
-                    headerView.tv_market_value?.apply {
+                    headerView.tvMarketValue?.apply {
                         text = bean.name
                     }
 
                     //当市场选择了，需要把城市的内容清空，以方便重新选择新城市
-                    headerView.tv_city_value?.apply {
+                    headerView.tvCityValue?.apply {
                         // The previous city may not belong to the new market, and the city search
                         // is scoped by market.
                         text = ""
@@ -224,7 +224,7 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
                     //城市
                     val single = (data?.extras?.getSerializable("bean")) ?: return
                     val bean = single as TsSearchBean
-                    headerView.tv_city_value?.apply {
+                    headerView.tvCityValue?.apply {
                         text = bean.name
                     }
                 }
@@ -247,16 +247,16 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
             dismissLoadingDialog()
         }) {
             val map = hashMapOf<String, String>()
-            val as_market = headerView.tv_market_value.text.toString()
+            val as_market = headerView.tvMarketValue.text.toString()
             map["as_market"] = as_market
-            map["as_city"] = headerView.tv_city_value.text.toString()
+            map["as_city"] = headerView.tvCityValue.text.toString()
             // Always "yyyy-MM", either from the initial value set in initDataView or from
             // onTimeSelected.
             map["as_checkmonth"] =
-                headerView.tv_time_value.text.toString()
-            map["as_name"] = headerView.et_point_name_value.text.toString()
+                headerView.tvTimeValue.text.toString()
+            map["as_name"] = headerView.pointNameValue.text.toString()
             // Sends the displayed name of the picked CodeNameBean, not its code 1 or 2.
-            map["as_plan_type"] = headerView.tv_type_value.text.toString()
+            map["as_plan_type"] = headerView.tvTypeValue.text.toString()
             val response = HiBaseRepository.preProcessData(
                 ApiProvider.getToolApi().getAdvCheckHeadList(RequestBodyUtils.createRequestBody(map))
             )
@@ -329,7 +329,7 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
         if (date != null) {
             // Same pattern as the initial header value, so as_checkmonth keeps one format.
             val format: DateFormat = SimpleDateFormat("yyyy-MM")
-            headerView.tv_time_value.text = format.format(date)
+            headerView.tvTimeValue.text = format.format(date)
         }
     }
 

@@ -133,10 +133,10 @@ class CustomerOrderCancelActivity : BaseMvvmActivity<ToolTsActivityCustomerOrder
         }) {
             showLoadingDialog()
             val api = getThousandKtApi()
-            val beanData = api.selectTripInvoices()
+            val beanData = api.requestCancellationAdjustTypeOptions()
             val data = HiBaseRepository.preProcessData(beanData)
             dismissLoadingDialog()
-            reasonOptions = data
+            reasonOptions = data?.filterNotNull()
         }
     }
 

@@ -28,8 +28,8 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import logging.Logger
 import net.ApiProvider
-import nodes.GoodsGroupNode
-import nodes.GoodsItemNode
+import treenode.GoodsGroupNode
+import treenode.GoodsItemNode
 
 /**
  *    有货产品查询

@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps the view and the column, so the chosen images go back to the same column that asked for
  * them.
  */
-public final class DevelopPointResultCallback implements ImageUtils.ResultCallback {
+public final class DevelopPointResultCallback implements ImageUtils.ResultCallback<String> {
 
     public final DevelopPointView pointView;
     public final int requestCode;
@@ -27,8 +27,8 @@ public final class DevelopPointResultCallback implements ImageUtils.ResultCallba
     }
 
     @Override
-    public final void onResult(List images) {
-        DevelopPointView.onImagesChosen(this.pointView, this.requestCode, images);
+    public final void onResult(List<String> images) {
+        this.pointView.handleImagesChosen(this.requestCode, images);
     }
 
 }

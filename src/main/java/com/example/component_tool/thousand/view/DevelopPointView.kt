@@ -203,7 +203,7 @@ class DevelopPointView @JvmOverloads constructor(
     /**
      * 处理图片选择的结果
      */
-    private fun handleImagesChosen(position: Int, list: List<String>?) {
+    fun handleImagesChosen(position: Int, list: List<String>?) {
         if (!list.isNullOrEmpty()) {
             // Marks this row as loading before the upload starts; uploadImage clears it on every
             // outcome.

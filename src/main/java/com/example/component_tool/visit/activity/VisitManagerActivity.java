@@ -88,7 +88,7 @@ public class VisitManagerActivity extends BaseMvvmActivity<ToolVisitActivityVisi
 
     @Override
     public void initDataView() {
-        setImmersionBar(0, true, mBinding.titleLayout.getRoot());
+        setStatusBarWithTitle(0, true, mBinding.titleLayout.getRoot());
         initTabs();
     }
 

@@ -168,7 +168,7 @@ public class VisitDataFragmentV2 extends BaseMvvmFragment<ToolVisitFragmentVisit
             }
 
         });
-        presenter.applyQuery(queryBean);
+        presenter.init(queryBean);
         dataLoader.initData(market, queryBean);
         initGuideList();
         initMarketList();

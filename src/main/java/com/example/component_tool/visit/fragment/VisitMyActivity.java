@@ -107,12 +107,12 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
 
     // 进入方式1：日报进入
     private void applyDayMode() {
-        mBinding.f.n.setText("前\n一\n天");
-        mBinding.f.m.setText("后\n一\n天");
-        mBinding.f.e.setVisibility(View.VISIBLE);
-        mBinding.f.h.setVisibility(View.VISIBLE);
-        mBinding.f.p.setVisibility(View.GONE);
-        mBinding.f.o.setVisibility(View.GONE);
+        mBinding.top.tvLeft.setText("前\n一\n天");
+        mBinding.top.tvRight.setText("后\n一\n天");
+        mBinding.top.layoutLeft.setVisibility(View.VISIBLE);
+        mBinding.top.layoutRight.setVisibility(View.VISIBLE);
+        mBinding.top.tvTimeTop1.setVisibility(View.GONE);
+        mBinding.top.tvTimeDivider.setVisibility(View.GONE);
         queryBean.setDateType(1);
         currentPage = firstPage;
         loadVisitData(true);
@@ -120,12 +120,12 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
 
     // 进入方式2：周报进入
     private void applyWeekMode() {
-        mBinding.f.n.setText("前\n一\n周");
-        mBinding.f.m.setText("后\n一\n周");
-        mBinding.f.e.setVisibility(View.VISIBLE);
-        mBinding.f.h.setVisibility(View.VISIBLE);
-        mBinding.f.p.setVisibility(View.GONE);
-        mBinding.f.o.setVisibility(View.GONE);
+        mBinding.top.tvLeft.setText("前\n一\n周");
+        mBinding.top.tvRight.setText("后\n一\n周");
+        mBinding.top.layoutLeft.setVisibility(View.VISIBLE);
+        mBinding.top.layoutRight.setVisibility(View.VISIBLE);
+        mBinding.top.tvTimeTop1.setVisibility(View.GONE);
+        mBinding.top.tvTimeDivider.setVisibility(View.GONE);
         queryBean.setDateType(2);
         currentPage = firstPage;
         // Week mode loads the period choices first. applyChoicesList overwrites startDate, endDate
@@ -140,12 +140,12 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
 
     // 进入方式3：月报进入
     private void applyMonthMode() {
-        mBinding.f.n.setText("前\n一\n月");
-        mBinding.f.m.setText("后\n一\n月");
-        mBinding.f.e.setVisibility(View.VISIBLE);
-        mBinding.f.h.setVisibility(View.VISIBLE);
-        mBinding.f.p.setVisibility(View.GONE);
-        mBinding.f.o.setVisibility(View.GONE);
+        mBinding.top.tvLeft.setText("前\n一\n月");
+        mBinding.top.tvRight.setText("后\n一\n月");
+        mBinding.top.layoutLeft.setVisibility(View.VISIBLE);
+        mBinding.top.layoutRight.setVisibility(View.VISIBLE);
+        mBinding.top.tvTimeTop1.setVisibility(View.GONE);
+        mBinding.top.tvTimeDivider.setVisibility(View.GONE);
         queryBean.setDateType(3);
         currentPage = firstPage;
         // Same order as week mode: the choices must be applied before the visit request so it uses
@@ -160,10 +160,10 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
 
     // 进入方式4：自定义
     private void applyCustomMode() {
-        mBinding.f.e.setVisibility(View.GONE);
-        mBinding.f.h.setVisibility(View.GONE);
-        mBinding.f.p.setVisibility(View.VISIBLE);
-        mBinding.f.o.setVisibility(View.VISIBLE);
+        mBinding.top.layoutLeft.setVisibility(View.GONE);
+        mBinding.top.layoutRight.setVisibility(View.GONE);
+        mBinding.top.tvTimeTop1.setVisibility(View.VISIBLE);
+        mBinding.top.tvTimeDivider.setVisibility(View.VISIBLE);
         queryBean.setDateType(4);
         currentPage = firstPage;
         loadVisitData(true);
@@ -171,10 +171,10 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
 
     @Override
     public void initListener() {
-        mBinding.f.e.setOnClickListener(this);
-        mBinding.f.h.setOnClickListener(this);
-        mBinding.f.p.setOnClickListener(this);
-        mBinding.f.q.setOnClickListener(this);
+        mBinding.top.layoutLeft.setOnClickListener(this);
+        mBinding.top.layoutRight.setOnClickListener(this);
+        mBinding.top.tvTimeTop1.setOnClickListener(this);
+        mBinding.top.tvTimeTop2.setOnClickListener(this);
     }
 
     // 微调按钮：前一天/后一天/前一周/后一周/前一月/后一月
@@ -236,8 +236,8 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
     private void initRecyclerView() {
         adapter = new VisitMyContentAdapterRv(R.layout.tool_visit_adapter_my_item, queryBean.getIfSelf());
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-        mBinding.g.setLayoutManager(linearLayoutManager);
-        mBinding.g.setNestedScrollingEnabled(false);
+        mBinding.rvContent.setLayoutManager(linearLayoutManager);
+        mBinding.rvContent.setNestedScrollingEnabled(false);
         adapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -246,17 +246,17 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
         });
         // A first page shorter than the screen does not trigger load-more on its own.
         adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
-        mBinding.g.setAdapter(adapter);
+        mBinding.rvContent.setAdapter(adapter);
 
         // The guard keeps spacing from stacking if this setup runs again on the same list.
-        if (mBinding.g.getItemDecorationCount() == 0) {
-            mBinding.g.addItemDecoration(
+        if (mBinding.rvContent.getItemDecorationCount() == 0) {
+            mBinding.rvContent.addItemDecoration(
                     new VerticalItemDecoration(
                             (int) DensityUtils.dpToPx(10.0F), true, true)
             );
         }
 
-        mBinding.h.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+        mBinding.swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 refreshList();
@@ -280,7 +280,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
      */
     private void refreshList() {
         adapter.notifyDataSetChanged();
-        mBinding.h.setRefreshing(true);
+        mBinding.swipeLayout.setRefreshing(true);
 
         //更新数据
         currentPage = firstPage;
@@ -301,11 +301,11 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
 
     @Override
     public void initDataView() {
-        if (!EventBus.f().o(this))
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         activity = this;
-        setStatusBarWithTitle(0, true, mBinding.e.getRoot());
+        setStatusBarWithTitle(0, true, mBinding.actionbar.getRoot());
 
         // "bean" is optional and falls back to market code 1. "bean2" is required: without it a
         // toast is shown and setup stops before any picker, tab or list exists.
@@ -327,14 +327,14 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
             return;
         }
 
-        mBinding.e.e.setOnClickListener(new View.OnClickListener() {
+        mBinding.actionbar.backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickUtils.isFastClick()) return;
                 onBackPressed();
             }
         });
-        mBinding.e.g.setText("拜访管理");
+        mBinding.actionbar.titleText.setText("拜访管理");
 
         // The initial week or month selection must match the pick passed in, not the period
         // flagged as current.
@@ -360,13 +360,13 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
     private void initTabs() {
         final String[] strs = new String[]{"日报", "周报", "月报", "自定义"};
         for (String str : strs) {
-            mBinding.i.addTab(mBinding.i.newTab().setText(str));
+            mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(str));
         }
         // getDateType must be 1–4 to index the four tabs. The initial tab is selected before the
         // listener is added, so this selection does not trigger a second load.
-        mBinding.i.getTabAt(queryBean.getDateType() - 1).select();
+        mBinding.tabLayout.getTabAt(queryBean.getDateType() - 1).select();
 
-        mBinding.i.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Switching tabs resets to today, pick 1 and no step. usePickMatch false makes
@@ -714,7 +714,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
                         // The step is cleared on failure too, so a retry does not step a second
                         // time.
                         queryBean.setStepTarget(0);
-                        mBinding.h.setRefreshing(false);
+                        mBinding.swipeLayout.setRefreshing(false);
                         // A failed later page marks load-more as failed and keeps currentPage, so
                         // a retry asks for the same page. A failed first page shows the empty
                         // view.
@@ -730,7 +730,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
                     public void onNext(BaseBean<VisitMyBean> t) {
                         super.onNext(t);
                         dismissLoadingDialog();
-                        mBinding.h.setRefreshing(false);
+                        mBinding.swipeLayout.setRefreshing(false);
                         if (t.isSuccess() && t.data != null) {
                             VisitMyBean bean = t.data;
                             queryBean.setStepTarget(0);
@@ -768,22 +768,22 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
                                 queryBean.setEndDate(bean.getSelectDate().getEndDate());
 
                                 if (queryBean.getDateType() == 1) {
-                                    mBinding.f.q.setText(DateUtils2.toChineseDate(queryBean.getStartDate()));
+                                    mBinding.top.tvTimeTop2.setText(DateUtils2.toChineseDate(queryBean.getStartDate()));
                                 } else if (queryBean.getDateType() == 2) {
                                     // Week label example: pick 12 gives "12周（" + start + "-" + end
                                     // + "）", each date without its first five characters.
-                                    mBinding.f.q.setText(queryBean.getPick() + "周（" + DateUtils2.toChineseDate(queryBean.getStartDate()).substring(5) + "-" + DateUtils2.toChineseDate(queryBean.getEndDate()).substring(5) + "）");
+                                    mBinding.top.tvTimeTop2.setText(queryBean.getPick() + "周（" + DateUtils2.toChineseDate(queryBean.getStartDate()).substring(5) + "-" + DateUtils2.toChineseDate(queryBean.getEndDate()).substring(5) + "）");
                                 } else if (queryBean.getDateType() == 3) {
-                                    mBinding.f.q.setText(queryBean.getPick() + "月");
+                                    mBinding.top.tvTimeTop2.setText(queryBean.getPick() + "月");
                                 } else if (queryBean.getDateType() == 4) {
-                                    mBinding.f.p.setText(DateUtils2.toChineseDate(queryBean.getStartDate()));
-                                    mBinding.f.q.setText(DateUtils2.toChineseDate(queryBean.getEndDate()));
+                                    mBinding.top.tvTimeTop1.setText(DateUtils2.toChineseDate(queryBean.getStartDate()));
+                                    mBinding.top.tvTimeTop2.setText(DateUtils2.toChineseDate(queryBean.getEndDate()));
                                 }
                             }
                             // 顶部统计数字更新
-                            mBinding.f.r.setText(bean.getVisitPlanTop() == null ? "0" : bean.getVisitPlanTop().toString());
-                            mBinding.f.s.setText(bean.getVisitPlanTotalTop() == null ? "0" : bean.getVisitPlanTotalTop().toString());
-                            mBinding.f.t.setText(bean.getVisitNoPlanTop() == null ? "0" : bean.getVisitNoPlanTop().toString());
+                            mBinding.top.tvVisitPlan.setText(bean.getVisitPlanTop() == null ? "0" : bean.getVisitPlanTop().toString());
+                            mBinding.top.tvVisitPlanTotal.setText(bean.getVisitPlanTotalTop() == null ? "0" : bean.getVisitPlanTotalTop().toString());
+                            mBinding.top.tvVisitNoPlan.setText(bean.getVisitNoPlanTop() == null ? "0" : bean.getVisitNoPlanTop().toString());
 
                             List<VisitMyBean.MineVisitItemsBean> ary = bean.getMineVisitItems();
                             if (ary != null) {
@@ -795,7 +795,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
                                         adapter.setList(new ArrayList<>());
                                     } else {
                                         adapter.setList(ary);
-                                        mBinding.g.scrollToPosition(0);
+                                        mBinding.rvContent.scrollToPosition(0);
                                     }
                                 } else {
                                     adapter.getLoadMoreModule().loadMoreComplete();
@@ -832,8 +832,8 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

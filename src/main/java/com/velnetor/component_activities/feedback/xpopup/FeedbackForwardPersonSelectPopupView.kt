@@ -36,7 +36,7 @@ class FeedbackForwardPersonSelectPopupView(
     private val mVm by lazy {
         // The host activity must be FeedbackForwardActivity, or this cast throws. The popup shares
         // that activity's ViewModel and takes its initial list from it.
-        ViewModelProvider((activity as FeedbackForwardActivity)).get(FeedbackMainModel::class.java)
+        ViewModelProvider((context as FeedbackForwardActivity)).get(FeedbackMainModel::class.java)
     }
 
     private val myBinding by lazy {
