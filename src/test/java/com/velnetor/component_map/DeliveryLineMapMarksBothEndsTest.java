@@ -3,13 +3,9 @@ package com.velnetor.component_map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
@@ -22,7 +18,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.util.List;
@@ -50,10 +45,6 @@ public class DeliveryLineMapMarksBothEndsTest {
                 + "{\"theStatus\":\"已出库\",\"theLatitude\":\"31.2001\",\"theLongitude\":\"121.4002\","
                 + "\"theLat\":\"31.2503\",\"theLon\":\"121.5004\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            ConnectivityManager cm = (ConnectivityManager) app.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
 
             app.drainStarted();
             CommonSchemeJump.showDeliveryLineMapActivity(app.app, "SO2024001");

@@ -3,12 +3,8 @@ package com.example.component_tool.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import com.example.component_tool.R;
@@ -22,7 +18,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 
@@ -48,10 +43,6 @@ public class AuthenticationFormTest {
         // The version check every screen makes on resume: no new version.
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            ConnectivityManager cm = (ConnectivityManager) app.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
             AppDriver.answer(answers, SEARCH_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{"
                     + "\"theStatus\":0,\"tmName\":\"便民超市\",\"theName\":\"张三\",\"thePhone\":\"13800000000\","
                     + "\"shopSquare\":\"120\",\"shopSale\":\"5000\",\"theAddress\":\"上海市黄浦区人民大道120号\","

@@ -3,12 +3,8 @@ package com.example.component_tool.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +19,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.util.Calendar;
@@ -56,10 +51,6 @@ public class SalesForecastListShowsBackendTest {
         // The version check every screen makes on resume: no new version.
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            ConnectivityManager cm = (ConnectivityManager) app.app.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
-            shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
 
             // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
             new RouteProbe().route("/tool/activity/SalesForecastAddListActivity", SalesForecastAddListActivity.class);

@@ -2,11 +2,8 @@ package com.velnetor.component_activities.customerAssess;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +16,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 
@@ -46,7 +42,6 @@ public class CustomerAssessListShowsServerRowsTest {
                 + "{\"serialNo\":12,\"customerName\":\"永和副食\",\"chupingResult\":\"不合格\",\"chupingNote\":\"缺少营业执照\"}]}");
 
         try (AppDriver app = new AppDriver(answers)) {
-            online(app.app);
             Activity screen = app.startRoute("/activities/customerAssess/customerAssessListActivity", null);
 
             BackendServer.Request request = AppDriver.waitFor(
@@ -64,11 +59,4 @@ public class CustomerAssessListShowsServerRowsTest {
         }
     }
 
-    /** The device is online: its active network reaches the internet. */
-    static void online(android.app.Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 }

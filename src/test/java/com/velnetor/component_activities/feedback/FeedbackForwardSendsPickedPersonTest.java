@@ -3,11 +3,8 @@ package com.velnetor.component_activities.feedback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +21,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 
@@ -54,7 +50,6 @@ public class FeedbackForwardSendsPickedPersonTest {
         AppDriver.answer(answers, "/app/issue/feedback/feedbackToEmpSave", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":null}");
 
         try (AppDriver app = new AppDriver(answers)) {
-            online(app.app);
             Bundle extras = new Bundle();
             extras.putLong("serialNo", 77L);
             Activity screen = app.startRoute("/activities/feedback/feedbackForwardActivity", extras);
@@ -92,11 +87,4 @@ public class FeedbackForwardSendsPickedPersonTest {
         }
     }
 
-    /** The device is online: its active network reaches the internet. */
-    static void online(android.app.Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 }

@@ -3,11 +3,8 @@ package com.velnetor.component_activities.feedback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,7 +18,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 
@@ -50,7 +46,6 @@ public class FeedbackSubmitSendsIssueTest {
                 + "{\"issueBig\":\"产品质量\",\"issueSmall\":\"包装破损\",\"empDepartment\":\"品控部\"}]}]}}");
 
         try (AppDriver app = new AppDriver(answers)) {
-            online(app.app);
             Activity screen = app.startRoute("/activities/feedback/feedbackSubmitActivity", null);
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "张三"), 10_000));
@@ -88,11 +83,4 @@ public class FeedbackSubmitSendsIssueTest {
         AppDriver.idle(300);
     }
 
-    /** The device is online: its active network reaches the internet. */
-    static void online(android.app.Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 }

@@ -3,11 +3,8 @@ package com.velnetor.component_activities.visit;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -17,7 +14,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.util.List;
@@ -50,7 +46,6 @@ public class VisitReportFormsShowsServerTabsTest {
                 + "{\"rowType\":3,\"code\":\"B01\",\"name\":\"浦东区块\",\"values\":[\"12\"]}]}}");
 
         try (AppDriver app = new AppDriver(answers)) {
-            online(app.app);
             Activity screen = app.startRoute("/activities/VisitReportFormsActivity", null);
 
             assertNotNull("the init request reached the backend",
@@ -75,11 +70,4 @@ public class VisitReportFormsShowsServerTabsTest {
         }
     }
 
-    /** The device is online: its active network reaches the internet. */
-    static void online(android.app.Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 }

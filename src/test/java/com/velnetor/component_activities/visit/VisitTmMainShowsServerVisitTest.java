@@ -2,11 +2,8 @@ package com.velnetor.component_activities.visit;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 
 import com.velnetor.component_io.bean.VisitDetailBean;
@@ -18,7 +15,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 
@@ -46,7 +42,6 @@ public class VisitTmMainShowsServerVisitTest {
                 + "\"arriveClock\":{\"clocked\":1},\"leaveClock\":{\"clocked\":1},\"detailObject\":{}}}");
 
         try (AppDriver app = new AppDriver(answers)) {
-            online(app.app);
             Bundle extras = new Bundle();
             extras.putSerializable("visit_detail_bean", new VisitDetailBean("1", "2", "T01", "S01", "501"));
             extras.putBoolean("ifOperate", true);
@@ -62,11 +57,4 @@ public class VisitTmMainShowsServerVisitTest {
         }
     }
 
-    /** The device is online: its active network reaches the internet. */
-    static void online(android.app.Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 }

@@ -47,7 +47,6 @@ public class FreezerWifiConnShowsFreezerTest {
         AppDriver.answer(answers, RESET, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"resetNetwork\":true}}");
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            AppDriver.online();
             Bundle extras = new Bundle();
             extras.putString("assetNumber", "ZC-10086");
             // The freezer route table is not in the build yet: its path is pointed at the screen its @Route names.

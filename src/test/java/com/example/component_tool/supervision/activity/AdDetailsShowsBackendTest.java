@@ -47,7 +47,6 @@ public class AdDetailsShowsBackendTest {
                 + "\"problemKind\":[{\"oid\":\"1\",\"graduation\":\"画面破损\"},{\"oid\":\"2\",\"graduation\":\"未亮灯\"}]}}");
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            AppDriver.online();
             SvAdBean.ResBean row = new SvAdBean.ResBean();
             row.setPlan_no(2024);
             row.setPlan_item(3);

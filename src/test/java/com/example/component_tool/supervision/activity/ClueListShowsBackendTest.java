@@ -50,7 +50,6 @@ public class ClueListShowsBackendTest {
         // The version check every screen makes on resume: no new version.
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            AppDriver.online();
             // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
             new RouteProbe().route("/tool/supervision/activity/ClueActivity", ClueListActivity.class);
             app.drainStarted();

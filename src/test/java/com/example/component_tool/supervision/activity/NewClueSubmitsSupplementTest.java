@@ -43,7 +43,6 @@ public class NewClueSubmitsSupplementTest {
         AppDriver.answer(answers, SUBMIT, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{}}");
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            AppDriver.online();
             // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
             new RouteProbe().route("/tool/supervision/activity/NewClueActivity", NewClueActivity.class);
             app.drainStarted();

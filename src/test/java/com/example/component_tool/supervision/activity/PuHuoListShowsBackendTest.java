@@ -49,7 +49,6 @@ public class PuHuoListShowsBackendTest {
                 + "]}}");
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            AppDriver.online();
             // The supervise route table is not in the build yet: its path is pointed at the screen its @Route names.
             new RouteProbe().route("/supervise/activity/PuHuoListActivity", PuHuoListActivity.class);
             app.drainStarted();

@@ -49,7 +49,6 @@ public class InvoiceEntryListsBackendTest {
                 + "\"totalAmount\":\"45.00\",\"ifUse\":\"1\"}]}");
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            AppDriver.online();
             // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
             new RouteProbe().route("/tool/thousand/activity/InvoiceEntryActivity", InvoiceEntryActivity.class);
             app.drainStarted();

@@ -2,11 +2,8 @@ package com.example.component_tool.visit.fragment;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -16,7 +13,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 
@@ -43,7 +39,6 @@ public class VisitReportShowsServerRowsTest {
                 + "\"visitItemList\":[{\"empName\":\"王建国\",\"planTotal\":3,\"taskTotal\":10,\"noPlanTotal\":7}]}}");
 
         try (AppDriver app = new AppDriver(answers)) {
-            online(app.app);
             Activity screen = app.startRoute("/tool/activity/VisitDataNextActivity", null);
 
             BackendServer.Request request = AppDriver.waitFor(
@@ -57,11 +52,4 @@ public class VisitReportShowsServerRowsTest {
         }
     }
 
-    /** The device is online: its active network reaches the internet. */
-    static void online(android.app.Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 }

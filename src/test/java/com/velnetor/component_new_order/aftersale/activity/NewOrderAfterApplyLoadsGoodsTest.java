@@ -3,11 +3,8 @@ package com.velnetor.component_new_order.aftersale.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.content.Intent;
 
 import com.velnetor.component_io.scheme.CommonSchemeJump;
@@ -19,7 +16,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +51,6 @@ public class NewOrderAfterApplyLoadsGoodsTest {
                 + "\"skuCode\":\"SKU7\",\"spuCode\":\"SPU7\",\"mtrlNo\":\"M7\"}}]}}");
 
         try (AppDriver app = new AppDriver(answers)) {
-            online(app.app);
             app.drainStarted();
             CommonSchemeJump.showNewOrderAfterApplyActivity(app.app, "SO20261214001", 1, 0, new ArrayList<>(Arrays.asList(7)));
             Intent started = app.nextStarted(10_000);
@@ -77,11 +72,4 @@ public class NewOrderAfterApplyLoadsGoodsTest {
         }
     }
 
-    /** The device is online: its active network reaches the internet. */
-    static void online(android.app.Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 }

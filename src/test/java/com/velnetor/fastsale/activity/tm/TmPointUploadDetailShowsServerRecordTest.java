@@ -2,12 +2,9 @@ package com.velnetor.fastsale.activity.tm;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,7 +16,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 
@@ -46,7 +42,6 @@ public class TmPointUploadDetailShowsServerRecordTest {
                 + "\"iceBoxType\":\"800L\",\"iceBoxTouDto\":{\"feeItem\":\"冰柜投放\",\"layerNums\":\"5\",\"skuCategory\":\"12\",\"position\":\"收银台旁\"}}}");
 
         try (AppDriver app = new AppDriver(answers)) {
-            online(app.app);
             Bundle extras = new Bundle();
             extras.putString("id", "77");
             Activity screen = app.startRoute("/app/activity/TmPointUploadDetailActivity", extras);
@@ -73,11 +68,4 @@ public class TmPointUploadDetailShowsServerRecordTest {
         }
     }
 
-    /** The device is online: its active network reaches the internet. */
-    static void online(android.app.Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 }

@@ -49,7 +49,6 @@ public class RectificationFeedbackSubmitTest {
         AppDriver.answer(answers, SUBMIT_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"提交成功\",\"data\":{}}");
         AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            AppDriver.online();
             // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
             new RouteProbe().route("/tool/supervision/activity/SvQuestionRectificationFeedBack9Activity",
                     SvQuestionRectificationFeedBack9Activity.class);
