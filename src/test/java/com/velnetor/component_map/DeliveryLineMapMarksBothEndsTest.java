@@ -40,7 +40,6 @@ public class DeliveryLineMapMarksBothEndsTest {
     @Test
     public void marksWarehouseAndShop() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         AppDriver.answer(answers, ROUTE_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"theStatus\":\"已出库\",\"theLatitude\":\"31.2001\",\"theLongitude\":\"121.4002\","
                 + "\"theLat\":\"31.2503\",\"theLon\":\"121.5004\"}}");

@@ -57,8 +57,6 @@ public class MapPoiPicksPointTest {
                 + "{\"title\":\"人民广场\",\"address\":\"上海市黄浦区人民大道120号\",\"location\":{\"lat\":31.2317,\"lng\":121.4752},\"_distance\":80},"
                 + "{\"title\":\"上海博物馆\",\"address\":\"上海市黄浦区人民大道201号\",\"location\":{\"lat\":31.2285,\"lng\":121.4755},\"_distance\":210}"
                 + "]}}}");
-        // The version check every screen makes on resume: no new version.
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             LocationManager lm = (LocationManager) app.app.getSystemService(Context.LOCATION_SERVICE);

@@ -32,8 +32,6 @@ public class MainPageTypeFromBackendTest {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, PAGE_TYPE_PATH,
                 "{\"status\":\"200\",\"message\":\"\",\"success\":true,\"data\":{\"type\":1}}");
-        AppDriver.answer(answers, "/login/versionJudge",
-                "{\"status\":\"200\",\"message\":\"\",\"success\":true,\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             AppDriver.agree();
             MainActivity main = app.start(MainActivity.class, null);

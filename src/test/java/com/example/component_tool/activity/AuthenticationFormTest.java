@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.example.component_tool.R;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -40,8 +39,6 @@ public class AuthenticationFormTest {
     @Test
     public void showsTheSavedApplicationAndSubmitsIt() throws Exception {
         File answers = tmp.newFolder("backend");
-        // The version check every screen makes on resume: no new version.
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             AppDriver.answer(answers, SEARCH_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{"
                     + "\"theStatus\":0,\"tmName\":\"便民超市\",\"theName\":\"张三\",\"thePhone\":\"13800000000\","
@@ -50,8 +47,6 @@ public class AuthenticationFormTest {
                     + "\"photoUrl1\":\"" + app.url + "img/1.jpg\",\"photoUrl2\":\"" + app.url + "img/2.jpg\"}}");
             AppDriver.answer(answers, APPLY_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"message\":\"提交成功\"}}");
 
-            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/tool/AuthenticationActivity", AuthenticationActivity.class);
             app.drainStarted();
             CommonSchemeJump.showActivity(app.app, "/tool/AuthenticationActivity");
             Activity screen = app.start(app.nextStarted(10_000));

@@ -9,7 +9,6 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.component_tool.R;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -46,11 +45,7 @@ public class SaleGkApplyListShowsBackendTest {
                 + "{\"serialNo\":\"GK001\",\"statusDesc\":\"录入\",\"checkStatus\":\"录入\",\"empNo\":\"E01\",\"empName\":\"李四\",\"operTime\":\"2026-12-01\"},"
                 + "{\"serialNo\":\"GK002\",\"statusDesc\":\"待审核\",\"checkStatus\":\"待审核\",\"empNo\":\"E02\",\"empName\":\"王五\",\"operTime\":\"2026-12-02\"}"
                 + "]}}");
-        // The version check every screen makes on resume: no new version.
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/tool/activity/SaleGkApplyOrApproveListActivity", SaleGkApplyOrApproveListActivity.class);
             app.drainStarted();
             CommonSchemeJump.showSaleGkApplyOrApproveListActivity(app.app, true);
             Activity screen = app.start(app.nextStarted(10_000));

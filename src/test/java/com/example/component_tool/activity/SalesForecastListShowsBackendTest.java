@@ -9,7 +9,6 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.component_tool.R;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -48,12 +47,8 @@ public class SalesForecastListShowsBackendTest {
                 + "{\"shopNo\":\"S01\",\"shopName\":\"东风商行\",\"address\":\"上海市黄浦区南京东路1号\"},"
                 + "{\"shopNo\":\"S02\",\"shopName\":\"西湖百货\",\"address\":\"杭州市西湖区湖滨路2号\"}"
                 + "]}}");
-        // The version check every screen makes on resume: no new version.
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
 
-            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/tool/activity/SalesForecastAddListActivity", SalesForecastAddListActivity.class);
             app.drainStarted();
             CommonSchemeJump.showActivity(app.app, "/tool/activity/SalesForecastAddListActivity");
             Activity screen = app.start(app.nextStarted(10_000));

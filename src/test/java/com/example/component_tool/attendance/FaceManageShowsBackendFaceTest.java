@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.example.component_tool.R;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -38,10 +37,7 @@ public class FaceManageShowsBackendFaceTest {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, FACE_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"empNo\":\"E0042\",\"empName\":\"王芳\",\"imgUrl\":\"https://example.com/face.jpg\"}}");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/tool/attendance/FaceManageActivity", FaceManageActivity.class);
             app.drainStarted();
             CommonSchemeJump.showAIFaceManageActivity(app.app);
             Activity screen = app.start(app.nextStarted(10_000));

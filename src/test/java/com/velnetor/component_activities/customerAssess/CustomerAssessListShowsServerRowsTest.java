@@ -35,8 +35,6 @@ public class CustomerAssessListShowsServerRowsTest {
     @Test
     public void firstTabAsksForItsStatusAndListsTheCustomers() throws Exception {
         File answers = tmp.newFolder("backend");
-        // the version check every screen makes on resume: no update
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         AppDriver.answer(answers, "/ss/customer/cred/feedback/appCredFeedbackList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":["
                 + "{\"serialNo\":11,\"customerName\":\"鑫源商贸\",\"chupingResult\":\"合格\",\"chupingNote\":\"资料齐全\"},"
                 + "{\"serialNo\":12,\"customerName\":\"永和副食\",\"chupingResult\":\"不合格\",\"chupingNote\":\"缺少营业执照\"}]}");

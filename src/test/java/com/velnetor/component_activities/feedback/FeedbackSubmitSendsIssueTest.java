@@ -38,8 +38,6 @@ public class FeedbackSubmitSendsIssueTest {
     @Test
     public void confirmedReportSendsPickedCategoriesAndText() throws Exception {
         File answers = tmp.newFolder("backend");
-        // the version check every screen makes on resume: no update
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         AppDriver.answer(answers, "/app/issue/feedback/feedbackInit", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"user\":{\"feedbackName\":\"张三\",\"feedbackNo\":\"E1001\",\"feedbackPhone\":\"13800001234\"},"
                 + "\"issueBigList\":[{\"issueBig\":\"产品质量\",\"issueSmallList\":["

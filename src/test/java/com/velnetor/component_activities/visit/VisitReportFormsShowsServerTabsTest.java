@@ -35,8 +35,6 @@ public class VisitReportFormsShowsServerTabsTest {
     @Test
     public void tabsStartAtTheServersLevelAndTheSummaryIsShown() throws Exception {
         File answers = tmp.newFolder("backend");
-        // the version check every screen makes on resume: no update
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         AppDriver.answer(answers, "/kxwSale/visit-report/init", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"tabType\":2,\"timeType\":0,\"marketNo\":\"M01\",\"marketName\":\"华东市场\","
                 + "\"startDate\":\"2026-12-01\",\"endDate\":\"2026-12-31\"}}");

@@ -35,8 +35,6 @@ public class VisitTmMainShowsServerVisitTest {
     @Test
     public void visitIsAskedByMainIdAndItsTerminalShown() throws Exception {
         File answers = tmp.newFolder("backend");
-        // the version check every screen makes on resume: no update
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         AppDriver.answer(answers, "/kxwSale/visit-by-config/detail", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"mainId\":\"501\",\"editable\":false,\"visitTmInfo\":{\"shopName\":\"好又多便利店\"},"
                 + "\"arriveClock\":{\"clocked\":1},\"leaveClock\":{\"clocked\":1},\"detailObject\":{}}}");

@@ -41,8 +41,6 @@ public class InviteAddNewLoadsDetailTest {
                 + "{\"id\":\"1001\",\"empName\":\"王五\",\"thePhone\":\"13900000003\",\"idNumber\":\"110101199001011234\","
                 + "\"relType\":\"经销商\",\"topDegree\":\"本科\",\"degreeType\":\"全日制\",\"usedIncumbency\":\"是\",\"innerRelative\":\"无\"}}");
         AppDriver.answer(answers, "/app/emp/manager/getRelativeSelect", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":[]}");
-        // Every screen asks for the app version on resume; "200": no upgrade.
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             Bundle extras = new Bundle();
             extras.putString("id", "1001");

@@ -42,8 +42,6 @@ public class InviteListManagerShowsBackendTest {
                 + "\"hasNextPage\":false,\"finished\":true}}");
         AppDriver.answer(answers, SUMMARY_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"empNum\":\"2\",\"buttonType\":\"1\"}}");
-        // Every screen asks for the app version on resume; "200": no upgrade.
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             Activity screen = app.startRoute("/login/invite/InviteListManagerActivity", null);
             assertEquals(InviteListManagerActivity.class, screen.getClass());

@@ -34,8 +34,6 @@ public class RegisterSendsFieldsTest {
     @Test
     public void registerSendsTypedFields() throws Exception {
         File answers = tmp.newFolder("backend");
-        // Every screen asks for the app version on resume; "200": no upgrade.
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             Activity register = app.startRoute("/login/activity/RegisterConsumerActivity", null);
             ((EditText) register.findViewById(R.id.et_register_phone)).setText("13900001111");

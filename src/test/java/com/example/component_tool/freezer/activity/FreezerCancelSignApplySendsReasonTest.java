@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.example.component_tool.R;
 import com.velnetor.component_io.bean.SVFreezerHcIceBoxId;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -41,10 +40,7 @@ public class FreezerCancelSignApplySendsReasonTest {
     public void submitSendsTheReasonAndTheFreezer() throws Exception {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, CANCEL, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"id\":77}}");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            // The freezer route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/freezer/activity/FreezerCancelSignApplyActivity", FreezerCancelSignApplyActivity.class);
             app.drainStarted();
             CommonSchemeJump.showNFreezerCancelSignApplyActivity(app.app, new SVFreezerHcIceBoxId("SB-1001", "IT-7", 3, true));
             Activity screen = app.start(app.nextStarted(10_000));

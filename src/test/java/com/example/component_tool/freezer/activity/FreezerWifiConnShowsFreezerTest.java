@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.example.component_tool.R;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -45,12 +44,9 @@ public class FreezerWifiConnShowsFreezerTest {
                 + "\"isWiFiConnected\":1,\"breedNote\":\"双门立式展示柜\",\"imageUrl\":\"\",\"iceboxName\":\"AI智能冰柜\","
                 + "\"iceboxNo\":\"IB-3301\",\"aiModuleId\":\"AM-77\"}}");
         AppDriver.answer(answers, RESET, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"resetNetwork\":true}}");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             Bundle extras = new Bundle();
             extras.putString("assetNumber", "ZC-10086");
-            // The freezer route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/freezer/activity/FreezerWifiConnActivity", FreezerWifiConnActivity.class);
             app.drainStarted();
             CommonSchemeJump.showActivity(app.app, "/freezer/activity/FreezerWifiConnActivity", extras);
             Activity screen = app.start(app.nextStarted(10_000));

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.velnetor.component_io.bean.SvAdBean;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -45,7 +44,6 @@ public class AdDetailsShowsBackendTest {
                 + "\"duchaData\":{\"oid\":\"D9\",\"if_normal\":\"否\",\"problem_kind\":\"画面破损\",\"media_num\":4,"
                 + "\"unusual_media_num\":1,\"unusual_times\":2,\"problem_desc\":\"东侧灯箱破损\",\"imageList\":[]},"
                 + "\"problemKind\":[{\"oid\":\"1\",\"graduation\":\"画面破损\"},{\"oid\":\"2\",\"graduation\":\"未亮灯\"}]}}");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
             SvAdBean.ResBean row = new SvAdBean.ResBean();
             row.setPlan_no(2024);
@@ -56,8 +54,6 @@ public class AdDetailsShowsBackendTest {
             row.setYear_month("2024-03");
             Bundle bundle = new Bundle();
             bundle.putSerializable("bean", row);
-            // The supervise route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/supervise/activity/AdDetailsActivity", AdDetailsActivity.class);
             app.drainStarted();
             CommonSchemeJump.showActivity(app.app, "/supervise/activity/AdDetailsActivity", bundle);
             Activity screen = app.start(app.nextStarted(10_000));

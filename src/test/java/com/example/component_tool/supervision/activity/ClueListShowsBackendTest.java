@@ -9,7 +9,6 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.component_tool.R;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -47,11 +46,7 @@ public class ClueListShowsBackendTest {
                 + "{\"mainId\":\"C1\",\"theme\":\"窜货线索一\",\"content\":\"东门市场发现外区货\",\"marketDistrict\":\"1003-A3-督察部\",\"totalNumberString\":\"共 1 条\",\"detailNumber\":1,\"buttonList\":[]},"
                 + "{\"mainId\":\"C2\",\"theme\":\"价格线索二\",\"content\":\"西街低价销售\",\"marketDistrict\":\"1004-B1-督察部\",\"totalNumberString\":\"共 3 条\",\"detailNumber\":3,\"buttonList\":[]}"
                 + "]}}");
-        // The version check every screen makes on resume: no new version.
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/tool/supervision/activity/ClueActivity", ClueListActivity.class);
             app.drainStarted();
             CommonSchemeJump.showClueActivity(app.app);
             Activity screen = app.start(app.nextStarted(10_000));

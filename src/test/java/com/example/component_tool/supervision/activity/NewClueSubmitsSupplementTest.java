@@ -9,7 +9,6 @@ import android.widget.EditText;
 
 import com.example.component_tool.R;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -41,10 +40,7 @@ public class NewClueSubmitsSupplementTest {
     public void submitSendsTheNewClueItem() throws Exception {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, SUBMIT, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{}}");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/tool/supervision/activity/NewClueActivity", NewClueActivity.class);
             app.drainStarted();
             CommonSchemeJump.showNewClueActivity(RuntimeEnvironment.getApplication(), "补充新线索", 3, "C1", 2);
             Activity screen = app.start(app.waitForStarted(NewClueActivity.class, 5_000));

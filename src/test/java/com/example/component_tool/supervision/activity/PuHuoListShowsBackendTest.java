@@ -9,7 +9,6 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.component_tool.R;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -47,10 +46,7 @@ public class PuHuoListShowsBackendTest {
                 + "{\"customerNo\":\"D001\",\"customerName\":\"华东食品经销部\",\"marketName\":\"上海市场\",\"districtName\":\"浦东区域\",\"targetTerminal\":\"30\",\"recordedTerminal\":\"12\",\"ifTop\":0},"
                 + "{\"customerNo\":\"D002\",\"customerName\":\"江南副食商行\",\"marketName\":\"杭州市场\",\"districtName\":\"西湖区域\",\"targetTerminal\":\"20\",\"recordedTerminal\":\"8\",\"ifTop\":1}"
                 + "]}}");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            // The supervise route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/supervise/activity/PuHuoListActivity", PuHuoListActivity.class);
             app.drainStarted();
             CommonSchemeJump.showSvPuHuoActivity(app.app);
             Activity screen = app.start(app.nextStarted(10_000));

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.component_tool.R;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -46,10 +45,7 @@ public class BankCardAddSendsCardTest {
                 + "{\"code\":\"P01\",\"name\":\"报销\"},{\"code\":\"P02\",\"name\":\"所有\"}]}");
         AppDriver.answer(answers, ADD, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"statusType\":\"2\",\"message\":\"ok\"}}");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/tool/thousand/activity/BankCardAddActivity", BankCardAddActivity.class);
             app.drainStarted();
             CommonSchemeJump.showTsBankCardAddActivity(app.app, "U100", "张三", new ArrayList<>());
             Activity screen = app.start(app.nextStarted(10_000));

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.component_tool.R;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -47,10 +46,7 @@ public class InvoiceEntryListsBackendTest {
                 + "\"invoiceDate\":\"2024-03-05\",\"invoiceAmount\":\"100.00\",\"taxAmount\":\"6.00\",\"totalAmount\":\"106.00\",\"ifUse\":\"0\"},"
                 + "{\"invoiceType\":\"94\",\"invoiceTypeStr\":\"客运发票\",\"departCity\":\"郑州\",\"arriveCity\":\"洛阳\",\"invoiceNo\":\"77001\","
                 + "\"totalAmount\":\"45.00\",\"ifUse\":\"1\"}]}");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/tool/thousand/activity/InvoiceEntryActivity", InvoiceEntryActivity.class);
             app.drainStarted();
             CommonSchemeJump.showTsInvoiceEntryActivity(RuntimeEnvironment.getApplication());
             Activity screen = app.start(app.waitForStarted(InvoiceEntryActivity.class, 5_000));

@@ -32,7 +32,6 @@ public class VisitReportShowsServerRowsTest {
     @Test
     public void dayReportIsRequestedAndItsRowsShown() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         AppDriver.answer(answers, "/kxwEmp/api-emp/tm-visit/report", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"reportType\":5,\"guide\":\"华东大区\",\"finished\":true,"
                 + "\"selectDate\":{\"dateType\":1,\"startDate\":\"2026-12-14\",\"endDate\":\"2026-12-14\",\"year\":2026,\"pickX\":1},"

@@ -38,8 +38,6 @@ public class NewOrderAfterApplyLoadsGoodsTest {
     @Test
     public void asksForTheOrderLinesAndListsTheGoods() throws Exception {
         File answers = tmp.newFolder("backend");
-        // the version check every screen makes on resume: no update
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         AppDriver.answer(answers, "/app/payReturn/applyAfterSale", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"orderNo\":\"SO20261214001\",\"orderModel\":1,\"returnType\":0,"
                 + "\"cargoStatus\":[{\"transportStatus\":1,\"desc\":\"未收到货\"},{\"transportStatus\":2,\"desc\":\"已收到货\"}],"

@@ -35,7 +35,6 @@ public class TmPointUploadDetailShowsServerRecordTest {
     @Test
     public void detailAsksForItsIdShowsTheRecordAndOpensTheFees() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         AppDriver.answer(answers, "/kxwSale/planTouIceboxLocation/detail", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"id\":\"77\",\"shopNo\":\"100234\",\"shopName\":\"东门便利店\",\"status\":\"待审批\",\"inputLocationType\":\"B类\","
                 + "\"feeCombine\":\"仅冰柜\",\"note\":\"门口有电源\",\"lat\":\"30.1\",\"lng\":\"120.2\","

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.component_tool.R;
-import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -47,11 +46,7 @@ public class RectificationFeedbackSubmitTest {
         AppDriver.answer(answers, PREVIOUS_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"overhaulSelf\":\"正在整改\",\"marketExplain\":\"已通知经销商下架\"}}");
         AppDriver.answer(answers, SUBMIT_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"提交成功\",\"data\":{}}");
-        AppDriver.answer(answers, "/login/versionJudge", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\"}}");
         try (AppDriver app = new AppDriver(answers)) {
-            // The tool route table is not in the build yet: its path is pointed at the screen its @Route names.
-            new RouteProbe().route("/tool/supervision/activity/SvQuestionRectificationFeedBack9Activity",
-                    SvQuestionRectificationFeedBack9Activity.class);
             app.drainStarted();
             CommonSchemeJump.showSvQuestionRectificationFeedBackActivity(app.app, "P20261214", 0);
             Activity screen = app.start(app.nextStarted(10_000));
