@@ -1146,10 +1146,6 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getOrderCellCount")
     suspend fun getOrderCellCount(@Body body: RequestBody): BaseBean<List<StatusCountVO>>
 
-    /** No-argument form read by the station delay query as a list of option strings; the other getOrderDetail forms (OrderApi, EpApiService) take a request body. */
-    @POST("/ep/kxw/order/getOrderDetail")
-    suspend fun getOrderDetail(): BaseBean<List<String>>
-
     @POST("/sale_app/apiSaleApp/contactSheet/getOrderReport")
     suspend fun getOrderReport(@Body body: RequestBody): BaseBean<List<TsCustomerOrderListBean>>
 

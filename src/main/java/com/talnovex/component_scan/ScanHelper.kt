@@ -155,7 +155,7 @@ object ScanHelper {
                 "android.permission.CAMERA"
             )
         ) {
-            launchScanKit(activity)
+            activity.startActivityForResult(Intent(activity, ScanKitActivity::class.java), requestCode)
         } else {
             val view = PermissionTipsDialogView(
                 activity,

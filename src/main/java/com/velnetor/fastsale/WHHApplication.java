@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.core.RouteTables;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.talnovex.component_point.BurialPointHelper;
 import com.velnetor.common.SettingConst;
 import com.velnetor.common.base.BaseApplication;
 import com.velnetor.component_io.manager.IAccountManager;
@@ -99,6 +100,8 @@ public class WHHApplication extends BaseApplication {
         // ARouter finds its tables by scanning the APK's dex files; register them first.
         RouteTables.register(getClassLoader());
         ARouter.init(this);
+        // the tracker drops every record until initAfterAgreement starts it
+        BurialPointHelper.getInstance().startTracking(this);
 
         if (PrefsManager.getDefault().getBoolean("agreements_key_type", false)) {
             initAfterAgreement();
@@ -117,6 +120,7 @@ public class WHHApplication extends BaseApplication {
         for (String component : components) {
             ComponentManager.initComponent(component, this);
         }
+        BurialPointHelper.getInstance().init(this);
         setReady(true);
     }
 

@@ -846,7 +846,7 @@ object NumberFormatUtils {
         fmt(value, minFractionDigits, maxFractionDigits)
 
     @JvmStatic
-    fun formatPriceWithDigits(value: Any?, digits: Int): String = fmt(value, 0, digits)
+    fun formatPriceWithDigits(value: Any?, digits: Int): String = fmt(value, digits, digits)
 
     /**
      * 保留 scale 位小数（四舍五入）

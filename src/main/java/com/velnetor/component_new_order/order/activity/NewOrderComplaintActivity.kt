@@ -124,7 +124,7 @@ class NewOrderComplaintActivity :  BaseMvvmActivity<ActivityNewOrderOmplaintBind
         showLoadingDialog()
         launch(
             block = {
-                val complainTypes = ApiProvider.getNewOrderApi().getDelayOrderDoResultList()
+                val complainTypes = ApiProvider.getNewOrderApi().requestSelectItems()
                 val tempList = HiBaseRepository.preProcessData(complainTypes) as List<SelectItem>
                 dismissLoadingDialog()
                 tempList.forEachIndexed { index, selectItem ->

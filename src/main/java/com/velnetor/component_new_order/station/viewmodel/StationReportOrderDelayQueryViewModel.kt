@@ -40,7 +40,7 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
             optionList.value = null
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            val response = ApiProvider.getNewOrderApi().getOrderDetail()
+            val response = ApiProvider.getNewOrderApi().getDelayOrderDoResultList()
             loadStateLiveData.value = ApiResult.SuccessResult()
             // Success is reported before the unwrap and cast here. If either fails, the failure
             // status follows the success status.

@@ -1,0 +1,81 @@
+package com.syvofen.component_market_terminal.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.syvofen.component_market_terminal.R;
+import com.velnetor.component_io.bean.MtrlDataListBean;
+import com.velnetor.fastsale.start.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import backend.BackendServer;
+
+/**
+ * One category page of the terminal home (ShopViewPagerFragment), made the way the home's category
+ * tabs (app.terminal.home.CategoryTabs) make it: it lists the category's goods, pages on sending back
+ * the server's direct/local cursors, and opens a tapped product.
+ * PENDING: the goods tile ui_list_adapter_shop_item includes ui_item_list_tags_add_layout, a bare
+ * CouponTagsAddLinearLayout; its onFinishInflate reads two TextView children (unit, then content),
+ * so the generated layout needs those two TextViews inside it (see
+ * src/test/pending/consumer/layout-fixes).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class TerminalCategoryGoodsTest {
+
+    private static final String OK = "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void listsTheCategoryGoodsPagesOnAndOpensAProduct() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/directStore/tmMainPage/mainPageMtrl", OK
+                + "{\"finished\":false,\"directFinished\":true,\"localFinished\":false,\"directNum\":4,\"localNum\":6,\"mtrlList\":[{\"mtrlName\":\"冰红茶\",\"describe\":\"清爽解渴\",\"casePriceString\":\"3.50\","
+                + "\"unitNo\":\"瓶\",\"skuCode\":\"S1\",\"shopId\":\"SH1\",\"isSku\":true}]}}");
+        try (AppDriver app = new AppDriver(answers)) {
+            FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ShopViewPagerFragment page = ShopViewPagerFragment.newInstance("C1", 0);
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+            assertNotNull(String.valueOf(AppDriver.texts(host)),
+                    AppDriver.waitFor(() -> AppDriver.findText(host, "清爽解渴"), 10_000));
+            assertNotNull(AppDriver.findText(host, "¥3.50/瓶"));
+            BackendServer.Request first = app.backend.lastRequest("/app/directStore/tmMainPage/mainPageMtrl");
+            assertTrue(first.body, first.body.contains("\"categoryCode\":\"C1\""));
+            assertTrue(first.body, first.body.contains("\"classifyCode\":0"));
+            assertTrue(first.body, first.body.contains("\"currentPage\":1"));
+
+            page.adapter.getLoadMoreModule().loadMoreToLoading();
+            assertNotNull("the next page is asked for", AppDriver.waitFor(() -> {
+                BackendServer.Request r = app.backend.lastRequest("/app/directStore/tmMainPage/mainPageMtrl");
+                return r.body.contains("\"currentPage\":2") && r.body.contains("\"directNum\":4")
+                        && r.body.contains("\"localNum\":6") && r.body.contains("\"directFinished\":true") ? r : null;
+            }, 10_000));
+
+            AppDriver.idle(300);
+            app.drainStarted();
+            page.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rootView).performClick();
+            Intent detail = app.nextStarted(10_000);
+            assertNotNull("the product opens", detail);
+            MtrlDataListBean.MtrlBean.MtrlListBean product = (MtrlDataListBean.MtrlBean.MtrlListBean) detail.getSerializableExtra("shopInfo");
+            assertEquals("S1", product.getMtrlCode());
+            assertEquals("SH1", product.getShopId());
+        }
+    }
+}
