@@ -28,10 +28,6 @@ import backend.BackendServer;
  * One category page of the consumer home (ConsumerShopViewPagerFragment), made the way the home's
  * category tabs make it (newInstance with the category code and the page's classify code): it lists
  * the category's goods, pages on, and opens a tapped product.
- * PENDING: the goods tile ui_list_adapter_shop_item includes ui_item_list_tags_add_layout, a bare
- * CouponTagsAddLinearLayout; its onFinishInflate reads two TextView children (unit, then content),
- * so the generated layout needs those two TextViews inside it (see
- * src/test/pending/consumer/layout-fixes).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

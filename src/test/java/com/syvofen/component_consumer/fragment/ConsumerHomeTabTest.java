@@ -30,12 +30,6 @@ import backend.BackendServer;
  * The consumer home page: the consumer tab of the main screen (TabCustomerCFragment) asks for its
  * titles and opens ConsumerTabHomeFragment as the first page, which shows the home data, the
  * category's goods, and opens a tapped hot classification.
- * PENDING on generated layouts (fixed copies in src/test/pending/consumer/layout-fixes):
- * ui_search_banner.xml (id ui_search_banner_text on the root TextView, for the tab's
- * HotSearchBanner); consumer_fragment_consumer_home_tab.xml (new_people_rv inside
- * new_people_refresh_layout inside new_people_fl; tabLayout_shop_title and viewpager2_shop inside
- * layout_consecutive); consumer_custom_view_tab.xml (layout_tab a LinearLayout, iv_icon an
- * ImageView); ui_item_list_tags_add_layout.xml (two TextView children).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

@@ -22,10 +22,6 @@ import java.io.File;
 /**
  * The factory's page (/market_terminal/activity/DordaVoFactoryDetailsActivity), opened as the
  * factory list opens it: the brand's header and its goods, both asked for by brandId.
- * PENDING: terminal_activity_direct_market_factory_details puts layout_action_bar straight in the
- * root LinearLayout, while the screen reads its layout params as Toolbar.LayoutParams: it belongs
- * inside toolbar inside collapsing_toolbar inside appBar; and the list needs room (the wrap_content
- * banner above it takes the whole height). Fixed copy in src/test/pending/consumer/layout-fixes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

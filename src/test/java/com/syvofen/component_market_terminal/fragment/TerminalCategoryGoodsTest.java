@@ -28,10 +28,6 @@ import backend.BackendServer;
  * One category page of the terminal home (ShopViewPagerFragment), made the way the home's category
  * tabs (app.terminal.home.CategoryTabs) make it: it lists the category's goods, pages on sending back
  * the server's direct/local cursors, and opens a tapped product.
- * PENDING: the goods tile ui_list_adapter_shop_item includes ui_item_list_tags_add_layout, a bare
- * CouponTagsAddLinearLayout; its onFinishInflate reads two TextView children (unit, then content),
- * so the generated layout needs those two TextViews inside it (see
- * src/test/pending/consumer/layout-fixes).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

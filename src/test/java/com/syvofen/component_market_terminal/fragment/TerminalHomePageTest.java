@@ -30,13 +30,6 @@ import backend.BackendServer;
  * (newInstance with the title's code) for a terminal user (identity 3, as the account manager sets
  * it): it asks for the home data, shows its sections and the first category's goods, and opens a
  * tapped hot classification; its local-shops entrance sends a visitor to log in first.
- * PENDING on generated layouts (fixed copies in src/test/pending/consumer/layout-fixes):
- * terminal_fragment_home_terminal_tab.xml lacks the views app/terminal/home looks up (banner_tip,
- * space_banner_tip, space_limit_package, layout_content_limit_package, space_brand,
- * layout_content_brand, space_health, layout_content_health [BLRelativeLayout] with tv_health_title,
- * tv_health_icon, iv_health_icon, rv_health) and has tabLayout_shop_title / viewpager2_shop outside
- * layout_consecutive; terminal_adapter_item_hot.xml must have layout_item_root as its root;
- * ui_item_list_tags_add_layout.xml needs its two TextView children.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)

@@ -2,6 +2,7 @@ package com.talnovex.component_cart.business.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -66,6 +68,20 @@ public class ShoppingCartListTest {
             assertNotNull("结算 opened a screen", confirm);
             assertEquals(MultiOrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
             assertTrue(confirm.getBooleanExtra("key_of_user_service_cart", false));
+        }
+    }
+
+    @Test
+    public void anEmptyCartDoesNotSettle() throws Exception {
+        try (AppDriver app = new AppDriver(tmp.newFolder("backend"))) {
+            Activity cart = openCart(app);
+            assertNotNull(AppDriver.waitFor(() -> app.backend.lastRequest("/app/directStore/buyerCar/getShopCar"), 10_000));
+            AppDriver.idle(300);
+            app.drainStarted();
+            cart.findViewById(R.id.tv_cart_submit).performClick();
+            AppDriver.idle(300);
+            assertEquals("请先选购商品", ShadowToast.getTextOfLatestToast());
+            assertNull(app.nextStarted(500));
         }
     }
 }
