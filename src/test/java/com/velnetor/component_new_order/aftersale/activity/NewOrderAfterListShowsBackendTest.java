@@ -86,10 +86,9 @@ public class NewOrderAfterListShowsBackendTest {
             }
             RecyclerView records = (RecyclerView) shown.getParent();
             records.scrollToPosition(records.getAdapter().getItemCount() - 1);
-            BackendServer.Request page2 = AppDriver.waitFor(() -> {
-                BackendServer.Request r = app.backend.lastRequest("/app/payReturn/afterSaleOrderList");
-                return r != null && r.body.contains("\"currentPage\":2") ? r : null;
-            }, 10_000);
+            BackendServer.Request page2 = AppDriver.waitFor(() -> app.backend.getRequests().stream()
+                    .filter(r -> r.path.equals("/app/payReturn/afterSaleOrderList") && r.body.contains("\"currentPage\":2"))
+                    .findFirst().orElse(null), 10_000);
             assertNotNull("the next page was asked for", page2);
             assertTrue(page2.body, page2.body.contains("\"returnStatus\":\"全部\""));
 

@@ -89,7 +89,6 @@ public class StationReportEditCommitOrderFlowTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
     public void newOrderTakesTheChosenProductsAndAddress() throws Exception {
         StationOrderForm.signIn();
         try (AppDriver app = new AppDriver(answers())) {
@@ -146,9 +145,7 @@ public class StationReportEditCommitOrderFlowTest {
         }
     }
 
-    /** A tall screen: the generated layout stacks every field above the product list. */
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
     public void existingOrderGetsItsDateAndIsSaved() throws Exception {
         File answers = answers();
         AppDriver.answer(answers, "/ep/order/preOrderInApp/initOrderInDetailApp", OK + "{\"initInfo\":" + INIT_INFO + ","
@@ -266,7 +263,6 @@ public class StationReportEditCommitOrderFlowTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
     public void committingShowsTheAmountsAndSubmitsOnConfirm() throws Exception {
         File answers = answers();
         AppDriver.answer(answers, "/ep/order/preOrderInApp/initOrderInDetailApp", OK + "{\"initInfo\":" + INIT_INFO + ","
@@ -321,7 +317,6 @@ public class StationReportEditCommitOrderFlowTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
     public void stockControlledSaveAsksForTheReasonAndSavesTheStock() throws Exception {
         File answers = answers();
         AppDriver.answer(answers, "/ep/order/preOrderInApp/initOrderInDetailApp", OK + "{\"initInfo\":" + INIT_INFO + ","
@@ -362,7 +357,6 @@ public class StationReportEditCommitOrderFlowTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h2400dp")
     public void standbyDateIsSavedAtOnceWithTheAnswer() throws Exception {
         File answers = answers();
         AppDriver.answer(answers, "/ep/order/preOrderInApp/initOrderInDetailApp", OK + "{\"initInfo\":" + INIT_INFO + ","

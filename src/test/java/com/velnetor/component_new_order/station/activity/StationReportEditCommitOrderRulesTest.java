@@ -34,7 +34,7 @@ import role.UserManager2;
  * transport way is taken only after a warning, and clears the address and products.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w411dp-h2400dp")
+@Config(sdk = 35)
 public class StationReportEditCommitOrderRulesTest {
 
     private static final String OK = "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":";

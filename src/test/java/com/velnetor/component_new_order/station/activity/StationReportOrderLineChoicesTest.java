@@ -32,7 +32,7 @@ import role.UserManager2;
  * from what the backend offers for the product.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, qualifiers = "w411dp-h2400dp")
+@Config(sdk = 35)
 public class StationReportOrderLineChoicesTest {
 
     private static final String OK = "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":";
