@@ -85,10 +85,7 @@ public class ESSearchFindsTheTypedWordTest {
                     + "{\"finished\":true,\"searchResult\":[{\"type\":2,\"title\":\"冰红茶新品上市\",\"typeName\":\"资讯\"}]}}");
             ESSearchResultAdapter results = (ESSearchResultAdapter) ((RecyclerView) screen.findViewById(R.id.es_fragment_rv)).getAdapter();
             results.getLoadMoreModule().loadMoreToLoading();
-            BackendServer.Request next = AppDriver.waitFor(() -> {
-                BackendServer.Request last = app.backend.lastRequest("/app/esSearch/getSearchResult");
-                return last.body.contains("\"currentPage\":2") ? last : null;
-            }, 10_000);
+            BackendServer.Request next = app.request("/app/esSearch/getSearchResult", "\"currentPage\":2");
             assertNotNull("the next page was asked for", next);
             assertTrue(next.body, next.body.contains("\"searchWord\":\"冰红茶\""));
             assertNotNull(AppDriver.waitFor(() -> results.getData().size() == 2 ? results : null, 10_000));

@@ -118,10 +118,7 @@ public class EvaluationFlowTest {
 
             RecyclerView list = screen.findViewById(com.syvofen.component_consumer.R.id.recyclerView);
             ((ProductEvaluationListAdapter) list.getAdapter()).getLoadMoreModule().loadMoreToLoading();
-            assertNotNull(AppDriver.waitFor(() -> {
-                BackendServer.Request r = app.backend.lastRequest("/goods/comment/detail");
-                return r.body.contains("\"currentPage\":2") ? r : null;
-            }, 10_000));
+            assertNotNull(app.request("/goods/comment/detail", "\"currentPage\":2"));
         }
     }
 

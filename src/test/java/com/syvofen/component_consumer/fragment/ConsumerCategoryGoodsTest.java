@@ -58,10 +58,7 @@ public class ConsumerCategoryGoodsTest {
             assertTrue(first.body, first.body.contains("\"currentPage\":1"));
 
             page.adapter.getLoadMoreModule().loadMoreToLoading();
-            assertNotNull("the next page is asked for", AppDriver.waitFor(() -> {
-                BackendServer.Request r = app.backend.lastRequest("/app/consumer/mainPage/mainPageMtrl");
-                return r.body.contains("\"currentPage\":2") ? r : null;
-            }, 10_000));
+            assertNotNull("the next page is asked for", app.request("/app/consumer/mainPage/mainPageMtrl", "\"currentPage\":2"));
 
             AppDriver.waitFor(() -> page.loading ? null : true, 10_000);
             app.drainStarted();

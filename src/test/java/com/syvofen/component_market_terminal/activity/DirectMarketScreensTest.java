@@ -73,10 +73,7 @@ public class DirectMarketScreensTest {
             assertTrue(cart.body, cart.body.contains("\"planInteger\":1"));
 
             screen.brandAdapter.getLoadMoreModule().loadMoreToLoading();
-            assertNotNull("the next page is asked for", AppDriver.waitFor(() -> {
-                BackendServer.Request r = app.backend.lastRequest("/wechat/fee/v2/getDirectBrandList");
-                return r.body.contains("\"currentPage\":2") ? r : null;
-            }, 10_000));
+            assertNotNull("the next page is asked for", app.request("/wechat/fee/v2/getDirectBrandList", "\"currentPage\":2"));
         }
     }
 

@@ -58,11 +58,10 @@ public class TerminalCategoryGoodsTest {
             assertTrue(first.body, first.body.contains("\"currentPage\":1"));
 
             page.adapter.getLoadMoreModule().loadMoreToLoading();
-            assertNotNull("the next page is asked for", AppDriver.waitFor(() -> {
-                BackendServer.Request r = app.backend.lastRequest("/app/directStore/tmMainPage/mainPageMtrl");
-                return r.body.contains("\"currentPage\":2") && r.body.contains("\"directNum\":4")
-                        && r.body.contains("\"localNum\":6") && r.body.contains("\"directFinished\":true") ? r : null;
-            }, 10_000));
+            BackendServer.Request next = app.request("/app/directStore/tmMainPage/mainPageMtrl", "\"currentPage\":2");
+            assertNotNull("the next page is asked for", next);
+            assertTrue(next.body, next.body.contains("\"directNum\":4") && next.body.contains("\"localNum\":6")
+                    && next.body.contains("\"directFinished\":true"));
 
             AppDriver.idle(300);
             app.drainStarted();

@@ -60,10 +60,7 @@ public class MarketProductSearchJobsTest {
             GoodBrandSelectionAdapter adapter = (GoodBrandSelectionAdapter)
                     ((RecyclerView) screen.findViewById(R.id.search_RecyclerView)).getAdapter();
             adapter.getLoadMoreModule().loadMoreToLoading();
-            BackendServer.Request next = AppDriver.waitFor(() -> {
-                BackendServer.Request last = app.backend.lastRequest(PATH);
-                return last != null && last.body.contains("\"currentPage\":2") ? last : null;
-            }, 10_000);
+            BackendServer.Request next = app.request(PATH, "\"currentPage\":2");
             assertNotNull("the next page was asked for: " + app.backend.getRequests(), next);
             assertTrue(next.body, next.body.contains("\"searchKey\":\"冰红茶\""));
             assertNotNull(AppDriver.waitFor(() -> adapter.getData().size() == 2 ? adapter : null, 10_000));

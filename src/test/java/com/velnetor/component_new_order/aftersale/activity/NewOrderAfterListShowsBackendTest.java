@@ -86,9 +86,7 @@ public class NewOrderAfterListShowsBackendTest {
             }
             RecyclerView records = (RecyclerView) shown.getParent();
             records.scrollToPosition(records.getAdapter().getItemCount() - 1);
-            BackendServer.Request page2 = AppDriver.waitFor(() -> app.backend.getRequests().stream()
-                    .filter(r -> r.path.equals("/app/payReturn/afterSaleOrderList") && r.body.contains("\"currentPage\":2"))
-                    .findFirst().orElse(null), 10_000);
+            BackendServer.Request page2 = app.request("/app/payReturn/afterSaleOrderList", "\"currentPage\":2");
             assertNotNull("the next page was asked for", page2);
             assertTrue(page2.body, page2.body.contains("\"returnStatus\":\"全部\""));
 

@@ -68,7 +68,7 @@ public class MyOrderComplaintJobsTest {
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "平安便利店"), 10_000));
             assertNotNull("page 1 stays", AppDriver.findText(screen, "幸福超市"));
-            assertTrue(app.backend.lastRequest("/app/payReturn/appealRecordList").body.contains("\"currentPage\":2"));
+            assertNotNull("page 2 was asked for", app.request("/app/payReturn/appealRecordList", "\"currentPage\":2"));
 
             app.drainStarted();
             View row = AppDriver.findText(screen, "平安便利店");

@@ -97,8 +97,7 @@ public class NewOrderListJobsTest {
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "绿茶1L"), 10_000));
             assertNotNull("page 1 stays", AppDriver.findText(screen, "冰红茶500ml"));
-            BackendServer.Request second = app.backend.lastRequest("/app/orderInfo/orderList");
-            assertTrue(second.body, second.body.contains("\"currentPage\":2"));
+            assertNotNull("page 2 was asked for", app.request("/app/orderInfo/orderList", "\"currentPage\":2"));
         }
     }
 
