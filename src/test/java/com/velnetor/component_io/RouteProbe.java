@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.velnetor.fastsale.start.AppDriver;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -65,15 +66,7 @@ public final class RouteProbe {
    * pool thread and starts the screen on the main looper.
    */
   public Intent next(int waitMs) throws InterruptedException {
-    for (int waited = 0; waited <= waitMs; waited += 20) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Intent i = shadowOf(app).getNextStartedActivity();
-      if (i != null) {
-        return i;
-      }
-      Thread.sleep(20);
-    }
-    return null;
+    return AppDriver.waitFor(() -> shadowOf(app).getNextStartedActivity(), waitMs);
   }
 
   public Intent next() throws InterruptedException {
