@@ -75,10 +75,10 @@ class BrandCompanyExplainActivity : BaseMvvmActivity<LoginActivityBrandCompanyEx
             Animation.RELATIVE_TO_SELF, 0.5f
         )
         animation.repeatMode = Animation.REVERSE
-        // With REVERSE, each direction takes 500ms, so one full pulse is 1s. Int.MAX_VALUE repeats
-        // keep it running while the screen is shown.
+        // With REVERSE, each direction takes 500ms, so one full pulse is 1s. INFINITE keeps it
+        // running while the screen is shown.
         animation.duration = 500
-        animation.repeatCount = Int.MAX_VALUE
+        animation.repeatCount = Animation.INFINITE
         mBinding.applyCommitButton.startAnimation(animation)
     }
 }
