@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.talnovex.component_cart.R;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
@@ -19,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -30,7 +32,8 @@ import backend.BackendServer;
  * The order confirmation (/cart/MultiOrderConfirmActivity, opened from the cart's "结算"): it
  * prices the checked cart for the first address, and "提交订单" places the order and goes on to
  * the cashier with the orders still to pay; without an address it places nothing, and an order
- * the backend refuses shows the backend's message.
+ * the backend refuses shows the backend's message; goods that can't be delivered are shown for
+ * removal first, and confirming prices the order again without them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -121,6 +124,29 @@ public class MultiOrderConfirmTest {
             assertNotNull("the order was sent", AppDriver.waitFor(() -> app.backend.lastRequest("/app/directStore/order/buyerCommitOrder"), 10_000));
             assertNotNull(AppDriver.waitFor(() -> "库存不足，请调整数量".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5_000));
             assertNull("no cashier", app.nextStarted(500));
+        }
+    }
+
+    @Test
+    public void goodsThatCannotBeDeliveredAreRemovedBeforeTheOrder() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/customerAddress/getAddress", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "[{\"seriesNo\":\"AD1\",\"theName\":\"王小明\",\"theShen\":\"河南省\",\"theShi\":\"郑州市\",\"theQuxian\":\"金水区\"}]}");
+        AppDriver.answer(answers, "/app/marketing/confirmOrderCalc", CALC.substring(0, CALC.length() - 2)
+                + ",\"logisticsStopProds\":[{\"shopId\":\"S1\",\"productList\":[{\"skuList\":[{\"shopId\":\"S1\",\"skuCode\":\"SKU2\","
+                + "\"mtrlName\":\"矿泉水550ml\",\"mtrlSpecs\":\"550ml*24\"}]}]}]}}");
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = open(app);
+            assertNotNull(AppDriver.waitFor(() -> AppDriver.findText(screen, "在线支付"), 10_000));
+            AppDriver.tap(screen.findViewById(R.id.tv_order_confirm_submit));
+            View goods = AppDriver.waitFor(() -> AppDriver.findText(screen, "矿泉水550ml"), 5_000);
+            assertNotNull("the goods that can't be delivered are shown: " + AppDriver.texts(screen), goods);
+            assertNull("nothing is placed yet", app.backend.lastRequest("/app/directStore/order/buyerCommitOrder"));
+
+            AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(com.velnetor.component_ui.R.id.confirm_tv));
+            BackendServer.Request again = app.request("/app/marketing/confirmOrderCalc", "\"skipSkuList\"");
+            assertNotNull("the price is asked again without them", again);
+            assertTrue(again.body, again.body.contains("SKU2"));
         }
     }
 }
