@@ -212,7 +212,18 @@ PAIRS = {
     ('dis', 'agree'): 'disagree', ('pick', 'up'): 'pickup', ('ware', 'house'): 'warehouse',
     ('after', 'sale'): 'aftersale', ('after', 'sales'): 'aftersale', ('qr', 'code'): 'qrcode',
     ('ice', 'box'): 'icebox', ('to', 'buy'): 'tobuy', ('not', 'agree'): 'disagree',
+    ('verification', 'code'): 'verification', ('sms', 'code'): 'verification',
+    ('make', 'up'): 'makeup', ('phone', 'num'): 'phone', ('phone', 'number'): 'phone',
+    ('tel', 'num'): 'phone', ('mobile', 'num'): 'phone', ('order', 'no'): 'orderno',
+    ('order', 'num'): 'orderno', ('order', 'number'): 'orderno', ('read', 'agreement'): 'readagreement',
 }
+DICT.update({'orderno': '订单编号', 'readagreement': '阅读协议'})
+# tokens that say where a view sits: used only when nothing else names it
+WEAK = {'left', 'right', 'top', 'bottom', 'center', 'up', 'down', 'main', 'my', 'show', 'real',
+        'current', 'common', 'custom', 'other', 'new', 'all', 'more'}
+# words that name an action: a field named by one alone asks for its content
+VERBS = {'搜索', '查询', '筛选', '选择', '添加', '编辑', '修改', '输入', '填写', '扫码', '提交',
+         '申请', '反馈', '评论', '回复', '上报', '审核', '审批', '说明', '描述'}
 DICT.update({'pickup': '自提', 'aftersale': '售后'})
 
 
@@ -233,26 +244,33 @@ def _split(view_id):
     return [t for t in out if not t.isdigit()]
 
 
-def _id_word(view_id, kind):
-    """Chinese word from the id's tokens; (word, unmapped tokens)."""
+def _id_word(view_id, kind, layout=''):
+    """Chinese word from the id's tokens; (word, unmapped tokens).  Tokens that repeat the
+    layout's name (shopping_details_price in activity_shopping_details) and tokens of place
+    (left, top, ...) count only when nothing else names the view; the last three words are kept
+    (the English head noun comes last)."""
     toks = _split(view_id)
-    words, roles, unmapped = [], [], []
+    ltoks = set(_split(layout)) if layout else set()
+    words, weak, roles, unmapped = [], [], [], []
     for t in toks:
-        if t in NOISE:
+        if t in NOISE or (kind == 'edit' and t in ('input', 'write', 'edit')):
             continue
         if t in ROLE:
             roles.append(ROLE[t])
         elif t in DICT:
             w = DICT[t]
-            if not words or words[-1] != w:
-                words.append(w)
+            dest = weak if (t in WEAK or t in ltoks) else words
+            if w not in dest and not any(w in x for x in dest):
+                dest.append(w)
         else:
             unmapped.append(t)
+    if not words:
+        words = weak[-2:]
     if not words:
         if roles:
             return roles[0], unmapped
         return None, unmapped
-    word = ''.join(words[:4])
+    word = ''.join(words[-3:])
     return word, unmapped
 
 
@@ -387,7 +405,15 @@ RE_NAME_SET = re.compile(r'\b([A-Za-z_]\w*)\s*(?:\?|!!)?\s*\.\s*(' + TEXT_SET + 
 RE_RID_SET = re.compile(
     r'R\.id\.(\w+)\s*\)(?:\s*as\??\s*[\w.]+\s*\))?\s*\)?\s*(?:\?|!!)?\s*\.\s*(' + TEXT_SET + '|'
     + HINT_SET + ')')
-RE_HOLDER_SET = re.compile(r'\.(setText|setHint)\s*\(\s*R\.id\.(\w+)')
+RE_HOLDER_SET = re.compile(r'\.(setText|setHint|h)\s*\(\s*R\.id\.(\w+)')
+RE_SCOPE_RID = re.compile(
+    r'R\.id\.(\w+)\s*\)(?:\s*as\??\s*[\w.]+\s*\))?\s*\)?\s*(?:\?|!!)?\.\s*(apply|run|also|let)\s*\{')
+RE_TITLE_LIT = re.compile(r'[Tt]itle\w*\s*(?:\(|=)\s*"([\u4e00-\u9fff]{2,12})"')
+RE_LIT_SET = re.compile(
+    r'\b([A-Za-z_]\w*)\s*(?:\?|!!)?\s*\.\s*(?:setText\s*\(|text\s*=(?!=))\s*(?:"([^"\\]{1,12})"|'
+    r'(?:getString\()?R\.string\.(\w+))')
+RE_LIT_HOLDER = re.compile(
+    r'\.(?:setText|h)\s*\(\s*R\.id\.(\w+)\s*,\s*(?:"([^"\\]{1,12})"|(?:\w+\.)?(?:getString\()?R\.string\.(\w+))')
 RE_HELPER_SET = re.compile(
     r'\b(set\w*Text\w*|\w+Text)\s*\(\s*(?:[^,()]+,\s*)?([^,;()]*(?:\([^()]*\))?)\s*[,)]')
 RE_SCOPE = re.compile(r'\b([A-Za-z_]\w*)\s*(?:\?|!!)?\.\s*(apply|run|also|let)\s*\{')
@@ -441,6 +467,14 @@ def _scan_file(text):
         (hint_ids if op.startswith(('setHint', 'hint')) else text_ids).add(m.group(1))
     for m in RE_HOLDER_SET.finditer(text):
         (hint_ids if m.group(1) == 'setHint' else text_ids).add(m.group(2))
+    for m in RE_SCOPE_RID.finditer(text):
+        blk = _block(text, m.end() - 1)
+        it = m.group(2) in ('also', 'let')
+        pre = r'\bit\s*(?:\?|!!)?\.\s*' if it else r'(?<![\w.])'
+        if re.search(pre + r'(?:setText\s*\(|text\s*=(?!=))', blk):
+            text_ids.add(m.group(1))
+        if re.search(pre + r'(?:setHint\s*\(|hint\s*=(?!=))', blk):
+            hint_ids.add(m.group(1))
     for m in RE_HELPER_SET.finditer(text):
         fn = m.group(1)
         if NOT_TEXT_METHODS.match(fn) or fn in ('setText', 'getText'):
@@ -472,7 +506,8 @@ def _scan_file(text):
                 var_of.setdefault(m.group(1), set()).add(a.group(1))
     for m in RE_BINDVIEW.finditer(text):
         var_of.setdefault(m.group(1), set()).add(m.group(2))
-    return text_names, hint_names, text_ids, hint_ids, var_of
+    comments = [(m.group(1), m.group(2)) for m in RE_COMMENT_CLICK.finditer(text)]
+    return text_names, hint_names, text_ids, hint_ids, var_of, comments
 
 
 def _build():
@@ -537,17 +572,51 @@ def _build():
     ix.paths = [p for p, _ in srcs]
     ix.global_text_ids, ix.global_hint_ids = {}, {}
     ix.literal_of_id = {}
+    lits = []
     for i, (p, t) in enumerate(srcs):
         if p.endswith('Binding.java') and 'implements ViewBinding' in t:
             continue
         sc = _scan_file(t)
         ix.scans[i] = sc
+        for m in RE_LIT_SET.finditer(t):
+            lits.append((i, m.group(1), None, m.group(2), m.group(3)))
+        for m in RE_LIT_HOLDER.finditer(t):
+            lits.append((i, None, m.group(1), m.group(2), m.group(3)))
         for vid in sc[2]:
             ix.global_text_ids.setdefault(vid, set()).add(i)
         for vid in sc[3]:
             ix.global_hint_ids.setdefault(vid, set()).add(i)
     ix.file_layouts = file_layouts
+    # short Chinese texts the code sets on a view of a given id (by name through the file's
+    # layouts' bindings, its findViewById variables and the id's camelCase)
+    import collections
+    name_ids = {}
+    for layout, fmap in ix.binding_fields.items():
+        for vid, fs in fmap.items():
+            for f in fs:
+                name_ids.setdefault(f, set()).add(vid)
+    for vid in ix.id_layouts:
+        name_ids.setdefault(_camel(vid), set()).add(vid)
+        name_ids.setdefault(vid, set()).add(vid)
+    lit_of = {}
+    for fi, name, rid, lit, sname in lits:
+        if sname:
+            lit = ix.strings.get(sname)
+        if not lit or not RE_CN_LITERAL.match(lit):
+            continue
+        if rid:
+            vids = {rid}
+        else:
+            vids = set(name_ids.get(name, ()))
+            for vid, vs in ix.scans[fi][4].items():
+                if name in vs:
+                    vids.add(vid)
+        for vid in vids:
+            lit_of.setdefault(vid, collections.Counter())[lit] += 1
+    ix.literal_of_id = {vid: sorted(c.items(), key=lambda kv: (-kv[1], kv[0]))
+                        for vid, c in lit_of.items()}
     ix.cache = {}
+    ix.reads = {}
     return ix
 
 
@@ -614,40 +683,124 @@ def _code_sets(ix, layout, vid, hint):
     return False
 
 
-def _message_word(ix, layout, vid, kind):
-    """'请输入手机号'-like literal next to a read of the view's text in the layout's code."""
+RE_READ = re.compile(r'\b(\w+)\s*(?:\?|!!)?\.\s*(?:text\b(?!\s*=[^=])|getText\s*\()')
+
+
+def _overlap(a, b):
+    """Whether two Chinese words share a two-character part (or one of them is one character)."""
+    if not a or not b:
+        return False
+    parts = {a[i:i + 2] for i in range(len(a) - 1)} or {a}
+    return any(p in b for p in parts)
+
+
+RE_LOCAL = re.compile(r'(?:\bval|\bvar|\bString|\bCharSequence)\s+(\w+)\s*(?::\s*[\w?]+\s*)?=\s*[^\n]*$')
+
+
+def _reads(ix, fi):
+    """(start, end, name) of every read of a view's text in file fi (cached)."""
+    r = ix.reads.get(fi)
+    if r is None:
+        r = [(m.start(), m.end(), m.group(1)) for m in RE_READ.finditer(ix.texts[fi])]
+        ix.reads[fi] = r
+    return r
+
+
+def _message_word(ix, layout, vid, kind, idw):
+    """'请输入手机号'-like literal right after a read of the view's text in the layout's code
+    (or of the local the text is put in); of several, the one that shares a word with the id's."""
+    found = []
     for fi in _related(ix, layout):
         sc = ix.scans[fi]
         if sc is None:
             continue
         t = ix.texts[fi]
+        names = {n for n in _names_for(ix, layout, vid, fi) if re.match(r'^\w+$', n)}
+        reads = _reads(ix, fi)
+        starts = []
+        for (a, e, n) in reads:
+            if n in names:
+                starts.append(e)
+                ls = t.rfind('\n', 0, a) + 1
+                lm = RE_LOCAL.search(t, ls, a)
+                if lm:
+                    loc = lm.group(1)
+                    for om in re.finditer(r'\b%s\b' % re.escape(loc), t[e:e + 600]):
+                        starts.append(e + om.end())
+        starts += [m.end() for m in re.finditer(r'R\.id\.%s\b' % re.escape(vid), t)]
+        for st in sorted(set(starts)):
+            end = min(len(t), st + 300)
+            for (a, e, n) in reads:
+                if st <= a < end and n not in names:
+                    end = a
+                    break
+            window = t[st:end]
+            for mm in RE_MSG.finditer(window):
+                w = mm.group(1).rstrip('！!。.~～，,').replace('正确的', '').replace('正确', '')
+                if kind != 'edit' and not w.startswith(('请选择', '请先选择')):
+                    continue
+                if len(w) > 2:
+                    found.append(w)
+            for mm in RE_EMPTY_MSG.finditer(window):
+                found.append(('请输入' if kind == 'edit' else '') + mm.group(1))
+    if not found:
+        return None
+    for w in found:
+        if _overlap(idw, w):
+            return w
+    return found[0]
+
+
+def _comment_word(ix, layout, vid):
+    for fi in _related(ix, layout):
+        sc = ix.scans[fi]
+        if sc is None or not sc[5]:
+            continue
         names = _names_for(ix, layout, vid, fi)
-        alts = '|'.join(sorted(re.escape(n) for n in names if re.match(r'^\w+$', n)))
-        pats = [r'\b(?:%s)\s*(?:\?|!!)?\.\s*(?:text\b|getText\s*\()' % alts,
-                r'R\.id\.%s\b' % re.escape(vid)]
-        for pat in pats:
-            for m in re.finditer(pat, t):
-                window = t[m.end():m.end() + 360]
-                mm = RE_MSG.search(window)
-                if mm:
-                    w = mm.group(1).rstrip('！!。.~～，,')
-                    if kind != 'edit' and w.startswith(('请输入', '请填写')):
-                        continue
-                    return w
-                mm = RE_EMPTY_MSG.search(window)
-                if mm:
-                    w = mm.group(1)
-                    return ('请输入' if kind == 'edit' else '') + w
+        for com, name in sc[5]:
+            if name in names:
+                return com
+    return None
+
+
+def _title_word(ix, layout):
+    for fi in _related(ix, layout):
+        if ix.scans[fi] is None:
+            continue
+        m = RE_TITLE_LIT.search(ix.texts[fi])
+        if m:
+            return m.group(1)
     return None
 
 
 def _word(ix, layout, vid, kind):
-    w = _message_word(ix, layout, vid, kind)
+    """(word, where it came from)."""
+    idw, unmapped = _id_word(vid, kind, layout)
+    w = _message_word(ix, layout, vid, kind, idw)
     if w:
         return w, 'message'
-    idw, unmapped = _id_word(vid, kind)
+    if kind != 'edit':
+        for lit, _n in ix.literal_of_id.get(vid, ()):
+            if idw is None or idw in ROLE.values() or _overlap(idw, lit):
+                return lit, 'code text'
+    toks = _split(vid)
+    if kind != 'edit' and 'tab' in toks:
+        c = _comment_word(ix, layout, vid)
+        if c:
+            return c, 'comment'
+    if idw == '标题':
+        t = _title_word(ix, layout)
+        if t:
+            return t, 'screen title'
     if idw:
-        return (('请输入' + idw) if kind == 'edit' and not idw.startswith('请') else idw), 'id'
+        if kind == 'edit':
+            if idw in VERBS:
+                idw += '内容'
+            return ('请输入' + idw if not idw.startswith('请') else idw), 'id'
+        return idw, 'id'
+    c = _comment_word(ix, layout, vid)
+    if c:
+        return (('请输入' + c) if kind == 'edit' else c), 'comment'
     return (('请输入' + _role_word(vid, kind)) if kind == 'edit' else _role_word(vid, kind)), 'role'
 
 
@@ -686,8 +839,8 @@ def _report():
             if r:
                 _, src = _word(ix, layout, vid, kind)
                 srcs[src] += 1
-                if src != 'message':
-                    unmapped.update(_id_word(vid, kind)[1])
+                if src in ('id', 'role'):
+                    unmapped.update(_id_word(vid, kind, layout)[1])
     for k in ('text views labelled', 'text views left to code', 'fields hinted',
               'fields hinted by code'):
         print('%-26s %d' % (k, counts[k]))
