@@ -53,10 +53,11 @@ BUTTON_BASES = {'Button', 'AppCompatButton', 'MaterialButton', 'BLButton'}
 # Id tokens to Chinese.  Tokens of no meaning of their own are dropped (NOISE); role tokens name
 # what a view is when nothing else does (ROLE).
 
-NOISE = set('''tv et btn bt iv rb rbn cb txt text view item adapter layout tool of the in to is a an
-ll rl cl fl lft v ui str res fab pop popup dialog root bar icon dot layer widget holder
+NOISE = set('''tv et btn bt iv rb rbn cb txt text view item adapter layout tool of the to is a an
+ll rl cl fl lft v str res fab pop popup dialog root bar icon dot layer widget holder
 float banner tab indicator lay lly ly wrap container wrapper frame include ic img_ edt ed
-tvs tx txv textview edittext button mtv atv bl'''.split())
+tvs tx txv textview edittext button mtv atv bl radio checkbox actionbar de scroll fragment space
+toolbar xpopup oval placeholder null on roll axis y t d x sb whh at'''.split())
 
 ROLE = {
     'title': '标题', 'subtitle': '副标题', 'header': '标题', 'head': '标题', 'key': '名称',
@@ -166,7 +167,7 @@ DICT = {
     'check': '查看', 'show': '显示', 'hide': '隐藏', 'expand': '展开', 'collapse': '收起',
     'more': '更多', 'all': '全部', 'close': '关闭', 'open': '开启', 'back': '返回',
     'return': '退货', 'ret': '退货', 'finish': '完成', 'complete': '完成', 'done': '完成',
-    'skip': '跳过', 'jump': '跳转', 'goto': '前往', 'go': '前往', 'enter': '进入', 'exit': '退出',
+    'skip': '跳过', 'jump': '跳过', 'goto': '前往', 'go': '前往', 'enter': '进入', 'exit': '退出',
     'login': '登录', 'logout': '退出登录', 'register': '注册', 'sign': '签到', 'clock': '打卡',
     'visit': '拜访', 'visits': '拜访', 'zoufang': '走访', 'leave': '请假', 'call': '拨打',
     'navigation': '导航', 'nav': '导航', 'refresh': '刷新', 'retry': '重试', 'switch': '切换',
@@ -212,15 +213,36 @@ PAIRS = {
     ('dis', 'agree'): 'disagree', ('pick', 'up'): 'pickup', ('ware', 'house'): 'warehouse',
     ('after', 'sale'): 'aftersale', ('after', 'sales'): 'aftersale', ('qr', 'code'): 'qrcode',
     ('ice', 'box'): 'icebox', ('to', 'buy'): 'tobuy', ('not', 'agree'): 'disagree',
-    ('verification', 'code'): 'verification', ('sms', 'code'): 'verification',
+    ('verification', 'code'): 'verification', ('shopping', 'car'): 'cart', ('shopping', 'cart'): 'cart', ('shop', 'car'): 'cart',
+    ('job', 'number'): 'empno', ('job', 'no'): 'empno', ('emp', 'no'): 'empno', ('sms', 'code'): 'verification',
     ('make', 'up'): 'makeup', ('phone', 'num'): 'phone', ('phone', 'number'): 'phone',
     ('tel', 'num'): 'phone', ('mobile', 'num'): 'phone', ('order', 'no'): 'orderno',
     ('order', 'num'): 'orderno', ('order', 'number'): 'orderno', ('read', 'agreement'): 'readagreement',
 }
 DICT.update({'orderno': '订单编号', 'readagreement': '阅读协议'})
+DICT.update({
+    'pin': '密码', 'rules': '规则', 'frozen': '冻结', 'revoke': '撤销', 'ring': '提醒',
+    'rmb': '元', 'yuan': '元', 'prompt': '提示', 'nums': '数量', 'launch': '发起', 'zg': '整改',
+    'false': '否', 'true': '是', 'fk': '反馈', 'kp': '开票', 'hc': '核查', 'dui': '兑付',
+    'zhedi': '折抵', 'face': '人脸', 'camera': '拍照', 'logo': '标志', 'link': '链接',
+    'contract': '合同', 'case': '案例', 'discounted': '折后', 'bug': '问题', 'object': '对象',
+    'bad': '差评', 'base': '基本', 'out': '出库', 'sp': '商品', 'zd': '终端', 'spe': '规格',
+    'ts': '投诉', 'xfq': '消费券', 'live': '直播', 'actionlive': '直播', 'es': '搜索',
+    'cong': '从', 'conflict': '冲突', 'uscd': '信用代码', 'ein': '税号', 'nick': '昵称',
+    'red': '红包', 'drawer': '筛选', 'foot': '底部', 'fz': '负责人', 'kunyao': '捆要',
+    'sc': '市场', 'dc': '督查', 'ky': '可用', 'underway': '进行中', 'hurry': '催办',
+    'revocation': '撤销', 'withdrawn': '撤回', 'recall': '撤回', 'unlock': '解锁',
+    'child': '明细', 'children': '明细', 'me': '我的', 'if': '是否', 'unagree': '不同意',
+    'again': '再次', 'album': '相册', 'unpaid': '未付款', 'online': '在线', 'now': '当前',
+    'page': '页面', 'merchant': '商户', 'sender': '发件人', 'visited': '已拜访', 'poster': '海报',
+    'install': '安装', 'meal': '餐费', 'book': '预约', 'chain': '连锁', 'cooling': '冷藏',
+    'function': '功能', 'liveness': '活体检测', 'jinhuo': '进货', 'nearly': '最近', 'must': '必填',
+    'applied': '已申请', 'ziyou': '自有', 'lab': '实验室', 'ping': '评价', 'pei': '配送',
+    'dis': '差异', 'zepei': '责任赔付', 'will': '将', 'apk': '安装包', 'dw': '单位', 'in': '进入', 'ui': '界面',
+})
 # tokens that say where a view sits: used only when nothing else names it
 WEAK = {'left', 'right', 'top', 'bottom', 'center', 'up', 'down', 'main', 'my', 'show', 'real',
-        'current', 'common', 'custom', 'other', 'new', 'all', 'more'}
+        'current', 'common', 'custom', 'other', 'new', 'all', 'more', 'home', 'in', 'ui'}
 # words that name an action: a field named by one alone asks for its content
 VERBS = {'搜索', '查询', '筛选', '选择', '添加', '编辑', '修改', '输入', '填写', '扫码', '提交',
          '申请', '反馈', '评论', '回复', '上报', '审核', '审批', '说明', '描述'}
@@ -231,7 +253,8 @@ def _split(view_id):
     s = re.sub(r'([a-z0-9])([A-Z])', r'\1_\2', view_id)
     s = re.sub(r'([A-Z]+)([A-Z][a-z])', r'\1_\2', s)
     toks = [t for t in re.split(r'[_\W]+', s.lower()) if t]
-    toks = [re.sub(r'\d+$', '', t) or t for t in toks]
+    toks = [(t[:-2] + '公里') if re.match(r'^\d+km$', t) else (re.sub(r'\d+$', '', t) or t)
+            for t in toks]
     out = []
     i = 0
     while i < len(toks):
@@ -251,27 +274,34 @@ def _id_word(view_id, kind, layout=''):
     (the English head noun comes last)."""
     toks = _split(view_id)
     ltoks = set(_split(layout)) if layout else set()
-    words, weak, roles, unmapped = [], [], [], []
+    words, weak, inlay, roles, unmapped = [], [], [], [], []
     for t in toks:
         if t in NOISE or (kind == 'edit' and t in ('input', 'write', 'edit')):
             continue
         if t in ROLE:
             roles.append(ROLE[t])
-        elif t in DICT:
-            w = DICT[t]
-            dest = weak if (t in WEAK or t in ltoks) else words
+        elif t in DICT or t.endswith('公里'):
+            w = DICT.get(t, t)
+            dest = weak if t in WEAK else inlay if t in ltoks else words
             if w not in dest and not any(w in x for x in dest):
+                dest[:] = [x for x in dest if x not in w]
                 dest.append(w)
         else:
             unmapped.append(t)
     if not words:
-        words = weak[-2:]
+        words = weak[-1:] or inlay[-2:]
     if not words:
         if roles:
             return roles[0], unmapped
         return None, unmapped
     word = ''.join(words[-3:])
+    HEADS[word] = words[-1]
     return word, unmapped
+
+
+HEADS = {}  # id word -> its last (head) word
+ACTIONS = {'提交', '确定', '确认', '保存', '取消', '删除', '返回', '关闭', '登录', '注册', '同意',
+           '不同意', '拒绝', '驳回', '通过', '重置', '搜索', '查询', '发送', '完成', '下一步'}
 
 
 def _role_word(view_id, kind):
@@ -740,15 +770,25 @@ def _message_word(ix, layout, vid, kind, idw):
                 if kind != 'edit' and not w.startswith(('请选择', '请先选择')):
                     continue
                 if len(w) > 2:
-                    found.append(w)
+                    found.append((w, mm.start()))
             for mm in RE_EMPTY_MSG.finditer(window):
-                found.append(('请输入' if kind == 'edit' else '') + mm.group(1))
+                found.append((('请输入' if kind == 'edit' else '') + mm.group(1), mm.start()))
     if not found:
         return None
-    for w in found:
+    for w, _d in found:
         if _overlap(idw, w):
             return w
-    return found[0]
+    # a message that shares nothing with the id's word only when it follows the read closely
+    # and asks for what such a view takes
+    loose = idw is None or idw in ROLE.values() or idw in VERBS
+    for w, d in found:
+        if d > 150:
+            continue
+        if kind == 'edit' and w.startswith(('请输入', '请填写', '请先输入', '请先填写')):
+            return w
+        if kind != 'edit' and loose:
+            return w
+    return None
 
 
 def _comment_word(ix, layout, vid):
@@ -776,12 +816,15 @@ def _title_word(ix, layout):
 def _word(ix, layout, vid, kind):
     """(word, where it came from)."""
     idw, unmapped = _id_word(vid, kind, layout)
-    w = _message_word(ix, layout, vid, kind, idw)
+    head = HEADS.get(idw, idw)
+    w = None
+    if kind == 'edit' or head not in ACTIONS:
+        w = _message_word(ix, layout, vid, kind, idw)
     if w:
         return w, 'message'
     if kind != 'edit':
         for lit, _n in ix.literal_of_id.get(vid, ()):
-            if idw is None or idw in ROLE.values() or _overlap(idw, lit):
+            if idw and idw not in ROLE.values() and _overlap(head, lit):
                 return lit, 'code text'
     toks = _split(vid)
     if kind != 'edit' and 'tab' in toks:
@@ -794,7 +837,7 @@ def _word(ix, layout, vid, kind):
             return t, 'screen title'
     if idw:
         if kind == 'edit':
-            if idw in VERBS:
+            if HEADS.get(idw, idw) in VERBS:
                 idw += '内容'
             return ('请输入' + idw if not idw.startswith('请') else idw), 'id'
         return idw, 'id'
@@ -848,7 +891,8 @@ def _report():
     print('tokens unmapped: %d distinct, %d uses; most frequent:' % (len(unmapped), sum(unmapped.values())))
     print('  ' + ' '.join('%s:%d' % kv for kv in unmapped.most_common(60)))
     for layout in ('login_activity_login', 'dialog_select_agreement_type_layout',
-                   'actionbar_layout_binding', 'order_item_electronic_receint_main_layout'):
+                   'app_activity_guide_layout', 'activity_main', 'actionbar_layout_binding',
+                   'activity_new_address', 'order_item_electronic_receint_main_layout'):
         print('--', layout)
         for vid, cls in ix.layout_views.get(layout, []):
             if _kind(ix, cls) is None:
