@@ -5,15 +5,21 @@ label_for(layout_name, view_id, view_class) -> ('text', word) | ('hint', word) |
 
 None: the view bears no text (not a TextView, Button, CheckBox, RadioButton, EditText or a class
 that extends one), or the code gives it its own text (TextViews) or hint (fields).
-Otherwise a word in Chinese, the app's language:
-  1. from the code's own messages that name the view: a "请输入…" / "请选择…" / "…不能为空" literal
-     in the checks that read the view's text, in the classes that use the layout;
-  2. else from a short Chinese literal or string resource the code sets on a view of the same id
-     elsewhere (most frequent first);
-  3. else from the id: split into tokens (prefixes such as tv_, et_, btn_ dropped, camelCase and
-     snake_case), each mapped through DICT below (English and pinyin tokens of the ids);
-  4. else from the comment that heads the view's click handler in the code;
-  5. else a word for the view's role (标题, 内容, 按钮, 选项, ...).
+Otherwise a word in Chinese, the app's language, the first of:
+  1. the code's own message that names the view: a "请输入…" / "请填写…" / "请选择…" / "…不能为空"
+     literal right after a read of the view's text (or of the local it is read into) in the
+     classes that use the layout, preferring one that shares the id's head word (not for
+     action buttons such as 提交 or 确定);
+  2. a short Chinese literal or string resource the code sets on a view of the same id
+     elsewhere, when it shares the id's head word (返回 for actionbar_back_tv);
+  3. for a tab, the comment heading its click handler (账号登录); for a bare title, the literal
+     the screen's code passes as its title;
+  4. the id: split into tokens (tv_, et_, btn_ and other view prefixes dropped; camelCase and
+     snake_case), each mapped through DICT (English and pinyin tokens of the ids: 登录 for
+     tv_login, 同意/不同意 for agree_tv/un_agree_tv); tokens that repeat the layout's name or only
+     say where the view sits count when nothing else names it; the last three words are kept;
+  5. the comment heading the view's click handler;
+  6. a word for the view's role (内容, 选项, 确定).
 Fields get a hint '请输入…' (or the code's own message), never a text.
 
 The code is indexed once per process, on the first call (about a few seconds).
@@ -854,10 +860,14 @@ def label_for(layout_name, view_id, view_class):
         return ix.cache[key]
     kind = _kind(ix, view_class)
     res = None
+    if view_id and '/' in view_id:
+        view_id = view_id.split('/', 1)[1]
     if kind is not None and view_id:
         hint = kind == 'edit'
         if not _code_sets(ix, layout_name, view_id, hint):
             w, _src = _word(ix, layout_name, view_id, kind)
+            # plain text for strings.xml: no quotes, apostrophes, escapes or markup
+            w = re.sub(r'[\'"@?<>&\\\s]', '', w) or _role_word(view_id, kind)
             res = ('hint' if hint else 'text', w)
     ix.cache[key] = res
     return res
