@@ -280,7 +280,7 @@ def _id_word(view_id, kind, layout=''):
     (the English head noun comes last)."""
     toks = _split(view_id)
     ltoks = set(_split(layout)) if layout else set()
-    words, weak, inlay, roles, unmapped = [], [], [], [], []
+    words, weak, inlay, roles, unmapped, lower = [], [], [], [], [], []
     for t in toks:
         if t in NOISE or (kind == 'edit' and t in ('input', 'write', 'edit')):
             continue
@@ -289,13 +289,16 @@ def _id_word(view_id, kind, layout=''):
         elif t in DICT or t.endswith('公里'):
             w = DICT.get(t, t)
             dest = weak if t in WEAK else inlay if t in ltoks else words
+            if dest is not words and w not in lower:
+                lower.append(w)
             if w not in dest and not any(w in x for x in dest):
                 dest[:] = [x for x in dest if x not in w]
                 dest.append(w)
         else:
             unmapped.append(t)
     if not words:
-        words = weak[-1:] or inlay[-2:]
+        # 其他登录 for tv_other_login in login_activity_login; 进入 for guide_tv_in in the guide
+        words = weak[-1:] if (weak and lower[-1] == weak[-1]) else lower[-2:]
     if not words:
         if roles:
             return roles[0], unmapped
