@@ -233,7 +233,7 @@ public class AfterSaleApplyView implements View.OnClickListener {
         HashMap<String, Object> params = new HashMap<>();
         params.put("transportStatus", cargoStatus.getTransportStatus());
         ApiProvider.getService()
-                .getReturnReasons(RequestBodyUtils.createRequestBody(params))
+                .getApplyAfterCauses(RequestBodyUtils.createRequestBody(params))
                 .observeOn(MainScheduler.mainThread())
                 .subscribeOn(IoScheduler.io())
                 .subscribe(new BaseObserver<BaseBean<List<NOAfterReasonBean>>>() {

@@ -1,5 +1,6 @@
 package net
 
+import app.api.AppApi
 import app.net.NetworkClient
 import com.velnetor.component_io.manager.IPManager
 import java.lang.reflect.InvocationHandler
@@ -19,8 +20,10 @@ import retrofit2.converter.gson.GsonConverterFactory
  * call adapters) is built on first use against [getBaseUrl], and each service interface is created
  * from it once and cached. The callers ask for the services under many names (getApi(),
  * toolApi(), getDuChaApiService(), saleService, ...) and call endpoints of every interface through
- * any of them, so every name hands back the same [ServerApi], which carries all the interfaces and
- * passes each call to the service that declares it.
+ * any of them, so every name hands back a [ServerApi], which carries all the interfaces and passes
+ * each call to the service that declares it. Where several interfaces declare one name with the same
+ * parameters, the first in ServerApi's list serves it, unless the getter is a [view] naming the
+ * interface its callers mean.
  *
  * Other names callers give this class: NetManager, ApiIO and ApiFactory (Java subclasses), and
  * Kotlin import aliases.
@@ -39,6 +42,8 @@ open class ApiProvider {
         private var serverApi: ServerApi? = null
 
         private val services = ConcurrentHashMap<Class<*>, Any>()
+
+        private val views = ConcurrentHashMap<List<Class<*>>, ServerApi>()
 
         /**
          * The host every service talks to: the EP host of the chosen server environment
@@ -62,6 +67,7 @@ open class ApiProvider {
                 retrofit = null
                 serverApi = null
                 services.clear()
+                views.clear()
             }
         }
 
@@ -96,12 +102,18 @@ open class ApiProvider {
             }
         }
 
-        private fun createServer(): ServerApi {
+        /**
+         * A [ServerApi] whose names that several interfaces declare go to the first of [own] that
+         * declares them (the others as in [server]).
+         */
+        private fun view(vararg own: Class<*>): ServerApi = views.getOrPut(own.toList()) { createServer(*own) }
+
+        private fun createServer(vararg own: Class<*>): ServerApi {
             // The generated class (net/ServerApiImpl.java) when the build holds it: a Proxy class for
             // ServerApi's ~2,000 methods is too large for the JVM (MethodTooLargeException). Looked up
             // by name, so a build that left it out still runs on the Proxy below.
             try {
-                return Class.forName("net.ServerApiImpl").getDeclaredConstructor().newInstance() as ServerApi
+                return Class.forName("net.ServerApiImpl").getDeclaredConstructor(own.javaClass).newInstance(own) as ServerApi
             } catch (e: ReflectiveOperationException) {
                 // not in this build
             } catch (e: LinkageError) {
@@ -115,7 +127,7 @@ open class ApiProvider {
                         else -> "ServerApi(" + getBaseUrl() + ")"
                     }
                 }
-                val owner = ownerOf(method)
+                val owner = ownerOf(method, own)
                 val target = if (method.declaringClass == owner) method else owner.getMethod(method.name, *method.parameterTypes)
                 try {
                     target.invoke(service(owner), *(args ?: emptyArray()))
@@ -127,12 +139,12 @@ open class ApiProvider {
         }
 
         /**
-         * The interface that serves [method]: the one declaring it, or, for a method ServerApi
-         * declares again to settle a clash, the first of its interfaces that declares it too.
+         * The interface that serves [method]: the first of [own], else of ServerApi's interfaces, that
+         * declares it (the one declaring it, or, for a method ServerApi declares again to settle a
+         * clash, the first that declares it too).
          */
-        private fun ownerOf(method: Method): Class<*> {
-            if (method.declaringClass != ServerApi::class.java) return method.declaringClass
-            return ServerApi::class.java.interfaces.first { api ->
+        private fun ownerOf(method: Method, own: Array<out Class<*>>): Class<*> {
+            return (own.asList() + ServerApi::class.java.interfaces).first { api ->
                 try {
                     api.getMethod(method.name, *method.parameterTypes)
                     true
@@ -271,13 +283,13 @@ open class ApiProvider {
         @JvmStatic fun getSaleService(): ServerApi = server()
         @JvmStatic fun getSalesApi(): ServerApi = server()
         @JvmStatic fun getSearchApi(): ServerApi = server()
-        @JvmStatic fun getService(): ServerApi = server()
+        @JvmStatic fun getService(): ServerApi = view(AppApi::class.java)
         @JvmStatic fun getShopApi(): ServerApi = server()
         @JvmStatic fun getShopService(): ServerApi = server()
         @JvmStatic fun getSmsCodeApi(): ServerApi = server()
         @JvmStatic fun getSupervisionApi(): ServerApi = server()
         @JvmStatic fun getSuspendApiService(): ServerApi = server()
-        @JvmStatic fun getTerminalApi(): ServerApi = server()
+        @JvmStatic fun getTerminalApi(): ServerApi = view(AppApi::class.java)
         @JvmStatic fun getTerminalService(): ServerApi = server()
         @JvmStatic fun getThousandKtApi(): ServerApi = server()
         @JvmStatic fun getTmApi(): ServerApi = server()

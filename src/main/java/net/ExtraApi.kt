@@ -194,13 +194,8 @@ import com.velnetor.component_io.bean.NFreezerPageListResponseBean
 import com.velnetor.component_io.bean.NFreezerSizeBean
 import com.velnetor.component_io.bean.NFreezerSureSignBean
 import com.velnetor.component_io.bean.NOAfterApplyResultBean
-import com.velnetor.component_io.bean.NOAfterChooseServiceBean
 import com.velnetor.component_io.bean.NOAfterDetailsBean
-import com.velnetor.component_io.bean.NOAfterGoodsBean
-import com.velnetor.component_io.bean.NOAfterListTabBean
-import com.velnetor.component_io.bean.NOAfterLogisticsCompanyBean
 import com.velnetor.component_io.bean.NOAfterPickAddressBean
-import com.velnetor.component_io.bean.NOAfterReasonBean
 import com.velnetor.component_io.bean.NOAfterSaleInfoBean
 import com.velnetor.component_io.bean.NewPeopleResponseBean
 import com.velnetor.component_io.bean.NewUserListResp
@@ -387,7 +382,7 @@ interface ExtraApi {
     @POST("/app/payReturn/addGiftToCart")
     fun addGiftToCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/app/directStore/shopCar/saveShopCar")
+    @POST("/app/shopCar/saveShopCar")
     fun addShopCar(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     @POST("/kxwSale/esign/tmAgreement/agreeBatch")
@@ -745,20 +740,8 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/report/reportList")
     suspend fun getAfterList(@Body body: RequestBody): BaseBean<NFreezerAfterListBean>
 
-    @POST("/app/whh/live/getAfterListTab")
-    fun getAfterListTab(): ApiObservable<BaseBean<NOAfterListTabBean>>
-
-    @POST("/app/whh/live/getAfterListTabByType")
-    fun getAfterListTabByType(@Body body: RequestBody): ApiObservable<BaseBean<NOAfterListTabBean>>
-
     @POST("/app/payReturn/afterSaleOrderDetail")
     fun getAfterSaleDetails(@Body body: RequestBody): ApiObservable<BaseBean<NOAfterDetailsBean>>
-
-    @POST("/app/whh/live/getAfterSaleGoodsList")
-    fun getAfterSaleGoodsList(@Body body: RequestBody): ApiObservable<BaseBean<List<NOAfterGoodsBean>>>
-
-    @POST("/app/whh/live/getAfterServiceList")
-    fun getAfterServiceList(@Body body: RequestBody): ApiObservable<BaseBean<List<NOAfterChooseServiceBean>>>
 
     @POST("/kxwSale/esign/tmAgreement/list")
     suspend fun getAgreementList(@Body body: RequestBody): BaseBean<TmAgreementPageListResponseBean<TmPointAgreementListBean>>
@@ -1071,9 +1054,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/getLocationPre")
     suspend fun getLocationPre(@Body body: RequestBody): BaseBean<PointDetailsBean>
 
-    @POST("/app/whh/live/getLogisticsCompanyList")
-    fun getLogisticsCompanyList(@Body body: RequestBody): ApiObservable<BaseBean<List<NOAfterLogisticsCompanyBean>>>
-
     @POST("/app/orderInfo/getLogisticsDetail")
     fun getLogisticsDetail(@Body body: RequestBody): ApiObservable<BaseBean<LogisticsDetailBean>>
 
@@ -1254,9 +1234,6 @@ interface ExtraApi {
 
     @POST("/app/payReturn/returnBackAddressList")
     fun getReturnAddressList(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
-
-    @POST("/wechat/fee/v2/getReturnReasons")
-    fun getReturnReasons(@Body body: RequestBody): ApiObservable<BaseBean<List<NOAfterReasonBean>>>
 
     @POST("/kxwEmp/api-emp/tm-visit/new-report/getRole")
     fun getRole(@Body body: RequestBody): ApiObservable<BaseBean<RoleBean>>
@@ -1690,7 +1667,7 @@ interface ExtraApi {
     @POST("/kxwSale/planTouIceboxLocation/replaceLocation")
     suspend fun replacePlanLocation(@Body body: ReplaceLocationReqBean): BaseBean<Any>
 
-    @POST("/kxwEmp/duchaAttendance/clockIn")
+    @POST("/kxwEmp/duchaAttendance/replenishSign")
     suspend fun replenishClockIn(@Body body: RequestClockInBean): BaseBean<AIClockInBean>
 
     @POST("/wechat/fee/v2/reportHotWord")
@@ -1851,9 +1828,6 @@ interface ExtraApi {
 
     @POST("/ep/customerAccountClear/agreement/saveAndCreateFlow")
     suspend fun saveAndCreateAccountClearFlow(@Body body: CustomerAccountClearFormBean): BaseBean<CustomerAccountClearSaveAndCreateFlowResBean>
-
-    @POST("/wechat/fee/v2/saveCart")
-    fun saveCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     @POST("/app/directStore/shopHome/getFranchiseSave")
     fun saveFranchiseApply(@Body body: FranchiseSaveBean): ApiObservable<BaseBean<HashMap<String, String>>>
@@ -2049,7 +2023,7 @@ interface ExtraApi {
     @POST("/kxwSale/iceboxDucha/box/tsManageSearch")
     suspend fun tsManageSearch(@Body body: TSManageSearchRequestBean): BaseBean<TSManageSearchBean>
 
-    @POST("/wechat/fee/v2/updateCart")
+    @POST("/app/directStore/shopCar/saveShopCar")
     fun updateCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     @POST("/app/Mine/changeCustomerNo")
@@ -2066,9 +2040,6 @@ interface ExtraApi {
 
     @POST("/app/Mine/updateShopAddress")
     fun updateShopAddress(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
-
-    @POST("/app/directStore/shopCar/updateShopCar")
-    fun updateShopCar(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     @POST("/app/payment/setting/setShowTotalMoney")
     fun updateShowTotalMoney(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>

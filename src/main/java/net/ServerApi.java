@@ -52,7 +52,8 @@ import reactive.ApiObservable;
  * {@link ApiProvider} passes each call to the service of the interface that declares it.
  * <p>
  * Where two interfaces declare an endpoint under one name with the same parameters, the earlier one
- * in this list serves it. Where their results differ, the endpoint is declared again below without
+ * in this list serves it, unless the getter hands back a view naming the other (see ApiProvider).
+ * Where their results differ, the endpoint is declared again below without
  * its result type (Java allows no other way to join them). {@link ExtraApi} holds the endpoints
  * the callers use that none of the app.api interfaces declared; {@link ExtraAltApi}, which this
  * type does not extend, the few whose second form would clash with ExtraApi's.
@@ -98,7 +99,10 @@ public interface ServerApi extends
         SearchApi,
         ExtraApi {
 
-    /** TerminalApi's /app/tm/getTmList (AppApi names /wechat/tmMana/getTmListNew the same). */
+    /**
+     * TerminalApi's /app/tm/getTmList; AppApi's /wechat/tmMana/getTmListNew through getService() and
+     * getTerminalApi() (the join screens, which read a JoinTerminalInfoBean).
+     */
     @SuppressWarnings("rawtypes")
     @Override
     ApiObservable getTerminalList(RequestBody encryptedBody);

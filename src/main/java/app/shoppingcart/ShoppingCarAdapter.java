@@ -28,6 +28,7 @@ import listener.ConfirmListener;
 import app.activity.ActivityStack;
 import app.common.ComponentManager;
 import app.net.BaseObserver;
+import app.api.DirectStoreApi;
 import net.ApiProvider;
 import reactive.ApiObservable;
 import schedulers.IoScheduler;
@@ -485,13 +486,13 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * isCart chooses saveCart (typed count) over updateCart (+/- delta). The request runs on the
+     * isCart chooses the replace endpoint (typed count) over updateCart (+/- delta). The request runs on the
      * IO scheduler and its result is handled on the main thread.
      */
     public final void saveCart(boolean isCart, RequestSaveShopCarBean bean, GetCartBean.DataBean.ListBean item, int num) {
         ApiObservable<BaseBean<String>> observable;
         if (isCart) {
-            observable = ApiProvider.getApi().saveCart(RequestBodyUtils.createRequestBody(bean));
+            observable = ApiProvider.service(DirectStoreApi.class).replaceShopCar(RequestBodyUtils.createRequestBody(bean));
         } else {
             observable = ApiProvider.getApi().updateCart(RequestBodyUtils.createRequestBody(bean));
         }

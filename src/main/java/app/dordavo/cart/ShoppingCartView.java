@@ -33,6 +33,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump;
 import app.net.BaseObserver;
 import app.shoppingcart.ShoppingCarAdapter;
 import schedulers.IoScheduler;
+import app.api.DirectStoreApi;
 import net.ApiProvider;
 import app.common.ComponentManager;
 import mainthread.MainScheduler;
@@ -353,7 +354,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
         // deleteChecked need not set it.
         bean.setCustomerNo(accountManager.getAccountInfo().getRoleCode());
 
-        ApiProvider.getInstance().deleteShopCar(
+        ApiProvider.service(DirectStoreApi.class).deleteShopCar(
                         RequestBodyUtils.createRequestBody(bean))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
@@ -405,7 +406,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
             fragment.showLoadingDialog();
         }
 
-        ApiProvider.getInstance().getShopCar(
+        ApiProvider.service(DirectStoreApi.class).getShopCar(
                         RequestBodyUtils.createRequestBody(new HashMap<>()))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())

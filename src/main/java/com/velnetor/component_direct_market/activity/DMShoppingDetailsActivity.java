@@ -78,6 +78,7 @@ import app.shoppingcart.ImageAdapter;
 
 import app.net.BaseObserver;
 
+import app.api.DirectStoreApi;
 import net.ApiProvider;
 
 import schedulers.IoScheduler;
@@ -586,7 +587,7 @@ public class DMShoppingDetailsActivity extends BaseActivity implements View.OnCl
 
     private void saveToCart(RequestSaveShopCarBean bean) {
         RequestBody requestBody = RequestBodyUtils.createRequestBody(bean);
-        ApiProvider.getApi().saveShopCar(requestBody).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<String>>() {
+        ApiProvider.service(DirectStoreApi.class).saveShopCar(requestBody).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<String>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

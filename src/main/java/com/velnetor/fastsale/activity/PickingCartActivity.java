@@ -218,12 +218,12 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
      * @param index          修改到列表的那个下标
      */
     public final void updateQuantity(boolean isGift, boolean isClick, RequestSaveShopCarBean requestBean, List<ShopCarBean.AvailableListBean.AvailableMtrlListBean> availableLists, int newNumber, int index) {
-        // isClick chooses between the update endpoint with an absolute count and the add endpoint
+        // isClick chooses between the replace endpoint with an absolute count and the add endpoint
         // with a delta. newNumber is applied locally only after success.
         requestBean.setCustomerNo(customerNo);
         ApiObservable<BaseBean<String>> observable = null;
         if (isClick) {
-            observable = ApiProvider.getApi().updateShopCar(RequestBodyUtils.createRequestBody(requestBean));
+            observable = ApiProvider.getApi().replaceShopCar(RequestBodyUtils.createRequestBody(requestBean));
         } else {
             observable = ApiProvider.getApi().addShopCar(RequestBodyUtils.createRequestBody(requestBean));
         }
@@ -364,7 +364,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
                     PopWindowUtil.showIntegerPopup(PickingCartActivity.this, new PopWindowUtil.OnComfirmListener() {
                         @Override
                         public void onConfirm(String number) {
-                            // Manual entry sends the absolute count through the update endpoint,
+                            // Manual entry sends the absolute count through the replace endpoint,
                             // unlike the buttons, which send +1 or -1 through the add endpoint.
                             // The entered text must parse as an int.
                             updateQuantity(false, true, buildSaveRequest(datas, number, id, shopId), datas, Integer.parseInt(number), id);

@@ -164,7 +164,7 @@ public class NewOrderAfterAddLogisticsActivity extends BaseActivity implements V
         Map<String, Object> params = new HashMap<>();
         RequestBody requestBody = RequestBodyUtils.createRequestBody(params);
         ApiProvider.getApi()
-                .getLogisticsCompanyList(requestBody)
+                .queryExpressNew(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<NOAfterLogisticsCompanyBean>>>() {

@@ -203,7 +203,7 @@ public class NewOrderAfterGoodsActivity extends BaseActivity implements View.OnC
         }
         RequestBody requestBody = RequestBodyUtils.createRequestBody(params);
         ApiProvider.getApi()
-                .getAfterSaleGoodsList(requestBody)
+                .chooseSku(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<NOAfterGoodsBean>>>() {

@@ -228,7 +228,7 @@ public class NewOrderAfterListActivity extends BaseActivity implements View.OnCl
      * Same as requestInfoTab2 but without queryType; both feed setupTabs.
      */
     public void requestInfoTab() {
-        ApiProvider.getInstance().getAfterListTab()
+        ApiProvider.getInstance().getAfterSalesListType()
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<NOAfterListTabBean>>() {
@@ -254,7 +254,7 @@ public class NewOrderAfterListActivity extends BaseActivity implements View.OnCl
     public void requestInfoTab2() {
         Map map = new HashMap();
         map.put("queryType", queryType);
-        ApiProvider.getInstance().getAfterListTabByType(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getInstance().getReturnStatusListType(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<NOAfterListTabBean>>() {

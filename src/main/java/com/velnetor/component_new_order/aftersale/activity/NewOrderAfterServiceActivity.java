@@ -164,7 +164,7 @@ public class NewOrderAfterServiceActivity extends BaseActivity implements View.O
         if (!ArrayUtil.isEmpty(itemNos)) {
             map.put("itemNos", itemNos);    // 商品编码
         }
-        ApiProvider.getInstance().getAfterServiceList(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getInstance().getChooseServiceTypes(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<NOAfterChooseServiceBean>>>() {
