@@ -44,7 +44,7 @@ public class DMShoppingDetailsJobsTest {
                 + "\"minPriceString\":\"45.00\",\"maxPriceString\":\"45.00\",\"filePathList\":[],"
                 + "\"skuList\":[{\"skuCode\":\"SKU7\",\"brandId\":\"B1\",\"taste\":\"柠檬\",\"mtrlName\":\"冰红茶500ml\",\"mtrlSpecs\":\"500ml*15\","
                 + "\"unitNo\":\"箱\",\"casePrice\":\"45\",\"casePriceString\":\"45.00\",\"minOrderQuantity\":2}]}}");
-        AppDriver.answer(answers, "/app/shopCar/saveShopCar", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":\"ok\"}");
+        AppDriver.answer(answers, "/app/directStore/shopCar/saveShopCar", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":\"ok\"}");
         return answers;
     }
 
@@ -75,7 +75,7 @@ public class DMShoppingDetailsJobsTest {
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "最低起购2件"));
 
             tap(screen, R.id.dm_shopping_details_add_car);
-            BackendServer.Request saved = AppDriver.waitFor(() -> app.backend.lastRequest("/app/shopCar/saveShopCar"), 10_000);
+            BackendServer.Request saved = AppDriver.waitFor(() -> app.backend.lastRequest("/app/directStore/shopCar/saveShopCar"), 10_000);
             assertNotNull("add to cart reached the backend", saved);
             assertTrue(saved.body, saved.body.contains("\"skuCode\":\"SKU7\""));
             assertTrue(saved.body, saved.body.contains("\"planInteger\":\"2\""));

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.velnetor.component_io.scheme.CommonSchemeJump;
+import com.velnetor.component_new_order.R;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -26,7 +28,8 @@ import backend.BackendServer;
 /**
  * The after-sale application (/newOrder/aftersale/activity/NewOrderAfterApplyActivity), opened the
  * way the order screens open it: it asks the backend for what the order's lines allow and lists the
- * goods that can be returned.
+ * goods that can be returned, and the refund reason row lists the after-sale reasons for the goods'
+ * transport status.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -35,10 +38,7 @@ public class NewOrderAfterApplyLoadsGoodsTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    @Test
-    public void asksForTheOrderLinesAndListsTheGoods() throws Exception {
-        File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/payReturn/applyAfterSale", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+    static final String APPLY = "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"orderNo\":\"SO20261214001\",\"orderModel\":1,\"returnType\":0,"
                 + "\"cargoStatus\":[{\"transportStatus\":1,\"desc\":\"未收到货\"},{\"transportStatus\":2,\"desc\":\"已收到货\"}],"
                 + "\"returnMethods\":[],"
@@ -46,15 +46,15 @@ public class NewOrderAfterApplyLoadsGoodsTest {
                 + "\"goodsInfo\":[{\"itemNo\":\"7\",\"goodsCount\":4,\"casePrice\":3.5,\"realCasePrice\":\"3.50\",\"realPayment\":\"14.00\","
                 + "\"maxReturnCount\":\"4\",\"maxReturnMoney\":\"14.00\",\"giftType\":0,"
                 + "\"baseGoodsInfo\":{\"skuName\":\"冰红茶500ml\",\"mtrlSpecs\":\"500ml*15\",\"taste\":\"柠檬\",\"unit\":\"箱\","
-                + "\"skuCode\":\"SKU7\",\"spuCode\":\"SPU7\",\"mtrlNo\":\"M7\"}}]}}");
+                + "\"skuCode\":\"SKU7\",\"spuCode\":\"SPU7\",\"mtrlNo\":\"M7\"}}]}}";
+
+    @Test
+    public void asksForTheOrderLinesAndListsTheGoods() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/payReturn/applyAfterSale", APPLY);
 
         try (AppDriver app = new AppDriver(answers)) {
-            app.drainStarted();
-            CommonSchemeJump.showNewOrderAfterApplyActivity(app.app, "SO20261214001", 1, 0, new ArrayList<>(Arrays.asList(7)));
-            Intent started = app.nextStarted(10_000);
-            assertNotNull("the route started a screen", started);
-            assertEquals(NewOrderAfterApplyActivity.class.getName(), started.getComponent().getClassName());
-            Activity screen = app.start(started);
+            Activity screen = open(app, 0);
 
             BackendServer.Request request = AppDriver.waitFor(
                     () -> app.backend.lastRequest("/app/payReturn/applyAfterSale"), 10_000);
@@ -68,6 +68,35 @@ public class NewOrderAfterApplyLoadsGoodsTest {
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "最多可申请4件"));
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "申请退款"));
         }
+    }
+
+    @Test
+    public void refundReasonListsTheAfterSaleReasons() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/payReturn/applyAfterSale", APPLY);
+        AppDriver.answer(answers, "/app/payReturn/applyAfterCause", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "[{\"causeCode\":1,\"causeDesc\":\"商品破损\"},{\"causeCode\":2,\"causeDesc\":\"发错货\"}]}");
+
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = open(app, 2);
+            View reason = AppDriver.waitFor(() -> screen.findViewById(R.id.layout_apply_return_reason), 10_000);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), reason);
+
+            AppDriver.tap(reason);
+            assertNotNull(app.request("/app/payReturn/applyAfterCause", "\"transportStatus\":1"));
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "发错货"), 10_000));
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "商品破损"));
+        }
+    }
+
+    private static Activity open(AppDriver app, int returnType) {
+        app.drainStarted();
+        CommonSchemeJump.showNewOrderAfterApplyActivity(app.app, "SO20261214001", 1, returnType, new ArrayList<>(Arrays.asList(7)));
+        Intent started = app.nextStarted(10_000);
+        assertNotNull("the route started a screen", started);
+        assertEquals(NewOrderAfterApplyActivity.class.getName(), started.getComponent().getClassName());
+        return app.start(started);
     }
 
 }

@@ -84,7 +84,7 @@ public class NewOrderAfterDetailsActionsTest {
                 + "{\"returnOrderNo\":\"RO2026121001\",\"returnType\":\"1\",\"returnStatusDesc\":\"待买家退货\","
                 + "\"headVO\":{\"type\":1,\"prefixTitle\":\"请在\",\"remainingTime\":\"6天\",\"laterfixTitle\":\"内寄回\","
                 + "\"belowList\":[{\"buttonType\":8,\"buttonName\":\"填写物流\"}]}," + GOODS + "}}");
-        AppDriver.answer(answers, "/app/whh/live/getLogisticsCompanyList", ENVELOPE
+        AppDriver.answer(answers, "/app/directStore/OrderManage/queryExpressNew", ENVELOPE
                 + "[{\"expressID\":1,\"expressCode\":\"SF\",\"expressName\":\"顺丰速运\",\"isFillLogistics\":true}]}");
         AppDriver.answer(answers, "/app/payReturn/operateAfterSale", ENVELOPE + "\"\"}");
 
@@ -108,7 +108,7 @@ public class NewOrderAfterDetailsActionsTest {
             // the carriers come from the backend; pick one
             click(form.companyNameView);
             assertNotNull("the carriers were asked for", AppDriver.waitFor(
-                    () -> app.backend.lastRequest("/app/whh/live/getLogisticsCompanyList"), 10_000));
+                    () -> app.backend.lastRequest("/app/directStore/OrderManage/queryExpressNew"), 10_000));
             View carrier = AppDriver.waitFor(() -> AppDriver.findText(form, "顺丰速运"), 10_000);
             assertNotNull(String.valueOf(AppDriver.texts(form)), carrier);
             click(row(carrier));

@@ -40,7 +40,7 @@ public class NewOrderAfterListShowsBackendTest {
     @Test
     public void tabsAndFirstPageFromTheBackendSearchAndOpenDetails() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/whh/live/getAfterListTabByType", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+        AppDriver.answer(answers, "/app/payReturn/returnStatusListType", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"enableShow\":true,\"typeList\":[{\"desc\":\"全部\",\"type\":0},{\"desc\":\"处理中\",\"type\":1}]}}");
         AppDriver.answer(answers, "/app/payReturn/afterSaleOrderList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"finished\":false,\"list\":[{\"returnType\":1,\"applyDate\":\"2026-12-10 09:30\",\"returnOrderNo\":\"RO2026121001\","
@@ -59,7 +59,7 @@ public class NewOrderAfterListShowsBackendTest {
             Activity screen = app.start(started);
 
             BackendServer.Request tabs = AppDriver.waitFor(
-                    () -> app.backend.lastRequest("/app/whh/live/getAfterListTabByType"), 10_000);
+                    () -> app.backend.lastRequest("/app/payReturn/returnStatusListType"), 10_000);
             assertNotNull("the tabs were asked for", tabs);
             assertTrue(tabs.body, tabs.body.contains("\"queryType\":52"));
             assertNotNull(String.valueOf(AppDriver.texts(screen)),

@@ -50,7 +50,7 @@ public class NewOrderAfterServiceGoodsFlowTest {
     @Test
     public void serviceTypesFromTheBackendAndTheChosenOneOpensTheGoods() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/whh/live/getAfterServiceList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":["
+        AppDriver.answer(answers, "/app/payReturn/chooseServiceType", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":["
                 + "{\"returnType\":0,\"typeDesc\":\"仅退款\",\"explain\":\"未收到货，或与商家协商同意\"},"
                 + "{\"returnType\":1,\"typeDesc\":\"退货退款\",\"explain\":\"已收到货，需要退还收到的货物\"}]}");
 
@@ -63,7 +63,7 @@ public class NewOrderAfterServiceGoodsFlowTest {
             Activity screen = app.start(started);
 
             BackendServer.Request request = AppDriver.waitFor(
-                    () -> app.backend.lastRequest("/app/whh/live/getAfterServiceList"), 10_000);
+                    () -> app.backend.lastRequest("/app/payReturn/chooseServiceType"), 10_000);
             assertNotNull("the service types were asked for", request);
             assertTrue(request.body, request.body.contains("\"orderNo\":\"SO20261214001\""));
             assertTrue(request.body, request.body.contains("\"orderModel\":1"));
@@ -85,7 +85,7 @@ public class NewOrderAfterServiceGoodsFlowTest {
     @Test
     public void goodsAreListedTickedNoneTickedIsRefusedAndTheTickedOnesGoToTheApplication() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/whh/live/getAfterSaleGoodsList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":["
+        AppDriver.answer(answers, "/app/payReturn/chooseSku", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":["
                 + "{\"itemNo\":7,\"goodsCount\":4,\"casePrice\":3.5,\"giftType\":0,\"orderNo\":\"SO20261214001\","
                 + "\"baseGoodsVO\":{\"skuName\":\"冰红茶500ml\",\"mtrlSpecs\":\"500ml*15\",\"taste\":\"柠檬\",\"unit\":\"箱\"}},"
                 + "{\"itemNo\":8,\"goodsCount\":2,\"casePrice\":12,\"giftType\":0,\"orderNo\":\"SO20261214001\","
@@ -100,7 +100,7 @@ public class NewOrderAfterServiceGoodsFlowTest {
             NewOrderAfterGoodsActivity screen = app.start(started);
 
             BackendServer.Request request = AppDriver.waitFor(
-                    () -> app.backend.lastRequest("/app/whh/live/getAfterSaleGoodsList"), 10_000);
+                    () -> app.backend.lastRequest("/app/payReturn/chooseSku"), 10_000);
             assertNotNull("the goods were asked for", request);
             assertTrue(request.body, request.body.contains("\"orderNo\":\"SO20261214001\""));
             assertTrue(request.body, request.body.contains("\"itemNos\":[7,8]"));
