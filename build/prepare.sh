@@ -14,10 +14,13 @@ packages=()
 for aar in $(tr ':' '\n' < $T/aars.txt); do
   name=$(basename "$aar" .aar)
   out=$T/aar-res/$name
+  # the old support library (for the sliding panel) gives classes only: its resources clash with AndroidX core's
+  # under aapt, and it repeats a few of AndroidX core's classes (ResultReceiver, IconCompatParcelizer): AndroidX's stay
+  ow=-o; case "$aar" in */com/android/support/*) ow=-n;; esac
   if [ ! -f "$out/.done" ]; then
     rm -rf "$out"; mkdir -p "$out"
     unzip -q -o "$aar" -d "$out"
-    if [ -f "$out/classes.jar" ]; then unzip -q -o "$out/classes.jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>/dev/null || true; fi
+    if [ -f "$out/classes.jar" ]; then unzip -q $ow "$out/classes.jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>/dev/null || true; fi
     for jar in "$out"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d $T/classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' 2>/dev/null || true; done
     # constraintlayout 2 declares some android: attributes twice, which aapt1 refuses
     if [ -f "$out/res/values/values.xml" ]; then
@@ -44,7 +47,7 @@ PY
     fi
     touch "$out/.done"
   fi
-  if [ -d "$out/res" ] && [ -n "$(ls -A "$out/res" 2>/dev/null)" ]; then
+  if [ $ow = -o ] && [ -d "$out/res" ] && [ -n "$(ls -A "$out/res" 2>/dev/null)" ]; then
     pkg=$(grep -o 'package="[^"]*"' "$out/AndroidManifest.xml" | head -1 | sed 's/package="//;s/"//')
     packages+=("$pkg")
     echo "$out/res" >> $T/aar-res-dirs.tmp

@@ -22,7 +22,7 @@ import com.velnetor.component_ui.utils.LocationPermissionHelper;
 public class SupportMapFragment extends BaseFragment {
 
     // 地图对象
-    public TencentMap map;
+    private TencentMap map;
     public MapView mapView = null;
 
     public SupportMapFragment() {
