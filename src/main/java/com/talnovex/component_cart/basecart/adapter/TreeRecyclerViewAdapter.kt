@@ -38,9 +38,10 @@ open class TreeRecyclerViewAdapter(var showType: ShowType = ShowType.SHOW_ALL) :
     fun getItemManager(): ItemManager<TreeItem<*>> = treeItemManager
 
     /**
-     * The items at the top of the tree.
+     * Every item of the tree, each group before its children (the cart looks for its stores and
+     * its checked goods among them).
      */
-    fun getRootItems(): List<TreeItem<*>> = rootItems
+    fun getRootItems(): List<TreeItem<*>> = CartTreeItems.collectVisibleItems(rootItems, ShowType.SHOW_ALL)
 
     /**
      * Every item shown, in list order.

@@ -1,12 +1,14 @@
 package com.talnovex.component_cart.business.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.talnovex.component_cart.R;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
@@ -23,10 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import backend.BackendServer;
+
 /**
  * The purchase cart (/cart/MultiGroupShoppingCartActivity, opened for a result the way the product
  * screens open it): it shows the cart the backend keeps with its checked total, and "结算" goes on
- * to the order confirmation only when something is checked.
+ * to the order confirmation only when something is checked; in edit mode it deletes the checked goods.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -45,16 +49,23 @@ public class ShoppingCartListTest {
         return app.start(started);
     }
 
+    /** A store with one checked and one unchecked sku. */
+    private static void answerCart(File answers) throws Exception {
+        AppDriver.answer(answers, "/app/directStore/buyerCar/getShopCar", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"ifAllSelected\":false,\"totalNum\":2,\"checkedNum\":1,\"checkedDetailNum\":3,\"totalDetailNum\":4,"
+                + "\"checkedTotalPrice\":\"105.00\",\"checkedDiscountPrice\":\"已优惠5.00\","
+                + "\"shopProductList\":[{\"shopId\":\"S1\",\"shopName\":\"城南直营店\",\"ifChecked\":false,\"productList\":[{"
+                + "\"activityItemId\":0,\"ifChecked\":false,\"skuList\":[{\"shopId\":\"S1\",\"skuCode\":\"SKU1\",\"unitNo\":\"箱\","
+                + "\"planInteger\":3,\"mtrlName\":\"冰红茶500ml\",\"mtrlSpecs\":\"500ml*15\",\"casePrice\":\"35.00\","
+                + "\"payAmountStr\":\"105.00\",\"ifChecked\":true,\"countEnableFlag\":true},"
+                + "{\"shopId\":\"S1\",\"skuCode\":\"SKU2\",\"unitNo\":\"箱\",\"planInteger\":1,\"mtrlName\":\"绿茶500ml\","
+                + "\"casePrice\":\"30.00\",\"ifChecked\":false,\"countEnableFlag\":true}]}]}],\"unavailableList\":[]}}");
+    }
+
     @Test
     public void showsTheCartAndSettles() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/directStore/buyerCar/getShopCar", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
-                + "{\"ifAllSelected\":true,\"totalNum\":1,\"checkedNum\":1,\"checkedDetailNum\":3,\"totalDetailNum\":3,"
-                + "\"checkedTotalPrice\":\"105.00\",\"checkedDiscountPrice\":\"已优惠5.00\","
-                + "\"shopProductList\":[{\"shopId\":\"S1\",\"shopName\":\"城南直营店\",\"ifChecked\":true,\"productList\":[{"
-                + "\"activityItemId\":0,\"ifChecked\":true,\"skuList\":[{\"shopId\":\"S1\",\"skuCode\":\"SKU1\",\"unitNo\":\"箱\","
-                + "\"planInteger\":3,\"mtrlName\":\"冰红茶500ml\",\"mtrlSpecs\":\"500ml*15\",\"casePrice\":\"35.00\","
-                + "\"payAmountStr\":\"105.00\",\"ifChecked\":true,\"countEnableFlag\":true}]}]}],\"unavailableList\":[]}}");
+        answerCart(answers);
         try (AppDriver app = new AppDriver(answers)) {
             Activity cart = openCart(app);
             assertNotNull("the cart was asked for", AppDriver.waitFor(() -> app.backend.lastRequest("/app/directStore/buyerCar/getShopCar"), 10_000));
@@ -68,6 +79,27 @@ public class ShoppingCartListTest {
             assertNotNull("结算 opened a screen", confirm);
             assertEquals(MultiOrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
             assertTrue(confirm.getBooleanExtra("key_of_user_service_cart", false));
+        }
+    }
+
+    @Test
+    public void editDeletesTheCheckedGoods() throws Exception {
+        File answers = tmp.newFolder("backend");
+        answerCart(answers);
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity cart = openCart(app);
+            assertNotNull(String.valueOf(AppDriver.texts(cart)), AppDriver.waitFor(() -> AppDriver.findText(cart, "冰红茶500ml"), 10_000));
+
+            AppDriver.tap(cart.findViewById(R.id.actionbar_right_tv));
+            assertEquals("完成", ((TextView) cart.findViewById(R.id.actionbar_right_tv)).getText().toString());
+            AppDriver.tap(cart.findViewById(R.id.tv_cart_submit_delete));
+            assertNotNull("the delete asks first", AppDriver.findText(cart, "确定将这1个商品删除？"));
+            AppDriver.tap(AppDriver.findText(cart, "确定"));
+
+            BackendServer.Request delete = app.request("/app/directStore/buyerCar/changeShopCar", "\"operType\":5");
+            assertNotNull("the checked goods were sent for deletion", delete);
+            assertTrue(delete.body, delete.body.contains("SKU1"));
+            assertFalse(delete.body, delete.body.contains("SKU2"));
         }
     }
 
