@@ -21,6 +21,8 @@ import com.velnetor.fastsale.fragment.TabToolFragment;
 import com.velnetor.fastsale.manager.TabFragmentManager;
 import com.velnetor.fastsale.start.AppDriver;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -34,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.common.ComponentManager;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The main screen of a logged-in user, opened through the program's own start (launcher, guide):
@@ -48,6 +51,19 @@ public class MainPageTypeFromBackendTest {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** What the screens' answers threw (RxJava hands a subscriber's throw to its error handler). */
+    private final List<Throwable> thrown = new ArrayList<>();
+
+    @Before
+    public void collectThrows() {
+        RxJavaPlugins.setErrorHandler(thrown::add);
+    }
+
+    @After
+    public void stopCollecting() {
+        RxJavaPlugins.setErrorHandler(null);
+    }
 
     /**
      * Logs in a user of the identity (what a login stores), starts the launcher and follows the
@@ -80,9 +96,10 @@ public class MainPageTypeFromBackendTest {
     }
 
     /**
-     * Taps each shown tab in turn; each one's page is added and shown. Returns the tabs shown.
+     * Taps each shown tab in turn; each one's page is added and shown, and nothing threw. Returns
+     * the tabs shown.
      */
-    private static List<Integer> switchToEachTab(MainActivity main) {
+    private List<Integer> switchToEachTab(MainActivity main) {
         TabFragmentManager tabs = main.tabManager;
         List<Integer> shown = new ArrayList<>();
         for (int i = 0; i < tabs.tabButtons.length; i++) {
@@ -98,6 +115,7 @@ public class MainPageTypeFromBackendTest {
             assertTrue(tabs.tabTags[index], page.getView() != null && page.getView().getVisibility() == View.VISIBLE);
             AppDriver.idle(300);
         }
+        assertEquals("nothing threw on the way", "[]", thrown.toString());
         return shown;
     }
 
@@ -106,22 +124,33 @@ public class MainPageTypeFromBackendTest {
         return AppDriver.waitFor(() -> home.getChildFragmentManager().findFragmentById(R.id.fragment_container), 5_000);
     }
 
+    /** The page type, and the answers whose data the tabs read without looking (hot words, unread notices). */
     private File answersWithPageType(int type) throws Exception {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, PAGE_TYPE_PATH,
                 "{\"status\":\"200\",\"message\":\"\",\"success\":true,\"data\":{\"type\":" + type + "}}");
+        AppDriver.answer(answers, "/app/esSearch/getHotSearchList",
+                "{\"status\":\"200\",\"message\":\"\",\"success\":true,\"data\":{\"hotWordList\":[{\"hotWord\":\"纯牛奶\",\"hotWordId\":1,\"hotWordType\":1}]}}");
+        AppDriver.answer(answers, "/app/subscription/v2/mainPage/haveUnread",
+                "{\"status\":\"200\",\"message\":\"\",\"success\":true,\"data\":{\"haveUnread\":false}}");
         return answers;
     }
 
     @Test
     public void staffSeesTheHomeMessageToolsAndUserTabs() throws Exception {
-        try (AppDriver app = new AppDriver(answersWithPageType(0))) {
+        File answers = answersWithPageType(0);
+        AppDriver.answer(answers, "/app/Live/requestHome", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{"
+                + "\"liveControl\":{\"message\":\"0\"},\"slideImgList\":[{\"img\":\"\",\"title\":\"新品上市\",\"url\":\"\"}],"
+                + "\"moduleVO\":{\"moduleList\":[{\"moduleName\":\"门店工具\",\"moduleList\":[{\"moduleName\":\"客户拜访\"}]}]},"
+                + "\"orderCellList\":[{\"typeName\":\"待发货\",\"type\":1}]}}");
+        try (AppDriver app = new AppDriver(answers)) {
             MainActivity main = openMain(app, 4);
+            assertTrue(homeChild(main) instanceof TabHomeNewFragment);
+            assertNotNull("the home page binds its tools from the backend: " + AppDriver.texts(main),
+                    AppDriver.waitFor(() -> AppDriver.findText(main, "门店工具"), 10_000));
             assertEquals(Arrays.asList(TabFragmentManager.TAB_HOME, TabFragmentManager.TAB_MESSAGE,
                     TabFragmentManager.TAB_TOOLS, TabFragmentManager.TAB_USER), switchToEachTab(main));
             assertTrue(main.tabManager.fragments[TabFragmentManager.TAB_TOOLS] instanceof TabToolFragment);
-            AppDriver.tap(main.tabManager.tabButtons[TabFragmentManager.TAB_HOME]);
-            assertTrue(homeChild(main) instanceof TabHomeNewFragment);
         }
     }
 
