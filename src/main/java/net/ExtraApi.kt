@@ -81,12 +81,6 @@ import com.velnetor.component_io.bean.DepartureConfigBean
 import com.velnetor.component_io.bean.DisplayFeeCheckReqBean
 import com.velnetor.component_io.bean.DisplayFeeCheckResBean
 import com.velnetor.component_io.bean.DisplayMtrlBean
-import com.velnetor.component_io.bean.DordaVoBrandListBean
-import com.velnetor.component_io.bean.DordaVoFactoryDetailsBean
-import com.velnetor.component_io.bean.DordaVoFactoryDetailsTopBean
-import com.velnetor.component_io.bean.DordaVoFactoryListBean
-import com.velnetor.component_io.bean.DordaVoLocalListBean
-import com.velnetor.component_io.bean.DordaVoPackageListBean
 import com.velnetor.component_io.bean.DordaVoTerminalHomeBean
 import com.velnetor.component_io.bean.DordaVoTerminalHomeListBean
 import com.velnetor.component_io.bean.ESSearchResultBean
@@ -100,12 +94,10 @@ import com.velnetor.component_io.bean.EsignSignatureDetailsBean
 import com.velnetor.component_io.bean.EsignSignatureIdentifyBean
 import com.velnetor.component_io.bean.EsignSignatureListBean
 import com.velnetor.component_io.bean.ExceptionDetailBean
-import com.velnetor.component_io.bean.ExpressCompanyBean
 import com.velnetor.component_io.bean.FilterPlatformNotifyResp
 import com.velnetor.component_io.bean.FlowApproverBean
 import com.velnetor.component_io.bean.FlowSendOrReceiveListBean
 import com.velnetor.component_io.bean.FlowTypeAndStateResponse
-import com.velnetor.component_io.bean.FranchiseDefaultBean
 import com.velnetor.component_io.bean.FranchiseSaveBean
 import com.velnetor.component_io.bean.FreezerIdentifyAbnormalFeedbackBean
 import com.velnetor.component_io.bean.FreezerIdentifyBean
@@ -874,26 +866,14 @@ interface ExtraApi {
     @POST("/kxwSale/dimission/saleDimission/getDeparturePersonSelectConfig")
     suspend fun getDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
 
-    @POST("/wechat/fee/v2/getDirectBrandList")
-    fun getDirectBrandList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoBrandListBean>>
-
     @POST("/app/Mine/getDirectCategoryTypes")
     suspend fun getDirectCategoryTypes(): BaseBean<List<MarketTabBean>>
-
-    @POST("/wechat/fee/v2/getDirectFactoryList")
-    fun getDirectFactoryList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoFactoryListBean>>
 
     @POST("/kxwEmp/attendance/supervision/getDistanceCustomerList")
     fun getDistanceCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
     @POST("/ep/baseInfo/getDistributionCustomerList")
     fun getDistributionCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
-
-    @POST("/wechat/fee/v2/getDordaVoLocalList")
-    fun getDordaVoLocalList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoLocalListBean>>
-
-    @POST("/wechat/fee/v2/getDordaVoPackageList")
-    fun getDordaVoPackageList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoPackageListBean>>
 
     @POST("/app/directStore/tmMainPage/mainPageMtrl")
     fun getDordaVoTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
@@ -919,15 +899,6 @@ interface ExtraApi {
     @POST("/app/Mine/getEvaluateTags")
     fun getEvaluateTags(): ApiObservable<BaseBean<List<ActivitiesTry0EvaluateTagBean>>>
 
-    @POST("/wechat/active/getExpressCompanyList")
-    fun getExpressCompanyList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<List<ExpressCompanyBean>>>
-
-    @POST("/wechat/fee/v2/getFactoryDetailsList")
-    fun getFactoryDetailsList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoFactoryDetailsBean>>
-
-    @POST("/wechat/fee/v2/getFactoryDetailsTop")
-    fun getFactoryDetailsTop(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoFactoryDetailsTopBean>>
-
     @POST("/app/tm/getFilterResult")
     fun getFilterEnums(@Body body: RequestBody): ApiObservable<BaseBean<TmFilterRespBean>>
 
@@ -942,9 +913,6 @@ interface ExtraApi {
 
     @POST("/kxwEmp/process/getFlowTypeAndState")
     suspend fun getFlowTypeAndState(@Body body: RequestBody): BaseBean<FlowTypeAndStateResponse>
-
-    @POST("/app/whh/live/getFranchiseDefault")
-    fun getFranchiseDefault(@Body body: RequestBody): ApiObservable<BaseBean<FranchiseDefaultBean>>
 
     @POST("/app/payment/setting/getFreezeDayStatus")
     fun getFreezeDay(@Body body: RequestEmptyBean): ApiObservable<BaseBean<Map<String, String>>>

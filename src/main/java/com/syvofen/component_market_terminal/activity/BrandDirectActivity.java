@@ -302,7 +302,7 @@ public class BrandDirectActivity extends BaseActivity {
         params.put("pageSize", pageSize);
 
 
-        ApiProvider.getTerminalApi().getDirectBrandList(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d())
+        ApiProvider.getTerminalApi().getAllBrands(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<DordaVoBrandListBean>>() {
             @Override
             public void onError(Throwable e) {

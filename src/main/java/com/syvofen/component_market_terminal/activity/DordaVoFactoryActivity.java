@@ -198,7 +198,7 @@ public class DordaVoFactoryActivity extends BaseActivity implements View.OnClick
         params.put("pageSize", pageSize);
 
 
-        ApiProvider.getTerminalApi().getDirectFactoryList(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d())
+        ApiProvider.getTerminalApi().getGroupedFactories(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d())
                 .observeOn(a_2.c()).subscribe(new BaseObserver<BaseBean<DordaVoFactoryListBean>>() {
             @Override
             public void onError(Throwable e) {

@@ -179,7 +179,7 @@ public class DordaVoFactoryDetailsActivity extends BaseActivity implements View.
     public final void loadBrandInfo() {
         Map<String, Object> map = new HashMap<>();
         map.put("brandId", brandId);
-        ApiProvider.getService().getFactoryDetailsTop(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getService().getBrandInfo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(BackgroundScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<DordaVoFactoryDetailsTopBean>>() {
@@ -324,7 +324,7 @@ public class DordaVoFactoryDetailsActivity extends BaseActivity implements View.
         map.put("pageSize", pageSize);
         map.put("brandId", brandId);
 
-        ApiProvider.getService().getFactoryDetailsList(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getService().getFactoriesByBrand(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(BackgroundScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<DordaVoFactoryDetailsBean>>() {

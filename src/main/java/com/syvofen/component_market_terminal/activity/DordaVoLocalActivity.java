@@ -213,7 +213,7 @@ public class DordaVoLocalActivity extends BaseActivity implements View.OnClickLi
         hashMap.put("currentPage", page);
         hashMap.put("pageSize", pageSize);
         ApiProvider.getApi()
-                .getDordaVoLocalList(RequestBodyUtils.createRequestBody(hashMap))
+                .getLocalBrands(RequestBodyUtils.createRequestBody(hashMap))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<DordaVoLocalListBean>>() {

@@ -159,7 +159,7 @@ public class PackageDirectActivity extends BaseActivity {
         hashMap.put("currentPage", page);
         hashMap.put("pageSize", pageSize);
         ApiProvider.getApi()
-                .getDordaVoPackageList(RequestBodyUtils.createRequestBody(hashMap))
+                .getActivePackages(RequestBodyUtils.createRequestBody(hashMap))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<DordaVoPackageListBean>>() {

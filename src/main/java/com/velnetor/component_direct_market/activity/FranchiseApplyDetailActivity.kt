@@ -144,7 +144,7 @@ class FranchiseApplyDetailActivity :
 
     private fun loadDefaultData() {
         blankView.setLoadingVisibility(true)
-        ApiProvider.getService().getFranchiseDefault(
+        ApiProvider.getService().getFranchiseApply(
                 RequestBodyUtils.createRequestBody(
                     hashMapOf(
                         "brandId" to brandId, "skuCode" to skuCode

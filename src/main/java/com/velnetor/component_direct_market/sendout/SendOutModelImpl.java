@@ -65,7 +65,7 @@ public class SendOutModelImpl implements SendOutContract.SendOutModel {
      */
     @Override
     public ApiObservable<BaseBean<List<ExpressCompanyBean>>> fetchExpressCompanies() {
-        return ApiProvider.sendOutApi().getExpressCompanyList(new RequestEmptyBean())
+        return ApiProvider.sendOutApi().getExpressCompanies(new RequestEmptyBean())
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }

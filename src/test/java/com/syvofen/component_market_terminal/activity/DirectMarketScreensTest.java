@@ -53,7 +53,7 @@ public class DirectMarketScreensTest {
     @Test
     public void brandListShowsGoodsAddsToCartAndPagesOn() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getDirectBrandList", OK + "{\"finished\":false,\"mtrlList\":[{\"brandId\":\"2\","
+        AppDriver.answer(answers, "/app/directStore/tm/storeAll", OK + "{\"finished\":false,\"mtrlList\":[{\"brandId\":\"2\","
                 + "\"brandName\":\"凉茶\",\"casePrice\":\"48.00\",\"mtrlName\":\"王老吉310ml\",\"shopId\":\"S1\",\"skuCode\":\"SKU1\","
                 + "\"tasteAndSpecString\":\"原味,310ml*24\",\"unitNo\":\"箱\"}]}}");
         AppDriver.answer(answers, "/app/directStore/buyerCar/changeShopCar", OK + "{\"count\":\"1\"}}");
@@ -73,14 +73,14 @@ public class DirectMarketScreensTest {
             assertTrue(cart.body, cart.body.contains("\"planInteger\":1"));
 
             screen.brandAdapter.getLoadMoreModule().loadMoreToLoading();
-            assertNotNull("the next page is asked for", app.request("/wechat/fee/v2/getDirectBrandList", "\"currentPage\":2"));
+            assertNotNull("the next page is asked for", app.request("/app/directStore/tm/storeAll", "\"currentPage\":2"));
         }
     }
 
     @Test
     public void factoryListShowsFactoriesAndOpensTheTappedOne() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getDirectFactoryList", OK + "{\"finished\":true,\"theList\":[{\"brandId\":17,"
+        AppDriver.answer(answers, "/app/directStore/tm/storeGrouped", OK + "{\"finished\":true,\"theList\":[{\"brandId\":17,"
                 + "\"brandName\":\"康师傅\",\"shortDescribe\":\"百年老厂\",\"top4\":[{\"brandId\":\"17\",\"casePriceString\":\"¥36.00\","
                 + "\"mtrlName\":\"冰红茶\",\"shopId\":\"S1\",\"skuCode\":\"SKU7\",\"unitNo\":\"箱\"}]}]}}");
         try (AppDriver app = new AppDriver(answers)) {
@@ -107,14 +107,14 @@ public class DirectMarketScreensTest {
     @Test
     public void localShopsShowTheirGoodsAndOpenTheTappedShop() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getDordaVoLocalList", OK + "{\"finished\":true,\"shopList\":[{\"shopId\":\"S5\","
+        AppDriver.answer(answers, "/app/directStore/tm/storeLocal", OK + "{\"finished\":true,\"shopList\":[{\"shopId\":\"S5\","
                 + "\"shopName\":\"平安便利店\",\"top4\":[{\"ifSku\":true,\"mtrlCode\":\"M1\",\"shopId\":\"S5\","
                 + "\"skuDetail\":{\"mtrlName\":\"矿泉水\",\"mtrlPriceString\":\"¥24.00\",\"mtrlUnit\":\"箱\"}}]}]}}");
         try (AppDriver app = new AppDriver(answers)) {
             DordaVoLocalActivity screen = (DordaVoLocalActivity) open(app, () -> VelneTorProtocal.toolsDordaVoLocal(app.app, URI));
             assertNotNull(String.valueOf(AppDriver.texts(screen)), shown(screen, "平安便利店"));
             assertNotNull(AppDriver.findText(screen, "¥24.00"));
-            assertTrue(app.backend.lastRequest("/wechat/fee/v2/getDordaVoLocalList").body.contains("\"currentPage\":1"));
+            assertTrue(app.backend.lastRequest("/app/directStore/tm/storeLocal").body.contains("\"currentPage\":1"));
 
             app.drainStarted();
             screen.recyclerView.findViewHolderForAdapterPosition(0).itemView
@@ -129,7 +129,7 @@ public class DirectMarketScreensTest {
     @Test
     public void packageListShowsPackagesAndOpensTheTappedOne() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getDordaVoPackageList", OK + "{\"finished\":true,\"theList\":[{\"shopId\":\"S3\","
+        AppDriver.answer(answers, "/app/directStore/tm/storeActive", OK + "{\"finished\":true,\"theList\":[{\"shopId\":\"S3\","
                 + "\"shopName\":\"旗舰店\",\"mtrlCode\":\"PK1\",\"skuDetail\":{\"mtrlName\":\"夏日组合装\",\"mtrlPriceString\":\"¥99.00\",\"mtrlUnit\":\"套\"}}]}}");
         try (AppDriver app = new AppDriver(answers)) {
             PackageDirectActivity screen = (PackageDirectActivity) open(app, () -> VelneTorProtocal.toolsDirectPackageSelection(app.app, URI));
@@ -150,7 +150,7 @@ public class DirectMarketScreensTest {
     @Test
     public void aFailedFirstBrandPageShowsTheEmptyPage() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getDirectBrandList", "{\"status\":\"500\",\"success\":false,\"message\":\"服务繁忙\",\"data\":null}");
+        AppDriver.answer(answers, "/app/directStore/tm/storeAll", "{\"status\":\"500\",\"success\":false,\"message\":\"服务繁忙\",\"data\":null}");
         try (AppDriver app = new AppDriver(answers)) {
             BrandDirectActivity screen = (BrandDirectActivity) open(app, () -> VelneTorProtocal.toolsDirectBrand(app.app, URI));
             assertNotNull(AppDriver.waitFor(() -> screen.brandAdapter.hasEmptyView() ? true : null, 10_000));

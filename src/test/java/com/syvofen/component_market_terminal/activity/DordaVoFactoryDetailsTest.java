@@ -47,17 +47,17 @@ public class DordaVoFactoryDetailsTest {
     @Test
     public void factoryDetailShowsTheBrandAndItsGoods() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getFactoryDetailsTop", OK + "{\"brandId\":\"17\",\"brandName\":\"康师傅\","
+        AppDriver.answer(answers, "/app/directStore/tm/brandInfo", OK + "{\"brandId\":\"17\",\"brandName\":\"康师傅\","
                 + "\"shortDescribe\":\"百年老厂\",\"backgroundImageUrl\":\"https://img/bg.png\"}}");
-        AppDriver.answer(answers, "/wechat/fee/v2/getFactoryDetailsList", OK + "{\"finished\":true,\"theList\":[{\"brandId\":17,"
+        AppDriver.answer(answers, "/app/directStore/tm/storeByBrand", OK + "{\"finished\":true,\"theList\":[{\"brandId\":17,"
                 + "\"mtrlName\":\"冰红茶500ml\",\"spec\":\"500ml*15\",\"casePriceString\":\"¥36.00\",\"shopId\":\"S1\",\"skuCode\":\"SKU7\",\"unitNo\":\"箱\"}]}}");
         try (AppDriver app = new AppDriver(answers)) {
             Activity screen = open(app, () -> CommonSchemeJump.showDordaVoFactoryDetailsActivity(app.app, "17"));
             assertNotNull(String.valueOf(AppDriver.texts(screen)), shown(screen, "冰红茶500ml"));
             assertNotNull(AppDriver.findText(screen, "500ml*15"));
             assertNotNull(shown(screen, "百年老厂"));
-            assertTrue(app.backend.lastRequest("/wechat/fee/v2/getFactoryDetailsList").body.contains("\"brandId\":\"17\""));
-            assertTrue(app.backend.lastRequest("/wechat/fee/v2/getFactoryDetailsTop").body.contains("\"brandId\":\"17\""));
+            assertTrue(app.backend.lastRequest("/app/directStore/tm/storeByBrand").body.contains("\"brandId\":\"17\""));
+            assertTrue(app.backend.lastRequest("/app/directStore/tm/brandInfo").body.contains("\"brandId\":\"17\""));
         }
     }
 }

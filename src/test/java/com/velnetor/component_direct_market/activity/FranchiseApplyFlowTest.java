@@ -82,13 +82,13 @@ public class FranchiseApplyFlowTest {
     @Test
     public void formSendsTheApplicationAndOpensTheFeedback() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/whh/live/getFranchiseDefault", DEFAULTS);
+        AppDriver.answer(answers, "/app/directStore/shopHome/getFranchiseApply", DEFAULTS);
         AppDriver.answer(answers, "/app/directStore/shopHome/getFranchiseSave",
                 "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"code\":\"200\",\"message\":\"\"}}");
 
         try (AppDriver app = new AppDriver(answers)) {
             Activity screen = openForm(app);
-            assertTrue(app.backend.lastRequest("/app/whh/live/getFranchiseDefault").body.contains("\"skuCode\":\"SKU7\""));
+            assertTrue(app.backend.lastRequest("/app/directStore/shopHome/getFranchiseApply").body.contains("\"skuCode\":\"SKU7\""));
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "冰红茶500ml"), 10_000));
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "康师傅"));
@@ -124,7 +124,7 @@ public class FranchiseApplyFlowTest {
     @Test
     public void formRefusesAnApplicationWithoutRegionOrAmount() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/whh/live/getFranchiseDefault", DEFAULTS);
+        AppDriver.answer(answers, "/app/directStore/shopHome/getFranchiseApply", DEFAULTS);
 
         try (AppDriver app = new AppDriver(answers)) {
             Activity screen = openForm(app);
@@ -149,7 +149,7 @@ public class FranchiseApplyFlowTest {
         assertEquals(FranchiseApplyDetailActivity.class.getName(), started.getComponent().getClassName());
         Activity screen = app.start(started);
         assertNotNull("the defaults reached the backend",
-                AppDriver.waitFor(() -> app.backend.lastRequest("/app/whh/live/getFranchiseDefault"), 10_000));
+                AppDriver.waitFor(() -> app.backend.lastRequest("/app/directStore/shopHome/getFranchiseApply"), 10_000));
         return screen;
     }
 
