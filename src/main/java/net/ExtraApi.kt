@@ -8,7 +8,6 @@ import com.velnetor.component_io.bean.ActCustomerDetailBean
 import com.velnetor.component_io.bean.ActDetailsBean
 import com.velnetor.component_io.bean.ActDifPriceBean
 import com.velnetor.component_io.bean.ActivitiesKyApplyShelvesBean
-import com.velnetor.component_io.bean.ActivitiesKyApplyShelvesDetailsBean
 import com.velnetor.component_io.bean.ActivitiesTry0EvaluateCouponBean
 import com.velnetor.component_io.bean.ActivitiesTry0EvaluateListBean
 import com.velnetor.component_io.bean.ActivitiesTry0EvaluateTagBean
@@ -34,7 +33,6 @@ import com.velnetor.component_io.bean.BalanceQueryBean
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.ShareGiftQrCodeBean
 import com.velnetor.component_io.bean.BaseEpLoginBean
-import com.velnetor.component_io.bean.BigClassBean
 import com.velnetor.component_io.bean.BillDetailsBean
 import com.velnetor.component_io.bean.BillMoreDetailsBean
 import com.velnetor.component_io.bean.BrandAllInfoBean
@@ -110,7 +108,6 @@ import com.velnetor.component_io.bean.FreezerToDoTaskListResBean
 import com.velnetor.component_io.bean.FreezerToDoTaskResBean
 import com.velnetor.component_io.bean.FunAssessmentItemBean
 import com.velnetor.component_io.bean.GetPopInfoBean
-import com.velnetor.component_io.bean.GiftShopListBean
 import com.velnetor.component_io.bean.GoldAccountInfoBean
 import com.velnetor.component_io.bean.GoldAccountItemBean
 import com.velnetor.component_io.bean.HistoryDetailBean
@@ -161,8 +158,6 @@ import com.velnetor.component_io.bean.MeetingDataItemBean
 import com.velnetor.component_io.bean.MeetingUserNewBean
 import com.velnetor.component_io.bean.Member38Bean
 import com.velnetor.component_io.bean.MettingHotel
-import com.velnetor.component_io.bean.MsgChildBean
-import com.velnetor.component_io.bean.MsgMainListBean
 import com.velnetor.component_io.bean.MsgPageResultBean
 import com.velnetor.component_io.bean.MtrlDataListBean
 import com.velnetor.component_io.bean.MtrlSingleListBean
@@ -334,7 +329,6 @@ import com.velnetor.component_io.bean.TsSaleMonthListBean
 import com.velnetor.component_io.bean.TsSearchBean
 import com.velnetor.component_io.bean.UpdateVersionBean
 import com.velnetor.component_io.bean.UploadPhotoBean
-import com.velnetor.component_io.bean.UserFragmentTotalBean
 import com.velnetor.component_io.bean.UserInfoBean
 import com.velnetor.component_io.bean.VisitBoxBean
 import com.velnetor.component_io.bean.VisitInitReportBean
@@ -342,8 +336,6 @@ import com.velnetor.component_io.bean.VisitInitStatisticsBean
 import com.velnetor.component_io.bean.VisitListBean
 import com.velnetor.component_io.bean.VisitMyBean
 import com.velnetor.component_io.bean.VisitTmTaskAllDetailBean
-import com.velnetor.component_io.bean.WantToBuyHomeBean
-import com.velnetor.component_io.bean.WantToBuyVideoItemBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverApplyListResBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverCheckListResBean
 import okhttp3.MultipartBody
@@ -771,9 +763,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/getBeforeChangeActivity")
     suspend fun getBeforeChangeActivity(@Body requestBody: RequestBody): BaseBean<ChangeActBean>
 
-    @POST("/app/Mine/getBigClassList")
-    fun getBigClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<BigClassBean>>>
-
     @POST("/app/wallet/getTmBillDetail")
     fun getBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<MyBillDetailsBean>>>
 
@@ -920,9 +909,6 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getFunAssessmentList")
     fun getFunAssessmentList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>
 
-    @POST("/app/payReturn/getGiftShopList")
-    fun getGiftShopList(@Body body: RequestBody): ApiObservable<BaseBean<GiftShopListBean>>
-
     @POST("/app/y2025/givingGiftTm/getActivityShopList")
     suspend fun getGivingGiftActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
 
@@ -956,9 +942,6 @@ interface ExtraApi {
     @POST("/app/mainPage/todaySaleInfo")
     fun getHomeTodaySale(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeTodaySaleBean>>
 
-    @POST("/wechat/fee/v2/getHotWords")
-    fun getHotWords(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
-
     @POST("/app/meeting/getHotelSign")
     fun getHotelSignInfo(@Body body: RequestBody): ApiObservable<BaseBean<HotelSignBean>>
 
@@ -976,9 +959,6 @@ interface ExtraApi {
 
     @POST("/app/Mine/getInvestmentList")
     fun getInvestmentList(@Query("searchText") searchText: String): ApiObservable<BaseBean<List<Map<String, String>>>>
-
-    @POST("/app/Mine/getJoinTerminalInfo")
-    fun getJoinTerminalInfo(@Body body: RequestBody): ApiObservable<BaseBean<JoinTerminalInfoBean>>
 
     @POST("/kxwSale/tmDucha/getJumpRole")
     suspend fun getJumpRole(): BaseBean<JumpRoleBean>
@@ -1003,12 +983,6 @@ interface ExtraApi {
 
     @POST("/app/kxwPoint/display/PointsDetailsList")
     suspend fun getKyPointsDetails(@Body body: RequestBody): BaseBean<PageListResponseEntity<IntegralAccountItemBean>>
-
-    @POST("/app/payReturn/getKyShelvesApplyDetails")
-    fun getKyShelvesApplyDetails(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesDetailsBean>>
-
-    @POST("/app/payReturn/getKyShelvesApplyInfo")
-    fun getKyShelvesApplyInfo(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/getLocationDropDown")
     suspend fun getLocationDropDown(@Body requestBody: TSManageSearchRequestBean?): BaseBean<TSManageSearchBean>
@@ -1042,12 +1016,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/smartIcebox/moreFilter")
     suspend fun getMoreFilterList(@Body body: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>
-
-    @POST("/wechat/fee/v2/getMsgChildList")
-    fun getMsgChildList(@Body body: RequestBody): ApiObservable<BaseBean<MsgChildBean>>
-
-    @POST("/app/subscription/v2/getMsgMainList")
-    fun getMsgMainList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<MsgMainListBean>>>
 
     @POST("/app/Mine/getMyInfo")
     fun getMyInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabMyBean>>
@@ -1278,9 +1246,6 @@ interface ExtraApi {
     @POST("/app/directStore/tmMainPage/mainPageMtrl")
     fun getTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
 
-    @POST("/app/Mine/getTerminalInfo")
-    fun getTerminalInfo(@Body body: RequestBody): ApiObservable<BaseBean<JoinTerminalInfoBean>>
-
     @POST("/app/Mine/getTerminalVisitList")
     fun getTerminalVisitList(@Body body: RequestBody): ApiObservable<BaseBean<TerminalVisitedListBean<HomeTerminalVisitBean>>>
 
@@ -1332,9 +1297,6 @@ interface ExtraApi {
     @GET("/login/versionJudge")
     fun getUpdateVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
 
-    @POST("/app/Mine/getUserFragmentTotal")
-    fun getUserFragmentTotal(@Body body: RequestEmptyBean): ApiObservable<BaseBean<UserFragmentTotalBean>>
-
     @POST("/kxwEmp/api-emp/tm-visit/getVisitBaseInfo")
     suspend fun getVisitBaseInfo(@Body body: CustomerVisitBaseInfoReqBean): BaseBean<CustomerVisitBaseInfoResBean>
 
@@ -1362,12 +1324,6 @@ interface ExtraApi {
 
     @POST("/app/payment/setting/getWalletBill")
     fun getWalletBill(@Body body: RequestBody): ApiObservable<BaseBean<BillDetailsBean>>
-
-    @POST("/wechat/fee/v2/getWantToBuyHome")
-    fun getWantToBuyHome(@Body body: RequestBody): ApiObservable<BaseBean<WantToBuyHomeBean>>
-
-    @POST("/wechat/fee/v2/getWantToBuyVideoList")
-    fun getWantToBuyVideoList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<WantToBuyVideoItemBean>>>
 
     @POST("/app/watertea/tm/getActivityShopList")
     suspend fun getWaterTeaActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>

@@ -108,7 +108,7 @@ public class EsHotSearchHolder {
         // code comes from the constructor, and type is always 2.
         map.put("code", code);
         map.put("type", 2);
-        ApiProvider.getApi().getHotWords(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApi().getHotSearchList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())               //该方法使得 Observable 处理数据在IO线程
                 .observeOn(MainScheduler.main())                //该方法使得观察者在主线程中观察
                 .subscribe(new BaseObserver<BaseBean<HotSearchListBean>>() {

@@ -86,7 +86,7 @@ public class MsgChildPresenter extends MsgActionBase {
         map.put("pageSize", pageSize);
         map.put("msgId", mainBean.getMsgId());
 
-        ApiProvider.getApiService().getMsgChildList(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApiService().getMessageInfoList(RequestBodyUtils.createRequestBody(map))
                 .observeOn(MainScheduler.mainThread()).subscribeOn(IoScheduler.io())
                 .subscribe(new BaseObserver<BaseBean<MsgChildBean>>() {
 

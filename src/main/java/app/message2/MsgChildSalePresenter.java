@@ -89,7 +89,7 @@ public class MsgChildSalePresenter extends MsgActionBase {
         params.put ("msgId", message.getMsgId ());
         RequestBody requestBody = RequestBodyUtils.createRequestBody (params);
         ApiProvider.getService ()
-                .getMsgChildList (requestBody)
+                .getMessageInfoList (requestBody)
                 .observeOn (MainScheduler.get ())
                 .subscribeOn (IoScheduler.get ())
                 .subscribe (new BaseObserver<BaseBean<MsgChildBean>> () {

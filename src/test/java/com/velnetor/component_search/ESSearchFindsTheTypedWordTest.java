@@ -41,7 +41,7 @@ public class ESSearchFindsTheTypedWordTest {
     @Test
     public void productSearchShowsHotWordsSuggestsThenSendsTheTypedWordAndListsTheResults() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getHotWords", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
+        AppDriver.answer(answers, "/app/esSearch/getHotSearchList", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
                 + "\"data\":{\"hotWordList\":[{\"hotWord\":\"康师傅方便面\",\"hotWordId\":3,\"hotWordType\":1}]}}");
         AppDriver.answer(answers, "/app/esSearch/getLinkedSearchList", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
                 + "\"data\":[{\"hotWord\":\"冰红茶柠檬味\",\"type\":1}]}");
@@ -58,7 +58,7 @@ public class ESSearchFindsTheTypedWordTest {
             ESSearchActivity screen = app.start(started);
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "康师傅方便面"), 10_000));
-            assertTrue(app.backend.lastRequest("/wechat/fee/v2/getHotWords").body.contains("\"code\":1"));
+            assertTrue(app.backend.lastRequest("/app/esSearch/getHotSearchList").body.contains("\"code\":1"));
             EditText field = screen.findViewById(R.id.es_search_et);
 
             field.setText("冰红茶");
@@ -96,7 +96,7 @@ public class ESSearchFindsTheTypedWordTest {
     @Test
     public void marketSearchResultOpensTheDirectStoreDetail() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getHotWords", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"hotWordList\":[]}}");
+        AppDriver.answer(answers, "/app/esSearch/getHotSearchList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"hotWordList\":[]}}");
         AppDriver.answer(answers, "/app/esSearch/getSearchResult", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"finished\":true,\"searchResult\":[{\"type\":1,\"mtrlName\":\"冰红茶500ml\",\"shopName\":\"直营店\","
                 + "\"casePriceString\":\"45.00\",\"categoryList\":[],\"skuCode\":\"SKU7\",\"shopId\":\"S1\"}]}}");
@@ -121,7 +121,7 @@ public class ESSearchFindsTheTypedWordTest {
     @Test
     public void aSearchThatFindsNothingSaysSo() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getHotWords", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"hotWordList\":[]}}");
+        AppDriver.answer(answers, "/app/esSearch/getHotSearchList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"hotWordList\":[]}}");
         AppDriver.answer(answers, "/app/esSearch/getSearchResult", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
                 + "\"data\":{\"finished\":true,\"searchResult\":[]}}");
 

@@ -344,7 +344,7 @@ public class PagerBottomPopup extends BottomPopupView {
     private void getOnlyBigClass(String marketName){
         HashMap<Object, Object> params = new HashMap<>();
         params.put("marketName",marketName);
-        ApiProvider.getPromotionApi().getBigClassList(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.getPromotionApi().getBigClasses(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<BigClassBean>>>() {
                     @Override

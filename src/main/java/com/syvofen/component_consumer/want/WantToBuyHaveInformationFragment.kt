@@ -169,7 +169,7 @@ class WantToBuyHaveInformationFragment : BaseMvvmFragment<ConsumerFragmentHaveIn
         // Shown for pull-to-refresh too; every response path dismisses it and ends the refresh
         // through n().
         showLoadingDialog()
-        ApiProvider.getApiService().getWantToBuyHome(RequestBodyUtils.createRequestBody(emptyMap<String, Any>()))
+        ApiProvider.getApiService().getHomePage(RequestBodyUtils.createRequestBody(emptyMap<String, Any>()))
             .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
             .subscribe(object: BaseObserver<BaseBean<WantToBuyHomeBean>>(){
                 override fun onError(throwable: Throwable) {

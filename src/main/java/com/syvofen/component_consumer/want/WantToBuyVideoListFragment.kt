@@ -40,7 +40,7 @@ class WantToBuyVideoListFragment : BaseListFragment2<WantToBuyVideoItemBean>() {
         map["currentPage"] = page.toString()
         map["pageSize"] = "20"
         val requestBody = RequestBodyUtils.createRequestBody(map)
-        ApiProvider.getApiService().getWantToBuyVideoList(requestBody)
+        ApiProvider.getApiService().getVideos(requestBody)
             .subscribeOn(ic.b_2.d())
             .observeOn(wb.a_2.c())
             .subscribe(object : BaseObserver<BaseBean<PageListResponseEntity<WantToBuyVideoItemBean>>>() {

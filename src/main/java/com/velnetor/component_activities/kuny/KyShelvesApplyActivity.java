@@ -260,7 +260,7 @@ public class KyShelvesApplyActivity extends BaseActivity implements View.OnClick
         // Pass false to reload without the dialog.
         if (isLoading) showLoadingDialog();
         Map<String, Object> map = new HashMap<>();
-        ApiProvider.getApiService().getKyShelvesApplyInfo(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApiService().getExchangeRatioRx(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(b_2.d()).observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesKyApplyShelvesBean>>() {
                     @Override

@@ -147,7 +147,7 @@ public class KyShelvesDetailsActivity extends BaseActivity implements View.OnCli
         Map<String, Object> map = new HashMap<>();
         map.put("kxwPointDisplayLogId", logId);
         map.put("type", 1);
-        ApiProvider.getApiService().getKyShelvesApplyDetails(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApiService().getApplicationDetailsRx(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(b_2.d()).observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesKyApplyShelvesDetailsBean>>() {
                     @Override

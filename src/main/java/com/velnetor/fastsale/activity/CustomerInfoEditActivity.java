@@ -428,7 +428,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
     public final void loadTerminalInfo() {
         Map<String, Object> params = new HashMap<>();
         params.put("shopNo", shopNo);
-        ApiProvider.getShopService().getTerminalInfo(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getShopService().getTerminalListNew(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {

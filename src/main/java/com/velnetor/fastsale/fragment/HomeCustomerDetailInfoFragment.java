@@ -59,7 +59,7 @@ public class HomeCustomerDetailInfoFragment extends BaseFragment {
         }
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("shopNo", tmInfo.getShopNo());
-        ApiProvider.getCustomerApi().getJoinTerminalInfo(RequestBodyUtils.createRequestBody(paramsMap))
+        ApiProvider.getCustomerApi().getTerminalListNew(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {

@@ -364,7 +364,7 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
         params.put("pageSize", pageSize);
         params.put("msgId", msgMainBean.getMsgId());
 
-        ApiProvider.getApi().getMsgChildList(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getApi().getMessageInfoList(RequestBodyUtils.createRequestBody(params))
                 .observeOn(MainScheduler.mainThread())
                 .subscribeOn(IoScheduler.io())
                 .subscribe(new BaseObserver<BaseBean<MsgChildBean>>() {

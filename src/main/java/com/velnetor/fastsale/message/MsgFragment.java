@@ -232,7 +232,7 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
         map.put("currentPage", page);
         map.put("pageSize", pageSize);
         RequestBody body = RequestBodyUtils.createRequestBody(map);
-        ApiProvider.getAppApi().getMsgMainList(body)
+        ApiProvider.getAppApi().getMessageInfo(body)
                 .observeOn(MainScheduler.mainThread())
                 .subscribeOn(IoScheduler.io())
                 .subscribe(new BaseObserver<BaseBean<PageListResponseEntity<MsgMainListBean>>>() {

@@ -208,7 +208,7 @@ public class KnowKXWActivity extends BaseActivity implements View.OnClickListene
 
         // The request runs on the IO scheduler. Results come back on the main thread because
         // onNext writes to views.
-        ApiProvider.getApiService().getUserFragmentTotal(new RequestEmptyBean())
+        ApiProvider.getApiService().getUserInfo(new RequestEmptyBean())
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<UserFragmentTotalBean>>() {

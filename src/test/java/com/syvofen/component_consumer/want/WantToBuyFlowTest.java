@@ -52,7 +52,7 @@ public class WantToBuyFlowTest {
     @Test
     public void articlesTabShowsTheArticlesAndTests() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getWantToBuyHome", OK
+        AppDriver.answer(answers, "/app/article/getHomePage", OK
                 + "{\"articles\":[{\"title\":\"夏季饮品选购指南\",\"createTimeStr\":\"2026-12-01\",\"content\":\"https://h5/a1\"}],"
                 + "\"evaluations\":[{\"title\":\"你是哪种口味\",\"content\":\"https://h5/t1\"}]}}");
         try (AppDriver app = new AppDriver(answers)) {
@@ -75,7 +75,7 @@ public class WantToBuyFlowTest {
     @Test
     public void videoTabListsTheVideosAndOpensThePlayer() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getWantToBuyVideoList", OK
+        AppDriver.answer(answers, "/app/article/getVideos", OK
                 + "{\"finished\":true,\"list\":[{\"title\":\"新品开箱\",\"videoLength\":\"03:20\",\"content\":\"https://v/1.mp4\"}]}}");
         try (AppDriver app = new AppDriver(answers)) {
             Activity screen = open(app, () -> CommonSchemeJump.showWantToBuyActivity(app.app));
@@ -84,7 +84,7 @@ public class WantToBuyFlowTest {
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "新品开箱"), 10_000));
             assertNotNull(AppDriver.findText(screen, "03:20"));
-            BackendServer.Request request = app.backend.lastRequest("/wechat/fee/v2/getWantToBuyVideoList");
+            BackendServer.Request request = app.backend.lastRequest("/app/article/getVideos");
             assertTrue(request.body, request.body.contains("\"currentPage\":\"1\""));
 
             app.drainStarted();
@@ -103,7 +103,7 @@ public class WantToBuyFlowTest {
     @Test
     public void assessmentListFromTheHeaderShowsThePageAndPagesOn() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getWantToBuyHome", OK
+        AppDriver.answer(answers, "/app/article/getHomePage", OK
                 + "{\"articles\":[],\"evaluations\":[{\"title\":\"你是哪种口味\",\"content\":\"https://h5/t1\"}]}}");
         AppDriver.answer(answers, "/wechat/fee/v2/getFunAssessmentList", OK
                 + "{\"finished\":false,\"list\":[{\"title\":\"口味测试\",\"content\":\"https://h5/t2\"}]}}");

@@ -189,7 +189,7 @@ public class GiftShopActivity extends BaseActivity implements View.OnClickListen
         params.put("pageSize", pageSize);
         params.put("tmNo", tmNo);
         params.put("skuName", searchEdit.getText().toString().trim());
-        ApiProvider.getService().getGiftShopList(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getService().getGiftGoodsList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<GiftShopListBean>>() {

@@ -49,7 +49,7 @@ public class GiftShopJobsTest {
     @Test
     public void listsTheGiftsPagesOnAndSearches() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/payReturn/getGiftShopList", OK + "{\"finished\":false,\"skuList\":[" + gift("K1", "冰红茶礼盒") + "]}}");
+        AppDriver.answer(answers, "/wechat/shop/getSearchGoodsListFreeNew", OK + "{\"finished\":false,\"skuList\":[" + gift("K1", "冰红茶礼盒") + "]}}");
         try (AppDriver app = new AppDriver(answers)) {
             GiftShopActivity screen = open(app);
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
@@ -57,12 +57,12 @@ public class GiftShopJobsTest {
             assertNotNull(AppDriver.findText(screen, "¥3.5/箱"));
             assertNotNull(AppDriver.findText(screen, "顺达商贸"));
             BackendServer.Request first = app.backend.getRequests().stream()
-                    .filter(r -> r.path.equals("/app/payReturn/getGiftShopList")).findFirst().get();
+                    .filter(r -> r.path.equals("/wechat/shop/getSearchGoodsListFreeNew")).findFirst().get();
             assertTrue(first.body, first.body.contains("\"tmNo\":\"TM88\""));
             assertTrue(first.body, first.body.contains("\"currentPage\":1"));
 
             // the list pages on by itself while the backend says it is not finished
-            AppDriver.answer(answers, "/app/payReturn/getGiftShopList", OK + "{\"finished\":true,\"skuList\":[" + gift("K2", "绿茶礼盒") + "]}}");
+            AppDriver.answer(answers, "/wechat/shop/getSearchGoodsListFreeNew", OK + "{\"finished\":true,\"skuList\":[" + gift("K2", "绿茶礼盒") + "]}}");
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "绿茶礼盒"), 10_000));
             assertNotNull("page 1 stays", AppDriver.findText(screen, "冰红茶礼盒"));
@@ -74,7 +74,7 @@ public class GiftShopJobsTest {
             screen.searchEdit.setText(" 绿茶 ");
             screen.searchTv.performClick();
             BackendServer.Request search = AppDriver.waitFor(() -> {
-                BackendServer.Request r = app.backend.lastRequest("/app/payReturn/getGiftShopList");
+                BackendServer.Request r = app.backend.lastRequest("/wechat/shop/getSearchGoodsListFreeNew");
                 return r.body.contains("绿茶") ? r : null;
             }, 10_000);
             assertNotNull("the search reached the backend", search);
@@ -86,7 +86,7 @@ public class GiftShopJobsTest {
     @Test
     public void addsAGiftToTheTerminalsCart() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/payReturn/getGiftShopList", OK + "{\"finished\":true,\"skuList\":[" + gift("K1", "冰红茶礼盒") + "]}}");
+        AppDriver.answer(answers, "/wechat/shop/getSearchGoodsListFreeNew", OK + "{\"finished\":true,\"skuList\":[" + gift("K1", "冰红茶礼盒") + "]}}");
         AppDriver.answer(answers, "/app/payReturn/addGiftToCart", OK + "\"ok\"}");
         try (AppDriver app = new AppDriver(answers)) {
             GiftShopActivity screen = open(app);
