@@ -113,7 +113,6 @@ import com.velnetor.component_io.bean.GoldAccountItemBean
 import com.velnetor.component_io.bean.HistoryDetailBean
 import com.velnetor.component_io.bean.HistoryFeeBean
 import com.velnetor.component_io.bean.HomeTerminalFiveStarBean
-import com.velnetor.component_io.bean.HomeTerminalVisitBean
 import com.velnetor.component_io.bean.HomeTmOrderListBean
 import com.velnetor.component_io.bean.HomeTodaySaleBean
 import com.velnetor.component_io.bean.HomeWhhEmployeeMonthInfo
@@ -186,8 +185,6 @@ import com.velnetor.component_io.bean.NOAfterPickAddressBean
 import com.velnetor.component_io.bean.NOAfterSaleInfoBean
 import com.velnetor.component_io.bean.NewPeopleResponseBean
 import com.velnetor.component_io.bean.NewUserListResp
-import com.velnetor.component_io.bean.OrderReceiveSendGoodsRequest
-import com.velnetor.component_io.bean.OrderReceiveSendOutBean
 import com.velnetor.component_io.bean.OriginalUpdateCustomerBean
 import com.velnetor.component_io.bean.PackageInfoBean
 import com.velnetor.component_io.bean.PageListResponseEntity
@@ -263,9 +260,7 @@ import com.velnetor.component_io.bean.SvPuhuoListBean
 import com.velnetor.component_io.bean.TSManageListBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
-import com.velnetor.component_io.bean.TabHomeBean
 import com.velnetor.component_io.bean.TabMyBean
-import com.velnetor.component_io.bean.TerminalVisitedListBean
 import com.velnetor.component_io.bean.ThirdDepartureApplySimpleBean
 import com.velnetor.component_io.bean.TmAgreementDownloadUrlSuccessBean
 import com.velnetor.component_io.bean.TmAgreementPageListResponseBean
@@ -1153,9 +1148,6 @@ interface ExtraApi {
     @POST("/kxwSale/duchaStock/getReceivedErrorInfo")
     suspend fun getReceivedErrorInfo(@Body body: RequestBody): BaseBean<SVKcCheckReceivedErrorInfoBean>
 
-    @POST("/wechat/fee/v2/getRechargeDetail")
-    fun getRechargeDetail(@Body body: RequestBody): ApiObservable<BaseBean<BusinessRechargeListBean.Recharge>>
-
     @POST("/app/payment/alipay/getBusinessRechargeList")
     fun getRechargeList(@Body body: RequestBody): ApiObservable<BaseBean<BusinessRechargeListBean>>
 
@@ -1188,9 +1180,6 @@ interface ExtraApi {
 
     @POST("/app/tm/getCombineTmInfoBizDetailInfoOfScanAct")
     suspend fun getScanActTmInfoList(@Body body: RequestBody): BaseBean<List<TmShopScanInfoListBean>>
-
-    @POST("/wechat/active/getSendOutDetail")
-    fun getSendOutDetail(@Body body: RequestBody): ApiObservable<BaseBean<OrderReceiveSendOutBean>>
 
     @POST("/app/fee/visit/getShopAffCustomerMaps")
     suspend fun getShopAffCustomerMaps(@Body body: RequestBody): BaseBean<List<Map<String, Any>>>
@@ -1246,9 +1235,6 @@ interface ExtraApi {
     @POST("/app/directStore/tmMainPage/mainPageMtrl")
     fun getTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
 
-    @POST("/app/Mine/getTerminalVisitList")
-    fun getTerminalVisitList(@Body body: RequestBody): ApiObservable<BaseBean<TerminalVisitedListBean<HomeTerminalVisitBean>>>
-
     @POST("/app/tm/getThousandKtData")
     suspend fun getThousandKtData(): BaseBean<List<IKeyValue>>
 
@@ -1290,9 +1276,6 @@ interface ExtraApi {
 
     @POST("/app/Mine/getTry0MainInfo")
     fun getTry0MainInfo(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesTry0MainBean>>
-
-    @POST("/app/mainPage/getUnreadCount")
-    fun getUnreadCount(@Body body: RequestEmptyBean): ApiObservable<BaseBean<AllUnReadBean>>
 
     @GET("/login/versionJudge")
     fun getUpdateVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
@@ -1681,9 +1664,6 @@ interface ExtraApi {
     @POST("/kxwEmp/process/requestGetManaCustomerList")
     suspend fun requestGetManaCustomerList(): BaseBean<PageResponseBaseBean<KeyValueBean>>
 
-    @POST("/app/Live/requestHome")
-    fun requestHome(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabHomeBean>>
-
     @POST("/app/esSearch/getHotSearchList")
     fun requestHotSearch(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
 
@@ -1823,9 +1803,6 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/tripInvoice/selectInvoice")
     suspend fun selectTripInvoices(@Body requestBody: RequestBody): BaseBean<List<TsInvoiceListBean>>
-
-    @POST("/wechat/active/sendOrderPackage")
-    fun sendOrderPackage(@Body body: OrderReceiveSendGoodsRequest): ApiObservable<BaseBean<String>>
 
     @POST("/app/merchant/sendSmsCode")
     fun sendSmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>

@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity {
 
   public final void loadUnreadMessageCount() {
     ApiProvider.getMessageApi()
-        .getUnreadCount(new RequestEmptyBean())
+        .getAllUnRead(new RequestEmptyBean())
         .subscribeOn(IoScheduler.io())
         .observeOn(MainScheduler.main())
         .subscribe(new BaseObserver<BaseBean<AllUnReadBean>>() {

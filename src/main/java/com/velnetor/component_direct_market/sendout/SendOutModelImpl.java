@@ -33,7 +33,7 @@ public class SendOutModelImpl implements SendOutContract.SendOutModel {
         OrderReceiveSendGoodsRequest requestBean = new OrderReceiveSendGoodsRequest();
         requestBean.setPackageList(packages);
         requestBean.setOrderModel(21);
-        return ApiProvider.orderApi().sendOrderPackage(requestBean)
+        return ApiProvider.orderApi().deliverPackage(requestBean)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }
@@ -55,7 +55,7 @@ public class SendOutModelImpl implements SendOutContract.SendOutModel {
         }
         data.put("orderNo",orderNo);
         data.put("itemNos",itemNoList);
-        return ApiProvider.sendOutApi().getSendOutDetail(RequestBodyUtils.createRequestBody(data))
+        return ApiProvider.sendOutApi().getDeliveryGoodsInfo(RequestBodyUtils.createRequestBody(data))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }

@@ -98,7 +98,7 @@ public class HomeCustomerDetailInfoVisitInfoFragment extends BaseFragment {
         paramsMap.put("tmNo", tmInfo.getTmNo());
 
 
-        ApiProvider.getCustomerApi().getTerminalVisitList(RequestBodyUtils.createRequestBody(paramsMap))
+        ApiProvider.getCustomerApi().getVisitInfos(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<TerminalVisitedListBean<HomeTerminalVisitBean>>>() {

@@ -240,7 +240,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
         if (isShowLoadingDialog) {
             showLoadingDialog();
         }
-        ApiProvider.getUserApi().requestHome(new RequestEmptyBean())
+        ApiProvider.getUserApi().getMainPageInfo(new RequestEmptyBean())
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.main()).subscribe(new BaseObserver<BaseBean<TabHomeBean>>() {
             @Override

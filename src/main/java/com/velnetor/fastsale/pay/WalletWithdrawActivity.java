@@ -182,7 +182,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
         Map<String, String> map = new HashMap<>();
         map.put("myBankOrderNo", bankOrderNo);
         ApiProvider.getApi()
-                .getRechargeDetail(RequestBodyUtils.createRequestBody(map))
+                .getSingleBusinessRecharge(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<BusinessRechargeListBean.Recharge>>() {

@@ -46,7 +46,7 @@ public class MarketOrderSendOutJobsTest {
         assertNotNull("the route started a screen", started);
         assertEquals(MarketOrderReceiveSendOutActivity.class.getName(), started.getComponent().getClassName());
         Activity screen = app.start(started);
-        BackendServer.Request detail = AppDriver.waitFor(() -> app.backend.lastRequest("/wechat/active/getSendOutDetail"), 10_000);
+        BackendServer.Request detail = AppDriver.waitFor(() -> app.backend.lastRequest("/app/orderInfo/deliveryGoodsInfo"), 10_000);
         assertNotNull("the order lines reached the backend", detail);
         assertTrue(detail.body, detail.body.contains("\"orderNo\":\"DM20261214001\""));
         assertTrue(detail.body, detail.body.contains("\"itemNos\":[7]"));
@@ -57,11 +57,11 @@ public class MarketOrderSendOutJobsTest {
 
     private static File answers(TemporaryFolder tmp) throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/active/getSendOutDetail", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+        AppDriver.answer(answers, "/app/orderInfo/deliveryGoodsInfo", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"receiverVO\":{\"receiver\":\"王小明\",\"phone\":\"13800000000\",\"address\":\"浙江省杭州市西湖区文三路1号\"},\"salerNotes\":\"请尽快发货\","
                 + "\"goodsList\":[{\"itemNo\":\"7\",\"status\":1,\"goodsCount\":4,"
                 + "\"baseGoodsInfo\":{\"skuName\":\"冰红茶500ml\",\"skuCode\":\"SKU7\",\"mtrlSpecs\":\"500ml*15\"}}]}}");
-        AppDriver.answer(answers, "/wechat/active/sendOrderPackage", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":\"ok\"}");
+        AppDriver.answer(answers, "/app/orderInfo/deliveryPackage", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":\"ok\"}");
         return answers;
     }
 
@@ -78,7 +78,7 @@ public class MarketOrderSendOutJobsTest {
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.waitFor(() -> AppDriver.findText(screen, "确定"), 10_000));
             AppDriver.findText(screen, "确定").performClick();
 
-            BackendServer.Request sent = AppDriver.waitFor(() -> app.backend.lastRequest("/wechat/active/sendOrderPackage"), 10_000);
+            BackendServer.Request sent = AppDriver.waitFor(() -> app.backend.lastRequest("/app/orderInfo/deliveryPackage"), 10_000);
             assertNotNull("the send-out reached the backend", sent);
             assertTrue(sent.body, sent.body.contains("\"orderModel\":21"));
             assertTrue(sent.body, sent.body.contains("\"needExpress\":false"));
@@ -94,7 +94,7 @@ public class MarketOrderSendOutJobsTest {
             Activity screen = open(app);
             tap(screen, R.id.send_confirm_tv);
             assertEquals("还未填写发货信息", ShadowToast.getTextOfLatestToast());
-            assertNull(app.backend.lastRequest("/wechat/active/sendOrderPackage"));
+            assertNull(app.backend.lastRequest("/app/orderInfo/deliveryPackage"));
         }
     }
 
