@@ -8,7 +8,6 @@ import com.velnetor.component_io.bean.ActCustomerDetailBean
 import com.velnetor.component_io.bean.ActDetailsBean
 import com.velnetor.component_io.bean.ActDifPriceBean
 import com.velnetor.component_io.bean.ActivitiesKyApplyShelvesBean
-import com.velnetor.component_io.bean.ActivitiesKyApplyShelvesDetailsBean
 import com.velnetor.component_io.bean.ActivitiesTry0EvaluateCouponBean
 import com.velnetor.component_io.bean.ActivitiesTry0EvaluateListBean
 import com.velnetor.component_io.bean.ActivitiesTry0EvaluateTagBean
@@ -34,7 +33,6 @@ import com.velnetor.component_io.bean.BalanceQueryBean
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.ShareGiftQrCodeBean
 import com.velnetor.component_io.bean.BaseEpLoginBean
-import com.velnetor.component_io.bean.BigClassBean
 import com.velnetor.component_io.bean.BillDetailsBean
 import com.velnetor.component_io.bean.BillMoreDetailsBean
 import com.velnetor.component_io.bean.BrandAllInfoBean
@@ -81,12 +79,6 @@ import com.velnetor.component_io.bean.DepartureConfigBean
 import com.velnetor.component_io.bean.DisplayFeeCheckReqBean
 import com.velnetor.component_io.bean.DisplayFeeCheckResBean
 import com.velnetor.component_io.bean.DisplayMtrlBean
-import com.velnetor.component_io.bean.DordaVoBrandListBean
-import com.velnetor.component_io.bean.DordaVoFactoryDetailsBean
-import com.velnetor.component_io.bean.DordaVoFactoryDetailsTopBean
-import com.velnetor.component_io.bean.DordaVoFactoryListBean
-import com.velnetor.component_io.bean.DordaVoLocalListBean
-import com.velnetor.component_io.bean.DordaVoPackageListBean
 import com.velnetor.component_io.bean.DordaVoTerminalHomeBean
 import com.velnetor.component_io.bean.DordaVoTerminalHomeListBean
 import com.velnetor.component_io.bean.ESSearchResultBean
@@ -100,12 +92,10 @@ import com.velnetor.component_io.bean.EsignSignatureDetailsBean
 import com.velnetor.component_io.bean.EsignSignatureIdentifyBean
 import com.velnetor.component_io.bean.EsignSignatureListBean
 import com.velnetor.component_io.bean.ExceptionDetailBean
-import com.velnetor.component_io.bean.ExpressCompanyBean
 import com.velnetor.component_io.bean.FilterPlatformNotifyResp
 import com.velnetor.component_io.bean.FlowApproverBean
 import com.velnetor.component_io.bean.FlowSendOrReceiveListBean
 import com.velnetor.component_io.bean.FlowTypeAndStateResponse
-import com.velnetor.component_io.bean.FranchiseDefaultBean
 import com.velnetor.component_io.bean.FranchiseSaveBean
 import com.velnetor.component_io.bean.FreezerIdentifyAbnormalFeedbackBean
 import com.velnetor.component_io.bean.FreezerIdentifyBean
@@ -118,13 +108,11 @@ import com.velnetor.component_io.bean.FreezerToDoTaskListResBean
 import com.velnetor.component_io.bean.FreezerToDoTaskResBean
 import com.velnetor.component_io.bean.FunAssessmentItemBean
 import com.velnetor.component_io.bean.GetPopInfoBean
-import com.velnetor.component_io.bean.GiftShopListBean
 import com.velnetor.component_io.bean.GoldAccountInfoBean
 import com.velnetor.component_io.bean.GoldAccountItemBean
 import com.velnetor.component_io.bean.HistoryDetailBean
 import com.velnetor.component_io.bean.HistoryFeeBean
 import com.velnetor.component_io.bean.HomeTerminalFiveStarBean
-import com.velnetor.component_io.bean.HomeTerminalVisitBean
 import com.velnetor.component_io.bean.HomeTmOrderListBean
 import com.velnetor.component_io.bean.HomeTodaySaleBean
 import com.velnetor.component_io.bean.HomeWhhEmployeeMonthInfo
@@ -169,8 +157,6 @@ import com.velnetor.component_io.bean.MeetingDataItemBean
 import com.velnetor.component_io.bean.MeetingUserNewBean
 import com.velnetor.component_io.bean.Member38Bean
 import com.velnetor.component_io.bean.MettingHotel
-import com.velnetor.component_io.bean.MsgChildBean
-import com.velnetor.component_io.bean.MsgMainListBean
 import com.velnetor.component_io.bean.MsgPageResultBean
 import com.velnetor.component_io.bean.MtrlDataListBean
 import com.velnetor.component_io.bean.MtrlSingleListBean
@@ -199,8 +185,6 @@ import com.velnetor.component_io.bean.NOAfterPickAddressBean
 import com.velnetor.component_io.bean.NOAfterSaleInfoBean
 import com.velnetor.component_io.bean.NewPeopleResponseBean
 import com.velnetor.component_io.bean.NewUserListResp
-import com.velnetor.component_io.bean.OrderReceiveSendGoodsRequest
-import com.velnetor.component_io.bean.OrderReceiveSendOutBean
 import com.velnetor.component_io.bean.OriginalUpdateCustomerBean
 import com.velnetor.component_io.bean.PackageInfoBean
 import com.velnetor.component_io.bean.PageListResponseEntity
@@ -276,9 +260,7 @@ import com.velnetor.component_io.bean.SvPuhuoListBean
 import com.velnetor.component_io.bean.TSManageListBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
-import com.velnetor.component_io.bean.TabHomeBean
 import com.velnetor.component_io.bean.TabMyBean
-import com.velnetor.component_io.bean.TerminalVisitedListBean
 import com.velnetor.component_io.bean.ThirdDepartureApplySimpleBean
 import com.velnetor.component_io.bean.TmAgreementDownloadUrlSuccessBean
 import com.velnetor.component_io.bean.TmAgreementPageListResponseBean
@@ -342,7 +324,6 @@ import com.velnetor.component_io.bean.TsSaleMonthListBean
 import com.velnetor.component_io.bean.TsSearchBean
 import com.velnetor.component_io.bean.UpdateVersionBean
 import com.velnetor.component_io.bean.UploadPhotoBean
-import com.velnetor.component_io.bean.UserFragmentTotalBean
 import com.velnetor.component_io.bean.UserInfoBean
 import com.velnetor.component_io.bean.VisitBoxBean
 import com.velnetor.component_io.bean.VisitInitReportBean
@@ -350,8 +331,6 @@ import com.velnetor.component_io.bean.VisitInitStatisticsBean
 import com.velnetor.component_io.bean.VisitListBean
 import com.velnetor.component_io.bean.VisitMyBean
 import com.velnetor.component_io.bean.VisitTmTaskAllDetailBean
-import com.velnetor.component_io.bean.WantToBuyHomeBean
-import com.velnetor.component_io.bean.WantToBuyVideoItemBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverApplyListResBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverCheckListResBean
 import okhttp3.MultipartBody
@@ -779,9 +758,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/getBeforeChangeActivity")
     suspend fun getBeforeChangeActivity(@Body requestBody: RequestBody): BaseBean<ChangeActBean>
 
-    @POST("/app/Mine/getBigClassList")
-    fun getBigClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<BigClassBean>>>
-
     @POST("/app/wallet/getTmBillDetail")
     fun getBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<MyBillDetailsBean>>>
 
@@ -874,26 +850,14 @@ interface ExtraApi {
     @POST("/kxwSale/dimission/saleDimission/getDeparturePersonSelectConfig")
     suspend fun getDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
 
-    @POST("/wechat/fee/v2/getDirectBrandList")
-    fun getDirectBrandList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoBrandListBean>>
-
     @POST("/app/Mine/getDirectCategoryTypes")
     suspend fun getDirectCategoryTypes(): BaseBean<List<MarketTabBean>>
-
-    @POST("/wechat/fee/v2/getDirectFactoryList")
-    fun getDirectFactoryList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoFactoryListBean>>
 
     @POST("/kxwEmp/attendance/supervision/getDistanceCustomerList")
     fun getDistanceCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
     @POST("/ep/baseInfo/getDistributionCustomerList")
     fun getDistributionCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
-
-    @POST("/wechat/fee/v2/getDordaVoLocalList")
-    fun getDordaVoLocalList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoLocalListBean>>
-
-    @POST("/wechat/fee/v2/getDordaVoPackageList")
-    fun getDordaVoPackageList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoPackageListBean>>
 
     @POST("/app/directStore/tmMainPage/mainPageMtrl")
     fun getDordaVoTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
@@ -919,15 +883,6 @@ interface ExtraApi {
     @POST("/app/Mine/getEvaluateTags")
     fun getEvaluateTags(): ApiObservable<BaseBean<List<ActivitiesTry0EvaluateTagBean>>>
 
-    @POST("/wechat/active/getExpressCompanyList")
-    fun getExpressCompanyList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<List<ExpressCompanyBean>>>
-
-    @POST("/wechat/fee/v2/getFactoryDetailsList")
-    fun getFactoryDetailsList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoFactoryDetailsBean>>
-
-    @POST("/wechat/fee/v2/getFactoryDetailsTop")
-    fun getFactoryDetailsTop(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoFactoryDetailsTopBean>>
-
     @POST("/app/tm/getFilterResult")
     fun getFilterEnums(@Body body: RequestBody): ApiObservable<BaseBean<TmFilterRespBean>>
 
@@ -943,17 +898,11 @@ interface ExtraApi {
     @POST("/kxwEmp/process/getFlowTypeAndState")
     suspend fun getFlowTypeAndState(@Body body: RequestBody): BaseBean<FlowTypeAndStateResponse>
 
-    @POST("/app/whh/live/getFranchiseDefault")
-    fun getFranchiseDefault(@Body body: RequestBody): ApiObservable<BaseBean<FranchiseDefaultBean>>
-
     @POST("/app/payment/setting/getFreezeDayStatus")
     fun getFreezeDay(@Body body: RequestEmptyBean): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/wechat/fee/v2/getFunAssessmentList")
     fun getFunAssessmentList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>
-
-    @POST("/app/payReturn/getGiftShopList")
-    fun getGiftShopList(@Body body: RequestBody): ApiObservable<BaseBean<GiftShopListBean>>
 
     @POST("/app/y2025/givingGiftTm/getActivityShopList")
     suspend fun getGivingGiftActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
@@ -988,9 +937,6 @@ interface ExtraApi {
     @POST("/app/mainPage/todaySaleInfo")
     fun getHomeTodaySale(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeTodaySaleBean>>
 
-    @POST("/wechat/fee/v2/getHotWords")
-    fun getHotWords(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
-
     @POST("/app/meeting/getHotelSign")
     fun getHotelSignInfo(@Body body: RequestBody): ApiObservable<BaseBean<HotelSignBean>>
 
@@ -1008,9 +954,6 @@ interface ExtraApi {
 
     @POST("/app/Mine/getInvestmentList")
     fun getInvestmentList(@Query("searchText") searchText: String): ApiObservable<BaseBean<List<Map<String, String>>>>
-
-    @POST("/app/Mine/getJoinTerminalInfo")
-    fun getJoinTerminalInfo(@Body body: RequestBody): ApiObservable<BaseBean<JoinTerminalInfoBean>>
 
     @POST("/kxwSale/tmDucha/getJumpRole")
     suspend fun getJumpRole(): BaseBean<JumpRoleBean>
@@ -1035,12 +978,6 @@ interface ExtraApi {
 
     @POST("/app/kxwPoint/display/PointsDetailsList")
     suspend fun getKyPointsDetails(@Body body: RequestBody): BaseBean<PageListResponseEntity<IntegralAccountItemBean>>
-
-    @POST("/app/payReturn/getKyShelvesApplyDetails")
-    fun getKyShelvesApplyDetails(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesDetailsBean>>
-
-    @POST("/app/payReturn/getKyShelvesApplyInfo")
-    fun getKyShelvesApplyInfo(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/getLocationDropDown")
     suspend fun getLocationDropDown(@Body requestBody: TSManageSearchRequestBean?): BaseBean<TSManageSearchBean>
@@ -1074,12 +1011,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/smartIcebox/moreFilter")
     suspend fun getMoreFilterList(@Body body: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>
-
-    @POST("/wechat/fee/v2/getMsgChildList")
-    fun getMsgChildList(@Body body: RequestBody): ApiObservable<BaseBean<MsgChildBean>>
-
-    @POST("/app/subscription/v2/getMsgMainList")
-    fun getMsgMainList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<MsgMainListBean>>>
 
     @POST("/app/Mine/getMyInfo")
     fun getMyInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabMyBean>>
@@ -1217,9 +1148,6 @@ interface ExtraApi {
     @POST("/kxwSale/duchaStock/getReceivedErrorInfo")
     suspend fun getReceivedErrorInfo(@Body body: RequestBody): BaseBean<SVKcCheckReceivedErrorInfoBean>
 
-    @POST("/wechat/fee/v2/getRechargeDetail")
-    fun getRechargeDetail(@Body body: RequestBody): ApiObservable<BaseBean<BusinessRechargeListBean.Recharge>>
-
     @POST("/app/payment/alipay/getBusinessRechargeList")
     fun getRechargeList(@Body body: RequestBody): ApiObservable<BaseBean<BusinessRechargeListBean>>
 
@@ -1252,9 +1180,6 @@ interface ExtraApi {
 
     @POST("/app/tm/getCombineTmInfoBizDetailInfoOfScanAct")
     suspend fun getScanActTmInfoList(@Body body: RequestBody): BaseBean<List<TmShopScanInfoListBean>>
-
-    @POST("/wechat/active/getSendOutDetail")
-    fun getSendOutDetail(@Body body: RequestBody): ApiObservable<BaseBean<OrderReceiveSendOutBean>>
 
     @POST("/app/fee/visit/getShopAffCustomerMaps")
     suspend fun getShopAffCustomerMaps(@Body body: RequestBody): BaseBean<List<Map<String, Any>>>
@@ -1310,12 +1235,6 @@ interface ExtraApi {
     @POST("/app/directStore/tmMainPage/mainPageMtrl")
     fun getTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
 
-    @POST("/app/Mine/getTerminalInfo")
-    fun getTerminalInfo(@Body body: RequestBody): ApiObservable<BaseBean<JoinTerminalInfoBean>>
-
-    @POST("/app/Mine/getTerminalVisitList")
-    fun getTerminalVisitList(@Body body: RequestBody): ApiObservable<BaseBean<TerminalVisitedListBean<HomeTerminalVisitBean>>>
-
     @POST("/app/tm/getThousandKtData")
     suspend fun getThousandKtData(): BaseBean<List<IKeyValue>>
 
@@ -1358,14 +1277,8 @@ interface ExtraApi {
     @POST("/app/Mine/getTry0MainInfo")
     fun getTry0MainInfo(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesTry0MainBean>>
 
-    @POST("/app/mainPage/getUnreadCount")
-    fun getUnreadCount(@Body body: RequestEmptyBean): ApiObservable<BaseBean<AllUnReadBean>>
-
     @GET("/login/versionJudge")
     fun getUpdateVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
-
-    @POST("/app/Mine/getUserFragmentTotal")
-    fun getUserFragmentTotal(@Body body: RequestEmptyBean): ApiObservable<BaseBean<UserFragmentTotalBean>>
 
     @POST("/kxwEmp/api-emp/tm-visit/getVisitBaseInfo")
     suspend fun getVisitBaseInfo(@Body body: CustomerVisitBaseInfoReqBean): BaseBean<CustomerVisitBaseInfoResBean>
@@ -1394,12 +1307,6 @@ interface ExtraApi {
 
     @POST("/app/payment/setting/getWalletBill")
     fun getWalletBill(@Body body: RequestBody): ApiObservable<BaseBean<BillDetailsBean>>
-
-    @POST("/wechat/fee/v2/getWantToBuyHome")
-    fun getWantToBuyHome(@Body body: RequestBody): ApiObservable<BaseBean<WantToBuyHomeBean>>
-
-    @POST("/wechat/fee/v2/getWantToBuyVideoList")
-    fun getWantToBuyVideoList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<WantToBuyVideoItemBean>>>
 
     @POST("/app/watertea/tm/getActivityShopList")
     suspend fun getWaterTeaActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
@@ -1757,9 +1664,6 @@ interface ExtraApi {
     @POST("/kxwEmp/process/requestGetManaCustomerList")
     suspend fun requestGetManaCustomerList(): BaseBean<PageResponseBaseBean<KeyValueBean>>
 
-    @POST("/app/Live/requestHome")
-    fun requestHome(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabHomeBean>>
-
     @POST("/app/esSearch/getHotSearchList")
     fun requestHotSearch(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
 
@@ -1899,9 +1803,6 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/tripInvoice/selectInvoice")
     suspend fun selectTripInvoices(@Body requestBody: RequestBody): BaseBean<List<TsInvoiceListBean>>
-
-    @POST("/wechat/active/sendOrderPackage")
-    fun sendOrderPackage(@Body body: OrderReceiveSendGoodsRequest): ApiObservable<BaseBean<String>>
 
     @POST("/app/merchant/sendSmsCode")
     fun sendSmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
