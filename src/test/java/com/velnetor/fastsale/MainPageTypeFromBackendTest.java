@@ -139,7 +139,7 @@ public class MainPageTypeFromBackendTest {
     @Test
     public void staffSeesTheHomeMessageToolsAndUserTabs() throws Exception {
         File answers = answersWithPageType(0);
-        AppDriver.answer(answers, "/app/Live/requestHome", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{"
+        AppDriver.answer(answers, "/app/mainPage/mainPageInfo", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{"
                 + "\"liveControl\":{\"message\":\"0\"},\"slideImgList\":[{\"img\":\"\",\"title\":\"新品上市\",\"url\":\"\"}],"
                 + "\"moduleVO\":{\"moduleList\":[{\"moduleName\":\"门店工具\",\"moduleList\":[{\"moduleName\":\"客户拜访\"}]}]},"
                 + "\"orderCellList\":[{\"typeName\":\"待发货\",\"type\":1}]}}");
