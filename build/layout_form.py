@@ -242,17 +242,22 @@ PLAIN_LINEAR = ("LinearLayout", "BLLinearLayout", "LinearLayoutCompat", "GrayLin
 def rooms_under(e):
     """The lists (and pagers, containers, scroll views) under e, through plain containers."""
     k = kind(e)
-    if k in ROOM:
+    if k in ROOM or is_host(e):
         return [e]
     if k in CONTAINERS and not (k == "linear" and attr(e, A + "orientation") == "horizontal"):
         return [r for c in elements(e) for r in rooms_under(c)]
     return []
 
 
+def is_host(e):
+    """An empty FrameLayout with an id: the code puts a fragment or views into it."""
+    return kind(e) == "frame" and not elements(e) and bool(attr(e, A + "id"))
+
+
 def needs_room(e):
     """A list somewhere under e (through plain containers): e should take the room that is left."""
     k = kind(e)
-    if k in ROOM:
+    if k in ROOM or is_host(e):
         return True
     if k in CONTAINERS and not (k == "linear" and attr(e, A + "orientation") == "horizontal"):
         return any(needs_room(c) for c in elements(e))
@@ -496,7 +501,8 @@ class Former:
             if h == "wrap_content":
                 c.setAttribute(A + "layout_height", "48dp")
             c.setAttribute(A + "src", PLACEHOLDER)
-        elif k == "view" and vid and not placed(c) and not fixed(w) and not fixed(h):
+        elif k == "view" and c.tagName.split(".")[-1] in ("View", "BLView") and vid and not placed(c) \
+                and not fixed(w) and not fixed(h):
             vertical = parent is None or kind(parent) in ("constraint", "relative") or (
                 kind(parent) == "linear" and attr(parent, A + "orientation") == "vertical")
             plain = c.tagName.split(".")[-1] in ("View", "BLView")
