@@ -268,6 +268,7 @@ class Former:
     def __init__(self, name, doc, strings):
         self.name, self.doc, self.strings = name, doc, strings
         self.ids = set(re.findall(r'@\+id/(\w+)', doc.toxml()))
+        self.hand = set(e for e in doc.getElementsByTagName("*") if placed(e))     # placed before this run
         self.n = 0
 
     def id_of(self, e):
@@ -486,7 +487,7 @@ class Former:
         k = kind(c)
         vid = (attr(c, A + "id") or "").split("/")[-1] or None
         w, h = attr(c, A + "layout_width"), attr(c, A + "layout_height")
-        if k == "edit" and w == "wrap_content" and not placed(c) and (parent is None or kind(parent) in (
+        if k == "edit" and w == "wrap_content" and c not in self.hand and (parent is None or kind(parent) in (
                 "constraint", "relative") or kind(parent) == "linear" and attr(parent, A + "orientation") == "vertical"):
             c.setAttribute(A + "layout_width", "match_parent")        # a field wide enough to tap and type into
         if k in ("text", "edit") and not attr(c, A + "text") and not attr(c, A + "hint"):
@@ -501,7 +502,7 @@ class Former:
             if h == "wrap_content":
                 c.setAttribute(A + "layout_height", "48dp")
             c.setAttribute(A + "src", PLACEHOLDER)
-        elif k == "view" and c.tagName.split(".")[-1] in ("View", "BLView") and vid and not placed(c) \
+        elif k == "view" and c.tagName.split(".")[-1] in ("View", "BLView") and vid and c not in self.hand \
                 and not fixed(w) and not fixed(h):
             vertical = parent is None or kind(parent) in ("constraint", "relative") or (
                 kind(parent) == "linear" and attr(parent, A + "orientation") == "vertical")
