@@ -143,6 +143,10 @@ for _p, _t in FILES.items():
         if _m:
             BINDING_LAYOUT[os.path.basename(_p)[:-5]] = _m.group(1)
 
+CLASS_FILES = {}
+for _p in FILES:
+    CLASS_FILES.setdefault(os.path.basename(_p).rsplit(".", 1)[0], []).append(_p)
+
 DIALOGS, NO_REPARENT = set(), set()
 for _p, _t in FILES.items():
     if _p.endswith("Binding.java"):
@@ -153,6 +157,13 @@ for _p, _t in FILES.items():
     if re.search(r"\((?:\w+\.)?(?:Constraint|Relative|Frame|Linear|Coordinator)Layout\.LayoutParams\)|"
                  r"as\??\s+(?:\w+\.)?(?:Constraint|Relative|Frame|Linear|Coordinator)Layout\.LayoutParams|getChildAt\s*\(", _t):
         NO_REPARENT |= layouts_named_in(_t)
+        # and the layouts its base classes inflate for it (a list fragment's refresh layout)
+        _c, _seen = os.path.basename(_p).rsplit(".", 1)[0], set()
+        while _c in SUPERS and _c not in _seen:
+            _seen.add(_c)
+            _c = SUPERS[_c]
+            for _f in CLASS_FILES.get(_c, ()):
+                NO_REPARENT |= layouts_named_in(FILES[_f])
 for _n in os.listdir(LAYOUT):
     if re.search(r"dialog|popup|_pop_|^pop_|_pop\.xml|popwindow", _n):
         DIALOGS.add(_n[:-4])
