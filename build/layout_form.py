@@ -147,13 +147,15 @@ CLASS_FILES = {}
 for _p in FILES:
     CLASS_FILES.setdefault(os.path.basename(_p).rsplit(".", 1)[0], []).append(_p)
 
-DIALOGS, NO_REPARENT = set(), set()
+DIALOGS, NO_REPARENT, PAGES = set(), set(), set()
 for _p, _t in FILES.items():
     if _p.endswith("Binding.java"):
         continue
     if re.search(r"\b(?:extends|:)\s*[\w.]*(?:Dialog|PopupView|PopupWindow|BottomSheet\w*|BasePopup\w*)\b", _t) \
             or re.search(r"\bPopupWindow\s*\(", _t):
         DIALOGS |= layouts_named_in(_t)
+    if "ViewPager2" in _t or "FragmentStateAdapter" in _t:
+        PAGES |= layouts_named_in(_t)          # a ViewPager2's pages must fill it
     if re.search(r"\((?:\w+\.)?(?:Constraint|Relative|Frame|Linear|Coordinator)Layout\.LayoutParams\)|"
                  r"as\??\s+(?:\w+\.)?(?:Constraint|Relative|Frame|Linear|Coordinator)Layout\.LayoutParams|getChildAt\s*\(", _t):
         NO_REPARENT |= layouts_named_in(_t)
@@ -324,7 +326,8 @@ class Former:
             root.setAttribute(A + "background", "#FFFFFF")
         row = re.search(r"item|adapter|holder|cell|_row", self.name)
         bounded = attr(root, A + "layout_height") == "match_parent" and not row
-        if row and k in CONTAINERS and attr(root, A + "layout_height") == "match_parent" and not needs_room(root):
+        if row and k in CONTAINERS and attr(root, A + "layout_height") == "match_parent" and not needs_room(root) \
+                and self.name not in PAGES:
             root.setAttribute(A + "layout_height", "wrap_content")
         if bounded and k != "merge":
             self.scroll(root)
