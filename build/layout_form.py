@@ -394,7 +394,9 @@ class Former:
                     self.scroll(col)
                 kids = [col]
         if k == "linear" and not attr(e, A + "orientation") and (kids or e.tagName.split(".")[-1] in PLAIN_LINEAR):
-            e.setAttribute(A + "orientation", "vertical")
+            # children that share the width by weight make it a row
+            across = any(attr(c, A + "layout_width") == "0dp" and attr(c, A + "layout_weight") for c in kids)
+            e.setAttribute(A + "orientation", "horizontal" if across else "vertical")
         if k == "linear" and attr(e, A + "orientation") == "vertical":
             self.column(kids, bounded)
         elif k in ("constraint", "relative"):
