@@ -61,9 +61,10 @@ public class NewOrderComplaintJobsTest {
 
             View reason = screen.findViewById(com.velnetor.component_new_order.R.id.choose_reason_tv);
             reason.performClick();
-            View ok = AppDriver.waitFor(() -> AppDriver.findText(screen, "确定"), 10_000);
+            View choice = AppDriver.waitFor(() -> AppDriver.findText(screen, "少发漏发"), 10_000);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), choice);
+            View ok = AppDriver.findText(choice.getRootView(), "确定");
             assertNotNull(String.valueOf(AppDriver.texts(screen)), ok);
-            assertNotNull(AppDriver.findText(screen, "少发漏发"));
             ok.performClick();
             AppDriver.idle(300);
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "商品破损"));
