@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.velnetor.component_direct_market.R;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
@@ -75,8 +76,9 @@ public class MarketOrderSendOutJobsTest {
             tap(screen, R.id.no_express_tab_tv);
             tap(screen, R.id.no_express_confirm_tv);
             tap(screen, R.id.send_confirm_tv);
-            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.waitFor(() -> AppDriver.findText(screen, "确定"), 10_000));
-            AppDriver.findText(screen, "确定").performClick();
+            View ask = AppDriver.waitFor(() -> AppDriver.findText(screen, "确认发货"), 10_000);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), ask);
+            AppDriver.findText(ask.getRootView(), "确定").performClick();
 
             BackendServer.Request sent = AppDriver.waitFor(() -> app.backend.lastRequest("/app/orderInfo/deliveryPackage"), 10_000);
             assertNotNull("the send-out reached the backend", sent);

@@ -209,6 +209,9 @@ public class StationReportMainFlowTest {
     private static View lookAll(Activity screen) {
         int id = screen.getResources().getIdentifier("item_footer_tv", "id", screen.getPackageName());
         View footer = screen.findViewById(id);
-        return footer == null ? null : (View) footer.getParent();
+        while (footer != null && !footer.hasOnClickListeners()) {
+            footer = (View) footer.getParent();
+        }
+        return footer;
     }
 }
