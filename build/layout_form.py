@@ -148,6 +148,11 @@ for _p in FILES:
     CLASS_FILES.setdefault(os.path.basename(_p).rsplit(".", 1)[0], []).append(_p)
 
 DIALOGS, NO_REPARENT, PAGES = set(), set(), set()
+# laid out by hand after a run, in a form this script would change again (fragment hosts that wrap their content,
+# a bottom sheet over its screen's column, a filter nested in the row the code hides): a rerun leaves them alone
+HAND_FORMED = {"activities_antifake_clue_detail_layout", "activities_antifake_clue_submit_layout",
+               "map_activity_customer_info_2_map_layout", "map_activity_customer_info_2_tm_map_layout",
+               "map_activity_terminal_supervision_map_layout", "tool_freezer_activity_after_list"}
 for _p, _t in FILES.items():
     if _p.endswith("Binding.java"):
         continue
@@ -555,6 +560,7 @@ def main(names):
     files = sorted(f for f in os.listdir(LAYOUT) if f.endswith(".xml"))
     if names:
         files = [f for f in files if f[:-4] in names]
+    files = [f for f in files if f[:-4] not in HAND_FORMED]
     for f in files:
         p = os.path.join(LAYOUT, f)
         with open(p, encoding="utf-8") as fh:
