@@ -149,10 +149,12 @@ for _p in FILES:
 
 DIALOGS, NO_REPARENT, PAGES = set(), set(), set()
 # laid out by hand after a run, in a form this script would change again (fragment hosts that wrap their content,
-# a bottom sheet over its screen's column, a filter nested in the row the code hides): a rerun leaves them alone
+# a bottom sheet over its screen's column, a filter nested in the row the code hides, a pager measured at most
+# the room left): a rerun leaves them alone
 HAND_FORMED = {"activities_antifake_clue_detail_layout", "activities_antifake_clue_submit_layout",
                "map_activity_customer_info_2_map_layout", "map_activity_customer_info_2_tm_map_layout",
-               "map_activity_terminal_supervision_map_layout", "tool_freezer_activity_after_list"}
+               "map_activity_terminal_supervision_map_layout", "tool_freezer_activity_after_list",
+               "coupon_limit_time_second_kill_layout"}
 for _p, _t in FILES.items():
     if _p.endswith("Binding.java"):
         continue
