@@ -147,7 +147,6 @@ CLASS_FILES = {}
 for _p in FILES:
     CLASS_FILES.setdefault(os.path.basename(_p).rsplit(".", 1)[0], []).append(_p)
 
-DIALOGS, NO_REPARENT, PAGES = set(), set(), set()
 # laid out by hand after a run, in a form this script would change again (fragment hosts that wrap their content,
 # a bottom sheet over its screen's column, a filter nested in the row the code hides, a pager measured at most
 # the room left): a rerun leaves them alone
@@ -155,6 +154,7 @@ HAND_FORMED = {"activities_antifake_clue_detail_layout", "activities_antifake_cl
                "map_activity_customer_info_2_map_layout", "map_activity_customer_info_2_tm_map_layout",
                "map_activity_terminal_supervision_map_layout", "tool_freezer_activity_after_list",
                "coupon_limit_time_second_kill_layout"}
+DIALOGS, NO_REPARENT, PAGES = set(), set(), set()
 for _p, _t in FILES.items():
     if _p.endswith("Binding.java"):
         continue
