@@ -125,9 +125,11 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener,
             });
   }
   public final void initBanner() {
-    // The adapter and the page listener capture this same list. The two drawables are added after
-    // the adapter is built but before setAdapter.
+    // The adapter and the page listener capture this same list. The two drawables are added before
+    // the adapter is built, as the adapter copies the list it is given.
     List<Integer> datas = new ArrayList<Integer>();
+    datas.add(R.drawable.bg_guide_1);
+    datas.add(R.drawable.bg_guide_2);
     BannerImageAdapter adapter = new BannerImageAdapter<Integer>(datas) {
       @Override
       public void onBindView(BannerImageHolder holder, Integer data, int position, int size) {
@@ -142,8 +144,6 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener,
     };
 
     Banner banner = findViewById(R.id.guide_banner);
-    datas.add(R.drawable.bg_guide_1);
-    datas.add(R.drawable.bg_guide_2);
     banner.setAdapter(adapter).addBannerLifecycleObserver(this)//添加生命周期观察者
         .setIndicator(new CircleIndicator(this));
 

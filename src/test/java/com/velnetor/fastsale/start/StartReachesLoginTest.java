@@ -13,6 +13,7 @@ import com.velnetor.component_login.LoginActivity;
 import com.velnetor.fastsale.GuideActivity;
 import com.velnetor.fastsale.LaunchAdvertisementActivity;
 import com.velnetor.fastsale.MainActivity;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +25,9 @@ import java.util.List;
 
 /**
  * First start: launch screen, agreement dialog, guide, main screen; a tab that needs an account
- * opens the login screen. The agreement and guide buttons are tapped by the words a person sees; the
- * login screen shows its fields by their hints and a 登录 button with a size.
+ * opens the login screen. The guide holds its two pictures. The agreement and guide buttons are
+ * tapped by the words a person sees; the login screen shows its fields by their hints and a 登录
+ * button with a size.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -50,6 +52,8 @@ public class StartReachesLoginTest {
             Intent guide = app.waitForStarted(GuideActivity.class, 5_000);
             assertNotNull("first start shows the guide", guide);
             Activity guideActivity = app.start(guide);
+            Banner banner = guideActivity.findViewById(com.velnetor.fastsale.R.id.guide_banner);
+            assertEquals("the guide holds its two pictures", 2, banner.getRealCount());
             AppDriver.findText(guideActivity, "跳过").performClick();
 
             Intent main = app.waitForStarted(MainActivity.class, 5_000);
