@@ -212,12 +212,8 @@ import com.velnetor.component_io.bean.QuerySKuInfoBean
 import com.velnetor.component_io.bean.QuestionKakuBean
 import com.velnetor.component_io.bean.RangeLimitBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmCustomerAppealInfoBean
-import com.velnetor.component_io.bean.ReceivePackageConfirmDistributorStationListItemBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmDriverInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmHistoryListItemBean
-import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
-import com.velnetor.component_io.bean.ReceivePackageConfirmListItemDetailBean
-import com.velnetor.component_io.bean.ReceivePackageConfirmListStatusCountBean
 import com.velnetor.component_io.bean.RegionBean
 import com.velnetor.component_io.bean.ReplaceLocationReqBean
 import com.velnetor.component_io.bean.RequestAddShopClockBean
@@ -1447,9 +1443,6 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getDisplayMtrl")
     suspend fun queryDisplayMtrlList(@Body body: RequestBody): BaseBean<DisplayMtrlBean>
 
-    @POST("/ep/order/app/receive/queryDistributorStations")
-    suspend fun queryDistributorStations(@Body body: RequestBody): BaseBean<List<ReceivePackageConfirmDistributorStationListItemBean>>
-
     @POST("/ep/order/app/receive/driverInfo")
     suspend fun queryDriverInfo(@Body body: RequestBody): BaseBean<ReceivePackageConfirmDriverInfoBean>
 
@@ -1461,12 +1454,6 @@ interface ExtraApi {
 
     @POST("/register/queryJxsGkTypeList")
     suspend fun queryJxsGkTypeList(@Body body: RequestBody): BaseBean<List<JxsGkTypeBean>>
-
-    @POST("/ep/order/app/receive/queryListByStatus")
-    suspend fun queryListByStatus(@Body body: RequestBody): BaseBean<PageListResponseEntity<ReceivePackageConfirmListItemBean>>
-
-    @POST("/ep/order/app/receive/queryListItemDetail")
-    suspend fun queryListItemDetail(@Body body: RequestBody): BaseBean<ReceivePackageConfirmListItemDetailBean>
 
     @POST("/app/meeting/getMeetingUserV2")
     fun queryMeetingUserInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MeetingUserNewBean>>
@@ -1509,9 +1496,6 @@ interface ExtraApi {
 
     @POST("/register/queryShopQrInfo")
     suspend fun queryShopQrInfo(@Body body: JoinTerminalInfoBean2): BaseBean<TmShopQRInfoBean>
-
-    @POST("/ep/order/app/receive/queryStatusCount")
-    suspend fun queryStatusCount(@Body body: RequestBody): BaseBean<ReceivePackageConfirmListStatusCountBean>
 
     @POST("/sale_app/apiSaleApp/contactSheet/queryStockDates")
     suspend fun queryStockDates(@Body body: RequestBody): BaseBean<List<TsMonthRequestBean>>

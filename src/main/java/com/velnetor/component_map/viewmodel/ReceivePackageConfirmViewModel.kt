@@ -102,7 +102,7 @@ class ReceivePackageConfirmViewModel : BaseViewModel() {
                     )
                 )
                 HiBaseRepository.preProcessData<ReceivePackageConfirmListItemDetailBean>(
-                    ApiProvider.receivePackageApi().queryListItemDetail(res)
+                    ApiProvider.receivePackageApi().getReceiveInfo(res)
                 )
                     .also {
                         loadStateLiveData.value = LoadState.SuccessResult()
@@ -134,7 +134,7 @@ class ReceivePackageConfirmViewModel : BaseViewModel() {
                     )
                 )
                 HiBaseRepository.preProcessData<PageListResponseEntity<ReceivePackageConfirmListItemBean>>(
-                    ApiProvider.receivePackageApi().queryListByStatus(res)
+                    ApiProvider.receivePackageApi().pageReceivePackages(res)
                 )
                     .also {
                         loadStateLiveData.value = LoadState.SuccessResult()
@@ -198,7 +198,7 @@ class ReceivePackageConfirmViewModel : BaseViewModel() {
                     )
                 )
                 HiBaseRepository.preProcessData<ReceivePackageConfirmListStatusCountBean>(
-                    ApiProvider.receivePackageApi().queryStatusCount(res)
+                    ApiProvider.receivePackageApi().getReceiveStatusCounts(res)
                 )
                     .also {
                         loadStateLiveData.value = LoadState.SuccessResult()
@@ -401,7 +401,7 @@ class ReceivePackageConfirmViewModel : BaseViewModel() {
                 )
 
                 HiBaseRepository.preProcessData<List<ReceivePackageConfirmDistributorStationListItemBean>>(
-                    ApiProvider.receivePackageApi().queryDistributorStations(res)
+                    ApiProvider.receivePackageApi().listReceiveStations(res)
                 )
                     .also {
                         loadStateLiveData.value = LoadState.SuccessResult()
