@@ -19,7 +19,6 @@ import com.velnetor.component_io.bean.AdWaterQRBean
 import com.velnetor.component_io.bean.AdWaterSCBean
 import com.velnetor.component_io.bean.AdWaterTmInfoBean
 import com.velnetor.component_io.bean.AdWaterTmRecordBean
-import com.velnetor.component_io.bean.AddShopClockBean
 import com.velnetor.component_io.bean.Address2GeoBean
 import com.velnetor.component_io.bean.AddressBean
 import com.velnetor.component_io.bean.AddressTypeBean
@@ -32,15 +31,12 @@ import com.velnetor.component_io.bean.AttendanceStatusBean
 import com.velnetor.component_io.bean.BalanceQueryBean
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.ShareGiftQrCodeBean
-import com.velnetor.component_io.bean.BaseEpLoginBean
 import com.velnetor.component_io.bean.BillDetailsBean
 import com.velnetor.component_io.bean.BillMoreDetailsBean
 import com.velnetor.component_io.bean.BrandAllInfoBean
 import com.velnetor.component_io.bean.BrandBtnShowBean
 import com.velnetor.component_io.bean.BusinessRechargeListBean
 import com.velnetor.component_io.bean.CancellationBean
-import com.velnetor.component_io.bean.CancellationInfo2Bean
-import com.velnetor.component_io.bean.CancellationInfoBean
 import com.velnetor.component_io.bean.CarInfoBean
 import com.velnetor.component_io.bean.CarOrderBean
 import com.velnetor.component_io.bean.CashApplyRespBean
@@ -68,7 +64,6 @@ import com.velnetor.component_io.bean.CustomerAccountClearUserRoleResBean
 import com.velnetor.component_io.bean.CustomerBean
 import com.velnetor.component_io.bean.CustomerInfoBean
 import com.velnetor.component_io.bean.CustomerListBean
-import com.velnetor.component_io.bean.CustomerQualificationsListBean
 import com.velnetor.component_io.bean.CustomerVisitBaseInfoReqBean
 import com.velnetor.component_io.bean.CustomerVisitBaseInfoResBean
 import com.velnetor.component_io.bean.DateChoiceBean
@@ -166,7 +161,6 @@ import com.velnetor.component_io.bean.NFreezerAfterApplyCommitBean
 import com.velnetor.component_io.bean.NFreezerAfterApplyInfoBean
 import com.velnetor.component_io.bean.NFreezerAfterListBean
 import com.velnetor.component_io.bean.NFreezerCancelSignApplyListResBean
-import com.velnetor.component_io.bean.NFreezerCancelSignApplySignOtherResBean
 import com.velnetor.component_io.bean.NFreezerDetailsBean
 import com.velnetor.component_io.bean.NFreezerDetailsRefreshStatusBean
 import com.velnetor.component_io.bean.NFreezerGoMapInfoBean
@@ -216,7 +210,6 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmDriverInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmHistoryListItemBean
 import com.velnetor.component_io.bean.RegionBean
 import com.velnetor.component_io.bean.ReplaceLocationReqBean
-import com.velnetor.component_io.bean.RequestAddShopClockBean
 import com.velnetor.component_io.bean.RequestClockInBean
 import com.velnetor.component_io.bean.RequestEmptyBean
 import com.velnetor.component_io.bean.RequestListBean
@@ -332,7 +325,6 @@ import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverChe
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import reactive.ApiObservable
-import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -365,9 +357,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/about/order/aboutDeliverApply")
     suspend fun applyAboutDeliver(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/app/Mine/applyCancellation")
-    fun applyCancellation(@Body body: RequestBody): ApiObservable<BaseBean<CancellationInfoBean>>
 
     @POST("/app/tm/applyEmpShopAff")
     suspend fun applyEmpShopAff(@Body body: RequestBody): BaseBean<TmDetailBaseInfoBean>
@@ -402,9 +391,6 @@ interface ExtraApi {
     @POST("/app/directStore/tm/calcCouponPrice")
     fun calculateCouponGoods(@Body body: CouponGoodsReqBean): ApiObservable<BaseBean<CouponGoodsCalResponseBean>>
 
-    @POST("/app/Mine/cancelAccount")
-    fun cancelAccount(@Body body: RequestBody): ApiObservable<BaseBean<CancellationInfoBean>>
-
     @POST("/sale_app/apiSaleApp/contactSheet/cancelDeliveryCheck")
     suspend fun cancelDeliveryCheck(@Body body: RequestBody): BaseBean<Any>
 
@@ -426,14 +412,8 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/bankcard/changeData.do")
     suspend fun changeBankCard(@Body body: RequestBody): BaseBean<TsBankCardFixBean>
 
-    @POST("/wechat/tmMana/changeFace")
-    fun changeFace(@Body body: RequestBody): ApiObservable<BaseBean<ImgUploadBean>>
-
     @POST("/kxwEmp/attendance/supervision/changeFollowedStatus")
     suspend fun changeFollowStatus(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/ep/cust/flair/checkAccountClearTime")
-    suspend fun checkAccountClearTime(): BaseBean<List<CustomerQualificationsListBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/checkActivityStatus")
     suspend fun checkActivityStatus(@Body body: RequestBody): BaseBean<Any>
@@ -452,9 +432,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/planTouIceboxLocation/chainShopCheck")
     suspend fun checkChainShop(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
-
-    @POST("/kxwEmp/customer/visit/checkClockIn")
-    fun checkClockIn(@Body body: RequestEmptyBean): ApiObservable<BaseBean<CodeNameBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/checkDeliveryData")
     suspend fun checkDeliveryData(@Body body: RequestBody): BaseBean<Any>
@@ -526,9 +503,6 @@ interface ExtraApi {
     @POST("/app/subscription/v2/clearMessage")
     fun clearMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
-    @POST("/app/fee/visit/clockInShopVisit")
-    suspend fun clockInShopVisit(@Body clockBean: RequestAddShopClockBean): BaseBean<AddShopClockBean>
-
     @POST("/kxwSale/visit-by-config/commitZoufang")
     suspend fun commitZoufang(@Body body: RequestBody): BaseBean<Any>
 
@@ -537,9 +511,6 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/contactSheet/completeComplaint")
     suspend fun completeComplaint(@Body body: RequestBody): BaseBean<String>
-
-    @POST("/kxwSale/smartIcebox/temperature/confirmCancelSign")
-    suspend fun confirmCancelSign(@Body body: RequestBody): BaseBean<NFreezerCancelSignApplySignOtherResBean>
 
     @POST("/app/Mine/addInviteInfo")
     fun confirmPromotionInvite(@Body body: RequestBody): ApiObservable<BaseBean<PromotionResultBean>>
@@ -574,10 +545,6 @@ interface ExtraApi {
 
     @POST("/ep/customerAccountClear/editAffiliationAdjust")
     suspend fun editAffiliationAdjust(@Body body: RequestBody): BaseBean<SaleGkApplyCommitBean>
-
-    /** Called synchronously (Call.execute) by the login-expired interceptor. */
-    @POST("/login/epSysLogin")
-    fun epSysLogin(@Body body: RequestEmptyBean): Call<BaseBean<BaseEpLoginBean>>
 
     @POST("/kxwSale/visit-by-config/fetchAbnormalFeedbackDropDown")
     suspend fun fetchAbnormalFeedbackDropDown(): BaseBean<ArrayList<FreezerIdentifyAbnormalFeedbackBean>>
@@ -769,9 +736,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/CusorderrptAction/getCancellationApplyButtonVisible")
     suspend fun getCancellationApplyButtonVisible(@Body body: RequestBody): BaseBean<Map<String, Any?>>
 
-    @POST("/app/Mine/getCancellationInfo")
-    fun getCancellationInfo(@Body body: RequestBody): ApiObservable<BaseBean<CancellationInfo2Bean>>
-
     @POST("/app/meeting/searchCarInfo")
     fun getCarInfo(@Body body: RequestBody): ApiObservable<BaseBean<CarInfoBean>>
 
@@ -818,9 +782,6 @@ interface ExtraApi {
     /** The dealer visit customer list with no filter, as CustomerVisitApi2.requestCustomerList (DealerOfficeMapActivity). */
     @POST("/kxwEmp/customer/visit/getCustomerList")
     suspend fun getCustomerList(): BaseBean<CustomerListBean>
-
-    @POST("/app/Mine/getDataId")
-    fun getDataId(@Body body: RequestBody): ApiObservable<BaseBean<Long>>
 
     @POST("/order/assign/getDeliveryAddressList")
     suspend fun getDeliveryAddressList(): BaseBean<List<LogisticsDpAddressBean>>
@@ -1183,9 +1144,6 @@ interface ExtraApi {
     @POST("/ep/customerPalletBack/getShopDictionary")
     suspend fun getShopDictionary(): BaseBean<List<StoreShopType2Bean>>
 
-    @POST("/wechat/fee/v2/getShopId")
-    fun getShopId(@Body body: RequestBody): ApiObservable<BaseBean<Long>>
-
     @POST("/app/consumer/mainPage/mainPageMtrl")
     fun getShopList(@Body body: RequestBody): ApiObservable<BaseBean<ConsumerHomeShopListBean>>
 
@@ -1245,9 +1203,6 @@ interface ExtraApi {
 
     @POST("/app/tm/getFilterResult")
     fun getTmFilter(@Body body: RequestBody): ApiObservable<BaseBean<TmFilterRespBean>>
-
-    @POST("/kxwEmp/attendance/supervision/getTmList")
-    fun getTmList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmListDataBean>>
 
     @POST("/kxwEmp/attendance/supervision/getTmList")
     fun getTmList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
@@ -1544,9 +1499,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/smartIcebox/aiMonopoly/refreshStatus")
     suspend fun refreshDetailsStatus(@Body body: RequestBody): BaseBean<NFreezerDetailsRefreshStatusBean>
-
-    @GET("/register/register")
-    fun register(@Query("type") type: String?, @Query("verifyCode") verifyCode: String?, @Query("password") password: String?, @Query("mobile") mobile: String?): ApiObservable<BaseBean<UserInfoBean>>
 
     /** Terminal entry (TmShopRegisterViewModel.submitRegister): the answer carries "type" (0 = done) and "errorMsg". */
     @POST("/register/tmRegister")

@@ -68,7 +68,7 @@ public class LoginExpiredInterceptor implements Interceptor {
      * only on a successful status. An IOException yields false.
      */
     public final boolean reLogin() {
-        Call<BaseBean<BaseEpLoginBean>> loginCall = ApiProvider.getService().epSysLogin(new RequestEmptyBean());
+        Call<BaseBean<BaseEpLoginBean>> loginCall = ApiProvider.getService().requestLoginEpSystemSync(new RequestEmptyBean());
         try {
             BaseBean<BaseEpLoginBean> body = loginCall.execute().body();
             IAccountManager userManager = (IAccountManager) ComponentManager.getInstance().getValue(IAccountManager.class.getName());

@@ -113,7 +113,7 @@ public class NetworkClientChainTest {
       assertEquals("{\"status\":\"200\",\"data\":\"done\"}", response.body().string());
     }
     assertEquals("tok1", server.takeRequest().getHeader("token"));
-    assertEquals("/login/epSysLogin", server.takeRequest().getPath());
+    assertEquals("/ep/login/loginForKxwApp", server.takeRequest().getPath());
     RecordedRequest retry = server.takeRequest();
     assertEquals("/a", retry.getPath());
     assertEquals("tok2", retry.getHeader("token"));

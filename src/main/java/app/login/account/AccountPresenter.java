@@ -164,7 +164,7 @@ public class AccountPresenter extends LoginContract.LoginPresenter {
     params.put("roleId", mAccountInfoBean.getRoleSelectCode());
     params.put("userCode", mAccountInfoBean.getRoleCode());
     params.put("token", mAccountInfoBean.getToken());
-    ApiProvider.getApiService().cancelAccount(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.getScheduler()).observeOn(MainScheduler.getScheduler()).subscribe(new BaseObserver<BaseBean<CancellationInfoBean>>() {
+    ApiProvider.getApiService().cancelCancellation(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.getScheduler()).observeOn(MainScheduler.getScheduler()).subscribe(new BaseObserver<BaseBean<CancellationInfoBean>>() {
       @Override
       public void onError(Throwable e) {
         super.onError(e);
@@ -206,7 +206,7 @@ public class AccountPresenter extends LoginContract.LoginPresenter {
     params.put("theMobile", mAccountInfoBean.getTheMobile());
     params.put("roleId", mAccountInfoBean.getRoleSelectCode());
     params.put("userCode", mAccountInfoBean.getRoleCode());
-    ApiProvider.getApiService().getCancellationInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.getScheduler()).observeOn(MainScheduler.getScheduler()).subscribe(new CancellationInfoCallback(this, context, mAccountInfoBean));
+    ApiProvider.getApiService().getCancelStatus(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.getScheduler()).observeOn(MainScheduler.getScheduler()).subscribe(new CancellationInfoCallback(this, context, mAccountInfoBean));
   }
 
   /**

@@ -469,14 +469,14 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
     }
 
     /**
-     * Two steps: changeFace must succeed first, then the same image is uploaded as a file. The
-     * caller receives the result of the upload, not the result of changeFace.
+     * Two steps: changeFaceEmp must succeed first, then the same image is uploaded as a file. The
+     * caller receives the result of the upload, not the result of changeFaceEmp.
      */
     public final void submitFaceImage(String imageBase64) {
         showLoadingDialog();
         HashMap<String, Object> params = new HashMap<>();
         params.put("base64", imageBase64);
-        ApiProvider.getFaceApi().changeFace(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getFaceApi().changeFaceEmp(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {

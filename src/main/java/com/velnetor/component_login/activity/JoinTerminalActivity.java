@@ -562,7 +562,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
      * 加载初始化ID
      */
     public final void loadDataId() {
-        ApiProvider.getTerminalApi().getDataId(RequestBodyUtils.createRequestBody(new HashMap<>()))
+        ApiProvider.getTerminalApi().getDistanceLimit(RequestBodyUtils.createRequestBody(new HashMap<>()))
                 .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Long>>() {
                     @Override

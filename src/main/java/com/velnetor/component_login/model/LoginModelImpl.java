@@ -25,9 +25,9 @@ public class LoginModelImpl implements RegisterContract.RegisterModel {
 
     @Override
     public ApiObservable<BaseBean<UserInfoBean>> register(String mobile, String verifyCode, String password, String type) {
-        // The API takes type, verifyCode, password, mobile in that order, which differs from this
-        // method's parameters.
-        return ApiProvider.accountApi().register(type, verifyCode, password, mobile)
+        // The register screen's code, shop name, phone and name arrive here as type, verifyCode,
+        // password and mobile; loginTerminal takes them as code, shopName, shopPhone, shopConnecter.
+        return ApiProvider.accountApi().loginTerminal(type, verifyCode, password, mobile)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }

@@ -62,7 +62,7 @@ class CustomerInfo2ViewModel : BaseViewModel() {
      */
     fun loadTmList() {
         ApiProvider.getMapApi()
-            .getTmList(RequestEmptyBean())
+            .getTerminalListData(RequestEmptyBean())
             .subscribeOn(schedulers.IoScheduler.io())
             .observeOn(mainthread.MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmListDataBean>>() {

@@ -577,7 +577,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
     }
 
     public final void loadShopId(){
-        ApiProvider.getTerminalService().getShopId(RequestBodyUtils.createRequestBody(new HashMap<>()))
+        ApiProvider.getTerminalService().getDistanceLimit(RequestBodyUtils.createRequestBody(new HashMap<>()))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Long>>() {

@@ -133,7 +133,7 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
         map.put("roleId", UserManager.getAccountInfo().getRoleSelectCode());
         map.put("userCode", UserManager.getAccountInfo().getRoleCode());
         ApiProvider.getApi()
-                .applyCancellation(RequestBodyUtils.createRequestBody(map))
+                .getCancellationFreezeInfo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<CancellationInfoBean>>() {

@@ -171,7 +171,7 @@ class DealerVisitClockActivity :
      */
     private fun checkClockStatus() {
         showLoadingDialog()
-        ApiProvider.getCommonApi().checkClockIn(RequestEmptyBean())
+        ApiProvider.getCommonApi().judgeIfNeedFaceCheck(RequestEmptyBean())
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CodeNameBean>>() {

@@ -46,7 +46,7 @@ class CancelSignCoroutine(
         // into the result bundle.
         params2["assetNumber"] = apiBean.assetNumber
         val cancelRequestBody = RequestBodyUtils.createRequestBody(params2)
-        val baseBean2 = ApiProvider.freezerApi().confirmCancelSign(cancelRequestBody)
+        val baseBean2 = ApiProvider.freezerApi().cancelSignApplySignOther(cancelRequestBody)
         val translateBean: NFreezerCancelSignApplySignOtherResBean = HiBaseRepository.preProcessData(baseBean2)
         detailsActivity.dismissLoadingDialog()
         val bundle = Bundle()

@@ -105,7 +105,7 @@ class VisitTaskViewModel : BaseViewModel() {
             ToastUtil.showText(it.message)
         }) {
             loadStateLiveData.value = ApiResult.LoadingResult()
-            val response = ApiProvider.getService().clockInShopVisit(clockBean)
+            val response = ApiProvider.getService().tmvisit(clockBean)
             val result = HiBaseRepository.preProcessData(response) as AddShopClockBean
             // Loading is cleared before any toast or dialog below is shown.
             loadStateLiveData.value = ApiResult.SuccessResult()

@@ -187,7 +187,7 @@ class CustomerQualificationsViewModel : BaseViewModel() {
     }
 
     /**
-     * The full list comes from checkAccountClearTime. On failure, null replaces the list.
+     * The full list comes from requestCustomerFlairList. On failure, null replaces the list.
      */
     fun loadQualificationList() {
         launchRequest({
@@ -197,7 +197,7 @@ class CustomerQualificationsViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.setValue(LoadState.EmptyResult())
             val result: List<CustomerQualificationsListBean> =
-                HiBaseRepository.preProcessData(ApiProvider.rawEpApi().checkAccountClearTime())
+                HiBaseRepository.preProcessData(ApiProvider.rawEpApi().requestCustomerFlairList())
             loadStateLiveData.setValue(LoadState.SuccessResult())
             qualificationList.setValue(result)
         }

@@ -392,7 +392,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             loadStateLiveData.value = (ApiResult.EmptyResult())
 
             val result =
-                HiBaseRepository.preProcessData<AddShopClockBean>(ApiProvider.getActivitiesKtApi().clockInShopVisit(clockBean))
+                HiBaseRepository.preProcessData<AddShopClockBean>(ApiProvider.getActivitiesKtApi().tmvisit(clockBean))
 
             loadStateLiveData.value = (ApiResult.SuccessResult())
 
