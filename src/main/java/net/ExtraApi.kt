@@ -3,7 +3,6 @@ package net
 import app.api.ItemPairs
 import com.velnetor.component_io.bean.AIClockInBean
 import com.velnetor.component_io.bean.AcKyApplyItemBean
-import com.velnetor.component_io.bean.AckyDetailBean
 import com.velnetor.component_io.bean.ActCustomerDetailBean
 import com.velnetor.component_io.bean.ActDetailsBean
 import com.velnetor.component_io.bean.ActDifPriceBean
@@ -23,7 +22,6 @@ import com.velnetor.component_io.bean.Address2GeoBean
 import com.velnetor.component_io.bean.AddressBean
 import com.velnetor.component_io.bean.AddressTypeBean
 import com.velnetor.component_io.bean.AllUnReadBean
-import com.velnetor.component_io.bean.AnchorResultBean
 import com.velnetor.component_io.bean.AreaSameDetailBean
 import com.velnetor.component_io.bean.AreaSameListBean
 import com.velnetor.component_io.bean.ArrayListResBean
@@ -32,7 +30,6 @@ import com.velnetor.component_io.bean.BalanceQueryBean
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.ShareGiftQrCodeBean
 import com.velnetor.component_io.bean.BillDetailsBean
-import com.velnetor.component_io.bean.BillMoreDetailsBean
 import com.velnetor.component_io.bean.BrandAllInfoBean
 import com.velnetor.component_io.bean.BrandBtnShowBean
 import com.velnetor.component_io.bean.BusinessRechargeListBean
@@ -45,13 +42,11 @@ import com.velnetor.component_io.bean.CheckPhotoSimilarityDtoBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoReqBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoResBean
 import com.velnetor.component_io.bean.ClassListBean
-import com.velnetor.component_io.bean.CodeNameBean
 import com.velnetor.component_io.bean.CodeNameBean2
 import com.velnetor.component_io.bean.CommitOrderBean
 import com.velnetor.component_io.bean.CommitOrderVoucherBean
 import com.velnetor.component_io.bean.CommonQuestionBean
 import com.velnetor.component_io.bean.ConsumerHomeShopListBean
-import com.velnetor.component_io.bean.CorporateWithdrawalBean
 import com.velnetor.component_io.bean.CouponGoodsCalResponseBean
 import com.velnetor.component_io.bean.CouponGoodsReceiveResponseBean
 import com.velnetor.component_io.bean.CouponGoodsReqBean
@@ -61,7 +56,6 @@ import com.velnetor.component_io.bean.CustomerAccountClearAgreementViewResBean
 import com.velnetor.component_io.bean.CustomerAccountClearFormBean
 import com.velnetor.component_io.bean.CustomerAccountClearSaveAndCreateFlowResBean
 import com.velnetor.component_io.bean.CustomerAccountClearUserRoleResBean
-import com.velnetor.component_io.bean.CustomerBean
 import com.velnetor.component_io.bean.CustomerInfoBean
 import com.velnetor.component_io.bean.CustomerListBean
 import com.velnetor.component_io.bean.CustomerVisitBaseInfoReqBean
@@ -90,9 +84,7 @@ import com.velnetor.component_io.bean.ExceptionDetailBean
 import com.velnetor.component_io.bean.FilterPlatformNotifyResp
 import com.velnetor.component_io.bean.FlowApproverBean
 import com.velnetor.component_io.bean.FlowSendOrReceiveListBean
-import com.velnetor.component_io.bean.FlowTypeAndStateResponse
 import com.velnetor.component_io.bean.FranchiseSaveBean
-import com.velnetor.component_io.bean.FreezerIdentifyAbnormalFeedbackBean
 import com.velnetor.component_io.bean.FreezerIdentifyBean
 import com.velnetor.component_io.bean.FreezerIdentifyHistoryBean
 import com.velnetor.component_io.bean.FreezerIdentifyIdBean
@@ -100,15 +92,11 @@ import com.velnetor.component_io.bean.FreezerIdentifyScoreBean
 import com.velnetor.component_io.bean.FreezerPreCheckApplyBean
 import com.velnetor.component_io.bean.FreezerSignCheckBean
 import com.velnetor.component_io.bean.FreezerToDoTaskListResBean
-import com.velnetor.component_io.bean.FreezerToDoTaskResBean
-import com.velnetor.component_io.bean.FunAssessmentItemBean
 import com.velnetor.component_io.bean.GetPopInfoBean
 import com.velnetor.component_io.bean.GoldAccountInfoBean
-import com.velnetor.component_io.bean.GoldAccountItemBean
 import com.velnetor.component_io.bean.HistoryDetailBean
 import com.velnetor.component_io.bean.HistoryFeeBean
 import com.velnetor.component_io.bean.HomeTerminalFiveStarBean
-import com.velnetor.component_io.bean.HomeTmOrderListBean
 import com.velnetor.component_io.bean.HomeTodaySaleBean
 import com.velnetor.component_io.bean.HomeWhhEmployeeMonthInfo
 import com.velnetor.component_io.bean.HotSearchListBean
@@ -119,12 +107,10 @@ import com.velnetor.component_io.bean.IfApplyRenewValidReqBean
 import com.velnetor.component_io.bean.IfDiningCustomerReqBean
 import com.velnetor.component_io.bean.IfDiningCustomerResBean
 import com.velnetor.component_io.bean.ImgUploadBean
-import com.velnetor.component_io.bean.InComeAssetBean
 import com.velnetor.component_io.bean.IntegralAccountItemBean
 import com.velnetor.component_io.bean.InviteInfoBean
 import com.velnetor.component_io.bean.JoinTerminalInfoBean
 import com.velnetor.component_io.bean.JoinTerminalInfoBean2
-import com.velnetor.component_io.bean.JumpRoleBean
 import com.velnetor.component_io.bean.JxsGkTypeBean
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.KxwHiStorePatrolSaveBean
@@ -147,10 +133,7 @@ import com.velnetor.component_io.bean.MapNearbyBean
 import com.velnetor.component_io.bean.MapNiDiBean
 import com.velnetor.component_io.bean.MapNiDiResBean
 import com.velnetor.component_io.bean.MarketOrderLogisticsBean
-import com.velnetor.component_io.bean.MarketTabBean
-import com.velnetor.component_io.bean.MeetingDataItemBean
 import com.velnetor.component_io.bean.MeetingUserNewBean
-import com.velnetor.component_io.bean.Member38Bean
 import com.velnetor.component_io.bean.MettingHotel
 import com.velnetor.component_io.bean.MsgPageResultBean
 import com.velnetor.component_io.bean.MtrlDataListBean
@@ -169,7 +152,6 @@ import com.velnetor.component_io.bean.NFreezerGoScoreListBean
 import com.velnetor.component_io.bean.NFreezerJiaoJieBean
 import com.velnetor.component_io.bean.NFreezerListBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBaseBean
-import com.velnetor.component_io.bean.NFreezerMyTaskListBean
 import com.velnetor.component_io.bean.NFreezerPageListResponseBean
 import com.velnetor.component_io.bean.NFreezerSizeBean
 import com.velnetor.component_io.bean.NFreezerSureSignBean
@@ -177,16 +159,12 @@ import com.velnetor.component_io.bean.NOAfterApplyResultBean
 import com.velnetor.component_io.bean.NOAfterDetailsBean
 import com.velnetor.component_io.bean.NOAfterPickAddressBean
 import com.velnetor.component_io.bean.NOAfterSaleInfoBean
-import com.velnetor.component_io.bean.NewPeopleResponseBean
-import com.velnetor.component_io.bean.NewUserListResp
 import com.velnetor.component_io.bean.OriginalUpdateCustomerBean
 import com.velnetor.component_io.bean.PackageInfoBean
 import com.velnetor.component_io.bean.PageListResponseEntity
-import com.velnetor.component_io.bean.PageListResponseNewPeopleEntity
 import com.velnetor.component_io.bean.PageLogisticsListResponseBean
 import com.velnetor.component_io.bean.PageResponseBaseBean
 import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
-import com.velnetor.component_io.bean.PayMethodBean
 import com.velnetor.component_io.bean.PayOrderNoBean
 import com.velnetor.component_io.bean.PointDetailsBean
 import com.velnetor.component_io.bean.PositionValueBean
@@ -271,8 +249,6 @@ import com.velnetor.component_io.bean.TmShopScanInfoListBean
 import com.velnetor.component_io.bean.TmStoreProductBean
 import com.velnetor.component_io.bean.TmStoreReportRequestBean
 import com.velnetor.component_io.bean.TmVisitOrderSignBean
-import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPanDianInfoReqBean
-import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPanDianInfoResBean
 import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPowerInfoReqBean
 import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPowerInfoResBean
 import com.velnetor.component_io.bean.TmVisitTasksIceBoxPanDianReqBean
@@ -292,14 +268,10 @@ import com.velnetor.component_io.bean.TsComplaintHandingDetailsBean
 import com.velnetor.component_io.bean.TsComplaintHandingFactoryBean
 import com.velnetor.component_io.bean.TsComplaintHandingTurnBean
 import com.velnetor.component_io.bean.TsComplaintHandingUnitListBean
-import com.velnetor.component_io.bean.TsCustomerBackMoneyListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryQueryListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryReportListBean
-import com.velnetor.component_io.bean.TsCustomerOrderListBean
 import com.velnetor.component_io.bean.TsCustomerUnloadReportListBean
-import com.velnetor.component_io.bean.TsExistGoodsListBean
 import com.velnetor.component_io.bean.TsGroupBuySendDetailsBean
-import com.velnetor.component_io.bean.TsGroupBuySendListBean
 import com.velnetor.component_io.bean.TsInvoiceListBean
 import com.velnetor.component_io.bean.TsManagerCustomerListBean
 import com.velnetor.component_io.bean.TsManagerCustomerTabNumberBean
@@ -546,9 +518,6 @@ interface ExtraApi {
     @POST("/ep/customerAccountClear/editAffiliationAdjust")
     suspend fun editAffiliationAdjust(@Body body: RequestBody): BaseBean<SaleGkApplyCommitBean>
 
-    @POST("/kxwSale/visit-by-config/fetchAbnormalFeedbackDropDown")
-    suspend fun fetchAbnormalFeedbackDropDown(): BaseBean<ArrayList<FreezerIdentifyAbnormalFeedbackBean>>
-
     @POST("/kxwSale/esign/tmAgreement/getDownloadUrl")
     suspend fun fetchAgreementDownloadUrl(@Body body: RequestBody): BaseBean<TmAgreementDownloadUrlSuccessBean>
 
@@ -594,12 +563,6 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/todo/todoList")
     suspend fun fetchToDoTaskList(@Body body: RequestBody): BaseBean<FreezerToDoTaskListResBean>
 
-    @POST("/kxwSale/visit-by-config/fetchTodoSum")
-    suspend fun fetchTodoSum(): BaseBean<FreezerToDoTaskResBean>
-
-    @POST("/app/payment/setting/fetchWithdrawalInfo")
-    fun fetchWithdrawalInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<CorporateWithdrawalBean>>
-
     @POST("/kxwSale/smartIcebox/zoufang/iceBoxZoufangList")
     suspend fun fetchZoufangIceboxPage(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoScoreListBean>>
 
@@ -616,9 +579,6 @@ interface ExtraApi {
     @GET("https://apis.map.qq.com/ws/geocoder/v1/")
     suspend fun geocodeAddress(@Query(value = "address", encoded = true) address: String, @Query("key") key: String = "YOUR_MAP_SERVICE_KEY"): Address2GeoBean
 
-    @POST("/app/directStore/buyerCar/getActivities")
-    suspend fun getActivities(): BaseBean<PageListResponseNewPeopleEntity<NewUserListResp>>
-
     @POST("/wechat/fee/v2/getActivitiesTry0Pop")
     fun getActivitiesTry0Pop(@Body body: RequestEmptyBean): ApiObservable<BaseBean<ActivitiesTry0PopBean>>
 
@@ -630,9 +590,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/campaign/activity3/statusAndSum")
     suspend fun getActivity3StatusSum(@Body body: RequestBody): BaseBean<TsManagerCustomerTabNumberBean>
-
-    @POST("/app/fee/visit/getActivityCodeName")
-    suspend fun getActivityCodeName(): BaseBean<CodeNameBean?>
 
     @POST("/kxwSale/campaign/activity/detail")
     suspend fun getActivityDetail(@Body body: RequestBody): BaseBean<ActDetailsBean>
@@ -694,9 +651,6 @@ interface ExtraApi {
     @POST("/app/subscription/getAllUnRead")
     fun getAllUnReadCount(@Body body: RequestEmptyBean): ApiObservable<BaseBean<AllUnReadBean>>
 
-    @POST("/wechat/tmMana/getAnchorCertification")
-    fun getAnchorCertification(@Body body: RequestBody): ApiObservable<BaseBean<AnchorResultBean>>
-
     @POST("/app/splashScreen/getAppConfig")
     fun getAppConfig(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MutableMap<String, String>>>
 
@@ -709,26 +663,17 @@ interface ExtraApi {
     @POST("/kxwSale/visit-by-config/getAssessmentScoreList")
     suspend fun getAssessmentScoreList(): BaseBean<Any>
 
-    @POST("/app/payment/setting/getAssetDetails")
-    fun getAssetDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<InComeAssetBean>>>
-
     @POST("/app/payment/setting/getBankCardInfo")
     fun getBankCardInfo(): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/getBankCards")
     suspend fun getBankCards(@Body body: RequestBody): BaseBean<List<TsBankCardListBean>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getBeforeChangeActivity")
-    suspend fun getBeforeChangeActivity(@Body requestBody: RequestBody): BaseBean<ChangeActBean>
-
     @POST("/app/wallet/getTmBillDetail")
     fun getBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<MyBillDetailsBean>>>
 
     @POST("/app/wallet/getTmBillList")
     fun getBillList(@Body body: RequestBody): ApiObservable<BaseBean<TmBillListBean>>
-
-    @POST("/app/payment/setting/getBillMoreDetails")
-    fun getBillMoreDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<BillMoreDetailsBean>>>
 
     @POST("/app/payment/setting/getBillTypes")
     fun getBillTypes(@Body body: RequestEmptyBean): ApiObservable<BaseBean<List<String>>>
@@ -741,9 +686,6 @@ interface ExtraApi {
 
     @POST("/app/shopHome/getOrderNum")
     fun getCartOrder(@Body body: RequestBody): ApiObservable<BaseBean<CarOrderBean>>
-
-    @POST("/app/fee/visit/getCodeName")
-    suspend fun getCodeName(): BaseBean<CodeNameBean>
 
     @POST("/register/getCommonQuestionList")
     suspend fun getCommonQuestionList(@Body body: RequestBody): BaseBean<PageListResponseEntity<CommonQuestionBean>>
@@ -766,9 +708,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/duchaLayout/photo/getCustomerDisplayYearCount")
     suspend fun getCustomerDisplayYearCount(@Body body: RequestBody): BaseBean<SvCustomerDisplayYearCountBean>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/getCustomerFirstPayList")
-    suspend fun getCustomerFirstPayList(@Body body: RequestBody): BaseBean<List<TsCustomerBackMoneyListBean>>
 
     @POST("/kxwEmp/attendance/supervision/getCustomerInfoByFilter")
     fun getCustomerInfoByFilter(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
@@ -807,14 +746,8 @@ interface ExtraApi {
     @POST("/kxwSale/dimission/saleDimission/getDeparturePersonSelectConfig")
     suspend fun getDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
 
-    @POST("/app/Mine/getDirectCategoryTypes")
-    suspend fun getDirectCategoryTypes(): BaseBean<List<MarketTabBean>>
-
     @POST("/kxwEmp/attendance/supervision/getDistanceCustomerList")
     fun getDistanceCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
-
-    @POST("/ep/baseInfo/getDistributionCustomerList")
-    fun getDistributionCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
     @POST("/app/directStore/tmMainPage/mainPageMtrl")
     fun getDordaVoTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
@@ -852,14 +785,8 @@ interface ExtraApi {
     @POST("/kxwEmp/process/getFlowSendOrReceiveList")
     suspend fun getFlowSendOrReceiveList(@Body body: RequestBody): BaseBean<PageListResponseEntity<FlowSendOrReceiveListBean>>
 
-    @POST("/kxwEmp/process/getFlowTypeAndState")
-    suspend fun getFlowTypeAndState(@Body body: RequestBody): BaseBean<FlowTypeAndStateResponse>
-
     @POST("/app/payment/setting/getFreezeDayStatus")
     fun getFreezeDay(@Body body: RequestEmptyBean): ApiObservable<BaseBean<Map<String, String>>>
-
-    @POST("/wechat/fee/v2/getFunAssessmentList")
-    fun getFunAssessmentList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>
 
     @POST("/app/y2025/givingGiftTm/getActivityShopList")
     suspend fun getGivingGiftActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
@@ -879,41 +806,14 @@ interface ExtraApi {
     @GET("/app/voucher/account")
     suspend fun getGoldAccount(): BaseBean<GoldAccountInfoBean>
 
-    @POST("/app/kxwPoint/display/getGoldRecords")
-    suspend fun getGoldRecords(@Body body: RequestBody): BaseBean<PageListResponseEntity<GoldAccountItemBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/getGoodsSources")
-    suspend fun getGoodsSources(@Body body: RequestBody): BaseBean<List<TsExistGoodsListBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/getGroupBuySendList")
-    suspend fun getGroupBuySendList(@Body body: RequestBody): BaseBean<List<TsGroupBuySendListBean>>
-
-    @POST("/wechat/fee/v2/getHealthScienceList")
-    fun getHealthScienceList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>
-
     @POST("/app/mainPage/todaySaleInfo")
     fun getHomeTodaySale(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeTodaySaleBean>>
 
     @POST("/app/meeting/getHotelSign")
     fun getHotelSignInfo(@Body body: RequestBody): ApiObservable<BaseBean<HotelSignBean>>
 
-    @POST("/app/fee/visit/getIceboxPanDianPage")
-    suspend fun getIceboxPanDianPage(@Body body: TmVisitTasksGetIceBoxPanDianInfoReqBean): BaseBean<TmVisitTasksGetIceBoxPanDianInfoResBean>
-
     @POST("/kxwSale/icebox/getPowerPageInfo")
     suspend fun getIceboxPowerPage(@Body body: TmVisitTasksGetIceBoxPowerInfoReqBean): BaseBean<TmVisitTasksGetIceBoxPowerInfoResBean>
-
-    @POST("/app/payment/setting/getIncomeBillDetails")
-    fun getIncomeBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<BillDetailsBean>>
-
-    @POST("/app/payment/setting/getIncomeDetails")
-    fun getIncomeDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<InComeAssetBean>>>
-
-    @POST("/app/Mine/getInvestmentList")
-    fun getInvestmentList(@Query("searchText") searchText: String): ApiObservable<BaseBean<List<Map<String, String>>>>
-
-    @POST("/kxwSale/tmDucha/getJumpRole")
-    suspend fun getJumpRole(): BaseBean<JumpRoleBean>
 
     @POST("/ep/customerAccountClear/getKeyValueList")
     suspend fun getKeyValueList(@Body body: RequestBody): BaseBean<List<KeyValueBean>>
@@ -926,9 +826,6 @@ interface ExtraApi {
 
     @POST("/app/kxwPoint/display/ApplicationList")
     suspend fun getKyApplicationList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AcKyApplyItemBean>>
-
-    @POST("/app/payReturn/getKyApplyDetail")
-    suspend fun getKyApplyDetail(@Body body: RequestBody): BaseBean<AckyDetailBean>
 
     @POST("/app/kxwPoint/display/ExchangeRatio")
     fun getKyExchangeRatioRx(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesBean>>
@@ -945,20 +842,11 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/getLocationLinkage")
     suspend fun getLocationLinkage(@Body body: RequestBody): BaseBean<Map<String, Any>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getLocationPre")
-    suspend fun getLocationPre(@Body body: RequestBody): BaseBean<PointDetailsBean>
-
     @POST("/app/orderInfo/getLogisticsDetail")
     fun getLogisticsDetail(@Body body: RequestBody): ApiObservable<BaseBean<LogisticsDetailBean>>
 
     @POST("/app/directStore/OrderManage/queryLogistics")
     fun getLogisticsRecords(@Body body: RequestBody): ApiObservable<BaseBean<List<MarketOrderLogisticsBean>?>>
-
-    @POST("/app/Mine/getMeetingData")
-    fun getMeetingData(): ApiObservable<BaseBean<List<MeetingDataItemBean>>>
-
-    @POST("/app/fee/visit/getMember38Config")
-    suspend fun getMember38Config(): BaseBean<Member38Bean>
 
     @POST("/app/Mine/getMessageList")
     fun getMessageList(@Body body: RequestBody): ApiObservable<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>
@@ -969,15 +857,6 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/moreFilter")
     suspend fun getMoreFilterList(@Body body: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>
 
-    @POST("/app/Mine/getMyInfo")
-    fun getMyInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabMyBean>>
-
-    @POST("/app/Mine/getMyInfoByType")
-    fun getMyInfoByType(@Body body: RequestBody): ApiObservable<BaseBean<TabMyBean>>
-
-    @POST("/kxwSale/smartIcebox/temperature/getMyTaskList")
-    suspend fun getMyTaskList(@Body body: RequestBody): BaseBean<NFreezerMyTaskListBean>
-
     @POST("/app/Mine/getMyVisitList")
     fun getMyVisitList(@Body body: RequestBody): ApiObservable<BaseBean<VisitMyBean>>
 
@@ -986,12 +865,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/location/ws/place/v1/explore")
     fun getNearbyPois(@Body body: MapNearbyBean): ApiObservable<BaseBean<MapNearResBean>>
-
-    @POST("/app/splashScreen/getNewPeopleCoupons")
-    suspend fun getNewPeopleCoupons(): BaseBean<NewPeopleResponseBean>
-
-    @POST("/wechat/fee/v2/getNewPeopleList")
-    suspend fun getNewPeopleList(@Body body: RequestBody): BaseBean<PageListResponseNewPeopleEntity<NewUserListResp>>
 
     @POST("/app/y2025/oneYuan/getActInfo")
     suspend fun getOneYuanActInfo(@Body body: RequestBody): BaseBean<HuoDongWaterNameBean>
@@ -1014,15 +887,6 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getOrderCellCount")
     suspend fun getOrderCellCount(@Body body: RequestBody): BaseBean<List<StatusCountVO>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getOrderReport")
-    suspend fun getOrderReport(@Body body: RequestBody): BaseBean<List<TsCustomerOrderListBean>>
-
-    @POST("/wechat/tmMana/getOrderTmList")
-    fun getOrderTmList(@Body body: RequestBody): ApiObservable<BaseBean<HomeTmOrderListBean>>
-
-    @POST("/kxwSale/smartIcebox/getPayMethods")
-    fun getPayMethods(@Body body: RequestEmptyBean): ApiObservable<BaseBean<PayMethodBean>>
-
     @POST("/kxwSale/duchapuhuo/getPerfDepartmentWaitShowList")
     suspend fun getPerfDepartmentWaitShowList(@Body body: RequestBody): BaseBean<SVPerfDepartmentWaitShowBean>
 
@@ -1043,9 +907,6 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/contactSheet/getPlanMonthPermission")
     suspend fun getPlanMonthPermission(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
-
-    @POST("/kxwSale/planTouIceboxLocation/getPlanShopAffCustomers")
-    suspend fun getPlanShopAffCustomers(@Body body: RequestBody): BaseBean<List<CustomerBean>>
 
     @POST("/kxwEmp/attendanceReport/getPowWindowInfo")
     suspend fun getPowWindowInfo(): BaseBean<HashMap<String, Any>>

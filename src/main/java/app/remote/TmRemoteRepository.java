@@ -35,7 +35,7 @@ public class TmRemoteRepository implements TmListContract.TmListModel {
         // The page is fixed at 1 and no page argument exists, so this method only ever fetches the
         // first page.
         hashMap.put("currentPage", 1);
-        return ApiProvider.getTmApi().getOrderTmList(RequestBodyUtils.createRequestBody(hashMap))
+        return ApiProvider.getTmApi().getTerminalCarOrders(RequestBodyUtils.createRequestBody(hashMap))
                 .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
     }
 

@@ -458,7 +458,7 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
         // Distribution mode asks a different endpoint and sends no shopBelongType. All other modes
         // restrict the list to shopBelongType 1.
         if (mode == 2) { // 铺货申报
-            observable = ApiProvider.getService().getDistributionCustomerList(RequestBodyUtils.createRequestBody(map));
+            observable = ApiProvider.getService().getTerminalsForDistribution(RequestBodyUtils.createRequestBody(map));
         } else {
             map.put("shopBelongType", 1);
             observable = ApiProvider.service(ExtraAltApi.class).getCustomerList(RequestBodyUtils.createRequestBody(map));

@@ -86,7 +86,7 @@ class FunAssessmentListFragment : BaseListFragment2<FunAssessmentItemBean>() {
             put("pageSize", "20")
         }
 
-        ApiProvider.getApiService().getFunAssessmentList(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApiService().getEvaluations(RequestBodyUtils.createRequestBody(map))
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.main())
             .subscribe(object :

@@ -54,7 +54,7 @@ class HealthScienceListFragment : BaseListFragment2<FunAssessmentItemBean>() {
             put("currentPage", "$page")
             put("pageSize", "20")
         }
-        ApiProvider.getApiService().getHealthScienceList(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApiService().getArticles(RequestBodyUtils.createRequestBody(map))
             .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
             .subscribe(object :
                 BaseObserver<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>() {

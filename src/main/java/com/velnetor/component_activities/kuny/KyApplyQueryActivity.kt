@@ -76,7 +76,7 @@ class KyApplyQueryActivity:BaseMvvmActivity<ActivityKyQueryApplyDetail2Binding, 
             "kxwPointDisplayLogId" to queryId,
             "type" to 2
         )
-        val response = ApiProvider.getService().getKyApplyDetail(RequestBodyUtils.createRequestBody(body))
+        val response = ApiProvider.getService().getApplicationDetails(RequestBodyUtils.createRequestBody(body))
         bindDetail(HiBaseRepository.preProcessData(response) as AckyDetailBean)
         }
     }

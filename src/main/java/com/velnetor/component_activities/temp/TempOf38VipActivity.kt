@@ -167,7 +167,7 @@ class TempOf38VipActivity : BaseMvvmActivity<ActivitiesActivityTempOf38VipLayout
         ) {
             showLoadingDialog()
 
-            val result = ApiProvider.getActivitiesKtApi().getMember38Config()
+            val result = ApiProvider.getActivitiesKtApi().request38MemberInfo()
             val member38 = HiBaseRepository.preProcessData(result)
             // The local value shadows the field, so it is copied here for the click handlers to
             // read.

@@ -211,7 +211,7 @@ class TabMarketMainParentFragment : BaseFragmentKt<MarketFragmentTabMainParentLa
         }) {
             // 商品分类列表
             val orderResult =
-                ApiProvider.getDordaVoKtApi().getDirectCategoryTypes()
+                ApiProvider.getDordaVoKtApi().requestMarketMainTabList()!!
             // Both requests dismiss the same loading dialog, so it closes when whichever request
             // finishes first.
             dismissLoadingDialog()

@@ -91,7 +91,7 @@ public class ToolsSchemeHelper {
         // The role code is sent as userId.
         Map<String, String> bodyData = new HashMap<>(2);
         bodyData.put("userId", UserManager.getInstance().getRoleCode());
-        ApiProvider.getApi().getAnchorCertification(RequestBodyUtils.createRequestBody(bodyData))
+        ApiProvider.getApi().getLiveAnchorInfo(RequestBodyUtils.createRequestBody(bodyData))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<AnchorResultBean>>() {

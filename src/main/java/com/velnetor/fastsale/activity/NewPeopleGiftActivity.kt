@@ -158,7 +158,7 @@ class NewPeopleGiftActivity :
             }
         }) {
             showLoadingDialog()
-            val response = ApiProvider.api.getNewPeopleList(
+            val response = ApiProvider.api.newUserSkuList(
                 RequestBodyUtils.createRequestBody(
                     mapOf(
                         "pageSize" to 15,

@@ -77,7 +77,7 @@ class LaunchAdManager {
                     Logger.error(it.message)
                 }
             ) {
-                val result = net.ApiProvider.getDordaVoKtApi().getNewPeopleCoupons()
+                val result = net.ApiProvider.getDordaVoKtApi().requestNewPeopleDialogInfo()
                 val value: NewPeopleResponseBean? = HiBaseRepository.preProcessDataOrNull(result)
                 // A popType of -1 shows no dialog.
                 if (value != null && value.popType != -1) {

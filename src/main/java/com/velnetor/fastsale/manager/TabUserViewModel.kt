@@ -34,7 +34,7 @@ class TabUserViewModel : BaseViewModel() {
         if (SwitchIdentityManager.isConsumer()) {
             ApiProvider.userApi().getConsumerMyInfo(RequestEmptyBean())
         } else {
-            ApiProvider.userApi().getMyInfoByType(RequestBodyUtils.createRequestBody(mapOf("type" to type)))
+            ApiProvider.userApi().getBossPageInfo(RequestBodyUtils.createRequestBody(mapOf("type" to type)))
         }
             .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
             .subscribe(object : BaseObserver<BaseBean<TabMyBean>>() {
@@ -114,7 +114,7 @@ class TabUserViewModel : BaseViewModel() {
         if (SwitchIdentityManager.isConsumer()) {
             ApiProvider.userApi().getConsumerMyInfo(RequestEmptyBean())
         } else {
-            ApiProvider.userApi().getMyInfo(RequestEmptyBean())
+            ApiProvider.userApi().getMinePageInfo(RequestEmptyBean())
         }
             .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
             .subscribe(object : BaseObserver<BaseBean<TabMyBean>>() {

@@ -72,7 +72,7 @@ public class BillDetailsActivity extends BaseActivity {
         showLoadingDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("serialNo", serialNo);
-        ApiProvider.getInstance().getBillMoreDetails(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getInstance().getSeparateDetail(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.instance())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<List<BillMoreDetailsBean>>>() {
@@ -201,7 +201,7 @@ public class BillDetailsActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("type", type);
         map.put("orderNo", orderNo);
-        ApiProvider.getInstance().getAssetDetails(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getInstance().getFreezeDetail(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.instance())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<List<InComeAssetBean>>>() {
@@ -234,7 +234,7 @@ public class BillDetailsActivity extends BaseActivity {
         showLoadingDialog();
         Map<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
-        ApiProvider.getInstance().getIncomeDetails(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getInstance().getOnTheWayDetail(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.instance())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<List<InComeAssetBean>>>() {

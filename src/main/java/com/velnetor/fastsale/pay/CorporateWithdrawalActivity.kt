@@ -149,7 +149,7 @@ class CorporateWithdrawalActivity : BaseMvvmActivity<AppActivityCorporateWithdra
     }
 
     override fun initRequestData() {
-        ApiProvider.api().fetchWithdrawalInfo(RequestEmptyBean())
+        ApiProvider.api().getChargeSummaryByBank(RequestEmptyBean())
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.main())
             .subscribe(object :BaseObserver<BaseBean<CorporateWithdrawalBean>>(){

@@ -117,7 +117,7 @@ public class PayMethodActivity extends BaseActivity implements View.OnClickListe
     public final void loadPayMethods() {
         showLoadingDialog();
 
-        ApiProvider.getApi().getPayMethods(new RequestEmptyBean())
+        ApiProvider.getApi().getPayChannelStatusV2(new RequestEmptyBean())
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<PayMethodBean>>() {

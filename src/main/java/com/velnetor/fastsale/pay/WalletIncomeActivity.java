@@ -116,7 +116,7 @@ public class WalletIncomeActivity extends BaseActivity implements View.OnClickLi
         map.put("pageSize", pageSize);
 
         ApiProvider.getService()
-                .getIncomeBillDetails(RequestBodyUtils.createRequestBody(map))
+                .getOnTheWayList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<BillDetailsBean>>() {

@@ -123,7 +123,7 @@ class NewPeopleGiftViewModel : BaseViewModel() {
 
             // The activity list is reloaded after every cart change so observers get the updated
             // state.
-            val data = ApiProvider.getActivitiesKtApi().getActivities()
+            val data = ApiProvider.getActivitiesKtApi().requestNewPeopleShoppingCartPrice()
             loadStateLiveData.value = ApiResult.SuccessResult()
             newPeopleLiveData.value = HiBaseRepository.preProcessData(data)
         }

@@ -105,7 +105,7 @@ public class WantToBuyFlowTest {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, "/app/article/getHomePage", OK
                 + "{\"articles\":[],\"evaluations\":[{\"title\":\"你是哪种口味\",\"content\":\"https://h5/t1\"}]}}");
-        AppDriver.answer(answers, "/wechat/fee/v2/getFunAssessmentList", OK
+        AppDriver.answer(answers, "/app/article/getEvaluation", OK
                 + "{\"finished\":false,\"list\":[{\"title\":\"口味测试\",\"content\":\"https://h5/t2\"}]}}");
         try (AppDriver app = new AppDriver(answers)) {
             Activity home = open(app, () -> CommonSchemeJump.showWantToBuyActivity(app.app));
@@ -114,7 +114,7 @@ public class WantToBuyFlowTest {
             assertEquals(WantToBuyListActivity.class, screen.getClass());
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "口味测试"), 10_000));
-            assertTrue(app.backend.lastRequest("/wechat/fee/v2/getFunAssessmentList").body.contains("\"currentPage\":\"1\""));
+            assertTrue(app.backend.lastRequest("/app/article/getEvaluation").body.contains("\"currentPage\":\"1\""));
 
             app.drainStarted();
             ((View) AppDriver.findText(screen, "口味测试").getParent()).performClick();
@@ -128,7 +128,7 @@ public class WantToBuyFlowTest {
             listener.setAccessible(true);
             ((OnLoadMoreListener) listener.get(refresh)).onLoadMore(refresh);
             assertNotNull("the next page is asked for", AppDriver.waitFor(() -> {
-                BackendServer.Request r = app.backend.lastRequest("/wechat/fee/v2/getFunAssessmentList");
+                BackendServer.Request r = app.backend.lastRequest("/app/article/getEvaluation");
                 return r.body.contains("\"currentPage\":\"2\"") ? r : null;
             }, 10_000));
         }
@@ -137,7 +137,7 @@ public class WantToBuyFlowTest {
     @Test
     public void scienceListShowsTitlesAndDates() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/wechat/fee/v2/getHealthScienceList", OK
+        AppDriver.answer(answers, "/app/article/getArticles", OK
                 + "{\"finished\":true,\"list\":[{\"title\":\"喝水的学问\",\"createTimeStr\":\"12-02\",\"content\":\"https://h5/s1\"}]}}");
         try (AppDriver app = new AppDriver(answers)) {
             Activity screen = open(app, () -> CommonSchemeJump.showWantToBuyListActivity(app.app, WantToBuyListActivity.HEALTH_SCIENCE));

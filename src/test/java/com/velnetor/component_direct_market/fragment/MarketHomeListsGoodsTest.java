@@ -37,7 +37,7 @@ public class MarketHomeListsGoodsTest {
     @Test
     public void homeTabShowsTheCategoriesAndListsTheFirstCategorysGoods() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/Mine/getDirectCategoryTypes", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
+        AppDriver.answer(answers, "/app/directStore/shopHome/getDirectCategoryType", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
                 + "\"data\":[{\"categoryCode\":\"C1\",\"categoryName\":\"饮料\"},{\"categoryCode\":\"C2\",\"categoryName\":\"方便面\"}]}");
         AppDriver.answer(answers, "/app/esSearch/getHotSearchList", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
                 + "\"data\":{\"hotWordList\":[{\"hotWord\":\"冰红茶\",\"hotWordId\":1,\"hotWordType\":1}]}}");

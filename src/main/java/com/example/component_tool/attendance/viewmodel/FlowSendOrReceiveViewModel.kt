@@ -38,7 +38,7 @@ class FlowSendOrReceiveViewModel: BaseViewModel() {
             )
             val body = RequestBodyUtils.createRequestBody(data)
             typeStateLiveData.value = HiBaseRepository.preProcessData(
-                ApiProvider.getApi().getFlowTypeAndState(body)
+                ApiProvider.getApi().getApplyType(body)
             )
             loadStateLiveData.value = ApiResult.SuccessResult()
         })

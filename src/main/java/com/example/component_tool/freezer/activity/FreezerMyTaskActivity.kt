@@ -160,7 +160,7 @@ class FreezerMyTaskActivity : BaseMvvmActivity<ToolFreezerActivityMyTaskBinding,
             }) {
             val result: NFreezerMyTaskListBean = HiBaseRepository.preProcessData(
                 ApiProvider.freezerApi()
-                    .getMyTaskList(RequestBodyUtils.createRequestBody(params))
+                    .getTodoListNew(RequestBodyUtils.createRequestBody(params))
             )
             dismissLoadingDialog()
             mBinding.refreshLayout.n()

@@ -54,7 +54,7 @@ class FreezerGoMapInfoViewModel : BaseViewModel() {
             // data arrives. On failure it becomes FailureResult.
             loadStateLiveData.value = ApiResult.EmptyResult()
             val ret = HiBaseRepository.preProcessData(
-                ApiProvider.getNewFreezerApi().fetchAbnormalFeedbackDropDown()
+                ApiProvider.getNewFreezerApi().getFreezerIdentifyAbnormalFeedback()
             )
             loadStateLiveData.value = ApiResult.SuccessResult()
             abnormalFeedbackLiveData.value = ret

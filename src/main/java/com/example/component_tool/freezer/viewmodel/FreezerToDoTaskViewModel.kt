@@ -90,7 +90,7 @@ class FreezerToDoTaskViewModel : BaseViewModel() {
             },
             block = {
                 loadStateLiveData.value = ApiResult.EmptyResult()
-                var baseBean = ApiProvider.getNewFreezerApi().fetchTodoSum()
+                var baseBean = ApiProvider.getNewFreezerApi().requestToDoTask()
                 val toDoTaskBean =
                     HiBaseRepository.preProcessData(baseBean) as FreezerToDoTaskResBean
                 loadStateLiveData.value = ApiResult.SuccessResult()

@@ -179,7 +179,7 @@ public class MeetingDataActivity extends BaseActivity implements ContentAdapter.
     }
 
     public final void loadData() {
-        ApiProvider.getInstance().getMeetingData()
+        ApiProvider.getInstance().getSignInChart()
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<MeetingDataItemBean>>>() {

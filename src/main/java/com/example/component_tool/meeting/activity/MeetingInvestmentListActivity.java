@@ -78,7 +78,7 @@ public class MeetingInvestmentListActivity extends BaseActivity {
             showLoadingDialog();
         }
 
-        ApiProvider.getInvestmentApi().getInvestmentList(searchText)
+        ApiProvider.getInvestmentApi().listInvestCustomers(searchText)
                 .observeOn(MainScheduler.mainThread())
                 .subscribeOn(IoScheduler.io())
                 .subscribe(new BaseObserver<BaseBean<List<Map<String, String>>>>() {

@@ -179,8 +179,8 @@ class ChangeActActivity : BaseMvvmActivity<ToolTsActivityChangeActBinding, BaseV
                 val requestBody =
                     RequestBodyUtils.createRequestBody(hashMapOf("planNo" to planNo))
                 val result = HiBaseRepository.preProcessData(
-                    ApiProvider.saleService().getBeforeChangeActivity(requestBody)
-                )
+                    ApiProvider.saleService().actHistoryChangeDetailData(requestBody)
+                ) as ChangeActBean
                 dismissLoadingDialog()
                 changeActBean = result
                 mBinding.actTime.selectValue.text = result.planBeginDateString

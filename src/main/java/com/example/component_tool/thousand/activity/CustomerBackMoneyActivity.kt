@@ -22,6 +22,7 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_calendar.CalendarDate
 import com.velnetor.component_calendar.CalendarView
+import com.velnetor.component_io.bean.TsCustomerBackMoneyListBean
 import com.velnetor.component_io.bean.TsSearchBean
 import com.velnetor.component_io.bean.TsSearchParamBean
 import com.velnetor.component_io.manager.RequestBodyUtils
@@ -159,8 +160,8 @@ class CustomerBackMoneyActivity : BaseMvvmActivity<ToolTsActivityCustomerBackMon
             ToastUtils.showText(throwable.message)
             dismissLoadingDialog()
         }) {
-            val bean = ApiProvider.saleService.getCustomerFirstPayList(RequestBodyUtils.createRequestBody(params))
-            val list = HiBaseRepository.preProcessData(bean)
+            val bean = ApiProvider.saleService.customerMoneyCheckList(RequestBodyUtils.createRequestBody(params))
+            val list = HiBaseRepository.preProcessData(bean) as List<TsCustomerBackMoneyListBean>
             dismissLoadingDialog()
             // The list is cleared first so results from an earlier query do not stay on screen.
             if (list.isEmpty()) {

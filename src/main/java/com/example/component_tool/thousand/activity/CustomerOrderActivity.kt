@@ -236,8 +236,8 @@ class CustomerOrderActivity : BaseMvvmActivity<ToolTsActivityCustomerOrderBindin
             }
         ) {
             val dataResult = HiBaseRepository.preProcessData(
-                ApiProvider.getSaleService().getOrderReport(RequestBodyUtils.createRequestBody(params))
-            )
+                ApiProvider.getSaleService().getAgreeToReceiveDataInfo(RequestBodyUtils.createRequestBody(params))
+            ) as List<TsCustomerOrderListBean>
             dismissLoadingDialog()
             // An empty result clears rows from an earlier query instead of leaving them on screen.
             if (dataResult.isEmpty()) {

@@ -263,8 +263,8 @@ class ExistGoodsActivity : BaseMvvmActivity<ToolTsActivityExistGoodsBinding, Bas
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
         }) {
-            val response = ApiProvider.saleService.getGoodsSources(RequestBodyUtils.createRequestBody(map))
-            val result = HiBaseRepository.preProcessData(response)
+            val response = ApiProvider.saleService.getTypeslist(RequestBodyUtils.createRequestBody(map))
+            val result = HiBaseRepository.preProcessData(response) as List<TsExistGoodsListBean>
             // The loading dialog is closed here on success and in errorBlock on failure, so it is
             // closed on both paths.
             dismissLoadingDialog()

@@ -238,8 +238,8 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
             }
         ) {
             val response = HiBaseRepository.preProcessData(
-                ApiProvider.getSaleService().getGroupBuySendList(RequestBodyUtils.createRequestBody(params))
-            )
+                ApiProvider.getSaleService().searchDeliveryCheckInfo(RequestBodyUtils.createRequestBody(params))
+            ) as List<TsGroupBuySendListBean>?
 
             dismissLoadingDialog()
             // A null or empty response clears the list and shows the empty layout, so rows from an

@@ -73,7 +73,7 @@ class PointDetailsViewModel : BaseViewModel() {
             val requestHashMap = hashMapOf<String, Any>()
             requestHashMap["xuhao"] = xuhao
 
-            val response = ApiProvider.api().getLocationPre(RequestBodyUtils.createRequestBody(requestHashMap))
+            val response = ApiProvider.api().pointCheckPre(RequestBodyUtils.createRequestBody(requestHashMap))
 
             val details = HiBaseRepository.preProcessData(response)
 

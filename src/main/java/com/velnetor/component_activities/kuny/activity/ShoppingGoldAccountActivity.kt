@@ -135,7 +135,7 @@ class ShoppingGoldAccountActivity :
                 "pageSize" to 15
             )
             val body = RequestBodyUtils.createRequestBody(list)
-            val mRecordsEntity = ApiProvider.service().getGoldRecords(body)
+            val mRecordsEntity = ApiProvider.service().getGoldAccountDetails(body)
 
             val await = HiBaseRepository.preProcessData(mRecordsEntity)
             await.apply {

@@ -104,7 +104,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
             }
         ) {
             loadStateLiveData.value = EmptyResult()
-            val baseBean = ApiProvider.apiService.getIceboxPanDianPage(params)
+            val baseBean = ApiProvider.apiService.getPandianPageInfo(params)
             val bean = HiBaseRepository.preProcessData(baseBean) as TmVisitTasksGetIceBoxPanDianInfoResBean
             // Here the callback runs before panDianInfo is set, the reverse of the submit and
             // report methods. Mind this when both the callback and an observer act on the result.

@@ -636,7 +636,7 @@ class VisitTaskViewModel : BaseViewModel() {
             codeName.value = null
         }) {
             loadStateLiveData.value = ApiResult.LoadingResult()
-            val response = ApiProvider.getService().getCodeName()
+            val response = ApiProvider.getService().requestJudgeIfNeedFaceCheck()
             val result = HiBaseRepository.preProcessData(response) as CodeNameBean
             loadStateLiveData.value = ApiResult.SuccessResult()
             codeName.value = result

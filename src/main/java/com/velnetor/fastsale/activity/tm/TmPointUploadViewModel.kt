@@ -213,7 +213,7 @@ class TmPointUploadViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val param = RequestBodyUtils.createRequestBody(mapOf("shopNo" to shopNo))
-            val resp = ApiProvider.getActivitiesKtApi().getPlanShopAffCustomers(param)
+            val resp = ApiProvider.getActivitiesKtApi().getIceboxLocationShopAffCustomerList(param)
             // This cast is non-null, so a null result throws instead of calling callback with
             // nothing.
             val data = HiBaseRepository.preProcessData(resp) as List<CustomerBean>

@@ -182,7 +182,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             }) {
             loadStateLiveData.value = (ApiResult.EmptyResult())
             val result =
-                HiBaseRepository.preProcessData<CodeNameBean?>(ApiProvider.getActivitiesKtApi().getActivityCodeName())
+                HiBaseRepository.preProcessData<CodeNameBean>(ApiProvider.getActivitiesKtApi().requestJudgeIfNeedFaceCheck())
             loadStateLiveData.value = (ApiResult.SuccessResult())
             codeNameLiveData.value = result
         }
