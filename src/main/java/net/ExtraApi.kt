@@ -833,9 +833,6 @@ interface ExtraApi {
     @POST("/app/kxwPoint/display/PointsDetailsList")
     suspend fun getKyPointsDetails(@Body body: RequestBody): BaseBean<PageListResponseEntity<IntegralAccountItemBean>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getLocationDropDown")
-    suspend fun getLocationDropDown(@Body requestBody: TSManageSearchRequestBean?): BaseBean<TSManageSearchBean>
-
     @POST("/kxwSale/campaign/location/historyFee")
     suspend fun getLocationHistoryFee(@Body body: RequestBody): BaseBean<HistoryFeeBean>
 

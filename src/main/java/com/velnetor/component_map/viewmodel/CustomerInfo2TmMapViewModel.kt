@@ -66,7 +66,7 @@ class CustomerInfo2TmMapViewModel: BaseViewModel() {
             // the response has been stored.
             loadStateLiveData.value = ApiResult.EmptyResult(flag = iType.toString())
 
-            val response = ApiProvider.getThousandKtApi().getLocationDropDown(TSManageSearchRequestBean().apply {
+            val response = ApiProvider.getThousandKtApi().pointDetailData(TSManageSearchRequestBean().apply {
                 type = iType
                 marketName = iMarketName
                 marketNo = iMarketNo

@@ -196,7 +196,7 @@ class TerminalSupervisionCheckViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.FailureResult()
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            val roleBean: JumpRoleBean = HiBaseRepository.preProcessData(ApiProvider.getVisitApi().getJumpRole())
+            val roleBean: JumpRoleBean = HiBaseRepository.preProcessData(ApiProvider.getVisitApi().requestXsYwEmpShopProblemReportRole())
             role.value = roleBean.role;
             loadStateLiveData.value = ApiResult.SuccessResult()
         }
@@ -286,7 +286,7 @@ class TerminalSupervisionCheckViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val bean: TSManageSearchBean = HiBaseRepository.preProcessData(
-                ApiProvider.getTsManageApi().getLocationDropDown(
+                ApiProvider.getTsManageApi().pointDetailData(
                     TSManageSearchRequestBean().apply {
                         type = iType
                         marketName = iMarketName
@@ -294,7 +294,7 @@ class TerminalSupervisionCheckViewModel : BaseViewModel() {
                         districtNo = iDistrictNo
                     }
                 )
-            )
+            )!!
             // Stays null when the server sends no list, so the slot holds null, not an empty list.
             val options = bean.theList?.map { item ->
                 KeyValueBean(

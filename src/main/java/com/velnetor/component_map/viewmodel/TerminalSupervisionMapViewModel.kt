@@ -70,13 +70,13 @@ class TerminalSupervisionMapViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.EmptyResult(flag = iType.toString())
 
             val response =
-                ApiProvider.tsManageApi().getLocationDropDown(TSManageSearchRequestBean().apply {
+                ApiProvider.tsManageApi().pointDetailData(TSManageSearchRequestBean().apply {
                     this.type = iType
                     this.marketName = iMarketName
                     this.marketNo = iMarketNo
                     this.districtNo = iDistrictNo
                 })
-            val data = HiBaseRepository.preProcessData(response)
+            val data = HiBaseRepository.preProcessData(response)!!
             // Replaces any earlier list for this type. A null list is stored as null, so a key
             // being present does not mean data exists.
             keyValueMap.put(iType, data.theList)

@@ -190,9 +190,9 @@ class BottomMarketDistrictCustomerDialog(
                 ApiProvider.tsManageService()
 
             val bean =
-                testApiService.getLocationDropDown(request)
+                testApiService.pointDetailData(request)
 
-            val bean1 = HiBaseRepository.preProcessData(bean)
+            val bean1 = HiBaseRepository.preProcessData(bean)!!
 
             mBinding.loadingView.visibility = View.GONE
             // Only a successful load is cached. A failure clears the list and leaves nothing

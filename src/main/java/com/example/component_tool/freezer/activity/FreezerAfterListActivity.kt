@@ -395,7 +395,7 @@ class FreezerAfterListActivity :
         }) {
             val bean =
                 HiBaseRepository.preProcessData(
-                    ApiProvider.getSearchApi().getLocationDropDown(TSManageSearchRequestBean().apply {
+                    ApiProvider.getSearchApi().pointDetailData(TSManageSearchRequestBean().apply {
                         type = iType
                     })
                 ) as TSManageSearchBean
@@ -483,7 +483,7 @@ class FreezerAfterListActivity :
         launchRequest({
             ToastUtil.showText(it.message)
         }) {
-            val res = ApiProvider.getSearchApi().getLocationDropDown(TSManageSearchRequestBean().apply {
+            val res = ApiProvider.getSearchApi().pointDetailData(TSManageSearchRequestBean().apply {
                 type = iType
                 marketNo = iMarketNo
                 marketName = iMarketName

@@ -37,7 +37,7 @@ class FreezerGoScoreRecordViewModel : BaseViewModel() {
             val requestBean = TSManageSearchRequestBean()
             requestBean.type = iType
             val netResult =
-                HiBaseRepository.preProcessData(ApiProvider.saleService().getLocationDropDown(requestBean))
+                HiBaseRepository.preProcessData(ApiProvider.saleService().pointDetailData(requestBean))
                     as TSManageSearchBean
             loadStateLiveData.value = ApiResult.SuccessResult()
             // A null theList gives a null list, which is stored and posted as-is.

@@ -30,10 +30,10 @@ class FreezerGoTermListViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val theResponse: TSManageSearchBean = HiBaseRepository.preProcessData(
-                ApiProvider.tsManageApi().getLocationDropDown(TSManageSearchRequestBean().also {
+                ApiProvider.tsManageApi().pointDetailData(TSManageSearchRequestBean().also {
                     it.type = iType
                 })
-            )
+            )!!
             loadStateLiveData.value = ApiResult.SuccessResult()
             val theList = theResponse.theList?.map {
                 // Every item starts unselected.
@@ -101,13 +101,13 @@ class FreezerGoTermListViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val bean: TSManageSearchBean = HiBaseRepository.preProcessData(
-                ApiProvider.tsManageApi().getLocationDropDown(TSManageSearchRequestBean().also {
+                ApiProvider.tsManageApi().pointDetailData(TSManageSearchRequestBean().also {
                     it.type = iType
                     it.marketNo = iMarketNo
                     it.marketName = iMarketName
                     it.districtNo = iDistrictNo
                 })
-            )
+            )!!
             // Only types 19, 20 and 21 are cached in a list field. Any other type still posts
             // typeLiveData, but no list is stored for it.
             when (iType) {

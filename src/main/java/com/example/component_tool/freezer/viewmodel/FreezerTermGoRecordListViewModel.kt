@@ -141,7 +141,7 @@ class FreezerTermGoRecordListViewModel : BaseViewModel() {
                 mRequestParameterBean.districtNo = iDistrictNo
 
                 var mResult =
-                    service.getLocationDropDown(mRequestParameterBean)
+                    service.pointDetailData(mRequestParameterBean)
                 var result =
                     HiBaseRepository.preProcessData(mResult) as TSManageSearchBean
                 when(iType){

@@ -100,8 +100,8 @@ class FreezerPutTerminalPopupView(context: Context) : BottomPopupView(context) {
             val req = TSManageSearchRequestBean().apply {
                 type = 32
             }
-            val resp: BaseBean<TSManageSearchBean> = api.getLocationDropDown(req)
-            val data = HiBaseRepository.preProcessData(resp)
+            val resp: BaseBean<TSManageSearchBean?> = api.pointDetailData(req)
+            val data = HiBaseRepository.preProcessData(resp)!!
             //选择
             PopupDialogs.PopupBuilder(context)
                 .attachTo(tvBtnWay)

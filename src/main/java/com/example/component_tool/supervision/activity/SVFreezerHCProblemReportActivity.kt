@@ -211,7 +211,7 @@ class SVFreezerHCProblemReportActivity :
     private fun loadTypes(iType: Int) {
         RequestLauncher.launchRequest(this) {
             val bean = HiBaseRepository.preProcessData(
-                ApiProvider.getManageApi().getLocationDropDown(TSManageSearchRequestBean().apply {
+                ApiProvider.getManageApi().pointDetailData(TSManageSearchRequestBean().apply {
                     type = iType
                 })
             ) as TSManageSearchBean

@@ -45,7 +45,7 @@ class SVFreezerHcCustomViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.FailureResult()
         }, block = {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            val response = ApiProvider.saleApi().getLocationDropDown(TSManageSearchRequestBean().also {
+            val response = ApiProvider.saleApi().pointDetailData(TSManageSearchRequestBean().also {
                 it.type = iType
             })
             val searchBean = HiBaseRepository.preProcessData(response) as TSManageSearchBean

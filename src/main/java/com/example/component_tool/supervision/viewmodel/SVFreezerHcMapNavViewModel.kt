@@ -33,10 +33,10 @@ class SVFreezerHcMapNavViewModel : BaseViewModel() {
             loadStateLiveData.value = LoadState.FailureResult()
         }, block = {
             loadStateLiveData.value = LoadState.EmptyResult()
-            val result = ApiServices.saleApi().getLocationDropDown(TSManageSearchRequestBean().apply {
+            val result = ApiServices.saleApi().pointDetailData(TSManageSearchRequestBean().apply {
                 type = 41
             })
-            val res = HiBaseRepository.preProcessData(result)
+            val res = HiBaseRepository.preProcessData(result)!!
             loadStateLiveData.value = LoadState.SuccessResult()
             res.theList?.let {
                 // A null or empty list leaves the cache unchanged and never calls back, so no

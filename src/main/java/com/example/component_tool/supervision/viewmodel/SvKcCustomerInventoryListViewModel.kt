@@ -67,7 +67,7 @@ class SvKcCustomerInventoryListViewModel : BaseViewModel() {
                 }
                 val retBean =
                     HiBaseRepository.preProcessData(
-                        ApiProvider.searchApi().getLocationDropDown(bean)
+                        ApiProvider.searchApi().pointDetailData(bean)
                     ) as TSManageSearchBean
                 loadStateLiveData.value = ApiResult.SuccessResult()
                 val list: ArrayList<KeyValueBean> = arrayListOf()
@@ -136,7 +136,7 @@ class SvKcCustomerInventoryListViewModel : BaseViewModel() {
         // caller.
         val retBean =
             HiBaseRepository.preProcessData(
-                ApiProvider.searchApi().getLocationDropDown(bean)
+                ApiProvider.searchApi().pointDetailData(bean)
             ) as TSManageSearchBean
         // Only the first type-61 entry is returned. The result is null when theList is null or
         // empty.

@@ -103,10 +103,10 @@ class SvPerformLeftViewModel : BaseViewModel() {
             loadStateLiveData.value = LoadState.FailureResult()
         }) {
             loadStateLiveData.value = LoadState.EmptyResult()
-            val result = ApiProvider.saleService().getLocationDropDown(TSManageSearchRequestBean().apply {
+            val result = ApiProvider.saleService().pointDetailData(TSManageSearchRequestBean().apply {
                 this.type = type
             })
-            val list = HiBaseRepository.preProcessData(result)
+            val list = HiBaseRepository.preProcessData(result)!!
             loadStateLiveData.value = LoadState.SuccessResult()
             // Only theList is posted, and the rest of the response is not kept.
             todoListLiveData.value = list.theList

@@ -36,7 +36,7 @@ class SvPuHuoListViewModel : BaseViewModel() {
             // EmptyResult is posted before the request and replaced by SuccessResult or
             // FailureResult when it ends.
             loadStateLiveData.value = LoadState.EmptyResult()
-            val bean = ApiProvider.saleService().getLocationDropDown(
+            val bean = ApiProvider.saleService().pointDetailData(
                 TSManageSearchRequestBean().apply {
                     type = itype
                     this.marketNo = imarketNo

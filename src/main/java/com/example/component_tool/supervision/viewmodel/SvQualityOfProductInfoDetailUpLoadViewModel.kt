@@ -66,7 +66,7 @@ class SvQualityOfProductInfoDetailUpLoadViewModel : BaseViewModel() {
         ) {
             loadStateLiveData.value = ApiResult.EmptyResult(null, iType.toString())
             val data =
-                tsManageService.getLocationDropDown(TSManageSearchRequestBean().apply {
+                tsManageService.pointDetailData(TSManageSearchRequestBean().apply {
                     type = iType
                 })
             val originData = HiBaseRepository.preProcessData(data)

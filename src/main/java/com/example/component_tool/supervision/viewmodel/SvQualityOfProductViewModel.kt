@@ -6,7 +6,6 @@ import com.velnetor.component_io.bean.NFreezerMoreFilterBean
 import com.velnetor.component_io.bean.PageResponseBaseBean
 import com.velnetor.component_io.bean.QualitySummaryListBean
 import com.velnetor.component_io.bean.QualityTmListBean
-import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.manager.RequestBodyUtils.createRequestBody
 import com.velnetor.component_io.net.ApiResult as LoadState
@@ -126,13 +125,13 @@ class SvQualityOfProductViewModel : BaseViewModel() {
             loadStateLiveData.value = LoadState.FailureResult(flag = iType.toString())
         }) {
             loadStateLiveData.value = LoadState.EmptyResult(flag = iType.toString())
-            ApiProvider.locationApi().getLocationDropDown(
+            ApiProvider.locationApi().pointDetailData(
                 TSManageSearchRequestBean().also {
                     it.type = iType
                     it.marketName = iMarketName
                     it.marketNo = iMarketNo
                 }
-            ).preProcessData<TSManageSearchBean>().theList?.map { MultiListBean(it.key, it.value, false) }
+            ).preProcessData()!!.theList?.map { MultiListBean(it.key, it.value, false) }
                 .also {
                     // The list is stored before SuccessResult is posted, so an observer reacting
                     // to success can already read it from listsByType. A null theList stores null

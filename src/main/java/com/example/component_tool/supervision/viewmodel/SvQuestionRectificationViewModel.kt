@@ -53,7 +53,7 @@ class SvQuestionRectificationViewModel : BaseViewModel() {
                     LoadState.EmptyResult(flag = iType.toString())
 
 
-                val response = net.tsManageApi().getLocationDropDown(
+                val response = net.tsManageApi().pointDetailData(
                     TSManageSearchRequestBean().apply {
                         this.type = iType
                         this.marketName = iMarketName

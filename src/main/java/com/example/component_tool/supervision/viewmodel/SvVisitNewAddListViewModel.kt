@@ -5,7 +5,6 @@ import com.velnetor.component_io.bean.NFreezerMoreFilterBaseBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBean
 import com.velnetor.component_io.bean.NFreezerPageListResponseBean
 import com.velnetor.component_io.bean.SvVisitNewAddVisitBean
-import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.ApiResult
@@ -43,13 +42,13 @@ class SvVisitNewAddListViewModel: BaseViewModel() {
             },
             block = {
                 loadStateLiveData.value = ApiResult.EmptyResult(flag = "$iType")
-                HiBaseRepository.preProcessData<TSManageSearchBean>(
-                    ApiProvider.saleService().getLocationDropDown(TSManageSearchRequestBean().apply {
+                HiBaseRepository.preProcessData(
+                    ApiProvider.saleService().pointDetailData(TSManageSearchRequestBean().apply {
                         this.type = iType
                         this.marketName = iMarketName
                         this.marketNo = iMarketNo
                     })
-                ).theList.let { list ->
+                )!!.theList.let { list ->
                     multiListCache[iType] = list?.map { MultiListBean(it.key, it.value, false) }
                 }
                 loadStateLiveData.value = ApiResult.SuccessResult(flag = "$iType")

@@ -89,8 +89,8 @@ class TSManageSearchActivity: BaseMvvmActivity<ToolTsActivityManageSearchBinding
             }
         ) {
             // requestBean is the request body, so its keyword field decides what is searched.
-            val entity = ApiProvider.saleService.getLocationDropDown(requestBean)
-            val process = HiBaseRepository.preProcessData(entity)
+            val entity = ApiProvider.saleService.pointDetailData(requestBean)
+            val process = HiBaseRepository.preProcessData(entity)!!
             dismissLoadingDialog()
             searchAdapter.setList(process.theList)
         }

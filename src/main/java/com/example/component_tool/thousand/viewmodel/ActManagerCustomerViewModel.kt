@@ -52,7 +52,7 @@ class ActManagerCustomerViewModel : BaseViewModel() {
                 this.marketNo = marketNo
                 this.districtNo = districtNo
             }
-            val originData = HiBaseRepository.preProcessData(ApiProvider.trKApi().getLocationDropDown(body))
+            val originData = HiBaseRepository.preProcessData(ApiProvider.trKApi().pointDetailData(body))!!
             val keyValueList = originData.theList?.map {
                 KeyValueBean(it.key, it.value)
             }

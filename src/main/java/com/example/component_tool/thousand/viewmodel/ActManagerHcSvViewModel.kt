@@ -36,7 +36,7 @@ class ActManagerHcSvViewModel : BaseViewModel() {
                 marketNo = iMarketNo
                 districtNo = iDistrictNo
             }
-            val result = HiBaseRepository.preProcessData(ApiProvider.getApi().getLocationDropDown(requestBody = request))
+            val result = HiBaseRepository.preProcessData(ApiProvider.getApi().pointDetailData(requestBody = request))!!
             // A null theList stores null for this type. Each load replaces the entry rather than
             // merging into it.
             keyValueCache[iType] = result.theList?.map { KeyValueBean(it.key, it.value) }

@@ -81,7 +81,7 @@ class KxwStoreViewModel : BaseViewModel() {
             // Every request sets EmptyResult first and SuccessResult before posting data, so
             // observers see the load state change before the data arrives.
             loadStateLiveData.value = EmptyResult()
-            val responseEntity = ApiProvider.getManageApi().getLocationDropDown(
+            val responseEntity = ApiProvider.getManageApi().pointDetailData(
                 TSManageSearchRequestBean().apply {
                     type = iType
                     marketName = iMarketName
@@ -89,7 +89,7 @@ class KxwStoreViewModel : BaseViewModel() {
                     districtNo = iDistrictNo
                 }
             )
-            val data = HiBaseRepository.preProcessData(responseEntity)
+            val data = HiBaseRepository.preProcessData(responseEntity)!!
             // A null theList leaves theData null, so the cached entry is null rather than an empty
             // list. The list is presized to the source size.
             val theData = data.theList?.mapTo(ArrayList(data.theList?.size ?: 0), {

@@ -5,7 +5,6 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
 import com.velnetor.component_io.bean.PositionValueBean
-import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.bean.VisitInitReportBean
 import com.velnetor.component_io.bean.VisitInitStatisticsBean
@@ -105,9 +104,9 @@ class VisitReportFormsViewModel : BaseViewModel() {
                 districtNo = iDistrictNo
             }
             val baseBean =
-                saleService.getLocationDropDown(requestSecondModel)
+                saleService.pointDetailData(requestSecondModel)
             val processData =
-                HiBaseRepository.preProcessData<TSManageSearchBean>(baseBean)
+                HiBaseRepository.preProcessData(baseBean)!!
             val listBeans = processData.theList
             val keyValueBeans = listBeans?.map {
                 // If theList is null, keyValueBeans is null, so the slot ends up null just as it

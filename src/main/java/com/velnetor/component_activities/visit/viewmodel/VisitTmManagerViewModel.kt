@@ -45,13 +45,13 @@ class VisitTmManagerViewModel:BaseViewModel() {
             // This stays null when the response has no list, which looks the same as a failure. An
             // empty list gives an empty, non-null list.
             var keyValues:MutableList<KeyValueBean>? = null
-            val bean = ApiProvider.getSaleApi().getLocationDropDown(TSManageSearchRequestBean().apply {
+            val bean = ApiProvider.getSaleApi().pointDetailData(TSManageSearchRequestBean().apply {
                 type = iType
                 marketName = iMarketName
                 marketNo = iMarketNo
                 districtNo = iDistrictNo
             })
-            HiBaseRepository.preProcessData(bean).theList?.let{list->
+            HiBaseRepository.preProcessData(bean)!!.theList?.let{list->
                 keyValues = mutableListOf()
                 list.forEach{
                     keyValues?.add(KeyValueBean(it.key,it.value))

@@ -175,7 +175,7 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
                 this.marketNo = marketNo
                 this.districtNo = districtNo
             }
-            val response = ApiProvider.getSaleService().getLocationDropDown(requestParam)
+            val response = ApiProvider.getSaleService().pointDetailData(requestParam)
             val bean = HiBaseRepository.preProcessData(response) as TSManageSearchBean
             // A null theList becomes an empty list, so `back` is still called with a non-null
             // list.

@@ -158,7 +158,7 @@ public class StationReportOrderDelayQueryFlowTest {
     @Test
     public void marketIsPickedFromTheBackendsMarketsAndSentWithTheQuery() throws Exception {
         File answers = answers();
-        AppDriver.answer(answers, "/sale_app/apiSaleApp/contactSheet/getLocationDropDown", OK
+        AppDriver.answer(answers, "/kxwSale/campaign/location/dropDown", OK
                 + "{\"theList\":[{\"key\":\"MK01\",\"value\":\"华东市场\"},{\"key\":\"MK02\",\"value\":\"华南市场\"}]}}");
         try (AppDriver app = new AppDriver(answers)) {
             Activity form = app.start(StationReportOrderDelayQueryActivity.class, null);
@@ -167,7 +167,7 @@ public class StationReportOrderDelayQueryFlowTest {
             assertEquals("a customer needs a market first", "请先选择市场", ShadowToast.getTextOfLatestToast());
 
             view(form, "tv_market").performClick();
-            BackendServer.Request request = AppDriver.waitFor(() -> app.backend.lastRequest("/sale_app/apiSaleApp/contactSheet/getLocationDropDown"), 10_000);
+            BackendServer.Request request = AppDriver.waitFor(() -> app.backend.lastRequest("/kxwSale/campaign/location/dropDown"), 10_000);
             assertNotNull(request);
             assertTrue(request.body, request.body.contains("\"type\":84"));
             View submit = AppDriver.waitFor(() -> AppDriver.findText(form, "完成"), 10_000);

@@ -68,7 +68,7 @@ class FlowDeparturePersonSelectListActivity :
             block = {
                 showLoadingDialog()
 
-                val response = ApiProvider.getSaleService().getLocationDropDown(
+                val response = ApiProvider.getSaleService().pointDetailData(
                     TSManageSearchRequestBean().apply {
                         type = iType
                         marketName = iMarketName

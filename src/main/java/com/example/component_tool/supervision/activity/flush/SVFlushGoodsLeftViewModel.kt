@@ -72,8 +72,8 @@ class SVFlushGoodsLeftViewModel : BaseViewModel() {
                 marketName = iMarketName
                 marketNo = iMarketNo
             }
-            val result = ApiProvider.saleApi().getLocationDropDown(searchRequestBean)
-            val data: TSManageSearchBean = HiBaseRepository.preProcessData(result)
+            val result = ApiProvider.saleApi().pointDetailData(searchRequestBean)
+            val data: TSManageSearchBean = HiBaseRepository.preProcessData(result)!!
             // A null list from the server is still stored, so the key exists with a null value,
             // meaning "loaded, nothing returned" rather than "not loaded".
             itemsByType[iType] = data.theList?.let { list ->

@@ -103,7 +103,7 @@ class KcGoodsHurryActivity : BaseMvvmActivity<ToolSvActivityKcGoodsHurryBinding,
                 type = 58
             }
             showLoadingDialog()
-            val data = ApiProvider.saleService().getLocationDropDown(codeNameMap).preProcessData()
+            val data = ApiProvider.saleService().pointDetailData(codeNameMap).preProcessData()!!
             dismissLoadingDialog()
             // Clearing first keeps a repeat fetch from duplicating entries. Each code is the list
             // index, and only the name is used later.

@@ -54,14 +54,14 @@ class SvTeam2MainLeftViewModel : BaseViewModel() {
             // tell which type's request started, finished or failed.
             loadStateLiveData.value = LoadState.EmptyResult(flag = iType.toString())
             val data = HiBaseRepository.preProcessData(
-                ApiProvider.searchApi().getLocationDropDown(
+                ApiProvider.searchApi().pointDetailData(
                     TSManageSearchRequestBean().apply {
                         type = iType
                         marketName = iMarketName
                         marketNo = iMarketNo
                     }
                 )
-            )
+            )!!
             val list = data.theList?.map { KeyValueBean(it.key, it.value) }
             // Stored before SuccessResult is posted, so an observer reacting to success for this
             // type finds the new list. A missing server list is stored as null, not as empty.

@@ -58,7 +58,7 @@ class SVInventoryControlAndVerificationViewModel : BaseViewModel() {
             request.marketName = iMarketName
             request.marketNo = iMarketNo
             request.districtNo = iDistrictNo
-            val response = HiBaseRepository.preProcessData(ApiProvider.tsManageApi().getLocationDropDown(request))
+            val response = HiBaseRepository.preProcessData(ApiProvider.tsManageApi().pointDetailData(request))!!
             val theListAll = response.theList?.map { KeyValueBean(it.key, it.value) }
             callback.invoke(theListAll)
             // The list is cached only after the callback runs, and only on success, so a failed
