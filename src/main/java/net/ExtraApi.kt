@@ -3,7 +3,6 @@ package net
 import app.api.ItemPairs
 import com.velnetor.component_io.bean.AIClockInBean
 import com.velnetor.component_io.bean.AcKyApplyItemBean
-import com.velnetor.component_io.bean.AckyDetailBean
 import com.velnetor.component_io.bean.ActCustomerDetailBean
 import com.velnetor.component_io.bean.ActDetailsBean
 import com.velnetor.component_io.bean.ActDifPriceBean
@@ -19,12 +18,10 @@ import com.velnetor.component_io.bean.AdWaterQRBean
 import com.velnetor.component_io.bean.AdWaterSCBean
 import com.velnetor.component_io.bean.AdWaterTmInfoBean
 import com.velnetor.component_io.bean.AdWaterTmRecordBean
-import com.velnetor.component_io.bean.AddShopClockBean
 import com.velnetor.component_io.bean.Address2GeoBean
 import com.velnetor.component_io.bean.AddressBean
 import com.velnetor.component_io.bean.AddressTypeBean
 import com.velnetor.component_io.bean.AllUnReadBean
-import com.velnetor.component_io.bean.AnchorResultBean
 import com.velnetor.component_io.bean.AreaSameDetailBean
 import com.velnetor.component_io.bean.AreaSameListBean
 import com.velnetor.component_io.bean.ArrayListResBean
@@ -32,15 +29,11 @@ import com.velnetor.component_io.bean.AttendanceStatusBean
 import com.velnetor.component_io.bean.BalanceQueryBean
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.ShareGiftQrCodeBean
-import com.velnetor.component_io.bean.BaseEpLoginBean
 import com.velnetor.component_io.bean.BillDetailsBean
-import com.velnetor.component_io.bean.BillMoreDetailsBean
 import com.velnetor.component_io.bean.BrandAllInfoBean
 import com.velnetor.component_io.bean.BrandBtnShowBean
 import com.velnetor.component_io.bean.BusinessRechargeListBean
 import com.velnetor.component_io.bean.CancellationBean
-import com.velnetor.component_io.bean.CancellationInfo2Bean
-import com.velnetor.component_io.bean.CancellationInfoBean
 import com.velnetor.component_io.bean.CarInfoBean
 import com.velnetor.component_io.bean.CarOrderBean
 import com.velnetor.component_io.bean.CashApplyRespBean
@@ -49,13 +42,11 @@ import com.velnetor.component_io.bean.CheckPhotoSimilarityDtoBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoReqBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoResBean
 import com.velnetor.component_io.bean.ClassListBean
-import com.velnetor.component_io.bean.CodeNameBean
 import com.velnetor.component_io.bean.CodeNameBean2
 import com.velnetor.component_io.bean.CommitOrderBean
 import com.velnetor.component_io.bean.CommitOrderVoucherBean
 import com.velnetor.component_io.bean.CommonQuestionBean
 import com.velnetor.component_io.bean.ConsumerHomeShopListBean
-import com.velnetor.component_io.bean.CorporateWithdrawalBean
 import com.velnetor.component_io.bean.CouponGoodsCalResponseBean
 import com.velnetor.component_io.bean.CouponGoodsReceiveResponseBean
 import com.velnetor.component_io.bean.CouponGoodsReqBean
@@ -65,10 +56,8 @@ import com.velnetor.component_io.bean.CustomerAccountClearAgreementViewResBean
 import com.velnetor.component_io.bean.CustomerAccountClearFormBean
 import com.velnetor.component_io.bean.CustomerAccountClearSaveAndCreateFlowResBean
 import com.velnetor.component_io.bean.CustomerAccountClearUserRoleResBean
-import com.velnetor.component_io.bean.CustomerBean
 import com.velnetor.component_io.bean.CustomerInfoBean
 import com.velnetor.component_io.bean.CustomerListBean
-import com.velnetor.component_io.bean.CustomerQualificationsListBean
 import com.velnetor.component_io.bean.CustomerVisitBaseInfoReqBean
 import com.velnetor.component_io.bean.CustomerVisitBaseInfoResBean
 import com.velnetor.component_io.bean.DateChoiceBean
@@ -95,9 +84,7 @@ import com.velnetor.component_io.bean.ExceptionDetailBean
 import com.velnetor.component_io.bean.FilterPlatformNotifyResp
 import com.velnetor.component_io.bean.FlowApproverBean
 import com.velnetor.component_io.bean.FlowSendOrReceiveListBean
-import com.velnetor.component_io.bean.FlowTypeAndStateResponse
 import com.velnetor.component_io.bean.FranchiseSaveBean
-import com.velnetor.component_io.bean.FreezerIdentifyAbnormalFeedbackBean
 import com.velnetor.component_io.bean.FreezerIdentifyBean
 import com.velnetor.component_io.bean.FreezerIdentifyHistoryBean
 import com.velnetor.component_io.bean.FreezerIdentifyIdBean
@@ -105,15 +92,11 @@ import com.velnetor.component_io.bean.FreezerIdentifyScoreBean
 import com.velnetor.component_io.bean.FreezerPreCheckApplyBean
 import com.velnetor.component_io.bean.FreezerSignCheckBean
 import com.velnetor.component_io.bean.FreezerToDoTaskListResBean
-import com.velnetor.component_io.bean.FreezerToDoTaskResBean
-import com.velnetor.component_io.bean.FunAssessmentItemBean
 import com.velnetor.component_io.bean.GetPopInfoBean
 import com.velnetor.component_io.bean.GoldAccountInfoBean
-import com.velnetor.component_io.bean.GoldAccountItemBean
 import com.velnetor.component_io.bean.HistoryDetailBean
 import com.velnetor.component_io.bean.HistoryFeeBean
 import com.velnetor.component_io.bean.HomeTerminalFiveStarBean
-import com.velnetor.component_io.bean.HomeTmOrderListBean
 import com.velnetor.component_io.bean.HomeTodaySaleBean
 import com.velnetor.component_io.bean.HomeWhhEmployeeMonthInfo
 import com.velnetor.component_io.bean.HotSearchListBean
@@ -124,12 +107,10 @@ import com.velnetor.component_io.bean.IfApplyRenewValidReqBean
 import com.velnetor.component_io.bean.IfDiningCustomerReqBean
 import com.velnetor.component_io.bean.IfDiningCustomerResBean
 import com.velnetor.component_io.bean.ImgUploadBean
-import com.velnetor.component_io.bean.InComeAssetBean
 import com.velnetor.component_io.bean.IntegralAccountItemBean
 import com.velnetor.component_io.bean.InviteInfoBean
 import com.velnetor.component_io.bean.JoinTerminalInfoBean
 import com.velnetor.component_io.bean.JoinTerminalInfoBean2
-import com.velnetor.component_io.bean.JumpRoleBean
 import com.velnetor.component_io.bean.JxsGkTypeBean
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.KxwHiStorePatrolSaveBean
@@ -152,10 +133,7 @@ import com.velnetor.component_io.bean.MapNearbyBean
 import com.velnetor.component_io.bean.MapNiDiBean
 import com.velnetor.component_io.bean.MapNiDiResBean
 import com.velnetor.component_io.bean.MarketOrderLogisticsBean
-import com.velnetor.component_io.bean.MarketTabBean
-import com.velnetor.component_io.bean.MeetingDataItemBean
 import com.velnetor.component_io.bean.MeetingUserNewBean
-import com.velnetor.component_io.bean.Member38Bean
 import com.velnetor.component_io.bean.MettingHotel
 import com.velnetor.component_io.bean.MsgPageResultBean
 import com.velnetor.component_io.bean.MtrlDataListBean
@@ -166,7 +144,6 @@ import com.velnetor.component_io.bean.NFreezerAfterApplyCommitBean
 import com.velnetor.component_io.bean.NFreezerAfterApplyInfoBean
 import com.velnetor.component_io.bean.NFreezerAfterListBean
 import com.velnetor.component_io.bean.NFreezerCancelSignApplyListResBean
-import com.velnetor.component_io.bean.NFreezerCancelSignApplySignOtherResBean
 import com.velnetor.component_io.bean.NFreezerDetailsBean
 import com.velnetor.component_io.bean.NFreezerDetailsRefreshStatusBean
 import com.velnetor.component_io.bean.NFreezerGoMapInfoBean
@@ -175,7 +152,6 @@ import com.velnetor.component_io.bean.NFreezerGoScoreListBean
 import com.velnetor.component_io.bean.NFreezerJiaoJieBean
 import com.velnetor.component_io.bean.NFreezerListBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBaseBean
-import com.velnetor.component_io.bean.NFreezerMyTaskListBean
 import com.velnetor.component_io.bean.NFreezerPageListResponseBean
 import com.velnetor.component_io.bean.NFreezerSizeBean
 import com.velnetor.component_io.bean.NFreezerSureSignBean
@@ -183,16 +159,12 @@ import com.velnetor.component_io.bean.NOAfterApplyResultBean
 import com.velnetor.component_io.bean.NOAfterDetailsBean
 import com.velnetor.component_io.bean.NOAfterPickAddressBean
 import com.velnetor.component_io.bean.NOAfterSaleInfoBean
-import com.velnetor.component_io.bean.NewPeopleResponseBean
-import com.velnetor.component_io.bean.NewUserListResp
 import com.velnetor.component_io.bean.OriginalUpdateCustomerBean
 import com.velnetor.component_io.bean.PackageInfoBean
 import com.velnetor.component_io.bean.PageListResponseEntity
-import com.velnetor.component_io.bean.PageListResponseNewPeopleEntity
 import com.velnetor.component_io.bean.PageLogisticsListResponseBean
 import com.velnetor.component_io.bean.PageResponseBaseBean
 import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
-import com.velnetor.component_io.bean.PayMethodBean
 import com.velnetor.component_io.bean.PayOrderNoBean
 import com.velnetor.component_io.bean.PointDetailsBean
 import com.velnetor.component_io.bean.PositionValueBean
@@ -212,15 +184,10 @@ import com.velnetor.component_io.bean.QuerySKuInfoBean
 import com.velnetor.component_io.bean.QuestionKakuBean
 import com.velnetor.component_io.bean.RangeLimitBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmCustomerAppealInfoBean
-import com.velnetor.component_io.bean.ReceivePackageConfirmDistributorStationListItemBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmDriverInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmHistoryListItemBean
-import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
-import com.velnetor.component_io.bean.ReceivePackageConfirmListItemDetailBean
-import com.velnetor.component_io.bean.ReceivePackageConfirmListStatusCountBean
 import com.velnetor.component_io.bean.RegionBean
 import com.velnetor.component_io.bean.ReplaceLocationReqBean
-import com.velnetor.component_io.bean.RequestAddShopClockBean
 import com.velnetor.component_io.bean.RequestClockInBean
 import com.velnetor.component_io.bean.RequestEmptyBean
 import com.velnetor.component_io.bean.RequestListBean
@@ -282,8 +249,6 @@ import com.velnetor.component_io.bean.TmShopScanInfoListBean
 import com.velnetor.component_io.bean.TmStoreProductBean
 import com.velnetor.component_io.bean.TmStoreReportRequestBean
 import com.velnetor.component_io.bean.TmVisitOrderSignBean
-import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPanDianInfoReqBean
-import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPanDianInfoResBean
 import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPowerInfoReqBean
 import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPowerInfoResBean
 import com.velnetor.component_io.bean.TmVisitTasksIceBoxPanDianReqBean
@@ -303,14 +268,10 @@ import com.velnetor.component_io.bean.TsComplaintHandingDetailsBean
 import com.velnetor.component_io.bean.TsComplaintHandingFactoryBean
 import com.velnetor.component_io.bean.TsComplaintHandingTurnBean
 import com.velnetor.component_io.bean.TsComplaintHandingUnitListBean
-import com.velnetor.component_io.bean.TsCustomerBackMoneyListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryQueryListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryReportListBean
-import com.velnetor.component_io.bean.TsCustomerOrderListBean
 import com.velnetor.component_io.bean.TsCustomerUnloadReportListBean
-import com.velnetor.component_io.bean.TsExistGoodsListBean
 import com.velnetor.component_io.bean.TsGroupBuySendDetailsBean
-import com.velnetor.component_io.bean.TsGroupBuySendListBean
 import com.velnetor.component_io.bean.TsInvoiceListBean
 import com.velnetor.component_io.bean.TsManagerCustomerListBean
 import com.velnetor.component_io.bean.TsManagerCustomerTabNumberBean
@@ -336,7 +297,6 @@ import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverChe
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import reactive.ApiObservable
-import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -369,9 +329,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/about/order/aboutDeliverApply")
     suspend fun applyAboutDeliver(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/app/Mine/applyCancellation")
-    fun applyCancellation(@Body body: RequestBody): ApiObservable<BaseBean<CancellationInfoBean>>
 
     @POST("/app/tm/applyEmpShopAff")
     suspend fun applyEmpShopAff(@Body body: RequestBody): BaseBean<TmDetailBaseInfoBean>
@@ -406,9 +363,6 @@ interface ExtraApi {
     @POST("/app/directStore/tm/calcCouponPrice")
     fun calculateCouponGoods(@Body body: CouponGoodsReqBean): ApiObservable<BaseBean<CouponGoodsCalResponseBean>>
 
-    @POST("/app/Mine/cancelAccount")
-    fun cancelAccount(@Body body: RequestBody): ApiObservable<BaseBean<CancellationInfoBean>>
-
     @POST("/sale_app/apiSaleApp/contactSheet/cancelDeliveryCheck")
     suspend fun cancelDeliveryCheck(@Body body: RequestBody): BaseBean<Any>
 
@@ -430,14 +384,8 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/bankcard/changeData.do")
     suspend fun changeBankCard(@Body body: RequestBody): BaseBean<TsBankCardFixBean>
 
-    @POST("/wechat/tmMana/changeFace")
-    fun changeFace(@Body body: RequestBody): ApiObservable<BaseBean<ImgUploadBean>>
-
     @POST("/kxwEmp/attendance/supervision/changeFollowedStatus")
     suspend fun changeFollowStatus(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/ep/cust/flair/checkAccountClearTime")
-    suspend fun checkAccountClearTime(): BaseBean<List<CustomerQualificationsListBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/checkActivityStatus")
     suspend fun checkActivityStatus(@Body body: RequestBody): BaseBean<Any>
@@ -456,9 +404,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/planTouIceboxLocation/chainShopCheck")
     suspend fun checkChainShop(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
-
-    @POST("/kxwEmp/customer/visit/checkClockIn")
-    fun checkClockIn(@Body body: RequestEmptyBean): ApiObservable<BaseBean<CodeNameBean>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/checkDeliveryData")
     suspend fun checkDeliveryData(@Body body: RequestBody): BaseBean<Any>
@@ -530,9 +475,6 @@ interface ExtraApi {
     @POST("/app/subscription/v2/clearMessage")
     fun clearMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
-    @POST("/app/fee/visit/clockInShopVisit")
-    suspend fun clockInShopVisit(@Body clockBean: RequestAddShopClockBean): BaseBean<AddShopClockBean>
-
     @POST("/kxwSale/visit-by-config/commitZoufang")
     suspend fun commitZoufang(@Body body: RequestBody): BaseBean<Any>
 
@@ -541,9 +483,6 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/contactSheet/completeComplaint")
     suspend fun completeComplaint(@Body body: RequestBody): BaseBean<String>
-
-    @POST("/kxwSale/smartIcebox/temperature/confirmCancelSign")
-    suspend fun confirmCancelSign(@Body body: RequestBody): BaseBean<NFreezerCancelSignApplySignOtherResBean>
 
     @POST("/app/Mine/addInviteInfo")
     fun confirmPromotionInvite(@Body body: RequestBody): ApiObservable<BaseBean<PromotionResultBean>>
@@ -578,13 +517,6 @@ interface ExtraApi {
 
     @POST("/ep/customerAccountClear/editAffiliationAdjust")
     suspend fun editAffiliationAdjust(@Body body: RequestBody): BaseBean<SaleGkApplyCommitBean>
-
-    /** Called synchronously (Call.execute) by the login-expired interceptor. */
-    @POST("/login/epSysLogin")
-    fun epSysLogin(@Body body: RequestEmptyBean): Call<BaseBean<BaseEpLoginBean>>
-
-    @POST("/kxwSale/visit-by-config/fetchAbnormalFeedbackDropDown")
-    suspend fun fetchAbnormalFeedbackDropDown(): BaseBean<ArrayList<FreezerIdentifyAbnormalFeedbackBean>>
 
     @POST("/kxwSale/esign/tmAgreement/getDownloadUrl")
     suspend fun fetchAgreementDownloadUrl(@Body body: RequestBody): BaseBean<TmAgreementDownloadUrlSuccessBean>
@@ -631,12 +563,6 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/todo/todoList")
     suspend fun fetchToDoTaskList(@Body body: RequestBody): BaseBean<FreezerToDoTaskListResBean>
 
-    @POST("/kxwSale/visit-by-config/fetchTodoSum")
-    suspend fun fetchTodoSum(): BaseBean<FreezerToDoTaskResBean>
-
-    @POST("/app/payment/setting/fetchWithdrawalInfo")
-    fun fetchWithdrawalInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<CorporateWithdrawalBean>>
-
     @POST("/kxwSale/smartIcebox/zoufang/iceBoxZoufangList")
     suspend fun fetchZoufangIceboxPage(@Body body: RequestBody): BaseBean<NFreezerPageListResponseBean<NFreezerGoScoreListBean>>
 
@@ -653,9 +579,6 @@ interface ExtraApi {
     @GET("https://apis.map.qq.com/ws/geocoder/v1/")
     suspend fun geocodeAddress(@Query(value = "address", encoded = true) address: String, @Query("key") key: String = "YOUR_MAP_SERVICE_KEY"): Address2GeoBean
 
-    @POST("/app/directStore/buyerCar/getActivities")
-    suspend fun getActivities(): BaseBean<PageListResponseNewPeopleEntity<NewUserListResp>>
-
     @POST("/wechat/fee/v2/getActivitiesTry0Pop")
     fun getActivitiesTry0Pop(@Body body: RequestEmptyBean): ApiObservable<BaseBean<ActivitiesTry0PopBean>>
 
@@ -667,9 +590,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/campaign/activity3/statusAndSum")
     suspend fun getActivity3StatusSum(@Body body: RequestBody): BaseBean<TsManagerCustomerTabNumberBean>
-
-    @POST("/app/fee/visit/getActivityCodeName")
-    suspend fun getActivityCodeName(): BaseBean<CodeNameBean?>
 
     @POST("/kxwSale/campaign/activity/detail")
     suspend fun getActivityDetail(@Body body: RequestBody): BaseBean<ActDetailsBean>
@@ -731,9 +651,6 @@ interface ExtraApi {
     @POST("/app/subscription/getAllUnRead")
     fun getAllUnReadCount(@Body body: RequestEmptyBean): ApiObservable<BaseBean<AllUnReadBean>>
 
-    @POST("/wechat/tmMana/getAnchorCertification")
-    fun getAnchorCertification(@Body body: RequestBody): ApiObservable<BaseBean<AnchorResultBean>>
-
     @POST("/app/splashScreen/getAppConfig")
     fun getAppConfig(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MutableMap<String, String>>>
 
@@ -746,17 +663,11 @@ interface ExtraApi {
     @POST("/kxwSale/visit-by-config/getAssessmentScoreList")
     suspend fun getAssessmentScoreList(): BaseBean<Any>
 
-    @POST("/app/payment/setting/getAssetDetails")
-    fun getAssetDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<InComeAssetBean>>>
-
     @POST("/app/payment/setting/getBankCardInfo")
     fun getBankCardInfo(): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/sale_app/apiSaleApp/contactSheet/getBankCards")
     suspend fun getBankCards(@Body body: RequestBody): BaseBean<List<TsBankCardListBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/getBeforeChangeActivity")
-    suspend fun getBeforeChangeActivity(@Body requestBody: RequestBody): BaseBean<ChangeActBean>
 
     @POST("/app/wallet/getTmBillDetail")
     fun getBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<MyBillDetailsBean>>>
@@ -764,26 +675,17 @@ interface ExtraApi {
     @POST("/app/wallet/getTmBillList")
     fun getBillList(@Body body: RequestBody): ApiObservable<BaseBean<TmBillListBean>>
 
-    @POST("/app/payment/setting/getBillMoreDetails")
-    fun getBillMoreDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<BillMoreDetailsBean>>>
-
     @POST("/app/payment/setting/getBillTypes")
     fun getBillTypes(@Body body: RequestEmptyBean): ApiObservable<BaseBean<List<String>>>
 
     @POST("/sale_app/apiSaleApp/CusorderrptAction/getCancellationApplyButtonVisible")
     suspend fun getCancellationApplyButtonVisible(@Body body: RequestBody): BaseBean<Map<String, Any?>>
 
-    @POST("/app/Mine/getCancellationInfo")
-    fun getCancellationInfo(@Body body: RequestBody): ApiObservable<BaseBean<CancellationInfo2Bean>>
-
     @POST("/app/meeting/searchCarInfo")
     fun getCarInfo(@Body body: RequestBody): ApiObservable<BaseBean<CarInfoBean>>
 
     @POST("/app/shopHome/getOrderNum")
     fun getCartOrder(@Body body: RequestBody): ApiObservable<BaseBean<CarOrderBean>>
-
-    @POST("/app/fee/visit/getCodeName")
-    suspend fun getCodeName(): BaseBean<CodeNameBean>
 
     @POST("/register/getCommonQuestionList")
     suspend fun getCommonQuestionList(@Body body: RequestBody): BaseBean<PageListResponseEntity<CommonQuestionBean>>
@@ -807,9 +709,6 @@ interface ExtraApi {
     @POST("/kxwSale/duchaLayout/photo/getCustomerDisplayYearCount")
     suspend fun getCustomerDisplayYearCount(@Body body: RequestBody): BaseBean<SvCustomerDisplayYearCountBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getCustomerFirstPayList")
-    suspend fun getCustomerFirstPayList(@Body body: RequestBody): BaseBean<List<TsCustomerBackMoneyListBean>>
-
     @POST("/kxwEmp/attendance/supervision/getCustomerInfoByFilter")
     fun getCustomerInfoByFilter(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
@@ -822,9 +721,6 @@ interface ExtraApi {
     /** The dealer visit customer list with no filter, as CustomerVisitApi2.requestCustomerList (DealerOfficeMapActivity). */
     @POST("/kxwEmp/customer/visit/getCustomerList")
     suspend fun getCustomerList(): BaseBean<CustomerListBean>
-
-    @POST("/app/Mine/getDataId")
-    fun getDataId(@Body body: RequestBody): ApiObservable<BaseBean<Long>>
 
     @POST("/order/assign/getDeliveryAddressList")
     suspend fun getDeliveryAddressList(): BaseBean<List<LogisticsDpAddressBean>>
@@ -850,14 +746,8 @@ interface ExtraApi {
     @POST("/kxwSale/dimission/saleDimission/getDeparturePersonSelectConfig")
     suspend fun getDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
 
-    @POST("/app/Mine/getDirectCategoryTypes")
-    suspend fun getDirectCategoryTypes(): BaseBean<List<MarketTabBean>>
-
     @POST("/kxwEmp/attendance/supervision/getDistanceCustomerList")
     fun getDistanceCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
-
-    @POST("/ep/baseInfo/getDistributionCustomerList")
-    fun getDistributionCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
     @POST("/app/directStore/tmMainPage/mainPageMtrl")
     fun getDordaVoTerminalHomeList(@Body body: RequestBody): ApiObservable<BaseBean<DordaVoTerminalHomeListBean>>
@@ -895,14 +785,8 @@ interface ExtraApi {
     @POST("/kxwEmp/process/getFlowSendOrReceiveList")
     suspend fun getFlowSendOrReceiveList(@Body body: RequestBody): BaseBean<PageListResponseEntity<FlowSendOrReceiveListBean>>
 
-    @POST("/kxwEmp/process/getFlowTypeAndState")
-    suspend fun getFlowTypeAndState(@Body body: RequestBody): BaseBean<FlowTypeAndStateResponse>
-
     @POST("/app/payment/setting/getFreezeDayStatus")
     fun getFreezeDay(@Body body: RequestEmptyBean): ApiObservable<BaseBean<Map<String, String>>>
-
-    @POST("/wechat/fee/v2/getFunAssessmentList")
-    fun getFunAssessmentList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>
 
     @POST("/app/y2025/givingGiftTm/getActivityShopList")
     suspend fun getGivingGiftActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
@@ -922,41 +806,14 @@ interface ExtraApi {
     @GET("/app/voucher/account")
     suspend fun getGoldAccount(): BaseBean<GoldAccountInfoBean>
 
-    @POST("/app/kxwPoint/display/getGoldRecords")
-    suspend fun getGoldRecords(@Body body: RequestBody): BaseBean<PageListResponseEntity<GoldAccountItemBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/getGoodsSources")
-    suspend fun getGoodsSources(@Body body: RequestBody): BaseBean<List<TsExistGoodsListBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/getGroupBuySendList")
-    suspend fun getGroupBuySendList(@Body body: RequestBody): BaseBean<List<TsGroupBuySendListBean>>
-
-    @POST("/wechat/fee/v2/getHealthScienceList")
-    fun getHealthScienceList(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>
-
     @POST("/app/mainPage/todaySaleInfo")
     fun getHomeTodaySale(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeTodaySaleBean>>
 
     @POST("/app/meeting/getHotelSign")
     fun getHotelSignInfo(@Body body: RequestBody): ApiObservable<BaseBean<HotelSignBean>>
 
-    @POST("/app/fee/visit/getIceboxPanDianPage")
-    suspend fun getIceboxPanDianPage(@Body body: TmVisitTasksGetIceBoxPanDianInfoReqBean): BaseBean<TmVisitTasksGetIceBoxPanDianInfoResBean>
-
     @POST("/kxwSale/icebox/getPowerPageInfo")
     suspend fun getIceboxPowerPage(@Body body: TmVisitTasksGetIceBoxPowerInfoReqBean): BaseBean<TmVisitTasksGetIceBoxPowerInfoResBean>
-
-    @POST("/app/payment/setting/getIncomeBillDetails")
-    fun getIncomeBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<BillDetailsBean>>
-
-    @POST("/app/payment/setting/getIncomeDetails")
-    fun getIncomeDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<InComeAssetBean>>>
-
-    @POST("/app/Mine/getInvestmentList")
-    fun getInvestmentList(@Query("searchText") searchText: String): ApiObservable<BaseBean<List<Map<String, String>>>>
-
-    @POST("/kxwSale/tmDucha/getJumpRole")
-    suspend fun getJumpRole(): BaseBean<JumpRoleBean>
 
     @POST("/ep/customerAccountClear/getKeyValueList")
     suspend fun getKeyValueList(@Body body: RequestBody): BaseBean<List<KeyValueBean>>
@@ -970,17 +827,11 @@ interface ExtraApi {
     @POST("/app/kxwPoint/display/ApplicationList")
     suspend fun getKyApplicationList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AcKyApplyItemBean>>
 
-    @POST("/app/payReturn/getKyApplyDetail")
-    suspend fun getKyApplyDetail(@Body body: RequestBody): BaseBean<AckyDetailBean>
-
     @POST("/app/kxwPoint/display/ExchangeRatio")
     fun getKyExchangeRatioRx(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesBean>>
 
     @POST("/app/kxwPoint/display/PointsDetailsList")
     suspend fun getKyPointsDetails(@Body body: RequestBody): BaseBean<PageListResponseEntity<IntegralAccountItemBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/getLocationDropDown")
-    suspend fun getLocationDropDown(@Body requestBody: TSManageSearchRequestBean?): BaseBean<TSManageSearchBean>
 
     @POST("/kxwSale/campaign/location/historyFee")
     suspend fun getLocationHistoryFee(@Body body: RequestBody): BaseBean<HistoryFeeBean>
@@ -988,20 +839,11 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/getLocationLinkage")
     suspend fun getLocationLinkage(@Body body: RequestBody): BaseBean<Map<String, Any>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getLocationPre")
-    suspend fun getLocationPre(@Body body: RequestBody): BaseBean<PointDetailsBean>
-
     @POST("/app/orderInfo/getLogisticsDetail")
     fun getLogisticsDetail(@Body body: RequestBody): ApiObservable<BaseBean<LogisticsDetailBean>>
 
     @POST("/app/directStore/OrderManage/queryLogistics")
     fun getLogisticsRecords(@Body body: RequestBody): ApiObservable<BaseBean<List<MarketOrderLogisticsBean>?>>
-
-    @POST("/app/Mine/getMeetingData")
-    fun getMeetingData(): ApiObservable<BaseBean<List<MeetingDataItemBean>>>
-
-    @POST("/app/fee/visit/getMember38Config")
-    suspend fun getMember38Config(): BaseBean<Member38Bean>
 
     @POST("/app/Mine/getMessageList")
     fun getMessageList(@Body body: RequestBody): ApiObservable<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>
@@ -1012,15 +854,6 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/moreFilter")
     suspend fun getMoreFilterList(@Body body: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>
 
-    @POST("/app/Mine/getMyInfo")
-    fun getMyInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TabMyBean>>
-
-    @POST("/app/Mine/getMyInfoByType")
-    fun getMyInfoByType(@Body body: RequestBody): ApiObservable<BaseBean<TabMyBean>>
-
-    @POST("/kxwSale/smartIcebox/temperature/getMyTaskList")
-    suspend fun getMyTaskList(@Body body: RequestBody): BaseBean<NFreezerMyTaskListBean>
-
     @POST("/app/Mine/getMyVisitList")
     fun getMyVisitList(@Body body: RequestBody): ApiObservable<BaseBean<VisitMyBean>>
 
@@ -1029,12 +862,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/location/ws/place/v1/explore")
     fun getNearbyPois(@Body body: MapNearbyBean): ApiObservable<BaseBean<MapNearResBean>>
-
-    @POST("/app/splashScreen/getNewPeopleCoupons")
-    suspend fun getNewPeopleCoupons(): BaseBean<NewPeopleResponseBean>
-
-    @POST("/wechat/fee/v2/getNewPeopleList")
-    suspend fun getNewPeopleList(@Body body: RequestBody): BaseBean<PageListResponseNewPeopleEntity<NewUserListResp>>
 
     @POST("/app/y2025/oneYuan/getActInfo")
     suspend fun getOneYuanActInfo(@Body body: RequestBody): BaseBean<HuoDongWaterNameBean>
@@ -1057,15 +884,6 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getOrderCellCount")
     suspend fun getOrderCellCount(@Body body: RequestBody): BaseBean<List<StatusCountVO>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getOrderReport")
-    suspend fun getOrderReport(@Body body: RequestBody): BaseBean<List<TsCustomerOrderListBean>>
-
-    @POST("/wechat/tmMana/getOrderTmList")
-    fun getOrderTmList(@Body body: RequestBody): ApiObservable<BaseBean<HomeTmOrderListBean>>
-
-    @POST("/kxwSale/smartIcebox/getPayMethods")
-    fun getPayMethods(@Body body: RequestEmptyBean): ApiObservable<BaseBean<PayMethodBean>>
-
     @POST("/kxwSale/duchapuhuo/getPerfDepartmentWaitShowList")
     suspend fun getPerfDepartmentWaitShowList(@Body body: RequestBody): BaseBean<SVPerfDepartmentWaitShowBean>
 
@@ -1086,9 +904,6 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/contactSheet/getPlanMonthPermission")
     suspend fun getPlanMonthPermission(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
-
-    @POST("/kxwSale/planTouIceboxLocation/getPlanShopAffCustomers")
-    suspend fun getPlanShopAffCustomers(@Body body: RequestBody): BaseBean<List<CustomerBean>>
 
     @POST("/kxwEmp/attendanceReport/getPowWindowInfo")
     suspend fun getPowWindowInfo(): BaseBean<HashMap<String, Any>>
@@ -1187,9 +1002,6 @@ interface ExtraApi {
     @POST("/ep/customerPalletBack/getShopDictionary")
     suspend fun getShopDictionary(): BaseBean<List<StoreShopType2Bean>>
 
-    @POST("/wechat/fee/v2/getShopId")
-    fun getShopId(@Body body: RequestBody): ApiObservable<BaseBean<Long>>
-
     @POST("/app/consumer/mainPage/mainPageMtrl")
     fun getShopList(@Body body: RequestBody): ApiObservable<BaseBean<ConsumerHomeShopListBean>>
 
@@ -1249,9 +1061,6 @@ interface ExtraApi {
 
     @POST("/app/tm/getFilterResult")
     fun getTmFilter(@Body body: RequestBody): ApiObservable<BaseBean<TmFilterRespBean>>
-
-    @POST("/kxwEmp/attendance/supervision/getTmList")
-    fun getTmList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmListDataBean>>
 
     @POST("/kxwEmp/attendance/supervision/getTmList")
     fun getTmList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
@@ -1447,9 +1256,6 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/getDisplayMtrl")
     suspend fun queryDisplayMtrlList(@Body body: RequestBody): BaseBean<DisplayMtrlBean>
 
-    @POST("/ep/order/app/receive/queryDistributorStations")
-    suspend fun queryDistributorStations(@Body body: RequestBody): BaseBean<List<ReceivePackageConfirmDistributorStationListItemBean>>
-
     @POST("/ep/order/app/receive/driverInfo")
     suspend fun queryDriverInfo(@Body body: RequestBody): BaseBean<ReceivePackageConfirmDriverInfoBean>
 
@@ -1461,12 +1267,6 @@ interface ExtraApi {
 
     @POST("/register/queryJxsGkTypeList")
     suspend fun queryJxsGkTypeList(@Body body: RequestBody): BaseBean<List<JxsGkTypeBean>>
-
-    @POST("/ep/order/app/receive/queryListByStatus")
-    suspend fun queryListByStatus(@Body body: RequestBody): BaseBean<PageListResponseEntity<ReceivePackageConfirmListItemBean>>
-
-    @POST("/ep/order/app/receive/queryListItemDetail")
-    suspend fun queryListItemDetail(@Body body: RequestBody): BaseBean<ReceivePackageConfirmListItemDetailBean>
 
     @POST("/app/meeting/getMeetingUserV2")
     fun queryMeetingUserInfo(@Body body: RequestEmptyBean): ApiObservable<BaseBean<MeetingUserNewBean>>
@@ -1509,9 +1309,6 @@ interface ExtraApi {
 
     @POST("/register/queryShopQrInfo")
     suspend fun queryShopQrInfo(@Body body: JoinTerminalInfoBean2): BaseBean<TmShopQRInfoBean>
-
-    @POST("/ep/order/app/receive/queryStatusCount")
-    suspend fun queryStatusCount(@Body body: RequestBody): BaseBean<ReceivePackageConfirmListStatusCountBean>
 
     @POST("/sale_app/apiSaleApp/contactSheet/queryStockDates")
     suspend fun queryStockDates(@Body body: RequestBody): BaseBean<List<TsMonthRequestBean>>
@@ -1560,9 +1357,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/smartIcebox/aiMonopoly/refreshStatus")
     suspend fun refreshDetailsStatus(@Body body: RequestBody): BaseBean<NFreezerDetailsRefreshStatusBean>
-
-    @GET("/register/register")
-    fun register(@Query("type") type: String?, @Query("verifyCode") verifyCode: String?, @Query("password") password: String?, @Query("mobile") mobile: String?): ApiObservable<BaseBean<UserInfoBean>>
 
     /** Terminal entry (TmShopRegisterViewModel.submitRegister): the answer carries "type" (0 = done) and "errorMsg". */
     @POST("/register/tmRegister")

@@ -105,7 +105,7 @@ class VisitTaskViewModel : BaseViewModel() {
             ToastUtil.showText(it.message)
         }) {
             loadStateLiveData.value = ApiResult.LoadingResult()
-            val response = ApiProvider.getService().clockInShopVisit(clockBean)
+            val response = ApiProvider.getService().tmvisit(clockBean)
             val result = HiBaseRepository.preProcessData(response) as AddShopClockBean
             // Loading is cleared before any toast or dialog below is shown.
             loadStateLiveData.value = ApiResult.SuccessResult()
@@ -636,7 +636,7 @@ class VisitTaskViewModel : BaseViewModel() {
             codeName.value = null
         }) {
             loadStateLiveData.value = ApiResult.LoadingResult()
-            val response = ApiProvider.getService().getCodeName()
+            val response = ApiProvider.getService().requestJudgeIfNeedFaceCheck()
             val result = HiBaseRepository.preProcessData(response) as CodeNameBean
             loadStateLiveData.value = ApiResult.SuccessResult()
             codeName.value = result

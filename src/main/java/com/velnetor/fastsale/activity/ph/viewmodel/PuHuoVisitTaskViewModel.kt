@@ -182,7 +182,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             }) {
             loadStateLiveData.value = (ApiResult.EmptyResult())
             val result =
-                HiBaseRepository.preProcessData<CodeNameBean?>(ApiProvider.getActivitiesKtApi().getActivityCodeName())
+                HiBaseRepository.preProcessData<CodeNameBean>(ApiProvider.getActivitiesKtApi().requestJudgeIfNeedFaceCheck())
             loadStateLiveData.value = (ApiResult.SuccessResult())
             codeNameLiveData.value = result
         }
@@ -392,7 +392,7 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             loadStateLiveData.value = (ApiResult.EmptyResult())
 
             val result =
-                HiBaseRepository.preProcessData<AddShopClockBean>(ApiProvider.getActivitiesKtApi().clockInShopVisit(clockBean))
+                HiBaseRepository.preProcessData<AddShopClockBean>(ApiProvider.getActivitiesKtApi().tmvisit(clockBean))
 
             loadStateLiveData.value = (ApiResult.SuccessResult())
 
