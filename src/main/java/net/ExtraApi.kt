@@ -64,7 +64,6 @@ import com.velnetor.component_io.bean.CustomerAccountClearAgreementSignReqBean
 import com.velnetor.component_io.bean.CustomerAccountClearAgreementViewResBean
 import com.velnetor.component_io.bean.CustomerAccountClearFormBean
 import com.velnetor.component_io.bean.CustomerAccountClearSaveAndCreateFlowResBean
-import com.velnetor.component_io.bean.CustomerAccountClearUserRoleResBean
 import com.velnetor.component_io.bean.CustomerBean
 import com.velnetor.component_io.bean.CustomerInfoBean
 import com.velnetor.component_io.bean.CustomerListBean
@@ -74,7 +73,6 @@ import com.velnetor.component_io.bean.CustomerVisitBaseInfoResBean
 import com.velnetor.component_io.bean.DateChoiceBean
 import com.velnetor.component_io.bean.DealerNewVisitDetailBean
 import com.velnetor.component_io.bean.DealerNewVisitDetailReqBean
-import com.velnetor.component_io.bean.DepartureApplySimpleBean
 import com.velnetor.component_io.bean.DepartureConfigBean
 import com.velnetor.component_io.bean.DisplayFeeCheckReqBean
 import com.velnetor.component_io.bean.DisplayFeeCheckResBean
@@ -88,10 +86,8 @@ import com.velnetor.component_io.bean.EsignAgreementListBean
 import com.velnetor.component_io.bean.EsignAgreementStatusBean
 import com.velnetor.component_io.bean.EsignIdCardV2Bean
 import com.velnetor.component_io.bean.EsignLicenseV2Bean
-import com.velnetor.component_io.bean.EsignSignatureDetailsBean
 import com.velnetor.component_io.bean.EsignSignatureIdentifyBean
 import com.velnetor.component_io.bean.EsignSignatureListBean
-import com.velnetor.component_io.bean.ExceptionDetailBean
 import com.velnetor.component_io.bean.FilterPlatformNotifyResp
 import com.velnetor.component_io.bean.FlowApproverBean
 import com.velnetor.component_io.bean.FlowSendOrReceiveListBean
@@ -130,12 +126,9 @@ import com.velnetor.component_io.bean.InviteInfoBean
 import com.velnetor.component_io.bean.JoinTerminalInfoBean
 import com.velnetor.component_io.bean.JoinTerminalInfoBean2
 import com.velnetor.component_io.bean.JumpRoleBean
-import com.velnetor.component_io.bean.JxsGkTypeBean
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.KxwHiStorePatrolSaveBean
-import com.velnetor.component_io.bean.KxwStorePatrolSaveBean
 import com.velnetor.component_io.bean.LiveControlBean
-import com.velnetor.component_io.bean.LoginResponseBean
 import com.velnetor.component_io.bean.LogisticsDetailBean
 import com.velnetor.component_io.bean.LogisticsDpAddressBean
 import com.velnetor.component_io.bean.LogisticsDpAllDetailBean
@@ -144,7 +137,6 @@ import com.velnetor.component_io.bean.LogisticsDpDriverBean
 import com.velnetor.component_io.bean.LogisticsDpListBean
 import com.velnetor.component_io.bean.LogisticsDpSendLeftBean
 import com.velnetor.component_io.bean.LogisticsTabBadgeNumBean
-import com.velnetor.component_io.bean.MainAddressBean
 import com.velnetor.component_io.bean.MainPageBossTmInfoDataBean
 import com.velnetor.component_io.bean.MainPageHaveUnreadBean
 import com.velnetor.component_io.bean.MapNearResBean
@@ -196,12 +188,9 @@ import com.velnetor.component_io.bean.PayMethodBean
 import com.velnetor.component_io.bean.PayOrderNoBean
 import com.velnetor.component_io.bean.PointDetailsBean
 import com.velnetor.component_io.bean.PositionValueBean
-import com.velnetor.component_io.bean.ProCityBean
 import com.velnetor.component_io.bean.PromotionBean
-import com.velnetor.component_io.bean.PromotionInfoBean
 import com.velnetor.component_io.bean.PromotionParamBean
 import com.velnetor.component_io.bean.PromotionResultBean
-import com.velnetor.component_io.bean.PromotionUserBean
 import com.velnetor.component_io.bean.PushSaleReportBean
 import com.velnetor.component_io.bean.PutTmBean
 import com.velnetor.component_io.bean.QualityQRBean
@@ -210,7 +199,6 @@ import com.velnetor.component_io.bean.QualityUploadBean
 import com.velnetor.component_io.bean.QueryAbNormalInfo
 import com.velnetor.component_io.bean.QuerySKuInfoBean
 import com.velnetor.component_io.bean.QuestionKakuBean
-import com.velnetor.component_io.bean.RangeLimitBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmCustomerAppealInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmDistributorStationListItemBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmDriverInfoBean
@@ -218,7 +206,6 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmHistoryListItemBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmListItemDetailBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmListStatusCountBean
-import com.velnetor.component_io.bean.RegionBean
 import com.velnetor.component_io.bean.ReplaceLocationReqBean
 import com.velnetor.component_io.bean.RequestAddShopClockBean
 import com.velnetor.component_io.bean.RequestClockInBean
@@ -227,7 +214,6 @@ import com.velnetor.component_io.bean.RequestListBean
 import com.velnetor.component_io.bean.RewardActivityResp
 import com.velnetor.component_io.bean.RoleBean
 import com.velnetor.component_io.bean.SVAttendanceTopInfoBean
-import com.velnetor.component_io.bean.SVKcCheckReceivedErrorInfoBean
 import com.velnetor.component_io.bean.SVPerfDepartmentWaitShowBean
 import com.velnetor.component_io.bean.SVPerfPeopleGroupBean
 import com.velnetor.component_io.bean.SalaryAndBonusDetailBean
@@ -242,17 +228,12 @@ import com.velnetor.component_io.bean.SalesForecastListBean
 import com.velnetor.component_io.bean.SalesForecastUploadBean
 import com.velnetor.component_io.bean.SavedTerminalInfoBean
 import com.velnetor.component_io.bean.SearchResultShopBean
-import com.velnetor.component_io.bean.ShippingPalletKeyValueBean
-import com.velnetor.component_io.bean.ShippingPalletMaterialBean
 import com.velnetor.component_io.bean.ShopHomeBean
 import com.velnetor.component_io.bean.SingleCustomerDetailInfoBean
 import com.velnetor.component_io.bean.SingleCustomerDetailInfoReqBean
 import com.velnetor.component_io.bean.StatusCountVO
 import com.velnetor.component_io.bean.StoreGrantBean
-import com.velnetor.component_io.bean.StoreShopType2Bean
-import com.velnetor.component_io.bean.StoreShopTypeBean
 import com.velnetor.component_io.bean.StreetBean
-import com.velnetor.component_io.bean.SubBankBean
 import com.velnetor.component_io.bean.SvAdBean
 import com.velnetor.component_io.bean.SvAdDetailsSaveBean
 import com.velnetor.component_io.bean.SvCustomerDisplayYearCountBean
@@ -261,7 +242,6 @@ import com.velnetor.component_io.bean.TSManageListBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.bean.TabMyBean
-import com.velnetor.component_io.bean.ThirdDepartureApplySimpleBean
 import com.velnetor.component_io.bean.TmAgreementDownloadUrlSuccessBean
 import com.velnetor.component_io.bean.TmAgreementPageListResponseBean
 import com.velnetor.component_io.bean.TmBillListBean
@@ -270,7 +250,6 @@ import com.velnetor.component_io.bean.TmDeleteReasonListBean
 import com.velnetor.component_io.bean.TmDetailBaseInfoBean
 import com.velnetor.component_io.bean.TmFilterRespBean
 import com.velnetor.component_io.bean.TmListDataBean
-import com.velnetor.component_io.bean.TmMapTagBean
 import com.velnetor.component_io.bean.TmPointAgreementDownloadResBean
 import com.velnetor.component_io.bean.TmPointAgreementListBean
 import com.velnetor.component_io.bean.TmPontUploadBean
@@ -281,16 +260,12 @@ import com.velnetor.component_io.bean.TmShopRecordListBean
 import com.velnetor.component_io.bean.TmShopScanInfoListBean
 import com.velnetor.component_io.bean.TmStoreProductBean
 import com.velnetor.component_io.bean.TmStoreReportRequestBean
-import com.velnetor.component_io.bean.TmVisitOrderSignBean
 import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPanDianInfoReqBean
 import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPanDianInfoResBean
 import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPowerInfoReqBean
 import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPowerInfoResBean
 import com.velnetor.component_io.bean.TmVisitTasksIceBoxPanDianReqBean
 import com.velnetor.component_io.bean.TmVisitTasksIceBoxPanDianResBean
-import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxLocationReqBean
-import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxLocationResBean
-import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxLocationV2ResBean
 import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxPowerReqBean
 import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxPowerResBean
 import com.velnetor.component_io.bean.TmVisitTasksStoreFaceDetectBean
@@ -298,34 +273,25 @@ import com.velnetor.component_io.bean.TripMapCheckRequestBean
 import com.velnetor.component_io.bean.TsAdCheckListBean
 import com.velnetor.component_io.bean.TsBankCardFixBean
 import com.velnetor.component_io.bean.TsBankCardListBean
-import com.velnetor.component_io.bean.TsComplaintHandingBean
 import com.velnetor.component_io.bean.TsComplaintHandingDetailsBean
-import com.velnetor.component_io.bean.TsComplaintHandingFactoryBean
 import com.velnetor.component_io.bean.TsComplaintHandingTurnBean
 import com.velnetor.component_io.bean.TsComplaintHandingUnitListBean
 import com.velnetor.component_io.bean.TsCustomerBackMoneyListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryQueryListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryReportListBean
 import com.velnetor.component_io.bean.TsCustomerOrderListBean
-import com.velnetor.component_io.bean.TsCustomerUnloadReportListBean
 import com.velnetor.component_io.bean.TsExistGoodsListBean
 import com.velnetor.component_io.bean.TsGroupBuySendDetailsBean
 import com.velnetor.component_io.bean.TsGroupBuySendListBean
 import com.velnetor.component_io.bean.TsInvoiceListBean
-import com.velnetor.component_io.bean.TsManagerCustomerListBean
 import com.velnetor.component_io.bean.TsManagerCustomerTabNumberBean
-import com.velnetor.component_io.bean.TsMonthRequestAmountBean
 import com.velnetor.component_io.bean.TsMonthRequestBean
 import com.velnetor.component_io.bean.TsMonthRequestBeforeSaveCheckResBean
 import com.velnetor.component_io.bean.TsPlanMonthResultBean
-import com.velnetor.component_io.bean.TsPriceDiffDetailsPriceBean
 import com.velnetor.component_io.bean.TsPriceDiffListBean
-import com.velnetor.component_io.bean.TsSaleMonthListBean
 import com.velnetor.component_io.bean.TsSearchBean
 import com.velnetor.component_io.bean.UpdateVersionBean
-import com.velnetor.component_io.bean.UploadPhotoBean
 import com.velnetor.component_io.bean.UserInfoBean
-import com.velnetor.component_io.bean.VisitBoxBean
 import com.velnetor.component_io.bean.VisitInitReportBean
 import com.velnetor.component_io.bean.VisitInitStatisticsBean
 import com.velnetor.component_io.bean.VisitListBean
@@ -1099,27 +1065,8 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/SalerPriceDiffSb/getheadquery.do")
     suspend fun getPriceDiffHeadList(@Body body: RequestBody): BaseBean<List<TsPriceDiffListBean>>
 
-    @POST("/ep/baseInfo/getProCityList")
-    fun getProCityList(@Body body: RequestBody): ApiObservable<BaseBean<List<ProCityBean>>>
-
-    @POST("/kxwSale/visit-by-config/getProblemDetail")
-    suspend fun getProblemDetail(@Query("reportId") reportId: String?, @Query("lon") lon: Double?, @Query("lat") lat: Double?): BaseBean<KxwStorePatrolSaveBean>
-
-    @POST("/ep/customerPalletBack/getProblemDetailByReport")
-    suspend fun getProblemDetailByReport(@Query("reportId") reportId: String?, @Query("lon") lon: Double?, @Query("lat") lat: Double?): BaseBean<KxwHiStorePatrolSaveBean>
-
-    @POST("/kxwSale/visit-by-config/getProblemSubTypeList")
-    suspend fun getProblemSubTypeList(): BaseBean<StoreShopTypeBean>
-
-    /** The same dictionary as KxwApiService.getProblemTypeList, chosen by programCode. */
-    @GET("/app/xsYwEmpShopProblemReport/getDictionary")
-    suspend fun getProblemTypeDictionary(@Query("programCode") programCode: String?): BaseBean<List<StoreShopType2Bean>>
-
     @POST("/app/tmp/distribution/getPromotion")
     fun getPromotion(@Body body: RequestBody): ApiObservable<BaseBean<PromotionBean>>
-
-    @POST("/app/Mine/getPromotionInfo")
-    fun getPromotionInfo(@Body body: RequestBody): ApiObservable<BaseBean<PromotionInfoBean>>
 
     @POST("/ep/baseInfo/getPromotionParam")
     fun getPromotionParam(@Body body: RequestBody): ApiObservable<BaseBean<List<PromotionParamBean>>>
@@ -1127,17 +1074,11 @@ interface ExtraApi {
     @POST("/app/Mine/getPromotionParams")
     fun getPromotionParams(@Body body: RequestBody): ApiObservable<BaseBean<List<PromotionParamBean>>>
 
-    @POST("/app/Mine/getPromotionUserInfo")
-    fun getPromotionUserInfo(@Body body: RequestBody): ApiObservable<BaseBean<PromotionUserBean>>
-
     @POST("/kxwSale/productCheck/tmMtrlCheckList")
     suspend fun getQualityTmCheckPage(@Body body: RequestBody): BaseBean<PageResponseBaseBean<QualityTmCheckBean>>
 
     @POST("/kxwSale/duchaVisit/getQualityTmInfo")
     suspend fun getQualityTmInfo(@Body body: RequestBody): BaseBean<HashMap<String, String>>
-
-    @POST("/kxwSale/duchaVisit/getQualityUploadDetail")
-    suspend fun getQualityUploadDetail(@Body body: RequestBody): BaseBean<QualityUploadBean>
 
     @POST("/app/tmp/distribution/getQuestionDetail")
     suspend fun getQuestionDetail(@Body body: RequestBody): BaseBean<CommonQuestionBean>
@@ -1145,20 +1086,11 @@ interface ExtraApi {
     @POST("/app/customerAddress/getAddress")
     fun getReceiveAddressList(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
 
-    @POST("/kxwSale/duchaStock/getReceivedErrorInfo")
-    suspend fun getReceivedErrorInfo(@Body body: RequestBody): BaseBean<SVKcCheckReceivedErrorInfoBean>
-
     @POST("/app/payment/alipay/getBusinessRechargeList")
     fun getRechargeList(@Body body: RequestBody): ApiObservable<BaseBean<BusinessRechargeListBean>>
 
     @POST("/kxwSale/duchaLayout/list/getRegionList")
     fun getRegionList(@Body body: RequestBody): ApiObservable<BaseBean<List<StreetBean>>>
-
-    @POST("/kxwSale/duchaLayout/list/getRegionList")
-    fun getRegionList(@Query("regionCode") regionCode: String): ApiObservable<BaseBean<List<RegionBean>>>
-
-    @POST("/sale_app/apiSaleApp/SalerPriceDiffSb/getRetailUnitPrices")
-    suspend fun getRetailUnitPrices(@Body body: RequestBody): BaseBean<List<TsPriceDiffDetailsPriceBean>>
 
     @POST("/app/payReturn/returnBackAddressList")
     fun getReturnAddressList(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
@@ -1181,12 +1113,6 @@ interface ExtraApi {
     @POST("/app/tm/getCombineTmInfoBizDetailInfoOfScanAct")
     suspend fun getScanActTmInfoList(@Body body: RequestBody): BaseBean<List<TmShopScanInfoListBean>>
 
-    @POST("/app/fee/visit/getShopAffCustomerMaps")
-    suspend fun getShopAffCustomerMaps(@Body body: RequestBody): BaseBean<List<Map<String, Any>>>
-
-    @POST("/ep/customerPalletBack/getShopDictionary")
-    suspend fun getShopDictionary(): BaseBean<List<StoreShopType2Bean>>
-
     @POST("/wechat/fee/v2/getShopId")
     fun getShopId(@Body body: RequestBody): ApiObservable<BaseBean<Long>>
 
@@ -1205,9 +1131,6 @@ interface ExtraApi {
     @POST("/app/shop/star/getShopStarReportByShopNo")
     suspend fun getShopStarReport(@Body body: RequestBody): BaseBean<HomeTerminalFiveStarBean>
 
-    @POST("/kxwSale/esign/finance/getSignatureDetails")
-    fun getSignatureDetails(@Body body: RequestBody): ApiObservable<BaseBean<EsignSignatureDetailsBean>>
-
     @POST("/kxwEmp/api-emp/tm-visit/getSingleCustomerDetailInfo")
     suspend fun getSingleCustomerDetailInfo(@Body body: SingleCustomerDetailInfoReqBean): BaseBean<SingleCustomerDetailInfoBean>
 
@@ -1219,12 +1142,6 @@ interface ExtraApi {
 
     @POST("/app/tm/storePatrolGetDisplayInfoByNo")
     suspend fun getStorePatrolDisplayInfoByNo(@Body body: RequestBody): BaseBean<List<TmStoreProductBean>>
-
-    @POST("/ep/customerPalletBack/getStorePatrolListByEmp")
-    suspend fun getStorePatrolListByEmp(@Query("lon") lon: Double?, @Query("lat") lat: Double?): BaseBean<List<KxwHiStorePatrolSaveBean>>
-
-    @POST("/kxwSale/tmDucha/getStoreShopType")
-    suspend fun getStoreShopType(): BaseBean<StoreShopTypeBean>
 
     @POST("/app/Mine/getTabMyInfo")
     suspend fun getTabMyInfo(): BaseBean<TabMyBean>
@@ -1259,9 +1176,6 @@ interface ExtraApi {
     @POST("/app/tm/getTmListData")
     fun getTmListData(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmListDataBean>>
 
-    @POST("/app/tm/getTmMapTags")
-    suspend fun getTmMapTags(): BaseBean<List<TmMapTagBean>>
-
     @POST("/app/tm/V2/getActivityShopList")
     suspend fun getTmV2ActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
 
@@ -1271,9 +1185,6 @@ interface ExtraApi {
     @POST("/app/tm/V2/getTmShopDetailInfo")
     suspend fun getTmV2ShopDetail(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
-    @POST("/kxwEmp/attendanceReport/getTodayHolidayDetailOf")
-    suspend fun getTodayHolidayDetailOf(@Body body: RequestBody): BaseBean<PageResponseBaseBean<ExceptionDetailBean>>
-
     @POST("/app/Mine/getTry0MainInfo")
     fun getTry0MainInfo(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesTry0MainBean>>
 
@@ -1282,9 +1193,6 @@ interface ExtraApi {
 
     @POST("/kxwEmp/api-emp/tm-visit/getVisitBaseInfo")
     suspend fun getVisitBaseInfo(@Body body: CustomerVisitBaseInfoReqBean): BaseBean<CustomerVisitBaseInfoResBean>
-
-    @POST("/kxwSale/visit-by-config/getVisitBoxList")
-    suspend fun getVisitBoxList(@Body requestBody: RequestBody): BaseBean<VisitBoxBean>
 
     /** Dealer visit detail asked for with a DealerNewVisitDetailReqBean (DealerVisitClockNewViewModal). */
     @POST("/kxwEmp/customer/visit/getVisitDetail")
@@ -1310,9 +1218,6 @@ interface ExtraApi {
 
     @POST("/app/watertea/tm/getActivityShopList")
     suspend fun getWaterTeaActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
-
-    @POST("/app/fee/visit/getWaterTeaAwardInfo")
-    suspend fun getWaterTeaAwardInfo(@Body body: RequestBody): BaseBean<AdWaterTmInfoBean>
 
     @POST("/app/watertea/tm/getCanReturnCustomerList")
     suspend fun getWaterTeaScList(@Body body: RequestBody): BaseBean<ArrayListResBean<AdWaterSCBean>>
@@ -1341,14 +1246,8 @@ interface ExtraApi {
     @POST("/kxwSale/about/order/aboutDeliverList")
     suspend fun listAboutDeliverCheck(@Body body: RequestBody): BaseBean<CustomerOrderAboutDeliverCheckListResBean>
 
-    @POST("/sale_app/apiSaleApp/CusorderrptAction/listActivities")
-    suspend fun listActivities(@Body body: RequestListBean): BaseBean<TSManageListBean>
-
     @POST("/sale_app/apiSaleApp/complaint/getListOfunits")
     suspend fun listComplaintUnits(@Body body: RequestBody): BaseBean<List<TsComplaintHandingUnitListBean>>
-
-    @POST("/sale_app/apiSaleApp/CusorderrptAction/listComplaints")
-    suspend fun listComplaints(@Body body: RequestBody): BaseBean<List<TsComplaintHandingBean>>
 
     @POST("/wechat/fee/v2/getDisplayMtrl")
     suspend fun listDisplayMtrl(@Body body: RequestBody): BaseBean<DisplayMtrlBean>
@@ -1356,38 +1255,11 @@ interface ExtraApi {
     @POST("/kxwSale/duchaActivity/list")
     suspend fun listDuchaActivities(@Body body: RequestListBean): BaseBean<TSManageListBean>
 
-    @POST("/sale_app/apiSaleApp/CusorderrptAction/listLocations")
-    suspend fun listLocations(@Body body: RequestListBean): BaseBean<TSManageListBean>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/listManagerCustomers")
-    suspend fun listManagerCustomers(@Body body: RequestBody): BaseBean<PageResponseDuChaBaseBean<TsManagerCustomerListBean>>
-
-    @POST("/app/Mine/listMeetingInfos")
-    suspend fun listMeetingInfos(): BaseBean<List<FilterPlatformNotifyResp>>
-
-    @POST("/ep/customerPalletBack/listPalletBackWays")
-    suspend fun listPalletBackWays(): BaseBean<List<ShippingPalletKeyValueBean>>
-
-    @POST("/ep/customerPalletBack/listPalletMaterials")
-    suspend fun listPalletMaterials(): BaseBean<List<ShippingPalletMaterialBean>>
-
     @POST("/app/tm/listStreetsByMarketArea")
     suspend fun listStreetsByMarketArea(@Body body: RequestBody): BaseBean<List<IKeyValue>>
 
-    @POST("/kxwSale/duchaVisit/loadDeliveryCustomers")
-    suspend fun loadDeliveryCustomers(@Body body: RequestBody): BaseBean<List<QualityUploadBean.DeliveryCustomer>>
-
-    @GET("/login/login")
-    fun login(@Query("loginName") loginName: String?, @Query("password") password: String?, @Query("code") code: String?, @Query("sessionKey") sessionKey: String?, @Query("ekey") ekey: String?, @Query("avilability") avilability: String?, @Query("isAutoLogin") isAutoLogin: Boolean, @Query("loginAccountMerge") loginAccountMerge: Boolean): ApiObservable<BaseBean<UserInfoBean>>
-
-    @POST("/wx/wxIdLogin")
-    fun loginByUnionId(@Body body: RequestBody): ApiObservable<BaseBean<LoginResponseBean>>
-
     @POST("/kxwEmp/process/mainAddressQueryInfoPopShow")
     suspend fun mainAddressQueryInfoPopShow(): BaseBean<Map<String, Any>>
-
-    @POST("/kxwSale/duchaStock/manageSearch")
-    suspend fun manageSearch(@Body body: TSManageSearchRequestBean): BaseBean<TSManageSearchBean>
 
     @POST("/wechat/fee/v2/markMessageRead")
     fun markMessageRead(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
@@ -1435,9 +1307,6 @@ interface ExtraApi {
     @POST("/app/shopHome/getClassList")
     fun queryClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<ClassListBean>>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/queryComplaintRealDept")
-    suspend fun queryComplaintRealDept(@Body body: RequestBody): BaseBean<TsComplaintHandingFactoryBean>
-
     @POST("/ep/order/app/receive/customerAppealInfo")
     suspend fun queryCustomerAppealInfo(@Body body: RequestBody): BaseBean<ReceivePackageConfirmCustomerAppealInfoBean>
 
@@ -1459,9 +1328,6 @@ interface ExtraApi {
     @POST("/app/Mine/queryInviteInfo")
     fun queryInviteList(@Body body: RequestBody): ApiObservable<BaseBean<InviteInfoBean>>
 
-    @POST("/register/queryJxsGkTypeList")
-    suspend fun queryJxsGkTypeList(@Body body: RequestBody): BaseBean<List<JxsGkTypeBean>>
-
     @POST("/ep/order/app/receive/queryListByStatus")
     suspend fun queryListByStatus(@Body body: RequestBody): BaseBean<PageListResponseEntity<ReceivePackageConfirmListItemBean>>
 
@@ -1474,20 +1340,11 @@ interface ExtraApi {
     @POST("/app/shopHome/getMtrlSingleList")
     fun queryMtrlList(@Body body: RequestBody): ApiObservable<BaseBean<MtrlSingleListBean>>
 
-    @POST("/app/fee/visit/queryOrderSignPage")
-    suspend fun queryOrderSignPage(@Body body: RequestBody): BaseBean<PageResponseDuChaBaseBean<TmVisitOrderSignBean>>
-
     @POST("/app/Mine/queryPayResult")
     fun queryPayResult(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/queryPlanMonthAmounts")
-    suspend fun queryPlanMonthAmounts(@Body body: RequestBody): BaseBean<List<TsMonthRequestAmountBean>>
-
     @POST("/sale_app/apiSaleApp/contactSheet/queryPlanMonthDates")
     suspend fun queryPlanMonthDates(@Body body: RequestBody): BaseBean<List<TsMonthRequestBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/queryPlanMonthMain")
-    suspend fun queryPlanMonthMain(@Body body: RequestBody): BaseBean<List<TsMonthRequestBean>>
 
     @GET("/app/xsYwEmpShopProblemReport/queryIsFinished")
     suspend fun queryProblemFinished(@Query("reportId") reportId: String?): BaseBean<String>
@@ -1495,20 +1352,11 @@ interface ExtraApi {
     @POST("/kxwSale/duchapuhuo/queryCustomerList")
     suspend fun queryPuhuoCustomerList(@Body body: RequestBody): BaseBean<SvPuhuoListBean>
 
-    @POST("/kxwSale/priceSpread/queryQuestionOfYaku")
-    suspend fun queryQuestionOfYaku(@Body body: RequestBody): BaseBean<QuestionKakuBean>
-
-    @POST("/register/queryRangeLimit")
-    suspend fun queryRangeLimit(@Body body: RequestBody): BaseBean<RangeLimitBean>
-
     @POST("/register/queryRegionList")
     suspend fun queryRegionList(@Body body: RequestBody): BaseBean<List<CodeNameBean2>>
 
     @POST("/app/marketing/getRewardActivity")
     fun queryRewardActivity(@Body body: RequestEmptyBean): ApiObservable<BaseBean<RewardActivityResp>>
-
-    @POST("/register/queryShopQrInfo")
-    suspend fun queryShopQrInfo(@Body body: JoinTerminalInfoBean2): BaseBean<TmShopQRInfoBean>
 
     @POST("/ep/order/app/receive/queryStatusCount")
     suspend fun queryStatusCount(@Body body: RequestBody): BaseBean<ReceivePackageConfirmListStatusCountBean>
@@ -1530,12 +1378,6 @@ interface ExtraApi {
 
     @POST("/app/directStore/shopGoods/querySkuInfo")
     fun queryTmSkuInfo(@Body body: RequestBody): ApiObservable<BaseBean<QuerySKuInfoBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/queryTsCurrentSaleFinish")
-    suspend fun queryTsCurrentSaleFinish(@Body body: RequestBody): BaseBean<TsSaleMonthListBean>
-
-    @POST("/sale_app/apiSaleApp/unloadingReport/queryUnloadingProducts")
-    suspend fun queryUnloadingProducts(@Body body: RequestBody): BaseBean<List<TsCustomerUnloadReportListBean>>
 
     @POST("/app/Mine/readMessage")
     fun readMessage(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
@@ -1580,12 +1422,6 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/reportHotWord")
     fun reportHotWord(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
 
-    @POST("/app/fee/visit/reportIceboxLocation")
-    suspend fun reportIceboxLocation(@Body body: TmVisitTasksReportIceBoxLocationReqBean): BaseBean<TmVisitTasksReportIceBoxLocationResBean>
-
-    @POST("/app/fee/visit/reportIceboxLocationV2")
-    suspend fun reportIceboxLocationV2(@Body body: TmVisitTasksReportIceBoxLocationReqBean): BaseBean<TmVisitTasksReportIceBoxLocationV2ResBean>
-
     @POST("/kxwSale/icebox/reportPower")
     suspend fun reportIceboxPower(@Body body: TmVisitTasksReportIceBoxPowerReqBean): BaseBean<TmVisitTasksReportIceBoxPowerResBean>
 
@@ -1597,9 +1433,6 @@ interface ExtraApi {
 
     @POST("/ep/customerAccountClear/requestAccountClearCheckTime")
     suspend fun requestAccountClearCheckTime(): BaseBean<Any>
-
-    @POST("/ep/customerAccountClear/requestAccountClearUserRole")
-    suspend fun requestAccountClearUserRole(): BaseBean<CustomerAccountClearUserRoleResBean>
 
     @POST("/kxwEmp/attendance/getAddressDistrictList")
     suspend fun requestAddressDistrict(@Body body: RequestBody): BaseBean<AddressTypeBean>
@@ -1643,9 +1476,6 @@ interface ExtraApi {
     @POST("/app/Mine/requestDeparturePersonSelectConfig")
     suspend fun requestDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
 
-    @POST("/kxwSale/dimission/saleDimission/requestDepartureSendApplyList")
-    suspend fun requestDepartureSendApplyList(): BaseBean<List<DepartureApplySimpleBean>>
-
     @POST("/api/file/requestElectronNewCardInfo")
     suspend fun requestElectronNewCardInfo(): BaseBean<BrandAllInfoBean>
 
@@ -1676,9 +1506,6 @@ interface ExtraApi {
     @POST("/order/assign/requestLogisticsTabBadgeNum")
     suspend fun requestLogisticsTabBadgeNum(): BaseBean<LogisticsTabBadgeNumBean>
 
-    @POST("/app/Mine/requestMainAddressQueryInfo")
-    suspend fun requestMainAddressQueryInfo(): BaseBean<MainAddressBean>
-
     @POST("/kxwEmp/attendanceReport/requestMainAddressQueryInfoPopShow")
     suspend fun requestMainAddressQueryInfoPopShow(): BaseBean<HashMap<String, Any>>
 
@@ -1705,9 +1532,6 @@ interface ExtraApi {
 
     @POST("/app/shopHome/getShopHome")
     fun requestShopHome(@Body body: RequestEmptyBean): ApiObservable<BaseBean<ShopHomeBean>>
-
-    @POST("/kxwSale/dimission/saleDimission/requestThirdPartyDepartureSendApplyList")
-    suspend fun requestThirdPartyDepartureSendApplyList(): BaseBean<List<ThirdDepartureApplySimpleBean>>
 
     @POST("/app/coupon/requestTry0EvaluateCoupon")
     fun requestTry0EvaluateCoupon(@Body body: RequestBody): ApiObservable<BaseBean<ActivitiesTry0EvaluateCouponBean>>
@@ -1783,17 +1607,11 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/search/searchList")
     suspend fun searchList(@Body requestBody: RequestBody): BaseBean<MutableList<TsSearchBean>>
 
-    @POST("/kxwSale/smartIcebox/zoufang/searchManageList")
-    suspend fun searchManageList(@Body body: TSManageSearchRequestBean): BaseBean<TSManageSearchBean>
-
     @POST("/kxwSale/location/ws/place/v1/search")
     fun searchPoisByKeyword(@Body body: MapNearbyBean): ApiObservable<BaseBean<MapNearResBean>>
 
     @POST("/app/shopHome/getSearchList")
     fun searchShop(@Body body: RequestBody): ApiObservable<SearchResultShopBean>
-
-    @GET("/app/payment/setting/searchSubBank")
-    fun searchSubBank(@Query("keyword") keyword: String?): ApiObservable<BaseBean<List<SubBankBean>>>
 
     @POST("/sale_app/apiSaleApp/search/viewListSearch")
     suspend fun searchViewList(@Body body: RequestBody): BaseBean<PageListResponseEntity<TsSearchBean>>
@@ -1921,9 +1739,6 @@ interface ExtraApi {
     @POST("/kxwSale/esign/identify/identify")
     fun submitSignatureApply(@Body body: RequestBody): ApiObservable<BaseBean<EsignSignatureIdentifyBean>>
 
-    @POST("/kxwSale/iceboxDucha/box/tsManageSearch")
-    suspend fun tsManageSearch(@Body body: TSManageSearchRequestBean): BaseBean<TSManageSearchBean>
-
     @POST("/app/directStore/shopCar/saveShopCar")
     fun updateCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
@@ -1950,10 +1765,6 @@ interface ExtraApi {
 
     @POST("/wechat/tmMana/uploadAgreement")
     suspend fun uploadAgreement(@Body body: RequestBody): BaseBean<VisitInitReportBean>
-
-    @Multipart
-    @POST("/app/payment/setting/uploadCertificatePhoto")
-    fun uploadCertificatePhoto(@Part file: MultipartBody.Part, @Part("photoType") photoType: RequestBody): ApiObservable<BaseBean<UploadPhotoBean>>
 
     @POST("/wechat/tmMana/uploadFace")
     fun uploadFace(@Body body: RequestBody): ApiObservable<BaseBean<ImgUploadBean>>

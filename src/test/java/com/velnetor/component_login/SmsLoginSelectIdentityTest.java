@@ -59,9 +59,9 @@ public class SmsLoginSelectIdentityTest {
             View ok = AppDriver.waitFor(() -> AppDriver.findText(screen, "确定"), 5_000);
             assertNotNull("the choice is confirmed first", ok);
             AppDriver.tap(ok);
-            BackendServer.Request sent = AppDriver.waitFor(() -> app.backend.lastRequest("/login/login"), 10_000);
+            BackendServer.Request sent = AppDriver.waitFor(() -> app.backend.lastRequest("/login/roleSelect"), 10_000);
             assertNotNull("the chosen role logs in", sent);
-            assertTrue(sent.target, sent.target.contains("password=D2002"));
+            assertTrue(sent.target, sent.target.contains("roleCode=D2002"));
             assertEquals("GET", sent.method);
         }
     }

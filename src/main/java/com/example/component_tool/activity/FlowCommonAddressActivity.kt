@@ -78,7 +78,7 @@ class FlowCommonAddressActivity :
         }) {
             showLoadingDialog()
             val bean = HiBaseRepository.preProcessData(
-                ApiProvider.getAttendanceApi().requestMainAddressQueryInfo()
+                ApiProvider.getAttendanceApi().queryAddress()
             )
             dismissLoadingDialog()
             // A null response keeps the current bean, which starts out empty, so the views below

@@ -155,7 +155,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
         params.put("endDate", endDate);
 
         // 使用 ApiProvider 发送网络请求
-        ApiProvider.getApi().getPromotionInfo(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getApi().reportLogin(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<PromotionInfoBean>>() {

@@ -118,7 +118,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
         params.put("roleSelectCode", roleSelectCode);
         params.put("roleCode", roleCode);
         params.put("levelClass", levelClass);
-        ApiProvider.getApi().getPromotionUserInfo(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getApi().getInvitePersonInfo(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<PromotionUserBean>>() {

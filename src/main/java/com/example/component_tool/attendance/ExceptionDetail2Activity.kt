@@ -105,7 +105,7 @@ class ExceptionDetail2Activity : BaseMvvmActivity<ToolActivityExceptionDetail2la
             val requestMap = HashMap<String, Any?>()
             requestMap["type"] = detailType
             val requestBody = RequestBodyUtils.createRequestBody(requestMap)
-            val result = ApiProvider.api().getTodayHolidayDetailOf(requestBody)
+            val result = ApiProvider.api().getAttendanceReportDetail(requestBody)
             val pageBean = HiBaseRepository.preProcessData(result) as PageResponseBaseBean<ExceptionDetailBean>
             mBinding.formListV.setFormListData(pageBean.list)
             dismissLoadingDialog()

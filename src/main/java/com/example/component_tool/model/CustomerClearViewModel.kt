@@ -449,7 +449,7 @@ class CustomerClearViewModel : BaseViewModel() {
             ToastUtil.showText(it.message)
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            val result = ApiProvider.getEpProductApi().requestAccountClearUserRole()
+            val result = ApiProvider.getEpProductApi().requestCustomerAccountClearUserRole()
             val bean = HiBaseRepository.preProcessData(result)
             loadStateLiveData.value = ApiResult.SuccessResult()
             v1UserRole.value = bean

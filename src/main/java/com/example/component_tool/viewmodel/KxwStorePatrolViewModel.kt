@@ -68,7 +68,7 @@ class KxwStorePatrolViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = EmptyResult()
             val result = HiBaseRepository.preProcessData(
-                ApiProvider.kxwApi().getShopDictionary()
+                ApiProvider.kxwApi().getShopTypeList()
             ) as List<StoreShopType2Bean>?
             loadStateLiveData.value = SuccessResult()
             shopTypeList.value = result
@@ -93,7 +93,7 @@ class KxwStorePatrolViewModel : BaseViewModel() {
                 "见货拜访问题"
             }
             val result = HiBaseRepository.preProcessData(
-                ApiProvider.kxwApi().getProblemTypeDictionary(str)
+                ApiProvider.kxwApi().getProblemTypeList(str)
             ) as List<StoreShopType2Bean>?
             loadStateLiveData.value = SuccessResult()
             problemShopList.value = result
@@ -110,7 +110,7 @@ class KxwStorePatrolViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = EmptyResult()
             val bean = HiBaseRepository.preProcessData(
-                ApiProvider.kxwApi().getProblemDetailByReport(
+                ApiProvider.kxwApi().getProblemDetailByReportIdNew(
                     reportId, lon, lat
                 )
             ) as KxwHiStorePatrolSaveBean?
@@ -128,7 +128,7 @@ class KxwStorePatrolViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = EmptyResult()
             val bean = HiBaseRepository.preProcessData(
-                ApiProvider.kxwApi().getStorePatrolListByEmp(lon, lat)
+                ApiProvider.kxwApi().listByEmpNo(lon, lat)
             ) as List<KxwHiStorePatrolSaveBean>?
             loadStateLiveData.value = SuccessResult()
             patrolSaveList.value = bean

@@ -498,7 +498,7 @@ class ShippingPalletViewModel : BaseViewModel() {
             materials.value = ArrayList()
         }) {
             showLoading()
-            val list = HiBaseRepository.preProcessData(ApiProvider.getYunDanApi().listPalletMaterials())
+            val list = HiBaseRepository.preProcessData(ApiProvider.getYunDanApi().requestPalletMaterialList())
             materials.value = list ?: ArrayList()
             // The callback gets the posted list, never null. On failure it is not called, and only
             // the LiveData receives an empty list.
@@ -591,7 +591,7 @@ class ShippingPalletViewModel : BaseViewModel() {
             keyValues.value = ArrayList()
         }) {
             showLoading()
-            val list = HiBaseRepository.preProcessData(ApiProvider.getYunDanApi().listPalletBackWays())
+            val list = HiBaseRepository.preProcessData(ApiProvider.getYunDanApi().requestPalletBackWay())
             keyValues.value = list ?: ArrayList()
             hideLoading()
         }

@@ -214,7 +214,7 @@ public class PagerBottomPopup extends BottomPopupView {
         HashMap<Object, Object> params = new HashMap<>();
         params.put("provinceCode",provinceCode);
         params.put("cityCode",cityCode);
-        ApiProvider.getAddressApi().getProCityList(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.getAddressApi().getAreaInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<ProCityBean>>>() {
                     @Override

@@ -139,7 +139,7 @@ class AdWaterCodeSelectDialog(
                         )
                     )
                     val aResult = HiBaseRepository.preProcessData(
-                        ApiProvider.kxwService().getWaterTeaAwardInfo(requestBody)
+                        ApiProvider.kxwService().waterTeagetTmShopDetailInfo(requestBody)
                     )
                     // The single award becomes a one-item list, with key = awardName and value =
                     // awardType. This lets it share the KeyValueBean path with the other types.

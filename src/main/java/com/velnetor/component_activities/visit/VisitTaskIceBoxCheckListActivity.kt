@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.activity.ActivityStack
+import app.api.KxwApiService
 import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.recyclerview.DividerItemDecorations
@@ -258,7 +259,7 @@ class VisitTaskIceBoxCheckListActivity :
                         "mainId" to mainId
                     )
                 )
-            val request = ApiProvider.visitApi().getVisitBoxList(requestBody)
+            val request = ApiProvider.service(KxwApiService::class.java).getIceboxList(requestBody)
             val res = HiBaseRepository.preProcessData(request)
 
             dismissLoadingDialog()

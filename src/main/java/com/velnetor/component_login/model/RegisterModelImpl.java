@@ -29,7 +29,7 @@ public class RegisterModelImpl implements LoginContract.LoginModel {
         map.put("unionId", unionId);
         map.put("phone", phone);
         // Body fields are "unionId" and "phone", with no other fields.
-        return ApiProvider.accountApi().loginByUnionId(RequestBodyUtils.createRequestBody(map))
+        return ApiProvider.accountApi().getUserList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }
@@ -38,7 +38,7 @@ public class RegisterModelImpl implements LoginContract.LoginModel {
     public ApiObservable<BaseBean<UserInfoBean>> login(String loginName, String pass, String code, String sessionKey, String ekey, String avilability, Boolean isAutoLogin, Boolean loginAccountMerge) {
         // All arguments pass through unchanged and in the same order. The Boolean flags may be
         // null.
-        return ApiProvider.accountApi().login(loginName, pass, code, sessionKey, ekey, avilability, isAutoLogin, loginAccountMerge)
+        return ApiProvider.accountApi().selectRole(loginName, pass, code, sessionKey, ekey, avilability, isAutoLogin, loginAccountMerge)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }

@@ -167,7 +167,7 @@ class CustomerInfo2ViewModel : BaseViewModel() {
             }
         ) {
             val res =
-                HiBaseRepository.preProcessData(ApiProvider.getVisitApi().getTmMapTags())
+                HiBaseRepository.preProcessData(ApiProvider.getVisitApi().requestMapShopTmTagList())
 
             // The processed result is posted as-is. On failure, errBack posts null and shows a
             // toast instead.

@@ -45,7 +45,7 @@ class CustomerInfo2TmMapViewModel: BaseViewModel() {
             ToastUtils.showText(it.message)
         }) {
             val response = HiBaseRepository.preProcessData(
-                ApiProvider.getVisitApi().getTmMapTags()
+                ApiProvider.getVisitApi().requestMapShopTmTagList()
             )
             tagsLiveData.value = response
         }

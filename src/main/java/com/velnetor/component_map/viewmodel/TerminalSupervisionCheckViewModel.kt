@@ -210,7 +210,7 @@ class TerminalSupervisionCheckViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val typeData: StoreShopTypeBean =
-                HiBaseRepository.preProcessData(ApiProvider.getActivitiesKtApi().getStoreShopType())
+                HiBaseRepository.preProcessData(ApiProvider.getActivitiesKtApi().requestShopProblemTypeList())
             loadStateLiveData.value = ApiResult.SuccessResult()
             val names = ArrayList<String>().apply {
                 // "全部" is always the first entry, even when the server returns no types.

@@ -153,7 +153,7 @@ public class OpeningCertificateActivity extends BaseActivity implements View.OnC
         // getPhotoLists() index 0 of that certificate.
         RequestBody photoType = RequestBodyUtils.createRequestBodyText(certificates.get(parentPosition).getPhotoType().get(childPosition));
 
-        ApiProvider.getApi().uploadCertificatePhoto(part, photoType)
+        ApiProvider.getApi().uploadMerchantPhoto(part, photoType)
                 .subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<UploadPhotoBean>>() {
                     @Override

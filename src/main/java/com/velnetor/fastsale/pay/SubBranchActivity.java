@@ -107,7 +107,7 @@ public class SubBranchActivity extends BaseActivity implements View.OnClickListe
      */
     public final void searchSubBranches() {
         showLoadingDialog();
-        ApiProvider.getApiService().searchSubBank(searchInput.getText().toString())
+        ApiProvider.getApiService().querySubBanks(searchInput.getText().toString())
                 .subscribeOn(b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<SubBankBean>>>() {

@@ -101,7 +101,7 @@ public class MerchantBottomPopup extends BottomPopupView {
 
     //地区
     private void requestRegion() {
-        ApiProvider.getInstance().getRegionList(regionCode)
+        ApiProvider.getInstance().queryRegions(regionCode)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<RegionBean>>>() {

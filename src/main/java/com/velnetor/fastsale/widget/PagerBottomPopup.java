@@ -353,7 +353,7 @@ public class PagerBottomPopup extends BottomPopupView {
         Map<String, Object> params = new HashMap<>();
         params.put("provinceCode", provinceCode);
         params.put("cityCode", cityCode);
-        ApiProvider.addressApi().getProCityList(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.addressApi().getAreaInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<List<ProCityBean>>>() {
                     @Override

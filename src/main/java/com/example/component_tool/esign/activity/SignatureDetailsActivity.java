@@ -176,7 +176,7 @@ public class SignatureDetailsActivity extends BaseActivity implements View.OnCli
     showLoadingDialog();
     Map<String, Object> param = new HashMap<>();
     param.put("flowId", flowId);
-    ApiProvider.getApi().getSignatureDetails(RequestBodyUtils.createRequestBody(param))
+    ApiProvider.getApi().getSignatureResult(RequestBodyUtils.createRequestBody(param))
             .subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
             .subscribe(new BaseObserver<BaseBean<EsignSignatureDetailsBean>>() {
               @Override

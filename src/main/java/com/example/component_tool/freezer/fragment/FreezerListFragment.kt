@@ -32,11 +32,13 @@ import com.velnetor.common.recyclerview.VerticalItemDecoration
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtils
 import com.velnetor.common.weight.TextWatcherImpl
+import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.CodeNameBean
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.NFreezerListBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBean
 import com.velnetor.component_io.bean.NormalResultBean
+import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.bean.TmVisitTasksGetIceBoxPanDianInfoReqBean
 import com.velnetor.component_io.manager.RequestBodyUtils
@@ -646,7 +648,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
             val searchBean = TSManageSearchRequestBean().apply {
                 type = 22
             }
-            val resultBean = HiBaseRepository.preProcessData(ApiProvider.getManageApi().searchManageList(searchBean))
+            val resultBean = HiBaseRepository.preProcessData(ApiProvider.getManageApi().pointDetailData(searchBean) as BaseBean<TSManageSearchBean>)
 
             fetchedFilters.clear()
             for (theList in resultBean.theList) {
@@ -705,7 +707,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
             }
 
             val theBean =
-                HiBaseRepository.preProcessData(ApiProvider.getManageApi().searchManageList(searchBean))
+                HiBaseRepository.preProcessData(ApiProvider.getManageApi().pointDetailData(searchBean) as BaseBean<TSManageSearchBean>)
 
             dismissLoadingDialog()
 

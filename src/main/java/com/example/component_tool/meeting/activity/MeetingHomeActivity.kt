@@ -120,7 +120,7 @@ class MeetingHomeActivity : BaseMvvmActivity<ToolMeetingHomeActivityBinding, Bas
         }) {
             // 处理数据
             val api = ApiProvider.getMeetingApi()
-            val response = api.listMeetingInfos()
+            val response = api.requestMeetingInfoLis()
             val data = HiBaseRepository.preProcessData(response)
 
             // 更新UI

@@ -63,7 +63,7 @@ class QuestionOfYaKuActivity :
         ) {
             showLoadingDialog()
             val result: QuestionKakuBean? = HiBaseRepository.preProcessDataOrNull(
-                    ApiProvider.getInstance().queryQuestionOfYaku(
+                    ApiProvider.getInstance().queryFactoryProductStock(
                             RequestBodyUtils.createRequestBody(
                                     mapOf(
                                             "customerNo" to mBinding.customerNameValueTv.tag,

@@ -1,9 +1,11 @@
 package com.example.component_tool.supervision.viewmodel
 
 import com.velnetor.common.utils.ToastUtil
+import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBean
 import com.velnetor.component_io.bean.SVFreezerHCListBean
 import com.velnetor.component_io.bean.SVHcPageListResponseBean
+import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.ApiResult
@@ -35,7 +37,7 @@ class SVFreezerHcFreezerListViewModel:  BaseViewModel() {
             val req = TSManageSearchRequestBean().apply {
                 type = iType
             }
-            val result = HiBaseRepository.preProcessData(ApiProvider.searchApi().tsManageSearch(req))
+            val result = HiBaseRepository.preProcessData(ApiProvider.searchApi().pointDetailData(req) as BaseBean<TSManageSearchBean>)
             loadStateLiveData.value = ApiResult.SuccessResult()
             // A null theList gives a null list for both the property and the event. Every entry
             // starts unselected.

@@ -37,7 +37,7 @@ class SvDifPriceListVIewModel : BaseViewModel() {
             requestBean.type = iType
             requestBean.marketName = iMarketName
             requestBean.marketNo = iMarketNo
-            val bean = api.tsManageSearch(requestBean)
+            val bean = api.pointDetailData(requestBean)
             val dataBean = (HiBaseRepository.preProcessData(bean)) as TSManageSearchBean
             // A null theList stores null under this type rather than removing the key; a later
             // load of the same type overwrites the entry.

@@ -103,7 +103,7 @@ class SvQualityOfProductInfoDetailUpLoadViewModel : BaseViewModel() {
             }
         ) {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            val data = hiVenusService.getQualityUploadDetail(
+            val data = hiVenusService.getProductCheckDetail(
                 RequestBodyUtils.createRequestBody(
                     mapOf("xuhao" to xuhao)
                 )
@@ -146,7 +146,7 @@ class SvQualityOfProductInfoDetailUpLoadViewModel : BaseViewModel() {
         ) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             // Null arguments are still placed in the request map.
-            val data = hiVenusService.loadDeliveryCustomers(
+            val data = hiVenusService.listBatchNoRelationCustomers(
                 RequestBodyUtils.createRequestBody(
                     mapOf("lotNo" to lotNo, "materialId" to materialId, "originalLotNo" to originalLotNo)
                 )

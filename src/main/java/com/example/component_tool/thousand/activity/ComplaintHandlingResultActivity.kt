@@ -13,6 +13,7 @@ import com.example.component_tool.widget.MyBottomListPopupUnit
 import com.velnetor.common.utils.ArrayUtil
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtil
+import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.TsComplaintHandingBean
 import com.velnetor.component_io.bean.TsComplaintHandingFactoryBean
@@ -204,7 +205,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
         }) {
-            val result = ApiProvider.getToolApi().queryComplaintRealDept(RequestBodyUtils.createRequestBody(params))
+            val result = ApiProvider.getToolApi().customerComplaintFactoryQuery(RequestBodyUtils.createRequestBody(params)) as BaseBean<TsComplaintHandingFactoryBean>
             val response = HiBaseRepository.preProcessData(result)
             // The branch tests the raw result's data, not the preprocessed response. An empty
             // result resets factoryBean, so checkInput blocks submission until product and batch

@@ -27,6 +27,7 @@ import com.velnetor.common.utils.ViewUtil
 import com.velnetor.common.weight.TextWatcherImpl
 import com.velnetor.component_calendar.CalendarDate
 import com.velnetor.component_calendar.CalendarView
+import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.TsCustomerUnloadReportFixBean
 import com.velnetor.component_io.bean.TsCustomerUnloadReportListBean
 import com.velnetor.component_io.bean.TsSearchBean
@@ -383,7 +384,7 @@ class CustomerUnloadReportActivity : BaseMvvmActivity<ToolTsActivityCustomerUnlo
             dismissLoadingDialog()
         }) {
             val reqBody = RequestBodyUtils.createRequestBody(map)
-            val bean = HiBaseRepository.preProcessData<List<TsCustomerUnloadReportListBean>>(ApiProvider.saleService.queryUnloadingProducts(reqBody))
+            val bean = HiBaseRepository.preProcessData<List<TsCustomerUnloadReportListBean>>(ApiProvider.saleService.searchCustomerOnPointListForUploadingReport(reqBody) as BaseBean<List<TsCustomerUnloadReportListBean>>)
             dismissLoadingDialog()
             reportList = bean
             // With no results the search bar is hidden, which also stops the sticky listener from

@@ -22,6 +22,9 @@ import com.velnetor.common.utils.ArrayUtil
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.common.utils.ViewUtil
+import com.velnetor.component_io.bean.BaseBean
+import com.velnetor.component_io.bean.TsMonthRequestAmountBean
+import com.velnetor.component_io.bean.TsMonthRequestBean
 import com.velnetor.component_io.bean.TsSearchBean
 import com.velnetor.component_io.bean.TsSearchParamBean
 import com.velnetor.component_io.manager.RequestBodyUtils
@@ -391,7 +394,7 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
         ) {
 
             val requestBody = RequestBodyUtils.createRequestBody(query)
-            val apiData = ApiProvider.getSaleService().queryPlanMonthMain(requestBody)
+            val apiData = ApiProvider.getSaleService().operateTabList(requestBody) as BaseBean<List<TsMonthRequestBean>>
             val res = HiBaseRepository.preProcessData(apiData)
 
             dismissLoadingDialog()
@@ -426,7 +429,7 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
         ) {
 
             val requestBody = RequestBodyUtils.createRequestBody(params)
-            val apiData = ApiProvider.getSaleService().queryPlanMonthAmounts(requestBody)
+            val apiData = ApiProvider.getSaleService().applyTabGetMoneyData(requestBody) as BaseBean<List<TsMonthRequestAmountBean>>
             var res = HiBaseRepository.preProcessData(apiData)
 
             if (!ArrayUtil.isEmpty(res)) {

@@ -204,7 +204,7 @@ class PriceDiffDetailsActivity :
             }) {
             val saleViewModelApi = ApiProvider.getSaleApi()
             val mRequestBody = RequestBodyUtils.createRequestBody(params)
-            val result = saleViewModelApi.getRetailUnitPrices(mRequestBody)
+            val result = saleViewModelApi.getPriceDiffRetailPriceDetail(mRequestBody)
             val resultData =
                 HiBaseRepository.preProcessData(result) as List<TsPriceDiffDetailsPriceBean>?
             dismissLoadingDialog()

@@ -211,7 +211,7 @@ class SaleMonthActivity : BaseMvvmActivity<ToolTsActivitySaleMonthBinding, BaseV
             showEmptyState()
         }) {
             val body: RequestBody = RequestBodyUtils.createRequestBody(map)
-            val saleMonthBean = HiBaseRepository.preProcessData(ApiProvider.getToolApi().queryTsCurrentSaleFinish(body)) as TsSaleMonthListBean
+            val saleMonthBean = HiBaseRepository.preProcessData(ApiProvider.getToolApi().getHomeWorkInfo(body)) as TsSaleMonthListBean
             dismissLoadingDialog()
             // The empty state appears only when both lists are empty. If just one list has rows,
             // the data layout is still shown.

@@ -152,7 +152,7 @@ class ComplaintDealingFragment : BaseMvvmFragment<ToolTsFragmentComplaintHandlin
             adapter.setEmptyView(R.layout.adapter_empty_ts)
         }) {
             val createRequestBody = RequestBodyUtils.createRequestBody(stringObjectHashMap)
-            val baseBean = ApiProvider.saleService.listComplaints(createRequestBody)
+            val baseBean = ApiProvider.saleService.customerComplaintList(createRequestBody)
             val list = HiBaseRepository.preProcessData(baseBean) as List<TsComplaintHandingBean>?
             dismissLoadingDialog()
             binding.refreshLayout.n()

@@ -141,7 +141,7 @@ class TSManageFragment: BaseMvvmFragment<ToolTsFragmentManageBinding, BaseViewMo
         launchRequest(block = {
             val bean = when(contentType){
                 0 -> {
-                    ApiProvider.getSaleService().listLocations(
+                    ApiProvider.getSaleService().pointPlanList(
                         RequestListBean().also {
                             it.keyword = keyword
                             it.theStatus = status
@@ -171,7 +171,7 @@ class TSManageFragment: BaseMvvmFragment<ToolTsFragmentManageBinding, BaseViewMo
                     )
                 }
                 else -> {
-                    ApiProvider.getSaleService().listActivities(
+                    ApiProvider.getSaleService().actPlanList(
                         RequestListBean().also {
                             it.keyword = keyword
                             it.marketNo = marketNo

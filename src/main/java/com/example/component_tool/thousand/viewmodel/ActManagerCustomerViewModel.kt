@@ -1,6 +1,7 @@
 package com.example.component_tool.thousand.viewmodel
 
 import com.velnetor.common.utils.ToastUtil
+import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.NFreezerMoreFilterBean
 import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
@@ -96,7 +97,7 @@ class ActManagerCustomerViewModel : BaseViewModel() {
                 "pageSize" to 15
             )
             val body = RequestBodyUtils.createRequestBody(params)
-            val originData = HiBaseRepository.preProcessDataOrNull(ApiProvider.trKApi().listManagerCustomers(body))
+            val originData = HiBaseRepository.preProcessDataOrNull(ApiProvider.trKApi().customerActPlanList(body) as BaseBean<PageResponseDuChaBaseBean<TsManagerCustomerListBean>>)
             // Stamp the requested page on the result so the observer can tell a first page from a
             // later one; when the result is null, nothing is stamped and null is posted.
             originData?.nativePage = currentPage

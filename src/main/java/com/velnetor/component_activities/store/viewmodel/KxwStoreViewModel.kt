@@ -243,7 +243,7 @@ class KxwStoreViewModel : BaseViewModel() {
             }
         ) {
             loadStateLiveData.value = EmptyResult()
-            val responseEntity = ApiProvider.getActivitiesKtApi().getProblemSubTypeList()
+            val responseEntity = ApiProvider.getActivitiesKtApi().requestShopProblemTypeList()
             val data = HiBaseRepository.preProcessData(responseEntity)
             loadStateLiveData.value = SuccessResult()
             val list = ArrayList<String>()
@@ -268,7 +268,7 @@ class KxwStoreViewModel : BaseViewModel() {
             }
         ) {
             loadStateLiveData.value = EmptyResult()
-            val responseEntity = ApiProvider.getActivitiesKtApi().getProblemDetail(reportId, lon, lat)
+            val responseEntity = ApiProvider.getActivitiesKtApi().getProblemDetailByReportId(reportId, lon, lat)
             val data = HiBaseRepository.preProcessData(responseEntity)
             loadStateLiveData.value = SuccessResult()
             patrolSaveData.value = data

@@ -110,7 +110,7 @@ class TmShopRegisterViewModel : BaseViewModel() {
             // This changes the caller's bean before the request, so the copy saved below also
             // holds this reportId.
             infoBean.problemReportId = reportId
-            val bean = ApiProvider.terminalApi().queryShopQrInfo(infoBean)
+            val bean = ApiProvider.terminalApi().saveTmShopInfoApp(infoBean)
             val beanData = HiBaseRepository.preProcessData(bean)
             // A copy is saved only when no reportId is given, including an empty one, so a
             // problem-report call never overwrites it.
@@ -168,7 +168,7 @@ class TmShopRegisterViewModel : BaseViewModel() {
 
             // The request takes no parameters, so an empty map is sent.
             val body = RequestBodyUtils.createRequestBody(mutableMapOf<String, Any>())
-            val bean = ApiProvider.commonApi().queryRangeLimit(body)
+            val bean = ApiProvider.commonApi().getTerminalSaveDefaults(body)
             val beanData = HiBaseRepository.preProcessData(bean)
             loadStateLiveData.value = ApiResult.SuccessResult()
 
@@ -230,7 +230,7 @@ class TmShopRegisterViewModel : BaseViewModel() {
                     Pair("tmType2", tmType2),
                 )
             )
-            val bean = ApiProvider.terminalApi().queryJxsGkTypeList(body)
+            val bean = ApiProvider.terminalApi().getRelativeTypeByTmType(body)
             val beanData = HiBaseRepository.preProcessData(bean)
             loadStateLiveData.value = ApiResult.SuccessResult()
 

@@ -28,7 +28,7 @@ class ViewTaskOrderSign : BaseViewModel() {
             loadStateLiveData.value = LoadState.EmptyResult()
             // Page size is fixed at 10, and currentPage is sent unchanged, so the caller decides
             // the page numbering.
-            val api = ApiProvider.getVisitApi().queryOrderSignPage(
+            val api = ApiProvider.getVisitApi().getSignedOrderList(
                 RequestBodyUtils.createRequestBody(
                     mapOf(
                         "mainId" to mainId,

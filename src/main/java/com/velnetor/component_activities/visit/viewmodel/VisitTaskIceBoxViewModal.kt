@@ -175,7 +175,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
         ) {
             loadStateLiveData.value = EmptyResult()
             val baseBean =
-                ApiProvider.apiService.reportIceboxLocation(param)
+                ApiProvider.apiService.reportLoca1(param)
             val bean = HiBaseRepository.preProcessData(baseBean) as TmVisitTasksReportIceBoxLocationResBean
             locationReportResult.value = bean
             callback?.let { it(bean) }
@@ -199,7 +199,7 @@ class VisitTaskIceBoxViewModal : BaseViewModel() {
             // V2 result bean, published through locationReportV2Result instead of
             // locationReportResult.
             val baseBean =
-                ApiProvider.apiService.reportIceboxLocationV2(param)
+                ApiProvider.apiService.reportLoca2(param)
             val bean = HiBaseRepository.preProcessData(baseBean) as TmVisitTasksReportIceBoxLocationV2ResBean
             locationReportV2Result.value = bean
             callback?.let { it(bean) }

@@ -808,7 +808,7 @@ class VisitTaskViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.LoadingResult()
             val body = RequestBodyUtils.createRequestBody(mapOf("shopNo" to shopNo))
-            val response = ApiProvider.getService().getShopAffCustomerMaps(body)
+            val response = ApiProvider.getService().getShopAffCustomerList(body)
             val result = HiBaseRepository.preProcessData(response) as List<Map<String, Any>>
             // The "refresh" message is set before the list is published, so a loading observer
             // sees it first.

@@ -30,7 +30,7 @@ import backend.BackendServer;
 @Config(sdk = 35)
 public class ComplaintHandlingListsComplaintsTest {
 
-    static final String LIST = "/sale_app/apiSaleApp/CusorderrptAction/listComplaints";
+    static final String LIST = "/sale_app/apiSaleApp/complaint/getComplaintList.do";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

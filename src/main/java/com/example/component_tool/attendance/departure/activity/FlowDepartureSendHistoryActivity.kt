@@ -107,7 +107,7 @@ class FlowDepartureSendHistoryActivity : BaseMvvmActivity<UiCommonActionbarRecyc
             dismissLoadingDialog()
         }) {
             showLoadingDialog()
-            HiBaseRepository.preProcessData(ApiProvider.getAttendanceApi().requestDepartureSendApplyList()).let {
+            HiBaseRepository.preProcessData(ApiProvider.getAttendanceApi().listUserDimissionApply()).let {
                 // The pull-to-refresh state must be ended on success as well, or the spinner keeps
                 // running.
                 mBinding.refreshLayout.finishRefresh()

@@ -123,7 +123,7 @@ class ThirdFlowDepartureSendHistoryActivity : BaseMvvmActivity<UiCommonActionbar
         }, block = {
             showLoadingDialog()
             val response =
-                HiBaseRepository.preProcessData(ApiProvider.getAttendanceApi().requestThirdPartyDepartureSendApplyList())
+                HiBaseRepository.preProcessData(ApiProvider.getAttendanceApi().listThirdResignApply())
             mBinding.refreshLayout.n()
             adapter.setList(response)
             dismissLoadingDialog()

@@ -8,8 +8,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityKcGoodsErrorBinding
 import com.velnetor.common.utils.ToastUtils
+import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.CodeNameBean
 import com.velnetor.component_io.bean.EventEntry
+import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.net.launchRequest
@@ -96,7 +98,7 @@ class KcGoodsErrorActivity : BaseMvvmActivity<ToolSvActivityKcGoodsErrorBinding,
                 type = 59
             }
             showLoadingDialog()
-            val bean = ApiProvider.manageApi().manageSearch(requestBean)
+            val bean = ApiProvider.manageApi().pointDetailData(requestBean) as BaseBean<TSManageSearchBean>
             val data = HiBaseRepository.preProcessData(bean)
             dismissLoadingDialog()
             dropDownList.clear()
@@ -180,7 +182,7 @@ class KcGoodsErrorActivity : BaseMvvmActivity<ToolSvActivityKcGoodsErrorBinding,
                 put("orderItemNo", orderItemNo)
             }
             showLoadingDialog()
-            val bean = ApiProvider.superviseApi().getReceivedErrorInfo(RequestBodyUtils.createRequestBody(params))
+            val bean = ApiProvider.superviseApi().getPreviousArriveAbnormal(RequestBodyUtils.createRequestBody(params))
             val data = HiBaseRepository.preProcessData(bean)
             dismissLoadingDialog()
             mBinding.tvType.text = data.problemType
