@@ -486,7 +486,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                     // The map size tells which level's title is open. Size 1 loads markets, 2
                     // loads districts for the chosen market, and 3 loads dealers for the chosen
                     // market and district. Each level passes its own type code to
-                    // searchManageList.
+                    // pointDetailData.
                     when (currentParams.size - 1) {
                         0 -> loadMarketList(rvList, 19)
 
