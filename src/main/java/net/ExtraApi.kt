@@ -83,7 +83,6 @@ import com.velnetor.component_io.bean.EsignSignatureListBean
 import com.velnetor.component_io.bean.ExceptionDetailBean
 import com.velnetor.component_io.bean.FilterPlatformNotifyResp
 import com.velnetor.component_io.bean.FlowApproverBean
-import com.velnetor.component_io.bean.FlowSendOrReceiveListBean
 import com.velnetor.component_io.bean.FranchiseSaveBean
 import com.velnetor.component_io.bean.FreezerIdentifyBean
 import com.velnetor.component_io.bean.FreezerIdentifyHistoryBean
@@ -781,9 +780,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/esign/finance/getFinanceAgreementOtherInfo")
     suspend fun getFinanceAgreementOtherInfo(): BaseBean<Map<String, String>>
-
-    @POST("/kxwEmp/process/getFlowSendOrReceiveList")
-    suspend fun getFlowSendOrReceiveList(@Body body: RequestBody): BaseBean<PageListResponseEntity<FlowSendOrReceiveListBean>>
 
     @POST("/app/payment/setting/getFreezeDayStatus")
     fun getFreezeDay(@Body body: RequestEmptyBean): ApiObservable<BaseBean<Map<String, String>>>
@@ -1670,9 +1666,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/submitDisagreeReview")
     suspend fun submitDisagreeReview(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/ep/order/app/receive/submitFeedbackWithRequestDay")
-    suspend fun submitFeedbackWithRequestDay(@Body body: RequestBody): BaseBean<Any>
-
     @POST("/kxwSale/duchaWay/finalLeave")
     suspend fun submitFinalLeave(@Body body: TripMapCheckRequestBean): BaseBean<Any>
 
@@ -1708,9 +1701,6 @@ interface ExtraApi {
 
     @POST("/ep/customerAccountClear/submitSaleGkApproval")
     suspend fun submitSaleGkApproval(@Body body: RequestBody): BaseBean<String>
-
-    @POST("/ep/order/app/receive/submitSeriesOperation")
-    suspend fun submitSeriesOperation(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/kxwSale/esign/identify/identify")
     fun submitSignatureApply(@Body body: RequestBody): ApiObservable<BaseBean<EsignSignatureIdentifyBean>>

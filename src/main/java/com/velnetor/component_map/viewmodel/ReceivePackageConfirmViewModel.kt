@@ -165,7 +165,7 @@ class ReceivePackageConfirmViewModel : BaseViewModel() {
                 // checked by hand, so a server rejection ends in the same state as a thrown error,
                 // but toasts the server's message.
                 val bean =
-                    ApiProvider.receivePackageApi().submitSeriesOperation(res)
+                    ApiProvider.receivePackageApi().updateStation(res)
                 bean.let {
                     // On rejection operationResultData becomes null, so observers must treat null
                     // as failure, not as "no result yet".
@@ -356,7 +356,7 @@ class ReceivePackageConfirmViewModel : BaseViewModel() {
 
                 val res = RequestBodyUtils.createRequestBody(body)
 
-                ApiProvider.receivePackageApi().submitFeedbackWithRequestDay(res).let { bean ->
+                ApiProvider.receivePackageApi().saveRequestDayCustomer(res).let { bean ->
                     if (!bean.success) {
                         loadStateLiveData.value = LoadState.FailureResult()
                         operationResultData.value = null

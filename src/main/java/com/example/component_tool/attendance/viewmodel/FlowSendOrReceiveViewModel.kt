@@ -62,7 +62,7 @@ class FlowSendOrReceiveViewModel: BaseViewModel() {
                 "pageSize" to 15
             )
             val body = RequestBodyUtils.createRequestBody(data)
-            listLiveData.value = HiBaseRepository.preProcessData(ApiProvider.getApi().getFlowSendOrReceiveList(body))
+            listLiveData.value = HiBaseRepository.preProcessData(ApiProvider.getApi().listApplies(body))
             loadStateLiveData.value = ApiResult.SuccessResult()
         })
     }
