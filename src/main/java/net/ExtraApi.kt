@@ -1394,12 +1394,6 @@ interface ExtraApi {
     @POST("/kxwEmp/attendance/getAddressDistrictList")
     suspend fun requestAddressDistrict(@Body body: RequestBody): BaseBean<AddressTypeBean>
 
-    @POST("/kxwEmp/process/requestAddressMarketList")
-    suspend fun requestAddressMarketList(): BaseBean<AddressTypeBean>
-
-    @POST("/kxwEmp/process/requestAddressType")
-    suspend fun requestAddressType(): BaseBean<AddressTypeBean>
-
     @POST("/kxwEmp/attendance/getAttendanceStatus")
     suspend fun requestAttendanceStatus(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<AttendanceStatusBean>
 
@@ -1450,9 +1444,6 @@ interface ExtraApi {
 
     @POST("/kxwEmp/emp/attendance/getCheatAppList")
     suspend fun requestEmpCheatAppList(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<PackageInfoBean>
-
-    @POST("/kxwEmp/process/requestGetManaCustomerList")
-    suspend fun requestGetManaCustomerList(): BaseBean<PageResponseBaseBean<KeyValueBean>>
 
     @POST("/app/esSearch/getHotSearchList")
     fun requestHotSearch(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>

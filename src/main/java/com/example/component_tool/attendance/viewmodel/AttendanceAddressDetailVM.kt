@@ -76,7 +76,7 @@ class AttendanceAddressDetailVM : BaseViewModel() {
         ) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val api = ApiProvider.getAttendanceApi()
-            val rsp = api.requestAddressType()
+            val rsp = api.getAddressType()
             val beanResult = HiBaseRepository.preProcessData(rsp)
             loadStateLiveData.value = ApiResult.SuccessResult()
             getAddressType().value = beanResult

@@ -49,7 +49,7 @@ class FlowOfLeaveViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val mAttendanceService = ApiProvider.getAttendanceApi()
-            mAttendanceService.requestGetManaCustomerList().apply {
+            mAttendanceService.getManaCustomerList().apply {
                 val data = HiBaseRepository.preProcessData(this)
                 // The success state is posted before the callback runs. The loading state is
                 // already cleared when back runs.
@@ -86,7 +86,7 @@ class FlowOfLeaveViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val mAttendanceService = ApiProvider.getAttendanceApi()
-            mAttendanceService.requestAddressType().apply {
+            mAttendanceService.getAddressType().apply {
                 val bean = HiBaseRepository.preProcessData(this)
                 loadStateLiveData.value = ApiResult.SuccessResult()
                 addressType.value = bean
@@ -101,7 +101,7 @@ class FlowOfLeaveViewModel : BaseViewModel() {
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val mAttendanceService = ApiProvider.getAttendanceApi()
-            mAttendanceService.requestAddressMarketList().apply {
+            mAttendanceService.getAddressMarketList().apply {
                 val bean = HiBaseRepository.preProcessData(this)
                 loadStateLiveData.value = ApiResult.SuccessResult()
                 userAddress.value = bean
