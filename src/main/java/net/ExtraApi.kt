@@ -1433,14 +1433,8 @@ interface ExtraApi {
     @POST("/api/file/requestElectronNewCardInfo")
     suspend fun requestElectronNewCardInfo(): BaseBean<BrandAllInfoBean>
 
-    @POST("/kxwEmp/attendance/requestEmpAttendanceSetting")
-    suspend fun requestEmpAttendanceSetting(): BaseBean<Map<String, String>>
-
     @POST("/kxwEmp/emp/attendance/getAttendanceStatus")
     suspend fun requestEmpAttendanceStatus(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<AttendanceStatusBean>
-
-    @POST("/kxwEmp/attendance/requestEmpBasicFace")
-    suspend fun requestEmpBasicFace(): BaseBean<Map<String, String>>
 
     @POST("/kxwEmp/emp/attendance/getCheatAppList")
     suspend fun requestEmpCheatAppList(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<PackageInfoBean>

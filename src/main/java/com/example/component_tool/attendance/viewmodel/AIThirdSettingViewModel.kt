@@ -25,7 +25,7 @@ class AIThirdSettingViewModel : BaseViewModel() {
                 // kept.
                 settingsData.value = null
             }) {
-            val result = ApiProvider.getAttendanceApi().requestEmpAttendanceSetting()
+            val result = ApiProvider.getAttendanceApi().getAttendanceSettingEmp()
             settingsData.value = HiBaseRepository.preProcessData(result)
         }
     }
@@ -36,7 +36,7 @@ class AIThirdSettingViewModel : BaseViewModel() {
                 ToastUtil.showText(exception.message)
                 secondSettingsData.value = null
             }) {
-            val result = ApiProvider.getAttendanceApi().requestEmpBasicFace()
+            val result = ApiProvider.getAttendanceApi().getBasicFaceEmp()
             secondSettingsData.value = HiBaseRepository.preProcessData(result)
         }
     }
