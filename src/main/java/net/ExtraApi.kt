@@ -901,9 +901,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/getPlanMonthPermission")
     suspend fun getPlanMonthPermission(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
 
-    @POST("/kxwEmp/attendanceReport/getPowWindowInfo")
-    suspend fun getPowWindowInfo(): BaseBean<HashMap<String, Any>>
-
     @POST("/ep/customerAccountClear/getPreAdjustInfo")
     suspend fun getPreAdjustInfo(@Body body: RequestBody): BaseBean<SaleGkApplyInitBean>
 
@@ -1188,9 +1185,6 @@ interface ExtraApi {
     @POST("/wx/wxIdLogin")
     fun loginByUnionId(@Body body: RequestBody): ApiObservable<BaseBean<LoginResponseBean>>
 
-    @POST("/kxwEmp/process/mainAddressQueryInfoPopShow")
-    suspend fun mainAddressQueryInfoPopShow(): BaseBean<Map<String, Any>>
-
     @POST("/kxwSale/duchaStock/manageSearch")
     suspend fun manageSearch(@Body body: TSManageSearchRequestBean): BaseBean<TSManageSearchBean>
 
@@ -1453,9 +1447,6 @@ interface ExtraApi {
 
     @POST("/app/Mine/requestMainAddressQueryInfo")
     suspend fun requestMainAddressQueryInfo(): BaseBean<MainAddressBean>
-
-    @POST("/kxwEmp/attendanceReport/requestMainAddressQueryInfoPopShow")
-    suspend fun requestMainAddressQueryInfoPopShow(): BaseBean<HashMap<String, Any>>
 
     @POST("/kxwEmp/attendanceReport/requestMarketList")
     suspend fun requestMarketList(): BaseBean<EmpListBean>

@@ -165,7 +165,7 @@ class FlowDetailOfThirdTravelActivityItem :
     fun loadPowWindowConfig() {
         RequestLauncher.launch(this) {
             val api = getAttendanceApi()
-            val bean = api.requestMainAddressQueryInfoPopShow()
+            val bean = api.queryAddressWithTravel()
             // The cast fails if the processed data is not a HashMap.
             val map = HiBaseRepository.preProcessData(bean) as HashMap<*, *>
             val ifPopShow = map["ifPowWindow"]

@@ -67,7 +67,7 @@ class FlowDetailOfTravelActivityItem :
 
         startRequest(
             block = {
-                val response = ApiProvider.getAttendanceApi().requestMainAddressQueryInfoPopShow()
+                val response = ApiProvider.getAttendanceApi().queryAddressWithTravel()
                 val hashMap = HiBaseRepository.preProcessData(response) as HashMap<*, *>
                 val ifPowWindow = hashMap["ifPowWindow"]
 

@@ -351,7 +351,7 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
      */
     private fun checkPowWindow() {
         launchRequest {
-            val bean = ApiProvider.getAttendanceApi().getPowWindowInfo()
+            val bean = ApiProvider.getAttendanceApi().queryAddressWithTravel()
             val ifPowWindow = (HiBaseRepository.preProcessData(bean) as HashMap<*, *>)["ifPowWindow"]
             // A nonzero numeric ifPowWindow means the address still has to be filled in. A missing
             // or non-numeric value counts as registered. Until this request finishes,

@@ -263,7 +263,7 @@ class FlowOfThirdSendTravelActivity : BaseMvvmActivity<
 
     fun checkPowWindow() {
         launchRequest {
-            val response = ApiProvider.getAttendanceApi().requestMainAddressQueryInfoPopShow()
+            val response = ApiProvider.getAttendanceApi().queryAddressWithTravel()
             // The processed response is expected to be a map. Any other type fails this cast.
             val result = HiBaseRepository.preProcessData(response) as HashMap<*, *>
             // Registered counts as true unless ifPowWindow is a non-zero number. For example, 1

@@ -409,7 +409,7 @@ class FlowOfThirdSendTravelActivityItem :
      */
     fun loadIfPowWindow() {
         launchRequest {
-            val apiResult = ApiProvider.attendanceApi.mainAddressQueryInfoPopShow()
+            val apiResult = ApiProvider.attendanceApi.queryAddressWithTravel()
             val preProcessData = HiBaseRepository.preProcessData(apiResult)
             val map: HashMap<String, Any?> = preProcessData as HashMap<String, Any?>
             val value = map["ifPowWindow"]
