@@ -344,9 +344,6 @@ interface ExtraApi {
     @POST("/kxwSale/tmDelete/apply")
     suspend fun applyTmDelete(@Body body: RequestBody): BaseBean<TmShopDeleteTmApplyResBean>
 
-    @POST("/sale_app/apiSaleApp/CusorderrptAction/applyUrgentDelivery")
-    suspend fun applyUrgentDelivery(@Body body: RequestBody): BaseBean<String>
-
     @POST("/order/assign/assignDeliveryTasks")
     suspend fun assignDeliveryTasks(@Body body: RequestBody): BaseBean<Any>
 

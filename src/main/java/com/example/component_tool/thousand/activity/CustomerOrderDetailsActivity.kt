@@ -218,7 +218,7 @@ class CustomerOrderDetailsActivity :
         ) {
             val body = RequestBodyUtils.createRequestBody(map)
             val msg = HiBaseRepository.preProcessData(
-                ApiProvider.getToolApi().applyUrgentDelivery(body)
+                ApiProvider.getToolApi().addHurryOrder(body)
             )
             dismissLoadingDialog()
             ToastUtils.showText(msg)
