@@ -221,7 +221,6 @@ import com.velnetor.component_io.bean.StreetBean
 import com.velnetor.component_io.bean.SubBankBean
 import com.velnetor.component_io.bean.SvAdBean
 import com.velnetor.component_io.bean.SvAdDetailsSaveBean
-import com.velnetor.component_io.bean.SvCustomerDisplayYearCountBean
 import com.velnetor.component_io.bean.SvPuhuoListBean
 import com.velnetor.component_io.bean.TSManageListBean
 import com.velnetor.component_io.bean.TSManageSearchBean
@@ -701,9 +700,6 @@ interface ExtraApi {
 
     @POST("/app/order2024/list/getCustomerAddress")
     fun getCustomerAddress(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
-
-    @POST("/kxwSale/duchaLayout/photo/getCustomerDisplayYearCount")
-    suspend fun getCustomerDisplayYearCount(@Body body: RequestBody): BaseBean<SvCustomerDisplayYearCountBean>
 
     @POST("/kxwEmp/attendance/supervision/getCustomerInfoByFilter")
     fun getCustomerInfoByFilter(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>

@@ -269,7 +269,7 @@ class PhotoCheckListAllDetailsActivity :
             val requestBody: RequestBody =
                 RequestBodyUtils.createRequestBody(paramMap)
             val baseBean: BaseBean<SvCustomerDisplayYearCountBean> =
-                ApiProvider.toolApi().getCustomerDisplayYearCount(requestBody)
+                ApiProvider.toolApi().getLayoutCount(requestBody)
             val data: SvCustomerDisplayYearCountBean = HiBaseRepository.preProcessData(baseBean)
             dismissLoadingDialog()
 
