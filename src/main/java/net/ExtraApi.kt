@@ -64,7 +64,6 @@ import com.velnetor.component_io.bean.DateChoiceBean
 import com.velnetor.component_io.bean.DealerNewVisitDetailBean
 import com.velnetor.component_io.bean.DealerNewVisitDetailReqBean
 import com.velnetor.component_io.bean.DepartureApplySimpleBean
-import com.velnetor.component_io.bean.DepartureConfigBean
 import com.velnetor.component_io.bean.DisplayFeeCheckReqBean
 import com.velnetor.component_io.bean.DisplayFeeCheckResBean
 import com.velnetor.component_io.bean.DisplayMtrlBean
@@ -734,9 +733,6 @@ interface ExtraApi {
 
     @POST("/order/assign/getDeliveryUnloadInfo")
     suspend fun getDeliveryUnloadInfo(@Body body: RequestBody): BaseBean<LogisticsDpDischargedBean>
-
-    @POST("/kxwSale/dimission/saleDimission/getDeparturePersonSelectConfig")
-    suspend fun getDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
 
     @POST("/kxwEmp/attendance/supervision/getDistanceCustomerList")
     fun getDistanceCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
@@ -1410,9 +1406,6 @@ interface ExtraApi {
 
     @POST("/app/Mine/requestCode")
     fun requestCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
-    @POST("/app/Mine/requestDeparturePersonSelectConfig")
-    suspend fun requestDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
 
     @POST("/kxwSale/dimission/saleDimission/requestDepartureSendApplyList")
     suspend fun requestDepartureSendApplyList(): BaseBean<List<DepartureApplySimpleBean>>

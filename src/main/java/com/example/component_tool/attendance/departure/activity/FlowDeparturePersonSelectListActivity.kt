@@ -50,7 +50,7 @@ class FlowDeparturePersonSelectListActivity :
             block = {
                 showLoadingDialog()
                 val response = ApiProvider.getAttendanceApi()
-                    .getDeparturePersonSelectConfig()
+                    .getDimissionTypeConfig()
                 departureConfig = HiBaseRepository.preProcessData(response)
                 marketName = departureConfig?.marketName
                 mBinding.filterOne.setText(marketName)

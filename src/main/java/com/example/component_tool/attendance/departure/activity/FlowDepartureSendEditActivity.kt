@@ -195,7 +195,7 @@ class FlowDepartureSendEditActivity : BaseMvvmActivity<ToolActivityFlowDeparture
             ToastUtils.showText(it.message)
         }) {
             departureConfig =
-                getAttendanceApi().requestDeparturePersonSelectConfig().preProcessData()
+                getAttendanceApi().getDimissionTypeConfig().preProcessData()
             departureConfig?.workStatus?.forEach {
                 if (it.`val` == applyBean.workStatus) {
                     mBinding.onStatusValue.text = it.key
