@@ -210,8 +210,6 @@ import com.velnetor.component_io.bean.SearchResultShopBean
 import com.velnetor.component_io.bean.ShippingPalletKeyValueBean
 import com.velnetor.component_io.bean.ShippingPalletMaterialBean
 import com.velnetor.component_io.bean.ShopHomeBean
-import com.velnetor.component_io.bean.SingleCustomerDetailInfoBean
-import com.velnetor.component_io.bean.SingleCustomerDetailInfoReqBean
 import com.velnetor.component_io.bean.StatusCountVO
 import com.velnetor.component_io.bean.StoreGrantBean
 import com.velnetor.component_io.bean.StoreShopType2Bean
@@ -1001,9 +999,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/esign/finance/getSignatureDetails")
     fun getSignatureDetails(@Body body: RequestBody): ApiObservable<BaseBean<EsignSignatureDetailsBean>>
-
-    @POST("/kxwEmp/api-emp/tm-visit/getSingleCustomerDetailInfo")
-    suspend fun getSingleCustomerDetailInfo(@Body body: SingleCustomerDetailInfoReqBean): BaseBean<SingleCustomerDetailInfoBean>
 
     @POST("/kxwSale/duchapuhuo/getStoreGrantList")
     suspend fun getStoreGrantList(@Body body: RequestBody): BaseBean<List<StoreGrantBean>>

@@ -76,7 +76,7 @@ class DealerVisitClockNewViewModal: BaseViewModel() {
             // EmptyResult marks the request as started. SuccessResult is set only after the result
             // field, so observers of the load state can already read the new data.
             loadStateLiveData.value = LoadState.EmptyResult()
-            val resData = HiBaseRepository.preProcessData(ApiProvider.customerVisitApi().getSingleCustomerDetailInfo(params))
+            val resData = HiBaseRepository.preProcessData(ApiProvider.customerVisitApi().getSingleCustomerDetail(RequestBodyUtils.createRequestBody(params)))
             singleCustomerDetail.value = resData
             loadStateLiveData.value = LoadState.SuccessResult()
         }
