@@ -43,8 +43,6 @@ import com.velnetor.component_io.bean.CheckVisitFeePhotoReqBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoResBean
 import com.velnetor.component_io.bean.ClassListBean
 import com.velnetor.component_io.bean.CodeNameBean2
-import com.velnetor.component_io.bean.CommitOrderBean
-import com.velnetor.component_io.bean.CommitOrderVoucherBean
 import com.velnetor.component_io.bean.CommonQuestionBean
 import com.velnetor.component_io.bean.ConsumerHomeShopListBean
 import com.velnetor.component_io.bean.CouponGoodsCalResponseBean
@@ -1081,9 +1079,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/visit-by-config/detail")
     suspend fun getVisitTmTaskDetail(@Body body: RequestBody): BaseBean<VisitTmTaskAllDetailBean>
-
-    @POST("/app/customerAddress/getVoucherList")
-    fun getVoucherList(@Body body: CommitOrderBean): ApiObservable<BaseBean<CommitOrderVoucherBean>>
 
     @POST("/app/tmp/distribution/getWageMonthList")
     suspend fun getWageMonthList(@Body body: RequestBody): BaseBean<SalaryAndBonusResBean>

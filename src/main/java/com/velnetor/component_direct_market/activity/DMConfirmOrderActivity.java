@@ -203,7 +203,7 @@ public class DMConfirmOrderActivity extends BaseActivity implements View.OnClick
         // Sent as a "预支付" request with useVoucher forced on, only to learn what voucher applies.
         CommitOrderBean con = new CommitOrderBean(orderInfoList, address.getSeriesNo(), accountCode, "预支付", "0", directOrder, false);
         con.setUseVoucher(true);
-        ApiProvider.getService().getVoucherList(con)
+        ApiProvider.getService().getCommitOrderVoucher(con)
                 .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
                 .subscribe(new BaseObserver<BaseBean<CommitOrderVoucherBean>>() {
                     @Override

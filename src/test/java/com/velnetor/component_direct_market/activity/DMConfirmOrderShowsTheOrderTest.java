@@ -42,7 +42,7 @@ public class DMConfirmOrderShowsTheOrderTest {
         AppDriver.answer(answers, "/app/customerAddress/getAddress", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
                 + "\"data\":[{\"seriesNo\":\"AD1\",\"theName\":\"王小明\",\"thePhone\":\"13800000000\",\"theShen\":\"浙江省\","
                 + "\"theShi\":\"杭州市\",\"theQuxian\":\"西湖区\",\"theAddress\":\"文三路1号\"}]}");
-        AppDriver.answer(answers, "/app/customerAddress/getVoucherList", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
+        AppDriver.answer(answers, "/app/voucher/voucherInfo", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
                 + "\"data\":{\"canVoucher\":true,\"useVoucher\":true,\"voucherAmount\":10,\"totalVoucherAmountStr\":\"可用10元\"}}");
 
         try (AppDriver app = new AppDriver(answers)) {
@@ -52,7 +52,7 @@ public class DMConfirmOrderShowsTheOrderTest {
             Activity screen = app.start(started);
 
             BackendServer.Request vouchers = AppDriver.waitFor(
-                    () -> app.backend.lastRequest("/app/customerAddress/getVoucherList"), 10_000);
+                    () -> app.backend.lastRequest("/app/voucher/voucherInfo"), 10_000);
             assertNotNull("the voucher check reached the backend", vouchers);
             assertTrue(vouchers.body, vouchers.body.contains("\"skuCode\":\"SKU7\""));
             assertNotNull(String.valueOf(AppDriver.texts(screen)),

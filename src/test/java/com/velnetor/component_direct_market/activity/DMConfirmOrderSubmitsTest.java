@@ -44,7 +44,7 @@ public class DMConfirmOrderSubmitsTest {
         AppDriver.answer(answers, "/app/customerAddress/getAddress", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
                 + "\"data\":[{\"seriesNo\":\"AD1\",\"theName\":\"王小明\",\"thePhone\":\"13800000000\",\"theShen\":\"浙江省\","
                 + "\"theShi\":\"杭州市\",\"theQuxian\":\"西湖区\",\"theAddress\":\"文三路1号\"}]}");
-        AppDriver.answer(answers, "/app/customerAddress/getVoucherList", OK_VOUCHERS);
+        AppDriver.answer(answers, "/app/voucher/voucherInfo", OK_VOUCHERS);
         AppDriver.answer(answers, "/app/shopHome/commitOrder", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
                 + "\"data\":{\"orderStatus\":\"0\",\"orderList\":[\"DM20261214001\"]}}");
 
@@ -73,7 +73,7 @@ public class DMConfirmOrderSubmitsTest {
     public void submitWithoutAnAddressSendsNothing() throws Exception {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, "/app/customerAddress/getAddress", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":[]}");
-        AppDriver.answer(answers, "/app/customerAddress/getVoucherList", OK_VOUCHERS);
+        AppDriver.answer(answers, "/app/voucher/voucherInfo", OK_VOUCHERS);
 
         try (AppDriver app = new AppDriver(answers)) {
             Activity screen = app.start(app.navigate("/direct_market/activity/DMConfirmOrderActivity",
