@@ -1167,9 +1167,6 @@ interface ExtraApi {
     @POST("/kxwSale/duchaStock/manageSearch")
     suspend fun manageSearch(@Body body: TSManageSearchRequestBean): BaseBean<TSManageSearchBean>
 
-    @POST("/wechat/fee/v2/markMessageRead")
-    fun markMessageRead(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
     @POST("/app/payment/setting/modifyPayPhone")
     fun modifyPayPhone(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 

@@ -37,7 +37,7 @@ public abstract class MsgActionBase {
         hashMap.put ("level", 2);
         RequestBody requestBody = RequestBodyUtils.createRequestBody (hashMap);
         ApiProvider.getService ()
-                .markMessageRead (requestBody)
+                .updateMsgToRead (requestBody)
                 .observeOn (MainScheduler.get ())
                 .subscribeOn (IoScheduler.get ())
                 .subscribe (new BaseObserver<BaseBean<Boolean>> () {

@@ -39,7 +39,7 @@ class DataFileViewModel : BaseViewModel() {
         map["msgId"] = msgId
         map["level"] = level
 
-        ApiProvider.getMessageApi().markMessageRead(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getMessageApi().updateMsgToRead(RequestBodyUtils.createRequestBody(map))
             .observeOn(MainScheduler.mainThread())
             .subscribeOn(IoScheduler.ioThread())
             .subscribe(object : BaseObserver<BaseBean<Boolean>>(){
