@@ -105,7 +105,6 @@ import com.velnetor.component_io.bean.IfDiningCustomerResBean
 import com.velnetor.component_io.bean.ImgUploadBean
 import com.velnetor.component_io.bean.IntegralAccountItemBean
 import com.velnetor.component_io.bean.InviteInfoBean
-import com.velnetor.component_io.bean.JoinTerminalInfoBean
 import com.velnetor.component_io.bean.JoinTerminalInfoBean2
 import com.velnetor.component_io.bean.JxsGkTypeBean
 import com.velnetor.component_io.bean.KeyValueBean
@@ -203,7 +202,6 @@ import com.velnetor.component_io.bean.SaleGkApplyListBean
 import com.velnetor.component_io.bean.SaleGkFlowLineBean
 import com.velnetor.component_io.bean.SalesForecastListBean
 import com.velnetor.component_io.bean.SalesForecastUploadBean
-import com.velnetor.component_io.bean.SavedTerminalInfoBean
 import com.velnetor.component_io.bean.SearchResultShopBean
 import com.velnetor.component_io.bean.ShippingPalletKeyValueBean
 import com.velnetor.component_io.bean.ShippingPalletMaterialBean
@@ -1492,9 +1490,6 @@ interface ExtraApi {
 
     @POST("/wechat/fee/v2/saveTerminalInfo")
     suspend fun saveTerminalInfo(@Body body: JoinTerminalInfoBean2): BaseBean<Map<String, String>>
-
-    @POST("/wechat/fee/v2/saveTerminalInfo")
-    fun saveTerminalInfo(@Body body: JoinTerminalInfoBean): ApiObservable<BaseBean<SavedTerminalInfoBean>>
 
     @Multipart
     @POST("/ep/trip/saveTripInvoiceFile")

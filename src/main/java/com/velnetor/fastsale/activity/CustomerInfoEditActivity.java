@@ -704,7 +704,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
         //保存街道乡镇
         bean.setLocationStreet(streetEdit.getText().toString().trim());
         showLoadingDialog();
-        ApiProvider.getTerminalService().saveTerminalInfo(bean)
+        ApiProvider.getTerminalService().saveTerminalList(bean)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<SavedTerminalInfoBean>>() {
