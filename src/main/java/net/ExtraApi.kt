@@ -166,7 +166,6 @@ import com.velnetor.component_io.bean.PositionValueBean
 import com.velnetor.component_io.bean.ProCityBean
 import com.velnetor.component_io.bean.PromotionBean
 import com.velnetor.component_io.bean.PromotionInfoBean
-import com.velnetor.component_io.bean.PromotionParamBean
 import com.velnetor.component_io.bean.PromotionResultBean
 import com.velnetor.component_io.bean.PromotionUserBean
 import com.velnetor.component_io.bean.PushSaleReportBean
@@ -911,12 +910,6 @@ interface ExtraApi {
 
     @POST("/app/Mine/getPromotionInfo")
     fun getPromotionInfo(@Body body: RequestBody): ApiObservable<BaseBean<PromotionInfoBean>>
-
-    @POST("/ep/baseInfo/getPromotionParam")
-    fun getPromotionParam(@Body body: RequestBody): ApiObservable<BaseBean<List<PromotionParamBean>>>
-
-    @POST("/app/Mine/getPromotionParams")
-    fun getPromotionParams(@Body body: RequestBody): ApiObservable<BaseBean<List<PromotionParamBean>>>
 
     @POST("/app/Mine/getPromotionUserInfo")
     fun getPromotionUserInfo(@Body body: RequestBody): ApiObservable<BaseBean<PromotionUserBean>>

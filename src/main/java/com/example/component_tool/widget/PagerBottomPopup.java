@@ -312,7 +312,7 @@ public class PagerBottomPopup extends BottomPopupView {
         params.put("roleSelectCode", UserManager.getUserInfo().getRoleSelectCode());
         params.put("roleCode", UserManager.getUserInfo().getRoleCode());
         params.put("searchType",type);
-        ApiProvider.getPromotionApi().getPromotionParams(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.getPromotionApi().getFilterInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<PromotionParamBean>>>() {
                     @Override

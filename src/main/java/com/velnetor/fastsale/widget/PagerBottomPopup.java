@@ -265,7 +265,7 @@ public class PagerBottomPopup extends BottomPopupView {
         params.put("roleSelectCode", UserManager.getInstance().getRoleSelectCode());
         params.put("roleCode", UserManager.getInstance().getRoleCode());
         params.put("searchType", type);
-        ApiProvider.promotionApi().getPromotionParam(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.promotionApi().getFilterInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<List<PromotionParamBean>>>() {
                     @Override
