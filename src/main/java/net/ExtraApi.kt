@@ -69,7 +69,6 @@ import com.velnetor.component_io.bean.DordaVoTerminalHomeBean
 import com.velnetor.component_io.bean.DordaVoTerminalHomeListBean
 import com.velnetor.component_io.bean.ESSearchResultBean
 import com.velnetor.component_io.bean.ElectronCardBean
-import com.velnetor.component_io.bean.EmpListBean
 import com.velnetor.component_io.bean.EsignAgreementListBean
 import com.velnetor.component_io.bean.EsignAgreementStatusBean
 import com.velnetor.component_io.bean.EsignIdCardV2Bean
@@ -1411,9 +1410,6 @@ interface ExtraApi {
 
     @POST("/app/Mine/requestMainAddressQueryInfo")
     suspend fun requestMainAddressQueryInfo(): BaseBean<MainAddressBean>
-
-    @POST("/kxwEmp/attendanceReport/requestMarketList")
-    suspend fun requestMarketList(): BaseBean<EmpListBean>
 
     @POST("/app/shopHome/getMtrlList")
     fun requestMtrlList(@Body body: RequestBody): ApiObservable<BaseBean<MtrlDataListBean>>

@@ -76,7 +76,7 @@ class ManagementStaffActivity :
             }
         ) {
             val bean: EmpListBean = HiBaseRepository.preProcessData(
-                ApiProvider.getAttendanceApi().requestMarketList()
+                ApiProvider.getAttendanceApi().getEmpManageMainPage()
             )
             // The dialog is closed on both the success and error paths. A failed load leaves the
             // previous list as it was.
