@@ -43,8 +43,6 @@ import com.velnetor.component_io.bean.CheckVisitFeePhotoReqBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoResBean
 import com.velnetor.component_io.bean.ClassListBean
 import com.velnetor.component_io.bean.CodeNameBean2
-import com.velnetor.component_io.bean.CommitOrderBean
-import com.velnetor.component_io.bean.CommitOrderVoucherBean
 import com.velnetor.component_io.bean.CommonQuestionBean
 import com.velnetor.component_io.bean.ConsumerHomeShopListBean
 import com.velnetor.component_io.bean.CouponGoodsCalResponseBean
@@ -62,7 +60,6 @@ import com.velnetor.component_io.bean.CustomerVisitBaseInfoResBean
 import com.velnetor.component_io.bean.DateChoiceBean
 import com.velnetor.component_io.bean.DealerNewVisitDetailBean
 import com.velnetor.component_io.bean.DealerNewVisitDetailReqBean
-import com.velnetor.component_io.bean.DepartureConfigBean
 import com.velnetor.component_io.bean.DisplayFeeCheckReqBean
 import com.velnetor.component_io.bean.DisplayFeeCheckResBean
 import com.velnetor.component_io.bean.DisplayMtrlBean
@@ -70,7 +67,6 @@ import com.velnetor.component_io.bean.DordaVoTerminalHomeBean
 import com.velnetor.component_io.bean.DordaVoTerminalHomeListBean
 import com.velnetor.component_io.bean.ESSearchResultBean
 import com.velnetor.component_io.bean.ElectronCardBean
-import com.velnetor.component_io.bean.EmpListBean
 import com.velnetor.component_io.bean.EsignAgreementListBean
 import com.velnetor.component_io.bean.EsignAgreementStatusBean
 import com.velnetor.component_io.bean.EsignIdCardV2Bean
@@ -79,7 +75,6 @@ import com.velnetor.component_io.bean.EsignSignatureIdentifyBean
 import com.velnetor.component_io.bean.EsignSignatureListBean
 import com.velnetor.component_io.bean.FilterPlatformNotifyResp
 import com.velnetor.component_io.bean.FlowApproverBean
-import com.velnetor.component_io.bean.FlowSendOrReceiveListBean
 import com.velnetor.component_io.bean.FranchiseSaveBean
 import com.velnetor.component_io.bean.FreezerIdentifyBean
 import com.velnetor.component_io.bean.FreezerIdentifyHistoryBean
@@ -105,7 +100,6 @@ import com.velnetor.component_io.bean.IfDiningCustomerResBean
 import com.velnetor.component_io.bean.ImgUploadBean
 import com.velnetor.component_io.bean.IntegralAccountItemBean
 import com.velnetor.component_io.bean.InviteInfoBean
-import com.velnetor.component_io.bean.JoinTerminalInfoBean
 import com.velnetor.component_io.bean.JoinTerminalInfoBean2
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.KxwHiStorePatrolSaveBean
@@ -161,7 +155,6 @@ import com.velnetor.component_io.bean.PayOrderNoBean
 import com.velnetor.component_io.bean.PointDetailsBean
 import com.velnetor.component_io.bean.PositionValueBean
 import com.velnetor.component_io.bean.PromotionBean
-import com.velnetor.component_io.bean.PromotionParamBean
 import com.velnetor.component_io.bean.PromotionResultBean
 import com.velnetor.component_io.bean.PushSaleReportBean
 import com.velnetor.component_io.bean.PutTmBean
@@ -193,17 +186,13 @@ import com.velnetor.component_io.bean.SaleGkApplyListBean
 import com.velnetor.component_io.bean.SaleGkFlowLineBean
 import com.velnetor.component_io.bean.SalesForecastListBean
 import com.velnetor.component_io.bean.SalesForecastUploadBean
-import com.velnetor.component_io.bean.SavedTerminalInfoBean
 import com.velnetor.component_io.bean.SearchResultShopBean
 import com.velnetor.component_io.bean.ShopHomeBean
-import com.velnetor.component_io.bean.SingleCustomerDetailInfoBean
-import com.velnetor.component_io.bean.SingleCustomerDetailInfoReqBean
 import com.velnetor.component_io.bean.StatusCountVO
 import com.velnetor.component_io.bean.StoreGrantBean
 import com.velnetor.component_io.bean.StreetBean
 import com.velnetor.component_io.bean.SvAdBean
 import com.velnetor.component_io.bean.SvAdDetailsSaveBean
-import com.velnetor.component_io.bean.SvCustomerDisplayYearCountBean
 import com.velnetor.component_io.bean.SvPuhuoListBean
 import com.velnetor.component_io.bean.TSManageListBean
 import com.velnetor.component_io.bean.TSManageSearchBean
@@ -310,9 +299,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/tmDelete/apply")
     suspend fun applyTmDelete(@Body body: RequestBody): BaseBean<TmShopDeleteTmApplyResBean>
-
-    @POST("/sale_app/apiSaleApp/CusorderrptAction/applyUrgentDelivery")
-    suspend fun applyUrgentDelivery(@Body body: RequestBody): BaseBean<String>
 
     @POST("/order/assign/assignDeliveryTasks")
     suspend fun assignDeliveryTasks(@Body body: RequestBody): BaseBean<Any>
@@ -672,9 +658,6 @@ interface ExtraApi {
     @POST("/app/order2024/list/getCustomerAddress")
     fun getCustomerAddress(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
 
-    @POST("/kxwSale/duchaLayout/photo/getCustomerDisplayYearCount")
-    suspend fun getCustomerDisplayYearCount(@Body body: RequestBody): BaseBean<SvCustomerDisplayYearCountBean>
-
     @POST("/kxwEmp/attendance/supervision/getCustomerInfoByFilter")
     fun getCustomerInfoByFilter(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
@@ -708,9 +691,6 @@ interface ExtraApi {
 
     @POST("/order/assign/getDeliveryUnloadInfo")
     suspend fun getDeliveryUnloadInfo(@Body body: RequestBody): BaseBean<LogisticsDpDischargedBean>
-
-    @POST("/kxwSale/dimission/saleDimission/getDeparturePersonSelectConfig")
-    suspend fun getDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
 
     @POST("/kxwEmp/attendance/supervision/getDistanceCustomerList")
     fun getDistanceCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
@@ -747,9 +727,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/esign/finance/getFinanceAgreementOtherInfo")
     suspend fun getFinanceAgreementOtherInfo(): BaseBean<Map<String, String>>
-
-    @POST("/kxwEmp/process/getFlowSendOrReceiveList")
-    suspend fun getFlowSendOrReceiveList(@Body body: RequestBody): BaseBean<PageListResponseEntity<FlowSendOrReceiveListBean>>
 
     @POST("/app/payment/setting/getFreezeDayStatus")
     fun getFreezeDay(@Body body: RequestEmptyBean): ApiObservable<BaseBean<Map<String, String>>>
@@ -871,9 +848,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/getPlanMonthPermission")
     suspend fun getPlanMonthPermission(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
 
-    @POST("/kxwEmp/attendanceReport/getPowWindowInfo")
-    suspend fun getPowWindowInfo(): BaseBean<HashMap<String, Any>>
-
     @POST("/ep/customerAccountClear/getPreAdjustInfo")
     suspend fun getPreAdjustInfo(@Body body: RequestBody): BaseBean<SaleGkApplyInitBean>
 
@@ -883,11 +857,6 @@ interface ExtraApi {
     @POST("/app/tmp/distribution/getPromotion")
     fun getPromotion(@Body body: RequestBody): ApiObservable<BaseBean<PromotionBean>>
 
-    @POST("/ep/baseInfo/getPromotionParam")
-    fun getPromotionParam(@Body body: RequestBody): ApiObservable<BaseBean<List<PromotionParamBean>>>
-
-    @POST("/app/Mine/getPromotionParams")
-    fun getPromotionParams(@Body body: RequestBody): ApiObservable<BaseBean<List<PromotionParamBean>>>
 
     @POST("/kxwSale/productCheck/tmMtrlCheckList")
     suspend fun getQualityTmCheckPage(@Body body: RequestBody): BaseBean<PageResponseBaseBean<QualityTmCheckBean>>
@@ -944,8 +913,6 @@ interface ExtraApi {
     @POST("/app/shop/star/getShopStarReportByShopNo")
     suspend fun getShopStarReport(@Body body: RequestBody): BaseBean<HomeTerminalFiveStarBean>
 
-    @POST("/kxwEmp/api-emp/tm-visit/getSingleCustomerDetailInfo")
-    suspend fun getSingleCustomerDetailInfo(@Body body: SingleCustomerDetailInfoReqBean): BaseBean<SingleCustomerDetailInfoBean>
 
     @POST("/kxwSale/duchapuhuo/getStoreGrantList")
     suspend fun getStoreGrantList(@Body body: RequestBody): BaseBean<List<StoreGrantBean>>
@@ -1014,9 +981,6 @@ interface ExtraApi {
     @POST("/kxwSale/visit-by-config/detail")
     suspend fun getVisitTmTaskDetail(@Body body: RequestBody): BaseBean<VisitTmTaskAllDetailBean>
 
-    @POST("/app/customerAddress/getVoucherList")
-    fun getVoucherList(@Body body: CommitOrderBean): ApiObservable<BaseBean<CommitOrderVoucherBean>>
-
     @POST("/app/tmp/distribution/getWageMonthList")
     suspend fun getWageMonthList(@Body body: RequestBody): BaseBean<SalaryAndBonusResBean>
 
@@ -1068,11 +1032,6 @@ interface ExtraApi {
     @POST("/app/tm/listStreetsByMarketArea")
     suspend fun listStreetsByMarketArea(@Body body: RequestBody): BaseBean<List<IKeyValue>>
 
-    @POST("/kxwEmp/process/mainAddressQueryInfoPopShow")
-    suspend fun mainAddressQueryInfoPopShow(): BaseBean<Map<String, Any>>
-
-    @POST("/wechat/fee/v2/markMessageRead")
-    fun markMessageRead(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
     @POST("/app/payment/setting/modifyPayPhone")
     fun modifyPayPhone(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
@@ -1234,12 +1193,6 @@ interface ExtraApi {
     @POST("/kxwEmp/attendance/getAddressDistrictList")
     suspend fun requestAddressDistrict(@Body body: RequestBody): BaseBean<AddressTypeBean>
 
-    @POST("/kxwEmp/process/requestAddressMarketList")
-    suspend fun requestAddressMarketList(): BaseBean<AddressTypeBean>
-
-    @POST("/kxwEmp/process/requestAddressType")
-    suspend fun requestAddressType(): BaseBean<AddressTypeBean>
-
     @POST("/kxwEmp/attendance/getAttendanceStatus")
     suspend fun requestAttendanceStatus(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<AttendanceStatusBean>
 
@@ -1270,26 +1223,15 @@ interface ExtraApi {
     @POST("/app/Mine/requestCode")
     fun requestCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
-    @POST("/app/Mine/requestDeparturePersonSelectConfig")
-    suspend fun requestDeparturePersonSelectConfig(): BaseBean<DepartureConfigBean>
 
     @POST("/api/file/requestElectronNewCardInfo")
     suspend fun requestElectronNewCardInfo(): BaseBean<BrandAllInfoBean>
 
-    @POST("/kxwEmp/attendance/requestEmpAttendanceSetting")
-    suspend fun requestEmpAttendanceSetting(): BaseBean<Map<String, String>>
-
     @POST("/kxwEmp/emp/attendance/getAttendanceStatus")
     suspend fun requestEmpAttendanceStatus(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<AttendanceStatusBean>
 
-    @POST("/kxwEmp/attendance/requestEmpBasicFace")
-    suspend fun requestEmpBasicFace(): BaseBean<Map<String, String>>
-
     @POST("/kxwEmp/emp/attendance/getCheatAppList")
     suspend fun requestEmpCheatAppList(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<PackageInfoBean>
-
-    @POST("/kxwEmp/process/requestGetManaCustomerList")
-    suspend fun requestGetManaCustomerList(): BaseBean<PageResponseBaseBean<KeyValueBean>>
 
     @POST("/app/esSearch/getHotSearchList")
     fun requestHotSearch(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
@@ -1303,11 +1245,6 @@ interface ExtraApi {
     @POST("/order/assign/requestLogisticsTabBadgeNum")
     suspend fun requestLogisticsTabBadgeNum(): BaseBean<LogisticsTabBadgeNumBean>
 
-    @POST("/kxwEmp/attendanceReport/requestMainAddressQueryInfoPopShow")
-    suspend fun requestMainAddressQueryInfoPopShow(): BaseBean<HashMap<String, Any>>
-
-    @POST("/kxwEmp/attendanceReport/requestMarketList")
-    suspend fun requestMarketList(): BaseBean<EmpListBean>
 
     @POST("/app/shopHome/getMtrlList")
     fun requestMtrlList(@Body body: RequestBody): ApiObservable<BaseBean<MtrlDataListBean>>
@@ -1374,9 +1311,6 @@ interface ExtraApi {
 
     @POST("/wechat/fee/v2/saveTerminalInfo")
     suspend fun saveTerminalInfo(@Body body: JoinTerminalInfoBean2): BaseBean<Map<String, String>>
-
-    @POST("/wechat/fee/v2/saveTerminalInfo")
-    fun saveTerminalInfo(@Body body: JoinTerminalInfoBean): ApiObservable<BaseBean<SavedTerminalInfoBean>>
 
     @Multipart
     @POST("/ep/trip/saveTripInvoiceFile")
@@ -1491,9 +1425,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/submitDisagreeReview")
     suspend fun submitDisagreeReview(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/ep/order/app/receive/submitFeedbackWithRequestDay")
-    suspend fun submitFeedbackWithRequestDay(@Body body: RequestBody): BaseBean<Any>
-
     @POST("/kxwSale/duchaWay/finalLeave")
     suspend fun submitFinalLeave(@Body body: TripMapCheckRequestBean): BaseBean<Any>
 
@@ -1529,9 +1460,6 @@ interface ExtraApi {
 
     @POST("/ep/customerAccountClear/submitSaleGkApproval")
     suspend fun submitSaleGkApproval(@Body body: RequestBody): BaseBean<String>
-
-    @POST("/ep/order/app/receive/submitSeriesOperation")
-    suspend fun submitSeriesOperation(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/kxwSale/esign/identify/identify")
     fun submitSignatureApply(@Body body: RequestBody): ApiObservable<BaseBean<EsignSignatureIdentifyBean>>
