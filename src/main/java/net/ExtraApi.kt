@@ -324,9 +324,6 @@ interface ExtraApi {
     @POST("/wechat/tmMana/cancelUpdate")
     fun cancelUpdate(@Body body: RequestEmptyBean): ApiObservable<BaseBean<String>>
 
-    @POST("/sale_app/apiSaleApp/CusorderrptAction/cancellationApplyButtonVisible")
-    suspend fun cancellationApplyButtonVisible(): BaseBean<List<String>>
-
     @POST("/app/getCash/withdrawApply")
     fun cashApply(@Body body: RequestBody): ApiObservable<BaseBean<CashApplyRespBean>>
 
@@ -629,9 +626,6 @@ interface ExtraApi {
 
     @POST("/app/payment/setting/getBillTypes")
     fun getBillTypes(@Body body: RequestEmptyBean): ApiObservable<BaseBean<List<String>>>
-
-    @POST("/sale_app/apiSaleApp/CusorderrptAction/getCancellationApplyButtonVisible")
-    suspend fun getCancellationApplyButtonVisible(@Body body: RequestBody): BaseBean<Map<String, Any?>>
 
     @POST("/app/meeting/searchCarInfo")
     fun getCarInfo(@Body body: RequestBody): ApiObservable<BaseBean<CarInfoBean>>

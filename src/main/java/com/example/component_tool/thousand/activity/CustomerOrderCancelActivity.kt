@@ -121,10 +121,10 @@ class CustomerOrderCancelActivity : BaseMvvmActivity<ToolTsActivityCustomerOrder
         }) {
             showLoadingDialog()
             val api = getThousandKtApi()
-            val beanData = api.cancellationApplyButtonVisible()
+            val beanData = api.requestCancellationTheTypeOptions()
             val data = HiBaseRepository.preProcessData(beanData)
             dismissLoadingDialog()
-            typeOptions = data
+            typeOptions = data?.filterNotNull()
         }
 
         launch({

@@ -165,7 +165,7 @@ class CustomerOrderDetailsActivity :
 
             val visible = HiBaseRepository.preProcessData(
                 ApiProvider.getToolApi()
-                    .getCancellationApplyButtonVisible(body)
+                    .getCancellationOrderApplyButtonVisible(body)
             )?.get("visible")
 
             dismissLoadingDialog()

@@ -108,8 +108,8 @@ class CustomerOrderDetailsNewActivity : BaseMvvmActivity<ToolTsActivityCustomerO
         ) {
             // A null roleCode is sent as an empty string.
             val body = RequestBodyUtils.createRequestBody(mapOf("empNo" to (UserManager.getAccountInfo().roleCode ?: "")))
-            val response = ApiProvider.getApiService().getCancellationApplyButtonVisible(body)
-            val data = HiBaseRepository.preProcessData<Map<String, Any?>>(response)
+            val response = ApiProvider.getApiService().getCancellationOrderApplyButtonVisible(body)
+            val data = HiBaseRepository.preProcessData<Map<String, Boolean?>?>(response)
             dismissLoadingDialog()
 
             // The button shows only when "visible" is Boolean true; a missing, null or non-Boolean
