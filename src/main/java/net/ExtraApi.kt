@@ -375,9 +375,6 @@ interface ExtraApi {
     @POST("/wechat/tmMana/checkFaceNew")
     fun checkFaceNew(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/wechat/fee/v2/checkFranchise")
-    fun checkFranchise(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/kxwSale/planTouIceboxLocation/iceboxCodeCheck")
     suspend fun checkIceboxCode(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
 

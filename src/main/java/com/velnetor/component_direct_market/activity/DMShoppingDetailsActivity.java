@@ -681,7 +681,7 @@ public class DMShoppingDetailsActivity extends BaseActivity implements View.OnCl
         map.put("skuCode", skuCode);
         map.put("brandId", brandId);
         RequestBody requestBody = RequestBodyUtils.createRequestBody(map);
-        ApiProvider.getApi().checkFranchise(requestBody).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
+        ApiProvider.getApi().getFranchisePage(requestBody).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
