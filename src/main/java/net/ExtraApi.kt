@@ -245,7 +245,6 @@ import com.velnetor.component_io.bean.UserInfoBean
 import com.velnetor.component_io.bean.VisitInitReportBean
 import com.velnetor.component_io.bean.VisitInitStatisticsBean
 import com.velnetor.component_io.bean.VisitListBean
-import com.velnetor.component_io.bean.VisitMyBean
 import com.velnetor.component_io.bean.VisitTmTaskAllDetailBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverApplyListResBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverCheckListResBean
@@ -782,14 +781,8 @@ interface ExtraApi {
     @POST("/app/Mine/getMessageList")
     fun getMessageList(@Body body: RequestBody): ApiObservable<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>
 
-    @POST("/app/Tool/getMineVisit")
-    fun getMineVisit(@Body body: RequestBody): ApiObservable<BaseBean<VisitMyBean>>
-
     @POST("/kxwSale/smartIcebox/moreFilter")
     suspend fun getMoreFilterList(@Body body: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>
-
-    @POST("/app/Mine/getMyVisitList")
-    fun getMyVisitList(@Body body: RequestBody): ApiObservable<BaseBean<VisitMyBean>>
 
     @POST("/app/payReturn/afterSaleOrderList")
     fun getNOAfterListData(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<NOAfterSaleInfoBean>>>

@@ -703,7 +703,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
         map.put("shopId", queryBean.shopId);
 
         RequestBody requestBody = RequestBodyUtils.createRequestBody(map);
-        ApiProvider.visitService().getMineVisit(requestBody)
+        ApiProvider.visitService().getMineReport(requestBody)
                 .subscribeOn(Schedulers.d())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<VisitMyBean>>() {

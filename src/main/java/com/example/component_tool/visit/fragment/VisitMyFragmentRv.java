@@ -681,7 +681,7 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
         paramMap.put("stepTarget", stepTarget);
         paramMap.put("startDate", startDate);
         paramMap.put("endDate", endDate);
-        ApiProvider.getVisitApi().getMyVisitList(RequestBodyUtils.createRequestBody(paramMap))//我的拜访列表
+        ApiProvider.getVisitApi().getMineReport(RequestBodyUtils.createRequestBody(paramMap))//我的拜访列表
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<VisitMyBean>>() {
