@@ -1278,9 +1278,6 @@ interface ExtraApi {
     @POST("/app/directStore/shopHome/getFranchiseSave")
     fun saveFranchiseApply(@Body body: FranchiseSaveBean): ApiObservable<BaseBean<HashMap<String, String>>>
 
-    @POST("/app/fee/visit/saveIndoorVisit")
-    suspend fun saveIndoorVisit(@Body body: RequestBody): BaseBean<Boolean>
-
     @POST("/sale_app/apiSaleApp/contactSheet/savePlanMonth")
     suspend fun savePlanMonth(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
 

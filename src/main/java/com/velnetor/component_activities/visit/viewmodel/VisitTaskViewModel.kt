@@ -724,7 +724,7 @@ class VisitTaskViewModel : BaseViewModel() {
             val body = RequestBodyUtils.createRequestBody(
                 mapOf("taskId" to taskId, "mainId" to mainId, "urlList" to imgs)
             )
-            val response = ApiProvider.getService().saveIndoorVisit(body)
+            val response = ApiProvider.getService().saveIndoor(body)
             HiBaseRepository.preProcessData(response)
             loadStateLiveData.value = ApiResult.SuccessResult()
             uploadSuccess.value = true

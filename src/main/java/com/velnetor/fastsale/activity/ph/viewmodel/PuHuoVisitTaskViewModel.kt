@@ -370,9 +370,9 @@ class PuHuoVisitTaskViewModel : BaseViewModel() {
             val map = mapOf(
                 "taskId" to taskId, "mainId" to mainId, "urlList" to imgs
             )
-            HiBaseRepository.preProcessData<Boolean>(
+            HiBaseRepository.preProcessData(
                 ApiProvider.getActivitiesKtApi()
-                    .saveIndoorVisit(RequestBodyUtils.createRequestBody(map))
+                    .saveIndoor(RequestBodyUtils.createRequestBody(map))
             )
 
             loadStateLiveData.value = (ApiResult.SuccessResult())
