@@ -414,9 +414,6 @@ interface ExtraApi {
     @POST("/app/fee/visit/checkPhoto")
     suspend fun checkVisitFeePhoto(@Body body: CheckVisitFeePhotoReqBean): BaseBean<CheckVisitFeePhotoResBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/circulateComplaint")
-    suspend fun circulateComplaint(@Body body: RequestBody): BaseBean<String>
-
     @POST("/app/subscription/v2/clearMessage")
     fun clearMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
@@ -425,9 +422,6 @@ interface ExtraApi {
 
     @POST("/api/file/completeBrandInfo")
     suspend fun completeBrandInfo(@Body body: BrandAllInfoBean): BaseBean<String>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/completeComplaint")
-    suspend fun completeComplaint(@Body body: RequestBody): BaseBean<String>
 
     @POST("/app/Mine/addInviteInfo")
     fun confirmPromotionInvite(@Body body: RequestBody): ApiObservable<BaseBean<PromotionResultBean>>

@@ -341,7 +341,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
             dismissLoadingDialog()
         }) {
             val response =
-                HiBaseRepository.preProcessData(ApiProvider.getToolApi().completeComplaint(RequestBodyUtils.createRequestBody(params)))
+                HiBaseRepository.preProcessData(ApiProvider.getToolApi().customerComplaintCompleted(RequestBodyUtils.createRequestBody(params)))!!
             dismissLoadingDialog()
             // Posted as soon as the server accepts the submission, before either dialog is shown.
             EventDispatcher.getDefault().post(EventEntry(1108, ""))

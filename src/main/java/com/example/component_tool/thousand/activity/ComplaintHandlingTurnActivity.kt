@@ -211,8 +211,8 @@ class ComplaintHandlingTurnActivity : BaseMvvmActivity<ToolTsActivityComplaintHa
             dismissLoadingDialog()
         }) {
             val requestBody = RequestBodyUtils.createRequestBody(params)
-            val circulateData = ApiProvider.saleService().circulateComplaint(requestBody)
-            val message = HiBaseRepository.preProcessData(circulateData)
+            val circulateData = ApiProvider.saleService().customerComplaintHandled(requestBody)
+            val message = HiBaseRepository.preProcessData(circulateData)!!
             dismissLoadingDialog()
 
             // Event code 1108 is posted before the dialog, whatever the user then does with it.
