@@ -1424,9 +1424,6 @@ interface ExtraApi {
     @POST("/kxwSale/campaign/activity/realInvestSubmit")
     suspend fun submitRealInvestForm(@Body body: RequestBody): BaseBean<Map<String, String>>
 
-    @POST("/kxwSale/duchaStock/submitReceivedError")
-    suspend fun submitReceivedError(@Body body: RequestBody): BaseBean<Any>
-
     @POST("/app/payReturn/returnBackAddress")
     fun submitReturnAddress(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 

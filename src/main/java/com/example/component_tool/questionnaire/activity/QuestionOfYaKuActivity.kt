@@ -121,7 +121,7 @@ class QuestionOfYaKuActivity :
         ) {
             showLoadingDialog()
             HiBaseRepository.preProcessData(
-                    ApiProvider.getInstance().submitQuestionOfYaku(questionBean)
+                    ApiProvider.getInstance().saveFactoryProductStock(questionBean)
             )
             // Reached only when the call above returns normally; otherwise the error handler
             // dismisses the dialog.

@@ -156,7 +156,7 @@ class KcGoodsErrorActivity : BaseMvvmActivity<ToolSvActivityKcGoodsErrorBinding,
             }
             showLoadingDialog()
             val bean =
-                ApiProvider.superviseApi().submitReceivedError(RequestBodyUtils.createRequestBody(params))
+                ApiProvider.superviseApi().submitArriveAbnormal(RequestBodyUtils.createRequestBody(params))
             val data = HiBaseRepository.preProcessData(bean)
             dismissLoadingDialog()
             // Posted only after preProcessData returns without throwing, and before finish, so
