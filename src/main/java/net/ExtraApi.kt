@@ -163,7 +163,6 @@ import com.velnetor.component_io.bean.QualityTmCheckBean
 import com.velnetor.component_io.bean.QualityUploadBean
 import com.velnetor.component_io.bean.QueryAbNormalInfo
 import com.velnetor.component_io.bean.QuerySKuInfoBean
-import com.velnetor.component_io.bean.QuestionKakuBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmCustomerAppealInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmDriverInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmHistoryListItemBean
@@ -1417,9 +1416,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/planTouIceboxLocation/submit")
     suspend fun submitPlanLocation(@Body body: TmPontUploadDetailBean): BaseBean<String>
-
-    @POST("/kxwSale/priceSpread/submitQuestionOfYaku")
-    suspend fun submitQuestionOfYaku(@Body body: QuestionKakuBean): BaseBean<Any>
 
     @POST("/kxwSale/campaign/activity/realInvestSubmit")
     suspend fun submitRealInvestForm(@Body body: RequestBody): BaseBean<Map<String, String>>
