@@ -169,7 +169,6 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmHistoryListItemBean
 import com.velnetor.component_io.bean.ReplaceLocationReqBean
 import com.velnetor.component_io.bean.RequestClockInBean
 import com.velnetor.component_io.bean.RequestEmptyBean
-import com.velnetor.component_io.bean.RequestListBean
 import com.velnetor.component_io.bean.RewardActivityResp
 import com.velnetor.component_io.bean.RoleBean
 import com.velnetor.component_io.bean.SVAttendanceTopInfoBean
@@ -193,7 +192,6 @@ import com.velnetor.component_io.bean.StreetBean
 import com.velnetor.component_io.bean.SvAdBean
 import com.velnetor.component_io.bean.SvAdDetailsSaveBean
 import com.velnetor.component_io.bean.SvPuhuoListBean
-import com.velnetor.component_io.bean.TSManageListBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.bean.TabMyBean
@@ -1002,9 +1000,6 @@ interface ExtraApi {
 
     @POST("/wechat/fee/v2/getDisplayMtrl")
     suspend fun listDisplayMtrl(@Body body: RequestBody): BaseBean<DisplayMtrlBean>
-
-    @POST("/kxwSale/duchaActivity/list")
-    suspend fun listDuchaActivities(@Body body: RequestListBean): BaseBean<TSManageListBean>
 
     @POST("/app/tm/listStreetsByMarketArea")
     suspend fun listStreetsByMarketArea(@Body body: RequestBody): BaseBean<List<IKeyValue>>

@@ -157,7 +157,7 @@ class TSManageFragment: BaseMvvmFragment<ToolTsFragmentManageBinding, BaseViewMo
                 }
 
                 2 -> {
-                    ApiProvider.getSaleService().listDuchaActivities(
+                    ApiProvider.getSaleService().duchaActPlanList(
                         RequestListBean().also {
                             it.keyword = keyword
                             it.marketNo = marketNo
