@@ -226,7 +226,6 @@ import com.velnetor.component_io.bean.TsBankCardFixBean
 import com.velnetor.component_io.bean.TsBankCardListBean
 import com.velnetor.component_io.bean.TsComplaintHandingDetailsBean
 import com.velnetor.component_io.bean.TsComplaintHandingTurnBean
-import com.velnetor.component_io.bean.TsComplaintHandingUnitListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryQueryListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryReportListBean
 import com.velnetor.component_io.bean.TsGroupBuySendDetailsBean
@@ -994,9 +993,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/about/order/aboutDeliverList")
     suspend fun listAboutDeliverCheck(@Body body: RequestBody): BaseBean<CustomerOrderAboutDeliverCheckListResBean>
-
-    @POST("/sale_app/apiSaleApp/complaint/getListOfunits")
-    suspend fun listComplaintUnits(@Body body: RequestBody): BaseBean<List<TsComplaintHandingUnitListBean>>
 
     @POST("/wechat/fee/v2/getDisplayMtrl")
     suspend fun listDisplayMtrl(@Body body: RequestBody): BaseBean<DisplayMtrlBean>

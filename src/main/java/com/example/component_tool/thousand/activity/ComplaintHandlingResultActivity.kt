@@ -384,7 +384,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
         }) {
             val response =
                 HiBaseRepository.preProcessData(
-                    ApiProvider.getToolApi().listComplaintUnits(
+                    ApiProvider.getToolApi().customerComplaintUnitList(
                         RequestBodyUtils.createRequestBody(
                             params
                         )
