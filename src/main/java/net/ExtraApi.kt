@@ -1134,9 +1134,6 @@ interface ExtraApi {
     @POST("/register/tmRegister")
     suspend fun registerTerminal(@Body body: JoinTerminalInfoBean2): BaseBean<Map<String, Any?>>
 
-    @POST("/app/merchant/replaceBankCard")
-    fun replaceBankCard(@Body body: RequestBody): ApiObservable<BaseBean<String>>
-
     @POST("/kxwSale/planTouIceboxLocation/replaceLocation")
     suspend fun replacePlanLocation(@Body body: ReplaceLocationReqBean): BaseBean<Any>
 

@@ -362,7 +362,7 @@ public class BankAccountActivity extends BaseActivity implements View.OnClickLis
         if (subBank != null) {
             param.put("contactLine", subBank.getInterBankNo());
         }
-        ApiProvider.getService().replaceBankCard(RequestBodyUtils.createRequestBody(param))
+        ApiProvider.getService().updateMerchantCard(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
