@@ -223,7 +223,6 @@ import com.velnetor.component_io.bean.TmVisitTasksStoreFaceDetectBean
 import com.velnetor.component_io.bean.TripMapCheckRequestBean
 import com.velnetor.component_io.bean.TsAdCheckListBean
 import com.velnetor.component_io.bean.TsBankCardFixBean
-import com.velnetor.component_io.bean.TsBankCardListBean
 import com.velnetor.component_io.bean.TsComplaintHandingDetailsBean
 import com.velnetor.component_io.bean.TsComplaintHandingTurnBean
 import com.velnetor.component_io.bean.TsCustomerInventoryQueryListBean
@@ -600,9 +599,6 @@ interface ExtraApi {
 
     @POST("/app/payment/setting/getBankCardInfo")
     fun getBankCardInfo(): ApiObservable<BaseBean<Map<String, String>>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/getBankCards")
-    suspend fun getBankCards(@Body body: RequestBody): BaseBean<List<TsBankCardListBean>>
 
     @POST("/app/wallet/getTmBillDetail")
     fun getBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<MyBillDetailsBean>>>

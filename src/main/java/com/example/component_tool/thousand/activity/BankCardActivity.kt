@@ -138,13 +138,13 @@ class BankCardActivity : BaseMvvmActivity<ToolTsActivityBankCardBinding, BaseVie
             // The user_id sent is the account's roleCode.
             params["user_id"] = UserManager.getAccountInfo().roleCode
             val bankCards =
-                ApiProvider.getToolApi().getBankCards(RequestBodyUtils.createRequestBody(params))
+                ApiProvider.getToolApi().getFilteredBankCardInfoList(RequestBodyUtils.createRequestBody(params))
             val bankCardList =
                 HiBaseRepository.preProcessData(bankCards)
             // The dialog is dismissed before the list is replaced, on both the success and failure
             // paths.
             dismissLoadingDialog()
-            adapter.setList(bankCardList)
+            adapter.setList(bankCardList?.filterNotNull())
         }
     }
 }
