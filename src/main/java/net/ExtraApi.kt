@@ -222,7 +222,6 @@ import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxPowerResBean
 import com.velnetor.component_io.bean.TmVisitTasksStoreFaceDetectBean
 import com.velnetor.component_io.bean.TripMapCheckRequestBean
 import com.velnetor.component_io.bean.TsAdCheckListBean
-import com.velnetor.component_io.bean.TsBankCardFixBean
 import com.velnetor.component_io.bean.TsComplaintHandingDetailsBean
 import com.velnetor.component_io.bean.TsComplaintHandingTurnBean
 import com.velnetor.component_io.bean.TsCustomerInventoryQueryListBean
@@ -263,9 +262,6 @@ import retrofit2.http.Query
  */
 @JvmSuppressWildcards
 interface ExtraApi {
-
-    @POST("/sale_app/apiSaleApp/bankcard/addData.do")
-    suspend fun addBankCard(@Body body: RequestBody): BaseBean<TsBankCardFixBean>
 
     @POST("/app/payReturn/addGiftToCart")
     fun addGiftToCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
@@ -323,9 +319,6 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/contactSheet/changeActivity")
     suspend fun changeActivity(@Body body: ChangeActBean): BaseBean<Any>
-
-    @POST("/sale_app/apiSaleApp/bankcard/changeData.do")
-    suspend fun changeBankCard(@Body body: RequestBody): BaseBean<TsBankCardFixBean>
 
     @POST("/kxwEmp/attendance/supervision/changeFollowedStatus")
     suspend fun changeFollowStatus(@Body body: RequestBody): BaseBean<Any>
@@ -1519,7 +1512,7 @@ interface ExtraAltApi {
     @POST("/kxwEmp/api-emp/tm-visit/abandon-visit")
     suspend fun abandonVisit(@Body requestBody: RequestBody): BaseBean<Any>
 
-    /** Wallet bank card change (ChangeBankCardActivity); the thousand-area changeBankCard in ExtraApi answers with a TsBankCardFixBean. */
+    /** Wallet bank card change (ChangeBankCardActivity); the thousand-area card change (SaleService.changeBankCardData) answers with a TsBankCardFixBean. */
     @POST("/app/payment/setting/changeBankCard")
     fun changeBankCard(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 

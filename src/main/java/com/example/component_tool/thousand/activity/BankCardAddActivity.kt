@@ -163,7 +163,7 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
                 put("card_no", mBinding.etNoValue.text.toString())
             }
             val requestBody: RequestBody = RequestBodyUtils.createRequestBody(params)
-            var bean = HiBaseRepository.preProcessData(ApiProvider.getSaleService().addBankCard(requestBody))
+            var bean = HiBaseRepository.preProcessData(ApiProvider.getSaleService().saveBankCardData(requestBody))!!
             dismissLoadingDialog()
             // Any statusType other than "1", "2" or "3" closes the loading dialog without a
             // message.

@@ -51,7 +51,7 @@ class BankCardFixActivity : BaseMvvmActivity<ToolTsActivityBankCardFixBinding, B
             map["emp_sfz"] = identNo
             map["data_fee_source"] = dataFeeSource
             map["card_no"] = mBinding.etNoValue.text.toString()
-            val bean = ApiProvider.toolApi().changeBankCard(RequestBodyUtils.createRequestBody(map))
+            val bean = ApiProvider.toolApi().changeBankCardData(RequestBodyUtils.createRequestBody(map))
             val result = HiBaseRepository.preProcessData(bean) as TsBankCardFixBean
             dismissLoadingDialog()
 
