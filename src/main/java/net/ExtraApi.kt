@@ -100,7 +100,6 @@ import com.velnetor.component_io.bean.IfDiningCustomerResBean
 import com.velnetor.component_io.bean.ImgUploadBean
 import com.velnetor.component_io.bean.IntegralAccountItemBean
 import com.velnetor.component_io.bean.InviteInfoBean
-import com.velnetor.component_io.bean.JoinTerminalInfoBean2
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.KxwHiStorePatrolSaveBean
 import com.velnetor.component_io.bean.LiveControlBean
@@ -1086,9 +1085,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/StockInput/getstocksbmainquery.do")
     suspend fun queryStockMainList(@Body body: RequestBody): BaseBean<List<TsCustomerInventoryReportListBean>>
 
-    @POST("/register/queryTerminalInfo")
-    suspend fun queryTerminalInfo(@Body body: RequestBody): BaseBean<JoinTerminalInfoBean2>
-
     @POST("/app/tm/mana/getTmSaleTypeByTmType")
     suspend fun queryTmSaleTypeList(@Body body: RequestBody): BaseBean<List<CodeNameBean2>>
 
@@ -1118,10 +1114,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/smartIcebox/aiMonopoly/refreshStatus")
     suspend fun refreshDetailsStatus(@Body body: RequestBody): BaseBean<NFreezerDetailsRefreshStatusBean>
-
-    /** Terminal entry (TmShopRegisterViewModel.submitRegister): the answer carries "type" (0 = done) and "errorMsg". */
-    @POST("/register/tmRegister")
-    suspend fun registerTerminal(@Body body: JoinTerminalInfoBean2): BaseBean<Map<String, Any?>>
 
     @POST("/kxwSale/planTouIceboxLocation/replaceLocation")
     suspend fun replacePlanLocation(@Body body: ReplaceLocationReqBean): BaseBean<Any>
@@ -1259,9 +1251,6 @@ interface ExtraApi {
 
     @POST("/sale_app/apiSaleApp/contactSheet/saveTeamAdvCheck")
     suspend fun saveTeamAdvCheck(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/wechat/fee/v2/saveTerminalInfo")
-    suspend fun saveTerminalInfo(@Body body: JoinTerminalInfoBean2): BaseBean<Map<String, String>>
 
     @Multipart
     @POST("/ep/trip/saveTripInvoiceFile")

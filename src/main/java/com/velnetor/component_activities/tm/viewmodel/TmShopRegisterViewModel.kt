@@ -64,7 +64,7 @@ class TmShopRegisterViewModel : BaseViewModel() {
             // posted, so observers see the state change first.
             loadStateLiveData.value = ApiResult.EmptyResult()
 
-            val bean = ApiProvider.terminalApi().saveTerminalInfo(infoBean)
+            val bean = ApiProvider.terminalApi().saveTmShopInfo(infoBean)
             val beanData = HiBaseRepository.preProcessData(bean)
             loadStateLiveData.value = ApiResult.SuccessResult()
 
@@ -87,7 +87,7 @@ class TmShopRegisterViewModel : BaseViewModel() {
 
             // A null shopNo is sent as a null value, not left out.
             val body = RequestBodyUtils.createRequestBody(mapOf(Pair("shopNo", shopNo)))
-            val bean = ApiProvider.terminalApi().queryTerminalInfo(body)
+            val bean = ApiProvider.terminalApi().getTmShopInfoByShopNo(body)
             val beanData = HiBaseRepository.preProcessData(bean)
             loadStateLiveData.value = ApiResult.SuccessResult()
 
@@ -136,7 +136,7 @@ class TmShopRegisterViewModel : BaseViewModel() {
         ) {
             loadStateLiveData.value = ApiResult.EmptyResult()
 
-            val bean = ApiProvider.terminalApi().registerTerminal(infoBean)
+            val bean = ApiProvider.terminalApi().saveAndLoginShopV2(infoBean)
             val beanData = HiBaseRepository.preProcessData(bean)
             loadStateLiveData.value = ApiResult.SuccessResult()
             // The type may come back as text or as a floating number such as 0.0, so it is parsed
