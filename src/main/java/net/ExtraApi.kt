@@ -1160,9 +1160,6 @@ interface ExtraApi {
     @POST("/kxwEmp/attendance/getCheatAppList")
     suspend fun requestCheatAppList(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<PackageInfoBean>
 
-    @POST("/wechat/tmMana/requestCheckAccount")
-    fun requestCheckAccount(): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/app/shopHome/getClassList")
     fun requestClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<ClassListBean>>>
 
@@ -1181,9 +1178,6 @@ interface ExtraApi {
 
     @POST("/app/esSearch/getHotSearchList")
     fun requestHotSearch(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
-
-    @GET("/app/merchant/kyb/check")
-    fun requestKybCheck(): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/app/Live/liveControl")
     fun requestLiveControl(@Body body: RequestEmptyBean): ApiObservable<BaseBean<LiveControlBean>>

@@ -23,13 +23,13 @@ public class BalanceRepository implements BalanceContract.BalanceModel {
     public ApiObservable<BaseBean<Map<String, String>>> requestCheckAccount() {
         // This call and requestKybCheck pass no body at all, while requestBalance sends a
         // RequestEmptyBean.
-        return ApiProvider.getBalanceApi().requestCheckAccount().subscribeOn(IoScheduler.io())
+        return ApiProvider.getBalanceApi().checkMerchantRegister().subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<Map<String, String>>> requestKybCheck() {
-        return ApiProvider.getBalanceApi().requestKybCheck().subscribeOn(IoScheduler.io())
+        return ApiProvider.getBalanceApi().checkKybStatus().subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
