@@ -328,9 +328,6 @@ interface ExtraApi {
     @POST("/kxwSale/planTouIceboxLocation/ifApplyRenewValid")
     suspend fun checkApplyRenewValid(@Body body: IfApplyRenewValidReqBean): BaseBean<Any>
 
-    @POST("/app/payment/setting/checkCanChangeBankCard")
-    fun checkCanChangeBankCard(): ApiObservable<BaseBean<Int>>
-
     @POST("/kxwSale/smartIcebox/iceboxCancel/signCheck2")
     suspend fun checkCancelSign(@Body body: RequestBody): BaseBean<FreezerSignCheckBean>
 
@@ -366,9 +363,6 @@ interface ExtraApi {
 
     @POST("/app/payment/setting/checkIdentity")
     fun checkIdentity(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
-    @POST("/app/payment/setting/checkPayPhoneModifiable")
-    fun checkPayPhoneModifiable(): ApiObservable<BaseBean<Int>>
 
     @POST("/app/fee/visit/similarityCheck")
     suspend fun checkPhotoSimilarity(@Body body: CheckPhotoSimilarityDtoBean?): BaseBean<CheckPhotoSimilarityDtoBean>
@@ -989,9 +983,6 @@ interface ExtraApi {
     suspend fun listStreetsByMarketArea(@Body body: RequestBody): BaseBean<List<IKeyValue>>
 
 
-    @POST("/app/payment/setting/modifyPayPhone")
-    fun modifyPayPhone(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
     @POST("/app/Mine/notifyPayResult")
     fun notifyPayResult(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
@@ -1287,9 +1278,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/tripInvoice/selectInvoice")
     suspend fun selectTripInvoices(@Body requestBody: RequestBody): BaseBean<List<TsInvoiceListBean>>
 
-    @POST("/app/merchant/sendSmsCode")
-    fun sendSmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
     @POST("/app/common/sendCode")
     fun sendVerifyCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
@@ -1494,10 +1482,6 @@ interface ExtraAltApi {
     /** TmApiService.abandonVisit called from a coroutine (VisitTaskViewModel): the same endpoint as a suspend call. */
     @POST("/kxwEmp/api-emp/tm-visit/abandon-visit")
     suspend fun abandonVisit(@Body requestBody: RequestBody): BaseBean<Any>
-
-    /** Wallet bank card change (ChangeBankCardActivity); the thousand-area card change (SaleService.changeBankCardData) answers with a TsBankCardFixBean. */
-    @POST("/app/payment/setting/changeBankCard")
-    fun changeBankCard(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     /** E-sign agreement list (AgreementListV2Activity). */
     @POST("/kxwSale/esign/sign/list")

@@ -409,7 +409,7 @@ public class BankAccountActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog();
         HashMap<String, String> param = new HashMap<>();
         param.put("mobile", phoneEdit.getText().toString().trim());
-        ApiProvider.getService().sendSmsCode(RequestBodyUtils.createRequestBody(param))
+        ApiProvider.getService().sendMerchantSmsCode(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {

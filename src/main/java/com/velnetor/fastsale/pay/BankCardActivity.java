@@ -66,7 +66,7 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
      */
     public final void goToChangeBankCard() {
         showLoadingDialog();
-        ApiProvider.getInstance().checkCanChangeBankCard()
+        ApiProvider.getInstance().checkMerchantCard()
                 .subscribeOn(IoScheduler.instance())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<Integer>>() {

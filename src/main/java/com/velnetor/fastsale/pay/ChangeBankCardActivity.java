@@ -35,7 +35,6 @@ import mainthread.MainScheduler;
 
 import java.util.HashMap;
 import java.util.Map;
-import net.ExtraAltApi;
 
 /**
  * @description: 更换银行卡
@@ -166,7 +165,7 @@ public class ChangeBankCardActivity extends BaseActivity implements View.OnClick
         if (subBank != null){
             map.put("contactLine", subBank.getInterBankNo());
         }
-        ApiProvider.service(ExtraAltApi.class).changeBankCard(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getInstance().updateMerchantCard(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.instance())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<String>>() {

@@ -83,7 +83,7 @@ public class ModifyPayPhoneActivity extends BaseActivity implements View.OnClick
         // The dialog is dismissed on every path below, including the non-200 path routed into
         // onError.
         showLoadingDialog();
-        ApiProvider.getApiService().checkPayPhoneModifiable()
+        ApiProvider.getApiService().checkMerchantMobile()
                 .subscribeOn(b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Integer>>(){

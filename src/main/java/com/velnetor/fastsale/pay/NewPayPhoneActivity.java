@@ -95,7 +95,7 @@ public class NewPayPhoneActivity extends BaseActivity implements View.OnClickLis
         map.put("principalMobile", phoneInput.getText().toString().trim());
         map.put("authCode", codeInput.getText().toString().trim());
 
-        ApiProvider.getInstance().modifyPayPhone(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getInstance().updateMerchantMobile(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
