@@ -226,7 +226,6 @@ import com.velnetor.component_io.bean.TsComplaintHandingTurnBean
 import com.velnetor.component_io.bean.TsCustomerInventoryQueryListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryReportListBean
 import com.velnetor.component_io.bean.TsGroupBuySendDetailsBean
-import com.velnetor.component_io.bean.TsInvoiceListBean
 import com.velnetor.component_io.bean.TsManagerCustomerTabNumberBean
 import com.velnetor.component_io.bean.TsMonthRequestBean
 import com.velnetor.component_io.bean.TsMonthRequestBeforeSaveCheckResBean
@@ -1237,14 +1236,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/saveTeamAdvCheck")
     suspend fun saveTeamAdvCheck(@Body body: RequestBody): BaseBean<Any>
 
-    @Multipart
-    @POST("/ep/trip/saveTripInvoiceFile")
-    suspend fun saveTripInvoiceFile(@Part file: MultipartBody.Part, @Part("empNo") empNo: RequestBody, @Part("empName") empName: RequestBody, @Part("roleCode") roleCode: RequestBody): BaseBean<List<String>>
-
-    @Multipart
-    @POST("/ep/trip/saveTripInvoiceText")
-    suspend fun saveTripInvoiceText(@Part("empNo") empNo: RequestBody, @Part("empName") empName: RequestBody, @Part("text") text: RequestBody, @Part("roleCode") roleCode: RequestBody): BaseBean<List<String>>
-
     @GET("/kxwSale/productCheck/scanCode")
     suspend fun scanBarCode(@Query("barCodeStr") barCodeStr: String): BaseBean<QualityQRBean>
 
@@ -1274,9 +1265,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/duchaKpi/personSelect")
     suspend fun selectPerfPeople(@Body body: RequestBody): BaseBean<List<SVPerfPeopleGroupBean>>
-
-    @POST("/sale_app/apiSaleApp/tripInvoice/selectInvoice")
-    suspend fun selectTripInvoices(@Body requestBody: RequestBody): BaseBean<List<TsInvoiceListBean>>
 
     @POST("/app/common/sendCode")
     fun sendVerifyCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>

@@ -27,7 +27,7 @@ import java.util.Calendar
 /**
  * 发票录入：the invoices the current employee collected in a date range
  * (/sale_app/apiSaleApp/tripInvoice/selectInvoice), and 识别 to enter one more by scanning its
- * code or taking its photo (/ep/trip/saveTripInvoiceText, /ep/trip/saveTripInvoiceFile).
+ * code or taking its photo (/wechat/trip/invoice/saveInvoice, with the text or the photo).
  */
 @Route(path = "/tool/thousand/activity/InvoiceEntryActivity")
 class InvoiceEntryActivity : BaseMvvmActivity<ToolTsActivityInvoiceEntryBinding, InvoiceVM>() {

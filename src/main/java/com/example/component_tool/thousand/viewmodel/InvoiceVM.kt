@@ -41,7 +41,7 @@ class InvoiceVM:BaseViewModel() {
                 this["dateEnd"] = dateEnd
             }.let { RequestBodyUtils.createRequestBody(it) }
 
-            val result = HiBaseRepository.preProcessData(ApiProvider.getApi().selectTripInvoices(requestBody= requestBody))
+            val result = HiBaseRepository.preProcessData(ApiProvider.getApi().invoiceRegisterList(requestBody)) as List<TsInvoiceListBean>?
             // 发送成功消息
             loadStateLiveData.value = LoadState.SuccessResult()
             invoices.value = result
@@ -83,14 +83,14 @@ class InvoiceVM:BaseViewModel() {
                 // roleCode is read from the current account at upload time.
                 val roleCodeRequestBody = createTextBody(UserManager.getAccountInfo().roleCode)
 
-                HiBaseRepository.preProcessData(ApiProvider.getApi().saveTripInvoiceFile(multipartFile,
+                HiBaseRepository.preProcessData(ApiProvider.getApi().invoiceRegisterPicterAdd(multipartFile,
                         empNoRequestBody, empNameRequestBody, roleCodeRequestBody))
             } else { // 上传文本
                 val empNoRequestBody = createTextBody(empNo)
                 val empNameRequestBody = createTextBody(empName)
                 val textRequestBody = createTextBody(text)
                 val roleCodeRequestBody = createTextBody(UserManager.getAccountInfo().roleCode)
-                HiBaseRepository.preProcessData(ApiProvider.getApi().saveTripInvoiceText(empNoRequestBody,
+                HiBaseRepository.preProcessData(ApiProvider.getApi().invoiceRegisterOcrChange(empNoRequestBody,
                         empNameRequestBody, textRequestBody, roleCodeRequestBody))
             }
             // Reached only after the request succeeds. On failure, the error handler closes the
@@ -100,7 +100,7 @@ class InvoiceVM:BaseViewModel() {
             }
 
             // 发送成功消息
-            resultLabels.value = result
+            resultLabels.value = result as List<String>?
         }
     }
 }
