@@ -73,7 +73,6 @@ import com.velnetor.component_io.bean.EsignIdCardV2Bean
 import com.velnetor.component_io.bean.EsignLicenseV2Bean
 import com.velnetor.component_io.bean.EsignSignatureIdentifyBean
 import com.velnetor.component_io.bean.EsignSignatureListBean
-import com.velnetor.component_io.bean.FilterPlatformNotifyResp
 import com.velnetor.component_io.bean.FlowApproverBean
 import com.velnetor.component_io.bean.FranchiseSaveBean
 import com.velnetor.component_io.bean.FreezerIdentifyBean
@@ -120,7 +119,6 @@ import com.velnetor.component_io.bean.MapNiDiResBean
 import com.velnetor.component_io.bean.MarketOrderLogisticsBean
 import com.velnetor.component_io.bean.MeetingUserNewBean
 import com.velnetor.component_io.bean.MettingHotel
-import com.velnetor.component_io.bean.MsgPageResultBean
 import com.velnetor.component_io.bean.MtrlDataListBean
 import com.velnetor.component_io.bean.MtrlSingleListBean
 import com.velnetor.component_io.bean.MyBillDetailsBean
@@ -748,9 +746,6 @@ interface ExtraApi {
 
     @POST("/app/directStore/OrderManage/queryLogistics")
     fun getLogisticsRecords(@Body body: RequestBody): ApiObservable<BaseBean<List<MarketOrderLogisticsBean>?>>
-
-    @POST("/app/Mine/getMessageList")
-    fun getMessageList(@Body body: RequestBody): ApiObservable<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>
 
     @POST("/kxwSale/smartIcebox/moreFilter")
     suspend fun getMoreFilterList(@Body body: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>

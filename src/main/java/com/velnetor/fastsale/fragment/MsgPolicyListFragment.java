@@ -328,7 +328,7 @@ public class MsgPolicyListFragment extends BaseFragment {
         bodyMap.put("currentPage", page);
         bodyMap.put("pageSize", pageSize);
 
-        ApiProvider.getMessageApi().getMessageList(RequestBodyUtils.createRequestBody(bodyMap))
+        ApiProvider.getMessageApi().filterPlatformNotify(RequestBodyUtils.createRequestBody(bodyMap))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>() {

@@ -78,7 +78,7 @@ public class MeetingMessageActivity extends BaseActivity {
         // Pages hold 5 items, sent as a Long.
         dataMap.put("pageSize", 5L);
 
-        ApiProvider.getMessageApi().getMessageList(RequestBodyUtils.createRequestBody(dataMap))
+        ApiProvider.getMessageApi().filterPlatformNotify(RequestBodyUtils.createRequestBody(dataMap))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>() {
