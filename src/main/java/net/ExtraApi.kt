@@ -589,9 +589,6 @@ interface ExtraApi {
     @POST("/app/wallet/getTmBillList")
     fun getBillList(@Body body: RequestBody): ApiObservable<BaseBean<TmBillListBean>>
 
-    @POST("/app/payment/setting/getBillTypes")
-    fun getBillTypes(@Body body: RequestEmptyBean): ApiObservable<BaseBean<List<String>>>
-
     @POST("/app/meeting/searchCarInfo")
     fun getCarInfo(@Body body: RequestBody): ApiObservable<BaseBean<CarInfoBean>>
 

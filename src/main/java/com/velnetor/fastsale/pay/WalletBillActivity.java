@@ -320,7 +320,7 @@ public class WalletBillActivity extends BaseActivity implements
     public final void loadTypeOptions() {
         showLoadingDialog();
         ApiProvider.getApiService()
-                .getBillTypes(new RequestEmptyBean())
+                .getBalanceTypes(new RequestEmptyBean())
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<String>>>() {
