@@ -167,7 +167,6 @@ import com.velnetor.component_io.bean.ReplaceLocationReqBean
 import com.velnetor.component_io.bean.RequestClockInBean
 import com.velnetor.component_io.bean.RequestEmptyBean
 import com.velnetor.component_io.bean.RewardActivityResp
-import com.velnetor.component_io.bean.RoleBean
 import com.velnetor.component_io.bean.SVAttendanceTopInfoBean
 import com.velnetor.component_io.bean.SVPerfDepartmentWaitShowBean
 import com.velnetor.component_io.bean.SVPerfPeopleGroupBean
@@ -825,9 +824,6 @@ interface ExtraApi {
 
     @POST("/app/payReturn/returnBackAddressList")
     fun getReturnAddressList(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
-
-    @POST("/kxwEmp/api-emp/tm-visit/new-report/getRole")
-    fun getRole(@Body body: RequestBody): ApiObservable<BaseBean<RoleBean>>
 
     @POST("/app/tmp/distribution/getSalaryAndBonusDetail")
     suspend fun getSalaryAndBonusDetail(@Body body: RequestBody): BaseBean<SalaryAndBonusDetailBean>

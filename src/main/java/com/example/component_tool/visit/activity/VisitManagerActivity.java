@@ -35,7 +35,7 @@ public class VisitManagerActivity extends BaseMvvmActivity<ToolVisitActivityVisi
     public TabVisitFragmentManager tabFragmentManager;
 
     public final void loadRole() {
-        ApiProvider.getApi().getRole(RequestBodyUtils.createRequestBody(new HashMap<>()))
+        ApiProvider.getApi().queryUserType(RequestBodyUtils.createRequestBody(new HashMap<>()))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RoleBean>>() {
