@@ -473,9 +473,6 @@ interface ExtraApi {
     @POST("/kxwSale/icebox/xwAi/getRecognitionResult")
     suspend fun fetchRecognitionResult(@Body body: RequestBody): BaseBean<FreezerIdentifyBean>
 
-    @POST("/kxwSale/visit-by-config/fetchRetrieveTypes")
-    suspend fun fetchRetrieveTypes(): BaseBean<List<String>>
-
     @POST("/kxwSale/smartIcebox/todo/todoList")
     suspend fun fetchToDoTaskList(@Body body: RequestBody): BaseBean<FreezerToDoTaskListResBean>
 

@@ -21,7 +21,7 @@ class FreezerRecoverySubmissionModel : BaseViewModel() {
             block = {
                 loadStateLiveData.value = LoadState.EmptyResult()
                 val responseBody =
-                    HiBaseRepository.preProcessData(ApiProvider.getNewFreezerApi().fetchRetrieveTypes())
+                    HiBaseRepository.preProcessData(ApiProvider.getNewFreezerApi().requestFreezerRetrieveTypes())
                 loadStateLiveData.value = LoadState.SuccessResult()
                 recoveryListLiveData.value = responseBody
             },
