@@ -1212,9 +1212,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/savePlanMonth")
     suspend fun savePlanMonth(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
 
-    @POST("/sale_app/apiSaleApp/SalerPriceDiffSb/savePriceDiffSb")
-    suspend fun savePriceDiffSb(@Body body: RequestBody): BaseBean<Any>
-
     @POST("/sale_app/apiSaleApp/contactSheet/saveStockInput")
     suspend fun saveStockInput(@Body body: RequestBody): BaseBean<Any>
 

@@ -511,7 +511,7 @@ class PriceDiffDetailsActivity :
             }) {
             val saleViewModelApi = ApiProvider.getSaleApi()
             val mRequestBody = RequestBodyUtils.createRequestBody(params)
-            val result = saleViewModelApi.savePriceDiffSb(mRequestBody)
+            val result = saleViewModelApi.priceDiffApply(mRequestBody)!!
             dismissLoadingDialog()
 
             // Both the "200" status and isSuccess() must hold. Any other result only shows the
