@@ -1215,9 +1215,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/saveStockInput")
     suspend fun saveStockInput(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/saveTeamAdvCheck")
-    suspend fun saveTeamAdvCheck(@Body body: RequestBody): BaseBean<Any>
-
     @GET("/kxwSale/productCheck/scanCode")
     suspend fun scanBarCode(@Query("barCodeStr") barCodeStr: String): BaseBean<QualityQRBean>
 

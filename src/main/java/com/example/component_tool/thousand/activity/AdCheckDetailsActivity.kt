@@ -307,7 +307,7 @@ class AdCheckDetailsActivity : BaseMvvmActivity<ToolTsActivityAdCheckDetailsBind
             },
             block = {
                 HiBaseRepository.preProcessData(
-                    ApiProvider.getSaleService().saveTeamAdvCheck(RequestBodyUtils.createRequestBody(params))
+                    ApiProvider.getSaleService().saveSuperviseMsgReport(RequestBodyUtils.createRequestBody(params))
                 )
                 dismissLoadingDialog()
                 ToastUtils.showText("保存成功")
