@@ -37,7 +37,6 @@ import com.velnetor.component_io.bean.CancellationBean
 import com.velnetor.component_io.bean.CarInfoBean
 import com.velnetor.component_io.bean.CarOrderBean
 import com.velnetor.component_io.bean.CashApplyRespBean
-import com.velnetor.component_io.bean.ChangeActBean
 import com.velnetor.component_io.bean.CheckPhotoSimilarityDtoBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoReqBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoResBean
@@ -311,9 +310,6 @@ interface ExtraApi {
 
     @POST("/app/getCash/withdrawApply")
     fun cashApply(@Body body: RequestBody): ApiObservable<BaseBean<CashApplyRespBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/changeActivity")
-    suspend fun changeActivity(@Body body: ChangeActBean): BaseBean<Any>
 
     @POST("/kxwEmp/attendance/supervision/changeFollowedStatus")
     suspend fun changeFollowStatus(@Body body: RequestBody): BaseBean<Any>

@@ -159,10 +159,10 @@ class ChangeActActivity : BaseMvvmActivity<ToolTsActivityChangeActBinding, BaseV
                 dismissLoadingDialog()
             },
             block = {
-                val result = ApiProvider.saleService().changeActivity(changeActBean)
+                val result = ApiProvider.saleService().actChange(changeActBean)
                 HiBaseRepository.preProcessData(result)
                 dismissLoadingDialog()
-                ToastUtil.showText(result.message)
+                ToastUtil.showText(result?.message)
                 EventDispatcher.getDefault().post(EventEntry<Any>(1111, null))
                 finish()
             })
