@@ -154,9 +154,7 @@ import com.velnetor.component_io.bean.PromotionBean
 import com.velnetor.component_io.bean.PromotionResultBean
 import com.velnetor.component_io.bean.PushSaleReportBean
 import com.velnetor.component_io.bean.PutTmBean
-import com.velnetor.component_io.bean.QualityQRBean
 import com.velnetor.component_io.bean.QualityTmCheckBean
-import com.velnetor.component_io.bean.QualityUploadBean
 import com.velnetor.component_io.bean.QueryAbNormalInfo
 import com.velnetor.component_io.bean.QuerySKuInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmCustomerAppealInfoBean
@@ -1211,9 +1209,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/saveStockInput")
     suspend fun saveStockInput(@Body body: RequestBody): BaseBean<Any>
 
-    @GET("/kxwSale/productCheck/scanCode")
-    suspend fun scanBarCode(@Query("barCodeStr") barCodeStr: String): BaseBean<QualityQRBean>
-
     @POST("/kxwEmp/attendance/supervision/searchCustomerList")
     fun searchCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 
@@ -1394,9 +1389,6 @@ interface ExtraApi {
     @Multipart
     @POST("/api/file/uploadForQKL")
     fun uploadImage(@Part file: MultipartBody.Part, @Header("kxw-fileEncrypt") encrypt: String?, @Header("x-bucket-name") bucketName: String?, @Part("filePath") filePath: String?): ApiObservable<BaseBean<ImgUploadBean>>
-
-    @POST("/kxwSale/duchaVisit/uploadQualityInfo")
-    suspend fun uploadQualityInfo(@Body body: QualityUploadBean): BaseBean<HashMap<String, String>>
 
     @POST("/kxwSale/planTouIceboxLocation/urgentDispatch")
     suspend fun urgentDispatchIcebox(@Body body: RequestBody): BaseBean<Any>

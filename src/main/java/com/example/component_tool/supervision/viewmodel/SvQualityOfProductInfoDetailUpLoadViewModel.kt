@@ -127,7 +127,7 @@ class SvQualityOfProductInfoDetailUpLoadViewModel : BaseViewModel() {
             }
         ) {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            val data = hiVenusService.uploadQualityInfo(bean)
+            val data = hiVenusService.saveProductCheck(bean)
             val originData = HiBaseRepository.preProcessData(data)
             loadStateLiveData.value = ApiResult.SuccessResult()
             statusEvent.value = originData as HashMap<String, String>
@@ -168,7 +168,7 @@ class SvQualityOfProductInfoDetailUpLoadViewModel : BaseViewModel() {
             }
         ) {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            val data = hiVenusService.scanBarCode(barCodeStr)
+            val data = hiVenusService.checkScanCode(barCodeStr)
             val originData = HiBaseRepository.preProcessData(data)
             loadStateLiveData.value = ApiResult.SuccessResult()
             val dataBean = originData as QualityQRBean
