@@ -154,7 +154,6 @@ import com.velnetor.component_io.bean.PromotionBean
 import com.velnetor.component_io.bean.PromotionResultBean
 import com.velnetor.component_io.bean.PushSaleReportBean
 import com.velnetor.component_io.bean.PutTmBean
-import com.velnetor.component_io.bean.QualityTmCheckBean
 import com.velnetor.component_io.bean.QueryAbNormalInfo
 import com.velnetor.component_io.bean.QuerySKuInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmCustomerAppealInfoBean
@@ -360,9 +359,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/PlanMonth/beforeSaveCheck")
     suspend fun checkPlanMonthBeforeSave(@Body body: RequestBody): BaseBean<List<TsMonthRequestBeforeSaveCheckResBean>>
 
-    @POST("/kxwSale/duchaVisit/checkQualityTm")
-    suspend fun checkQualityTm(@Body body: RequestBody): BaseBean<Any>
-
     @POST("/kxwSale/icebox/zoufang/recogCheck")
     suspend fun checkRecog(@Body body: RequestBody): BaseBean<Any>
 
@@ -415,9 +411,6 @@ interface ExtraApi {
 
     @POST("/app/Mine/deleteMessages")
     fun deleteMessages(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
-
-    @POST("/kxwSale/duchaVisit/deleteQualityTmCheck")
-    suspend fun deleteQualityTmCheck(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/kxwSale/visit-by-config/storeFaceDetect")
     suspend fun detectStoreFace(@Body body: TmVisitTasksStoreFaceDetectBean): BaseBean<TmVisitTasksStoreFaceDetectBean>
@@ -794,12 +787,6 @@ interface ExtraApi {
     @POST("/app/tmp/distribution/getPromotion")
     fun getPromotion(@Body body: RequestBody): ApiObservable<BaseBean<PromotionBean>>
 
-
-    @POST("/kxwSale/productCheck/tmMtrlCheckList")
-    suspend fun getQualityTmCheckPage(@Body body: RequestBody): BaseBean<PageResponseBaseBean<QualityTmCheckBean>>
-
-    @POST("/kxwSale/duchaVisit/getQualityTmInfo")
-    suspend fun getQualityTmInfo(@Body body: RequestBody): BaseBean<HashMap<String, String>>
 
     @POST("/app/tmp/distribution/getQuestionDetail")
     suspend fun getQuestionDetail(@Body body: RequestBody): BaseBean<CommonQuestionBean>

@@ -37,7 +37,7 @@ class SvQualityOfProductInfoViewModel : BaseViewModel() {
             )
             val apiService = ApiProvider.getApiService()
             val body = RequestBodyUtils.createRequestBody(map)
-            val checkTmNo = apiService.checkQualityTm(body)
+            val checkTmNo = apiService.updateProductCheckStatus(body)
             HiBaseRepository.preProcessDataOrNull(checkTmNo)
             loadStateLiveData.value = LoadState.SuccessResult()
             ToastUtils.showText("核查完成")
@@ -66,7 +66,7 @@ class SvQualityOfProductInfoViewModel : BaseViewModel() {
             )
             val apiService = ApiProvider.getApiService()
             val body = RequestBodyUtils.createRequestBody(map)
-            val checkTmNo = apiService.deleteQualityTmCheck(body)
+            val checkTmNo = apiService.deleteProductCheck(body)
             HiBaseRepository.preProcessDataOrNull(checkTmNo)
             loadStateLiveData.value = LoadState.SuccessResult()
             ToastUtils.showText("删除成功")
@@ -95,7 +95,7 @@ class SvQualityOfProductInfoViewModel : BaseViewModel() {
             )
             val apiService = ApiProvider.getApiService()
             val body = RequestBodyUtils.createRequestBody(map)
-            val result = apiService.getQualityTmCheckPage(body)
+            val result = apiService.listTmMtrlCheck(body)
             val list = HiBaseRepository.preProcessDataOrNull(result)
             loadStateLiveData.value = LoadState.SuccessResult()
             pageResult.value = list
@@ -115,7 +115,7 @@ class SvQualityOfProductInfoViewModel : BaseViewModel() {
             )
             val apiService = ApiProvider.getApiService()
             val body = RequestBodyUtils.createRequestBody(map)
-            val list = apiService.getQualityTmInfo(body)
+            val list = apiService.getLatestProductCheckStatus(body)
             @Suppress("UNCHECKED_CAST")
             val data = HiBaseRepository.preProcessData(list) as HashMap<String, String>
             infoMap.value = data
