@@ -1089,9 +1089,6 @@ interface ExtraApi {
     @POST("/app/tm/storePatrolReport")
     suspend fun reportStorePatrol(@Body body: TmStoreReportRequestBean): BaseBean<Any>
 
-    @POST("/ep/customerAccountClear/requestAccountClearCheckTime")
-    suspend fun requestAccountClearCheckTime(): BaseBean<Any>
-
     @POST("/kxwEmp/attendance/getAddressDistrictList")
     suspend fun requestAddressDistrict(@Body body: RequestBody): BaseBean<AddressTypeBean>
 

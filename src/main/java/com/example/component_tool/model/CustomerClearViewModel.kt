@@ -289,7 +289,7 @@ class CustomerClearViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.EmptyResult()
             // This endpoint takes no parameters. The check depends only on the server side and the
             // current session.
-            val result = ApiProvider.getEpProductApi().requestAccountClearCheckTime()
+            val result = ApiProvider.getEpProductApi().requestCustomerAccountClearCheckTime()
             val bean = HiBaseRepository.preProcessData(result)
             loadStateLiveData.value = ApiResult.SuccessResult()
             v1CheckTime.value = bean
