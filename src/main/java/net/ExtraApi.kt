@@ -1247,12 +1247,6 @@ interface ExtraApi {
     @POST("/app/watertea/sc/startScReturn")
     suspend fun startWaterTeaScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
 
-    @POST("/ep/newCustomer/submitAccountApproval")
-    suspend fun submitAccountApproval(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/ep/customerApproval/submitAccountOpenApproval")
-    suspend fun submitAccountOpenApproval(@Body body: RequestBody): BaseBean<Any>
-
     @POST("/kxwSale/campaign/activity3/submitPrice")
     suspend fun submitActivity3Price(@Body body: ActDifPriceBean): BaseBean<Map<String, String>>
 

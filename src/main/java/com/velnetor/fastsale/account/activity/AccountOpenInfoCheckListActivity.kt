@@ -114,7 +114,7 @@ class AccountOpenInfoCheckListActivity :
         }
         ) {
             showLoadingDialog()
-            val result = ApiProvider.getEpProductApi().submitAccountOpenApproval(RequestBodyUtils.createRequestBody(
+            val result = ApiProvider.getEpProductApi().approveCustomer(RequestBodyUtils.createRequestBody(
                 mapOf(
                     "approvalStatus" to if (agree) 1 else 0,
                     "customerNo" to customerNo,

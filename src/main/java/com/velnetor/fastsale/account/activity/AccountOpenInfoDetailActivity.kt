@@ -149,7 +149,7 @@ class AccountOpenInfoDetailActivity : BaseMvvmActivity<AppActivityAccountOpenInf
                 "approvalDesc" to desc,
                 "ifJudeNext" to ifJudeNext
             )
-            val saveResponse = ApiProvider.apiService().submitAccountApproval(RequestBodyUtils.createRequestBody(params))
+            val saveResponse = ApiProvider.apiService().approveCustomer(RequestBodyUtils.createRequestBody(params))
             HiBaseRepository.preProcessData(saveResponse)
             dismissLoadingDialog()
             EventDispatcher.getDefault().post(EventEntry(1591, true))
