@@ -954,9 +954,6 @@ interface ExtraApi {
     @POST("/kxwSale/esign/tmAgreement/offlineBatch")
     suspend fun offlineAgreementBatch(@Body body: RequestBody): BaseBean<ItemPairs>
 
-    @POST("/app/payReturn/operateAfterSale")
-    fun operateAfterSale(@Body body: RequestBody): ApiObservable<BaseBean<String>>
-
     @POST("/app/tmp/distribution/operateAreaSame")
     suspend fun operateAreaSame(@Body requestBody: RequestBody): BaseBean<String>
 

@@ -374,7 +374,7 @@ public enum AfterSaleActionHandler {
         }
         // The network call runs on the IO scheduler and the results are delivered on the main
         // thread, where the toast and callbacks touch the UI.
-        ApiProvider.afterSaleApi().operateAfterSale(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.afterSaleApi().afterSalesOperation(RequestBodyUtils.createRequestBody(map))
                 .observeOn(MainScheduler.mainThread())
                 .subscribeOn(IoScheduler.io())
                 .subscribe(new BaseObserver<BaseBean<String>>() {

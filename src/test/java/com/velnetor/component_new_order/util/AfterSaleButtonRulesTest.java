@@ -94,7 +94,7 @@ public class AfterSaleButtonRulesTest {
     @Test
     public void agreeingAsksForAReturnAddressFirstAndNamesTheGiftsNotReturned() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/payReturn/operateAfterSale", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":\"\"}");
+        AppDriver.answer(answers, "/app/payReturn/afterSalesOperation", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":\"\"}");
         try (AppDriver app = new AppDriver(answers)) {
             Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             NOAfterDetailsBean details = details("2", 0, false);
@@ -107,10 +107,10 @@ public class AfterSaleButtonRulesTest {
             AtomicReference<Object> result = new AtomicReference<>();
             AfterSaleActionHandler.INSTANCE.click(host, button(26), details("2", 3, true), "", callback(result));
             assertNotNull(String.valueOf(AppDriver.texts(host)), AppDriver.findText(host, "该订单有3件赠品未退回，是否同意售后？"));
-            assertNull("nothing is sent before the confirmation", app.backend.lastRequest("/app/payReturn/operateAfterSale"));
+            assertNull("nothing is sent before the confirmation", app.backend.lastRequest("/app/payReturn/afterSalesOperation"));
             ShadowToast.reset();
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("tv_confirm").performClick();
-            BackendServer.Request sent = AppDriver.waitFor(() -> app.backend.lastRequest("/app/payReturn/operateAfterSale"), 10_000);
+            BackendServer.Request sent = AppDriver.waitFor(() -> app.backend.lastRequest("/app/payReturn/afterSalesOperation"), 10_000);
             assertNotNull("the agreement was sent", sent);
             assertTrue(sent.body, sent.body.contains("\"operateType\":1"));
             assertTrue(sent.body, sent.body.contains("\"returnOrderNo\":\"RO2026121001\""));
@@ -122,7 +122,7 @@ public class AfterSaleButtonRulesTest {
     @Test
     public void refusingNeedsAReasonAndSendsItWithTheTypeOfTheReturn() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/payReturn/operateAfterSale", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":\"\"}");
+        AppDriver.answer(answers, "/app/payReturn/afterSalesOperation", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":\"\"}");
         try (AppDriver app = new AppDriver(answers)) {
             Activity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             AfterSaleActionHandler.INSTANCE.click(host, button(24), details("0", 0, true), "", callback(new AtomicReference<>()));
@@ -132,11 +132,11 @@ public class AfterSaleButtonRulesTest {
             ShadowToast.reset();
             tap(popup.findViewById(R.id.tv_submit));
             assertEquals("请输入原因（必填）", ShadowToast.getTextOfLatestToast());
-            assertNull("nothing is sent without a reason", app.backend.lastRequest("/app/payReturn/operateAfterSale"));
+            assertNull("nothing is sent without a reason", app.backend.lastRequest("/app/payReturn/afterSalesOperation"));
 
             ((EditText) popup.findViewById(R.id.et_content)).setText("商品已拆封");
             tap(popup.findViewById(R.id.tv_submit));
-            BackendServer.Request sent = AppDriver.waitFor(() -> app.backend.lastRequest("/app/payReturn/operateAfterSale"), 10_000);
+            BackendServer.Request sent = AppDriver.waitFor(() -> app.backend.lastRequest("/app/payReturn/afterSalesOperation"), 10_000);
             assertNotNull("the refusal was sent", sent);
             assertTrue("a refund-only return is refused as type 12: " + sent.body, sent.body.contains("\"operateType\":12"));
             assertTrue(sent.body, sent.body.contains("\"shopExplain\":\"商品已拆封\""));
@@ -146,7 +146,7 @@ public class AfterSaleButtonRulesTest {
     @Test
     public void aRefusedOperationReachesTheCallerAsAnErrorWithTheServersMessage() throws Exception {
         File answers = tmp.newFolder("backend");
-        AppDriver.answer(answers, "/app/payReturn/operateAfterSale", "{\"status\":\"500\",\"success\":false,\"message\":\"售后单已关闭\",\"data\":null}");
+        AppDriver.answer(answers, "/app/payReturn/afterSalesOperation", "{\"status\":\"500\",\"success\":false,\"message\":\"售后单已关闭\",\"data\":null}");
         try (AppDriver app = new AppDriver(answers)) {
             AtomicReference<Object> result = new AtomicReference<>();
             AfterSaleActionHandler.INSTANCE.requestOperation(9, "", "RO2026121001", null, null, callback(result));

@@ -57,7 +57,7 @@ public class NewOrderAfterDetailsActionsTest {
                 + "{\"returnOrderNo\":\"RO2026121001\",\"returnType\":\"1\",\"returnStatusDesc\":\"待商家处理\","
                 + "\"headVO\":{\"type\":1,\"prefixTitle\":\"商家将在\",\"remainingTime\":\"47小时\",\"laterfixTitle\":\"内处理\","
                 + "\"belowList\":[{\"buttonType\":7,\"buttonName\":\"撤销申请\"}]}}}");
-        AppDriver.answer(answers, "/app/payReturn/operateAfterSale", ENVELOPE + "\"\"}");
+        AppDriver.answer(answers, "/app/payReturn/afterSalesOperation", ENVELOPE + "\"\"}");
 
         try (AppDriver app = new AppDriver(answers)) {
             Activity screen = open(app);
@@ -69,7 +69,7 @@ public class NewOrderAfterDetailsActionsTest {
             click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("tv_confirm"));
 
             BackendServer.Request sent = AppDriver.waitFor(
-                    () -> app.backend.lastRequest("/app/payReturn/operateAfterSale"), 10_000);
+                    () -> app.backend.lastRequest("/app/payReturn/afterSalesOperation"), 10_000);
             assertNotNull("the withdrawal was sent", sent);
             assertTrue(sent.body, sent.body.contains("\"operateType\":7"));
             assertTrue(sent.body, sent.body.contains("\"returnOrderNo\":\"RO2026121001\""));
@@ -86,7 +86,7 @@ public class NewOrderAfterDetailsActionsTest {
                 + "\"belowList\":[{\"buttonType\":8,\"buttonName\":\"填写物流\"}]}," + GOODS + "}}");
         AppDriver.answer(answers, "/app/directStore/OrderManage/queryExpressNew", ENVELOPE
                 + "[{\"expressID\":1,\"expressCode\":\"SF\",\"expressName\":\"顺丰速运\",\"isFillLogistics\":true}]}");
-        AppDriver.answer(answers, "/app/payReturn/operateAfterSale", ENVELOPE + "\"\"}");
+        AppDriver.answer(answers, "/app/payReturn/afterSalesOperation", ENVELOPE + "\"\"}");
 
         try (AppDriver app = new AppDriver(answers)) {
             Activity details = open(app);
@@ -123,7 +123,7 @@ public class NewOrderAfterDetailsActionsTest {
             form.logisticsNoEdit.setText("SF1234567890");
             click(form.submitButton);
             BackendServer.Request sent = AppDriver.waitFor(
-                    () -> app.backend.lastRequest("/app/payReturn/operateAfterSale"), 10_000);
+                    () -> app.backend.lastRequest("/app/payReturn/afterSalesOperation"), 10_000);
             assertNotNull("the logistics were sent", sent);
             assertTrue(sent.body, sent.body.contains("\"operateType\":6"));
             assertTrue(sent.body, sent.body.contains("\"returnOrderNo\":\"RO2026121001\""));
