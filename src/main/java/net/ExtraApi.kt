@@ -299,9 +299,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/cancelDeliveryCheck")
     suspend fun cancelDeliveryCheck(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/app/payReturn/cancelKyShelvesApply")
-    fun cancelKyShelvesApply(@Body body: RequestBody): ApiObservable<BaseBean<String>>
-
     @POST("/wechat/tmMana/cancelUpdate")
     fun cancelUpdate(@Body body: RequestEmptyBean): ApiObservable<BaseBean<String>>
 
@@ -368,9 +365,6 @@ interface ExtraApi {
     /** Freezer asset scan check; DuChaApiService.checkScanCode(String) is the product bar-code check. */
     @POST("/kxwSale/smartIcebox/checkScanCode")
     suspend fun checkScanCode(@Body body: RequestBody): BaseBean<FreezerSignCheckBean>
-
-    @POST("/app/kxwPoint/display/TimeRangeCheck")
-    suspend fun checkTimeRange(@Body body: RequestBody): BaseBean<Boolean>
 
     @GET("/login/versionJudge")
     fun checkUpdateVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
@@ -1172,9 +1166,6 @@ interface ExtraApi {
     @POST("/kxwSale/location/ws/geocoder/v1/location")
     fun reverseGeocode(@Body body: MapNiDiBean): ApiObservable<BaseBean<MapNiDiResBean>>
 
-    @POST("/app/payReturn/revokeKyApply")
-    suspend fun revokeKyApply(@Body body: RequestBody): BaseBean<Boolean>
-
     @POST("/kxwSale/planTouIceboxLocation/revoke")
     suspend fun revokePlanLocation(@Body body: RequestBody): BaseBean<Any>
 
@@ -1225,9 +1216,6 @@ interface ExtraApi {
 
     @POST("/app/payment/setting/savePayPassword")
     fun setPayPassword(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
-    @POST("/app/kxwPoint/display/shopDictionary")
-    suspend fun shopDictionary(): BaseBean<String>
 
     @POST("/app/adwater/sc/startScReturn")
     suspend fun startAdwaterScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
@@ -1288,9 +1276,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/icebox/pandian")
     suspend fun submitIceboxPanDian(@Body body: TmVisitTasksIceBoxPanDianReqBean): BaseBean<TmVisitTasksIceBoxPanDianResBean>
-
-    @POST("/app/payReturn/submitKyShelvesApply")
-    fun submitKyShelvesApply(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     @POST("/app/Mine/submitPickUpInfo")
     fun submitPickUpInfo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>

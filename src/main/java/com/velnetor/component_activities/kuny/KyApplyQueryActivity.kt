@@ -139,7 +139,7 @@ class KyApplyQueryActivity:BaseMvvmActivity<ActivityKyQueryApplyDetail2Binding, 
                 "type" to 2
             )
             // Sends the same id and type 2 as the detail request.
-            val response = ApiProvider.getService().revokeKyApply(RequestBodyUtils.createRequestBody(params))
+            val response = ApiProvider.getService().applicationCanceled(RequestBodyUtils.createRequestBody(params))
             // The processed response is cast to Boolean. On false, the server message is shown and
             // the screen stays open.
             if (HiBaseRepository.preProcessData(response) as Boolean){

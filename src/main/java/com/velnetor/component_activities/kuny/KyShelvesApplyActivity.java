@@ -171,7 +171,7 @@ public class KyShelvesApplyActivity extends BaseActivity implements View.OnClick
         map.put("pointAmount", binding.tvAmount.getText().toString());
         map.put("applyGoodsAmount", binding.etCount.getText().toString());
         map.put("terminalUserId", terminalUserId);
-        ApiProvider.getApiService().submitKyShelvesApply(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApiService().applyPuHuoShangJia(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(b_2.d()).observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

@@ -112,7 +112,7 @@ public class KyShelvesDetailsActivity extends BaseActivity implements View.OnCli
         // Uses the same id and type as the details request.
         map.put("kxwPointDisplayLogId", logId);
         map.put("type", 1);
-        ApiProvider.getApiService().cancelKyShelvesApply(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getApiService().applicationCanceledRx(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(b_2.d()).observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

@@ -82,7 +82,7 @@ class KyApplyViewModel : BaseViewModel() {
         exec({
             ToastUtils.showText(it.message)
         }) {
-            val response = ApiProvider.getActivitiesKtApi().shopDictionary()
+            val response = ApiProvider.getActivitiesKtApi().requestExChangeType()
             val result = HiBaseRepository.preProcessData(response)
             notice.value = result
         }
@@ -120,7 +120,7 @@ class KyApplyViewModel : BaseViewModel() {
             val params = HashMap<String, String?>()
             params["cycle"] = cycle
             params["terminalUserId"] = tmNo
-            val response = ApiProvider.getActivitiesKtApi().checkTimeRange(RequestBodyUtils.createRequestBody(params))
+            val response = ApiProvider.getActivitiesKtApi().timeRangeCheck(RequestBodyUtils.createRequestBody(params))
             // As in checkSkuStatus, the unprocessed response is posted.
             cycleCheckResult.value = response
         }
