@@ -269,9 +269,6 @@ interface ExtraApi {
     @POST("/app/tm/applyEmpShopAff")
     suspend fun applyEmpShopAff(@Body body: RequestBody): BaseBean<TmDetailBaseInfoBean>
 
-    @POST("/app/payment/setting/applyForRemittance")
-    fun applyForRemittance(): ApiObservable<BaseBean<String>>
-
     @POST("/app/tm/mana/applyGk")
     suspend fun applyGk(@Body body: RequestBody): BaseBean<Any>
 
@@ -1361,9 +1358,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/campaign/location/realInvestVerify")
     suspend fun verifyRealInvest(@Body body: RequestBody): BaseBean<Map<String, String>>
-
-    @POST("/app/payment/setting/verifyRemittance")
-    fun verifyRemittance(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     @POST("/app/common/verifyCode")
     fun verifySmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>

@@ -139,7 +139,7 @@ public class OpeningVerificationActivity extends BaseActivity implements View.On
      */
     public final void applyForPayment() {
         showLoadingDialog();
-        ApiProvider.getInstance().applyForRemittance()
+        ApiProvider.getInstance().getKybApply()
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
@@ -193,7 +193,7 @@ public class OpeningVerificationActivity extends BaseActivity implements View.On
         HashMap map = new HashMap<>();
         // The amount is sent as typed, only trimmed, with no numeric parsing.
         map.put("amount", amountEdit.getText().toString().trim());
-        ApiProvider.getInstance().verifyRemittance(RequestBodyUtils.createRequestBody(map))
+        ApiProvider.getInstance().verifyKyb(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
