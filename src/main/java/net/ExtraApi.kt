@@ -658,9 +658,6 @@ interface ExtraApi {
     @POST("/kxwSale/esign/finance/getFinanceAgreementOtherInfo")
     suspend fun getFinanceAgreementOtherInfo(): BaseBean<Map<String, String>>
 
-    @POST("/app/payment/setting/getFreezeDayStatus")
-    fun getFreezeDay(@Body body: RequestEmptyBean): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/app/y2025/givingGiftTm/getActivityShopList")
     suspend fun getGivingGiftActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
 
@@ -1207,9 +1204,6 @@ interface ExtraApi {
 
     @POST("/app/common/sendCode")
     fun sendVerifyCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
-    @POST("/app/payment/setting/setFreezeDay")
-    fun setFreezeDay(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/app/payment/setting/savePayPassword")
     fun setPayPassword(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>

@@ -103,7 +103,7 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
      */
     public final void loadFreezeDay() {
         showLoadingDialog();
-        ApiProvider.getApiService().getFreezeDay(new RequestEmptyBean())
+        ApiProvider.getApiService().getFreezeDayStatus(new RequestEmptyBean())
                 .subscribeOn(b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
@@ -139,7 +139,7 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
         // Sends the raw input text, which the watcher has only allowed when it parses to 1 or
         // more.
         objectMap.put("freezeDay", freezeDayInput.getText().toString());
-        ApiProvider.getApiService().setFreezeDay(RequestBodyUtils.createRequestBody(objectMap))
+        ApiProvider.getApiService().setFreezeDayStatus(RequestBodyUtils.createRequestBody(objectMap))
                 .subscribeOn(b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
