@@ -1298,9 +1298,6 @@ interface ExtraApi {
     @POST("/jpush/updateMessageRead")
     fun updateMessageRead(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
 
-    @POST("/kxwSale/smartIcebox/updatePayMethod")
-    fun updatePayMethod(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/app/Mine/updatePhone")
     fun updatePhone(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 

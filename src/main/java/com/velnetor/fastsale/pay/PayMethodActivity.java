@@ -154,7 +154,7 @@ public class PayMethodActivity extends BaseActivity implements View.OnClickListe
         Map<String, Object> param = new HashMap<>();
         param.put("id", payMethodId);
         param.put("value", value);
-        ApiProvider.getApi().updatePayMethod(RequestBodyUtils.createRequestBody(param))
+        ApiProvider.getApi().setPayChannelStatus(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
