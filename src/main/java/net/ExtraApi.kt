@@ -1307,9 +1307,6 @@ interface ExtraApi {
     @POST("/app/payment/setting/setShowTotalMoney")
     fun updateShowTotalMoney(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/app/payment/updateWalletSetting")
-    fun updateWalletSetting(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/wechat/tmMana/uploadAgreement")
     suspend fun uploadAgreement(@Body body: RequestBody): BaseBean<VisitInitReportBean>
 

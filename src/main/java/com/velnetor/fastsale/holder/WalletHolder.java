@@ -199,7 +199,7 @@ public class WalletHolder implements View.OnClickListener {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("showTotalMoney", !moneyVisible);
         paramMap.put("type", 1);
-        ApiProvider.getService().updateWalletSetting(RequestBodyUtils.createRequestBody(paramMap))
+        ApiProvider.getService().setShowTotalMoney(RequestBodyUtils.createRequestBody(paramMap))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
