@@ -89,7 +89,6 @@ import com.velnetor.component_io.bean.HomeTerminalFiveStarBean
 import com.velnetor.component_io.bean.HomeTodaySaleBean
 import com.velnetor.component_io.bean.HomeWhhEmployeeMonthInfo
 import com.velnetor.component_io.bean.HotSearchListBean
-import com.velnetor.component_io.bean.HotelSignBean
 import com.velnetor.component_io.bean.HuoDongWaterNameBean
 import com.velnetor.component_io.bean.IKeyValue
 import com.velnetor.component_io.bean.IfApplyRenewValidReqBean
@@ -679,9 +678,6 @@ interface ExtraApi {
     @POST("/app/mainPage/todaySaleInfo")
     fun getHomeTodaySale(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeTodaySaleBean>>
 
-    @POST("/app/meeting/getHotelSign")
-    fun getHotelSignInfo(@Body body: RequestBody): ApiObservable<BaseBean<HotelSignBean>>
-
     @POST("/kxwSale/icebox/getPowerPageInfo")
     suspend fun getIceboxPowerPage(@Body body: TmVisitTasksGetIceBoxPowerInfoReqBean): BaseBean<TmVisitTasksGetIceBoxPowerInfoResBean>
 
@@ -1261,9 +1257,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/duchaWay/finalLeave")
     suspend fun submitFinalLeave(@Body body: TripMapCheckRequestBean): BaseBean<Any>
-
-    @POST("/app/Mine/submitHotelSign")
-    fun submitHotelSign(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/kxwSale/icebox/pandian")
     suspend fun submitIceboxPanDian(@Body body: TmVisitTasksIceBoxPanDianReqBean): BaseBean<TmVisitTasksIceBoxPanDianResBean>

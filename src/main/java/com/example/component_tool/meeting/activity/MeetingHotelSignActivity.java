@@ -185,7 +185,7 @@ public class MeetingHotelSignActivity extends BaseActivity implements View.OnCli
         showLoadingDialog();
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("serialNo",serialNo);
-        ApiProvider.getInstance().getHotelSignInfo(RequestBodyUtils.createRequestBody(paramsMap))
+        ApiProvider.getInstance().getHotelSign(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<HotelSignBean>>() {
@@ -255,7 +255,7 @@ public class MeetingHotelSignActivity extends BaseActivity implements View.OnCli
             paramsMap.put("room", roomInput.getText().toString().trim());
         paramsMap.put("checkingIn", timeView.getText().toString());
 
-        ApiProvider.getInstance().submitHotelSign(RequestBodyUtils.createRequestBody(paramsMap))
+        ApiProvider.getInstance().saveHotelInfo(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String,String>>>() {
