@@ -1261,9 +1261,6 @@ interface ExtraApi {
     @POST("/kxwSale/icebox/pandian")
     suspend fun submitIceboxPanDian(@Body body: TmVisitTasksIceBoxPanDianReqBean): BaseBean<TmVisitTasksIceBoxPanDianResBean>
 
-    @POST("/app/Mine/submitPickUpInfo")
-    fun submitPickUpInfo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/kxwSale/planTouIceboxLocation/submit")
     suspend fun submitPlanLocation(@Body body: TmPontUploadDetailBean): BaseBean<String>
 

@@ -298,7 +298,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
         data.put("pickLocation", boardingText.getText().toString());
         data.put("dropLocation", dropText.getText().toString());
         data.put("numPlate", plateText.getText().toString());
-        ApiProvider.getMeetingApi().submitPickUpInfo(RequestBodyUtils.createRequestBody(data))
+        ApiProvider.getMeetingApi().meetingRide(RequestBodyUtils.createRequestBody(data))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
