@@ -146,7 +146,6 @@ import com.velnetor.component_io.bean.PageListResponseEntity
 import com.velnetor.component_io.bean.PageLogisticsListResponseBean
 import com.velnetor.component_io.bean.PageResponseBaseBean
 import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
-import com.velnetor.component_io.bean.PayOrderNoBean
 import com.velnetor.component_io.bean.PointDetailsBean
 import com.velnetor.component_io.bean.PositionValueBean
 import com.velnetor.component_io.bean.PromotionBean
@@ -383,14 +382,8 @@ interface ExtraApi {
     @POST("/app/Mine/addInviteInfo")
     fun confirmPromotionInvite(@Body body: RequestBody): ApiObservable<BaseBean<PromotionResultBean>>
 
-    @POST("/app/Mine/confirmReceipt")
-    fun confirmReceipt(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/kxwSale/smartIcebox/confirm")
     suspend fun confirmSign(@Body body: RequestBody): BaseBean<NFreezerSureSignBean>
-
-    @POST("/app/payment/payOrderNo")
-    fun createPayOrder(@Body body: RequestBody): ApiObservable<BaseBean<PayOrderNoBean>>
 
     /** Removes the push alias of the signed-out user (MessageApi.resetAlias sets it). */
     @POST("/jpush/deleteAlias")
@@ -931,9 +924,6 @@ interface ExtraApi {
     @POST("/app/tm/listStreetsByMarketArea")
     suspend fun listStreetsByMarketArea(@Body body: RequestBody): BaseBean<List<IKeyValue>>
 
-
-    @POST("/app/Mine/notifyPayResult")
-    fun notifyPayResult(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/kxwSale/esign/tmAgreement/offlineBatch")
     suspend fun offlineAgreementBatch(@Body body: RequestBody): BaseBean<ItemPairs>

@@ -206,7 +206,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
         HashMap<String, Object> params = new HashMap<>();
         // Only the first order number is confirmed; orderNos must be non-null and non-empty.
         params.put("orderNo", orderNos.get(0));
-        ApiProvider.getApi().confirmReceipt(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
+        ApiProvider.getApi().confirmReceiveMoney(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -414,7 +414,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
         HashMap<String, Object> params = new HashMap<>();
         params.put("bizPayNo", bizPayNo);
         params.put("ifSuccess", ifSuccess);
-        ApiProvider.getApi().notifyPayResult(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
+        ApiProvider.getApi().updatePaymentResult(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -535,7 +535,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
         HashMap<String, Object> params = new HashMap<>();
         params.put("channelCode", channelCode);
         params.put("orderNos", orderNos);
-        ApiProvider.getApi().createPayOrder(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<PayOrderNoBean>>() {
+        ApiProvider.getApi().getPayOrderNo(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<PayOrderNoBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
