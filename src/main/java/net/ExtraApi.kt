@@ -647,9 +647,6 @@ interface ExtraApi {
     @POST("/app/tm/getFilter")
     fun getFilterList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmFilterRespBean>>
 
-    @POST("/kxwSale/esign/finance/getFinanceAgreementOtherInfo")
-    suspend fun getFinanceAgreementOtherInfo(): BaseBean<Map<String, String>>
-
     @POST("/app/y2025/givingGiftTm/getActivityShopList")
     suspend fun getGivingGiftActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
 

@@ -48,7 +48,7 @@ class FinanceAgreementHelperCenterActivity :
             }) {
                 showLoadingDialog()
                 manualServiceImageUrl =
-                    HiBaseRepository.preProcessData(ApiProvider.getESignApi().getFinanceAgreementOtherInfo())
+                    HiBaseRepository.preProcessData(ApiProvider.getESignApi().requestFinanceAgreementServerImg())
                         .let { map ->
                             map["esignManualServiceGroupImageUrl"]
                         }
