@@ -1084,9 +1084,6 @@ interface ExtraApi {
     @POST("/app/shopHome/getClassList")
     fun requestClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<ClassListBean>>>
 
-    @POST("/app/Mine/requestCode")
-    fun requestCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
 
     @POST("/api/file/requestElectronNewCardInfo")
     suspend fun requestElectronNewCardInfo(): BaseBean<BrandAllInfoBean>

@@ -358,7 +358,7 @@ public class UserSafePhoneActivity extends BaseActivity implements View.OnClickL
         String encrypt = DigestUtils.digestToHexWithEmptyTable("SIGN_SALT_PLACEHOLDER" + phone + timestamp);
         photoMap.put("timestamp", timestamp);
         photoMap.put("encrypt", encrypt);
-        ApiProvider.getUserApi().requestCode(RequestBodyUtils.createRequestBody(photoMap))
+        ApiProvider.getUserApi().sendCode(RequestBodyUtils.createRequestBody(photoMap))
                 .subscribeOn(b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
