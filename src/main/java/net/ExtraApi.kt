@@ -799,9 +799,6 @@ interface ExtraApi {
     @POST("/app/marketing/getShopMarketInfo")
     fun getShopMarketInfo(@Body body: RequestBody): ApiObservable<BaseBean<List<Map<String, String>>>>
 
-    @POST("/ep/baseInfo/getShopPosition")
-    fun getShopPosition(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/app/tm/getShopProblemReportList")
     suspend fun getShopProblemReports(@Body body: RequestBody): BaseBean<List<TmShopRecordListBean>>
 

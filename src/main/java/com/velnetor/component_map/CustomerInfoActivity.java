@@ -403,7 +403,7 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
         HashMap<String, Object> map = new HashMap<>();
         map.put("shopId", roleCode);
 
-        ApiProvider.getService().getShopPosition(RequestBodyUtils.createRequestBody(map)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
+        ApiProvider.getService().getCustomerLocation(RequestBodyUtils.createRequestBody(map)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onNext(BaseBean<Map<String, String>> response) {
                 super.onNext(response);
