@@ -336,9 +336,6 @@ interface ExtraApi {
     @POST("/login/faceCheck")
     fun checkFace(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/wechat/tmMana/checkFaceNew")
-    fun checkFaceNew(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/kxwSale/planTouIceboxLocation/iceboxCodeCheck")
     suspend fun checkIceboxCode(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
 

@@ -270,7 +270,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         params.put("base64", imageBase64);
         //考勤打卡类型
         params.put("checkType", pushType);
-        ApiProvider.getFaceApi().checkFaceNew(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getFaceApi().faceCheckEmp(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(ic.b_2.d())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
