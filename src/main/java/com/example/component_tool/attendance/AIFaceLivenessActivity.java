@@ -70,7 +70,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
     // 执行方式 0-考勤打卡 1/2-人脸识别 3-手机号验证 100-人脸更换 998-人脸上传
     public int pushType = 0;
     /**
-     * Only the value 1 switches clock-in and face checks to checkFaceNew; any other value uses
+     * Only the value 1 switches clock-in and face checks to faceCheckEmp; any other value uses
      * checkFace.
      */
     public int isThird = 0;
