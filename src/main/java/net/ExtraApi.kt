@@ -389,9 +389,6 @@ interface ExtraApi {
     @POST("/wechat/fee/v2/deleteMessage")
     fun deleteMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
-    @POST("/app/Mine/deleteMessages")
-    fun deleteMessages(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
-
     @POST("/kxwSale/visit-by-config/storeFaceDetect")
     suspend fun detectStoreFace(@Body body: TmVisitTasksStoreFaceDetectBean): BaseBean<TmVisitTasksStoreFaceDetectBean>
 
@@ -1009,12 +1006,6 @@ interface ExtraApi {
     @POST("/app/directStore/shopGoods/querySkuInfo")
     fun queryTmSkuInfo(@Body body: RequestBody): ApiObservable<BaseBean<QuerySKuInfoBean>>
 
-    @POST("/app/Mine/readMessage")
-    fun readMessage(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
-
-    @POST("/app/Mine/readMessages")
-    fun readMessages(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
-
     @POST("/app/subscription/v2/updateMsgToRead")
     fun readMsg(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
@@ -1262,9 +1253,6 @@ interface ExtraApi {
 
     @POST("/app/Mine/changeCustomerNo")
     fun updateCustomerNo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
-    @POST("/jpush/updateMessageRead")
-    fun updateMessageRead(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
 
     @POST("/app/Mine/updatePhone")
     fun updatePhone(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>

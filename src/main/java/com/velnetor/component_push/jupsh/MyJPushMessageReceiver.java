@@ -406,7 +406,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         // value.
         requestMap.put("type", 1);/*1：将单条或多条标为已阅*/
         requestMap.put("theType", theType);
-        ApiProvider.getService().updateMessageRead(RequestBodyUtils.createRequestBody(requestMap))
+        ApiProvider.getService().updateNotifyRead(RequestBodyUtils.createRequestBody(requestMap))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean>() {

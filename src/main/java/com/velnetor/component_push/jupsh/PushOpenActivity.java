@@ -378,7 +378,7 @@ public class PushOpenActivity extends AppCompatActivity implements Handler.Callb
         maps.put("messageId", messageId);
         maps.put("type", 1);
         maps.put("theType", theType);
-        ApiProvider.getService().readMessages(RequestBodyUtils.createRequestBody(maps))
+        ApiProvider.getService().updateNotifyRead(RequestBodyUtils.createRequestBody(maps))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {

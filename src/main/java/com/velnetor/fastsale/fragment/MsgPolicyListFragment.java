@@ -213,7 +213,7 @@ public class MsgPolicyListFragment extends BaseFragment {
         bodyMap.put("isReadAll", isReadAll);
         bodyMap.put("theType", 3);
 
-        ApiProvider.getMessageApi().readMessages(RequestBodyUtils.createRequestBody(bodyMap))
+        ApiProvider.getMessageApi().updateNotifyRead(RequestBodyUtils.createRequestBody(bodyMap))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean>() {
@@ -276,7 +276,7 @@ public class MsgPolicyListFragment extends BaseFragment {
         bodyMap.put("theType", 3);
         bodyMap.put("messageType", 1);
 
-        ApiProvider.getMessageApi().deleteMessages(RequestBodyUtils.createRequestBody(bodyMap))
+        ApiProvider.getMessageApi().deleteNotify(RequestBodyUtils.createRequestBody(bodyMap))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean>() {

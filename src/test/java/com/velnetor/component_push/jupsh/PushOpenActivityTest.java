@@ -84,7 +84,7 @@ public class PushOpenActivityTest {
             Intent opened = app.nextStarted(10_000);
             assertNotNull("the order screen opened", opened);
             assertEquals("SO9", opened.getStringExtra("key_of_order_no"));
-            BackendServer.Request read = AppDriver.waitFor(() -> app.backend.lastRequest("/app/Mine/readMessages"), 10_000);
+            BackendServer.Request read = AppDriver.waitFor(() -> app.backend.lastRequest("/app/subscription/updateNotifyRead"), 10_000);
             assertNotNull("the message was marked read", read);
             assertTrue(read.body, read.body.contains("\"messageId\":[12]"));
             assertTrue(read.body, read.body.contains("\"theType\":1"));

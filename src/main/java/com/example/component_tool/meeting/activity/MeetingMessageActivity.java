@@ -207,7 +207,7 @@ public class MeetingMessageActivity extends BaseActivity {
         dataMap.put("isReadAll", isReadAll);
         dataMap.put("theType",0);
 
-        ApiProvider.getMessageApi().readMessage(RequestBodyUtils.createRequestBody(dataMap))
+        ApiProvider.getMessageApi().updateNotifyRead(RequestBodyUtils.createRequestBody(dataMap))
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
