@@ -367,9 +367,6 @@ interface ExtraApi {
     @POST("/app/fee/visit/checkPhoto")
     suspend fun checkVisitFeePhoto(@Body body: CheckVisitFeePhotoReqBean): BaseBean<CheckVisitFeePhotoResBean>
 
-    @POST("/app/subscription/v2/clearMessage")
-    fun clearMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
     @POST("/kxwSale/visit-by-config/commitZoufang")
     suspend fun commitZoufang(@Body body: RequestBody): BaseBean<Any>
 
@@ -385,9 +382,6 @@ interface ExtraApi {
     /** Removes the push alias of the signed-out user (MessageApi.resetAlias sets it). */
     @POST("/jpush/deleteAlias")
     suspend fun deleteJPushAlias(@Query("alias") alias: String?): BaseBean<Any>
-
-    @POST("/wechat/fee/v2/deleteMessage")
-    fun deleteMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
     @POST("/kxwSale/visit-by-config/storeFaceDetect")
     suspend fun detectStoreFace(@Body body: TmVisitTasksStoreFaceDetectBean): BaseBean<TmVisitTasksStoreFaceDetectBean>

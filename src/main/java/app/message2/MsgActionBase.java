@@ -80,7 +80,7 @@ public abstract class MsgActionBase {
         hashMap.put ("msgId", msgId);
         RequestBody requestBody = RequestBodyUtils.createRequestBody (hashMap);
         ApiProvider.getService ()
-                .deleteMessage (requestBody)
+                .deleteMsg (requestBody)
                 .observeOn (MainScheduler.get ())
                 .subscribeOn (IoScheduler.get ())
                 .subscribe (new BaseObserver<BaseBean<Boolean>> () {

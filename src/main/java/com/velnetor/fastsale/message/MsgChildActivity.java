@@ -174,7 +174,7 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
         if (!TextUtils.isEmpty(type))
             params.put("level", type);
 
-        ApiProvider.getApi().clearMessage(RequestBodyUtils.createRequestBody(params))
+        ApiProvider.getApi().updateMsgToRead(RequestBodyUtils.createRequestBody(params))
                 .observeOn(MainScheduler.mainThread())
                 .subscribeOn(IoScheduler.io())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
