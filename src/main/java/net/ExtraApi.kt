@@ -36,7 +36,6 @@ import com.velnetor.component_io.bean.BusinessRechargeListBean
 import com.velnetor.component_io.bean.CancellationBean
 import com.velnetor.component_io.bean.CarInfoBean
 import com.velnetor.component_io.bean.CarOrderBean
-import com.velnetor.component_io.bean.CashApplyRespBean
 import com.velnetor.component_io.bean.CheckPhotoSimilarityDtoBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoReqBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoResBean
@@ -296,9 +295,6 @@ interface ExtraApi {
 
     @POST("/wechat/tmMana/cancelUpdate")
     fun cancelUpdate(@Body body: RequestEmptyBean): ApiObservable<BaseBean<String>>
-
-    @POST("/app/getCash/withdrawApply")
-    fun cashApply(@Body body: RequestBody): ApiObservable<BaseBean<CashApplyRespBean>>
 
     @POST("/kxwEmp/attendance/supervision/changeFollowedStatus")
     suspend fun changeFollowStatus(@Body body: RequestBody): BaseBean<Any>
@@ -1299,9 +1295,6 @@ interface ExtraApi {
 
     @POST("/app/common/verifyCode")
     fun verifySmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
-    @POST("/wechat/fee/v2/withdraw")
-    fun withdraw(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
 
     @POST("/kxwSale/smartIcebox/iceboxCancel/withdraw")
     suspend fun withdrawCancelApply(@Body body: RequestBody): BaseBean<Any>

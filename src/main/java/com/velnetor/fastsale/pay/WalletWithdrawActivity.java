@@ -361,7 +361,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
         Map<String, String> map = new HashMap<>();
         map.put("cashNumber", cashAmount);
         ApiProvider.getApi()
-                .cashApply(RequestBodyUtils.createRequestBody(map))
+                .applyWithdrawal(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<CashApplyRespBean>>() {
@@ -396,7 +396,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
     public final void submitWithdraw() {
         showLoadingDialog();
         ApiProvider.getApi()
-                .withdraw(RequestBodyUtils.createRequestBody(withdrawRequest))
+                .confirmWithdrawApply(RequestBodyUtils.createRequestBody(withdrawRequest))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean>() {
