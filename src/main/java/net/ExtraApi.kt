@@ -1247,9 +1247,6 @@ interface ExtraApi {
     @POST("/app/Mine/updatePhone")
     fun updatePhone(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/app/Mine/updateShopAddress")
-    fun updateShopAddress(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
-
     @POST("/app/payment/setting/setShowTotalMoney")
     fun updateShowTotalMoney(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 

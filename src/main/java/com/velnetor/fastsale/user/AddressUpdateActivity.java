@@ -153,7 +153,7 @@ public class AddressUpdateActivity extends BaseActivity implements View.OnClickL
         paramsMap.put("theAddress", address);
         paramsMap.put("theLongitude", longitude);
         paramsMap.put("theLatitude",latitude);
-        ApiProvider.getShopService().updateShopAddress(RequestBodyUtils.createRequestBody(paramsMap))
+        ApiProvider.getShopService().updateAddress(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<Object>>() {
