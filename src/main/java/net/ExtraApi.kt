@@ -1205,9 +1205,6 @@ interface ExtraApi {
     @POST("/ep/order/app/receive/customerAppealSave")
     suspend fun submitCustomerAppeal(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/ep/customerPalletBack/submitCustomerExtraInfo")
-    suspend fun submitCustomerExtraInfo(@Body body: RequestBody): BaseBean<Boolean>
-
     @POST("/order/assign/submitDeliveryUnload")
     suspend fun submitDeliveryUnload(@Body body: RequestBody): BaseBean<Any>
 

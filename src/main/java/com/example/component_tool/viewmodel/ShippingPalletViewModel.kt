@@ -304,7 +304,7 @@ class ShippingPalletViewModel : BaseViewModel() {
             val params = RequestBodyUtils.createRequestBody(
                 mapOf("customerNo" to ccustomerNo)
             )
-            val result = HiBaseRepository.preProcessData(ApiProvider.getYunDanApi().submitCustomerExtraInfo(params))
+            val result = HiBaseRepository.preProcessData(ApiProvider.getYunDanApi().checkCustomerExtraInfo(params))
             // The callback runs before hideLoading, so if it throws, the failure handler still
             // releases the loading count.
             callback(result)
