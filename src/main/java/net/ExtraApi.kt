@@ -215,7 +215,6 @@ import com.velnetor.component_io.bean.TsComplaintHandingDetailsBean
 import com.velnetor.component_io.bean.TsComplaintHandingTurnBean
 import com.velnetor.component_io.bean.TsCustomerInventoryQueryListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryReportListBean
-import com.velnetor.component_io.bean.TsGroupBuySendDetailsBean
 import com.velnetor.component_io.bean.TsManagerCustomerTabNumberBean
 import com.velnetor.component_io.bean.TsMonthRequestBean
 import com.velnetor.component_io.bean.TsMonthRequestBeforeSaveCheckResBean
@@ -281,17 +280,11 @@ interface ExtraApi {
     @POST("/kxwSale/about/order/aboutDeliverDisBack")
     suspend fun backAboutDeliverDistribution(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/backDeliveryCheckData")
-    suspend fun backDeliveryCheckData(@Body body: RequestBody): BaseBean<Any>
-
     @POST("/kxwSale/smartIcebox/batchConfirm")
     suspend fun batchConfirmSign(@Body body: RequestBody): BaseBean<List<NFreezerSureSignBean>>
 
     @POST("/app/directStore/tm/calcCouponPrice")
     fun calculateCouponGoods(@Body body: CouponGoodsReqBean): ApiObservable<BaseBean<CouponGoodsCalResponseBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/cancelDeliveryCheck")
-    suspend fun cancelDeliveryCheck(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/wechat/tmMana/cancelUpdate")
     fun cancelUpdate(@Body body: RequestEmptyBean): ApiObservable<BaseBean<String>>
@@ -313,9 +306,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/planTouIceboxLocation/chainShopCheck")
     suspend fun checkChainShop(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/checkDeliveryData")
-    suspend fun checkDeliveryData(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/order/assign/checkDeliveryTask")
     suspend fun checkDeliveryTask(@Body body: RequestBody): BaseBean<Any>
@@ -1132,9 +1122,6 @@ interface ExtraApi {
 
     @POST("/kxwEmp/attendance/supervision/searchCustomerList")
     fun searchCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
-
-    @POST("/sale_app/apiSaleApp/contactDeliCheck/searchMtrlInfo.do")
-    suspend fun searchDeliveryMaterialInfo(@Body body: RequestBody): BaseBean<TsGroupBuySendDetailsBean>
 
     @POST("/sale_app/apiSaleApp/search/districtAndManagerSearch")
     suspend fun searchDistrictAndManager(@Body body: RequestBody): BaseBean<TsComplaintHandingTurnBean>

@@ -165,7 +165,7 @@ class GroupBuySendDetailsActivity: BaseMvvmActivity<ToolTsActivityGroupBuySendDe
             dismissLoadingDialog()
         }) {
             val res = HiBaseRepository.preProcessData(
-                ApiProvider.getSaleService().backDeliveryCheckData(RequestBodyUtils.createRequestBody(map))
+                ApiProvider.getSaleService().backDelivery(RequestBodyUtils.createRequestBody(map))
             )
             dismissLoadingDialog()
             // Reached only when the request and preProcessData finish without throwing. Failures
@@ -198,7 +198,7 @@ class GroupBuySendDetailsActivity: BaseMvvmActivity<ToolTsActivityGroupBuySendDe
             dismissLoadingDialog()
         }) {
             val res = HiBaseRepository.preProcessData(
-                ApiProvider.getSaleService().cancelDeliveryCheck(RequestBodyUtils.createRequestBody(map))
+                ApiProvider.getSaleService().cancelDelivery(RequestBodyUtils.createRequestBody(map))
             )
             dismissLoadingDialog()
             EventBus.getDefault().post(EventEntry(1112,""))
@@ -226,7 +226,7 @@ class GroupBuySendDetailsActivity: BaseMvvmActivity<ToolTsActivityGroupBuySendDe
             dismissLoadingDialog()
         }) {
             val res = HiBaseRepository.preProcessData(
-                ApiProvider.getSaleService().checkDeliveryData(RequestBodyUtils.createRequestBody(map))
+                ApiProvider.getSaleService().checkDeliveryDetail(RequestBodyUtils.createRequestBody(map))
             )
             dismissLoadingDialog()
             EventBus.getDefault().post(EventEntry(1112,""))
@@ -297,8 +297,8 @@ class GroupBuySendDetailsActivity: BaseMvvmActivity<ToolTsActivityGroupBuySendDe
             dismissLoadingDialog()
         }) {
             val res = HiBaseRepository.preProcessData(
-                ApiProvider.getSaleService().searchDeliveryMaterialInfo(RequestBodyUtils.createRequestBody(map))
-            )
+                ApiProvider.getSaleService().searchDeliveryDetail(RequestBodyUtils.createRequestBody(map))
+            )!!
             dismissLoadingDialog()
 
             //商品明细
