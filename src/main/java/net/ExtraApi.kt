@@ -145,7 +145,6 @@ import com.velnetor.component_io.bean.PageListResponseEntity
 import com.velnetor.component_io.bean.PageLogisticsListResponseBean
 import com.velnetor.component_io.bean.PageResponseBaseBean
 import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
-import com.velnetor.component_io.bean.PointDetailsBean
 import com.velnetor.component_io.bean.PositionValueBean
 import com.velnetor.component_io.bean.PromotionBean
 import com.velnetor.component_io.bean.PromotionResultBean
@@ -902,15 +901,9 @@ interface ExtraApi {
     @POST("/app/payment/payConfirm")
     fun payConfirm(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/postPointDetails")
-    suspend fun postPointDetails(@Body body: PointDetailsBean): BaseBean<Map<String, Any>>
-
     /** operation is "save", "modify" or "delete". */
     @POST("/app/xsYwEmpShopProblemReport/{operation}")
     suspend fun postProblemReport(@Path("operation") operation: String, @Body body: KxwHiStorePatrolSaveBean): BaseBean<String>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/postXuhao")
-    suspend fun postXuhao(@Body body: RequestBody): BaseBean<Map<String, Any>>
 
     @POST("/kxwSale/smartIcebox/zoufang/preCheckApply")
     suspend fun preCheckApply(@Body body: RequestBody): BaseBean<FreezerPreCheckApplyBean>

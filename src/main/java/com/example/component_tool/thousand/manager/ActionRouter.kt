@@ -137,10 +137,10 @@ class ActionRouter {
             }, block = {
                 val params = HashMap<String, Any>()
                 params["xuhao"] = xuhao
-                val baseBean = ApiProvider.service().postXuhao(
+                val baseBean = ApiProvider.service().pointTiShenApply(
                     RequestBodyUtils.createRequestBody(params)
                 )
-                val data = HiBaseRepository.preProcessData(baseBean)
+                val data = HiBaseRepository.preProcessData(baseBean)!!
                 ToastUtil.showText(data["message"] as CharSequence?)
                 activity.dismissLoadingDialog()
                 EventDispatcher.instance().dispatch(EventEntry(1113, null))
@@ -161,8 +161,8 @@ class ActionRouter {
             }, block = {
                 data.setEmpNo(UserManager.instance().roleCode)
 
-                val baseBean = ApiProvider.service().postPointDetails(data)
-                val data = HiBaseRepository.preProcessData(baseBean)
+                val baseBean = ApiProvider.service().pointAdd(data)
+                val data = HiBaseRepository.preProcessData(baseBean)!!
                 ToastUtil.showText(data["message"] as CharSequence?)
                 activity.dismissLoadingDialog()
                 EventDispatcher.instance().dispatch(EventEntry(1111, null))
