@@ -1110,9 +1110,6 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/contactSheet/savePlanMonth")
     suspend fun savePlanMonth(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/saveStockInput")
-    suspend fun saveStockInput(@Body body: RequestBody): BaseBean<Any>
-
     @POST("/kxwEmp/attendance/supervision/searchCustomerList")
     fun searchCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
 

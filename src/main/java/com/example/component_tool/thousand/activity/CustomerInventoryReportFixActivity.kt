@@ -72,9 +72,9 @@ class CustomerInventoryReportFixActivity : BaseMvvmActivity<ToolTsActivityCustom
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
         }) {
-            val resultBean = ApiProvider.getSaleService().saveStockInput(
+            val resultBean = ApiProvider.getSaleService().customerStockReportSave(
                 RequestBodyUtils.createRequestBody(params)
-            )
+            )!!
             if (resultBean.status =="888"){// server warning: ask for confirmation, then resubmit with ifSkip
                 dismissLoadingDialog()
                 // The resubmit is wired to the cancel button and action of this popup, not to a
