@@ -1170,9 +1170,6 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/report/submitPageInfo")
     suspend fun submitAfterSalePageInfo(@Body body: RequestBody): BaseBean<NFreezerAfterApplyInfoBean>
 
-    @POST("/kxwSale/esign/tmAgreement/submitAgreement")
-    suspend fun submitAgreement(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
-
     @POST("/kxwSale/smartIcebox/temperature/submitApply2")
     suspend fun submitApply2(@Body body: RequestBody): BaseBean<Any>
 

@@ -286,7 +286,7 @@ class TmPointAgreementViewModel : BaseViewModel() {
             loadStateLiveData.value = LoadState.EmptyResult()
             val jsonObject = mapOf("id" to id)
             val body = RequestBodyUtils.createRequestBody(jsonObject)
-            val result = ApiProvider.getApiService().submitAgreement(body)
+            val result = ApiProvider.getApiService().submitAgreementNew(body)
             val data = HiBaseRepository.preProcessData(result) as HashMap<*, *>
 
             loadStateLiveData.value = LoadState.SuccessResult()
