@@ -309,10 +309,10 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
                 }
                 // With a recharge order number the SMS dialog is skipped and the withdrawal is
                 // built from that order and submitted at once. Without one, the amount is sent to
-                // cashApply first, and the SMS dialog opens when it succeeds.
+                // applyWithdrawal first, and the SMS dialog opens when it succeeds.
                 if (!TextUtils.isEmpty(bankOrderNo)) {
                     // The response bean is built locally from the order number and the typed
-                    // amount, since this path never calls cashApply.
+                    // amount, since this path never calls applyWithdrawal.
                     fillWithdrawRequest(new CashApplyRespBean(bankOrderNo, Double.valueOf(withdrawAccountEt.getText().toString().trim())));
                     submitWithdraw();
                 } else {
@@ -334,7 +334,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
     /**
      * Must run before submitWithdraw, which posts withdrawRequest as it stands. cashType "2" is
      * the recharge-order path and carries no merchant fields. cashType "1" copies the merchant
-     * data returned by cashApply.
+     * data returned by applyWithdrawal.
      */
     public final void fillWithdrawRequest(CashApplyRespBean respBean) {
         withdrawRequest = new WithdrawRequestBody();
@@ -378,7 +378,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
                         if (o.data != null && "200".equals(o.status)) {
                             Logger.infoTag(TAG, o.data.toString());
 
-                            // The request is filled from the cashApply response before the dialog
+                            // The request is filled from the applyWithdrawal response before the dialog
                             // opens, so the confirm button always has a body to send.
                             fillWithdrawRequest(o.data);
                             //弹出Dialog
