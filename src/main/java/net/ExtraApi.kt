@@ -36,8 +36,6 @@ import com.velnetor.component_io.bean.BusinessRechargeListBean
 import com.velnetor.component_io.bean.CancellationBean
 import com.velnetor.component_io.bean.CarInfoBean
 import com.velnetor.component_io.bean.CarOrderBean
-import com.velnetor.component_io.bean.CashApplyRespBean
-import com.velnetor.component_io.bean.ChangeActBean
 import com.velnetor.component_io.bean.CheckPhotoSimilarityDtoBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoReqBean
 import com.velnetor.component_io.bean.CheckVisitFeePhotoResBean
@@ -73,7 +71,6 @@ import com.velnetor.component_io.bean.EsignIdCardV2Bean
 import com.velnetor.component_io.bean.EsignLicenseV2Bean
 import com.velnetor.component_io.bean.EsignSignatureIdentifyBean
 import com.velnetor.component_io.bean.EsignSignatureListBean
-import com.velnetor.component_io.bean.FilterPlatformNotifyResp
 import com.velnetor.component_io.bean.FlowApproverBean
 import com.velnetor.component_io.bean.FranchiseSaveBean
 import com.velnetor.component_io.bean.FreezerIdentifyBean
@@ -91,7 +88,6 @@ import com.velnetor.component_io.bean.HomeTerminalFiveStarBean
 import com.velnetor.component_io.bean.HomeTodaySaleBean
 import com.velnetor.component_io.bean.HomeWhhEmployeeMonthInfo
 import com.velnetor.component_io.bean.HotSearchListBean
-import com.velnetor.component_io.bean.HotelSignBean
 import com.velnetor.component_io.bean.HuoDongWaterNameBean
 import com.velnetor.component_io.bean.IKeyValue
 import com.velnetor.component_io.bean.IfApplyRenewValidReqBean
@@ -100,7 +96,6 @@ import com.velnetor.component_io.bean.IfDiningCustomerResBean
 import com.velnetor.component_io.bean.ImgUploadBean
 import com.velnetor.component_io.bean.IntegralAccountItemBean
 import com.velnetor.component_io.bean.InviteInfoBean
-import com.velnetor.component_io.bean.JoinTerminalInfoBean2
 import com.velnetor.component_io.bean.KeyValueBean
 import com.velnetor.component_io.bean.KxwHiStorePatrolSaveBean
 import com.velnetor.component_io.bean.LiveControlBean
@@ -121,7 +116,6 @@ import com.velnetor.component_io.bean.MapNiDiResBean
 import com.velnetor.component_io.bean.MarketOrderLogisticsBean
 import com.velnetor.component_io.bean.MeetingUserNewBean
 import com.velnetor.component_io.bean.MettingHotel
-import com.velnetor.component_io.bean.MsgPageResultBean
 import com.velnetor.component_io.bean.MtrlDataListBean
 import com.velnetor.component_io.bean.MtrlSingleListBean
 import com.velnetor.component_io.bean.MyBillDetailsBean
@@ -151,28 +145,20 @@ import com.velnetor.component_io.bean.PageListResponseEntity
 import com.velnetor.component_io.bean.PageLogisticsListResponseBean
 import com.velnetor.component_io.bean.PageResponseBaseBean
 import com.velnetor.component_io.bean.PageResponseDuChaBaseBean
-import com.velnetor.component_io.bean.PayOrderNoBean
-import com.velnetor.component_io.bean.PointDetailsBean
 import com.velnetor.component_io.bean.PositionValueBean
 import com.velnetor.component_io.bean.PromotionBean
 import com.velnetor.component_io.bean.PromotionResultBean
 import com.velnetor.component_io.bean.PushSaleReportBean
 import com.velnetor.component_io.bean.PutTmBean
-import com.velnetor.component_io.bean.QualityQRBean
-import com.velnetor.component_io.bean.QualityTmCheckBean
-import com.velnetor.component_io.bean.QualityUploadBean
 import com.velnetor.component_io.bean.QueryAbNormalInfo
 import com.velnetor.component_io.bean.QuerySKuInfoBean
-import com.velnetor.component_io.bean.QuestionKakuBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmCustomerAppealInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmDriverInfoBean
 import com.velnetor.component_io.bean.ReceivePackageConfirmHistoryListItemBean
 import com.velnetor.component_io.bean.ReplaceLocationReqBean
 import com.velnetor.component_io.bean.RequestClockInBean
 import com.velnetor.component_io.bean.RequestEmptyBean
-import com.velnetor.component_io.bean.RequestListBean
 import com.velnetor.component_io.bean.RewardActivityResp
-import com.velnetor.component_io.bean.RoleBean
 import com.velnetor.component_io.bean.SVAttendanceTopInfoBean
 import com.velnetor.component_io.bean.SVPerfDepartmentWaitShowBean
 import com.velnetor.component_io.bean.SVPerfPeopleGroupBean
@@ -194,7 +180,6 @@ import com.velnetor.component_io.bean.StreetBean
 import com.velnetor.component_io.bean.SvAdBean
 import com.velnetor.component_io.bean.SvAdDetailsSaveBean
 import com.velnetor.component_io.bean.SvPuhuoListBean
-import com.velnetor.component_io.bean.TSManageListBean
 import com.velnetor.component_io.bean.TSManageSearchBean
 import com.velnetor.component_io.bean.TSManageSearchRequestBean
 import com.velnetor.component_io.bean.TabMyBean
@@ -225,15 +210,10 @@ import com.velnetor.component_io.bean.TmVisitTasksReportIceBoxPowerResBean
 import com.velnetor.component_io.bean.TmVisitTasksStoreFaceDetectBean
 import com.velnetor.component_io.bean.TripMapCheckRequestBean
 import com.velnetor.component_io.bean.TsAdCheckListBean
-import com.velnetor.component_io.bean.TsBankCardFixBean
-import com.velnetor.component_io.bean.TsBankCardListBean
 import com.velnetor.component_io.bean.TsComplaintHandingDetailsBean
 import com.velnetor.component_io.bean.TsComplaintHandingTurnBean
-import com.velnetor.component_io.bean.TsComplaintHandingUnitListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryQueryListBean
 import com.velnetor.component_io.bean.TsCustomerInventoryReportListBean
-import com.velnetor.component_io.bean.TsGroupBuySendDetailsBean
-import com.velnetor.component_io.bean.TsInvoiceListBean
 import com.velnetor.component_io.bean.TsManagerCustomerTabNumberBean
 import com.velnetor.component_io.bean.TsMonthRequestBean
 import com.velnetor.component_io.bean.TsMonthRequestBeforeSaveCheckResBean
@@ -245,7 +225,6 @@ import com.velnetor.component_io.bean.UserInfoBean
 import com.velnetor.component_io.bean.VisitInitReportBean
 import com.velnetor.component_io.bean.VisitInitStatisticsBean
 import com.velnetor.component_io.bean.VisitListBean
-import com.velnetor.component_io.bean.VisitMyBean
 import com.velnetor.component_io.bean.VisitTmTaskAllDetailBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverApplyListResBean
 import com.velnetor.component_io.bean.customerOrder.CustomerOrderAboutDeliverCheckListResBean
@@ -270,9 +249,6 @@ import retrofit2.http.Query
 @JvmSuppressWildcards
 interface ExtraApi {
 
-    @POST("/sale_app/apiSaleApp/bankcard/addData.do")
-    suspend fun addBankCard(@Body body: RequestBody): BaseBean<TsBankCardFixBean>
-
     @POST("/app/payReturn/addGiftToCart")
     fun addGiftToCart(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
@@ -287,9 +263,6 @@ interface ExtraApi {
 
     @POST("/app/tm/applyEmpShopAff")
     suspend fun applyEmpShopAff(@Body body: RequestBody): BaseBean<TmDetailBaseInfoBean>
-
-    @POST("/app/payment/setting/applyForRemittance")
-    fun applyForRemittance(): ApiObservable<BaseBean<String>>
 
     @POST("/app/tm/mana/applyGk")
     suspend fun applyGk(@Body body: RequestBody): BaseBean<Any>
@@ -306,35 +279,14 @@ interface ExtraApi {
     @POST("/kxwSale/about/order/aboutDeliverDisBack")
     suspend fun backAboutDeliverDistribution(@Body body: RequestBody): BaseBean<Any>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/backDeliveryCheckData")
-    suspend fun backDeliveryCheckData(@Body body: RequestBody): BaseBean<Any>
-
     @POST("/kxwSale/smartIcebox/batchConfirm")
     suspend fun batchConfirmSign(@Body body: RequestBody): BaseBean<List<NFreezerSureSignBean>>
 
     @POST("/app/directStore/tm/calcCouponPrice")
     fun calculateCouponGoods(@Body body: CouponGoodsReqBean): ApiObservable<BaseBean<CouponGoodsCalResponseBean>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/cancelDeliveryCheck")
-    suspend fun cancelDeliveryCheck(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/app/payReturn/cancelKyShelvesApply")
-    fun cancelKyShelvesApply(@Body body: RequestBody): ApiObservable<BaseBean<String>>
-
     @POST("/wechat/tmMana/cancelUpdate")
     fun cancelUpdate(@Body body: RequestEmptyBean): ApiObservable<BaseBean<String>>
-
-    @POST("/sale_app/apiSaleApp/CusorderrptAction/cancellationApplyButtonVisible")
-    suspend fun cancellationApplyButtonVisible(): BaseBean<List<String>>
-
-    @POST("/app/getCash/withdrawApply")
-    fun cashApply(@Body body: RequestBody): ApiObservable<BaseBean<CashApplyRespBean>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/changeActivity")
-    suspend fun changeActivity(@Body body: ChangeActBean): BaseBean<Any>
-
-    @POST("/sale_app/apiSaleApp/bankcard/changeData.do")
-    suspend fun changeBankCard(@Body body: RequestBody): BaseBean<TsBankCardFixBean>
 
     @POST("/kxwEmp/attendance/supervision/changeFollowedStatus")
     suspend fun changeFollowStatus(@Body body: RequestBody): BaseBean<Any>
@@ -345,9 +297,6 @@ interface ExtraApi {
     @POST("/kxwSale/planTouIceboxLocation/ifApplyRenewValid")
     suspend fun checkApplyRenewValid(@Body body: IfApplyRenewValidReqBean): BaseBean<Any>
 
-    @POST("/app/payment/setting/checkCanChangeBankCard")
-    fun checkCanChangeBankCard(): ApiObservable<BaseBean<Int>>
-
     @POST("/kxwSale/smartIcebox/iceboxCancel/signCheck2")
     suspend fun checkCancelSign(@Body body: RequestBody): BaseBean<FreezerSignCheckBean>
 
@@ -356,9 +305,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/planTouIceboxLocation/chainShopCheck")
     suspend fun checkChainShop(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/checkDeliveryData")
-    suspend fun checkDeliveryData(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/order/assign/checkDeliveryTask")
     suspend fun checkDeliveryTask(@Body body: RequestBody): BaseBean<Any>
@@ -375,29 +321,17 @@ interface ExtraApi {
     @POST("/login/faceCheck")
     fun checkFace(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/wechat/tmMana/checkFaceNew")
-    fun checkFaceNew(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
-    @POST("/wechat/fee/v2/checkFranchise")
-    fun checkFranchise(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/kxwSale/planTouIceboxLocation/iceboxCodeCheck")
     suspend fun checkIceboxCode(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
 
     @POST("/app/payment/setting/checkIdentity")
     fun checkIdentity(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/app/payment/setting/checkPayPhoneModifiable")
-    fun checkPayPhoneModifiable(): ApiObservable<BaseBean<Int>>
-
     @POST("/app/fee/visit/similarityCheck")
     suspend fun checkPhotoSimilarity(@Body body: CheckPhotoSimilarityDtoBean?): BaseBean<CheckPhotoSimilarityDtoBean>
 
     @POST("/sale_app/apiSaleApp/PlanMonth/beforeSaveCheck")
     suspend fun checkPlanMonthBeforeSave(@Body body: RequestBody): BaseBean<List<TsMonthRequestBeforeSaveCheckResBean>>
-
-    @POST("/kxwSale/duchaVisit/checkQualityTm")
-    suspend fun checkQualityTm(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/kxwSale/icebox/zoufang/recogCheck")
     suspend fun checkRecog(@Body body: RequestBody): BaseBean<Any>
@@ -409,9 +343,6 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/checkScanCode")
     suspend fun checkScanCode(@Body body: RequestBody): BaseBean<FreezerSignCheckBean>
 
-    @POST("/app/kxwPoint/display/TimeRangeCheck")
-    suspend fun checkTimeRange(@Body body: RequestBody): BaseBean<Boolean>
-
     @GET("/login/versionJudge")
     fun checkUpdateVersion(): ApiObservable<BaseBean<UpdateVersionBean>>
 
@@ -421,45 +352,21 @@ interface ExtraApi {
     @POST("/app/fee/visit/checkPhoto")
     suspend fun checkVisitFeePhoto(@Body body: CheckVisitFeePhotoReqBean): BaseBean<CheckVisitFeePhotoResBean>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/circulateComplaint")
-    suspend fun circulateComplaint(@Body body: RequestBody): BaseBean<String>
-
-    @POST("/app/subscription/v2/clearMessage")
-    fun clearMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
     @POST("/kxwSale/visit-by-config/commitZoufang")
     suspend fun commitZoufang(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/api/file/completeBrandInfo")
     suspend fun completeBrandInfo(@Body body: BrandAllInfoBean): BaseBean<String>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/completeComplaint")
-    suspend fun completeComplaint(@Body body: RequestBody): BaseBean<String>
-
     @POST("/app/Mine/addInviteInfo")
     fun confirmPromotionInvite(@Body body: RequestBody): ApiObservable<BaseBean<PromotionResultBean>>
-
-    @POST("/app/Mine/confirmReceipt")
-    fun confirmReceipt(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/kxwSale/smartIcebox/confirm")
     suspend fun confirmSign(@Body body: RequestBody): BaseBean<NFreezerSureSignBean>
 
-    @POST("/app/payment/payOrderNo")
-    fun createPayOrder(@Body body: RequestBody): ApiObservable<BaseBean<PayOrderNoBean>>
-
     /** Removes the push alias of the signed-out user (MessageApi.resetAlias sets it). */
     @POST("/jpush/deleteAlias")
     suspend fun deleteJPushAlias(@Query("alias") alias: String?): BaseBean<Any>
-
-    @POST("/wechat/fee/v2/deleteMessage")
-    fun deleteMessage(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
-    @POST("/app/Mine/deleteMessages")
-    fun deleteMessages(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
-
-    @POST("/kxwSale/duchaVisit/deleteQualityTmCheck")
-    suspend fun deleteQualityTmCheck(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/kxwSale/visit-by-config/storeFaceDetect")
     suspend fun detectStoreFace(@Body body: TmVisitTasksStoreFaceDetectBean): BaseBean<TmVisitTasksStoreFaceDetectBean>
@@ -508,9 +415,6 @@ interface ExtraApi {
 
     @POST("/kxwSale/icebox/xwAi/getRecognitionResult")
     suspend fun fetchRecognitionResult(@Body body: RequestBody): BaseBean<FreezerIdentifyBean>
-
-    @POST("/kxwSale/visit-by-config/fetchRetrieveTypes")
-    suspend fun fetchRetrieveTypes(): BaseBean<List<String>>
 
     @POST("/kxwSale/smartIcebox/todo/todoList")
     suspend fun fetchToDoTaskList(@Body body: RequestBody): BaseBean<FreezerToDoTaskListResBean>
@@ -618,20 +522,11 @@ interface ExtraApi {
     @POST("/app/payment/setting/getBankCardInfo")
     fun getBankCardInfo(): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/getBankCards")
-    suspend fun getBankCards(@Body body: RequestBody): BaseBean<List<TsBankCardListBean>>
-
     @POST("/app/wallet/getTmBillDetail")
     fun getBillDetails(@Body body: RequestBody): ApiObservable<BaseBean<List<MyBillDetailsBean>>>
 
     @POST("/app/wallet/getTmBillList")
     fun getBillList(@Body body: RequestBody): ApiObservable<BaseBean<TmBillListBean>>
-
-    @POST("/app/payment/setting/getBillTypes")
-    fun getBillTypes(@Body body: RequestEmptyBean): ApiObservable<BaseBean<List<String>>>
-
-    @POST("/sale_app/apiSaleApp/CusorderrptAction/getCancellationApplyButtonVisible")
-    suspend fun getCancellationApplyButtonVisible(@Body body: RequestBody): BaseBean<Map<String, Any?>>
 
     @POST("/app/meeting/searchCarInfo")
     fun getCarInfo(@Body body: RequestBody): ApiObservable<BaseBean<CarInfoBean>>
@@ -725,12 +620,6 @@ interface ExtraApi {
     @POST("/app/tm/getFilter")
     fun getFilterList(@Body body: RequestEmptyBean): ApiObservable<BaseBean<TmFilterRespBean>>
 
-    @POST("/kxwSale/esign/finance/getFinanceAgreementOtherInfo")
-    suspend fun getFinanceAgreementOtherInfo(): BaseBean<Map<String, String>>
-
-    @POST("/app/payment/setting/getFreezeDayStatus")
-    fun getFreezeDay(@Body body: RequestEmptyBean): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/app/y2025/givingGiftTm/getActivityShopList")
     suspend fun getGivingGiftActivityShops(@Body body: RequestBody): BaseBean<PageListResponseEntity<AdWaterListBean>>
 
@@ -751,9 +640,6 @@ interface ExtraApi {
 
     @POST("/app/mainPage/todaySaleInfo")
     fun getHomeTodaySale(@Body body: RequestEmptyBean): ApiObservable<BaseBean<HomeTodaySaleBean>>
-
-    @POST("/app/meeting/getHotelSign")
-    fun getHotelSignInfo(@Body body: RequestBody): ApiObservable<BaseBean<HotelSignBean>>
 
     @POST("/kxwSale/icebox/getPowerPageInfo")
     suspend fun getIceboxPowerPage(@Body body: TmVisitTasksGetIceBoxPowerInfoReqBean): BaseBean<TmVisitTasksGetIceBoxPowerInfoResBean>
@@ -788,17 +674,8 @@ interface ExtraApi {
     @POST("/app/directStore/OrderManage/queryLogistics")
     fun getLogisticsRecords(@Body body: RequestBody): ApiObservable<BaseBean<List<MarketOrderLogisticsBean>?>>
 
-    @POST("/app/Mine/getMessageList")
-    fun getMessageList(@Body body: RequestBody): ApiObservable<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>
-
-    @POST("/app/Tool/getMineVisit")
-    fun getMineVisit(@Body body: RequestBody): ApiObservable<BaseBean<VisitMyBean>>
-
     @POST("/kxwSale/smartIcebox/moreFilter")
     suspend fun getMoreFilterList(@Body body: RequestBody): BaseBean<NFreezerMoreFilterBaseBean>
-
-    @POST("/app/Mine/getMyVisitList")
-    fun getMyVisitList(@Body body: RequestBody): ApiObservable<BaseBean<VisitMyBean>>
 
     @POST("/app/payReturn/afterSaleOrderList")
     fun getNOAfterListData(@Body body: RequestBody): ApiObservable<BaseBean<PageListResponseEntity<NOAfterSaleInfoBean>>>
@@ -858,12 +735,6 @@ interface ExtraApi {
     fun getPromotion(@Body body: RequestBody): ApiObservable<BaseBean<PromotionBean>>
 
 
-    @POST("/kxwSale/productCheck/tmMtrlCheckList")
-    suspend fun getQualityTmCheckPage(@Body body: RequestBody): BaseBean<PageResponseBaseBean<QualityTmCheckBean>>
-
-    @POST("/kxwSale/duchaVisit/getQualityTmInfo")
-    suspend fun getQualityTmInfo(@Body body: RequestBody): BaseBean<HashMap<String, String>>
-
     @POST("/app/tmp/distribution/getQuestionDetail")
     suspend fun getQuestionDetail(@Body body: RequestBody): BaseBean<CommonQuestionBean>
 
@@ -878,9 +749,6 @@ interface ExtraApi {
 
     @POST("/app/payReturn/returnBackAddressList")
     fun getReturnAddressList(@Body body: RequestBody): ApiObservable<BaseBean<List<AddressBean>>>
-
-    @POST("/kxwEmp/api-emp/tm-visit/new-report/getRole")
-    fun getRole(@Body body: RequestBody): ApiObservable<BaseBean<RoleBean>>
 
     @POST("/app/tmp/distribution/getSalaryAndBonusDetail")
     suspend fun getSalaryAndBonusDetail(@Body body: RequestBody): BaseBean<SalaryAndBonusDetailBean>
@@ -903,9 +771,6 @@ interface ExtraApi {
 
     @POST("/app/marketing/getShopMarketInfo")
     fun getShopMarketInfo(@Body body: RequestBody): ApiObservable<BaseBean<List<Map<String, String>>>>
-
-    @POST("/ep/baseInfo/getShopPosition")
-    fun getShopPosition(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/app/tm/getShopProblemReportList")
     suspend fun getShopProblemReports(@Body body: RequestBody): BaseBean<List<TmShopRecordListBean>>
@@ -1020,30 +885,15 @@ interface ExtraApi {
     @POST("/kxwSale/about/order/aboutDeliverList")
     suspend fun listAboutDeliverCheck(@Body body: RequestBody): BaseBean<CustomerOrderAboutDeliverCheckListResBean>
 
-    @POST("/sale_app/apiSaleApp/complaint/getListOfunits")
-    suspend fun listComplaintUnits(@Body body: RequestBody): BaseBean<List<TsComplaintHandingUnitListBean>>
-
     @POST("/wechat/fee/v2/getDisplayMtrl")
     suspend fun listDisplayMtrl(@Body body: RequestBody): BaseBean<DisplayMtrlBean>
-
-    @POST("/kxwSale/duchaActivity/list")
-    suspend fun listDuchaActivities(@Body body: RequestListBean): BaseBean<TSManageListBean>
 
     @POST("/app/tm/listStreetsByMarketArea")
     suspend fun listStreetsByMarketArea(@Body body: RequestBody): BaseBean<List<IKeyValue>>
 
 
-    @POST("/app/payment/setting/modifyPayPhone")
-    fun modifyPayPhone(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
-    @POST("/app/Mine/notifyPayResult")
-    fun notifyPayResult(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/kxwSale/esign/tmAgreement/offlineBatch")
     suspend fun offlineAgreementBatch(@Body body: RequestBody): BaseBean<ItemPairs>
-
-    @POST("/app/payReturn/operateAfterSale")
-    fun operateAfterSale(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     @POST("/app/tmp/distribution/operateAreaSame")
     suspend fun operateAreaSame(@Body requestBody: RequestBody): BaseBean<String>
@@ -1051,15 +901,9 @@ interface ExtraApi {
     @POST("/app/payment/payConfirm")
     fun payConfirm(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
-    @POST("/sale_app/apiSaleApp/contactSheet/postPointDetails")
-    suspend fun postPointDetails(@Body body: PointDetailsBean): BaseBean<Map<String, Any>>
-
     /** operation is "save", "modify" or "delete". */
     @POST("/app/xsYwEmpShopProblemReport/{operation}")
     suspend fun postProblemReport(@Path("operation") operation: String, @Body body: KxwHiStorePatrolSaveBean): BaseBean<String>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/postXuhao")
-    suspend fun postXuhao(@Body body: RequestBody): BaseBean<Map<String, Any>>
 
     @POST("/kxwSale/smartIcebox/zoufang/preCheckApply")
     suspend fun preCheckApply(@Body body: RequestBody): BaseBean<FreezerPreCheckApplyBean>
@@ -1129,20 +973,11 @@ interface ExtraApi {
     @POST("/sale_app/apiSaleApp/StockInput/getstocksbmainquery.do")
     suspend fun queryStockMainList(@Body body: RequestBody): BaseBean<List<TsCustomerInventoryReportListBean>>
 
-    @POST("/register/queryTerminalInfo")
-    suspend fun queryTerminalInfo(@Body body: RequestBody): BaseBean<JoinTerminalInfoBean2>
-
     @POST("/app/tm/mana/getTmSaleTypeByTmType")
     suspend fun queryTmSaleTypeList(@Body body: RequestBody): BaseBean<List<CodeNameBean2>>
 
     @POST("/app/directStore/shopGoods/querySkuInfo")
     fun queryTmSkuInfo(@Body body: RequestBody): ApiObservable<BaseBean<QuerySKuInfoBean>>
-
-    @POST("/app/Mine/readMessage")
-    fun readMessage(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
-
-    @POST("/app/Mine/readMessages")
-    fun readMessages(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
 
     @POST("/app/subscription/v2/updateMsgToRead")
     fun readMsg(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
@@ -1162,13 +997,6 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/aiMonopoly/refreshStatus")
     suspend fun refreshDetailsStatus(@Body body: RequestBody): BaseBean<NFreezerDetailsRefreshStatusBean>
 
-    /** Terminal entry (TmShopRegisterViewModel.submitRegister): the answer carries "type" (0 = done) and "errorMsg". */
-    @POST("/register/tmRegister")
-    suspend fun registerTerminal(@Body body: JoinTerminalInfoBean2): BaseBean<Map<String, Any?>>
-
-    @POST("/app/merchant/replaceBankCard")
-    fun replaceBankCard(@Body body: RequestBody): ApiObservable<BaseBean<String>>
-
     @POST("/kxwSale/planTouIceboxLocation/replaceLocation")
     suspend fun replacePlanLocation(@Body body: ReplaceLocationReqBean): BaseBean<Any>
 
@@ -1186,9 +1014,6 @@ interface ExtraApi {
 
     @POST("/app/tm/storePatrolReport")
     suspend fun reportStorePatrol(@Body body: TmStoreReportRequestBean): BaseBean<Any>
-
-    @POST("/ep/customerAccountClear/requestAccountClearCheckTime")
-    suspend fun requestAccountClearCheckTime(): BaseBean<Any>
 
     @POST("/kxwEmp/attendance/getAddressDistrictList")
     suspend fun requestAddressDistrict(@Body body: RequestBody): BaseBean<AddressTypeBean>
@@ -1214,14 +1039,8 @@ interface ExtraApi {
     @POST("/kxwEmp/attendance/getCheatAppList")
     suspend fun requestCheatAppList(@Body body: RequestEmptyBean = RequestEmptyBean()): BaseBean<PackageInfoBean>
 
-    @POST("/wechat/tmMana/requestCheckAccount")
-    fun requestCheckAccount(): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/app/shopHome/getClassList")
     fun requestClassList(@Body body: RequestBody): ApiObservable<BaseBean<List<ClassListBean>>>
-
-    @POST("/app/Mine/requestCode")
-    fun requestCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
 
     @POST("/api/file/requestElectronNewCardInfo")
@@ -1235,9 +1054,6 @@ interface ExtraApi {
 
     @POST("/app/esSearch/getHotSearchList")
     fun requestHotSearch(@Body body: RequestBody): ApiObservable<BaseBean<HotSearchListBean>>
-
-    @GET("/app/merchant/kyb/check")
-    fun requestKybCheck(): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/app/Live/liveControl")
     fun requestLiveControl(@Body body: RequestEmptyBean): ApiObservable<BaseBean<LiveControlBean>>
@@ -1282,9 +1098,6 @@ interface ExtraApi {
     @POST("/kxwSale/location/ws/geocoder/v1/location")
     fun reverseGeocode(@Body body: MapNiDiBean): ApiObservable<BaseBean<MapNiDiResBean>>
 
-    @POST("/app/payReturn/revokeKyApply")
-    suspend fun revokeKyApply(@Body body: RequestBody): BaseBean<Boolean>
-
     @POST("/kxwSale/planTouIceboxLocation/revoke")
     suspend fun revokePlanLocation(@Body body: RequestBody): BaseBean<Any>
 
@@ -1294,40 +1107,11 @@ interface ExtraApi {
     @POST("/app/directStore/shopHome/getFranchiseSave")
     fun saveFranchiseApply(@Body body: FranchiseSaveBean): ApiObservable<BaseBean<HashMap<String, String>>>
 
-    @POST("/app/fee/visit/saveIndoorVisit")
-    suspend fun saveIndoorVisit(@Body body: RequestBody): BaseBean<Boolean>
-
     @POST("/sale_app/apiSaleApp/contactSheet/savePlanMonth")
     suspend fun savePlanMonth(@Body body: RequestBody): BaseBean<TsPlanMonthResultBean>
 
-    @POST("/sale_app/apiSaleApp/SalerPriceDiffSb/savePriceDiffSb")
-    suspend fun savePriceDiffSb(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/saveStockInput")
-    suspend fun saveStockInput(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/sale_app/apiSaleApp/contactSheet/saveTeamAdvCheck")
-    suspend fun saveTeamAdvCheck(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/wechat/fee/v2/saveTerminalInfo")
-    suspend fun saveTerminalInfo(@Body body: JoinTerminalInfoBean2): BaseBean<Map<String, String>>
-
-    @Multipart
-    @POST("/ep/trip/saveTripInvoiceFile")
-    suspend fun saveTripInvoiceFile(@Part file: MultipartBody.Part, @Part("empNo") empNo: RequestBody, @Part("empName") empName: RequestBody, @Part("roleCode") roleCode: RequestBody): BaseBean<List<String>>
-
-    @Multipart
-    @POST("/ep/trip/saveTripInvoiceText")
-    suspend fun saveTripInvoiceText(@Part("empNo") empNo: RequestBody, @Part("empName") empName: RequestBody, @Part("text") text: RequestBody, @Part("roleCode") roleCode: RequestBody): BaseBean<List<String>>
-
-    @GET("/kxwSale/productCheck/scanCode")
-    suspend fun scanBarCode(@Query("barCodeStr") barCodeStr: String): BaseBean<QualityQRBean>
-
     @POST("/kxwEmp/attendance/supervision/searchCustomerList")
     fun searchCustomerList(@Body body: RequestBody): ApiObservable<BaseBean<CustomerInfoBean>>
-
-    @POST("/sale_app/apiSaleApp/contactDeliCheck/searchMtrlInfo.do")
-    suspend fun searchDeliveryMaterialInfo(@Body body: RequestBody): BaseBean<TsGroupBuySendDetailsBean>
 
     @POST("/sale_app/apiSaleApp/search/districtAndManagerSearch")
     suspend fun searchDistrictAndManager(@Body body: RequestBody): BaseBean<TsComplaintHandingTurnBean>
@@ -1350,23 +1134,11 @@ interface ExtraApi {
     @POST("/kxwSale/duchaKpi/personSelect")
     suspend fun selectPerfPeople(@Body body: RequestBody): BaseBean<List<SVPerfPeopleGroupBean>>
 
-    @POST("/sale_app/apiSaleApp/tripInvoice/selectInvoice")
-    suspend fun selectTripInvoices(@Body requestBody: RequestBody): BaseBean<List<TsInvoiceListBean>>
-
-    @POST("/app/merchant/sendSmsCode")
-    fun sendSmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
     @POST("/app/common/sendCode")
     fun sendVerifyCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
 
-    @POST("/app/payment/setting/setFreezeDay")
-    fun setFreezeDay(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/app/payment/setting/savePayPassword")
     fun setPayPassword(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
-    @POST("/app/kxwPoint/display/shopDictionary")
-    suspend fun shopDictionary(): BaseBean<String>
 
     @POST("/app/adwater/sc/startScReturn")
     suspend fun startAdwaterScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
@@ -1383,12 +1155,6 @@ interface ExtraApi {
     @POST("/app/watertea/sc/startScReturn")
     suspend fun startWaterTeaScReturn(@Body body: AdWaterQRBean?): BaseBean<AdWaterQRBean>
 
-    @POST("/ep/newCustomer/submitAccountApproval")
-    suspend fun submitAccountApproval(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/ep/customerApproval/submitAccountOpenApproval")
-    suspend fun submitAccountOpenApproval(@Body body: RequestBody): BaseBean<Any>
-
     @POST("/kxwSale/campaign/activity3/submitPrice")
     suspend fun submitActivity3Price(@Body body: ActDifPriceBean): BaseBean<Map<String, String>>
 
@@ -1404,9 +1170,6 @@ interface ExtraApi {
     @POST("/kxwSale/smartIcebox/report/submitPageInfo")
     suspend fun submitAfterSalePageInfo(@Body body: RequestBody): BaseBean<NFreezerAfterApplyInfoBean>
 
-    @POST("/kxwSale/esign/tmAgreement/submitAgreement")
-    suspend fun submitAgreement(@Body body: RequestBody): BaseBean<HashMap<String, Any>>
-
     @POST("/kxwSale/smartIcebox/temperature/submitApply2")
     suspend fun submitApply2(@Body body: RequestBody): BaseBean<Any>
 
@@ -1415,9 +1178,6 @@ interface ExtraApi {
 
     @POST("/ep/order/app/receive/customerAppealSave")
     suspend fun submitCustomerAppeal(@Body body: RequestBody): BaseBean<Any>
-
-    @POST("/ep/customerPalletBack/submitCustomerExtraInfo")
-    suspend fun submitCustomerExtraInfo(@Body body: RequestBody): BaseBean<Boolean>
 
     @POST("/order/assign/submitDeliveryUnload")
     suspend fun submitDeliveryUnload(@Body body: RequestBody): BaseBean<Any>
@@ -1428,29 +1188,14 @@ interface ExtraApi {
     @POST("/kxwSale/duchaWay/finalLeave")
     suspend fun submitFinalLeave(@Body body: TripMapCheckRequestBean): BaseBean<Any>
 
-    @POST("/app/Mine/submitHotelSign")
-    fun submitHotelSign(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/kxwSale/icebox/pandian")
     suspend fun submitIceboxPanDian(@Body body: TmVisitTasksIceBoxPanDianReqBean): BaseBean<TmVisitTasksIceBoxPanDianResBean>
-
-    @POST("/app/payReturn/submitKyShelvesApply")
-    fun submitKyShelvesApply(@Body body: RequestBody): ApiObservable<BaseBean<String>>
-
-    @POST("/app/Mine/submitPickUpInfo")
-    fun submitPickUpInfo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/kxwSale/planTouIceboxLocation/submit")
     suspend fun submitPlanLocation(@Body body: TmPontUploadDetailBean): BaseBean<String>
 
-    @POST("/kxwSale/priceSpread/submitQuestionOfYaku")
-    suspend fun submitQuestionOfYaku(@Body body: QuestionKakuBean): BaseBean<Any>
-
     @POST("/kxwSale/campaign/activity/realInvestSubmit")
     suspend fun submitRealInvestForm(@Body body: RequestBody): BaseBean<Map<String, String>>
-
-    @POST("/kxwSale/duchaStock/submitReceivedError")
-    suspend fun submitReceivedError(@Body body: RequestBody): BaseBean<Any>
 
     @POST("/app/payReturn/returnBackAddress")
     fun submitReturnAddress(@Body body: RequestBody): ApiObservable<BaseBean<String>>
@@ -1470,23 +1215,11 @@ interface ExtraApi {
     @POST("/app/Mine/changeCustomerNo")
     fun updateCustomerNo(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/jpush/updateMessageRead")
-    fun updateMessageRead(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
-
-    @POST("/kxwSale/smartIcebox/updatePayMethod")
-    fun updatePayMethod(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
     @POST("/app/Mine/updatePhone")
     fun updatePhone(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
-    @POST("/app/Mine/updateShopAddress")
-    fun updateShopAddress(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
-
     @POST("/app/payment/setting/setShowTotalMoney")
     fun updateShowTotalMoney(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
-
-    @POST("/app/payment/updateWalletSetting")
-    fun updateWalletSetting(@Body body: RequestBody): ApiObservable<BaseBean<Map<String, String>>>
 
     @POST("/wechat/tmMana/uploadAgreement")
     suspend fun uploadAgreement(@Body body: RequestBody): BaseBean<VisitInitReportBean>
@@ -1516,9 +1249,6 @@ interface ExtraApi {
     @POST("/api/file/uploadForQKL")
     fun uploadImage(@Part file: MultipartBody.Part, @Header("kxw-fileEncrypt") encrypt: String?, @Header("x-bucket-name") bucketName: String?, @Part("filePath") filePath: String?): ApiObservable<BaseBean<ImgUploadBean>>
 
-    @POST("/kxwSale/duchaVisit/uploadQualityInfo")
-    suspend fun uploadQualityInfo(@Body body: QualityUploadBean): BaseBean<HashMap<String, String>>
-
     @POST("/kxwSale/planTouIceboxLocation/urgentDispatch")
     suspend fun urgentDispatchIcebox(@Body body: RequestBody): BaseBean<Any>
 
@@ -1531,14 +1261,8 @@ interface ExtraApi {
     @POST("/kxwSale/campaign/location/realInvestVerify")
     suspend fun verifyRealInvest(@Body body: RequestBody): BaseBean<Map<String, String>>
 
-    @POST("/app/payment/setting/verifyRemittance")
-    fun verifyRemittance(@Body body: RequestBody): ApiObservable<BaseBean<String>>
-
     @POST("/app/common/verifyCode")
     fun verifySmsCode(@Body body: RequestBody): ApiObservable<BaseBean<Boolean>>
-
-    @POST("/wechat/fee/v2/withdraw")
-    fun withdraw(@Body body: RequestBody): ApiObservable<BaseBean<Any>>
 
     @POST("/kxwSale/smartIcebox/iceboxCancel/withdraw")
     suspend fun withdrawCancelApply(@Body body: RequestBody): BaseBean<Any>
@@ -1566,10 +1290,6 @@ interface ExtraAltApi {
     /** TmApiService.abandonVisit called from a coroutine (VisitTaskViewModel): the same endpoint as a suspend call. */
     @POST("/kxwEmp/api-emp/tm-visit/abandon-visit")
     suspend fun abandonVisit(@Body requestBody: RequestBody): BaseBean<Any>
-
-    /** Wallet bank card change (ChangeBankCardActivity); the thousand-area changeBankCard in ExtraApi answers with a TsBankCardFixBean. */
-    @POST("/app/payment/setting/changeBankCard")
-    fun changeBankCard(@Body body: RequestBody): ApiObservable<BaseBean<String>>
 
     /** E-sign agreement list (AgreementListV2Activity). */
     @POST("/kxwSale/esign/sign/list")
