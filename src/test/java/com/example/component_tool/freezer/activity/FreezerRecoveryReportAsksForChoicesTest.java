@@ -1,13 +1,13 @@
 package com.example.component_tool.freezer.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
+import com.example.component_tool.R;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -42,8 +42,8 @@ public class FreezerRecoveryReportAsksForChoicesTest {
             CommonSchemeJump.showActivity(app.app, "/freezer/activity/FreezerRecoverySubmissionActivity");
             Activity screen = app.start(app.nextStarted(10_000));
             assertEquals(FreezerRecoverySubmissionActivity.class, screen.getClass());
-            assertNotNull("the type picker asks for its choice", withHint(screen, "请选择收回类别"));
-            assertNotNull("the date picker asks for its choice", withHint(screen, "请选择预计投放时间"));
+            assertAsks(screen.findViewById(R.id.tv_retrieveType), "请选择收回类别");
+            assertAsks(screen.findViewById(R.id.tv_expectPutDate), "请选择预计投放时间");
 
             ShadowToast.reset();
             AppDriver.tap(AppDriver.findText(screen, "提交"));
@@ -54,34 +54,10 @@ public class FreezerRecoveryReportAsksForChoicesTest {
         }
     }
 
-    /** The shown text view with no text and this hint, or null. */
-    static TextView withHint(Activity screen, String hint) {
-        for (View root : AppDriver.roots(screen)) {
-            TextView found = withHint(root, hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static TextView withHint(View view, String hint) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() == 0
-                && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
-            return (TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withHint(group.getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The picker shows, holds no text and names its choice as a hint. */
+    static void assertAsks(TextView picker, String hint) {
+        assertTrue(hint, picker.isShown());
+        assertEquals("", picker.getText().toString());
+        assertEquals(hint, String.valueOf(picker.getHint()));
     }
 }
