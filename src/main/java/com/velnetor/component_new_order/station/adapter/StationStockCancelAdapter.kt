@@ -51,6 +51,7 @@ class StationStockCancelAdapter :
             holder.itemView.findViewById<View>(R.id.item_fs_detail_info_root).visibility =
                 if (item.native_hide) View.GONE else View.VISIBLE
             it.isSelected = !item.native_hide
+            it.text = if (item.native_hide) "展开" else "收起"
         }
         val reasonEt = holder.itemView.findViewById<ClearEditText>(R.id.item_sw_reason_et)
         reasonEt.setOnMyTxtChangeListener(object : TextWatcherImpl() {
