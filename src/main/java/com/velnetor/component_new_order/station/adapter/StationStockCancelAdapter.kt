@@ -24,10 +24,7 @@ class StationStockCancelAdapter :
      * reapplied on every bind.
      */
     override fun convert(holder: BaseViewHolder, item: StationStockControlBean) {
-        holder.getView<TextView>(R.id.item_fs_detail_tv).isSelected = !item.native_hide
-        holder.setText(R.id.item_fs_detail_tv, if (item.native_hide) "展开" else "收起")
-        holder.getView<View>(R.id.item_fs_detail_info_root).visibility =
-            if (item.native_hide) View.GONE else View.VISIBLE
+        showFoldState(holder, item)
         holder.setText(R.id.item_source_way, item.sourceWay)
         holder.setText(R.id.item_product_class_name, item.className3)
         holder.setText(R.id.item_sw_reason_et, item.applyReason)
@@ -40,6 +37,14 @@ class StationStockCancelAdapter :
         holder.setText(R.id.item_fs_xh_time_tv, item.stockCycle)
     }
 
+    /** The toggle's word and selection and the details' visibility, as the item's native_hide says. */
+    private fun showFoldState(holder: BaseViewHolder, item: StationStockControlBean) {
+        holder.getView<TextView>(R.id.item_fs_detail_tv).isSelected = !item.native_hide
+        holder.setText(R.id.item_fs_detail_tv, if (item.native_hide) "展开" else "收起")
+        holder.getView<View>(R.id.item_fs_detail_info_root).visibility =
+            if (item.native_hide) View.GONE else View.VISIBLE
+    }
+
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val holder = super.onCreateDefViewHolder(parent, viewType)
         // The toggle updates this holder's views directly instead of notifying the adapter, so
@@ -48,10 +53,7 @@ class StationStockCancelAdapter :
             val item =
                 getItem(holder.bindingAdapterPosition - headerLayoutCount)
             item.native_hide = !item.native_hide
-            holder.itemView.findViewById<View>(R.id.item_fs_detail_info_root).visibility =
-                if (item.native_hide) View.GONE else View.VISIBLE
-            it.isSelected = !item.native_hide
-            it.text = if (item.native_hide) "展开" else "收起"
+            showFoldState(holder, item)
         }
         val reasonEt = holder.itemView.findViewById<ClearEditText>(R.id.item_sw_reason_et)
         reasonEt.setOnMyTxtChangeListener(object : TextWatcherImpl() {
