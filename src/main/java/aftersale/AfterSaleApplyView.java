@@ -139,8 +139,8 @@ public class AfterSaleApplyView implements View.OnClickListener {
                 }
             });
         } else if (id == R.id.layout_apply_return_reason) {
-            // The loading dialog shown here is dismissed in the reason request's onError, or in
-            // onNext on success.
+            // The loading dialog shown here is dismissed in the reason request's onError, in
+            // onNext on success, or at once when no goods status is chosen yet.
             if (activity instanceof NewOrderAfterApplyActivity) {
                 ((NewOrderAfterApplyActivity) activity).showLoadingDialog();
             }
@@ -228,6 +228,9 @@ public class AfterSaleApplyView implements View.OnClickListener {
         // No request is sent until a transport status exists, because reasons are queried by it.
         if (cargoStatus == null || cargoStatus.getTransportStatus() == null) {
             ToastUtils.showText("请先选择货物状态");
+            if (activity instanceof NewOrderAfterApplyActivity) {
+                ((NewOrderAfterApplyActivity) activity).dismissLoadingDialog();
+            }
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
