@@ -148,7 +148,7 @@ interface MarketingApi {
      * url call
      */
     @GET
-    suspend fun getCallByUrl(@Url url: String): Call<BaseBean<String>>
+    fun getCallByUrl(@Url url: String): Call<BaseBean<String>>
 
     /**
      * 我的业绩(分享赚瓦米)
