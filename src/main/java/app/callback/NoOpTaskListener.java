@@ -14,8 +14,8 @@ import j7.b_2;
 public class NoOpTaskListener implements TaskEventListener {
 
     /**
-     * Every callback below has an empty body, so any event a subclass does not override is dropped
-     * with no effect.
+     * Every callback below except onStart and onEnd has an empty body, so any other event a subclass
+     * does not override is dropped with no effect.
      */
     @Override
     public void onPending(g task, int percent, int connected) {
@@ -44,7 +44,7 @@ public class NoOpTaskListener implements TaskEventListener {
 
     @Override
     public void onStart(@NonNull j_2 refreshLayout) {
-
+        TaskEventListener.super.onStart(refreshLayout);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NoOpTaskListener implements TaskEventListener {
 
     @Override
     public void onEnd(@NonNull j_2 refreshLayout) {
-
+        TaskEventListener.super.onEnd(refreshLayout);
     }
 
     @Override
