@@ -40,6 +40,7 @@ public class DateUtils2 {
 				d = fromat.parse(date);
 			} catch (ParseException e) {
 				Log.e("信息", date + "转换错误\n" + e.toString());
+				return "";
 			}
 			String strs = new SimpleDateFormat("yyyy年MM月dd日").format(d);
 			return strs;
@@ -271,6 +272,7 @@ public class DateUtils2 {
 				d = fromat.parse(date);
 			} catch (ParseException e) {
 				Log.e("信息", date + "转换错误\n" + e.toString());
+				return "";
 			}
 			String strs = new SimpleDateFormat("yyyy-MM-dd").format(d);
 			return strs;
