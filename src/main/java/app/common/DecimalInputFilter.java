@@ -69,12 +69,17 @@ public class DecimalInputFilter implements InputFilter {
                 }
             }
         }
-        // The check appends the input to the end, whatever the cursor position. With max 100, "99"
+        // The check uses the text as it will be after the edit, at the cursor position. With max 100, "99"
         // plus "9" gives 999 and is rejected.
-        if (Double.parseDouble(oldStr + inputStr) > maxValue) { //限制最大值
+        String newStr = oldStr.substring(0, dstart) + inputStr + oldStr.substring(dend);
+        try {
+            if (Double.parseDouble(newStr) > maxValue) { //限制最大值
+                return dest.subSequence(dstart, dend);
+            }
+        } catch (NumberFormatException e) {
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + inputStr; //可以输入
+        return inputStr; //可以输入
     }
 
 
