@@ -477,6 +477,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
         // Both lists are empty, so only the empty image stays visible and the list, title and edit
         // button are hidden.
         if (availableNum + unAvailableNum == 0) {
+            SwitchShoppingCartNumManager.setShoppingCatNum(0);
             titleText.setVisibility(View.GONE);
             emptyImage.setVisibility(View.VISIBLE);
             emptyLayout.setVisibility(View.GONE);
