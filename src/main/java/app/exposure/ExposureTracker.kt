@@ -19,7 +19,6 @@ class ExposureTracker {
             // restarts at 0. Example: started at 1000, recorded again at 1500, giving 500.
             times[0] = if (times[1] > 0) times[0] + currentTime - times[1] else 0
             times[1] = currentTime
-            times[2] = 0
             exposureTimes[it.skuCode] = times
         }
     }
@@ -30,7 +29,7 @@ class ExposureTracker {
             if (times != null) {
                 // Reported only for skus that were marked exposed and are still timing. Duration
                 // is the accumulated time plus the time since the last start.
-                if (times[1] > 0 && exposedProducts[skuCode] != null) {
+                if (times[1] > 0 && times[2] == 1L && exposedProducts[skuCode] != null) {
                     BurialPointHelper.getInstanceHolder().trackExposure(
                         "goods_exposure",
                         "exposure",
