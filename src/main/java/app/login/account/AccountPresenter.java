@@ -149,6 +149,8 @@ public class AccountPresenter extends LoginContract.LoginPresenter {
             getView().requestGetUserListSuccess(userInfoList);
 
           }
+        } else {
+          onError(new Throwable(bean.message));
         }
       }
     });
@@ -169,6 +171,7 @@ public class AccountPresenter extends LoginContract.LoginPresenter {
       public void onError(Throwable e) {
         super.onError(e);
         Logger.errorTag("信息", "撤销异常：" + e.getMessage());
+        if (!isViewAttached()) return;
         getView().cancellationResultListener(false, "撤销异常，稍后再试", e.getMessage());
       }
 
@@ -186,7 +189,7 @@ public class AccountPresenter extends LoginContract.LoginPresenter {
           // These are the same two events that the regular login path posts.
           MessageBus.getInstance().post(new EventEntry<>(100, 110));
           MessageBus.getInstance().post(new EventEntry<>(100, 111));
-          getView().finishActivity();
+          if (isViewAttached()) getView().finishActivity();
           ToastUtil.show("撤销成功");
         } else {
           onError(new Throwable(bean.getMessage()));
@@ -228,6 +231,7 @@ public class AccountPresenter extends LoginContract.LoginPresenter {
     public void onError(Throwable e) {
       super.onError(e);
       Logger.errorTag("信息", "获取注销信息错误：\n" + e.getMessage());
+      if (!presenter.isViewAttached()) return;
       presenter.getView().cancellationResultListener(false, "获取注销信息错误", e.getMessage());
     }
 
