@@ -34,6 +34,7 @@ public class RegisterPresenter extends RegisterContract.RegisterPresenter {
           @Override
           public void onNext(BaseBean<UserInfoBean> bean) {
             super.onNext(bean);
+            if (!isViewAttached()) return;
             if (bean.isSuccess())
               getView().registerResult(bean.data);
             else
@@ -60,6 +61,7 @@ public class RegisterPresenter extends RegisterContract.RegisterPresenter {
       @Override
       public void onNext(BaseBean<Boolean> bean) {
         super.onNext(bean);
+        if (!isViewAttached()) return;
         if (bean.isSuccess())
           getView().registerSMSCodeResult(true, "");
         else
