@@ -97,6 +97,9 @@ public class MsgChildNotificationPresenter extends MsgActionBase {
                         super.onError (e);
                         activity.dismissLoadingDialog ();
                         binding.refreshLayout.setRefreshing (false);
+                        if (page > 1) {
+                            adapter.getLoadMoreModule ().loadMoreFail ();
+                        }
                     }
 
                     @Override
