@@ -95,6 +95,9 @@ public class MsgChildPresenter extends MsgActionBase {
                         super.onError(e);
                         activity.dismissLoadingDialog();
                         binding.refreshLayout.setRefreshing(false);
+                        if (currentPage > 1) {
+                            toolsAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
