@@ -98,6 +98,9 @@ public class MsgChildSalePresenter extends MsgActionBase {
                         super.onError (e);
                         activity.dismissLoadingDialog ();
                         binding.refreshLayout.setRefreshing (false);
+                        if (page > 1) {
+                            adapter.getLoadMoreModule ().loadMoreFail ();
+                        }
                     }
 
                     @Override
