@@ -35,6 +35,7 @@ public class NetworkClient {
     public static final File CACHE_DIR = new File(FileUtil.getCacheDir(AppContextHolder.getInstance().getContext()), "httpcache");
 
     public static final int CACHE_SIZE = 10 * 1024 * 1024; // 10 MiB
+    private static final Cache HTTP_CACHE = new Cache(CACHE_DIR, CACHE_SIZE);
     public static final int BUFFER_SIZE = 3 * 1024; // 3 KiB
 
     public static OkHttpClient defaultClient;
@@ -97,7 +98,7 @@ public class NetworkClient {
         return null == dispatcher ? 0 : dispatcher.runningCallsCount();
     }
 
-    public static Dispatcher dispatcher;
+    public static Dispatcher dispatcher = new Dispatcher();
 
     public static HttpLogInterceptor createLogInterceptor() {
         if (DensityUtils.isDebugMode(AppContextHolder.getInstance().getContext()) || useProxy()) {
@@ -120,7 +121,8 @@ public class NetworkClient {
                     .addInterceptor(new NetworkErrorInterceptor())
                     .writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
                     .readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS)
-                    .cache(new Cache(CACHE_DIR, CACHE_SIZE));
+                    .dispatcher(dispatcher)
+                    .cache(HTTP_CACHE);
                     if(useProxy()){
                         builder.sslSocketFactory(SslUtils.getSslSocketFactory(),SslUtils.getTrustManager());
                     }
@@ -145,7 +147,7 @@ public class NetworkClient {
                     .addInterceptor(new ServerMessageInterceptor(showMsg))
                     .writeTimeout(60 * 1000, TimeUnit.MILLISECONDS)
                     .readTimeout(60 * 1000, TimeUnit.MILLISECONDS);
-            builder = builder.cache(new Cache(CACHE_DIR, CACHE_SIZE));
+            builder = builder.dispatcher(dispatcher).cache(HTTP_CACHE);
             if(useProxy()){
                 builder.sslSocketFactory(SslUtils.getSslSocketFactory(),SslUtils.getTrustManager());
             }
@@ -172,7 +174,8 @@ public class NetworkClient {
                     .addInterceptor(new NetworkErrorInterceptor())
                     .writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
                     .readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS)
-                    .cache(new Cache(CACHE_DIR, CACHE_SIZE));
+                    .dispatcher(dispatcher)
+                    .cache(HTTP_CACHE);
             if(useProxy()){
                 builder.sslSocketFactory(SslUtils.getSslSocketFactory(),SslUtils.getTrustManager());
             }
@@ -199,7 +202,8 @@ public class NetworkClient {
                     .addInterceptor(new NetworkErrorInterceptor())
                     .writeTimeout(WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
                     .readTimeout(READ_TIMEOUT, TimeUnit.MILLISECONDS)
-                    .cache(new Cache(CACHE_DIR, CACHE_SIZE));
+                    .dispatcher(dispatcher)
+                    .cache(HTTP_CACHE);
             if(useProxy()){
                 builder.sslSocketFactory(SslUtils.getSslSocketFactory(),SslUtils.getTrustManager());
             }
