@@ -98,9 +98,11 @@ public class LoginExpiredInterceptor implements Interceptor {
                 response.setMessage("登录过期");
                 response.setStatus("401");
                 response.setSuccess(false);
+                MediaType originalContentType = originalResponseBody.contentType();
+                originalResponseBody.close();
                 return originalResponse.newBuilder()
                         .code(200)
-                        .body(ResponseBody.create(originalResponseBody.contentType(), GsonUtils.toJson(response)))
+                        .body(ResponseBody.create(originalContentType, GsonUtils.toJson(response)))
                         .build();
             } else if (originalResponse.code() == 200) {
                 if (isTokenInvalid(originalRequest, originalResponseBody)) {
@@ -109,6 +111,7 @@ public class LoginExpiredInterceptor implements Interceptor {
                         // retry carries the new token. Headers set only on the original request
                         // are not resent.
                         Request refreshYbCookieRequest = chain.request().newBuilder().headers(CacheHeaderInterceptor.buildHeaders()).build();
+                        originalResponse.close();
                         return chain.proceed(refreshYbCookieRequest);
                     }
                 }
