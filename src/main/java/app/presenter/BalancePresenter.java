@@ -136,6 +136,7 @@ public class BalancePresenter extends BalanceContract.BalancePresenter {
                     @Override
                     public void onNext(BaseBean<Map<String, String>> mapBaseBean) {
                         super.onNext(mapBaseBean);
+                        if (!isViewAttached()) return;
                         if (mapBaseBean.status.equals("200") && mapBaseBean.data != null) {
                             // The success callback carries no data; only the status and the
                             // presence of data decide it.
