@@ -253,11 +253,17 @@ public class StaticItemShowTimer {
             int tempSize = manager.getItemCount();
             if (tempSize <= 0) {
                 Logger.debugTag(TAG, "数据tempSize=0");
-                itemCount = 0;
+                reset();
                 return;
             }
             if (itemCount < tempSize) {// mCapacity  <  minCapacity 扩容
                 growArrays(tempSize);
+            } else if (tempSize < itemCount) {
+                Arrays.fill(totalTimes, tempSize, itemCount, 0L);
+                Arrays.fill(startTimes, tempSize, itemCount, 0L);
+                Arrays.fill(pauseTimes, tempSize, itemCount, 0L);
+                Arrays.fill(visibleFlags, tempSize, itemCount, false);
+                itemCount = tempSize;
             }
         }
         long now = SystemClock.elapsedRealtime();
