@@ -48,7 +48,9 @@ object CartTreeItems {
 							} else if (treeParentItem is MultiTreeSelectItemGroup<*>) {
 								treeParentItem.mChildUselessNum += 1
 								//这里组里面的都是无用数据，那么这组也要置为没有用
-								if (it.mChildUselessNum == treeParentItem.getChildCount()) {
+								// The parent's children are set only after its initChild returns, so
+								// its getChildCount() is still 0 here; its sku list gives the count.
+								if (treeParentItem.mChildUselessNum == (treeParentItem.data as? MultiShoppingCarSecondBean)?.skuList?.size) {
 									val parentItem = treeParentItem.parentItem
 									if (parentItem is MultiTreeSelectItemGroup<*> && parentItem.data is MultiShoppingCarFirstBean) {
 										val dataTem = treeParentItem.data
