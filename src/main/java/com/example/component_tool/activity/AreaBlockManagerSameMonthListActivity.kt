@@ -99,6 +99,11 @@ class AreaBlockManagerSameMonthListActivity :
             onError = {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
+                if (isFirst) {
+                    mBinding.refreshLayout?.n()
+                } else {
+                    adapter.loadMoreModule.loadMoreFail()
+                }
             }, block = {
                 showLoadingDialog()
                 val response = HiBaseRepository.preProcessData(ApiProvider.apiService().getAreaSameList(
