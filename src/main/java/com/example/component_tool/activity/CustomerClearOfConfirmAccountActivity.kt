@@ -51,7 +51,8 @@ class CustomerClearOfConfirmAccountActivity : BaseMvvmActivity<ToolActivityCusto
     }
 
     private fun showCustomerInfo(data: CustomerAccountClearCustomerInfoResBean?) {
-        // A null response leaves the previous values, including the code that onQueryClick reads.
+        // A null response leaves the previous values. The code that onQueryClick reads was cleared
+        // when the dealer was picked, so it stays blank.
         data?.let {
             mBinding.tvDealerName.text = it.customerName
             mBinding.tvDealerCode.text = it.customerNo
@@ -103,6 +104,7 @@ class CustomerClearOfConfirmAccountActivity : BaseMvvmActivity<ToolActivityCusto
             .asCustom(SelectDealerDialog(this) { customerNo, customerName ->
                 mCustomerNo = customerNo
                 mBinding.tvDealerName.text = customerName
+                mBinding.tvDealerCode.text = ""
                 requestCustomerInfo()
             })
             .show()
