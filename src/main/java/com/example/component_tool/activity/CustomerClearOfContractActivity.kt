@@ -162,10 +162,9 @@ class CustomerClearOfContractActivity :
 
             // 校验营业执照或身份证有效期
             val businessLicenseInvalid = (clearInfo.businessLicenseResult == 2)
-            // A missing national-emblem OCR result counts as invalid. The warning popup then
-            // appears whenever no such result exists, including for corporate accounts, where the
-            // ID section is hidden.
-            val idCardDateInvalid = (clearInfo.idCardNationOcrResult?.valid != true)
+            // For personal accounts a missing national-emblem OCR result counts as invalid.
+            // Corporate accounts, where the ID section is hidden, skip the ID card check.
+            val idCardDateInvalid = !clearInfo.isCorpAccount() && (clearInfo.idCardNationOcrResult?.valid != true)
 
             if (businessLicenseInvalid || idCardDateInvalid) {
                 // submitContract runs only from the second callback; the first one does nothing.
@@ -533,6 +532,7 @@ class CustomerClearOfContractActivity :
         // label; clearInfo is the editable copy.
         clearForm = data
         clearInfo.copyFrom(data)
+        maxInvoiceCount = data.maxInvoiceNumber ?: 20
         // Always two decimals, with no grouping: 1234.5 gives "1234.50", and null money gives
         // "0.00".
         val decimalFormat = DecimalFormat("0.00")
