@@ -244,7 +244,7 @@ class EmpPerforReportActivity : BaseMvvmActivity<ToolActivityEmpPerforReporeBind
                             "&customerNo=" +
                             customerNo +
                             "&bigClass=" +
-                            bigClass
+                            (bigClass ?: "")
                     CommonSchemeJump.showCommonWebActivity(this@EmpPerforReportActivity, url)
                 }
             } else {
