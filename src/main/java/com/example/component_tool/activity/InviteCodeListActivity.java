@@ -88,6 +88,10 @@ public class InviteCodeListActivity extends BaseActivity implements View.OnClick
      */
     public int currentPage = 1;
     public int pageSize = 10;
+    /**
+     * Raised on every reset so that responses to earlier requests are ignored.
+     */
+    private int requestSeq = 0;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -275,6 +279,7 @@ public class InviteCodeListActivity extends BaseActivity implements View.OnClick
 
     public final void requestInviteList() {
         HashMap<String, Object> params = new HashMap<>();
+        final int requestId = requestSeq;
         Logger.errorTag("信息","请求第 "+currentPage+" 页");
         params.put("currentPage",currentPage);
         params.put("pageSize",pageSize);
@@ -285,6 +290,9 @@ public class InviteCodeListActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         // The refresh spinner is stopped on every failure, whichever page failed.
                         swipeLayout.setRefreshing(false);
                         //第一页为网络请求失败时，需要显示空页面
@@ -299,6 +307,9 @@ public class InviteCodeListActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onNext(BaseBean<InviteInfoBean> stringBaseBean) {
                         super.onNext(stringBaseBean);
+                        if (requestId != requestSeq) {
+                            return;
+                        }
 
                         InviteInfoBean data = stringBaseBean.data;
                         // A non-success response or one without data takes the onError path. The
@@ -327,9 +338,11 @@ public class InviteCodeListActivity extends BaseActivity implements View.OnClick
                                 // After page 1 succeeds, the next request asks for page 2.
                                 isFinished = data.isFinished();
                                 currentPage++;
-                            } else {
+                            } else if (currentPage == 1) {
                                 adapter.setEmptyView(R.layout.adapter_empty);
                                 adapter.setList(new ArrayList<>());
+                            } else {
+                                adapter.getLoadMoreModule().loadMoreFail();
                             }
                             swipeLayout.setRefreshing(false);
                         } else {
@@ -343,6 +356,7 @@ public class InviteCodeListActivity extends BaseActivity implements View.OnClick
     public final void resetAndLoad() {
         adapter.notifyDataSetChanged();
         swipeLayout.setRefreshing(true);
+        requestSeq++;
         currentPage = 1;
         pageSize = 10;
         // Marking the list finished makes a load-more fired during the refresh end at once instead
