@@ -4,6 +4,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
 import android.text.TextUtils
+import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -140,6 +141,7 @@ class LogisticsDetailActivity :
         }
         logistics_status_title_tv.setTextColor(textColor)
         logistics_status_info_tv.setTextColor(textColor)
+        logistics_status_info_tv.movementMethod = LinkMovementMethod.getInstance()
         logistics_status_update_time_tv.setTextColor(textColor)
 
         logistics_status_update_time_tv.text = item.acceptTime
@@ -193,6 +195,7 @@ class LogisticsDetailActivity :
         }
 
 
+        logistics_status_iv.visibility = View.VISIBLE
         when {
             // Order matters: a single entry always gets the start icon, even when it is a
             // delivered or in-transit record.
