@@ -95,6 +95,11 @@ class MyExpandListActivity :
     launchRequest({ exception ->
       ToastUtil.showText(exception.message)
       dismissLoadingDialog()
+      if (isFirst) {
+        mBinding.smartRefreshLayout?.n()
+      } else {
+        adapter.loadMoreModule.loadMoreFail()
+      }
     }) {
       showLoadingDialog()
       val requestBody = RequestBodyUtils.createRequestBody(
