@@ -57,8 +57,8 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
         bar.actionbarTitle.text = "接货确认"
         bar.actionbarBack.setClickGapListener { finish() }
 
-        initTabs()
-        initAdapter()
+        if (mBinding.tabLayout.tabCount == 0) initTabs()
+        if (!::adapter.isInitialized) initAdapter()
         initRefreshLayout()
         initLayoutManager()
         showEmptyView()
@@ -160,7 +160,6 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
             mBinding.smartRefreshLayout.n()
             if (pageNo > 1) {
                 mBinding.smartRefreshLayout.m(false)
-                pageNo--
             }
             ToastUtil.showText("加载失败，请重试")
             return
