@@ -44,7 +44,7 @@ class ReceivePackageTrafficAppealActivity : BaseMvvmActivity<ToolActivityReceive
             // A missing duration defaults to "0", which is shown as "0分0秒".
             trafficDuration = it.getStringExtra("key_of_traffic_duration") ?: "0"
             // 格式化时长显示
-            val durationText = formatDuration(trafficDuration.toInt())
+            val durationText = formatDuration(trafficDuration.toDoubleOrNull()?.toInt() ?: 0)
             mBinding.tvTrafficDuration.setText(durationText)
         }
 
