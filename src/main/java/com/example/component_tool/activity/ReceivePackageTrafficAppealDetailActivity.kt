@@ -166,12 +166,14 @@ class ReceivePackageTrafficAppealDetailActivity :
                 // The preview gets only the non-null urls. If none are left, the tap does nothing.
                 val imageList = images.mapNotNull { it.url }
                 if (imageList.isNotEmpty()) {
+                    val urlIndex = images.take(position).count { it.url != null }
+                        .coerceAtMost(imageList.size - 1)
                     ImageUtils.showImageList(
                         this@ReceivePackageTrafficAppealDetailActivity,
                         false,
                         holder.imageView,
                         imageList,
-                        position,
+                        urlIndex,
                         R.drawable.ui_kxw_default_logo,
                         null
                     )
