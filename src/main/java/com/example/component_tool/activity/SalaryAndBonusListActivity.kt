@@ -69,7 +69,7 @@ public class SalaryAndBonusListActivity : BaseMvvmActivity<ToolActivitySalaryAnd
         // The picker allows ten years back and up to one year ahead of now.
         startDuringDate.add(Calendar.YEAR, -10)
         endDuringDate.add(Calendar.YEAR, 1)
-        startSelectDate.set(Calendar.MONTH, -1)
+        startSelectDate.add(Calendar.MONTH, -1)
         mBinding.selectTimeTv.text = resources.getString(R.string.tool_text_salary_time_txt, ClickUtils.formatDate(startSelectDate.time, 11), ClickUtils.formatDate(endSelectDate.time, 11))
     }
 
