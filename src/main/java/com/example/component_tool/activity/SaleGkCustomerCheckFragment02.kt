@@ -39,8 +39,8 @@ class SaleGkCustomerCheckFragment02 :
     private var initialCustomers = mutableMapOf<String, KeyValueBean>()
     private val allCustomers = ArrayList<KeyValueBean>()
     /**
-     * Customer keys picked in this screen's rows. A key is held until its row is deleted, so no
-     * two rows can take the same customer.
+     * Customer keys picked in this screen's rows. A key is held until its row is deleted or picks
+     * another customer, so no two rows can take the same customer.
      */
     private val selectedCustomers = mutableMapOf<String, Any>()
     private val adapter by lazy { SaleGkApplyCustomerAddAdapter() }
@@ -161,6 +161,7 @@ class SaleGkCustomerCheckFragment02 :
                         }
                         // The pick is recorded before the row is updated, so later picks in other
                         // rows see it.
+                        selectedCustomers.remove(item.key2)
                         selectedCustomers.put(it.key, it)
                         item.key2 = it.key
                         item.value2 = it.value
