@@ -123,11 +123,12 @@ public class InviteContentAdapter extends BaseQuickAdapter<InviteInfoBean.DataEn
 
         // 监听布局完成事件，首次布局后滚动到当前位置
         helper.horizontalScrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            // Each bind adds another layout listener. The layoutFinished flag limits the jump to
-            // offsetX to the holder's first layout; after that, the cache loop keeps the row in
-            // step.
+            // Each bind adds a layout listener that removes itself after its first call. The
+            // layoutFinished flag limits the jump to offsetX to the holder's first layout; after
+            // that, the cache loop keeps the row in step.
             @Override
             public void onGlobalLayout() {
+                helper.horizontalScrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 if (!helper.isLayoutFinish()) {
                     helper.horizontalScrollView.scrollTo(offsetX, 0);
                     helper.setLayoutFinish(true);
