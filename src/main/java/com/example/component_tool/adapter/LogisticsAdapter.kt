@@ -47,9 +47,7 @@ class LogisticsAdapter : BaseQuickAdapter<LogisticsListBean, BaseViewHolder>(R.l
             DensityUtils.copyToClipboard(context, item.expressTransport.expressCode)
             ToastUtil.showText("已复制到剪贴板")
         }
-        if (item.ifBack == 1) {
-            holder.setVisible(R.id.tv_status, true)
-        }
+        holder.setGone(R.id.tv_status, item.ifBack != 1)
 
         //////////////////////////////////////////物流子项容器的相关配置/////////////////////////////////////////////////////
         //每个子项固定宽度 = (屏幕宽度 - 72) / 4
