@@ -21,6 +21,7 @@ class PalletQuotaAdapter : RecyclerView.Adapter<PalletQuotaAdapter.ViewHolder>()
             val pinValue = "${item.attributeValue}${item.unit}"
             // the last character (the unit) is drawn smaller
             val span = SpannableString(pinValue).also { s ->
+                if (pinValue.isEmpty()) return@also
                 s.setSpan(
                     RelativeSizeSpan(0.7f),
                     pinValue.length - 1,
