@@ -3,6 +3,7 @@ package com.example.component_tool.adapter
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,9 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
 
     // 存储每个item的剩余秒数
     private val remainingSeconds = mutableMapOf<Int, Int>()
+
+    // 存储每个item倒计时的结束时间（elapsedRealtime毫秒）
+    private val deadlines = mutableMapOf<Int, Long>()
     
     // 存储所有可见的ViewHolder，用于更新倒计时
     private val boundHolders = mutableMapOf<Int, ViewHolder>()
@@ -56,6 +60,7 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
     fun setData(data: List<ReceivePackageConfirmListItemBean>) {
         // 取消所有正在进行的倒计时
         cancelAllCountdowns()
+        deadlines.clear()
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()
@@ -72,6 +77,7 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
     fun clearItems() {
         // 取消所有正在进行的倒计时
         cancelAllCountdowns()
+        deadlines.clear()
         items.clear()
         notifyDataSetChanged()
     }
@@ -248,7 +254,10 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
             // Only the integer part is kept: "125.7" gives 125, and a null leftSecond gives 0.
             // Text whose part before the first dot is not an integer makes toInt throw
             // NumberFormatException.
-            val leftSecondNum = leftSeconds.split(".")[0].toInt()
+            val parsedSeconds = leftSeconds.split(".")[0].toInt()
+            val now = SystemClock.elapsedRealtime()
+            val deadline = deadlines.getOrPut(position) { now + parsedSeconds * 1000L }
+            val leftSecondNum = ((deadline - now) / 1000).toInt()
 
             if (leftSecondNum > 0 && (packageItem.theStatus == "待确认" || packageItem.theStatus == "不接货待复核")) { //剩余时间大于0，文字显示容器显示背景色
                 //取消已有的倒计时
@@ -371,9 +380,9 @@ import com.velnetor.component_io.bean.ReceivePackageConfirmListItemBean
                 } else {
                     // 倒计时结束
                     cancelCountdown(position)
-                    // 隐藏文字容器和提示文字
+                    // 隐藏提示文字，文字容器改为透明背景
                     boundHolders[position]?.let { holder ->
-                        holder.actionArea.visibility = View.GONE
+                        holder.actionArea.setBackgroundResource(R.color.transparent)
                         holder.autoConfirmNote.visibility = View.GONE
                     }
                 }
