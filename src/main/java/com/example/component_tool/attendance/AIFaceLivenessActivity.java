@@ -311,8 +311,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                         dismissLoadingDialog();
                         if (TextUtils.equals("200", mapBaseBean.status)) {
                             // Boolean.valueOf is true only for "true" ignoring case. A missing or
-                            // other value schedules nothing and leaves the camera stopped on the
-                            // result panel.
+                            // other value is sent through onError and gets the failure display.
                             if (Boolean.valueOf(mapBaseBean.getResult().get("checkStatus"))) {
                                 AIFaceLivenessActivity.this.resultImage.setImageResource(R.mipmap.ic_ok_green);
                                 AIFaceLivenessActivity.this.resultText.setTextColor(getResources().getColor(R.color.color_0EE448));
@@ -324,6 +323,8 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                                     AIFaceLivenessActivity.this.resultText.setText("验证通过");
                                     timerHandler.sendEmptyMessageDelayed(MSG_NEXT_STEP, RESULT_DELAY_MS);
                                 }
+                            } else {
+                                onError(new Throwable(mapBaseBean.message));
                             }
                         } else {
                             // A non-200 status is sent through onError, so it gets the same
@@ -397,6 +398,8 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                                     AIFaceLivenessActivity.this.resultText.setText("验证通过");
                                     timerHandler.sendEmptyMessageDelayed(MSG_NEXT_STEP, RESULT_DELAY_MS);
                                 }
+                            } else {
+                                onError(new Throwable(mapBaseBean.message));
                             }
                         } else {
                             onError(new Throwable(mapBaseBean.message));
