@@ -253,9 +253,10 @@ class AddressDetailActivity :
         //地址类型
         mVm.getAddressType().observe(this) {
             it?.run {
-                // Names are appended, not replaced, so the list stays index-aligned with result
-                // only while this fills it once.
+                // Names replace the previous list, so the list stays index-aligned with the
+                // latest result.
                 if (!ArrayUtil.isEmpty(result)) {
+                    addressTypeNameList.clear()
                     for (addressCode in result) {
                         addressTypeNameList.add(addressCode.name)
                     }
@@ -270,6 +271,7 @@ class AddressDetailActivity :
         mVm.getMarketAddressType().observe(this) {
             it?.run {
                 if (!ArrayUtil.isEmpty(result)) {
+                    districtNameList.clear()
                     for (marketAddress in result) {
                         districtNameList.add(marketAddress.name)
                     }
