@@ -88,6 +88,11 @@ class AddressTempManageActivity : BaseMvvmActivity<ToolAttendanceActivityAddress
             { t: Throwable ->
                 dismissLoadingDialog()
                 // A failed request leaves page unchanged.
+                if (currentPage == 1) {
+                    mBinding.smartRefreshLayout?.n()
+                } else {
+                    adapter.loadMoreModule.loadMoreFail()
+                }
                 ToastUtils.showText(t.message)
             },
             block = {
