@@ -245,9 +245,9 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
      */
     private fun updateButtons(flowApply: FlowApplyResponseBean?) {
         flowApply?.run {
-            // Only buttonType 3 shows both approval buttons. Every other value hides them,
-            // whatever formType says.
-            if (flowApply.buttonType == 3) {
+            // Only buttonType 3 with formType false shows both approval buttons. Every other case
+            // hides them.
+            if (flowApply.buttonType == 3 && !formType) {
                 mBinding.tvFlowDisagree.visibility = View.VISIBLE
                 mBinding.tvFlowAgree.visibility = View.VISIBLE
                 mBinding.tvFlowAgree.text = "同意"
@@ -288,8 +288,9 @@ class FlowDetailOfReissueCardActivity : BaseMvvmActivity<ToolActivityFlowDetailO
         // the old extras.
         setIntent(intent)
         initDataView()
-        // Reloads the flow for the new id. initListener is not rerun, so the click handlers keep
-        // the setup from the first formType.
+        // initListener runs again so the click handlers follow the new formType, then the flow is
+        // reloaded for the new id.
+        initListener()
         initRequestData()
     }
 }
