@@ -40,8 +40,8 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
     }
 
     /**
-     * Which listeners get bound is decided once, from isFormType as it is when this runs;
-     * agreeButton has one meaning per branch.
+     * Which listeners get bound is decided from isFormType as it is when this runs; agreeButton
+     * has one meaning per branch. updateActionButtons runs this again for buttonType 1 or 3.
      */
     override fun initListener() {
         mBinding.actionBar.backView.setClickGapListener { finish() }
@@ -188,16 +188,20 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
     }
 
     private fun updateActionButtons(bean: FlowApplyResponseBean) {
-        // The server's buttonType wins over the intent type; any value other than 1 or 3 hides
-        // both buttons.
+        // The server's buttonType wins over the intent type, and the listeners are bound again to
+        // match it; any value other than 1 or 3 hides both buttons.
         when (bean.buttonType) {
             1 -> { //我发起的（待审批）
+                isFormType = true
+                initListener()
                 mBinding.tvFlowDisagree.visibility = View.GONE
                 mBinding.tvFlowAgree.visibility = View.VISIBLE
                 mBinding.tvFlowAgree.text = "撤回申请"
             }
 
             3 -> { //待我审批
+                isFormType = false
+                initListener()
                 mBinding.tvFlowDisagree.visibility = View.VISIBLE
                 mBinding.tvFlowAgree.visibility = View.VISIBLE
                 mBinding.tvFlowAgree.text = "同意"
@@ -223,6 +227,7 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
         super.onNewIntent(intent)
         // Extras are re-read before reloading so the request uses the new flowId.
         this.handleIntent(intent)
+        this.initListener()
         this.initRequestData()
     }
 
