@@ -118,7 +118,7 @@ class FlowDetailOfThirdReceiveAskForLeaveActivity :
 
             mBinding.tvFetuses.text = it.otherSerialNo
             mBinding.tvFlowLeaveReasonTxt.text = it.reason
-            if (it.picUrl.isNullOrEmpty()) {
+            if (it.picUrl.isNullOrEmpty() && it.picUrlList.isNullOrEmpty()) {
                 mBinding.imgGroup.isGone = true
             } else {
                 mBinding.imgGroup.isGone = false
