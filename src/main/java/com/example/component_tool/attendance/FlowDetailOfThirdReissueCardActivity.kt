@@ -97,8 +97,8 @@ class FlowDetailOfThirdReissueCardActivity :
         mBinding.actionBar.backTv.setClickGapListener {
             finish()
         }
-        // Handlers are attached only in this case. If buttonType 3 shows the buttons on a form
-        // flow, they have no handlers.
+        // Handlers are attached only in this case; updateActionButtons keeps the buttons hidden on
+        // a form flow.
         if (!isFormFlow) {
             mBinding.tvFlowDisagree.setClickGapListener {
                 // Taps before the detail has loaded are ignored.
@@ -196,13 +196,13 @@ class FlowDetailOfThirdReissueCardActivity :
             // This runs even for a null or empty list, so images from an earlier load are cleared.
             picAdapter.setList(this.picUrl)
             // This runs after initDataView, so buttonType overrides the visibility set there from
-            // isFormFlow.
+            // isFormFlow, though a form flow keeps both buttons hidden.
             updateActionButtons(this)
         }
     }
 
     private fun updateActionButtons(bean: FlowApplyResponseBean) {
-        if (bean.buttonType == 3) {
+        if (bean.buttonType == 3 && !isFormFlow) {
             mBinding.tvFlowDisagree.visibility = View.VISIBLE
             mBinding.tvFlowAgree.visibility = View.VISIBLE
             mBinding.tvFlowAgree.text = "同意"
@@ -218,6 +218,7 @@ class FlowDetailOfThirdReissueCardActivity :
         // old flow id and flag.
         setIntent(intent)
         initDataView()
+        initListener()
         initRequestData()
     }
 
