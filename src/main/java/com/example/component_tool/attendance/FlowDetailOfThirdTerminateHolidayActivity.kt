@@ -55,9 +55,9 @@ class FlowDetailOfThirdTerminateHolidayActivity: BaseMvvmActivity<ToolActivityFl
             }
         }
 
-        // isSubmitter must already be read from the intent here, because it decides once which
-        // click handler tvFlowAgree gets. A later change of the flag does not rebind these
-        // handlers.
+        // isSubmitter must already be read from the intent here, because it decides which
+        // click handler tvFlowAgree gets. A later change of the flag calls this again to rebind
+        // these handlers.
         if (!isSubmitter) {
             mBinding.tvFlowDisagree.onDebouncedClick {
                 // Clicks before the detail has loaded are ignored.
@@ -137,6 +137,7 @@ class FlowDetailOfThirdTerminateHolidayActivity: BaseMvvmActivity<ToolActivityFl
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         applyIntentArgs(intent)
+        initListener()
         // The new flowId is fetched right away so the page shows the new flow's data.
         initRequestData()
     }
@@ -200,11 +201,15 @@ class FlowDetailOfThirdTerminateHolidayActivity: BaseMvvmActivity<ToolActivityFl
             3,"同意";
              */
             1 -> {
+                isSubmitter = true
+                initListener()
                 mBinding.tvFlowDisagree.visibility = View.GONE
                 mBinding.tvFlowAgree.visibility = View.VISIBLE
                 mBinding.tvFlowAgree.text = "撤回申请"
             }
             3 -> {
+                isSubmitter = false
+                initListener()
                 mBinding.tvFlowDisagree.visibility = View.VISIBLE
                 mBinding.tvFlowAgree.visibility = View.VISIBLE
                 mBinding.tvFlowAgree.text = "同意"
