@@ -88,6 +88,7 @@ class FlowDetailOfThirdTravelActivity :
 
     private fun loadIntentParams(intent: Intent?) {
         flowId = intent?.getStringExtra("id")
+        selectedApproverNo = null
         // A missing extra or a null intent means the flow is treated as the user's own, which
         // shows the urge/revoke actions.
         isOwnFlow = intent?.getBooleanExtra("type", true) ?: true
