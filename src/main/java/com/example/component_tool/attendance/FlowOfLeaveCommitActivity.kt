@@ -132,9 +132,11 @@ class FlowOfLeaveCommitActivity :
         selectApprove = intent?.getIntExtra("key_ai_flow_select_approve", -1)?:-1
         setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
-        // opinionRequest is one shared instance, so opinion and checkEmpNo typed earlier survive a
-        // rerun from onNewIntent.
+        // opinionRequest is one shared instance, so opinion typed earlier survives a rerun from
+        // onNewIntent. checkEmpNo is cleared, so an approver picked for an earlier flow is not
+        // sent.
         opinionRequest.id = flowIdCode
+        opinionRequest.checkEmpNo = null
 
         mBinding.actionBar.title.paint.isFakeBoldText = true
         // Only types 1 and 2 set a status here; any other value goes through submitCancel instead.
