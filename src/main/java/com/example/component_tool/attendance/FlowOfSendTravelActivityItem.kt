@@ -492,6 +492,9 @@ class FlowOfSendTravelActivityItem :
 					mBinding.vSelfDrivingFee.setText(selfDrivingFeeMax.toString())
 					mBinding.vSelfDrivingFee.setSelection(mBinding.vSelfDrivingFee.text?.length ?: 0)
 				}
+				accumulate(
+					mBinding.vTrainFare.text.toString(), mBinding.vAirFare.text.toString()
+					, mBinding.vAccommodationFare.text.toString(), mBinding.vSelfDrivingFee.text.toString())
 			}
 		})
 		val drivingTypeOptions = pickerTextList
