@@ -58,6 +58,8 @@ class FlowOfThirdLeaveCommitActivity :
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
 
         opinionRequest.id = flowIdCode
+        // Cleared so an approver picked for an earlier flow is not sent with this one.
+        opinionRequest.checkEmpNo = null
         mBinding.actionBar.tvTitle.also {
             it.paint.setFakeBoldText(true)
             // Status is set only for 1 (agree) and 2 (disagree). Other types leave the request's
