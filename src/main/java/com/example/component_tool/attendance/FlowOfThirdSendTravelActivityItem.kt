@@ -760,6 +760,12 @@ class FlowOfThirdSendTravelActivityItem :
                     mBinding.vSelfDrivingFee.setText(selfDrivingFeeLimit.toString())
                     mBinding.vSelfDrivingFee.setSelection(mBinding.vSelfDrivingFee.text?.length ?: 0)
                 }
+                accumulate(
+                    mBinding.vTrainFare.text.toString(),
+                    mBinding.vAirFare.text.toString(),
+                    mBinding.vAccommodationFare.text.toString(),
+                    mBinding.vSelfDrivingFee.text.toString()
+                )
             }
         })
 
