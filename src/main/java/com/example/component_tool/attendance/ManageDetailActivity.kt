@@ -315,6 +315,9 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
         RequestLauncher.launchRequest(this, {
             dismissLoadingDialog()
             ToastUtil.showText(it.message)
+            if (ifSelectAll) {
+                updateSelectAllState()
+            }
         }, block = {
             val options = run {
                 RequestBodyUtils.createRequestBody(hashMapOf(
