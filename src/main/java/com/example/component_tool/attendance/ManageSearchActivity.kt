@@ -127,7 +127,7 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             ToastUtil.showText(it.message)
         }) {
             val hashMap = hashMapOf<String, Any?>(
-                "marketName" to changeEmp.empName,
+                "marketName" to marketName,
                 "districtNo" to changeEmp.districtName,
                 "levelClass" to changeEmp.levelClass,
                 "searchInfo" to searchInfo,
