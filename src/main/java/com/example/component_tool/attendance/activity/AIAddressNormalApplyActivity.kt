@@ -336,6 +336,15 @@ class AIAddressNormalApplyActivity :
         // Only the first column is used; option1 indexes marketNames, which the picker was built
         // from.
         mBinding.tvFlowMarketValueTxt.setText(marketNames[option1])
+        if (applyRequest.marketName != marketNames[option1]) {
+            districtTypes.clear()
+            applyRequest.districtName = ""
+            applyRequest.districtNo = ""
+            mBinding.selectDistrictSb.setRightText("点击选择地区")
+            mBinding.selectDistrictSb.getRightView().setTextColor(
+                ContextCompat.getColor(this, R.color.color_999999)
+            )
+        }
         applyRequest.marketName = marketNames[option1]
     }
 
