@@ -45,6 +45,7 @@ class PunishDetailsSubmitAdapter(
 
     fun setPunishTypeList(list: List<EmpPunishTypeBean>?) {
         punishTypeList.clear()
+        keyList.clear()
         if (list != null) {
             punishTypeList.addAll(list)
         }
@@ -246,7 +247,8 @@ class PunishDetailsSubmitAdapter(
             PopWindowUtil.showEditPopup(m, 0, 13) {
                 // The entered text becomes the child's amount, and the footer total is recomputed
                 // on the redraw.
-                detailList[groupPosition].oneEmpList[childPosition].punishPrice = it.toDouble()
+                detailList[groupPosition].oneEmpList[childPosition].punishPrice =
+                    it.toDoubleOrNull() ?: return@showEditPopup
                 notifyDataSetChanged()
             }
         }
