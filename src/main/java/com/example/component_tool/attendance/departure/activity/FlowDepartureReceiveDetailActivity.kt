@@ -273,6 +273,7 @@ class FlowDepartureReceiveDetailActivity :
             if (!detail.internalImageList.isNullOrEmpty()) {
                 // addData appends to the list that setList filled above, so internal images follow
                 // the public ones.
+                mBinding.imgRecyclerView.visibility = View.VISIBLE
                 imageAdapter.addData(detail.internalImageList)
             }
         } else {
