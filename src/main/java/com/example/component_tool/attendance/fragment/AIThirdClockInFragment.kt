@@ -747,8 +747,8 @@ class AIThirdClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, Base
     @Suppress("DEPRECATION")
     override fun callbackInvoke(mapLocation: MapLocationBean) {
         Logger.info("逆地理编码")
-        // Reverse geocoding answers asynchronously and may arrive after the activity is gone.
-        if (isActivityUnavailable()) {
+        // Reverse geocoding answers asynchronously and may arrive after the activity or the view is gone.
+        if (isActivityUnavailable() || viewDestroyed) {
             Logger.info("activity销毁了，不执行逆地理编码后续操作")
             return
         }
