@@ -185,7 +185,7 @@ public class AIHomeThirdTabManager implements CompoundButton.OnCheckedChangeList
         }
         // Arguments are replaced on each switch to statistics. key_date is set only when
         // pendingDate is non-empty, and clearing it afterwards makes the date apply once.
-        if(newFragment instanceof AIThirdStatisticsFragment){
+        if(newFragment instanceof AIThirdStatisticsFragment && !newFragment.isStateSaved()){
             Bundle bundle = new Bundle();
             if(!TextUtils.isEmpty(pendingDate)){
                 bundle.putString("key_date", pendingDate);
