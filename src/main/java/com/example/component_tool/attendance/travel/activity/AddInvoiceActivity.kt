@@ -337,7 +337,7 @@ class AddInvoiceActivity : BaseMvvmActivity<ToolAiActivityTravelAddInvoiceBindin
             }
         }
         mVm.detailList.observe(this) {
-            if (it != null) {
+            if (it != null && it.isNotEmpty()) {
                 // Only the first returned detail is used. The form is bound before the bean is
                 // replaced.
                 mHelper.bindDetail(it[0])
