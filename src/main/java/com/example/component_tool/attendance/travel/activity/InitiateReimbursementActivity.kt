@@ -59,7 +59,7 @@ class InitiateReimbursementActivity :
                 finish()
             }
         }
-        mBinding.tvDateText.text = ClickUtils.formatDate(ClickUtils.dateOffset(1), "yyyy-MM-dd", 11)
+        mBinding.tvDateText.text = ClickUtils.formatDate(ClickUtils.dateOffset(1), "yyyy-MM-dd", 10)
         // payMonth mirrors the label text, so the two stay equal from the start.
         tripFeeMain.payMonth = mBinding.tvDateText.text.toString()
 
