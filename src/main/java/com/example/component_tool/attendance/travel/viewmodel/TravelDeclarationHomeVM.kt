@@ -135,7 +135,7 @@ class TravelDeclarationHomeVM: BaseViewModel() {
                 }
                 val baseBean = ApiProvider.getTravelApi().getProgressList(request)
                 val result = HiBaseRepository.preProcessData(baseBean)
-                loadStateLiveData.value = LoadState.FailureResult()
+                loadStateLiveData.value = LoadState.SuccessResult()
                 progressPage.value = result as PageListResponseEntity<ProgressListBean>?
             }
         )
