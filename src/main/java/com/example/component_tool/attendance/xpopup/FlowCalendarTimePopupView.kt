@@ -81,6 +81,7 @@ class FlowCalendarTimePopupView(context: Context,
         // An iType of null or 1 starts the wheel on morning. Any other value starts it on
         // afternoon.
         wheelView.currentItem = if(iType != null && iType != 1) 1 else 0
+        selectedTab = wheelView.currentItem
     }
 
     private fun setupDatePicker() {
