@@ -45,8 +45,10 @@ class FlowLeaveTypeSelectPopupView(
             mAdapter.setSelectedPosition(position)
         }
         binding.saveText.setClickGapListener {
-            block(mAdapter.getSelectedItem()!!)
-            dismiss()
+            mAdapter.getSelectedItem()?.let { item ->
+                block(item)
+                dismiss()
+            }
         }
 
         // The list must be set first so the index below refers to these items.
