@@ -43,6 +43,16 @@ class CleanBillTransferAdapter : RecyclerView.Adapter<CleanBillTransferAdapter.V
         val amountView: TextView = itemView.findViewById(R.id.tv_amount)
         val discountView: TextView = itemView.findViewById(R.id.tv_discount)
 
+        private fun parseColorOrDefault(value: String?): Int {
+            return try {
+                Color.parseColor(value ?: "#333333")
+            } catch (e: IllegalArgumentException) {
+                Color.parseColor("#333333")
+            } catch (e: IndexOutOfBoundsException) {
+                Color.parseColor("#333333")
+            }
+        }
+
         fun bind(item: CustomerClearOfCheckListActivity.FundTableItem, isCompleted: Boolean) {
             companyView.text = item.companyNature
 
@@ -57,11 +67,11 @@ class CleanBillTransferAdapter : RecyclerView.Adapter<CleanBillTransferAdapter.V
             }
 
             amountView.text = item.fundAmount
-            // A null color string uses "#333333" before the override below is applied.
-            amountView.setTextColor(Color.parseColor(item.fundColor ?: "#333333"))
+            // A null or invalid color string uses "#333333" before the override below is applied.
+            amountView.setTextColor(parseColorOrDefault(item.fundColor))
 
             discountView.text = item.discountAmount
-            discountView.setTextColor(Color.parseColor(item.discountColor ?: "#333333"))
+            discountView.setTextColor(parseColorOrDefault(item.discountColor))
 
             // 非“主”行的非零金额标为橙色
             if (item.flag != "主") {
