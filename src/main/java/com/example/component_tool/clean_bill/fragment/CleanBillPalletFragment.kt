@@ -44,9 +44,9 @@ class CleanBillPalletFragment : BaseMvvmFragment<ToolFragmentCleanBillPalletBind
      * 根据清款状态更新颜色
      */
     fun updateCleanStatusColor(isCompleted: Boolean, cleanStatus: String) {
-        // Completed, exactly 已清账, or any text containing 清账 gets the dark colour; everything else
-        // is orange.
-        if (isCompleted || cleanStatus == "已清账" || cleanStatus.contains("清账")) {
+        // Completed, exactly 已清账, or any text containing 清账 but not 未清账 gets the dark colour;
+        // everything else is orange.
+        if (isCompleted || cleanStatus == "已清账" || (cleanStatus.contains("清账") && !cleanStatus.contains("未清账"))) {
             mBinding.cleanStatus.setTextColor(resources.getColor(R.color.color_333333, null))
         } else {
             mBinding.cleanStatus.setTextColor(resources.getColor(R.color.color_FA8C16, null))
