@@ -406,41 +406,44 @@ class AddressMaintainDetailActivity :
                 provinces.find { it.name == data.province }?.let { province ->
                     selectedProvinceCode = province.code
                     // 恢复城市
-                    if (!data.city.isNullOrEmpty()) {
-                        loadCities(province.code)
-                        // Each cascade level reads its list 300 ms after issuing the load request,
-                        // not when the response arrives. The selected code is restored only if the
-                        // list has been filled by then; otherwise that level and everything below
-                        // it stay unselected.
-                        mBinding.root.postDelayed({
-                            cityList?.find { it.name == data.city }?.let { city ->
+                    if (!data.city.isNullOrEmpty() && !province.code.isNullOrEmpty()) {
+                        // Each cascade level reads its list when the response arrives. The selected
+                        // code is restored only if the stored name is found in that list; otherwise
+                        // that level and everything below it stay unselected.
+                        requestCodeNameList(mapOf("provinceCode" to province.code!!)) { cities ->
+                            cityList = cities
+                            cities.find { it.name == data.city }?.let { city ->
                                 selectedCityCode = city.code
                                 // 恢复区县
-                                if (!data.county.isNullOrEmpty()) {
-                                    loadDistricts(selectedProvinceCode, city.code)
-                                    mBinding.root.postDelayed({
-                                        districtList?.find { it.name == data.county }
+                                if (!data.county.isNullOrEmpty() && !city.code.isNullOrEmpty()) {
+                                    requestCodeNameList(
+                                        mapOf("provinceCode" to province.code!!, "cityCode" to city.code!!)
+                                    ) { districts ->
+                                        districtList = districts
+                                        districts.find { it.name == data.county }
                                             ?.let { district ->
                                                 selectedDistrictCode = district.code
                                                 // 恢复乡镇/街道
-                                                if (!data.street.isNullOrEmpty()) {
-                                                    loadTownStreets(
-                                                        selectedProvinceCode,
-                                                        selectedCityCode,
-                                                        district.code
-                                                    )
-                                                    mBinding.root.postDelayed({
-                                                        townStreetList?.find { it.name == data.street }
+                                                if (!data.street.isNullOrEmpty() && !district.code.isNullOrEmpty()) {
+                                                    requestCodeNameList(
+                                                        mapOf(
+                                                            "provinceCode" to province.code!!,
+                                                            "cityCode" to city.code!!,
+                                                            "areaCode" to district.code!!
+                                                        )
+                                                    ) { streets ->
+                                                        townStreetList = streets
+                                                        streets.find { it.name == data.street }
                                                             ?.let { street ->
                                                                 selectedTownStreetCode = street.code
                                                             }
-                                                    }, 300)
+                                                    }
                                                 }
                                             }
-                                    }, 300)
+                                    }
                                 }
                             }
-                        }, 300)
+                        }
                     }
                 }
             }
