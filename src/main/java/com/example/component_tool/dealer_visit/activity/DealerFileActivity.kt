@@ -173,6 +173,8 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
                 // open.
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
+                mBinding.smartRefreshLayout.finishRefresh()
+                mBinding.smartRefreshLayout.finishLoadMore()
             }
         ) {
             // The list is filtered by market name, district code and keyword; values left null are
@@ -203,6 +205,7 @@ class DealerFileActivity : BaseMvvmActivity<ToolDealerActivityFileBinding, BaseV
                     mBinding.smartRefreshLayout.setEnableLoadMore(false)
                 }
             } else {
+                mBinding.smartRefreshLayout.finishRefresh()
                 mBinding.smartRefreshLayout.finishLoadMore()
             }
             // Advanced only after a successful response, so a failed request retries the same page
