@@ -83,18 +83,18 @@ class DealerVisitListAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         if (dealerVisits[groupPosition].warehouseAddress.isNullOrEmpty()) {
             holder?.c(R.id.cl_root, R.drawable.shape_bg_8dp_f8f8f8)
         } else {
-            if (holder?.layoutPosition == 1) {
-                holder.c(R.id.cl_root, R.drawable.shape_bg_top_8dp_f8f8f8)
+            if (childPosition == 0) {
+                holder?.c(R.id.cl_root, R.drawable.shape_bg_top_8dp_f8f8f8)
             } else {
-                if (holder?.layoutPosition == v(groupPosition)) {
-                    holder.c(R.id.cl_root, R.drawable.shape_bg_bottom_8dp_f8f8f8)
+                if (childPosition == v(groupPosition) - 1) {
+                    holder?.c(R.id.cl_root, R.drawable.shape_bg_bottom_8dp_f8f8f8)
                 } else {
                     holder?.c(R.id.cl_root, R.color.color_F8F8F8)
                 }
             }
         }
-        // The line is hidden only when layoutPosition equals the value from v for this group.
-        holder?.l(R.id.line, holder.layoutPosition != v(groupPosition))
+        // The line is hidden only on the last child of this group.
+        holder?.l(R.id.line, childPosition != v(groupPosition) - 1)
     }
 
     override fun w(parent: ViewGroup?): View? {
