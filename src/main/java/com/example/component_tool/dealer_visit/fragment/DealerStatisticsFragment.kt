@@ -91,6 +91,7 @@ class DealerStatisticsFragment : BaseMvvmFragment<ToolDealerFragmentStatisticsBi
      * Add order fixes page indexes: employee is 0 and dealer is 1, matching the tab handlers.
      */
     fun setupPages() {
+        if (pagerAdapter.itemCount > 0) return
         pagerAdapter.addFragment(employeeFragment)
         pagerAdapter.addFragment(dealerFragment)
         pagerAdapter.notifyDataSetChanged()
