@@ -24,10 +24,10 @@ class DealerVisitFragment : BaseMvvmFragment<ToolDealerFragmentVisitBinding, Bas
             ActivityStack.getTopActivity().finish()
         }
 
-        // Uses the activity's fragment manager, so the list replaces whatever that container
+        // Uses the child fragment manager, so the list replaces whatever that container
         // holds. commitAllowingStateLoss avoids an exception after state is saved, but the change
         // can be lost on restore.
-        activity?.supportFragmentManager?.beginTransaction()?.apply {
+        childFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
             replace(
                 requireBinding().flSearchList.id,
