@@ -61,6 +61,7 @@ class AreaBlockManagerErrorDialog(
     private fun sendReturnRequest(returnReason: String) {
         val loading: BasePopupView = PopupDialogs.PopupBuilder(context).asLoading().show()
         RequestLauncher.launchRequest(this@AreaBlockManagerErrorDialog, {
+            loading.dismiss()
             ToastUtils.showText(it.message)
         }) {
             loading.show()
