@@ -89,6 +89,13 @@ class FreezerVideoDialog(
         txVodPlayer.setVodListener(null)
     }
 
+    override fun onDismiss() {
+        super.onDismiss()
+        // Stops playback however the popup was closed, including the back key or an outside tap.
+        txVodPlayer.stopPlay(true)
+        txVodPlayer.setVodListener(null)
+    }
+
     override fun onPlayEvent(txVodPlayer: TXVodPlayer, event: Int, param: Bundle) {
         // 按播放器事件码处理
         when (event) {
