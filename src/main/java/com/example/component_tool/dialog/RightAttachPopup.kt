@@ -38,9 +38,10 @@ class RightAttachPopup @JvmOverloads constructor(
             onItemClickListener =
                 AdapterView.OnItemClickListener { parent, view, position, id ->
 
+                    val text = parent.getItemAtPosition(position) as String
                     onItemClick?.invoke(
-                        position, dataList[position],
-                        CodeNameBean(position, dataList[position])
+                        position, text,
+                        CodeNameBean(position, text)
                     )
                     dismiss()
                 }
