@@ -140,8 +140,9 @@ class FeeRealActivity : BaseMvvmActivity<ToolDisplayActivityFeeRealBinding, Base
 
     private fun onRefreshRequested() {
         // Only the customer picker and the default-customer load set customerNo. In detail mode
-        // and for sales staff it stays null, so pulling to refresh only stops the indicator.
-        if (customerNo.isNullOrEmpty()) {
+        // and for sales staff it stays null and the list loads without it. Otherwise, with no
+        // customer picked, pulling to refresh only stops the indicator.
+        if (detailId.isNullOrEmpty() && !isYeWuYuan && customerNo.isNullOrEmpty()) {
             mBinding.refreshLayout.finishRefresh()
             return
         }
