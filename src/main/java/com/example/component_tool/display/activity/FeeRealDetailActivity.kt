@@ -83,6 +83,10 @@ class FeeRealDetailActivity :
 
     private var headPhotoCheck: CheckVisitFeePhotoResBean.VisitFeePhotoCheckItemBean? = null
     /**
+     * URL of the head photo whose check has not returned yet; null when no check is pending.
+     */
+    private var pendingHeadPhotoUrl: String? = null
+    /**
      * True only while notRefuseStatus loads saved head photos into the view.
      */
     private var suppressImgChange = false
@@ -155,6 +159,7 @@ class FeeRealDetailActivity :
         // around setInitImgList so the stored check result survives.
         if (suppressImgChange) return
         headPhotoCheck = null
+        pendingHeadPhotoUrl = null
         // Any new head photo must pass the warning step again, so an earlier "继续提交" never carries
         // over to a different photo.
         forceSubmit = false
@@ -315,8 +320,10 @@ class FeeRealDetailActivity :
     }
 
     private fun checkHeadPhoto(imgUrl: String) {
+        pendingHeadPhotoUrl = imgUrl
         launch(
             onError = { _ ->
+                if (pendingHeadPhotoUrl == imgUrl) pendingHeadPhotoUrl = null
                 headPhotoCheck = null
                 refreshHeadPhotoTags()
             }
@@ -335,6 +342,7 @@ class FeeRealDetailActivity :
             val data = HiBaseRepository.preProcessData(res)
             // Only one image is sent, so only the first result is used.
             headPhotoCheck = data.imgList.firstOrNull()
+            if (pendingHeadPhotoUrl == imgUrl) pendingHeadPhotoUrl = null
             refreshHeadPhotoTags()
         }
     }
@@ -491,6 +499,10 @@ class FeeRealDetailActivity :
         headFileList = mBinding.ivHeadPhoto.imgNetUrlList
         if (photoType == 0 && headFileList.isNullOrEmpty()) {
             ToastUtils.showText("请上传门头照片")
+            return
+        }
+        if (pendingHeadPhotoUrl != null) {
+            ToastUtils.showText("门头照片检测中，请稍候")
             return
         }
 
