@@ -87,9 +87,11 @@ class SimilarPicsListActivity : BaseMvvmActivity<ToolDisplayActivitySimilarPicsD
 
 
         val images = ArrayList<String>()
-        this.similarityImgList?.forEach {
+        var imageIndex = 0
+        this.similarityImgList?.forEachIndexed { i, it ->
             val imageUrl = it.imageUrl
             if (imageUrl != null) {
+                if (i < index) imageIndex++
                 images.add(imageUrl)
             }
         }
@@ -102,7 +104,7 @@ class SimilarPicsListActivity : BaseMvvmActivity<ToolDisplayActivitySimilarPicsD
             true,
             null,
             images,
-            index,
+            imageIndex.coerceAtMost(images.size - 1),
             R.drawable.ui_kxw_default_logo,
             bigPicLongClickBean
         )
