@@ -17,8 +17,8 @@ class DisplayPutProductAdapter :
         addChildClickViewIds(R.id.iv_delete)
     }
     /**
-     * Defaults to read-only: only the count text is shown. Changing this alone does not rebind
-     * rows.
+     * Despite the name, true (the default) shows the delete icon and stepper, which the editing
+     * screens use; false shows only the count text. Changing this alone does not rebind rows.
      */
     var isReadOnly:Boolean=true
 
@@ -46,7 +46,7 @@ class DisplayPutProductAdapter :
         }else if (mtrlName.isNullOrEmpty().not() && mtrlClass.isNullOrEmpty().not()){
             productSpecName.append("$mtrlName / $mtrlClass")
         }else{
-            productSpecName.append("$mtrlName$mtrlSpecs$mtrlClass")
+            productSpecName.append("${mtrlName.orEmpty()}${mtrlSpecs.orEmpty()}${mtrlClass.orEmpty()}")
         }
         holder.setText(R.id.tv_name,productSpecName.toString())
 
