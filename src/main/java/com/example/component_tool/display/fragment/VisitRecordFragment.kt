@@ -65,16 +65,16 @@ class VisitRecordFragment : BaseMvvmFragment<ToolDisplayFragmentVisitRecordBindi
                     .setText(R.id.tv_leave_note, item.leaveNote)
 
                 // The photo only loads when the key is non-null and non-empty.
-                item.arriveKey?.let {
-                    if (it.isEmpty().not()) {
-                        ImageLoader(mContext, item.arriveKey).placeholder(R.drawable.ui_kxw_default_logo).error(R.drawable.ui_kxw_default_logo).into(holder.getView(R.id.iv_arrive_photo))
-                    }
+                if (item.arriveKey.isNullOrEmpty().not()) {
+                    ImageLoader(mContext, item.arriveKey).placeholder(R.drawable.ui_kxw_default_logo).error(R.drawable.ui_kxw_default_logo).into(holder.getView(R.id.iv_arrive_photo))
+                } else {
+                    holder.setImageResource(R.id.iv_arrive_photo, R.drawable.ui_kxw_default_logo)
                 }
 
-                item.leaveKey?.let {
-                    if (it.isEmpty().not()) {
-                        ImageLoader(mContext, item.leaveKey).placeholder(R.drawable.ui_kxw_default_logo).error(R.drawable.ui_kxw_default_logo).into(holder.getView(R.id.iv_leave_photo))
-                    }
+                if (item.leaveKey.isNullOrEmpty().not()) {
+                    ImageLoader(mContext, item.leaveKey).placeholder(R.drawable.ui_kxw_default_logo).error(R.drawable.ui_kxw_default_logo).into(holder.getView(R.id.iv_leave_photo))
+                } else {
+                    holder.setImageResource(R.id.iv_leave_photo, R.drawable.ui_kxw_default_logo)
                 }
             }
 
