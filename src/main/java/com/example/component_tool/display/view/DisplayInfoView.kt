@@ -81,8 +81,8 @@ class DisplayInfoView @JvmOverloads constructor(
     private val codeNameList = mutableListOf<ExhibitTypeBean.ExhibitType>()
     private val yesNoOptions = listOf("是", "否")
     /**
-     * The range limits are read once, when this lazy dialog is first built. Values that
-     * loadMonthLimit stores after that first tap do not reach this builder.
+     * The range limits are applied again on every tap of the time field, so values that
+     * loadMonthLimit stores after the first tap also reach this builder.
      */
     private val mTimerDialog by lazy {
         BottomTimerDialog.Builder(context)
@@ -524,6 +524,7 @@ class DisplayInfoView @JvmOverloads constructor(
                 loadMonthLimit()
             }
 
+            mTimerDialog.withMinMaxRange(startYear, startMonth, startDay, endYear, endMonth, endDay)
             PopupDialogs.PopupBuilder(context)
                 .setContentView(mTimerDialog.create())
                 .show()
