@@ -282,7 +282,7 @@ class DisplayPutInfoView @JvmOverloads constructor(
 
         val tm3 = mBinding.etTmEstimatedUnloadMoney.text.toString().trim()
         // Rejects an empty value and any value at or below zero, so "0" and "-1" both fail.
-        if (tm3.isEmpty() || tm3.toDouble() <= 0) {
+        if (tm3.isEmpty() || (tm3.toDoubleOrNull() ?: 0.0) <= 0) {
             ToastUtil.showText("请输入正确的终端预计卸库额")
             return false
         }
