@@ -55,7 +55,7 @@ class FilterAccountActivity : BaseMvvmActivity<ToolEsignActivityFilterAccountBin
             adapter.checkedPosition = -1
             adapter.keyword = searchKey
             adapter.setList(list)
-            adapter.emptyLayout?.findViewById<View>(R.id.empty_layout)?.visibility = if (ArrayUtil.isEmpty(list)) View.GONE else View.VISIBLE
+            adapter.emptyLayout?.findViewById<View>(R.id.empty_layout)?.visibility = if (ArrayUtil.isEmpty(list)) View.VISIBLE else View.GONE
         }
     }
 
