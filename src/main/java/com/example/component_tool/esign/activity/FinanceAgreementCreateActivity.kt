@@ -33,6 +33,7 @@ class FinanceAgreementCreateActivity : BaseMvvmActivity<ToolFinanceActivityAgree
      * form, is shown.
      */
     override fun initListener() {
+        if (supportFragmentManager.findFragmentById(mBinding.containerFl.id) != null) return
         supportFragmentManager.beginTransaction().apply {
             setReorderingAllowed(true)
             replace(mBinding.containerFl.id, getFragmentFactory(pageType))
