@@ -126,7 +126,7 @@ class FinanceAgreementHelperCenterActivity :
             ),
             KeyValueBean(
                 "手机号已经不用了，如何进行变更",
-                " https://help.esign.cn/detail?id=gfehbz&nameSpace=cs3-dept%2Fexboae"
+                "https://help.esign.cn/detail?id=gfehbz&nameSpace=cs3-dept%2Fexboae"
             ),
             KeyValueBean(
                 "如何进行企业法人信息变更",
