@@ -102,6 +102,8 @@ class FinanceAgreementSearchActivity : BaseMvvmActivity<UiCommonActionbarSearchR
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
                 mBinding.smartRefreshLayout.n()
+                if (!isReset)
+                    adapter.loadMoreModule.loadMoreFail()
             },
             block = {
                 showLoadingDialog()
