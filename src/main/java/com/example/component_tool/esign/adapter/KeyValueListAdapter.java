@@ -28,6 +28,10 @@ public class KeyValueListAdapter extends BaseQuickAdapter<SignatureKVBean, BaseV
     public void convert(@NotNull BaseViewHolder helper, SignatureKVBean item) {
         TextView tv_info_key = helper.getView(R.id.tv_info_key);
         EditText et_info_value = helper.getView(R.id.et_info_value);
+        Object oldWatcher = et_info_value.getTag(R.id.et_info_value);
+        if (oldWatcher instanceof TextWatcher) {
+            et_info_value.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         TextView tv_info_value = helper.getView(R.id.tv_info_value);
         TextView tv_info_tips = helper.getView(R.id.tv_info_tips);
         tv_info_key.setText(item.getKey());
@@ -60,7 +64,7 @@ public class KeyValueListAdapter extends BaseQuickAdapter<SignatureKVBean, BaseV
             tv_info_tips.setVisibility(View.VISIBLE);
             tv_info_tips.setText(item.getTips());
         }
-        et_info_value.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -78,6 +82,8 @@ public class KeyValueListAdapter extends BaseQuickAdapter<SignatureKVBean, BaseV
                 String s = TextUtils.isEmpty(editable.toString()) ? "" : editable.toString().trim();
                 item.setValue(s);
             }
-        });
+        };
+        et_info_value.addTextChangedListener(watcher);
+        et_info_value.setTag(R.id.et_info_value, watcher);
     }
 }
