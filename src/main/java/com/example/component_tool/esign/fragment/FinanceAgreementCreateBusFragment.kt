@@ -201,7 +201,7 @@ class FinanceAgreementCreateBusFragment :
             ClickUtils.formatDate(calendar.time, 8)
 
         requireBinding().busYearValueTv.text =
-            ClickUtils.daysBetween(startDate.time, endDate.time).toString()
+            (defaultBean?.rentMonth ?: 60).toString()
 
         // Employee info is reloaded because that request sends the year and month of the new
         // startDate.
@@ -215,15 +215,24 @@ class FinanceAgreementCreateBusFragment :
             ToastUtil.showText("结束日期必须大于开始日期")
             return
         }
-        val days = ClickUtils.daysBetween(startDate.time, date)
-        // A gap above 60 is rejected before anything is written.
-        if (days > 60) {
+        val months = monthsBetween(startDate, date)
+        // A term above 60 months is rejected before anything is written.
+        if (months > 60) {
             ToastUtil.showText("日期间隔不能大于5年")
             return
         }
         endDate.timeInMillis = date.time
         requireBinding().busEndTimeValueTv.text = ClickUtils.formatDate(date, 8)
-        requireBinding().busYearValueTv.text = days.toString()
+        requireBinding().busYearValueTv.text = months.toString()
+    }
+
+    private fun monthsBetween(start: Calendar, end: Date): Int {
+        val next = Calendar.getInstance()
+        next.time = end
+        next.add(Calendar.DAY_OF_MONTH, 1)
+        val months = (next.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 12 +
+            next.get(Calendar.MONTH) - start.get(Calendar.MONTH)
+        return if (next.get(Calendar.DAY_OF_MONTH) > start.get(Calendar.DAY_OF_MONTH)) months + 1 else months
     }
 
     private fun openPreview(data: HashMap<String, String>) {
