@@ -49,6 +49,7 @@ public class SignatureView extends View {
         canvas.drawPaint(paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
         path.reset();
+        lastY = 0;
         invalidate();
     }
     public final void drawPath() {
@@ -76,7 +77,8 @@ public class SignatureView extends View {
     }
 
     public boolean saveToFile(String path) {
-        // lastY of 0 means no touch has been recorded, or the last touch was at the very top edge.
+        // lastY of 0 means no touch has been recorded since creation or the last clear, or the last
+        // touch was at the very top edge.
         if (bitmap == null || lastY == 0) return false;
         setDrawingCacheEnabled(true);
         buildDrawingCache(true);
