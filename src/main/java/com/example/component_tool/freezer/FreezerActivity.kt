@@ -45,10 +45,10 @@ class FreezerActivity : BaseMvvmActivity<ToolFreezerActivityFreezerBinding, Base
 
         intent.extras?.let {
             val initialType = it.getInt("type", 0)
-            currentTab = initialType
             // Types 0 and 1 pick a tab. Other values leave the tab selected in initViewPager
-            // showing, though currentTab still takes the raw value.
+            // showing, and currentTab keeps matching it.
             if (initialType < 2) {
+                currentTab = initialType
                 switchTab(currentTab)
             }
         }
@@ -61,8 +61,8 @@ class FreezerActivity : BaseMvvmActivity<ToolFreezerActivityFreezerBinding, Base
         mBinding.viewPager.apply {
             // Swiping is off, so pages change only through the radio group.
             isUserInputEnabled = false
-            // The adapter hands out the same instances held in fragments, so onActivityResult can
-            // forward results to them by index: 0 main, 1 list.
+            // The adapter hands out the instances held in fragments, by index: 0 main, 1 list.
+            // After recreation onActivityResult forwards to the restored instance of each page.
             adapter = object : FragmentStateAdapter(this@FreezerActivity) {
                 override fun getItemCount(): Int = fragments.size
                 override fun createFragment(position: Int): Fragment {
@@ -183,10 +183,15 @@ class FreezerActivity : BaseMvvmActivity<ToolFreezerActivityFreezerBinding, Base
         // fragment. Size checks skip forwarding when the page list is not filled.
         if (requestCode == mainRequestCode) {
             if (fragments.isNotEmpty())
-            fragments[0].onActivityResult(requestCode, resultCode, data)
+            shownFragment(0).onActivityResult(requestCode, resultCode, data)
         } else if (requestCode == listRequestCode) {
             if (fragments.size > 1)
-            fragments[1].onActivityResult(requestCode, resultCode, data)
+            shownFragment(1).onActivityResult(requestCode, resultCode, data)
         }
+    }
+
+    private fun shownFragment(index: Int): Fragment {
+        val kept = fragments[index]
+        return supportFragmentManager.fragments.firstOrNull { it.javaClass == kept.javaClass } ?: kept
     }
 }
