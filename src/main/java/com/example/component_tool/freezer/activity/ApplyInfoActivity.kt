@@ -295,7 +295,7 @@ class ApplyInfoActivity : BaseMvvmActivity<ToolFreezerActivityApplyInfoBinding, 
             confirmBtnText = confirmBt,
             confirmListener = { onConfirmResult(type, position) },
             cancelListener = null,
-            isAutoDismiss = false
+            isAutoDismiss = true
         ).apply {
             setCancelColor(ContextCompat.getColor(context, R.color.color_333333))
             setConfirmColor(ContextCompat.getColor(context, R.color.color_1EB67F))
