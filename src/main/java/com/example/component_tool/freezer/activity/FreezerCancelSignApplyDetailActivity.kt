@@ -61,7 +61,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
 
     /**
      * Makes each section container match the detail. A section with data gets its fragment only if
-     * the container is empty. A section without data has its current fragment removed.
+     * the container does not already hold that fragment. A section without data has its current fragment removed.
      */
     private fun refreshFragments(activity: FreezerCancelSignApplyDetailActivity, detail: NFreezerCancelSignApplyDetailResBean) {
         val progressFragment = activity.supportFragmentManager.findFragmentById(R.id.f_progress_list)
@@ -75,9 +75,9 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
 
         // 处理进度列表
         if (!detail.progress.isNullOrEmpty()) {
-            // Only added when nothing is there yet, so a reload after a withdraw keeps the
-            // existing fragment instead of replacing it.
-            if (progressFragment == null) {
+            // Only added when the container does not hold this fragment yet, so a reload after a
+            // withdraw keeps the existing fragment instead of replacing it.
+            if (progressFragment !== activity.progressListFragment) {
                 transaction.replace(R.id.f_progress_list, activity.progressListFragment)
                 needsCommit = true
             }
@@ -88,7 +88,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
 
         // 处理经销商信息
         if (detail.salerTab != null) {
-            if (dealerInfoFragment == null) {
+            if (dealerInfoFragment !== activity.dealerInfoFragment) {
                 transaction.replace(R.id.f_dealer_info, activity.dealerInfoFragment)
                 needsCommit = true
             }
@@ -99,7 +99,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
 
         // 处理冰柜信息
         if (detail.iceBoxInfoTab != null) {
-            if (freezerInfoFragment == null) {
+            if (freezerInfoFragment !== activity.freezerInfoFragment) {
                 transaction.replace(R.id.f_freezer_info, activity.freezerInfoFragment)
                 needsCommit = true
             }
@@ -110,7 +110,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
 
         // 处理操作信息
         if (detail.operInfo != null) {
-            if (operInfoFragment == null) {
+            if (operInfoFragment !== activity.operInfoFragment) {
                 transaction.replace(R.id.f_oper_info, activity.operInfoFragment)
                 needsCommit = true
             }
@@ -121,7 +121,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
 
         // 处理其他信息
         if (detail.otherInfoTab != null) {
-            if (otherInfoFragment == null) {
+            if (otherInfoFragment !== activity.otherInfoFragment) {
                 transaction.replace(R.id.f_other_info, activity.otherInfoFragment)
                 needsCommit = true
             }
@@ -226,7 +226,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
             }
         ) {
             val requestBody = RequestBodyUtils.createRequestBody(params)
-            ApiProvider.freezerApi().withdrawCancelApply(requestBody)
+            HiBaseRepository.preProcessData(ApiProvider.freezerApi().withdrawCancelApply(requestBody))
 
             ToastUtil.showText("撤销申请成功")
             dismissLoadingDialog()
