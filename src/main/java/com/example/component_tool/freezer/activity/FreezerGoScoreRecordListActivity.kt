@@ -119,6 +119,7 @@ class FreezerGoScoreRecordListActivity : BaseMvvmActivity<ToolFreezerActivitySco
             showTypePopup()
         }
         mVm.pageLiveData.observe(this){
+            mBinding.smartRefreshLayout.finishRefresh()
             // Empty or null result: on page 1 the list is cleared so the empty view shows, and on
             // later pages load-more is marked failed. pageNo stays unchanged, so a retry asks for
             // the same page.
