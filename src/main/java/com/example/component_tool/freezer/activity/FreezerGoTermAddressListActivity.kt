@@ -97,6 +97,12 @@ class FreezerGoTermAddressListActivity :  BaseMvvmActivity<ToolFreezerActivityTe
         // add.
         supportFragmentManager.executePendingTransactions()
         if(currentFragment == null){
+            currentFragment = supportFragmentManager.findFragmentByTag("freezer_$currentPos")
+            if(currentFragment != null){
+                fragments[currentPos] = currentFragment
+            }
+        }
+        if(currentFragment == null){
             currentFragment =  createPositionFragment(currentPos)
             if(currentFragment==null){
                 return
