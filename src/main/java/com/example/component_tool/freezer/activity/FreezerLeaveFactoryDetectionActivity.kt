@@ -46,6 +46,8 @@ class FreezerLeaveFactoryDetectionActivity :
                 "qrCode",
                 scanRequestCode
             )
+        } else {
+            loadDetection()
         }
     }
 
