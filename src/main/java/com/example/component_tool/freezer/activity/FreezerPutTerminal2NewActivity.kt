@@ -343,9 +343,9 @@ class FreezerPutTerminal2NewActivity :
         // alreadyPutType and selectedType.
         listType = bean.type
 
-        // Only a first response of type 3 triggers an immediate reload with the filters, and its
+        // Only a first response of type 3 or 4 triggers an immediate reload with the filters, and its
         // rows are not shown. Every other response is bound straight away.
-        if (currentType == null && bean.type != null && bean.type == 3) {
+        if (currentType == null && bean.type != null && (bean.type == 3 || bean.type == 4)) {
             loadData(listType)
         } else {
             // 用到分页
