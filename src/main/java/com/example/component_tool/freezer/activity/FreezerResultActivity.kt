@@ -178,11 +178,11 @@ class FreezerResultActivity :
     }
 
     /**
-     * Requires resultBean to be set. When isIfSameBtn is true, back acts like the left button if
+     * Without resultBean, back acts normally. When isIfSameBtn is true, back acts like the left button if
      * it has both text and URL, otherwise like the right one, otherwise like a normal back.
      */
     override fun onBackPressed() {
-        if (resultBean!!.isIfSameBtn) {
+        if (resultBean?.isIfSameBtn == true) {
             if (!TextUtils.isEmpty(resultBean!!.btnTextLeft) && !TextUtils.isEmpty(resultBean!!.jumpUrlLeft)) {
                 fd.c_2.f().q(EventEntry(1001, resultBean))
                 handleJumpUrl(resultBean!!.jumpUrlLeft)
