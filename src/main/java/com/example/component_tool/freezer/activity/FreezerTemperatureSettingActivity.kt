@@ -107,9 +107,9 @@ class FreezerTemperatureSettingActivity : BaseMvvmActivity<ToolFreezerActivityTe
 
 
     fun bindTemperature(result: NFreezerTemperatureBean){
-        // Only the stored and displayed value changes here; targetTemperature keeps its last
-        // slider value.
+        // The stored, displayed and target values all take the server setting here.
         currentSetTemperature = result.setTemperature
+        targetTemperature = result.setTemperature
         mBinding.temperatureCurrentTv.text = result.realTimeTemperatureDouble.toString()
         mBinding.temperatureTargetTv.text = SpannableStringBuilder().apply {
             append("目标温度 | ")
