@@ -95,6 +95,7 @@ class FreezerWarnRecordActivity :
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
             loading = false
+            if (!isFirst) warnAdapter.loadMoreModule.loadMoreFail()
         }, block = {
             showLoadingDialog()
             val bean = ApiProvider.apiService().fetchErrorList(
