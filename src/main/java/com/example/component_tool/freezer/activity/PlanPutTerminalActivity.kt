@@ -165,6 +165,7 @@ class PlanPutTerminalActivity : BaseMvvmActivity<ToolFreezerActivityPlanPutTermi
             mBinding.smartRefreshLayout.setNoMoreData(data.isFinished)
 
             if (data.isFinished) {
+                mBinding.smartRefreshLayout.Q()
                 // The refresh layout's I(false) call is made only when the very first page comes
                 // back empty.
                 if (pageNo == 1 && mAdapter.data.isEmpty()) {
