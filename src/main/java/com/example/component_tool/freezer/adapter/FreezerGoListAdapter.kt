@@ -122,10 +122,10 @@ class FreezerGoListAdapter : BaseQuickAdapter<FreezerGoNewListBean.FreezerListBe
                     holder.setGone(R.id.tv_freezer_go, false)
                 }
                 isShowQrcode -> {
-                    holder.setGone(R.id.tv_nfc, false)
+                    holder.setGone(R.id.tv_nfc, true)
                     holder.setGone(R.id.tv_line_1, true)
                     holder.setGone(R.id.tv_line_2, true)
-                    holder.setGone(R.id.tv_qrcode, true)
+                    holder.setGone(R.id.tv_qrcode, false)
                     holder.setGone(R.id.tv_freezer_go, true)
                 }
                 // Shows only the code-in button, with both separators hidden.
