@@ -43,6 +43,7 @@ class FreezerLayoutBelongAdapter(val fromSource: Int = 0)
                 tv_belong_copy.isVisible = false
                 // Clears the end drawable that types 2 and 3 set, since rows reuse views.
                 tv_belong_value.setCompoundDrawable(null, 2)
+                tv_belong_value.setOnClickListener(null)
 
             }
             1 -> { // 复制
@@ -67,6 +68,7 @@ class FreezerLayoutBelongAdapter(val fromSource: Int = 0)
                     ToastUtil.showText("已复制到剪贴板")
                 }
                 tv_belong_value.setCompoundDrawable(null, 2)
+                tv_belong_value.setOnClickListener(null)
             }
             2 -> { // 电话
                 tv_belong_copy.isVisible = false
