@@ -38,6 +38,9 @@ class FreezerLayoutProcessAdapter : BaseQuickAdapter<FzProgressListBean, BaseVie
         val tvMachineStatus = holder.getView<TextView>(R.id.tv_status)
         val vLineBottom = holder.getView<View>(R.id.view_bottom)
         val rvList = holder.getView<RecyclerView>(R.id.rv_list)
+        lastLine.visibility = View.VISIBLE
+        nextLine.visibility = View.VISIBLE
+        vLineBottom.visibility = View.VISIBLE
         if (holder.layoutPosition == 0) {
             lastLine.visibility = View.INVISIBLE
         }
