@@ -26,6 +26,9 @@ class FreezerStatusProgressAdapter :
         tvStatusTimeValue.text = "${item.timestampString}"
         // The first row has nothing above it, so its top dash is hidden but keeps its space. The
         // last row drops its bottom dash and the spacer.
+        lineTopDashView.setVisibility(View.VISIBLE)
+        lineBottomDashView.setVisibility(View.VISIBLE)
+        viewBottom.setVisibility(View.VISIBLE)
         if (holder.layoutPosition == 0) {
             lineTopDashView.setVisibility(View.INVISIBLE);
         } else if (holder.layoutPosition == data.size -1) {
