@@ -216,13 +216,6 @@ class FreezerGetGkListFragment :
             }
             pageListResult.observe(viewLifecycleOwner) {
                 Logger.info("mListLiveData")
-                selectedItems = mutableMapOf()
-                if (!selectedItems.isEmpty()) {
-                    it?.theList?.forEach { item ->
-                        item.native_select = true
-                        selectedItems.put(item.changeSerialNo, item)
-                    }
-                }
                 mBinding.multiSelectTv.text = SpannableStringBuilder("已选").color(Color.RED) {
                     append(selectedItems.size.toString())
                 }
