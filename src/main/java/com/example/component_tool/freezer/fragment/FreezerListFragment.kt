@@ -800,11 +800,11 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
 
             // 经销商: 状态码为1且列表已有数据时显示批量按钮, 并默认全选
             if (SwitchIdentityManager.isDealer()) {
-                // The data check reads the adapter before this response is applied. An empty
-                // adapter (for example the first load of tab 1) keeps the batch button hidden even
-                // when this page brings items.
+                // The data check uses this response's items, plus the adapter's items when a
+                // later page is appended to them.
                 if (selectedTab?.tabCode == 1 &&
-                    freezerAdapter.data.isNotEmpty()
+                    (!listBean.theList.isNullOrEmpty() ||
+                        (pageNumber != 1 && freezerAdapter.data.isNotEmpty()))
                 ) {
                     mBinding.batchSignLayout.visibility = View.VISIBLE
 
