@@ -111,9 +111,9 @@ class FreezerGoTermListViewModel : BaseViewModel() {
             // Only types 19, 20 and 21 are cached in a list field. Any other type still posts
             // typeLiveData, but no list is stored for it.
             when (iType) {
-                19 -> typeList19 = bean.theList.map { MultiListBean(it.key, it.value, false) }
-                20 -> typeList20 = bean.theList.map { MultiListBean(it.key, it.value, false) }
-                21 -> typeList21 = bean.theList.map { MultiListBean(it.key, it.value, false) }
+                19 -> typeList19 = bean.theList?.map { MultiListBean(it.key, it.value, false) }
+                20 -> typeList20 = bean.theList?.map { MultiListBean(it.key, it.value, false) }
+                21 -> typeList21 = bean.theList?.map { MultiListBean(it.key, it.value, false) }
             }
             loadStateLiveData.value = ApiResult.SuccessResult()
             // This is posted only after the matching typeListNN field is set, so an observer can
