@@ -100,6 +100,7 @@ class KxwHiStorePatrolListActivity : BaseMvvmActivity<ToolTpFragmentKxwStorePatr
         LocationCache.getLocation(this) { loc ->
             if (loc == null) {
                 dismissLoadingDialog()
+                mBinding.smartRefreshLayout.finishRefresh()
                 ToastUtil.showText("定位失败,请稍候重试")
                 return@getLocation
             }
