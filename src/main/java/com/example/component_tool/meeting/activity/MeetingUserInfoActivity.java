@@ -206,7 +206,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
                         // Converts the generic result payload into the typed bean before the
                         // status is checked.
                         MeetingUserNewBean result = JsonUtil.jsonCopy(mettingHotelBaseBean.getResult(), MeetingUserNewBean.class);
-                        Logger.error(result.toString());
+                        Logger.error(String.valueOf(result));
                         // Success needs both non-null data and status "200". Anything else goes
                         // through onError with the server message, so the observer's error
                         // handling runs.
