@@ -132,6 +132,7 @@ class SaleGkApplyViewModel : BaseViewModel() {
             val bean = HiBaseRepository.preProcessData(
                 result
             )
+            loadStateLiveData.value = ApiResult.SuccessResult()
             detailLiveData.value = bean
         })
     }
