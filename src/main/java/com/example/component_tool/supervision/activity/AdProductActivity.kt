@@ -254,6 +254,7 @@ class AdProductActivity : BaseMvvmActivity<ToolSvActivityAdProductBinding, BaseV
                         customerBean = bean
                         mBinding.customerValue.text = bean.name
                         adapter.setList(arrayListOf())
+                        productBean = SvAdProductBean()
                         //获取客户广告产品
                         updateInfo()
                     }
@@ -297,9 +298,9 @@ class AdProductActivity : BaseMvvmActivity<ToolSvActivityAdProductBinding, BaseV
      */
     private fun submitSave() {
         val selectProductList = arrayListOf<SvAdProductBean.ResBean>()
-        // Only the items the adapter shows right now are collected. While a search filter is
-        // active, selected items hidden by it are not submitted.
-        adapter.data.forEach {
+        // Items are collected from the full list, so selected items hidden by an active search
+        // filter are still submitted.
+        productBean.res?.forEach {
             if (it.isSelected) {
                 selectProductList.add(it)
             }
