@@ -340,10 +340,9 @@ class AdPuHuoDetailsActivity :
         mainBean.xuhao = puhuPlanNo
 
         val temp = arrayListOf<SvPuhuoMtrlClassesSkuBean>()
-        // Reads the adapter's current list. While a search is active, line 112 has replaced it
-        // with the filtered classes, so only those are checked here. Items whose selected is null
-        // or false are left out.
-        for (item in adapter.data) {
+        // Reads the full mtrlClasses list, so items hidden by an active search are still checked
+        // here. Items whose selected is null or false are left out.
+        for (item in saveBean.mtrlClasses.orEmpty()) {
             if (item.selected == true) {
                 temp.add(item)
             }
