@@ -219,7 +219,7 @@ class PuHuoSaleProductConfirmActivity : BaseMvvmActivity<ToolSvActivityPuHuoSale
                 ToastUtils.showText("请选择客户！")
                 return@setClickGapListener
             }
-            val rere=skuAdapter.data.filter{
+            val rere=(mVm.result?.res ?: skuAdapter.data).filter{
                 it.selected == true
             }.toList()
             if (rere.isEmpty()) {
