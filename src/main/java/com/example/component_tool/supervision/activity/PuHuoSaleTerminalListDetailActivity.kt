@@ -263,7 +263,7 @@ class PuHuoSaleTerminalListDetailActivity : BaseMvvmActivity<ToolSvActivityPuHuo
             shop_type = mBinding.tvTypeValue.text.toString()
         }
         // selected items get their display flag as text before being sent
-        detailsAdapter.data.map {
+        (mVm.result?.res ?: detailsAdapter.data).map {
             if (it.selected) {
                 if (it.if_displayed_bool) {
                     it.if_displayed = "是"
