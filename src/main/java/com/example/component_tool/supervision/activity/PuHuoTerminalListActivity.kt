@@ -93,8 +93,8 @@ class PuHuoTerminalListActivity :
                     stTmDetailData.tmType1 = item.shopType
                     stTmDetailData.tmType2 = item.shopType1
                     // A missing coordinate becomes 0.0, so the detail screen still gets a number.
-                    stTmDetailData.latitude = (item.theLatitude ?: "0.0").toDouble()
-                    stTmDetailData.longitude = (item.theLongitude ?: "0.0").toDouble()
+                    stTmDetailData.latitude = item.theLatitude?.toDoubleOrNull() ?: 0.0
+                    stTmDetailData.longitude = item.theLongitude?.toDoubleOrNull() ?: 0.0
                     stTmDetailData.consumScene1 = item.consumeScene
                     stTmDetailData.consumScene2 = item.consumeScene1
 
