@@ -228,6 +228,7 @@ class SVFreezerHcCustomFreezerListActivity : BaseMvvmActivity<ToolSvActivityFree
                     // 无定位权限 → 弹框引导设置
                     locating = false
                     dismissLoadingDialog()
+                    mBinding.refreshLayout?.n()
                     FreezerDialogUtils.showLocationPermissionDialog(
                         mContextActivity
                     )
@@ -244,6 +245,7 @@ class SVFreezerHcCustomFreezerListActivity : BaseMvvmActivity<ToolSvActivityFree
                     // 其他失败 → 仅释放 loading，不弹设置框
                     locating = false
                     dismissLoadingDialog()
+                    mBinding.refreshLayout?.n()
                 }
             }
         }
