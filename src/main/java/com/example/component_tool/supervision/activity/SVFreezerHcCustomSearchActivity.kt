@@ -249,8 +249,9 @@ class SVFreezerHcCustomSearchActivity :
             LocationPermissionHelper.locateWithActivity(mContextActivity) {
                 val neverPermission = it.neverPermission
                 // Zero means the location arrived and the search goes ahead. 1 or 2 stop the
-                // refresh spinner and show the permission dialog. Any other value only shows a
-                // toast. In every non-zero case the search callback never runs.
+                // refresh spinner and show the permission dialog. Any other value stops the
+                // refresh spinner, marks a pending load-more as failed and shows a toast. In every
+                // non-zero case the search callback never runs.
                 if (neverPermission == 0) {
                     longitude = it.longitude
                     latitude = it.latitude
@@ -261,6 +262,10 @@ class SVFreezerHcCustomSearchActivity :
                     FreezerDialogUtils.showLocationPermissionDialog(mContextActivity)
                 } else {
                     dismissLoadingDialog()
+                    mBinding.smartRefreshLayout.finishRefresh()
+                    if (adapter.loadMoreModule.isLoading) {
+                        adapter.loadMoreModule.loadMoreFail()
+                    }
                     ToastUtil.showText("定位失败")
                 }
             }
