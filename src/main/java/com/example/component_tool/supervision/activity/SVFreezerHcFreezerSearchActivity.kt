@@ -196,15 +196,17 @@ class SVFreezerHcFreezerSearchActivity : BaseMvvmActivity<ToolSvActivityFreezerH
                     longitude = data.longitude
                     latitude = data.latitude
                     // The search runs only after a successful location. On the failure branches it
-                    // never runs, and the refresh spinner is stopped only when permission is
-                    // refused.
+                    // never runs, and the refresh and load-more states are finished instead.
                     callback()
                 }else if (data.neverPermission == 1 || data.neverPermission == 2) {
                     dismissLoadingDialog()
                     mBinding.smartRefreshLayout.finishRefresh()
+                    if (adapter.loadMoreModule.isLoading) adapter.loadMoreModule.loadMoreFail()
                     openLocationSettings()
                 } else {
                     dismissLoadingDialog()
+                    mBinding.smartRefreshLayout.finishRefresh()
+                    if (adapter.loadMoreModule.isLoading) adapter.loadMoreModule.loadMoreFail()
                     ToastUtils.showText("定位失败")
                 }
             }
