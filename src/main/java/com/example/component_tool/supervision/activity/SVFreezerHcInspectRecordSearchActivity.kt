@@ -122,6 +122,11 @@ class SVFreezerHcInspectRecordSearchActivity :
     fun search(isFirst: Boolean = true) {
         // An empty query sends no request, so clearing the box keeps the current list and pageNo.
         if (mBinding.etOfSearch.text.isNullOrEmpty()) {
+            if (isFirst) {
+                mBinding.smartRefreshLayout?.n()
+            } else {
+                adapter.loadMoreModule.loadMoreFail()
+            }
             return
         }
         // Only a fresh search restarts at page 1. Load-more keeps the pageNo set by the last
