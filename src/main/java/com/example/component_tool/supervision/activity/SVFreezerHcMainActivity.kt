@@ -135,7 +135,9 @@ class SVFreezerHcMainActivity : BaseMvvmActivity<ToolSvActivityFreezerHcMainLayo
         // On restore, oldIndex equals curIndex, so this reads the fragment just recovered by tag.
         // It is hidden above and shown again below in the same transaction rather than added
         // twice.
-        var curFragment = fragments[curIndex]
+        var curFragment = fragments[curIndex] ?: supportFragmentManager.findFragmentByTag("sv_freezer_$curIndex")?.apply {
+            fragments[curIndex] = this
+        }
 
         // 由于每次切换都先执行hide到STARTED状态，然后执行show到RESUMED状态，保证上一个隐藏需要提前执行完成提交事务，否则会让first默认保持到最后
         supportFragmentManager.executePendingTransactions()
