@@ -63,7 +63,7 @@ class SVPerformanceMainActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (currentIndex > 0 && currentIndex < fragments.size) {
+        if (currentIndex >= 0 && currentIndex < fragments.size) {
             fragments[currentIndex]?.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -137,7 +137,9 @@ class SVPerformanceMainActivity :
             }
         }
 
-        var currentFragment = fragments[currentIndex]
+        var currentFragment = fragments[currentIndex] ?: supportFragmentManager.findFragmentByTag("sv_perf_$currentIndex")?.apply {
+            fragments[currentIndex] = this
+        }
         // Flushes earlier commits so isAdded is current before choosing show or add.
         supportFragmentManager.executePendingTransactions()
         if (null == currentFragment) {
