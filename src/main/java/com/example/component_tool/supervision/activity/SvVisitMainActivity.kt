@@ -92,7 +92,7 @@ class SvVisitMainActivity : BaseMvvmActivity<ToolSvActivityVisitMainLayoutBindin
             }
         }
         // show new
-        var newFragment = fragments[new]
+        var newFragment = fragments[new] ?: mgr.findFragmentByTag("sv_visit_$new")?.also { fragments[new] = it }
         // 立即执行挂起的事务
         mgr.executePendingTransactions()
 
