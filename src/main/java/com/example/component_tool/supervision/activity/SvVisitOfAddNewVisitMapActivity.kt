@@ -280,7 +280,7 @@ class SvVisitOfAddNewVisitMapActivity : BaseMvvmActivity<ToolSvActivityVisitOfAd
             listOfPictures = clockAdapter.data.lastOrNull { item -> item.nativeType == 1 }?.imageList
 
         } else {
-            listOfPictures = clockAdapter.data.lastOrNull { item -> item.nativeType == 3 }?.imageList
+            listOfPictures = clockAdapter.data.lastOrNull { item -> item.nativeType == 3 || item.nativeType == 1 }?.imageList
         }
         if (listOfPictures.isNullOrEmpty()) {
             ToastUtil.showText("请添加图片")
