@@ -302,17 +302,26 @@ class SvVisitOfCustomerSearchActivity :
                     1,
                     2 -> {
                         dismissLoadingDialog()
+                        finishPendingLoad()
                         FreezerDialogUtils.showLocationPermissionDialog(mContextActivity)
                     }
 
                     else -> {
                         dismissLoadingDialog()
+                        finishPendingLoad()
                         ToastUtils.showText("定位失败")
                     }
                 }
             }
         } else {
             callback()
+        }
+    }
+
+    private fun finishPendingLoad() {
+        mBinding?.smartRefreshLayout?.finishRefresh()
+        if (adapter.loadMoreModule.isLoading) {
+            adapter.loadMoreModule.loadMoreFail()
         }
     }
 
