@@ -276,7 +276,7 @@ class TerminalSupervisionPuHuoDetailsActivity :
         // never loaded.
         submitData.shopName = mBinding.nameValue.text.toString().trim()
         submitData.customerNo =
-            duChaPuHuoBean?.areaNo.toString()
+            duChaPuHuoBean?.customerNo.toString()
         submitData.duchaEmp = UserManager.getAccountInfo().roleCode
         submitData.xuhao = zoufangXuhao
         submitData.marketName = duChaPuHuoBean?.marketName.toString()
