@@ -217,14 +217,12 @@ class MapLocusActivity :
         MapFacade.setMapLoadedListener(mapFragment?.map, this)
         mBinding.tvLastAddress.setClickGapListener {
             if (mBinding.tvLastAddress.isSelected) {
-                currentIndex--
-                selectMarker(markers[currentIndex], currentIndex)
+                selectMarker(markers[currentIndex - 1], currentIndex - 1)
             }
         }
         mBinding.tvNextAddress.setClickGapListener {
             if (mBinding.tvNextAddress.isSelected) {
-                currentIndex++
-                selectMarker(markers[currentIndex], currentIndex)
+                selectMarker(markers[currentIndex + 1], currentIndex + 1)
             }
         }
         mBinding.tvPreviousDay.setClickGapListener { changeDate(-1) }
