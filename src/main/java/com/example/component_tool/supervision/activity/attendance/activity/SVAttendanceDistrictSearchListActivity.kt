@@ -241,6 +241,9 @@ class SVAttendanceDistrictSearchListActivity :
         launch({
             ToastUtil.show(it.message)
             dismissLoadingDialog()
+            if (!first) {
+                adapter.loadMoreModule.loadMoreFail()
+            }
         }) {
             showLoadingDialog()
             // Calendar.MONTH is zero-based, so the month is sent plus one, e.g. March is MONTH 2
