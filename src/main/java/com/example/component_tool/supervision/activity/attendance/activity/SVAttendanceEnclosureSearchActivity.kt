@@ -84,6 +84,8 @@ class SVAttendanceEnclosureSearchActivity : BaseMvvmActivity<ToolSvActivityAtten
             if (searchRequest.currentPage == 1) {
                 // The first page replaces the list; later pages append to it.
                 adapter.setList(result.list)
+                mBinding.smartRefreshLayout.setNoMoreData(false)
+                mBinding.smartRefreshLayout.I(true)
             } else {
                 adapter.addData(result.list)
             }
