@@ -186,7 +186,7 @@ class SVAttendanceTrackPersonListActivity : BaseMvvmActivity<ToolSvActivityAtten
                 val isFollow = data?.getBooleanExtra("key_common_bundle_param_01", false)
                 // getItemOrNull gives null for an out-of-range index, so a missing "position"
                 // extra (-1) updates no item. The list is still fully refreshed.
-                adapter.getItemOrNull(position + adapter.headerLayoutCount)?.let {
+                adapter.getItemOrNull(position)?.let {
                     it.followedStatus = isFollow == true
                 }
                 adapter.notifyDataSetChanged()
