@@ -161,8 +161,8 @@ class SVAttendanceDetailViewModel : BaseViewModel() {
             val result =
                 ApiProvider.service(DuChaApiService::class.java).getAttendanceCalendar(RequestBodyUtils.createRequestBody(params))
             val data = HiBaseRepository.preProcessData<MonthlyCalendarBean>(result)
-            // No SuccessResult is posted in this method, so loadStateLiveData stays at EmptyResult
-            // after a successful monthly load.
+            // SuccessResult is posted once the monthly data has been processed.
+            loadStateLiveData.value = SuccessResult()
             this@SVAttendanceDetailViewModel.monthlyCalendar.value = data
         }
     }
