@@ -41,7 +41,7 @@ class SvBusRecordManagerViewModel : BaseViewModel(){
     fun loadRecords(yearMonth:String,currentPage:Int) {
         RequestLauncher.launchRequest(this, {
             ToastUtil.showText(it.message)
-            topLiveData.value= null
+            recordPageLiveData.value= null
             loadStateLiveData.value = ApiResult.FailureResult()
         }) {
             loadStateLiveData.value =  ApiResult.EmptyResult()
