@@ -68,6 +68,8 @@ class CustomerCheckActivity :
             override fun callbackError(mapLocation: MapLocationBean): String? {
                 LocationHelper.getInstance().stopLocation()
                 dismissLoadingDialog()
+                mBinding!!.refreshLayout.n()
+                mBinding!!.refreshLayout.N()
                 return null
             }
 
@@ -425,7 +427,11 @@ class CustomerCheckActivity :
                 mBinding.refreshLayout.k()
             }
             if (data!!.theList == null || data!!.theList.isEmpty()) {
-                adapter.setList(null)
+                if (currentPage == 1) {
+                    adapter.setList(null)
+                } else {
+                    finished = true
+                }
                 return@launch
             }
             // Page 1 means a reset (filter change, search or pull-to-refresh). The list scrolls to
