@@ -458,21 +458,16 @@ class CustomerDisplayJudgeLevelActivity :
     fun bindReadOnlyDetails(resultBean: SvCustomerDisplayDetailsLevelBean) {
         mBinding.includeEdit.root.visibility = View.GONE
         mBinding.includeShow.root.visibility = View.VISIBLE
-        // Type 1 hides the button entirely. Other read-only types offer a button that reopens this
-        // screen for the same serialNo and shopNo and closes this one, so the record is loaded
-        // again.
+        // Type 1 hides the button entirely. Other read-only types offer a button that switches this
+        // screen to the editable form filled from the same record.
         if (resultBean.type == 1) {
             mBinding.layoutBtn.visibility = View.GONE
         } else {
             mBinding.layoutBtn.visibility = View.VISIBLE
             mBinding.tvBtnSubmit.text = "当月可修改评级结果"
             mBinding.tvBtnSubmit.setClickGapListener {
-                CommonSchemeJump.showSvCustomerDisplayJudgeLevelActivity(
-                    mActivity,
-                    serialNo,
-                    shopNo
-                )
-                finish()
+                bindEditableDetails(resultBean)
+                initListener()
             }
         }
 
