@@ -82,6 +82,7 @@ class CustomerDisplayListActivity :
     private var currentPage = 1
     private val pageSize = 20
     private var finished = true
+    private var tabsReady = false
 
     private lateinit var dialogFilter: SvMultiPopupListMoreView
     private var listPopupView: BasePopupView? = null
@@ -375,6 +376,7 @@ class CustomerDisplayListActivity :
 
         // 更新初始Tab样式
         updateTabStyle(mBinding.tabLayout.getTabAt(selectedTab), true)
+        tabsReady = true
     }
 
     /**
@@ -497,8 +499,10 @@ class CustomerDisplayListActivity :
                 lineView.visibility = View.VISIBLE
                 // Each newly selected tab resets paging and reloads. The tab position is sent as
                 // listType, and it matches the codes in tabList (0 to 3).
-                currentPage = 1
-                updateInfo()
+                if (tabsReady) {
+                    currentPage = 1
+                    updateInfo()
+                }
             } else {
                 val textView = it.customView!!.findViewById<TextView>(R.id.tv_tab)
                 val lineView = it.customView!!.findViewById<View>(R.id.line)
@@ -601,10 +605,12 @@ class CustomerDisplayListActivity :
 
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
-            // A null or empty page clears the adapter and returns before currentPage++, so the
-            // page number stays where it was.
+            // A null or empty page returns before currentPage++, so the page number stays where
+            // it was. Only an empty first page clears the adapter.
             if (resultBean.theList.isNullOrEmpty()) {
-                adapter.setList(null)
+                if (currentPage == 1) {
+                    adapter.setList(null)
+                }
                 return@launchRequest
             }
 
