@@ -101,6 +101,8 @@ class PhotoCheckActivity: BaseMvvmActivity<ToolSvActivityPhotoCheckBinding, Base
                                     // The position indexes the response list directly because the
                                     // names were added in the same order.
                                     this@PhotoCheckActivity.province = baseBean.data!![position]
+                                    this@PhotoCheckActivity.city = null
+                                    this@PhotoCheckActivity.district = null
                                     mBinding.tvProvince.text = item
                                     // Lower levels are cleared on screen because they depended on
                                     // the previous parent.
@@ -108,6 +110,7 @@ class PhotoCheckActivity: BaseMvvmActivity<ToolSvActivityPhotoCheckBinding, Base
                                     mBinding.tvDistrict.text = ""
                                 } else if (level == 2) {
                                     this@PhotoCheckActivity.city = baseBean.data!![position]
+                                    this@PhotoCheckActivity.district = null
                                     mBinding.tvCity.text = item
                                     mBinding.tvDistrict.text = ""
                                 } else if (level == 3) {
