@@ -386,6 +386,7 @@ class PhotoCheckListActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListBind
                 resultList.addAll(bean1.itemList)
                 // Starts at -1 so that the increment in showNextPhoto lands on index 0.
                 currentPic = -1
+                gestureEnabled = true
                 showNextPhoto(ifShowNext)
             } else {
                 // 无数据展示
