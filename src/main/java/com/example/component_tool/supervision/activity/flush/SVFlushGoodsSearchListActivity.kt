@@ -61,6 +61,7 @@ class SVFlushGoodsSearchListActivity : BaseMvvmActivity<UiCommonActionbarSearchR
         // Whitespace-only input counts as empty: show a toast and send no request.
         if (mBinding.searchOfEt.text?.trim().isNullOrEmpty()) {
             ToastUtil.showText("请输入搜索内容")
+            mBinding.smartRefreshLayout.finishRefresh()
             return
         }
         // Only the role code, the 0 and the trimmed keyword are passed; every other filter stays
