@@ -258,6 +258,7 @@ class SVFlushGoodsSearchRightListActivity :
         // below is trimmed in the same way.
         if (mBinding.searchOfEt.text?.trim().isNullOrEmpty()) {
             ToastUtils.show("请输入搜索内容")
+            mBinding.smartRefreshLayout.finishRefresh()
             return
         }
         val roleCode = UserManager.getUserInfo().roleCode
