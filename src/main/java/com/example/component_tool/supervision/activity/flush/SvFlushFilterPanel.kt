@@ -177,6 +177,7 @@ class SvFlushFilterPanel(
                         }
                     }
                 )
+                return
             }
             tvFilter2.text = value
             // Menu index 1 ("本月") maps to type 0 and index 2 ("上月") maps to type 1. "不限" gives
