@@ -41,13 +41,10 @@ class SvFlushGoodOfPrivateRecordRightFragment : BaseMvvmFragment<ToolSvFragmentF
     }
 
     /**
-     * Built on first use from binding views, so it must not be touched before the view exists.
+     * Rebuilt from binding views each time the view is created, so it must not be touched before the view exists.
      * Access stays on the main thread, hence no locking.
      */
-    private val filterHelper by lazy(LazyThreadSafetyMode.NONE) {
-        SvFlushFilterPanel(mContext, viewModel, requireBinding().filterRoot,
-            requireBinding().filter1, requireBinding().filter2, requireBinding().filter3)
-    }
+    private lateinit var filterHelper: SvFlushFilterPanel
     private val adapter: SVFlushGoodsRightPrivateRecordAdapter by lazy(LazyThreadSafetyMode.NONE) { SVFlushGoodsRightPrivateRecordAdapter() }
 
     override fun initDataView() {
@@ -56,6 +53,8 @@ class SvFlushGoodOfPrivateRecordRightFragment : BaseMvvmFragment<ToolSvFragmentF
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
+        filterHelper = SvFlushFilterPanel(mContext, viewModel, requireBinding().filterRoot,
+            requireBinding().filter1, requireBinding().filter2, requireBinding().filter3)
         requireBinding().actionBar.root.setBackgroundColor(Color.parseColor("#81B8FF"))
 
         ViewUtil.setCompoundDrawableRes(
