@@ -48,6 +48,7 @@ class KcCustomerInventoryDetailsActivity :
 
     var customerNo: String = ""
     var serialNos: String = ""
+    private var badgeView: QBadgeView? = null
 
     override fun initListener() {
         mBinding.tvFinishCheck.setClickGapListener {
@@ -218,8 +219,8 @@ class KcCustomerInventoryDetailsActivity :
 
 
     /**
-     * Re-reads the identifiers from the new intent and reloads the header info. Without extras,
-     * the previous values are kept.
+     * Re-reads the identifiers from the new intent and reloads the header info and the tab pages.
+     * Without extras, the previous values are kept.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
@@ -231,6 +232,8 @@ class KcCustomerInventoryDetailsActivity :
 
             }
         }
+        mBinding.viewPager2.adapter = MyTabAdapter(mContextActivity, createFragments())
+        mBinding.tabLayout.getTabAt(0)!!.select()
         updateInfo()
     }
 
@@ -272,7 +275,7 @@ class KcCustomerInventoryDetailsActivity :
             textView?.post {
                 mActivity.let {
                     val badgeTabView = mBinding.tabLayout.getTabAt(tabTitles.size - 1)
-                    QBadgeView(it)
+                    (badgeView ?: QBadgeView(it).also { created -> badgeView = created })
                         .bindTarget(badgeTabView?.view)
                         .q(result.onSaleNumber)
                         .v(8f, true)
