@@ -219,13 +219,10 @@ class KcCustomerInventoryListActivity : BaseMvvmActivity<ToolSvActivityKcCustome
                         }
                         "2" -> {
                             // The district list needs a picked market. marketNo and marketName are
-                            // assigned here, before confirm. The adapter is handed over so
+                            // only assigned on confirm. The adapter is handed over so
                             // onMultiItemsLoaded can fill it.
                             selectTabArray[0]?.let {
-                                marketNo = it.iKeyStr
-                                marketName = it.iValueStr
-
-                                mVm.loadListByType(tabView, 57, marketNo, marketName, mAdapter)
+                                mVm.loadListByType(tabView, 57, it.iKeyStr, it.iValueStr, mAdapter)
                             }
                         }
                     }
@@ -381,8 +378,7 @@ class KcCustomerInventoryListActivity : BaseMvvmActivity<ToolSvActivityKcCustome
         if (list==null) return
         moreFilterList.clear()
         moreFilterList.addAll(list)
-        // A freshly loaded filter list drops the filters chosen so far.
-        moreFilters.clear()
+        // The filters chosen so far stay active until the dialog is submitted.
         moreFilterDialog.withOriginList(moreFilterList)
         dialogManager.showMorePickPopup(mBinding.tabLayout, moreFilterDialog)
     }
