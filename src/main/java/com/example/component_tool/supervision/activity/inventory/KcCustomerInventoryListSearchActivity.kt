@@ -154,11 +154,13 @@ class KcCustomerInventoryListSearchActivity:
     }
 
     /**
-     * With an empty keyword this only shows a toast and sends no request.
+     * With an empty keyword this shows a toast, ends the refresh or load-more and sends no request.
      */
     fun updateInfo(showLoading: Boolean) {
         if (mBinding.etSearch.text.isNullOrEmpty()) {
             ToastUtils.showText("输入内容不可为空")
+            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.N()
             return
         }
 
