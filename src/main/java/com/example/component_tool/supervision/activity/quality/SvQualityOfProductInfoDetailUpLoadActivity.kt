@@ -361,6 +361,10 @@ class SvQualityOfProductInfoDetailUpLoadActivity :
                 selectedFactory = data?.getParcelableExtra("factoryName")
                 mBinding.infoFactoryRoot.factoryNameTv.text =
                     selectedFactory?.deptName
+                // 重置批号与配送客户
+                mBinding.infoFactoryRoot.factoryTimeNoTv.text = ""
+                adapter.setList(null)
+                mBinding.infoFactoryRoot.factoryScRoot.visibility = View.GONE
             } else if (requestCode == lotRequestCode) {
                 val qualityPiHaoBean = data?.getParcelableExtra<QualityPiHaoBean>(
                     "key_pihao"
