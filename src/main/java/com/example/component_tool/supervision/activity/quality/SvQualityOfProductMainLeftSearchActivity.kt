@@ -69,6 +69,8 @@ class SvQualityOfProductMainLeftSearchActivity :
             )
         }
 
+        adapter.loadMoreModule.setOnLoadMoreListener { refresh(false) }
+
         mBinding.searchEt.setOnEditorActionListener { v, actionId, event ->
             return@setOnEditorActionListener onSearchAction(v, actionId, event)
         }
