@@ -108,13 +108,17 @@ class SvQuestionRectificationFeedBack9Activity : BaseMvvmActivity<ToolSvActivity
     fun loadFeedback() {
         RequestLauncher.launchRequest(
             this@SvQuestionRectificationFeedBack9Activity,
+            onError = {
+                ToastUtil.showText(it.message)
+                dismissLoadingDialog()
+            },
             block = {
                 showLoadingDialog()
                 val datas = ApiProvider.getToolApi().getPreviousReform(
                     RequestBodyUtils.createRequestBody(mapOf("problemNo" to problemNo)))
-                val resl = HiBaseRepository.preProcessData(datas) as HashMap<*, *>
-                mBinding.statusTv.text = resl["overhaulSelf"] as CharSequence?
-                mBinding.reasonEt.setText(resl["marketExplain"] as CharSequence?)
+                val resl = HiBaseRepository.preProcessData(datas) as? HashMap<*, *>
+                mBinding.statusTv.text = resl?.get("overhaulSelf") as CharSequence?
+                mBinding.reasonEt.setText(resl?.get("marketExplain") as CharSequence?)
                 dismissLoadingDialog()
             })
     }
