@@ -69,10 +69,10 @@ class SvQuestionRectificationFilter(val activity:SvQuestionRectificationMainActi
                 }
 
                 val map = HashMap<String,KeyValueBean?>()
-                // Expects selectList to hold a non-null entry for both tabs. Key "2" is reset to
+                // A tab without a pick is stored as null. Key "2" is reset to
                 // null in the shared map.
-                map["0"] = selectList[0] as KeyValueBean
-                map["1"] = selectList[1] as KeyValueBean
+                map["0"] = selectList[0] as KeyValueBean?
+                map["1"] = selectList[1] as KeyValueBean?
                 map["2"] = null
                 SvSingle.svSelectRangeMap = map
                 // If nothing has a value, the label falls back to "区域范围".
