@@ -65,13 +65,12 @@ class FlowDetailOfFaceChangeActivity :
         adapter.setList(bean.approvalProcess)
 
         // Runs after the intent-based setup in initDataView and replaces its button visibility.
-        // From here on, only buttonType 3 shows the buttons. The click handlers still check
-        // readOnly.
+        // From here on, only buttonType 3 outside read-only mode shows the buttons.
         updateButtons(bean)
     }
 
     private fun updateButtons(bean: FlowApplyResponseBean) {
-        if (bean.buttonType == 3) {
+        if (bean.buttonType == 3 && !readOnly) {
             mBinding.tvFlowDisagree.isVisible = true
             mBinding.tvFlowAgree.isVisible = true
             mBinding.tvFlowAgree.text = "同意"
@@ -116,7 +115,7 @@ class FlowDetailOfFaceChangeActivity :
         }
 
         setClickGapListener(mBinding.tvFlowDisagree) {
-            // Read-only mode ignores taps even if updateButtons has made the button visible.
+            // Read-only mode ignores taps; updateButtons keeps the buttons hidden there.
             if (readOnly) {
                 return@setClickGapListener
             }

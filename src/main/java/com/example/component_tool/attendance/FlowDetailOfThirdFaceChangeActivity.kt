@@ -109,8 +109,8 @@ class FlowDetailOfThirdFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowDet
                     .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(4f)))
                     .into(mBinding.ivFlowNewPic)
                 // Button visibility from the response replaces what initDataView set from
-                // isFormTypeCode. The click handlers still check that flag, so buttons shown here
-                // ignore taps while it is true.
+                // isFormTypeCode, but keeps the buttons hidden while that flag is true, since the
+                // click handlers ignore taps then.
                 applyResponse?.let { applyResponse -> updateActionButtons(applyResponse) }
             }
         }
@@ -118,7 +118,7 @@ class FlowDetailOfThirdFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowDet
     }
 
     private fun updateActionButtons(applyResponse: FlowApplyResponseBean) {
-        if (applyResponse.buttonType == 3) {
+        if (applyResponse.buttonType == 3 && !isFormTypeCode) {
             mBinding.tvFlowDisagree.visibility = View.VISIBLE
             mBinding.tvFlowAgree.visibility = View.VISIBLE
             mBinding.tvFlowAgree.text = "同意"
