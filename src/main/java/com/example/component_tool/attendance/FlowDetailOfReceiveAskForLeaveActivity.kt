@@ -76,9 +76,8 @@ class FlowDetailOfReceiveAskForLeaveActivity :
             mBinding.tvFetuses.text = otherSerialNo
             mBinding.tvFlowLeaveReasonTxt.text = reason
 
-            // Group visibility follows picUrl only, so picUrlList items stay hidden when picUrl is
-            // empty.
-            if (picUrl.isNullOrEmpty()) {
+            // The group is hidden only when both picUrl and picUrlList are empty.
+            if (picUrl.isNullOrEmpty() && picUrlList.isNullOrEmpty()) {
                 mBinding.imgGroup.visibility = View.GONE
 
             } else {
