@@ -660,8 +660,8 @@ class AIClockInFragment : BaseMvvmFragment<ToolFragmentClockInBinding, BaseViewM
      */
     override fun callbackInvoke(mapLocation: MapLocationBean) {
         Logger.info("逆地理编码")
-        // activity销毁后不再继续执行
-        if (isActivityUnavailable) {
+        // activity或页面视图销毁后不再继续执行
+        if (isActivityUnavailable || viewDestroyed) {
             Logger.info("activity销毁了，不执行逆地理编码后续操作")
             return
         }
