@@ -182,7 +182,7 @@ public class AIHomeTabManager implements CompoundButton.OnCheckedChangeListener 
         }
         // The statistics fragment gets new arguments on every switch. key_date is set only for a
         // non-empty pendingDate, which is then cleared so it applies once.
-        if(newFragment instanceof AIStatisticsFragment){
+        if(newFragment instanceof AIStatisticsFragment && !newFragment.isStateSaved()){
             Bundle bundle = new Bundle();
             if(!TextUtils.isEmpty(pendingDate)){
                 bundle.putString("key_date", pendingDate);
