@@ -91,7 +91,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
             // Load-more does not fire while the first page is shorter than the screen.
             this@TravelDeclarationHomeActivity.getAdapter().loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         }
-        val format = ClickUtils.formatDate(ClickUtils.getDate(1), "yyyy-MM-dd", 11)
+        val format = ClickUtils.formatDate(ClickUtils.getDate(1), "yyyy-MM-dd", 10)
         mBinding.tvDate.text= format
         // The request month is copied from the displayed text so the query matches what is shown.
         requestParams.payMonth=mBinding.tvDate.text.toString()
