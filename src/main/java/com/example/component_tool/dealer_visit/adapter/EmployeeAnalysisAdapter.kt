@@ -3,6 +3,7 @@ package com.example.component_tool.dealer_visit.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.click.setClickGapListener
@@ -55,15 +56,17 @@ class EmployeeAnalysisAdapter(
                 // Saved so rows created or laid out after this scroll can line up with the rest.
                 offsetX = scrollX
             }
-            horizontalScrollView.viewTreeObserver.addOnGlobalLayoutListener {
-                // Applies the shared offset only on the first layout after the flag is false.
-                // Within this adapter the flag is only ever set to true, so each holder takes
-                // offsetX once.
-                if (!isLayoutFinish) {
-                    horizontalScrollView.scrollTo(offsetX, 0)
-                    isLayoutFinish = true
+            horizontalScrollView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    // Each bind's listener removes itself after its first call. Within this adapter
+                    // the flag is only ever set to true, so each holder takes offsetX once.
+                    horizontalScrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    if (!isLayoutFinish) {
+                        horizontalScrollView.scrollTo(offsetX, 0)
+                        isLayoutFinish = true
+                    }
                 }
-            }
+            })
         }
         // The fixed part and the scrolling part of a row report the same employee number and name.
         itemViewHolder.rootLayout.setClickGapListener {

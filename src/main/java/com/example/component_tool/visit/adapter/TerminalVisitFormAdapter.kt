@@ -3,6 +3,7 @@ package com.example.component_tool.visit.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
@@ -91,14 +92,17 @@ class TerminalVisitFormAdapter(val bocking: (empNo: String, empName: String) -> 
         }
 
         // 初始化加载重置偏移位移
-        holder.horizontalScroll.viewTreeObserver.addOnGlobalLayoutListener {
-            // Global layout fires on every layout pass, so the flag limits the offset restore to
-            // the first layout of this holder.
-            if (!holder.isLayoutFinish) {
-                holder.horizontalScroll.scrollTo(this.offsetX, 0)
-                holder.isLayoutFinish = true
+        holder.horizontalScroll.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                // Each bind's listener removes itself after its first call, and the flag limits the
+                // offset restore to the first layout of this holder.
+                holder.horizontalScroll.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (!holder.isLayoutFinish) {
+                    holder.horizontalScroll.scrollTo(this@TerminalVisitFormAdapter.offsetX, 0)
+                    holder.isLayoutFinish = true
+                }
             }
-        }
+        })
 
         // Both the row and its scrolling part pass the same employee's number and name to bocking.
         holder.rootLayout.setClickGapListener {
