@@ -373,6 +373,9 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
                         super.onError(e);
                         dismissLoadingDialog();
                         binding.refreshLayout.setRefreshing(false);
+                        if (currentPage > 1) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override

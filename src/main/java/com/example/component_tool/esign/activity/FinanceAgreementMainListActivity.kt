@@ -155,6 +155,8 @@ class FinanceAgreementMainListActivity :
             // closed here.
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
+            if (!isFirst)
+                adapter.loadMoreModule.loadMoreFail()
         }) {
             showLoadingDialog()
             // Captures the page this request asks for, so the response is placed by that page even

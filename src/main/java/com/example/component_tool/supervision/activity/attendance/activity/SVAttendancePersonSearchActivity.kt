@@ -133,6 +133,7 @@ class SVAttendancePersonSearchActivity :
             // dismiss is never reached.
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
+            if (!first) personAdapter.loadMoreModule.loadMoreFail()
         }) {
             showLoadingDialog()
             val map = mutableMapOf<String, Any?>().apply {
