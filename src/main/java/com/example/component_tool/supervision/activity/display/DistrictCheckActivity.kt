@@ -118,6 +118,8 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
             override fun callbackError(mapLocation: MapLocationBean): String? {
                 LocationHelper.getInstance().stopLocation()
                 dismissLoadingDialog()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 return null
             }
         })

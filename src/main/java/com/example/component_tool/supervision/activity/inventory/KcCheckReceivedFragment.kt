@@ -86,10 +86,11 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
 
 
         LocationHelper.getInstance().checkPermissionAndLocate(object : CallbackInvoke<MapLocationBean, String>{
-            // A failed fix only stops locating and never loads, so the list keeps whatever it
-            // showed before.
+            // A failed fix stops locating and ends the refresh but never loads, so the list keeps
+            // whatever it showed before.
             override fun callbackError(mapLocation: MapLocationBean): String? {
                 LocationHelper.getInstance().stopLocation()
+                if (!viewDestroyed) requireBinding().refreshLayout.n()
                 return null
             }
 
