@@ -131,6 +131,7 @@ class SVPerformanceMainOfWaitToDoParentFragment : BaseMvvmFragment<ToolSvFragmen
             }
         }
         var fragment = pageFragments[currentIndex]
+            ?: childFragmentManager.findFragmentByTag("sv_wait_$currentIndex")?.also { pageFragments[currentIndex] = it }
         // Flushes earlier commits so isAdded is current. Without this, a page whose add is still
         // pending would be added a second time.
         childFragmentManager.executePendingTransactions()
