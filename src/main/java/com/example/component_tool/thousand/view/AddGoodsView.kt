@@ -205,7 +205,8 @@ class AddGoodsView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     // The third argument differs by type. The callback recolours reduce depending
                     // on whether the entered value is at or below the minimum.
                     PopWindowUtil.showEditPopup(context,maxInput , if (type == 0) 15 else 11)  {
-                        if (it.toInt() <= mMinNum){
+                        val num = it.toIntOrNull() ?: return@showEditPopup
+                        if (num <= mMinNum){
                             tvReduce?.setTextColor(ContextCompat.getColor(context,R.color.color_CCCCCC))
                         }else{
                             tvReduce?.setTextColor(ContextCompat.getColor(context,R.color.color_333333))
