@@ -514,8 +514,8 @@ class CustomerDisplayListActivity :
 
     /**
      * Requests need a position fix, and 0.0 marks "no fix yet", so a coordinate that is exactly
-     * 0.0 triggers locating again. On a location error no list request is made at all, and only
-     * the loading dialog is closed.
+     * 0.0 triggers locating again. On a location error no list request is made at all; the loading
+     * dialog is closed and the refresh or load-more is ended.
      */
     private fun updateInfo() {
         if (currentLatitude == 0.0 || currentLongitude == 0.0) {
@@ -524,6 +524,8 @@ class CustomerDisplayListActivity :
                 override fun callbackError(mapLocation: MapLocationBean): String? {
                     LocationHelper.getInstance().stopLocation()
                     dismissLoadingDialog()
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
                     return null
                 }
 
