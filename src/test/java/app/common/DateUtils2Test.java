@@ -54,4 +54,10 @@ public class DateUtils2Test {
     assertTrue(String.valueOf(left), left >= 90_060 && left <= 90_062);
     assertNull(DateUtils2.timeUntilDays("soon"));
   }
+
+  @Test
+  public void aDateInTheOtherPatternConvertsToEmpty() {
+    assertEquals("", DateUtils2.toChineseDate("2024/03/05"));
+    assertEquals("", DateUtils2.toStandardDate("2024-03-05"));
+  }
 }

@@ -54,4 +54,18 @@ public class DecimalInputFilterTest {
     assertEquals(".", type(f, "100", "."));
     assertEquals("", type(f, "100.0", "1"));
   }
+
+  @Test
+  public void editsInsideTheTextAreCheckedAsTheyWillBe() {
+    DecimalInputFilter f = new DecimalInputFilter(10, 2);
+    // "9" before "1.5" would give 91.5
+    assertEquals("", f.filter("9", 0, 1, new SpannedString("1.5"), 0, 0).toString());
+    // "5" typed over the selected "8.5"
+    assertEquals("5", f.filter("5", 0, 1, new SpannedString("8.5"), 0, 3).toString());
+  }
+
+  @Test
+  public void aPasteWithTwoDotsIsRefused() {
+    assertEquals("", type(new DecimalInputFilter(), "", "1.2.3"));
+  }
 }

@@ -3,6 +3,7 @@ package app.showtime;
 import static org.junit.Assert.assertEquals;
 
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,5 +101,62 @@ public class StaticItemShowTimerTest {
     pass(100);
     timer.dispatchPause();
     assertEquals(0, timer.drainTimes().size());
+  }
+
+  @Test
+  public void fewerRowsDropTheTimesOfTheGoneRows() {
+    show(0, 3, 4);
+    pass(100);
+    show(0, 1, 2);
+    pass(100);
+    timer.dispatchPause();
+    assertEquals(Arrays.asList(200L, 200L), timer.drainTimes());
+  }
+
+  @Test
+  public void anEmptiedAndRefilledGridStartsItsTimesAgain() {
+    Grid grid = new Grid();
+    list.setLayoutManager(grid);
+    grid.show(0, 1, 2);
+    pass(100);
+    grid.show(RecyclerView.NO_POSITION, RecyclerView.NO_POSITION, 0);
+    pass(500);
+    grid.show(0, 0, 2);
+    pass(50);
+    timer.dispatchPause();
+    assertEquals(Arrays.asList(50L, 0L), timer.drainTimes());
+  }
+
+  /** A grid showing rows first..last of count; unlike a linear list it gives a range when empty. */
+  class Grid extends GridLayoutManager {
+    int first;
+    int last;
+    int count;
+
+    Grid() {
+      super(RuntimeEnvironment.getApplication(), 2);
+    }
+
+    void show(int first, int last, int count) {
+      this.first = first;
+      this.last = last;
+      this.count = count;
+      timer.updateVisibleRange(list);
+    }
+
+    @Override
+    public int findFirstVisibleItemPosition() {
+      return first;
+    }
+
+    @Override
+    public int findLastVisibleItemPosition() {
+      return last;
+    }
+
+    @Override
+    public int getItemCount() {
+      return count;
+    }
   }
 }

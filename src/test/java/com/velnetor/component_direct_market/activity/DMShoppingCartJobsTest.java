@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.velnetor.component_direct_market.R;
 import com.velnetor.component_io.bean.ShopCarBean;
+import com.velnetor.component_io.manager.SwitchShoppingCartNumManager;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -88,6 +90,31 @@ public class DMShoppingCartJobsTest {
                 TextView shown = screen.findViewById(R.id.adapter_shopping_car_child_num);
                 return "4".contentEquals(shown.getText()) ? shown : null;
             }, 10_000));
+        }
+    }
+
+    @Test
+    public void deletingTheLastGoodsEmptiesTheCartAndTheBadge() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/directStore/shopCar/getShopCar", CART);
+        AppDriver.answer(answers, "/app/directStore/shopCar/delShopCar", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":\"ok\"}");
+
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = open(app);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "共1种3件商品"), 10_000));
+            tap(screen, R.id.fragment_dm_shopping_car_cb);
+            tap(screen, R.id.fragment_dm_shopping_car_edit);
+            tap(screen, R.id.fragment_dm_shopping_car_settlement);
+            AppDriver.answer(answers, "/app/directStore/shopCar/getShopCar", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                    + "{\"availableNum\":0,\"unavailableNum\":0,\"availableList\":[],\"unavailableList\":[]}}");
+            AppDriver.tap(AppDriver.findText(screen, "确定"));
+
+            assertNotNull(app.request("/app/directStore/shopCar/delShopCar", "\"skuCode\":\"SKU7\""));
+            assertNotNull("the reload shows the empty cart", AppDriver.waitFor(() ->
+                    screen.findViewById(R.id.fragment_dm_shopping_car_empty_img).getVisibility() == View.VISIBLE, 10_000));
+            assertNotNull("the cart badge count is 0", AppDriver.waitFor(() ->
+                    Integer.valueOf(0).equals(SwitchShoppingCartNumManager.getLiveDateInstance().getValue()), 3_000));
         }
     }
 

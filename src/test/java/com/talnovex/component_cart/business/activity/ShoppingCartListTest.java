@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnovex.component_cart.R;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
@@ -115,5 +118,42 @@ public class ShoppingCartListTest {
             assertEquals("请先选购商品", ShadowToast.getTextOfLatestToast());
             assertNull(app.nextStarted(500));
         }
+    }
+
+    /** A sku; activity status 1 with no stock makes it unusable (it takes no part in the selection). */
+    private static String sku(String code, String name, boolean usable) {
+        return "{\"shopId\":\"S1\",\"skuCode\":\"" + code + "\",\"unitNo\":\"箱\",\"planInteger\":1,\"mtrlName\":\"" + name
+                + "\",\"casePrice\":\"30.00\",\"ifChecked\":false" + (usable ? "" : ",\"activityStatus\":1,\"stock\":0,\"countDown\":86400") + "}";
+    }
+
+    @Test
+    @Config(qualifiers = "+h2000dp") // a screen tall enough to show the first two groups
+    public void aStoreIsAllCheckedOnceEachGroupWithAUsableSkuIs() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/directStore/buyerCar/getShopCar", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"ifAllSelected\":false,\"shopProductList\":[{\"shopId\":\"S1\",\"shopName\":\"城南直营店\",\"ifChecked\":false,\"productList\":["
+                + "{\"activityItemId\":3,\"ifChecked\":false,\"skuList\":[" + sku("C1", "绿茶500ml", true) + "]},"
+                + "{\"activityItemId\":2,\"ifChecked\":false,\"skuList\":[" + sku("B1", "冰红茶500ml", true) + "," + sku("B2", "奶茶", false) + "]},"
+                + "{\"activityItemId\":1,\"ifChecked\":false,\"skuList\":[" + sku("A1", "酸梅汤", false) + "]}]}],\"unavailableList\":[]}}");
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity cart = openCart(app);
+            assertNotNull(String.valueOf(AppDriver.texts(cart)), AppDriver.waitFor(() -> AppDriver.findText(cart, "冰红茶500ml"), 10_000));
+
+            AppDriver.tap(checkBoxOf(cart, "绿茶500ml"));
+            assertNotNull(app.request("/app/directStore/buyerCar/changeShopCar", "\"C1\""));
+            assertFalse("冰红茶500ml is still unchecked", AppDriver.findText(cart, "城南直营店").isSelected());
+
+            AppDriver.tap(checkBoxOf(cart, "冰红茶500ml"));
+            assertNotNull(app.request("/app/directStore/buyerCar/changeShopCar", "\"B1\""));
+            assertTrue("every usable sku is checked", AppDriver.findText(cart, "城南直营店").isSelected());
+        }
+    }
+
+    private static View checkBoxOf(Activity cart, String name) {
+        View row = AppDriver.findText(cart, name);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.iv_item_child_select);
     }
 }
