@@ -99,6 +99,25 @@ public class PalletSelfReturnTest {
         }
     }
 
+    @Test
+    public void quotaRowWithoutValueShowsItsName() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/ep/palletHomePage/queryPalletQuotaInfo", OK
+                + "[{\"sort\":1,\"attributeName\":\"周转箱额度\",\"attributeValue\":\"\",\"unit\":\"\"}]}");
+        try (AppDriver app = new AppDriver(answers)) {
+            UserInfoBean user = new UserInfoBean();
+            user.setTheName("张三");
+            user.setLevelClass("C1001");
+            UserManager.setUserInfo(user);
+
+            Activity home = app.startRoute("/tool/ShippingPalletIndexActivity", null);
+            assertNotNull(String.valueOf(AppDriver.texts(home)),
+                    AppDriver.waitFor(() -> AppDriver.findText(home, "周转箱额度"), 10_000));
+            assertFalse("the screen stays open", home.isFinishing());
+            UserManager.setUserInfo(null);
+        }
+    }
+
     /** Opens the field's picker and confirms its first row. */
     private static void pick(Activity screen, View field) {
         AppDriver.tap(field);

@@ -1,15 +1,19 @@
 package com.velnetor.component_new_order.aftersale.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.velnetor.common.weight.LoadingDialog;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_new_order.R;
+import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -18,6 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,6 +92,25 @@ public class NewOrderAfterApplyLoadsGoodsTest {
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "发错货"), 10_000));
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "商品破损"));
+        }
+    }
+
+    @Test
+    public void reasonBeforeGoodsStatusAsksForTheStatusAndLeavesNoLoadingDialog() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/payReturn/applyAfterSale", APPLY);
+
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = open(app, 0);
+            View reason = AppDriver.waitFor(() -> screen.findViewById(R.id.layout_apply_return_reason), 10_000);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), reason);
+
+            ShadowToast.reset();
+            AppDriver.tap(reason);
+            assertEquals("请先选择货物状态", ShadowToast.getTextOfLatestToast());
+            LoadingDialog loading = ((BaseActivity) screen).loadingDialog;
+            assertFalse("no loading dialog is left showing", loading != null && loading.isLoading());
+            assertNull(app.backend.lastRequest("/app/payReturn/applyAfterCause"));
         }
     }
 

@@ -10,7 +10,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.component_tool.R;
+import com.velnetor.common.weight.LoadingDialog;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
+import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -73,6 +75,36 @@ public class RectificationFeedbackSubmitTest {
                     && submit.body.contains("\"ifSubmit\":1")
                     && submit.body.contains("\"overhaulSelf\":\"正在整改\"")
                     && submit.body.contains("\"marketExplain\":\"已下架并整改完毕\""));
+        }
+    }
+
+    @Test
+    public void submitsWhenNoFeedbackWasSaved() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, PREVIOUS_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":null}");
+        AppDriver.answer(answers, SUBMIT_PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"提交成功\",\"data\":{}}");
+        try (AppDriver app = new AppDriver(answers)) {
+            app.drainStarted();
+            CommonSchemeJump.showSvQuestionRectificationFeedBackActivity(app.app, "P20261214", 0);
+            Activity screen = app.start(app.nextStarted(10_000));
+            assertNotNull(AppDriver.waitFor(() -> app.backend.lastRequest(PREVIOUS_PATH), 10_000));
+            assertNotNull("the loading dialog no longer covers the form", AppDriver.waitFor(() -> {
+                LoadingDialog loading = ((BaseActivity) screen).loadingDialog;
+                return loading == null || !loading.isLoading() ? true : null;
+            }, 10_000));
+
+            AppDriver.tap(screen.findViewById(R.id.status_tv));
+            View done = AppDriver.waitFor(() -> AppDriver.findText(screen, "整改完毕"), 5_000);
+            assertNotNull("the self-assessment list", done);
+            AppDriver.tap((View) done.getParent());
+            ((EditText) screen.findViewById(R.id.reason_et)).setText("已下架");
+            AppDriver.tap(screen.findViewById(R.id.commit_tv));
+            AppDriver.tap(AppDriver.findText(screen, "确定"));
+
+            BackendServer.Request submit = AppDriver.waitFor(() -> app.backend.lastRequest(SUBMIT_PATH), 10_000);
+            assertNotNull("the feedback is sent", submit);
+            assertTrue(submit.body, submit.body.contains("\"overhaulSelf\":\"整改完毕\"")
+                    && submit.body.contains("\"marketExplain\":\"已下架\""));
         }
     }
 }
