@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.component_tool.R
 import com.example.component_tool.activity.CustomerClearOfCheckListActivity
+import com.velnetor.component_activities.visit.fragment.DisplayFeeViewHelper
 
 class CleanBillTransferAdapter : RecyclerView.Adapter<CleanBillTransferAdapter.ViewHolder>() {
 
@@ -43,16 +44,6 @@ class CleanBillTransferAdapter : RecyclerView.Adapter<CleanBillTransferAdapter.V
         val amountView: TextView = itemView.findViewById(R.id.tv_amount)
         val discountView: TextView = itemView.findViewById(R.id.tv_discount)
 
-        private fun parseColorOrDefault(value: String?): Int {
-            return try {
-                Color.parseColor(value ?: "#333333")
-            } catch (e: IllegalArgumentException) {
-                Color.parseColor("#333333")
-            } catch (e: IndexOutOfBoundsException) {
-                Color.parseColor("#333333")
-            }
-        }
-
         fun bind(item: CustomerClearOfCheckListActivity.FundTableItem, isCompleted: Boolean) {
             companyView.text = item.companyNature
 
@@ -68,10 +59,10 @@ class CleanBillTransferAdapter : RecyclerView.Adapter<CleanBillTransferAdapter.V
 
             amountView.text = item.fundAmount
             // A null or invalid color string uses "#333333" before the override below is applied.
-            amountView.setTextColor(parseColorOrDefault(item.fundColor))
+            amountView.setTextColor(DisplayFeeViewHelper.parseColorOrDefault(item.fundColor))
 
             discountView.text = item.discountAmount
-            discountView.setTextColor(parseColorOrDefault(item.discountColor))
+            discountView.setTextColor(DisplayFeeViewHelper.parseColorOrDefault(item.discountColor))
 
             // 非“主”行的非零金额标为橙色
             if (item.flag != "主") {
