@@ -63,6 +63,7 @@ class SvTeam2StaffHistoryLogActivity : BaseMvvmActivity<UiCommonActionbarRecycle
         launchRequest(
             onError = {
                 dismissLoadingDialog()
+                mBinding.refreshLayout.finishRefresh()
                 ToastUtils.showText(it.message)
             }) {
             showLoadingDialog()
