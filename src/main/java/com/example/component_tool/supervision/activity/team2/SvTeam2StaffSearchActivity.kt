@@ -81,6 +81,7 @@ class SvTeam2StaffSearchActivity : BaseMvvmActivity<ToolSvCommonSearchRvLayoutBi
             onError = {
                 dismissLoadingDialog()
                 ToastUtils.showText(it.message)
+                if (!isFirst) adapter.loadMoreModule.loadMoreFail()
             }) {
             showLoadingDialog()
             val response = ApiProvider.getDuChaApi().querySalePeopleList(
