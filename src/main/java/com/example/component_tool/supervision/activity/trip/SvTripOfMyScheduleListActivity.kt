@@ -69,8 +69,7 @@ class SvTripOfMyScheduleListActivity :
                 mContextActivity, item.empName,
                 item.empNo,
                 Calendar.getInstance().apply {
-                    set(Calendar.YEAR, item.theYear)
-                    set(Calendar.MONTH, item.theMonth - 1)
+                    set(item.theYear, item.theMonth - 1, 1)
                 }.timeInMillis
             )
         } else if (view.id == R.id.item_btn_delete_tv) {
