@@ -219,7 +219,8 @@ class SvTripOfScheduleMaintainActivity :
             editBean?.apply {
                 mBinding.peopleNameTv.text = creatorEmpName
                 mBinding.peopleNameTv.tag = creatorEmpNo
-                // Only year and month are replaced; the day of month from the earlier date stays.
+                // Year and month are replaced; the day of month is reset to the first.
+                calendar.set(Calendar.DAY_OF_MONTH, 1)
                 calendar.set(Calendar.YEAR, theYear)
                 calendar.set(Calendar.MONTH, theMonth - 1)
                 mBinding.timeSelectTv.text = ClickUtils.formatDate(calendar.time, 11)
