@@ -64,6 +64,8 @@ class SvPuhuoDetailsAdapter2 :
             val integer = item.saleInteger
             if (integer != null) {
                 holder.getView<EditText>(R.id.et_sale).setText(integer)
+            } else {
+                holder.getView<EditText>(R.id.et_sale).setText("")
             }
         } else layout_sale.visibility = View.GONE
 
