@@ -208,6 +208,11 @@ class ReplenishSignActivity : BaseMvvmActivity<ToolSupervisionActivityReplenishS
             return false
         }
 
+        if (clockInRequest.theLatitude == null || clockInRequest.theLongitude == null) {
+            ToastUtil.showText("请选择实际位置")
+            return false
+        }
+
         if (clockInRequest.imgUrl.isNullOrEmpty()) {
             ToastUtil.showText("现场照片不能为空")
             return false
