@@ -434,7 +434,7 @@ class SupervisionClockInFragment : BaseMvvmFragment<ToolSupervisionFragmentClock
     ) {
         binding.tvAoiName.setText(aoiName)
         binding.tvAoiName.visibility = if (aoiName.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tvAddress.setText("$province$city$district$address")
+        binding.tvAddress.setText("${province.orEmpty()}${city.orEmpty()}${district.orEmpty()}${address.orEmpty()}")
         // The camera moves only when both coordinates are known. The address text is still updated
         // without them.
         if (latitude != null && longitude != null) {
