@@ -62,7 +62,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
             activity?.finish()
         }
         mBinding.actionSearch.root.setClickGapListener {
-            CommonSchemeJump.showSVFreezerHcCustomSearchActivity(mContext, helper.longitude, helper.longitude)
+            CommonSchemeJump.showSVFreezerHcCustomSearchActivity(mContext, helper.longitude, helper.latitude)
         }
         mBinding.refreshLayout.l { requestLocation(true) }
         mBinding.actionSearch.ivBtnScan.setClickGapListener {
@@ -169,13 +169,13 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
             return
         }
         helper.showSingleSelect(ArrayList(sortData)) {
-            queryByLocation(false)
+            queryByLocation(true)
         }
     }
 
     private fun showMoreFilter(morData: List<NFreezerMoreFilterBean>? = null) {
         helper.showMultiFilter(morData) {
-            queryByLocation(false)
+            queryByLocation(true)
         }
     }
 
