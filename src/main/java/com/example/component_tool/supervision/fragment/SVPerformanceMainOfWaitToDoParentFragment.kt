@@ -162,6 +162,9 @@ class SVPerformanceMainOfWaitToDoParentFragment : BaseMvvmFragment<ToolSvFragmen
             return
         }
         currentPage = subPageIndex
+        for (i in tabViews.indices) {
+            tabViews[i]?.isSelected = (subPageIndex == i)
+        }
         selectTab(subPageIndex)
     }
 
