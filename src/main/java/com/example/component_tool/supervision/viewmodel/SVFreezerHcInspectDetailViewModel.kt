@@ -32,7 +32,7 @@ class SVFreezerHcInspectDetailViewModel : BaseViewModel() {
             // 合格结果使用绿色
             val color: ForegroundColorSpan = ForegroundColorSpan(Color.parseColor("#39B852"))
             val start = sb.length // 记录开始位置
-            sb.append(result)
+            sb.append(result ?: "")
             // The start is read before appending, so the span covers only the result and not the
             // "（考核结果:" prefix already in sb. Its end is exclusive, so the "）" the callers append
             // afterwards stays uncolored.
