@@ -60,7 +60,10 @@ public class CenterInputPopView extends CenterPopupView implements View.OnClickL
                 // there.
                 String input = s.toString();
                 if (input.startsWith("0") && input.length() > 1) {
-                    s.replace(0, s.length(), String.valueOf(Integer.parseInt(input)));
+                    String stripped = input.replaceFirst("^0+(?=\\d)", "");
+                    if (!stripped.equals(input)) {
+                        s.replace(0, s.length(), stripped);
+                    }
                 }
             }
         });
