@@ -191,11 +191,13 @@ class ActDifPriceApplyActivity : BaseMvvmActivity<ToolTsActivityDifPriceApplyLay
 
             dismissLoadingDialog()
             if (null != data) {
-                // This replaces the whole bean, so coordinates and address the location callback
-                // already wrote into the previous instance are lost if the fix arrives before this
-                // response; the server's planNo also comes in here, which is what later switches
-                // the submit to modify mode.
+                // This replaces the whole bean, so coordinates and address from a fix that arrived
+                // before this response are copied into the new instance; the server's planNo also
+                // comes in here, which is what later switches the submit to modify mode.
                 planBean = data
+                latitude?.let { planBean.theLatitude = it }
+                longitude?.let { planBean.theLongitude = it }
+                address?.let { planBean.userAddress = it }
 
                 mBinding.itemScValueTv.tag = planBean.customerNo
                 mBinding.itemScValueTv.text = planBean.customerName
