@@ -200,11 +200,11 @@ class ActManageHcSvActivity : BaseMvvmActivity<ToolTsActivityActManagerHcLayoutB
 
                             // 保存完整 KeyValueBean Map（key+value 结构）
                             val rangeMap = java.util.HashMap<String, KeyValueBean>()
-                            // Each of the three entries must be a non-null KeyValueBean, or the
-                            // cast throws.
-                            rangeMap["0"] = selectList[0] as KeyValueBean
-                            rangeMap["1"] = selectList[1] as KeyValueBean
-                            rangeMap["2"] = selectList[2] as KeyValueBean
+                            // Only entries that hold a KeyValueBean are stored; unselected levels
+                            // are left out of the map.
+                            (selectList[0] as? KeyValueBean)?.let { rangeMap["0"] = it }
+                            (selectList[1] as? KeyValueBean)?.let { rangeMap["1"] = it }
+                            (selectList[2] as? KeyValueBean)?.let { rangeMap["2"] = it }
                             // Stored so that restoreRangeSelection can rebuild the same filters
                             // the next time this screen opens.
                             SvSingle.svSelectRangeMap = rangeMap
