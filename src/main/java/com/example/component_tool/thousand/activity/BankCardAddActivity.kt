@@ -35,6 +35,7 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
     var itemNo = "" // 用途编号
     var otherCardTypes = ArrayList<String>() // 已存在卡片的用途
     var cardTypeOptions = ArrayList<String>() // 可选用途
+    private var cardTypeCodes = ArrayList<String>() // 可选用途编号
 
     override fun initDataView() {
         // Set first, because later alerts and dialogs use mActivity as their context.
@@ -75,6 +76,7 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
                 PopupDialogs.PopupBuilder(this@BankCardAddActivity).setItems("", cardTypeOptions.toTypedArray(),null, object : DialogItemListener {
                     override fun onSelect(position: Int, text: String?) {
                         mBinding.tvUseValue.setText(text)
+                        itemNo = cardTypeCodes[position]
                     }
                 }).show()
             }
@@ -105,12 +107,14 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
             // An empty response keeps the previous options and itemNo unchanged.
             if (list.isNotEmpty()) {
                 cardTypeOptions.clear()
+                cardTypeCodes.clear()
                 if (!CollectionUtils.isEmpty(list)) {
-                    // itemNo always holds the code of the first returned entry; submit sends it
-                    // whatever option was picked.
+                    // itemNo starts as the code of the first returned entry and follows the
+                    // option that is picked.
                     itemNo = list[0].code
                     for (bean in list) {
                         cardTypeOptions.add(bean.name)
+                        cardTypeCodes.add(bean.code)
                     }
                 }
             }
