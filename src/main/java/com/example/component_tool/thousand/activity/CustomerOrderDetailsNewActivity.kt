@@ -38,8 +38,12 @@ class CustomerOrderDetailsNewActivity : BaseMvvmActivity<ToolTsActivityCustomerO
     val mRequestCode = 1002
     private var tabTitles = arrayListOf("订单情况", "变更申请")
 
-    private val detailsFragment = CustomerOrderDetailsFragment()
-    private val applyFragment = CustomerOrderAboutDeliverApplyLisFragment()
+    private val detailsFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<CustomerOrderDetailsFragment>().firstOrNull() ?: CustomerOrderDetailsFragment()
+    }
+    private val applyFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<CustomerOrderAboutDeliverApplyLisFragment>().firstOrNull() ?: CustomerOrderAboutDeliverApplyLisFragment()
+    }
 
     private val fragmentList = ArrayList<Fragment>()
 
@@ -86,8 +90,8 @@ class CustomerOrderDetailsNewActivity : BaseMvvmActivity<ToolTsActivityCustomerO
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
-                // The adapter returns the instances built at field init, so values passed through
-                // setOrderBean and setKeyword reach the pages shown.
+                // The adapter returns the field instances (the restored ones after recreation), so
+                // values passed through setOrderBean and setKeyword reach the pages shown.
                 return fragmentList[position]
             }
 
