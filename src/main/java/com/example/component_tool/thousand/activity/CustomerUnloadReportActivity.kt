@@ -70,6 +70,7 @@ class CustomerUnloadReportActivity : BaseMvvmActivity<ToolTsActivityCustomerUnlo
                         mBinding.dateValueText.text = TimePicker.formatDate(startCalendar)
                         // Rows were queried for the previous date, so they are cleared until the
                         // next query.
+                        reportList = emptyList()
                         adapter.setList(arrayListOf())
                     }
                 }
@@ -263,6 +264,7 @@ class CustomerUnloadReportActivity : BaseMvvmActivity<ToolTsActivityCustomerUnlo
                             district = TsSearchBean()
                             mBinding.customerValueText.setText("")
                             customer = TsSearchBean()
+                            reportList = emptyList()
                             adapter.setList(arrayListOf())
                         }
                     }
@@ -275,6 +277,7 @@ class CustomerUnloadReportActivity : BaseMvvmActivity<ToolTsActivityCustomerUnlo
                             // previous district.
                             mBinding.customerValueText.setText("")
                             customer = TsSearchBean()
+                            reportList = emptyList()
                             adapter.setList(arrayListOf())
                         }
                     }
@@ -285,6 +288,7 @@ class CustomerUnloadReportActivity : BaseMvvmActivity<ToolTsActivityCustomerUnlo
                             mBinding.customerValueText.setText((bean as TsSearchBean).name)
                             // Rows belong to the previous customer, so they are cleared until the
                             // next query.
+                            reportList = emptyList()
                             adapter.setList(arrayListOf())
                         }
                     }
