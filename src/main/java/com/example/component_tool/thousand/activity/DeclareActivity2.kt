@@ -211,6 +211,7 @@ class DeclareActivity2 : BaseMvvmActivity<ToolTsActivityDeclare2Binding, BaseVie
      * 费用申报提交
      */
     private fun submitDeclare(ifVerify: Boolean) {
+        if (declareBean.feeInfo == null) declareBean.feeInfo = DeclareBean.FeeInfoBean()
         declareBean.feeInfo.realAreaMoneyString = mBinding.etMoneySceneValue.text.toString().trim()
         declareBean.feeInfo.areaContacts = mBinding.etPersonValue.text.toString().trim()
         declareBean.feeInfo.areaPhone = mBinding.etPhoneValue.text.toString().trim()
