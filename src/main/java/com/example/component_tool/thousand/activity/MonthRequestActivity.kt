@@ -504,6 +504,12 @@ class MonthRequestActivity : BaseMvvmActivity<ToolTsActivityMonthRequestBinding,
                         (data?.extras?.getSerializable("bean") as TsSearchBean?)
 
                     if (item != null) {
+                        // Rows loaded for another customer are cleared, so they cannot be
+                        // submitted under this customer's code before a new query.
+                        if (item.code != selectedCustomer.code) {
+                            getAdapter().setList(mutableListOf())
+                            mBinding.amountLayout.visibility = View.GONE
+                        }
                         selectedCustomer = item
                         // 刷新数据
                         mBinding.tvCustomerValue.setText(item.name)
