@@ -207,6 +207,9 @@ class TSSearchActivity : BaseMvvmActivity<ToolTsActivitySearchBinding,
                 // On failure the list is emptied so earlier results are not shown as current.
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
+                positions.clear()
+                allResults = arrayListOf()
+                filteredResults.clear()
                 showResults(arrayListOf())
             }
         ) {
@@ -215,6 +218,9 @@ class TSSearchActivity : BaseMvvmActivity<ToolTsActivitySearchBinding,
             val baseData =
                 HiBaseRepository.preProcessData(base) as List<TsSearchBean>
             if (baseData.isEmpty()) {
+                positions.clear()
+                allResults = arrayListOf()
+                filteredResults.clear()
                 showResults(arrayListOf())
             } else {
                 positions.clear()
