@@ -25,7 +25,7 @@ class ComplaintTurnCustomerAdapter :
     override fun convert(holder: BaseViewHolder, item: TsComplaintHandingTurnBean.CustomerBean) {
         if (item.empName != null) {
             // The avatar text is the first character of the name.
-            holder.setText(R.id.tv_head, item.empName!!.substring(0, 1))
+            holder.setText(R.id.tv_head, item.empName!!.take(1))
             holder.setText(R.id.tv_name, item.empName)
         }
         holder.setText(R.id.tv_role, "${item.empNo}-${item.empLevel}")
