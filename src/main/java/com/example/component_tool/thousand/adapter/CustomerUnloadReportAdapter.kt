@@ -2,6 +2,7 @@ package com.example.component_tool.thousand.adapter
 
 import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.widget.EditText
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,22 +17,29 @@ class CustomerUnloadReportAdapter :
         item: TsCustomerUnloadReportListBean
     ) {
         holder.setText(R.id.tv_name, item.class_name ?: "")
-        // The price is only set when stock_money is non-empty; otherwise the EditText keeps its
-        // current text.
+        val text = holder.getView<EditText>(R.id.et_count)
+        val price = holder.getView<EditText>(R.id.et_price)
+        (text.getTag(R.id.et_count) as? TextWatcher)?.let { text.removeTextChangedListener(it) }
+        (price.getTag(R.id.et_price) as? TextWatcher)?.let { price.removeTextChangedListener(it) }
+        // The price is set when stock_money is non-empty; otherwise the EditText is cleared.
         if (!TextUtils.isEmpty(item.stock_money)) {
             holder.setText(R.id.et_price, item.stock_money)
+        } else {
+            holder.setText(R.id.et_price, "")
         }
         // stock_qty is shown through toString, so zero appears as "0".
         holder.setText(R.id.et_count, item.stock_qty.toString())
-        val text = holder.getView<EditText>(R.id.et_count)
-        val price = holder.getView<EditText>(R.id.et_price)
-        text.addTextChangedListener(QuantityWatcher(text, this, holder))
-        price.addTextChangedListener(object : TextWatcherImpl() {
+        val quantityWatcher = QuantityWatcher(text, this, holder)
+        text.addTextChangedListener(quantityWatcher)
+        text.setTag(R.id.et_count, quantityWatcher)
+        val priceWatcher = object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 // The price is written back as raw text, with no parsing.
                 data[holder.layoutPosition].stock_money = price.text.toString()
             }
-        })
+        }
+        price.addTextChangedListener(priceWatcher)
+        price.setTag(R.id.et_price, priceWatcher)
     }
 
     /**
