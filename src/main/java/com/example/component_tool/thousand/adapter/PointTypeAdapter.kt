@@ -41,7 +41,7 @@ class PointTypeAdapter : BaseQuickAdapter<PointDetailsBean.LinkageListBean, Base
         input?.isEnabled = editable && !item.isIfDrop
 
         if (!item.isIfNumber) {
-            input?.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            input?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
         } else {
             input?.inputType = InputType.TYPE_CLASS_NUMBER
         }
