@@ -111,6 +111,7 @@ class DevelopPointView @JvmOverloads constructor(
         }
         val fileApi = ApiProvider.getFileKtApi()
         val part = RequestBodyUtils.createMultipartBodyPart(file)
+        val item = mPointList.getOrNull(position)
         fileApi.uploadFileCall(part) // 调用上传图片接口
             .subscribeOn(ic.b_2.d())
             .observeOn(wb.a_2.c())
@@ -126,12 +127,11 @@ class DevelopPointView @JvmOverloads constructor(
                     // Clears the loading row on every reply, because -1 matches no row.
                     refreshItem(-1)
                     if ("200" == beanBaseBean.status && null != beanBaseBean.data) {
-                        // The result is written into whichever row is at the index captured when
-                        // the photo was picked, so it lands on the same row only if no rows were
-                        // added or removed meanwhile.
-                        mPointList[position].bigFileKey = beanBaseBean.result?.bigFileKey
-                        mPointList[position].fileName = beanBaseBean.result?.fileName
-                        mPointList[position].url = beanBaseBean.result?.imgUrl
+                        // The result is written into the row that was at the captured index when
+                        // the upload started, even if rows were added or removed meanwhile.
+                        item?.bigFileKey = beanBaseBean.result?.bigFileKey
+                        item?.fileName = beanBaseBean.result?.fileName
+                        item?.url = beanBaseBean.result?.imgUrl
                         adapter.setList(mPointList)
                     } else {
                         // A non-"200" reply goes through onError so it gets the same failure
