@@ -113,6 +113,9 @@ class LocationInfoView @JvmOverloads constructor(
     fun setCity(bean: TSManageSearchBean.TheList) {
         binding.locationInfoDetailAddress.etInput.setText("")
         binding.locationInfoLocationAddress.selectValue.text = "请选择"
+        gpsAddress = ""
+        theLat = 0.0
+        thelon = 0.0
         cityFullName = bean.value
         binding.locationInfoCity.selectValue.text = bean.key
         binding.locationInfoCityLevel.textValue.text = bean.cityLevel
@@ -128,6 +131,9 @@ class LocationInfoView @JvmOverloads constructor(
         binding.locationInfoCityLevel.textValue.text = "请选择城市"
         binding.locationInfoDetailAddress.etInput.setText("")
         binding.locationInfoLocationAddress.selectValue.text = "请选择"
+        gpsAddress = ""
+        theLat = 0.0
+        thelon = 0.0
 
         marketNo = key
         binding.locationInfoMarket.selectValue.text = value
