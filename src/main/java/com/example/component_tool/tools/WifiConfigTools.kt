@@ -204,8 +204,8 @@ class WifiConfigTools {
                             ignoreCase = true
                         )
                     ) {
-                        // Unlike getCurrentWifiSsid, the quotes around config.SSID are kept here.
-                        mSsid = config.SSID
+                        // As in getCurrentWifiSsid, the quotes around config.SSID are removed here.
+                        mSsid = config.SSID.replace("\"", "")
                         callBack(mSsid)
                         // This returns from getConfiguredWifiSsid itself, not just the lambda, so
                         // callBack runs only once.
