@@ -17,11 +17,11 @@ class TerminalVisitNewFragment : BaseMvvmFragment<ToolVisitFragmentTerminalNewBi
     override fun getVmClass() = BaseViewModel::class.java
 
     override fun initDataView() {
-        // The map fragment goes into the activity's fragment manager, not a child manager. If
+        // The map fragment goes into this fragment's child manager. If
         // activity is null it is created but never attached.
         mapFragment = CustomerVisitMapFragment()
         activity?.let {
-            it.supportFragmentManager.beginTransaction().apply {
+            childFragmentManager.beginTransaction().apply {
                 setReorderingAllowed(true)
                 replace(requireBinding().flView.id, mapFragment ?: CustomerVisitMapFragment())
                 // Does not throw once state is saved, but the replace can then be lost on restore.
@@ -38,7 +38,7 @@ class TerminalVisitNewFragment : BaseMvvmFragment<ToolVisitFragmentTerminalNewBi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results are forwarded by hand because the map fragment is not a child of this fragment.
+        // Results are forwarded by hand to the map fragment.
         mapFragment?.onActivityResult(requestCode, resultCode, data)
     }
 }
