@@ -534,15 +534,22 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
                 .t(new OnOptionsSelectChangeListener() {
                     @Override
                     public void a(int options1, int options2, int options3) {
-                        // Only a change of year wheel reloads the choices. The empty callback
-                        // means no visit request is made until the selection is confirmed.
+                        // Only a change of year wheel reloads the choices. The callback puts the
+                        // confirmed period back, so no visit request changes until confirmation.
                         if (yearIndex != options1) {
                             yearIndex = options1;
+                            final Integer confirmedYear = queryBean.getYear();
+                            final Integer confirmedPick = queryBean.getPick();
+                            final String confirmedStart = queryBean.getStartDate();
+                            final String confirmedEnd = queryBean.getEndDate();
                             queryBean.setYear(yearList.get(options1));
                             loadDateChoices(new LoadCallback() {
                                 @Override
                                 public void onLoaded() {
-
+                                    queryBean.setYear(confirmedYear);
+                                    queryBean.setPick(confirmedPick);
+                                    queryBean.setStartDate(confirmedStart);
+                                    queryBean.setEndDate(confirmedEnd);
                                 }
                             });
                         }
@@ -585,7 +592,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
     }
 
     /**
-     * The callback runs only when the request succeeds with a non-null result. On failure nothing
+     * The callback runs only when the request succeeds with a non-empty result. On failure nothing
      * is reloaded, so week and month modes make no visit request.
      */
     private void loadDateChoices(final LoadCallback cb) {
@@ -648,8 +655,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
             // current-period mark when flagged, e.g. 12周（…-…）本周.
             pickList.add(ary.get(i).getSelectNum() + typeStr + "（" + str + "）" + thidSet);
         }
-        // If nothing matches, pickIndex keeps its previous value. ary must be non-empty and
-        // pickIndex within its size for the reads below.
+        // If nothing matches, pickIndex keeps its previous value, limited to the list size.
         for (int i = 0; i < ary.size(); i++) {
             if (usePickMatch) {
                 if (queryBean.getPick() == ary.get(i).getSelectNum()) {
@@ -664,8 +670,15 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
             }
         }
 
+        if (pickIndex >= ary.size()) {
+            pickIndex = Math.max(ary.size() - 1, 0);
+        }
+
         optionsPicker.F(yearList, pickList, null);
         optionsPicker.K(yearIndex, pickIndex);
+        if (ary.isEmpty()) {
+            return;
+        }
 
         // The chosen entry becomes the query's period, so the next visit request uses its dates
         // and pick.
