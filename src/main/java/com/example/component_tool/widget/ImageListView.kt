@@ -61,8 +61,10 @@ class ImageListView @JvmOverloads constructor(
         try {
             // 收集图片URL
             val imageUrlList = ArrayList<String>()
-            for (imgBean in imageUrls) {
+            var previewIndex = 0
+            for ((i, imgBean) in imageUrls.withIndex()) {
                 imgBean.normalUrl?.let {
+                    if (i < position) previewIndex++
                     imageUrlList.add(it)
                 }
             }
@@ -84,7 +86,7 @@ class ImageListView @JvmOverloads constructor(
                 true,
                 imageView,
                 imageUrlList,
-                position,
+                previewIndex.coerceAtMost(imageUrlList.size - 1),
                 R.drawable.ui_kxw_default_logo,
                 longClickBean
             )
