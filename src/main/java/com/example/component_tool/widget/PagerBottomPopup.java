@@ -431,11 +431,17 @@ public class PagerBottomPopup extends BottomPopupView {
                 if (TextUtils.isEmpty(provinceCode) && TextUtils.isEmpty(cityCode)){ //当省份/城市为空时，获取所有的省份
                     province = addressNameList.get(position);
                     provinceCode = addressCodeList.get(position);
-                    requestAddressInfo(addressCodeList.get(position),cityCode);
+                    addressNameList.clear();
+                    addressCodeList.clear();
+                    adapter.notifyDataSetChanged();
+                    requestAddressInfo(provinceCode,cityCode);
                 }else if (!TextUtils.isEmpty(provinceCode) && TextUtils.isEmpty(cityCode)){
                     city = addressNameList.get(position);
                     cityCode = addressCodeList.get(position);
-                    requestAddressInfo(provinceCode,addressCodeList.get(position));
+                    addressNameList.clear();
+                    addressCodeList.clear();
+                    adapter.notifyDataSetChanged();
+                    requestAddressInfo(provinceCode,cityCode);
                 }else if (!TextUtils.isEmpty(provinceCode) && !TextUtils.isEmpty(cityCode)){
                     district = addressNameList.get(position);
                     // The code passed back is the district's. Province and city codes are not
