@@ -62,7 +62,7 @@ public class ConsumerHomeLimitAdapter extends BaseQuickAdapter<DordaVoTerminalHo
                 tv_limit_discount.setText(activityItemListBean.getDiscountInfo());
             }
             //活动价
-            if (TextUtils.isEmpty(activityItemListBean.getDiscountInfo())) {
+            if (activityItemListBean.getActivityPrice() == null) {
                 layout_price.setVisibility(View.GONE);
             } else {
                 layout_price.setVisibility(View.VISIBLE);
