@@ -230,6 +230,8 @@ public class ConsumerShopViewPagerFragment extends BaseFragment {
                                     // non-null, so a failed page is requested again with the same
                                     // number.
                                     currentPage++;
+                                } else if (currentPage != 1) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
                                 } else {
                                     adapter.setEmptyView(R.layout.adapter_empty);
                                     adapter.setList(new ArrayList<>());
