@@ -729,7 +729,7 @@ public class ConsumerTabHomeFragment extends BaseFragment implements View.OnClic
             // The layout manager is rebuilt on every bind so that the row count follows the list
             // size: one row for fewer than 10 entries, two rows otherwise.
             hotRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), list.size() < 10 ? 1 : 2, RecyclerView.HORIZONTAL, false));
-            hotAdapter.setList(interleave(list));
+            hotAdapter.setList(list.size() < 10 ? list : interleave(list));
         }
     }
 }
