@@ -71,6 +71,7 @@ class WantToBuyVideoPlayActivity : BaseMvvmActivity<ConsumerActivityWantToBuyVid
      * caller turns into 25 percent.
      */
     private fun calculateRatio(value1: Int, value2: Int): Float {
+        if (value2 == 0) return 0f
         return BigDecimal(value1).divide(BigDecimal(value2), 2, BigDecimal.ROUND_HALF_UP).toFloat()
     }
     /**
