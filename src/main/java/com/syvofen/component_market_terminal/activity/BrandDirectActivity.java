@@ -74,6 +74,8 @@ public class BrandDirectActivity extends BaseActivity {
      * null from the server also counts as finished.
      */
     public Boolean finished = true;
+    /** Bumped on each refresh so replies to requests sent before it are ignored. */
+    private int requestGeneration = 0;
 
     /**
      * Reports how long each row stayed visible. Positions in times include header views, so the
@@ -90,7 +92,6 @@ public class BrandDirectActivity extends BaseActivity {
                             return;
                         }
 
-                        List<ProductPointBean> pointBeanList = new ArrayList<>(8);
                         final int headerCount = brandAdapter.getHeaderLayoutCount();
                         for (int i = 0; i < times.size(); i++) {
                             long stayTime = times.get(i);
@@ -103,6 +104,7 @@ public class BrandDirectActivity extends BaseActivity {
                                     pointBean.brand_id = item.getBrandId();
                                     pointBean.sku_id = item.getSkuCode();
                                     pointBean.shop_id = item.getShopId();
+                                    List<ProductPointBean> pointBeanList = new ArrayList<>(1);
                                     pointBeanList.add(pointBean);
 
                                     BurialPointHelper.Companion.getInstanceHolder().trackExposure("goods_exposure", "exposure", "品牌直营",
@@ -144,6 +146,7 @@ public class BrandDirectActivity extends BaseActivity {
                 // finished stays true until page 1 answers, so a load-more fired during the
                 // refresh ends instead of requesting a later page.
                 finished = true;
+                requestGeneration++;
                 updateInfo(false);
             }
         });
@@ -300,6 +303,7 @@ public class BrandDirectActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("currentPage", currentPage);
         params.put("pageSize", pageSize);
+        final int generation = requestGeneration;
 
 
         ApiProvider.getTerminalApi().getAllBrands(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d())
@@ -309,6 +313,9 @@ public class BrandDirectActivity extends BaseActivity {
                 super.onError(e);
 
                 dismissLoadingDialog();
+                if (generation != requestGeneration) {
+                    return;
+                }
                 swipeRefresh.setRefreshing(false);
                 if (currentPage != 1) {
                     brandAdapter.getLoadMoreModule().loadMoreFail();
@@ -323,6 +330,9 @@ public class BrandDirectActivity extends BaseActivity {
             public void onNext(BaseBean<DordaVoBrandListBean> responseBean) {
                 super.onNext(responseBean);
                 dismissLoadingDialog();
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (responseBean.isSuccess() && responseBean.data != null) {
                     swipeRefresh.setRefreshing(false);
                     DordaVoBrandListBean jsonInfo = responseBean.data;
