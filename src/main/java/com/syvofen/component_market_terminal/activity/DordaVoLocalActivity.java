@@ -65,6 +65,8 @@ public class DordaVoLocalActivity extends BaseActivity implements View.OnClickLi
     public int page = 1;
     public int pageSize = 20;
     public Boolean hasMore = true;
+    /** Bumped on each refresh so replies to requests sent before it are ignored. */
+    private int requestGeneration = 0;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -164,6 +166,7 @@ public class DordaVoLocalActivity extends BaseActivity implements View.OnClickLi
                 // the reply end at once instead of requesting page 2.
                 page = 1;
                 hasMore = true;
+                requestGeneration++;
                 // Passing false skips the loading dialog, since pull-to-refresh shows its own
                 // spinner.
                 updateInfo(false);
@@ -212,6 +215,7 @@ public class DordaVoLocalActivity extends BaseActivity implements View.OnClickLi
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("currentPage", page);
         hashMap.put("pageSize", pageSize);
+        final int generation = requestGeneration;
         ApiProvider.getApi()
                 .getLocalBrands(RequestBodyUtils.createRequestBody(hashMap))
                 .subscribeOn(IoScheduler.io())
@@ -221,6 +225,9 @@ public class DordaVoLocalActivity extends BaseActivity implements View.OnClickLi
                     public void onError(Throwable e) {
                         super.onError(e);
                         DordaVoLocalActivity.this.dismissLoadingDialog();
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         refreshLayout.setRefreshing(false);
                         // On a later page, existing rows stay and the load-more footer shows a
                         // retry state. On page 1, the list is cleared behind the empty view.
@@ -236,6 +243,9 @@ public class DordaVoLocalActivity extends BaseActivity implements View.OnClickLi
                     public void onNext(BaseBean<DordaVoLocalListBean> baseBean) {
                         super.onNext(baseBean);
                         DordaVoLocalActivity.this.dismissLoadingDialog();
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         // A failed status, missing data or a null shop list all go through
                         // onError, so they get the same empty-view or retry handling.
                         if (baseBean.isSuccess() && baseBean.data != null) {
