@@ -73,10 +73,10 @@ public class TerminalHomeBrandAdapter extends BaseQuickAdapter<DordaVoTerminalHo
         BaseViewHolder baseViewHolder = super.onCreateDefViewHolder(parent, viewType);
         ConstraintLayout rootView = baseViewHolder.getView(R.id.rootView_brand);
         ViewGroup.LayoutParams params = rootView.getLayoutParams();
-        // The RecyclerView must already be measured. The gaps are 10dp times (item count − 1), and
-        // the rest is split by 4. Example: 1080px wide, density 3, 4 items, no padding gives (1080
+        // The RecyclerView must already be measured. The gaps are 10dp times 3 (the gaps between four
+        // cards), and the rest is split by 4. Example: 1080px wide, density 3, no padding gives (1080
         // − 90) / 4 = 247px.
-        params.width = (int) ((getRecyclerView().getMeasuredWidth() - DensityUtils.dpToPxFloat(10) * (getData().size() - 1)
+        params.width = (int) ((getRecyclerView().getMeasuredWidth() - DensityUtils.dpToPxFloat(10) * 3
                 - getRecyclerView().getPaddingLeft() - getRecyclerView().getPaddingRight()) / 4.0f);
         rootView.setLayoutParams(params);
         return baseViewHolder;
