@@ -294,6 +294,8 @@ public class ShopViewPagerFragment extends BaseFragment {
                                 // The page only advances when the list is non-null. On an error or
                                 // a null list, the next request repeats the same page number.
                                 currentPage++;
+                            } else if (currentPage != 1) {
+                                adapter.getLoadMoreModule().loadMoreFail();
                             } else {
                                 // 显示空页面
                                 adapter.setEmptyView(R.layout.adapter_empty_terminal);
