@@ -68,7 +68,7 @@ abstract class MultiTreeSelectItemGroup<D> : TreeItemGroup<D>() {
         } else {
             getChild()?.forEachIndexed { index, treeItem ->
                 // 之前这个状态被更新过
-                if (selectChildItems.contains(treeItem) && treeItem is MultiTreeSelectItemGroup<*>) {
+                if (treeItem is MultiTreeSelectItemGroup<*> && (selectChildItems.contains(treeItem) || treeItem.currentItemSelect)) {
                     treeItem.setCurrentItemSelect(false)
                     treeItem.updateChildSelect(select)
                 }
