@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.recyclerview.widget.RecyclerView
 
 import app.exposure.ExposureTracker
 import app.exposure.ProductTreeItem
@@ -78,12 +79,14 @@ class MultiShoppingCartAdapter(lifecycleOwner: LifecycleOwner) : TreeRecyclerVie
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         Logger.infoTag("Cal", "onViewDetachedFromWindow")
-        val item = getTreeItem(holder.layoutPosition) as TreeItem<*>
+        // getViewOrNull returns null when the layout has no countdown view, so rows without
+        // one are skipped. This runs before the position check so a removed row stops its timer.
+        holder.getViewOrNull<CountDownTimeView>(R.id.tv_item_shopping_time_limit_time_tv)?.destroy()
+        val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION || position >= itemCount) return
+        val item = getTreeItem(position) as TreeItem<*>
         if (item is ProductTreeItem) {
-            Logger.infoTag("QQQA", "calInVisibleMoment22 layoutPosition==${holder.layoutPosition}")
-            // getViewOrNull returns null when the layout has no countdown view, so rows without
-            // one are skipped.
-            holder.getViewOrNull<CountDownTimeView>(R.id.tv_item_shopping_time_limit_time_tv)?.destroy()
+            Logger.infoTag("QQQA", "calInVisibleMoment22 layoutPosition==${position}")
             // A元素从可见区域划走了（消失）
             exposureTracker.recordSkuStart(
                 (item.data)
