@@ -264,11 +264,12 @@ class MultiGroupShoppingCart2Fragment : BaseMvvmFragment<CartFragmentMultiGroupS
 
         viewModel.shopCartLiveData.observe(this) {
             setSelectAllChecked(it.ifAllSelected)
-            // shopProductList is the tree built from the previous full load. When mergeStoreList
+            // shopProductList is the list the shown tree was built from. When mergeStoreList
             // reports success, the existing items are only redrawn. Otherwise the whole tree and
             // the invalid list are rebuilt from the new response.
             if (!viewModel.mergeStoreList(it.shopProductList, shopProductList, it.ifAllSelected)) {
                 Logger.infoTag("Cart", "不成功")
+                shopProductList = it.shopProductList
                 shoppingCartAdapter.onLifecyclePause()
                 shoppingCartAdapter.getItemManager().replaceAllItem(CartTreeItems.createItems(it.shopProductList, StoreTreeItemGroup::class.java))
                 unavailableAdapter.setList(it.unavailableList)
