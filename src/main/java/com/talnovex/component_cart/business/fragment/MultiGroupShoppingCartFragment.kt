@@ -291,8 +291,8 @@ class MultiGroupShoppingCartFragment :
                     if (item is TreeItemProductHolder) {
                         item.setCurrentItemSelect(selected)
                         (item as MultiTreeSelectItemGroup).updateParentSelect()
-                        val storePosition = cartAdapter.getItemManager().getItemPosition(item.parentItem)
-                        // When the parent is no longer in the list, only the rows are repainted
+                        val storePosition = cartAdapter.getItemManager().getItemPosition(item.parentItem?.parentItem)
+                        // When the store row is no longer in the list, only the rows are repainted
                         // and no selection is sent.
                         if (storePosition < 0) {
                             Logger.infoTag("选择===", "获取到按storePosition < 0 不存在")
