@@ -306,7 +306,7 @@ class ProductBillAreaListActivity :
         }) {
             showLoadingDialog()
             val requestBean = ShopCarStateChangeRequestBean(0, list)
-            ApiProvider.marketingApi().changeShopCar(requestBean)
+            HiBaseRepository.preProcessData(ApiProvider.marketingApi().changeShopCar(requestBean))
             dismissLoadingDialog()
             // The product's count is raised only after the cart change call returns. It uses the
             // same rule as the amount sent, so the row matches what was added to the cart.
