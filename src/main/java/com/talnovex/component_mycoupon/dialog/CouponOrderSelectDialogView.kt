@@ -56,6 +56,7 @@ class CouponOrderSelectDialogView(
             // The first coupon whose code matches wins. With no match, the index stays -1.
             if (couponsBean.couponCode == couponCode) {
                 mSelectPosition = index
+                selectedCouponCode = couponsBean.couponCode
                 break
             }
         }
@@ -139,7 +140,7 @@ class CouponOrderSelectDialogView(
             }
         }
 
-        // The callback gets null when nothing was tapped to be selected. The dialog closes after
+        // The callback gets null when nothing is selected. The dialog closes after
         // the callback runs.
         findViewById<TextView>(R.id.tv_select_confirm).setClickGapListener {
             callback?.callbackInvoke(selectedCouponCode)
