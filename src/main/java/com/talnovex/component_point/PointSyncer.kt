@@ -155,8 +155,8 @@ internal class PointSyncer {
                 syncing.set(false)
                 RequestLauncher.launch(block = {
                     if (unSyncList.isNullOrEmpty()) {
-                        // With nothing loaded, the new points are saved. Otherwise only unSyncList
-                        // is saved, not points.
+                        // With nothing loaded, the new points are saved. Otherwise the new points
+                        // and unSyncList are both saved.
                         Logger.infoTag(
                             "point",
                             "requestPackageSync+points"
@@ -167,7 +167,7 @@ internal class PointSyncer {
                             "point",
                             "requestPackageSync+unSyncList"
                         )
-                        localSource.insertPointsWithCount(unSyncList!!)
+                        localSource.insertPointsWithCount(points + unSyncList!!)
                     }
                 })
             }
