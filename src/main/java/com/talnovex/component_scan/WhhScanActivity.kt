@@ -339,7 +339,7 @@ class WhhScanActivity : BaseActivity(), Handler.Callback {
                                 HmsScanBase.CODABAR_SCAN_TYPE, HmsScanBase.UPCCODE_A_SCAN_TYPE, HmsScanBase.UPCCODE_E_SCAN_TYPE
                             )
                         } else {
-                            hmsScanAnalyzerOptions.setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE)
+                            hmsScanAnalyzerOptions.setHmsScanTypes(HmsScanBase.QRCODE_SCAN_TYPE, HmsScanBase.DATAMATRIX_SCAN_TYPE)
                         }
                         val result1 = ScanUtil.decodeWithBitmap(
                             this, bitmap, hmsScanAnalyzerOptions.setPhotoMode(true).create()
