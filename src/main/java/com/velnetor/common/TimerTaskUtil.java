@@ -165,7 +165,9 @@ public class TimerTaskUtil {
                     countDownCallBack.onFinish();
                 }
                 // Runs after the callback, so onFinish still sees running as true.
-                cancelCountDown();
+                if (TimerTaskUtil.this.countDownTimer == this) {
+                    cancelCountDown();
+                }
             }
         };
         // Returned unstarted while running is already true; call startTimer to begin ticking.
@@ -224,7 +226,9 @@ public class TimerTaskUtil {
                 if (countDownCallBack != null) {
                     countDownCallBack.onFinish();
                 }
-                cancelCountDown();
+                if (TimerTaskUtil.this.countDownTimer == this) {
+                    cancelCountDown();
+                }
             }
         };
         return countDownTimer;
