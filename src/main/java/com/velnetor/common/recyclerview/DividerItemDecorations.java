@@ -118,8 +118,10 @@ public class DividerItemDecorations extends RecyclerView.ItemDecoration {
             bottom = parent.getHeight();
         }
         final int childCount = parent.getChildCount();
+        final int itemCount = parent.getLayoutManager() == null ? 0 : parent.getLayoutManager().getItemCount();
         for (int i = skipFirstOffset; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (!hasGap(parent.getChildLayoutPosition(child), itemCount)) continue;
             final int left;
             parent.getDecoratedBoundsWithMargins(child, bounds);
             // The bar covers the last dividerWidth pixels of the decorated bounds and follows
@@ -153,11 +155,12 @@ public class DividerItemDecorations extends RecyclerView.ItemDecoration {
         }
 
         int childCount = parent.getChildCount();
-        if (skipLast) --childCount;
-        // The last attached child never gets a bar. Example: 6 children with skipLast and
-        // skipLastCount 1 give bars under children 0 to 2 only.
-        for (int i = skipFirstOffset; i < childCount - skipLastCount - 1; i++) {
+        final int itemCount = parent.getLayoutManager() == null ? 0 : parent.getLayoutManager().getItemCount();
+        // A child gets a bar only when getItemOffsets gives it a gap. Example: 10 items with
+        // skipLast and skipLastCount 1 give bars under positions 0 to 6 only.
+        for (int i = skipFirstOffset; i < childCount; i++) {
             final View child = parent.getChildAt(i);
+            if (!hasGap(parent.getChildLayoutPosition(child), itemCount)) continue;
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The bar starts just below the child's bottom margin and fills the gap that the
             // offset reserves.
@@ -190,6 +193,11 @@ public class DividerItemDecorations extends RecyclerView.ItemDecoration {
                 outRect.set(0, 0, dividerWidth, 0);
             }
         }
+    }
+
+    private boolean hasGap(int position, int itemCount) {
+        int abs = (skipLast ? itemCount - 1 : itemCount) - 1;
+        return position < abs - skipLastCount;
     }
 
     public DividerItemDecorations setIndent(int indent) {
