@@ -35,12 +35,12 @@ public class ColorSpanUtil {
         int start = 0;
         int end = 0;
         if (str.length() < endLength) {
-            end = str.length() - 1;
+            end = str.length();
             ForegroundColorSpan secondSpan = new ForegroundColorSpan(textColor);
             ssb.setSpan(secondSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         } else {
-            start = str.length() - 1 - endLength;
-            end = str.length() - 1;
+            start = str.length() - endLength;
+            end = str.length();
             ForegroundColorSpan secondSpan = new ForegroundColorSpan(textColor);
             ssb.setSpan(secondSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
