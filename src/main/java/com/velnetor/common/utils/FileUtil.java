@@ -231,6 +231,9 @@ public class FileUtil {
             cursor = ctx.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 name = cursor.getString(0);
+                if (name != null) {
+                    name = new File(name).getName();
+                }
             }
         } catch (Exception ignored) {
         } finally {
@@ -238,7 +241,7 @@ public class FileUtil {
                 cursor.close();
             }
         }
-        if (TextUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(name) || ".".equals(name) || "..".equals(name)) {
             name = "uri_" + System.currentTimeMillis();
         }
         File target = new File(getCacheDir(ctx, "uri"), name);
