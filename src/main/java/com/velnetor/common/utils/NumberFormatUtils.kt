@@ -93,7 +93,8 @@ object NumberFormatUtils {
         // The integer part is reversed, cut into groups of three, joined with commas and reversed
         // back. "1234567.89" becomes "7654321", then "765,432,1", then "1,234,567.89". The
         // fractional part is kept as it is.
-        val total = StringBuilder(numStr).reverse().toString()
+        val sign = if (numStr.startsWith("-")) "-" else ""
+        val total = StringBuilder(numStr.removePrefix(sign)).reverse().toString()
         for (i in 0 until total.length) {
             var str: String? = null
             val start = i * split
@@ -114,7 +115,7 @@ object NumberFormatUtils {
             val len_str = result.length
             result = result.substring(0, len_str - 1)
         }
-        return StringBuilder(result).reverse().toString() + suffix
+        return sign + StringBuilder(result).reverse().toString() + suffix
     }
 
 
@@ -144,6 +145,7 @@ object NumberFormatUtils {
     fun formatPrice(price: Double?): String {
         // This depends on Double.toString, so 12.5 becomes "12.50" and 3.0 becomes "3.00".
         var priceString = (price ?: 0.0).toString()
+        if (priceString.contains("E")) priceString = BigDecimal(priceString).toPlainString()
         return normalizeMoney(priceString)
 
     }
