@@ -290,7 +290,7 @@ object PdfToImageUtils {
                         page.close()
 
                         // 更新进度
-                        listener?.onProgress(i + 1, pageCount)
+                        withContext(Dispatchers.Main) { listener?.onProgress(i + 1, pageCount) }
 
                         Logger.infoTag(TAG, "已转换第${i + 1}/${pageCount}页")
 
@@ -298,13 +298,13 @@ object PdfToImageUtils {
                         Logger.errorWithThrowable(TAG, "转换第${i + 1}页失败", e)
                         // The first failing page stops the loop; onSuccess is not called, and
                         // images already written stay on disk.
-                        listener?.onError("转换第${i + 1}页失败: ${e.message}")
+                        withContext(Dispatchers.Main) { listener?.onError("转换第${i + 1}页失败: ${e.message}") }
                         return@withContext
                     }
                 }
 
                 Logger.infoTag(TAG, "PDF转换完成，共生成${imagePaths.size}张图片")
-                listener?.onSuccess(imagePaths)
+                withContext(Dispatchers.Main) { listener?.onSuccess(imagePaths) }
             }
         } catch (e: Exception) {
             // This catches failures to open the file or create the renderer, before any page is
