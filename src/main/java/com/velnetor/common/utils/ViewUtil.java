@@ -556,7 +556,7 @@ public class ViewUtil {
                 sp.setSpan(lastSpan, srcStr.indexOf("."), srcStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         } else if (resId > 0) {
-            TextAppearanceSpan span = new TextAppearanceSpan(context, resOtherId);
+            TextAppearanceSpan span = new TextAppearanceSpan(context, resId);
             sp.setSpan(span, 0, srcStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         tv.setText(sp);
@@ -719,7 +719,7 @@ public class ViewUtil {
                         if (value.startsWith("0") && value.length() > 1) {
                             s.replace(0, s.length(), "0");
                         }
-                        if (value.length() > integerDigits) {
+                        if (s.length() > integerDigits) {
                             s.replace(0, s.length(), editText.getTag().toString());
                         }
                     }
