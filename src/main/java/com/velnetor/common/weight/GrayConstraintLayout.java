@@ -47,22 +47,22 @@ public class GrayConstraintLayout extends ConstraintLayout implements LifecycleO
         // lifecycleRegistry is a field initializer, so it exists before this line runs. LiveData
         // delivers only while this owner is at least STARTED, which is after the window becomes
         // visible, and drops the observer on DESTROYED.
-        BlackWhiteManager.getLiveMode().observe(this,
-                new Observer<Integer>() {
-                    @Override
-                    public void onChanged(Integer integer) {
-                        // Only 1 turns gray on; null or any other value turns it off.
-                        if (integer != null && integer == 1) {
-                            // A value delivered during ON_START sees STARTED, not RESUMED, so no
-                            // invalidate is posted; the next draw reads the new flag.
-                            setSwitchEnable(true, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
-                        } else {
-                            setSwitchEnable(false, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
-                        }
-                    }
-                }
-        );
+        BlackWhiteManager.getLiveMode().observe(this, mModeObserver);
     }
+
+    private final Observer<Integer> mModeObserver = new Observer<Integer>() {
+        @Override
+        public void onChanged(Integer integer) {
+            // Only 1 turns gray on; null or any other value turns it off.
+            if (integer != null && integer == 1) {
+                // A value delivered during ON_START sees STARTED, not RESUMED, so no
+                // invalidate is posted; the next draw reads the new flag.
+                setSwitchEnable(true, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
+            } else {
+                setSwitchEnable(false, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
+            }
+        }
+    };
 
     public void setSwitchEnable(boolean enable, boolean invalidate) {
         // Equal repeated values cause no redraw.
@@ -117,6 +117,11 @@ public class GrayConstraintLayout extends ConstraintLayout implements LifecycleO
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            // DESTROYED is final, so a re-attached view starts with a new registry and observes again.
+            lifecycleRegistry = new LifecycleRegistry(this);
+            BlackWhiteManager.getLiveMode().observe(this, mModeObserver);
+        }
         // Attaching raises the state only to CREATED, so delivery waits for the window to be
         // visible.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
@@ -126,7 +131,7 @@ public class GrayConstraintLayout extends ConstraintLayout implements LifecycleO
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // DESTROYED makes LiveData remove the observer added in the constructor.
+        // DESTROYED makes LiveData remove the observer added in the constructor or on re-attach.
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         Log.d("GrayConstraintLayout", "onDetachedFromWindow: DESTROYED");
     }
