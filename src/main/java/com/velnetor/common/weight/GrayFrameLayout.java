@@ -28,6 +28,20 @@ public class GrayFrameLayout extends FrameLayout implements LifecycleOwner {
     private final Paint mPaint = new Paint();
     private boolean mSwitchEnable = false;
 
+    private final Observer<Integer> mModeObserver = new Observer<Integer>() {
+        @Override
+        public void onChanged(Integer integer) {
+            // Only 1 enables gray; null or any other value disables it.
+            if (integer != null && integer == 1) {
+                // A value delivered during ON_START sees STARTED, not RESUMED, so no
+                // invalidate is posted; the next draw picks up the flag.
+                setSwitchEnable(true, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
+            } else {
+                setSwitchEnable(false, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
+            }
+        }
+    };
+
     public GrayFrameLayout(@NonNull Context context) {
         this(context, null);
     }
@@ -46,21 +60,7 @@ public class GrayFrameLayout extends FrameLayout implements LifecycleOwner {
 
         // lifecycleRegistry is a field initializer and is already set here. Values arrive only
         // while the state is at least STARTED, and the observer is dropped on DESTROYED.
-        BlackWhiteManager.getLiveMode().observe(this,
-                new Observer<Integer>() {
-                    @Override
-                    public void onChanged(Integer integer) {
-                        // Only 1 enables gray; null or any other value disables it.
-                        if (integer != null && integer == 1) {
-                            // A value delivered during ON_START sees STARTED, not RESUMED, so no
-                            // invalidate is posted; the next draw picks up the flag.
-                            setSwitchEnable(true, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
-                        } else {
-                            setSwitchEnable(false, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
-                        }
-                    }
-                }
-        );
+        BlackWhiteManager.getLiveMode().observe(this, mModeObserver);
     }
 
 
@@ -117,6 +117,11 @@ public class GrayFrameLayout extends FrameLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            // A destroyed registry cannot move up again, so a new one takes its place.
+            lifecycleRegistry = new LifecycleRegistry(this);
+            BlackWhiteManager.getLiveMode().observe(this, mModeObserver);
+        }
         // Attach only reaches CREATED; delivery starts once the window is visible.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         Log.d("GrayFrameLayout", "onAttachedToWindow: CREATED");
@@ -125,7 +130,7 @@ public class GrayFrameLayout extends FrameLayout implements LifecycleOwner {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // DESTROYED removes the LiveData observer added in the constructor.
+        // DESTROYED removes the LiveData observer; it is added again on the next attach.
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         Log.d("GrayFrameLayout", "onDetachedFromWindow: DESTROYED");
     }
