@@ -45,21 +45,7 @@ public class GrayLinearLayout extends LinearLayout implements LifecycleOwner {
 
         // lifecycleRegistry is a field initializer, so it is set before this call. Delivery needs
         // at least STARTED, and DESTROYED drops the observer.
-        BlackWhiteManager.getLiveMode().observe(this,
-                new Observer<Integer>() {
-                    @Override
-                    public void onChanged(Integer integer) {
-                        // Only 1 enables gray; null or anything else disables it.
-                        if (integer != null && integer == 1) {
-                            // A value delivered during ON_START sees STARTED rather than RESUMED,
-                            // so no invalidate is posted; the next draw uses the flag.
-                            setSwitchEnable(true, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
-                        } else {
-                            setSwitchEnable(false, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
-                        }
-                    }
-                }
-        );
+        BlackWhiteManager.getLiveMode().observe(this, mModeObserver);
     }
 
     public void setSwitchEnable(boolean enable, boolean invalidate) {
@@ -105,6 +91,20 @@ public class GrayLinearLayout extends LinearLayout implements LifecycleOwner {
 
     protected LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
+    private final Observer<Integer> mModeObserver = new Observer<Integer>() {
+        @Override
+        public void onChanged(Integer integer) {
+            // Only 1 enables gray; null or anything else disables it.
+            if (integer != null && integer == 1) {
+                // A value delivered during ON_START sees STARTED rather than RESUMED,
+                // so no invalidate is posted; the next draw uses the flag.
+                setSwitchEnable(true, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
+            } else {
+                setSwitchEnable(false, lifecycleRegistry.getCurrentState() == Lifecycle.State.RESUMED);
+            }
+        }
+    };
+
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
@@ -114,6 +114,11 @@ public class GrayLinearLayout extends LinearLayout implements LifecycleOwner {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // A registry destroyed by an earlier detach is replaced and the observer added again.
+        if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+            lifecycleRegistry = new LifecycleRegistry(this);
+            BlackWhiteManager.getLiveMode().observe(this, mModeObserver);
+        }
         // Only CREATED on attach; values arrive after the window becomes visible.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         Log.d("GrayLinearLayout", "onAttachedToWindow: CREATED");
@@ -122,7 +127,7 @@ public class GrayLinearLayout extends LinearLayout implements LifecycleOwner {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // DESTROYED removes the LiveData observer from the constructor.
+        // DESTROYED removes the LiveData observer; it is added again on the next attach.
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         Log.d("GrayLinearLayout", "onDetachedFromWindow: DESTROYED");
     }
