@@ -216,7 +216,7 @@ class CustomerAssessListActivity :
             val item = this.adapter.getItem(index)
             if (mBinding.actionBar.batchToggle.isSelected) {
                 // A null isChecked counts as unchecked.
-                item.isChecked = !(item.isChecked ?: false)
+                item.isChecked = item.showModify == true && !(item.isChecked ?: false)
                 // Takes the raw adapter position, not the data index, because notifyItemChanged
                 // works in adapter positions, header rows included.
                 adapter.notifyItemChanged(position)
