@@ -28,6 +28,7 @@ class DynamicTableView @JvmOverloads constructor(
     private lateinit var headerAdapter: DynamicTableHeaderRowAdapter
     private lateinit var rowAdapter: DynamicTableRowAdapter
     private val scrollManager = DynamicTableScrollManager()
+    private var isSyncingScroll = false
 
     /**
      * Shared by the header and row adapters so item views can be reused across both lists. At most
@@ -69,13 +70,25 @@ class DynamicTableView @JvmOverloads constructor(
         rvHeader.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                rvTable.scrollBy(dx, dy)
+                if (isSyncingScroll) return
+                isSyncingScroll = true
+                try {
+                    rvTable.scrollBy(dx, dy)
+                } finally {
+                    isSyncingScroll = false
+                }
             }
         })
         rvTable.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                rvHeader.scrollBy(dx, dy)
+                if (isSyncingScroll) return
+                isSyncingScroll = true
+                try {
+                    rvHeader.scrollBy(dx, dy)
+                } finally {
+                    isSyncingScroll = false
+                }
             }
         })
     }
