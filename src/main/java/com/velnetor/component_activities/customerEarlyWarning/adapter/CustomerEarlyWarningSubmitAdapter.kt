@@ -31,6 +31,8 @@ class CustomerEarlyWarningSubmitAdapter(val mContext: Context) :
 
     private var onSubmitClickListener: OnSubmitBtnClickListener? = null
 
+    private val noteTexts = mutableMapOf<Int, String>()
+
     @SuppressLint("SetTextI18n", "SimpleDateFormat")
     override fun convert(
         holder: BaseViewHolder, item: CustomerEarlyWarningDetailResBean.ShowDimensionItem
@@ -57,6 +59,7 @@ class CustomerEarlyWarningSubmitAdapter(val mContext: Context) :
                 }
             }
         }
+        noteEditText.setEditText(noteTexts[holder.layoutPosition] ?: "")
         // Fires on every edit and sends the full note with code 0. A null Editable arrives as the
         // string "null".
         noteEditText.setOnTextChangedListener(object : TextWatcher {
@@ -69,6 +72,7 @@ class CustomerEarlyWarningSubmitAdapter(val mContext: Context) :
             }
 
             override fun afterTextChanged(s: Editable?) {
+                noteTexts[holder.layoutPosition] = s.toString()
                 onSubmitClickListener?.onSubmitButtonClick(0,s.toString(), holder.layoutPosition)
             }
 
