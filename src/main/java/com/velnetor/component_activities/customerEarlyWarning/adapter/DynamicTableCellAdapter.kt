@@ -83,6 +83,7 @@ class DynamicTableCellAdapter :
                     }
                 } else {
                     holder.setText(R.id.tv_num3, "")
+                    textView1.setOnClickListener(null)
                 }
 
                 holder.setGone(R.id.view_h_line3, false)
