@@ -79,13 +79,20 @@ class DynamicTableView @JvmOverloads constructor(
      * 直接使用OnScrollListener
      */
     private fun syncScrolling() {
+        var isSyncing = false
         // 给表头添加滚动监听，驱动表格同步
         rvHeader.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
                 // 用 dx、dy 驱动表格联动
-                rvTable.scrollBy(dx, dy)
+                if (isSyncing) return
+                isSyncing = true
+                try {
+                    rvTable.scrollBy(dx, dy)
+                } finally {
+                    isSyncing = false
+                }
             }
         })
 
@@ -95,7 +102,13 @@ class DynamicTableView @JvmOverloads constructor(
             // same amount.
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                rvHeader.scrollBy(dx, dy)
+                if (isSyncing) return
+                isSyncing = true
+                try {
+                    rvHeader.scrollBy(dx, dy)
+                } finally {
+                    isSyncing = false
+                }
             }
         })
     }
