@@ -114,6 +114,7 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
             libraryTypeNames?.forEachIndexed { index, s ->
                 mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(s), index == 0)
             }
+            if (libraryTypeNames.isNullOrEmpty()) mBinding.smartRefreshLayout.n()
         }
     }
 
