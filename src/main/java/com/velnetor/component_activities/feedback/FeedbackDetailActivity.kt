@@ -58,8 +58,14 @@ class FeedbackDetailActivity :
      * These instances are reused by the adapter, so showProgress and refreshData reach the
      * fragments actually on screen.
      */
-    private val processProgressFragment = FeedbackProcessProgressFragment()
-    private val detailFragment = FeedbackDetailFragment()
+    private val processProgressFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f0") as? FeedbackProcessProgressFragment
+            ?: FeedbackProcessProgressFragment()
+    }
+    private val detailFragment by lazy {
+        supportFragmentManager.findFragmentByTag("f1") as? FeedbackDetailFragment
+            ?: FeedbackDetailFragment()
+    }
 
     private val fragmentList = ArrayList<Fragment>()
 
