@@ -81,6 +81,7 @@ class FeedbackMainActivity : BaseMvvmActivity<ActivitiesFeedbackMainLayoutBindin
                 fragment.arguments = bundle
                 fragmentList.add(fragment)
             } else fragmentList.add(Fragment())
+            mBinding.viewPager.adapter?.notifyItemInserted(fragmentList.size - 1)
         }
     }
 
