@@ -1,5 +1,6 @@
 package com.velnetor.component_activities.feedback.fragment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,21 @@ class FeedbackDetailFragment (var serialNo:Long = -1) : BaseMvvmFragment<Activit
 
     private val personInfoFragment = FeedbackPersonInfoFragment()
     private val processLogAdapter = FeedbackProcessLogAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { serialNo = it.getLong(KEY_SERIAL_NO, serialNo) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong(KEY_SERIAL_NO, serialNo)
+    }
+
+    private companion object {
+        const val KEY_SERIAL_NO = "serial_no"
+    }
+
     override fun getVmClass(): Class<FeedbackMainModel> {
         return FeedbackMainModel::class.java
     }
