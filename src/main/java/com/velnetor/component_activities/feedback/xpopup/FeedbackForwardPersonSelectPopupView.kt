@@ -61,6 +61,7 @@ class FeedbackForwardPersonSelectPopupView(
 
     fun setItems(list: List<FeedbackToEmpListResBean>?) {
         // A null or empty list clears the rows and shows the empty placeholder layout.
+        mAdapter.updateSelectedPosition(-1)
         if (list == null || list.isEmpty()) {
             mAdapter.setList(arrayListOf())
             mAdapter.setEmptyView(R.layout.ui_adapter_empty)
@@ -102,7 +103,7 @@ class FeedbackForwardPersonSelectPopupView(
             val item = adapter.getItem(position) as FeedbackToEmpListResBean
             // Both the old and new rows are rebound so that only one radio button stays checked.
             // On the first click, last is still -1.
-            val last = selectedPosition
+            val last = mAdapter.selectedPosition
             selectedPosition = position
             mAdapter.updateSelectedPosition(selectedPosition)
             mAdapter.notifyItemChanged(last)
@@ -111,7 +112,7 @@ class FeedbackForwardPersonSelectPopupView(
         }
 
         myBinding.tvConfirm.singleClick { v: TextView ->
-            callback(selected, v, selectedPosition)
+            callback(selected, v, mAdapter.selectedPosition)
             dismiss()
         }
     }
