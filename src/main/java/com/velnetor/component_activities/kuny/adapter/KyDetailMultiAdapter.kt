@@ -30,11 +30,11 @@ class KyDetailMultiAdapter(val mContext : Context) : RecyclerView.Adapter<BaseVi
 
 
     /**
-     * One image adapter is shared by every image row, so each bind replaces its list and click
-     * listener with that row's.
+     * Each image row binds its own adapter from createImageAdapter, holding that row's list and
+     * click listener.
      */
-    private val mAdapter  by lazy(LazyThreadSafetyMode.NONE) {
-        object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.activities_item_pic) {
+    private fun createImageAdapter(): BaseQuickAdapter<String, BaseViewHolder> {
+        return object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.activities_item_pic) {
             override fun convert(holder: BaseViewHolder, item: String) {
                     ImageLoader(context, item)
                     .applyDefaults()
@@ -113,21 +113,22 @@ class KyDetailMultiAdapter(val mContext : Context) : RecyclerView.Adapter<BaseVi
             R.layout.activityies_adapter_ky_query_image_layout -> {
                     val imageList = holder.getView<RecyclerView>(R.id.image_rv)
                     imageList.layoutManager = GridLayoutManager(mContext,3)
-                    imageList.adapter = mAdapter
+                    val rowAdapter = createImageAdapter()
+                    imageList.adapter = rowAdapter
 
                 // The listener captures this bind's position; i is the tapped index within that
                 // row's imageDetail.
-                mAdapter.setOnItemClickListener { adapter, view, i ->
+                rowAdapter.setOnItemClickListener { adapter, view, i ->
 
                     ImageUtils.showImageList(
                         imageList.context,
-                        false, mAdapter.getViewByPosition(i, R.id.ky_pic_iv) as ImageView?,
+                        false, rowAdapter.getViewByPosition(i, R.id.ky_pic_iv) as ImageView?,
                         items[position].imageDetail, i,
                         R.drawable.default_customer,
                         ShareDialogUtils.createLongClickBean(),)
                 }
 
-                    mAdapter.setList(items[position].imageDetail)
+                    rowAdapter.setList(items[position].imageDetail)
 
 
             }
@@ -136,6 +137,7 @@ class KyDetailMultiAdapter(val mContext : Context) : RecyclerView.Adapter<BaseVi
                 val detailRemarks  = items[position].detailRemark
 
                 // Appends one TextView per remark to note_msg_ll.
+                ll.removeAllViews()
                 detailRemarks.forEach {
                            ll.addView(createNoteItemView(it))
                 }
@@ -145,6 +147,7 @@ class KyDetailMultiAdapter(val mContext : Context) : RecyclerView.Adapter<BaseVi
                 val errors = items[position].failureDetail
 
                 // Appends one inflated error row per failure detail to error_ll.
+                ll.removeAllViews()
                 errors.forEach {
                     val view  = createFailureItemView(ll,it)
                     ll.addView(view)
