@@ -110,7 +110,12 @@ class KyApplyTabFragment : BaseSimpleListFragment<AcKyApplyItemBean>() {
         }
         val state_tv = R.id.state_tv
         viewHolder.setText(state_tv, itemData?.statusTXT)
-        viewHolder.setTextColor(state_tv, Color.parseColor(itemData?.statusTXTColor))
+        val statusColor = try {
+            Color.parseColor(itemData?.statusTXTColor)
+        } catch (e: Exception) {
+            null
+        }
+        statusColor?.let { viewHolder.setTextColor(state_tv, it) }
     }
 
     /**
