@@ -220,6 +220,8 @@ class LogisticsSendListFragment :
 				if (selected && !bean.buttons.unload) {
 					bean.native_select = selected
 					selectedItems[bean.reqCode] = bean
+				} else if (!selected) {
+					bean.native_select = false
 				}
 			}
 			adapter.notifyDataSetChanged()
@@ -443,6 +445,11 @@ class LogisticsSendListFragment :
 			{
 				ToastUtils.showText(it.message)
 				dismissLoadingDialog()
+				if (pageNumber == 1) {
+					mBinding.smartRefreshLayout.finishRefresh()
+				} else {
+					adapter.loadMoreModule.loadMoreFail()
+				}
 			}
 		) {
 			showLoadingDialog()
