@@ -212,8 +212,8 @@ class KxwStorePatrolDetailActivity :
     }
 
     /**
-     * Each row here is only ever hidden, never shown again. A row hidden for one bean stays hidden
-     * when a later bean is bound into the same views.
+     * Each row is shown or hidden to match the bean being bound, so a later bean sets every row
+     * again.
      */
     fun handleShowInfo(dataBean: KxwStorePatrolSaveBean){
         //小店信息-------------------------------------------------------
@@ -228,21 +228,16 @@ class KxwStorePatrolDetailActivity :
 
         mBinding.cooperativePurposeTv.text =dataBean.cooperativePurpose
 
-        if (dataBean.shopConnecter.isNullOrEmpty()) {
-            mBinding.showShopConnecterRoot.visibility = View.GONE
-        }
-        if (dataBean.shopPhone.isNullOrEmpty()) {
-            mBinding.showShopPhoneRoot.visibility = View.GONE
-        }
-        if (dataBean.tmType1.isNullOrEmpty() && dataBean.tmType2.isNullOrEmpty()) {
-            mBinding.showShopTypeRoot.visibility = View.GONE
-        }
-        if (dataBean.consumScene1.isNullOrEmpty() && dataBean.consumScene2.isNullOrEmpty()) {
-            mBinding.showShopConsumerRoot.visibility = View.GONE
-        }
-        if (dataBean.cooperativePurpose.isNullOrEmpty()) {
-            mBinding.cooperativePurposeRoot.visibility = View.GONE
-        }
+        mBinding.showShopConnecterRoot.visibility =
+            if (dataBean.shopConnecter.isNullOrEmpty()) View.GONE else View.VISIBLE
+        mBinding.showShopPhoneRoot.visibility =
+            if (dataBean.shopPhone.isNullOrEmpty()) View.GONE else View.VISIBLE
+        mBinding.showShopTypeRoot.visibility =
+            if (dataBean.tmType1.isNullOrEmpty() && dataBean.tmType2.isNullOrEmpty()) View.GONE else View.VISIBLE
+        mBinding.showShopConsumerRoot.visibility =
+            if (dataBean.consumScene1.isNullOrEmpty() && dataBean.consumScene2.isNullOrEmpty()) View.GONE else View.VISIBLE
+        mBinding.cooperativePurposeRoot.visibility =
+            if (dataBean.cooperativePurpose.isNullOrEmpty()) View.GONE else View.VISIBLE
 
     }
 
