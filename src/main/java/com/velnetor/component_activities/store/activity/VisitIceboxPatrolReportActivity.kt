@@ -156,7 +156,7 @@ class VisitIceboxPatrolReportActivity : BaseMvvmActivity<ActivitiesActivityVisit
         super.initRequestData()
         // Each request is skipped when its id is null or blank.
         if (!shopId.isNullOrBlank()) {
-            mVm.loadReport(shopId, LocationCache.cachedLongitude, LocationCache.cachedLongitude)
+            mVm.loadReport(shopId, LocationCache.cachedLongitude, LocationCache.cachedLatitude)
         }
         if (!detailId.isNullOrBlank()) {
             mVm.loadStoreDetail(detailId)
@@ -237,6 +237,7 @@ class VisitIceboxPatrolReportActivity : BaseMvvmActivity<ActivitiesActivityVisit
 
         if (!problemSubType.isNullOrBlank()) {
             mBinding.tvProblemType.text = problemSubType
+            selectedProblemType = problemSubType
         }
 
         if (!dealType.isNullOrBlank()) {
