@@ -338,6 +338,9 @@ public class Try0EvaluationListActivity extends BaseActivity implements View.OnC
                 super.onError(e);
                 dismissLoadingDialog();
                 refreshLayout.setRefreshing(false);
+                if (currentPage > 1) {
+                    detailsAdapter.getLoadMoreModule().loadMoreFail();
+                }
             }
 
             @Override
