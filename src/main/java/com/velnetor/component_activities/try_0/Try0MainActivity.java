@@ -557,6 +557,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
 
     public final void initTabs(List<KeyValueBean> tabs) {
         tabLayout = findViewById(R.id.tab_activities_try);
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.removeAllTabs();
         for (int i = 0; i < tabs.size(); i++) {
             TabLayout.Tab baseTab = tabLayout.newTab();
