@@ -202,9 +202,9 @@ public class Try0ResultOrderActivity extends BaseActivity implements View.OnClic
         channelListBean.setLink(WebUrlManager.getBaseWebUrl() + "packageMall/pages/onlyOncePage/miaomianPage/index");
         channelListBean.setShareTitle("标题" + mainBean.getWechatTitle());
         channelListBean.setDesc("标题下的描述" + mainBean.getSubTitle());
-        // The image address is a fixed prefix with wechatImg appended only when that value is
-        // non-empty.
-        channelListBean.setShareImgUrl("https://static.example/szh/imgfile/sku/20210607130825668639.jpg" + (TextUtils.isEmpty(mainBean.getWechatImg()) ? "" : mainBean.getWechatImg()));
+        // The image address is wechatImg when that value is non-empty, otherwise a fixed default
+        // image.
+        channelListBean.setShareImgUrl(TextUtils.isEmpty(mainBean.getWechatImg()) ? "https://static.example/szh/imgfile/sku/20210607130825668639.jpg" : mainBean.getWechatImg());
         channelListBean.setName("微信");
         listData.add(channelListBean);
         ChannelListBean channelListBean2 = new ChannelListBean();
@@ -212,7 +212,7 @@ public class Try0ResultOrderActivity extends BaseActivity implements View.OnClic
         channelListBean2.setCode(1);
         channelListBean2.setShareTitle("标题" + mainBean.getPostDesc());
         channelListBean2.setDesc("标题下的描述" + mainBean.getSubTitle());
-        channelListBean2.setShareImgUrl("https://static.example/szh/imgfile/sku/20210607130825668639.jpg" + (TextUtils.isEmpty(mainBean.getWechatImg()) ? "" : mainBean.getWechatImg()));
+        channelListBean2.setShareImgUrl(TextUtils.isEmpty(mainBean.getWechatImg()) ? "https://static.example/szh/imgfile/sku/20210607130825668639.jpg" : mainBean.getWechatImg());
         channelListBean2.setName("朋友圈");
         listData.add(channelListBean2);
         // The listener is looked up by its class name and cast. It receives the activity field set
