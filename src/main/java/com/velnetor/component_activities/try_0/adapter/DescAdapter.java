@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -46,7 +47,7 @@ public class DescAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         }
         // The view size is set from the loaded bitmap's own ratio, so the view only takes its real
         // size once the bitmap arrives.
-        requestBuilder.into(new SimpleTarget<Bitmap>() {
+        requestBuilder.override(Target.SIZE_ORIGINAL).into(new BitmapImageViewTarget(imageView) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 int bitmapWidth = resource.getWidth();
