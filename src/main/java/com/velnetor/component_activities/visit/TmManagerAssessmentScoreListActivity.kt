@@ -71,6 +71,7 @@ class TmManagerAssessmentScoreListActivity : BaseMvvmActivity<UiCommonActionbarR
             // A failed request shows its message and closes the loading dialog.
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
+            mBinding.refreshLayout.finishRefresh()
         }) {
             showLoadingDialog()
             val response = ApiProvider.getActivitiesKtApi().getAssessmentScoreList()
