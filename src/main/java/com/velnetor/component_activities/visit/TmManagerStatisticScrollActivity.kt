@@ -207,14 +207,12 @@ class TmManagerStatisticScrollActivity :
                         // With no market picked, nothing is loaded and the adapter keeps its
                         // previous items.
                         if (area != null) {
-                            // The market is stored before confirming so that the block query on
-                            // tab "2" can send it.
-                            marketKey = area.getIKeyStr()
-                            marketValue = area.getIValueStr()
+                            // The picked market is only used for this query; the filter fields
+                            // change on confirm.
                             mVm.loadKeyValues(
                                 78,
-                                marketValue,
-                                marketKey
+                                area.getIValueStr(),
+                                area.getIKeyStr()
                             ) {
                                 mAdapter.setList(mVm.keyValueMap[1])
                             }
@@ -225,15 +223,13 @@ class TmManagerStatisticScrollActivity :
                         //区块，按所选地区查询
                         val block = selectTabArray[1]
                         if (block != null) {
-                            // The area is stored before confirming so that the block query just
-                            // below can send areaKey.
-                            areaKey = block.getIKeyStr()
-                            areaValue = block.getIValueStr()
+                            // The picked market and area are only used for this query; the filter
+                            // fields change on confirm.
                             mVm.loadKeyValues(
                                 76,
-                                marketValue,
-                                marketKey,
-                                areaKey
+                                selectTabArray[0]?.getIValueStr(),
+                                selectTabArray[0]?.getIKeyStr(),
+                                block.getIKeyStr()
                             ) {
                                 mAdapter.setList(mVm.keyValueMap[2])
                             }
