@@ -347,6 +347,12 @@ class VisitCheckIceboxLocationActivity :
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mDetailBean", Gson().toJson(detailBean))
+        outState.putSerializable("mCheckIceboxVisitDistanceData", distanceData)
+    }
+
     override fun initListener() {
         // The listener is registered on mapFragment's map after initDataView has looked the
         // fragment up.
