@@ -110,17 +110,18 @@ class VisitPeopleSearchActivity :
                 }
             }
             resetText.setClickGapListener {
+                selectedKeys.clear()
                 adapter.data.forEach {
                     it.position = 0
                 }
                 adapter.notifyDataSetChanged()
             }
 
-            // The result holds only rows currently loaded in the adapter, in list order.
+            // The result holds every key currently marked selected, in the order first picked.
             confirmText.setClickGapListener {
                 val keys = arrayListOf<String>()
-                adapter.data.forEach {
-                    if (it.position == -1) keys.add(it.key)
+                selectedKeys.forEach { (key, selected) ->
+                    if (selected) keys.add(key)
                 }
                 setResult(
                     RESULT_OK,
@@ -234,12 +235,10 @@ class VisitPeopleSearchActivity :
                                 }
 
                                 1 -> {
-                                    // Loading the region list needs the market chosen on tab 0; it
-                                    // also updates the market filter before confirm.
+                                    // Loading the region list needs the market chosen on tab 0; the
+                                    // filter fields change on confirm.
                                     selectTabArray[0]?.let { value ->
-                                        marketId = value.iKeyStr
-                                        marketName = value.iValueStr
-                                        mVm.loadKeyValueLists(78, marketName, marketId) {
+                                        mVm.loadKeyValueLists(78, value.iValueStr, value.iKeyStr) {
                                             mAdapter.setList(mVm.keyValueListMap[1])
                                         }
                                     }
@@ -247,10 +246,8 @@ class VisitPeopleSearchActivity :
 
                                 2 -> {
                                     selectTabArray[1]?.let { value ->
-                                        regionId = value.iKeyStr
-                                        regionName = value.iValueStr
                                         mVm.loadKeyValueLists(
-                                            76, marketName, marketId, regionId
+                                            76, selectTabArray[0]?.iValueStr, selectTabArray[0]?.iKeyStr, value.iKeyStr
                                         ) {
                                             mAdapter.setList(mVm.keyValueListMap[2])
                                         }
