@@ -30,6 +30,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 @Route(path = "/activities/VisitTaskNewChenLieImageScanActivity")
@@ -45,6 +47,7 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
 
     private var currentBitmap: Bitmap? = null
     private var originalBitmap: Bitmap? = null
+    private val bitmapMutex = Mutex()
     private var rotationDegrees = 0
     private var mirrored = false
     private var progress = 0f
@@ -205,7 +208,7 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
         val bitmap = originalBitmap ?: return
         rotationDegrees = (rotationDegrees + 90) % 360
 
-        scope.launch {
+        scope.launch { bitmapMutex.withLock {
             val rotated = withContext(Dispatchers.IO) {
                 rotateBitmap(bitmap, rotationDegrees.toFloat())
             }
@@ -226,7 +229,7 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
                 }
                 mBinding.ivPhoto.setImageBitmap(currentBitmap)
             }
-        }
+        } }
     }
 
     private fun mirrorBitmap(source: Bitmap): Bitmap? {
@@ -256,12 +259,12 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
     }
 
     private fun toggleMirror() {
-        val bitmap = currentBitmap ?: return
+        if (currentBitmap == null) return
         // The flag flips before the async work and is reverted at the end if mirrorBitmap returns
         // null.
-        mirrored = !mirrored
-
-        scope.launch {
+        scope.launch { bitmapMutex.withLock {
+            val bitmap = currentBitmap ?: return@launch
+            mirrored = !mirrored
             val flipped = withContext(Dispatchers.IO) {
                 mirrorBitmap(bitmap)
             }
@@ -272,7 +275,7 @@ class VisitTaskNewChenLieImageScanActivity : BaseMvvmActivity<ActivitiesActivity
             } else {
                 mirrored = !mirrored
             }
-        }
+        } }
     }
 
     private fun startRecognition() {
