@@ -36,7 +36,7 @@ class VisitTaskNewFeedbackActivity : BaseMvvmActivity<ActivitiesActivityVisitTas
         }
         // Only reached when nothing is cached yet; a successful fetch caches both lists, so later
         // taps open the dialog without another request.
-        mVm.fetchFeedbackReasonList(activityCode ?: "", imageDetectId?.toInt(), callback = { data ->
+        mVm.fetchFeedbackReasonList(activityCode ?: "", imageDetectId?.toIntOrNull(), callback = { data ->
             val list = data?.list
             val displayList = data?.displayCompareDetectNameList
             if (list.isNullOrEmpty()) {
