@@ -117,7 +117,7 @@ class VisitTaskTmActivityJoinActivity :
                     val body =
                         RequestBodyUtils.createRequestBody(mapOf("detailId" to detailId))
                     val vo = HiBaseRepository.preProcessData(
-                        ApiProvider.getKxwApiService().getVisitActivityTea(body)
+                        ApiProvider.getKxwApiService().getActivityDrink(body)
                     ) as VisitTaskMoreBean.VisitTaskOfJoinActBean
                     // A code from the server replaces the default derived from kyType. A null code
                     // keeps the default, for example 4 for kyType "3".
@@ -139,7 +139,7 @@ class VisitTaskTmActivityJoinActivity :
                     val body =
                         RequestBodyUtils.createRequestBody(mapOf("detailId" to detailId))
                     val vo =
-                        HiBaseRepository.preProcessData(ApiProvider.getKxwApiService().getActivityDrink(body)) as VisitTaskMoreBean.VisitTaskOfJoinActBean
+                        HiBaseRepository.preProcessData(ApiProvider.getKxwApiService().getVisitActivityTea(body)) as VisitTaskMoreBean.VisitTaskOfJoinActBean
                     if (isDestroy()) return@launch
                     mBinding.uploadView.setInitImgBeanList(vo.urlList)
                     mBinding.joinWriteEt.setText(vo.note)
