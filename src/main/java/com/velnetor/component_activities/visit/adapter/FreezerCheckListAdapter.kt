@@ -175,8 +175,12 @@ class FreezerCheckListAdapter :
                                     ?: return@setOnItemChildClickListener
                                 // Skips the callback when the row holder no longer has an adapter
                                 // position, for example while the row is being removed.
-                                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
-                                    buttonItem.invoke(item, buttonListItem)
+                                val rowPosition = holder.bindingAdapterPosition
+                                if (rowPosition != RecyclerView.NO_POSITION) {
+                                    val currentItem = this@FreezerCheckListAdapter.data.getOrNull(
+                                        rowPosition - this@FreezerCheckListAdapter.headerLayoutCount
+                                    ) ?: return@setOnItemChildClickListener
+                                    buttonItem.invoke(currentItem, buttonListItem)
                                 }
                             }
                         }
