@@ -75,8 +75,8 @@ object DisplayFeeViewHelper {
             val foundIndex = builder.indexOf(key, searchStart)
             val end = foundIndex + key.length
             val color = parseColorOrDefault(r.color)
-            builder.setSpan(ForegroundColorSpan(color), foundIndex, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            searchStart = foundIndex + key.length
+            if (foundIndex >= 0) builder.setSpan(ForegroundColorSpan(color), foundIndex, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (foundIndex >= 0) searchStart = foundIndex + key.length
         }
         return builder
     }
@@ -93,8 +93,8 @@ object DisplayFeeViewHelper {
             val foundIndex = builder.indexOf(key, searchStart)
             val end = foundIndex + key.length
             val color = parseColorOrDefault(r.color)
-            builder.setSpan(ForegroundColorSpan(color), foundIndex, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            searchStart = foundIndex + key.length
+            if (foundIndex >= 0) builder.setSpan(ForegroundColorSpan(color), foundIndex, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (foundIndex >= 0) searchStart = foundIndex + key.length
         }
         // The prefix is inserted after the spans are set. SpannableStringBuilder shifts the
         // existing spans with the text, so they still cover their keys.
