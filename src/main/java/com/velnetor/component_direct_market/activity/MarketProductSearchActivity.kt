@@ -30,6 +30,7 @@ class MarketProductSearchActivity : BaseActivity() {
     private lateinit var binding: MarketActivityProductSearchLayoutBinding
     private var currentPage = 1
     private var loading = false
+    private var searchKey = ""
     private val adapterLazy = lazy {
         GoodBrandSelectionAdapter()
     }
@@ -74,7 +75,7 @@ class MarketProductSearchActivity : BaseActivity() {
 
     private fun loadNextPage() {
         // currentPage holds the next page to request, not the last page loaded.
-        search(currentPage, binding.actionbarSearchEt.text.toString())
+        search(currentPage, searchKey)
     }
 
     fun initListener() {
@@ -131,6 +132,7 @@ class MarketProductSearchActivity : BaseActivity() {
                     // Page 1 replaces the whole list, so a new keyword drops old results; later
                     // pages append to it.
                     if (currentPage == 1) {
+                        searchKey = searchTxt
                         //如果为空显示 空页面
                         if (body.mtrlList.isNullOrEmpty()) {
                             val emptyView = adapter.emptyLayout
