@@ -173,6 +173,8 @@ class TabMineFragment : BaseFragmentKt<MarketFragmentTabMineLayoutBinding>(), On
 
         if ((ComponentManager.getInstance().getValue(IAccountManager::class.java.name) as IAccountManager).isLogined) {
             requestMineInfo()
+        } else {
+            bindUserInfo(null)
         }
     }
 
