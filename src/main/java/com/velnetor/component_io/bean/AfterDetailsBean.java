@@ -498,7 +498,7 @@ public class AfterDetailsBean implements Serializable {
      * The nested types are static so Gson can construct them without an enclosing instance. A
      * non-static inner class would need a reference to an outer object that Gson cannot supply.
      */
-    public static class ButtonListBean {
+    public static class ButtonListBean implements Serializable {
 
         /**
          * This flag is an int in all three list-item types, so a JSON boolean here fails to parse.
@@ -536,7 +536,7 @@ public class AfterDetailsBean implements Serializable {
         }
     }
 
-    public static class CallListBean {
+    public static class CallListBean implements Serializable {
 
         @SerializedName("ifVisible")
         private int ifVisible;
@@ -580,7 +580,7 @@ public class AfterDetailsBean implements Serializable {
         }
     }
 
-    public static class ReturnImgUrlListBean {
+    public static class ReturnImgUrlListBean implements Serializable {
 
         @SerializedName("imgUrl")
         private String imgUrl;
@@ -594,7 +594,7 @@ public class AfterDetailsBean implements Serializable {
         }
     }
 
-    public static class SkuDtoListBean {
+    public static class SkuDtoListBean implements Serializable {
 
         /**
          * casePrice and casePriceString are separate keys read independently. Nothing here derives
@@ -826,7 +826,7 @@ public class AfterDetailsBean implements Serializable {
         }
     }
 
-    public static class StatusListBean {
+    public static class StatusListBean implements Serializable {
 
         @SerializedName("ifVisible")
         private int ifVisible;
