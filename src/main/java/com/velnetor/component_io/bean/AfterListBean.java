@@ -150,7 +150,7 @@ public class AfterListBean implements Serializable {
      * implicit no-arg one. If only constructors with arguments are added, Gson allocates instances
      * without running field initializers.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         @SerializedName("actualAmount")
         private String actualAmount;
@@ -656,7 +656,7 @@ public class AfterListBean implements Serializable {
          * The "ifVisible" value is an int and not a boolean. A JSON true/false under that key
          * fails parsing for the whole reply.
          */
-        public static class ButtonListBean {
+        public static class ButtonListBean implements Serializable {
             @SerializedName("ifVisible")
             private int ifVisible;
             @SerializedName("type")
@@ -693,7 +693,7 @@ public class AfterListBean implements Serializable {
          * This has the same int-typed ifVisible/type pair as ButtonListBean, plus a phone number
          * kept as a string, so leading zeros and a '+' survive parsing.
          */
-        public static class CallListBean {
+        public static class CallListBean implements Serializable {
             /**
              * ifVisible : 0
              * type : 1
@@ -742,7 +742,7 @@ public class AfterListBean implements Serializable {
             }
         }
 
-        public static class SkuDtoListBean {
+        public static class SkuDtoListBean implements Serializable {
 
             /**
              * This double and casePriceString come from separate keys and can disagree. The same
@@ -1005,7 +1005,7 @@ public class AfterListBean implements Serializable {
          * This has the same shape as ButtonListBean without a phone. The Javadoc sample shows type
          * 1 paired with a Chinese status name, and ifVisible is again an int.
          */
-        public static class StatusListBean {
+        public static class StatusListBean implements Serializable {
             /**
              * ifVisible : 0
              * type : 1
