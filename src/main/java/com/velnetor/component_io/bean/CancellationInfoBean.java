@@ -37,7 +37,7 @@ public class CancellationInfoBean {
     public String toString() {
         return "CancellationInfoBean{" +
                 "success=" + success +
-                ", currentInfo=" + currentInfo.toString() +
+                ", currentInfo=" + currentInfo +
                 ", message='" + message + '\'' +
                 '}';
     }
