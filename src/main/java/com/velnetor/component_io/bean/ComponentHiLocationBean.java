@@ -63,13 +63,14 @@ public class ComponentHiLocationBean {
     /**
      * The result is written back into the field, so a later call can return something different.
      * With province "P", city "C", district "D", empty address and aoiName "A", the first call
-     * stores and returns "PCD". The next call sees "PCD" ending in "D" and returns "PCDA".
+     * stores and returns "PCDA", and the next call returns "PCDA" as well.
      */
     public String getDetailAllAddress() {
         if (TextUtils.equals("null",detailAllAddress) || TextUtils.isEmpty(detailAllAddress)) {
             // Uses the cleaned parts, so missing parts add nothing and all-null fields give "".
             // Street and streetNum are never included.
-            detailAllAddress = getProvince() + getCity() + getDistrict() + getAddress();
+            detailAllAddress = getProvince() + getCity() + getDistrict()
+                    + (!TextUtils.isEmpty(getAddress()) ? getAddress() : getAoiName());
         } else if (!TextUtils.isEmpty(getDistrict()) && detailAllAddress.endsWith(getDistrict())) {
             if (!TextUtils.isEmpty(getAddress())) {
                 detailAllAddress = detailAllAddress + getAddress();
