@@ -134,7 +134,7 @@ public class ConsumerHomeBean implements Serializable {
     /**
      * Public fields with no accessors. casePrice is text, not a number, and is not parsed here.
      */
-    public static class TempBannerProduct {
+    public static class TempBannerProduct implements Serializable {
         public String casePrice;
         public String jumpUrl;
         public String mtrlName;
@@ -146,7 +146,7 @@ public class ConsumerHomeBean implements Serializable {
     /**
      * Either list may be null when the matching side is absent.
      */
-    public static class ActivityItemLabelInfo {
+    public static class ActivityItemLabelInfo implements Serializable {
         public List<TempBannerProduct> leftList;
         public List<TempBannerProduct> rightList;
         /**
@@ -159,7 +159,7 @@ public class ConsumerHomeBean implements Serializable {
     /**
      * Used for three separate fields of this class, so added fields appear in all of them.
      */
-    public static class JumpAdBean {
+    public static class JumpAdBean implements Serializable {
         public String imgUrl;
         public String jumpUrl;
     }
