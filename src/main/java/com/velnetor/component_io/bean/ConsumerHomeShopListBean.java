@@ -92,7 +92,7 @@ public class ConsumerHomeShopListBean implements Serializable {
     /**
      * Item in mtrlList. The fields are declared in two groups, and both groups have accessors.
      */
-    public static class MtrlListBean {
+    public static class MtrlListBean implements Serializable {
         private String shopId;
         private String unitNo;
         private String mtrlName;
