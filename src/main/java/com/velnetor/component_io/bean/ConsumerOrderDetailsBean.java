@@ -54,7 +54,7 @@ public class ConsumerOrderDetailsBean implements Serializable {
      */
     private List<GoodsItemListBean> goodsItemList;
     private List<ButtonListBean> buttonList;
-    public static class ButtonListBean{
+    public static class ButtonListBean implements Serializable {
         /**
          * Boxed Integer rather than boolean, so a button may have no value at all. Null must be
          * handled apart from any set value.
@@ -87,7 +87,7 @@ public class ConsumerOrderDetailsBean implements Serializable {
             this.typeName = typeName;
         }
     }
-    public static class GoodsItemListBean {
+    public static class GoodsItemListBean implements Serializable {
 
         private Boolean ifGift;
         /**
