@@ -77,7 +77,7 @@ class CustomerAccountClearBatchPmPassReqBean : Serializable {
         var bankNo //银行卡号
                 : String? = null
         var invoiceCertificateUrl //法定代表人证明材料图片
-                : Int? = null
+                : String? = null
         var totalMoney //总金额
                 : Double? = null
         var refundMemo //供应链退款说明
