@@ -35,7 +35,7 @@ public class DordaVoFactoryDetailsBean implements Serializable {
      * keep them as Strings. Values moved between these beans need conversion, and either box may
      * be null.
      */
-    public static class TheListBean {
+    public static class TheListBean implements Serializable {
 
         /**
          * brandId : 1
