@@ -90,7 +90,7 @@ public class DordaVoFactoryListBean implements Serializable {
             this.top4 = top4;
         }
 
-        public static class Top4Bean {
+        public static class Top4Bean implements Serializable {
             /**
              * brandId : 8
              * casePrice : 10
