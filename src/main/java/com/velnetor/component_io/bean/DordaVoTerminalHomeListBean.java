@@ -94,7 +94,7 @@ public class DordaVoTerminalHomeListBean implements Serializable {
      * In this item class, casePrice is a Double and brandId is an Integer. In
      * TmDirectMtrlDtoBean.MtrlListBean both are Strings.
      */
-    public static class MtrlListBean {
+    public static class MtrlListBean implements Serializable {
 
 
         private String activityTag;
