@@ -203,7 +203,7 @@ public class EsignAgreementListBean implements Serializable {
             this.theStatus = theStatus;
         }
 
-        public static class PopWindowBean {
+        public static class PopWindowBean implements Serializable {
             private String content;
             private String title;
 
