@@ -486,7 +486,7 @@ public class EventEntry<E> {
     /**
      * 开关闪推
      */
-    public static final int EVENT_MSG_LIMIT_SWITCH_PUSH = 107;
+    public static final int EVENT_MSG_LIMIT_SWITCH_PUSH = 132;
 
     /**
      *刷新售后列表，若是来自确认订单页的申请售后
