@@ -303,7 +303,7 @@ public class FreezerAfterRecordDetailsBean implements Serializable {
      * Same key/value shape as ItemsBean and RaiseInfoBean, but a distinct type, so a
      * List<ItemsBean> cannot be passed where a List<CompanyInfoBean> is expected.
      */
-    public static class CompanyInfoBean {
+    public static class CompanyInfoBean implements Serializable {
 
         private String key;
         private String value;
@@ -329,7 +329,7 @@ public class FreezerAfterRecordDetailsBean implements Serializable {
      * Key/value pair for the raiseInfo list. It is kept separate from CompanyInfoBean, so the two
      * lists cannot be swapped without copying each entry.
      */
-    public static class RaiseInfoBean {
+    public static class RaiseInfoBean implements Serializable {
 
         private String key;
         private String value;
