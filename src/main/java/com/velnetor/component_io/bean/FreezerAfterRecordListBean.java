@@ -44,7 +44,7 @@ public class FreezerAfterRecordListBean implements Serializable {
      * Not the same class as FreezerGoBean.TheListBean despite the shared simple name. Code that
      * uses both must qualify one with its outer class.
      */
-    public static class TheListBean {
+    public static class TheListBean implements Serializable {
 
         /**
          * afterSaleId is a Long, so values beyond the int range fit. Comparing two ids with ==
