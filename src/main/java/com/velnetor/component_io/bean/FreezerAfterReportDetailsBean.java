@@ -215,7 +215,7 @@ public class FreezerAfterReportDetailsBean implements Serializable {
      * Generic key/value row. Nothing here rejects duplicate or null keys, so a list may hold
      * either.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         private String key;
         private String value;
@@ -240,7 +240,7 @@ public class FreezerAfterReportDetailsBean implements Serializable {
     /**
      * One operator entry made of job, name and phone, all plain Strings that stay null until set.
      */
-    public static class OperInfoBean {
+    public static class OperInfoBean implements Serializable {
 
         private String job;
         private String name;
