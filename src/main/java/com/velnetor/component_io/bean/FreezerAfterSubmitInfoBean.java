@@ -98,7 +98,7 @@ public class FreezerAfterSubmitInfoBean implements Serializable {
     /**
      * Each problem option carries only a name. The list that holds these stays null until set.
      */
-    public static class ProblemEnumListBean {
+    public static class ProblemEnumListBean implements Serializable {
 
         private String name;
 
