@@ -31,7 +31,7 @@ public class GiftShopListBean implements Serializable {
      * All prices except salePrice are primitive doubles, so a missing value reads as 0.0 and
      * cannot be told apart from a real zero.
      */
-    public static class GoodsInfoShopDto {
+    public static class GoodsInfoShopDto implements Serializable {
 
         private String activeSerial;
         /**
