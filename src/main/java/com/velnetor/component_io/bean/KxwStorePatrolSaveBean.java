@@ -92,11 +92,10 @@ public class KxwStorePatrolSaveBean implements Serializable {
 
 
     /**
-     * Unlike the outer class, this is not Serializable. Java serialization of the outer bean
-     * throws NotSerializableException once buttonList holds any item; a null or empty list
-     * serializes fine.
+     * Like the outer class, this is Serializable, so Java serialization of the outer bean
+     * works whether buttonList is null, empty or holds items.
      */
-    public static class ButtonItem {
+    public static class ButtonItem implements Serializable {
         public int buttonId;
         public String buttonName;
         public boolean operable;
