@@ -339,6 +339,9 @@ public class MapLocationBean implements Parcelable {
         }
         dest.writeString(this.gpsProvider);
         dest.writeDouble(this.poiDistance);
+        dest.writeByte((byte) (this.sourceProvider ? 1 : 0));
+        dest.writeString(this.fakeReasonCode);
+        dest.writeString(this.standardAddress);
     }
 
     public MapLocationBean(Parcel in) {
@@ -362,6 +365,9 @@ public class MapLocationBean implements Parcelable {
         }
         this.gpsProvider = in.readString();
         this.poiDistance = in.readDouble();
+        this.sourceProvider = in.readByte() != 0;
+        this.fakeReasonCode = in.readString();
+        this.standardAddress = in.readString();
     }
 
     /**
