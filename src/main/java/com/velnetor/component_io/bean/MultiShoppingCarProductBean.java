@@ -78,7 +78,7 @@ public class MultiShoppingCarProductBean extends ProductSimpleMessageBean implem
 
     private ActivityTempBean nActivityTemp;
 
-    public static class ActivityTempBean {
+    public static class ActivityTempBean implements Serializable {
         public int activityItemId;
         public boolean matchActivity;
         public boolean showActivityTitle;
