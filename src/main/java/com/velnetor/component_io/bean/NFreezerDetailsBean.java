@@ -295,7 +295,7 @@ public class NFreezerDetailsBean implements Serializable {
     /**
      * 智能识别错误信息.
      */
-    public static class NSmartErrorInfo {
+    public static class NSmartErrorInfo implements Serializable {
 
         /**
          * Plain public fields with no accessors.
@@ -308,7 +308,7 @@ public class NFreezerDetailsBean implements Serializable {
     /**
      * 冰柜检查点对象.
      */
-    public static class HcFreezerCheckInfo {
+    public static class HcFreezerCheckInfo implements Serializable {
         /**
          * Primitive, so it is false unless set; a missing value and "not checked" look the same.
          */
