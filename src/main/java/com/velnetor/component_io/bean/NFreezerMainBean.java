@@ -158,7 +158,7 @@ public class NFreezerMainBean implements Serializable {
     public void setRecordInfoList(List<RecordInfoImgBean> recordInfoList) {
         this.recordInfoList = recordInfoList;
     }
-    public static class RecordInfoImgBean {
+    public static class RecordInfoImgBean implements Serializable {
         public String imageUrl,jumpUrl,name;
         /**
          * Defaults to 0 when missing, which is neither of the two documented values.
@@ -171,7 +171,7 @@ public class NFreezerMainBean implements Serializable {
      */
     public ZoufangProcessBean zoufangProcess;
     // 拜访进度
-    public static class ZoufangProcessBean {
+    public static class ZoufangProcessBean implements Serializable {
         /**
          * validCount : 5
          * invalidCount : 5
@@ -211,7 +211,7 @@ public class NFreezerMainBean implements Serializable {
      * It has the same target, valid and invalid counts as ZoufangProcessBean but lacks the pandian
      * counts. It is kept as its own type.
      */
-    public static class PandianProcess {
+    public static class PandianProcess implements Serializable {
         public String jumpUrl,unit;
         public Integer targetCount,validCount,invalidCount;
     }
