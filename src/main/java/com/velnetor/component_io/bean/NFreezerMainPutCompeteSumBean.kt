@@ -28,7 +28,7 @@ class NFreezerMainPutCompeteSumBean : Serializable {
     var rewardRange: String? = null
     var jumpUrlPhases: String? = null
 
-    class CompeteBean {
+    class CompeteBean : Serializable {
         /**
          * totalCount : 53410
          * phaseList : [{"phaseName":"第一阶段","theDateString":"7月9日夜-12日","count":36010,"rank":5,"valid":true},{"phaseName":"第二阶段","theDateString":"7月12日-15日","count":17400,"valid":true}]
@@ -40,7 +40,7 @@ class NFreezerMainPutCompeteSumBean : Serializable {
         var phaseList: MutableList<PhaseListBean>? = null
     }
 
-    class PhaseListBean {
+    class PhaseListBean : Serializable {
         /**
          * phaseName : 第一阶段
          * theDateString : 7月9日夜-12日
