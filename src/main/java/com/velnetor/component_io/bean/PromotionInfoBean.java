@@ -53,7 +53,7 @@ public class PromotionInfoBean {
         try{
             // With fewer than two decimals, e.g. "12.5", the end index passes the length and the
             // catch returns the value unchanged; null also comes back as null.
-            return appOrderSelfSum.substring(0,appOrderSelfSum.lastIndexOf(".")+3);
+            return appOrderSelfSum.lastIndexOf(".") < 0 ? appOrderSelfSum : appOrderSelfSum.substring(0,appOrderSelfSum.lastIndexOf(".")+3);
         }catch (Exception e){
             return appOrderSelfSum;
         }
@@ -89,7 +89,7 @@ public class PromotionInfoBean {
      */
     public String getWechatOrderSelfSum() {
         try{
-            return wechatOrderSelfSum.substring(0,wechatOrderSelfSum.lastIndexOf(".")+3);
+            return wechatOrderSelfSum.lastIndexOf(".") < 0 ? wechatOrderSelfSum : wechatOrderSelfSum.substring(0,wechatOrderSelfSum.lastIndexOf(".")+3);
         }catch (Exception e){
             return wechatOrderSelfSum;
         }
