@@ -26,16 +26,28 @@ public class QuestionShopGoodsBean {
 
     //判断有货产品是否超过抽样数
     private boolean isItemOutMax() {
-        // tmNum must be a decimal int. An empty, non-numeric or out-of-range value throws
-        // NumberFormatException.
-        int outNum = Integer.parseInt(tmNum);
+        // tmNum must be a decimal int. An empty, non-numeric or out-of-range value shows a
+        // prompt and fails the check.
+        int outNum;
+        try {
+            outNum = Integer.parseInt(tmNum);
+        } catch (NumberFormatException e) {
+            ToastUtil.showText("请输入抽查终端家数");
+            return true;
+        }
         // A null or empty class list passes without any check.
         if (!ArrayUtil.isEmpty(classMapList)) {
             for (KeyValueBean keyValueBean : classMapList) {
                 // Each value must be present and not above tmNum. For example, with tmNum "10", a
                 // value of "12" fails and "10" passes.
                 if (!TextUtils.isEmpty(keyValueBean.getValue())) {
-                    int value = Integer.parseInt(keyValueBean.getValue());
+                    int value;
+                    try {
+                        value = Integer.parseInt(keyValueBean.getValue());
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showText(keyValueBean.getKey() + " 有货终端数格式不正确");
+                        return true;
+                    }
                     if (value > outNum) {
                         ToastUtil.showText(keyValueBean.getKey() + " 有货终端数不能大于抽查数");
                         return true;
