@@ -62,7 +62,7 @@ public class SearchResultShopBean implements Serializable {
 	 * Unlike the entities in SearchResultOrderBean, this class is static, so it can be created
 	 * without an outer object.
 	 */
-	public static class DataEntity {
+	public static class DataEntity implements Serializable {
 
 		private String shopName;
 		/**
@@ -86,7 +86,7 @@ public class SearchResultShopBean implements Serializable {
 			this.shopName = shopName;
 		}
 
-		public static class MtrlListEntity {
+		public static class MtrlListEntity implements Serializable {
 
 			private String mtrlClass;
 			private String mtrlCode;
@@ -178,7 +178,7 @@ public class SearchResultShopBean implements Serializable {
 				this.skuDetail = skuDetail;
 			}
 
-			public static class SkuDetailEntity {
+			public static class SkuDetailEntity implements Serializable {
 
 				private String mtrlPic;
 				private String mtrlName;
