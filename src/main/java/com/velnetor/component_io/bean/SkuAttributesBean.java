@@ -24,7 +24,7 @@ public class SkuAttributesBean implements Serializable {
         this.saleAttrList = saleAttrList;
     }
 
-    public static class SaleAttrBean {
+    public static class SaleAttrBean implements Serializable {
         private boolean checked;
         /**
          * enable starts true while checked and isAvailable start false. A new value is therefore
