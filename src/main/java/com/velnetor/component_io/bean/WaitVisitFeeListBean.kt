@@ -13,7 +13,7 @@ class WaitVisitFeeListBean:Serializable {
      * Nested rather than inner, so it keeps no reference to the outer bean and can be built on its
      * own.
      */
-    class VisitFeeItemBean {
+    class VisitFeeItemBean : Serializable {
         var feeActivityType: String? = null
         var similarityResult: Any? = null
         var touYear: Int? = null
