@@ -32,7 +32,7 @@ class FeedbackInitBean : Serializable {
         /** 问题小项列表 */
         @SerializedName("issueSmallList")
         val issueSmallList: List<IssueSmallItem>? = null
-    )
+    ) : Serializable
 
     /** 问题小项 */
     data class IssueSmallItem(
@@ -57,7 +57,7 @@ class FeedbackInitBean : Serializable {
         /** 员工电话 */
         @SerializedName("empPhone")
         val empPhone: String? = null
-    )
+    ) : Serializable
 
     /** 用户信息 */
     data class UserInfo(
@@ -106,5 +106,5 @@ class FeedbackInitBean : Serializable {
         /** 联系电话 */
         @SerializedName("feedbackPhone")
         var feedbackPhone: String? = null
-    )
+    ) : Serializable
 }
