@@ -64,21 +64,24 @@ public class DownloadTask implements FileDownloader {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                FileOutputStream fileOutputStream = null;
+                InputStream is = null;
+                HttpURLConnection urlConnection = null;
                 try {
                     File file = new File(path);
 
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    fileOutputStream = new FileOutputStream(file);
 
                     URL remoteUrl = new URL(url);
 
-                    HttpURLConnection urlConnection = (HttpURLConnection) remoteUrl.openConnection();
+                    urlConnection = (HttpURLConnection) remoteUrl.openConnection();
 
                     // 读取文件尺寸
                     int total = urlConnection.getContentLength();
 
                     byte[] buffer = new byte[BUFFER_SIZE];
 
-                    InputStream is = new BufferedInputStream(urlConnection.getInputStream());
+                    is = new BufferedInputStream(urlConnection.getInputStream());
                     int finished = 0;
                     int step = 0; // 用于更新进度时的速度控制
                     int read;
@@ -107,6 +110,22 @@ public class DownloadTask implements FileDownloader {
                     notifyFailure(e);
                 } catch (IOException e) {
                     notifyFailure(e);
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
             }
         }).start();
