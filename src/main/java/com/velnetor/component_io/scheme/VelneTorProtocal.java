@@ -107,7 +107,7 @@ public class VelneTorProtocal {
         String fromType = uri.getQueryParameter("fromType");
 
         String showType;
-        switch (fromType) {
+        switch (fromType == null ? "" : fromType) {
             case "1":
                 showType = "KXWFreezerGo";
                 break;
