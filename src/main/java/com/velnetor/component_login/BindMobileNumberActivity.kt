@@ -135,7 +135,7 @@ class BindMobileNumberActivity : BaseMvvmActivity<LoginActivityBindMobileNumberB
 
     /**
      * Starting at 60, each tick posts time - 1 after 1000 ms, so the button stays disabled for
-     * about 60 s. At 0 it is re-enabled only if the phone field holds 11 characters.
+     * about 60 s. At 0 it is re-enabled, and the click handler checks the phone field.
      */
     private fun updateCountdown(time: Int) {
         countdownSeconds = time
@@ -150,8 +150,7 @@ class BindMobileNumberActivity : BaseMvvmActivity<LoginActivityBindMobileNumberB
             handler.sendMessageDelayed(message, 1000)
         } else {
             mBinding.tvGetVerificationCode.text = "获取验证码"
-            mBinding.tvGetVerificationCode.isEnabled =
-                mBinding.etPhoneNumber.text.toString().length == 11
+            mBinding.tvGetVerificationCode.isEnabled = true
             handler.removeMessages(countdownMessageWhat)
         }
     }
