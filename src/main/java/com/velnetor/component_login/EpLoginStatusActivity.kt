@@ -51,7 +51,7 @@ class EpLoginStatusActivity : BaseActivity() {
                 // A null or empty path means there is no earlier action to resume.
                 if (isNotEmpty()) {
                     Logger.info("延续es登录前操作")
-                    intent?.extras?.putString("key_of_iinterceptor_router_path","")
+                    intent?.putExtra("key_of_iinterceptor_router_path","")
                     CommonSchemeJump.showActivity(
                         this@EpLoginStatusActivity, finishPath, intent?.extras
                     )
