@@ -420,6 +420,8 @@ public class RegisterActivity extends BaseMVPActivity<RegisterContract.RegisterV
             ToastUtil.showResId(R.string.register_toast_sms);
             // Only a successful send restarts the countdown at 60. On failure the button state is
             // left as it is, and the server message is shown unchanged.
+            handler.removeMessages(KEY_SEND_CODE);
+            handler.removeMessages(KEY_COUNT_DOWN_CODE);
             startCountDown(60);
         } else {
             Logger.infoTag(BaseActivity.TAG, "发送验证码失败\n" + msg);
