@@ -140,7 +140,9 @@ class BrandCompanyBaseInfoActivity
         var currFragment = fragments[currentIndex]
         supportFragmentManager.executePendingTransactions()
         if (currFragment == null) {
-            currFragment = createPositionFragment(currentIndex) ?: return
+            currFragment = supportFragmentManager.findFragmentByTag("tag_$currentIndex")
+                ?: createPositionFragment(currentIndex) ?: return
+            fragments[currentIndex] = currFragment
         }
         if (currFragment.isAdded) {
             transaction.show(currFragment)
