@@ -420,6 +420,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
                 JoinTerminalInfoBean infoBean = (JoinTerminalInfoBean) data.getSerializableExtra("result");
                 if (infoBean != null) {
                     terminalInfo.setWhhCusNoList(infoBean.getWhhCusNoList());
+                    salesmanText.setText("");
                     // Only the first bound entry is shown as the salesman.
                     for (JoinTerminalInfoBean.WhhCusNoListBean bean : terminalInfo.getWhhCusNoList()) {
                         if (bean.isIsBinding()) {
