@@ -414,6 +414,8 @@ public class RegisterConsumerActivity extends BaseActivity implements Handler.Ca
                         if (baseBean.isSuccess() && baseBean.data != null) {
                             if (baseBean.data) {
                                 ToastUtils.showToastRes(R.string.register_toast_sms);
+                                handler.removeMessages(KEY_SEND_CODE);
+                                handler.removeMessages(KEY_COUNT_DOWN_CODE);
                                 RegisterConsumerActivity.this.startCountDownThread(60);
                             } else {
                                 onError(new Throwable("发送验证码失败"));
