@@ -175,11 +175,17 @@ public class RegisterResult2Activity extends BaseActivity implements View.OnClic
                     fd.c_2.f().q(new EventEntry<>(100, 110));
                     fd.c_2.f().q(new EventEntry<>(100, 111));
                 }
-                // In this class, finish and unregister only happen on the direct-login path; the
-                // identity-picker path keeps this screen open and registered.
+                // In this class, finish and this unregister only happen on the direct-login path;
+                // the identity-picker path keeps this screen open and registered until onDestroy.
                 finish();
                 EventBusManager.getInstance().unregister();
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBusManager.getInstance().unregister(this);
+        super.onDestroy();
     }
 }
