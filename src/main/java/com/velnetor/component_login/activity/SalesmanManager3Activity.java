@@ -49,6 +49,7 @@ public class SalesmanManager3Activity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_salesman_manager3);
+        activity = this;
         initView();
     }
 
