@@ -136,6 +136,7 @@ public class SalesmanManagerActivity extends BaseActivity implements View.OnClic
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
+                refreshLayout.setRefreshing(false);
                 ToastUtils.showText(throwable.getMessage());
             }
 
