@@ -334,8 +334,9 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 s?.apply {
-                    // Any length of 11 or more enables the button. Shorter input disables it.
-                    binding.getSmsCodeTv.isEnabled = length >= 11
+                    // Any length of 11 or more enables the button once no countdown is running.
+                    // Shorter input disables it.
+                    binding.getSmsCodeTv.isEnabled = length >= 11 && countDown <= 0
                 }
             }
         })
