@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
@@ -20,11 +23,12 @@ import org.jetbrains.annotations.NotNull;
 import adapter.module.LoadMoreModuleProvider;
 
 /**
- * Employee rows that can each be ticked for locking. The adapter keeps no selection itself; the
- * owner learns of changes only through OnLockCheckListener.
+ * Employee rows that can each be ticked for locking. The adapter remembers ticked rows only to redraw
+ * them; the owner learns of changes only through OnLockCheckListener.
  */
 public class SalesmanManager3Adapter extends BaseQuickAdapter<LockListBean, BaseViewHolder> implements LoadMoreModule {
     public Context context;
+    private final Set<LockListBean> checkedItems = new HashSet<>();
 
     public SalesmanManager3Adapter(int layoutResId, Context context) {
         super(layoutResId);
@@ -48,9 +52,10 @@ public class SalesmanManager3Adapter extends BaseQuickAdapter<LockListBean, Base
         tv_name.setText(item.getEmpName());
         tv_role.setText(item.getEmpType());
 
-        // Each bind starts the row's state as unticked, so earlier taps are not carried over to a
-        // recycled row.
-        iv_status.setTag(false);
+        // Each bind restores the row's state and icon from the ticked items, so a recycled row
+        // shows its own employee's state.
+        iv_status.setTag(checkedItems.contains(item));
+        Glide.with(iv_status).asDrawable().load((Boolean) iv_status.getTag() ? R.mipmap.ic_check_true : R.mipmap.ic_circle_gray).into(iv_status);
 
         root_view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -59,9 +64,11 @@ public class SalesmanManager3Adapter extends BaseQuickAdapter<LockListBean, Base
                 iv_status.setTag(!(Boolean) iv_status.getTag());
 
                 if((Boolean) iv_status.getTag()){
+                    checkedItems.add(item);
                     Glide.with(iv_status).asDrawable().load(R.mipmap.ic_check_true).into(iv_status);
 
                 } else {
+                    checkedItems.remove(item);
                     Glide.with(iv_status).asDrawable().load(R.mipmap.ic_circle_gray).into(iv_status);
                 }
 
