@@ -297,6 +297,8 @@ class InviteOtherTmListShowActivity :
         super.onNewIntent(intent)
         // Replacing the intent makes later getIntent calls see the new extras.
         setIntent(intent)
+        shopNo = this.intent.getStringExtra("key_shop_no")
+        operBean = this.intent.getSerializableExtra("bean") as? JxsGkOperBean
         initRequestData()
     }
 }
