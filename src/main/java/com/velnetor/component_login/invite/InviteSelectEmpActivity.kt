@@ -152,6 +152,7 @@ class InviteSelectEmpActivity : BaseMvvmActivity<LoginInviteActivitySelectEmpLay
         // Pull-to-refresh clears the search text, then reapplies the filter to beanList.
         mBinding.inviteSearchRoot.searchOfEt.setText("")
         filterList()
+        refreshLayout.finishRefresh()
     }
 
     private fun filterList() {
