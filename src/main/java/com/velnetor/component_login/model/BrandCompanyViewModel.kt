@@ -32,6 +32,8 @@ class BrandCompanyViewModel : BaseViewModel() {
                     // The current screen finishes right after opening the check page.
                     uiChangeLiveData.booleanEventLiveData?.value = true
                 }
+            } else {
+                ToastUtil.showText("请完善店铺和发票信息")
             }
         } ?: ToastUtil.showText("请完善店铺和发票信息")
     }
