@@ -63,6 +63,7 @@ class ChooseAddressLocationActivity : BaseMvvmActivity<MapActivityChooseAddressL
         // The skip lasts for one camera change only. The flag goes back to true right after, so
         // later pans geocode again.
         if (isReverseGeocoding) {
+            mBinding.tvLocationAddress.text = ""
             MapFacade.locate(this, mapLocation.latitude, mapLocation.longitude, this)
         }
         isReverseGeocoding = true
