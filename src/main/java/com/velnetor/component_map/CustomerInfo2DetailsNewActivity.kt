@@ -158,10 +158,10 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
                 if (dataList.size > 3) {
                     b_2.b_3(mContext)
                             .F(view)
-                            .c(dataList.subList(3, dataList.size).map { e ->
+                            .c(dataList.subList(2, dataList.size).map { e ->
                                 e.buttonName
                             }.toTypedArray(), null) { position, _ ->
-                                onButtonClick(dataList[position + 3]) //弹窗中的按钮从索引3开始
+                                onButtonClick(dataList[position + 2]) //弹窗中的按钮从索引2开始
                             }
                             .show()
                 }
@@ -219,9 +219,9 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
             hideBlankView()
             // Kept so the more popup can read the full button list later.
             baseInfo = it
-            val hasShop = it.buttonList.any { d ->
+            val hasShop = it.buttonList?.any { d ->
                 d.buttonId == 1 || d.buttonId == 2
-            }
+            } == true
             // Buttons 1 and 2 are the edit and delete actions handled in onButtonClick. The
             // five-star option is allowed only when at least one of them is offered.
             topAdapter.fiveStarAllowed = hasShop
