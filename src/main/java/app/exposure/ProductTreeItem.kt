@@ -277,9 +277,9 @@ class ProductTreeItem : MultiTreeSelectItemGroup<MultiShoppingCarProductBean>(),
 
                 addSubUtilsView.setCurrentNumber(num)
 
-                // 仅选中时才计算父条目位置
+                // 仅选中时才计算店铺条目位置
                 val parentPosition =
-                    if (treeItem.data?.isIfChecked == true) treeItem.itemManager?.getItemPosition(treeItem.parentItem) ?: -1 else -1
+                    if (treeItem.data?.isIfChecked == true) treeItem.itemManager?.getItemPosition(treeItem.parentItem?.parentItem) ?: -1 else -1
                 c_2.f().q(
                     EventEntry(
                         109,
@@ -323,9 +323,9 @@ class ProductTreeItem : MultiTreeSelectItemGroup<MultiShoppingCarProductBean>(),
 
                 addSubUtilsView.setCurrentNumber(num)
 
-                // 仅选中时才计算父条目位置
+                // 仅选中时才计算店铺条目位置
                 val parentPosition =
-                    if (treeItem.data?.isIfChecked == true) treeItem.itemManager?.getItemPosition(treeItem.parentItem) ?: -1 else -1
+                    if (treeItem.data?.isIfChecked == true) treeItem.itemManager?.getItemPosition(treeItem.parentItem?.parentItem) ?: -1 else -1
                 c_2.f().q(
                     EventEntry(
                         109,
