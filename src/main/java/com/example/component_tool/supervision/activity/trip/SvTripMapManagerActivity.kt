@@ -344,10 +344,11 @@ class SvTripMapManagerActivity :
                 val response = service.requestTripCurrentDate2During()
                 val data: HashMap<String, Any> =
                     HiBaseRepository.preProcessData(response) as HashMap<String, Any>
+                calendar[Calendar.DAY_OF_MONTH] = 1
                 calendar[Calendar.YEAR] = (data["theYear"]!! as Number).toInt()
                 // The server month is 1-based and the calendar month is zero-based; for example, a
-                // theMonth of 3 becomes 2. The year and month are set separately, so the day and
-                // time of day keep their current values.
+                // theMonth of 3 becomes 2. The day is reset to the first so it cannot roll over
+                // into the next month.
                 calendar[Calendar.MONTH] = (data["theMonth"]!! as Number).toInt() - 1
                 mBinding.sheetFilter3.text = ClickUtils.formatDate(calendar.time, 11)
                 loadTripMapInfo()
