@@ -61,6 +61,8 @@ class SvPuhuoDetailsAdapter :
             val integer = item.sale_integer
             if (integer != null) {
                 holder.getView<EditText>(R.id.et_sale).setText(integer)
+            } else {
+                holder.getView<EditText>(R.id.et_sale).setText("")
             }
         } else layout_sale.visibility = View.GONE
 
