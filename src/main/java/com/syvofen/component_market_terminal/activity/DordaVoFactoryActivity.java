@@ -62,6 +62,8 @@ public class DordaVoFactoryActivity extends BaseActivity implements View.OnClick
      * Starts true, so load-more ends at once until the first response reports otherwise.
      */
     public Boolean finished = true;
+    /** Bumped on each refresh so replies to requests sent before it are ignored. */
+    private int requestGeneration = 0;
 
 
     @Override
@@ -102,6 +104,7 @@ public class DordaVoFactoryActivity extends BaseActivity implements View.OnClick
             public void onRefresh() {
                 currentPage = 1;
                 finished = true;
+                requestGeneration++;
                 updateInfo(false);
             }
         });
@@ -196,6 +199,7 @@ public class DordaVoFactoryActivity extends BaseActivity implements View.OnClick
         HashMap<String, Object> params = new HashMap<>();
         params.put("currentPage", currentPage);
         params.put("pageSize", pageSize);
+        final int generation = requestGeneration;
 
 
         ApiProvider.getTerminalApi().getGroupedFactories(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d())
@@ -209,6 +213,9 @@ public class DordaVoFactoryActivity extends BaseActivity implements View.OnClick
                     return;
                 }
                 dismissLoadingDialog();
+                if (generation != requestGeneration) {
+                    return;
+                }
                 swipeRefresh.setRefreshing(false);
                 if (currentPage != 1) {
                     factoryAdapter.getLoadMoreModule().loadMoreFail();
@@ -227,6 +234,9 @@ public class DordaVoFactoryActivity extends BaseActivity implements View.OnClick
                     return;
                 }
                 dismissLoadingDialog();
+                if (generation != requestGeneration) {
+                    return;
+                }
                 if (responseBean.isSuccess() && responseBean.data != null) {
                     swipeRefresh.setRefreshing(false);
                     DordaVoFactoryListBean jsonInfo = responseBean.data;
