@@ -59,9 +59,8 @@ public class TerminalHomeLimitAdapter extends BaseQuickAdapter<DordaVoTerminalHo
                 tv_limit_discount.setVisibility(View.VISIBLE);
                 tv_limit_discount.setText(item.getDiscountInfo());
             }
-            // The price block depends on the discount text, not on the price, so an item with a
-            // price but no discount text shows neither.
-            if (TextUtils.isEmpty(item.getDiscountInfo())) {
+            // The price block depends on the price, not on the discount text.
+            if (item.getActivityPrice() == null) {
                 layout_price.setVisibility(View.GONE);
             } else {
                 layout_price.setVisibility(View.VISIBLE);
