@@ -561,8 +561,8 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                 ) {
                     // Market options are loaded once and then served from key-value map slot 0.
                     // District and area options are reloaded on every tab switch for the parent
-                    // chosen in the previous slot. That parent choice is written into mReportBean
-                    // here, before confirm.
+                    // chosen in the previous slot. That parent choice only feeds this query;
+                    // mReportBean changes on confirm.
                     if (tab is KeyValueBean) {
                         when (tab.key) {
                             "0" -> {
@@ -580,10 +580,8 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                             "1" -> {
                                 // 区域
                                 selectTabArray[0]?.let {
-                                    mReportBean.marketNo = it.getIKeyStr()
-                                    mReportBean.marketName = it.getIValueStr()
                                     mVm.loadKeyValueLists(
-                                        78, mReportBean.marketName, mReportBean.marketNo
+                                        78, it.getIValueStr(), it.getIKeyStr()
                                     ) {
                                         mAdapter.setList(mVm.keyValueListMap[1])
                                     }
@@ -593,10 +591,8 @@ class VisitReportFormsStatisticsFragment : BaseMvvmFragment<ActivitiesFragmentVi
                             "2" -> {
                                 // 区块
                                 selectTabArray[1]?.let {
-                                    mReportBean.districtNo = it.getIKeyStr()
-                                    mReportBean.districtName = it.getIValueStr()
                                     mVm.loadKeyValueLists(
-                                        76, mReportBean.marketName, mReportBean.marketNo, mReportBean.districtNo
+                                        76, selectTabArray[0]?.getIValueStr(), selectTabArray[0]?.getIKeyStr(), it.getIKeyStr()
                                     ) {
                                         mAdapter.setList(mVm.keyValueListMap[2])
                                     }
