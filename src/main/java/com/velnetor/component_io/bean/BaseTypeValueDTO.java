@@ -1,6 +1,8 @@
 package com.velnetor.component_io.bean;
 
-public class BaseTypeValueDTO {
+import java.io.Serializable;
+
+public class BaseTypeValueDTO implements Serializable {
     /**
      * type reads 0 when unset, and value stays null.
      */

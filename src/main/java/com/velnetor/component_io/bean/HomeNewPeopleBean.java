@@ -1,11 +1,12 @@
 package com.velnetor.component_io.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * jumpUrl sits on the block, not on the products. mtrlList stays null until set.
  */
-public class HomeNewPeopleBean {
+public class HomeNewPeopleBean implements Serializable {
 
     private String backImgUrl;
     private String jumpUrl;
@@ -38,7 +39,7 @@ public class HomeNewPeopleBean {
     /**
      * Unlike HomeDMBean.MtrlListBean, this product has no shopId or skuCode.
      */
-    public static class HomeNewPeopleProduct {
+    public static class HomeNewPeopleProduct implements Serializable {
 
         private String casePrice;
         private String casePriceString;
