@@ -59,6 +59,12 @@ public class RegisterResultActivity extends BaseActivity {
         initRv();
     }
 
+    @Override
+    public void onDestroy() {
+        EventBusManager.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         AppCompatTextView title = findViewById(R.id.actionbar_title_tv);
         title.setText("");
