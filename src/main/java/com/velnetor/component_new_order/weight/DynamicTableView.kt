@@ -100,12 +100,19 @@ class DynamicTableView @JvmOverloads constructor(
     }
 
     private fun bindScrollSync() {
+        var isSyncing = false
         // 监听 header 的上下左右滚动
         rvHeader.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Header scrolling is applied to the table so both lists stay aligned.
-                rvTable.scrollBy(dx, dy)
+                if (isSyncing) return
+                isSyncing = true
+                try {
+                    rvTable.scrollBy(dx, dy)
+                } finally {
+                    isSyncing = false
+                }
             }
         })
 
@@ -113,7 +120,13 @@ class DynamicTableView @JvmOverloads constructor(
         rvTable.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                rvHeader.scrollBy(dx, dy)
+                if (isSyncing) return
+                isSyncing = true
+                try {
+                    rvHeader.scrollBy(dx, dy)
+                } finally {
+                    isSyncing = false
+                }
             }
         })
     }
