@@ -236,7 +236,8 @@ class CommonOfVideoPlayActivity : BaseMvvmActivity<AppVideoActivityCommonVideoLa
 
     /**计算比例*/
     private fun ratio(progress: Int, totalDuration: Int): Float {
-        // Two decimals, half up. A zero totalDuration throws ArithmeticException from divide.
+        // Two decimals, half up. A zero totalDuration gives 0.
+        if (totalDuration == 0) return 0f
         return BigDecimal(progress).divide(
             BigDecimal(totalDuration),
             2,
