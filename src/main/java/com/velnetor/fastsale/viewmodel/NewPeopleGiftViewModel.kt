@@ -112,12 +112,12 @@ class NewPeopleGiftViewModel : BaseViewModel() {
             ToastUtil.showText(it.message)
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            ApiProvider.marketingApi().changeShopCar(
+            HiBaseRepository.preProcessData(ApiProvider.marketingApi().changeShopCar(
                 ShopCarStateChangeRequestBean().apply {
                     operType = iOperType
                     mtrlList = mutableListOf(requestBean)
                 }
-            )
+            ))
 
             txtChange(true)
 
