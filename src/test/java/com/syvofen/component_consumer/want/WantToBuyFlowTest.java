@@ -1,11 +1,13 @@
 package com.syvofen.component_consumer.want;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -13,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.syvofen.component_consumer.R;
+import com.tencent.rtmp.TXVodPlayer;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -97,6 +100,25 @@ public class WantToBuyFlowTest {
             // the player stand-in reports a failed load: the screen offers a retry
             assertNotNull(String.valueOf(AppDriver.texts(player)),
                     AppDriver.waitFor(() -> AppDriver.findText(player, "加载失败，点击重试~"), 10_000));
+        }
+    }
+
+    @Test
+    public void aProgressEventBeforeTheLengthIsKnownKeepsThePlayerOpen() throws Exception {
+        File answers = tmp.newFolder("backend");
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = open(app, () -> CommonSchemeJump.showWantToBuyVideoPlayActivity(app.app, "https://v/1.mp4"));
+            assertEquals(WantToBuyVideoPlayActivity.class, screen.getClass());
+            // the player's progress event (2005) as it comes while the video's length is still 0
+            Bundle progress = new Bundle();
+            progress.putInt("EVT_PLAYABLE_DURATION_MS", 0);
+            progress.putInt("EVT_PLAY_PROGRESS_MS", 0);
+            progress.putInt("EVT_PLAY_PROGRESS", 0);
+            progress.putInt("EVT_PLAY_DURATION_MS", 0);
+            progress.putInt("EVT_PLAY_DURATION", 0);
+            ((WantToBuyVideoPlayActivity) screen).onPlayEvent(new TXVodPlayer(screen), 2005, progress);
+            AppDriver.idle(100);
+            assertFalse("the player stays open", screen.isFinishing());
         }
     }
 

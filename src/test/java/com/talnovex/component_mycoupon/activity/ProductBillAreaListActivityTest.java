@@ -1,6 +1,7 @@
 package com.talnovex.component_mycoupon.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -87,6 +88,41 @@ public class ProductBillAreaListActivityTest {
             assertEquals(com.talnovex.component_cart.business.activity.MultiGroupShoppingCartActivity.class.getName(),
                     cart.getComponent().getClassName());
             assertTrue("the area closed", screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void aRefusedAddIsToldAndNotPricedAgain() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/marketing/getActivityInfo", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"activityTitle\":\"满100减10\",\"activityTitleDesc\":\"优惠券\",\"activityDiscountDesc\":\"饮料专区\",\"activityItemTypeDesc\":\"满减\",\"countDown\":0}}");
+        AppDriver.answer(answers, "/app/marketing/couponProducts", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"current\":1,\"finished\":true,\"list\":[{\"skuCode\":\"SKU7\",\"shopId\":\"S1\",\"brandId\":\"B1\",\"unitNo\":\"箱\","
+                + "\"mtrlName\":\"冰红茶500ml\",\"mtrlSpecs\":\"500ml*15\",\"casePrice\":\"35.00\",\"minOrderQuantity\":2,\"planInteger\":0}]}}");
+        AppDriver.answer(answers, "/app/marketing/couponProductCalc", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"totalAmount\":\"70.00\",\"couponPrompt\":\"再买30元可用券\"}}");
+        AppDriver.answer(answers, "/app/directStore/buyerCar/changeShopCar", "{\"status\":\"500\",\"success\":false,\"message\":\"库存不足\",\"data\":null}");
+        try (AppDriver app = new AppDriver(answers)) {
+            app.drainStarted();
+            CommonSchemeJump.showProductBillAreaListActivity(app.app, "11", "C11", 0, null);
+            Intent started = app.nextStarted(10_000);
+            assertNotNull("the route started a screen", started);
+            Activity screen = app.start(started);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.waitFor(() -> AppDriver.findText(screen, "冰红茶500ml"), 10_000));
+            assertNotNull("the cart was priced", AppDriver.waitFor(() -> app.backend.lastRequest("/app/marketing/couponProductCalc"), 10_000));
+
+            RecyclerView list = screen.findViewById(R.id.recyclerView);
+            RecyclerView.ViewHolder row = AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(0), 5_000);
+            assertNotNull(row);
+            int before = app.backend.getRequests().size();
+            row.itemView.findViewById(R.id.tv_area_add).performClick();
+            assertNotNull("the goods were offered to the cart",
+                    AppDriver.waitFor(() -> app.backend.lastRequest("/app/directStore/buyerCar/changeShopCar"), 10_000));
+            assertNotNull("the refusal is shown", AppDriver.waitFor(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()), 10_000));
+            AppDriver.idle(500);
+            assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+            assertFalse("not priced again", app.backend.getRequests().stream().skip(before)
+                    .anyMatch(r -> r.path.equals("/app/marketing/couponProductCalc")));
         }
     }
 }

@@ -104,6 +104,12 @@ public class NumberFormatUtilsTest {
     assertFalse(u.isDigits("1.5"));
   }
 
+  @Test
+  public void largeAndNegativeAmountsKeepAllTheirDigits() {
+    assertEquals("12345678.90", NumberFormatUtils.formatPrice(12345678.9));
+    assertEquals("-123,456.5", NumberFormatUtils.formatThousands("-123456.5"));
+  }
+
   @Test(expected = IllegalArgumentException.class)
   public void aNegativeScaleIsRefused() {
     u.divide(1.0, 3.0, -1);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +55,39 @@ public class CustomerAssessListShowsServerRowsTest {
             AppDriver.idle(100);
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "永和副食"));
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "缺少营业执照"));
+        }
+    }
+
+    @Test
+    public void batchAgreeSendsOnlyTheRowsThatMayBeModified() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/ss/customer/cred/feedback/appCredFeedbackList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":["
+                + "{\"serialNo\":21,\"customerName\":\"鑫源商贸\",\"chupingResult\":\"合格\",\"showModify\":false},"
+                + "{\"serialNo\":22,\"customerName\":\"永和副食\",\"chupingResult\":\"合格\",\"showModify\":true}]}");
+        AppDriver.answer(answers, "/ss/customer/cred/feedback/appCredFeedbackShengjiBatchAgree",
+                "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{}}");
+
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = app.startRoute("/activities/customerAssess/customerAssessListActivity", null);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "鑫源商贸"), 10_000));
+
+            // batch mode, then a tap on the row that may not be modified and one on the row that may
+            AppDriver.tap(screen.findViewById(R.id.actionbar_right_tv));
+            RecyclerView list = screen.findViewById(R.id.rv_list);
+            AppDriver.tap(list.findViewHolderForAdapterPosition(0).itemView);
+            list.scrollToPosition(1);
+            AppDriver.idle(100);
+            AppDriver.tap(list.findViewHolderForAdapterPosition(1).itemView);
+            AppDriver.tap(screen.findViewById(R.id.tv_agree_batch));
+            View confirm = AppDriver.waitFor(() -> AppDriver.findText(screen, "确定"), 5_000);
+            assertNotNull("the batch agree is confirmed in a popup", confirm);
+            AppDriver.tap(confirm);
+
+            BackendServer.Request agree = AppDriver.waitFor(
+                    () -> app.backend.lastRequest("/ss/customer/cred/feedback/appCredFeedbackShengjiBatchAgree"), 10_000);
+            assertNotNull("the batch agree reached the backend", agree);
+            assertTrue(agree.body, agree.body.contains("\"serialNoList\":[22]"));
         }
     }
 

@@ -69,6 +69,27 @@ public class MarketProductSearchJobsTest {
     }
 
     @Test
+    public void theNextPageKeepsTheSearchedWordWhenTheFieldIsEditedAfterwards() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, PATH, page("冰红茶500ml", false));
+
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = search(app, "冰红茶");
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "冰红茶500ml"), 10_000));
+
+            // a new word typed but not searched yet
+            ((EditText) screen.findViewById(R.id.actionbar_search_et)).setText("绿茶");
+            GoodBrandSelectionAdapter adapter = (GoodBrandSelectionAdapter)
+                    ((RecyclerView) screen.findViewById(R.id.search_RecyclerView)).getAdapter();
+            adapter.getLoadMoreModule().loadMoreToLoading();
+            BackendServer.Request next = app.request(PATH, "\"currentPage\":2");
+            assertNotNull("the next page was asked for: " + app.backend.getRequests(), next);
+            assertTrue(next.body, next.body.contains("\"searchKey\":\"冰红茶\""));
+        }
+    }
+
+    @Test
     public void aSearchThatFindsNothingShowsTheEmptyNotice() throws Exception {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, PATH, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"finished\":true,\"mtrlList\":[]}}");

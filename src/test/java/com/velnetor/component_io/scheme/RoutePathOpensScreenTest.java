@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.talnovex.component_scan.WhhScanActivity;
 import com.velnetor.component_io.RouteProbe;
 import com.velnetor.component_io.manager.ISchemeManager;
 import com.velnetor.component_search.ESSearchActivity;
@@ -74,5 +75,15 @@ public class RoutePathOpensScreenTest {
 
     assertEquals(0, links.handleUrl(app, "whhsale://page/noSuchPage"));
     assertEquals(0, links.handleWebViewUrl(app, "https://example.com/a"));
+  }
+
+  @Test
+  public void scanLinkWithoutFromTypeOpensThePlainScanner() {
+    ISchemeManager links = (ISchemeManager) ComponentManager.getInstance().getValue(ISchemeManager.class.getName());
+    assertEquals(1, links.handleUrl(app, "whhsale://page/common2Scan"));
+    Intent intent = started(5_000);
+    assertNotNull(intent);
+    assertEquals(WhhScanActivity.class.getName(), intent.getComponent().getClassName());
+    assertEquals("", intent.getStringExtra("sourceFrom"));
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,6 +69,37 @@ public class BankCardAddSendsCardTest {
             assertTrue(add.body, add.body.contains("\"user_id\":\"U100\"") && add.body.contains("\"item_no\":\"P01\"")
                     && add.body.contains("\"card_no\":\"6222000011112222\"") && add.body.contains("\"data_fee_source\":\"报销\"")
                     && add.body.contains("\"bank\":\"工商银行\""));
+        }
+    }
+
+    @Test
+    public void savedItemNumberFollowsThePickedPurpose() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, PURPOSES, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":["
+                + "{\"code\":\"P01\",\"name\":\"报销\"},{\"code\":\"P02\",\"name\":\"差旅\"}]}");
+        AppDriver.answer(answers, ADD, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"statusType\":\"2\",\"message\":\"ok\"}}");
+        try (AppDriver app = new AppDriver(answers)) {
+            app.drainStarted();
+            CommonSchemeJump.showTsBankCardAddActivity(app.app, "U100", "张三", new ArrayList<>());
+            BankCardAddActivity screen = app.start(app.nextStarted(10_000));
+            assertNotNull("the purposes are loaded",
+                    AppDriver.waitFor(() -> screen.getCardTypeOptions().size() == 2, 10_000));
+
+            // The user picks the second purpose from the list.
+            AppDriver.tap(screen.findViewById(R.id.layout_use));
+            View second = AppDriver.waitFor(() -> AppDriver.findText(screen, "差旅"), 5_000);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), second);
+            AppDriver.tap(second);
+            assertEquals("差旅", ((TextView) screen.findViewById(R.id.tv_use_value)).getText().toString());
+            ((TextView) screen.findViewById(R.id.tv_belong_value)).setText("工商银行");
+            ((EditText) screen.findViewById(R.id.et_id_card_value)).setText("330100199001011234");
+            ((EditText) screen.findViewById(R.id.et_no_value)).setText("6222000011112222");
+            AppDriver.tap(screen.findViewById(R.id.tv_btn_save));
+
+            BackendServer.Request add = AppDriver.waitFor(() -> app.backend.lastRequest(ADD), 10_000);
+            assertNotNull("the card is sent", add);
+            assertTrue(add.body, add.body.contains("\"item_no\":\"P02\"") && add.body.contains("\"data_fee_source\":\"差旅\""));
         }
     }
 }
