@@ -85,6 +85,7 @@ public class RegisterActivity extends BaseMVPActivity<RegisterContract.RegisterV
 
     @Override
     public void onDestroy() {
+        EventBusManager.getInstance().unregister(this);
         super.onDestroy();
     }
 
