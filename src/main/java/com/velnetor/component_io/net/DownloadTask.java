@@ -2,6 +2,8 @@ package com.velnetor.component_io.net;
 
 import android.content.Context;
 
+import com.velnetor.common.utils.FileUtil;
+
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -111,18 +113,7 @@ public class DownloadTask implements FileDownloader {
                 } catch (IOException e) {
                     notifyFailure(e);
                 } finally {
-                    if (is != null) {
-                        try {
-                            is.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
-                    if (fileOutputStream != null) {
-                        try {
-                            fileOutputStream.close();
-                        } catch (IOException ignored) {
-                        }
-                    }
+                    FileUtil.closeQuietly(is, fileOutputStream);
                     if (urlConnection != null) {
                         urlConnection.disconnect();
                     }
