@@ -46,9 +46,8 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
     private var sortOptions = arrayListOf("按距离", "按人员","按客户", "按街道")
     private var radiusOptions: MutableList<String> = mutableListOf("附近300m","附近5km","附近10km","附近30km","自定义(通过地图放大缩小实现)")
     /**
-     * This one request object is reused for every load. Fields that the current searchType does
-     * not set keep their earlier values, so empNo from the person tab is still present after
-     * switching to the street tab.
+     * This one request object is reused for every load. The selection fields are cleared before
+     * each load, so only those set for the current searchType are sent.
      */
     val mMarkerRequest = TmMapMarkersRequestBean()
 
@@ -417,6 +416,15 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
             mMarkerRequest.distance = mapController.getRadiusMeters()
 
             mMarkerRequest.moreFilterList = searchManager.moreFilters
+            mMarkerRequest.marketNo = null
+            mMarkerRequest.marketName = null
+            mMarkerRequest.districtNo = null
+            mMarkerRequest.districtName = null
+            mMarkerRequest.empNo = null
+            mMarkerRequest.customerNo = null
+            mMarkerRequest.areaNo = null
+            mMarkerRequest.areaName = null
+            mMarkerRequest.streetNo = null
             // For each type, selection index 0 is the market and index 1 the district. The last
             // level holds employee, customer or street.
             when(mMarkerRequest.searchType){
