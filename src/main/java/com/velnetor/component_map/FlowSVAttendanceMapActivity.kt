@@ -479,6 +479,7 @@ class FlowSVAttendanceMapActivity : BaseMvvmActivity<MapActivityFlowSvAttendance
         if (targetLongitude != 0.0 && targetLatitude != 0.0) {
             mapLocation.zoomTo(targetLongitude, targetLatitude, defaultZoom)
         }
+        refreshMarkers()
     }
 
     private fun onScaleChanged(scale: Float) {
