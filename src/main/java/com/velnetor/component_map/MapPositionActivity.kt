@@ -60,7 +60,7 @@ class MapPositionActivity :
                         .inflate(R.layout.map_layout_position_marker, null, false)
                     // The badge shows only the first character of positionName; the full name goes
                     // in marker_tv.
-                    view.findViewById<TextView>(R.id.marker_first_tv).text = it.positionName.first().toString()
+                    view.findViewById<TextView>(R.id.marker_first_tv).text = it.positionName.take(1)
                     view.findViewById<TextView>(R.id.marker_tv).text = it.positionName
                     MapFacade.addViewLabelMarker(mSupportMapFragment?.map, it.lat, it.log, view, it.code)
                 }
