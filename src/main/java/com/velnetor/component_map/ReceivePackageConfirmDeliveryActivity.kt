@@ -293,7 +293,7 @@ class ReceivePackageConfirmDeliveryActivity :
             }
         }
 
-        // 步骤3: 卸货日期 - unloadTime 或 receiptTime
+        // 步骤3: 卸货日期 - unloadTime
         val unloadTime = data.unloadTime
         if (!unloadTime.isNullOrEmpty()) {
             currentStep = 3
@@ -314,10 +314,10 @@ class ReceivePackageConfirmDeliveryActivity :
             val parts = receiptTime.split(" ")
             val dateStr = if (parts.isNotEmpty()) parts[0].substring(5) else receiptTime
             val timeStr = parts[1]
-            mBinding.statusStep3Date.text = dateStr
-            mBinding.statusStep3Time.text = timeStr
+            mBinding.statusStep4Date.text = dateStr
+            mBinding.statusStep4Time.text = timeStr
             // 选中颜色
-            mBinding.statusStep3Title.setTextColor(Color.parseColor("#222222"))
+            mBinding.statusStep4Title.setTextColor(Color.parseColor("#222222"))
         }
 
         // 设置选中图标：0发货、1装货、2到达、3卸货、4签收
