@@ -69,10 +69,11 @@ class TerminalSupervisionCheckUnloadActivity : BaseMvvmActivity<MapActivityTermi
             mCompleted = bean.completed==true
         }
 
-        // Both bounds default to the first day of the current month ("yyyy-MM-01"), so the range
-        // text shows the current month twice before any query.
+        // The start defaults to the first day of the current month ("yyyy-MM-01") and the end to its
+        // last day, so the range text shows the current month twice before any query.
         mStartYearMonth = ClickUtils.formatDate(Calendar.getInstance().timeInMillis, "yyyy-MM") + "-01"
-        mEndYearMonth = ClickUtils.formatDate(Calendar.getInstance().timeInMillis, "yyyy-MM") + "-01"
+        mEndYearMonth = ClickUtils.formatDate(Calendar.getInstance().timeInMillis, "yyyy-MM") + "-" +
+            Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH).toString().padStart(2, '0')
         updateDateRangeText()
 
         initRecyclerView()
