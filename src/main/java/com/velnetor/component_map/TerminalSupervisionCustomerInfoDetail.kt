@@ -117,11 +117,14 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
         }
 
         mBinding.smartRefreshLayout.setOnLoadMoreListener {
-            // Load-more asks for the next module page only while one exists; otherwise the footer
-            // is put into the no-more-data state at once.
+            // Load-more asks for the next module page only while one exists; while a load is
+            // running the footer is just finished, otherwise it is put into the no-more-data state.
             if (isLoading.not() && nextBizId != 0) {
                 // fetch next module page
+                isLoading = true
                 mVm.loadMonthlyShopInfo(shopNo, longitude, latitude, nextBizId, startMonth, endMonth)
+            } else if (isLoading) {
+                mBinding.smartRefreshLayout.finishLoadMore()
             } else {
                 mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
@@ -169,7 +172,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             baseInfo = it
             // Starring is allowed only when the server offers button 1 or 2, the edit and delete
             // actions in handleButtonClick.
-            topAdapter.fiveStarAllowed = it.buttonList.any { b -> b.buttonId == 1 || b.buttonId == 2 }
+            topAdapter.fiveStarAllowed = it.buttonList?.any { b -> b.buttonId == 1 || b.buttonId == 2 } == true
             topAdapter.setList(arrayListOf(it))
             baseInfoAdapter.setList(arrayListOf(it))
             if (it.buttonList.isNullOrEmpty().not()) {
@@ -306,7 +309,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
 
         // reset paging
         nextBizId = 1
-        isLoading = false
+        isLoading = true
         mBinding.smartRefreshLayout.setEnableLoadMore(true)
         mBinding.smartRefreshLayout.setNoMoreData(false)
         mVm.loadMonthlyShopInfo(shopNo, longitude, latitude, nextBizId, startMonth, endMonth)
