@@ -22,6 +22,7 @@ class ProfilePopupView2Adapter : BaseQuickAdapter<TmFilterGroupBean, BaseViewHol
         val recyclerView = holder.getView<RecyclerView>(R.id.childRecyclerView)
         val itemAdapter = recyclerView.adapter as ProfilePopupView2ChildAdapter
         itemAdapter.setList(item.childList)
+        itemAdapter.selectedIndex = itemAdapter.data.indexOfFirst { it.select }
 
     }
 
