@@ -628,7 +628,8 @@ public class CustomerVisitMapFragment extends BaseMVPFragment<VisitContract.Visi
         // customers still get markers but no line.
         List<VisitListBean> tempBeans = new ArrayList<>();
         for (VisitListBean bean : beans) {
-            if ("1".equals(bean.getIfPlan()) && bean.getSortNo() != null) {
+            if ("1".equals(bean.getIfPlan()) && bean.getSortNo() != null
+                    && bean.getTmInfo().getLatitude() != 0 && bean.getTmInfo().getLongitude() != 0) {
                 tempBeans.add(bean);
             }
         }
@@ -696,11 +697,11 @@ public class CustomerVisitMapFragment extends BaseMVPFragment<VisitContract.Visi
         // addMarkers.
         VisitListBean bean = (VisitListBean) selectedMarker.getTag();
         int resid = R.drawable.location_marker;
-        if (bean.getIfPlan().equals("2") && bean.getVisitClockType() == -1) {
+        if ("2".equals(bean.getIfPlan()) && bean.getVisitClockType() == -1) {
             resid = R.drawable.location_marker;
         }
 
-        if (bean.getIfPlan().equals("1") && bean.getVisitClockType() == -1) {
+        if ("1".equals(bean.getIfPlan()) && bean.getVisitClockType() == -1) {
             resid = R.drawable.wait_visited_location_marker;
         }
 
@@ -713,7 +714,7 @@ public class CustomerVisitMapFragment extends BaseMVPFragment<VisitContract.Visi
         }
 
         if (bean.getTmInfo().shopBelongType == 2) { // 不可拜访
-            resid = R.drawable.visited_location_marker;
+            resid = R.drawable.ui_click_location_marker_gray;
         }
         if (hasAdLabel(bean)) { // 户外广告
             resid = R.drawable.location_marker_ad;
