@@ -91,8 +91,10 @@ public class SupportMapFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // mapView is cleared after destruction so a reused instance builds a fresh one in
-        // onCreateView. The cached map field is not cleared.
-        mapView.onDestroy();
+        // onCreateView. The cached map field is cleared in onDestroyView.
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         super.onDestroy();
         mapView = null;
     }
@@ -105,6 +107,8 @@ public class SupportMapFragment extends BaseFragment {
             map.setOnCameraChangeListener(null);
         }
         mapView.onDestroy();
+        mapView = null;
+        map = null;
         super.onDestroyView();
     }
 
