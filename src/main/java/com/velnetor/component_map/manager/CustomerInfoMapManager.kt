@@ -117,7 +117,7 @@ class CustomerInfoMapManager(val mContextActivity: CustomerInfo2TmMapActivity, v
         }
         // For searchType 1 this returns before requesting, so no request goes out once the radius
         // passes 30 km.
-        if (radiusKm > 30 && mContextActivity.mMarkerRequest.searchType != null && mContextActivity.mMarkerRequest.searchType == 1 ) {
+        if (distanceKm > 30 && mContextActivity.mMarkerRequest.searchType != null && mContextActivity.mMarkerRequest.searchType == 1 ) {
             ToastUtil.showText("已超过最大搜索范围30千米")
             return
         }
