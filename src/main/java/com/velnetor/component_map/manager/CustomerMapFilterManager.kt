@@ -117,10 +117,10 @@ class CustomerMapFilterManager(
 
                             1 -> {
                                 // Levels 1 and 2 are not fetched; they show the children of the
-                                // item picked one level up. Once key 89 (or 90) holds a non-empty
-                                // list, that list is shown whatever item is passed.
+                                // item picked one level up. The cached list under key 89 (or 90)
+                                // is shown only when no item is passed.
                                 val itemData = mContext.mVm.itemsByType[89]
-                                if (itemData.isNullOrEmpty()) {
+                                if (itemData.isNullOrEmpty() || item != null) {
                                     // item must be a TSMarketDistrictAreaBean or null; any other
                                     // IKeyValue throws ClassCastException here.
                                     val bean = item as TSMarketDistrictAreaBean?
@@ -133,7 +133,7 @@ class CustomerMapFilterManager(
 
                             2 -> {
                                 val itemData = mContext.mVm.itemsByType[90]
-                                if (itemData.isNullOrEmpty()) {
+                                if (itemData.isNullOrEmpty() || item != null) {
                                     val bean = item as TSMarketDistrictAreaBean?
                                     mContext.mVm.itemsByType[90] = bean?.children
                                     mAdapter.setList(bean?.children)
