@@ -95,6 +95,8 @@ public class CustomerMapManager implements View.OnClickListener, TextWatcher {
      * that should start from the first page.
      */
     public PageInfo pageInfo = new PageInfo();
+    // Numbers each list request; only the latest one may update the list.
+    private int requestSeq;
 
     /**
      * Order matters: initViews creates bottomAdapter and popupView, which the listener and
@@ -145,6 +147,7 @@ public class CustomerMapManager implements View.OnClickListener, TextWatcher {
      * customerNo are overwritten on every request.
      */
     public final void fetchCustomerList(GetTmListBean requestModel, boolean loading) {
+        final int requestId = ++requestSeq;
         // 类型2固定使用排序4，且必须输入搜索内容
         if(type == 2){
             requestModel.setSortType(4);
@@ -166,6 +169,9 @@ public class CustomerMapManager implements View.OnClickListener, TextWatcher {
                     public void onError(Throwable e) {
                         super.onError(e);
                         activity.dismissLoadingDialog();
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         // A failed later page marks load-more as failed, so the user can retry it.
                         // A failed first page empties the adapter so its empty layout shows.
                         if (!pageInfo.isFirstPage()) {
@@ -179,6 +185,9 @@ public class CustomerMapManager implements View.OnClickListener, TextWatcher {
                     public void onNext(BaseBean<CustomerInfoBean> customerInfoBeanBaseBean) {
                         super.onNext(customerInfoBeanBaseBean);
                         activity.dismissLoadingDialog();
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         if (customerInfoBeanBaseBean.data != null && customerInfoBeanBaseBean.isSuccess() && "200".equals(customerInfoBeanBaseBean.status)) {
                             CustomerInfoBean baseBeanResult = customerInfoBeanBaseBean.getResult();
                             tmInfoList = baseBeanResult.getTmInfo();
