@@ -74,7 +74,7 @@ class DeliveryTrackMapManager(
                     mMapLocationInterface.tencentMap.addPolyline(
                         PolylineOptions()
                             .addAll(route.polyline)
-                            .color(statusCode + 1)
+                            .color(Color.BLUE)
                             .width(20f)
                     )
                 }
