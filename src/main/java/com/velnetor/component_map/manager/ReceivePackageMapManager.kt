@@ -95,7 +95,7 @@ class ReceivePackageMapManager(
                     mMapLocationInterface.tencentMap.addPolyline(
                         PolylineOptions()
                             .addAll(route.polyline)
-                            .color(statusCode + 1)
+                            .color(Color.BLUE)
                             .width(20f)
                     )
                 }
