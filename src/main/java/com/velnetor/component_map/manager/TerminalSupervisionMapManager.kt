@@ -493,10 +493,10 @@ class TerminalSupervisionMapManager(val mContextActivity: TerminalSupervisionMap
         pRB[1] = pLT[1] + mBinding.mapRoot.height
 
         leftTopLatLng = mMapLocationInterface.getTencentMap()!!.projection.fromScreenLocation(
-            Point(pLT[0], pLT[1])
+            Point(0, 0)
         )
         rightBottomLatLng = mMapLocationInterface.getTencentMap()!!.projection.fromScreenLocation(
-            Point(pRB[0], pRB[1])
+            Point(pRB[0] - pLT[0], pRB[1] - pLT[1])
         )
 
         Logger.info("pLT左上角xy==${pLT[0]} ${pLT[1]},${leftTopLatLng.latitude},${leftTopLatLng.longitude}")
