@@ -36,10 +36,27 @@ class ComponentTencenLocationImpl : LifecycleObserver {
             .r(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             .t(object : h_2 {
                 override fun b(permissions: List<String>, all: Boolean) {
-                    // Location starts only when `all` is true. This path passes nothing to the
-                    // callback otherwise.
+                    // Location starts only when `all` is true. A denial is reported through a()
+                    // below.
                     if (all) {
                         startLocationOnApplication(callback)
+                    }
+                }
+
+                override fun a(permissions: List<String>, never: Boolean) {
+                    super.a(permissions, never)
+                    if (never) {
+                        callback?.callbackInvoke(ComponentLocationBean(
+                            Double.MIN_VALUE,
+                            Double.MIN_VALUE,
+                            2
+                        ))
+                    } else {
+                        callback?.callbackInvoke(ComponentLocationBean(
+                            Double.MIN_VALUE,
+                            Double.MIN_VALUE,
+                            1
+                        ))
                     }
                 }
             })
