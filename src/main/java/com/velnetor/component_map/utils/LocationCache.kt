@@ -29,10 +29,10 @@ object LocationCache {
      * @return true 如果缓存已过期，false 否则
      */
     fun isCacheFresh(difTime: Long = 10 * 60 * 1000L): Boolean {
-        // Returns true once at least difTime has passed since cachedTime, on the elapsedRealtime
-        // clock. For example, with a value stored at 1,000,000 and the default 600,000, this turns
-        // true at 1,600,000.
-        return difTime <= SystemClock.elapsedRealtime() - cachedTime
+        // Returns true when nothing is cached yet, or once at least difTime has passed since cachedTime,
+        // on the elapsedRealtime clock. For example, with a value stored at 1,000,000 and the default
+        // 600,000, this turns true at 1,600,000.
+        return cachedTime < 0 || difTime <= SystemClock.elapsedRealtime() - cachedTime
     }
 
     /**
