@@ -124,7 +124,7 @@ public class LocationHelper {
                     // 门牌号以街道名开头时去掉街道部分
                     if(TextUtils.equals(addr,streetNumber)){
                         streetNumber = "";
-                    }else if(streetNumber!=null&&streetNumber.startsWith(addr)){
+                    }else if(streetNumber!=null&&!TextUtils.isEmpty(addr)&&streetNumber.startsWith(addr)){
                         // split() treats the street name as a regular expression.
                         String[] temp = streetNumber.split(addr);
                         streetNumber = temp[temp.length-1];
