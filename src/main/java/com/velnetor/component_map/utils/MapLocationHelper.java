@@ -151,7 +151,7 @@ public class MapLocationHelper {
                 // number "中山路12号" splits into "" and "12号", so "12号" is kept.
                 if (TextUtils.equals(address, addressDetail)) {
                     addressDetail = "";
-                } else if (addressDetail != null && addressDetail.startsWith(address)) {
+                } else if (!TextUtils.isEmpty(address) && addressDetail != null && addressDetail.startsWith(address)) {
                     // The last piece is taken, so anything before a repeated street name is
                     // dropped.
                     String[] items = addressDetail.split(address);
