@@ -1,6 +1,7 @@
 package com.velnetor.component_map.widget
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +32,18 @@ class ImageListView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     private var showImagePreview = true
 
+    private val rightAlignDecoration = object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            val itemCount = imageUrls.size
+            val lastRowCount = itemCount - (itemCount - 1) / SPAN_COUNT * SPAN_COUNT
+            if (!isRightAlign || lastRowCount >= SPAN_COUNT || itemCount <= 1) return
+            if (parent.getChildAdapterPosition(view) != itemCount - lastRowCount) return
+            val layoutManager = parent.layoutManager ?: return
+            val usableWidth = layoutManager.width - layoutManager.paddingLeft - layoutManager.paddingRight
+            outRect.left = usableWidth * (SPAN_COUNT - lastRowCount) / SPAN_COUNT
+        }
+    }
+
 
     init {
         orientation = VERTICAL
@@ -39,6 +52,7 @@ class ImageListView @JvmOverloads constructor(context: Context, attrs: Attribute
         recyclerView.layoutManager = GridLayoutManager(context, SPAN_COUNT)
         imageAdapter = ImageAdapter(context)
         recyclerView.adapter = imageAdapter
+        recyclerView.addItemDecoration(rightAlignDecoration)
     }
 
     inner class ImageAdapter(private val context: Context) : RecyclerView.Adapter<ImageViewHolder>() {
@@ -134,11 +148,13 @@ class ImageListView @JvmOverloads constructor(context: Context, attrs: Attribute
         // Applies only to a partial last row. A single image stays at span 0.
         if (isRightAlign && lastRowCount < SPAN_COUNT && itemCount > 1) {
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int): Int = 1
+                override fun getSpanSize(position: Int): Int =
+                    if (position == itemCount - lastRowCount) SPAN_COUNT - lastRowCount + 1 else 1
                 override fun getSpanIndex(position: Int, spanCount: Int): Int {
-                    // With 5 items, positions 3 and 4 get span indexes 1 and 2, because startRight
-                    // = 3 - 2 = 1. Earlier positions keep position % spanCount.
-                    return if (position >= itemCount - lastRowCount) {
+                    // With 5 items, position 3 covers spans 0-1 with its leading part left as an empty
+                    // inset, and position 4 gets span index 2, because startRight = 3 - 2 = 1.
+                    // Earlier positions keep position % spanCount.
+                    return if (position > itemCount - lastRowCount) {
                         val startRight = spanCount - lastRowCount
                         startRight + (position - (itemCount - lastRowCount))
                     } else {
@@ -148,7 +164,7 @@ class ImageListView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
 
-        // Posted so the redraw happens after the new span lookup takes effect.
-        recyclerView.post { recyclerView.invalidate() }
+        // Posted so the relayout happens after the new span lookup takes effect.
+        recyclerView.post { recyclerView.invalidateItemDecorations() }
     }
 }
