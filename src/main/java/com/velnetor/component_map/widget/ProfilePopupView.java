@@ -304,9 +304,9 @@ public class ProfilePopupView extends DrawerPopupView implements View.OnClickLis
                 return;
             }
 
-            // An empty or missing enum list hides that section's title and grid. A non-empty one
-            // shows them again and replaces the adapter's items.
-            if (ArrayUtil.isEmpty(tmFilterRespBean.getRegisterEnums())) {
+            // An empty or missing enum list, or a mode that hides the section, hides that section's
+            // title and grid. Otherwise they are shown again and the adapter's items are replaced.
+            if (ArrayUtil.isEmpty(tmFilterRespBean.getRegisterEnums()) || "store".equals(type)) {
                 tvType1.setVisibility(View.GONE);
                 rvList1.setVisibility(View.GONE);
             } else {
@@ -315,7 +315,7 @@ public class ProfilePopupView extends DrawerPopupView implements View.OnClickLis
                 mAdapter1.setList(tmFilterRespBean.getRegisterEnums());
             }
 
-            if (ArrayUtil.isEmpty(tmFilterRespBean.getDisplayEnums())) {
+            if (ArrayUtil.isEmpty(tmFilterRespBean.getDisplayEnums()) || "store".equals(type)) {
                 tvType2.setVisibility(View.GONE);
                 rvList2.setVisibility(View.GONE);
             } else {
@@ -346,7 +346,7 @@ public class ProfilePopupView extends DrawerPopupView implements View.OnClickLis
                 }
             }
 
-            if (ArrayUtil.isEmpty(tmFilterRespBean.getSelfEnums())) {
+            if (ArrayUtil.isEmpty(tmFilterRespBean.getSelfEnums()) || "sales_forecast".equals(type)) {
                 tvType4.setVisibility(View.GONE);
                 rvList4.setVisibility(View.GONE);
             } else {
@@ -355,7 +355,7 @@ public class ProfilePopupView extends DrawerPopupView implements View.OnClickLis
                 mAdapter4.setList(tmFilterRespBean.getSelfEnums());
             }
 
-            if (ArrayUtil.isEmpty(tmFilterRespBean.getTypeEnums())) {
+            if (ArrayUtil.isEmpty(tmFilterRespBean.getTypeEnums()) || "sales_forecast".equals(type)) {
                 tvType5.setVisibility(View.GONE);
                 rvList5.setVisibility(View.GONE);
             } else {
