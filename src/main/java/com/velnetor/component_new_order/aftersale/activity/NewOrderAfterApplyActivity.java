@@ -361,7 +361,7 @@ public class NewOrderAfterApplyActivity extends BaseActivity implements View.OnC
                             }
                             // Gifts are kept in extraSkuList so the shop adapter listener can
                             // append them again each time the goods quantities change.
-                            for (int i = 0; i < applyBean.getGiftGoodsInfo().size();i++) {
+                            for (int i = 0; applyBean.getGiftGoodsInfo() != null && i < applyBean.getGiftGoodsInfo().size();i++) {
                                 ReturnSkuBean skuBean = new ReturnSkuBean();
                                 skuBean.setSkuCode(applyBean.getGiftGoodsInfo().get(i).getBaseGoodsInfo().getSkuCode());
                                 skuBean.setSpuCode(applyBean.getGiftGoodsInfo().get(i).getBaseGoodsInfo().getSpuCode());
@@ -418,6 +418,7 @@ public class NewOrderAfterApplyActivity extends BaseActivity implements View.OnC
      * reason, and for returnType 2 only, return method and contact details.
      */
     public final void validateAndSubmit() {
+        if (returnInfoView == null) return;
         applyInfo.setInfoBean(returnInfoView.getApplyInfo().getInfoBean());//获取用户信息
 
         //物流信息-从物流信息视图获取，再给applyInfo赋值
