@@ -115,6 +115,12 @@ public class AfterApplyShopAdapter extends BaseQuickAdapter<NOGoodsItemBean, Bas
         TextView tv_apply_count_add = helper.getView(R.id.tv_apply_count_add);  // 售后数量++
         EditText et_apply_amount = helper.getView(R.id.et_apply_amount);  // 售后实退金额
         TextView tv_apply_amount_desc = helper.getView(R.id.tv_apply_amount_desc);  // 实退金额描述
+        if (et_apply_count.getTag() instanceof TextWatcher) {
+            et_apply_count.removeTextChangedListener((TextWatcher) et_apply_count.getTag());
+        }
+        if (et_apply_amount.getTag() instanceof TextWatcher) {
+            et_apply_amount.removeTextChangedListener((TextWatcher) et_apply_amount.getTag());
+        }
 
         tv_shop_title.setText("退款商品");
         LinearLayout layout_apply_count = helper.getView(R.id.layout_apply_count);  // 商品数量布局
@@ -150,7 +156,7 @@ public class AfterApplyShopAdapter extends BaseQuickAdapter<NOGoodsItemBean, Bas
 
 
         // Default entry: count at its maximum and money = realCasePrice × count, e.g. "3.50" × 4 =
-        // 14.0. It must be stored before updateCountTextColors, which reads it back.
+        // 14.0, capped at maxReturnMoney. It must be stored before updateCountTextColors, which reads it back.
         ReturnSkuBean returnSkuBean = new ReturnSkuBean();
         returnSkuBean.setSkuCode(item.getBaseGoodsInfo().getSkuCode());
         returnSkuBean.setSpuCode(item.getBaseGoodsInfo().getSpuCode());
@@ -159,7 +165,7 @@ public class AfterApplyShopAdapter extends BaseQuickAdapter<NOGoodsItemBean, Bas
         returnSkuBean.setItemNo(item.getItemNo());
         returnSkuBean.setRealCasePrice(item.getRealCasePrice());
         returnSkuBean.setReturnCount(finalMaxCount);
-        returnSkuBean.setReturnMoney(Double.parseDouble(item.getRealCasePrice())* finalMaxCount);
+        returnSkuBean.setReturnMoney(Math.min(Double.parseDouble(item.getRealCasePrice())* finalMaxCount, maxReturnMoney));
         returnSkuBean.setCasePrice(item.getCasePrice());
         returnItems.put(item.getItemNo(), returnSkuBean);
 
@@ -173,10 +179,10 @@ public class AfterApplyShopAdapter extends BaseQuickAdapter<NOGoodsItemBean, Bas
         // This limits the GB18030 byte length of the count text, not its value; ASCII digits take
         // one byte each, so a maxReturnCount of 5 allows up to five digits. Range clamping is left
         // to the watcher.
-        InputFilter[] filters = {createLengthFilter(Integer.parseInt(item.getMaxReturnCount()))};
+        InputFilter[] filters = {createLengthFilter(finalMaxCount)};
         et_apply_count.setFilters(filters);
-        // On a newly created holder this runs before the watcher is added, so the initial value
-        // neither clamps nor notifies the listener.
+        // The previous watcher was removed above and the new one is added below, so the initial
+        // value neither clamps nor notifies the listener.
         et_apply_count.setText(finalMaxCount + "");
 
         int finalMaxCount1 = finalMaxCount;
@@ -236,6 +242,7 @@ public class AfterApplyShopAdapter extends BaseQuickAdapter<NOGoodsItemBean, Bas
         };
 
         et_apply_count.addTextChangedListener(textWatcher);
+        et_apply_count.setTag(textWatcher);
 
         int finalMaxCount2 = finalMaxCount;
         tv_apply_count_reduce.setOnClickListener(new View.OnClickListener() {
@@ -291,13 +298,13 @@ public class AfterApplyShopAdapter extends BaseQuickAdapter<NOGoodsItemBean, Bas
             }
         });
 
-        // Uses the count text set above. On a newly created holder this runs before the amount
-        // watcher and the decimal filter are attached, so the value is not capped, trimmed or
-        // reported.
-        String money = NumberFormatUtils.formatMoney(Double.parseDouble(item.getRealCasePrice()) * Double.parseDouble(et_apply_count.getText().toString()));
+        // Uses the count text set above, capped at maxReturnMoney. On a newly created holder this
+        // runs before the amount watcher and the decimal filter are attached, so the value is not
+        // trimmed or reported.
+        String money = NumberFormatUtils.formatMoney(Math.min(Double.parseDouble(item.getRealCasePrice()) * Double.parseDouble(et_apply_count.getText().toString()), maxReturnMoney));
         et_apply_amount.setText(money);
         et_apply_amount.setEnabled(editable);
-        et_apply_amount.addTextChangedListener(new TextWatcher() {
+        TextWatcher amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -331,7 +338,9 @@ public class AfterApplyShopAdapter extends BaseQuickAdapter<NOGoodsItemBean, Bas
                 }
                 et_apply_amount.setSelection(et_apply_amount.getText().toString().trim().length()); // 设置光标位置到最后
             }
-        });
+        };
+        et_apply_amount.addTextChangedListener(amountWatcher);
+        et_apply_amount.setTag(amountWatcher);
         et_apply_amount.setFilters(new InputFilter[]{decimalFilter});
         // 键盘收起事件监听
         SoftKeyBoardUtil.attach(ActivityStack.getTopActivity(), new SoftKeyBoardUtil.OnSoftKeyBoardChangeListener() {
