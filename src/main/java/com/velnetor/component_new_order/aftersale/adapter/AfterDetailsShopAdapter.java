@@ -49,6 +49,7 @@ public class AfterDetailsShopAdapter extends BaseQuickAdapter<NOAfterDetailsBean
 
         // A giftType of 1 shows the gift badge and the "赠品" label. A giftType of 2 shows the live
         // badge. Any other value hides the badge.
+        tvExtra.setVisibility(View.GONE);
         if (item.getGiftType() == 1) {
             shopGiftIv.setVisibility(View.VISIBLE);
             shopGiftIv.setBackgroundResource(R.mipmap.ic_mark_border_gift);
