@@ -76,11 +76,15 @@ public class AfterGoodsAdapter extends BaseQuickAdapter<NOAfterGoodsBean, BaseVi
                     .into(shopIv);
         }
 
-        // Name, specs and unit are only set when the goods VO is present.
+        // Name, specs and unit come from the goods VO and are cleared when it is absent.
         if (item.getBaseGoodsVO() != null) {
             shopAttrTv.setText(item.getBaseGoodsVO().getSkuName());
             shopSpecTv.setText(item.getBaseGoodsVO().getMtrlSpecs() + " " + item.getBaseGoodsVO().getTaste());
             shopSpecUnitTv.setText("/" + item.getBaseGoodsVO().getUnit());
+        } else {
+            shopAttrTv.setText("");
+            shopSpecTv.setText("");
+            shopSpecUnitTv.setText("");
         }
         // The price is formatted with two digits and then split at the first dot. For example,
         // "8.00" gives "8" and ".00". The formatted string must contain a dot.
