@@ -200,6 +200,9 @@ public class NewOrderAfterListFragment extends BaseFragment implements View.OnCl
                                 super.onError(throwable);
                                 dismissLoadingDialog();
                                 refreshLayout.setRefreshing(false);
+                                if (currentPage > 1) {
+                                    adapter.getLoadMoreModule().loadMoreFail();
+                                }
                             }
 
                             @Override
