@@ -351,6 +351,7 @@ class ApplyInvoiceActivity : BaseMvvmActivity<ActivityNewOrderApplyInvoiceBindin
                 }
             }
             val response = orderApi.applyInvoice(request)
+            HiBaseRepository.preProcessData(response)
             dismissLoadingDialog()
             ToastUtil.showText(response.message)
             // Listeners for event 183 are notified before this page closes.
