@@ -92,7 +92,7 @@ public class ImageNumAdapter extends BannerAdapter<LookInvoiceBean.InvoiceLine, 
         } else {
             holder.imageView.setVisibility(View.VISIBLE);
             holder.webView.setVisibility(View.GONE);
-            new ImageLoader(activity, data)
+            new ImageLoader(activity, data.getLocalUrl())
                     .transform(new CircleCrop())
                     .into(holder.imageView);
         }
