@@ -112,6 +112,7 @@ class ElectronicReceiptMainActivity :
             adapter.notifyDataSetChanged()
         }
         mBinding.cancelSignTv.setClickGapListener {
+            multiSelectMode = false
             showMultiView(false)
             adapter.notifyDataSetChanged()
         }
