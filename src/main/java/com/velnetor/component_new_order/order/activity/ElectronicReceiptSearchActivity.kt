@@ -109,9 +109,12 @@ class ElectronicReceiptSearchActivity :
         if (isRefresh) {
             pageNum = 1
         }
-        // pageNum is already reset before this check, so clearing the text and then loading more
-        // starts again from page 1.
+        // With empty text nothing is requested; a load-more is marked failed so the footer can be
+        // tried again.
         if (mBinding.searchWriteEt.text.isNullOrEmpty()) {
+            if (!isRefresh) {
+                adapter.loadMoreModule.loadMoreFail()
+            }
             return
         }
         adapter.updateKeyword(mBinding.searchWriteEt.text.toString().trim())
