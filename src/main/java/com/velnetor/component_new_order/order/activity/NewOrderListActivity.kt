@@ -162,6 +162,7 @@ class NewOrderListActivity :
             transaction.hide(currentFragment)
             transaction.show(frg)
         } else {
+            if (currentFragment !== frg) transaction.hide(currentFragment)
             transaction.add(R.id.fragment_fl, frg)
         }
         // Allows the switch even after state has been saved, at the cost of the transaction
