@@ -42,6 +42,7 @@ class TmOrderDetailActivity : BaseMvvmActivity<OrderActivityTmOrderDetailLayoutB
     private var signBean: TmVisitOrderSignBean? = null
     private var orderNo : String? = null
     private var needRefresh: Boolean = false
+    private var mapOrderNo: String? = null
 
     /**
      * 查找根视图中的NestedScrollView
@@ -219,10 +220,10 @@ class TmOrderDetailActivity : BaseMvvmActivity<OrderActivityTmOrderDetailLayoutB
             val fragmentTag = "delivery_map"
             val existingFragment = supportFragmentManager.findFragmentByTag(fragmentTag)
 
-            // The map fragment is created only once per activity, keyed by the "delivery_map" tag.
-            // Later rebinds after a reload find it and leave it as is, so the map keeps the
-            // orderNo it was first created with.
-            if (existingFragment == null) {
+            // The map fragment is keyed by the "delivery_map" tag. Later rebinds for the same
+            // orderNo find it and leave it as is; a different orderNo replaces it.
+            if (existingFragment == null || mapOrderNo != bean.orderNo) {
+                mapOrderNo = bean.orderNo
                 // 首次创建，先隐藏容器
                 mBinding.deliveryMapContainer.visibility = View.GONE
 
