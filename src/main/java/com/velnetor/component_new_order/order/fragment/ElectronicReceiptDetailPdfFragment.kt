@@ -1,5 +1,6 @@
 package com.velnetor.component_new_order.order.fragment
 
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,7 +51,7 @@ class ElectronicReceiptDetailPdfFragment : BaseFragment() {
                 // The contains check also covers every endsWith match, so any URL with ".pdf"
                 // anywhere goes to the bundled pdf.js viewer. All other URLs load directly.
                 if (url.endsWith(".pdf", ignoreCase = true) || url.contains(".pdf", ignoreCase = true)) {
-                    val file = "file:///android_asset/pdfjs/web/viewer.html?file=$url"
+                    val file = PDFUtils.PDF_VIEWER + Uri.encode(url)
                     holder.getView<WebView>(R.id.webView).loadUrl(file)
                 } else {
                     holder.getView<WebView>(R.id.webView).loadUrl(url)

@@ -130,7 +130,7 @@ public class ElectronicReceiptJobsTest {
             ((View) documents.getParent()).performClick();
             android.webkit.WebView web = AppDriver.waitFor(() -> NewOrderListJobsTest.find(screen.getWindow().getDecorView(), android.webkit.WebView.class), 10_000);
             assertNotNull("the document page shows", web);
-            assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=https://files.example/r/P9001.pdf",
+            assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=https%3A%2F%2Ffiles.example%2Fr%2FP9001.pdf",
                     org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
         }
     }
