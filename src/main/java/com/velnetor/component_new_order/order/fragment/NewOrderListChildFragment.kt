@@ -99,7 +99,7 @@ class NewOrderListChildFragment : BaseMvvmFragment<FragmentNewOrderListChildBind
             }
         })
 
-        mVm.pageData.observe(this) {
+        mVm.pageData.observe(viewLifecycleOwner) {
             dismissLoadingDialog()
             // Page 1 replaces the whole list, so a refresh or a filter change drops older rows;
             // later pages append.
