@@ -198,7 +198,7 @@ public class AmountEtPopup extends CenterPopupView {
             @Override
             public void afterTextChanged(Editable s) {
                 String valueStr = s.toString().trim();
-                if (TextUtils.isEmpty(valueStr)) {
+                if (TextUtils.isEmpty(valueStr) || ".".equals(valueStr)) {
                     valueStr = "0";
                 }
                 double value = Double.parseDouble(valueStr);
