@@ -101,7 +101,7 @@ class QrCodePopupView(
 
             setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
-
+                    onTabReselect(position)
                 }
 
                 override fun onTabReselect(position: Int) {
