@@ -65,12 +65,12 @@ class CommitOrderDelegate(
         initInfo = f1
         // A null flag counts as false, so the pallet layout stays hidden.
         activity.ifPalletTransportCustomer = f1?.ifPalletTransportCustomer ?: false
-        if (f1!!.ifPalletTransportCustomer == true) {
+        if (f1?.ifPalletTransportCustomer == true) {
             binding.orderPalletTypeRoot.visibility = View.VISIBLE
         } else {
             binding.orderPalletTypeRoot.visibility = View.GONE
         }
-        requestSaveBean.customerReType = f1.customerReType
+        requestSaveBean.customerReType = f1?.customerReType
         refreshShippingView()
     }
 
