@@ -162,6 +162,7 @@ class StationReportEditCommitOrderActivity :
 
                 R.id.item_delete_root -> {
                     AdapterPageUtils.removeItem(mAdapter, position)
+                    calAllWeightAndVolume()
                     val data = mAdapter.data
                     // Once the last product is removed, the factory row is hidden.
                     if (data.isNullOrEmpty()) {
@@ -310,6 +311,7 @@ class StationReportEditCommitOrderActivity :
                     }
                     mAdapter.data.addAll(products)
                     mAdapter.notifyDataSetChanged()
+                    resetDeliverDate()
                 }
                 calAllWeightAndVolume()
             }
