@@ -97,10 +97,11 @@ class StationReportOrderDelayQueryActivity :
     //查询按钮点击事件
     private fun onSearchClick(it: View) {
         val inputOrderResult = mBinding.etOrderNumber.text.toString().trim()
-        // An empty or blank order number leaves queryParams.orderNo as it was, so a number entered
-        // in an earlier search is still sent.
+        // An empty or blank order number clears queryParams.orderNo.
         if (inputOrderResult.isNotEmpty()) {
             queryParams.orderNo = inputOrderResult
+        } else {
+            queryParams.orderNo = null
         }
         // The whole queryParams is passed, including any selections left empty or null.
         CommonSchemeJump.showStationReportOrderDelayQueryResultActivity(mContext, queryParams)
