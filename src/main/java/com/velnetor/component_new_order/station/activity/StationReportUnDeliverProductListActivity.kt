@@ -77,6 +77,9 @@ class StationReportUnDeliverProductListActivity : BaseMvvmActivity<OrderActivity
         this@StationReportUnDeliverProductListActivity.launchRequest(onError = {
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
+            if (!isFirst) {
+                getAdapter().loadMoreModule.loadMoreFail()
+            }
         }) {
             showLoadingDialog()
             // pageIndex advances after every request that completes, even one returning null. If
