@@ -178,7 +178,7 @@ class StationReportOrderAdapter : BaseQuickAdapter<StationOrderListBean, BaseVie
         }
         //自动确认时间和提醒
         val second =
-                item.rightSecond?.split(".")?.get(0)?.toInt() ?: 0
+                item.rightSecond?.split(".")?.get(0)?.toIntOrNull() ?: 0
         // rightSecond is cut at the first "." and read as whole seconds, so "125.7" becomes 125
         // and shows 司机已到达 2分5秒. Null gives 0, and zero or less hides the action area.
         if (second > 0) {
