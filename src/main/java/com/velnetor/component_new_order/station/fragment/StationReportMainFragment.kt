@@ -109,8 +109,8 @@ class StationReportMainFragment : BaseMvvmFragment<OrderFragmentStationReportMai
             )
             it.text = builder
         }
-        requireBinding().processSendView.setProcess(monthTaskBean?.rate ?: 0f)
-        requireBinding().processPercentSendTv.text = "${NumberFormatUtils.formatDecimal((monthTaskBean?.rate ?: 0f) * 100.0, 0, 2)}%"
+        requireBinding().processSendView.setProcess((itemOrderNumBean?.rate ?: 0.0).toFloat())
+        requireBinding().processPercentSendTv.text = "${NumberFormatUtils.formatDecimal((itemOrderNumBean?.rate ?: 0.0) * 100.0, 0, 2)}%"
 
         // Grouping uses the device's default locale. In a comma-grouping locale, 12345 is shown as
         // "12,345".
