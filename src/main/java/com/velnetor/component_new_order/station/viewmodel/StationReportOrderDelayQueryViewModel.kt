@@ -105,9 +105,14 @@ class StationReportOrderDelayQueryViewModel : BaseViewModel() {
             saveResult.value = false
         }) {
             loadStateLiveData.value = ApiResult.EmptyResult()
-            ApiProvider.getNewOrderApi().saveDelayOrderList(params)
+            val response = ApiProvider.getNewOrderApi().saveDelayOrderList(params)
             loadStateLiveData.value = ApiResult.SuccessResult()
-            saveResult.value = true
+            if (response.isSuccess()) {
+                saveResult.value = true
+            } else {
+                saveResult.value = false
+                ToastUtil.showText(response.message ?: "保存失败")
+            }
         }
     }
 
