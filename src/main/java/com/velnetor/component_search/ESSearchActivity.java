@@ -210,6 +210,9 @@ public class ESSearchActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onNext(BaseBean<List<LinkedSearchListBean>> baseBean) {
                         super.onNext(baseBean);
+                        if (suppressInput || !TextUtils.equals(keyword, searchEditText.getText().toString())) {
+                            return;
+                        }
                         // Status is compared as the string "200". Any other status goes through
                         // onError, so the panes reset the same way as on a failed request.
                         if (TextUtils.equals("200", baseBean.status)) {
@@ -234,6 +237,9 @@ public class ESSearchActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (suppressInput || !TextUtils.equals(keyword, searchEditText.getText().toString())) {
+                            return;
+                        }
                         inputSearchAdapter.setList(new ArrayList<>());
                         resultContainer.setVisibility(View.GONE);
                         historyScrollView.setVisibility(View.VISIBLE);
