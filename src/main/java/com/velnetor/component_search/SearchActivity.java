@@ -74,7 +74,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         }
         initView();
         bindListeners();
-        showSearchFragment();
+        Fragment restored = savedInstanceState == null ? null
+                : getSupportFragmentManager().findFragmentById(R.id.layout_fragment);
+        if (restored instanceof BaseSearchFragment) {
+            currentFragment = (BaseSearchFragment) restored;
+        } else {
+            showSearchFragment();
+        }
     }
 
     /**
