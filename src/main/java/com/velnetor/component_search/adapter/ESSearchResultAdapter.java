@@ -3,6 +3,7 @@ package com.velnetor.component_search.adapter;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -120,21 +121,20 @@ public class ESSearchResultAdapter extends BaseQuickAdapter<ESSearchResultBean.S
 
     @Override
     public int getDefItemViewType(int position) {
-        // The view type is the item's own type value. Every type the data can carry therefore
-        // needs a layout in onCreateDefViewHolder.
+        // The view type is the item's own type value; types other than 1 and 2 get an empty view.
         return getData().get(position).getType();
     }
 
     @NotNull
     @Override
     public BaseViewHolder onCreateDefViewHolder(@NotNull ViewGroup parent, int viewType) {
-        // Each type value maps to its own layout.
+        // Types 1 and 2 map to their own layouts; any other type gets an empty view.
         if (viewType == TYPE_ONE) {
             return super.createBaseViewHolder(parent, R.layout.search_adapter_es_result_one);
         } else if (viewType == TYPE_TWO) {
             return super.createBaseViewHolder(parent, R.layout.search_adapter_es_result_two);
         }
-        return null;
+        return createBaseViewHolder(new View(parent.getContext()));
     }
 
 }
