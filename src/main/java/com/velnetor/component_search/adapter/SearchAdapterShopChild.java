@@ -50,11 +50,13 @@ public class SearchAdapterShopChild extends BaseQuickAdapter<SearchResultShopBea
         if (TextUtils.isEmpty(item.getSkuDetail().getMtrlClass())) {
             tv_type.setVisibility(View.GONE);
         } else {
+            tv_type.setVisibility(View.VISIBLE);
             tv_type.setText("类型：" + item.getSkuDetail().getMtrlClass());
         }
         if (TextUtils.isEmpty(item.getSkuDetail().getMtrlSpecs())) {
             tv_spec.setVisibility(View.GONE);
         } else {
+            tv_spec.setVisibility(View.VISIBLE);
             tv_spec.setText("规格：" + item.getSkuDetail().getMtrlSpecs());
         }
 
