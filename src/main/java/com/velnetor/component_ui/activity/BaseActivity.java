@@ -155,7 +155,7 @@ public class BaseActivity extends AppCompatActivity implements SessionExpiryMana
      * set, showLoadingDialog does nothing.
      */
     public void dismissLoadingDialog() {
-        if (isDestroy()) {
+        if (isDestroy() && loadingDialog == null) {
             return;
         }
         if (HandlerUtil.isOnMainThread()) {
