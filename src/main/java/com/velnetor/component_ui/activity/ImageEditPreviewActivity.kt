@@ -137,12 +137,18 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
 
     private fun rotate90() {
         // Each rotation is built from originalBitmap with the running angle, not from the image on
-        // screen. For example, three taps give one 270 degree transform of the source.
+        // screen. For example, three taps give one 270 degree transform of the source. When the
+        // image is mirrored, the mirror is applied after the rotation and the angle steps back by 90.
         val src = originalBitmap ?: return
         // Keeps the angle in 0..270. For example, 270 + 90 wraps to 0.
-        rotation = (rotation + 90) % 360
+        rotation = (rotation + if (edited) 270 else 90) % 360
+        val angle = rotation.toFloat()
+        val mirror = edited
         showLoadingDialog()
-        b0_2.fromCallable { rotateBitmap(src, rotation.toFloat()) }
+        b0_2.fromCallable {
+            val r = rotateBitmap(src, angle)
+            if (mirror && r != null) mirrorBitmap(r).also { r.recycle() } else r
+        }
             .subscribeOn(b_2.d())
             .observeOn(a_2.c())
             .subscribe({ rotated ->
