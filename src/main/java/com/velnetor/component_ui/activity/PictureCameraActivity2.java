@@ -222,7 +222,13 @@ public class PictureCameraActivity2 extends BaseActivity implements IObtainCamer
 
             Logger.info("横屏 tempH="+tempH);
         }
-        updateCropRect();
+        strokeView.setLayoutParams(layoutParams);
+        strokeView.post(new Runnable() {
+            @Override
+            public void run() {
+                updateCropRect();
+            }
+        });
     }
 
     /**
