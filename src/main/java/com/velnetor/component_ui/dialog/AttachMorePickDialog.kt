@@ -336,7 +336,7 @@ class AttachMorePickDialog
                         params.hint = it
                     }
                     originBean.ifSingle.let {
-                        submitLay.setSingleLine(it)
+                        params.ifSingle = it
                     }
                     params.keyValueList = java.util.ArrayList()
                     for (subBean in originBean.keyValueList) {
