@@ -234,6 +234,7 @@ class BottomTimerView : LinearLayout, CalendarView.OnMonthChangeListener {
         selectType = builder.type
         showLastPos = builder.showLastPos
         startCalendar = builder.startCalendar
+        lastStartCalendar = builder.startCalendar
         presetEndCalendar = builder.endCalendar
         maxMultiSelect = builder.maxMultiSelect
         // The builder's list is adopted as is, not copied, so later multi-select toggles change
