@@ -341,14 +341,17 @@ class FileUploadBottomDialog(
             showFileTypeDialog()
         }
 
-        // When a delete callback is set, the item at the clicked position is removed only after
-        // the callback reports success.
+        // When a delete callback is set, the clicked item is looked up again and removed only
+        // after the callback reports success.
         adapter.setOnDeleteClickListener { position, item ->
             // 删除文件（调用删除回调或直接删除）
             if (config.onDeleteCallback != null) {
                 config.onDeleteCallback?.invoke(item) { success ->
                     if (success) {
-                        adapter.removeFile(position)
+                        val index = adapter.getNonNullFiles().indexOf(item)
+                        if (index >= 0) {
+                            adapter.removeFile(index)
+                        }
                     }
                 }
             } else {
