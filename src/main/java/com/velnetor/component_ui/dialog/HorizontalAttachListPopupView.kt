@@ -52,8 +52,9 @@ class HorizontalAttachListPopupView @JvmOverloads constructor(context: Context, 
         val listViewAdapter = ArrayAdapter(lvMenu.context,R.layout.ui_simple_list_item, items.toList())
         lvMenu.adapter = listViewAdapter
         // The list position is passed both as the index and as the CodeNameBean code.
-        lvMenu.setOnItemClickListener { _, _, position, _ ->
-            onItemClick?.invoke(position,items[position],CodeNameBean(position,items[position]))
+        lvMenu.setOnItemClickListener { parent, _, position, _ ->
+            val msg = parent.getItemAtPosition(position) as String
+            onItemClick?.invoke(position,msg,CodeNameBean(position,msg))
             dismiss()
         }
         listView = lvMenu
