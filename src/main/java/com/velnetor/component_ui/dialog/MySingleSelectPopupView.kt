@@ -115,10 +115,9 @@ class MySingleSelectPopupView<T : SingleSelectBean>(
         // Cancelling restores the opening selection using selectedPosition, so that field stays
         // unchanged here.
         selectedItem = adapter.data[position] as T
-        // Rows are matched to mList by position, so clicks assume the adapter is still showing
-        // mList.
-        mList?.forEachIndexed { index, _ -> mList[index].itemSelected = index == position }
-        mAdapter.setList(mList)
+        // The flags are set on the rows the adapter is currently showing.
+        mAdapter.data.forEachIndexed { index, item -> item.itemSelected = index == position }
+        mAdapter.notifyDataSetChanged()
     }
 
     fun setBottomBottomText(textStr: String?) {
