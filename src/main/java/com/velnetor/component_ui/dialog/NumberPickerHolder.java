@@ -71,7 +71,13 @@ public class NumberPickerHolder implements IContentHolder, View.OnClickListener,
             String params = numberEdit.getText().toString();
             // Empty input or a null callback does nothing and the dialog stays open.
             if(callback != null && !TextUtils.isEmpty(params)) {
-                int number = Integer.parseInt(params);
+                int number;
+                try {
+                    number = Integer.parseInt(params);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showText("最多只能选择"+maxCount+"件");
+                    return;
+                }
                 // Over the limit shows a toast and keeps the dialog open so the user can correct
                 // the value.
                 if(number>maxCount){
