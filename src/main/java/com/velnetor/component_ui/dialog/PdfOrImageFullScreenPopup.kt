@@ -3,7 +3,7 @@ package com.velnetor.component_ui.dialog
 import android.annotation.SuppressLint
 import android.webkit.WebView
 import app.click.setClickGapListener
-import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.velnetor.common.utils.PDFUtils
 import com.velnetor.component_ui.R
@@ -42,7 +42,7 @@ class PdfOrImageFullScreenPopup(
         // string after the extension is loaded as an image.
         if (!url.endsWith("pdf") && !url.endsWith("PDF")) {
             ImageLoader(context, url)
-                .transform(CircleCrop())
+                .transform(FitCenter())
                 .into(mBinding.fullScreenImg)
         } else {
             loadPdf(mBinding.fullScreenWeb, url)
