@@ -23,12 +23,17 @@ class SelectWidthDialogAdapter :
             var gravity = Gravity.START
 
             override fun convert(holder: BaseViewHolder, item: CharSequence) {
-                // When selectedPosition is not -1, every row gets normalColor and selectedText is
-                // not checked.
+                // When selectedPosition is not -1, only that row gets selectedColor and selectedText
+                // is not checked.
                 if (selectedPosition != -1) {
-                    holder.setTextColor(R.id.tv_text, normalColor)
+                    holder.setTextColor(
+                        R.id.tv_text,
+                        if (holder.layoutPosition - headerLayoutCount == selectedPosition) selectedColor else normalColor
+                    )
                 } else if (selectedText == item.toString()) {
                     holder.setTextColor(R.id.tv_text, selectedColor)
+                } else {
+                    holder.setTextColor(R.id.tv_text, normalColor)
                 }
                 holder.setText(R.id.tv_text, item)
             }
