@@ -80,12 +80,12 @@ class SvAttendanceMultiCheckDialog(
         mBinding.dialogGoIv.setOnCheckedChangeListener { compoundButton, b ->
             Logger.i("dialogGoIv==$b")
             // Index 0 of firstList backs the go checkbox and index 1 backs the leave checkbox.
-            mCheckBean?.firstList?.get(0)?.checkStatus = b
+            mCheckBean?.firstList?.getOrNull(0)?.checkStatus = b
         }
 
         mBinding.dialogLeaveIv.setOnCheckedChangeListener { compoundButton, b ->
             Logger.i("dialogLeaveIv==$b")
-            mCheckBean?.firstList?.get(1)?.checkStatus = b
+            mCheckBean?.firstList?.getOrNull(1)?.checkStatus = b
         }
 
         // Returns the checked codes, firstList entries before secondList entries. The list is
