@@ -50,6 +50,7 @@ class BaseCardInfoFragment : BaseMvvmFragment<UiFragmentBaseCardInfoLayoutBindin
         if (!listItems.isNullOrEmpty()) {
             // Clears earlier rows so repeated calls replace the list instead of appending to it.
             requireBinding().llMain.removeAllViews()
+            requireBinding().llMain.visibility = View.VISIBLE
             val mInflater =  LayoutInflater.from(mContext)
             for (obj in listItems) {
                 // type 相关控件
