@@ -184,6 +184,13 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
         loadData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next view starts again from page 1, which replaces the retained items.
+        page = 1;
+    }
+
     public void setEmptyContent(@DrawableRes int resId, String text,int marginTop) {
         // emptyView is only created for the built-in adapter; with a custom adapter this does
         // nothing.
