@@ -112,6 +112,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
         viewDestroyed = true
         // Released so the destroyed view hierarchy is not held by the fragment.
         _binding = null
+        emptyStateView = null
         super.onDestroyView()
     }
 
@@ -120,7 +121,7 @@ abstract class BaseMvvmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFrag
         addStatusBar: Boolean = true,
         listener: (() -> Unit)? = null
     ) {
-        // Built only on the first call; later calls reuse it and ignore addStatusBar and listener.
+        // Built only on the first call for each view; later calls reuse it and ignore addStatusBar and listener.
         val emptyStateView = this.emptyStateView ?: EmptyStateView(mContext, contentRoot)
             .setBackgroundColor(Color.WHITE)
             .setEmptyTvVisibility(false)
