@@ -392,8 +392,8 @@ public class ImagePreviewUtils {
 
         newImageValues.put(MediaStore.Images.ImageColumns.TITLE, title);
         newImageValues.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, imageFile.getName());
-        newImageValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, timeMillis);
-        newImageValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, timeMillis);
+        newImageValues.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, timeMillis / 1000);
+        newImageValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, timeMillis / 1000);
         newImageValues.put(MediaStore.Images.ImageColumns.SIZE, imageFile.length());
 
         // Q and above place the row by RELATIVE_PATH. Older versions record the absolute file path
@@ -741,7 +741,7 @@ public class ImagePreviewUtils {
             int quality = 100;
             compressValue.compress(Bitmap.CompressFormat.JPEG, quality, baos);
             // 降低质量重新压缩
-            while (baos.toByteArray().length / 1024 > file.length() * 0.5) {
+            while (baos.toByteArray().length > file.length() * 0.5) {
                 baos.reset();
                 compressValue.compress(Bitmap.CompressFormat.JPEG, quality, baos);
                 quality -= 10;
