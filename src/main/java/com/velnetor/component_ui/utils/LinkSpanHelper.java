@@ -85,12 +85,16 @@ public class LinkSpanHelper {
     public static void highlightBracketText(final TextView textView, final String originalText,
                                             int spanColor, final SpanClickListener listener) {
         // The last bracket pair is used; for "a【x】b【yz】", start is 6 and end is 8, giving "yz".
-        // Without "【", start is 0. Without "】", or with it before the last "【", setSpan throws
-        // IndexOutOfBoundsException.
+        // Without "【", start is 0. Without "】", or with it before the last "【", the text is
+        // shown without a span.
         int startIndex = originalText.lastIndexOf("【") + 1;
         int endIndex = originalText.lastIndexOf("】");
         final int start = startIndex;
         final int end = endIndex;
+        if (end < start) {
+            textView.setText(originalText);
+            return;
+        }
 
         SpannableString spannableString = new SpannableString(originalText);
 
