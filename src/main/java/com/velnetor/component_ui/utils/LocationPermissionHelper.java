@@ -77,10 +77,10 @@ public class LocationPermissionHelper {
                         public void onGranted(List<String> granted, boolean allGranted) {
                             popup.dismiss();
                             // allGranted means both fine and coarse location were granted; this
-                            // then shows the enable-location dialog without first checking the
-                            // service state.
+                            // then checks the service state before offering the enable-location
+                            // dialog.
                             if (allGranted) {
-                                promptEnableLocation(callback);
+                                checkLocationEnabled(callback);
                             } else {
                                 // A partial grant, such as coarse only, is treated as a refusal.
                                 callback.notOpen();
@@ -91,11 +91,8 @@ public class LocationPermissionHelper {
                         @Override
                         public void onDenied(List<String> denied, boolean doNotAskAgain) {
                             popup.dismiss();
-                            // Only a permanent denial continues to the service check; a plain
-                            // denial calls neither callback.
-                            if (doNotAskAgain) {
-                                ensureLocation(callback);
-                            }
+                            // Any denial, permanent or not, reports notOpen.
+                            callback.notOpen();
                         }
                     });
         }
