@@ -208,9 +208,12 @@ public class MerchantOpeningData {
 
         List<UploadPhotoBean> uploadPhotoBeans = MerchantOpeningData.getInstance().getUploadPhotos();
 
-        // Every element and its photo type must be non-null. When several photos share a type, the
-        // last one wins.
+        // Null elements are skipped, and every photo type must be non-null. When several photos
+        // share a type, the last one wins.
         for (int i = 0; i < uploadPhotoBeans.size(); i++) {
+            if (uploadPhotoBeans.get(i) == null) {
+                continue;
+            }
             if (uploadPhotoBeans.get(i).getPhotoType().equals("01")) {
                 duiyingzhengmian = true;
 
@@ -260,7 +263,7 @@ public class MerchantOpeningData {
         List<UploadPhotoBean> uploadPhotoBeans = MerchantOpeningData.getInstance().getUploadPhotos();
 
         for (int i = 0; i < uploadPhotoBeans.size(); i++) {
-            if (uploadPhotoBeans.get(i).getPhotoType().equals("03")) {
+            if (uploadPhotoBeans.get(i) != null && uploadPhotoBeans.get(i).getPhotoType().equals("03")) {
                 photoLists.set(0, uploadPhotoBeans.get(i));
             }
         }
@@ -291,7 +294,7 @@ public class MerchantOpeningData {
         List<UploadPhotoBean> uploadPhotoBeans = MerchantOpeningData.getInstance().getUploadPhotos();
 
         for (int i = 0; i < uploadPhotoBeans.size(); i++) {
-            if (uploadPhotoBeans.get(i).getPhotoType().equals("05")) {
+            if (uploadPhotoBeans.get(i) != null && uploadPhotoBeans.get(i).getPhotoType().equals("05")) {
                 photoLists.set(0, uploadPhotoBeans.get(i));
             }
         }
@@ -325,6 +328,9 @@ public class MerchantOpeningData {
         List<UploadPhotoBean> uploadPhotoBeans = MerchantOpeningData.getInstance().getUploadPhotos();
         Logger.error("==========222==" + uploadPhotoBeans.size());
         for (int i = 0; i < uploadPhotoBeans.size(); i++) {
+            if (uploadPhotoBeans.get(i) == null) {
+                continue;
+            }
             if (uploadPhotoBeans.get(i).getPhotoType().equals("06")) {
                 duiyingmentou = true;
 
