@@ -99,12 +99,13 @@ public class UrlUtils {
             if (query == null) {
                 return paramMap;
             }
-            // The first "url=" anywhere in the query wins, and everything after it becomes the url
+            // The first parameter named exactly "url" wins, and everything after it becomes the url
             // value. For "a=1&url=x?b=2&c=3", url is "x?b=2&c=3" and only a=1 is parsed from the
             // rest.
-            if (query.contains("url=")) {
+            int urlIndex = ("&" + query).indexOf("&url=");
+            if (urlIndex >= 0) {
                 // 调整优先处理url参数
-                int indexOf = query.indexOf("url=");
+                int indexOf = urlIndex;
                 String value = URLDecoder.decode(query.substring(indexOf + 4), "UTF-8");
                 paramMap.put("url", value);
                 query = query.substring(0, indexOf);
