@@ -59,6 +59,7 @@ class BackTypeLayoutManager(val maxCount: Int = -1) : RecyclerView.LayoutManager
 
 
         // 每一行的布局宽度
+        verticalScrollOffset = 0
         var offsetX = paddingLeft
         var offsetY = paddingTop  //起始位置的偏移
         val width = width
@@ -133,14 +134,14 @@ class BackTypeLayoutManager(val maxCount: Int = -1) : RecyclerView.LayoutManager
 
     /**
      * Keeps verticalScrollOffset within 0..mTotalHeight - verticalSpace. A move past the top is
-     * dropped entirely rather than trimmed. For example, offset 10 and dy -30 give dy 0, so the
-     * offset stays 10.
+     * trimmed to reach the top. For example, offset 10 and dy -30 give dy -10, so the
+     * offset becomes 0.
      */
     private fun updateOffsetY(dy: Int): Int {
         var dy = dy
         //有效回滚
         if (verticalScrollOffset + dy < 0) {
-            dy = 0
+            dy = -verticalScrollOffset
         } else if (verticalScrollOffset + dy > mTotalHeight - verticalSpace) {
             dy = mTotalHeight - verticalSpace - verticalScrollOffset
         }
