@@ -1,6 +1,7 @@
 package com.velnetor.component_ui.weight;
 
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -41,6 +42,14 @@ public class CommonFragmentPagerAdapter extends FragmentPagerAdapter {
             fragment = callback.createFragment(position);
             fragments.put(position, fragment);
         }
+        return fragment;
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.put(position, fragment);
         return fragment;
     }
 
