@@ -51,13 +51,13 @@ public class ConstraintLayoutFocus extends ConstraintLayout {
     private boolean isShouldHideInput(View v, MotionEvent event) {
         if (v instanceof EditText) {
             int[] leftTop = {0, 0};
-            v.getLocationInWindow(leftTop);
+            v.getLocationOnScreen(leftTop);
             int left = leftTop[0];
             int top = leftTop[1];
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
-            if (event.getX() > left && event.getX() < right
-                    && event.getY() > top && event.getY() < bottom) {
+            if (event.getRawX() > left && event.getRawX() < right
+                    && event.getRawY() > top && event.getRawY() < bottom) {
                 return false;
             } else {
                 setFocusableInTouchMode(true);
