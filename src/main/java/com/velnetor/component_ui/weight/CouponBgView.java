@@ -179,6 +179,9 @@ public class CouponBgView extends ConstraintLayout {
         // Everything is drawn into the offscreen bitmap created in onSizeChanged, which must exist
         // before the first draw. It is then copied to the view canvas, so DST_OUT only erases this
         // bitmap and not what lies beneath the view.
+        if (mBackgroundCanvas == null) {
+            return;
+        }
         int height = getMeasuredHeight();
         mBgPaint.setColor(solidColor);
 
@@ -335,6 +338,11 @@ public class CouponBgView extends ConstraintLayout {
         super.onSizeChanged(w, h, oldW, oldH);
         // The bitmap is replaced on every size change so it matches the view. createBitmap rejects
         // a zero width or height.
+        if (getMeasuredWidth() <= 0 || getMeasuredHeight() <= 0) {
+            mBackgroundBitmap = null;
+            mBackgroundCanvas = null;
+            return;
+        }
         mBackgroundBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         mBackgroundCanvas = new Canvas(mBackgroundBitmap);
     }
