@@ -68,7 +68,7 @@ public class CouponReceiveView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
             TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CouponReceiveView);
-            cornersRadius = ta.getDimensionPixelSize(R.styleable.CouponBgView_corners_radius, 20);
+            cornersRadius = ta.getDimensionPixelSize(R.styleable.CouponReceiveView_corners_radius, 20);
             hollowOutRadius = ta.getDimensionPixelSize(R.styleable.CouponReceiveView_hollow_out_radius, 25);
             smallHollowOutRadius = ta.getDimensionPixelSize(R.styleable.CouponReceiveView_small_hollow_out_radius, 10);
             solidColor = ta.getColor(R.styleable.CouponReceiveView_solidColor, Color.parseColor("#FFFFFF"));
