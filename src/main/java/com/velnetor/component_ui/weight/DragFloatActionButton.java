@@ -75,14 +75,14 @@ public class DragFloatActionButton extends ImageView {
                 if(parentHeight<=0||parentWidth==0){
                     isDrag=false;
                 }else {
-                    isDrag = true;
                     int dx = rawX - lastX;
                     int dy = rawY - lastY;
                     // 移动的距离，通过勾股定理，根据x和y轴的距离，算出滑动的距离。
                     int distance = (int) Math.sqrt(dx * dx + dy * dy);
                     if (distance == 0) { // 过滤无效触摸
-                        isDrag = false;
+                        // isDrag keeps the value set by earlier moves of this gesture.
                     } else {
+                        isDrag = true;
                         // 对当前距离赋值：不能出父控件的范围。
                         float x = getX() + dx; // 加上x轴的变化量
                         float y = getY() + dy;
@@ -91,7 +91,7 @@ public class DragFloatActionButton extends ImageView {
                                 ? parentWidth - getWidth() : x;
                         // 检测是否到达边缘，上下。
                         //上下为了安全高度
-                        y = getY() < top ? top : getY() + getHeight() > parentHeight
+                        y = y < top ? top : y + getHeight() > parentHeight
                                 ? parentHeight - getHeight():y;
                         // x is kept within 0..parentWidth - getWidth(); e.g. parent 1080, width
                         // 120 gives 0..960.
