@@ -95,6 +95,11 @@ public class ExpandLinearLayout extends LinearLayout {
         if (getVisibility() == VISIBLE) {
             return;
         }
+        if (closeHeight != 0) {
+            ViewGroup.LayoutParams params = getLayoutParams();
+            params.height = closeHeight;
+            setLayoutParams(params);
+        }
         setVisibility(VISIBLE);
     }
 
