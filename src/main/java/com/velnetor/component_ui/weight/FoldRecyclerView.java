@@ -40,6 +40,7 @@ public class FoldRecyclerView<T extends BaseQuickAdapter> extends LinearLayout {
         super(context);
         this.mContext = context;
         viewRoot = LayoutInflater.from(mContext).inflate(R.layout.ui_fold_recycler_view, this, true);
+        initView();
     }
 
     public FoldRecyclerView(Context context, @Nullable AttributeSet attrs) {
@@ -67,8 +68,8 @@ public class FoldRecyclerView<T extends BaseQuickAdapter> extends LinearLayout {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        // initView runs only here, after XML inflation. Until then rvFold is null and the setters
-        // below would throw.
+        // initView runs here after XML inflation, or in the context-only constructor. Until then
+        // rvFold is null and the setters below would throw.
         initView();
     }
 
