@@ -407,6 +407,9 @@ public class GridUpLoadView extends FrameLayout {
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (compressSize.incrementAndGet() == results.size()) {
+                                upLoadImage(imageUrls);
+                            }
                         }
                     }
                 }
@@ -653,7 +656,7 @@ public class GridUpLoadView extends FrameLayout {
                 if (imageOnClickListener == null) {
                     ImagePreviewUtils.showImage(activity, false, holder.imageIv, currentPicUrl, R.drawable.default_customer, ShareDialogUtils.createLongClickBean());
                 } else {
-                    imageOnClickListener.imageOnClickListener(position);
+                    imageOnClickListener.imageOnClickListener(holder.getAdapterPosition());
                 }
             });
         }
