@@ -59,8 +59,12 @@ public class LinearLayoutFocus extends LinearLayout {
             int top = leftTop[1];
             int bottom = top + v.getHeight();
             int right = left + v.getWidth();
-            if (event.getX() > left && event.getX() < right
-                    && event.getY() > top && event.getY() < bottom) {
+            int[] origin = {0, 0};
+            getLocationInWindow(origin);
+            float x = event.getX() + origin[0];
+            float y = event.getY() + origin[1];
+            if (x > left && x < right
+                    && y > top && y < bottom) {
                 // 点击的是输入框区域，保留点击EditText的事件
                 return false;
             } else {
