@@ -74,6 +74,7 @@ public class PCAPickerView extends LinearLayout {
     private OnSelectListener onSelectListener;
 
     private ListAdapter mListAdapter;
+    private boolean isLoading; // list request in progress, rows not yet of the current level
 
 
     public PCAPickerView(Context context) {
@@ -142,6 +143,7 @@ public class PCAPickerView extends LinearLayout {
         mListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                if (isLoading) return;
                 mListAdapter.setCurPos(i);
                 // A size of 3 occurs only on the district tab. A second district tap therefore
                 // replaces the last entry instead of adding a fourth.
@@ -306,6 +308,7 @@ public class PCAPickerView extends LinearLayout {
             params.put("provinceCode", "");
             params.put("cityCode", "");
         }
+        isLoading = true;
         ApiProvider.service(ExtraAltApi.class).getStreetList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(IoScheduler.io())
                 .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
@@ -313,6 +316,7 @@ public class PCAPickerView extends LinearLayout {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        isLoading = false;
                         // On failure the highlight is cleared and the list emptied, so entries
                         // from the previous level cannot be picked.
                         mListAdapter.setCurPos(-1);
@@ -322,6 +326,7 @@ public class PCAPickerView extends LinearLayout {
                     @Override
                     public void onNext(BaseBean<List<StreetBean>> baseBean) {
                         super.onNext(baseBean);
+                        isLoading = false;
                         // A non-success result or null data takes the same path as a network
                         // error, including the list reset.
                         if (baseBean.isSuccess() && baseBean.data != null) {
