@@ -51,9 +51,10 @@ public class PicRecyclerView extends LinearLayout {
     public PicRecyclerView(Context context) {
         super(context);
         mContext = context;
-        // rvPic is looked up only in onFinishInflate, which the framework calls for views inflated
-        // from XML. init() depends on it.
+        // rvPic is looked up here too, since the framework calls onFinishInflate only for views
+        // inflated from XML. init() depends on it.
         viewRoot = LayoutInflater.from(context).inflate(R.layout.order_ui_pic_recycler_view, this, true);
+        initView();
     }
 
     public PicRecyclerView(Context context, @Nullable AttributeSet attrs) {
@@ -123,6 +124,8 @@ public class PicRecyclerView extends LinearLayout {
         // Inflated once and reused by every adapter that init creates.
         if (footView == null) {
             footView = LayoutInflater.from(mContext).inflate(R.layout.order_ui_item_pic_recycler_view_footer, null);
+        } else if (footView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) footView.getParent()).removeView(footView);
         }
         setImgAddStatus();
 
@@ -198,7 +201,7 @@ public class PicRecyclerView extends LinearLayout {
             }
             layout.setLayoutParams(params);
             // 0, the default, leaves the item layout's own background.
-            if (bgColor > 0) {
+            if (bgColor != 0) {
                 BLView bg = holder.getView(R.id.iv_pic_img_box);
                 bg.setBackgroundColor(bgColor);
             }
