@@ -54,7 +54,10 @@ class RequiredTextView @JvmOverloads constructor(
             defaultStarColor = typedArray.getColor(
                 R.styleable.RequiredTextView_starColor, defaultStarColor
             )
-            starTextSize = typedArray.getDimension(R.styleable.RequiredTextView_starSize, 14f)
+            val scaledDensity = context.resources.displayMetrics.scaledDensity
+            starTextSize = typedArray.getDimension(
+                R.styleable.RequiredTextView_starSize, starTextSize * scaledDensity
+            ) / scaledDensity
             // 0 means visible, 1 (the default) invisible, 2 gone.
             starVisibility = when (typedArray.getInt(R.styleable.RequiredTextView_starVisibility, 1)) {
                 0 -> VISIBLE
