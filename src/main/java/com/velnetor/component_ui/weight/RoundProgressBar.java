@@ -476,6 +476,9 @@ public class RoundProgressBar extends View {
             return;
         }
 
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
         objectAnimator = new ObjectAnimator();
         // The animation runs for 600 ms at a linear rate, from the current progress to the target.
         objectAnimator.setDuration(600);
