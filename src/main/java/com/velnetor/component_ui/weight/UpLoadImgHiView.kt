@@ -227,8 +227,9 @@ class UpLoadImgHiView @JvmOverloads constructor(
                                 println("上传成功数量${it.size}")
                                 // An upload whose bean or imgUrl is null emits null. Such entries
                                 // are dropped here but still count toward the "上传成功数量" log.
-                                val networkUrls = it.filterNotNull()
-                                val filterNotNull = result.filterNotNull()
+                                val uploaded = result.zip(it).filter { pair -> pair.second != null }
+                                val networkUrls = uploaded.map { pair -> pair.second!! }
+                                val filterNotNull = uploaded.map { pair -> pair.first }
                                 // 添加到图片列表中
                                 if (networkUrls.size + mPicAdapter.data.size >= maxImageCounts) {
                                     mPicAdapter.removeFooterView(mFooterView)
