@@ -388,19 +388,18 @@ class UpLoadImgView @JvmOverloads constructor(
         val baseActivity = ActivityStack.getTopActivity() as BaseActivity?
         baseActivity?.showLoadingDialog()
         
-        // 如果启用水印，先处理图片添加水印
-        val processedUrls = if (enableWatermark) {
-            upImageUrls.map { path ->
-                addWatermarkToImage(path)
-            }
-        } else {
-            upImageUrls
-        }
+        // 记录处理后的路径（水印在下方 map 中添加），用于清理临时文件
+        val processedUrls = mutableListOf<String>()
         
         // Because of toList, any missing file or failed upload fails the whole batch. Nothing is
         // added to the grid or to netImgUrlList, and onError only closes the dialog and removes
         // temp files.
-        ApiObservable.fromIterable(processedUrls)
+        ApiObservable.fromIterable(upImageUrls)
+            .map { path ->
+                val processed = if (enableWatermark) addWatermarkToImage(path) else path
+                processedUrls.add(processed)
+                processed
+            }
             .flatMap { fileUrl ->
                 val file = File(fileUrl)
                 if (!file.exists()) {
@@ -443,8 +442,7 @@ class UpLoadImgView @JvmOverloads constructor(
                     // 过滤掉可能的null值
                     val successList = list.filterNotNull()
                     // 上传地址
-                    val newDataList = processedUrls.filter { !it.isNullOrEmpty() }
-                        .map { ImgUploadBean(null,it) }.toMutableList()
+                    val newDataList = successList.toMutableList()
                     mAddActionClickListener?.callbackInvoke(newDataList)
                     if (successList.size + mPicAdapter.data.size >= maxImageCounts) {
                         mPicAdapter.removeFooterView(mFooterView)
