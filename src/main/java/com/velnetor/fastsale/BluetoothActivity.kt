@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.os.Build
 import android.os.IBinder
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.setClickGapListener
@@ -81,13 +82,14 @@ class BluetoothActivity: BaseMvvmActivity<UiCommonActionbarRecyclerviewMatchLayo
                         Logger.info("deviceHardwareAddress===" + deviceHardwareAddress)
                     }
                 }
+                // These calls wait for the user's answer to the permission request.
+                if (allGranted || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+                    bb.attach(this@BluetoothActivity)
+                    bb.enable()
+                    bb.discover()
+                }
             }
         })
-        // These calls run right after the permission request is issued. They do not wait for the
-        // user's answer.
-        bb.attach(this)
-        bb.enable()
-        bb.discover()
     }
 
     /**
