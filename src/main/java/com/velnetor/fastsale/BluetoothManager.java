@@ -46,6 +46,7 @@ public class BluetoothManager {
     public static final long SCAN_PERIOD = 5000L;
     public boolean scanning = false;
     public Handler handler = new Handler(Looper.getMainLooper());
+    private BluetoothGatt bluetoothGatt;
 
     public BluetoothManager(Activity activity) {
         this.activity = activity;
@@ -75,7 +76,10 @@ public class BluetoothManager {
         if (bluetoothSupported) {
             // With autoConnect true, the system connects whenever the device becomes available
             // instead of failing on a direct-connect timeout.
-            device.connectGatt(activity, true, new BluetoothGattCallback() {
+            if (bluetoothGatt != null) {
+                bluetoothGatt.close();
+            }
+            bluetoothGatt = device.connectGatt(activity, true, new BluetoothGattCallback() {
                 @Override
                 public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
                     // This switches on status, not newState; 0 is GATT_SUCCESS. Only status 0 and
@@ -167,6 +171,9 @@ public class BluetoothManager {
 
     // 切换BLE扫描，开始扫描后SCAN_PERIOD毫秒自动停止
     public void scanLeDevice(ScanCallback callback) {
+        if (leScanner == null && bluetoothSupported) {
+            leScanner = adapter.getBluetoothLeScanner();
+        }
         // This works as a toggle: a call while a scan is running stops it instead of starting
         // another one.
         if (!scanning) {
@@ -210,7 +217,10 @@ public class BluetoothManager {
             Logger.info("startScan");
             // This uses the shared scanCallback because stopScan only stops a scan when given the
             // same callback object that started it.
-            adapter.getBluetoothLeScanner().startScan(scanCallback);
+            BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+            if (scanner != null) {
+                scanner.startScan(scanCallback);
+            }
             ToastUtil.showShortText("扫描蓝牙设备");
         }
     }
@@ -228,7 +238,10 @@ public class BluetoothManager {
     public void stopLeScan() {
         if (bluetoothSupported) {
             Logger.info("stopScan");
-            adapter.getBluetoothLeScanner().stopScan(scanCallback);
+            BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+            if (scanner != null) {
+                scanner.stopScan(scanCallback);
+            }
         }
     }
 
@@ -455,6 +468,9 @@ public class BluetoothManager {
          * is cleared only when close succeeds.
          */
         public void cancel() {
+            if (socket == null) {
+                return;
+            }
             try {
                 socket.close();
                 running = false;
@@ -467,6 +483,9 @@ public class BluetoothManager {
         public void run() {
             // 取消发现设备
             this.adapter.cancelDiscovery();
+            if (socket == null) {
+                return;
+            }
             // Each read returns at most 1024 bytes, so a longer message shows up across several
             // log lines.
             buffer = new byte[1024];
