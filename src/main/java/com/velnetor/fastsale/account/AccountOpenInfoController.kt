@@ -1568,6 +1568,10 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                             // The display value is the KeyValueBean key; the submitted value is
                             // its value.
                             formValues[keyValueBean.value2ApiField] = mList[options1].value
+                            keyValueBean.value2ApiFieldExtra?.let {
+                                formValues[it] = mList[options1].value
+                            }
+                            clearChildFields(keyValueBean.child2Fields)
                             updateKeyBordStatus(true)
                         }
                     }
@@ -1577,6 +1581,10 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                 showIndexPicker("请选择地区", strTemp) { options1 ->
                     keyValueBean.value = temp33[options1].key
                     formValues[keyValueBean.value2ApiField] = temp33[options1].value
+                    keyValueBean.value2ApiFieldExtra?.let {
+                        formValues[it] = temp33[options1].value
+                    }
+                    clearChildFields(keyValueBean.child2Fields)
                     updateKeyBordStatus(true)
                 }
                 return
@@ -1792,6 +1800,10 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                             showIndexPicker("请选择市场", mList.map { it.key }) { options1 ->
                                 keyValueBean.value = mList[options1].key
                                 formValues[keyValueBean.value2ApiField] = mList[options1].value
+                                keyValueBean.value2ApiFieldExtra?.let {
+                                    formValues[it] = mList[options1].value
+                                }
+                                clearChildFields(keyValueBean.child2Fields)
                                 updateKeyBordStatus(true)
                             }
                         }
@@ -1801,6 +1813,10 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                 showIndexPicker("请选择市场", strTemp) { options1 ->
                     keyValueBean.value = temp33!![options1].key
                     formValues[keyValueBean.value2ApiField] = temp33[options1].value
+                    keyValueBean.value2ApiFieldExtra?.let {
+                        formValues[it] = temp33[options1].value
+                    }
+                    clearChildFields(keyValueBean.child2Fields)
                     updateKeyBordStatus(true)
                 }
                 return
