@@ -253,6 +253,7 @@ class EpSelectProductCategoryDialog(
                     nodeTemp?.nativeHasSelect = true
                 } else if (it.nativeHasSelect) {
                     it.setNativeSelect(1)
+                    nodeTemp?.nativeHasSelect = true
                 } else {
                     it.setNativeSelect(0)
                 }
@@ -289,8 +290,9 @@ class EpSelectProductCategoryDialog(
         when {
             item.nativeDep >= 0 -> {
                 // Selecting marks the parent partial first. It becomes full, and the climb goes
-                // on, only when every sibling is selected; the clicked item counts as selected
-                // even before its own flag is read.
+                // on, only when every sibling is selected; otherwise the ancestors above it are
+                // marked partial. The clicked item counts as selected even before its own flag
+                // is read.
                 if (select) {
                     val parent = titleAdapter.data[item.nativeDep]
                     parent.setNativeSelect(1)
@@ -300,15 +302,25 @@ class EpSelectProductCategoryDialog(
                     if (all) {
                         parent.setNativeSelect(true)
                         update(parent, true)
+                    } else {
+                        markAncestorsPartial(parent)
                     }
                 } else {
                     val parent = titleAdapter.data[item.nativeDep]
-                    if (parent.isNativeSelect()) {
-                        parent.setNativeSelect(false)
-                    }
-                    update(parent, false)
+                    val any = parent.subClassificationList?.any { it.getNativeSelect() != 0 } ?: false
+                    parent.setNativeSelect(if (any) 1 else 0)
+                    if (parent.nativeDep >= 0) update(parent, false)
                 }
             }
+        }
+    }
+
+    private fun markAncestorsPartial(node: EpGroupCategoryBean) {
+        var dep = node.nativeDep
+        while (dep >= 0) {
+            val p = titleAdapter.data[dep]
+            if (p.getNativeSelect() == 0) p.setNativeSelect(1)
+            dep = p.nativeDep
         }
     }
 
