@@ -55,6 +55,7 @@ class AccountOpenInfoListActivity : BaseMvvmActivity<AppActivityAccountOpenInfoL
         launchRequest({
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
+            mBinding.smartRefreshLayout.n()
         }) {
             showLoadingDialog()
             val result =
