@@ -168,6 +168,16 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
         addressCurrText =  findViewById(R.id.customer_edit_address_curr);
         streetEdit = findViewById(R.id.et_street_input);
         radioGroup = findViewById(R.id.radioGroup);
+        findViewById(R.id.customer_edit_save).setOnClickListener(this);
+        customerTypeText.setOnClickListener(this);
+        salesmanText.setOnClickListener(this);
+        doorImage.setOnClickListener(this);
+        storeImage.setOnClickListener(this);
+        doorDeleteImage.setOnClickListener(this);
+        storeDeleteImage.setOnClickListener(this);
+        tmTypeText.setOnClickListener(this);
+        sceneText.setOnClickListener(this);
+        addressCurrText.setOnClickListener(this);
         // Must run after shopNo is read above, since the request body carries it.
         loadTerminalInfo();
 
@@ -559,7 +569,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
                     }
                 }
                 // Example: three own-and-binding entries out of five shows "3家".
-                salesmanText.setText(bindingCount + "家");
+                salesmanText.setText(bindingCount == 0 ? "" : bindingCount + "家");
                 salesmanLabel.setText("挂靠经销商");
                 typeImage.setVisibility(View.INVISIBLE);
             } else {
