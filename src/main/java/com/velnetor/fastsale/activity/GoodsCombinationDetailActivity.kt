@@ -343,7 +343,7 @@ class GoodsCombinationDetailActivity : BaseActivity(), OnItemChildClickListener 
             it?.skuList?.forEach { child ->
                 if (child.amount >0){
                     val skuItem = toSkuCartItem(child,false) //子商品
-                    totalNum+=it.amount
+                    totalNum+=child.amount
                     productList.add(skuItem)
                 }
             }
@@ -360,7 +360,7 @@ class GoodsCombinationDetailActivity : BaseActivity(), OnItemChildClickListener 
             it?.skuList?.forEach { child ->
                 if (child.amount >0){
                     val skuItem = toSkuCartItem(child,true) //子商品免费的赠品
-                    totalNum+=it.amount
+                    totalNum+=child.amount
                     productList.add(skuItem)
                 }
             }
