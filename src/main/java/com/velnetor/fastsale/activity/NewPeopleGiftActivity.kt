@@ -151,10 +151,12 @@ class NewPeopleGiftActivity :
             // it as well.
             dismissLoadingDialog()
             ToastUtil.showText(it.message)
-            // The blank view with the error text shows only when page 1 fails; later pages only
-            // show a toast.
+            // The blank view with the error text shows only when page 1 fails; later pages show a
+            // toast and mark the load-more footer as failed.
             if (currentPage == 1) {
                 blankView.setEmptyTvVisibility(true).setEmptyTextAuto(it.message)
+            } else {
+                peopleAdapter.loadMoreModule.loadMoreFail()
             }
         }) {
             showLoadingDialog()
