@@ -1039,7 +1039,9 @@ class PuHuoVisitShopInfoActivity :
         super.onResume()
         // Acts on the request left by onEventRefresh. 1 reloads the detail; 2 runs signIn, which
         // takes a fresh location first.
-        when (mPendingRefresh) {
+        val pending = mPendingRefresh
+        mPendingRefresh = 0
+        when (pending) {
             1 -> loadVisitDetail()
             2 -> signIn()
         }
