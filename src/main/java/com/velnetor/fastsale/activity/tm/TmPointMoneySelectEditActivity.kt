@@ -80,9 +80,10 @@ class TmPointMoneySelectEditActivity : BaseMvvmActivity<ActivityTmPointMoneySele
             }else{
                 calendar.setTime(ClickUtils.parseDate(tempSaveBean.planPutMonthStart))
             }
-            // The date is only stored in the bean here. The date text view is filled later by
-            // refreshPlanDateVisibility, once a matching model shows the row.
+            // The date is stored in the bean and shown in the date text view, which
+            // refreshPlanDateVisibility filled before the calendar default was set.
             tempSaveBean.planPutMonthStr = ClickUtils.formatDate(calendar.time, 0)
+            mBinding.infoExpectedIceArrivalDateTv.text = tempSaveBean.planPutMonthStr
         }else{
             calendar.setTime(ClickUtils.parseDate(tempSaveBean.planPutMonthStr))
             mBinding.infoExpectedIceArrivalDateTv.text = tempSaveBean.planPutMonthStr
@@ -334,6 +335,7 @@ class TmPointMoneySelectEditActivity : BaseMvvmActivity<ActivityTmPointMoneySele
             if (ifNewIce == "是") {
                tempSaveBean.iceBoxType =  mBinding.infoIceModelSelectTv.text.toString()
                 iceBoxTouDto.iceBoxCode = ""
+                iceBoxTouDto.ifBingDao = ""
                 if (tempSaveBean.iceBoxType.isNullOrEmpty()) {
                     ToastUtil.showText("【冰柜投放】请选择投放冰柜型号")
                     return true
@@ -660,9 +662,9 @@ class TmPointMoneySelectEditActivity : BaseMvvmActivity<ActivityTmPointMoneySele
         val discountedGoods = goodsAmount * k
         // 预计费用率
         val rate = (iceBoxAmount / discountedGoods) * 100
-        // With both fields empty the division is 0 / 0, which gives NaN, and that case is written
-        // as 0.
-        val rateSafe = if (rate.isNaN()) 0.0 else rate
+        // With the goods amount empty the division is by 0, which gives NaN or infinity, and that
+        // case is written as 0.
+        val rateSafe = if (rate.isNaN() || rate.isInfinite()) 0.0 else rate
         mBinding.iceAdvDiscountedPlanTmGoodsAmountEt.setText(NumberFormatUtils.formatDouble(discountedGoods,2))
         mBinding.iceAdvDiscountedPlanTmGoodsAmountEt.setAllowShowClear(false)
         mBinding.iceAdvPlanFeeRateEt.setText(NumberFormatUtils.formatDouble(rateSafe,2))
