@@ -46,6 +46,10 @@ public class AdapterRightViewPop extends BaseQuickAdapter<MtrlDetailsInfoBean.Sk
         // Tags the quantity field with the position it was bound for. The watcher below compares
         // this tag to the holder's position before reporting.
         adapter_pop_right_view_count.setTag(holder.getLayoutPosition());
+        Object previousWatcher = adapter_pop_right_view_count.getTag(R.id.adapter_pop_right_view_count);
+        if (previousWatcher instanceof TextWatcher) {
+            adapter_pop_right_view_count.removeTextChangedListener((TextWatcher) previousWatcher);
+        }
 
         holder.setText(R.id.adapter_pop_right_view_name, item.getMtrlClass())
                 .setText(R.id.adapter_pop_right_view_price, item.getMtrlPriceString())
@@ -70,7 +74,7 @@ public class AdapterRightViewPop extends BaseQuickAdapter<MtrlDetailsInfoBean.Sk
             adapter_pop_right_view_ll.setSelected(false);
         }
 
-        adapter_pop_right_view_count.addTextChangedListener(new TextWatcher() {
+        TextWatcher countWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -99,7 +103,9 @@ public class AdapterRightViewPop extends BaseQuickAdapter<MtrlDetailsInfoBean.Sk
                 }
 
             }
-        });
+        };
+        adapter_pop_right_view_count.addTextChangedListener(countWatcher);
+        adapter_pop_right_view_count.setTag(R.id.adapter_pop_right_view_count, countWatcher);
 
     }
 
