@@ -60,12 +60,14 @@ class CalendarWeekAdapter(
                 super.onPageSelected(position)
                 // Loading runs first so the page list is extended. Default selection runs before
                 // the title so that updateMonthTitle sees the day chosen here.
+                val sizeBefore = weeks.size
                 loadMoreIfNeeded(position)
+                val current = if (position < edgeThreshold) position + weeks.size - sizeBefore else position
                 // 滑动到某周后，如果该周没有选中日，自动选中
-                selectDefaultDay(position)
-                updateMonthTitle(position)
+                selectDefaultDay(current)
+                updateMonthTitle(current)
                 // 通知周编号变化
-                onWeekChange?.invoke(position)
+                onWeekChange?.invoke(current)
             }
         })
     }
@@ -317,6 +319,12 @@ class CalendarWeekAdapter(
                 monthCal[Calendar.MONTH] == cal[Calendar.MONTH]
     }
 
+    private fun isSameWeekStart(a: CalendarWeekData, b: CalendarWeekData?): Boolean {
+        val x = a.weekDates.firstOrNull() ?: return false
+        val y = b?.weekDates?.firstOrNull() ?: return false
+        return x.year == y.year && x.month == y.month && x.dayOfMonth == y.dayOfMonth
+    }
+
     private fun appendNextMonths() {
         val newEnd = Calendar.getInstance()
         newEnd.time = endMonth.time
@@ -331,7 +339,7 @@ class CalendarWeekAdapter(
         newStart.add(Calendar.MONTH, 1)
 
         val oldCount = weeks.size
-        val newWeeks = buildWeeks(newStart, newEnd)
+        val newWeeks = buildWeeks(newStart, newEnd).filterNot { isSameWeekStart(it, weeks.lastOrNull()) }
         weeks.addAll(newWeeks)
         endMonth.time = newEnd.time
         // The new weeks sit after the existing ones, starting at the old size.
@@ -349,7 +357,7 @@ class CalendarWeekAdapter(
         newEnd.set(Calendar.DAY_OF_MONTH, 1)
         newEnd.add(Calendar.MONTH, -1)
 
-        val newWeeks = buildWeeks(newStart, newEnd)
+        val newWeeks = buildWeeks(newStart, newEnd).filterNot { isSameWeekStart(it, weeks.firstOrNull()) }
         weeks.addAll(0, newWeeks)
         startMonth.time = newStart.time
         val insertCount = newWeeks.size
