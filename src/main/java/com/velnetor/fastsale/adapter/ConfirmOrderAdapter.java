@@ -40,6 +40,8 @@ public class ConfirmOrderAdapter extends BaseQuickAdapter<ShopCarBean.AvailableL
 
         // This block is hidden on every bind.
         baseViewHolder.setGone(R.id.root_order_kunyao, true);
+        EditText messageEdit = baseViewHolder.getView(R.id.adapter_order_confirmation_edit);
+        messageEdit.setText(item.getSalerNotes());
 
         // With no shopInfo, the group's own shop name is shown and the store image and name are
         // hidden. Otherwise the whole header comes from shopInfo.
