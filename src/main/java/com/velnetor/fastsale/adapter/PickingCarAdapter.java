@@ -69,6 +69,7 @@ public class PickingCarAdapter extends BaseQuickAdapter<ShopCarBean.AvailableLis
         //支数/箱
         holder.setText(R.id.adapter_picking_car_num, data.getPlanInteger());
         //过期价
+        holder.setGone(R.id.adapter_picking_car_overdue_price, false);
         if (!TextUtils.isEmpty(data.getCurrentPrice()) &&
                 !TextUtils.isEmpty(data.getMtrlPrice())) {
             // The overdue price is hidden only when both prices are non-empty and equal as
