@@ -76,11 +76,11 @@ public class ShoppingDetalisAdapter extends BaseQuickAdapter<QuerySKuInfoBean.Sk
 
         //获取商品的最低起购数
         int minOrderQuantity = item.getMinOrderQuantity();
-        // The count is read before this row's planInteger is written below, so it holds whatever
-        // the view showed last. The text must parse as an integer.
+        // The count is read from this row's planInteger, which is written to the view below. An
+        // empty value counts as zero; any other value must parse as an integer.
         TextView view = helper.getView(R.id.adapter_pop_right_view_count);
-        String textCur = view.getText().toString();
-        int curOrderCount = Integer.parseInt(textCur);
+        String textCur = item.getPlanInteger();
+        int curOrderCount = (textCur == null || textCur.isEmpty()) ? 0 : Integer.parseInt(textCur);
         //处理限购以及起购数量
         if(item.getGainLimit()==null){
             if(minOrderQuantity > 0){
