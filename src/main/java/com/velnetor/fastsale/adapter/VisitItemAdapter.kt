@@ -36,7 +36,10 @@ class VisitItemAdapter(
         // 点击标签等同于点击当前拜访项
         private val tagAdapter = TagAdapter(
             onTagClick = {
-                onItemClick(items[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClick(items[position])
+                }
             }
         )
 
