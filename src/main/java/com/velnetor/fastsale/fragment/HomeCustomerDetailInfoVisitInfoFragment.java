@@ -105,6 +105,9 @@ public class HomeCustomerDetailInfoVisitInfoFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (pageIndex > 1){
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
