@@ -358,6 +358,7 @@ public class MsgPolicyListFragment extends BaseFragment {
                                 // An empty first page shows the empty view instead of rows.
                                 if (ArrayUtil.isEmpty(tempList)) {
                                     messageList.clear();
+                                    adapter.setList(new ArrayList<>());
                                     adapter.setEmptyView(createEmptyView());
                                 } else {
                                     messageList.clear();
@@ -374,6 +375,10 @@ public class MsgPolicyListFragment extends BaseFragment {
                             // The only place page advances, e.g. after page 1 succeeds the next
                             // load-more asks for page 2.
                             page++;
+                        } else if (page != 1) {
+                            adapter.getLoadMoreModule().loadMoreFail();
+                        } else {
+                            refreshLayout.setRefreshing(false);
                         }
                         // Posted after every response, successful or not.
                         EventPublisher.getInstance().post(new EventEntry<>(100, 111));
