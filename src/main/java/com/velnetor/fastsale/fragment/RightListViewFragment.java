@@ -196,7 +196,9 @@ public class RightListViewFragment extends BaseFragment implements HeaderScrollH
                                     TranslateAnimation translateAnimation = new TranslateAnimation(0f, 0f, 20f, -20f);
                                     translateAnimation.setDuration(300L);
                                     translateAnimation.setRepeatCount(1);
-                                    cartView.startAnimation(translateAnimation);
+                                    if (cartView != null) {
+                                        cartView.startAnimation(translateAnimation);
+                                    }
                                 }
                             }, 500L);
                         } else {
