@@ -70,14 +70,14 @@ class TabHomeBossFragmentNew : BaseMvvmFragment<FragmentTabHomeBossNewBinding, T
             fragment.arguments = bundle
             // commitNow applies the replace before returning. Allowing state loss keeps a late
             // LiveData delivery after state saving from throwing.
-            parentFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .replace(R.id.fl_content, fragment, "mCommonWebFragment")
                 .commitNowAllowingStateLoss()
 
             // The greeting and date are only refreshed when a page URL is present.
             showGreeting(result?.get("content"), result?.get("beiJingTime"))
         } else {
-            parentFragmentManager.beginTransaction()
+            childFragmentManager.beginTransaction()
                 .replace(R.id.fl_content, Fragment(), "mCommonWebFragment")
                 .commitNowAllowingStateLoss()
         }
