@@ -9,6 +9,7 @@ import com.velnetor.component_io.bean.QklMainPageTypeBean
 import com.velnetor.component_io.bean.RequestEmptyBean
 import com.velnetor.component_ui.fragment.BaseFragment
 import com.velnetor.fastsale.R
+import io.reactivex.disposables.Disposable
 import schedulers.IoScheduler
 import net.ApiProvider
 import mainthread.MainScheduler
@@ -25,6 +26,15 @@ class TabMeControllerFragment : BaseFragment() {
 
     private var loadingView: View? = null
     private var contentView: View? = null
+
+    //取消当前页面类型请求
+    private var cancelRequest: (() -> Unit)? = null
+
+    override fun onDestroy() {
+        cancelRequest?.invoke()
+        cancelRequest = null
+        super.onDestroy()
+    }
 
     override fun onFirstUserVisible2() {
         super.onFirstUserVisible2()
@@ -79,6 +89,10 @@ class TabMeControllerFragment : BaseFragment() {
             .subscribeOn(IoScheduler.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<QklMainPageTypeBean>>() {
+                override fun onSubscribe(d: Disposable) {
+                    cancelRequest = { d.dispose() }
+                }
+
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     Log.e("TabHomeController", "QKL主页类型请求异常: ${e.message}")
