@@ -58,6 +58,7 @@ public class ClassifyRightHolder implements RightListViewPop.GetSkuShopCarInfo {
     public String goodTypeId, sourceTag;
     public ImageView productImage, addButton;
     public PointExposureTimeHelper exposureHelper;
+    private int filterGeneration;
 
     public ClassifyRightHolder(Context context, LocalStoresActivity activity, AddToCartListener callback) {
         this.activity = activity;
@@ -241,6 +242,7 @@ public class ClassifyRightHolder implements RightListViewPop.GetSkuShopCarInfo {
         // The page advances only in onNext after a good response, so a failed page is requested
         // again with the same number.
         map.put("currentPage", pageInfo.page);
+        final int generation = filterGeneration;
         ApiProvider.getService().queryMtrlList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(IoScheduler.get())
                 .observeOn(MainScheduler.get())
@@ -250,6 +252,9 @@ public class ClassifyRightHolder implements RightListViewPop.GetSkuShopCarInfo {
                         super.onError(e);
                         if (null != activity) {
                             activity.dismissLoadingDialog();
+                        }
+                        if (generation != filterGeneration) {
+                            return;
                         }
                         // A failed first page clears the list and shows the empty view. A failed
                         // later page keeps the loaded rows and marks load-more as failed.
@@ -266,6 +271,9 @@ public class ClassifyRightHolder implements RightListViewPop.GetSkuShopCarInfo {
                         super.onNext(baseBean);
                         if (null != activity) {
                             activity.dismissLoadingDialog();
+                        }
+                        if (generation != filterGeneration) {
+                            return;
                         }
                         if (TextUtils.equals("200", baseBean.status) && baseBean.isSuccess() && baseBean.data != null) {
                             if (pageInfo.isFirstPage()) {
@@ -311,6 +319,7 @@ public class ClassifyRightHolder implements RightListViewPop.GetSkuShopCarInfo {
         // Resetting the page makes the next response count as a first page, so it replaces the
         // list instead of appending.
         pageInfo.reset();
+        filterGeneration++;
         // An empty or null list keeps the earlier filter value rather than clearing it. goodTypeId
         // and sourceTag are always overwritten, even with null.
         if (!ArrayUtil.isEmpty(shopIds)) {
