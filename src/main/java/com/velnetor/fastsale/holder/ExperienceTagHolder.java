@@ -67,7 +67,7 @@ public class ExperienceTagHolder implements View.OnClickListener {
         }
         if (v.getId() == R.id.iv_jump) {
             // An empty jump URL or a missing scheme manager ends the tap with no action.
-            if (TextUtils.isEmpty(activity.getJumpUrl())) return;
+            if (activity == null || TextUtils.isEmpty(activity.getJumpUrl())) return;
             ISchemeManager schemeManager = (ISchemeManager) ComponentManager.getInstance().getValue(ISchemeManager.class.getName());
             if (schemeManager == null || activity.getJumpUrl() == null) return;
             schemeManager.handleUrl(shoppingActivity, activity.getJumpUrl());
