@@ -1,6 +1,7 @@
 package com.velnetor.fastsale.holder;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -18,7 +19,7 @@ import logging.Logger;
 
 /**
  * Shows brand and expiry, then loads the detail images and hands them to the gallery at once,
- * after every image has loaded.
+ * after every image load has finished.
  */
 public class GoodsDetailHolder {
     public ShoppingDetailsActivity activity;
@@ -54,6 +55,7 @@ public class GoodsDetailHolder {
         brandView.setText(bean.getTheBrand());
         expiryView.setText(bean.getExpiryTime());
         adapter.clear();
+        loadedCount = 0;
         if (bean.getHtml2ImgUrl() != null) {
             // Slots are filled by index, so images keep the list order even when their loads
             // finish out of order.
@@ -79,19 +81,38 @@ public class GoodsDetailHolder {
                                     item.setHeight(imageWidth * srcHeight / srcWidth);
                                     item.setUrl(bean.getHtml2ImgUrl().get(index));
                                     urlAndWHList[index] = item;
-                                    loadedCount++;
-                                    // 全部图片加载完成后一次性提交
-                                    if (loadedCount == bean.getHtml2ImgUrl().size()) {
-                                        // Called only when the count reaches the list size. Until
-                                        // then the gallery stays empty after adapter.clear().
-                                        adapter.addImages(urlAndWHList);
-                                    }
+                                    onImageDone(urlAndWHList);
+                                }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    Logger.error("商品详情图加载失败");
+                                    onImageDone(urlAndWHList);
                                 }
                             });
                 } catch (Exception e) {
                     Logger.error("商品详情图加载失败");
                 }
             }
+        }
+    }
+
+    private void onImageDone(ImageListAndWH.UrlAndWH[] urlAndWHList) {
+        loadedCount++;
+        // 全部图片加载完成后一次性提交
+        if (loadedCount == urlAndWHList.length) {
+            // Called only when the count reaches the list size. Until
+            // then the gallery stays empty after adapter.clear().
+            int n = 0;
+            for (ImageListAndWH.UrlAndWH u : urlAndWHList) {
+                if (u != null) n++;
+            }
+            ImageListAndWH.UrlAndWH[] loaded = new ImageListAndWH.UrlAndWH[n];
+            n = 0;
+            for (ImageListAndWH.UrlAndWH u : urlAndWHList) {
+                if (u != null) loaded[n++] = u;
+            }
+            adapter.addImages(loaded);
         }
     }
 }
