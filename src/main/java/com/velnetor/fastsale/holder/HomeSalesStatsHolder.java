@@ -190,15 +190,21 @@ public class HomeSalesStatsHolder {
     }
 
     public final void showMonthInfo(HomeWhhEmployeeMonthInfo monthInfo) {
+        // A null or non-numeric order total is logged, and none of the views in this method are
+        // updated.
+        double orderMoney;
+        try {
+            orderMoney = Double.parseDouble(monthInfo.getOrderTotalMoney());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
         scrollTransactionMoney.setText(monthInfo.getRegisterTmNum() + "");
         // The visit total is indirect plus direct visits, e.g. 3 + 5 shows 8.
         scrollProductsNum.setText((monthInfo.getIndirectVisitNum() + monthInfo.getDirectVisitNum()) + "");
         // 导航栏
         topTransactionMoney.setText(monthInfo.getRegisterTmNum() + "");
         topProductsNum.setText((monthInfo.getIndirectVisitNum() + monthInfo.getDirectVisitNum()) + "");
-        // This method has no try/catch. A non-numeric order total throws here, after the count
-        // fields above have already been written.
-        double orderMoney = Double.parseDouble(monthInfo.getOrderTotalMoney());
         if (orderMoney > 0) {
             String[] s = NumberFormatUtils.formatWithUnit(orderMoney).split(",");
             if (s.length == 2) {
