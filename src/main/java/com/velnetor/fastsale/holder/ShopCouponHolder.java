@@ -95,6 +95,9 @@ public class ShopCouponHolder implements View.OnClickListener {
                 couponAdapter.setList(infoBeans.subList(0, 2));
             } else
                 couponAdapter.setList(infoBeans);
+        } else {
+            couponLayout.setVisibility(View.GONE);
+            couponAdapter.setList(infoBeans);
         }
 
         // An empty or missing sku list returns here, so skuCodes keeps the codes from the previous
@@ -141,7 +144,7 @@ public class ShopCouponHolder implements View.OnClickListener {
             if (!TextUtils.isEmpty(jumpUrl) && couponAdapter.getData().size() == 1) {
                 ISchemeManager iSchemeManager = (ISchemeManager) ComponentManager.getInstance().getValue(ISchemeManager.class.getName());
                 iSchemeManager.handleUrl(activity, jumpUrl);
-            } else
+            } else if (skuInfo != null)
                 new PopupDialogs.PopupBuilder(activity)
                         .setDestroyOnDismiss(true)
                         .setDismissOnBackPressed(true)
