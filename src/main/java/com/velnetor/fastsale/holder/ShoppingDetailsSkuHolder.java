@@ -180,7 +180,7 @@ public class ShoppingDetailsSkuHolder {
         }
         // Only index 0 starts checked, matching the preselected first SKU.
         checkedStates = new ArrayList<>();
-        for (int i = 0; i < skuList.size(); i++) {
+        for (int i = 0; skuList != null && i < skuList.size(); i++) {
             if (i == 0){
                 checkedStates.add(true);
             }else {
@@ -202,10 +202,11 @@ public class ShoppingDetailsSkuHolder {
                 LinearLayout adapterRlLayout = (LinearLayout) adapter.getViewByPosition(position, R.id.adapter_pop_right_view_rl);
                 LinearLayout adapterLlLayout = (LinearLayout) adapter.getViewByPosition(position, R.id.adapter_pop_right_view_ll);
 
-                // First pick of a row: quantity 1, row shown as selected, bean added to the
-                // selection, total raised by one case price.
+                // First pick of a row: quantity is its minimum order (at least 1), row shown as
+                // selected, bean added to the selection, total raised by that many case prices.
                 if (R.id.adapter_pop_right_view_spe == view.getId()) {
-                    currentCount++;
+                    int startCount = Math.max(1, skuList.get(position).getMinOrderQuantity());
+                    currentCount += startCount;
                     selectCountView.setText("选择商品（" + currentCount + "）");
                     totalCount++;
                     checkedStates.set(position, true);
@@ -220,11 +221,11 @@ public class ShoppingDetailsSkuHolder {
                         tvSpe.setVisibility(View.GONE);
                     }
                     if (tvCount != null) {
-                        tvCount.setText("1");
+                        tvCount.setText(String.valueOf(startCount));
                     }
-                    skuList.get(position).setPlanInteger("1");
+                    skuList.get(position).setPlanInteger(String.valueOf(startCount));
                     selectedSkus.add(skuList.get(position));
-                    applyPriceChange(1, Double.parseDouble(skuList.get(position).getCasePrice()));
+                    applyPriceChange(startCount, startCount * Double.parseDouble(skuList.get(position).getCasePrice()));
                 } else if (view.getId() == R.id.adapter_pop_right_view_red) {
 
                     SkuListBean skuInfo = (SkuListBean) adapter.getData().get(position);
@@ -390,6 +391,7 @@ public class ShoppingDetailsSkuHolder {
      */
     private void resolveCoupon(QuerySKuInfoBean querySkuInfoBean) {
         // 处理优惠券信息
+        this.selectedCoupon = null;
         if (!ArrayUtil.isEmpty(querySkuInfoBean.getCouponShortInfos())) {
             for (QuerySKuInfoBean.CouponShortInfo couponShortInfo : querySkuInfoBean.getCouponShortInfos()) {
                 for (QuerySKuInfoBean.Coupons coupon : couponShortInfo.getCoupons()) {
@@ -491,10 +493,12 @@ public class ShoppingDetailsSkuHolder {
     }
 
     /**
-     * currentCount and totalPrice are not touched here.
+     * Restores the starting counts and clears the running total.
      */
     private void resetSelection() {
         selectedSkus.clear();
+        currentCount = 1;
+        totalPrice = 0;
         totalCount = 1;
         snapshotCount = 1;
     }
