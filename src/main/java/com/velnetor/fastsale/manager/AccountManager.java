@@ -184,7 +184,9 @@ public class AccountManager implements IAccountManager {
                         super.onNext(o);
                         if (o.isSuccess() && o.data != null) {
                             Logger.infoTag(TAG, "查询用户信息成功");
-                            onLogin(o.getResult());
+                            UserInfoBean userInfo = o.getResult();
+                            saveAccountInfo(userInfo);
+                            setBuglyUserId(userInfo.getRoleCode() == null ? "unknown" : userInfo.getRoleCode());
                         } else {
                             // An unsuccessful reply or one with no data goes through the same
                             // onError path as a network failure.
