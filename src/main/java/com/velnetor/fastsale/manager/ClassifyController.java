@@ -305,7 +305,7 @@ public class ClassifyController implements View.OnClickListener, ClassifyHolder.
                             // On failure, the server's "message" is shown in a dialog with an
                             // empty cancel text; confirming only closes it.
                             Map<String, String> result = stringBaseBean.getResult();
-                            new XPopup.Builder(context).asConfirm("提示", result.get("message"), "", "确定",
+                            new XPopup.Builder(context).asConfirm("提示", result != null ? result.get("message") : stringBaseBean.message, "", "确定",
                                     new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
