@@ -598,7 +598,7 @@ public class FastSaleDialogs {
         singleSelectAttachPopupView.setSelectListener(dialogItemListener::onSelect);
         singleSelectAttachPopupView.setSelectTxtColor(selectColor);
         return new b_2.b_3(context)
-                .r0(offsetX)
+                .m0(offsetX)
                 .n0(-1)
                 .F(v)
                 .b0(outsideTouchable)
