@@ -284,7 +284,7 @@ public class TabFragmentManager implements CompoundButton.OnCheckedChangeListene
             //没有上一个tab时，把之前已添加的 main_tab_ 碎片全部隐藏
             List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
             for (int i = 0; i < fragments.size(); i++) {
-                if (i == currentIndex) {
+                if (("main_tab_" + currentIndex).equals(fragments.get(i).getTag())) {
                     continue;
                 }
                 Fragment fragment = fragments.get(i);
