@@ -240,7 +240,9 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
                     public void onError(Throwable e) {
                         super.onError(e);
                         dismissLoadingDialog();
-                        binding.refreshMsg.setRefreshing(false);
+                        if (binding != null) {
+                            binding.refreshMsg.setRefreshing(false);
+                        }
                     }
 
                     @Override
@@ -250,6 +252,9 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
                             return;
                         }
                         dismissLoadingDialog();
+                        if (binding == null) {
+                            return;
+                        }
                         if (response.isSuccess() && response.data != null) {
                             binding.refreshMsg.setRefreshing(false);
                             PageListResponseEntity<MsgMainListBean> list = response.data;
