@@ -30,7 +30,9 @@ public class MsgTerminalActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_activity_msg_terminal);
-        initView();
+        if (savedInstanceState == null) {
+            initView();
+        }
     }
 
 }
