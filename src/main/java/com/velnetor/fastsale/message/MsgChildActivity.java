@@ -229,8 +229,10 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMessage(EventEntry<String> eventEntry) {
-        // Event 2001 reloads with currentPage as it stands, without resetting it to 1.
+        // Event 2001 reloads the list from page 1, as pull-to-refresh does.
         if (eventEntry.getEventCode() == 2001) {
+            currentPage = 1;
+            finished = true;
             updateInfo(false);
         }
     }
