@@ -120,6 +120,9 @@ public class CouponReceiveView extends ConstraintLayout {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (mBackgroundCanvas == null) {
+            return;
+        }
         int height = getMeasuredHeight();
         mBgPaint.setColor(solidColor);
 
@@ -241,6 +244,12 @@ public class CouponReceiveView extends ConstraintLayout {
     @Override
     public void onSizeChanged(int w, int h, int oldW, int oldH) {
         super.onSizeChanged(w, h, oldW, oldH);
+        // createBitmap rejects a zero width or height.
+        if (getMeasuredWidth() <= 0 || getMeasuredHeight() <= 0) {
+            mBackgroundBitmap = null;
+            mBackgroundCanvas = null;
+            return;
+        }
         mBackgroundBitmap = Bitmap.createBitmap(getMeasuredWidth(), getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         // The gradient also depends on the measured size, so it is rebuilt here. It runs from the
         // top of the right edge to the bottom at the divider and repeats beyond that span.
