@@ -428,6 +428,12 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
             mMarkerRequest.keyword = if (searchKeyword) null else trim
             mMarkerRequest.distance = mapController.getRadiusMeters()
             mMarkerRequest.moreFilterList = mapMarkerManager.filters
+            mMarkerRequest.marketNo = null
+            mMarkerRequest.marketName = null
+            mMarkerRequest.districtNo = null
+            mMarkerRequest.districtName = null
+            mMarkerRequest.empNo = null
+            mMarkerRequest.customerNo = null
             // Selection slots are [0] market, [1] district, [2] staff or customer. Type 1
             // (distance) reads neither list.
             when (mMarkerRequest.searchType) {
