@@ -72,8 +72,8 @@ class FlowSVAttendanceMapActivity : BaseMvvmActivity<MapActivityFlowSvAttendance
             Logger.info("pLT左上角xy==" + ltXy[0] + "  " + ltXy[1])
             Logger.info("pRB右上角xy== " + rbXy[0] + "  " + rbXy[1])
 
-            val pLT: LatLng = mapLocation.getTencentMap().projection.fromScreenLocation(Point(ltXy[0], ltXy[1]))
-            val pRB: LatLng = mapLocation.getTencentMap().projection.fromScreenLocation(Point(rbXy[0], rbXy[1]))
+            val pLT: LatLng = mapLocation.getTencentMap().projection.fromScreenLocation(Point(0, 0))
+            val pRB: LatLng = mapLocation.getTencentMap().projection.fromScreenLocation(Point(rbXy[0] - ltXy[0], rbXy[1] - ltXy[1]))
 
             // 屏幕范围不大且仍在上次加载的区域内，就不要重新加载了
             val temDistance: Double = MapFacade.distance(pLT.latitude, pLT.longitude, pRB.latitude, pRB.longitude)

@@ -270,10 +270,10 @@ class CustomerInfoMapManager(val mContextActivity: CustomerInfo2TmMapActivity, v
         point[0]=location[0]+mBinding.mapRoot.width
         pRB[1]=location[1]+mBinding.mapRoot.height
         val pLT= Point(location[0], location[1])//左上角xy
-        val ltLatLng: LatLng = mMapLocationInterface.tencentMap.getProjection().fromScreenLocation(pLT)
+        val ltLatLng: LatLng = mMapLocationInterface.tencentMap.getProjection().fromScreenLocation(Point(0, 0))
         val rbLatLng: LatLng = mMapLocationInterface.tencentMap.getProjection().fromScreenLocation(Point(
-            pRB[0],
-            pRB[1]
+            pRB[0] - location[0],
+            pRB[1] - location[1]
         ))
         leftTopLatLng = ltLatLng
         rightBottomLatLng = rbLatLng

@@ -177,8 +177,8 @@ class MarkerMapController2(private val mContext: SvTeam2ScStoreMapActivity, priv
         rbScreenLocation[0] = ltScreenLocation[0] + mapRoot.width
         rbScreenLocation[1] = ltScreenLocation[1] + mapRoot.height
 
-        val ltPoint = Point(ltScreenLocation[0], ltScreenLocation[1])
-        val rbPoint = Point(rbScreenLocation[0], rbScreenLocation[1])
+        val ltPoint = Point(0, 0)
+        val rbPoint = Point(rbScreenLocation[0] - ltScreenLocation[0], rbScreenLocation[1] - ltScreenLocation[1])
         val ltLatLng: LatLng = mMapLocationInterface.getTencentMap().projection.fromScreenLocation(ltPoint)
         val rbLatLng: LatLng = mMapLocationInterface.getTencentMap().projection.fromScreenLocation(rbPoint)
 
