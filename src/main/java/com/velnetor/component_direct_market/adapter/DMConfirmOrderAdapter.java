@@ -74,6 +74,7 @@ public class DMConfirmOrderAdapter extends BaseQuickAdapter<ShopCarBean.Availabl
             new ImageLoader(context, tmInfo.getImgUrl()).transform(new CircleCrop())
                     .into(helper.getView(R.id.adapter_order_confir_img));
         }
+        helper.setText(R.id.adapter_order_confirmation_edit, item.getSalerNotes());
 
 
         RecyclerView rv = helper.getView(R.id.adapter_confirm_order_rv);
