@@ -194,8 +194,9 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         viewHolder.minText.setVisibility(View.VISIBLE);
         viewHolder.minText.setText("最低起购" + item.getMinOrderQuantity() + "件");
 
-        // Hidden only when both prices are present and equal; no other branch here changes its
-        // visibility.
+        // Hidden only when both prices are present and equal; shown again first because rows are
+        // recycled.
+        viewHolder.overduePrice.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(item.getPrice()) && !TextUtils.isEmpty(item.getOverdprice())) {
             if (item.getPrice().equals(item.getOverdprice())) {
                 viewHolder.overduePrice.setVisibility(View.GONE);
