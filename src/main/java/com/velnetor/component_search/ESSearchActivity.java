@@ -97,13 +97,17 @@ public class ESSearchActivity extends BaseActivity implements View.OnClickListen
         inputSearchAdapter = new InputSearchAdapter(R.layout.search_adapter_input, this);
         inputSearchRecycler.setAdapter(inputSearchAdapter);
         resultContainer = findViewById(R.id.es_search_result);
-        // The result fragment is added once here. After that it is only shown or hidden through
-        // its container.
-        resultFragment = ESSearchResultFragment.newInstance(searchType);
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.es_search_result, resultFragment)
-                .commitAllowingStateLoss();
+        // The result fragment is added once here, or taken back after a recreate. After that it
+        // is only shown or hidden through its container.
+        if (getSupportFragmentManager().findFragmentById(R.id.es_search_result) instanceof ESSearchResultFragment) {
+            resultFragment = (ESSearchResultFragment) getSupportFragmentManager().findFragmentById(R.id.es_search_result);
+        } else {
+            resultFragment = ESSearchResultFragment.newInstance(searchType);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.es_search_result, resultFragment)
+                    .commitAllowingStateLoss();
+        }
         bindListeners();
     }
 
