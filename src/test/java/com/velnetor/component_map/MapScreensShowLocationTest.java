@@ -119,4 +119,31 @@ public class MapScreensShowLocationTest {
             assertTrue(AppDriver.texts(screen).contains("门店位置"));
         }
     }
+
+    @Test
+    public void positionMapOpensAndMarksAPositionWithoutAName() throws Exception {
+        try (AppDriver app = new AppDriver(tmp.newFolder("backend"))) {
+            locateAt(31.2304, 121.4737);
+            PositionBean shop = new PositionBean();
+            shop.setLat(31.2317);
+            shop.setLog(121.4752);
+            shop.setPositionName("");
+            shop.setCode("S1");
+            // labelled markers (type 1), whose badge shows the name's first character
+            Bundle extras = new Bundle();
+            extras.putParcelableArrayList("dataList", new ArrayList<>(List.of(shop)));
+            extras.putString("title", "门店位置");
+            extras.putInt("type", 1);
+            extras.putBoolean("isMove", false);
+            Activity screen = app.startRoute("/map/MapPositionActivity", extras);
+            assertEquals(MapPositionActivity.class, screen.getClass());
+
+            TencentMap map = MapPoiPicksPointTest.mapOf(screen.findViewById(R.id.map_frag)).getMap();
+            assertNotNull("the user's point is shown", AppDriver.waitFor(map::getMyLocation, 10_000));
+            List<Marker> markers = map.getMapScreenMarkers();
+            assertEquals(1, markers.size());
+            assertEquals("S1", markers.get(0).getTitle());
+            assertEquals(31.2317, markers.get(0).getPosition().latitude, 1e-9);
+        }
+    }
 }

@@ -119,6 +119,25 @@ public class ESSearchFindsTheTypedWordTest {
     }
 
     @Test
+    public void aResultOfAnotherTypeDoesNotStopTheProductsFromShowing() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/esSearch/getHotSearchList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"hotWordList\":[]}}");
+        AppDriver.answer(answers, "/app/esSearch/getSearchResult", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"finished\":true,\"searchResult\":[{\"type\":3,\"title\":\"冰红茶专题\"},{\"type\":1,\"mtrlName\":\"冰红茶500ml\","
+                + "\"shopName\":\"康师傅旗舰店\",\"casePriceString\":\"45.00\",\"categoryList\":[],\"skuCode\":\"SKU7\",\"shopId\":\"S1\"}]}}");
+
+        try (AppDriver app = new AppDriver(answers)) {
+            app.drainStarted();
+            CommonSchemeJump.showESSearchActivity(app.app, "冰红茶", 1);
+            ESSearchActivity screen = app.start(app.nextStarted(10_000));
+            screen.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "冰红茶500ml"), 10_000));
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "康师傅旗舰店"));
+        }
+    }
+
+    @Test
     public void aSearchThatFindsNothingSaysSo() throws Exception {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, "/app/esSearch/getHotSearchList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":{\"hotWordList\":[]}}");

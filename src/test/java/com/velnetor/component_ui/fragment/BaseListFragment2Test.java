@@ -99,6 +99,18 @@ public class BaseListFragment2Test {
   }
 
   @Test
+  public void aRebuiltViewStartsAgainFromPageOne() throws Exception {
+    loadMore();
+    assertEquals(Arrays.asList("a", "b", "c"), list.items);
+
+    list.getParentFragmentManager().beginTransaction().detach(list).commitNow();
+    list.getParentFragmentManager().beginTransaction().attach(list).commitNow();
+    assertEquals(Arrays.asList(1, 2, 1), list.loads);
+    assertEquals(Arrays.asList("a", "b"), list.items);
+    assertEquals(2, list.adapter.getData().size());
+  }
+
+  @Test
   public void anEmptyFirstPageEmptiesTheList() {
     list.answers.put(1, null);
     list.refresh();

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velnetor.common.weight.LoadingDialog;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
@@ -112,6 +115,60 @@ public class NewOrderAfterApplyLoadsGoodsTest {
             assertFalse("no loading dialog is left showing", loading != null && loading.isLoading());
             assertNull(app.backend.lastRequest("/app/payReturn/applyAfterCause"));
         }
+    }
+
+    @Test
+    public void anAnswerWithoutAGiftListStillShowsTheGoodsAndTheReturnForm() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/payReturn/applyAfterSale", APPLY.replace("\"giftGoodsInfo\":[],", ""));
+
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = open(app, 2);
+
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "冰红茶500ml"), 10_000));
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "最多可申请4件"));
+            assertEquals(View.GONE, screen.findViewById(R.id.layout_shop_gift).getVisibility());
+            // the return form (goods status, reason) is built once the lines are read
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> screen.findViewById(R.id.layout_apply_return_reason), 10_000));
+        }
+    }
+
+    @Test
+    public void aLineWithNothingLeftToReturnOffersOneAndTheRefundStaysWithinTheMaximum() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/payReturn/applyAfterSale", APPLY
+                .replace("\"maxReturnMoney\":\"14.00\"", "\"maxReturnMoney\":\"12.00\"")
+                .replace("\"mtrlNo\":\"M7\"}}]", "\"mtrlNo\":\"M7\"}},"
+                        + "{\"itemNo\":\"8\",\"goodsCount\":2,\"casePrice\":5,\"realCasePrice\":\"5.00\",\"realPayment\":\"10.00\","
+                        + "\"maxReturnCount\":\"0\",\"maxReturnMoney\":\"5.00\",\"giftType\":0,"
+                        + "\"baseGoodsInfo\":{\"skuName\":\"绿茶500ml\",\"mtrlSpecs\":\"500ml*15\",\"taste\":\"原味\",\"unit\":\"箱\","
+                        + "\"skuCode\":\"SKU8\",\"spuCode\":\"SPU8\",\"mtrlNo\":\"M8\"}}]"));
+
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = open(app, 0);
+            RecyclerView goods = screen.findViewById(R.id.rv_shop);
+
+            View capped = AppDriver.waitFor(() -> row(goods, 0), 10_000);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), capped);
+            assertNotNull(AppDriver.findText(capped, "冰红茶500ml"));
+            // 3.50 × 4 is 14, but no more than 12.00 may be refunded
+            assertEquals("12", ((EditText) capped.findViewById(R.id.et_apply_amount)).getText().toString());
+
+            goods.scrollToPosition(1);
+            View none = AppDriver.waitFor(() -> row(goods, 1), 10_000);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), none);
+            assertNotNull(AppDriver.findText(none, "绿茶500ml"));
+            assertNotNull(AppDriver.texts(screen).toString(), AppDriver.findText(none, "最多可申请1件"));
+            assertEquals("1", ((EditText) none.findViewById(R.id.et_apply_count)).getText().toString());
+            assertEquals("5", ((EditText) none.findViewById(R.id.et_apply_amount)).getText().toString());
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     private static Activity open(AppDriver app, int returnType) {

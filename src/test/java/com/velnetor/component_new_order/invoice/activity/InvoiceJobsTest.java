@@ -1,6 +1,7 @@
 package com.velnetor.component_new_order.invoice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -87,6 +88,36 @@ public class InvoiceJobsTest {
             assertTrue(sent.body, sent.body.contains("\"invoiceLine\":\"增值税电子普通发票\""));
             assertTrue(sent.body, sent.body.contains("\"email\":\"wang@example.com\""));
             assertNotNull("the screen closes", AppDriver.waitFor(screen::isFinishing, 10_000));
+        }
+    }
+
+    @Test
+    public void aRefusedApplicationKeepsTheScreenOpenAndShowsTheServersMessage() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/whh/invoice/toApplyInvoice", ENVELOPE
+                + "{\"orderNo\":\"SO20261214001\",\"invoiceValue\":\"128.50\"}}");
+        AppDriver.answer(answers, "/app/whh/invoice/applyInvoice",
+                "{\"status\":\"500\",\"success\":false,\"message\":\"失败\",\"data\":null}");
+
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = open(app, () -> CommonSchemeJump.showApplyInvoiceActivity(app.app, "SO20261214001"),
+                    ApplyInvoiceActivity.class);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "¥128.50"), 10_000));
+            ((EditText) screen.findViewById(R.id.item_email_et)).setText("wang@example.com");
+            click(screen.findViewById(R.id.apply_invoice_commit));
+            View confirm = AppDriver.waitFor(() -> AppDriver.findText(screen, "确定"), 10_000);
+            assertNotNull("the confirmation shows: " + AppDriver.texts(screen), confirm);
+            ShadowToast.reset();
+            click(confirm);
+
+            assertNotNull("the application was sent",
+                    AppDriver.waitFor(() -> app.backend.lastRequest("/app/whh/invoice/applyInvoice"), 10_000));
+            assertNotNull("the server's message is shown",
+                    AppDriver.waitFor(() -> ShadowToast.getTextOfLatestToast(), 10_000));
+            assertEquals("失败", ShadowToast.getTextOfLatestToast());
+            AppDriver.idle(300);
+            assertFalse("the screen stays open", screen.isFinishing());
         }
     }
 

@@ -107,4 +107,24 @@ public class ElectronicReceiptListJobsTest {
             assertEquals("https://sign.example/p/P9001", web.getStringExtra("url_address"));
         }
     }
+
+    @Test
+    public void batchSigningCanBeStartedAgainAfterItWasCancelled() throws Exception {
+        try (AppDriver app = new AppDriver(answers())) {
+            app.drainStarted();
+            CommonSchemeJump.showElectronicReceiptMainActivity(app.app);
+            Activity screen = app.start(app.nextStarted(10_000));
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.waitFor(() -> AppDriver.findText(screen, "顺达物流"), 10_000));
+            View batch = AppDriver.findText(screen, "批量签收");
+            View bottomBar = screen.findViewById(R.id.all_select_bottom_root);
+
+            AppDriver.tap(batch);
+            assertEquals(View.VISIBLE, bottomBar.getVisibility());
+            AppDriver.tap(screen.findViewById(R.id.cancel_sign_tv));
+            assertEquals(View.GONE, bottomBar.getVisibility());
+            AppDriver.idle(400); // the header's click gap (300 ms, wall clock) has passed
+            AppDriver.tap(batch);
+            assertEquals("the select-all bar is back", View.VISIBLE, bottomBar.getVisibility());
+        }
+    }
 }

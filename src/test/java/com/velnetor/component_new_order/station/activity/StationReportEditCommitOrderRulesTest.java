@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.fastsale.start.AppDriver;
 
@@ -129,6 +131,27 @@ public class StationReportEditCommitOrderRulesTest {
             AppDriver.idle(200);
             assertNotNull("one more case of the first line " + AppDriver.texts(form), AppDriver.findText(form, "合计: ¥496"));
             assertNotNull(String.valueOf(AppDriver.texts(form)), AppDriver.findText(form, "数量: 13"));
+        } finally {
+            UserManager2.clear();
+        }
+    }
+
+    @Test
+    public void deletingALineTakesItOutOfTheTotals() throws Exception {
+        try (AppDriver app = new AppDriver(order("公路", "[{\"mtrlNo\":\"M1\",\"mtrlName\":\"冰红茶500ml\",\"planInteger\":10,"
+                + "\"casePrice\":36,\"weight\":8,\"cubage\":20,\"deliverType\":\"正常发货\"},{\"mtrlNo\":\"M2\",\"mtrlName\":\"绿茶500ml\","
+                + "\"planInteger\":2,\"casePrice\":50,\"weight\":8,\"cubage\":20,\"deliverType\":\"折配\"}]", PLACES))) {
+            Activity form = open(app);
+            assertNotNull(String.valueOf(AppDriver.texts(form)), AppDriver.findText(form, "合计: ¥460"));
+            View second = AppDriver.findText(form, "绿茶500ml");
+            while (!(second.getParent() instanceof RecyclerView)) {
+                second = (View) second.getParent();
+            }
+            AppDriver.tap(second.findViewById(form.getResources().getIdentifier("item_delete_root", "id", form.getPackageName())));
+            AppDriver.idle(200);
+            assertNull(String.valueOf(AppDriver.texts(form)), AppDriver.findText(form, "绿茶500ml"));
+            assertNotNull("only the first line is left " + AppDriver.texts(form), AppDriver.findText(form, "合计: ¥360"));
+            assertNotNull(String.valueOf(AppDriver.texts(form)), AppDriver.findText(form, "数量: 10"));
         } finally {
             UserManager2.clear();
         }

@@ -73,6 +73,24 @@ public class StationReportMainFlowTest {
     }
 
     @Test
+    public void secondGaugeShowsTheBackendsDeliveryRate() throws Exception {
+        File answers = answers();
+        AppDriver.answer(answers, "/ep/kxw/order/getMainPageInfo", OK
+                + "{\"monthTaskDTO\":{\"monthBz\":\"1200\",\"monthNeedBz\":\"800\",\"rate\":0.6},"
+                + "\"deliverDTO\":{\"totalNum\":340,\"deliverNum\":120,\"rate\":0.35},"
+                + "\"orderNumDTO\":{\"waitConfirmNum\":3,\"waitDeliverNum\":5},"
+                + "\"unDeliverDTO\":{\"totalNum\":220,\"finished\":false,"
+                + "\"mtrlList\":[{\"key\":\"冰红茶500ml\",\"value\":\"120箱\"}]}}}");
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = app.startRoute("/newOrder/activity/StationReportMainActivity", new Bundle());
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "冰红茶500ml"), 10_000));
+            assertNotNull("the task gauge " + AppDriver.texts(screen), AppDriver.findText(screen, "60%"));
+            assertNotNull("the delivery gauge " + AppDriver.texts(screen), AppDriver.findText(screen, "35%"));
+        }
+    }
+
+    @Test
     public void lookAllListsTheUndeliveredProducts() throws Exception {
         File answers = answers();
         AppDriver.answer(answers, "/ep/kxw/order/getUnDeliverInfo", OK

@@ -106,6 +106,26 @@ public class StationReportOrderDelayQueryFlowTest {
     }
 
     @Test
+    public void aRefusedSaveIsNotReportedAsSavedAndDoesNotReloadTheList() throws Exception {
+        File answers = answers();
+        AppDriver.answer(answers, "/kxwSale/delayOrder/saveDelayOrderList",
+                "{\"status\":\"500\",\"success\":false,\"message\":\"保存失败X\",\"data\":null}");
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity result = app.start(StationReportOrderDelayQueryResultActivity.class, null);
+            assertNotNull(AppDriver.waitFor(() -> AppDriver.findText(result, "C001 城东配送站"), 10_000));
+            ShadowToast.reset();
+            view(result, "btn_save").performClick();
+            assertNotNull(AppDriver.waitFor(() -> app.backend.lastRequest("/kxwSale/delayOrder/saveDelayOrderList"), 10_000));
+            assertEquals("the backend's reason is shown", "保存失败X",
+                    AppDriver.waitFor(() -> "保存失败X".equals(ShadowToast.getTextOfLatestToast()) ? "保存失败X" : null, 10_000));
+            AppDriver.idle(300);
+            assertEquals("保存失败X", ShadowToast.getTextOfLatestToast());
+            assertEquals("the list is not reloaded", 1, app.backend.getRequests().stream()
+                    .filter(r -> r.path.equals("/kxwSale/delayOrder/queryDelayOrderList")).count());
+        }
+    }
+
+    @Test
     public void confirmRefusesADelayWithoutDutyMan() throws Exception {
         try (AppDriver app = new AppDriver(answers())) {
             Activity result = app.start(StationReportOrderDelayQueryResultActivity.class, null);
