@@ -74,7 +74,7 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
             tvTitle.setText("订单提交成功");
             tvInfo.setVisibility(View.GONE);
             tvBack2.setText("订单信息");
-        } else if(payTag.startsWith("cashier_")) {
+        } else if(payTag != null && payTag.startsWith("cashier_")) {
             orderNos = getIntent().getStringArrayListExtra("orderNos");
             // -1 matches none of 0, 1 or 2, so a missing result leaves the layout's default title
             // and image.
@@ -179,7 +179,7 @@ public class ResultActivity extends BaseActivity implements View.OnClickListener
                     }
                 }
                 finish();
-            } else if(payTag.startsWith("cashier_")){
+            } else if(payTag != null && payTag.startsWith("cashier_")){
                 // Same fallback as above: main page, and this page is not finished.
                 if(CollectionUtils.isEmpty(orderNos)) {
                     CommonSchemeJump.showMainActivity(this);
