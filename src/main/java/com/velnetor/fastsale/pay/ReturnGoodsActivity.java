@@ -63,9 +63,13 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
 
                 // The text must parse as an int. 0 or less keeps confirm disabled, matching the
                 // "at least 1 day" hint.
-                if (Integer.valueOf(s.toString()) >= 1) {
-                    confirmButton.setEnabled(true);
-                    return;
+                try {
+                    if (Integer.valueOf(s.toString()) >= 1) {
+                        confirmButton.setEnabled(true);
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    // Text that does not fit an int keeps confirm disabled.
                 }
                 confirmButton.setEnabled(false);
             }
