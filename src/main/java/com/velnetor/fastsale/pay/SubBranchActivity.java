@@ -44,6 +44,7 @@ public class SubBranchActivity extends BaseActivity implements View.OnClickListe
         createEmptyView();
 
         findViewById(R.id.actionbar_back_tv).setOnClickListener(this);
+        findViewById(R.id.search_layout_tv).setOnClickListener(this);
         TextView tvTitle = findViewById(R.id.actionbar_title_tv);
         tvTitle.setText("选择开户支行");
         searchInput = findViewById(R.id.search_layout_et);
