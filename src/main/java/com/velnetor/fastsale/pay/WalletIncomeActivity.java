@@ -226,7 +226,9 @@ public class WalletIncomeActivity extends BaseActivity implements View.OnClickLi
             }
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
-            adapter.addData(bean.getTheList());
+            if (!ArrayUtil.isEmpty(bean.getTheList())) {
+                adapter.addData(bean.getTheList());
+            }
         }
         // Both are updated only on success. finished decides whether the next scroll asks for more
         // data.
