@@ -153,6 +153,10 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
                         if (o.data != null && "200".equals(o.status)) {
                             Logger.infoTag(TAG, o.data.toString());
 
+                            if (o.getResult().getBankAccountList().isEmpty()) {
+                                principalMobile = o.getResult().getPrincipalMobile();
+                                return;
+                            }
                             //显示的银行账户为列表中第一项
                             String bankCardNo = o.getResult().getBankAccountList().get(0).getBankCardNo();
                             // Only the last four digits are shown, e.g. "6222020012345678" gives
