@@ -126,6 +126,7 @@ public class WithdrawalListActivity extends BaseActivity implements View.OnClick
         monthStr = dateFormat.format(new Date());
         dateTextView = findViewById(R.id.withdrawal_list_date);
         dateTextView.setText(monthStr);
+        dateTextView.setOnClickListener(this);
 
         refreshLayout = findViewById(R.id.withdrawal_list_srl);
         recyclerView = findViewById(R.id.withdrawal_list_rv);
