@@ -148,7 +148,7 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
                     public void onNext(BaseBean<CancellationInfoBean> baseBean) {
                         super.onNext(baseBean);
                         dismissLoadingDialog();
-                        if (baseBean.isSuccess()) {
+                        if (baseBean.isSuccess()&&baseBean.data!=null) {
                             // Success needs both the data flag and a non-null current info.
                             if(baseBean.data.isSuccess()&&baseBean.data.getCurrentInfo()!=null){
                                 ToastUtil.showText("申请成功");
