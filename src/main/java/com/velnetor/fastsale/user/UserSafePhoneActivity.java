@@ -122,9 +122,8 @@ public class UserSafePhoneActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void afterTextChanged(Editable s) {
-                sendCodeText.setEnabled(s.toString().trim().length() == 11);
-                if (countdown <= 0) { // 如果当前不在定时器倒计时中，设置发送短信按钮可点击
-                    sendCodeText.setEnabled(true);
+                if (countdown <= 0) { // 如果当前不在定时器倒计时中，手机号为11位时发送短信按钮可点击
+                    sendCodeText.setEnabled(s.toString().trim().length() == 11);
                 }
 
                 // Both watchers call this so the submit button follows whichever field changed
@@ -326,7 +325,7 @@ public class UserSafePhoneActivity extends BaseActivity implements View.OnClickL
      * 重置发送短信按钮的状态
      */
     private void resetSendCodeButton() {
-        sendCodeText.setEnabled(true);
+        sendCodeText.setEnabled(phoneInput.getText().toString().trim().length() == 11);
         sendCodeText.setText(getResources().getString(R.string.login_get_sms_code_txt));
     }
 
