@@ -110,6 +110,7 @@ class UserWorkCardActivity : BaseMvvmActivity<AppActivityUserWorkCardLayoutBindi
     fun shareCard(file: String){
         // If capturing produced no file, nothing is shared and a failure toast is shown instead.
         if(!File(file).exists()){
+            dismissLoadingDialog()
             ToastUtils.showText("图片生成失败")
             return
         }
