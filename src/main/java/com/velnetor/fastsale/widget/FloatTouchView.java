@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
@@ -55,6 +56,7 @@ public class FloatTouchView implements View.OnTouchListener {
         this.mContext = context;
 
         mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
+        offset = ViewConfiguration.get(context).getScaledTouchSlop();
         mWindowParams = new WindowManager.LayoutParams();
         // A TYPE_APPLICATION window must belong to an activity, which is why the constructor takes
         // an Activity.
@@ -170,7 +172,7 @@ public class FloatTouchView implements View.OnTouchListener {
     }
 
     /**
-     * Acts only from HIDE and only with a non-null view. The first view passed is kept in
+     * Acts only from HIDE and only with a non-null view. The view passed is kept in
      * mVideoView, and hide later acts on that view.
      */
     public void show(TXCloudVideoView videoView) {
@@ -178,8 +180,7 @@ public class FloatTouchView implements View.OnTouchListener {
             return;
         if (videoView == null)
             return;
-        if (mVideoView == null)
-            mVideoView = videoView;
+        mVideoView = videoView;
 
         isShow = FloatStatus.STATUS_LOADING;
         // Both branches detach videoView from any parent before adding it, since a view can have
