@@ -37,6 +37,7 @@ public class MerchantBottomPopup extends BottomPopupView {
      * The first request uses "1". Each tap replaces it with the tapped item's code.
      */
     private String regionCode = "1";
+    private boolean loading;
     private RegionBean province, city, district;
     private MerchantBottomAdapter adapter;
     private OnAddress onAddress;
@@ -73,6 +74,9 @@ public class MerchantBottomPopup extends BottomPopupView {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                if (loading) {
+                    return;
+                }
                 // Items are read from the adapter's data, which is the list currently shown for
                 // this level.
                 RegionBean regionBean = (RegionBean) adapter.getData().get(position);
@@ -101,6 +105,7 @@ public class MerchantBottomPopup extends BottomPopupView {
 
     //地区
     private void requestRegion() {
+        loading = true;
         ApiProvider.getInstance().queryRegions(regionCode)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(MainScheduler.mainThread())
@@ -108,12 +113,14 @@ public class MerchantBottomPopup extends BottomPopupView {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        loading = false;
 
                     }
 
                     @Override
                     public void onNext(BaseBean<List<RegionBean>> t) {
                         super.onNext(t);
+                        loading = false;
                         // Only status "200" with non-null data replaces the shown list. Anything
                         // else goes to onError with the server message, and the current list
                         // stays.
