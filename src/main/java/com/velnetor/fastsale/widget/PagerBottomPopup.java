@@ -177,11 +177,11 @@ public class PagerBottomPopup extends BottomPopupView {
                 if (ClickUtils.isFastClick())
                     return;
                 // The address picker walks three levels, using which codes are still empty as its
-                // state. The first tap stores the province and loads its cities, the second stores
-                // the city and loads its districts, and the third reports the result and closes.
+                // state. The first tap loads the province's cities, which store the province when
+                // they arrive, the second stores the city and loads its districts, and the third
+                // reports the result and closes.
                 if (TextUtils.isEmpty(provinceCode) && TextUtils.isEmpty(cityCode)) {
                     province = addressNameList.get(position);
-                    provinceCode = addressCodeList.get(position);
                     requestAddressInfo(addressCodeList.get(position), cityCode);
                 } else if (!TextUtils.isEmpty(provinceCode) && TextUtils.isEmpty(cityCode)) {
                     city = addressNameList.get(position);
@@ -389,6 +389,8 @@ public class PagerBottomPopup extends BottomPopupView {
                                     // Relies on the response holding the requested province as its
                                     // first entry, with that province's cities nested under it.
                                     List<ProCityBean.CityList> cityList = proCityBeanList.get(0).getCityList();
+                                    PagerBottomPopup.this.provinceCode = provinceCode;
+                                    province = proCityBeanList.get(0).getProvinceName();
                                     for (int i = 0; i < cityList.size(); i++) {
                                         firstLetter.add(cityList.get(i).getFirstLetter());
                                         addressNameList.add(cityList.get(i).getCityName());
