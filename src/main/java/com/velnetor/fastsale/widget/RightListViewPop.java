@@ -173,6 +173,12 @@ public class RightListViewPop extends BottomPopupView implements View.OnClickLis
                     if (llView != null)
                         llView.setSelected(false);
                     tagList.set(inputPosition, false);
+                    String skuCode = showSkuInfoList.get(inputPosition).getSkuCode();
+                    for (int i = choiceSkuInfoList.size() - 1; i >= 0; i--) {
+                        if (choiceSkuInfoList.get(i).getSkuCode().equals(skuCode)) {
+                            choiceSkuInfoList.remove(i);
+                        }
+                    }
                 }
             }
         });
