@@ -159,6 +159,7 @@ class ShopCouponBottomPopupView(
 
         RequestLauncher.launchRequest(context as BaseActivity, onError = {
             ToastUtil.showText(it.message)
+            mAdapter.loadMoreModule.loadMoreFail()
         }) {
             val response = HiBaseRepository.preProcessData(
                 ApiProvider.getApiService().getCouponCenter(
