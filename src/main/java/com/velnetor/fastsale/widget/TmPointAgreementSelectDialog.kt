@@ -186,6 +186,7 @@ class TmPointAgreementSelectDialog(
     launch(
         onError = {
           ToastUtils.showText(it.message)
+          if (!isFirst) mAdapter.loadMoreModule.loadMoreFail()
           progressDialog.dismiss()
         }) {
       val body = RequestBodyUtils.createRequestBody(
