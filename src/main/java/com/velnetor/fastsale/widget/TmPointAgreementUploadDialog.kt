@@ -124,6 +124,7 @@ class TmPointAgreementUploadDialog(
     }
 
     private fun loadImg(urlPaths: List<String>, map: HashMap<Int, Bitmap>, finishBack: (Boolean) -> Unit) {
+        var failed = false
         urlPaths.forEachIndexed { index, url ->
             Glide.with(context).asBitmap().load(url).into(object : CustomTarget<Bitmap?>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
@@ -139,11 +140,14 @@ class TmPointAgreementUploadDialog(
 
                 }
 
-                // Each failed image reports false on its own. A failure also keeps the map from
+                // Only the first failed image reports false. A failure also keeps the map from
                 // reaching full size, so true is never reported afterwards.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
-                    finishBack(false)
+                    if (!failed) {
+                        failed = true
+                        finishBack(false)
+                    }
                 }
             })
         }
