@@ -393,6 +393,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
 
     //支付方式列表
     public final boolean selectFirstAvailableChannel(List<PayChannelsBean.ChannelListBean> channelList) {
+        if (channelList == null) return false;
         for (int i = 0; i < channelList.size(); i++) {
             if (channelList.get(i).isIfAvailable()) {
                 availableAdapter.setSelectedPosition(i);
