@@ -110,7 +110,7 @@ public class FaceResult {
      * and top 60.
      */
     public Rect getFaceRect() {
-        return new Rect((int)(this.centerX - this.width / 2.0F), (int)(this.centerY - this.width / 2.0F), (int)(this.width), (int)(this.width));
+        return new Rect((int)(this.centerX - this.width / 2.0F), (int)(this.centerY - this.width / 2.0F), (int)(this.centerX + this.width / 2.0F), (int)(this.centerY + this.width / 2.0F));
     }
 
     /**
