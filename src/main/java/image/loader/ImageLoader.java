@@ -103,14 +103,12 @@ public class ImageLoader {
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NotNull Bitmap resource, Transition<? super Bitmap> transition) {
-                        // These calls reconfigure the bitmap rather than scale its pixels. The
-                        // bitmap must be mutable, and the new size must fit its existing
-                        // allocation.
-                        resource.setWidth(width);
-                        resource.setHeight(height);
+                        // This scales the pixels into a separate bitmap, leaving the loaded
+                        // bitmap as it is.
+                        Bitmap scaled = Bitmap.createScaledBitmap(resource, width, height, true);
                         // Using the context's Resources sets the drawable's density, which the
                         // intrinsic bounds below depend on.
-                        BitmapDrawable drawable = new BitmapDrawable(context.getResources(), resource);
+                        BitmapDrawable drawable = new BitmapDrawable(context.getResources(), scaled);
                         if (gravity == ImageLoader.DrawablePosition.Top) {
                             view.setCompoundDrawablesRelativeWithIntrinsicBounds(null, drawable, null, null);
                         } else if (gravity == ImageLoader.DrawablePosition.Bottom) {
