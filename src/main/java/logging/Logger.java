@@ -63,7 +63,7 @@ public class Logger {
         public File logDir;
 
         public File logFile;
-        public HandlerThread thread;
+        public volatile HandlerThread thread;
 
         public PrintWriter writer;
 
@@ -184,13 +184,14 @@ public class Logger {
         /**
          * 开始日志记录线程.
          */
-        public final void startHandlerThread() {
+        public final synchronized void startHandlerThread() {
             // Once the thread exists this does nothing. The handler delivers messages to this
             // writer's handleMessage on the new thread.
             if (thread == null) {
-                thread = new HandlerThread("", Process.THREAD_PRIORITY_BACKGROUND);
-                thread.start();
-                handler = new Handler(thread.getLooper(), this);
+                HandlerThread t = new HandlerThread("", Process.THREAD_PRIORITY_BACKGROUND);
+                t.start();
+                handler = new Handler(t.getLooper(), this);
+                thread = t;
             }
         }
 
