@@ -17,7 +17,7 @@ class FragmentSwitcher(
     private val listener: FragmentCreateListener
 ) {
 
-    private val fragments = arrayOfNulls<Fragment>(count)
+    private val fragments = Array<Fragment?>(count) { fragmentManager.findFragmentByTag(tagOf(it)) }
 
     /** The page on screen, or -1 before the first switch. */
     var currentIndex: Int = -1
