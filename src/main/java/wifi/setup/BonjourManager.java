@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.IOException;
+import java.util.LinkedList;
+import java.util.Queue;
 
 import javax.jmdns.JmDNS;
 import javax.jmdns.ServiceEvent;
@@ -28,6 +30,7 @@ public class BonjourManager extends BonjourBase {
 
     public Context context;
     public NsdManager nsdManager;
+    private final Queue<NsdServiceInfo> pendingResolves = new LinkedList<>();
 
     public BonjourManager(Context context, DeviceListener listener) {
         this.listener = listener;
@@ -92,10 +95,18 @@ public class BonjourManager extends BonjourBase {
 
         if (nsdManager != null) {
             if (httpDiscoveryListener != null) {
-                nsdManager.stopServiceDiscovery(httpDiscoveryListener);
+                try {
+                    nsdManager.stopServiceDiscovery(httpDiscoveryListener);
+                } catch (IllegalArgumentException e) {
+                    Log.d(MANAGER_TAG, "http discovery listener not registered");
+                }
             }
             if (smartDiscoveryListener != null) {
-                nsdManager.stopServiceDiscovery(smartDiscoveryListener);
+                try {
+                    nsdManager.stopServiceDiscovery(smartDiscoveryListener);
+                } catch (IllegalArgumentException e) {
+                    Log.d(MANAGER_TAG, "smart discovery listener not registered");
+                }
             }
 
             nsdManager = null;
@@ -219,13 +230,26 @@ public class BonjourManager extends BonjourBase {
                 if ( deviceInfo != null && getListenerOf(BonjourManager.this) != null) {
                     getListenerOf(BonjourManager.this).onDeviceFound(deviceInfo);
                 }
+                resolveNextPending();
             }
 
             @Override
             public void onResolveFailed(NsdServiceInfo serviceInfo, int errorCode) {
                 Log.d(MANAGER_TAG, "Resolve failed:" + errorCode + ", serviceInfo = " + serviceInfo);
+                if (errorCode == NsdManager.FAILURE_ALREADY_ACTIVE) {
+                    pendingResolves.add(serviceInfo);
+                } else {
+                    resolveNextPending();
+                }
             }
         };
+    }
+
+    private void resolveNextPending() {
+        NsdServiceInfo next = pendingResolves.poll();
+        if (next != null) {
+            resolveNsdService(next);
+        }
     }
 
     public static JmDNS getJmDnsOf(BonjourManager m) {
