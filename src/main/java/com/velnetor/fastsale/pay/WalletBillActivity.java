@@ -461,7 +461,9 @@ public class WalletBillActivity extends BaseActivity implements
             }
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
-            adapter.addData(data.getTheList());
+            if (!ArrayUtil.isEmpty(data.getTheList())) {
+                adapter.addData(data.getTheList());
+            }
         }
         // loadMoreOrEnd checks this before requesting another page.
         isFinished = data.isFinished();
