@@ -233,7 +233,9 @@ public class WalletAssetsActivity extends BaseActivity implements
             }
         } else {
             adapter.getLoadMoreModule().loadMoreComplete();
-            adapter.addData(data.getTheList());
+            if (!ArrayUtil.isEmpty(data.getTheList())) {
+                adapter.addData(data.getTheList());
+            }
         }
         // loadNextPageOrEnd reads this before asking for another page.
         isFinished = data.isFinished();
