@@ -170,7 +170,9 @@ public class MyBillActivity extends BaseActivity implements View.OnClickListener
                                 // Marks the current load-more as done before appending, so the
                                 // next scroll to the end can trigger another page.
                                 adapter.getLoadMoreModule().loadMoreComplete();
-                                adapter.addData(tmBillListBeanBaseBean.getResult().getTheList());
+                                if (!ArrayUtil.isEmpty(tmBillListBeanBaseBean.getResult().getTheList())) {
+                                    adapter.addData(tmBillListBeanBaseBean.getResult().getTheList());
+                                }
                             }
                             // Taken from the server on every successful page; the page advances
                             // even after an empty first page.
