@@ -277,7 +277,9 @@ public class WithdrawalListActivity extends BaseActivity implements View.OnClick
                                 }
                             } else {
                                 adapter.getLoadMoreModule().loadMoreComplete();
-                                adapter.addData(t.getResult().getRechargeList());
+                                if (!ArrayUtil.isEmpty(t.getResult().getRechargeList())) {
+                                    adapter.addData(t.getResult().getRechargeList());
+                                }
                             }
 
                             // The page number advances only here. After a failure, the same page
