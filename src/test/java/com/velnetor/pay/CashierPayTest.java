@@ -54,6 +54,20 @@ public class CashierPayTest {
     }
 
     @Test
+    public void answerWithoutAChannelListDisablesPaying() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/payment/getPayChannels", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"paymentWay\":\"0\",\"totalPrice\":\"105.00\",\"shopName\":\"城南直营店\",\"skuNum\":\"共3件\"}}");
+        try (AppDriver app = new AppDriver(answers)) {
+            Intent intent = new Intent(app.app, CashierActivity.class).putExtra("tag", "cashier_tag_buy")
+                    .putStringArrayListExtra("cashier_order_nos", new ArrayList<>(Arrays.asList("SO9")));
+            Activity screen = app.start(intent);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.waitFor(() -> AppDriver.findText(screen, "无可用支付方式"), 10_000));
+            assertTrue(!screen.findViewById(R.id.pay_count_down_confirm).isEnabled());
+        }
+    }
+
+    @Test
     public void paysThroughTheChosenChannelAndShowsTheResult() throws Exception {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, "/app/payment/getPayChannels", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
