@@ -14,13 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.velnetor.component_new_order.station.fragment.StationReportMainFragment;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,7 +35,7 @@ import backend.BackendServer;
  * The station report home (/newOrder/activity/StationReportMainActivity): the overview page with its
  * figures and undelivered products (or the backend's message when it fails), the "look all" list of
  * undelivered products (paging on), the order tab with its status, filter and period choices, and the shortcuts to the
- * waiting orders and the pre-report form.
+ * waiting orders and the pre-report form; turned (recreated), it shows the page it kept, not a second one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -221,6 +224,22 @@ public class StationReportMainFlowTest {
             assertEquals("服务繁忙", AppDriver.waitFor(() -> "服务繁忙".equals(ShadowToast.getTextOfLatestToast()) ? "服务繁忙" : null, 10_000));
             assertNull("the balance waits for the page info", app.backend.lastRequest("/ep/customer/mainPage/getCustomerLeftMoney"));
             assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.findText(screen, "未发产品(共0箱)"));
+        }
+    }
+
+    @Test
+    public void turnedScreenKeepsOneOverviewPage() throws Exception {
+        try (AppDriver app = new AppDriver(answers())) {
+            Intent intent = app.navigate("/newOrder/activity/StationReportMainActivity", new Bundle());
+            ActivityController<StationReportMainActivity> controller =
+                    Robolectric.buildActivity(StationReportMainActivity.class, intent).setup();
+            assertNotNull(AppDriver.waitFor(() -> AppDriver.findText(controller.get(), "冰红茶500ml"), 10_000));
+            // the phone is turned: the screen is made afresh from its saved state
+            controller.recreate();
+            AppDriver.idle(200);
+            StationReportMainActivity screen = controller.get();
+            assertEquals(String.valueOf(screen.getSupportFragmentManager().getFragments()), 1,
+                    screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StationReportMainFragment).count());
         }
     }
 
