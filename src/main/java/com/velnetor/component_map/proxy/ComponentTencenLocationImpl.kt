@@ -20,8 +20,8 @@ import com.velnetor.component_map.utils.LocationCache
 import com.velnetor.component_map.utils.MapLocationHelper
 import com.velnetor.component_ui.fragment.BaseFragment
 import logging.Logger
-import r5.h_2
-import r5.r0_2
+import permission.PermissionCallback
+import permission.PermissionRequest
 
 class ComponentTencenLocationImpl : LifecycleObserver {
 
@@ -32,19 +32,19 @@ class ComponentTencenLocationImpl : LifecycleObserver {
 
     //启动定位 - Application版本
     fun getLocationFromApplication(callback: CallBackSingeInvoke<ComponentLocationBean>?) {
-        r0_2.b0(ActivityStack.getTopActivity())
-            .r(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            .t(object : h_2 {
-                override fun b(permissions: List<String>, all: Boolean) {
-                    // Location starts only when `all` is true. A denial is reported through a()
+        PermissionRequest.with(ActivityStack.getTopActivity())
+            .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .request(object : PermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                    // Location starts only when `all` is true. A denial is reported through onDenied()
                     // below.
                     if (all) {
                         startLocationOnApplication(callback)
                     }
                 }
 
-                override fun a(permissions: List<String>, never: Boolean) {
-                    super.a(permissions, never)
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                    super.onDenied(permissions, never)
                     if (never) {
                         callback?.callbackInvoke(ComponentLocationBean(
                             Double.MIN_VALUE,
@@ -70,18 +70,18 @@ class ComponentTencenLocationImpl : LifecycleObserver {
             // observer it already holds.
             activity.lifecycle.addObserver(this)
             Logger.debug("getLocation 腾讯开启定位 " + Thread.currentThread())
-            r0_2.b0(activity).r(
+            PermissionRequest.with(activity).permission(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ).t(object : h_2 {
-                override fun b(permissions: List<String>, all: Boolean) {
+            ).request(object : PermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {
                         startLocationOnActivity(activity, callback)
                     }
                 }
 
-                override fun a(permissions: List<String>, never: Boolean) {
-                    super.a(permissions, never)
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                    super.onDenied(permissions, never)
                     if (never) {
                         // Double.MIN_VALUE is the smallest positive double, not a negative
                         // sentinel. Callers must read the code: 2 here, 1 in the branch below, 3
@@ -109,18 +109,18 @@ class ComponentTencenLocationImpl : LifecycleObserver {
         if (fragment != null && !fragment.isDetached) {
             Logger.debug("getLocation 腾讯开启定位 " + Thread.currentThread())
             fragment.lifecycle.addObserver(this)
-            r0_2.c0(fragment).r(
+            PermissionRequest.with(fragment).permission(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ).t(object : h_2 {
-                override fun b(permissions: List<String>, all: Boolean) {
+            ).request(object : PermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {
                         startLocationOnFragment(fragment, callback)
                     }
                 }
 
-                override fun a(permissions: List<String>, never: Boolean) {
-                    super.a(permissions, never)
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                    super.onDenied(permissions, never)
                     if (never) {
                         callback?.callbackInvoke(ComponentLocationBean(
                             Double.MIN_VALUE,

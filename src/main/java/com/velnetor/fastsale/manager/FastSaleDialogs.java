@@ -74,9 +74,9 @@ import kotlin.jvm.functions.Function1;
 import logging.Logger;
 import picker.ListPickerCallback;
 
-import r5.h_2;
-import r5.m_2;
-import r5.r0_2;
+import permission.PermissionCallback;
+import permission.PermissionRequest;
+import permission.Permissions;
 
 /**
  * Static helpers that build and show the app's dialogs. Two families are used: chains started from
@@ -500,8 +500,8 @@ public class FastSaleDialogs {
                     @Override
                     public void onButtonClick(View v, Bundle extras, Object object, CharSequence text, int TAG) {
                         // new ArrayList<>(4) is an empty list. The 4 is only the initial capacity,
-                        // so r0_2.z receives no entries.
-                        r0_2.z(ActivityStack.getTopActivity(), new ArrayList<>(4));
+                        // so PermissionRequest.startPermissionActivity receives no entries.
+                        PermissionRequest.startPermissionActivity(ActivityStack.getTopActivity(), new ArrayList<>(4));
                     }
                 },
                 null
@@ -510,22 +510,22 @@ public class FastSaleDialogs {
 
     /**
      * The picker is shown only after the permission request finishes. CAMERA is requested together
-     * with the group in m_2.a_2.a.
+     * with the group in Permissions.StoragePermissions.STORAGE.
      */
     public static void showAvatarTypeDialog(AppCompatActivity activity, FragmentManager fragmentManager, boolean photoExist, CallBackSingeInvoke<Integer> callBackSingeInvoke) {
 
-        r0_2.b0(activity)
-                .r(m_2.a_2.a)
-                .p(Manifest.permission.CAMERA)
-                .t(new h_2() {
+        PermissionRequest.with(activity)
+                .permission(Permissions.StoragePermissions.STORAGE)
+                .permission(Manifest.permission.CAMERA)
+                .request(new PermissionCallback() {
                     @Override
-                    public void a(@NonNull List<String> deniedList, boolean isAllDenied) {
+                    public void onDenied(@NonNull List<String> deniedList, boolean isAllDenied) {
                         // Shown on denial. No dialog appears in this case.
                         ToastUtils.showText("相机或读写权限未授权，将无法使用该功能");
                     }
 
                     @Override
-                    public void b(@NonNull List<String> grantedList, boolean isAll) {
+                    public void onGranted(@NonNull List<String> grantedList, boolean isAll) {
                         // isAll must be true: when only some of the requested permissions are
                         // granted, this callback shows nothing.
                         if (isAll) {
@@ -557,17 +557,17 @@ public class FastSaleDialogs {
      */
     public static void showAvatarTypeDialogWithFlag(AppCompatActivity activity, FragmentManager fragmentManager, boolean photoExist, boolean fileExist, CallBackSingeInvoke<Integer> callBackSingeInvoke) {
 
-        r0_2.b0(activity)
-                .r(m_2.a_2.a)
-                .p(Manifest.permission.CAMERA)
-                .t(new h_2() {
+        PermissionRequest.with(activity)
+                .permission(Permissions.StoragePermissions.STORAGE)
+                .permission(Manifest.permission.CAMERA)
+                .request(new PermissionCallback() {
                     @Override
-                    public void a(@NonNull List<String> deniedList, boolean isAllDenied) {
+                    public void onDenied(@NonNull List<String> deniedList, boolean isAllDenied) {
                         ToastUtils.showText("相机或读写权限未授权，将无法使用该功能");
                     }
 
                     @Override
-                    public void b(@NonNull List<String> grantedList, boolean isAll) {
+                    public void onGranted(@NonNull List<String> grantedList, boolean isAll) {
                         // As above, a partial grant shows nothing.
                         if (isAll) {
                             MessageBox.builder()
