@@ -3,7 +3,7 @@ package com.example.component_tool.display.activity
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.velnetor.component_io.bean.SimilarityImgDetectBean
-import p.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `SimilarPicsListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -11,7 +11,7 @@ class `SimilarPicsListActivity$$ARouter$$Autowired` : ISyringe {
     @Suppress("UNCHECKED_CAST")
     override fun inject(target: Any) {
         this.serializationService =
-            a_2.j().p(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as SimilarPicsListActivity
         // The cast is to a nullable list, so a missing extra gives null instead of a crash.
         activity.similarityImgList =

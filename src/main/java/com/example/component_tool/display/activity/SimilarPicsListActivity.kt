@@ -17,7 +17,6 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
-import p.a_2
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -54,7 +53,7 @@ class SimilarPicsListActivity : BaseMvvmActivity<ToolDisplayActivitySimilarPicsD
     }
 
     override fun initDataView() {
-        a_2.j().l(this)
+        ARouter.getInstance().inject(this)
 
         setStatusBarColor(0, true)
 
