@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.idl.face.platform.ui.FaceLivenessActivity;
 import com.example.component_tool.R;
 import com.velnetor.common.utils.ArrayUtil;
+import com.velnetor.common.utils.Base64BitmapUtils;
 import com.velnetor.common.utils.DensityUtils;
 import com.velnetor.common.utils.ToastUtil;
 import com.velnetor.component_io.bean.BaseBean;
@@ -239,7 +240,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         resultContainer.setVisibility(View.VISIBLE);
         resultImage.setImageBitmap(null);
         resultText.setText("");
-        previewImage.setImageBitmap(g1.a_2.a(imageBase64));
+        previewImage.setImageBitmap(Base64BitmapUtils.base64ToBitmap(imageBase64));
         // Push types 0, 1 and 2 are verified. 100 replaces the face, 998 uploads it and 3 checks
         // it against a phone number. Any other type shows the preview and sends nothing.
         if (pushType == 0 || pushType == 1 || pushType == 2) {
@@ -455,7 +456,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
     public final File writeBase64ToCacheFile(String imageBase64) {
         if (TextUtils.isEmpty(imageBase64)) return null;
         try {
-            Bitmap bitmap = g1.a_2.a(imageBase64);
+            Bitmap bitmap = Base64BitmapUtils.base64ToBitmap(imageBase64);
             int randomInt = ThreadLocalRandom.current().nextInt(1000000);
             File file = new File(getCacheDir(), "face_" + System.currentTimeMillis() + "_" + randomInt + ".jpg");
             FileOutputStream fileOutputStream = new FileOutputStream(file);

@@ -1,17 +1,17 @@
-package g1;
+package com.velnetor.common.utils;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 /**
- * The face check's base64 to Bitmap helper under the name its callers use (AIFaceLivenessActivity):
- * decodes a base64 image (JPEG/PNG) text.
+ * Decodes a base64 image (JPEG/PNG) text into a Bitmap (used by the face check,
+ * AIFaceLivenessActivity).
  */
-public final class a_2 {
+public final class Base64BitmapUtils {
 
     /** The image, or null when the text is null, not base64 or not an image. */
-    public static Bitmap a(String base64) {
+    public static Bitmap base64ToBitmap(String base64) {
         if (base64 == null) {
             return null;
         }
