@@ -14,7 +14,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.fragment.BaseListFragment2
 import com.velnetor.component_ui.utils.ImageLoader
-import kc.k_2
+import transform.RoundedCornersTransform
 import net.ApiProvider
 import app.net.BaseObserver
 
@@ -82,7 +82,7 @@ class WantToBuyVideoListFragment : BaseListFragment2<WantToBuyVideoItemBean>() {
             setGone(R.id.video_duration_tv, duration.isNullOrEmpty())
 
             ImageLoader(mContext, item?.url)
-                .transform(k_2(cornerRadius, 0))
+                .transform(RoundedCornersTransform(cornerRadius, 0))
                 .placeholder(R.drawable.ui_video_empty_pic)
                 .into(getView(R.id.video_image_iv))
         }

@@ -24,7 +24,7 @@ import logging.Logger;
 
 import java.util.List;
 
-import kc.k_2;
+import transform.RoundedCornersTransform;
 
 /**
  * Product rows with a checkbox and quantity input. The row state lives in each NOGoodsItemBean,
@@ -99,7 +99,7 @@ public class SendOrderReceiveProductAdapter extends CommonRecyclerViewAdapter {
                 numberInput.setCurrentNumber(itemBean.getChangeCount());
             }
             new ImageLoader(context, baseGoodsInfo.getPicPath())
-                    .transforms(new CenterCrop(), new k_2(padding, 0, k_2.b_2.ALL))
+                    .transforms(new CenterCrop(), new RoundedCornersTransform(padding, 0, RoundedCornersTransform.CornerType.ALL))
                     .into(productImageIv);
 
             // A product with nothing left cannot be selected, so its checkbox is hidden.

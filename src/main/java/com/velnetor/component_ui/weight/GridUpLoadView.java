@@ -45,7 +45,7 @@ import app.ui.DialogFactory;
 
 import ic.b_2;
 
-import kc.k_2;
+import transform.RoundedCornersTransform;
 
 import net.ApiProvider;
 
@@ -640,7 +640,7 @@ public class GridUpLoadView extends FrameLayout {
                     holder.deleteCloseIv.setOnClickListener(null);
                 }
                 new ImageLoader(context, currentPicUrl)
-                        .transform(new CenterCrop(), new k_2(DensityUtils.dip2px(context, 4F), 0))
+                        .transform(new CenterCrop(), new RoundedCornersTransform(DensityUtils.dip2px(context, 4F), 0))
                         .into(holder.imageIv);
             }
             // Drag starts only from an image cell, never from the add tile, and only after

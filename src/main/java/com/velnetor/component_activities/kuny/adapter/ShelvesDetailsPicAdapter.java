@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velnetor.common.utils.DensityUtils;
 import com.velnetor.component_activities.R;
 
-import kc.k_2;
+import transform.RoundedCornersTransform;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,10 +30,10 @@ public class ShelvesDetailsPicAdapter extends BaseQuickAdapter<String, BaseViewH
         ImageView imageView = holder.getView(R.id.iv_pic);
 
         // 创建带圆角的 Transformation
-        Transformation<Bitmap> transformation = new k_2(
+        Transformation<Bitmap> transformation = new RoundedCornersTransform(
                 DensityUtils.dpToPx(getContext(), 4.0F),   // 圆角半径（dp转px）
                 0,
-                k_2.b_2.ALL // 四角都圆
+                RoundedCornersTransform.CornerType.ALL // 四角都圆
         );
 
         // 加载图片，居中裁剪后显示到 ImageView
