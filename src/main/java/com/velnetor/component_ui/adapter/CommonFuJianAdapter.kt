@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velnetor.component_io.bean.ImgAndFuJianBean
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.activity.FileOpenReaderTbsActivity
-import app.activity.a_2
+import app.activity.ActivityStack
 
 class CommonFuJianAdapter : BaseQuickAdapter<ImgAndFuJianBean, BaseViewHolder>(R.layout.ui_item_common_fujian_layout, null) {
     init {
@@ -14,7 +14,7 @@ class CommonFuJianAdapter : BaseQuickAdapter<ImgAndFuJianBean, BaseViewHolder>(R
         setOnItemClickListener { _, _, position ->
             val item = getItem(position)
 
-            val top = a_2.d()
+            val top = ActivityStack.getTopActivity()
             val intent = Intent(context, FileOpenReaderTbsActivity::class.java)
             // fileUrl is sent under "url_is_support_down" and fileName under "key_page_type".
             // These keys must match what the reader reads.
