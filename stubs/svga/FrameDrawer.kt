@@ -6,9 +6,9 @@ package svga
 import android.graphics.Canvas
 import android.widget.ImageView
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.opensource.svgaplayer.g
+import com.opensource.svgaplayer.SVGADynamicEntity
 
-class FrameDrawer(val videoItem: SVGAVideoEntity, val dynamicItem: g) {
+class FrameDrawer(val videoItem: SVGAVideoEntity, val dynamicItem: SVGADynamicEntity) {
     fun drawFrame(canvas: Canvas, frameIndex: Int, scaleType: ImageView.ScaleType) {
     }
 }

@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import svga.FrameDrawer
 
-class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: g): Drawable() {
+class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: SVGADynamicEntity): Drawable() {
 
-    constructor(videoItem: SVGAVideoEntity) : this(videoItem, g())
+    constructor(videoItem: SVGAVideoEntity) : this(videoItem, SVGADynamicEntity())
 
     /**
      * Redraws only when the frame actually changes.
@@ -42,9 +42,9 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: g): Drawable
         // calls skip it.
         videoItem.m().forEach { audio ->
             audio.playId?.let { audioKey->
-                k_2.e.apply {
-                    if (g()) {
-                        o(audioKey)
+                SVGASoundManager.apply {
+                    if (isInit()) {
+                        stop(audioKey)
                     } else {
                         videoItem.r()?.stop(audioKey)
                     }
@@ -87,9 +87,9 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: g): Drawable
     fun pauseAudio() {
         videoItem.m().forEach { audio ->
             audio.playId?.let { audioKey->
-                k_2.e.apply {
-                    if (g()) {
-                        i(audioKey)
+                SVGASoundManager.apply {
+                    if (isInit()) {
+                        pause(audioKey)
                     } else {
                         videoItem.r()?.pause(audioKey)
                     }
@@ -101,9 +101,9 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: g): Drawable
     fun resumeAudio() {
         videoItem.m().forEach { audio ->
             audio.playId?.let { audioKey->
-                k_2.e.apply {
-                    if (g()) {
-                        l(audioKey)
+                SVGASoundManager.apply {
+                    if (isInit()) {
+                        resume(audioKey)
                     } else {
                         videoItem.r()?.resume(audioKey)
                     }
@@ -118,9 +118,9 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: g): Drawable
     fun stopAudio() {
         videoItem.m().forEach { audio ->
             audio.playId?.let { audioKey->
-                k_2.e.apply {
-                    if (g()) {
-                        o(audioKey)
+                SVGASoundManager.apply {
+                    if (isInit()) {
+                        stop(audioKey)
                     } else {
                         videoItem.r()?.stop(audioKey)
                     }
