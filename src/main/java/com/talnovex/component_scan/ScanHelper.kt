@@ -195,7 +195,7 @@ object ScanHelper {
 
     @JvmStatic
     fun launchScanKit(activity: FragmentActivity) {
-        com.zdf.activitylauncher.a_2.g(activity).h(
+        com.zdf.activitylauncher.ActivityLauncher.init(activity).startActivityForResult(
             Intent(activity, ScanKitActivity::class.java)
         ) { result: Int, data: Intent? ->
             var obj: HmsScan? = null

@@ -1,7 +1,6 @@
 // Stand-in for ActivityLauncher (com.zdf.activitylauncher), which Maven Central does not serve: starts an
 // activity for a result and hands the result to a callback, through a fragment without a view added to
-// the caller. The app's minified build calls it under short names: a_2.g(activity) is
-// ActivityLauncher.init(activity), h(intent, callback) is startActivityForResult(intent, callback).
+// the caller: ActivityLauncher.init(activity).startActivityForResult(intent, callback).
 package com.zdf.activitylauncher;
 
 import android.content.Intent;
@@ -11,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-public final class a_2 {
+public final class ActivityLauncher {
     private static final String TAG = "ActivityLauncher";
 
     /** The result of a started activity. */
@@ -21,7 +20,7 @@ public final class a_2 {
 
     private final LauncherFragment fragment;
 
-    private a_2(FragmentActivity activity) {
+    private ActivityLauncher(FragmentActivity activity) {
         FragmentManager manager = activity.getSupportFragmentManager();
         Fragment found = manager.findFragmentByTag(TAG);
         if (found instanceof LauncherFragment) {
@@ -32,13 +31,11 @@ public final class a_2 {
         }
     }
 
-    /** init(activity) */
-    public static a_2 g(FragmentActivity activity) {
-        return new a_2(activity);
+    public static ActivityLauncher init(FragmentActivity activity) {
+        return new ActivityLauncher(activity);
     }
 
-    /** startActivityForResult(intent, callback) */
-    public void h(Intent intent, Callback callback) {
+    public void startActivityForResult(Intent intent, Callback callback) {
         fragment.start(intent, callback);
     }
 
