@@ -25,7 +25,7 @@ import java.util.List;
 import app.net.BaseObserver;
 import app.returns.ReturnApplyBean;
 import app.returns.ReturnInfoBean;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import popup.PopupDialogs;
 import mainthread.MainScheduler;
@@ -238,7 +238,7 @@ public class AfterSaleApplyView implements View.OnClickListener {
         ApiProvider.getService()
                 .getApplyAfterCauses(RequestBodyUtils.createRequestBody(params))
                 .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<List<NOAfterReasonBean>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -290,7 +290,7 @@ public class AfterSaleApplyView implements View.OnClickListener {
         ApiProvider.getService()
                 .getPickAddress(RequestBodyUtils.createRequestBody(params))
                 .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<NOAfterPickAddressBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -19,7 +19,7 @@ import com.velnetor.component_search.ESSearchActivity;
 import com.velnetor.component_search.R;
 import com.velnetor.component_search.adapter.ESHotAdapter;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import net.ApiProvider;
 
@@ -81,7 +81,7 @@ public class EsHotSearchHolder {
         Map<String, Object> map = new HashMap<>();
         map.put("hotWordId", bean.getHotWordId());
         ApiProvider.getApi().reportHotWord(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())               //该方法使得 Observable 处理数据在IO线程
+                .subscribeOn(Schedulers.io())               //该方法使得 Observable 处理数据在IO线程
                 .observeOn(MainScheduler.main())                //该方法使得观察者在主线程中观察
                 .subscribe(new BaseObserver<BaseBean<Object>>() {
 
@@ -109,7 +109,7 @@ public class EsHotSearchHolder {
         map.put("code", code);
         map.put("type", 2);
         ApiProvider.getApi().getHotSearchList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())               //该方法使得 Observable 处理数据在IO线程
+                .subscribeOn(Schedulers.io())               //该方法使得 Observable 处理数据在IO线程
                 .observeOn(MainScheduler.main())                //该方法使得观察者在主线程中观察
                 .subscribe(new BaseObserver<BaseBean<HotSearchListBean>>() {
 

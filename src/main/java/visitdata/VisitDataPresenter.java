@@ -28,7 +28,7 @@ import app.net.BaseObserver;
 import logging.Logger;
 import mainthread.MainScheduler;
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import visitreport.VisitActionListener;
 import visitreport.VisitReportType;
 
@@ -114,7 +114,7 @@ public class VisitDataPresenter {
         map.put("pageSize", PAGE_SIZE);
 
         ApiProvider.getApi().getVisitReport(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<VisitDataBeanV2>>() {
                     @Override

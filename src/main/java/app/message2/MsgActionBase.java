@@ -11,7 +11,7 @@ import app.net.BaseObserver;
 
 import mainthread.MainScheduler;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.RequestBody;
 
@@ -39,7 +39,7 @@ public abstract class MsgActionBase {
         ApiProvider.getService ()
                 .updateMsgToRead (requestBody)
                 .observeOn (MainScheduler.get ())
-                .subscribeOn (IoScheduler.get ())
+                .subscribeOn (Schedulers.io ())
                 .subscribe (new BaseObserver<BaseBean<Boolean>> () {
                     @Override
                     public void onError(Throwable e) {
@@ -82,7 +82,7 @@ public abstract class MsgActionBase {
         ApiProvider.getService ()
                 .deleteMsg (requestBody)
                 .observeOn (MainScheduler.get ())
-                .subscribeOn (IoScheduler.get ())
+                .subscribeOn (Schedulers.io ())
                 .subscribe (new BaseObserver<BaseBean<Boolean>> () {
                     @Override
                     public void onError(Throwable e) {

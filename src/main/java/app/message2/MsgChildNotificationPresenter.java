@@ -36,7 +36,7 @@ import app.net.BaseObserver;
 
 import mainthread.MainScheduler;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.RequestBody;
 
@@ -90,7 +90,7 @@ public class MsgChildNotificationPresenter extends MsgActionBase {
         ApiProvider.getService ()
                 .getMessageInfoList (requestBody)
                 .observeOn (MainScheduler.get ())
-                .subscribeOn (IoScheduler.get ())
+                .subscribeOn (Schedulers.io ())
                 .subscribe (new BaseObserver<BaseBean<MsgChildBean>> () {
                     @Override
                     public void onError(Throwable e) {

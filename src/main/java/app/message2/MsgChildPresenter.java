@@ -33,7 +33,7 @@ import com.velnetor.fastsale.message.adapter.MsgChildToolsAdapter;
 
 import app.net.BaseObserver;
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public class MsgChildPresenter extends MsgActionBase {
         map.put("msgId", mainBean.getMsgId());
 
         ApiProvider.getApiService().getMessageInfoList(RequestBodyUtils.createRequestBody(map))
-                .observeOn(MainScheduler.mainThread()).subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<MsgChildBean>>() {
 
                     @Override

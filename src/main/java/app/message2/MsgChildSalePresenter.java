@@ -35,7 +35,7 @@ import app.net.BaseObserver;
 
 import mainthread.MainScheduler;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.common.ComponentManager;
 
@@ -91,7 +91,7 @@ public class MsgChildSalePresenter extends MsgActionBase {
         ApiProvider.getService ()
                 .getMessageInfoList (requestBody)
                 .observeOn (MainScheduler.get ())
-                .subscribeOn (IoScheduler.get ())
+                .subscribeOn (Schedulers.io ())
                 .subscribe (new BaseObserver<BaseBean<MsgChildBean>> () {
                     @Override
                     public void onError(Throwable e) {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.contract.BalanceContract;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import reactive.ApiObservable;
 import mainthread.MainScheduler;
@@ -23,13 +23,13 @@ public class BalanceRepository implements BalanceContract.BalanceModel {
     public ApiObservable<BaseBean<Map<String, String>>> requestCheckAccount() {
         // This call and requestKybCheck pass no body at all, while requestBalance sends a
         // RequestEmptyBean.
-        return ApiProvider.getBalanceApi().checkMerchantRegister().subscribeOn(IoScheduler.io())
+        return ApiProvider.getBalanceApi().checkMerchantRegister().subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<Map<String, String>>> requestKybCheck() {
-        return ApiProvider.getBalanceApi().checkKybStatus().subscribeOn(IoScheduler.io())
+        return ApiProvider.getBalanceApi().checkKybStatus().subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
@@ -41,12 +41,12 @@ public class BalanceRepository implements BalanceContract.BalanceModel {
         map.put("showTotalMoney", status);
         map.put("type", freezeDayStatus);
         return ApiProvider.getBalanceApi().requestSetFreezeDayStatus(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<BalanceQueryBean>> requestBalance() {
         return ApiProvider.getBalanceApi().requestBalance(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.contract.ShopContract;
 import com.velnetor.common.utils.ArrayUtil;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import reactive.ApiObservable;
 import mainthread.MainScheduler;
@@ -43,7 +43,7 @@ public class GoodsRepository implements ShopContract.ShopModel {
         if (!TextUtils.isEmpty(goodTypeId)) {
             map.put("goodTypeId", goodTypeId);
         }
-        return ApiProvider.getShopApi().requestMtrlList(RequestBodyUtils.createRequestBody(map)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+        return ApiProvider.getShopApi().requestMtrlList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 
     @Override
@@ -51,7 +51,7 @@ public class GoodsRepository implements ShopContract.ShopModel {
         Map<String, Object> map = new HashMap<>();
         // The shop id is sent under the key "customerNo".
         map.put("customerNo", shopId);
-        return ApiProvider.getCarApi().requestCarOrder(RequestBodyUtils.createRequestBody(map)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+        return ApiProvider.getCarApi().requestCarOrder(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 
     @Override
@@ -64,12 +64,12 @@ public class GoodsRepository implements ShopContract.ShopModel {
         if (!TextUtils.isEmpty(goodTypeId)) {
             hashMap.put("goodTypeId", goodTypeId);
         }
-        return ApiProvider.getShopApi().requestMtrlListByPage(RequestBodyUtils.createRequestBody(hashMap)).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+        return ApiProvider.getShopApi().requestMtrlListByPage(RequestBodyUtils.createRequestBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<LiveControlBean>> requestLiveControl() {
-        return ApiProvider.getLiveApi().requestLiveControl(new RequestEmptyBean()).subscribeOn(IoScheduler.io())
+        return ApiProvider.getLiveApi().requestLiveControl(new RequestEmptyBean()).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
@@ -79,7 +79,7 @@ public class GoodsRepository implements ShopContract.ShopModel {
         // position is sent as "popPosition".
         paramsMap.put("popPosition", position);
         return ApiProvider.getPopApi().requestPopInfo(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 
     @Override
@@ -92,11 +92,11 @@ public class GoodsRepository implements ShopContract.ShopModel {
         if (!ArrayUtil.isEmpty(brandCodeList))
             map.put("brandCode", brandCodeList);
         return ApiProvider.getShopApi().requestClassList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<ShopHomeBean>> requestShopHome() {
-        return ApiProvider.getShopApi().requestShopHome(new RequestEmptyBean()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+        return ApiProvider.getShopApi().requestShopHome(new RequestEmptyBean()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.contract.TmListContract;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import reactive.ApiObservable;
 import mainthread.MainScheduler;
@@ -26,7 +26,7 @@ public class TmRemoteRepository implements TmListContract.TmListModel {
     @Override
     public ApiObservable<BaseBean<TmFilterRespBean>> getFilterList() {
         return ApiProvider.getTmApi().getFilterList(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 
     @Override
@@ -36,7 +36,7 @@ public class TmRemoteRepository implements TmListContract.TmListModel {
         // first page.
         hashMap.put("currentPage", 1);
         return ApiProvider.getTmApi().getTerminalCarOrders(RequestBodyUtils.createRequestBody(hashMap))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 
     @Override
@@ -46,12 +46,12 @@ public class TmRemoteRepository implements TmListContract.TmListModel {
         // other repositories.
         map.put("shopId", shopId);
         return ApiProvider.getTmApi().getCustomerLat(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<HomeTerminalInfoListBean>> getTerminalList(GetTmListBean rb) {
         return ApiProvider.getTmApi().getTerminalList(RequestBodyUtils.createRequestBody(rb))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.contract.VisitContract;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import reactive.ApiObservable;
 import mainthread.MainScheduler;
@@ -34,7 +34,7 @@ public class VisitListRepository implements VisitContract.VisitModel {
         else
             map.put("shopBelongType", -1);
         return ApiProvider.getVisitApi().requestVisitList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 
     @Override
@@ -50,6 +50,6 @@ public class VisitListRepository implements VisitContract.VisitModel {
         else
             map.put("shopBelongType", -1);
         return ApiProvider.getVisitApi().requestVisitListByKey(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
     }
 }

@@ -5,7 +5,7 @@ import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.VisitListBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import app.contract.VisitListContract
-import ic.b_2
+import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import reactive.ApiObservable
 import wb.a_2
@@ -25,7 +25,7 @@ class VisitRepository : VisitListContract.Model {
             httpParams["shopBelongType"] = -1
         }
         return ApiProvider.getVisitApi().requestVisitList(RequestBodyUtils.createRequestBody(httpParams))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
     }
 
@@ -49,7 +49,7 @@ class VisitRepository : VisitListContract.Model {
         return ApiProvider.getVisitApi().requestSearchVisitList(
             RequestBodyUtils.createRequestBody(httpParams)
         )
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
     }
 }

@@ -31,7 +31,7 @@ import app.net.BaseObserver;
 import app.api.DirectStoreApi;
 import net.ApiProvider;
 import reactive.ApiObservable;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 
 import java.util.ArrayList;
@@ -498,7 +498,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
             observable = ApiProvider.getApi().updateCart(RequestBodyUtils.createRequestBody(bean));
         }
         if (null != observable) {
-            observable.subscribeOn(IoScheduler.io())
+            observable.subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.main())
                     .subscribe(new BaseObserver<BaseBean<String>>() {
                         @Override

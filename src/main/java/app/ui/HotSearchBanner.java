@@ -29,6 +29,7 @@ import net.ApiProvider;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Vertically scrolling banner of hot search words requested for type. A click opens search with
@@ -82,7 +83,7 @@ public class HotSearchBanner {
         map.put("code", type);
         map.put("type", 1);
         ApiProvider.searchApi().requestHotSearch(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<HotSearchListBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -12,6 +12,7 @@ import app.net.BaseObserver;
 import net.ApiProvider;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
 
 public class PopInfoLoader {
 
@@ -26,7 +27,7 @@ public class PopInfoLoader {
         HashMap<String, Object> map = new HashMap<>();
         map.put("popPosition", popPosition);
         ApiProvider.popApi().requestPopInfo(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<GetPopInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the dealer real-name form. Row positions are fixed and are read by index elsewhere: the
@@ -362,7 +363,7 @@ public class SignatureApplyDealerController implements View.OnClickListener {
         Map<String, String> params = accountType == 0 ? legalPersonParams : operatorParams;
         ApiProvider.getApi()
                 .recognizeIdCardV2(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<EsignIdCardV2Bean>>() {
 
@@ -423,7 +424,7 @@ public class SignatureApplyDealerController implements View.OnClickListener {
         params.put("file", imgBase64);
         ApiProvider.getApi()
                 .recognizeLicenseV2(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<EsignLicenseV2Bean>>() {
                     @Override

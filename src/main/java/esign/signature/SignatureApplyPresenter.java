@@ -26,7 +26,7 @@ import app.net.BaseObserver;
 import mainthread.MainScheduler;
 import net.ApiProvider;
 import role.UserManager;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public class SignatureApplyPresenter implements View.OnClickListener {
         activity.showLoadingDialog();
         ApiProvider.getApi()
                 .recognizeIdCardV2(RequestBodyUtils.createRequestBody(operatorParams))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<EsignIdCardV2Bean>>() {
                     @Override

@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import logging.Logger;
 import listener.CustomLayoutListener;
 import listener.OnOptionsChangeListener;
@@ -494,7 +494,7 @@ public class VisitDataController {
 
         ApiProvider.getApi().queryDateChoices(
                         RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<DateChoiceBean>>>() {
                     @Override

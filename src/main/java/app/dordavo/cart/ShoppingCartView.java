@@ -32,7 +32,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump;
 
 import app.net.BaseObserver;
 import app.shoppingcart.ShoppingCarAdapter;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.api.DirectStoreApi;
 import net.ApiProvider;
 import app.common.ComponentManager;
@@ -356,7 +356,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
 
         ApiProvider.service(DirectStoreApi.class).deleteShopCar(
                         RequestBodyUtils.createRequestBody(bean))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
@@ -408,7 +408,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
 
         ApiProvider.service(DirectStoreApi.class).getShopCar(
                         RequestBodyUtils.createRequestBody(new HashMap<>()))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<ShopCarBean>>() {
                     @Override

@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Search screen with three panes under the input that replace each other: history and hot words,
@@ -208,7 +209,7 @@ public class ESSearchActivity extends BaseActivity implements View.OnClickListen
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("searchWord", keyword);
         ApiProvider.getService().getLinkedSearchList(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<LinkedSearchListBean>>>() {
                     @Override

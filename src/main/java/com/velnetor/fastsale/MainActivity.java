@@ -40,7 +40,7 @@ import net.ApiProvider;
 import eventbus.EventHub;
 import eventbus.EventSubscriber;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity {
   public final void loadUnreadMessageCount() {
     ApiProvider.getMessageApi()
         .getAllUnRead(new RequestEmptyBean())
-        .subscribeOn(IoScheduler.io())
+        .subscribeOn(Schedulers.io())
         .observeOn(MainScheduler.main())
         .subscribe(new BaseObserver<BaseBean<AllUnReadBean>>() {
 
@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity {
   public final void loadCartCount() {
     Map params = new HashMap();
     ApiProvider.getCartApi().getCartOrder(RequestBodyUtils.createRequestBody(params))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.main())
             .subscribe(new BaseObserver<BaseBean<CarOrderBean>>() {
 
@@ -359,7 +359,7 @@ public class MainActivity extends BaseActivity {
     setLoadingVisible(true);
     ApiProvider.getMainPageApi()
         .getMainPageType(new RequestEmptyBean())
-        .subscribeOn(IoScheduler.io())
+        .subscribeOn(Schedulers.io())
         .observeOn(MainScheduler.main())
         .subscribe(new BaseObserver<BaseBean<QklMainPageTypeBean>>() {
           @Override

@@ -41,6 +41,7 @@ import f6.c_2;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Terminal authentication form. It loads the existing application, allows editing only while
@@ -136,7 +137,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
      */
     public final void loadApplyInfo() {
         ApiProvider.getToolApi().searchApply(new RequestEmptyBean())
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<SearchApplyBean>>() {
                     @Override
@@ -233,7 +234,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                 addressInput.getText().toString().trim());
 
         ApiProvider.getToolApi().applyTerminal(RequestBodyUtils.createRequestBody(applyBean))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map>>() {
                     @Override
@@ -353,7 +354,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
 
         ApiProvider.getUploadApi().uploadImage(RequestBodyUtils.createMultipartBodyPart(file),
                         "true", null, null)
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
 

@@ -22,7 +22,7 @@ import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import mainthread.MainScheduler
 import java.util.Calendar
@@ -286,7 +286,7 @@ class EmpPerforReportActivity : BaseMvvmActivity<ToolActivityEmpPerforReporeBind
                 )
             )
         )
-            .subscribeOn(IoScheduler.get())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.get())
             .subscribe(object : BaseObserver<BaseBean<PromotionBean>>() {
                 override fun onError(throwable: Throwable) {

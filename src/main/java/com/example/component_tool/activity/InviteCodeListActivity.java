@@ -45,7 +45,7 @@ import app.common.DateUtils2;
 
 import net.ApiProvider;
 
-import io.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import ui.UiSchedulers;
 
@@ -285,7 +285,7 @@ public class InviteCodeListActivity extends BaseActivity implements View.OnClick
         params.put("pageSize",pageSize);
         params.put("startDate",startDate);
         params.put("endDate",endDate);
-        ApiProvider.getToolApi().queryInviteList(RequestBodyUtils.createRequestBody(params)).subscribeOn(WorkerSchedulers.io()).observeOn(UiSchedulers.main())
+        ApiProvider.getToolApi().queryInviteList(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(UiSchedulers.main())
                 .subscribe(new BaseObserver<BaseBean<InviteInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -30,7 +30,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import mainthread.MainScheduler
 import app.net.BaseObserver
 import java.util.regex.Matcher
@@ -276,7 +276,7 @@ class LogisticsDetailActivity :
         params["expressNo"] = expressNo
 
         ApiProvider.getToolApi().getLogisticsDetail(RequestBodyUtils.createRequestBody(params))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<LogisticsDetailBean>>() {
                 override fun onError(throwable: Throwable) {

@@ -31,6 +31,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/tool/activity/PromotionDataActivity")
 public class PromotionDataActivity extends BaseActivity implements View.OnClickListener {
@@ -71,7 +72,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
         params.put("curr_no", strCode);
 
         ApiProvider.getApi().getPromotion(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<PromotionBean>>() {
                     @Override
@@ -156,7 +157,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
 
         // 使用 ApiProvider 发送网络请求
         ApiProvider.getApi().reportLogin(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<PromotionInfoBean>>() {
                     @Override

@@ -33,7 +33,7 @@ import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Routes a scanned string by the marker it contains. Markers are matched with contains(), so the
@@ -75,7 +75,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
         params.put("levelClass", levelClass);
 
         ApiProvider.getApi().confirmPromotionInvite(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<PromotionResultBean>>() {
                     @Override
@@ -119,7 +119,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
         params.put("roleCode", roleCode);
         params.put("levelClass", levelClass);
         ApiProvider.getApi().getInvitePersonInfo(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<PromotionUserBean>>() {
                     @Override

@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Opened by route. The extras "empNo", "pushType" and "isThird" are read once in onCreate and pick
@@ -272,7 +273,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         //考勤打卡类型
         params.put("checkType", pushType);
         ApiProvider.getFaceApi().faceCheckEmp(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     private void resetCamera() {
@@ -352,7 +353,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         //考勤打卡类型
         params.put("checkType", pushType);
         ApiProvider.getFaceApi().checkFace(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     private void resetCamera() {
@@ -419,7 +420,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         params.put("phone", empNo);
         params.put("base64", imageBase64);
         ApiProvider.getVerifyApi().verifyFaceByPhone(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
@@ -481,7 +482,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("base64", imageBase64);
         ApiProvider.getFaceApi().changeFaceEmp(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                     @Override
@@ -501,7 +502,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                         if (TextUtils.equals("200", mapBaseBean.status)) {
                             File file = writeBase64ToCacheFile(imageBase64);
                             ApiProvider.getUploadApi().uploadFile(RequestBodyUtils.createMultipartBodyPart(file), "true", "kxw-szh-eternal", "face")
-                                    .subscribeOn(ic.b_2.d())
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(a_2.c())
                                     .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                                         // A failed file upload only closes the loading dialog. It
@@ -542,7 +543,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("base64", imageBase64);
         ApiProvider.getFaceApi().uploadFace(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                     @Override

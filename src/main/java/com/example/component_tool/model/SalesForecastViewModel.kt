@@ -24,7 +24,7 @@ import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import app.net.BaseObserver
 import popup.PopupDialogs
 import eventbus.EventDispatcher
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import app.common.ComponentManager
 import mainthread.MainScheduler
@@ -53,7 +53,7 @@ class SalesForecastViewModel : BaseViewModel() {
         loadStateLiveData.value = ApiResult.EmptyResult()
         ApiProvider.getFilterApi()
             .getFilterEnums(RequestBodyUtils.createRequestBody(mapOf("year" to year, "month" to month)))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmFilterRespBean>>() {
                 override fun onError(throwable: Throwable) {

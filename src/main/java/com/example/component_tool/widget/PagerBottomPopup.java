@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.net.BaseObserver;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import net.ApiProvider;
 
@@ -214,7 +214,7 @@ public class PagerBottomPopup extends BottomPopupView {
         HashMap<Object, Object> params = new HashMap<>();
         params.put("provinceCode",provinceCode);
         params.put("cityCode",cityCode);
-        ApiProvider.getAddressApi().getAreaInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.getAddressApi().getAreaInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<ProCityBean>>>() {
                     @Override
@@ -312,7 +312,7 @@ public class PagerBottomPopup extends BottomPopupView {
         params.put("roleSelectCode", UserManager.getUserInfo().getRoleSelectCode());
         params.put("roleCode", UserManager.getUserInfo().getRoleCode());
         params.put("searchType",type);
-        ApiProvider.getPromotionApi().getFilterInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.getPromotionApi().getFilterInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<PromotionParamBean>>>() {
                     @Override
@@ -344,7 +344,7 @@ public class PagerBottomPopup extends BottomPopupView {
     private void getOnlyBigClass(String marketName){
         HashMap<Object, Object> params = new HashMap<>();
         params.put("marketName",marketName);
-        ApiProvider.getPromotionApi().getBigClasses(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.getPromotionApi().getBigClasses(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<BigClassBean>>>() {
                     @Override

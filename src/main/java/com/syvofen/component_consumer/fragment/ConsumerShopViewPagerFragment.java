@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import mainthread.MainScheduler;
 
@@ -184,7 +184,7 @@ public class ConsumerShopViewPagerFragment extends BaseFragment {
             params.put("classifyCode", classifyCode);
         }
         ApiProvider.getApi().getShopList(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe( new BaseObserver<BaseBean<ConsumerHomeShopListBean>>() {
                     @Override

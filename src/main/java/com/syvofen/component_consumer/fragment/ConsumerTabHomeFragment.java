@@ -76,7 +76,7 @@ import app.net.BaseObserver;
 import app.ui.IdentityHelper;
 import app.ui.PopInfoLoader;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -256,7 +256,7 @@ public class ConsumerTabHomeFragment extends BaseFragment implements View.OnClic
         Map<String, Object> map = new HashMap<>();
         map.put("code", classifyCode);
         ApiProvider.getConsumerApi().getConsumerHome(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ConsumerHomeBean>>() {
                     @Override
@@ -526,7 +526,7 @@ public class ConsumerTabHomeFragment extends BaseFragment implements View.OnClic
 
     //加载首页浮层活动
     public final void loadPopActivity(){
-        ApiProvider.getActivityApi().getActivitiesTry0Pop(new RequestEmptyBean()).subscribeOn(IoScheduler.io())
+        ApiProvider.getActivityApi().getActivitiesTry0Pop(new RequestEmptyBean()).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesTry0PopBean>>() {
                     @Override

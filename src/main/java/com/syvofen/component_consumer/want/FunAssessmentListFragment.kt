@@ -18,7 +18,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.fragment.BaseListFragment2
 import com.velnetor.component_ui.utils.ImageLoader
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import transform.RoundedCornersTransform
 import net.ApiProvider
 import mainthread.MainScheduler
@@ -87,7 +87,7 @@ class FunAssessmentListFragment : BaseListFragment2<FunAssessmentItemBean>() {
         }
 
         ApiProvider.getApiService().getEvaluations(RequestBodyUtils.createRequestBody(map))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.main())
             .subscribe(object :
                 BaseObserver<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>() {

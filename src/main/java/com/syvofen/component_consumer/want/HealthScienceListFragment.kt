@@ -14,7 +14,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.fragment.BaseListFragment2
 import com.velnetor.component_ui.utils.ImageLoader
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import transform.RoundedCornersTransform
 import net.ApiProvider
 import mainthread.MainScheduler
@@ -55,7 +55,7 @@ class HealthScienceListFragment : BaseListFragment2<FunAssessmentItemBean>() {
             put("pageSize", "20")
         }
         ApiProvider.getApiService().getArticles(RequestBodyUtils.createRequestBody(map))
-            .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io()).observeOn(MainScheduler.main())
             .subscribe(object :
                 BaseObserver<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>() {
                 override fun onError(throwable: Throwable) {

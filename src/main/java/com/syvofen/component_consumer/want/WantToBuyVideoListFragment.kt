@@ -17,6 +17,7 @@ import com.velnetor.component_ui.utils.ImageLoader
 import transform.RoundedCornersTransform
 import net.ApiProvider
 import app.net.BaseObserver
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Paged list of want-to-buy videos. Each request asks for the current page with 20 items. Tapping
@@ -41,7 +42,7 @@ class WantToBuyVideoListFragment : BaseListFragment2<WantToBuyVideoItemBean>() {
         map["pageSize"] = "20"
         val requestBody = RequestBodyUtils.createRequestBody(map)
         ApiProvider.getApiService().getVideos(requestBody)
-            .subscribeOn(ic.b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(wb.a_2.c())
             .subscribe(object : BaseObserver<BaseBean<PageListResponseEntity<WantToBuyVideoItemBean>>>() {
                 override fun onNext(t: BaseBean<PageListResponseEntity<WantToBuyVideoItemBean>>) {

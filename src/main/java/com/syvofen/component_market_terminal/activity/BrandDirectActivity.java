@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Reached through this router path. The list is paged by currentPage and pageSize, and it stops
@@ -219,7 +220,7 @@ public class BrandDirectActivity extends BaseActivity {
         params.put("sku_num", "1");
         params.put("if_sku", "1");
 
-        ApiProvider.getCartApi().changeShopCar(RequestBodyUtils.createRequestBody(buildAddCartRequest(mtrlListBean))).subscribeOn(ic.b_2.d())
+        ApiProvider.getCartApi().changeShopCar(RequestBodyUtils.createRequestBody(buildAddCartRequest(mtrlListBean))).subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onError(Throwable e) {
@@ -306,7 +307,7 @@ public class BrandDirectActivity extends BaseActivity {
         final int generation = requestGeneration;
 
 
-        ApiProvider.getTerminalApi().getAllBrands(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d())
+        ApiProvider.getTerminalApi().getAllBrands(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<DordaVoBrandListBean>>() {
             @Override
             public void onError(Throwable e) {

@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import wb.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged factory list. currentPage starts at 1 and advances after each successful page, and
@@ -202,7 +203,7 @@ public class DordaVoFactoryActivity extends BaseActivity implements View.OnClick
         final int generation = requestGeneration;
 
 
-        ApiProvider.getTerminalApi().getGroupedFactories(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d())
+        ApiProvider.getTerminalApi().getGroupedFactories(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
                 .observeOn(a_2.c()).subscribe(new BaseObserver<BaseBean<DordaVoFactoryListBean>>() {
             @Override
             public void onError(Throwable e) {

@@ -46,7 +46,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import scheduling.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -180,7 +180,7 @@ public class DordaVoFactoryDetailsActivity extends BaseActivity implements View.
         Map<String, Object> map = new HashMap<>();
         map.put("brandId", brandId);
         ApiProvider.getService().getBrandInfo(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(BackgroundScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<DordaVoFactoryDetailsTopBean>>() {
                     @Override
@@ -325,7 +325,7 @@ public class DordaVoFactoryDetailsActivity extends BaseActivity implements View.
         map.put("brandId", brandId);
 
         ApiProvider.getService().getFactoriesByBrand(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(BackgroundScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<DordaVoFactoryDetailsBean>>() {
                     @Override

@@ -37,7 +37,7 @@ import java.util.List;
 import net.ApiProvider;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @className: DordaVoLocalActivity
@@ -218,7 +218,7 @@ public class DordaVoLocalActivity extends BaseActivity implements View.OnClickLi
         final int generation = requestGeneration;
         ApiProvider.getApi()
                 .getLocalBrands(RequestBodyUtils.createRequestBody(hashMap))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<DordaVoLocalListBean>>() {
                     @Override

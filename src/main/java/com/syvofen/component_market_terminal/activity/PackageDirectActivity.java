@@ -35,7 +35,7 @@ import java.util.HashMap;
 import net.ApiProvider;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @className: PackageDirectActivity
@@ -160,7 +160,7 @@ public class PackageDirectActivity extends BaseActivity {
         hashMap.put("pageSize", pageSize);
         ApiProvider.getApi()
                 .getActivePackages(RequestBodyUtils.createRequestBody(hashMap))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<DordaVoPackageListBean>>() {
                     @Override

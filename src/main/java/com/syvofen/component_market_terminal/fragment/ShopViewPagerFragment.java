@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import api.ApiIO;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
 import okhttp3.RequestBody;
@@ -241,7 +241,7 @@ public class ShopViewPagerFragment extends BaseFragment {
 
         // 进行网络请求
         ApiIO.getService().getDordaVoTerminalHomeList(body)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<DordaVoTerminalHomeListBean>>() {
                     @Override

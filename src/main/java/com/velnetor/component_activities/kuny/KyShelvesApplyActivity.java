@@ -29,7 +29,7 @@ import com.velnetor.component_ui.weight.ImageCountsNotifier;
 
 import net.ApiProvider;
 import fd.c_2;
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 import app.net.BaseObserver;
 import wb.a_2;
 
@@ -172,7 +172,7 @@ public class KyShelvesApplyActivity extends BaseActivity implements View.OnClick
         map.put("applyGoodsAmount", binding.etCount.getText().toString());
         map.put("terminalUserId", terminalUserId);
         ApiProvider.getApiService().applyPuHuoShangJia(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(b_2.d()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -261,7 +261,7 @@ public class KyShelvesApplyActivity extends BaseActivity implements View.OnClick
         if (isLoading) showLoadingDialog();
         Map<String, Object> map = new HashMap<>();
         ApiProvider.getApiService().getExchangeRatioRx(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(b_2.d()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesKyApplyShelvesBean>>() {
                     @Override
                     public void onError(Throwable e) {

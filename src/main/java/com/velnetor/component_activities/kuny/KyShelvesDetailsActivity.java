@@ -34,7 +34,7 @@ import com.velnetor.component_ui.utils.ShareDialogUtils;
 
 import net.ApiProvider;
 import fd.c_2;
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 import app.net.BaseObserver;
 import wb.a_2;
 
@@ -113,7 +113,7 @@ public class KyShelvesDetailsActivity extends BaseActivity implements View.OnCli
         map.put("kxwPointDisplayLogId", logId);
         map.put("type", 1);
         ApiProvider.getApiService().applicationCanceledRx(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(b_2.d()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -148,7 +148,7 @@ public class KyShelvesDetailsActivity extends BaseActivity implements View.OnCli
         map.put("kxwPointDisplayLogId", logId);
         map.put("type", 1);
         ApiProvider.getApiService().getApplicationDetailsRx(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(b_2.d()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesKyApplyShelvesDetailsBean>>() {
                     @Override
                     public void onError(Throwable e) {

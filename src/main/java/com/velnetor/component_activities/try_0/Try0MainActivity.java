@@ -91,7 +91,7 @@ import app.net.BaseObserver;
 import popup.PopupDialogs;
 import app.prefs.PrefsManager;
 import role.UserManager;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.ChannelListener;
 import app.ui.DrawablePreloader;
 
@@ -708,7 +708,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
         Map<String, Object> map = new HashMap<>();
         map.put("type", 1);
         ApiProvider.getApi().getTry0MainInfo(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesTry0MainBean>>() {
                     @Override
@@ -750,7 +750,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
         params.put("keyWord", keyWord);
         params.put("id", mainBean.getId());
         ApiProvider.getApi().getEvaluateList(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesTry0EvaluateListBean>>() {
                     @Override
@@ -784,7 +784,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
      */
     public final void loadEvaluateTags() {
         ApiProvider.getApi().getEvaluateTags()
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<List<ActivitiesTry0EvaluateTagBean>>>() {
                     @Override
@@ -1024,7 +1024,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
         params.put("appMessage", "");
         ApiProvider.service(ExtraAltApi.class).getShareQrCode(RequestBodyUtils.createRequestBody(params))
                 .observeOn(MainScheduler.get())
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<ShareGiftQrCodeBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -36,7 +36,7 @@ import app.common.ComponentManager;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -159,7 +159,7 @@ public class DMConfirmOrderActivity extends BaseActivity implements View.OnClick
         map.put("customerNo", accountCode);
         ApiProvider.getService()
                 .getAddressList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<AddressBean>>>() {
                     @Override
@@ -299,7 +299,7 @@ public class DMConfirmOrderActivity extends BaseActivity implements View.OnClick
         }
         ApiProvider.getService()
                 .commitOrder(con)
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new OrderCommitObserver(this, ifDirectOrder));
     }

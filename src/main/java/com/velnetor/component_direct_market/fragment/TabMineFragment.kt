@@ -29,7 +29,7 @@ import com.velnetor.component_ui.utils.ToolsSchemeHelper
 import app.common.ComponentManager
 import app.net.BaseObserver
 import net.ApiProvider
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import mainthread.MainScheduler
 
 /**
@@ -108,7 +108,7 @@ class TabMineFragment : BaseFragmentKt<MarketFragmentTabMineLayoutBinding>(), On
         val body = RequestBodyUtils.createRequestBody(params)
 
         ApiProvider.mineApi().getTouristMineInfo(body)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TouristMineInfoBean>>() {
                 override fun onError(throwable: Throwable) {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import net.ApiProvider;
 import reactive.ApiObservable;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 
 /**
@@ -34,7 +34,7 @@ public class SendOutModelImpl implements SendOutContract.SendOutModel {
         requestBean.setPackageList(packages);
         requestBean.setOrderModel(21);
         return ApiProvider.orderApi().deliverPackage(requestBean)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
@@ -56,7 +56,7 @@ public class SendOutModelImpl implements SendOutContract.SendOutModel {
         data.put("orderNo",orderNo);
         data.put("itemNos",itemNoList);
         return ApiProvider.sendOutApi().getDeliveryGoodsInfo(RequestBodyUtils.createRequestBody(data))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
@@ -66,7 +66,7 @@ public class SendOutModelImpl implements SendOutContract.SendOutModel {
     @Override
     public ApiObservable<BaseBean<List<ExpressCompanyBean>>> fetchExpressCompanies() {
         return ApiProvider.sendOutApi().getExpressCompanies(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 }

@@ -5,7 +5,7 @@ import mainthread.MainScheduler;
 import io.reactivex.FlowableTransformer;
 import io.reactivex.ObservableTransformer;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class RxSchedulersUtils {
 
@@ -13,12 +13,12 @@ public class RxSchedulersUtils {
      * Subscription work runs on the IO scheduler and items are delivered on the main thread.
      */
     public static <T> FlowableTransformer<T, T> rxFlowableSchedulerHelper() {
-        return upstream -> upstream.subscribeOn(IoScheduler.io())
+        return upstream -> upstream.subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
     public static <T> ObservableTransformer<T, T> rxObservableSchedulerHelper() {
-        return upstream -> upstream.subscribeOn(IoScheduler.io())
+        return upstream -> upstream.subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 }

@@ -16,7 +16,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class SwitchShoppingCartNumManager {
     //购物车livedate
@@ -39,7 +39,7 @@ public class SwitchShoppingCartNumManager {
     public static void requestGetOrderNum() {
         Map<String, Object> params = new HashMap<>();
         ApiProvider.getApi().getOrderNum(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CarOrderBean>>() {
                     @Override

@@ -102,7 +102,7 @@ import java.util.List;
 import logging.Logger;
 import mainthread.MainScheduler;
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 // Helpers that open app screens by route path, passing optional bundle data or expecting a result.
 /**
@@ -5675,7 +5675,7 @@ public class CommonSchemeJump {
     public static void showUriActivity(Context context) {
         // The request runs on the IO scheduler and its result is observed on the main thread. That
         // is why onNext may start an activity and show a toast directly.
-        ApiProvider.getPayApi().getAlipayUrl(new RequestEmptyBean()).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<WSBean>>() {
+        ApiProvider.getPayApi().getAlipayUrl(new RequestEmptyBean()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<WSBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -42,6 +42,7 @@ import net.ApiProvider;
 import wb.a_2;
 
 import app.common.AppContextHolder;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Description: 员工和终端加入 二维码界面
@@ -234,7 +235,7 @@ public class JoinCodeActivity extends BaseActivity implements View.OnClickListen
         map.put("ifRefresh", isRefresh);
         map.put("qrType", qrType);
         ApiProvider.getApi().getTerminalQrCode(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<ShareQrCodeBean>>() {
                     @Override

@@ -37,7 +37,7 @@ import adapter.module.LoadMoreModuleProvider;
 import app.net.BaseObserver;
 import mainthread.MainScheduler;
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,7 +83,7 @@ public class JoinListActivity extends BaseActivity implements LoadMoreModule, Vi
         payload.put("registerStatus", false);
 
         ApiProvider.getService().getTerminalListUpdate(RequestBodyUtils.createRequestBody(payload))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinListBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -273,7 +273,7 @@ public class JoinListActivity extends BaseActivity implements LoadMoreModule, Vi
         Map<String, Object> params = new HashMap<>();
         params.put("shopNo", shopNo);
         ApiProvider.getService().getTerminalList(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

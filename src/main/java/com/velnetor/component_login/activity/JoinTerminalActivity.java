@@ -39,7 +39,7 @@ import com.velnetor.component_ui.weight.PicSelectView;
 
 import eventbus.EventDispatcher;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.HashMap;
@@ -564,7 +564,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
      */
     public final void loadDataId() {
         ApiProvider.getTerminalApi().getDistanceLimit(RequestBodyUtils.createRequestBody(new HashMap<>()))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Long>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -597,7 +597,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
         // record the server returns.
         map.put("shopNo", terminalInfo.getShopNo());
         ApiProvider.getTerminalApi().getTerminalList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -792,7 +792,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
                 uploadPhotoAt(idx + 1);
             } else {
                 ApiProvider.getUploadApi().requestFSFileUpload2(RequestBodyUtils.createMultipartBodyPart(photoSlots[idx].getPhotoFile()), "true", null, null)
-                        .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+                        .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
                         .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                             @Override
                             public void onError(Throwable e) {
@@ -837,7 +837,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
         terminalInfo.setLocationStreet(streetEdit.getText().toString().trim());
 
         ApiProvider.getTerminalApi().saveTerminalList(terminalInfo)
-                .subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<SavedTerminalInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -36,7 +36,7 @@ import java.util.Map;
 import app.activity.EventBusManager;
 import app.net.BaseObserver;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import logging.Logger;
 
@@ -349,7 +349,7 @@ public class RegisterCheckCodeActivity extends BaseActivity {
         map.put("customerNo", etRegisterCode.getText().toString().trim());
 
         ApiProvider.getApi().verifyCustomerNo(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RegisterCheckDealersCode>>() {
                     @Override
@@ -394,7 +394,7 @@ public class RegisterCheckCodeActivity extends BaseActivity {
         map.put("codeType", mode);
 
         ApiProvider.getApi().verifyInviteCode(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RegisterCheckDealersCode>>() {
                     @Override
@@ -451,7 +451,7 @@ public class RegisterCheckCodeActivity extends BaseActivity {
         // The password is sent only as the result of DigestUtils.digest, never as typed.
         map.put("empPassword", DigestUtils.digest(password));
         ApiProvider.getApi().verifyEmpInfo(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RegisterCheckStaff>>() {
                     @Override

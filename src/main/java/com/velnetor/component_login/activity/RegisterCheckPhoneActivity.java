@@ -49,6 +49,7 @@ import app.net.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 注册 校验手机号
@@ -165,7 +166,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("theName", dealersParams.getTheName());
         ApiProvider.getApi()
                 .registerCustomer(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
                     @Override
@@ -202,7 +203,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("shopId", dealersParams.getShopId());
         params.put("empName", dealersParams.getEmpName());
         params.put("inviteCode", dealersParams.getInviteCode());
-        ApiProvider.getApi().registerEmp(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
+        ApiProvider.getApi().registerEmp(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -236,7 +237,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("verifyCode", dealersParams.getVerifyCode()); //验证码
         params.put("thePhone", dealersParams.getThePhone()); //手机号
         params.put("empNo", dealersParams.getEmpNo());
-        ApiProvider.getApi().registerWhhUser(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
+        ApiProvider.getApi().registerWhhUser(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -267,7 +268,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("inviteCode", dealersParams.getInviteCode());
         params.put("thePhone", dealersParams.getThePhone());
         params.put("verifyCode", dealersParams.getVerifyCode());
-        ApiProvider.getApi().getTerminalRegisterRecord(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<RegisterCheckTerminal>>() {
+        ApiProvider.getApi().getTerminalRegisterRecord(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<RegisterCheckTerminal>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -318,7 +319,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         String encrypt = DigestUtils.digestToHexWithEmptyTable("SMS_SIGN_SALT_PLACEHOLDER" + phone + timestamp);
         params.put("timestamp", timestamp);
         params.put("encrypt", encrypt);
-        ApiProvider.getApi().sendVerificationCode(RequestBodyUtils.createRequestBody(params)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Boolean>>() {
+        ApiProvider.getApi().sendVerificationCode(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Boolean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

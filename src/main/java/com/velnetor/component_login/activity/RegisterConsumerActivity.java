@@ -48,6 +48,7 @@ import app.common.ComponentManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Consumer registration by phone and SMS code. The SMS code can only be requested after a captcha
@@ -193,7 +194,7 @@ public class RegisterConsumerActivity extends BaseActivity implements Handler.Ca
         map.put("theName", "");
         ApiProvider.getApiService()
                 .registerConsumer(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
                     @Override
@@ -396,7 +397,7 @@ public class RegisterConsumerActivity extends BaseActivity implements Handler.Ca
         maps.put("encrypt", encrypt);
         ApiProvider.getApiService()
                 .sendVerificationCode(RequestBodyUtils.createRequestBody(maps))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override

@@ -23,6 +23,7 @@ import com.velnetor.component_login.R;
 import com.velnetor.component_ui.activity.BaseActivity;
 
 import java.util.HashMap;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/login/activity/SalesmanManager2Activity")
 public class SalesmanManager2Activity extends BaseActivity {
@@ -122,7 +123,7 @@ public class SalesmanManager2Activity extends BaseActivity {
         // Only the employee id is sent; the name and role shown on screen are not part of the
         // request.
         map.put("id", salesman.getId());
-        ApiProvider.getApi().freezeEmp(RequestBodyUtils.createRequestBody(map)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c())
+        ApiProvider.getApi().freezeEmp(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<FreezeEmpBean>>() {
 
                     @Override

@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.net.BaseObserver;
 
 import role.UserManager;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Employee list screen. It reloads on pull-to-refresh, on creation, and whenever the string
@@ -132,7 +133,7 @@ public class SalesmanManagerActivity extends BaseActivity implements View.OnClic
         Map<String, String> map = new HashMap<>();
         map.put("customerNo", UserManager.getInstance().getRoleCode());
 
-        net.ApiProvider.getApiService().getSalesmanList(RequestBodyUtils.createRequestBody(map)).subscribeOn(ic.b_2.d()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<SalesmanListBean>>() {
+        net.ApiProvider.getApiService().getSalesmanList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<SalesmanListBean>>() {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);

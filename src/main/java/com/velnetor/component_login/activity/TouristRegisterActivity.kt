@@ -32,6 +32,7 @@ import app.net.BaseObserver
 import net.ApiProvider
 import logging.Logger
 import java.io.File
+import io.reactivex.schedulers.Schedulers
 
 @Route(path = "/login/activity/TouristRegisterActivity")
 class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
@@ -102,7 +103,7 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
         paramsMap["encrypt"] = encrypt
         val requestBody = RequestBodyUtils.createRequestBody(paramsMap)
         ApiProvider.getSmsCodeApi().sendVerificationCode(requestBody)
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(object : BaseObserver<BaseBean<Boolean>>() {
                     override fun onError(e: Throwable) {
@@ -180,7 +181,7 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
         params["code"] = code
         val requestBody = RequestBodyUtils.createRequestBody(params)
         ApiProvider.getAppApi().applyVisitorRegister(requestBody)
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(object : BaseObserver<BaseBean<TouristRegisterResultBean>>() {
                     override fun onError(e: Throwable) {

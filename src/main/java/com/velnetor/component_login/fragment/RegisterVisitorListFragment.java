@@ -27,7 +27,7 @@ import app.net.BaseObserver;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -107,7 +107,7 @@ public class RegisterVisitorListFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("code", keyCode);
         ApiProvider.loginApi().getEnterTypeList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<RegisterListBean>>>() {
                     @Override

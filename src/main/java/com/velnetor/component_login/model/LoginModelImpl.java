@@ -6,7 +6,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils;
 
 import app.account.RegisterContract;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public class LoginModelImpl implements RegisterContract.RegisterModel {
         // The register screen's code, shop name, phone and name arrive here as type, verifyCode,
         // password and mobile; loginTerminal takes them as code, shopName, shopPhone, shopConnecter.
         return ApiProvider.accountApi().loginTerminal(type, verifyCode, password, mobile)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
@@ -39,7 +39,7 @@ public class LoginModelImpl implements RegisterContract.RegisterModel {
         // The type string goes under "code", the same key the register list request uses.
         map.put("code", type);
         return ApiProvider.accountApi().sendVerificationCode(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 

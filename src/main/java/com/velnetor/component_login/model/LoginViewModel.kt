@@ -30,7 +30,7 @@ import net.ApiProvider
 import app.net.BaseObserver
 import popup.PopupDialogs
 import app.prefs.PrefsManager
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 class LoginViewModel : BaseViewModel() {
 
@@ -48,7 +48,7 @@ class LoginViewModel : BaseViewModel() {
         val body = RequestBodyUtils.createRequestBody(params)
 
         ApiProvider.getAppApi().registerWhhUser(body)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.main())
             .subscribe(LoginSubscriber(baseActivity, this))
     }
@@ -159,7 +159,7 @@ class LoginViewModel : BaseViewModel() {
         // The revoke request carries the user's token and role codes. Its result is handled by
         // CancelSubscriber on the main thread.
         ApiProvider.getEmpApi().cancelCancellation(RequestBodyUtils.createRequestBody(params))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.main())
             .subscribe(CancelSubscriber(userInfoBean, activity))
     }

@@ -14,7 +14,7 @@ import reactive.ApiObservable;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -30,7 +30,7 @@ public class RegisterModelImpl implements LoginContract.LoginModel {
         map.put("phone", phone);
         // Body fields are "unionId" and "phone", with no other fields.
         return ApiProvider.accountApi().getUserList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 
@@ -39,7 +39,7 @@ public class RegisterModelImpl implements LoginContract.LoginModel {
         // All arguments pass through unchanged and in the same order. The Boolean flags may be
         // null.
         return ApiProvider.accountApi().selectRole(loginName, pass, code, sessionKey, ekey, avilability, isAutoLogin, loginAccountMerge)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread());
     }
 }

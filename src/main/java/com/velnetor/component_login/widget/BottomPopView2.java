@@ -28,7 +28,7 @@ import app.net.BaseObserver;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -155,7 +155,7 @@ public class BottomPopView2 extends BottomPopupView implements View.OnClickListe
         // The request carries an empty body.
         Map<String,Object> map = new HashMap<>();
         ApiProvider.loginApi().getTerminalType(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<String>>>() {
                     @Override

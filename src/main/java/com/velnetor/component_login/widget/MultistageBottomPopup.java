@@ -24,7 +24,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils;
 import com.velnetor.component_login.R;
 import com.velnetor.component_ui.activity.BaseActivity;
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import mainthread.MainScheduler;
 
@@ -404,7 +404,7 @@ public class MultistageBottomPopup extends BottomPopupView {
         params.put("detailType", detailType);
         activity.showLoadingDialog();
         ApiProvider.getApi().getTerminalTypeNew(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<CodeNameBean2>>>() {
 
@@ -439,7 +439,7 @@ public class MultistageBottomPopup extends BottomPopupView {
         if (!TextUtils.isEmpty(areaCode)) params.put("areaCode", areaCode);
         activity.showLoadingDialog();
         ApiProvider.getApi().getTerminalAddressList(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<CodeNameBean2>>>() {
 
@@ -466,7 +466,7 @@ public class MultistageBottomPopup extends BottomPopupView {
     public final void loadProvinces() {
         activity.showLoadingDialog();
         ApiProvider.getApi().getProvinceCityAreaTree()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<CodeNameBean2>>>() {
 

@@ -16,6 +16,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import app.net.BaseObserver
+import io.reactivex.schedulers.Schedulers
 
 //客户列表&筛选
 class CustomerInfo2ViewModel : BaseViewModel() {
@@ -33,7 +34,7 @@ class CustomerInfo2ViewModel : BaseViewModel() {
     fun loadTmFilter() {
         ApiProvider.getMapApi()
             .getTmFilter(RequestEmptyBean())
-            .subscribeOn(schedulers.IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(mainthread.MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmFilterRespBean>>() {
                 override fun onError(errorThrowable: Throwable) {
@@ -63,7 +64,7 @@ class CustomerInfo2ViewModel : BaseViewModel() {
     fun loadTmList() {
         ApiProvider.getMapApi()
             .getTerminalListData(RequestEmptyBean())
-            .subscribeOn(schedulers.IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(mainthread.MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmListDataBean>>() {
                 override fun onError(errorThrowable: Throwable) {
@@ -88,7 +89,7 @@ class CustomerInfo2ViewModel : BaseViewModel() {
         loadStateLiveData.setValue(ApiResult.EmptyResult())
         ApiProvider.getMapApi()
             .getCustomerInfoByTmList(RequestBodyUtils.createRequestBody(tmListBean))
-            .subscribeOn(schedulers.IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(mainthread.MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CustomerInfoBean>>() {
                 override fun onError(errorThrowable: Throwable) {
@@ -132,7 +133,7 @@ class CustomerInfo2ViewModel : BaseViewModel() {
         )
         ApiProvider.getMapApi()
             .getCustomerInfoByFilter(RequestBodyUtils.createRequestBody(requestBodyDataMap))
-            .subscribeOn(schedulers.IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(mainthread.MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CustomerInfoBean>>() {
                 override fun onError(errorThrowable: Throwable) {

@@ -35,7 +35,7 @@ import com.velnetor.component_map.widget.ProfilePopupView2;
 import net.ApiProvider;
 
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 import com.lxj.xpopup.enums.PopupPosition;
 import popup.PopupDialogs;
@@ -118,7 +118,7 @@ public class CustomerMapManager implements View.OnClickListener, TextWatcher {
         // Filter options are fetched once, only to fill the popup. On failure, onError adds
         // nothing to the base handling, so the popup gets no options.
         ApiProvider.getApi().getTmFilter(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<TmFilterRespBean>>() {
                     @Override
@@ -162,7 +162,7 @@ public class CustomerMapManager implements View.OnClickListener, TextWatcher {
         }
         requestModel.setCustomerNo(customerNo);
         ApiProvider.getApi().getTmList(RequestBodyUtils.createRequestBody(requestModel))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CustomerInfoBean>>() {
                     @Override

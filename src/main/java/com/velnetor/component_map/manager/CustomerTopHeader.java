@@ -23,7 +23,7 @@ import com.velnetor.component_map.adapter.CustomerTopAdapter;
 import net.ApiProvider;
 
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class CustomerTopHeader implements View.OnClickListener {
     // 加载头部数据
     public final void loadData() {
         ApiProvider.getApi().getTmListData(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<TmListDataBean>>() {
                     @Override

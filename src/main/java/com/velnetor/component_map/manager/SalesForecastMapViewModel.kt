@@ -9,7 +9,7 @@ import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import app.net.BaseObserver
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import mainthread.MainScheduler
 import net.ApiProvider
 
@@ -27,7 +27,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
         loadStateLiveData.value = ApiResult.EmptyResult()
         ApiProvider.salesForecastApi()
             .getTmFilter(RequestBodyUtils.createRequestBody(mapOf("year" to year, "month" to month)))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmFilterRespBean>>() {
                 override fun onNext(t: BaseBean<TmFilterRespBean>) {
@@ -72,7 +72,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
                     )
                 )
             )
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CustomerInfoBean>>() {
                 override fun onNext(t: BaseBean<CustomerInfoBean>) {
@@ -134,7 +134,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
                     )
                 )
             )
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CustomerInfoBean>>() {
                 override fun onNext(t: BaseBean<CustomerInfoBean>) {

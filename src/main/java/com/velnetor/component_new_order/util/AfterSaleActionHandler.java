@@ -22,7 +22,7 @@ import app.net.BaseObserver;
 import popup.PopupDialogs;
 import eventbus.EventDispatcher;
 import listener.ConfirmListener;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import logging.Logger;
 import net.ApiProvider;
 import mainthread.MainScheduler;
@@ -376,7 +376,7 @@ public enum AfterSaleActionHandler {
         // thread, where the toast and callbacks touch the UI.
         ApiProvider.afterSaleApi().afterSalesOperation(RequestBodyUtils.createRequestBody(map))
                 .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onNext(BaseBean<String> t) {

@@ -25,7 +25,7 @@ import com.velnetor.component_io.manager.SwitchIdentityManager;
 import com.velnetor.component_io.manager.WebUrlManager;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import eventbus.EventDispatcher;
 import logging.Logger;
 import mainthread.MainScheduler;
@@ -193,7 +193,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 HashMap<String, Object> requestMap = new HashMap<>();
                 requestMap.put("alias",jPushMessage.getAlias());
                 ApiProvider.getService().resetAlias(RequestBodyUtils.createRequestBody(requestMap))
-                        .subscribeOn(IoScheduler.get())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainScheduler.get())
                         .subscribe(new BaseObserver<BaseBean<MsgResetAliasBean>>() {
                             @Override
@@ -407,7 +407,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         requestMap.put("type", 1);/*1：将单条或多条标为已阅*/
         requestMap.put("theType", theType);
         ApiProvider.getService().updateNotifyRead(RequestBodyUtils.createRequestBody(requestMap))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -31,7 +31,7 @@ import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.common.ComponentManager;
 
 import java.util.ArrayList;
@@ -379,7 +379,7 @@ public class PushOpenActivity extends AppCompatActivity implements Handler.Callb
         maps.put("type", 1);
         maps.put("theType", theType);
         ApiProvider.getService().updateNotifyRead(RequestBodyUtils.createRequestBody(maps))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

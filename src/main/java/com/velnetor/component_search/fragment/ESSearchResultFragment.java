@@ -33,7 +33,7 @@ import app.callback.TaskEndListener;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.showtime.ShowTimeListener;
 
 import java.util.ArrayList;
@@ -202,7 +202,7 @@ public class ESSearchResultFragment extends BaseFragment {
         ApiProvider
                 .getApiService()
                 .searchEsResult(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ESSearchResultBean>>() {
                     @Override

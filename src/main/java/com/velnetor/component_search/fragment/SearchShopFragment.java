@@ -34,7 +34,7 @@ import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.showtime.ShowTimeListener;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class SearchShopFragment extends BaseSearchFragment {
         params.put("ifDirectStore", searchParams.isIfDirectStore());
         
         ApiProvider.getApiService().searchShop(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<SearchResultShopBean>(){
                     @Override

@@ -46,6 +46,7 @@ import logging.Logger;
 import net.ApiProvider;
 
 import page.PageCallback;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * des:基类Activity
@@ -434,7 +435,7 @@ public class BaseActivity extends AppCompatActivity implements SessionExpiryMana
     public void requestUpdateVersion() {
         BaseActivity.lastVersionCheckTime = SystemClock.elapsedRealtime();
         ApiProvider.getApi().checkUpdateVersion()
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<UpdateVersionBean>>() {
                     @Override

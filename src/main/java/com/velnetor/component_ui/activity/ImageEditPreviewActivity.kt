@@ -9,7 +9,7 @@ import android.graphics.Matrix
 import com.velnetor.component_ui.databinding.UiActivityImageEditPreviewBinding
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.ImageEditPreviewViewModel
-import ic.b_2
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 import tb.b0_2
@@ -97,7 +97,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
         edited = !edited
         showLoadingDialog()
         b0_2.fromCallable { mirrorBitmap(src) }
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(a_2.c())
             .subscribe({ mirrored ->
                 dismissLoadingDialog()
@@ -116,7 +116,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
     private fun loadOriginal() {
         showLoadingDialog()
         b0_2.fromCallable { BitmapFactory.decodeFile(imagePath) }
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(a_2.c())
             .subscribe({ bmp ->
                 dismissLoadingDialog()
@@ -149,7 +149,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
             val r = rotateBitmap(src, angle)
             if (mirror && r != null) mirrorBitmap(r).also { r.recycle() } else r
         }
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(a_2.c())
             .subscribe({ rotated ->
                 dismissLoadingDialog()
@@ -190,7 +190,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
 
         showLoadingDialog()
         b0_2.fromCallable { saveBitmapToFile(bmp) }
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(a_2.c())
             .subscribe({ outPath ->
                 dismissLoadingDialog()

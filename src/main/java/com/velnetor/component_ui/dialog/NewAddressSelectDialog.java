@@ -42,6 +42,7 @@ import net.ApiProvider;
 import app.net.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import net.ExtraAltApi;
 
 /**
@@ -526,7 +527,7 @@ public class NewAddressSelectDialog extends BottomPopupView implements View.OnCl
         }
         activity.showLoadingDialog();
         ApiProvider.service(ExtraAltApi.class).getStreetList(RequestBodyUtils.createRequestBody(hashMap))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
                 .subscribe(new BaseObserver<BaseBean<List<StreetBean>>>() {
                     @Override

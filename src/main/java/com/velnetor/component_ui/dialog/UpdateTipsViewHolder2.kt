@@ -20,7 +20,7 @@ import com.velnetor.component_ui.databinding.MessageboxUpdateTipsLayoutBinding
 import com.velnetor.component_ui.weight.download.DownloadInstaller
 import com.velnetor.component_ui.weight.download.DownloadProgressCallBack
 
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import logging.Logger
 
@@ -49,7 +49,7 @@ class UpdateTipsViewHolder2(val mContext: Context, val mVersionBean: UpdateVersi
             cancelTv.setClickGapListener {
                 // 请求接口
                 ApiProvider.getApi().cancelUpdate(RequestEmptyBean())
-                    .subscribeOn(IoScheduler.get())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.get())
                     .subscribe(object : BaseObserver<BaseBean<String>>() {
                         override fun onNext(baseBean: BaseBean<String>) {

@@ -44,7 +44,7 @@ import popup.PopupDialogs;
 import permission.PermissionCallback;
 import permission.PermissionRequest;
 import permission.Permissions;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnNewCompressListener;
@@ -321,7 +321,7 @@ public class ImagePreviewUtils {
 
         ApiProvider.getApi()
                 .uploadImage(RequestBodyUtils.createMultipartBodyPart(file.get(index).getFile()), "true", lockDepotNumber, lockDepotType)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                     @Override

@@ -23,7 +23,7 @@ import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.common.ComponentManager;
 
 public class ToolsSchemeHelper {
@@ -92,7 +92,7 @@ public class ToolsSchemeHelper {
         Map<String, String> bodyData = new HashMap<>(2);
         bodyData.put("userId", UserManager.getInstance().getRoleCode());
         ApiProvider.getApi().getLiveAnchorInfo(RequestBodyUtils.createRequestBody(bodyData))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<AnchorResultBean>>() {
                     @Override

@@ -43,7 +43,7 @@ import app.activity.ActivityStack;
 import app.common.ComponentManager;
 import app.ui.DialogFactory;
 
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import transform.RoundedCornersTransform;
 
@@ -443,7 +443,7 @@ public class GridUpLoadView extends FrameLayout {
                     }
                     throw new Exception(stringBaseBean.message);
                 })
-                .toList().subscribeOn(b_2.d()).observeOn(a_2.c())
+                .toList().subscribeOn(Schedulers.io()).observeOn(a_2.c())
                 .subscribe(new SingleObserver<List<String>>() {
                     @Override
                     public void onError(Throwable e) {

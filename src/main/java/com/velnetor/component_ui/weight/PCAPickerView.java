@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.net.BaseObserver;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Three-level province, city and district picker. mPreList holds the chosen items in order: index
@@ -310,7 +310,7 @@ public class PCAPickerView extends LinearLayout {
         }
         isLoading = true;
         ApiProvider.service(ExtraAltApi.class).getStreetList(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
                 .subscribe(new BaseObserver<BaseBean<List<StreetBean>>>() {
                     @Override

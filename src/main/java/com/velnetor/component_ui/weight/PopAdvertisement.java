@@ -32,7 +32,7 @@ import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import app.ui.PopInfoLoader;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 描述：广告
@@ -73,7 +73,7 @@ public class PopAdvertisement extends CenterPopupView implements View.OnClickLis
         map.put("popPosition", popPosition);
         map.put("serialNo", bean.getSerialNo());
         ApiProvider.getService().clickPopInfo(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override

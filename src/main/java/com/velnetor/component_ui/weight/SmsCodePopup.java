@@ -27,7 +27,7 @@ import app.net.BaseObserver;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -59,7 +59,7 @@ public class SmsCodePopup extends BottomPopupView implements View.OnClickListene
         // untrimmed text.
         map.put("verifyCode", mCodeET.getText().toString().trim());
         ApiProvider.getApiService().payConfirm(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

@@ -38,7 +38,7 @@ import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.launchFromActivityWithOptions
 import net.ApiProvider.Companion.getFileKtApi
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import mainthread.MainScheduler
 import reactive.ApiObservable
 import io.reactivex.SingleObserver as ApiObserver
@@ -271,7 +271,7 @@ class UpLoadImgView @JvmOverloads constructor(
                 BitmapFileUtil.compressImagePath(path)?.absolutePath ?: path
             }
             .toList()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.main())
             .subscribe({ mirroredPaths ->
                 dialog?.dismissLoadingDialog()
@@ -421,7 +421,7 @@ class UpLoadImgView @JvmOverloads constructor(
                 }
             }
             .toList()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.main())
             .subscribe(object : ApiObserver<List<ImgUploadBean>> {
                 override fun onSubscribe(d: Disposable) {

@@ -43,6 +43,7 @@ import tb.b0_2;
 import app.net.BaseObserver;
 
 import app.common.ComponentManager;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/app/activity/AddressActivity")
 public class AddressActivity extends BaseActivity implements View.OnClickListener {
@@ -92,7 +93,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             // because customerNo is only added for the receive list.
             observable = ApiProvider.getApi().getReturnAddressList(RequestBodyUtils.createRequestBody(map));
         }
-        observable.subscribeOn(ic.b_2.d())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<AddressBean>>>() {
 

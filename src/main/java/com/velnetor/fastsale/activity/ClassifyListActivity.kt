@@ -30,6 +30,7 @@ import app.net.BaseObserver
 import role.UserManager
 import net.ApiProvider
 import net.ExtraAltApi
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 跳转：`/app/pay/ClassifyListActivity`
@@ -141,7 +142,7 @@ class ClassifyListActivity : BaseListActivity<DordaVoTerminalHomeListBean.MtrlLi
             request["transportWay"] = transportWay ?: ""
         }
         ApiProvider.getDordaVoApi().getTerminalHomeList(RequestBodyUtils.createRequestBody(request))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(object : BaseObserver<BaseBean<DordaVoTerminalHomeListBean>>() {
                     override fun onError(throwable: Throwable) {

@@ -22,7 +22,7 @@ import com.velnetor.fastsale.adapter.CustomerEditRecordAdapter;
 
 import app.net.BaseObserver;
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 
 import java.util.HashMap;
@@ -84,7 +84,7 @@ public class CustomerEditRecordActivity extends BaseActivity {
         params.put("shopNo", shopNo);
 
         ApiProvider.customerService().getTmChangeRecords(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<TmChangeRecordBean>>>() {
                     // A failed request shows the empty view in place of the list. onNext also

@@ -49,7 +49,7 @@ import java.util.HashMap;
 
 import app.net.BaseObserver;
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 import logging.Logger;
 
@@ -139,7 +139,7 @@ public class CustomerInfoDetailsActivity
         else
             params.put("rfidNumber", qrData);
 
-        ApiProvider.freezerService().checkFreezerSign(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.freezerService().checkFreezerSign(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<FreezerSignCheckBean>>() {
                     @Override
@@ -368,7 +368,7 @@ public class CustomerInfoDetailsActivity
         params.put("shopNo", shopNo);
         showLoadingDialog();
         ApiProvider.customerService().getTerminalInfoByShopNo(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CustomerInfoBean.TmInfoBean>>() {
                     @Override

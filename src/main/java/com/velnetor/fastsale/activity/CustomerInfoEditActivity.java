@@ -54,7 +54,7 @@ import logging.Logger;
 import mainthread.MainScheduler;
 import net.ApiProvider;
 import role.UserManager;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits one terminal loaded by the "key_shop_no" extra. The form edits terminalInfo in place, and
@@ -439,7 +439,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
         Map<String, Object> params = new HashMap<>();
         params.put("shopNo", shopNo);
         ApiProvider.getShopService().getTerminalListNew(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {
                     @Override
@@ -588,7 +588,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
 
     public final void loadShopId(){
         ApiProvider.getTerminalService().getDistanceLimit(RequestBodyUtils.createRequestBody(new HashMap<>()))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Long>>() {
                     @Override
@@ -715,7 +715,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
         bean.setLocationStreet(streetEdit.getText().toString().trim());
         showLoadingDialog();
         ApiProvider.getTerminalService().saveTerminalList(bean)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<SavedTerminalInfoBean>>() {
                     @Override
@@ -836,7 +836,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
         }
 
         ApiProvider.getUploadService().uploadImage(RequestBodyUtils.createMultipartBodyPart(file), "true", null, null)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                     @Override

@@ -29,7 +29,7 @@ import com.velnetor.fastsale.databinding.ActivityGoodsCombinationDetailBinding
 import com.velnetor.fastsale.manager.FastSaleDialogs
 import app.net.BaseObserver
 import net.ApiProvider
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import mainthread.MainScheduler
 import role.UserManager
 import java.util.ArrayList
@@ -173,7 +173,7 @@ class GoodsCombinationDetailActivity : BaseActivity(), OnItemChildClickListener 
             "tmNo" to tmNo
         )
         ApiProvider.getApi().getActivityGoodsCombination(RequestBodyUtils.createRequestBody(map))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.main())
             .subscribe(object : BaseObserver<BaseBean<ActivityGoodsCombinationBean>>() {
                 override fun onError(e: Throwable) {

@@ -31,7 +31,7 @@ import app.activity.ActivityStack;
 import app.net.BaseObserver;
 import app.ui.DialogFactory;
 import eventbus.EventPoster;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.common.ComponentManager;
 import mainthread.MainScheduler;
@@ -196,7 +196,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         (TextUtils.isEmpty(seriesNo) ?
                 ApiProvider.getInstance().addAddress(RequestBodyUtils.createRequestBody(addAddressBean)) :
                 ApiProvider.getInstance().changeAddress(RequestBodyUtils.createRequestBody(addAddressBean)))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
@@ -235,7 +235,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         params.put("seriesNo", addressBean.getSeriesNo());
 
         ApiProvider.getInstance().deleteAddress(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
@@ -285,7 +285,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
         params.put("theLatitude", latitude);
 
         ApiProvider.getInstance().submitReturnAddress(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

@@ -57,7 +57,7 @@ import net.ApiProvider;
 import app.common.ComponentManager;
 import popup.PopupDialogs;
 import listener.ConfirmListener;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @Description: 拣货车
@@ -138,7 +138,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
         params.put("tmNo", tmNo);
         ApiProvider.getApi()
                 .getTmInfo(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<TmInfoBean>>() {
                     @Override
@@ -176,7 +176,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
         params.put("ifLastPrice", ifLastPrice);
         ApiProvider.getApi()
                 .getShopCar(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ShopCarBean>>() {
                     @Override
@@ -229,7 +229,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
         }
         if (observable != null) {
             observable
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.mainThread())
                     .subscribe(new BaseObserver<BaseBean<String>>() {
 
@@ -794,7 +794,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog();
         ApiProvider.getApi()
                 .deleteShopCar(RequestBodyUtils.createRequestBody(delShopCarBean))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

@@ -58,7 +58,7 @@ import pointline.BurialPropertiesProvider;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -280,7 +280,7 @@ public class ShoppingDetailsActivity extends BaseActivity implements BurialPrope
             observable = ApiProvider.getService().querySkuInfo(RequestBodyUtils.createRequestBody(params));
         }
         observable
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<QuerySKuInfoBean>>() {
                     @Override

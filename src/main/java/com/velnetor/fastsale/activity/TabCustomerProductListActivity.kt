@@ -23,7 +23,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.fastsale.R
 import com.velnetor.fastsale.databinding.AppActivityTabCustomerProductListLayoutBinding
 import app.net.BaseObserver
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import mainthread.MainScheduler
 
@@ -93,7 +93,7 @@ class TabCustomerProductListActivity :
     private fun loadHomeData() {
         ApiProvider.getConsumerMainApi().getConsumerHome(
             RequestBodyUtils.createRequestBody(mapOf("code" to classifyCode))
-        ).subscribeOn(IoScheduler.io())
+        ).subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread()).subscribe(
                 object : BaseObserver<BaseBean<ConsumerHomeBean>>() {
                     override fun onError(throwable: Throwable) {
@@ -151,7 +151,7 @@ class TabCustomerProductListActivity :
                 )
             )
         )
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object :
                 BaseObserver<BaseBean<ConsumerHomeShopListBean>>() {

@@ -40,7 +40,7 @@ import app.net.BaseObserver;
 
 import org.greenrobot.eventbus.EventBus;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import net.ApiProvider;
 
@@ -161,7 +161,7 @@ public class Try0ResultEvaluateActivity extends BaseActivity implements View.OnC
         ApiProvider
                 .getService()
                 .requestTry0EvaluateCoupon(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesTry0EvaluateCouponBean>>() {
                     @Override

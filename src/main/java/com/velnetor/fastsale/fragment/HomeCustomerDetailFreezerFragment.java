@@ -29,6 +29,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Freezer list for one terminal, taken from the "tmInfo" argument. It loads on lazyLoad, on a tap
@@ -70,7 +71,7 @@ public class HomeCustomerDetailFreezerFragment extends BaseFragment {
         // The key is "whhTmNo", but the value sent is the shop number.
         paramsMap.put("whhTmNo", tmInfo.getShopNo());
         ApiProvider.getFreezerApi().getFreezerList(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<FreezerGoNewListBean>>() {
                     @Override

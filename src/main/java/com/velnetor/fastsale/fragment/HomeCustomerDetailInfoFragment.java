@@ -25,6 +25,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Terminal base-info tab. It binds JoinTerminalInfoBean into the views and reloads on event 127
@@ -60,7 +61,7 @@ public class HomeCustomerDetailInfoFragment extends BaseFragment {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("shopNo", tmInfo.getShopNo());
         ApiProvider.getCustomerApi().getTerminalListNew(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {
 

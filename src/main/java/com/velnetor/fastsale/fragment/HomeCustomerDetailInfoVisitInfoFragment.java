@@ -24,6 +24,7 @@ import net.ApiProvider;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged visit history for one terminal, 20 rows per request, using the adapter's load-more module.
@@ -99,7 +100,7 @@ public class HomeCustomerDetailInfoVisitInfoFragment extends BaseFragment {
 
 
         ApiProvider.getCustomerApi().getVisitInfos(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<TerminalVisitedListBean<HomeTerminalVisitBean>>>() {
                     @Override

@@ -42,6 +42,7 @@ import com.talnovex.component_point.exposure.PointExposureTimeHelper
 import net.ApiProvider
 import app.net.BaseObserver
 import role.UserManager
+import io.reactivex.schedulers.Schedulers
 
 class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnItemClickListener {
     companion object {
@@ -191,7 +192,7 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
         // Both feed the same header and category handling.
         if (UserManager.getUserInfo().roleSelectCode == 22) {
             ApiProvider.consumerApi().getConsumerHome(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(object : BaseObserver<BaseBean<ConsumerHomeBean>>() {
                     override fun onError(throwable: Throwable) {
@@ -219,7 +220,7 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
                 })
         } else {
             ApiProvider.terminalApi().getTerminalHomeInfoV2(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(object : BaseObserver<BaseBean<DordaVoTerminalHomeBean>>() {
                     override fun onError(throwable: Throwable) {
@@ -372,7 +373,7 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
         map["categoryCode"] = (categoryCode ?: "mtrlList")
         map["classifyCode"] = classifyType
         ApiProvider.terminalApi().getTerminalHomeMaterialsV2(RequestBodyUtils.createRequestBody(map))
-            .subscribeOn(ic.b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(wb.a_2.c())
             .subscribe(object : BaseObserver<BaseBean<DordaVoTerminalHomeListBean>>() {
                 override fun onError(throwable: Throwable) {

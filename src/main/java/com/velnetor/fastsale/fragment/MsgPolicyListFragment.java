@@ -46,7 +46,7 @@ import logging.Logger;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -214,7 +214,7 @@ public class MsgPolicyListFragment extends BaseFragment {
         bodyMap.put("theType", 3);
 
         ApiProvider.getMessageApi().updateNotifyRead(RequestBodyUtils.createRequestBody(bodyMap))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean>() {
 
@@ -277,7 +277,7 @@ public class MsgPolicyListFragment extends BaseFragment {
         bodyMap.put("messageType", 1);
 
         ApiProvider.getMessageApi().deleteNotify(RequestBodyUtils.createRequestBody(bodyMap))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -329,7 +329,7 @@ public class MsgPolicyListFragment extends BaseFragment {
         bodyMap.put("pageSize", pageSize);
 
         ApiProvider.getMessageApi().filterPlatformNotify(RequestBodyUtils.createRequestBody(bodyMap))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>() {
                     @Override

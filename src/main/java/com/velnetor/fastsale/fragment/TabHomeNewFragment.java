@@ -58,7 +58,7 @@ import app.common.ComponentManager;
 import app.net.BaseObserver;
 import app.ui.PopInfoLoader;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 
 import pointlocation.PointLocationReporter;
@@ -192,7 +192,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
 
         if (UserManager.getInstance().getRoleSelectCode() == 4 || UserManager.getInstance().getRoleSelectCode() == 2|| UserManager.getInstance().getRoleSelectCode() == 1) {
             ApiProvider.getMainApi().requestUnread(new RequestEmptyBean())
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.main()).subscribe(new BaseObserver<BaseBean<MainPageHaveUnreadBean>>() {
                 @Override
                 public void onNext(BaseBean<MainPageHaveUnreadBean> value) {
@@ -241,7 +241,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
             showLoadingDialog();
         }
         ApiProvider.getUserApi().getMainPageInfo(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main()).subscribe(new BaseObserver<BaseBean<TabHomeBean>>() {
             @Override
             public void onError(Throwable throwable) {
@@ -308,7 +308,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
 
             ApiProvider.service(ExtraAltApi.class).requestPopInfo(
                     RequestBodyUtils.createRequestBody(map))
-                    .subscribeOn(IoScheduler.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.main())
                     .subscribe(new BaseObserver<BaseBean<Map<String, Object>>>() {
                         @Override
@@ -345,7 +345,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
 
     public final void loadRank() {
         ApiProvider.getUserApi().requestMyRank()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<MyRankBean>>() {
                     @Override

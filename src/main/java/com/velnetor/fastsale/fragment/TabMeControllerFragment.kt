@@ -10,7 +10,7 @@ import com.velnetor.component_io.bean.RequestEmptyBean
 import com.velnetor.component_ui.fragment.BaseFragment
 import com.velnetor.fastsale.R
 import io.reactivex.disposables.Disposable
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import mainthread.MainScheduler
 
@@ -86,7 +86,7 @@ class TabMeControllerFragment : BaseFragment() {
     private fun requestMainPageType() {
         ApiProvider.getRxApiService()
             .getMainPageType(RequestEmptyBean())
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<QklMainPageTypeBean>>() {
                 override fun onSubscribe(d: Disposable) {

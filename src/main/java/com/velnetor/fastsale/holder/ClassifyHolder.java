@@ -23,6 +23,7 @@ import app.net.BaseObserver;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fills the category list on the left. bindRecyclerView must run before loadClasses, because the
@@ -67,7 +68,7 @@ public class ClassifyHolder {
             params.put("transportWay", type.get(0));
         }
         ApiProvider.getGoodsService().queryClassList(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<ClassListBean>>>() {
                     @Override

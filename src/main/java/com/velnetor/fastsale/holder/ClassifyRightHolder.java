@@ -34,7 +34,7 @@ import com.talnovex.component_point.bean.ProductPointBean;
 import com.talnovex.component_point.exposure.PointExposureTimeHelper;
 import net.ApiProvider;
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 import role.UserManager;
 import popup.PopupDialogs;
@@ -244,7 +244,7 @@ public class ClassifyRightHolder implements RightListViewPop.GetSkuShopCarInfo {
         map.put("currentPage", pageInfo.page);
         final int generation = filterGeneration;
         ApiProvider.getService().queryMtrlList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<MtrlSingleListBean>>() {
                     @Override

@@ -22,7 +22,7 @@ import app.common.ComponentManager
 import mainthread.MainScheduler
 import net.ApiProvider
 import app.net.BaseObserver
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL
@@ -40,7 +40,7 @@ class FloatAdController {
     /** 拉取活动悬浮窗数据 */
     fun fetchPop(activity: Activity) {
         ApiProvider.getApi().getActivitiesTry0Pop(RequestEmptyBean())
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<ActivitiesTry0PopBean>>() {
                 override fun onError(throwable: Throwable) {

@@ -15,7 +15,7 @@ import com.velnetor.fastsale.R;
 import com.velnetor.fastsale.fragment.TabHomeNewFragment;
 
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import mainthread.MainScheduler;
 
@@ -89,7 +89,7 @@ public class HomeSalesStatsHolder {
 
     public final void loadMonthInfo() {
         ApiProvider.getApi().getWhhEmployeeMonthInfo(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<HomeWhhEmployeeMonthInfo>>() {
 
@@ -115,7 +115,7 @@ public class HomeSalesStatsHolder {
 
     public final void loadTodaySale() {
         ApiProvider.getApi().getHomeTodaySale(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<HomeTodaySaleBean>>() {
 

@@ -47,7 +47,7 @@ import com.talnovex.component_point.BurialPointHelper;
 
 import popup.PopupDialogs;
 import listener.ConfirmListener;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import role.UserManager;
 import mainthread.MainScheduler;
@@ -260,7 +260,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
             map.put("customerNo", tmInfo.getTmNo());
         }
         ApiProvider.get().queryCarOrder(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<CarOrderBean>>() {
                     @Override
@@ -428,7 +428,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
         requestBean.setOperType(0);
         requestBean.setMtrlList(mtrlList);
         ApiProvider.get().changeShopCar(RequestBodyUtils.createRequestBody(requestBean))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
@@ -463,7 +463,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
 
     public final void saveShopCar(RequestSaveShopCarBean requestSaveShopCarBean) {
         ApiProvider.get().saveShopCar(RequestBodyUtils.createRequestBody(requestSaveShopCarBean))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

@@ -39,6 +39,7 @@ import app.net.BaseObserver;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 商品详情页选择商品的具体逻辑
@@ -449,7 +450,7 @@ public class ShoppingDetailsSkuHolder {
         CouponGoodsReqBean reqBean = new CouponGoodsReqBean(selectedCoupon.getCouponId(), shopId, getSelectedSkuList());
         activity.showLoadingDialog();
         ApiProvider.getCouponService().calculateCouponGoods(reqBean)
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<CouponGoodsCalResponseBean>>() {
                     @Override

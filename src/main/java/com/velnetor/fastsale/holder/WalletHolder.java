@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 
 /**
@@ -77,7 +77,7 @@ public class WalletHolder implements View.OnClickListener {
         // Only status "200" with non-null data updates the amount and visibility. Any other
         // response goes to onError with the server message.
         ApiProvider.getService().queryBalance(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<BalanceQueryBean>>() {
                     @Override
@@ -200,7 +200,7 @@ public class WalletHolder implements View.OnClickListener {
         paramMap.put("showTotalMoney", !moneyVisible);
         paramMap.put("type", 1);
         ApiProvider.getService().setShowTotalMoney(RequestBodyUtils.createRequestBody(paramMap))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override

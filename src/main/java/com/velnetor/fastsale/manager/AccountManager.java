@@ -19,7 +19,7 @@ import net.ApiProvider;
 import role.UserManager;
 import role.EpSysManager;
 import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class AccountManager implements IAccountManager {
     public static final String TAG = "a";
@@ -171,7 +171,7 @@ public class AccountManager implements IAccountManager {
     @Override
     public void requestGetUserInfo() {
         ApiProvider.getApiService().requestGetUserInfo()
-                .observeOn(MainScheduler.mainThread()).subscribeOn(IoScheduler.io())
+                .observeOn(MainScheduler.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<UserInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -21,7 +21,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.manager.dhandler.DialogDispatcher
 import com.velnetor.component_ui.utils.ImageUtils
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -91,7 +91,7 @@ class LaunchAdManager {
          */
         fun checkUpdateVersion() {
             ApiProvider.getApi().checkVersion()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(object : BaseObserver<BaseBean<UpdateVersionBean>>() {
                     override fun onError(throwable: Throwable) {

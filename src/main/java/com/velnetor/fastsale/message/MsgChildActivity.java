@@ -45,7 +45,7 @@ import app.message.MessageType;
 import app.net.BaseObserver;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import mainthread.MainScheduler;
 
@@ -176,7 +176,7 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
 
         ApiProvider.getApi().updateMsgToRead(RequestBodyUtils.createRequestBody(params))
                 .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -368,7 +368,7 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
 
         ApiProvider.getApi().getMessageInfoList(RequestBodyUtils.createRequestBody(params))
                 .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<MsgChildBean>>() {
                     @Override
                     public void onError(Throwable e) {

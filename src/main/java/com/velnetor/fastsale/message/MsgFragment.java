@@ -36,7 +36,7 @@ import com.velnetor.fastsale.widget.MsgLoadMoreView;
 
 import net.ApiProvider;
 import app.common.ComponentManager;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 import app.message.MessageType;
 import app.net.BaseObserver;
@@ -199,7 +199,7 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
     public final void loadUnReadCount() {
         ApiProvider.getAppApi().getAllUnReadCount(new RequestEmptyBean())
                 .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<AllUnReadBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -234,7 +234,7 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
         RequestBody body = RequestBodyUtils.createRequestBody(map);
         ApiProvider.getAppApi().getMessageInfo(body)
                 .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<PageListResponseEntity<MsgMainListBean>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -307,7 +307,7 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
         RequestBody body = RequestBodyUtils.createRequestBody(map);
         ApiProvider.getAppApi().readMsg(body)
                 .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -361,7 +361,7 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
         RequestBody body = RequestBodyUtils.createRequestBody(map);
         ApiProvider.getAppApi().deleteMsg(body)
                 .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -35,7 +35,7 @@ import fd.c_2;
 
 import java.util.HashMap;
 
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import wb.a_2;
@@ -319,7 +319,7 @@ public class BankAccountActivity extends BaseActivity implements View.OnClickLis
                 MerchantOpeningData.getInstance().getMerchantDetail(), MerchantOpeningData.getInstance().getBankCardParam(), MerchantOpeningData.getInstance().getUploadPhotos(),
                 MerchantOpeningData.getInstance().getAccountName());
         ApiProvider.getService().registerMerchant(RequestBodyUtils.createRequestBody(bean))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
@@ -363,7 +363,7 @@ public class BankAccountActivity extends BaseActivity implements View.OnClickLis
             param.put("contactLine", subBank.getInterBankNo());
         }
         ApiProvider.getService().updateMerchantCard(RequestBodyUtils.createRequestBody(param))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
@@ -410,7 +410,7 @@ public class BankAccountActivity extends BaseActivity implements View.OnClickLis
         HashMap<String, String> param = new HashMap<>();
         param.put("mobile", phoneEdit.getText().toString().trim());
         ApiProvider.getService().sendMerchantSmsCode(RequestBodyUtils.createRequestBody(param))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override

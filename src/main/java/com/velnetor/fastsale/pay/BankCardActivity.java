@@ -28,7 +28,7 @@ import com.velnetor.fastsale.R;
 
 import app.net.BaseObserver;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import net.ApiProvider;
 
@@ -67,7 +67,7 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
     public final void goToChangeBankCard() {
         showLoadingDialog();
         ApiProvider.getInstance().checkMerchantCard()
-                .subscribeOn(IoScheduler.instance())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<Integer>>() {
                     @Override
@@ -107,7 +107,7 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
     public final void loadRelatedAccounts() {
         showLoadingDialog();
         ApiProvider.getInstance().getRelatedAccounts(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.instance())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<GetRelatedAccountsBean>>() {
                     @Override
@@ -163,7 +163,7 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
     public final void loadBankCardInfo() {
         showLoadingDialog();
         ApiProvider.getInstance().getBankCardInfo()
-                .subscribeOn(IoScheduler.instance())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override

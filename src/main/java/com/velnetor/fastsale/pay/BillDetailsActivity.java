@@ -24,7 +24,7 @@ import com.velnetor.fastsale.adapter.InComeAssetsDetailsAdapter;
 
 import app.net.BaseObserver;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import net.ApiProvider;
 
@@ -73,7 +73,7 @@ public class BillDetailsActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("serialNo", serialNo);
         ApiProvider.getInstance().getSeparateDetail(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.instance())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<List<BillMoreDetailsBean>>>() {
                     @Override
@@ -202,7 +202,7 @@ public class BillDetailsActivity extends BaseActivity {
         map.put("type", type);
         map.put("orderNo", orderNo);
         ApiProvider.getInstance().getFreezeDetail(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.instance())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<List<InComeAssetBean>>>() {
                     @Override
@@ -235,7 +235,7 @@ public class BillDetailsActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
         ApiProvider.getInstance().getOnTheWayDetail(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.instance())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<List<InComeAssetBean>>>() {
                     @Override

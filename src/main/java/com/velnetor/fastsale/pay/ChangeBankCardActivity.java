@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.net.BaseObserver;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import net.ApiProvider;
 
@@ -166,7 +166,7 @@ public class ChangeBankCardActivity extends BaseActivity implements View.OnClick
             map.put("contactLine", subBank.getInterBankNo());
         }
         ApiProvider.getInstance().updateMerchantCard(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.instance())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.instance())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

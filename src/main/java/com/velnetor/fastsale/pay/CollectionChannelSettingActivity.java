@@ -26,7 +26,7 @@ import com.velnetor.fastsale.adapter.CollectionChannelSettingAdapter;
 import java.io.Serializable;
 import java.util.List;
 
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import wb.a_2;
@@ -111,7 +111,7 @@ public class CollectionChannelSettingActivity extends BaseActivity implements Vi
     public final void loadChannels() {
         showLoadingDialog();
         ApiProvider.getApiService().getPayChannelStatus(new RequestEmptyBean())
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<GetPayChannelBean>>(){
                     @Override

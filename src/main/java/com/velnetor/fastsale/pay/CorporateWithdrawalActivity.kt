@@ -21,7 +21,7 @@ import com.velnetor.fastsale.adapter.CorporateWithdrawalAdapter
 import com.velnetor.fastsale.databinding.AppActivityCorporateWithdrawalBinding
 import app.click.setClickGapListener
 import app.net.BaseObserver
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import mainthread.MainScheduler
 import net.ApiProvider
 import net.ExtraAltApi
@@ -50,7 +50,7 @@ class CorporateWithdrawalActivity : BaseMvvmActivity<AppActivityCorporateWithdra
         )
 
         ApiProvider.service(ExtraAltApi::class.java).submitWithdraw(createRequestBody)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.main())
             .subscribe(object : BaseObserver<BaseBean<*>>(){
                 override fun onError(throwable: Throwable) {
@@ -150,7 +150,7 @@ class CorporateWithdrawalActivity : BaseMvvmActivity<AppActivityCorporateWithdra
 
     override fun initRequestData() {
         ApiProvider.api().getChargeSummaryByBank(RequestEmptyBean())
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.main())
             .subscribe(object :BaseObserver<BaseBean<CorporateWithdrawalBean>>(){
                 override fun onNext(data: BaseBean<CorporateWithdrawalBean>) {

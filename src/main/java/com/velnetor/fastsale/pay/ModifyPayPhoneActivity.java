@@ -20,7 +20,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.fastsale.R;
 
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import wb.a_2;
@@ -84,7 +84,7 @@ public class ModifyPayPhoneActivity extends BaseActivity implements View.OnClick
         // onError.
         showLoadingDialog();
         ApiProvider.getApiService().checkMerchantMobile()
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Integer>>(){
                     @Override
@@ -119,7 +119,7 @@ public class ModifyPayPhoneActivity extends BaseActivity implements View.OnClick
     public final void loadPayPhone() {
         showLoadingDialog();
         ApiProvider.getApiService().getRelatedAccounts(new RequestEmptyBean())
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<GetRelatedAccountsBean>>(){
 

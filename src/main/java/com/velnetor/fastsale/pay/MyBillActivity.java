@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import wb.a_2;
@@ -140,7 +140,7 @@ public class MyBillActivity extends BaseActivity implements View.OnClickListener
         Map<String, Object> params = new HashMap<>();
         params.put("currentPage", pageInfo.page);
         ApiProvider.getApiService().getBillList(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<TmBillListBean>>(){
                     @Override

@@ -27,7 +27,7 @@ import com.velnetor.fastsale.adapter.MyBillDetailsAdapter;
 
 import java.util.List;
 
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import wb.a_2;
@@ -93,7 +93,7 @@ public class MyBillDetailsActivity extends BaseActivity implements View.OnClickL
         // The whole bill object is serialized as the request body, so every field it carries is
         // sent.
         ApiProvider.getApiService().getBillDetails(RequestBodyUtils.createRequestBody(bill))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<MyBillDetailsBean>>>(){
                     // Shared failure display for network errors, non-200 responses and empty

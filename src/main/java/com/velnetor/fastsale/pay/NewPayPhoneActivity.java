@@ -33,7 +33,7 @@ import app.net.BaseObserver;
 import java.util.HashMap;
 import java.util.Map;
 
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 import wb.a_2;
 
 /**
@@ -96,7 +96,7 @@ public class NewPayPhoneActivity extends BaseActivity implements View.OnClickLis
         map.put("authCode", codeInput.getText().toString().trim());
 
         ApiProvider.getInstance().updateMerchantMobile(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
@@ -152,7 +152,7 @@ public class NewPayPhoneActivity extends BaseActivity implements View.OnClickLis
         map.put("timestamp", timeStamp);
         map.put("encrypt", encrypt);
         ApiProvider.getInstance().sendVerifyCode(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override

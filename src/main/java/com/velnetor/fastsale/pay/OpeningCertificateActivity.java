@@ -29,7 +29,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 import net.ApiProvider;
 import app.net.BaseObserver;
@@ -154,7 +154,7 @@ public class OpeningCertificateActivity extends BaseActivity implements View.OnC
         RequestBody photoType = RequestBodyUtils.createRequestBodyText(certificates.get(parentPosition).getPhotoType().get(childPosition));
 
         ApiProvider.getApi().uploadMerchantPhoto(part, photoType)
-                .subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<UploadPhotoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -26,7 +26,7 @@ import com.velnetor.fastsale.R;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -109,7 +109,7 @@ public class OpeningTypeActivity extends BaseActivity implements View.OnClickLis
         // The dialog is dismissed in both onNext and onError, so every outcome closes it.
         showLoadingDialog();
         ApiProvider.getInstance().queryMerchant()
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<MerchantQueryBean>>() {
                     @Override

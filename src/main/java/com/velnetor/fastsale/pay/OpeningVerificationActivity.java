@@ -27,7 +27,7 @@ import net.ApiProvider;
 import app.net.BaseObserver;
 import popup.PopupDialogs;
 import mainthread.MainScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -140,7 +140,7 @@ public class OpeningVerificationActivity extends BaseActivity implements View.On
     public final void applyForPayment() {
         showLoadingDialog();
         ApiProvider.getInstance().getKybApply()
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
@@ -194,7 +194,7 @@ public class OpeningVerificationActivity extends BaseActivity implements View.On
         // The amount is sent as typed, only trimmed, with no numeric parsing.
         map.put("amount", amountEdit.getText().toString().trim());
         ApiProvider.getInstance().verifyKyb(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

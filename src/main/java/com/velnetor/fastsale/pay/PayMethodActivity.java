@@ -40,7 +40,7 @@ import listener.ConfirmListener;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -118,7 +118,7 @@ public class PayMethodActivity extends BaseActivity implements View.OnClickListe
         showLoadingDialog();
 
         ApiProvider.getApi().getPayChannelStatusV2(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<PayMethodBean>>() {
                     @Override
@@ -155,7 +155,7 @@ public class PayMethodActivity extends BaseActivity implements View.OnClickListe
         param.put("id", payMethodId);
         param.put("value", value);
         ApiProvider.getApi().setPayChannelStatus(RequestBodyUtils.createRequestBody(param))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override

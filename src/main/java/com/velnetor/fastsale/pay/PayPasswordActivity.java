@@ -29,7 +29,7 @@ import app.net.BaseObserver;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -193,7 +193,7 @@ public class PayPasswordActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog();
 
         ApiProvider.getApi().getRelatedAccounts(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<GetRelatedAccountsBean>>() {
                     @Override
@@ -226,7 +226,7 @@ public class PayPasswordActivity extends BaseActivity implements View.OnClickLis
         param.put("encrypt", DigestUtils.digestToHexWithEmptyTable("ENCRYPT_SECRET_PLACEHOLDER"));
 
         ApiProvider.getApi().sendVerifyCode(RequestBodyUtils.createRequestBody(param))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
@@ -265,7 +265,7 @@ public class PayPasswordActivity extends BaseActivity implements View.OnClickLis
         param.put("bankAccountNo", bankCardEdit.getText().toString().trim());
 
         ApiProvider.getApi().checkIdentity(RequestBodyUtils.createRequestBody(param))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
@@ -302,7 +302,7 @@ public class PayPasswordActivity extends BaseActivity implements View.OnClickLis
         param.put("phoneWay", "1");
 
         ApiProvider.getApi().verifySmsCode(RequestBodyUtils.createRequestBody(param))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
@@ -345,7 +345,7 @@ public class PayPasswordActivity extends BaseActivity implements View.OnClickLis
         param.put("passwordAgain", DigestUtils.digestToHexWithEmptyTable(passwordAgainEdit.getText().toString().trim()));
 
         ApiProvider.getApi().setPayPassword(RequestBodyUtils.createRequestBody(param))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override

@@ -29,7 +29,7 @@ import app.net.BaseObserver;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -93,7 +93,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
         showLoadingDialog();
 
         ApiProvider.getApi().getReceiveInfo(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ReciveInfoBean>>() {
                     @Override

@@ -22,7 +22,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.fastsale.R;
 
 import app.net.BaseObserver;
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import wb.a_2;
 
@@ -108,7 +108,7 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
     public final void loadFreezeDay() {
         showLoadingDialog();
         ApiProvider.getApiService().getFreezeDayStatus(new RequestEmptyBean())
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
@@ -144,7 +144,7 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
         // more.
         objectMap.put("freezeDay", freezeDayInput.getText().toString());
         ApiProvider.getApiService().setFreezeDayStatus(RequestBodyUtils.createRequestBody(objectMap))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override

@@ -27,7 +27,7 @@ import com.velnetor.fastsale.adapter.SubBranchAdapter;
 import java.util.List;
 
 import app.net.BaseObserver;
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import wb.a_2;
 
@@ -109,7 +109,7 @@ public class SubBranchActivity extends BaseActivity implements View.OnClickListe
     public final void searchSubBranches() {
         showLoadingDialog();
         ApiProvider.getApiService().querySubBanks(searchInput.getText().toString())
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<SubBankBean>>>() {
                     @Override

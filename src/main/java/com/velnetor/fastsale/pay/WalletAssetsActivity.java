@@ -33,6 +33,7 @@ import logging.Logger;
 import net.ApiProvider;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.net.BaseObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wallet assets screen: shows the total amount with a hide/show toggle and a paged list of bill
@@ -137,7 +138,7 @@ public class WalletAssetsActivity extends BaseActivity implements
         requestParams.put("type", 3);
         ApiProvider.getApiService()
                 .updateShowTotalMoney(RequestBodyUtils.createRequestBody(requestParams))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
@@ -188,7 +189,7 @@ public class WalletAssetsActivity extends BaseActivity implements
         requestMap.put("pageSize", pageSize);
         ApiProvider.getApiService()
                 .getWalletAssets(RequestBodyUtils.createRequestBody(requestMap))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<BillDetailsBean>>() {
                     @Override

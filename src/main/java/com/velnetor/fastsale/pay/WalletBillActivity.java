@@ -43,6 +43,7 @@ import logging.Logger;
 import net.ApiProvider;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.net.BaseObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wallet bill screen: balances with a hide/show toggle, a paged bill list filtered by type and by
@@ -264,7 +265,7 @@ public class WalletBillActivity extends BaseActivity implements
 
         ApiProvider.getApiService()
                 .getWalletBill(RequestBodyUtils.createRequestBody(requestBody))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<BillDetailsBean>>() {
                     @Override
@@ -321,7 +322,7 @@ public class WalletBillActivity extends BaseActivity implements
         showLoadingDialog();
         ApiProvider.getApiService()
                 .getBalanceTypes(new RequestEmptyBean())
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<String>>>() {
                     @Override
@@ -362,7 +363,7 @@ public class WalletBillActivity extends BaseActivity implements
         requestParams.put("type", 4);
         ApiProvider.getApiService()
                 .updateShowTotalMoney(RequestBodyUtils.createRequestBody(requestParams))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

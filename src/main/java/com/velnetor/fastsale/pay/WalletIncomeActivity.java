@@ -26,7 +26,7 @@ import com.velnetor.fastsale.R;
 import com.velnetor.fastsale.adapter.BillDetailsAdapter;
 
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class WalletIncomeActivity extends BaseActivity implements View.OnClickLi
 
         ApiProvider.getService()
                 .getOnTheWayList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<BillDetailsBean>>() {
                     @Override
@@ -176,7 +176,7 @@ public class WalletIncomeActivity extends BaseActivity implements View.OnClickLi
 
         ApiProvider.getService()
                 .updateShowTotalMoney(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override

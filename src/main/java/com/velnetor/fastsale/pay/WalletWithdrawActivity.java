@@ -46,7 +46,7 @@ import com.velnetor.fastsale.adapter.WalletWithdrawAdapter;
 
 import app.net.BaseObserver;
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
         showLoadingDialog();
         ApiProvider.getApi()
                 .getRelatedAccounts(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<GetRelatedAccountsBean>>() {
                     @Override
@@ -187,7 +187,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
         map.put("myBankOrderNo", bankOrderNo);
         ApiProvider.getApi()
                 .getSingleBusinessRecharge(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<BusinessRechargeListBean.Recharge>>() {
                     @Override
@@ -366,7 +366,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
         map.put("cashNumber", cashAmount);
         ApiProvider.getApi()
                 .applyWithdrawal(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<CashApplyRespBean>>() {
                     @Override
@@ -401,7 +401,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
         showLoadingDialog();
         ApiProvider.getApi()
                 .confirmWithdrawApply(RequestBodyUtils.createRequestBody(withdrawRequest))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

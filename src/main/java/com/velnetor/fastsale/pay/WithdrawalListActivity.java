@@ -48,7 +48,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import org.jetbrains.annotations.NotNull;
 
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
 import listener.ConfirmListener;
@@ -239,7 +239,7 @@ public class WithdrawalListActivity extends BaseActivity implements View.OnClick
         paramsMap.put("pageSize", 20);
         paramsMap.put("monthStr", monthStr);
         ApiProvider.getPayService().getRechargeList(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<BusinessRechargeListBean>>() {
                     @Override

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import app.activity.ActivityStack;
 import app.net.BaseObserver;
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 
 /**
@@ -104,7 +104,7 @@ public class AddressUpdateActivity extends BaseActivity implements View.OnClickL
         showLoadingDialog();
         RequestEmptyBean requestEmptyBean = new RequestEmptyBean();
         ApiProvider.getShopService().getShopInfo(requestEmptyBean)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<ShopInfoBean>>() {
                     @Override
@@ -154,7 +154,7 @@ public class AddressUpdateActivity extends BaseActivity implements View.OnClickL
         paramsMap.put("theLongitude", longitude);
         paramsMap.put("theLatitude",latitude);
         ApiProvider.getShopService().updateAddress(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<Object>>() {
                     @Override

@@ -33,7 +33,7 @@ import app.common.ComponentManager;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
 import role.UserManager;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +209,7 @@ public class KnowKXWActivity extends BaseActivity implements View.OnClickListene
         // The request runs on the IO scheduler. Results come back on the main thread because
         // onNext writes to views.
         ApiProvider.getApiService().getUserInfo(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<UserFragmentTotalBean>>() {
                     @Override

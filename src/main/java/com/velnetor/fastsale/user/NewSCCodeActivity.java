@@ -31,7 +31,7 @@ import mainthread.MainScheduler;
 import app.net.BaseObserver;
 import listener.CancelListener;
 import listener.ConfirmListener;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -132,7 +132,7 @@ public class NewSCCodeActivity extends BaseActivity implements View.OnClickListe
         Map<String, String> bodyParamsMap = new HashMap<>();
         bodyParamsMap.put("customerNo",codeEdit.getText().toString().trim());
         ApiProvider.getApiService().updateCustomerNo(RequestBodyUtils.createRequestBody(bodyParamsMap))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override

@@ -39,6 +39,7 @@ import app.common.ComponentManager;
 import app.net.BaseObserver;
 import app.activity.ActivityStack;
 import app.ui.DialogFactory;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/app/user/UerSettingActivity")
 public class UerSettingActivity extends BaseActivity implements View.OnClickListener {
@@ -116,7 +117,7 @@ public class UerSettingActivity extends BaseActivity implements View.OnClickList
     public final void loadVersionUpdate() {
         ApiProvider.getApi()
                 .getUpdateVersion()
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<UpdateVersionBean>>() {
 
@@ -152,7 +153,7 @@ public class UerSettingActivity extends BaseActivity implements View.OnClickList
     public final void logout() {
         ApiProvider.getApi()
                 .logout(new RequestEmptyBean())
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     // On a network or server failure the account is still cleared locally, so

@@ -32,6 +32,7 @@ import java.util.HashMap;
 import role.UserManager;
 import net.ApiProvider;
 import app.net.BaseObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 用户注销账号。
@@ -88,7 +89,7 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
         map.put("userCode", UserManager.getAccountInfo().getRoleCode());
         ApiProvider.getApi()
                 .checkCancellation(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<CancellationBean>>() {
                     @Override
@@ -134,7 +135,7 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
         map.put("userCode", UserManager.getAccountInfo().getRoleCode());
         ApiProvider.getApi()
                 .getCancellationFreezeInfo(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<CancellationInfoBean>>() {
                     @Override

@@ -29,7 +29,7 @@ import com.velnetor.fastsale.R;
 
 import fd.c_2;
 
-import ic.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -173,7 +173,7 @@ public class UserSafePhoneActivity extends BaseActivity implements View.OnClickL
 
         ApiProvider.getSafeApi()
                 .updatePhone(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
@@ -358,7 +358,7 @@ public class UserSafePhoneActivity extends BaseActivity implements View.OnClickL
         photoMap.put("timestamp", timestamp);
         photoMap.put("encrypt", encrypt);
         ApiProvider.getUserApi().sendCode(RequestBodyUtils.createRequestBody(photoMap))
-                .subscribeOn(b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override

@@ -24,7 +24,7 @@ import mainthread.MainScheduler;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom sheet that picks a province, then a city, then a district in three taps. Each level is
@@ -107,7 +107,7 @@ public class MerchantBottomPopup extends BottomPopupView {
     private void requestRegion() {
         loading = true;
         ApiProvider.getInstance().queryRegions(regionCode)
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<RegionBean>>>() {
                     @Override

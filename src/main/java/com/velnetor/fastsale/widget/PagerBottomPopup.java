@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import role.UserManager;
 import mainthread.MainScheduler;
@@ -265,7 +265,7 @@ public class PagerBottomPopup extends BottomPopupView {
         params.put("roleSelectCode", UserManager.getInstance().getRoleSelectCode());
         params.put("roleCode", UserManager.getInstance().getRoleCode());
         params.put("searchType", type);
-        ApiProvider.promotionApi().getFilterInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.promotionApi().getFilterInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<List<PromotionParamBean>>>() {
                     @Override
@@ -353,7 +353,7 @@ public class PagerBottomPopup extends BottomPopupView {
         Map<String, Object> params = new HashMap<>();
         params.put("provinceCode", provinceCode);
         params.put("cityCode", cityCode);
-        ApiProvider.addressApi().getAreaInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(IoScheduler.io())
+        ApiProvider.addressApi().getAreaInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(new BaseObserver<BaseBean<List<ProCityBean>>>() {
                     @Override

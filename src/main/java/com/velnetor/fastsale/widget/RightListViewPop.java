@@ -33,7 +33,7 @@ import app.common.ComponentManager;
 import app.net.BaseObserver;
 import popup.PopupDialogs;
 import listener.ConfirmListener;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import mainthread.MainScheduler;
 
@@ -385,7 +385,7 @@ public class RightListViewPop extends BottomPopupView implements View.OnClickLis
         stringObjectMap.put("ifSku", mtrlListBean.isIfSku());
         ApiProvider.getApi()
                 .getMtrlDetailInfo(RequestBodyUtils.createRequestBody(stringObjectMap))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MtrlDetailsInfoBean>>() {
                     @Override

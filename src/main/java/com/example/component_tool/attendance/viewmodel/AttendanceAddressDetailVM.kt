@@ -15,6 +15,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
 import java.io.File
+import io.reactivex.schedulers.Schedulers
 
 class AttendanceAddressDetailVM : BaseViewModel() {
 
@@ -116,7 +117,7 @@ class AttendanceAddressDetailVM : BaseViewModel() {
                 ),
                 fileType = ""
             )
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                     override fun onError(throwable: Throwable) {

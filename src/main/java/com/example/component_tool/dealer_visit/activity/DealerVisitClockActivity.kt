@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.click.setClickGapListener
 import app.net.BaseObserver
 import popup.PopupDialogs
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import mainthread.MainScheduler
 
@@ -172,7 +172,7 @@ class DealerVisitClockActivity :
     private fun checkClockStatus() {
         showLoadingDialog()
         ApiProvider.getCommonApi().judgeIfNeedFaceCheck(RequestEmptyBean())
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CodeNameBean>>() {
                 override fun onNext(t: BaseBean<CodeNameBean>) {

@@ -18,7 +18,7 @@ import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import java.io.File
 import mainthread.MainScheduler
@@ -46,7 +46,7 @@ class DisplayPhotoView @JvmOverloads constructor(
         if (file != null && file.exists()) {
             activity?.showLoadingDialog()
             ApiProvider.getFileKtApi().uploadFileCall(RequestBodyUtils.createMultipartBodyPart(file))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.main())
                 .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                     override fun onNext(beanBaseBean: BaseBean<ImgUploadBean>) {

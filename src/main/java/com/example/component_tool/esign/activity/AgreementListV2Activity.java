@@ -62,6 +62,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 import net.ExtraAltApi;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists e-sign agreements in three tabs, 20 per request, optionally filtered by an account picked
@@ -416,7 +417,7 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
         map.put("type", tabType);
 
         ApiProvider.service(ExtraAltApi.class).getAgreementList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<EsignAgreementListBean>>() {
                     @Override

@@ -23,6 +23,7 @@ import status.SignStatus;
 
 import java.util.HashMap;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Web page for one agreement. On every resume it asks the server for the status and closes once it
@@ -58,7 +59,7 @@ public class AgreementWebActivity extends CommonWebActivity {
         map.put("serialNo", serialNo);
         map.put("agreementNo", agreementNo);
         ApiProvider.esignApi().getAgreementStatus(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<EsignAgreementStatusBean>>() {
                     @Override

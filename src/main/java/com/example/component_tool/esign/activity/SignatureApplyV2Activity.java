@@ -21,7 +21,7 @@ import java.util.Map;
 import net.ApiProvider;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import esign.signature.SignatureApplyDealerController;
 import esign.signature.SignatureApplyPresenter;
 
@@ -90,7 +90,7 @@ public class SignatureApplyV2Activity extends BaseActivity {
   public void requestApplySubmit(Map<String, Object> param) {
     showLoadingDialog();
     ApiProvider.getApi().submitSignatureApply(RequestBodyUtils.createRequestBody(param))
-        .subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+        .subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
         .subscribe(new BaseObserver<BaseBean<EsignSignatureIdentifyBean>>() {
           @Override
           public void onError(Throwable e) {

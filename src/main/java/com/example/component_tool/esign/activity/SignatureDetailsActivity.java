@@ -31,7 +31,7 @@ import java.util.Map;
 import net.ApiProvider;
 import mainthread.MainScheduler;
 import app.net.BaseObserver;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 // 电子章详情界面
 @Route(path = "/esign/activity/SignatureDetailsActivity")
@@ -177,7 +177,7 @@ public class SignatureDetailsActivity extends BaseActivity implements View.OnCli
     Map<String, Object> param = new HashMap<>();
     param.put("flowId", flowId);
     ApiProvider.getApi().getSignatureResult(RequestBodyUtils.createRequestBody(param))
-            .subscribeOn(IoScheduler.get()).observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
             .subscribe(new BaseObserver<BaseBean<EsignSignatureDetailsBean>>() {
               @Override
               public void onError(Throwable e) {

@@ -35,7 +35,7 @@ import mainthread.MainScheduler;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import eventbus.EventHub;
 
@@ -106,7 +106,7 @@ public class SignatureListActivity extends BaseActivity implements View.OnClickL
         HashMap<String, Object> params = new HashMap<>();
         ApiProvider.getService()
                 .getEsignSignatureList(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<EsignSignatureListBean>>() {
                     @Override

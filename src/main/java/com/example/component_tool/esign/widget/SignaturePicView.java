@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import logging.Logger;
 
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.bumptech.glide.Glide;
 import com.example.component_tool.R;
 import com.velnetor.common.CallBackSingeInvoke;
@@ -168,7 +168,7 @@ public class SignaturePicView extends LinearLayout {
      */
     public void uploadPic(File file, CallBackSingeInvoke<String> callBackSingeInvoke) {
         net.ApiProvider.getApi().uploadImage(RequestBodyUtils.createMultipartBodyPart(file), "true", "kxw-szh-product", "oth")
-                .subscribeOn(BackgroundSchedulers.worker())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                     @Override

@@ -37,7 +37,7 @@ import com.velnetor.component_ui.utils.ImageUtils
 import mainthread.MainThreadSchedulers
 import net.ApiProvider
 import popup.PopupDialogs
-import schedulers.IoScheduler as RxSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
@@ -275,7 +275,7 @@ class AFreezerTestPictureActivity : BaseMvvmActivity<ToolActivityAfreezerTestPic
     fun requestUpLoadImg(file: File) {
         val loading = PopupDialogs.PopupBuilder(ActivityStack.getTopActivity()).asLoading("上传图片中\n(请勿操作)")
         loading.show()
-        ApiProvider.getFileKtApi().uploadFileCall(RequestBodyUtils.createMultipartBodyPart(file), source = "").subscribeOn(RxSchedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+        ApiProvider.getFileKtApi().uploadFileCall(RequestBodyUtils.createMultipartBodyPart(file), source = "").subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                 override fun onNext(baseBean: BaseBean<ImgUploadBean>) {
                     super.onNext(baseBean)

@@ -40,6 +40,7 @@ import java.util.Map;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Reports either a pick-up need (100) or a drop-off need (200), chosen by the int extra "tag".
  */
@@ -300,7 +301,7 @@ public class ItineraryNeedsActivity extends BaseActivity {
         showLoadingDialog();
         Logger.infoTag(TAG, "RequestBody --> " + requestBody.toString());
         ApiProvider.getInstance().submitCarInfo(RequestBodyUtils.createRequestBody(requestBody))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
@@ -332,7 +333,7 @@ public class ItineraryNeedsActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("type", requestType);
         ApiProvider.getInstance().getCarInfo(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<CarInfoBean>>() {
 

@@ -25,6 +25,7 @@ import com.velnetor.component_ui.weight.customlist.TopTabAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Sign-in report table with a fixed left column and six horizontally scrolling columns. The header
@@ -180,7 +181,7 @@ public class MeetingDataActivity extends BaseActivity implements ContentAdapter.
 
     public final void loadData() {
         ApiProvider.getInstance().getSignInChart()
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<MeetingDataItemBean>>>() {
                     @Override

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hotel check-in confirmation. It loads sign info for a serial number, then submits the chosen
@@ -186,7 +187,7 @@ public class MeetingHotelSignActivity extends BaseActivity implements View.OnCli
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("serialNo",serialNo);
         ApiProvider.getInstance().getHotelSign(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<HotelSignBean>>() {
                     @Override
@@ -256,7 +257,7 @@ public class MeetingHotelSignActivity extends BaseActivity implements View.OnCli
         paramsMap.put("checkingIn", timeView.getText().toString());
 
         ApiProvider.getInstance().saveHotelInfo(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<Map<String,String>>>() {
 

@@ -32,7 +32,7 @@ import com.velnetor.component_ui.utils.UserInfoManager;
 import api.ApiFactory;
 import app.net.BaseObserver;
 import schedulers.MainSchedulers;
-import background.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -105,7 +105,7 @@ public class MeetingInvestmentActivity extends BaseActivity implements View.OnCl
 
         ApiFactory.getApiService().getInvestInfo(custNo)
                 .observeOn(MainSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<InvestInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -238,7 +238,7 @@ public class MeetingInvestmentActivity extends BaseActivity implements View.OnCl
 
         ApiFactory.getApiService().saveInvestPlan(RequestBodyUtils.createRequestBody(params))
                 .observeOn(MainSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -31,7 +31,7 @@ import app.net.BaseObserver;
 
 import mainthread.MainScheduler;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screens open this activity through the router by this path, so the path must match the one
@@ -80,7 +80,7 @@ public class MeetingInvestmentListActivity extends BaseActivity {
 
         ApiProvider.getInvestmentApi().listInvestCustomers(searchText)
                 .observeOn(MainScheduler.mainThread())
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<List<Map<String, String>>>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -36,7 +36,7 @@ import app.net.BaseObserver;
 
 import mainthread.MainScheduler;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 @Route(path = "/tool/meeting/MeetingMessageActivity")
 public class MeetingMessageActivity extends BaseActivity {
@@ -79,7 +79,7 @@ public class MeetingMessageActivity extends BaseActivity {
         dataMap.put("pageSize", 5L);
 
         ApiProvider.getMessageApi().filterPlatformNotify(RequestBodyUtils.createRequestBody(dataMap))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>() {
                     @Override
@@ -208,7 +208,7 @@ public class MeetingMessageActivity extends BaseActivity {
         dataMap.put("theType",0);
 
         ApiProvider.getMessageApi().updateNotifyRead(RequestBodyUtils.createRequestBody(dataMap))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override

@@ -44,7 +44,7 @@ import java.util.Map;
 import app.net.BaseObserver;
 import popup.PopupDialogs;
 import listener.ConfirmListener;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import logging.Logger;
 import net.ApiProvider;
 import role.UserManager;
@@ -196,7 +196,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
         showLoadingDialog();
         RequestEmptyBean requestEmptyBean = new RequestEmptyBean();
         ApiProvider.getMeetingApi().queryMeetingUserInfo(requestEmptyBean)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<MeetingUserNewBean>>() {
                     @Override
@@ -256,7 +256,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
         showLoadingDialog();
         RequestEmptyBean requestEmptyBean = new RequestEmptyBean();
         ApiProvider.getLoginApi().logout(requestEmptyBean)
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
 
@@ -299,7 +299,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
         data.put("dropLocation", dropText.getText().toString());
         data.put("numPlate", plateText.getText().toString());
         ApiProvider.getMeetingApi().meetingRide(RequestBodyUtils.createRequestBody(data))
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
 
@@ -345,7 +345,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
     public final void loadHotelInfo() {
         showLoadingDialog();
         ApiProvider.getMeetingApi().queryHotelInfo(new RequestEmptyBean())
-                .subscribeOn(IoScheduler.get())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.get())
                 .subscribe(new BaseObserver<BaseBean<MettingHotel>>() {
                     @Override

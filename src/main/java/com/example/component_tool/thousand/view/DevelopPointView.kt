@@ -25,6 +25,7 @@ import app.net.BaseObserver
 import net.ApiProvider
 import java.io.File
 import kotlin.jvm.JvmOverloads
+import io.reactivex.schedulers.Schedulers
 
 class DevelopPointView @JvmOverloads constructor(
     context: Context,
@@ -113,7 +114,7 @@ class DevelopPointView @JvmOverloads constructor(
         val part = RequestBodyUtils.createMultipartBodyPart(file)
         val item = mPointList.getOrNull(position)
         fileApi.uploadFileCall(part) // 调用上传图片接口
-            .subscribeOn(ic.b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(wb.a_2.c())
             .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                 override fun onError(throwable: Throwable) {

@@ -22,7 +22,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel;
 import app.activity.ActivityStack;
 import app.net.BaseObserver;
 import net.ApiProvider;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import mainthread.MainScheduler;
 
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class VisitManagerActivity extends BaseMvvmActivity<ToolVisitActivityVisi
 
     public final void loadRole() {
         ApiProvider.getApi().queryUserType(RequestBodyUtils.createRequestBody(new HashMap<>()))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RoleBean>>() {
                     @Override

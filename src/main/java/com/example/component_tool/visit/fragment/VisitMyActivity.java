@@ -41,7 +41,7 @@ import app.net.BaseObserver;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import net.ApiProvider;
-import rxjava.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -601,7 +601,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
         map.put("year", queryBean.getYear());
         RequestBody requestBody = RequestBodyUtils.createRequestBody(map);
         ApiProvider.dateService().getDateChoices(requestBody)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<DateChoiceBean>>>() {
                     @Override
@@ -717,7 +717,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
 
         RequestBody requestBody = RequestBodyUtils.createRequestBody(map);
         ApiProvider.visitService().getMineReport(requestBody)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<VisitMyBean>>() {
                     @Override

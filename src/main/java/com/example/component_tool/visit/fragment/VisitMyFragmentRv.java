@@ -62,6 +62,7 @@ import role.UserManager;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * description ：我的拜访
@@ -393,7 +394,7 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
         paramsMap.put("type", dateType);
         paramsMap.put("year", year);
         ApiProvider.getDateChoiceApi().getDateChoices(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<List<DateChoiceBean>>>() {
                     @Override
@@ -682,7 +683,7 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
         paramMap.put("startDate", startDate);
         paramMap.put("endDate", endDate);
         ApiProvider.getVisitApi().getMineReport(RequestBodyUtils.createRequestBody(paramMap))//我的拜访列表
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<VisitMyBean>>() {
                     @Override

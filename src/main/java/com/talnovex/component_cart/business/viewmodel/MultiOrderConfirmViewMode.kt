@@ -28,7 +28,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import com.talnovex.component_cart.R
 import eventbus.EventDispatcher
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import mainthread.MainScheduler
 
@@ -245,7 +245,7 @@ class MultiOrderConfirmViewMode : BaseViewModel() {
         map["customerNo"] = iCustomerNo
         ApiProvider.memberApi()
             .getAddressList(RequestBodyUtils.createRequestBody(map))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.ui())
             .subscribe(object : BaseObserver<BaseBean<List<AddressBean>>>() {
                 override fun onNext(baseBean: BaseBean<List<AddressBean>>) {
@@ -302,7 +302,7 @@ class MultiOrderConfirmViewMode : BaseViewModel() {
             map["shopId"] = calRequestBean.shopProductList[0].shopId
             ApiProvider.shopApi()
                 .getShopMarketInfo(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.ui())
                 .subscribe(object : BaseObserver<BaseBean<List<Map<String,String>>>>(){
                     override fun onNext(data: BaseBean<List<Map<String,String>>>) {

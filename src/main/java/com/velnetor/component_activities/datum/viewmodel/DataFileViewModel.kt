@@ -15,7 +15,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import net.ApiProvider
 
@@ -41,7 +41,7 @@ class DataFileViewModel : BaseViewModel() {
 
         ApiProvider.getMessageApi().updateMsgToRead(RequestBodyUtils.createRequestBody(map))
             .observeOn(MainScheduler.mainThread())
-            .subscribeOn(IoScheduler.ioThread())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseBean<Boolean>>(){
                 override fun onNext(baseBean: BaseBean<Boolean>) {
                     super.onNext(baseBean)

@@ -67,6 +67,7 @@ import app.net.BaseObserver;
 import logging.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 提交售后申请页面
@@ -306,7 +307,7 @@ public class NewOrderAfterApplyActivity extends BaseActivity implements View.OnC
         params.put("returnType", returnType);
         params.put("itemNos", itemNos);
         ApiProvider.api().applyAfterSale(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<NOAfterApplyBean>>() {
                     @Override
@@ -574,7 +575,7 @@ public class NewOrderAfterApplyActivity extends BaseActivity implements View.OnC
         params.put("skuDtoList", applyInfo.getSkuDtoList());
         ApiProvider.api()
                 .submitReturnApply(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(ic.b_2.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(wb.a_2.c())
                 .subscribe(new BaseObserver<BaseBean<NOAfterApplyResultBean>>() {
                     // Both the failure path and the non-success reply end here: the page posts

@@ -38,7 +38,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.net.BaseObserver;
 
@@ -229,7 +229,7 @@ public class NewOrderAfterListActivity extends BaseActivity implements View.OnCl
      */
     public void requestInfoTab() {
         ApiProvider.getInstance().getAfterSalesListType()
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<NOAfterListTabBean>>() {
                     @Override
@@ -255,7 +255,7 @@ public class NewOrderAfterListActivity extends BaseActivity implements View.OnCl
         Map map = new HashMap();
         map.put("queryType", queryType);
         ApiProvider.getInstance().getReturnStatusListType(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<NOAfterListTabBean>>() {
                     @Override

@@ -35,7 +35,7 @@ import eventbus.EventHandler;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.net.BaseObserver;
 
@@ -165,7 +165,7 @@ public class NewOrderAfterServiceActivity extends BaseActivity implements View.O
             map.put("itemNos", itemNos);    // 商品编码
         }
         ApiProvider.getInstance().getChooseServiceTypes(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<NOAfterChooseServiceBean>>>() {
                    @Override

@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one tab of after-sale orders, filtered by returnStatus, queryType and mtrlName, loaded
@@ -192,7 +193,7 @@ public class NewOrderAfterListFragment extends BaseFragment implements View.OnCl
         map.put("queryType", queryType);
         map.put("mtrlName", mtrlName);
         ApiProvider.getService().getNOAfterListData(RequestBodyUtils.createRequestBody(map))
-                        .subscribeOn(ic.b_2.d())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(a_2.c())
                         .subscribe(new BaseObserver<BaseBean<PageListResponseEntity<NOAfterSaleInfoBean>>>() {
                             @Override

@@ -42,7 +42,7 @@ import app.net.BaseObserver;
 
 import net.ApiProvider;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import mainthread.MainScheduler;
 
@@ -190,7 +190,7 @@ public class GiftShopActivity extends BaseActivity implements View.OnClickListen
         params.put("tmNo", tmNo);
         params.put("skuName", searchEdit.getText().toString().trim());
         ApiProvider.getService().getGiftGoodsList(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<GiftShopListBean>>() {
                     @Override
@@ -287,7 +287,7 @@ public class GiftShopActivity extends BaseActivity implements View.OnClickListen
         param.put("customerNo", tmNo);
         param.put("mtrlList", giftShopCarParams);
         ApiProvider.getService().addGiftToCart(RequestBodyUtils.createRequestBody(param))
-                .subscribeOn(IoScheduler.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

@@ -27,7 +27,7 @@ import java.io.File
 import mainthread.MainScheduler
 import net.ApiProvider
 import app.net.BaseObserver
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("ViewConstructor")
 class QrCodePopupView(
@@ -256,7 +256,7 @@ class QrCodePopupView(
         // The upload runs on the IO scheduler, and results come back on the main thread because
         // onNext updates views.
         ApiProvider.getFileKtApi().uploadFileCall(RequestBodyUtils.createMultipartBodyPart(File(url)))
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread())
             .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                 override fun onError(throwable: Throwable) {

@@ -20,7 +20,7 @@ import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import role.UserManager
 import mainthread.MainScheduler
@@ -127,7 +127,7 @@ class TmFastOrderViewModel: BaseViewModel() {
         val body = RequestBodyUtils.createRequestBody(map)
         // This request does not go through RequestLauncher, so it never changes loadStateLiveData.
         ApiProvider.addressApi().getCustomerAddress(body)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(MainScheduler.mainThread()).apply {
                 subscribe(AddressQueryCallback(back))
             }

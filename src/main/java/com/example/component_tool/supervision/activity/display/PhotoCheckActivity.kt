@@ -8,7 +8,7 @@ import app.net.BaseObserver
 import app.prefs.PrefsManager
 import app.ui.DialogFactory
 import popup.PopupDialogs
-import schedulers.IoScheduler as SchedulerProvider
+import io.reactivex.schedulers.Schedulers
 import logging.Logger
 import net.ApiProvider
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -79,7 +79,7 @@ class PhotoCheckActivity: BaseMvvmActivity<ToolSvActivityPhotoCheckBinding, Base
         showLoadingDialog()
         ApiProvider.getService().getRegionList(
             RequestBodyUtils.createRequestBody(map)
-        ).subscribeOn(SchedulerProvider.io())
+        ).subscribeOn(Schedulers.io())
             .compose(RxSchedulersUtils.rxObservableSchedulerHelper())
             .subscribe(object : BaseObserver<BaseBean<List<StreetBean>>>() {
                 override fun onNext(baseBean: BaseBean<List<StreetBean>>) {
