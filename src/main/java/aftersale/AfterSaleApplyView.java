@@ -28,7 +28,7 @@ import app.returns.ReturnInfoBean;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import popup.PopupDialogs;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Inflates the after-sale form into the given layout and keeps the chosen cargo status, reason and
@@ -237,7 +237,7 @@ public class AfterSaleApplyView implements View.OnClickListener {
         params.put("transportStatus", cargoStatus.getTransportStatus());
         ApiProvider.getService()
                 .getApplyAfterCauses(RequestBodyUtils.createRequestBody(params))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<List<NOAfterReasonBean>>>() {
                     @Override
@@ -289,7 +289,7 @@ public class AfterSaleApplyView implements View.OnClickListener {
         params.put("orderNo", orderNo);
         ApiProvider.getService()
                 .getPickAddress(RequestBodyUtils.createRequestBody(params))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<NOAfterPickAddressBean>>() {
                     @Override

@@ -28,7 +28,7 @@ import app.common.ComponentManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * desc : 搜素热词
@@ -82,7 +82,7 @@ public class EsHotSearchHolder {
         map.put("hotWordId", bean.getHotWordId());
         ApiProvider.getApi().reportHotWord(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())               //该方法使得 Observable 处理数据在IO线程
-                .observeOn(MainScheduler.main())                //该方法使得观察者在主线程中观察
+                .observeOn(AndroidSchedulers.mainThread())                //该方法使得观察者在主线程中观察
                 .subscribe(new BaseObserver<BaseBean<Object>>() {
 
 
@@ -110,7 +110,7 @@ public class EsHotSearchHolder {
         map.put("type", 2);
         ApiProvider.getApi().getHotSearchList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())               //该方法使得 Observable 处理数据在IO线程
-                .observeOn(MainScheduler.main())                //该方法使得观察者在主线程中观察
+                .observeOn(AndroidSchedulers.mainThread())                //该方法使得观察者在主线程中观察
                 .subscribe(new BaseObserver<BaseBean<HotSearchListBean>>() {
 
 

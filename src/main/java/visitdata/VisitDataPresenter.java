@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.net.BaseObserver;
 import logging.Logger;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
 import visitreport.VisitActionListener;
@@ -115,7 +115,7 @@ public class VisitDataPresenter {
 
         ApiProvider.getApi().getVisitReport(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<VisitDataBeanV2>>() {
                     @Override
                     public void onNext(BaseBean<VisitDataBeanV2> bean) {

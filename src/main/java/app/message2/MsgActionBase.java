@@ -9,7 +9,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -38,7 +38,7 @@ public abstract class MsgActionBase {
         RequestBody requestBody = RequestBodyUtils.createRequestBody (hashMap);
         ApiProvider.getService ()
                 .updateMsgToRead (requestBody)
-                .observeOn (MainScheduler.get ())
+                .observeOn (AndroidSchedulers.mainThread ())
                 .subscribeOn (Schedulers.io ())
                 .subscribe (new BaseObserver<BaseBean<Boolean>> () {
                     @Override
@@ -81,7 +81,7 @@ public abstract class MsgActionBase {
         RequestBody requestBody = RequestBodyUtils.createRequestBody (hashMap);
         ApiProvider.getService ()
                 .deleteMsg (requestBody)
-                .observeOn (MainScheduler.get ())
+                .observeOn (AndroidSchedulers.mainThread ())
                 .subscribeOn (Schedulers.io ())
                 .subscribe (new BaseObserver<BaseBean<Boolean>> () {
                     @Override

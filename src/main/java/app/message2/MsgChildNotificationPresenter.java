@@ -34,7 +34,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -89,7 +89,7 @@ public class MsgChildNotificationPresenter extends MsgActionBase {
         RequestBody requestBody = RequestBodyUtils.createRequestBody (params);
         ApiProvider.getService ()
                 .getMessageInfoList (requestBody)
-                .observeOn (MainScheduler.get ())
+                .observeOn (AndroidSchedulers.mainThread ())
                 .subscribeOn (Schedulers.io ())
                 .subscribe (new BaseObserver<BaseBean<MsgChildBean>> () {
                     @Override

@@ -34,7 +34,7 @@ import com.velnetor.fastsale.message.adapter.MsgChildToolsAdapter;
 import app.net.BaseObserver;
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class MsgChildPresenter extends MsgActionBase {
         map.put("msgId", mainBean.getMsgId());
 
         ApiProvider.getApiService().getMessageInfoList(RequestBodyUtils.createRequestBody(map))
-                .observeOn(MainScheduler.mainThread()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<MsgChildBean>>() {
 
                     @Override

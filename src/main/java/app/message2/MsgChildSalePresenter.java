@@ -33,7 +33,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -90,7 +90,7 @@ public class MsgChildSalePresenter extends MsgActionBase {
         RequestBody requestBody = RequestBodyUtils.createRequestBody (params);
         ApiProvider.getService ()
                 .getMessageInfoList (requestBody)
-                .observeOn (MainScheduler.get ())
+                .observeOn (AndroidSchedulers.mainThread ())
                 .subscribeOn (Schedulers.io ())
                 .subscribe (new BaseObserver<BaseBean<MsgChildBean>> () {
                     @Override

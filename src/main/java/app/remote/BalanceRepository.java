@@ -12,7 +12,7 @@ import app.contract.BalanceContract;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import reactive.ApiObservable;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Balance and account requests, subscribed on IO and observed on the main thread.
@@ -24,13 +24,13 @@ public class BalanceRepository implements BalanceContract.BalanceModel {
         // This call and requestKybCheck pass no body at all, while requestBalance sends a
         // RequestEmptyBean.
         return ApiProvider.getBalanceApi().checkMerchantRegister().subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<Map<String, String>>> requestKybCheck() {
         return ApiProvider.getBalanceApi().checkKybStatus().subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -41,12 +41,12 @@ public class BalanceRepository implements BalanceContract.BalanceModel {
         map.put("showTotalMoney", status);
         map.put("type", freezeDayStatus);
         return ApiProvider.getBalanceApi().requestSetFreezeDayStatus(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<BalanceQueryBean>> requestBalance() {
         return ApiProvider.getBalanceApi().requestBalance(new RequestEmptyBean())
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

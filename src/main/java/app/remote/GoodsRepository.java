@@ -22,7 +22,7 @@ import com.velnetor.common.utils.ArrayUtil;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import reactive.ApiObservable;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shop and goods requests. Each builds a key/value body, subscribes on IO and observes on the main
@@ -43,7 +43,7 @@ public class GoodsRepository implements ShopContract.ShopModel {
         if (!TextUtils.isEmpty(goodTypeId)) {
             map.put("goodTypeId", goodTypeId);
         }
-        return ApiProvider.getShopApi().requestMtrlList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+        return ApiProvider.getShopApi().requestMtrlList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -51,7 +51,7 @@ public class GoodsRepository implements ShopContract.ShopModel {
         Map<String, Object> map = new HashMap<>();
         // The shop id is sent under the key "customerNo".
         map.put("customerNo", shopId);
-        return ApiProvider.getCarApi().requestCarOrder(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+        return ApiProvider.getCarApi().requestCarOrder(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -64,13 +64,13 @@ public class GoodsRepository implements ShopContract.ShopModel {
         if (!TextUtils.isEmpty(goodTypeId)) {
             hashMap.put("goodTypeId", goodTypeId);
         }
-        return ApiProvider.getShopApi().requestMtrlListByPage(RequestBodyUtils.createRequestBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+        return ApiProvider.getShopApi().requestMtrlListByPage(RequestBodyUtils.createRequestBody(hashMap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<LiveControlBean>> requestLiveControl() {
         return ApiProvider.getLiveApi().requestLiveControl(new RequestEmptyBean()).subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -79,7 +79,7 @@ public class GoodsRepository implements ShopContract.ShopModel {
         // position is sent as "popPosition".
         paramsMap.put("popPosition", position);
         return ApiProvider.getPopApi().requestPopInfo(RequestBodyUtils.createRequestBody(paramsMap))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -92,11 +92,11 @@ public class GoodsRepository implements ShopContract.ShopModel {
         if (!ArrayUtil.isEmpty(brandCodeList))
             map.put("brandCode", brandCodeList);
         return ApiProvider.getShopApi().requestClassList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<ShopHomeBean>> requestShopHome() {
-        return ApiProvider.getShopApi().requestShopHome(new RequestEmptyBean()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+        return ApiProvider.getShopApi().requestShopHome(new RequestEmptyBean()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

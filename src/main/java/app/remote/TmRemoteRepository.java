@@ -15,7 +15,7 @@ import app.contract.TmListContract;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import reactive.ApiObservable;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Network model for the terminal list screen. Every call subscribes on the IO scheduler and
@@ -26,7 +26,7 @@ public class TmRemoteRepository implements TmListContract.TmListModel {
     @Override
     public ApiObservable<BaseBean<TmFilterRespBean>> getFilterList() {
         return ApiProvider.getTmApi().getFilterList(new RequestEmptyBean())
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -36,7 +36,7 @@ public class TmRemoteRepository implements TmListContract.TmListModel {
         // first page.
         hashMap.put("currentPage", 1);
         return ApiProvider.getTmApi().getTerminalCarOrders(RequestBodyUtils.createRequestBody(hashMap))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -46,12 +46,12 @@ public class TmRemoteRepository implements TmListContract.TmListModel {
         // other repositories.
         map.put("shopId", shopId);
         return ApiProvider.getTmApi().getCustomerLat(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
     public ApiObservable<BaseBean<HomeTerminalInfoListBean>> getTerminalList(GetTmListBean rb) {
         return ApiProvider.getTmApi().getTerminalList(RequestBodyUtils.createRequestBody(rb))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

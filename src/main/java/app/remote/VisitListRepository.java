@@ -14,7 +14,7 @@ import app.contract.VisitContract;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import reactive.ApiObservable;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Visit list requests. Both methods send location and ownership filter, observed on the main
@@ -34,7 +34,7 @@ public class VisitListRepository implements VisitContract.VisitModel {
         else
             map.put("shopBelongType", -1);
         return ApiProvider.getVisitApi().requestVisitList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -50,6 +50,6 @@ public class VisitListRepository implements VisitContract.VisitModel {
         else
             map.put("shopBelongType", -1);
         return ApiProvider.getVisitApi().requestVisitListByKey(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

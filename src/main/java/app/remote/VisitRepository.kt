@@ -8,7 +8,7 @@ import app.contract.VisitListContract
 import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import reactive.ApiObservable
-import wb.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class VisitRepository : VisitListContract.Model {
     override fun loadVisitList(theLongitude: Double, theLatitude: Double, shopBelongType: Boolean): ApiObservable<BaseBean<List<VisitListBean>>> {
@@ -26,7 +26,7 @@ class VisitRepository : VisitListContract.Model {
         }
         return ApiProvider.getVisitApi().requestVisitList(RequestBodyUtils.createRequestBody(httpParams))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun searchVisitList(tmName: String?, theLongitude: Double, theLatitude: Double, shopBelongType: Boolean): ApiObservable<BaseBean<List<VisitListBean>>> {
@@ -50,6 +50,6 @@ class VisitRepository : VisitListContract.Model {
             RequestBodyUtils.createRequestBody(httpParams)
         )
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -32,7 +32,7 @@ import app.api.DirectStoreApi;
 import net.ApiProvider;
 import reactive.ApiObservable;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -499,7 +499,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
         }
         if (null != observable) {
             observable.subscribeOn(Schedulers.io())
-                    .observeOn(MainScheduler.main())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseBean<String>>() {
                         @Override
                         public void onError(Throwable e) {

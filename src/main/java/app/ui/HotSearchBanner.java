@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Vertically scrolling banner of hot search words requested for type. A click opens search with
@@ -83,7 +84,7 @@ public class HotSearchBanner {
         map.put("code", type);
         map.put("type", 1);
         ApiProvider.searchApi().requestHotSearch(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(wb.a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<HotSearchListBean>>() {
                     @Override
                     public void onError(Throwable e) {

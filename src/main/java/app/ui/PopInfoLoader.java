@@ -13,6 +13,7 @@ import net.ApiProvider;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PopInfoLoader {
 
@@ -27,7 +28,7 @@ public class PopInfoLoader {
         HashMap<String, Object> map = new HashMap<>();
         map.put("popPosition", popPosition);
         ApiProvider.popApi().requestPopInfo(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(wb.a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<GetPopInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Drives the dealer real-name form. Row positions are fixed and are read by index elsewhere: the
@@ -364,7 +365,7 @@ public class SignatureApplyDealerController implements View.OnClickListener {
         ApiProvider.getApi()
                 .recognizeIdCardV2(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<EsignIdCardV2Bean>>() {
 
 
@@ -425,7 +426,7 @@ public class SignatureApplyDealerController implements View.OnClickListener {
         ApiProvider.getApi()
                 .recognizeLicenseV2(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<EsignLicenseV2Bean>>() {
                     @Override
                     public void onError(Throwable throwable) {

@@ -23,7 +23,7 @@ import com.velnetor.component_io.bean.EsignIdCardV2Bean;
 import com.velnetor.component_io.bean.EsignSignatureListBean;
 import com.velnetor.component_io.manager.RequestBodyUtils;
 import app.net.BaseObserver;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import role.UserManager;
 import io.reactivex.schedulers.Schedulers;
@@ -206,7 +206,7 @@ public class SignatureApplyPresenter implements View.OnClickListener {
         ApiProvider.getApi()
                 .recognizeIdCardV2(RequestBodyUtils.createRequestBody(operatorParams))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<EsignIdCardV2Bean>>() {
                     @Override
                     public void onError(Throwable throwable) {

@@ -41,7 +41,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class VisitDataController {
     public final Activity activity;
@@ -495,7 +495,7 @@ public class VisitDataController {
         ApiProvider.getApi().queryDateChoices(
                         RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<DateChoiceBean>>>() {
                     @Override
                     public void onError(Throwable throwable) {

@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.api.DirectStoreApi;
 import net.ApiProvider;
 import app.common.ComponentManager;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -357,7 +357,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
         ApiProvider.service(DirectStoreApi.class).deleteShopCar(
                         RequestBodyUtils.createRequestBody(bean))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -409,7 +409,7 @@ public class ShoppingCartView implements View.OnClickListener, ShoppingCarAdapte
         ApiProvider.service(DirectStoreApi.class).getShopCar(
                         RequestBodyUtils.createRequestBody(new HashMap<>()))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ShopCarBean>>() {
                     @Override
                     public void onError(Throwable e) {

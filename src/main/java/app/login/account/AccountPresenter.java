@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import logging.Logger;
 import net.ApiProvider;
 import app.common.ComponentManager;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public class AccountPresenter extends LoginContract.LoginPresenter {
     params.put("roleId", mAccountInfoBean.getRoleSelectCode());
     params.put("userCode", mAccountInfoBean.getRoleCode());
     params.put("token", mAccountInfoBean.getToken());
-    ApiProvider.getApiService().cancelCancellation(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(MainScheduler.getScheduler()).subscribe(new BaseObserver<BaseBean<CancellationInfoBean>>() {
+    ApiProvider.getApiService().cancelCancellation(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<CancellationInfoBean>>() {
       @Override
       public void onError(Throwable e) {
         super.onError(e);
@@ -209,7 +209,7 @@ public class AccountPresenter extends LoginContract.LoginPresenter {
     params.put("theMobile", mAccountInfoBean.getTheMobile());
     params.put("roleId", mAccountInfoBean.getRoleSelectCode());
     params.put("userCode", mAccountInfoBean.getRoleCode());
-    ApiProvider.getApiService().getCancelStatus(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(MainScheduler.getScheduler()).subscribe(new CancellationInfoCallback(this, context, mAccountInfoBean));
+    ApiProvider.getApiService().getCancelStatus(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CancellationInfoCallback(this, context, mAccountInfoBean));
   }
 
   /**

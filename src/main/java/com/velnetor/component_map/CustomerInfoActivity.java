@@ -68,7 +68,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.common.ComponentManager;
 
@@ -403,7 +403,7 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
         HashMap<String, Object> map = new HashMap<>();
         map.put("shopId", roleCode);
 
-        ApiProvider.getService().getCustomerLocation(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
+        ApiProvider.getService().getCustomerLocation(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onNext(BaseBean<Map<String, String>> response) {
                 super.onNext(response);
@@ -463,7 +463,7 @@ public class CustomerInfoActivity extends BaseActivity implements View.OnClickLi
             map.put("shopBelongType", 1);
             observable = ApiProvider.service(ExtraAltApi.class).getCustomerList(RequestBodyUtils.createRequestBody(map));
         }
-        observable.subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<CustomerInfoBean>>() {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<CustomerInfoBean>>() {
             @Override
             public void onNext(BaseBean<CustomerInfoBean> response) {
                 super.onNext(response);

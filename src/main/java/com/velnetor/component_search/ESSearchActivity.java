@@ -35,7 +35,7 @@ import net.ApiProvider;
 import search.EsHotSearchHolder;
 import search.EsSearchHistory;
 
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -210,7 +210,7 @@ public class ESSearchActivity extends BaseActivity implements View.OnClickListen
         paramsMap.put("searchWord", keyword);
         ApiProvider.getService().getLinkedSearchList(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<LinkedSearchListBean>>>() {
                     @Override
                     public void onNext(BaseBean<List<LinkedSearchListBean>> baseBean) {

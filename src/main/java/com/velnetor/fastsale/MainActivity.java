@@ -52,7 +52,7 @@ import q.rorbin.badgeview.QBadgeView;
 
 import app.net.BaseObserver;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.common.ComponentManager;
 
@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity {
     ApiProvider.getMessageApi()
         .getAllUnRead(new RequestEmptyBean())
         .subscribeOn(Schedulers.io())
-        .observeOn(MainScheduler.main())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserver<BaseBean<AllUnReadBean>>() {
 
           @Override
@@ -267,7 +267,7 @@ public class MainActivity extends BaseActivity {
     Map params = new HashMap();
     ApiProvider.getCartApi().getCartOrder(RequestBodyUtils.createRequestBody(params))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<BaseBean<CarOrderBean>>() {
 
               @Override
@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity {
     ApiProvider.getMainPageApi()
         .getMainPageType(new RequestEmptyBean())
         .subscribeOn(Schedulers.io())
-        .observeOn(MainScheduler.main())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserver<BaseBean<QklMainPageTypeBean>>() {
           @Override
           public void onError(Throwable throwable) {

@@ -67,6 +67,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/umeng/CashierActivity")
 public class CashierActivity extends BaseActivity implements View.OnClickListener, SmsCodePopup.BalancePayResult, PageCallback {
@@ -207,7 +208,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
         HashMap<String, Object> params = new HashMap<>();
         // Only the first order number is confirmed; orderNos must be non-null and non-empty.
         params.put("orderNo", orderNos.get(0));
-        ApiProvider.getApi().confirmReceiveMoney(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
+        ApiProvider.getApi().confirmReceiveMoney(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -416,7 +417,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
         HashMap<String, Object> params = new HashMap<>();
         params.put("bizPayNo", bizPayNo);
         params.put("ifSuccess", ifSuccess);
-        ApiProvider.getApi().updatePaymentResult(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
+        ApiProvider.getApi().updatePaymentResult(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -440,7 +441,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
         showLoadingDialog();
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderNos", orderNos);
-        ApiProvider.getApi().getPayChannels(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<PayChannelsBean>>() {
+        ApiProvider.getApi().getPayChannels(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<PayChannelsBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -537,7 +538,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
         HashMap<String, Object> params = new HashMap<>();
         params.put("channelCode", channelCode);
         params.put("orderNos", orderNos);
-        ApiProvider.getApi().getPayOrderNo(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<PayOrderNoBean>>() {
+        ApiProvider.getApi().getPayOrderNo(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<PayOrderNoBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -584,7 +585,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
         HashMap<String, Object> params = new HashMap<>();
         params.put("bizPayNo", bizPayNo);
         params.put("ifSuccess", ifSuccess);
-        ApiProvider.getApi().queryPayResult(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
+        ApiProvider.getApi().queryPayResult(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

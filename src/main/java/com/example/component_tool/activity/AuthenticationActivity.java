@@ -42,6 +42,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Terminal authentication form. It loads the existing application, allows editing only while
@@ -138,7 +139,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
     public final void loadApplyInfo() {
         ApiProvider.getToolApi().searchApply(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<SearchApplyBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -235,7 +236,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
 
         ApiProvider.getToolApi().applyTerminal(RequestBodyUtils.createRequestBody(applyBean))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -355,7 +356,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
         ApiProvider.getUploadApi().uploadImage(RequestBodyUtils.createMultipartBodyPart(file),
                         "true", null, null)
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
 
                     @Override

@@ -24,7 +24,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
 import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Calendar
 import net.ExtraAltApi
 
@@ -287,7 +287,7 @@ class EmpPerforReportActivity : BaseMvvmActivity<ToolActivityEmpPerforReporeBind
             )
         )
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<PromotionBean>>() {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)

@@ -47,7 +47,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import ui.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 邀请码明细
@@ -285,7 +285,7 @@ public class InviteCodeListActivity extends BaseActivity implements View.OnClick
         params.put("pageSize",pageSize);
         params.put("startDate",startDate);
         params.put("endDate",endDate);
-        ApiProvider.getToolApi().queryInviteList(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(UiSchedulers.main())
+        ApiProvider.getToolApi().queryInviteList(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<InviteInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -31,7 +31,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
 import io.reactivex.schedulers.Schedulers
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.net.BaseObserver
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -277,7 +277,7 @@ class LogisticsDetailActivity :
 
         ApiProvider.getToolApi().getLogisticsDetail(RequestBodyUtils.createRequestBody(params))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<LogisticsDetailBean>>() {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)

@@ -32,6 +32,7 @@ import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/tool/activity/PromotionDataActivity")
 public class PromotionDataActivity extends BaseActivity implements View.OnClickListener {
@@ -73,7 +74,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
 
         ApiProvider.getApi().getPromotion(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<PromotionBean>>() {
                     @Override
                     public void onError(Throwable e1) {
@@ -158,7 +159,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
         // 使用 ApiProvider 发送网络请求
         ApiProvider.getApi().reportLogin(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<PromotionInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import logging.Logger;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
@@ -76,7 +76,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
 
         ApiProvider.getApi().confirmPromotionInvite(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<PromotionResultBean>>() {
                     @Override
                     public void onNext(BaseBean<PromotionResultBean> bean) {
@@ -120,7 +120,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
         params.put("levelClass", levelClass);
         ApiProvider.getApi().getInvitePersonInfo(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<PromotionUserBean>>() {
                     @Override
                     public void onNext(BaseBean<PromotionUserBean> baseBean) {

@@ -32,7 +32,7 @@ import app.net.BaseObserver;
 
 import net.ApiProvider;
 
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -274,7 +274,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         params.put("checkType", pushType);
         ApiProvider.getFaceApi().faceCheckEmp(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     private void resetCamera() {
                         timerHandler.sendEmptyMessageDelayed(MSG_RESET_CAMERA, 0);
@@ -354,7 +354,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         params.put("checkType", pushType);
         ApiProvider.getFaceApi().checkFace(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     private void resetCamera() {
                         timerHandler.sendEmptyMessageDelayed(MSG_RESET_CAMERA, 0);
@@ -421,7 +421,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         params.put("base64", imageBase64);
         ApiProvider.getVerifyApi().verifyFaceByPhone(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -483,7 +483,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         params.put("base64", imageBase64);
         ApiProvider.getFaceApi().changeFaceEmp(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -503,7 +503,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                             File file = writeBase64ToCacheFile(imageBase64);
                             ApiProvider.getUploadApi().uploadFile(RequestBodyUtils.createMultipartBodyPart(file), "true", "kxw-szh-eternal", "face")
                                     .subscribeOn(Schedulers.io())
-                                    .observeOn(a_2.c())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                                         // A failed file upload only closes the loading dialog. It
                                         // shows no retry and does not reset the camera.
@@ -544,7 +544,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         params.put("base64", imageBase64);
         ApiProvider.getFaceApi().uploadFace(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                     @Override
                     public void onError(Throwable e) {

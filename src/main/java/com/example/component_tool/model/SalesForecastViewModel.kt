@@ -27,7 +27,7 @@ import eventbus.EventDispatcher
 import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import app.common.ComponentManager
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Calendar
 import java.util.Date
 
@@ -54,7 +54,7 @@ class SalesForecastViewModel : BaseViewModel() {
         ApiProvider.getFilterApi()
             .getFilterEnums(RequestBodyUtils.createRequestBody(mapOf("year" to year, "month" to month)))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmFilterRespBean>>() {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)

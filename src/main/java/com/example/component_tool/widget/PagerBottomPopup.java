@@ -36,7 +36,7 @@ import net.ApiProvider;
 
 import role.UserManager;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PagerBottomPopup extends BottomPopupView {
 
@@ -215,7 +215,7 @@ public class PagerBottomPopup extends BottomPopupView {
         params.put("provinceCode",provinceCode);
         params.put("cityCode",cityCode);
         ApiProvider.getAddressApi().getAreaInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<ProCityBean>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -313,7 +313,7 @@ public class PagerBottomPopup extends BottomPopupView {
         params.put("roleCode", UserManager.getUserInfo().getRoleCode());
         params.put("searchType",type);
         ApiProvider.getPromotionApi().getFilterInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<PromotionParamBean>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -345,7 +345,7 @@ public class PagerBottomPopup extends BottomPopupView {
         HashMap<Object, Object> params = new HashMap<>();
         params.put("marketName",marketName);
         ApiProvider.getPromotionApi().getBigClasses(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<BigClassBean>>>() {
                     @Override
                     public void onNext(BaseBean<List<BigClassBean>> bean) {

@@ -34,7 +34,7 @@ import java.util.List;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  *   顾客首页 商家
@@ -185,7 +185,7 @@ public class ConsumerShopViewPagerFragment extends BaseFragment {
         }
         ApiProvider.getApi().getShopList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe( new BaseObserver<BaseBean<ConsumerHomeShopListBean>>() {
                     @Override
                     public void onError(Throwable e) {

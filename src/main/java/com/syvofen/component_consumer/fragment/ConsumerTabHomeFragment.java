@@ -78,7 +78,7 @@ import app.ui.PopInfoLoader;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.common.ComponentManager;
 
@@ -257,7 +257,7 @@ public class ConsumerTabHomeFragment extends BaseFragment implements View.OnClic
         map.put("code", classifyCode);
         ApiProvider.getConsumerApi().getConsumerHome(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ConsumerHomeBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -527,7 +527,7 @@ public class ConsumerTabHomeFragment extends BaseFragment implements View.OnClic
     //加载首页浮层活动
     public final void loadPopActivity(){
         ApiProvider.getActivityApi().getActivitiesTry0Pop(new RequestEmptyBean()).subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesTry0PopBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -21,7 +21,7 @@ import com.velnetor.component_ui.utils.ImageLoader
 import io.reactivex.schedulers.Schedulers
 import transform.RoundedCornersTransform
 import net.ApiProvider
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Two-column grid of fun-assessment cards, requested page by page with 20 items each. Tapping a
@@ -88,7 +88,7 @@ class FunAssessmentListFragment : BaseListFragment2<FunAssessmentItemBean>() {
 
         ApiProvider.getApiService().getEvaluations(RequestBodyUtils.createRequestBody(map))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseObserver<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>() {
                 override fun onError(throwable: Throwable) {

@@ -17,7 +17,7 @@ import com.velnetor.component_ui.utils.ImageLoader
 import io.reactivex.schedulers.Schedulers
 import transform.RoundedCornersTransform
 import net.ApiProvider
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Health-science article list with the same item bean and the same paged request body as the
@@ -55,7 +55,7 @@ class HealthScienceListFragment : BaseListFragment2<FunAssessmentItemBean>() {
             put("pageSize", "20")
         }
         ApiProvider.getApiService().getArticles(RequestBodyUtils.createRequestBody(map))
-            .subscribeOn(Schedulers.io()).observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseObserver<BaseBean<PageListResponseEntity<FunAssessmentItemBean>>>() {
                 override fun onError(throwable: Throwable) {

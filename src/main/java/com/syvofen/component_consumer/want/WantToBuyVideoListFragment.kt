@@ -18,6 +18,7 @@ import transform.RoundedCornersTransform
 import net.ApiProvider
 import app.net.BaseObserver
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Paged list of want-to-buy videos. Each request asks for the current page with 20 items. Tapping
@@ -43,7 +44,7 @@ class WantToBuyVideoListFragment : BaseListFragment2<WantToBuyVideoItemBean>() {
         val requestBody = RequestBodyUtils.createRequestBody(map)
         ApiProvider.getApiService().getVideos(requestBody)
             .subscribeOn(Schedulers.io())
-            .observeOn(wb.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<PageListResponseEntity<WantToBuyVideoItemBean>>>() {
                 override fun onNext(t: BaseBean<PageListResponseEntity<WantToBuyVideoItemBean>>) {
                     dismissLoadingDialog()

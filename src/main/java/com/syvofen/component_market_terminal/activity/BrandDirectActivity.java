@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Reached through this router path. The list is paged by currentPage and pageSize, and it stops
@@ -221,7 +222,7 @@ public class BrandDirectActivity extends BaseActivity {
         params.put("if_sku", "1");
 
         ApiProvider.getCartApi().changeShopCar(RequestBodyUtils.createRequestBody(buildAddCartRequest(mtrlListBean))).subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -308,7 +309,7 @@ public class BrandDirectActivity extends BaseActivity {
 
 
         ApiProvider.getTerminalApi().getAllBrands(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<DordaVoBrandListBean>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<DordaVoBrandListBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -204,7 +204,7 @@ public class DordaVoFactoryActivity extends BaseActivity implements View.OnClick
 
 
         ApiProvider.getTerminalApi().getGroupedFactories(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
-                .observeOn(a_2.c()).subscribe(new BaseObserver<BaseBean<DordaVoFactoryListBean>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<DordaVoFactoryListBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

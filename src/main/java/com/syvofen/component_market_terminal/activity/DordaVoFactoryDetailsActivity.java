@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/market_terminal/activity/DordaVoFactoryDetailsActivity")
 public class DordaVoFactoryDetailsActivity extends BaseActivity implements View.OnClickListener {
@@ -181,7 +181,7 @@ public class DordaVoFactoryDetailsActivity extends BaseActivity implements View.
         map.put("brandId", brandId);
         ApiProvider.getService().getBrandInfo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<DordaVoFactoryDetailsTopBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -326,7 +326,7 @@ public class DordaVoFactoryDetailsActivity extends BaseActivity implements View.
 
         ApiProvider.getService().getFactoriesByBrand(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<DordaVoFactoryDetailsBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -35,7 +35,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import net.ApiProvider;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -219,7 +219,7 @@ public class DordaVoLocalActivity extends BaseActivity implements View.OnClickLi
         ApiProvider.getApi()
                 .getLocalBrands(RequestBodyUtils.createRequestBody(hashMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<DordaVoLocalListBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import net.ApiProvider;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -161,7 +161,7 @@ public class PackageDirectActivity extends BaseActivity {
         ApiProvider.getApi()
                 .getActivePackages(RequestBodyUtils.createRequestBody(hashMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<DordaVoPackageListBean>>() {
                     @Override
                     public void onError(Throwable e) {

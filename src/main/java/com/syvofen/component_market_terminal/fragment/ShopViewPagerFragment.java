@@ -32,7 +32,7 @@ import java.util.List;
 
 import api.ApiIO;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
 import okhttp3.RequestBody;
 
@@ -242,7 +242,7 @@ public class ShopViewPagerFragment extends BaseFragment {
         // 进行网络请求
         ApiIO.getService().getDordaVoTerminalHomeList(body)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<DordaVoTerminalHomeListBean>>() {
                     @Override
                     public void onError(Throwable e) {

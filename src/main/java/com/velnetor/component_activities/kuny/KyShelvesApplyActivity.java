@@ -31,7 +31,7 @@ import net.ApiProvider;
 import fd.c_2;
 import io.reactivex.schedulers.Schedulers;
 import app.net.BaseObserver;
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -172,7 +172,7 @@ public class KyShelvesApplyActivity extends BaseActivity implements View.OnClick
         map.put("applyGoodsAmount", binding.etCount.getText().toString());
         map.put("terminalUserId", terminalUserId);
         ApiProvider.getApiService().applyPuHuoShangJia(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -261,7 +261,7 @@ public class KyShelvesApplyActivity extends BaseActivity implements View.OnClick
         if (isLoading) showLoadingDialog();
         Map<String, Object> map = new HashMap<>();
         ApiProvider.getApiService().getExchangeRatioRx(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesKyApplyShelvesBean>>() {
                     @Override
                     public void onError(Throwable e) {

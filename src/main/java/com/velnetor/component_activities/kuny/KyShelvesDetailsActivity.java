@@ -36,7 +36,7 @@ import net.ApiProvider;
 import fd.c_2;
 import io.reactivex.schedulers.Schedulers;
 import app.net.BaseObserver;
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public class KyShelvesDetailsActivity extends BaseActivity implements View.OnCli
         map.put("kxwPointDisplayLogId", logId);
         map.put("type", 1);
         ApiProvider.getApiService().applicationCanceledRx(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -148,7 +148,7 @@ public class KyShelvesDetailsActivity extends BaseActivity implements View.OnCli
         map.put("kxwPointDisplayLogId", logId);
         map.put("type", 1);
         ApiProvider.getApiService().getApplicationDetailsRx(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesKyApplyShelvesDetailsBean>>() {
                     @Override
                     public void onError(Throwable e) {

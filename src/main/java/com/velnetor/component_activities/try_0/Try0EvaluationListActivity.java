@@ -54,7 +54,7 @@ import app.net.BaseObserver;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Try0评价列表页
@@ -176,7 +176,7 @@ public class Try0EvaluationListActivity extends BaseActivity implements View.OnC
      * 评价的标签
      */
     public final void loadTags() {
-        NetManager.getService().getEvaluateTags().subscribeOn(Schedulers.io()).observeOn(a_2.c()).subscribe(new BaseObserver<BaseBean<List<ActivitiesTry0EvaluateTagBean>>>() {
+        NetManager.getService().getEvaluateTags().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<List<ActivitiesTry0EvaluateTagBean>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -330,7 +330,7 @@ public class Try0EvaluationListActivity extends BaseActivity implements View.OnC
         map.put("keyWord", keyWord); // 标签筛选
         map.put("id", itemId);
         // 获取评论列表
-        NetManager.getService().getEvaluateList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(a_2.c()).subscribe(new BaseObserver<BaseBean<ActivitiesTry0EvaluateListBean>>() {
+        NetManager.getService().getEvaluateList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<ActivitiesTry0EvaluateListBean>>() {
             @Override
             public void onError(Throwable e) {
                 // Clears the loading dialog and the refresh spinner. Failed responses also end

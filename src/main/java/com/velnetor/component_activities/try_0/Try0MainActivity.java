@@ -84,7 +84,7 @@ import app.common.ComponentManager;
 import listener.CancelListener;
 import listener.ConfirmListener;
 import logging.Logger;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import net.ExtraAltApi;
 import app.net.BaseObserver;
@@ -709,7 +709,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
         map.put("type", 1);
         ApiProvider.getApi().getTry0MainInfo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesTry0MainBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -751,7 +751,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
         params.put("id", mainBean.getId());
         ApiProvider.getApi().getEvaluateList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesTry0EvaluateListBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -785,7 +785,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
     public final void loadEvaluateTags() {
         ApiProvider.getApi().getEvaluateTags()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<ActivitiesTry0EvaluateTagBean>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -1023,7 +1023,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
         params.put("weChatMessage", "id=" + mainBean.getId() + "&activityId=" + mainBean.getActivityId() + "&activityType=1");
         params.put("appMessage", "");
         ApiProvider.service(ExtraAltApi.class).getShareQrCode(RequestBodyUtils.createRequestBody(params))
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<ShareGiftQrCodeBean>>() {
                     @Override

@@ -49,7 +49,7 @@ import app.net.BaseObserver;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 直销市场：确认订单
@@ -160,7 +160,7 @@ public class DMConfirmOrderActivity extends BaseActivity implements View.OnClick
         ApiProvider.getService()
                 .getAddressList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<AddressBean>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -300,7 +300,7 @@ public class DMConfirmOrderActivity extends BaseActivity implements View.OnClick
         ApiProvider.getService()
                 .commitOrder(con)
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderCommitObserver(this, ifDirectOrder));
     }
 

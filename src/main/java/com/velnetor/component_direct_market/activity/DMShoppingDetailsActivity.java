@@ -83,7 +83,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.common.ComponentManager;
 
@@ -587,7 +587,7 @@ public class DMShoppingDetailsActivity extends BaseActivity implements View.OnCl
 
     private void saveToCart(RequestSaveShopCarBean bean) {
         RequestBody requestBody = RequestBodyUtils.createRequestBody(bean);
-        ApiProvider.service(DirectStoreApi.class).saveShopCar(requestBody).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<String>>() {
+        ApiProvider.service(DirectStoreApi.class).saveShopCar(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<String>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -640,7 +640,7 @@ public class DMShoppingDetailsActivity extends BaseActivity implements View.OnCl
             map.put("shopId", shopInfo.getShopId());
         }
         RequestBody requestBody = RequestBodyUtils.createRequestBody(map);
-        ApiProvider.getApi().querySkuInfo(requestBody).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<QuerySKuInfoBean>>() {
+        ApiProvider.getApi().querySkuInfo(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<QuerySKuInfoBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -681,7 +681,7 @@ public class DMShoppingDetailsActivity extends BaseActivity implements View.OnCl
         map.put("skuCode", skuCode);
         map.put("brandId", brandId);
         RequestBody requestBody = RequestBodyUtils.createRequestBody(map);
-        ApiProvider.getApi().getFranchisePage(requestBody).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
+        ApiProvider.getApi().getFranchisePage(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -30,7 +30,7 @@ import app.common.ComponentManager
 import app.net.BaseObserver
 import net.ApiProvider
 import io.reactivex.schedulers.Schedulers
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Fragment for the "mine" tab. It also handles taps on tool rows, because it registers itself as
@@ -109,7 +109,7 @@ class TabMineFragment : BaseFragmentKt<MarketFragmentTabMineLayoutBinding>(), On
 
         ApiProvider.mineApi().getTouristMineInfo(body)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TouristMineInfoBean>>() {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)

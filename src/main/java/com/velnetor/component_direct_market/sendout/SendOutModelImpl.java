@@ -16,7 +16,7 @@ import java.util.List;
 import net.ApiProvider;
 import reactive.ApiObservable;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * description: implement契约model接口 提供net请求
@@ -35,7 +35,7 @@ public class SendOutModelImpl implements SendOutContract.SendOutModel {
         requestBean.setOrderModel(21);
         return ApiProvider.orderApi().deliverPackage(requestBean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -57,7 +57,7 @@ public class SendOutModelImpl implements SendOutContract.SendOutModel {
         data.put("itemNos",itemNoList);
         return ApiProvider.sendOutApi().getDeliveryGoodsInfo(RequestBodyUtils.createRequestBody(data))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -67,6 +67,6 @@ public class SendOutModelImpl implements SendOutContract.SendOutModel {
     public ApiObservable<BaseBean<List<ExpressCompanyBean>>> fetchExpressCompanies() {
         return ApiProvider.sendOutApi().getExpressCompanies(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

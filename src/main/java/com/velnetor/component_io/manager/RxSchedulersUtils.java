@@ -1,6 +1,6 @@
 package com.velnetor.component_io.manager;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.FlowableTransformer;
 import io.reactivex.ObservableTransformer;
@@ -14,11 +14,11 @@ public class RxSchedulersUtils {
      */
     public static <T> FlowableTransformer<T, T> rxFlowableSchedulerHelper() {
         return upstream -> upstream.subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public static <T> ObservableTransformer<T, T> rxObservableSchedulerHelper() {
         return upstream -> upstream.subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

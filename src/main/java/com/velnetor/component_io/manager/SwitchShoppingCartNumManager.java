@@ -10,7 +10,7 @@ import java.util.Map;
 
 import logging.Logger;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import net.ApiProvider;
 
@@ -40,7 +40,7 @@ public class SwitchShoppingCartNumManager {
         Map<String, Object> params = new HashMap<>();
         ApiProvider.getApi().getOrderNum(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CarOrderBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -100,7 +100,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import logging.Logger;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
 
@@ -5675,7 +5675,7 @@ public class CommonSchemeJump {
     public static void showUriActivity(Context context) {
         // The request runs on the IO scheduler and its result is observed on the main thread. That
         // is why onNext may start an activity and show a toast directly.
-        ApiProvider.getPayApi().getAlipayUrl(new RequestEmptyBean()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new BaseObserver<BaseBean<WSBean>>() {
+        ApiProvider.getPayApi().getAlipayUrl(new RequestEmptyBean()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<WSBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import app.net.BaseObserver;
 import net.ApiProvider;
 
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.common.AppContextHolder;
 import io.reactivex.schedulers.Schedulers;
@@ -236,7 +236,7 @@ public class JoinCodeActivity extends BaseActivity implements View.OnClickListen
         map.put("qrType", qrType);
         ApiProvider.getApi().getTerminalQrCode(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ShareQrCodeBean>>() {
                     @Override
                     public void onError(Throwable t) {

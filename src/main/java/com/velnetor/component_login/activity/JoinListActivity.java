@@ -35,7 +35,7 @@ import com.velnetor.component_ui.weight.SearchView;
 
 import adapter.module.LoadMoreModuleProvider;
 import app.net.BaseObserver;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
 
@@ -83,7 +83,7 @@ public class JoinListActivity extends BaseActivity implements LoadMoreModule, Vi
         payload.put("registerStatus", false);
 
         ApiProvider.getService().getTerminalListUpdate(RequestBodyUtils.createRequestBody(payload))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinListBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -273,7 +273,7 @@ public class JoinListActivity extends BaseActivity implements LoadMoreModule, Vi
         Map<String, Object> params = new HashMap<>();
         params.put("shopNo", shopNo);
         ApiProvider.getService().getTerminalList(RequestBodyUtils.createRequestBody(params))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -54,7 +54,7 @@ import org.jetbrains.annotations.NotNull;
 
 import role.UserManager;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen for creating or editing a join terminal. The role decided in onCreate picks which binding
@@ -564,7 +564,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
      */
     public final void loadDataId() {
         ApiProvider.getTerminalApi().getDistanceLimit(RequestBodyUtils.createRequestBody(new HashMap<>()))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Long>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -597,7 +597,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
         // record the server returns.
         map.put("shopNo", terminalInfo.getShopNo());
         ApiProvider.getTerminalApi().getTerminalList(RequestBodyUtils.createRequestBody(map))
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -792,7 +792,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
                 uploadPhotoAt(idx + 1);
             } else {
                 ApiProvider.getUploadApi().requestFSFileUpload2(RequestBodyUtils.createMultipartBodyPart(photoSlots[idx].getPhotoFile()), "true", null, null)
-                        .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                             @Override
                             public void onError(Throwable e) {
@@ -837,7 +837,7 @@ public class JoinTerminalActivity extends BaseActivity implements View.OnClickLi
         terminalInfo.setLocationStreet(streetEdit.getText().toString().trim());
 
         ApiProvider.getTerminalApi().saveTerminalList(terminalInfo)
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<SavedTerminalInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

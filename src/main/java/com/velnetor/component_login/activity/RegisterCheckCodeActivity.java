@@ -42,7 +42,7 @@ import logging.Logger;
 
 import net.ApiProvider;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/login/activity/RegisterCheckCodeActivity")
 public class RegisterCheckCodeActivity extends BaseActivity {
@@ -350,7 +350,7 @@ public class RegisterCheckCodeActivity extends BaseActivity {
 
         ApiProvider.getApi().verifyCustomerNo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RegisterCheckDealersCode>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -395,7 +395,7 @@ public class RegisterCheckCodeActivity extends BaseActivity {
 
         ApiProvider.getApi().verifyInviteCode(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RegisterCheckDealersCode>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -452,7 +452,7 @@ public class RegisterCheckCodeActivity extends BaseActivity {
         map.put("empPassword", DigestUtils.digest(password));
         ApiProvider.getApi().verifyEmpInfo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RegisterCheckStaff>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -50,6 +50,7 @@ import app.net.BaseObserver;
 import java.util.ArrayList;
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 注册 校验手机号
@@ -167,7 +168,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         ApiProvider.getApi()
                 .registerCustomer(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -203,7 +204,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("shopId", dealersParams.getShopId());
         params.put("empName", dealersParams.getEmpName());
         params.put("inviteCode", dealersParams.getInviteCode());
-        ApiProvider.getApi().registerEmp(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
+        ApiProvider.getApi().registerEmp(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -237,7 +238,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("verifyCode", dealersParams.getVerifyCode()); //验证码
         params.put("thePhone", dealersParams.getThePhone()); //手机号
         params.put("empNo", dealersParams.getEmpNo());
-        ApiProvider.getApi().registerWhhUser(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
+        ApiProvider.getApi().registerWhhUser(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -268,7 +269,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         params.put("inviteCode", dealersParams.getInviteCode());
         params.put("thePhone", dealersParams.getThePhone());
         params.put("verifyCode", dealersParams.getVerifyCode());
-        ApiProvider.getApi().getTerminalRegisterRecord(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<RegisterCheckTerminal>>() {
+        ApiProvider.getApi().getTerminalRegisterRecord(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<RegisterCheckTerminal>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -319,7 +320,7 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
         String encrypt = DigestUtils.digestToHexWithEmptyTable("SMS_SIGN_SALT_PLACEHOLDER" + phone + timestamp);
         params.put("timestamp", timestamp);
         params.put("encrypt", encrypt);
-        ApiProvider.getApi().sendVerificationCode(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<Boolean>>() {
+        ApiProvider.getApi().sendVerificationCode(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<Boolean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

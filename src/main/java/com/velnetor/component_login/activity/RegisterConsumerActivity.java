@@ -49,6 +49,7 @@ import app.common.ComponentManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Consumer registration by phone and SMS code. The SMS code can only be requested after a captcha
@@ -195,7 +196,7 @@ public class RegisterConsumerActivity extends BaseActivity implements Handler.Ca
         ApiProvider.getApiService()
                 .registerConsumer(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
                     @Override
                     public void onError(Throwable throwable) {
@@ -398,7 +399,7 @@ public class RegisterConsumerActivity extends BaseActivity implements Handler.Ca
         ApiProvider.getApiService()
                 .sendVerificationCode(RequestBodyUtils.createRequestBody(maps))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable throwable) {

@@ -34,6 +34,7 @@ import app.common.ComponentManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Reached by route path; RegisterResultActivity opens this screen with that exact string, so the
@@ -117,7 +118,7 @@ public class RegisterResult2Activity extends BaseActivity implements View.OnClic
             map.put("inviteCode", terminal.getWaitTmInfo().getInviteCode());
             map.put("shopName", terminal.getWaitTmInfo().getTmName());
             map.put("shopConnector", terminal.getWaitTmInfo().getTheName());
-            ApiProvider.getApi().registerTerminal(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c())
+            ApiProvider.getApi().registerTerminal(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseBean<LoginResponseBean>>() {
                         @Override
                         public void onError(Throwable e) {

@@ -24,6 +24,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 
 import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/login/activity/SalesmanManager2Activity")
 public class SalesmanManager2Activity extends BaseActivity {
@@ -123,7 +124,7 @@ public class SalesmanManager2Activity extends BaseActivity {
         // Only the employee id is sent; the name and role shown on screen are not part of the
         // request.
         map.put("id", salesman.getId());
-        ApiProvider.getApi().freezeEmp(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c())
+        ApiProvider.getApi().freezeEmp(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<FreezeEmpBean>>() {
 
                     @Override

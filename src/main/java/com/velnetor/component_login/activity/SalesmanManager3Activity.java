@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/login/activity/SalesmanManager3Activity")
 public class SalesmanManager3Activity extends BaseActivity {
@@ -96,7 +97,7 @@ public class SalesmanManager3Activity extends BaseActivity {
     private void enableEmployees() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("idList", idList);
-        ApiProvider.getApi().unfreezeEmpList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c())
+        ApiProvider.getApi().unfreezeEmpList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<FreezeEmpBean>>() {
 
                     @Override
@@ -163,7 +164,7 @@ public class SalesmanManager3Activity extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         // The list is scoped to the current user's role code sent as customerNo.
         map.put("customerNo", UserManager.getInstance().getRoleCode());
-        ApiProvider.getApi().getFreezeEmpList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c())
+        ApiProvider.getApi().getFreezeEmpList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<LockListBean>>>() {
 
                     @Override

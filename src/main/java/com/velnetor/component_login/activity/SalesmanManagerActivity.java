@@ -37,6 +37,7 @@ import app.net.BaseObserver;
 
 import role.UserManager;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Employee list screen. It reloads on pull-to-refresh, on creation, and whenever the string
@@ -133,7 +134,7 @@ public class SalesmanManagerActivity extends BaseActivity implements View.OnClic
         Map<String, String> map = new HashMap<>();
         map.put("customerNo", UserManager.getInstance().getRoleCode());
 
-        net.ApiProvider.getApiService().getSalesmanList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<SalesmanListBean>>() {
+        net.ApiProvider.getApiService().getSalesmanList(RequestBodyUtils.createRequestBody(map)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<SalesmanListBean>>() {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);

@@ -33,6 +33,7 @@ import net.ApiProvider
 import logging.Logger
 import java.io.File
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/login/activity/TouristRegisterActivity")
 class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
@@ -104,7 +105,7 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
         val requestBody = RequestBodyUtils.createRequestBody(paramsMap)
         ApiProvider.getSmsCodeApi().sendVerificationCode(requestBody)
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseBean<Boolean>>() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
@@ -182,7 +183,7 @@ class TouristRegisterActivity : BaseActivity(), View.OnClickListener {
         val requestBody = RequestBodyUtils.createRequestBody(params)
         ApiProvider.getAppApi().applyVisitorRegister(requestBody)
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseBean<TouristRegisterResultBean>>() {
                     override fun onError(e: Throwable) {
                         super.onError(e)

@@ -29,7 +29,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * desc：游客注册入口
@@ -108,7 +108,7 @@ public class RegisterVisitorListFragment extends BaseFragment {
         map.put("code", keyCode);
         ApiProvider.loginApi().getEnterTypeList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<RegisterListBean>>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -15,7 +15,7 @@ import reactive.ApiObservable;
 
 import net.ApiProvider;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Despite its name, this implements the register model. Each call runs on the IO scheduler and
@@ -29,7 +29,7 @@ public class LoginModelImpl implements RegisterContract.RegisterModel {
         // password and mobile; loginTerminal takes them as code, shopName, shopPhone, shopConnecter.
         return ApiProvider.accountApi().loginTerminal(type, verifyCode, password, mobile)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -40,7 +40,7 @@ public class LoginModelImpl implements RegisterContract.RegisterModel {
         map.put("code", type);
         return ApiProvider.accountApi().sendVerificationCode(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -25,7 +25,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.common.ComponentManager
 import eventbus.EventDispatcher
 import logging.Logger
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.ApiProvider
 import app.net.BaseObserver
 import popup.PopupDialogs
@@ -49,7 +49,7 @@ class LoginViewModel : BaseViewModel() {
 
         ApiProvider.getAppApi().registerWhhUser(body)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(LoginSubscriber(baseActivity, this))
     }
 
@@ -160,7 +160,7 @@ class LoginViewModel : BaseViewModel() {
         // CancelSubscriber on the main thread.
         ApiProvider.getEmpApi().cancelCancellation(RequestBodyUtils.createRequestBody(params))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(CancelSubscriber(userInfoBean, activity))
     }
 

@@ -16,7 +16,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Despite its name, this implements the login model. Results are delivered on the main thread.
@@ -31,7 +31,7 @@ public class RegisterModelImpl implements LoginContract.LoginModel {
         // Body fields are "unionId" and "phone", with no other fields.
         return ApiProvider.accountApi().getUserList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -40,6 +40,6 @@ public class RegisterModelImpl implements LoginContract.LoginModel {
         // null.
         return ApiProvider.accountApi().selectRole(loginName, pass, code, sessionKey, ekey, avilability, isAutoLogin, loginAccountMerge)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -30,7 +30,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Bottom sheet with an optional title and text and a server-loaded list of option strings. Submit
@@ -156,7 +156,7 @@ public class BottomPopView2 extends BottomPopupView implements View.OnClickListe
         Map<String,Object> map = new HashMap<>();
         ApiProvider.loginApi().getTerminalType(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<String>>>() {
                     @Override
                     public void onError(Throwable e) {

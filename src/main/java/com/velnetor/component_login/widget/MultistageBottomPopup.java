@@ -26,7 +26,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -405,7 +405,7 @@ public class MultistageBottomPopup extends BottomPopupView {
         activity.showLoadingDialog();
         ApiProvider.getApi().getTerminalTypeNew(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<CodeNameBean2>>>() {
 
                     @Override
@@ -440,7 +440,7 @@ public class MultistageBottomPopup extends BottomPopupView {
         activity.showLoadingDialog();
         ApiProvider.getApi().getTerminalAddressList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<CodeNameBean2>>>() {
 
                     @Override
@@ -467,7 +467,7 @@ public class MultistageBottomPopup extends BottomPopupView {
         activity.showLoadingDialog();
         ApiProvider.getApi().getProvinceCityAreaTree()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<CodeNameBean2>>>() {
 
                     @Override

@@ -17,6 +17,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import app.net.BaseObserver
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 //客户列表&筛选
 class CustomerInfo2ViewModel : BaseViewModel() {
@@ -35,7 +36,7 @@ class CustomerInfo2ViewModel : BaseViewModel() {
         ApiProvider.getMapApi()
             .getTmFilter(RequestEmptyBean())
             .subscribeOn(Schedulers.io())
-            .observeOn(mainthread.MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmFilterRespBean>>() {
                 override fun onError(errorThrowable: Throwable) {
                     super.onError(errorThrowable)
@@ -65,7 +66,7 @@ class CustomerInfo2ViewModel : BaseViewModel() {
         ApiProvider.getMapApi()
             .getTerminalListData(RequestEmptyBean())
             .subscribeOn(Schedulers.io())
-            .observeOn(mainthread.MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmListDataBean>>() {
                 override fun onError(errorThrowable: Throwable) {
                     super.onError(errorThrowable)
@@ -90,7 +91,7 @@ class CustomerInfo2ViewModel : BaseViewModel() {
         ApiProvider.getMapApi()
             .getCustomerInfoByTmList(RequestBodyUtils.createRequestBody(tmListBean))
             .subscribeOn(Schedulers.io())
-            .observeOn(mainthread.MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CustomerInfoBean>>() {
                 override fun onError(errorThrowable: Throwable) {
                     super.onError(errorThrowable)
@@ -134,7 +135,7 @@ class CustomerInfo2ViewModel : BaseViewModel() {
         ApiProvider.getMapApi()
             .getCustomerInfoByFilter(RequestBodyUtils.createRequestBody(requestBodyDataMap))
             .subscribeOn(Schedulers.io())
-            .observeOn(mainthread.MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CustomerInfoBean>>() {
                 override fun onError(errorThrowable: Throwable) {
                     super.onError(errorThrowable)

@@ -36,7 +36,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.lxj.xpopup.enums.PopupPosition;
 import popup.PopupDialogs;
 import logging.Logger;
@@ -119,7 +119,7 @@ public class CustomerMapManager implements View.OnClickListener, TextWatcher {
         // nothing to the base handling, so the popup gets no options.
         ApiProvider.getApi().getTmFilter(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<TmFilterRespBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -163,7 +163,7 @@ public class CustomerMapManager implements View.OnClickListener, TextWatcher {
         requestModel.setCustomerNo(customerNo);
         ApiProvider.getApi().getTmList(RequestBodyUtils.createRequestBody(requestModel))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CustomerInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

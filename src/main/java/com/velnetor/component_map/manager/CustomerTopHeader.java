@@ -24,7 +24,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class CustomerTopHeader implements View.OnClickListener {
     public final void loadData() {
         ApiProvider.getApi().getTmListData(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<TmListDataBean>>() {
                     @Override
                     public void onError(Throwable e) {

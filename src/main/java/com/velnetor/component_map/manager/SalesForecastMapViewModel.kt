@@ -10,7 +10,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import app.net.BaseObserver
 import io.reactivex.schedulers.Schedulers
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.ApiProvider
 
 /**
@@ -28,7 +28,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
         ApiProvider.salesForecastApi()
             .getTmFilter(RequestBodyUtils.createRequestBody(mapOf("year" to year, "month" to month)))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<TmFilterRespBean>>() {
                 override fun onNext(t: BaseBean<TmFilterRespBean>) {
                     super.onNext(t)
@@ -73,7 +73,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
                 )
             )
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CustomerInfoBean>>() {
                 override fun onNext(t: BaseBean<CustomerInfoBean>) {
                     super.onNext(t)
@@ -135,7 +135,7 @@ class SalesForecastMapViewModel : BaseViewModel() {
                 )
             )
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CustomerInfoBean>>() {
                 override fun onNext(t: BaseBean<CustomerInfoBean>) {
                     super.onNext(t)

@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MapLocationHelper {
 
@@ -454,7 +455,7 @@ public class MapLocationHelper {
         params.lng = String.valueOf(lng);
         // The 5000 radius and policy 2 are passed through to the backend as one option string.
         params.poi_options = "radius=5000;policy=2";
-        ApiProvider.getInstance().reverseGeocode(params).subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<MapNiDiResBean>>() {
+        ApiProvider.getInstance().reverseGeocode(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<MapNiDiResBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
@@ -584,7 +585,7 @@ public class MapLocationHelper {
         params.page_size = 20;
         params.orderby = "_distance";
         (TextUtils.isEmpty(keyword) ? ApiProvider.getInstance().getNearbyPois(params) : ApiProvider.getInstance().searchPoisByKeyword(params))
-                .subscribeOn(Schedulers.io()).observeOn(wb.a_2.c()).subscribe(new BaseObserver<BaseBean<MapNearResBean>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<MapNearResBean>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

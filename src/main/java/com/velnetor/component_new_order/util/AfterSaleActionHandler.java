@@ -25,7 +25,7 @@ import listener.ConfirmListener;
 import io.reactivex.schedulers.Schedulers;
 import logging.Logger;
 import net.ApiProvider;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -375,7 +375,7 @@ public enum AfterSaleActionHandler {
         // The network call runs on the IO scheduler and the results are delivered on the main
         // thread, where the toast and callbacks touch the UI.
         ApiProvider.afterSaleApi().afterSalesOperation(RequestBodyUtils.createRequestBody(map))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override

@@ -28,7 +28,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump;
 import io.reactivex.schedulers.Schedulers;
 import eventbus.EventDispatcher;
 import logging.Logger;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import app.prefs.PrefsManager;
@@ -194,7 +194,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 requestMap.put("alias",jPushMessage.getAlias());
                 ApiProvider.getService().resetAlias(RequestBodyUtils.createRequestBody(requestMap))
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseBean<MsgResetAliasBean>>() {
                             @Override
                             public void onError(Throwable e) {
@@ -408,7 +408,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         requestMap.put("theType", theType);
         ApiProvider.getService().updateNotifyRead(RequestBodyUtils.createRequestBody(requestMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     public void onError(Throwable e) {

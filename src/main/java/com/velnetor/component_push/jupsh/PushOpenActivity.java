@@ -27,7 +27,7 @@ import com.velnetor.component_push.R;
 
 import eventbus.EventDispatcher;
 import logging.Logger;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
@@ -380,7 +380,7 @@ public class PushOpenActivity extends AppCompatActivity implements Handler.Callb
         maps.put("theType", theType);
         ApiProvider.getService().updateNotifyRead(RequestBodyUtils.createRequestBody(maps))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     public void onError(Throwable e) {

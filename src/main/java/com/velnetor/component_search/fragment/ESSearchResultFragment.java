@@ -28,7 +28,7 @@ import com.talnovex.component_point.BurialPointHelper;
 import com.talnovex.component_point.bean.ProductPointBean;
 import com.talnovex.component_point.exposure.PointExposureTimeHelper;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.callback.TaskEndListener;
 import net.ApiProvider;
 import app.net.BaseObserver;
@@ -203,7 +203,7 @@ public class ESSearchResultFragment extends BaseFragment {
                 .getApiService()
                 .searchEsResult(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ESSearchResultBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -30,7 +30,7 @@ import com.talnovex.component_point.BurialPointHelper;
 import com.talnovex.component_point.bean.ProductPointBean;
 import com.talnovex.component_point.exposure.PointExposureTimeHelper;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
@@ -106,7 +106,7 @@ public class SearchShopFragment extends BaseSearchFragment {
         
         ApiProvider.getApiService().searchShop(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<SearchResultShopBean>(){
                     @Override
                     public void onNext(SearchResultShopBean searchResultShopBean) {

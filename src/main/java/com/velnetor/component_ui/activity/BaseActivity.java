@@ -47,6 +47,7 @@ import net.ApiProvider;
 
 import page.PageCallback;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * des:基类Activity
@@ -436,7 +437,7 @@ public class BaseActivity extends AppCompatActivity implements SessionExpiryMana
         BaseActivity.lastVersionCheckTime = SystemClock.elapsedRealtime();
         ApiProvider.getApi().checkUpdateVersion()
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<UpdateVersionBean>>() {
                     @Override
                     public void onError(Throwable e) {

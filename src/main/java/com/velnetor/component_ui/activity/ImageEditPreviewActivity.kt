@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
 import tb.b0_2
-import wb.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Shows one image, lets the user rotate and mirror it, and on confirm returns a path in
@@ -98,7 +98,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
         showLoadingDialog()
         b0_2.fromCallable { mirrorBitmap(src) }
             .subscribeOn(Schedulers.io())
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ mirrored ->
                 dismissLoadingDialog()
                 if (mirrored != null) {
@@ -117,7 +117,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
         showLoadingDialog()
         b0_2.fromCallable { BitmapFactory.decodeFile(imagePath) }
             .subscribeOn(Schedulers.io())
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bmp ->
                 dismissLoadingDialog()
                 if (bmp != null) {
@@ -150,7 +150,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
             if (mirror && r != null) mirrorBitmap(r).also { r.recycle() } else r
         }
             .subscribeOn(Schedulers.io())
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ rotated ->
                 dismissLoadingDialog()
                 if (rotated != null) {
@@ -191,7 +191,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
         showLoadingDialog()
         b0_2.fromCallable { saveBitmapToFile(bmp) }
             .subscribeOn(Schedulers.io())
-            .observeOn(a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ outPath ->
                 dismissLoadingDialog()
                 // A failed save still finishes with RESULT_OK, but returns the input path.

@@ -26,7 +26,7 @@ import logging.Logger
 
 import net.ApiProvider
 
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 // 可自定义进度的更新提示弹窗
 @SuppressLint("ViewConstructor")
@@ -50,7 +50,7 @@ class UpdateTipsViewHolder2(val mContext: Context, val mVersionBean: UpdateVersi
                 // 请求接口
                 ApiProvider.getApi().cancelUpdate(RequestEmptyBean())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainScheduler.get())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseObserver<BaseBean<String>>() {
                         override fun onNext(baseBean: BaseBean<String>) {
                             super.onNext(baseBean)

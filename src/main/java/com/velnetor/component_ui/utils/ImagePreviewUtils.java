@@ -45,7 +45,7 @@ import permission.PermissionCallback;
 import permission.PermissionRequest;
 import permission.Permissions;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnNewCompressListener;
 
@@ -322,7 +322,7 @@ public class ImagePreviewUtils {
         ApiProvider.getApi()
                 .uploadImage(RequestBodyUtils.createMultipartBodyPart(file.get(index).getFile()), "true", lockDepotNumber, lockDepotType)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                     @Override
                     public void onNext(BaseBean<ImgUploadBean> result) {

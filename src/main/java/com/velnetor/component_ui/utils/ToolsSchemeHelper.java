@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.ui.DialogFactory;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import role.UserManager;
@@ -93,7 +93,7 @@ public class ToolsSchemeHelper {
         bodyData.put("userId", UserManager.getInstance().getRoleCode());
         ApiProvider.getApi().getLiveAnchorInfo(RequestBodyUtils.createRequestBody(bodyData))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<AnchorResultBean>>() {
                     @Override
                     public void onNext(BaseBean<AnchorResultBean> s) {

@@ -61,7 +61,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import tb.b0_2;
 import io.reactivex.SingleObserver;
 
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.disposables.Disposable;
 
@@ -443,7 +443,7 @@ public class GridUpLoadView extends FrameLayout {
                     }
                     throw new Exception(stringBaseBean.message);
                 })
-                .toList().subscribeOn(Schedulers.io()).observeOn(a_2.c())
+                .toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<String>>() {
                     @Override
                     public void onError(Throwable e) {

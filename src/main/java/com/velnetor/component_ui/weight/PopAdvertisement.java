@@ -28,7 +28,7 @@ import com.velnetor.component_ui.utils.ImageUtils;
 import java.util.HashMap;
 
 import app.common.ComponentManager;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import app.ui.PopInfoLoader;
@@ -74,7 +74,7 @@ public class PopAdvertisement extends CenterPopupView implements View.OnClickLis
         map.put("serialNo", bean.getSerialNo());
         ApiProvider.getService().clickPopInfo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -29,7 +29,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Bottom popup that collects the SMS code confirming balance payment bizPayNo and reports the
@@ -60,7 +60,7 @@ public class SmsCodePopup extends BottomPopupView implements View.OnClickListene
         map.put("verifyCode", mCodeET.getText().toString().trim());
         ApiProvider.getApiService().payConfirm(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable throwable) {

@@ -39,7 +39,7 @@ import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.launchFromActivityWithOptions
 import net.ApiProvider.Companion.getFileKtApi
 import io.reactivex.schedulers.Schedulers
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import reactive.ApiObservable
 import io.reactivex.SingleObserver as ApiObserver
 import io.reactivex.disposables.Disposable
@@ -272,7 +272,7 @@ class UpLoadImgView @JvmOverloads constructor(
             }
             .toList()
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ mirroredPaths ->
                 dialog?.dismissLoadingDialog()
                 
@@ -422,7 +422,7 @@ class UpLoadImgView @JvmOverloads constructor(
             }
             .toList()
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiObserver<List<ImgUploadBean>> {
                 override fun onSubscribe(d: Disposable) {
                     // 订阅回调，不需要处理

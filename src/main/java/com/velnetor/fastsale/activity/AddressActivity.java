@@ -44,6 +44,7 @@ import app.net.BaseObserver;
 
 import app.common.ComponentManager;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/app/activity/AddressActivity")
 public class AddressActivity extends BaseActivity implements View.OnClickListener {
@@ -94,7 +95,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
             observable = ApiProvider.getApi().getReturnAddressList(RequestBodyUtils.createRequestBody(map));
         }
         observable.subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<AddressBean>>>() {
 
                     @Override

@@ -31,6 +31,7 @@ import role.UserManager
 import net.ApiProvider
 import net.ExtraAltApi
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 跳转：`/app/pay/ClassifyListActivity`
@@ -143,7 +144,7 @@ class ClassifyListActivity : BaseListActivity<DordaVoTerminalHomeListBean.MtrlLi
         }
         ApiProvider.getDordaVoApi().getTerminalHomeList(RequestBodyUtils.createRequestBody(request))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseBean<DordaVoTerminalHomeListBean>>() {
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)

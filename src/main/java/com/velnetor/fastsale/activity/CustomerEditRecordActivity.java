@@ -23,7 +23,7 @@ import com.velnetor.fastsale.adapter.CustomerEditRecordAdapter;
 import app.net.BaseObserver;
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -85,7 +85,7 @@ public class CustomerEditRecordActivity extends BaseActivity {
 
         ApiProvider.customerService().getTmChangeRecords(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<TmChangeRecordBean>>>() {
                     // A failed request shows the empty view in place of the list. onNext also
                     // routes non-success responses here.

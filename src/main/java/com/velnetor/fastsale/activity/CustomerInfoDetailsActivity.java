@@ -50,7 +50,7 @@ import java.util.HashMap;
 import app.net.BaseObserver;
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import logging.Logger;
 
 /**
@@ -140,7 +140,7 @@ public class CustomerInfoDetailsActivity
             params.put("rfidNumber", qrData);
 
         ApiProvider.freezerService().checkFreezerSign(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<FreezerSignCheckBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -369,7 +369,7 @@ public class CustomerInfoDetailsActivity
         showLoadingDialog();
         ApiProvider.customerService().getTerminalInfoByShopNo(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CustomerInfoBean.TmInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -51,7 +51,7 @@ import app.activity.ActivityStack;
 import app.net.BaseObserver;
 import org.greenrobot.eventbus.EventBus;
 import logging.Logger;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import role.UserManager;
 import io.reactivex.schedulers.Schedulers;
@@ -440,7 +440,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
         params.put("shopNo", shopNo);
         ApiProvider.getShopService().getTerminalListNew(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -589,7 +589,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
     public final void loadShopId(){
         ApiProvider.getTerminalService().getDistanceLimit(RequestBodyUtils.createRequestBody(new HashMap<>()))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Long>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -716,7 +716,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
         showLoadingDialog();
         ApiProvider.getTerminalService().saveTerminalList(bean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<SavedTerminalInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -837,7 +837,7 @@ public class CustomerInfoEditActivity extends BaseActivity implements View.OnCli
 
         ApiProvider.getUploadService().uploadImage(RequestBodyUtils.createMultipartBodyPart(file), "true", null, null)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                     @Override
                     public void onError(Throwable e) {

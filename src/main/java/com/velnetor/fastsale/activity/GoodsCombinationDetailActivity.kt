@@ -30,7 +30,7 @@ import com.velnetor.fastsale.manager.FastSaleDialogs
 import app.net.BaseObserver
 import net.ApiProvider
 import io.reactivex.schedulers.Schedulers
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import role.UserManager
 import java.util.ArrayList
 
@@ -174,7 +174,7 @@ class GoodsCombinationDetailActivity : BaseActivity(), OnItemChildClickListener 
         )
         ApiProvider.getApi().getActivityGoodsCombination(RequestBodyUtils.createRequestBody(map))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<ActivityGoodsCombinationBean>>() {
                 override fun onError(e: Throwable) {
                     super.onError(e)

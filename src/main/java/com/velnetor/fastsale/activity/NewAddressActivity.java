@@ -34,7 +34,7 @@ import eventbus.EventPoster;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.common.ComponentManager;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -197,7 +197,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
                 ApiProvider.getInstance().addAddress(RequestBodyUtils.createRequestBody(addAddressBean)) :
                 ApiProvider.getInstance().changeAddress(RequestBodyUtils.createRequestBody(addAddressBean)))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -236,7 +236,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
         ApiProvider.getInstance().deleteAddress(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -286,7 +286,7 @@ public class NewAddressActivity extends BaseActivity implements View.OnClickList
 
         ApiProvider.getInstance().submitReturnAddress(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {

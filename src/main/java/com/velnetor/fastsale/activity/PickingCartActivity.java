@@ -51,7 +51,7 @@ import reactive.ApiObservable;
 
 import app.net.BaseObserver;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import net.ApiProvider;
 import app.common.ComponentManager;
@@ -139,7 +139,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
         ApiProvider.getApi()
                 .getTmInfo(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<TmInfoBean>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -177,7 +177,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
         ApiProvider.getApi()
                 .getShopCar(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ShopCarBean>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -230,7 +230,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
         if (observable != null) {
             observable
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseBean<String>>() {
 
                         @Override
@@ -795,7 +795,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
         ApiProvider.getApi()
                 .deleteShopCar(RequestBodyUtils.createRequestBody(delShopCarBean))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {

@@ -60,7 +60,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import eventbus.EventDispatcher;
 
@@ -281,7 +281,7 @@ public class ShoppingDetailsActivity extends BaseActivity implements BurialPrope
         }
         observable
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<QuerySKuInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

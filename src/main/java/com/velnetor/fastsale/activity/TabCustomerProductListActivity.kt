@@ -25,7 +25,7 @@ import com.velnetor.fastsale.databinding.AppActivityTabCustomerProductListLayout
 import app.net.BaseObserver
 import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/app/activity/TabCustomerProductListActivity")
 class TabCustomerProductListActivity :
@@ -94,7 +94,7 @@ class TabCustomerProductListActivity :
         ApiProvider.getConsumerMainApi().getConsumerHome(
             RequestBodyUtils.createRequestBody(mapOf("code" to classifyCode))
         ).subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread()).subscribe(
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
                 object : BaseObserver<BaseBean<ConsumerHomeBean>>() {
                     override fun onError(throwable: Throwable) {
                         // The response can arrive after the activity is destroyed. Returning here
@@ -152,7 +152,7 @@ class TabCustomerProductListActivity :
             )
         )
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseObserver<BaseBean<ConsumerHomeShopListBean>>() {
                 override fun onError(throwable: Throwable) {

@@ -49,7 +49,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Result page showing the coupons and jump banners returned by one request made in onCreate.
@@ -162,7 +162,7 @@ public class Try0ResultEvaluateActivity extends BaseActivity implements View.OnC
                 .getService()
                 .requestTry0EvaluateCoupon(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ActivitiesTry0EvaluateCouponBean>>() {
                     @Override
                     public void onError(Throwable e) {

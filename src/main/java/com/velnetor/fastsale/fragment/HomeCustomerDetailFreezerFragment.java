@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Freezer list for one terminal, taken from the "tmInfo" argument. It loads on lazyLoad, on a tap
@@ -72,7 +73,7 @@ public class HomeCustomerDetailFreezerFragment extends BaseFragment {
         paramsMap.put("whhTmNo", tmInfo.getShopNo());
         ApiProvider.getFreezerApi().getFreezerList(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<FreezerGoNewListBean>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {

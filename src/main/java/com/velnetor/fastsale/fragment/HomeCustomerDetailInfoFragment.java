@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Terminal base-info tab. It binds JoinTerminalInfoBean into the views and reloads on event 127
@@ -62,7 +63,7 @@ public class HomeCustomerDetailInfoFragment extends BaseFragment {
         paramsMap.put("shopNo", tmInfo.getShopNo());
         ApiProvider.getCustomerApi().getTerminalListNew(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<JoinTerminalInfoBean>>() {
 
                     @Override

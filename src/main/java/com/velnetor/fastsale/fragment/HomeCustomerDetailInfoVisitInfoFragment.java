@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Paged visit history for one terminal, 20 rows per request, using the adapter's load-more module.
@@ -101,7 +102,7 @@ public class HomeCustomerDetailInfoVisitInfoFragment extends BaseFragment {
 
         ApiProvider.getCustomerApi().getVisitInfos(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<TerminalVisitedListBean<HomeTerminalVisitBean>>>() {
                     @Override
                     public void onError(Throwable e) {

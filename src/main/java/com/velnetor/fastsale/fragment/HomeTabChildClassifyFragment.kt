@@ -43,6 +43,7 @@ import net.ApiProvider
 import app.net.BaseObserver
 import role.UserManager
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnItemClickListener {
     companion object {
@@ -193,7 +194,7 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
         if (UserManager.getUserInfo().roleSelectCode == 22) {
             ApiProvider.consumerApi().getConsumerHome(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseBean<ConsumerHomeBean>>() {
                     override fun onError(throwable: Throwable) {
                         if (isActivityUnavailable()) return
@@ -221,7 +222,7 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
         } else {
             ApiProvider.terminalApi().getTerminalHomeInfoV2(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseBean<DordaVoTerminalHomeBean>>() {
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)
@@ -374,7 +375,7 @@ class HomeTabChildClassifyFragment : BaseSimpleListFragment<MtrlListBean>(), OnI
         map["classifyCode"] = classifyType
         ApiProvider.terminalApi().getTerminalHomeMaterialsV2(RequestBodyUtils.createRequestBody(map))
             .subscribeOn(Schedulers.io())
-            .observeOn(wb.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<DordaVoTerminalHomeListBean>>() {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)

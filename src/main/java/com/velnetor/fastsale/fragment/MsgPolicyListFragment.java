@@ -48,7 +48,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.common.ComponentManager;
 
@@ -215,7 +215,7 @@ public class MsgPolicyListFragment extends BaseFragment {
 
         ApiProvider.getMessageApi().updateNotifyRead(RequestBodyUtils.createRequestBody(bodyMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
 
                     @Override
@@ -278,7 +278,7 @@ public class MsgPolicyListFragment extends BaseFragment {
 
         ApiProvider.getMessageApi().deleteNotify(RequestBodyUtils.createRequestBody(bodyMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -330,7 +330,7 @@ public class MsgPolicyListFragment extends BaseFragment {
 
         ApiProvider.getMessageApi().filterPlatformNotify(RequestBodyUtils.createRequestBody(bodyMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -38,7 +38,7 @@ import net.ApiProvider;
 
 import app.common.ComponentManager;
 
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class RightListViewFragment extends BaseFragment implements HeaderScrollHelper.ScrollableContainer, RightListViewAdapter.ShopCarListener {
@@ -171,7 +171,7 @@ public class RightListViewFragment extends BaseFragment implements HeaderScrollH
             requestLogin.setCustomerNo(accountManager.getAccountInfo().getRoleCode());
         }
         ApiProvider.getInstance().saveShopCar(RequestBodyUtils.createRequestBody(requestLogin))
-                .subscribeOn(Schedulers.io()).observeOn(a_2.c())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -65,7 +65,7 @@ import pointlocation.PointLocationReporter;
 
 import role.UserManager;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -193,7 +193,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
         if (UserManager.getInstance().getRoleSelectCode() == 4 || UserManager.getInstance().getRoleSelectCode() == 2|| UserManager.getInstance().getRoleSelectCode() == 1) {
             ApiProvider.getMainApi().requestUnread(new RequestEmptyBean())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainScheduler.main()).subscribe(new BaseObserver<BaseBean<MainPageHaveUnreadBean>>() {
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<MainPageHaveUnreadBean>>() {
                 @Override
                 public void onNext(BaseBean<MainPageHaveUnreadBean> value) {
                     super.onNext(value);
@@ -242,7 +242,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
         }
         ApiProvider.getUserApi().getMainPageInfo(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main()).subscribe(new BaseObserver<BaseBean<TabHomeBean>>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<BaseBean<TabHomeBean>>() {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
@@ -309,7 +309,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
             ApiProvider.service(ExtraAltApi.class).requestPopInfo(
                     RequestBodyUtils.createRequestBody(map))
                     .subscribeOn(Schedulers.io())
-                    .observeOn(MainScheduler.main())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new BaseObserver<BaseBean<Map<String, Object>>>() {
                         @Override
                         public void onNext(BaseBean<Map<String, Object>> value) {
@@ -346,7 +346,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
     public final void loadRank() {
         ApiProvider.getUserApi().requestMyRank()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MyRankBean>>() {
                     @Override
                     public void onError(Throwable throwable) {

@@ -12,7 +12,7 @@ import com.velnetor.fastsale.R
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Hosts one of three child pages, chosen by the page type the server returns, and asks for that
@@ -87,7 +87,7 @@ class TabMeControllerFragment : BaseFragment() {
         ApiProvider.getRxApiService()
             .getMainPageType(RequestEmptyBean())
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<QklMainPageTypeBean>>() {
                 override fun onSubscribe(d: Disposable) {
                     cancelRequest = { d.dispose() }

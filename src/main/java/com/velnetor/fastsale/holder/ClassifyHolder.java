@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Fills the category list on the left. bindRecyclerView must run before loadClasses, because the
@@ -69,7 +70,7 @@ public class ClassifyHolder {
         }
         ApiProvider.getGoodsService().queryClassList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<ClassListBean>>>() {
                     @Override
                     public void onError(Throwable e) {

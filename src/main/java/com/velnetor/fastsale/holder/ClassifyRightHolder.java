@@ -35,7 +35,7 @@ import com.talnovex.component_point.exposure.PointExposureTimeHelper;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import role.UserManager;
 import popup.PopupDialogs;
 
@@ -245,7 +245,7 @@ public class ClassifyRightHolder implements RightListViewPop.GetSkuShopCarInfo {
         final int generation = filterGeneration;
         ApiProvider.getService().queryMtrlList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MtrlSingleListBean>>() {
                     @Override
                     public void onError(Throwable e) {

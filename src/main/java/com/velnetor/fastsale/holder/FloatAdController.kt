@@ -19,7 +19,7 @@ import com.velnetor.component_io.manager.ISchemeManager
 import com.velnetor.component_ui.weight.FloatCommonTouchView
 import com.velnetor.fastsale.R
 import app.common.ComponentManager
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.ApiProvider
 import app.net.BaseObserver
 import io.reactivex.schedulers.Schedulers
@@ -41,7 +41,7 @@ class FloatAdController {
     fun fetchPop(activity: Activity) {
         ApiProvider.getApi().getActivitiesTry0Pop(RequestEmptyBean())
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<ActivitiesTry0PopBean>>() {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)

@@ -17,7 +17,7 @@ import com.velnetor.fastsale.fragment.TabHomeNewFragment;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps two copies of the same stats, one in the scrolling page and one in the top bar. Every
@@ -90,7 +90,7 @@ public class HomeSalesStatsHolder {
     public final void loadMonthInfo() {
         ApiProvider.getApi().getWhhEmployeeMonthInfo(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<HomeWhhEmployeeMonthInfo>>() {
 
                     @Override
@@ -116,7 +116,7 @@ public class HomeSalesStatsHolder {
     public final void loadTodaySale() {
         ApiProvider.getApi().getHomeTodaySale(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<HomeTodaySaleBean>>() {
 
                     @Override

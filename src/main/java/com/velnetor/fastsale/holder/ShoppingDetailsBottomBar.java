@@ -50,7 +50,7 @@ import listener.ConfirmListener;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import role.UserManager;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -261,7 +261,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
         }
         ApiProvider.get().queryCarOrder(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CarOrderBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -429,7 +429,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
         requestBean.setMtrlList(mtrlList);
         ApiProvider.get().changeShopCar(RequestBodyUtils.createRequestBody(requestBean))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -464,7 +464,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
     public final void saveShopCar(RequestSaveShopCarBean requestSaveShopCarBean) {
         ApiProvider.get().saveShopCar(RequestBodyUtils.createRequestBody(requestSaveShopCarBean))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -40,6 +40,7 @@ import app.net.BaseObserver;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 商品详情页选择商品的具体逻辑
@@ -451,7 +452,7 @@ public class ShoppingDetailsSkuHolder {
         activity.showLoadingDialog();
         ApiProvider.getCouponService().calculateCouponGoods(reqBean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CouponGoodsCalResponseBean>>() {
                     @Override
                     public void onError(Throwable e) {

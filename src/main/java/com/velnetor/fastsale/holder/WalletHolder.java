@@ -27,7 +27,7 @@ import java.util.Map;
 
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Keeps the top and bottom wallet cards in sync. Every amount, eye icon and button change is
@@ -78,7 +78,7 @@ public class WalletHolder implements View.OnClickListener {
         // response goes to onError with the server message.
         ApiProvider.getService().queryBalance(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<BalanceQueryBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -201,7 +201,7 @@ public class WalletHolder implements View.OnClickListener {
         paramMap.put("type", 1);
         ApiProvider.getService().setShowTotalMoney(RequestBodyUtils.createRequestBody(paramMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -18,7 +18,7 @@ import logging.Logger;
 import net.ApiProvider;
 import role.UserManager;
 import role.EpSysManager;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 public class AccountManager implements IAccountManager {
@@ -171,7 +171,7 @@ public class AccountManager implements IAccountManager {
     @Override
     public void requestGetUserInfo() {
         ApiProvider.getApiService().requestGetUserInfo()
-                .observeOn(MainScheduler.mainThread()).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<UserInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import net.ApiProvider
 import role.ConfigStore as RoleManager
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
 
 /**
@@ -92,7 +92,7 @@ class LaunchAdManager {
         fun checkUpdateVersion() {
             ApiProvider.getApi().checkVersion()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseBean<UpdateVersionBean>>() {
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)

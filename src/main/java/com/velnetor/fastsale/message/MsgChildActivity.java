@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -175,7 +175,7 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
             params.put("level", type);
 
         ApiProvider.getApi().updateMsgToRead(RequestBodyUtils.createRequestBody(params))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
@@ -367,7 +367,7 @@ public class MsgChildActivity extends BaseActivity implements View.OnClickListen
         params.put("msgId", msgMainBean.getMsgId());
 
         ApiProvider.getApi().getMessageInfoList(RequestBodyUtils.createRequestBody(params))
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<MsgChildBean>>() {
                     @Override

@@ -37,7 +37,7 @@ import com.velnetor.fastsale.widget.MsgLoadMoreView;
 import net.ApiProvider;
 import app.common.ComponentManager;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.message.MessageType;
 import app.net.BaseObserver;
 import okhttp3.RequestBody;
@@ -198,7 +198,7 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
 
     public final void loadUnReadCount() {
         ApiProvider.getAppApi().getAllUnReadCount(new RequestEmptyBean())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<AllUnReadBean>>() {
                     @Override
@@ -233,7 +233,7 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
         map.put("pageSize", pageSize);
         RequestBody body = RequestBodyUtils.createRequestBody(map);
         ApiProvider.getAppApi().getMessageInfo(body)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<PageListResponseEntity<MsgMainListBean>>>() {
                     @Override
@@ -306,7 +306,7 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
         }
         RequestBody body = RequestBodyUtils.createRequestBody(map);
         ApiProvider.getAppApi().readMsg(body)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
@@ -360,7 +360,7 @@ public class MsgFragment extends BaseFragment implements View.OnClickListener {
         map.put("msgId", msgId);
         RequestBody body = RequestBodyUtils.createRequestBody(map);
         ApiProvider.getAppApi().deleteMsg(body)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/app/pay/BankAccountActivity")
 public class BankAccountActivity extends BaseActivity implements View.OnClickListener, Handler.Callback {
@@ -320,7 +320,7 @@ public class BankAccountActivity extends BaseActivity implements View.OnClickLis
                 MerchantOpeningData.getInstance().getAccountName());
         ApiProvider.getService().registerMerchant(RequestBodyUtils.createRequestBody(bean))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -364,7 +364,7 @@ public class BankAccountActivity extends BaseActivity implements View.OnClickLis
         }
         ApiProvider.getService().updateMerchantCard(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -411,7 +411,7 @@ public class BankAccountActivity extends BaseActivity implements View.OnClickLis
         param.put("mobile", phoneEdit.getText().toString().trim());
         ApiProvider.getService().sendMerchantSmsCode(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {

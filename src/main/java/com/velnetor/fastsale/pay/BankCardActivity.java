@@ -32,7 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import net.ApiProvider;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Map;
 
@@ -68,7 +68,7 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
         showLoadingDialog();
         ApiProvider.getInstance().checkMerchantCard()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.instance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Integer>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -108,7 +108,7 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
         showLoadingDialog();
         ApiProvider.getInstance().getRelatedAccounts(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.instance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<GetRelatedAccountsBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -164,7 +164,7 @@ public class BankCardActivity extends BaseActivity implements View.OnClickListen
         showLoadingDialog();
         ApiProvider.getInstance().getBankCardInfo()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.instance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {

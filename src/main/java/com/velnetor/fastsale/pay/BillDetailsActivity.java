@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import net.ApiProvider;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class BillDetailsActivity extends BaseActivity {
         map.put("serialNo", serialNo);
         ApiProvider.getInstance().getSeparateDetail(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.instance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<BillMoreDetailsBean>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -203,7 +203,7 @@ public class BillDetailsActivity extends BaseActivity {
         map.put("orderNo", orderNo);
         ApiProvider.getInstance().getFreezeDetail(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.instance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<InComeAssetBean>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -236,7 +236,7 @@ public class BillDetailsActivity extends BaseActivity {
         map.put("orderNo", orderNo);
         ApiProvider.getInstance().getOnTheWayDetail(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.instance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<InComeAssetBean>>>() {
                     @Override
                     public void onError(Throwable e) {

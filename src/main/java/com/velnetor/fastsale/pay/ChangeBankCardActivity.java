@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import net.ApiProvider;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -167,7 +167,7 @@ public class ChangeBankCardActivity extends BaseActivity implements View.OnClick
         }
         ApiProvider.getInstance().updateMerchantCard(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.instance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {

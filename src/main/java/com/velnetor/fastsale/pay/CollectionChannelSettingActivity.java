@@ -29,7 +29,7 @@ import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 收款渠道设置
@@ -112,7 +112,7 @@ public class CollectionChannelSettingActivity extends BaseActivity implements Vi
         showLoadingDialog();
         ApiProvider.getApiService().getPayChannelStatus(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<GetPayChannelBean>>(){
                     @Override
                     public void onError(Throwable e) {

@@ -22,7 +22,7 @@ import com.velnetor.fastsale.databinding.AppActivityCorporateWithdrawalBinding
 import app.click.setClickGapListener
 import app.net.BaseObserver
 import io.reactivex.schedulers.Schedulers
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.ApiProvider
 import net.ExtraAltApi
 
@@ -51,7 +51,7 @@ class CorporateWithdrawalActivity : BaseMvvmActivity<AppActivityCorporateWithdra
 
         ApiProvider.service(ExtraAltApi::class.java).submitWithdraw(createRequestBody)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<*>>(){
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)
@@ -151,7 +151,7 @@ class CorporateWithdrawalActivity : BaseMvvmActivity<AppActivityCorporateWithdra
     override fun initRequestData() {
         ApiProvider.api().getChargeSummaryByBank(RequestEmptyBean())
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.main())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :BaseObserver<BaseBean<CorporateWithdrawalBean>>(){
                 override fun onNext(data: BaseBean<CorporateWithdrawalBean>) {
                     super.onNext(data)

@@ -23,7 +23,7 @@ import com.velnetor.fastsale.R;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 支付手机修改
@@ -85,7 +85,7 @@ public class ModifyPayPhoneActivity extends BaseActivity implements View.OnClick
         showLoadingDialog();
         ApiProvider.getApiService().checkMerchantMobile()
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Integer>>(){
                     @Override
                     public void onError(Throwable e) {
@@ -120,7 +120,7 @@ public class ModifyPayPhoneActivity extends BaseActivity implements View.OnClick
         showLoadingDialog();
         ApiProvider.getApiService().getRelatedAccounts(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<GetRelatedAccountsBean>>(){
 
                     @Override

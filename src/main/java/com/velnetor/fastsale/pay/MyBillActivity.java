@@ -33,7 +33,7 @@ import java.util.Map;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 我的账单
@@ -141,7 +141,7 @@ public class MyBillActivity extends BaseActivity implements View.OnClickListener
         params.put("currentPage", pageInfo.page);
         ApiProvider.getApiService().getBillList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<TmBillListBean>>(){
                     @Override
                     public void onError(Throwable e) {

@@ -30,7 +30,7 @@ import java.util.List;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 我的账单详情
@@ -94,7 +94,7 @@ public class MyBillDetailsActivity extends BaseActivity implements View.OnClickL
         // sent.
         ApiProvider.getApiService().getBillDetails(RequestBodyUtils.createRequestBody(bill))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<MyBillDetailsBean>>>(){
                     // Shared failure display for network errors, non-200 responses and empty
                     // detail lists: details hidden, empty layout shown.

@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * des：新的支付手机号界面
@@ -97,7 +97,7 @@ public class NewPayPhoneActivity extends BaseActivity implements View.OnClickLis
 
         ApiProvider.getInstance().updateMerchantMobile(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -153,7 +153,7 @@ public class NewPayPhoneActivity extends BaseActivity implements View.OnClickLis
         map.put("encrypt", encrypt);
         ApiProvider.getInstance().sendVerifyCode(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {

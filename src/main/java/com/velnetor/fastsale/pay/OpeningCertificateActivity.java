@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import okhttp3.MultipartBody;
@@ -154,7 +154,7 @@ public class OpeningCertificateActivity extends BaseActivity implements View.OnC
         RequestBody photoType = RequestBodyUtils.createRequestBodyText(certificates.get(parentPosition).getPhotoType().get(childPosition));
 
         ApiProvider.getApi().uploadMerchantPhoto(part, photoType)
-                .subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<UploadPhotoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -25,7 +25,7 @@ import com.velnetor.fastsale.R;
 
 import net.ApiProvider;
 import app.net.BaseObserver;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -110,7 +110,7 @@ public class OpeningTypeActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog();
         ApiProvider.getInstance().queryMerchant()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MerchantQueryBean>>() {
                     @Override
                     public void onError(Throwable e) {

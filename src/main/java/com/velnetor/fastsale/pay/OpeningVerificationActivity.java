@@ -26,7 +26,7 @@ import eventbus.MessageBus;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import popup.PopupDialogs;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -141,7 +141,7 @@ public class OpeningVerificationActivity extends BaseActivity implements View.On
         showLoadingDialog();
         ApiProvider.getInstance().getKybApply()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -195,7 +195,7 @@ public class OpeningVerificationActivity extends BaseActivity implements View.On
         map.put("amount", amountEdit.getText().toString().trim());
         ApiProvider.getInstance().verifyKyb(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -45,7 +45,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the payment channels and lets each be switched on or off. A switch changes only after the
@@ -119,7 +119,7 @@ public class PayMethodActivity extends BaseActivity implements View.OnClickListe
 
         ApiProvider.getApi().getPayChannelStatusV2(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<PayMethodBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -156,7 +156,7 @@ public class PayMethodActivity extends BaseActivity implements View.OnClickListe
         param.put("value", value);
         ApiProvider.getApi().setPayChannelStatus(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -31,7 +31,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -194,7 +194,7 @@ public class PayPasswordActivity extends BaseActivity implements View.OnClickLis
 
         ApiProvider.getApi().getRelatedAccounts(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<GetRelatedAccountsBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -227,7 +227,7 @@ public class PayPasswordActivity extends BaseActivity implements View.OnClickLis
 
         ApiProvider.getApi().sendVerifyCode(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -266,7 +266,7 @@ public class PayPasswordActivity extends BaseActivity implements View.OnClickLis
 
         ApiProvider.getApi().checkIdentity(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -303,7 +303,7 @@ public class PayPasswordActivity extends BaseActivity implements View.OnClickLis
 
         ApiProvider.getApi().verifySmsCode(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -346,7 +346,7 @@ public class PayPasswordActivity extends BaseActivity implements View.OnClickLis
 
         ApiProvider.getApi().setPayPassword(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {

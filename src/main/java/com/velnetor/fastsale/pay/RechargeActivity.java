@@ -31,7 +31,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the account details to transfer to for a recharge, each row with a copy action.
@@ -94,7 +94,7 @@ public class RechargeActivity extends BaseActivity implements View.OnClickListen
 
         ApiProvider.getApi().getReceiveInfo(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ReciveInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

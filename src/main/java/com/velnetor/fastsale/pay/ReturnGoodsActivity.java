@@ -24,7 +24,7 @@ import com.velnetor.fastsale.R;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -109,7 +109,7 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
         showLoadingDialog();
         ApiProvider.getApiService().getFreezeDayStatus(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable t) {
@@ -145,7 +145,7 @@ public class ReturnGoodsActivity extends BaseActivity implements View.OnClickLis
         objectMap.put("freezeDay", freezeDayInput.getText().toString());
         ApiProvider.getApiService().setFreezeDayStatus(RequestBodyUtils.createRequestBody(objectMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable t) {

@@ -29,7 +29,7 @@ import java.util.List;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/app/pay/SubBranchActivity")
 public class SubBranchActivity extends BaseActivity implements View.OnClickListener {
@@ -110,7 +110,7 @@ public class SubBranchActivity extends BaseActivity implements View.OnClickListe
         showLoadingDialog();
         ApiProvider.getApiService().querySubBanks(searchInput.getText().toString())
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<SubBankBean>>>() {
                     @Override
                     public void onError(Throwable t) {

@@ -34,6 +34,7 @@ import net.ApiProvider;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Wallet assets screen: shows the total amount with a hide/show toggle and a paged list of bill
@@ -139,7 +140,7 @@ public class WalletAssetsActivity extends BaseActivity implements
         ApiProvider.getApiService()
                 .updateShowTotalMoney(RequestBodyUtils.createRequestBody(requestParams))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     public void onError(Throwable e) {
@@ -190,7 +191,7 @@ public class WalletAssetsActivity extends BaseActivity implements
         ApiProvider.getApiService()
                 .getWalletAssets(RequestBodyUtils.createRequestBody(requestMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<BillDetailsBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -44,6 +44,7 @@ import net.ApiProvider;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Wallet bill screen: balances with a hide/show toggle, a paged bill list filtered by type and by
@@ -266,7 +267,7 @@ public class WalletBillActivity extends BaseActivity implements
         ApiProvider.getApiService()
                 .getWalletBill(RequestBodyUtils.createRequestBody(requestBody))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<BillDetailsBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -323,7 +324,7 @@ public class WalletBillActivity extends BaseActivity implements
         ApiProvider.getApiService()
                 .getBalanceTypes(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<String>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -364,7 +365,7 @@ public class WalletBillActivity extends BaseActivity implements
         ApiProvider.getApiService()
                 .updateShowTotalMoney(RequestBodyUtils.createRequestBody(requestParams))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     public void onError(Throwable e) {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/app/pay/WalletIncomeActivity")
 public class WalletIncomeActivity extends BaseActivity implements View.OnClickListener {
@@ -118,7 +118,7 @@ public class WalletIncomeActivity extends BaseActivity implements View.OnClickLi
         ApiProvider.getService()
                 .getOnTheWayList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<BillDetailsBean>>() {
                     @Override
                     public void onError(Throwable throwable) {
@@ -177,7 +177,7 @@ public class WalletIncomeActivity extends BaseActivity implements View.OnClickLi
         ApiProvider.getService()
                 .updateShowTotalMoney(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable throwable) {

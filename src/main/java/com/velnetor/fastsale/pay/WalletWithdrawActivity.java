@@ -47,7 +47,7 @@ import com.velnetor.fastsale.adapter.WalletWithdrawAdapter;
 import app.net.BaseObserver;
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -136,7 +136,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
         ApiProvider.getApi()
                 .getRelatedAccounts(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<GetRelatedAccountsBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -188,7 +188,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
         ApiProvider.getApi()
                 .getSingleBusinessRecharge(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<BusinessRechargeListBean.Recharge>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -367,7 +367,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
         ApiProvider.getApi()
                 .applyWithdrawal(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CashApplyRespBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -402,7 +402,7 @@ public class WalletWithdrawActivity extends BaseActivity implements View.OnClick
         ApiProvider.getApi()
                 .confirmWithdrawApply(RequestBodyUtils.createRequestBody(withdrawRequest))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     public void onError(Throwable e) {

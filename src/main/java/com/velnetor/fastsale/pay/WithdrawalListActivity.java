@@ -49,7 +49,7 @@ import org.jetbrains.annotations.NotNull;
 
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
 import listener.ConfirmListener;
 import popup.PopupDialogs;
@@ -240,7 +240,7 @@ public class WithdrawalListActivity extends BaseActivity implements View.OnClick
         paramsMap.put("monthStr", monthStr);
         ApiProvider.getPayService().getRechargeList(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<BusinessRechargeListBean>>() {
                     @Override
                     public void onError(Throwable e) {

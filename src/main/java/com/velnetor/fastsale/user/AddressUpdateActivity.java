@@ -29,7 +29,7 @@ import app.activity.ActivityStack;
 import app.net.BaseObserver;
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * @Desc: 发货地址更新
@@ -105,7 +105,7 @@ public class AddressUpdateActivity extends BaseActivity implements View.OnClickL
         RequestEmptyBean requestEmptyBean = new RequestEmptyBean();
         ApiProvider.getShopService().getShopInfo(requestEmptyBean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ShopInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -155,7 +155,7 @@ public class AddressUpdateActivity extends BaseActivity implements View.OnClickL
         paramsMap.put("theLatitude",latitude);
         ApiProvider.getShopService().updateAddress(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Object>>() {
                     @Override
                     public void onError(Throwable e) {

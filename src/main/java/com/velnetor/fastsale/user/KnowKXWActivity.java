@@ -30,7 +30,7 @@ import com.velnetor.fastsale.adapter.UserFragmentDetailInfoCustomerAdapter;
 
 import net.ApiProvider;
 import app.common.ComponentManager;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
 import role.UserManager;
 import io.reactivex.schedulers.Schedulers;
@@ -210,7 +210,7 @@ public class KnowKXWActivity extends BaseActivity implements View.OnClickListene
         // onNext writes to views.
         ApiProvider.getApiService().getUserInfo(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<UserFragmentTotalBean>>() {
                     @Override
                     public void onError(Throwable throwable) {

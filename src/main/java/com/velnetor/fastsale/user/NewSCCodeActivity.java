@@ -27,7 +27,7 @@ import com.velnetor.fastsale.R;
 import net.ApiProvider;
 import app.common.ComponentManager;
 import eventbus.EventDispatcher;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
 import listener.CancelListener;
 import listener.ConfirmListener;
@@ -133,7 +133,7 @@ public class NewSCCodeActivity extends BaseActivity implements View.OnClickListe
         bodyParamsMap.put("customerNo",codeEdit.getText().toString().trim());
         ApiProvider.getApiService().updateCustomerNo(RequestBodyUtils.createRequestBody(bodyParamsMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {

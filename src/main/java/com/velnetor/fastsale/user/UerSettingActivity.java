@@ -40,6 +40,7 @@ import app.net.BaseObserver;
 import app.activity.ActivityStack;
 import app.ui.DialogFactory;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 @Route(path = "/app/user/UerSettingActivity")
 public class UerSettingActivity extends BaseActivity implements View.OnClickListener {
@@ -118,7 +119,7 @@ public class UerSettingActivity extends BaseActivity implements View.OnClickList
         ApiProvider.getApi()
                 .getUpdateVersion()
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<UpdateVersionBean>>() {
 
                     @Override
@@ -154,7 +155,7 @@ public class UerSettingActivity extends BaseActivity implements View.OnClickList
         ApiProvider.getApi()
                 .logout(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     // On a network or server failure the account is still cleared locally, so
                     // logout always takes effect on the device.

@@ -33,6 +33,7 @@ import role.UserManager;
 import net.ApiProvider;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 用户注销账号。
@@ -90,7 +91,7 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
         ApiProvider.getApi()
                 .checkCancellation(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CancellationBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -136,7 +137,7 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
         ApiProvider.getApi()
                 .getCancellationFreezeInfo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CancellationInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -44,7 +44,7 @@ import role.UserManager;
 
 import app.common.ComponentManager;
 
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Flow: captcha screen, then SMS code request, then submit, then a message dialog whose closing
@@ -174,7 +174,7 @@ public class UserSafePhoneActivity extends BaseActivity implements View.OnClickL
         ApiProvider.getSafeApi()
                 .updatePhone(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -359,7 +359,7 @@ public class UserSafePhoneActivity extends BaseActivity implements View.OnClickL
         photoMap.put("encrypt", encrypt);
         ApiProvider.getUserApi().sendCode(RequestBodyUtils.createRequestBody(photoMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.net.BaseObserver;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import net.ApiProvider;
 
@@ -108,7 +108,7 @@ public class MerchantBottomPopup extends BottomPopupView {
         loading = true;
         ApiProvider.getInstance().queryRegions(regionCode)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<RegionBean>>>() {
                     @Override
                     public void onError(Throwable e) {

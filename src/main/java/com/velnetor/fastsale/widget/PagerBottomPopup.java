@@ -33,7 +33,7 @@ import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import role.UserManager;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 底部弹出的选择列表：市场、省市区、地区、客户、业务员
@@ -266,7 +266,7 @@ public class PagerBottomPopup extends BottomPopupView {
         params.put("roleCode", UserManager.getInstance().getRoleCode());
         params.put("searchType", type);
         ApiProvider.promotionApi().getFilterInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<PromotionParamBean>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -354,7 +354,7 @@ public class PagerBottomPopup extends BottomPopupView {
         params.put("provinceCode", provinceCode);
         params.put("cityCode", cityCode);
         ApiProvider.addressApi().getAreaInfo(RequestBodyUtils.createRequestBody(params)).subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<ProCityBean>>>() {
                     @Override
                     public void onError(Throwable e) {

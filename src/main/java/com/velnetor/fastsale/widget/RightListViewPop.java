@@ -35,7 +35,7 @@ import popup.PopupDialogs;
 import listener.ConfirmListener;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -386,7 +386,7 @@ public class RightListViewPop extends BottomPopupView implements View.OnClickLis
         ApiProvider.getApi()
                 .getMtrlDetailInfo(RequestBodyUtils.createRequestBody(stringObjectMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MtrlDetailsInfoBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -16,6 +16,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
 import java.io.File
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class AttendanceAddressDetailVM : BaseViewModel() {
 
@@ -118,7 +119,7 @@ class AttendanceAddressDetailVM : BaseViewModel() {
                 fileType = ""
             )
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                     override fun onError(throwable: Throwable) {
                         super.onError(throwable)

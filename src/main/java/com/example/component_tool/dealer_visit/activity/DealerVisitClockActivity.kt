@@ -43,7 +43,7 @@ import app.net.BaseObserver
 import popup.PopupDialogs
 import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/tool/dealerVisit/DealerVisitClockActivity")
 class DealerVisitClockActivity :
@@ -173,7 +173,7 @@ class DealerVisitClockActivity :
         showLoadingDialog()
         ApiProvider.getCommonApi().judgeIfNeedFaceCheck(RequestEmptyBean())
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<CodeNameBean>>() {
                 override fun onNext(t: BaseBean<CodeNameBean>) {
                     super.onNext(t)

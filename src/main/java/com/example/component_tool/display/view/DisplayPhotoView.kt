@@ -21,7 +21,7 @@ import com.velnetor.component_ui.utils.ShareDialogUtils
 import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import java.io.File
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DisplayPhotoView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -47,7 +47,7 @@ class DisplayPhotoView @JvmOverloads constructor(
             activity?.showLoadingDialog()
             ApiProvider.getFileKtApi().uploadFileCall(RequestBodyUtils.createMultipartBodyPart(file))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.main())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                     override fun onNext(beanBaseBean: BaseBean<ImgUploadBean>) {
                         super.onNext(beanBaseBean)

@@ -63,6 +63,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.ThreadMode;
 import net.ExtraAltApi;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists e-sign agreements in three tabs, 20 per request, optionally filtered by an account picked
@@ -418,7 +419,7 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
 
         ApiProvider.service(ExtraAltApi.class).getAgreementList(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<EsignAgreementListBean>>() {
                     @Override
                     public void onError(Throwable throwable) {

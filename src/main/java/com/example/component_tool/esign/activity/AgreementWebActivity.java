@@ -24,6 +24,7 @@ import status.SignStatus;
 import java.util.HashMap;
 import java.util.Map;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Web page for one agreement. On every resume it asks the server for the status and closes once it
@@ -60,7 +61,7 @@ public class AgreementWebActivity extends CommonWebActivity {
         map.put("agreementNo", agreementNo);
         ApiProvider.esignApi().getAgreementStatus(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<EsignAgreementStatusBean>>() {
                     @Override
                     public void onError(Throwable throwable) {

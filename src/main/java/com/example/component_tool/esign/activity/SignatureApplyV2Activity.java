@@ -19,7 +19,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import java.util.Map;
 
 import net.ApiProvider;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 import esign.signature.SignatureApplyDealerController;
@@ -90,7 +90,7 @@ public class SignatureApplyV2Activity extends BaseActivity {
   public void requestApplySubmit(Map<String, Object> param) {
     showLoadingDialog();
     ApiProvider.getApi().submitSignatureApply(RequestBodyUtils.createRequestBody(param))
-        .subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
+        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         .subscribe(new BaseObserver<BaseBean<EsignSignatureIdentifyBean>>() {
           @Override
           public void onError(Throwable e) {

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.ApiProvider;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
 import io.reactivex.schedulers.Schedulers;
 
@@ -177,7 +177,7 @@ public class SignatureDetailsActivity extends BaseActivity implements View.OnCli
     Map<String, Object> param = new HashMap<>();
     param.put("flowId", flowId);
     ApiProvider.getApi().getSignatureResult(RequestBodyUtils.createRequestBody(param))
-            .subscribeOn(Schedulers.io()).observeOn(MainScheduler.get())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseObserver<BaseBean<EsignSignatureDetailsBean>>() {
               @Override
               public void onError(Throwable e) {

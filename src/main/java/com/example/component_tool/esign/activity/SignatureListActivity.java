@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import app.net.BaseObserver;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import net.ApiProvider;
 
@@ -107,7 +107,7 @@ public class SignatureListActivity extends BaseActivity implements View.OnClickL
         ApiProvider.getService()
                 .getEsignSignatureList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<EsignSignatureListBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -28,7 +28,7 @@ import com.velnetor.component_io.bean.ImgUploadBean;
 import com.velnetor.component_io.manager.RequestBodyUtils;
 import com.velnetor.component_ui.utils.ImagePreviewUtils;
 import com.velnetor.component_ui.utils.ShareDialogUtils;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
 
 import java.io.File;
@@ -169,7 +169,7 @@ public class SignaturePicView extends LinearLayout {
     public void uploadPic(File file, CallBackSingeInvoke<String> callBackSingeInvoke) {
         net.ApiProvider.getApi().uploadImage(RequestBodyUtils.createMultipartBodyPart(file), "true", "kxw-szh-product", "oth")
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<ImgUploadBean>>() {
                     @Override
                     public void onError(Throwable errorMsg) {

@@ -34,7 +34,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageUtils
 
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.ApiProvider
 import popup.PopupDialogs
 import io.reactivex.schedulers.Schedulers
@@ -275,7 +275,7 @@ class AFreezerTestPictureActivity : BaseMvvmActivity<ToolActivityAfreezerTestPic
     fun requestUpLoadImg(file: File) {
         val loading = PopupDialogs.PopupBuilder(ActivityStack.getTopActivity()).asLoading("上传图片中\n(请勿操作)")
         loading.show()
-        ApiProvider.getFileKtApi().uploadFileCall(RequestBodyUtils.createMultipartBodyPart(file), source = "").subscribeOn(Schedulers.io()).observeOn(MainThreadSchedulers.mainThread())
+        ApiProvider.getFileKtApi().uploadFileCall(RequestBodyUtils.createMultipartBodyPart(file), source = "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                 override fun onNext(baseBean: BaseBean<ImgUploadBean>) {
                     super.onNext(baseBean)

@@ -41,6 +41,7 @@ import java.util.Map;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Reports either a pick-up need (100) or a drop-off need (200), chosen by the int extra "tag".
  */
@@ -302,7 +303,7 @@ public class ItineraryNeedsActivity extends BaseActivity {
         Logger.infoTag(TAG, "RequestBody --> " + requestBody.toString());
         ApiProvider.getInstance().submitCarInfo(RequestBodyUtils.createRequestBody(requestBody))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -334,7 +335,7 @@ public class ItineraryNeedsActivity extends BaseActivity {
         params.put("type", requestType);
         ApiProvider.getInstance().getCarInfo(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<CarInfoBean>>() {
 
                     @Override

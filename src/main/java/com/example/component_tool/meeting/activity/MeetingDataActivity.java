@@ -26,6 +26,7 @@ import com.velnetor.component_ui.weight.customlist.TopTabAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sign-in report table with a fixed left column and six horizontally scrolling columns. The header
@@ -182,7 +183,7 @@ public class MeetingDataActivity extends BaseActivity implements ContentAdapter.
     public final void loadData() {
         ApiProvider.getInstance().getSignInChart()
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<MeetingDataItemBean>>>() {
                     @Override
                     public void onError(Throwable e) {

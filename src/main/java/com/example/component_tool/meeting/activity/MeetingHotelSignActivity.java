@@ -36,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Hotel check-in confirmation. It loads sign info for a serial number, then submits the chosen
@@ -188,7 +189,7 @@ public class MeetingHotelSignActivity extends BaseActivity implements View.OnCli
         paramsMap.put("serialNo",serialNo);
         ApiProvider.getInstance().getHotelSign(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<HotelSignBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -258,7 +259,7 @@ public class MeetingHotelSignActivity extends BaseActivity implements View.OnCli
 
         ApiProvider.getInstance().saveHotelInfo(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String,String>>>() {
 
                     @Override

@@ -31,7 +31,7 @@ import com.velnetor.component_ui.utils.UserInfoManager;
 
 import api.ApiFactory;
 import app.net.BaseObserver;
-import schedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class MeetingInvestmentActivity extends BaseActivity implements View.OnCl
         }
 
         ApiFactory.getApiService().getInvestInfo(custNo)
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<InvestInfoBean>>() {
                     @Override
@@ -237,7 +237,7 @@ public class MeetingInvestmentActivity extends BaseActivity implements View.OnCl
 
 
         ApiFactory.getApiService().saveInvestPlan(RequestBodyUtils.createRequestBody(params))
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
                     @Override

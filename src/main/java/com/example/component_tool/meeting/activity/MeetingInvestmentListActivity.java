@@ -29,7 +29,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -79,7 +79,7 @@ public class MeetingInvestmentListActivity extends BaseActivity {
         }
 
         ApiProvider.getInvestmentApi().listInvestCustomers(searchText)
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new BaseObserver<BaseBean<List<Map<String, String>>>>() {
                     @Override

@@ -34,7 +34,7 @@ import net.ApiProvider;
 
 import app.net.BaseObserver;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -80,7 +80,7 @@ public class MeetingMessageActivity extends BaseActivity {
 
         ApiProvider.getMessageApi().filterPlatformNotify(RequestBodyUtils.createRequestBody(dataMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -209,7 +209,7 @@ public class MeetingMessageActivity extends BaseActivity {
 
         ApiProvider.getMessageApi().updateNotifyRead(RequestBodyUtils.createRequestBody(dataMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean>() {
                     @Override
                     public void onError(Throwable e) {

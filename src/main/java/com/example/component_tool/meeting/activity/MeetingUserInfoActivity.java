@@ -49,7 +49,7 @@ import logging.Logger;
 import net.ApiProvider;
 import role.UserManager;
 import app.common.ComponentManager;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Opened through ARouter at this path. The caller passes the extras "tag", which picks the screen
@@ -197,7 +197,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
         RequestEmptyBean requestEmptyBean = new RequestEmptyBean();
         ApiProvider.getMeetingApi().queryMeetingUserInfo(requestEmptyBean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MeetingUserNewBean>>() {
                     @Override
                     public void onNext(BaseBean<MeetingUserNewBean> mettingHotelBaseBean) {
@@ -257,7 +257,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
         RequestEmptyBean requestEmptyBean = new RequestEmptyBean();
         ApiProvider.getLoginApi().logout(requestEmptyBean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Boolean>>() {
 
                     @Override
@@ -300,7 +300,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
         data.put("numPlate", plateText.getText().toString());
         ApiProvider.getMeetingApi().meetingRide(RequestBodyUtils.createRequestBody(data))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<Map<String, String>>>() {
 
                     @Override
@@ -346,7 +346,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
         showLoadingDialog();
         ApiProvider.getMeetingApi().queryHotelInfo(new RequestEmptyBean())
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<MettingHotel>>() {
                     @Override
                     public void onNext(BaseBean<MettingHotel> mettingHotelBaseBean) {

@@ -26,6 +26,7 @@ import net.ApiProvider
 import java.io.File
 import kotlin.jvm.JvmOverloads
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class DevelopPointView @JvmOverloads constructor(
     context: Context,
@@ -115,7 +116,7 @@ class DevelopPointView @JvmOverloads constructor(
         val item = mPointList.getOrNull(position)
         fileApi.uploadFileCall(part) // 调用上传图片接口
             .subscribeOn(Schedulers.io())
-            .observeOn(wb.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)

@@ -23,7 +23,7 @@ import app.activity.ActivityStack;
 import app.net.BaseObserver;
 import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ public class VisitManagerActivity extends BaseMvvmActivity<ToolVisitActivityVisi
     public final void loadRole() {
         ApiProvider.getApi().queryUserType(RequestBodyUtils.createRequestBody(new HashMap<>()))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<RoleBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -63,6 +63,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * description ：我的拜访
@@ -395,7 +396,7 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
         paramsMap.put("year", year);
         ApiProvider.getDateChoiceApi().getDateChoices(RequestBodyUtils.createRequestBody(paramsMap))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<DateChoiceBean>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -684,7 +685,7 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
         paramMap.put("endDate", endDate);
         ApiProvider.getVisitApi().getMineReport(RequestBodyUtils.createRequestBody(paramMap))//我的拜访列表
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<VisitMyBean>>() {
                     @Override
                     public void onError(Throwable e) {

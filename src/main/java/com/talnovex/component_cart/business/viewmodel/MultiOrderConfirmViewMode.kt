@@ -30,7 +30,7 @@ import com.talnovex.component_cart.R
 import eventbus.EventDispatcher
 import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Holds the order-confirm requests. Price, submit and reward results all go through the shared
@@ -246,7 +246,7 @@ class MultiOrderConfirmViewMode : BaseViewModel() {
         ApiProvider.memberApi()
             .getAddressList(RequestBodyUtils.createRequestBody(map))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.ui())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<List<AddressBean>>>() {
                 override fun onNext(baseBean: BaseBean<List<AddressBean>>) {
                     super.onNext(baseBean)
@@ -303,7 +303,7 @@ class MultiOrderConfirmViewMode : BaseViewModel() {
             ApiProvider.shopApi()
                 .getShopMarketInfo(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.ui())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<BaseBean<List<Map<String,String>>>>(){
                     override fun onNext(data: BaseBean<List<Map<String,String>>>) {
                         super.onNext(data)

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers
 
 import net.ApiProvider
 
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Loads shared files and folders and their filter options, and holds the current search
@@ -40,7 +40,7 @@ class DataFileViewModel : BaseViewModel() {
         map["level"] = level
 
         ApiProvider.getMessageApi().updateMsgToRead(RequestBodyUtils.createRequestBody(map))
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(object : BaseObserver<BaseBean<Boolean>>(){
                 override fun onNext(baseBean: BaseBean<Boolean>) {

@@ -41,7 +41,7 @@ import net.ApiProvider;
 import app.net.BaseObserver;
 import okhttp3.RequestBody;
 import popup.PopupDialogs;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -166,7 +166,7 @@ public class NewOrderAfterAddLogisticsActivity extends BaseActivity implements V
         ApiProvider.getApi()
                 .queryExpressNew(requestBody)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<NOAfterLogisticsCompanyBean>>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -68,6 +68,7 @@ import logging.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 提交售后申请页面
@@ -308,7 +309,7 @@ public class NewOrderAfterApplyActivity extends BaseActivity implements View.OnC
         params.put("itemNos", itemNos);
         ApiProvider.api().applyAfterSale(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<NOAfterApplyBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -576,7 +577,7 @@ public class NewOrderAfterApplyActivity extends BaseActivity implements View.OnC
         ApiProvider.api()
                 .submitReturnApply(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(wb.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<NOAfterApplyResultBean>>() {
                     // Both the failure path and the non-success reply end here: the page posts
                     // 108, opens the result page and finishes, so the user must start a new

@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.net.BaseObserver;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -205,7 +205,7 @@ public class NewOrderAfterGoodsActivity extends BaseActivity implements View.OnC
         ApiProvider.getApi()
                 .chooseSku(requestBody)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<NOAfterGoodsBean>>>() {
                     @Override
                     public void onError(Throwable e) {

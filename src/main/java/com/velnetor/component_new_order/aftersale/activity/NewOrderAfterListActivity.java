@@ -47,7 +47,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Routed screen listing after-sale orders, with one tab and one NewOrderAfterListFragment per type
@@ -230,7 +230,7 @@ public class NewOrderAfterListActivity extends BaseActivity implements View.OnCl
     public void requestInfoTab() {
         ApiProvider.getInstance().getAfterSalesListType()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<NOAfterListTabBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -256,7 +256,7 @@ public class NewOrderAfterListActivity extends BaseActivity implements View.OnCl
         map.put("queryType", queryType);
         ApiProvider.getInstance().getReturnStatusListType(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<NOAfterListTabBean>>() {
                     @Override
                     public void onError(Throwable e) {

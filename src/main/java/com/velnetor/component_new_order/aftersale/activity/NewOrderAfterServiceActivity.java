@@ -46,7 +46,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  *功能描述：订单－选择服务类型
@@ -166,7 +166,7 @@ public class NewOrderAfterServiceActivity extends BaseActivity implements View.O
         }
         ApiProvider.getInstance().getChooseServiceTypes(RequestBodyUtils.createRequestBody(map))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<List<NOAfterChooseServiceBean>>>() {
                    @Override
                    public void onError(Throwable e) {

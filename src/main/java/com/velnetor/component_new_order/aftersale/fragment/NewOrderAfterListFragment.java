@@ -30,7 +30,7 @@ import app.net.BaseObserver;
 
 import net.ApiProvider;
 
-import wb.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -194,7 +194,7 @@ public class NewOrderAfterListFragment extends BaseFragment implements View.OnCl
         map.put("mtrlName", mtrlName);
         ApiProvider.getService().getNOAfterListData(RequestBodyUtils.createRequestBody(map))
                         .subscribeOn(Schedulers.io())
-                        .observeOn(a_2.c())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new BaseObserver<BaseBean<PageListResponseEntity<NOAfterSaleInfoBean>>>() {
                             @Override
                             public void onError(Throwable throwable) {

@@ -44,7 +44,7 @@ import net.ApiProvider;
 
 import io.reactivex.schedulers.Schedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * description ：礼品商城
@@ -191,7 +191,7 @@ public class GiftShopActivity extends BaseActivity implements View.OnClickListen
         params.put("skuName", searchEdit.getText().toString().trim());
         ApiProvider.getService().getGiftGoodsList(RequestBodyUtils.createRequestBody(params))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<GiftShopListBean>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -288,7 +288,7 @@ public class GiftShopActivity extends BaseActivity implements View.OnClickListen
         param.put("mtrlList", giftShopCarParams);
         ApiProvider.getService().addGiftToCart(RequestBodyUtils.createRequestBody(param))
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseBean<String>>() {
                     @Override
                     public void onError(Throwable e) {

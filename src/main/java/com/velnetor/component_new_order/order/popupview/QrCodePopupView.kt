@@ -24,7 +24,7 @@ import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import org.greenrobot.eventbus.EventBus
 import java.io.File
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import net.ApiProvider
 import app.net.BaseObserver
 import io.reactivex.schedulers.Schedulers
@@ -257,7 +257,7 @@ class QrCodePopupView(
         // onNext updates views.
         ApiProvider.getFileKtApi().uploadFileCall(RequestBodyUtils.createMultipartBodyPart(File(url)))
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<BaseBean<ImgUploadBean>>() {
                 override fun onError(throwable: Throwable) {
                     super.onError(throwable)

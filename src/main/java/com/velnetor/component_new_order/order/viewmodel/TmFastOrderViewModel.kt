@@ -23,7 +23,7 @@ import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import io.reactivex.schedulers.Schedulers
 import net.ApiProvider
 import role.UserManager
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Each launched request sets loadStateLiveData to Empty before the call, then to Success or
@@ -128,7 +128,7 @@ class TmFastOrderViewModel: BaseViewModel() {
         // This request does not go through RequestLauncher, so it never changes loadStateLiveData.
         ApiProvider.addressApi().getCustomerAddress(body)
             .subscribeOn(Schedulers.io())
-            .observeOn(MainScheduler.mainThread()).apply {
+            .observeOn(AndroidSchedulers.mainThread()).apply {
                 subscribe(AddressQueryCallback(back))
             }
     }
