@@ -3,8 +3,8 @@ package app.callback;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import i7.j_2;
-import j7.b_2;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 状态变更监听器接口
@@ -18,5 +18,5 @@ public interface LoadState {
      * @param newState      变更后的状态
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onStateChanged(@NonNull j_2 refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState);
+    void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 }

@@ -2,10 +2,10 @@ package app.callback;
 
 import androidx.annotation.NonNull;
 
-import i7.f_2;
-import i7.g;
-import i7.j_2;
-import j7.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * {@link TaskEventListener} 的空实现，所有回调方法均为空操作。
@@ -18,52 +18,52 @@ public class NoOpTaskListener implements TaskEventListener {
      * does not override is dropped with no effect.
      */
     @Override
-    public void onPending(g task, int percent, int connected) {
+    public void onPending(RefreshHeader task, int percent, int connected) {
 
     }
 
     @Override
-    public void onConnected(g task, int percent, int progress) {
+    public void onConnected(RefreshHeader task, int percent, int progress) {
 
     }
 
     @Override
-    public void onStarted(f_2 refreshFooter, boolean resume) {
+    public void onStarted(RefreshFooter refreshFooter, boolean resume) {
 
     }
 
     @Override
-    public void onProgress(f_2 refreshFooter, int percent, int downloaded) {
+    public void onProgress(RefreshFooter refreshFooter, int percent, int downloaded) {
 
     }
 
     @Override
-    public void onCompleted(f_2 refreshFooter, int length, int percent) {
+    public void onCompleted(RefreshFooter refreshFooter, int length, int percent) {
 
     }
 
     @Override
-    public void onStart(@NonNull j_2 refreshLayout) {
+    public void onStart(@NonNull RefreshLayout refreshLayout) {
         TaskEventListener.super.onStart(refreshLayout);
     }
 
     @Override
-    public void onPaused(g task, boolean progress) {
+    public void onPaused(RefreshHeader task, boolean progress) {
 
     }
 
     @Override
-    public void onError(f_2 refreshFooter, boolean retryCount, float percent, int downloaded, int errorCode, int task) {
+    public void onError(RefreshFooter refreshFooter, boolean retryCount, float percent, int downloaded, int errorCode, int task) {
 
     }
 
     @Override
-    public void onEnd(@NonNull j_2 refreshLayout) {
+    public void onEnd(@NonNull RefreshLayout refreshLayout) {
         TaskEventListener.super.onEnd(refreshLayout);
     }
 
     @Override
-    public void onBlockComplete(g task, boolean speed, float percent, int connected, int offset, int total) {
+    public void onBlockComplete(RefreshHeader task, boolean speed, float percent, int connected, int offset, int total) {
 
     }
 
@@ -72,7 +72,7 @@ public class NoOpTaskListener implements TaskEventListener {
      * method too.
      */
     @Override
-    public void onStateChanged(@NonNull j_2 refreshLayout, @NonNull b_2 oldState, @NonNull b_2 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 }

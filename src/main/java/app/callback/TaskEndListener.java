@@ -5,8 +5,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import i7.j_2;
-
 /**
  * 结束回调监听器接口
  * <p>
@@ -17,11 +15,11 @@ public interface TaskEndListener extends OnRefreshListener {
     /**
      * Runs when a run finishes; the annotation declares the layout argument non-null.
      */
-    void onEnd(@NonNull j_2 refreshLayout);
+    void onEnd(@NonNull RefreshLayout refreshLayout);
 
     @Override
     default void j(@NonNull RefreshLayout refreshLayout) {
-        onEnd((j_2) refreshLayout);
+        onEnd(refreshLayout);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.callback;
 
-import i7.f_2;
-import i7.g;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * 聚合监听器接口，整合 {@link TaskLifecycleListener} 与 {@link LoadState}，
@@ -13,19 +13,19 @@ public interface TaskEventListener extends TaskLifecycleListener, LoadState {
      * Adds these per-task events to start, end and state-change callbacks. NoOpTaskListener gives
      * empty bodies for all of them.
      */
-    void onPending(g task, int reason, int percent);
+    void onPending(RefreshHeader task, int reason, int percent);
 
-    void onConnected(g task, int percent, int connected);
+    void onConnected(RefreshHeader task, int percent, int connected);
 
-    void onStarted(f_2 refreshFooter, boolean resume);
+    void onStarted(RefreshFooter refreshFooter, boolean resume);
 
-    void onProgress(f_2 refreshFooter, int percent, int length);
+    void onProgress(RefreshFooter refreshFooter, int percent, int length);
 
-    void onBlockComplete(g task, boolean flag, float percent, int offset, int length, int total);
+    void onBlockComplete(RefreshHeader task, boolean flag, float percent, int offset, int length, int total);
 
-    void onCompleted(f_2 refreshFooter, int length, int percent);
+    void onCompleted(RefreshFooter refreshFooter, int length, int percent);
 
-    void onPaused(g task, boolean progress);
+    void onPaused(RefreshHeader task, boolean progress);
 
-    void onError(f_2 refreshFooter, boolean flag, float percent, int offset, int progress, int total);
+    void onError(RefreshFooter refreshFooter, boolean flag, float percent, int offset, int progress, int total);
 }

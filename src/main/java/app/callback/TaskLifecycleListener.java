@@ -5,8 +5,6 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i7.j_2;
-
 /**
  * 聚合监听器接口，整合 {@link TaskStartListener} 和 {@link TaskEndListener}。
  *
@@ -18,29 +16,29 @@ import i7.j_2;
  */
 public interface TaskLifecycleListener extends TaskStartListener,TaskEndListener, OnRefreshLoadMoreListener {
 
-    default void onRefresh(@NonNull j_2 refreshLayout) {
+    default void onRefresh(@NonNull RefreshLayout refreshLayout) {
     }
 
-    default void onLoadMore(@NonNull j_2 refreshLayout) {
+    default void onLoadMore(@NonNull RefreshLayout refreshLayout) {
     }
 
     @Override
-    default void onStart(@NonNull j_2 refreshLayout) {
+    default void onStart(@NonNull RefreshLayout refreshLayout) {
         onLoadMore(refreshLayout);
     }
 
     @Override
-    default void onEnd(@NonNull j_2 refreshLayout) {
+    default void onEnd(@NonNull RefreshLayout refreshLayout) {
         onRefresh(refreshLayout);
     }
 
     @Override
     default void g(@NonNull RefreshLayout refreshLayout) {
-        onStart((j_2) refreshLayout);
+        onStart(refreshLayout);
     }
 
     @Override
     default void j(@NonNull RefreshLayout refreshLayout) {
-        onEnd((j_2) refreshLayout);
+        onEnd(refreshLayout);
     }
 }

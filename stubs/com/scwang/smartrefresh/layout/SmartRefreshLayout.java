@@ -1,7 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), which Maven Central does not
 // serve: the 1.x class name over the served 2.x layout (io.github.scwang90:refresh-layout-kernel),
-// which does all the work. It adds the 1.x listener types, handing the 1.x layout to them. It is
-// also the app's own short name for the layout (i7.j_2), which its refresh listeners receive.
+// which does all the work. It adds the 1.x listener types, handing the 1.x layout to them.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -12,7 +11,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements i7.j_2 {
+public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
     public SmartRefreshLayout(Context context) {
         super(context);
     }

@@ -57,7 +57,7 @@ class AreaBlockManagerSameMonthListActivity :
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.l { requestList() }
+        mBinding.refreshLayout.setOnRefreshListener { requestList() }
         // Load-more keeps the current pageNo, so it continues from the page after the last one
         // that loaded.
         adapter.loadMoreModule.setOnLoadMoreListener {

@@ -18,8 +18,8 @@ import com.velnetor.common.weight.TextWatcherImpl
 import com.velnetor.component_io.bean.CustomerAccountClearBankListReqBean
 import com.velnetor.component_io.bean.CustomerAccountClearBankListResBean
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import app.callback.e_2
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @Route(path = "/tool/activity/CustomerClearOfBankListSelectActivity")
 class CustomerClearOfBankListSelectActivity :
@@ -140,8 +140,8 @@ class CustomerClearOfBankListSelectActivity :
             adapter = this@CustomerClearOfBankListSelectActivity.adapter
             addItemDecoration(VerticalItemDecoration(DensityUtils.dp2px(10f), true, true))
         }
-        mBinding.refreshLayout.f(object : e_2 {
-            override fun g(refreshLayout: RefreshLayout) {
+        mBinding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 上拉加载更多
                 if (isLastPage) {
                     mBinding.refreshLayout.Y()
@@ -151,7 +151,7 @@ class CustomerClearOfBankListSelectActivity :
                 }
             }
 
-            override fun j(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 下拉刷新
                 pageNo = 1
                 // A refresh restarts at page 1 and keeps the current search text as a filter.

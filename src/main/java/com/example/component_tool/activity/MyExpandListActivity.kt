@@ -72,7 +72,7 @@ class MyExpandListActivity :
     adapter.loadMoreModule.setOnLoadMoreListener {
       requestList(false)
     }
-    mBinding.smartRefreshLayout.l {
+    mBinding.smartRefreshLayout.setOnRefreshListener {
       requestList(true)
     }
   }

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popup.PopupDialogs
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @Route(path = "/tool/ReceivePackageConfirmListActivity")
 class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePackageConfirmBinding, ReceivePackageConfirmViewModel>() {
@@ -159,7 +159,7 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
         if (result == null) {
             mBinding.smartRefreshLayout.n()
             if (pageNo > 1) {
-                mBinding.smartRefreshLayout.m(false)
+                mBinding.smartRefreshLayout.finishLoadMore(false)
             }
             ToastUtil.showText("加载失败，请重试")
             return
@@ -181,7 +181,7 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
                     mBinding.smartRefreshLayout.Y()
                     return
                 } else {
-                    mBinding.smartRefreshLayout.m(true)
+                    mBinding.smartRefreshLayout.finishLoadMore(true)
                 }
             }
         }

@@ -55,7 +55,7 @@ class AddressTempManageActivity : BaseMvvmActivity<ToolAttendanceActivityAddress
 
     override fun initListener() {
         // The callback reloads from page 1 because isFirst defaults to true.
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             loadPage()
         }
         adapter.loadMoreModule.setOnLoadMoreListener {

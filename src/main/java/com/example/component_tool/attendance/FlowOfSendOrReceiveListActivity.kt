@@ -23,11 +23,11 @@ import com.velnetor.component_io.bean.PageListResponseEntity
 import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import c6.b_2
-import f6.i
-import fd.c_2
+import popup.PopupDialogs
+import com.lxj.xpopup.interfaces.SimpleCallback
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
-import i7.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.click.setClickGapListener
 import org.greenrobot.eventbus.ThreadMode
 
@@ -49,18 +49,18 @@ class FlowOfSendOrReceiveListActivity :
      */
     private val adapter by lazy { FlowOfSendOrReceiveAdapter(isSendFlow) }
 
-    private class PopupSelectListener(private val txt: TextView) : i() {
+    private class PopupSelectListener(private val txt: TextView) : SimpleCallback() {
 
         /**
          * The text stays selected while the popup is up. It is set in c and cleared in h.
          */
-        override fun c(popupView: BasePopupView?) {
-            super.c(popupView)
+        override fun onShow(popupView: BasePopupView?) {
+            super.onShow(popupView)
             txt.isSelected = true
         }
 
-        override fun h(popupView: BasePopupView?) {
-            super.h(popupView)
+        override fun onDismiss(popupView: BasePopupView?) {
+            super.onDismiss(popupView)
             txt.isSelected = false
         }
     }
@@ -74,8 +74,8 @@ class FlowOfSendOrReceiveListActivity :
     override fun initDataView() {
         // initDataView runs again from onNewIntent. This check stops v() from being called twice
         // for the same instance.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this)
         }
         setStatusBarColor(-1, true)
         isSendFlow = intent?.getBooleanExtra("key_ai_flow_type_code_form", true) ?: true
@@ -162,9 +162,9 @@ class FlowOfSendOrReceiveListActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (c_2.f().o(this)) {
+        if (EventDispatcher.getDefault().isRegistered(this)) {
             // This mirrors the registration in initDataView.
-            c_2.f().A(this)
+            EventDispatcher.getDefault().unregister(this)
         }
     }
 
@@ -247,7 +247,7 @@ class FlowOfSendOrReceiveListActivity :
         }
     }
 
-    private fun handleRefresh(it: j_2) {
+    private fun handleRefresh(it: RefreshLayout) {
         loadList(true)
     }
 
@@ -344,7 +344,7 @@ class FlowOfSendOrReceiveListActivity :
     }
 
     private fun showOptionPicker(txt: TextView, arrayS: Array<String>?, isState:Boolean) {
-        b_2.b_3(this)
+        PopupDialogs.PopupBuilder(this)
             .t0(PopupSelectListener(txt))
             .F(txt)
             .c(arrayS, null) { index, value -> handleOptionSelected(txt, isState, index, value) }

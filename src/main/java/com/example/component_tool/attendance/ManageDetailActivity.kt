@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.b_2
+import popup.PopupDialogs
 import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,8 +25,8 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import net.ApiProvider
 
 @Route(path = "/tool/ManageDetailActivity")
@@ -99,12 +99,12 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             mAdapter.setEmptyView(R.layout.ui_tool_ai_empty_layout)
             // The first override loads whatever page currentPage points at. The second sets
             // currentPage to 1 before loading, so the list is replaced.
-            refreshLayout.f(object : e_2 {
-                override fun g(refreshLayout: j_2) {
+            refreshLayout.f(object : OnRefreshLoadMoreListener {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadEmpList()
                 }
 
-                override fun j(refreshLayout: j_2) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     refreshLayout.k()
                     refreshLayout.I(true)
                     currentPage = 1
@@ -166,7 +166,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             if(mBinding.areaTxt.currentTextColor == orangeColor){
                 mBinding.areaTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tool_close_icon_orange, 0)
             }
-            b_2.b_3(this)
+            PopupDialogs.PopupBuilder(this)
                 .r(BottomSelectPopupView(this, "选择地区", it, AreaSelectCallback(this)))
                 .show()
         } else {
@@ -188,7 +188,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             if(mBinding.classifyTxt.currentTextColor == orangeColor){
                 mBinding.classifyTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tool_close_icon_orange, 0)
             }
-            b_2.b_3(this)
+            PopupDialogs.PopupBuilder(this)
                 .r(BottomSelectPopupView(this,"选择人员类别",it, ClassifySelectCallback(this)))
                 .show()
         } else {
@@ -203,7 +203,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
         if(mBinding.marketTxt.currentTextColor == orangeColor){
             mBinding.marketTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tool_close_icon_orange, 0)
         }
-        b_2.b_3(this)
+        PopupDialogs.PopupBuilder(this)
             .r(BottomSelectPopupView(this,"选择市场",it, MarketSelectCallback(this)))
             .show()
     }

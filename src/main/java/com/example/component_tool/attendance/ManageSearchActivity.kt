@@ -24,7 +24,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import i7.j_2 as RefreshPanel
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshPanel
 
 @Route(path = "/tool/ManageSearchActivity")
 class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, BaseViewModel>(),

@@ -19,7 +19,7 @@ import com.velnetor.common.utils.HandlerUtil
 import com.velnetor.component_ui.dialog.MyProgressOfPopupView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import logging.Logger
 
 /**

@@ -54,7 +54,7 @@ class NewPeoplePartHolder(
 
         newPeopleRv.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         newPeopleRv.adapter = adapter
-        newPeopleRefreshLayout.b0(false)
+        newPeopleRefreshLayout.setEnableRefresh(false)
         newPeopleRefreshLayout.x(false)
         newPeopleRefreshLayout.T {
             newPeopleRefreshLayout.u(500)

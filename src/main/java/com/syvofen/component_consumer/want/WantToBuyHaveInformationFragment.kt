@@ -25,7 +25,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.net.BaseObserver
-import i7.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * Article feed whose header holds a two-column test grid; its vertical scroll also drives the
@@ -153,7 +153,7 @@ class WantToBuyHaveInformationFragment : BaseMvvmFragment<ConsumerFragmentHaveIn
         CommonSchemeJump.showCommonWebActivity(context, infoBean.content)
     }
 
-    private fun onRefresh(refreshLayout: j_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadHomeData()
     }
 

@@ -19,7 +19,7 @@ import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @Route(path = "/activities/customerEarlyWarning/customerEarlyWarningListActivity")
 class CustomerEarlyWarningListActivity: BaseMvvmActivity<ActivitiesCustomerEarlyWarningListLayoutBinding,CustomerEarlyWarningMainModel>() {

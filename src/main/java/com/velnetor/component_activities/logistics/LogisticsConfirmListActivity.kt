@@ -29,7 +29,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.launchFromActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
@@ -68,8 +68,8 @@ class LogisticsConfirmListActivity : BaseMvvmActivity<ActivitiesActivitiyLogisti
     }
 
     override fun initDataView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this)
         }
 
         setStatusBarColor(Color.WHITE, true)
@@ -123,7 +123,7 @@ class LogisticsConfirmListActivity : BaseMvvmActivity<ActivitiesActivitiyLogisti
 
     override fun initListener() {
         //下拉刷新
-        mBinding.refreshLayout.l {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadData(true, false)
         }
         //加载条目监听
@@ -268,8 +268,8 @@ class LogisticsConfirmListActivity : BaseMvvmActivity<ActivitiesActivitiyLogisti
 
     override fun onDestroy() {
         super.onDestroy()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this)
         }
     }
 

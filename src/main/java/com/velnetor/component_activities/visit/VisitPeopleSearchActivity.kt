@@ -76,7 +76,7 @@ class VisitPeopleSearchActivity :
 
     override fun initListener() {
         mBinding.run {
-            smartRefreshLayout.l { search() }
+            smartRefreshLayout.setOnRefreshListener { search() }
             // Passes false so pageNo keeps the value set by the last successful page.
             adapter.loadMoreModule.setOnLoadMoreListener { requestList(false) }
             // Returns true for every action, so the editor never gets default handling even when

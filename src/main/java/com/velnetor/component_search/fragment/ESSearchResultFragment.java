@@ -40,7 +40,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import i7.j_2;
 
 /**
  * Paged search results. pageInfo is reset on each new search or refresh and advances only after a
@@ -304,9 +303,9 @@ public class ESSearchResultFragment extends BaseFragment {
     }
 
     public final void setupRefresh(){
-        refreshLayout.l(new TaskEndListener() {
+        refreshLayout.setOnRefreshListener(new TaskEndListener() {
             @Override
-            public void onEnd(@NonNull j_2 refreshLayout) {
+            public void onEnd(@NonNull RefreshLayout refreshLayout) {
 
                 // Pull-to-refresh restarts from the first page without the loading dialog.
                 pageInfo.reset();

@@ -22,12 +22,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velnetor.component_ui.R;
 import com.talnovex.component_point.exposure.PointExposureTimeHelper;
 
-import i7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -95,9 +95,9 @@ public abstract class BaseListActivity<T> extends BaseActivity {
         refreshLayout = findViewById(R.id.smartRefreshLayout);
         refreshLayout.a(false);
         // j restarts from page 1, the same as resetData; g asks for the next page.
-        refreshLayout.f(new e_2() {
+        refreshLayout.f(new OnRefreshLoadMoreListener() {
             @Override
-            public void j(@NonNull j_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 pageIndex = 1;
                 refreshLayout.k();
                 refreshLayout.I(true);
@@ -105,7 +105,7 @@ public abstract class BaseListActivity<T> extends BaseActivity {
             }
 
             @Override
-            public void g(@NonNull j_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 pageIndex = pageIndex + 1;
                 requestData();
             }

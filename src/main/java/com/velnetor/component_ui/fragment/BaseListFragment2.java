@@ -21,12 +21,12 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.velnetor.component_ui.R;
 import com.talnovex.component_point.exposure.PointExposureTimeHelper;
 
-import i7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.e_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -247,16 +247,16 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
     public void initViews(View view) {
         refreshLayout = view.findViewById(R.id.smartRefreshLayout);
         refreshLayout.a(false);
-        refreshLayout.f(new e_2() {
+        refreshLayout.f(new OnRefreshLoadMoreListener() {
             @Override
-            public void g(@NonNull j_2 layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Load-more: the next page is appended to items by onDataLoaded.
                 page++;
                 loadData();
             }
 
             @Override
-            public void j(@NonNull j_2 layout) {
+            public void onRefresh(@NonNull RefreshLayout layout) {
                 // Refresh: page 1 makes onDataLoaded replace items instead of appending.
                 page = 1;
                 refreshLayout.k();

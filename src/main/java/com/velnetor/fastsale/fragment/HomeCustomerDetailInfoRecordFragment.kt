@@ -49,7 +49,7 @@ class HomeCustomerDetailInfoRecordFragment : BaseMvvmFragment<AppFragmentHomeCus
     }
 
     override fun initListener() {
-        requireBinding().smartRefreshLayout.l {
+        requireBinding().smartRefreshLayout.setOnRefreshListener {
             loadRecords()
         }
 

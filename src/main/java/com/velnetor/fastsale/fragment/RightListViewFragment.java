@@ -25,18 +25,20 @@ import com.velnetor.component_ui.weight.ShopCarAnimationUtil;
 import com.velnetor.fastsale.R;
 import com.velnetor.fastsale.adapter.RightListViewAdapter;
 
-import fd.c_2;
+import eventbus.EventDispatcher;
 
-import i7.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.callback.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import net.ApiProvider;
 
 import app.common.ComponentManager;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import popup.PopupDialogs;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -53,7 +55,7 @@ public class RightListViewFragment extends BaseFragment implements HeaderScrollH
 
     public List<MtrlDataListBean.MtrlBean> mtrlBeans = new ArrayList<>();
 
-    public j_2 refreshLayout;
+    public RefreshLayout refreshLayout;
 
 
     public View cartView;
@@ -96,8 +98,8 @@ public class RightListViewFragment extends BaseFragment implements HeaderScrollH
         // null check.
         fromPage = getArguments().getString("From");
         accountManager = (IAccountManager) ComponentManager.getInstance().getValue(IAccountManager.class.getName());
-        refreshLayout = (j_2) view.findViewById(R.id.refreshLayout);
-        refreshLayout.b0(false);
+        refreshLayout = (RefreshLayout) view.findViewById(R.id.refreshLayout);
+        refreshLayout.setEnableRefresh(false);
         rightList = (RecyclerView) view.findViewById(R.id.listView_right);
         contentLayout = (ConstraintLayout) view.findViewById(R.id.fragment_right_cl);
         rightList.setLayoutManager(new LinearLayoutManager(context));
@@ -123,7 +125,7 @@ public class RightListViewFragment extends BaseFragment implements HeaderScrollH
         return adapter;
     }
 
-    public j_2 getRefreshLayout(){
+    public RefreshLayout getRefreshLayout(){
         return refreshLayout;
     }
 
@@ -132,13 +134,13 @@ public class RightListViewFragment extends BaseFragment implements HeaderScrollH
      */
     public final void initLoadMore() {
         // Loading more is left to the host listener set through setLoadMoreListener.
-        refreshLayout.T(new b_2() {
+        refreshLayout.T(new OnLoadMoreListener() {
             @Override
-            public void g(@NonNull j_2 layout) {
+            public void g(@NonNull RefreshLayout layout) {
                 if(loadMoreListener != null){
                     loadMoreListener.OnLoadMore();
                 } else {
-                    RightListViewFragment.this.refreshLayout.m(true);
+                    RightListViewFragment.this.refreshLayout.finishLoadMore(true);
                 }
             }
         });
@@ -183,7 +185,7 @@ public class RightListViewFragment extends BaseFragment implements HeaderScrollH
                         // All three checks must hold. Anything else, including a success flag with
                         // null data, shows the server message in a dialog instead.
                         if(stringBaseBean.isSuccess() && stringBaseBean.data != null && stringBaseBean.status.equals("200")) {
-                            c_2.f().q(new EventEntry<>(106, Boolean.TRUE));
+                            EventDispatcher.getDefault().post(new EventEntry<>(106, Boolean.TRUE));
                             // The fly-to-cart animation runs only once a host has supplied the
                             // cart view through setCartView.
                             if (cartView != null) {
@@ -203,8 +205,8 @@ public class RightListViewFragment extends BaseFragment implements HeaderScrollH
                                 }
                             }, 500L);
                         } else {
-                            new c6.b_2.b_3(context)
-                            .q("提示", stringBaseBean.message, "", "确定", new f6.c_2() {
+                            new PopupDialogs.PopupBuilder(context)
+                            .q("提示", stringBaseBean.message, "", "确定", new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                         }

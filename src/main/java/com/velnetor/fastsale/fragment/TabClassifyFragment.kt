@@ -195,7 +195,7 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
         requireBinding().appClassifyRefreshLayout.run {
             x(false)
             I(true)
-            b0(true)
+            setEnableRefresh(true)
             h0(footer)
             P(footer1)
             D(RefreshCallback(footer, this@TabClassifyFragment, footer1))

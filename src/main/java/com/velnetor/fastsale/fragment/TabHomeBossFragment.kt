@@ -75,7 +75,7 @@ open class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, Ta
     }
 
     override fun initListener() {
-        requireBinding().smartRefreshLayout.l { refreshLayout ->
+        requireBinding().smartRefreshLayout.setOnRefreshListener { refreshLayout ->
             refreshData()
             refreshLayout.W(2000)
         }

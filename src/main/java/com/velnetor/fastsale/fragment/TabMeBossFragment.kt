@@ -71,7 +71,7 @@ class TabMeBossFragment : BaseMvvmFragment<AppFragmentTabBossMeBinding, TabUserV
         setClickGapListener(mBinding.llKnowKxw) {
             CommonSchemeJump.showActivity(mContext, "/app/user/KnowKXW")
         }
-        mBinding.refreshLayout.l { refreshLayout ->
+        mBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             reloadData()
             refreshLayout.W(2000)
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import c6.b_2
+import popup.PopupDialogs
 import calendar.CalendarUtil
 import app.click.setClickGapListener
 import com.bumptech.glide.Glide
@@ -36,7 +36,7 @@ import com.velnetor.fastsale.adapter.VisitedItemAdapter
 import com.velnetor.fastsale.databinding.AppFragmentTabPuhuoMapLineBinding
 import com.velnetor.fastsale.manager.TabPuHuoMapLineViewModel
 import com.velnetor.fastsale.widget.ScoreRulesPopupView
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 import obvovel.CalendarEventType
 import org.greenrobot.eventbus.ThreadMode
@@ -104,7 +104,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
     override fun initListener() {
         with(requireBinding()) {
             // 下拉刷新
-            srlRefresh.l { refreshLayout ->
+            srlRefresh.setOnRefreshListener { refreshLayout ->
                 // 强制刷新位置，并在回调里 loadRouteData()
                 requestLocation(true)
                 refreshLayout.W(2000)
@@ -287,11 +287,11 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
     }
 
     private fun registerEventBus() {
-        if (!c_2.f().o(this)) c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) EventDispatcher.getDefault().register(this)
     }
 
     private fun unregisterEventBus() {
-        if (c_2.f().o(this)) c_2.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) EventDispatcher.getDefault().unregister(this)
     }
 
     @m_2(threadMode = ThreadMode.MAIN)
@@ -461,7 +461,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
 
         }
 
-        b_2.b_3(requireContext())
+        PopupDialogs.PopupBuilder(requireContext())
             .F(requireBinding().llMonthPicker)
             .r(view)
             .show()
@@ -524,7 +524,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
         with(requireBinding()) {
             waitVisitListAdapter = VisitItemAdapter { item ->
                 if (!item.visitable) {
-                    b_2.b_3(requireContext())
+                    PopupDialogs.PopupBuilder(requireContext())
                         .M(false)
                         .N(false)
                         .Z(true)
@@ -733,7 +733,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
 
     private fun showScoreRules() {
         val view = ScoreRulesPopupView(requireContext())
-        b_2.b_3(requireContext())
+        PopupDialogs.PopupBuilder(requireContext())
             .r(view)
             .show()
     }

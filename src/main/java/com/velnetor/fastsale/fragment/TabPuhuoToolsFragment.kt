@@ -58,7 +58,7 @@ class TabPuhuoToolsFragment : BaseMvvmFragment<AppFragmentTabPuhuoToolsBinding, 
 
     override fun initListener() {
         // 下拉刷新时重新加载
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             loadToolList()
         }
 

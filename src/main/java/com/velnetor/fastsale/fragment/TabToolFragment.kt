@@ -70,7 +70,7 @@ class TabToolFragment : BaseMvvmFragment<AppFragmentTabToolBinding, BaseViewMode
     }
 
     override fun initListener() {
-        requireBinding().smartRefreshLayout.l { loadTools() }
+        requireBinding().smartRefreshLayout.setOnRefreshListener { loadTools() }
         requireBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)

@@ -51,9 +51,8 @@ import net.ApiProvider;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import popup.PopupDialogs;
-import i7.j_2;
 
 /**
  * @Desc: 提现明细
@@ -147,7 +146,7 @@ public class WithdrawalListActivity extends BaseActivity implements View.OnClick
                         CommonSchemeJump.showWalletWithdrawActivityFotResult(WithdrawalListActivity.this, recharge.getMaxRefundAmount(), recharge.getOrderNo(), REQUEST_CODE_WITHDRAWAL);
                     } else {
                         new PopupDialogs.PopupBuilder(WithdrawalListActivity.this)
-                                .createConfirmDialog("提示", recharge.getPromptMessage(), "", "确定", new ConfirmListener() {
+                                .createConfirmDialog("提示", recharge.getPromptMessage(), "", "确定", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
 
@@ -294,9 +293,9 @@ public class WithdrawalListActivity extends BaseActivity implements View.OnClick
     }
 
     public final void initRefresh() {
-        refreshLayout.l(new TaskEndListener() {
+        refreshLayout.setOnRefreshListener(new TaskEndListener() {
             @Override
-            public void onEnd(@NonNull j_2 refreshLayout) {
+            public void onEnd(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at the first page, and the first-page branch replaces
                 // the list with setList.
                 pageInfo.reset();

@@ -54,7 +54,7 @@ class DailyStatisticsFragment : BaseFragmentKt<ToolAiFragmentDailyDtatisticsLayo
     adapter.setOnItemClickListener(this)
     vb().recyclerView.adapter = adapter
     adapter.setEmptyView(R.layout.ui_tool_ai_empty_layout)
-    vb().refreshLayout.l {
+    vb().refreshLayout.setOnRefreshListener {
       loadStatistics()
     }
   }

@@ -27,7 +27,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
 import app.ui.DialogFactory
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import net.ApiProvider
 import app.common.ComponentManager
 import app.api.CustomerVisitApi2

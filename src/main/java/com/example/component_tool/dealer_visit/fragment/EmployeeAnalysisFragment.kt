@@ -20,7 +20,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 
 import net.ApiProvider
@@ -53,8 +53,8 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
   override fun initDataView() {
     // The o check keeps v from running twice for this fragment if initDataView repeats;
     // onDestroyView calls A.
-    if (!c_2.f().o(this)) {
-      c_2.f().v(this);
+    if (!EventDispatcher.getDefault().isRegistered(this)) {
+      EventDispatcher.getDefault().register(this);
     }
 
     binding.run {
@@ -103,7 +103,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
       }
     })
 
-    binding.smartRefreshLayout.l { loadReport() }
+    binding.smartRefreshLayout.setOnRefreshListener { loadReport() }
   }
 
   override fun initRequestData() {
@@ -140,7 +140,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
 
   override fun onDestroyView() {
     super.onDestroyView()
-    c_2.f().A(this);
+    EventDispatcher.getDefault().unregister(this);
   }
 
 

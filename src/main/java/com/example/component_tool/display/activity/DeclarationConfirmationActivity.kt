@@ -124,7 +124,7 @@ class DeclarationConfirmationActivity :
             adapter.setList(emptyList())
             loadData()
         }
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             loadData()
         }
         mBinding.ivSelectAll.setClickGapListener { toggleSelectAll() }

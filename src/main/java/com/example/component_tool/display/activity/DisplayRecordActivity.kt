@@ -38,7 +38,7 @@ import popup.PopupDialogs
 import display.dialog.DisplayInfoActions
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.callback.TaskLifecycleListener
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat

@@ -17,8 +17,8 @@ import com.velnetor.component_io.net.launchRequest
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import net.ApiProvider
 
 @Route(path = "/freezer/activity/DeliveryAddressActivity")
@@ -58,14 +58,14 @@ class DeliveryAddressActivity :
 
     override fun initListener() {
         mAdapter.setOnItemClickListener(::onItemClick)
-        mBinding.smartRefreshLayout.f(object : e_2 {
+        mBinding.smartRefreshLayout.f(object : OnRefreshLoadMoreListener {
             // next page
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
             }
 
             // reload from the first page
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 loadData()
             }

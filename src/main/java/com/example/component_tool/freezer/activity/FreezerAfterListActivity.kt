@@ -46,10 +46,10 @@ import net.ApiProvider
 import app.click.setClickGapListener
 import app.selection.SelectableKeyValue
 import org.greenrobot.eventbus.Subscribe as m_2
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import logging.Logger
-import c6.b_2
+import popup.PopupDialogs
 import com.lxj.xpopup.enums.PopupAnimation as c_2
 import com.lxj.xpopup.enums.PopupPosition as d_2
 import org.greenrobot.eventbus.ThreadMode
@@ -77,7 +77,7 @@ class FreezerAfterListActivity :
 
     override fun initDataView() {
         mActivity = this@FreezerAfterListActivity
-        fd.c_2.f().v(this)
+        eventbus.EventDispatcher.getDefault().register(this)
         setStatusBarWithTitle(0, true, mBinding.actionbar.root)
         // A missing "type" extra means list 0. listType also drives the request, the detail screen
         // and button actions, and it is fixed for the life of this screen.
@@ -326,7 +326,7 @@ class FreezerAfterListActivity :
 
         })
 
-        marketPopup = b_2.b_3(mActivity)
+        marketPopup = PopupDialogs.PopupBuilder(mActivity)
             .S(false)
             .F(mBinding.filterLayout)
             .n0(-1)
@@ -339,7 +339,7 @@ class FreezerAfterListActivity :
 
     fun initFilterPopup() {
         dialogFilter2 = FzPopupFilterListView(mActivity)
-        filterPopup = b_2.b_3(mActivity)
+        filterPopup = PopupDialogs.PopupBuilder(mActivity)
             .S(false)
             .n0(-1)
             .f0(true)
@@ -378,7 +378,7 @@ class FreezerAfterListActivity :
             }
         })
 
-        morePopup = b_2.b_3(mActivity)
+        morePopup = PopupDialogs.PopupBuilder(mActivity)
             .S(false)
             .F(mBinding.filterLayout)
             .n0(-1)
@@ -536,8 +536,8 @@ class FreezerAfterListActivity :
     }
 
     fun initRv() {
-        mBinding.refreshLayout.f(object : e_2 {
-            override fun g(refreshLayout: j_2) {
+        mBinding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // hasNextPage holds the server's isFinished flag, so true here means the last page
                 // is already loaded and no request is made.
                 if (hasNextPage) {
@@ -547,7 +547,7 @@ class FreezerAfterListActivity :
                 }
             }
 
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 updateInfo(false)
             }
@@ -625,7 +625,7 @@ class FreezerAfterListActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        fd.c_2.f().A(this)
+        eventbus.EventDispatcher.getDefault().unregister(this)
     }
 
     /**

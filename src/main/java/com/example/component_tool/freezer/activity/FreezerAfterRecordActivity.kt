@@ -22,7 +22,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.callback.TaskLifecycleListener
 import app.click.setClickGapListener
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import net.ApiProvider
 
 @Route(path = "/freezer/activity/FreezerAfterRecordActivity")

@@ -222,7 +222,7 @@ class FreezerGoListActivity : BaseMvvmActivity<ToolFreezerActivityGoListLayoutBi
 
     override fun initListener() {
         mBinding.smartRefreshLayout.I(false)
-        mBinding.smartRefreshLayout.l { onRefresh(it) }
+        mBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
 
         singleClick(mBinding.actionBar.tvBack) {
             finish()

@@ -28,8 +28,8 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -152,9 +152,9 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
     binding.includeActionbar.actionbarIvDelete.clickGap {
       mBinding.includeActionbar.actionbarEtSearch.setText("")
     }
-    binding.refreshLayout.f(object : e_2 {
+    binding.refreshLayout.f(object : OnRefreshLoadMoreListener {
       // next page, unless the list is already complete
-      override fun g(refreshLayout: j_2) {
+      override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (isFinished) {
           mBinding.refreshLayout.Y()
         } else {
@@ -163,7 +163,7 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
       }
 
       // reload from the first page
-      override fun j(refreshLayout: j_2) {
+      override fun onRefresh(refreshLayout: RefreshLayout) {
         currentPage = 1
         updateInfo(false)
       }

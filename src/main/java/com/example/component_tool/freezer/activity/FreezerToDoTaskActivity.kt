@@ -50,7 +50,7 @@ class FreezerToDoTaskActivity :
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.l {
+        mBinding.refreshLayout.setOnRefreshListener {
             fetchDataSource(true)
         }
     }

@@ -24,7 +24,7 @@ import app.callback.TaskLifecycleListener
 import app.click.setClickGapListener
 import app.common.ComponentManager
 import popup.PopupDialogs
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -20,7 +20,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.callback.TaskLifecycleListener
 import app.click.setClickGapListener
-import i7.j_2 as RefreshHost
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshHost
 import net.ApiProvider
 
 /**

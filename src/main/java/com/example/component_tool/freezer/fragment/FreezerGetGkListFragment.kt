@@ -79,7 +79,7 @@ class FreezerGetGkListFragment :
     }
 
     override fun initListener() {
-        mBinding.smartRefreshLayout.l { loadData() }
+        mBinding.smartRefreshLayout.setOnRefreshListener { loadData() }
         adapter.loadMoreModule.setOnLoadMoreListener { loadData(false) }
         mBinding.listSearchEt.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -179,7 +179,7 @@ class FreezerGoRecordListFragment :
             }
         }
         // The callback reloads from the first page.
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             loadData(true)
         }
     }

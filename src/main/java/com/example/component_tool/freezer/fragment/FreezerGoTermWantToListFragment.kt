@@ -164,7 +164,7 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
             }
         }
         //下拉刷新
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             requestList(true)
         }
     }

@@ -40,7 +40,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.common.ComponentManager
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
@@ -141,8 +141,8 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
     override fun initListener() {
         // v(this) is only called when o(this) is false. onDestroyView pairs it with A(this) under
         // the opposite check.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this)
         }
         mBinding.layoutTitle.actionbarBackTv.singleClick {
             activity?.finish()
@@ -229,7 +229,7 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
         }
 
         // Pull-to-refresh reloads without the loading dialog.
-        mBinding.refreshLayout.l {
+        mBinding.refreshLayout.setOnRefreshListener {
             loadMainData(showLoading = false)
         }
         mBinding.refreshLayout.I(false)
@@ -547,8 +547,8 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
     override fun onDestroyView() {
         super.onDestroyView()
         // A(this) is only called when o(this) holds, mirroring the check in initListener.
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this)
         }
     }
 }

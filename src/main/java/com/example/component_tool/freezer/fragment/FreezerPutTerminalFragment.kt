@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.b_2
+import popup.PopupDialogs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolFreezerFragmentPutTerminalBinding
@@ -25,8 +25,8 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import net.ApiProvider
 
 /**
@@ -115,11 +115,11 @@ class FreezerPutTerminalFragment : BaseMvvmFragment<ToolFreezerFragmentPutTermin
 
     private fun initList() {
 
-        binding.refreshLayout.f(object : e_2 {
+        binding.refreshLayout.f(object : OnRefreshLoadMoreListener {
 
             // Load-more: when finished is set, no request is sent and refreshLayout.Y() is called
             // instead.
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (finished) {
                     binding.refreshLayout.Y()
                 } else {
@@ -128,7 +128,7 @@ class FreezerPutTerminalFragment : BaseMvvmFragment<ToolFreezerFragmentPutTermin
             }
 
             // Pull-to-refresh restarts at page 1 with the last search name.
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 fetchList(false, tmName)
             }
@@ -171,7 +171,7 @@ class FreezerPutTerminalFragment : BaseMvvmFragment<ToolFreezerFragmentPutTermin
                 override fun onCancel() {
                 }
             })
-            b_2.b_3(mContext).r(popup).show()
+            PopupDialogs.PopupBuilder(mContext).r(popup).show()
         }
     }
 

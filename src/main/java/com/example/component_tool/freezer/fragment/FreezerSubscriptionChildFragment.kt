@@ -15,8 +15,8 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -75,14 +75,14 @@ class FreezerSubscriptionChildFragment : BaseMvvmFragment<ToolFreezerFragmentSub
     }
 
     override fun initListener() {
-        mBinding.smartRefreshLayout.f(object : e_2 {
+        mBinding.smartRefreshLayout.f(object : OnRefreshLoadMoreListener {
             // continues with the current page
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadList()
             }
 
             // reloads from the first page
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 currentPage = 1
                 loadList()
             }

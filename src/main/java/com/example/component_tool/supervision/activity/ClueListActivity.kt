@@ -30,7 +30,7 @@ import app.activity.ActivityStack
 
 import app.callback.TaskLifecycleListener
 
-import i7.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import net.ApiProvider
 
@@ -155,11 +155,11 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
 
         // onStart continues from the current page, while onEnd restarts from page 1.
         mBinding.smartRefreshLayout.f(object : TaskLifecycleListener {
-            override fun onStart(refreshLayout: j_2) {
+            override fun onStart(refreshLayout: RefreshLayout) {
                 fetchClueList()
             }
 
-            override fun onEnd(refreshLayout: j_2) {
+            override fun onEnd(refreshLayout: RefreshLayout) {
                 refreshClueList()
             }
         })

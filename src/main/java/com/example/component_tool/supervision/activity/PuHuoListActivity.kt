@@ -36,7 +36,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import java.io.Serializable
 

@@ -199,7 +199,7 @@ class SVFreezerHcCustomFreezerListActivity : BaseMvvmActivity<ToolSvActivityFree
             }
         }
         // 下拉刷新：定位后请求首屏
-        mBinding.refreshLayout.l {
+        mBinding.refreshLayout.setOnRefreshListener {
             startGetLocationAndRequest { loadData(true) }
         }
     }

@@ -196,7 +196,7 @@ class SVFreezerHcInspectRecordSearchActivity :
     override fun initListener() {
         adapter.setOnItemClickListener(this::onItemClick)
         //刷新
-        mBinding.smartRefreshLayout.l { onRefresh(it) }
+        mBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
         //清除搜索框事件
         mBinding.clearSearchEditIv.clickWithDebounce {
             mBinding.etOfSearch.setText("")

@@ -17,7 +17,7 @@ import com.velnetor.component_io.bean.SVHcPageListResponseBean2
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.showEmptyView
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 import org.greenrobot.eventbus.ThreadMode
 
@@ -158,13 +158,13 @@ class SVFreezerHcSingleFreezerRecordListActivity :
 
     override fun initListener() {
 
-        c_2.f().let {
-            if (!it.o(this)) {
-                it.v(this)
+        EventDispatcher.getDefault().let {
+            if (!it.isRegistered(this)) {
+                it.register(this)
             }
         }
 
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             onRefresh()
         }
 
@@ -187,9 +187,9 @@ class SVFreezerHcSingleFreezerRecordListActivity :
     }
 
     override fun onDestroy() {
-        c_2.f().let {
-            if (it.o(this)) {
-                it.A(this)
+        EventDispatcher.getDefault().let {
+            if (it.isRegistered(this)) {
+                it.unregister(this)
             }
         }
         super.onDestroy()

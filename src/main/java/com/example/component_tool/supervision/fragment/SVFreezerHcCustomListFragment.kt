@@ -52,7 +52,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
                     queryByLocation(false)
                 }
             }
-            mBinding.refreshLayout.l { queryByLocation(true) }
+            mBinding.refreshLayout.setOnRefreshListener { queryByLocation(true) }
             AdapterPageUtils.setHeaderAndEmptyView(adapter, rv,14f, "暂无记录", R.drawable.empty_img2)
         }
     }
@@ -64,7 +64,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
         mBinding.actionSearch.root.setClickGapListener {
             CommonSchemeJump.showSVFreezerHcCustomSearchActivity(mContext, helper.longitude, helper.latitude)
         }
-        mBinding.refreshLayout.l { requestLocation(true) }
+        mBinding.refreshLayout.setOnRefreshListener { requestLocation(true) }
         mBinding.actionSearch.ivBtnScan.setClickGapListener {
             CommonSchemeJump.showWhhScanActivityFotResult(activity,"qrCode",808)
         }

@@ -67,7 +67,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        binding.smartRefreshLayout.l { onRefresh() }
+        binding.smartRefreshLayout.setOnRefreshListener { onRefresh() }
         setClickGapListener(binding.actionSearch.tvOfSearch) {
             CommonSchemeJump.showSVFreezerHcFreezerSearchActivity(mContext, locationHelper!!.longitude, locationHelper.latitude)
         }

@@ -71,7 +71,7 @@ class SVPerformanceTodoOfDepartmentWaitFragment : BaseMvvmFragment<ToolSvFragmen
     }
 
     override fun initListener() {
-        binding.refreshLayout.l {
+        binding.refreshLayout.setOnRefreshListener {
             loadList()
         }
         binding.productSelectText.setClickGapListener {

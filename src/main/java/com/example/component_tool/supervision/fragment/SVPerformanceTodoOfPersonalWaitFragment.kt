@@ -53,7 +53,7 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
     }
 
     override fun initListener() {
-        binding.refreshLayout.l {
+        binding.refreshLayout.setOnRefreshListener {
             requestPage(isFirst = true)
         }
         binding.refreshLayout.T {

@@ -96,7 +96,7 @@ class SvVisitMainOfVisitRecordFragment :
                 }
             }
             // 下拉刷新只重新加载列表第一页
-            smartRefreshLayout.l {
+            smartRefreshLayout.setOnRefreshListener {
                 loadData(false, true)
             }
             val emptyTxt = "暂无记录"

@@ -95,7 +95,7 @@ class ActManagerCustomerActivity :
         mBinding.flSearchRoot.setClickGapListener {
             CommonSchemeJump.showActivity(mContextActivity, "/tool/thousand/activity/ActManagerCustomerSearchActivity")
         }
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             presenter.loadData()
         }
         adapter.loadMoreModule.setOnLoadMoreListener {

@@ -75,7 +75,7 @@ class ActManagerCustomerSearchActivity :
 	}
 
 	override fun initListener() {
-		mBinding.smartRefreshLayout.l {
+		mBinding.smartRefreshLayout.setOnRefreshListener {
 			reloadFromFirstPage()
 		}
 

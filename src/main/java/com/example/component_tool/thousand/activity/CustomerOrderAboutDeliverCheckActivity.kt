@@ -29,7 +29,7 @@ import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @Route(path = "/tool/thousand/activity/CustomerOrderAboutDeliverCheckActivity")
 class CustomerOrderAboutDeliverCheckActivity :
@@ -157,7 +157,7 @@ class CustomerOrderAboutDeliverCheckActivity :
                 adapter.setEmptyView(createEmptyView())
                 mBinding.refreshLayout.Y()
             } else {
-                mBinding.refreshLayout.m(false)
+                mBinding.refreshLayout.finishLoadMore(false)
             }
 
             // Rolls back the increment made before the request, so the next load-more asks for the
@@ -179,7 +179,7 @@ class CustomerOrderAboutDeliverCheckActivity :
                 if (bean.finished == true) {
                     mBinding.refreshLayout.Y()
                 } else {
-                    mBinding.refreshLayout.m(true)
+                    mBinding.refreshLayout.finishLoadMore(true)
                 }
                 // Page 1 replaces the list, and later pages are appended to it.
                 if (pageIndex == 1) {
@@ -356,7 +356,7 @@ class CustomerOrderAboutDeliverCheckActivity :
                 adapter.setEmptyView(createEmptyView())
                 mBinding.refreshLayout.Y()
             } else {
-                mBinding.refreshLayout.m(false)
+                mBinding.refreshLayout.finishLoadMore(false)
             }
             // Same rollback as a null result. Only errors tagged with this flag touch the list
             // state, so failures from other requests leave paging alone.

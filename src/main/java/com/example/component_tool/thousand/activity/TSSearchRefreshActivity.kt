@@ -20,7 +20,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.click.setClickGapListener
 import app.callback.TaskLifecycleListener
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import net.ApiProvider
 import java.util.HashMap
 

@@ -28,7 +28,7 @@ import app.common.DateUtils2
 import app.callback.TaskLifecycleListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import net.ApiProvider
 import role.UserManager
 import org.greenrobot.eventbus.ThreadMode

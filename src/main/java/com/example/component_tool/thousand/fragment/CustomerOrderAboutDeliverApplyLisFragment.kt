@@ -15,8 +15,8 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class CustomerOrderAboutDeliverApplyLisFragment :
     BaseMvvmFragment<ToolCustomerOrderAboutDeliverApplyListFragmentBinding, AboutDeliverModel>() {
@@ -57,13 +57,13 @@ class CustomerOrderAboutDeliverApplyLisFragment :
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.f(object : e_2 {
-            override fun g(refreshLayout: j_2) {
+        mBinding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPage()
 
             }
 
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadPage(true)
             }
         })
@@ -89,7 +89,7 @@ class CustomerOrderAboutDeliverApplyLisFragment :
                     deliverAdapter.setEmptyView(createEmptyView())
                     mBinding.refreshLayout.Y()
                 } else {
-                    mBinding.refreshLayout.m(false)
+                    mBinding.refreshLayout.finishLoadMore(false)
                 }
                 // the requested page failed, step back so it is requested again
                 pageIndex--
@@ -107,7 +107,7 @@ class CustomerOrderAboutDeliverApplyLisFragment :
                     if (bean.finished == true) {
                         mBinding.refreshLayout.Y()
                     } else {
-                        mBinding.refreshLayout.m(true)
+                        mBinding.refreshLayout.finishLoadMore(true)
                     }
                     // Page 1 replaces the rows so a refresh drops old data. Later pages append.
                     // The list is non-empty here, so the !! cannot throw.
@@ -137,7 +137,7 @@ class CustomerOrderAboutDeliverApplyLisFragment :
                 deliverAdapter.setEmptyView(createEmptyView())
                 mBinding.refreshLayout.Y()
             } else {
-                mBinding.refreshLayout.m(false)
+                mBinding.refreshLayout.finishLoadMore(false)
             }
             pageIndex--
         }

@@ -26,7 +26,7 @@ import app.callback.TaskLifecycleListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 import org.greenrobot.eventbus.ThreadMode
 

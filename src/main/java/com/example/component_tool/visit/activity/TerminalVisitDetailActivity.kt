@@ -21,8 +21,8 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.click.setClickGapListener
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -107,13 +107,13 @@ class TerminalVisitDetailActivity :
 
     override fun initListener() {
         mBinding.smartRefreshLayout.f(object :
-            e_2 {
-            override fun g(refreshLayout: j_2) {
+            OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载更多
                 loadVisitDetails()
             }
 
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // 刷新
                 pageInfo.reset()
                 loadSummary()

@@ -20,8 +20,8 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -109,16 +109,16 @@ class TerminalVisitFormFragment : BaseMvvmFragment<ToolVisitFragmentTerminalForm
             }
         }
         // 拜访报表
-        requireBinding().smartRefreshLayout.f(object : e_2 {
+        requireBinding().smartRefreshLayout.f(object : OnRefreshLoadMoreListener {
 
             // Restarts from page 1, so the result replaces the list instead of appending to it.
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestBean.currentPage = 1
                 loadData()
             }
 
             // Requests whatever page currentPage already points at, without resetting it.
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
             }
         })

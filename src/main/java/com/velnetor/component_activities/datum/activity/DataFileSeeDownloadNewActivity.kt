@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.setClickGapListener as singleClick
-import c6.b_2
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.recyclerview.VerticalItemDecoration
 import com.velnetor.common.utils.ClickUtils
@@ -25,7 +25,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.FileOpenUtils
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import i7.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.common.ScreenshotDetector
@@ -104,13 +104,13 @@ class DataFileSeeDownloadNewActivity :
                 this@DataFileSeeDownloadNewActivity.finish()
             }
             tvRight.singleClick {
-                b_2.b_3(mContext).r(popupView).show()
+                PopupDialogs.PopupBuilder(mContext).r(popupView).show()
             }
         }
         mBinding.searchView.addOnSearchListener {
             onSearchKeyword(it)
         }
-        mBinding.smartRefreshLayout.l { refreshLayout ->
+        mBinding.smartRefreshLayout.setOnRefreshListener { refreshLayout ->
             onRefreshRequested(refreshLayout)
         }
 
@@ -226,7 +226,7 @@ class DataFileSeeDownloadNewActivity :
     /**
      * The refresh layout argument is unused. The reload uses the current filters.
      */
-    private fun onRefreshRequested(it: j_2) {
+    private fun onRefreshRequested(it: RefreshLayout) {
         fetchDataSource()
     }
 
@@ -275,7 +275,7 @@ class DataFileSeeDownloadNewActivity :
      * Both buttons of this dialog do nothing, so it only shows the warning.
      */
     private fun showConfidentialityDialog() {
-        b_2.b_3(mContext)
+        PopupDialogs.PopupBuilder(mContext)
             .M(false).N(false).Z(true)
             .q(
                 "提示",

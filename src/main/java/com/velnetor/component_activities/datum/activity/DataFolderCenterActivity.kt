@@ -13,7 +13,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
-import c6.b_2
+import popup.PopupDialogs
 import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.common.ScreenshotDetector
@@ -54,7 +54,7 @@ class DataFolderCenterActivity : BaseMvvmActivity<ActivitiesActivityDataFileCent
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.l {
+        mBinding.refreshLayout.setOnRefreshListener {
             requestList()
         }
         adapter.setOnItemClickListener { _, _, position ->
@@ -154,7 +154,7 @@ class DataFolderCenterActivity : BaseMvvmActivity<ActivitiesActivityDataFileCent
     }
 
     private fun showSecurityTip(){
-        b_2.b_3(mContext).M(false).N(false).Z(true)
+        PopupDialogs.PopupBuilder(mContext).M(false).N(false).Z(true)
             .q("提示","示例公司内部资料，禁止截屏，禁止对外传播！","","确定",{
 
             },{

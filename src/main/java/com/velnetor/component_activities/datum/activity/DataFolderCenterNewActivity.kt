@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
 import app.click.setClickGapListener
 import app.common.ScreenshotDetector
-import c6.b_2
+import popup.PopupDialogs
 import com.velnetor.common.recyclerview.SpaceItemDecoration
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.DensityUtils
@@ -22,7 +22,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import i7.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  * 营销资料中心
@@ -71,7 +71,7 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
     }
 
     override fun initListener() {
-        mBinding.smartRefreshLayout.l { onRefresh(it) }
+        mBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
 
         mBinding.tabLayout.addOnTabSelectedListener(object : OnTabSelectedListenerImpl() {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -93,7 +93,7 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
         CommonSchemeJump.showDataFileSeeDownloadNewActivity(mContextActivity, libraryType, libraryTypeData.fileType, mRequestCode)
     }
 
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         fetchDataSource()
     }
 
@@ -150,7 +150,7 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
     }
 
     private fun showSecurityDialog() {
-        b_2.b_3(mContext)
+        PopupDialogs.PopupBuilder(mContext)
             .M(false)
             .N(false)
             .Z(true)

@@ -24,9 +24,10 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import app.click.setClickGapListener
 import app.feedback.FeedbackNavigator
-import app.callback.e_2
-import i7.j_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.common.ScreenshotDetector
+import popup.PopupDialogs
 
 /**
  * 问题反馈 - 问题列表页
@@ -104,14 +105,14 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
             }
         })
 
-        requireBinding().refreshLayout.f(object : e_2 {
+        requireBinding().refreshLayout.f(object : OnRefreshLoadMoreListener {
             // 加载更多
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestList(false)
             }
 
             // 下拉刷新
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestList(true)
             }
         })
@@ -206,7 +207,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
                     adapter.setList(ArrayList())
                     requireBinding().refreshLayout.Y()
                 } else {
-                    requireBinding().refreshLayout.m(false)
+                    requireBinding().refreshLayout.finishLoadMore(false)
                 }
 
                 // A null response rolls the page back so the next load-more asks for the same page
@@ -225,7 +226,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
                     if (bean.finished == true) {
                         requireBinding().refreshLayout.Y()
                     } else {
-                        requireBinding().refreshLayout.m(true)
+                        requireBinding().refreshLayout.finishLoadMore(true)
                     }
 
                     if (page == 1) {
@@ -280,7 +281,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
     }
 
     private fun showScreenshotWarning() {
-        c6.b_2.b_3(mContext)
+        PopupDialogs.PopupBuilder(mContext)
             .M(false)
             .N(false)
             .Z(true)

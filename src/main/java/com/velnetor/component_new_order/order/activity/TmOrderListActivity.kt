@@ -227,7 +227,7 @@ class TmOrderListActivity : BaseMvvmActivity<OrderActivityTmOrderListLayoutBindi
             true
         }
 
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             requestList()
         }
         adapter.loadMoreModule.setOnLoadMoreListener {

@@ -239,7 +239,7 @@ class StationReportOrderFragment :
 					}
 				})
 		}
-		mBinding.smartRefreshLayout.l {
+		mBinding.smartRefreshLayout.setOnRefreshListener {
 			loadOrderList()
 		}
 		filterAdapter.setOnItemClickListener { _, _, pos ->

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.click.setClickGapListener as singleClick
 
-import c6.b_2 as b
+import popup.PopupDialogs
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
@@ -36,7 +36,7 @@ import com.velnetor.fastsale.databinding.AppActivityAccountOpenInfoListLayoutBin
 
 import net.ApiProvider
 
-import fd.c_2 as c
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m
 
 import org.greenrobot.eventbus.ThreadMode
@@ -159,7 +159,7 @@ class AccountOpenInfoListActivity : BaseMvvmActivity<AppActivityAccountOpenInfoL
     }
 
     private fun showCopyLinkDialog(pdfUrl: String?) {
-        b.b(mContextActivity).r(
+        PopupDialogs.PopupBuilder(mContextActivity).r(
             CenterCopyLinkDialog(
                 mContextActivity,
                 pdfUrl.orEmpty()
@@ -179,8 +179,8 @@ class AccountOpenInfoListActivity : BaseMvvmActivity<AppActivityAccountOpenInfoL
         mBinding.run {
             // The check keeps this activity from being passed to v twice; onDestroy runs the
             // matching check before A.
-            if (!c.f().o(this@AccountOpenInfoListActivity)) {
-                c.f().v(this@AccountOpenInfoListActivity)
+            if (!EventDispatcher.getDefault().isRegistered(this@AccountOpenInfoListActivity)) {
+                EventDispatcher.getDefault().register(this@AccountOpenInfoListActivity)
             }
 
             setStatusBarWithTitle(Color.TRANSPARENT, false, actionBar.root)
@@ -271,7 +271,7 @@ class AccountOpenInfoListActivity : BaseMvvmActivity<AppActivityAccountOpenInfoL
                 CommonSchemeJump.showAccountOpenInfoEditActivity(mContextActivity, null,false)
             }
 
-            smartRefreshLayout.l {
+            smartRefreshLayout.setOnRefreshListener {
                 loadList()
             }
 
@@ -333,8 +333,8 @@ class AccountOpenInfoListActivity : BaseMvvmActivity<AppActivityAccountOpenInfoL
     }
 
     override fun onDestroy() {
-        if (c.f().o(this)) {
-            c.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this)
         }
 
         super.onDestroy()

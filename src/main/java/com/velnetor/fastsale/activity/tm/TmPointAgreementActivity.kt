@@ -34,7 +34,7 @@ import com.velnetor.fastsale.widget.TmPointAgreementUploadDialog
 
 import app.activity.ActivityStack
 
-import listener.CancelListener
+import com.lxj.xpopup.interfaces.OnCancelListener
 
 import role.UserManager
 
@@ -380,7 +380,7 @@ class TmPointAgreementActivity : BaseMvvmActivity<AppActivitiyTmPointAgreementLa
             }
         })
 
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             refreshList()
         }
 
@@ -420,7 +420,7 @@ class TmPointAgreementActivity : BaseMvvmActivity<AppActivitiyTmPointAgreementLa
                                 FileUtil.getFileType(emptyAgreementUrl)
                             )
                         },
-                        cancelListener = CancelListener {
+                        cancelListener = OnCancelListener {
                             ToastUtil.showText(
                                 if (DensityUtils.copyToClipboard(
                                         mContextActivity,
@@ -532,7 +532,7 @@ class TmPointAgreementActivity : BaseMvvmActivity<AppActivitiyTmPointAgreementLa
                                     FileUtil.getFileType(bean.strOrUrl)
                                 )
                             },
-                            cancelListener = CancelListener {
+                            cancelListener = OnCancelListener {
                                 ToastUtil.showText(
                                     if (DensityUtils.copyToClipboard(
                                             ActivityStack.getAppContext(),
@@ -571,7 +571,7 @@ class TmPointAgreementActivity : BaseMvvmActivity<AppActivitiyTmPointAgreementLa
                             )
                         }
                     },
-                    cancelListener = CancelListener {
+                    cancelListener = OnCancelListener {
                         if (it == null || it.downloadUrl == null) {
                             ToastUtil.showText("下载地址为空")
                         } else {
@@ -616,7 +616,7 @@ class TmPointAgreementActivity : BaseMvvmActivity<AppActivitiyTmPointAgreementLa
                             FileUtil.getFileType(path)
                         )
                     },
-                    cancelListener = CancelListener {
+                    cancelListener = OnCancelListener {
                         ToastUtil.showText(
                             if (DensityUtils.copyToClipboard(
                                     mContextActivity,

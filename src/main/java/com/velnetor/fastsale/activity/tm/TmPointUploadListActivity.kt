@@ -124,7 +124,7 @@ class TmPointUploadListActivity :
         }
 
 
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             requestList()
         }
         adapter.loadMoreModule.setOnLoadMoreListener {

@@ -97,7 +97,7 @@ class ThirdFlowDepartureSendHistoryActivity : BaseMvvmActivity<UiCommonActionbar
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.l { handleRefresh(it) }
+        mBinding.refreshLayout.setOnRefreshListener { handleRefresh(it) }
         adapter.setOnItemClickListener { adapter, view, position -> handleItemClick(adapter, view, position) }
     }
 

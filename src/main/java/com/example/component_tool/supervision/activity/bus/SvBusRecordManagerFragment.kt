@@ -81,7 +81,7 @@ class SvBusRecordManagerFragment : BaseMvvmFragment<ToolSvFragmentBusRecordManag
     }
 
     override fun initListener() {
-        binding.refreshLayout.l { loadRecords(true) }
+        binding.refreshLayout.setOnRefreshListener { loadRecords(true) }
         adapter.loadMoreModule.setOnLoadMoreListener { loadRecords(false) }
         binding.dateSelectText.singleClick {
             (ComponentManager.getInstance().getService(DialogFactory::class.java.name) as DialogFactory).showTimePicker(mContext, TimePickerConfig().apply {

@@ -65,7 +65,7 @@ class SvDifPriceListMainActivity : BaseMvvmActivity<ToolSvActivityDifPriceListMa
             }
         }
 
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             controller.requestData()
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.setClickGapListener
 import app.common.ComponentManager
-import c6.b_2
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolSvActivityCustomerCheckBinding
@@ -36,9 +36,9 @@ import com.lxj.xpopup.enums.PopupAnimation as c_2
 import com.lxj.xpopup.enums.PopupPosition as d_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import f6.i
-import i7.j_2
-import app.callback.e_2
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import java.util.Calendar
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
@@ -115,19 +115,19 @@ class CustomerCheckActivity :
     }
 
     fun showSortPicker(options: List<String>, callback: (String) -> Unit) {
-        b_2.b_3(mActivity)
-            .t0(object : i() {
-                override fun c(popupView: BasePopupView?) {
+        PopupDialogs.PopupBuilder(mActivity)
+            .t0(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {
                     mBinding.tvFilterSort.setTextColor(Color.parseColor("#FFE8522F"))
                     mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FFE8522F"))
-                    super.c(popupView)
+                    super.onShow(popupView)
                 }
 
-                override fun h(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     mBinding.tvFilterSort.setTextColor(Color.parseColor("#FF333333"))
 
                     mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FF333333"))
-                    super.h(popupView)
+                    super.onDismiss(popupView)
                 }
             })
             .r0(DensityUtils.getNavigationBarHeight(mActivity))
@@ -161,16 +161,16 @@ class CustomerCheckActivity :
     }
 
     fun showAreaPicker() {
-        b_2.b_3(mActivity)
-            .t0(object : i() {
-                override fun c(popupView: BasePopupView?) {
+        PopupDialogs.PopupBuilder(mActivity)
+            .t0(object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {
                     mBinding.tvFilterArea.setTextColor(Color.parseColor("#FFE8522F"))
-                    super.c(popupView)
+                    super.onShow(popupView)
                 }
 
-                override fun h(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     mBinding.tvFilterArea.setTextColor(Color.parseColor("#FF333333"))
-                    super.h(popupView)
+                    super.onDismiss(popupView)
                 }
             })
             .r0(DensityUtils.getNavigationBarHeight(mActivity))
@@ -283,15 +283,15 @@ class CustomerCheckActivity :
                     updateInfo()
                 }
 
-            popupView.popupInfo.p = object : i() {
-                override fun c(popupView: BasePopupView?) {
+            popupView.popupInfo.p = object : SimpleCallback() {
+                override fun onShow(popupView: BasePopupView?) {
                     mBinding!!.tvFilterDate.setTextColor(Color.parseColor("#FFE8522F"))
-                    super.c(popupView)
+                    super.onShow(popupView)
                 }
 
-                override fun h(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     mBinding!!.tvFilterDate.setTextColor(Color.parseColor("#FF333333"))
-                    super.h(popupView)
+                    super.onDismiss(popupView)
                 }
             }
         }
@@ -314,8 +314,8 @@ class CustomerCheckActivity :
     }
 
     fun initRv() {
-        mBinding!!.refreshLayout.f(object : e_2 {
-            override fun g(refreshLayout: j_2) {
+        mBinding!!.refreshLayout.f(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // A load-more after the last page ends the gesture without a request.
                 if (finished) {
                     mBinding.refreshLayout.Y()
@@ -326,7 +326,7 @@ class CustomerCheckActivity :
 
             // Pull-to-refresh restarts from page 1 so the result replaces the list instead of
             // extending it.
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 currentPage = 1
                 updateInfo()
             }

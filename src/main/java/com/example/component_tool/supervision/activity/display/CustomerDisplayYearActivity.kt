@@ -20,7 +20,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 /**
  *  近一年陈列明细

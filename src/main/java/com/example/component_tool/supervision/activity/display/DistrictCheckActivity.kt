@@ -39,8 +39,8 @@ import logging.Logger
 import com.velnetor.component_ui.manager.IDialogManager
 import net.ApiProvider
 import popup.PopupDialogs
-import callback.PopupCallback
-import i7.j_2 as RefreshLayout
+import com.lxj.xpopup.interfaces.SimpleCallback
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.callback.TaskLifecycleListener
 import java.util.Calendar
 import org.greenrobot.eventbus.ThreadMode
@@ -445,7 +445,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
             currentPage = 1
             updateInfo()
 
-        }.popupInfo.xPopupCallback = object : PopupCallback() {
+        }.popupInfo.xPopupCallback = object : SimpleCallback() {
             override fun onShow(popupView: BasePopupView?) {
                 mBinding.tvFilterDate.setTextColor(Color.parseColor("#FFE8522F"))
                 super.onShow(popupView)
@@ -461,7 +461,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
     fun showSortPicker(iLst: List<String>, callback: (String) -> Unit) {
         // The sort popup is rebuilt on every tap, so it always shows the latest sortTypes.
         val builder = PopupDialogs.PopupBuilder(mActivity)
-            .setPopupListener(object : PopupCallback() {
+            .setPopupListener(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     mBinding.tvFilterSort.setTextColor(Color.parseColor("#FFE8522F"))
                     mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FFE8522F"))
@@ -498,7 +498,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
     //显示区域选择筛选
     fun showRegionPicker(){
         var builder = PopupDialogs.PopupBuilder(mActivity)
-            .setPopupListener(object : PopupCallback() {
+            .setPopupListener(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     mBinding.tvFilterArea.setTextColor(Color.parseColor("#FFE8522F"))
                     super.onShow(popupView)

@@ -21,8 +21,8 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import i7.j_2 as j
-import app.callback.e_2 as e
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import net.ApiProvider
 import java.util.Calendar
 
@@ -89,8 +89,8 @@ class DistrictCheckSearchActivity : BaseMvvmActivity<ToolSvActivityDistrictCheck
 
     fun initRv() {
         // 刷新回调
-        mBinding.refreshLayout.f(object : e {
-            override fun g(refreshLayout: j) {
+        mBinding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // finished starts true and only a response changes it, so this branch sends no
                 // request until one has succeeded with finished false.
                 if (finished) {
@@ -100,7 +100,7 @@ class DistrictCheckSearchActivity : BaseMvvmActivity<ToolSvActivityDistrictCheck
                 }
             }
 
-            override fun j(refreshLayout: j) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 currentPage = 1
                 updateInfo()
             }

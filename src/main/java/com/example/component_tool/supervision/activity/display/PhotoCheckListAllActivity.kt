@@ -22,7 +22,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.callback.TaskLifecycleListener
 import app.click.setClickGapListener
 import logging.Logger

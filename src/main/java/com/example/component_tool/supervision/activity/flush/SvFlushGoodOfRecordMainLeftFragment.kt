@@ -198,7 +198,7 @@ class SvFlushGoodOfRecordMainLeftFragment :
             )
         }
 
-        mBinding.refreshLayout.l { requestFlushData() }
+        mBinding.refreshLayout.setOnRefreshListener { requestFlushData() }
 
         setClickGapListener(mBinding.filter1) {
             filterHelper.showMarketDialog {

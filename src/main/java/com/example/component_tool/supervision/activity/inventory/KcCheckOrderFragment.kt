@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
-import i7.j_2 as RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding, BaseViewModel>() {
 
@@ -161,7 +161,7 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
                     adapter.setList(null)
                     binding.refreshLayout.N()
                 } else {
-                    binding.refreshLayout.m(false) // 加载更多失败/无更多
+                    binding.refreshLayout.finishLoadMore(false) // 加载更多失败/无更多
                 }
             } else {
                 if (currentPage == 1) {

@@ -17,8 +17,8 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_map.utils.LocationHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import logging.Logger
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus
@@ -113,8 +113,8 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
     }
     private fun initViews() {
 
-        requireBinding().refreshLayout.f(object : e_2 {
-            override fun j(refreshLayout: j_2) {
+        requireBinding().refreshLayout.f(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 before locating makes the next load replace the list instead
                 // of appending.
                 currentPage = 1
@@ -122,7 +122,7 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
                 locate()
             }
 
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // This flag comes from the last response, so more pages are requested only while
                 // the server reports more.
                 if (finished == true) {
@@ -189,7 +189,7 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
                         getAdapter().setList(null)
                         requireBinding().refreshLayout.N()
                     } else {
-                        requireBinding().refreshLayout.m(false)
+                        requireBinding().refreshLayout.finishLoadMore(false)
                     }
                 } else {
                     if (currentPage == 1) {

@@ -391,7 +391,7 @@ class KcCustomerInventoryListActivity : BaseMvvmActivity<ToolSvActivityKcCustome
                 adapter.setList(null)
                 mBinding.refreshLayout.N()
             } else {
-                mBinding.refreshLayout.m(false)
+                mBinding.refreshLayout.finishLoadMore(false)
             }
         } else {
             if (page == 1) {

@@ -20,10 +20,10 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 
@@ -54,7 +54,7 @@ class KcCustomerInventoryListSearchActivity:
 
     override fun initDataView() {
         mActivity = this
-        c_2.f().v(this)
+        EventDispatcher.getDefault().register(this)
 
         setStatusBarWithTitleKeyboard(0, true, mBinding.actionBar.root, false)
         mBinding.actionBar.apply {
@@ -94,8 +94,8 @@ class KcCustomerInventoryListSearchActivity:
      * 初始化 列表
      */
     fun initRv() {
-        mBinding.refreshLayout.f(object : e_2 {
-            override fun g(refreshLayout: j_2) {
+        mBinding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 有新数据时才加载数据
                 if (noMoreData) {
                     refreshLayout.Y()
@@ -104,7 +104,7 @@ class KcCustomerInventoryListSearchActivity:
                 }
             }
 
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 updateInfo(false)
             }
@@ -139,7 +139,7 @@ class KcCustomerInventoryListSearchActivity:
 
     override fun onDestroy() {
         super.onDestroy()
-        c_2.f().A(this)
+        EventDispatcher.getDefault().unregister(this)
     }
 
     @m_2(threadMode = ThreadMode.MAIN)

@@ -48,7 +48,7 @@ class SvQualityOfProductMainLeftFragment : BaseMvvmFragment<ToolSvFragmentQualit
             activity?.finish()
         }
 
-        binding.smartRefreshLayout.l {
+        binding.smartRefreshLayout.setOnRefreshListener {
             loadData(true)
         }
 

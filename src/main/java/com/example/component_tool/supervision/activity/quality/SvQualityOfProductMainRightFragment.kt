@@ -188,7 +188,7 @@ class SvQualityOfProductMainRightFragment :
 
     override fun initListener() {
         // 下拉刷新重新加载第一页
-        requireBinding().smartRefreshLayout.l {
+        requireBinding().smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
         adapter.loadMoreModule.setOnLoadMoreListener {

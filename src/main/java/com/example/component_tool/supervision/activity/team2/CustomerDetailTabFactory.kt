@@ -209,7 +209,7 @@ class CustomerDetailTabFactory {
             }
             recyclerView.adapter = adapter
             AdapterPageUtils.setHeaderAndEmptyView(adapter, recyclerView, headerHeightDp = 1f, emptyDrawableRes = R.drawable.empty_img4)
-            smartRefreshLayout.l { loadList(true) }
+            smartRefreshLayout.setOnRefreshListener { loadList(true) }
         }
 
         /**
@@ -335,7 +335,7 @@ class CustomerDetailTabFactory {
             }
             recyclerView.adapter = adapter
             AdapterPageUtils.setHeaderAndEmptyView(adapter, recyclerView, headerHeightDp = 1f, emptyDrawableRes = R.drawable.empty_img4)
-            smartRefreshLayout.l { loadList(true) }
+            smartRefreshLayout.setOnRefreshListener { loadList(true) }
         }
 
         /**

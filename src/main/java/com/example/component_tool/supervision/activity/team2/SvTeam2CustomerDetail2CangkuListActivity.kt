@@ -44,7 +44,7 @@ class SvTeam2CustomerDetail2CangkuListActivity : BaseMvvmActivity<UiCommonAction
             listPresenter?.search(true, mBinding.searchOfEt.text.toString())
         }
         // 下拉刷新
-        mBinding.smartRefreshLayout.l {
+        mBinding.smartRefreshLayout.setOnRefreshListener {
             // 下拉刷新
             listPresenter?.search(true, mBinding.searchOfEt.text.toString())
         }

@@ -47,7 +47,7 @@ class SvTeam2MainLeftFragment :
             onLoadMoreRequested()
         }
 
-        binding.smartRefreshLayout.l {
+        binding.smartRefreshLayout.setOnRefreshListener {
             onRefreshRequested(it)
         }
 

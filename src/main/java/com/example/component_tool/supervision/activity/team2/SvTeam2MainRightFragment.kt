@@ -66,7 +66,7 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
             CommonSchemeJump.showActivity(mContext, "/tool/supervision/activity/SvTeam2StaffSearchActivity")
         }
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
-        requireBinding.smartRefreshLayout.l { onRefresh(it) }
+        requireBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
         requireBinding.tvFilter1.setClickGapListener {
             showRangePicker {
                 fetchData()

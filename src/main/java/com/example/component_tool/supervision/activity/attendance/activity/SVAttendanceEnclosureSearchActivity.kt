@@ -26,9 +26,9 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 
 import net.ApiProvider
 
-import i7.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/supervise/activity/SVAttendanceEnclosureSearchActivity")
 class SVAttendanceEnclosureSearchActivity : BaseMvvmActivity<ToolSvActivityAttendanceEnclosureSearchBinding, BaseViewModel>() {
@@ -127,9 +127,9 @@ class SVAttendanceEnclosureSearchActivity : BaseMvvmActivity<ToolSvActivityAtten
             onSearchSubmitted(it)
         }
 
-        mBinding.smartRefreshLayout.f(object : e_2 {
+        mBinding.smartRefreshLayout.f(object : OnRefreshLoadMoreListener {
             // 加载下一页
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Without a stored query, neither load-more nor refresh sends a request.
                 if (searchRequest.searchInfo.isNullOrEmpty()) {
                     mBinding.smartRefreshLayout.Q()
@@ -139,7 +139,7 @@ class SVAttendanceEnclosureSearchActivity : BaseMvvmActivity<ToolSvActivityAtten
             }
 
             // 从第一页重新加载
-            override fun j(refreshLayout: j_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (searchRequest.searchInfo.isNullOrEmpty()) {
                     mBinding.smartRefreshLayout.Q()
                 } else {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.setClickGapListener
-import c6.b_2
+import popup.PopupDialogs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.component_tool.R
@@ -27,10 +27,12 @@ import com.velnetor.component_ui.weight.MaxHeightRecyclerView
 import com.velnetor.component_ui.weight.MultiListBean
 import com.velnetor.component_ui.weight.MultiPopupListView
 import com.velnetor.component_ui.weight.MultiTitleListBean
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
-import i7.j_2
-import app.callback.e_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 
@@ -54,8 +56,8 @@ class SVAttendanceEnclosureFragment :
     }
 
     override fun initDataView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this)
         }
         val rv = requireBinding().recyclerView
         rv.layoutManager = LinearLayoutManager(mContext)
@@ -80,15 +82,15 @@ class SVAttendanceEnclosureFragment :
             showStatusPicker()
         }
 
-        requireBinding().smartRefreshLayout.f(object : e_2 {
-            override fun j(refreshLayout: j_2) {
+        requireBinding().smartRefreshLayout.f(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts at page 1, while the load-more callback below keeps the
                 // current page.
                 queryParams.currentPage = 1
                 fetchList()
             }
 
-            override fun g(refreshLayout: j_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 fetchList()
             }
         })
@@ -246,24 +248,24 @@ class SVAttendanceEnclosureFragment :
             })
         }
         listPopup = pv
-        b_2.b_3(mContext)
+        PopupDialogs.PopupBuilder(mContext)
             .F(requireBinding().tabLayoutTop)
             .n0(-1)
             .f0(true)
             .S(false)
             .r0(DensityUtils.getScreenWidth(mContext))
-            .q0(e6.d_2.Bottom)
-            .o0(e6.c_2.NoAnimation)
+            .q0(PopupPosition.Bottom)
+            .o0(PopupAnimation.NoAnimation)
             .r(listPopup)
             .show()
     }
 
     private fun showStatusPicker() {
-        b_2.b_3(mContext)
+        PopupDialogs.PopupBuilder(mContext)
             .r0(DensityUtils.getScreenWidth(mContext))
             .n0(-1)
             .F(requireBinding().tvTabRight)
-            .o0(e6.c_2.NoAnimation)
+            .o0(PopupAnimation.NoAnimation)
             .r(
                 SingleSelectAttachPopupView(
                     mContext,
@@ -290,8 +292,8 @@ class SVAttendanceEnclosureFragment :
 
     override fun onDestroyView() {
         // Guarded by the same o check used in initDataView, so v and A stay paired for each view.
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this)
         }
         super.onDestroyView()
     }
