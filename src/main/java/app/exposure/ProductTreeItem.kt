@@ -20,7 +20,7 @@ import com.velnetor.component_ui.weight.CountDownTimeView
 import com.talnovex.component_cart.R
 import com.talnovex.component_cart.basecart.treeitem.MultiTreeSelectItemGroup
 import com.talnovex.component_point.BurialPointHelper
-import fd.c_2
+import eventbus.EventDispatcher
 import transform.RoundedCornersTransform
 import logging.Logger
 
@@ -220,7 +220,7 @@ class ProductTreeItem : MultiTreeSelectItemGroup<MultiShoppingCarProductBean>(),
         // ending at 10000 and 10300 send once, and one ending at 10900 sends again.
         if (nowTime - EventShoppingPriceBean.tempTime > 800) {
             EventShoppingPriceBean.tempTime = nowTime
-            c_2.f().q(EventEntry(109, EventShoppingPriceBean(true)))
+            EventDispatcher.getDefault().post(EventEntry(109, EventShoppingPriceBean(true)))
         }
     }
 
@@ -280,7 +280,7 @@ class ProductTreeItem : MultiTreeSelectItemGroup<MultiShoppingCarProductBean>(),
                 // 仅选中时才计算店铺条目位置
                 val parentPosition =
                     if (treeItem.data?.isIfChecked == true) treeItem.itemManager?.getItemPosition(treeItem.parentItem?.parentItem) ?: -1 else -1
-                c_2.f().q(
+                EventDispatcher.getDefault().post(
                     EventEntry(
                         109,
                         EventShoppingPriceBean(
@@ -326,7 +326,7 @@ class ProductTreeItem : MultiTreeSelectItemGroup<MultiShoppingCarProductBean>(),
                 // 仅选中时才计算店铺条目位置
                 val parentPosition =
                     if (treeItem.data?.isIfChecked == true) treeItem.itemManager?.getItemPosition(treeItem.parentItem?.parentItem) ?: -1 else -1
-                c_2.f().q(
+                EventDispatcher.getDefault().post(
                     EventEntry(
                         109,
                         EventShoppingPriceBean(

@@ -35,7 +35,7 @@ import com.velnetor.component_ui.activity.BaseMVPActivity;
 import app.account.RegisterContract;
 import app.activity.EventBusManager;
 import app.common.ComponentManager;
-import fd.c_2;
+import eventbus.EventDispatcher;
 import logging.Logger;
 import app.login.account.RegisterPresenter;
 
@@ -409,8 +409,8 @@ public class RegisterActivity extends BaseMVPActivity<RegisterContract.RegisterV
         iAccountManager.onLogin(userInfoBean);
         // Two events are posted in this order before navigating, and both come before the main
         // screen opens.
-        c_2.f().q(new EventEntry<>(100, 110));
-        c_2.f().q(new EventEntry<>(100, 111));
+        EventDispatcher.getDefault().post(new EventEntry<>(100, 110));
+        EventDispatcher.getDefault().post(new EventEntry<>(100, 111));
         CommonSchemeJump.showMainActivity(this);
     }
 

@@ -32,7 +32,7 @@ import com.velnetor.component_map.widget.TagTipsMapDialog
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setEmptyViewWithText
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
@@ -65,8 +65,8 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
             this.topMargin =  DensityUtils.dp2px(35f)
         }
         // This is paired with the A call in onDestroy, which uses the same o check.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this)
         }
         Logger.info("initDataView")
         // These start values match option 0 of radiusOptions, 300 m = 0.3 km.
@@ -365,8 +365,8 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
         if(mBinding.topSearchRoot.visibility == View.VISIBLE){
             DensityUtils.hideKeyboard(mBinding.topSearchRoot)
         }
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this)
         }
         super.onDestroy()
     }

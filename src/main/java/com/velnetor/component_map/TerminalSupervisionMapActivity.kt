@@ -39,7 +39,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import app.click.setClickGapListener
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 import org.greenrobot.eventbus.ThreadMode
 
@@ -208,8 +208,8 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
         val topHeight = DensityUtils.dp2px(35f)
         val layoutParams = mBinding.topActionRoot.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = topHeight
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this)
         }
         logging.Logger.info("initDataView")
         mBinding.tvFilter1.text = "附近5km"
@@ -376,8 +376,8 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
         if (mBinding.topSearchRoot.visibility == View.VISIBLE) {
             DensityUtils.hideKeyboard(mBinding.topSearchRoot)
         }
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this)
         }
         super.onDestroy()
     }

@@ -38,7 +38,7 @@ import com.velnetor.fastsale.manager.TabFragmentManager;
 import net.ApiProvider;
 
 import eventbus.EventHub;
-import eventbus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity {
         loadMainPageType();
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMessage(EventEntry<Integer> event) {
         // Only event code 100 is handled. Its payload is 110 for the cart, 111 for unread
         // messages, and 112 for logout, which is logged only.

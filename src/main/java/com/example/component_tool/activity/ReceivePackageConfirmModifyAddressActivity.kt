@@ -19,7 +19,7 @@ import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.ReceivePackageConfirmDistributorStationListItemBean
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import fd.c_2
+import eventbus.EventDispatcher
 
 @Route(path = "/tool/ReceivePackageConfirmAddressActivity")
 class ReceivePackageConfirmModifyAddressActivity :
@@ -79,8 +79,8 @@ class ReceivePackageConfirmModifyAddressActivity :
             // with no message here.
             if (it?.success == true) {
                 ToastUtil.showText("修改地址成功")
-                c_2.f().q(EventEntry(2029, true))
-                c_2.f().q(EventEntry(2030, true))
+                EventDispatcher.getDefault().post(EventEntry(2029, true))
+                EventDispatcher.getDefault().post(EventEntry(2030, true))
                 // The result is set before finish so the calling screen receives RESULT_OK.
                 setResult(Activity.RESULT_OK)
                 finish()

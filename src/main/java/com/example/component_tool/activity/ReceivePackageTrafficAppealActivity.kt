@@ -8,7 +8,7 @@ import com.example.component_tool.viewmodel.ReceivePackageConfirmViewModel
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import fd.c_2
+import eventbus.EventDispatcher
 
 @Route(path = "/tool/ReceivePackageTrafficAppealActivity")
 class ReceivePackageTrafficAppealActivity : BaseMvvmActivity<ToolActivityReceivePackageTrafficAppealBinding, ReceivePackageConfirmViewModel>() {
@@ -69,7 +69,7 @@ class ReceivePackageTrafficAppealActivity : BaseMvvmActivity<ToolActivityReceive
         mVm.operationResultLiveData.observe(this) {
             if (it?.success == true) {
                 ToastUtil.showText("申诉提交成功")
-                c_2.f().q(EventEntry(2031, true))
+                EventDispatcher.getDefault().post(EventEntry(2031, true))
                 finish()
             }
         }

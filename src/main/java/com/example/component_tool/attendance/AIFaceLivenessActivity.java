@@ -26,7 +26,7 @@ import com.velnetor.component_io.manager.RequestBodyUtils;
 import com.velnetor.component_ui.dialog.PicPickerDialog;
 import com.velnetor.component_ui.utils.ImagePreviewUtils;
 
-import fd.c_2;
+import eventbus.EventDispatcher;
 
 import app.net.BaseObserver;
 
@@ -98,7 +98,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                     AIFaceLivenessActivity.this.pickFaceImage();
                     timerHandler.sendEmptyMessageDelayed(MSG_TICK, 1000);
                 } else if (pushType == 1 || pushType == 2) {
-                    c_2.f().q(new EventEntry<>(128, null));
+                    EventDispatcher.getDefault().post(new EventEntry<>(128, null));
                     finish();
                 }
             } else if (msg.what == MSG_RESET_CAMERA) {
@@ -172,7 +172,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
         }
         if (status == com.baidu.idl.face.platform.FaceStatusNewEnum.DetectRemindCodeTimeout || status == com.baidu.idl.face.platform.FaceStatusNewEnum.FaceLivenessActionCodeTimeout) {
             if (pushType == 0) {
-                c_2.f().q(new EventEntry(202, null));
+                EventDispatcher.getDefault().post(new EventEntry(202, null));
             }
             finish();
         }
@@ -190,9 +190,9 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                 // A photo picked at or after the deadline is reported as event 202 instead of
                 // being delivered with event 203.
                 if (elapsedMillis >= timeoutMillis) {
-                    c_2.f().q(new EventEntry(202, null));
+                    EventDispatcher.getDefault().post(new EventEntry(202, null));
                 } else {
-                    c_2.f().q(new EventEntry(203, new EventAIClockInBean(uris.get(0))));
+                    EventDispatcher.getDefault().post(new EventEntry(203, new EventAIClockInBean(uris.get(0))));
                 }
                 finish();
             }
@@ -281,7 +281,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                     }
 
                     private void exitVerify() {
-                        c_2.f().q(new EventEntry<>(129, null));
+                        EventDispatcher.getDefault().post(new EventEntry<>(129, null));
                         finish();
                     }
 
@@ -361,7 +361,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                     }
 
                     private void exitVerify() {
-                        c_2.f().q(new EventEntry<>(129, null));
+                        EventDispatcher.getDefault().post(new EventEntry<>(129, null));
                         finish();
                     }
 

@@ -133,7 +133,7 @@ class FlowDetailOfTerminateHolidayActivity : BaseMvvmActivity<ToolActivityFlowDe
         // A successful revoke posts event 210 with true, then closes the page.
         if (loadState.flag == "flag_request_flow_revoke_commit") {
             ToastUtils.showText(loadState.message)
-            fd.c_2.f().q(EventEntry<Boolean>(210, true))
+            eventbus.EventDispatcher.getDefault().post(EventEntry<Boolean>(210, true))
             finish()
         }
     }

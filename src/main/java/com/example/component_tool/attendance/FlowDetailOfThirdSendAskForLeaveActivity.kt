@@ -21,7 +21,7 @@ import com.velnetor.component_io.bean.PicUrlTypeImgBean
 import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import fd.c_2
+import eventbus.EventDispatcher
 import callback.PopupCallback
 import com.velnetor.component_io.bean.EventEntry
 
@@ -133,7 +133,7 @@ class FlowDetailOfThirdSendAskForLeaveActivity : BaseMvvmActivity<ToolActivityFl
         // closes.
         if (loadState.flag == "flag_request_flow_revoke_commit") {
             ToastUtils.showText(loadState.message)
-            c_2.f().q(EventEntry(210, true))
+            EventDispatcher.getDefault().post(EventEntry(210, true))
             finish()
         }
 

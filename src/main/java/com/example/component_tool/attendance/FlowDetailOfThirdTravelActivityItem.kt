@@ -16,7 +16,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import app.ui.DialogFactory
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 import net.ApiProvider.Companion.getAttendanceApi
 import org.greenrobot.eventbus.ThreadMode
@@ -41,14 +41,14 @@ class FlowDetailOfThirdTravelActivityItem :
 
     fun registerEventBus() {
         // The o(this) check keeps v from running a second time for this activity.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this)
         }
     }
 
     fun unregisterEventBus() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this)
         }
     }
 

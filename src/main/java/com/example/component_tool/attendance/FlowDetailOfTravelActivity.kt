@@ -27,7 +27,7 @@ import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import fd.c_2
+import eventbus.EventDispatcher
 import role.UserManager
 
 /**
@@ -121,7 +121,7 @@ class FlowDetailOfTravelActivity :
             "flag_request_flow_agree_or_refuse_commit" -> {
                 // Both commit results post the same event before reloading, so other listeners
                 // learn of the change.
-                c_2.f().q(
+                EventDispatcher.getDefault().post(
                     EventEntry(
                         210, true
                     )
@@ -129,7 +129,7 @@ class FlowDetailOfTravelActivity :
                 requestDetail()
             }
             "flag_request_flow_revoke_commit" -> {
-                c_2.f().q(
+                EventDispatcher.getDefault().post(
                     EventEntry(
                         210, true
                     )

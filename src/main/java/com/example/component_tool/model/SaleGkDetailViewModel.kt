@@ -10,7 +10,7 @@ import com.velnetor.component_io.net.RequestLauncher
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 /**
@@ -107,7 +107,7 @@ class SaleGkDetailViewModel : BaseViewModel() {
                 ) as String
             loadStateLiveData.value = ApiResult.SuccessResult()
             ToastUtils.showText(result)
-            c_2.f().q(EventEntry(2010, "refresh"))
+            EventDispatcher.getDefault().post(EventEntry(2010, "refresh"))
             uiChangeLiveData.finishEventLiveData?.value = true
         })
     }

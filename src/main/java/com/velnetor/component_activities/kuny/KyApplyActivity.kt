@@ -25,7 +25,7 @@ import com.velnetor.component_ui.dialog.DatePickerBottomDialogView
 import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.GridUpLoadView
-import fd.c_2
+import eventbus.EventDispatcher
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Collections
@@ -197,7 +197,7 @@ class KyApplyActivity: BaseMvvmActivity<ActivityKyApplyLayoutBinding, KyApplyVie
         }
         mVm.applyResult.observe(this){
             if (it==true){
-                c_2.f().q(EventEntry(123, 2))
+                EventDispatcher.getDefault().post(EventEntry(123, 2))
                 val normalResultBean = NormalResultBean().also {
                     it.status = 0
                     it.actionBarTitle = ""

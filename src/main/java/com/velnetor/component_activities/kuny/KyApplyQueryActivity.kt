@@ -22,7 +22,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import c6.b_2
 import app.click.setClickGapListener
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 /**
@@ -146,7 +146,7 @@ class KyApplyQueryActivity:BaseMvvmActivity<ActivityKyQueryApplyDetail2Binding, 
                 ToastUtils.showText("撤销申请成功")
                 // This event is posted only after a successful revoke, and before the screen
                 // closes.
-                c_2.f().q(EventEntry(123, 2))
+                EventDispatcher.getDefault().post(EventEntry(123, 2))
                 finish()
             } else {
                 ToastUtils.showText(response.message)

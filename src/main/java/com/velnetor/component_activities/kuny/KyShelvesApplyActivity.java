@@ -28,7 +28,7 @@ import com.velnetor.component_ui.weight.GridUpLoadView;
 import com.velnetor.component_ui.weight.ImageCountsNotifier;
 
 import net.ApiProvider;
-import fd.c_2;
+import eventbus.EventDispatcher;
 import io.reactivex.schedulers.Schedulers;
 import app.net.BaseObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -190,7 +190,7 @@ public class KyShelvesApplyActivity extends BaseActivity implements View.OnClick
                             ToastUtil.showText(t.data);
                             // The same event (123, 1) that a cancel in KyShelvesDetailsActivity
                             // posts.
-                            c_2.f().q(new EventEntry<>(123, 1));
+                            EventDispatcher.getDefault().post(new EventEntry<>(123, 1));
                             NormalResultBean bean = new NormalResultBean();
                             bean.setStatus(0);
                             bean.setActionBarTitle("");

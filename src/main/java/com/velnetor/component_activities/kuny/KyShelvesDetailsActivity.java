@@ -33,7 +33,7 @@ import com.velnetor.component_ui.utils.ImagePreviewUtils;
 import com.velnetor.component_ui.utils.ShareDialogUtils;
 
 import net.ApiProvider;
-import fd.c_2;
+import eventbus.EventDispatcher;
 import io.reactivex.schedulers.Schedulers;
 import app.net.BaseObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -130,7 +130,7 @@ public class KyShelvesDetailsActivity extends BaseActivity implements View.OnCli
                             ToastUtil.showText(t.data);
                             // Only a toast and the event are produced; this screen's lists and
                             // buttons are not reloaded here.
-                            c_2.f().q(new EventEntry<>(123, 1));
+                            EventDispatcher.getDefault().post(new EventEntry<>(123, 1));
                         } else {
                             onError(new Throwable(t.message));
                         }

@@ -25,7 +25,7 @@ import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import fd.c_2
+import eventbus.EventDispatcher
 import app.click.setClickGapListener
 import app.common.ComponentManager
 
@@ -289,7 +289,7 @@ class LogisticsDischargedActivity :
             ToastUtils.showText("操作成功")
             // Post a refresh event with code 2015 before closing, so listeners can reload after a
             // successful unload.
-            c_2.f().q(
+            EventDispatcher.getDefault().post(
                 EventEntry(
                     2015,
                     "refresh"

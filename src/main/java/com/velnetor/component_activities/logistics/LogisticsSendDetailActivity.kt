@@ -16,7 +16,7 @@ import com.velnetor.component_io.bean.LogisticsDpAllDetailBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 
 import org.greenrobot.eventbus.ThreadMode
@@ -28,8 +28,8 @@ class LogisticsSendDetailActivity : BaseMvvmActivity<ActivitiesActivityLogistics
 
     override fun initDataView() {
         setStatusBarColor(Color.WHITE, true)
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this)
         }
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
         mBinding.actionBar.backTv.setClickGapListener { finish() }
@@ -106,8 +106,8 @@ class LogisticsSendDetailActivity : BaseMvvmActivity<ActivitiesActivityLogistics
 
     override fun onDestroy() {
         super.onDestroy()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this)
         }
     }
 

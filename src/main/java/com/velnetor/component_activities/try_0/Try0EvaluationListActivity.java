@@ -35,8 +35,8 @@ import com.velnetor.component_ui.weight.specifications.FlowLayout;
 import com.velnetor.component_ui.weight.specifications.TagAdapter;
 import com.velnetor.component_ui.weight.specifications.TagFlowLayout;
 
-import fd.c_2;
-import fd.m_2;
+import eventbus.EventDispatcher;
+import org.greenrobot.eventbus.Subscribe;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -103,8 +103,8 @@ public class Try0EvaluationListActivity extends BaseActivity implements View.OnC
         activity = this;
         setStatusBarColor(0, true);
 
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this);
         }
         Bundle bundle = getIntent().getExtras();
         // Views are initialised and data is loaded only when extras exist. Without extras the
@@ -142,10 +142,10 @@ public class Try0EvaluationListActivity extends BaseActivity implements View.OnC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.f().A(this);
+        EventDispatcher.getDefault().unregister(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMessage(EventEntry<Integer> eventEntry) {
         // Code 300 hides the add button and reloads from page 1. The current keyWord and pageSize
         // are kept.

@@ -79,7 +79,7 @@ import com.youth.banner.transformer.AlphaPageTransformer;
 import com.youth.banner.util.BannerUtils;
 
 import eventbus.MessageBus;
-import eventbus.OnMessage;
+import org.greenrobot.eventbus.Subscribe;
 import app.common.ComponentManager;
 import listener.CancelListener;
 import listener.ConfirmListener;
@@ -672,7 +672,7 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMessage(EventEntry<Integer> event) {
         switch (event.getEventCode()) {
             case 300:

@@ -22,7 +22,7 @@ import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import c6.b_2
 import app.click.setClickGapListener
-import fd.c_2
+import eventbus.EventDispatcher
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -130,8 +130,8 @@ class VisitTaskIceBoxPanDianActivity : BaseMvvmActivity<ActivitiesActivityVisitT
         mVm.panDianResult.observe(this) {
             if (it != null) {
                 ToastUtils.showText("提交成功")
-                c_2.f().q(EventEntry(141, "refresh"))
-                c_2.f().q(EventEntry(1003, "refresh"))
+                EventDispatcher.getDefault().post(EventEntry(141, "refresh"))
+                EventDispatcher.getDefault().post(EventEntry(1003, "refresh"))
                 // Lets the calling screen know the inventory was submitted.
                 setResult(Activity.RESULT_OK, Intent())
                 finish()

@@ -430,7 +430,7 @@ public class MarketOrderReceiveSendOutActivity extends BaseMVPActivity<SendOutCo
         Logger.infoTag(TAG, "打包发货成功");
         ToastUtil.showText("发货成功");
         // Posts an EventEntry with code 108 and TRUE before closing the screen.
-        fd.c_2.f().q(new EventEntry<>(108, Boolean.TRUE));
+        eventbus.EventDispatcher.getDefault().post(new EventEntry<>(108, Boolean.TRUE));
         finish();
     }
 

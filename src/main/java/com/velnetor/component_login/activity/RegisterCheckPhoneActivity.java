@@ -146,8 +146,8 @@ public class RegisterCheckPhoneActivity extends BaseActivity implements View.OnC
             infoBean.setUserHaveMultipleIdentity(false);
             accountService.onLogin(infoBean);
 
-            fd.c_2.f().q(new EventEntry<>(100, 110));
-            fd.c_2.f().q(new EventEntry<>(100, 111));
+            eventbus.EventDispatcher.getDefault().post(new EventEntry<>(100, 110));
+            eventbus.EventDispatcher.getDefault().post(new EventEntry<>(100, 111));
             PrefsManager.getDefault().putBoolean(dealersParams.getThePhone(), true);
             // This closes every activity registered with EventBusManager, including this one,
             // which registers itself in onCreate.

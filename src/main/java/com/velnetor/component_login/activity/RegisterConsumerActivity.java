@@ -253,8 +253,8 @@ public class RegisterConsumerActivity extends BaseActivity implements Handler.Ca
             if (accountManager.getAccountInfo().getRoleSelectCode() == 11) {
                 CommonSchemeJump.showMeetingHomeActivity(hostActivity);
             } else {
-                fd.c_2.f().q(new EventEntry<>(100, 110));
-                fd.c_2.f().q(new EventEntry<>(100, 111));
+                eventbus.EventDispatcher.getDefault().post(new EventEntry<>(100, 110));
+                eventbus.EventDispatcher.getDefault().post(new EventEntry<>(100, 111));
             }
             finish();
             // Closes this screen, then every screen still in the registry, so the registration

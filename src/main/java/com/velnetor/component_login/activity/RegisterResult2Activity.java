@@ -174,8 +174,8 @@ public class RegisterResult2Activity extends BaseActivity implements View.OnClic
                 if (accountManager.getAccountInfo().getRoleSelectCode() == 11) {
                     CommonSchemeJump.showMeetingHomeActivity(activity);
                 } else {
-                    fd.c_2.f().q(new EventEntry<>(100, 110));
-                    fd.c_2.f().q(new EventEntry<>(100, 111));
+                    eventbus.EventDispatcher.getDefault().post(new EventEntry<>(100, 110));
+                    eventbus.EventDispatcher.getDefault().post(new EventEntry<>(100, 111));
                 }
                 // In this class, finish and this unregister only happen on the direct-login path;
                 // the identity-picker path keeps this screen open and registered until onDestroy.

@@ -143,7 +143,7 @@ public class SalesmanManager2Activity extends BaseActivity {
                             // posts the same string after enabling, so both screens notify the
                             // same way.
                             SalesmanManager2Activity.this.finish();
-                            fd.c_2.f().q("refreshSalesmanList");
+                            eventbus.EventDispatcher.getDefault().post("refreshSalesmanList");
                         } else {
                             onError(new Throwable(freezeEmpBeanBaseBean.getMessage()));
                         }

@@ -123,7 +123,7 @@ public class SalesmanManager3Activity extends BaseActivity {
                             // status is "200". Otherwise the selection stays for another try.
                             if (freezeEmpBeanBaseBean.getStatus().equals("200")) {
                                 SalesmanManager3Activity.this.finish();
-                                fd.c_2.f().q("refreshSalesmanList");
+                                eventbus.EventDispatcher.getDefault().post("refreshSalesmanList");
                             }
                         } else {
                             onError(new Throwable(freezeEmpBeanBaseBean.getMessage()));

@@ -22,7 +22,7 @@ import com.velnetor.component_login.invite.viewmodel.InviteViewModel
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import app.click.setClickGapListener as click
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
@@ -42,8 +42,8 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
 
     override fun initDataView() {
         // Registers only when not already registered, so a repeated init does not register twice.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this)
         }
         setStatusBarColor(Color.WHITE, true)
         mBinding.actionBar.root.setBackgroundColor(Color.WHITE)
@@ -107,8 +107,8 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
 
     override fun onDestroy() {
         super.onDestroy()
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.manager.RequestBodyUtils
 import app.activity.ActivityStack
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 class AcceptOrderCoroutine(
@@ -22,7 +22,7 @@ class AcceptOrderCoroutine(
 
         // A failed status shows no message.
         if (acceptOrder.isSuccessWithStatus) {
-            c_2.f().q(EventEntry<Boolean>(108, true))
+            EventDispatcher.getDefault().post(EventEntry<Boolean>(108, true))
 
             // With isAccept 2, the activity on top is closed, which need not be the activity
             // passed in.

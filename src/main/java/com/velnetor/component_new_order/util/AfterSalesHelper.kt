@@ -91,7 +91,7 @@ class AfterSalesHelper {
                 dismissLoading(activity)
                 if (result.isSuccessWithStatus) {
                     ToastUtil.showText("退款申请成功，请稍后刷新查看")
-                    fd.c_2.f().q(EventEntry(108, true))
+                    eventbus.EventDispatcher.getDefault().post(EventEntry(108, true))
                 } else {
                     // On a response without success status the server's own message is shown and
                     // no EventEntry is sent.

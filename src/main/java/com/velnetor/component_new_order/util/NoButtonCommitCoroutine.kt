@@ -8,7 +8,7 @@ import com.velnetor.component_io.bean.NOButtonBean
 import com.velnetor.component_io.bean.OrderStatusBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.repository.HiBaseRepository
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 /**
@@ -37,8 +37,8 @@ suspend fun noButtonCommit(buttonBean: NOButtonBean,  shopExplain: String?,
     if (result.code == 200) {
         ToastUtil.showText("\u64cd\u4f5c\u6210\u529f")
         callback?.callbackInvoke(result)
-        c_2.f().q("refreshAfter")
-        c_2.f().q(EventEntry(108, true))
+        EventDispatcher.getDefault().post("refreshAfter")
+        EventDispatcher.getDefault().post(EventEntry(108, true))
     } else {
         ToastUtil.showText("\u64cd\u4f5c\u5931\u8d25\uff0c" + result.message)
     }

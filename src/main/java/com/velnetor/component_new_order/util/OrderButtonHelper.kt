@@ -11,7 +11,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.dialog.createConfirmPopup
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 /**
@@ -102,7 +102,7 @@ class OrderButtonHelper {
                     ToastUtil.showText(data.toString())
                     activity.dismissLoadingDialog()
 
-                    c_2.f().q(EventEntry(1900, orderNo))
+                    EventDispatcher.getDefault().post(EventEntry(1900, orderNo))
                 },
             )
         }
@@ -130,7 +130,7 @@ class OrderButtonHelper {
                     ToastUtil.showText("\u53d6\u6d88\u6210\u529f")
                     activity.dismissLoadingDialog()
 
-                    c_2.f().q(EventEntry(1901, true))
+                    EventDispatcher.getDefault().post(EventEntry(1901, true))
                 },
             )
         }

@@ -5,7 +5,7 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.NOListItemBean
 import com.velnetor.component_io.manager.RequestBodyUtils
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 class RefundApplyCoroutine(
@@ -28,7 +28,7 @@ class RefundApplyCoroutine(
         OrderButtonActions.dismissLoading(activity)
         if (response.isSuccessWithStatus) {
             ToastUtil.showText("退款申请成功，请稍后刷新查看")
-            c_2.f().q(EventEntry<Boolean>(108, true))
+            EventDispatcher.getDefault().post(EventEntry<Boolean>(108, true))
         } else {
             // On failure the server message is shown and no event is sent.
             ToastUtil.showText(response.message)

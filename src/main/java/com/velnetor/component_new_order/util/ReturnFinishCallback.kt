@@ -5,7 +5,7 @@ import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.BaseBean
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_new_order.order.activity.NewOrderDetailActivity
-import fd.c_2
+import eventbus.EventDispatcher
 
 /**
  * 操作完成回调：成功时关闭订单详情页并通知刷新
@@ -23,7 +23,7 @@ class ReturnFinishCallback(private val activity: FragmentActivity) : AfterSaleAc
             }
 
             // 操作成功后，应该发送事件
-            c_2.f().q(EventEntry<Boolean>(108, true))
+            EventDispatcher.getDefault().post(EventEntry<Boolean>(108, true))
         }
     }
 

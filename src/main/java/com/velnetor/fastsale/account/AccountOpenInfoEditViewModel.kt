@@ -12,7 +12,7 @@ import com.velnetor.component_io.net.ApiResult
 import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 import app.common.DateUtils2
 
@@ -257,7 +257,7 @@ class AccountOpenInfoEditViewModel : BaseViewModel() {
             if (1==pageNum){
                 var exist = formState.formValues["customerNo"]
                 if (null == exist){
-                    c_2.f().q(EventEntry(1590,
+                    EventDispatcher.getDefault().post(EventEntry(1590,
                         true))
                 }
             }

@@ -31,7 +31,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.component_ui.utils.MerchantOpeningData;
 import com.velnetor.fastsale.R;
 
-import fd.c_2;
+import eventbus.EventDispatcher;
 
 import java.util.HashMap;
 
@@ -390,7 +390,7 @@ public class BankAccountActivity extends BaseActivity implements View.OnClickLis
                                     CommonSchemeJump.showActivity(BankAccountActivity.this, "/app/pay/OpeningResultActivity", param1);
                                 }
                                 // 通知刷新钱包
-                                c_2.f().q("refresh_wallet");
+                                EventDispatcher.getDefault().post("refresh_wallet");
                                 // The activity closes only after a "true" result. On failure it
                                 // stays open so the user can correct the input.
                                 finish();

@@ -105,9 +105,9 @@ public class UerSettingActivity extends BaseActivity implements View.OnClickList
     public final void checkLoginAndExit() {
         if (!accountManager.isLogined()) {
             CommonSchemeJump.showMainActivity(this);
-            fd.c_2.f().q(new EventEntry<>(100, 110));
-            fd.c_2.f().q(new EventEntry<>(100, 111));
-            fd.c_2.f().q(new EventEntry<>(100, 112));
+            eventbus.EventDispatcher.getDefault().post(new EventEntry<>(100, 110));
+            eventbus.EventDispatcher.getDefault().post(new EventEntry<>(100, 111));
+            eventbus.EventDispatcher.getDefault().post(new EventEntry<>(100, 112));
         }
         finish();
     }

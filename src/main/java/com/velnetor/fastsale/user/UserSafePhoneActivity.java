@@ -27,7 +27,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.fastsale.R;
 
-import fd.c_2;
+import eventbus.EventDispatcher;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -212,9 +212,9 @@ public class UserSafePhoneActivity extends BaseActivity implements View.OnClickL
      * UserSafeActivity closes too.
      */
     private void logout() {
-        c_2.f().q(new EventEntry<>(100, 110));
-        c_2.f().q(new EventEntry<>(100, 111));
-        c_2.f().q(new EventEntry<>(100, 112));
+        EventDispatcher.getDefault().post(new EventEntry<>(100, 110));
+        EventDispatcher.getDefault().post(new EventEntry<>(100, 111));
+        EventDispatcher.getDefault().post(new EventEntry<>(100, 112));
 
         // 退出登录
         accountManager.onLogout();

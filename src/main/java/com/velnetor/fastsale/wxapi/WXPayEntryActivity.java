@@ -15,7 +15,7 @@ import com.velnetor.component_umeng.R;
 
 import app.activity.ActivityStack;
 
-import fd.c_2;
+import eventbus.EventDispatcher;
 
 import logging.Logger;
 
@@ -63,13 +63,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // In the WeChat SDK, 0 is success and -2 is user cancel. Any other code, such as -1,
             // is sent as error, and all three use code 101.
             if (resp.errCode == 0) {
-                c_2.f().q(new EventEntry<String>(101, WX_PAY_SUCCESS));
+                EventDispatcher.getDefault().post(new EventEntry<String>(101, WX_PAY_SUCCESS));
                 finish();
             } else if (resp.errCode == -2) {
-                c_2.f().q(new EventEntry<String>(101, WX_PAY_CANCEL));
+                EventDispatcher.getDefault().post(new EventEntry<String>(101, WX_PAY_CANCEL));
                 finish();
             } else {
-                c_2.f().q(new EventEntry<String>(101, WX_PAY_ERROR));
+                EventDispatcher.getDefault().post(new EventEntry<String>(101, WX_PAY_ERROR));
                 finish();
             }
 

@@ -32,7 +32,7 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 
-import fd.c_2
+import eventbus.EventDispatcher
 
 import net.ApiProvider.Companion.getAttendanceApi
 
@@ -338,7 +338,7 @@ class FlowOfTravelViewModel : BaseViewModel() {
                 ).setConfirmColor(Color.parseColor("#476AFF")).show()
             } ?: also {  // 申请成功
                 // The event is posted only after a submission that needed no further confirmation.
-                c_2.f().q(EventEntry(210, true))
+                EventDispatcher.getDefault().post(EventEntry(210, true))
                 ToastUtil.showText(respData.message)
                 uiChangeLiveData.refreshEvent?.value = true
             }

@@ -27,7 +27,7 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
-import fd.c_2 as c
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 @Route(path = "/tool/dealerVisit/AddressAuditDetailActivity")
@@ -101,7 +101,7 @@ class AddressAuditDetailActivity :
             dismissLoadingDialog()
             ToastUtil.showText(response["message"] as CharSequence?)
             // This runs only after the audit call succeeded, and before the page closes.
-            c.f().q(EventEntry(1506, ""))
+            EventDispatcher.getDefault().post(EventEntry(1506, ""))
             finish()
         }
     }

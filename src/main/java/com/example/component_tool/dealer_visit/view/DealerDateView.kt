@@ -22,7 +22,7 @@ import com.velnetor.component_io.bean.RequestEmpReportListBean
 import com.velnetor.component_io.bean.RequestReportBean
 import com.lxj.xpopup.enums.PopupPosition as d_2
 import app.activity.currentActivity
-import fd.c_2
+import eventbus.EventDispatcher
 import java.util.Calendar
 
 class DealerDateView @JvmOverloads constructor(
@@ -51,7 +51,7 @@ class DealerDateView @JvmOverloads constructor(
     private fun sendDateRequest(dateType: Int, startDate: String? = null, endDate: String? = null){
         when (type) {
             1 -> {
-                c_2.f().q(EventEntry(1502, RequestEmpReportListBean().apply {
+                EventDispatcher.getDefault().post(EventEntry(1502, RequestEmpReportListBean().apply {
                     this.dateType = dateType
                     this.startDate = startDate
                     this.endDate = endDate
@@ -60,7 +60,7 @@ class DealerDateView @JvmOverloads constructor(
             }
 
             2 -> {
-                c_2.f().q(EventEntry(1503, RequestEmpReportListBean().apply {
+                EventDispatcher.getDefault().post(EventEntry(1503, RequestEmpReportListBean().apply {
                     this.dateType = dateType
                     this.startDate = startDate
                     this.endDate = endDate
@@ -70,7 +70,7 @@ class DealerDateView @JvmOverloads constructor(
             }
 
             3 -> {
-                c_2.f().q(EventEntry(1504, RequestEmpReportListBean().apply {
+                EventDispatcher.getDefault().post(EventEntry(1504, RequestEmpReportListBean().apply {
                     this.dateType = dateType
                     this.startDate = startDate
                     this.endDate = endDate
@@ -79,7 +79,7 @@ class DealerDateView @JvmOverloads constructor(
             }
 
             4 -> {
-                c_2.f().q(EventEntry(1505, RequestReportBean().apply {
+                EventDispatcher.getDefault().post(EventEntry(1505, RequestReportBean().apply {
                     this.dateType = dateType
                     this.startDate = startDate
                     this.endDate = endDate

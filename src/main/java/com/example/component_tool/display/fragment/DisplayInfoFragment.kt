@@ -20,7 +20,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import app.activity.ActivityStack
 import c6.b_2
 import display.dialog.DisplayInfoActions
-import fd.c_2
+import eventbus.EventDispatcher
 
 class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, DisplayInfoViewModel>() {
 
@@ -139,7 +139,7 @@ class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, Dis
                     {}, {}, true
                 ).show()
             0 -> {
-                c_2.f().q(EventEntry(1610, ""))
+                EventDispatcher.getDefault().post(EventEntry(1610, ""))
                 ActivityStack.getTopActivity().finish()
             }
             1 -> b_2.b_3(mContext)
@@ -156,7 +156,7 @@ class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, Dis
     private fun onRefreshRequested(bean: Any?) {
         // Any non-null result counts as done, and null is ignored.
         if (bean != null) {
-            c_2.f().q(EventEntry(1610, ""))
+            EventDispatcher.getDefault().post(EventEntry(1610, ""))
             ActivityStack.getTopActivity().finish()
         }
     }

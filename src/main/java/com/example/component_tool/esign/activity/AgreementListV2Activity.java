@@ -47,7 +47,7 @@ import com.velnetor.component_ui.activity.BaseActivity;
 import f6.c_2;
 import f6.i;
 
-import fd.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import net.ApiProvider;
 
@@ -107,7 +107,7 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
         // Must be set before initView, which builds views and the popup with it.
         activity = this;
         //注册订阅者
-        fd.c_2.f().v(this);
+        eventbus.EventDispatcher.getDefault().register(this);
         //初始化配置
         EsignSdkManager.INSTANCE.init();
 
@@ -120,7 +120,7 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
     public void onDestroy() {
         super.onDestroy();
         //反注册订阅者
-        fd.c_2.f().A(this);
+        eventbus.EventDispatcher.getDefault().unregister(this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMessage(EventEntry<String> event) {
         if (event.getEventCode() != 121 && event.getEventCode() == 122) {
             showData = true;
@@ -375,7 +375,7 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
     /**
      * Shows the SDK's auth result as a toast.
      */
-    @m_2
+    @Subscribe
     private void processResult(AuthEvent event) {
         Logger.e("processResult：\n" + event.getResult());
         ToastUtil.showText(event.result);

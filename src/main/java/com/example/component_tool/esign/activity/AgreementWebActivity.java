@@ -11,7 +11,7 @@ import com.velnetor.component_io.bean.EventEntry;
 import com.velnetor.component_io.manager.RequestBodyUtils;
 import com.velnetor.component_ui.activity.CommonWebActivity;
 
-import fd.c_2;
+import eventbus.EventDispatcher;
 
 import logging.Logger;
 
@@ -85,8 +85,8 @@ public class AgreementWebActivity extends CommonWebActivity {
                             // page closes.
                             if (!status.getStatus().equals(t.data.getTheStatus())) {
                                 //状态已变化，发送通知并关闭页面
-                                c_2.f().q(new EventEntry<>(120, 0));
-                                c_2.f().q(new EventEntry<>(121, ""));
+                                EventDispatcher.getDefault().post(new EventEntry<>(120, 0));
+                                EventDispatcher.getDefault().post(new EventEntry<>(121, ""));
                                 finish();
                             }
                         } else {

@@ -234,7 +234,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
             // Reloads the detail so the sections reflect the withdrawn state. The event is posted
             // after the reload is started, not after it finishes.
             updateInfo()
-            fd.c_2.f().q(EventEntry(20300, true))
+            eventbus.EventDispatcher.getDefault().post(EventEntry(20300, true))
         }
     }
 }

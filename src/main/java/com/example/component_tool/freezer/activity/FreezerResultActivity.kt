@@ -80,7 +80,7 @@ class FreezerResultActivity :
                         // Fast repeated taps are dropped so the event is not posted twice and the
                         // main screen is not opened twice.
                         if (ClickUtils.isFastClick()) return@setOnClickListener
-                        fd.c_2.f().q(EventEntry(1001, resultBean))
+                        eventbus.EventDispatcher.getDefault().post(EventEntry(1001, resultBean))
                         CommonSchemeJump.showMainActivity(mActivity)
                         finish()
                     }
@@ -95,7 +95,7 @@ class FreezerResultActivity :
                         visibility = View.VISIBLE
                         text = bean.btnTextLeft
                         setClickGapListener {
-                            fd.c_2.f().q(EventEntry(1001, resultBean))
+                            eventbus.EventDispatcher.getDefault().post(EventEntry(1001, resultBean))
                             handleJumpUrl(bean.jumpUrlLeft)
                             finish()
                         }
@@ -112,7 +112,7 @@ class FreezerResultActivity :
                         setClickGapListener {
                             // The right button posts 1002 and the left posts 1001, so receivers
                             // can tell which action was taken.
-                            fd.c_2.f().q(EventEntry(1002, resultBean))
+                            eventbus.EventDispatcher.getDefault().post(EventEntry(1002, resultBean))
                             handleJumpUrl(bean.jumpUrlRight)
                             finish()
                         }
@@ -184,13 +184,13 @@ class FreezerResultActivity :
     override fun onBackPressed() {
         if (resultBean?.isIfSameBtn == true) {
             if (!TextUtils.isEmpty(resultBean!!.btnTextLeft) && !TextUtils.isEmpty(resultBean!!.jumpUrlLeft)) {
-                fd.c_2.f().q(EventEntry(1001, resultBean))
+                eventbus.EventDispatcher.getDefault().post(EventEntry(1001, resultBean))
                 handleJumpUrl(resultBean!!.jumpUrlLeft)
                 finish()
                 return
             }
             if (!TextUtils.isEmpty(resultBean!!.btnTextRight) && !TextUtils.isEmpty(resultBean!!.jumpUrlRight)) {
-                fd.c_2.f().q(EventEntry(1002, resultBean))
+                eventbus.EventDispatcher.getDefault().post(EventEntry(1002, resultBean))
                 handleJumpUrl(resultBean!!.jumpUrlRight)
                 finish()
 

@@ -21,7 +21,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import fd.c_2
+import eventbus.EventDispatcher
 import java.io.File
 import java.net.SocketException
 import javax.net.ssl.SSLException
@@ -139,9 +139,9 @@ class FreezerGoMapInfoViewModel : BaseViewModel() {
                 loadStateLiveData.value = ApiResult.SuccessResult()
                 // Event 126 is posted after every successful submit. Event 141 is posted only when
                 // the visit belongs to a mainId.
-                c_2.f().q(EventEntry(126, FreezerGoEvent(true)))
+                EventDispatcher.getDefault().post(EventEntry(126, FreezerGoEvent(true)))
                 if (!mainId.isNullOrEmpty()) {
-                    c_2.f().q(EventEntry(141, "refresh"))
+                    EventDispatcher.getDefault().post(EventEntry(141, "refresh"))
                 }
                 // With toDaka false, the result page opens and links to the new visit's detail
                 // page by tp.zoufangXuhao. With toDaka true, only a toast is shown. Both paths

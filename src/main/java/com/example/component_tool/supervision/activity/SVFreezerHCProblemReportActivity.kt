@@ -31,7 +31,7 @@ import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.weight.GridUpLoadView
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 /**
@@ -268,7 +268,7 @@ class SVFreezerHCProblemReportActivity :
             // On success, post event 1210, open the result page and close this screen; otherwise
             // stay here and show the server message.
             if (data.code == 0) {
-                c_2.f().q(EventEntry(1210, true))
+                EventDispatcher.getDefault().post(EventEntry(1210, true))
                 CommonSchemeJump.showSVFreezerHcReportResultActivity(
                     mContextActivity,
                     data.duchaXuhao,

@@ -31,7 +31,7 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import app.click.setClickGapListener
-import fd.c_2
+import eventbus.EventDispatcher
 import logging.Logger
 
 /**
@@ -309,7 +309,7 @@ class SvVisitOfAddNewVisitMapActivity : BaseMvvmActivity<ToolSvActivityVisitOfAd
     private fun handleGoOrLeaveResult(result: SvVisitGoOrLeaveResponse) {
         when (result.code) {
             0 -> { //成功刷新页面
-                c_2.f().q(EventEntry(1205, true))
+                EventDispatcher.getDefault().post(EventEntry(1205, true))
                 ToastUtil.showText(result.message)
                 if (result.alertWay) {
                     // The same navigation runs either way; with alertWay it waits until the dialog

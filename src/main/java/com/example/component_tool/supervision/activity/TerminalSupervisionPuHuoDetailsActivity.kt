@@ -35,7 +35,7 @@ import com.velnetor.component_map.proxy.LocationPermissionHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 import okhttp3.RequestBody
 import role.UserManager
@@ -330,9 +330,9 @@ class TerminalSupervisionPuHuoDetailsActivity :
             SvSingle.tmType = mBinding.typeValue.text.toString().trim()
             SvSingle.tmName = mBinding.nameValue.text.toString().trim()
             dismissLoadingDialog()
-            c_2.f().q(EventEntry(1201, ""))
+            EventDispatcher.getDefault().post(EventEntry(1201, ""))
             // The 1204 payload is 1 when notifyOnFinish is true, else 0.
-            c_2.f().q(
+            EventDispatcher.getDefault().post(
                 EventEntry(
                     1204,
                     if (notifyOnFinish) 1 else 0

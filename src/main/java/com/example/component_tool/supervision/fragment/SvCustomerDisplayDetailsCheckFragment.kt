@@ -978,7 +978,7 @@ class SvCustomerDisplayDetailsCheckFragment : BaseMvvmFragment<ToolSvFragmentCus
             dismissLoadingDialog()
             ToastUtils.showText(result)
 
-            fd.c_2.f().q(EventEntry(1301, ""))
+            eventbus.EventDispatcher.getDefault().post(EventEntry(1301, ""))
             // The page closes 300 ms after the success toast.
             HandlerUtil.postDelayed2({
                 //页面返回

@@ -18,7 +18,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 import logging.Logger
 import net.ApiProvider
@@ -49,7 +49,7 @@ class SvCustomerDisplayDetailsTerminalFragment :
     private var shopNo: String = ""
     private var showDisplayList: Boolean = true
     override fun initDataView() {
-        c_2.f().v(this)
+        EventDispatcher.getDefault().register(this)
         // Missing arguments fall back to the field defaults: empty strings and a visible display
         // list.
         serialNo = arguments?.getString("serialNo", "") ?: ""
@@ -159,8 +159,8 @@ class SvCustomerDisplayDetailsTerminalFragment :
     }
 
     override fun onDestroy() {
-        // Pairs with the c_2.f().v(this) call in initDataView. It runs before super.onDestroy().
-        c_2.f().A(this)
+        // Pairs with the EventDispatcher.getDefault().register(this) call in initDataView. It runs before super.onDestroy().
+        EventDispatcher.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -16,7 +16,7 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import c6.b_2
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 import role.UserManager
 import java.io.Serializable
@@ -96,7 +96,7 @@ class CustomerInventoryReportFixActivity : BaseMvvmActivity<ToolTsActivityCustom
                 ToastUtil.showText(bean.res)
                 // Event 1106 is posted before finish(), so it goes out while this screen still
                 // exists.
-                c_2.f().q(EventEntry(1106,""))
+                EventDispatcher.getDefault().post(EventEntry(1106,""))
                 finish()
             }
         }

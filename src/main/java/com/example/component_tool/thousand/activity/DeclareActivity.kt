@@ -227,7 +227,7 @@ class DeclareActivity : BaseMvvmActivity<ToolTsActivityDeclareBinding, BaseViewM
             HiBaseRepository.preProcessData(response) as Map<*, *>
             dismissLoadingDialog()
             ToastUtil.showText(response.message)
-            fd.c_2.f().q(EventEntry(1111, null))
+            eventbus.EventDispatcher.getDefault().post(EventEntry(1111, null))
             // After the photo step, the cache is dropped and the same screen is opened with status
             // 2 without finishing this one. Only the status 2 branch finishes.
             if (status == 1) {
@@ -236,7 +236,7 @@ class DeclareActivity : BaseMvvmActivity<ToolTsActivityDeclareBinding, BaseViewM
                 CommonSchemeJump.showDeclareActivity(mActivity, planNo, 2, mBinding.actionbar.tvTitle.text.toString())
             } else {
                 //上报完成
-                fd.c_2.f().q(EventEntry(1114, null))
+                eventbus.EventDispatcher.getDefault().post(EventEntry(1114, null))
                 CommonSchemeJump.showDeclare2Activity(mActivity, planNo, mBinding.actionbar.tvTitle.text.toString())
                 finish()
             }

@@ -35,7 +35,7 @@ import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
 import listener.ConfirmListener
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 import java.util.Collections
 import role.UserManager
@@ -231,12 +231,12 @@ class GroupBuyAppActivity : BaseMvvmActivity<ToolTsActivityGroupBuyAppBinding, B
             // the same however the dialog is closed.
             TimePicker.showConfirmDialog(mActivity, "提交成功", object : ConfirmListener {
                 override fun onConfirm() {
-                    c_2.f().q(EventEntry(1110, ""))
+                    EventDispatcher.getDefault().post(EventEntry(1110, ""))
                     finish()
                 }
             }, object : TimePicker.BackListener {
                 override fun onBack() {
-                    c_2.f().q(EventEntry(1110, ""))
+                    EventDispatcher.getDefault().post(EventEntry(1110, ""))
                     finish()
                 }
             })

@@ -35,7 +35,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 import role.UserManager
 import java.util.ArrayList
@@ -125,7 +125,7 @@ class TSSearchActivity : BaseMvvmActivity<ToolTsActivitySearchBinding,
                     setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                     setTextColor(Color.parseColor("#FF476AFF"))
                     setClickGapListener {
-                        c_2.f().t(EventEntry(1104, positions))
+                        EventDispatcher.getDefault().postSticky(EventEntry(1104, positions))
                         // 跳转去查看位置信息
                         CommonSchemeJump.showMapPositionActivity(
                             mActivity,

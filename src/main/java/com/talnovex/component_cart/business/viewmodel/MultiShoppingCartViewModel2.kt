@@ -14,7 +14,7 @@ import com.velnetor.component_io.net.launchRequest as requestState
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.talnovex.component_cart.business.adapter.MultiShoppingCartAdapter
-import fd.c_2
+import eventbus.EventDispatcher
 import logging.Logger
 import net.ApiProvider
 import app.exposure.CartStoreItem as ShoppingCartShopGroup
@@ -104,7 +104,7 @@ class MultiShoppingCartViewModel2 : BaseViewModel() {
      * 刷新购物车数据，并根据商品的选中状态更新活动和店铺的选中状态
      */
     fun loadCart() {
-        c_2.f().q(EventEntry(100, 110))
+        EventDispatcher.getDefault().post(EventEntry(100, 110))
         requestState({
             // sData is cleared so a failure or loading state never carries the previous cart.
             observerBean.sData = null

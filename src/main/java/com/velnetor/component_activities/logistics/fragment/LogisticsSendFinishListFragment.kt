@@ -29,7 +29,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.PopupHelper
 import com.velnetor.component_ui.utils.launchFromFragmentWithOptions
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import fd.c_2
+import eventbus.EventDispatcher
 import org.greenrobot.eventbus.Subscribe as m_2
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
@@ -133,8 +133,8 @@ class LogisticsSendFinishListFragment : BaseMvvmFragment<ActivitiesFragmentLogis
 
     override fun initDataView() {
         // 注册EventBus
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().register(this)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.addItemDecoration(
@@ -269,8 +269,8 @@ class LogisticsSendFinishListFragment : BaseMvvmFragment<ActivitiesFragmentLogis
     override fun onDestroyView() {
         super.onDestroyView()
         // 反注册EventBus
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventDispatcher.getDefault().isRegistered(this)) {
+            EventDispatcher.getDefault().unregister(this)
         }
     }
 

@@ -18,7 +18,7 @@ import com.velnetor.component_io.bean.NormalResultBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 
-import fd.c_2
+import eventbus.EventDispatcher
 
 /**
  * 巡店管理--巡店问题处理、巡店问题-结果复核
@@ -139,8 +139,8 @@ class KxwStorePatrolFuHeActivity : BaseMvvmActivity<ActivitiesActivityKxwStorePa
         mVm.procResult.observe(this) {
             if (it.first) {
                 // Both refresh events are posted only when the submission succeeded.
-                c_2.f().q(EventEntry(2025, "refresh"))
-                c_2.f().q(EventEntry(2026, "refresh"))
+                EventDispatcher.getDefault().post(EventEntry(2025, "refresh"))
+                EventDispatcher.getDefault().post(EventEntry(2026, "refresh"))
             }
 
             // For type 0, a returned status of "待复核" or "拒绝待复核" means a superior must still

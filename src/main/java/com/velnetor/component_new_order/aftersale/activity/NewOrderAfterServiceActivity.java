@@ -31,7 +31,7 @@ import com.velnetor.component_new_order.aftersale.adapter.AfterServiceAdapter;
 import com.velnetor.component_ui.activity.BaseActivity;
 
 import eventbus.EventCenter;
-import eventbus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import net.ApiProvider;
 
@@ -211,7 +211,7 @@ public class NewOrderAfterServiceActivity extends BaseActivity implements View.O
     }
 
     // 接收数据，
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMessage(EventEntry messageEvent) {
         int code = messageEvent.getEventCode();
         // Posted by NewOrderAfterResultActivity after a successful submit.

@@ -24,7 +24,7 @@ import com.velnetor.component_new_order.aftersale.adapter.AfterListAdapter;
 import com.velnetor.component_new_order.util.AfterSaleActionHandler;
 import com.velnetor.component_ui.fragment.BaseFragment;
 
-import fd.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.net.BaseObserver;
 
@@ -78,10 +78,10 @@ public class NewOrderAfterListFragment extends BaseFragment implements View.OnCl
 
     @Override
     public void initView(View rootView) {
-        // Registers with fd.c_2 only when o reports it is not yet registered, so a repeated
-        // initView does not register twice. onDestroyView undoes this with A.
-        if (!fd.c_2.f().o(this)) {
-            fd.c_2.f().v(this);
+        // Registers with EventDispatcher only when isRegistered reports it is not yet registered, so a repeated
+        // initView does not register twice. onDestroyView undoes this with unregister.
+        if (!eventbus.EventDispatcher.getDefault().isRegistered(this)) {
+            eventbus.EventDispatcher.getDefault().register(this);
         }
         // A missing key gives "" and 0 here, not the field defaults.
         if (getArguments() != null) {
@@ -258,11 +258,11 @@ public class NewOrderAfterListFragment extends BaseFragment implements View.OnCl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        fd.c_2.f().A(this);
+        eventbus.EventDispatcher.getDefault().unregister(this);
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBusMessage(EventEntry<Integer> event) {
         // Reload from the first page on these event codes
         if (event.getEventCode() == 180 || event.getEventCode() == 118) {

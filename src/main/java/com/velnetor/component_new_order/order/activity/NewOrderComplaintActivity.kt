@@ -22,7 +22,7 @@ import com.velnetor.component_ui.dialog.showSingleSelectPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.weight.GridUpLoadView
-import fd.c_2
+import eventbus.EventDispatcher
 
 @Route(path = "/newOrder/order/activity/NewOrderComplaintActivity")
 class NewOrderComplaintActivity :  BaseMvvmActivity<ActivityNewOrderOmplaintBinding ,BaseViewModel>(){
@@ -199,7 +199,7 @@ class NewOrderComplaintActivity :  BaseMvvmActivity<ActivityNewOrderOmplaintBind
                     // The screen closes only on a successful status, and any other response keeps
                     // the entered data.
                     ToastUtils.showText("提交申诉成功")
-                    c_2.f().q(EventEntry(125,""))
+                    EventDispatcher.getDefault().post(EventEntry(125,""))
                     finish()
                 }
             },

@@ -13,7 +13,7 @@ import com.velnetor.component_io.bean.NOTagBean
 import com.velnetor.component_new_order.R
 import com.velnetor.component_new_order.databinding.XpopupNewOrderSelectBinding
 import com.velnetor.component_new_order.order.adapter.NewOrderSelectAdapter
-import fd.c_2
+import eventbus.EventDispatcher
 
 /**
  * Drawer popup for picking tags by group. Selection is made in place on the NOTagBean items passed
@@ -57,7 +57,7 @@ class SelectPopupView(context: Context, val list: List<NOTagBean>?, val orderSig
     /** 点击确定按钮 */
     private fun onConfirmClick(view: View) {
         confirmed = true
-        c_2.f().q(EventEntry(200, selectAdapter.tagList))
+        EventDispatcher.getDefault().post(EventEntry(200, selectAdapter.tagList))
         smartDismiss()
     }
 

@@ -21,7 +21,7 @@ import com.velnetor.component_ui.mvvm.SingleLiveEventData
 
 import net.ApiProvider
 
-import fd.c_2
+import eventbus.EventDispatcher
 
 /**
  * 电子小票详情 ViewModel
@@ -137,7 +137,7 @@ class ElectronicDetailViewModel : BaseViewModel() {
             // be seen.
             if (code == 30 || code == 20) {
                 // 发出刷新通知
-                c_2.f().q(EventEntry(139, "fresh"))
+                EventDispatcher.getDefault().post(EventEntry(139, "fresh"))
                 // 重新拉取本页详情
                 fetchDetail(processNo)
             }

@@ -34,7 +34,7 @@ import popup.PopupDialogs
 import app.click.setClickGapListener
 import app.common.ComponentManager
 import com.velnetor.component_ui.manager.IDialogManager
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 import role.UserManager
 
@@ -386,7 +386,7 @@ class FlowDepartureReceiveDetailActivity :
             PopupDialogs.PopupBuilder(mContextActivity)
                 .asCustom(
                     FlowDepartureReasonPopupView(mContextActivity, mXuhao) {
-                        c_2.f().q(EventEntry(220, "refresh"))
+                        EventDispatcher.getDefault().post(EventEntry(220, "refresh"))
                         ToastUtil.showText("操作成功")
                         finish()
                     }
@@ -429,7 +429,7 @@ class FlowDepartureReceiveDetailActivity :
             HiBaseRepository.preProcessData(response)
             dismissLoadingDialog()
             // This posts the same refresh event as the reject path before the screen closes.
-            c_2.f().q(EventEntry(220, "refresh"))
+            EventDispatcher.getDefault().post(EventEntry(220, "refresh"))
             ToastUtil.showText("操作成功")
             finish()
         }

@@ -17,7 +17,7 @@ import com.velnetor.component_io.bean.ThirdDepartureApplyDetailBean
 import com.velnetor.component_ui.adapter.CommonImageShowAdapter
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
-import fd.c_2
+import eventbus.EventDispatcher
 
 /**
  * 离职流程 - 领用 - 详情
@@ -97,7 +97,7 @@ class ThirdFlowDepartureReceiveDetailActivity : BaseMvvmActivity<ToolActivityThi
         if (b){
             fetchData()
             // 通知刷新
-            c_2.f().q(EventEntry(220,"refresh"))
+            EventDispatcher.getDefault().post(EventEntry(220,"refresh"))
         }
     }
 

@@ -21,7 +21,7 @@ import com.velnetor.component_ui.dialog.TimePickerConfig
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.launchFromActivityWithOptions
-import fd.c_2
+import eventbus.EventDispatcher
 import java.util.Calendar
 import java.util.HashMap
 
@@ -333,8 +333,8 @@ class SvBusKeepTheRecordAddActivity: BaseMvvmActivity<ToolSvActivityBusKeepTheRe
                 planNo = it
             }
             ToastUtil.showText("操作成功")
-            c_2.f().q(EventEntry(1209, "freshList"));
-            c_2.f().q(EventEntry(1208, "fresh"));
+            EventDispatcher.getDefault().post(EventEntry(1209, "freshList"));
+            EventDispatcher.getDefault().post(EventEntry(1208, "fresh"));
             // The detail screen is opened before this screen finishes, so the user lands on the
             // saved record.
             CommonSchemeJump.showSvBusKeepTheRecordDetailActivity(mContextActivity, planNo)

@@ -9,7 +9,7 @@ import com.velnetor.component_io.net.launch
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 class SVFlushGoodsDetailViewModel : BaseViewModel() {
@@ -60,7 +60,7 @@ class SVFlushGoodsDetailViewModel : BaseViewModel() {
                 loadStateLiveData.setValue(ApiResult.SuccessResult())
                 ToastUtil.showText("删除成功")
                 // Tell listeners which position was deleted
-                c_2.f().q(EventEntry(1689, position))
+                EventDispatcher.getDefault().post(EventEntry(1689, position))
                 uiChangeLiveData.dismissDialogEvent?.setValue(true)
             })
     }

@@ -28,7 +28,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import fd.c_2 as c
+import eventbus.EventDispatcher
 import net.ApiProvider
 import q.rorbin.badgeview.QBadgeView
 
@@ -114,7 +114,7 @@ class KcCustomerInventoryDetailsActivity :
             dismissLoadingDialog()
             // Posts the completion event and then reloads the customer info, so the status text
             // and the button's visibility reflect the new check state.
-            c.f().q(EventEntry(1602, ""))
+            EventDispatcher.getDefault().post(EventEntry(1602, ""))
             ToastUtils.showText(response.message)
             updateInfo()
         })

@@ -15,7 +15,7 @@ import com.velnetor.component_io.repository.HiBaseRepository.preProcessData
 import com.velnetor.component_ui.dialog.BottomListPopView2
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import fd.c_2
+import eventbus.EventDispatcher
 import net.ApiProvider
 
 @Route(path = "/supervise/activity/KcGoodsHurryActivity")
@@ -150,7 +150,7 @@ class KcGoodsHurryActivity : BaseMvvmActivity<ToolSvActivityKcGoodsHurryBinding,
             // dismisses the dialog and shows the message, and the screen stays open for a retry.
             result.preProcessData()
             dismissLoadingDialog()
-            c_2.f().q(EventEntry(1600, ""))
+            EventDispatcher.getDefault().post(EventEntry(1600, ""))
             ToastUtils.showText(result.message)
             finish()
         }

@@ -150,7 +150,7 @@ class SvQuestionRectificationFeedBack9Activity : BaseMvvmActivity<ToolSvActivity
                 // event. Both paths then show the server message and close this screen.
                 CommonSchemeJump.showSvQuestionRectificationMainActivity(mContextActivity, false)
             } else {
-                fd.c_2.f().q(EventEntry(1670, 2))
+                eventbus.EventDispatcher.getDefault().post(EventEntry(1670, 2))
             }
             ToastUtil.showText(resp.message)
             finish()
