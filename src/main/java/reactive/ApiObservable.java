@@ -15,16 +15,13 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import tb.l_2;
-
 /**
  * The observable the Retrofit interfaces return (see {@link ApiObservableCallAdapterFactory}) and
  * the callers build with fromIterable/fromCallable. It runs on an RxJava 2 {@link Observable} and
  * every operator the callers chain hands back an ApiObservable again, so a chain such as
- * {@code api.call().subscribeOn(io).observeOn(main)} keeps this type. It is also the one
- * implementation of the short names tb.b0_2 and tb.l_2.
+ * {@code api.call().subscribeOn(io).observeOn(main)} keeps this type.
  */
-public final class ApiObservable<T> implements l_2<T> {
+public final class ApiObservable<T> implements ObservableSource<T> {
 
     private final Observable<T> source;
 
@@ -47,57 +44,46 @@ public final class ApiObservable<T> implements l_2<T> {
         return new ApiObservable<>(Observable.fromIterable(source));
     }
 
-    @Override
     public ApiObservable<T> subscribeOn(Scheduler scheduler) {
         return new ApiObservable<>(source.subscribeOn(scheduler));
     }
 
-    @Override
     public ApiObservable<T> observeOn(Scheduler scheduler) {
         return new ApiObservable<>(source.observeOn(scheduler));
     }
 
-    @Override
     public <R> ApiObservable<R> compose(ObservableTransformer<? super T, ? extends R> composer) {
         return new ApiObservable<>(source.compose(composer));
     }
 
-    @Override
     public <R> ApiObservable<R> map(Function<? super T, ? extends R> mapper) {
         return new ApiObservable<>(source.map(mapper));
     }
 
-    @Override
     public <R> ApiObservable<R> flatMap(Function<? super T, ? extends ObservableSource<? extends R>> mapper) {
         return new ApiObservable<>(source.flatMap(mapper));
     }
 
-    @Override
     public ApiObservable<T> filter(Predicate<? super T> predicate) {
         return new ApiObservable<>(source.filter(predicate));
     }
 
-    @Override
     public Single<List<T>> toList() {
         return source.toList();
     }
 
-    @Override
     public Disposable subscribe() {
         return source.subscribe();
     }
 
-    @Override
     public Disposable subscribe(Consumer<? super T> onNext) {
         return source.subscribe(onNext);
     }
 
-    @Override
     public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
         return source.subscribe(onNext, onError);
     }
 
-    @Override
     public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
         return source.subscribe(onNext, onError, onComplete);
     }

@@ -9,11 +9,9 @@ import io.reactivex.Observable;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
-import tb.b0_2;
-import tb.l_2;
 
 /**
- * Lets a Retrofit method return {@link ApiObservable} (or its short names {@link b0_2}, {@link l_2}): the call
+ * Lets a Retrofit method return {@link ApiObservable}: the call
  * is adapted to an RxJava 2 Observable of the same item type by the next factory (the RxJava 2
  * adapter) and wrapped.
  */
@@ -26,7 +24,7 @@ public final class ApiObservableCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         Class<?> raw = getRawType(returnType);
-        if (raw != ApiObservable.class && raw != b0_2.class && raw != l_2.class) {
+        if (raw != ApiObservable.class) {
             return null;
         }
         if (!(returnType instanceof ParameterizedType)) {

@@ -28,49 +28,49 @@ import retrofit2.http.POST;
 public interface AfterSaleApi {
     //获取售后申请记录tab数据
     @GET("/app/payReturn/afterSalesListType")
-    tb.b0_2<BaseBean<NOAfterListTabBean>> getAfterSalesListType();
+    reactive.ApiObservable<BaseBean<NOAfterListTabBean>> getAfterSalesListType();
 
     //售后服务接口-申请售后
     @POST("/app/payReturn/applyAfterSale")
-    tb.b0_2<BaseBean<NOAfterApplyBean>> applyAfterSale(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<NOAfterApplyBean>> applyAfterSale(@Body RequestBody map);
 
     //售后服务接口-提交申请
     @POST("/app/payReturn/submitApply")
-    tb.b0_2<BaseBean<NOAfterApplyResultBean>> submitApply(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<NOAfterApplyResultBean>> submitApply(@Body RequestBody map);
 
     //售后服务接口-申请售后原因列表
     @POST("/app/payReturn/applyAfterCause")
-    tb.b0_2<BaseBean<List<NOAfterReasonBean>>> getApplyAfterCauses(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<List<NOAfterReasonBean>>> getApplyAfterCauses(@Body RequestBody map);
 
     //售后服务接口-退货状态tab数据
     @POST("/app/payReturn/returnStatusListType")
-    tb.b0_2<BaseBean<NOAfterListTabBean>> getReturnStatusListType(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<NOAfterListTabBean>> getReturnStatusListType(@Body RequestBody map);
 
     //获取售后取货地址
     @POST("/app/payReturn/returnPickAddress")
-    tb.b0_2<BaseBean<NOAfterPickAddressBean>> getReturnPickAddress(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<NOAfterPickAddressBean>> getReturnPickAddress(@Body RequestBody map);
 
     //售后操作
     @POST("/app/payReturn/afterSalesOperation")
-    tb.b0_2<BaseBean<String>> afterSalesOperation(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<String>> afterSalesOperation(@Body RequestBody map);
 
     //选择服务类型
     @POST("/app/payReturn/chooseServiceType")
-    tb.b0_2<BaseBean<List<NOAfterChooseServiceBean>>> getChooseServiceTypes(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<List<NOAfterChooseServiceBean>>> getChooseServiceTypes(@Body RequestBody map);
 
     //售后申请记录之订单数据列表
     @POST("/app/payReturn/afterSaleOrderList")
-    tb.b0_2<BaseBean<PageListResponseEntity<NOAfterSaleInfoBean>>> getAfterSaleOrderList(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<PageListResponseEntity<NOAfterSaleInfoBean>>> getAfterSaleOrderList(@Body RequestBody map);
 
     //获取快递公司列表
     @POST("/app/directStore/OrderManage/queryExpressNew")
-    tb.b0_2<BaseBean<List<NOAfterLogisticsCompanyBean>>> queryExpressNew(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<List<NOAfterLogisticsCompanyBean>>> queryExpressNew(@Body RequestBody map);
 
     //选择退货商品
     @POST("/app/payReturn/chooseSku")
-    tb.b0_2<BaseBean<List<NOAfterGoodsBean>>> chooseSku(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<List<NOAfterGoodsBean>>> chooseSku(@Body RequestBody map);
 
     //售后申请记录详情
     @POST("/app/payReturn/afterSaleOrderDetail")
-    tb.b0_2<BaseBean<NOAfterDetailsBean>> getAfterSaleOrderDetail(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<NOAfterDetailsBean>> getAfterSaleOrderDetail(@Body RequestBody map);
 }

@@ -10,7 +10,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 
-import tb.b0_2
+import reactive.ApiObservable
 
 /**
  * File upload endpoints. Every method here sends a multipart request.
@@ -35,7 +35,7 @@ interface FileUploadApi {
         @Header("kxw-fileEncrypt") encrypt:String = "true",
         @Header("x-bucket-name") bucketName:String? = "kxw-szh-product",
         @Part("filePath") filePath: String? = "oth"
-    ): b0_2<BaseBean<ImgUploadBean>>
+    ): ApiObservable<BaseBean<ImgUploadBean>>
 
 
     /**

@@ -31,25 +31,25 @@ import retrofit2.http.Query;
 public interface HomeApi {
 
     @GET("/api/c/index")
-    tb.b0_2<BaseBean<HomeResponseBean>> getHomeIndex();
+    reactive.ApiObservable<BaseBean<HomeResponseBean>> getHomeIndex();
 
     @POST("/app/mainPage/getSwiperData")
-    tb.b0_2<BaseBean<List<BannerBean>>> getSwiperBanners(@Body RequestEmptyBean bean);
+    reactive.ApiObservable<BaseBean<List<BannerBean>>> getSwiperBanners(@Body RequestEmptyBean bean);
 
     @POST("/app/mainPage/getMonthInfo")
-    tb.b0_2<BaseBean<HomeWhhEmployeeMonthInfo>> getMonthInfo(@Body RequestEmptyBean bean);
+    reactive.ApiObservable<BaseBean<HomeWhhEmployeeMonthInfo>> getMonthInfo(@Body RequestEmptyBean bean);
 
     @POST("/app/mainPage/todaySaleInfo")
-    tb.b0_2<BaseBean<HomeTodaySaleBean>> getTodaySaleInfo(@Body RequestEmptyBean bean);
+    reactive.ApiObservable<BaseBean<HomeTodaySaleBean>> getTodaySaleInfo(@Body RequestEmptyBean bean);
 
     /**
-     * Paging goes in the query as current and size; unlike the other calls here it returns tb.l_2.
+     * Paging goes in the query as current and size.
      */
     @GET("/api/item/hotRecommendation")
     @Headers({
             "Content-Type: application/json;charset=UTF-8"
     })
-    tb.l_2<BaseBean<PageResponseBaseBean<ProductMessageBean>>> getHotRecommendation(
+    reactive.ApiObservable<BaseBean<PageResponseBaseBean<ProductMessageBean>>> getHotRecommendation(
             @Query("current") int current, @Query("size") int size);
 
     /**
@@ -57,21 +57,21 @@ public interface HomeApi {
      * its JSON and media type.
      */
     @POST("/article/getList")
-    tb.b0_2<BaseBean<PageResponseBaseBean<ArticleDetailsBean>>> getArticleList(@Body RequestBody body);
+    reactive.ApiObservable<BaseBean<PageResponseBaseBean<ArticleDetailsBean>>> getArticleList(@Body RequestBody body);
 
     @POST("/app/shopHome/getShopHome")
-    tb.b0_2<BaseBean<ShopHomeBean>> getShopHome(@Body RequestEmptyBean bean);
+    reactive.ApiObservable<BaseBean<ShopHomeBean>> getShopHome(@Body RequestEmptyBean bean);
 
     @POST("/app/shopHome/getClassList")
-    tb.b0_2<BaseBean<List<ClassListBean>>> getClassList(@Body RequestBody bean);
+    reactive.ApiObservable<BaseBean<List<ClassListBean>>> getClassList(@Body RequestBody bean);
 
     @POST("/app/shopHome/getMtrlList")
-    tb.b0_2<BaseBean<MtrlDataListBean>> getMtrlList(@Body RequestBody bean);
+    reactive.ApiObservable<BaseBean<MtrlDataListBean>> getMtrlList(@Body RequestBody bean);
 
     @POST("/app/shopHome/getMtrlSingleList")
-    tb.b0_2<BaseBean<MtrlSingleListBean>> getMtrlSingleList(@Body RequestBody bean);
+    reactive.ApiObservable<BaseBean<MtrlSingleListBean>> getMtrlSingleList(@Body RequestBody bean);
 
     @POST("/wechat/active/getGoodsList")
-    tb.b0_2<BaseBean<MtrlDataListBean>> getGoodsList(@Body RequestBody bean);
+    reactive.ApiObservable<BaseBean<MtrlDataListBean>> getGoodsList(@Body RequestBody bean);
 
 }

@@ -114,7 +114,7 @@ import com.velnetor.component_io.bean.WaitVisitFeeListBean
 import com.velnetor.component_io.bean.WaitVisitFeeListV2Bean
 import com.velnetor.component_io.bean.WaitVisitFeeListV2ReqBean
 
-import tb.b0_2
+import reactive.ApiObservable
 
 import okhttp3.RequestBody
 
@@ -735,7 +735,7 @@ interface KxwApiService {
      * type, or the first call to the method throws an IllegalArgumentException.
      */
     @POST("/app/kxwPoint/display/ExchangeRatio")
-    fun getExchangeRatioRx(@Body requestBody: RequestBody): b0_2<BaseBean<ActivitiesKyApplyShelvesBean>>
+    fun getExchangeRatioRx(@Body requestBody: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesBean>>
 
     @POST("/app/kxwPoint/display/ExchangeForm")
     suspend fun requestExChangeType(@Body requestBody: RequestEmptyBean = RequestEmptyBean()): BaseBean<String>
@@ -754,7 +754,7 @@ interface KxwApiService {
      * ActivitiesKyApplyShelvesDetailsBean. A change to the reply has to fit both beans.
      */
     @POST("/app/kxwPoint/display/ApplicationDetailsPage")
-    fun getApplicationDetailsRx(@Body requestBody: RequestBody): b0_2<BaseBean<ActivitiesKyApplyShelvesDetailsBean>>
+    fun getApplicationDetailsRx(@Body requestBody: RequestBody): ApiObservable<BaseBean<ActivitiesKyApplyShelvesDetailsBean>>
 
     @POST("/app/kxwPoint/display/ApplicationList")
     suspend fun getApplicationList(@Body body: RequestBody): BaseBean<PageListResponseEntity<AcKyApplyItemBean>>
@@ -776,7 +776,7 @@ interface KxwApiService {
      * as a Boolean, so the two callers get one reply in two different types.
      */
     @POST("/app/kxwPoint/display/ApplicationCanceled")
-    fun applicationCanceledRx(@Body requestBody: RequestBody): b0_2<BaseBean<String>>
+    fun applicationCanceledRx(@Body requestBody: RequestBody): ApiObservable<BaseBean<String>>
 
     /**
      * See applicationCanceledRx: the same endpoint, with its data read as a String there.
@@ -788,7 +788,7 @@ interface KxwApiService {
      * Not a suspend method. It relies on the same call-adapter requirement as getExchangeRatioRx.
      */
     @POST("/app/kxwPoint/display/applyPuHuoShangJia")
-    fun applyPuHuoShangJia(@Body requestBody: RequestBody): b0_2<BaseBean<String>>
+    fun applyPuHuoShangJia(@Body requestBody: RequestBody): ApiObservable<BaseBean<String>>
 
     @POST("/kxwEmp/attendance/judgeIfFaceUpload")
     suspend fun requestJudgeIfNeedFaceCheck(@Body requestBody: RequestEmptyBean = RequestEmptyBean()): BaseBean<CodeNameBean>

@@ -23,20 +23,20 @@ public interface LiveApi {
      * Payload is an untyped String map, so callers read fields by key.
      */
     @POST("/app/Live/getRenderHotIndex")
-    tb.b0_2<BaseBean<HashMap<String, String>>> getRenderHotIndex(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<HashMap<String, String>>> getRenderHotIndex(@Body RequestBody map);
 
     @POST("/app/Live/genUserSig")
-    tb.b0_2<BaseBean<HashMap<String, String>>> genUserSig(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<HashMap<String, String>>> genUserSig(@Body RequestBody map);
 
     @POST("/app/Live/getStreamSkuList")
-    tb.b0_2<BaseBean<List<ProductListBean>>> getStreamSkuList(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<List<ProductListBean>>> getStreamSkuList(@Body RequestBody map);
 
     @POST("/app/Live/getLiveStream")
-    tb.b0_2<BaseBean<LiveStreamBean>> getLiveStream(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<LiveStreamBean>> getLiveStream(@Body RequestBody map);
 
     @POST("/app/Live/getStreamInfo")
-    tb.b0_2<BaseBean<LiveStreamBean>> getStreamInfo(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<LiveStreamBean>> getStreamInfo(@Body RequestBody map);
 
     @POST("/app/Live/liveControl")
-    tb.b0_2<BaseBean<LiveControlBean>> liveControl(@Body RequestEmptyBean map);
+    reactive.ApiObservable<BaseBean<LiveControlBean>> liveControl(@Body RequestEmptyBean map);
 }

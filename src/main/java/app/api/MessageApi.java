@@ -32,80 +32,80 @@ public interface MessageApi {
      * 消息类型[订阅通知列表查询]接口
      */
     @POST("/app/subscription/notifyParam")
-    tb.b0_2<BaseBean<List<NotifyParamRespBean>>> getNotifyParams(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<List<NotifyParamRespBean>>> getNotifyParams(@Body RequestBody map);
 
     /**
      * 消息详情信息列表查询
      */
     @POST("/app/subscription/v2/messageInfoList")
-    tb.b0_2<BaseBean<MsgChildBean>> getMessageInfoList(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<MsgChildBean>> getMessageInfoList(@Body RequestBody map);
 
     /**
      * Returns a raw BaseBean, so no payload type is checked; the v2 updateMsgToRead returns a
      * Boolean payload instead.
      */
     @POST("/app/subscription/updateNotifyRead")
-    tb.b0_2<BaseBean> updateNotifyRead(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean> updateNotifyRead(@Body RequestBody map);
 
     @POST("/app/subscription/v2/mainPage/haveUnread")
-    tb.b0_2<BaseBean<MainPageHaveUnreadBean>> getMainPageHaveUnread(@Body RequestEmptyBean map);
+    reactive.ApiObservable<BaseBean<MainPageHaveUnreadBean>> getMainPageHaveUnread(@Body RequestEmptyBean map);
 
     /**
      * Raw BaseBean like updateNotifyRead; the v2 msgDelete call returns Boolean instead.
      */
     @POST("/app/subscription/notifyDelete")
-    tb.b0_2<BaseBean> deleteNotify(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean> deleteNotify(@Body RequestBody map);
     //消息E=====================================================================
 
     /**
      * 获取弹窗内容
      */
     @POST("/app/popWindow/getPopInfo")
-    tb.b0_2<BaseBean<GetPopInfoBean>> getPopInfo(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<GetPopInfoBean>> getPopInfo(@Body RequestBody map);
 
     /**
      * 弹窗点击上报
      */
     @POST("/app/popWindow/clickPopInfo")
-    tb.b0_2<BaseBean<Boolean>> clickPopInfo(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<Boolean>> clickPopInfo(@Body RequestBody map);
 
     /**
      * 获取未读消息
      */
     @POST("/app/subscription/getAllUnRead")
-    tb.b0_2<BaseBean<AllUnReadBean>> getAllUnRead(@Body RequestEmptyBean map);
+    reactive.ApiObservable<BaseBean<AllUnReadBean>> getAllUnRead(@Body RequestEmptyBean map);
 
     /**
      * Paged as MsgPageResultBean, not the PageListResponseEntity of getMessageInfo, so the two
      * page shapes are not interchangeable.
      */
     @POST("/app/subscription/filterPlatformNotify")
-    tb.b0_2<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>> filterPlatformNotify(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<MsgPageResultBean<FilterPlatformNotifyResp>>> filterPlatformNotify(@Body RequestBody map);
 
     /**
      * 更新用户绑定极光的别名
      */
     @POST("/jpush/resetAlias")
-    tb.b0_2<BaseBean<MsgResetAliasBean>> resetAlias(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<MsgResetAliasBean>> resetAlias(@Body RequestBody map);
 
     /**
      * 消息设置已读
      */
     @POST("/app/subscription/v2/updateMsgToRead")
-    tb.b0_2<BaseBean<Boolean>> updateMsgToRead(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<Boolean>> updateMsgToRead(@Body RequestBody map);
 
     /**
      * 删除消息
      */
     @POST("/app/subscription/v2/msgDelete")
-    tb.b0_2<BaseBean<Boolean>> deleteMsg(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<Boolean>> deleteMsg(@Body RequestBody map);
 
     /**
      * 消息列表
      */
     @POST("/app/subscription/v2/messageInfo")
-    tb.b0_2<BaseBean<PageListResponseEntity<MsgMainListBean>>> getMessageInfo(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<PageListResponseEntity<MsgMainListBean>>> getMessageInfo(@Body RequestBody map);
 
     @POST("/app/subscription/checkList")
-    tb.b0_2<BaseBean<Boolean>> checkList(@Body RequestBody map);
+    reactive.ApiObservable<BaseBean<Boolean>> checkList(@Body RequestBody map);
 }

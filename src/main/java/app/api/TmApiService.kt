@@ -56,7 +56,7 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import tb.b0_2
+import reactive.ApiObservable
 
 interface TmApiService {
 
@@ -103,7 +103,7 @@ interface TmApiService {
     fun queryUserType(
         @Body
         requestBody: RequestBody
-    ): b0_2<BaseBean<RoleBean>>
+    ): ApiObservable<BaseBean<RoleBean>>
 
     /**
      * 获取图鉴模块
@@ -156,7 +156,7 @@ interface TmApiService {
     fun getVisitList(
         @Body
         requestBody: RequestBody
-    ): b0_2<BaseBean<List<VisitListBean>>>
+    ): ApiObservable<BaseBean<List<VisitListBean>>>
 
     /**
      * 图鉴-未完成拜访列表
@@ -165,7 +165,7 @@ interface TmApiService {
     fun getUnfinishedVisitList(
         @Body
         requestBody: RequestBody
-    ): b0_2<BaseBean<List<VisitListBean>>>
+    ): ApiObservable<BaseBean<List<VisitListBean>>>
 
     /**
      * 图鉴-放弃拜访
@@ -174,7 +174,7 @@ interface TmApiService {
     fun abandonVisit(
         @Body
         requestBody: RequestBody
-    ): b0_2<BaseBean<Any>>
+    ): ApiObservable<BaseBean<Any>>
 
     /**
      *  -大区经理 拜访列表添加店长信息
@@ -205,7 +205,7 @@ interface TmApiService {
     fun getVisitInfo(
         @Body
         requestBody: RequestBody
-    ): b0_2<BaseBean<VisitListBean>>
+    ): ApiObservable<BaseBean<VisitListBean>>
 
     /**
      * 图鉴-拜访报告
@@ -214,7 +214,7 @@ interface TmApiService {
     fun getVisitReport(
         @Body
         requestBody: RequestBody
-    ): b0_2<BaseBean<VisitDataBeanV2>>
+    ): ApiObservable<BaseBean<VisitDataBeanV2>>
 
 
     /**
@@ -316,7 +316,7 @@ interface TmApiService {
     fun getMineReport(
         @Body
         requestBody: RequestBody
-    ): b0_2<BaseBean<VisitMyBean>>
+    ): ApiObservable<BaseBean<VisitMyBean>>
 
 
     /**
@@ -326,7 +326,7 @@ interface TmApiService {
     fun queryTmVisitReport(
         @Body
         requestBody: RequestBody
-    ): b0_2<BaseBean<VisitDataBean>>
+    ): ApiObservable<BaseBean<VisitDataBean>>
 
 
 
@@ -445,7 +445,7 @@ interface TmApiService {
     fun submitShopClock(
         @Body
         requestBody: RequestBody
-    ): b0_2<BaseBean<AddShopClockBean>>
+    ): ApiObservable<BaseBean<AddShopClockBean>>
 
 
     //杜察相关

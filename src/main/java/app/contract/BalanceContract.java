@@ -12,23 +12,23 @@ import com.velnetor.component_io.bean.BaseBean;
 
 import java.util.Map;
 
-import tb.b0_2;
+import reactive.ApiObservable;
 
 public interface BalanceContract {
 
     interface BalanceModel extends BaseModel {
 
         //查询可提现余额、账户余额等
-        b0_2<BaseBean<BalanceQueryBean>> requestBalance();
+        ApiObservable<BaseBean<BalanceQueryBean>> requestBalance();
 
         //查询是否可跳转账期认证
-        b0_2<BaseBean<Map<String, String>>> requestCheckAccount();
+        ApiObservable<BaseBean<Map<String, String>>> requestCheckAccount();
 
         //KYB跳转检查
-        b0_2<BaseBean<Map<String, String>>> requestKybCheck();
+        ApiObservable<BaseBean<Map<String, String>>> requestKybCheck();
 
         //账户冻结、解冻状态
-        b0_2<BaseBean<Map<String, String>>> requestSetFreezeDayStatus(boolean freezeStatus, int freezeDay);
+        ApiObservable<BaseBean<Map<String, String>>> requestSetFreezeDayStatus(boolean freezeStatus, int freezeDay);
     }
 
     /**

@@ -17,7 +17,7 @@ import com.velnetor.component_io.bean.ShopHomeBean;
 
 import java.util.List;
 
-import tb.b0_2;
+import reactive.ApiObservable;
 
 /**
  * 整个电商功能模块的契约范围，这里定义了一些方法，定义哪些需要View实现，哪些需要Presenter实现
@@ -30,22 +30,22 @@ public interface ShopContract {
      */
     interface ShopModel extends BaseModel {
         //请求商城home数据
-        b0_2<BaseBean<ShopHomeBean>> requestShopHome();
+        ApiObservable<BaseBean<ShopHomeBean>> requestShopHome();
         //请求分类二级接口
-        b0_2<BaseBean<List<ClassListBean>>> requestClassList(List<String> firstList, List<String> secondList);
+        ApiObservable<BaseBean<List<ClassListBean>>> requestClassList(List<String> firstList, List<String> secondList);
         //查询弹窗信息
-        b0_2<BaseBean<GetPopInfoBean>> requestPopInfo(String popPosition);
+        ApiObservable<BaseBean<GetPopInfoBean>> requestPopInfo(String popPosition);
         //请求直播间的直播状态
-        b0_2<BaseBean<LiveControlBean>> requestLiveControl();
+        ApiObservable<BaseBean<LiveControlBean>> requestLiveControl();
         //商品列表分页
-        b0_2<BaseBean<MtrlDataListBean>> requestMtrlListByPage(List<String> mtrlTypeOneCode, List<String> mtrlTypeTwoCode,
+        ApiObservable<BaseBean<MtrlDataListBean>> requestMtrlListByPage(List<String> mtrlTypeOneCode, List<String> mtrlTypeTwoCode,
                                                                         String key, int currentPage, String orderBy);
 
         //查询订单
-        b0_2<BaseBean<CarOrderBean>> requestCarOrder(String orderId, TextView tvGuide);
+        ApiObservable<BaseBean<CarOrderBean>> requestCarOrder(String orderId, TextView tvGuide);
 
         //商品列表
-        b0_2<BaseBean<MtrlDataListBean>> requestMtrlList(List<String> mtrlTypeOneCode, List<String> mtrlTypeTwoCode,
+        ApiObservable<BaseBean<MtrlDataListBean>> requestMtrlList(List<String> mtrlTypeOneCode, List<String> mtrlTypeTwoCode,
                                                                   String key, int currentPage, String orderBy);
 
 

@@ -15,23 +15,23 @@ import com.velnetor.component_io.bean.TmFilterRespBean;
 import java.util.List;
 import java.util.Map;
 
-import tb.b0_2;
+import reactive.ApiObservable;
 
 public interface TmListContract {
 
     interface TmListModel extends BaseModel {
 
         //获取渠道客户的经纬度
-        b0_2<BaseBean<Map<String, String>>> getCustomerLat(String customerID);
+        ApiObservable<BaseBean<Map<String, String>>> getCustomerLat(String customerID);
 
         //获取终端列表信息
-        b0_2<BaseBean<HomeTerminalInfoListBean>> getTerminalList(GetTmListBean request);
+        ApiObservable<BaseBean<HomeTerminalInfoListBean>> getTerminalList(GetTmListBean request);
 
         //获取筛选的信息
-        b0_2<BaseBean<TmFilterRespBean>> getFilterList();
+        ApiObservable<BaseBean<TmFilterRespBean>> getFilterList();
 
         //实现搜索数据接口
-        b0_2<BaseBean<HomeTmOrderListBean>> getOrderTmList();
+        ApiObservable<BaseBean<HomeTmOrderListBean>> getOrderTmList();
     }
 
     /**

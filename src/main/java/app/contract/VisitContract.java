@@ -11,7 +11,7 @@ import com.velnetor.component_io.bean.VisitListBean;
 
 import java.util.List;
 
-import tb.b0_2;
+import reactive.ApiObservable;
 
 public interface VisitContract {
 
@@ -23,10 +23,10 @@ public interface VisitContract {
     interface VisitModel extends BaseModel {
 
         //获取拜访列表
-        b0_2<BaseBean<List<VisitListBean>>> requestVisitList(double la, double lo, boolean showDialog);
+        ApiObservable<BaseBean<List<VisitListBean>>> requestVisitList(double la, double lo, boolean showDialog);
 
         //实现搜索数据接口
-        b0_2<BaseBean<List<VisitListBean>>> requestVisitListByKey(String key, double la, double lo, boolean showDialog);
+        ApiObservable<BaseBean<List<VisitListBean>>> requestVisitListByKey(String key, double la, double lo, boolean showDialog);
     }
 
     abstract class VisitPresenter extends BasePresenter<VisitContract.VisitView> {

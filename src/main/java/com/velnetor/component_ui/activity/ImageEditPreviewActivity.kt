@@ -12,7 +12,7 @@ import com.velnetor.component_ui.mvvm.ImageEditPreviewViewModel
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileOutputStream
-import tb.b0_2
+import reactive.ApiObservable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -96,7 +96,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
         // toggles it back.
         edited = !edited
         showLoadingDialog()
-        b0_2.fromCallable { mirrorBitmap(src) }
+        ApiObservable.fromCallable { mirrorBitmap(src) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ mirrored ->
@@ -115,7 +115,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
 
     private fun loadOriginal() {
         showLoadingDialog()
-        b0_2.fromCallable { BitmapFactory.decodeFile(imagePath) }
+        ApiObservable.fromCallable { BitmapFactory.decodeFile(imagePath) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bmp ->
@@ -145,7 +145,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
         val angle = rotation.toFloat()
         val mirror = edited
         showLoadingDialog()
-        b0_2.fromCallable {
+        ApiObservable.fromCallable {
             val r = rotateBitmap(src, angle)
             if (mirror && r != null) mirrorBitmap(r).also { r.recycle() } else r
         }
@@ -189,7 +189,7 @@ class ImageEditPreviewActivity : BaseMvvmActivity<UiActivityImageEditPreviewBind
         }
 
         showLoadingDialog()
-        b0_2.fromCallable { saveBitmapToFile(bmp) }
+        ApiObservable.fromCallable { saveBitmapToFile(bmp) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ outPath ->

@@ -58,7 +58,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import tb.b0_2;
+import reactive.ApiObservable;
 import io.reactivex.SingleObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -426,7 +426,7 @@ public class GridUpLoadView extends FrameLayout {
      * whole batch, and onError then only hides the loading view, leaving selectPicList unchanged.
      */
     private void upLoadImage(List<String> imageUrls) {
-        b0_2.fromIterable(imageUrls)
+        ApiObservable.fromIterable(imageUrls)
                 .flatMap(imgPath -> {
                     File file = new File(imgPath);
                     // A missing local file fails the batch instead of being skipped.

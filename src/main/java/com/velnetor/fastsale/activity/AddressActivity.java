@@ -38,7 +38,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import tb.b0_2;
+import reactive.ApiObservable;
 
 import app.net.BaseObserver;
 
@@ -85,7 +85,7 @@ public class AddressActivity extends BaseActivity implements View.OnClickListene
         String requestCustomerNo = TextUtils.isEmpty(customerNo) ? accountManager.getAccountInfo().getRoleCode() : customerNo;
 
         Map<String, Object> map = new HashMap<>();
-        b0_2<BaseBean<List<AddressBean>>> observable;
+        ApiObservable<BaseBean<List<AddressBean>>> observable;
         if (type == 0) {
             map.put("customerNo", requestCustomerNo);
             observable = ApiProvider.getApi().getReceiveAddressList(RequestBodyUtils.createRequestBody(map));
