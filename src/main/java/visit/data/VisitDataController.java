@@ -32,10 +32,10 @@ import java.util.Map;
 
 import io.reactivex.schedulers.Schedulers;
 import logging.Logger;
-import listener.CustomLayoutListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 import listener.OnOptionsChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import listener.OnTimeSelectListener2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import net.ApiProvider;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -223,7 +223,7 @@ public class VisitDataController {
                     });
                 }
             }
-        }).setLayoutRes(R.layout.pickerview_custom_options, new CustomLayoutListener() {
+        }).setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvTitle = v.findViewById(R.id.tv_title_option);
@@ -408,7 +408,7 @@ public class VisitDataController {
             }
             timePicker = null;
         }
-        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener2() {
+        timePicker = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String chineseDate = DateUtils2.formatDateChinese(date);
@@ -452,7 +452,7 @@ public class VisitDataController {
         })
                 .setDate(calendar)
                 .setRangeDate(startDate, endDate)
-                .setLayoutRes(R.layout.pickerview_custom_time, new CustomLayoutListener() {
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView tvTitle = v.findViewById(R.id.tv_title_time);

@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
 
-import listener.OnTimeSelectListener2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -171,7 +171,7 @@ public class InviteCodeListActivity extends BaseActivity implements View.OnClick
         Calendar rangeEnd = Calendar.getInstance();
         rangeEnd.set(year, month-1, day);
         //时间选择器
-        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener2() {
+        timePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 String dateStr = DateUtils2.formatDate(date);

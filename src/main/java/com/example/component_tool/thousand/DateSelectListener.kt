@@ -3,7 +3,7 @@ package com.example.component_tool.thousand
 import android.view.View
 import com.velnetor.common.CallbackDoubleInvoke
 import kotlin.jvm.internal.Ref
-import listener.OnTimeSelectListener2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Calendar
 import java.util.Date
 
@@ -21,7 +21,7 @@ class DateSelectListener(
     private val flagRef: Ref.BooleanRef,
     private val startCallback: CallbackDoubleInvoke<Calendar, Calendar>,
     private val endCallback: Ref.ObjectRef<*>
-) : OnTimeSelectListener2 {
+) : OnTimeSelectListener {
 
     /**
      * The selected date may be null and is passed through unchanged, together with the view.

@@ -2,7 +2,7 @@ package com.example.component_tool.thousand
 
 import android.view.View
 import kotlin.jvm.internal.Ref
-import listener.OnTimeSelectListener2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Date
 
 /**
@@ -18,7 +18,7 @@ class TimeSelectCallback(
     private val dateRef: Ref.ObjectRef<*>,
     private val helper: TimePicker.RangeCallback,
     private val callback: Ref.ObjectRef<*>
-) : OnTimeSelectListener2 {
+) : OnTimeSelectListener {
 
     /**
      * The date may be null and is passed through unchanged.

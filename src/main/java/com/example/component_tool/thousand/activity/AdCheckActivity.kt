@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import listener.OnTimeSelectListener2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
 
 @Route(path = "/tool/thousand/activity/AdCheckActivity")
@@ -291,7 +291,7 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
 
         //设置选中时间
         val onTimeSelect =
-            OnTimeSelectListener2 { date, v ->
+            OnTimeSelectListener { date, v ->
                 onTimeSelected(date, v)
             }
 

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus
 import listener.ConfirmListener
 import popup.PopupDialogs
 import com.bigkoo.pickerview.builder.TimePickerBuilder
-import listener.OnTimeSelectListener2
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -306,7 +306,7 @@ class PriceDiffDetailsActivity :
         val endDate = Calendar.getInstance()
         endDate[year + 10, month - 1] = day
 
-        val builder = TimePickerBuilder(activity, OnTimeSelectListener2 { date, v ->
+        val builder = TimePickerBuilder(activity, OnTimeSelectListener { date, v ->
             onDateSelected(this, date, v)
         }).setDate(curcalendar)
             .setRangDate(startDate, endDate).setLayoutRes(
