@@ -63,20 +63,10 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge c(View target) {
-        return bindTarget(target);
-    }
-
-    @Override
     public Badge setBadgeNumber(int number) {
         this.number = number;
         invalidate();
         return this;
-    }
-
-    @Override
-    public Badge q(int number) {
-        return setBadgeNumber(number);
     }
 
     @Override
@@ -87,20 +77,10 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge o(int gravity) {
-        return setBadgeGravity(gravity);
-    }
-
-    @Override
     public Badge setBadgeTextSize(float size, boolean isSpValue) {
         text.setTextSize(isSpValue ? px(size, true) : size);
         invalidate();
         return this;
-    }
-
-    @Override
-    public Badge v(float size, boolean isSpValue) {
-        return setBadgeTextSize(size, isSpValue);
     }
 
     @Override
@@ -111,19 +91,14 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public Badge g(int color) {
-        return setBadgeBackgroundColor(color);
-    }
-
-    @Override
-    public Badge l(int color) {
+    public Badge setBadgeTextColor(int color) {
         text.setColor(color);
         invalidate();
         return this;
     }
 
     @Override
-    public Badge s(boolean showShadow) {
+    public Badge setShowShadow(boolean showShadow) {
         return this;
     }
 

@@ -17,24 +17,24 @@ public class BadgeViewHelper {
     public static void applyOrangeBadge(QBadgeView badgeView , View target, int badgeNum,Context context) {
         // Unlike applyRedBadge, this passes START|TOP gravity and passes no Color.WHITE.
         badgeView
-                .c(target)
-                .q(badgeNum)
-                .v( 9, true)
-                .o(Gravity.START | Gravity.TOP)
-                .s(false)
-                .g(context.getResources().getColor(R.color.color_F58B5C));
+                .bindTarget(target)
+                .setBadgeNumber(badgeNum)
+                .setBadgeTextSize( 9, true)
+                .setBadgeGravity(Gravity.START | Gravity.TOP)
+                .setShowShadow(false)
+                .setBadgeBackgroundColor(context.getResources().getColor(R.color.color_F58B5C));
 
     }
 
     // 统一配置 QBadgeView 的背景色、样式
     public static void applyRedBadge(QBadgeView badgeView , View target, int badgeNum,Context context) {
         badgeView
-                .c(target)
-                .q(badgeNum)
-                .l(android.graphics.Color.WHITE)
-                .v( 9, true)
-                .s(false)
-                .g(context.getResources().getColor(R.color.color_E8522F));
+                .bindTarget(target)
+                .setBadgeNumber(badgeNum)
+                .setBadgeTextColor(android.graphics.Color.WHITE)
+                .setBadgeTextSize( 9, true)
+                .setShowShadow(false)
+                .setBadgeBackgroundColor(context.getResources().getColor(R.color.color_E8522F));
 
     }
 

@@ -31,13 +31,13 @@ class OrderIconListAdapter : BaseQuickAdapter<OrderCellVO, BaseViewHolder>
 
         BadgeViewHelper.applyOrangeBadge(qBadgeView, target, 0, context)
         // 位置调整
-        qBadgeView.o(Gravity.TOP or Gravity.END)
+        qBadgeView.setBadgeGravity(Gravity.TOP or Gravity.END)
         return holder
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderCellVO) {
         // 图标数量
-        holder.getView<QBadgeView>(R.id.red_badge_view_id).q(item.countNum)
+        holder.getView<QBadgeView>(R.id.red_badge_view_id).setBadgeNumber(item.countNum)
         // 名字
         holder.setText(R.id.item_icon_name, item.typeName)
         // 图标

@@ -277,17 +277,17 @@ class KcCustomerInventoryDetailsActivity :
                     val badgeTabView = mBinding.tabLayout.getTabAt(tabTitles.size - 1)
                     (badgeView ?: QBadgeView(it).also { created -> badgeView = created })
                         .bindTarget(badgeTabView?.view)
-                        .q(result.onSaleNumber)
-                        .v(8f, true)
-                        .o(Gravity.START or Gravity.TOP)
-                        .l(Color.parseColor("#FFFFFFFF"))
+                        .setBadgeNumber(result.onSaleNumber)
+                        .setBadgeTextSize(8f, true)
+                        .setBadgeGravity(Gravity.START or Gravity.TOP)
+                        .setBadgeTextColor(Color.parseColor("#FFFFFFFF"))
                         .setGravityOffset(
                             textView.left.toFloat() + textView.width.toFloat(),
                             DensityUtils.dpToPxFloat(4f),
                             false
                         )
-                        .s(false)
-                        .g(Color.parseColor("#FF476AFF"))
+                        .setShowShadow(false)
+                        .setBadgeBackgroundColor(Color.parseColor("#FF476AFF"))
                 }
 
             }
