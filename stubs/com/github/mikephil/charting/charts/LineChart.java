@@ -1,8 +1,7 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting), which Maven Central does not serve:
 // a plain line chart. It keeps the data it is given and draws each line with its points and value
 // labels, the x labels below and the left axis labels, over grid lines when asked; no touch
-// gestures. The app calls some methods under the short names its (minified) build gave them:
-// U (setExtraOffsets), q (clear), O (notifyDataSetChanged).
+// gestures.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -77,19 +76,17 @@ public class LineChart extends View {
         invalidate();
     }
 
-    /** clear */
-    public void q() {
+    public void clear() {
         data = null;
         invalidate();
     }
 
-    /** notifyDataSetChanged */
-    public void O() {
+    public void notifyDataSetChanged() {
         invalidate();
     }
 
-    /** setExtraOffsets (dp): left, top, right, bottom */
-    public void U(float left, float top, float right, float bottom) {
+    /** In dp: left, top, right, bottom */
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
         extraOffsets[0] = left;
         extraOffsets[1] = top;
         extraOffsets[2] = right;

@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting), which Maven Central does not serve: settings of an axis. The app sets it under the short
-// names its (minified) build gave the setters; each says which.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which Maven Central does not serve: settings of an axis.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -39,43 +38,36 @@ public class AxisBase extends ComponentBase {
         labelCount = count;
     }
 
-    /** setLabelCount */
-    public void q0(int count) {
+    public void setLabelCount(int count) {
         labelCount = count;
     }
 
-    /** setAxisMaximum */
-    public void c0(float max) {
+    public void setAxisMaximum(float max) {
         axisMaximum = max;
     }
 
-    /** setAxisMinimum */
-    public void e0(float min) {
+    public void setAxisMinimum(float min) {
         axisMinimum = min;
     }
 
-    /** setDrawAxisLine */
-    public void g0(boolean draw) {
+    public void setDrawAxisLine(boolean draw) {
         drawAxisLine = draw;
     }
 
-    /** setDrawGridLines */
-    public void h0(boolean draw) {
+    public void setDrawGridLines(boolean draw) {
         drawGridLines = draw;
     }
 
-    /** setGranularity */
-    public void l0(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
     }
 
-    /** setGridColor */
-    public void n0(int color) {
+    public void setGridColor(int color) {
         gridColor = color;
     }
 
-    /** setGridLineWidth (dp) */
-    public void p0(float width) {
+    /** In dp. */
+    public void setGridLineWidth(float width) {
         gridLineWidth = width;
     }
 }

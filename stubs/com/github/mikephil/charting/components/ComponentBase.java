@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting), which Maven Central does not serve: what every chart part has. The app sets it under the short
-// names its (minified) build gave the setters: g (enabled), h (text colour), i (text size).
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which Maven Central does not serve: what every chart part has.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -13,18 +12,16 @@ public class ComponentBase {
         return enabled;
     }
 
-    /** setEnabled */
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    /** setTextColor */
-    public void h(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 
-    /** setTextSize (dp) */
-    public void i(float size) {
+    /** In dp. */
+    public void setTextSize(float size) {
         textSize = size;
     }
 

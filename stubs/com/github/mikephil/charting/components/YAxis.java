@@ -13,8 +13,8 @@ public class YAxis extends AxisBase {
         this.position = position;
     }
 
-    /** setSpaceTop: room above the highest value, percent of the range */
-    public void T0(float percent) {
+    /** Room above the highest value, percent of the range */
+    public void setSpaceTop(float percent) {
         spaceTop = percent;
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting), which Maven Central does not serve: one line of points with its style. The app
-// styles it under the short names its (minified) build gave the setters; each says which.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which Maven Central does not serve: one line of points with its style.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -53,58 +52,51 @@ public class LineDataSet {
         return label;
     }
 
-    /** setColor */
-    public void u1(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    /** setCircleColor */
-    public void j2(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
     }
 
-    /** setLineWidth (dp) */
-    public void c2(float width) {
+    /** In dp. */
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 
-    /** setCircleRadius (dp) */
-    public void p2(float radius) {
+    /** In dp. */
+    public void setCircleRadius(float radius) {
         circleRadius = radius;
     }
 
-    /** setDrawCircles */
-    public void s2(boolean draw) {
+    public void setDrawCircles(boolean draw) {
         drawCircles = draw;
     }
 
-    /** setCircleHoleRadius (dp) */
-    public void o2(float radius) {
+    /** In dp. */
+    public void setCircleHoleRadius(float radius) {
         circleHoleRadius = radius;
     }
 
-    /** setCircleHoleColor */
-    public void n2(int color) {
+    public void setCircleHoleColor(int color) {
         circleHoleColor = color;
     }
 
-    /** setDrawValues */
-    public void T(boolean draw) {
+    public void setDrawValues(boolean draw) {
         drawValues = draw;
     }
 
-    /** setValueTextColor */
-    public void u0(int color) {
+    public void setValueTextColor(int color) {
         valueTextColor = color;
     }
 
-    /** setValueTextSize (dp) */
-    public void F(float size) {
+    /** In dp. */
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 
-    /** setDrawFilled */
-    public void L0(boolean filled) {
+    public void setDrawFilled(boolean filled) {
         drawFilled = filled;
     }
 

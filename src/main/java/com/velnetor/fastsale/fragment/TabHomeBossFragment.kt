@@ -187,39 +187,39 @@ open class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, Ta
 
     fun initLineChart() {
         val chart = requireBinding().lineChart
-        chart.description.g(false)
+        chart.description.setEnabled(false)
         chart.setTouchEnabled(true)
         chart.setDragEnabled(true)
         chart.setScaleEnabled(false)
         chart.setPinchZoom(false)
         chart.setDrawGridBackground(false)
         chart.setBackgroundColor(Color.WHITE)
-        chart.legend.g(false)
+        chart.legend.setEnabled(false)
 
         val xAxis = chart.xAxis
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        xAxis.h0(true)
-        xAxis.g0(true)
-        xAxis.h(Color.parseColor("#999999"))
-        xAxis.i(12f)
-        xAxis.l0(1f)
-        xAxis.n0(Color.parseColor("#EEEEEE"))
-        xAxis.p0(1f)
+        xAxis.setDrawGridLines(true)
+        xAxis.setDrawAxisLine(true)
+        xAxis.setTextColor(Color.parseColor("#999999"))
+        xAxis.setTextSize(12f)
+        xAxis.setGranularity(1f)
+        xAxis.setGridColor(Color.parseColor("#EEEEEE"))
+        xAxis.setGridLineWidth(1f)
 
         val yAxis = chart.axisLeft
-        yAxis.h0(false)
-        yAxis.g0(false)
-        yAxis.h(Color.parseColor("#999999"))
-        yAxis.i(12f)
+        yAxis.setDrawGridLines(false)
+        yAxis.setDrawAxisLine(false)
+        yAxis.setTextColor(Color.parseColor("#999999"))
+        yAxis.setTextSize(12f)
         yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
-        yAxis.T0(5f)
-        yAxis.q0(6)
-        yAxis.l0(1f)
+        yAxis.setSpaceTop(5f)
+        yAxis.setLabelCount(6)
+        yAxis.setGranularity(1f)
 
         val rightAxis = chart.axisRight
-        rightAxis.g(false)
+        rightAxis.setEnabled(false)
 
-        chart.U(0f, 10f, 10f, 10f)
+        chart.setExtraOffsets(0f, 10f, 10f, 10f)
         chart.setNoDataText("暂无数据")
         chart.setNoDataTextColor(Color.parseColor("#999999"))
     }
@@ -426,7 +426,7 @@ open class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, Ta
         // When both lists are empty the chart is cleared and none of the later axis settings are
         // applied.
         if (customerDeliverList.isEmpty() && tmReceiveList.isEmpty()) {
-            chart.q()
+            chart.clear()
             return
         }
 
@@ -442,7 +442,7 @@ open class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, Ta
         // Reached when the lists are not both empty but every key was null. The chart is cleared
         // the same way as when there is no data.
         if (xAxisList.isEmpty()) {
-            chart.q()
+            chart.clear()
             return
         }
 
@@ -469,18 +469,18 @@ open class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, Ta
         // 红线：分厂实发额
         if (deliverEntries.isNotEmpty()) {
             val dataSet1 = LineDataSet(deliverEntries, "分厂实发额").apply {
-                u1(Color.parseColor("#EF5348"))
-                j2(Color.parseColor("#EF5348"))
-                c2(2f)
-                p2(4f)
-                s2(true)
-                o2(2f)
-                n2(Color.WHITE)
-                T(true)
-                u0(Color.parseColor("#EF5348"))
-                F(10f)
+                setColor(Color.parseColor("#EF5348"))
+                setCircleColor(Color.parseColor("#EF5348"))
+                setLineWidth(2f)
+                setCircleRadius(4f)
+                setDrawCircles(true)
+                setCircleHoleRadius(2f)
+                setCircleHoleColor(Color.WHITE)
+                setDrawValues(true)
+                setValueTextColor(Color.parseColor("#EF5348"))
+                setValueTextSize(10f)
                 setMode(LineDataSet.Mode.LINEAR)
-                L0(true)
+                setDrawFilled(true)
                 setFillDrawable(android.graphics.drawable.GradientDrawable(
                     android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(Color.parseColor("#22EF5348"), Color.parseColor("#00FFFFFF"))
@@ -492,18 +492,18 @@ open class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, Ta
         // 橙线：终端签收额
         if (receiveEntries.isNotEmpty()) {
             val dataSet2 = LineDataSet(receiveEntries, "终端签收额").apply {
-                u1(Color.parseColor("#FFB522"))
-                j2(Color.parseColor("#FFB522"))
-                c2(2f)
-                p2(4f)
-                s2(true)
-                o2(2f)
-                n2(Color.WHITE)
-                T(true)
-                u0(Color.parseColor("#FFB522"))
-                F(10f)
+                setColor(Color.parseColor("#FFB522"))
+                setCircleColor(Color.parseColor("#FFB522"))
+                setLineWidth(2f)
+                setCircleRadius(4f)
+                setDrawCircles(true)
+                setCircleHoleRadius(2f)
+                setCircleHoleColor(Color.WHITE)
+                setDrawValues(true)
+                setValueTextColor(Color.parseColor("#FFB522"))
+                setValueTextSize(10f)
                 setMode(LineDataSet.Mode.LINEAR)
-                L0(true)
+                setDrawFilled(true)
                 setFillDrawable(android.graphics.drawable.GradientDrawable(
                     android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(Color.parseColor("#22FFB522"), Color.parseColor("#00FFFFFF"))
@@ -528,8 +528,8 @@ open class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, Ta
         // Pads half a slot on each side so the end points are not clipped. For 7 keys the range is
         // -0.5..6.5. A single key keeps the chart's own range.
         if (xAxisSize > 1) {
-            chart.xAxis.e0(-0.5f)   // 左边距
-            chart.xAxis.c0((xAxisSize - 1) + 0.5f)  // 右边距
+            chart.xAxis.setAxisMinimum(-0.5f)   // 左边距
+            chart.xAxis.setAxisMaximum((xAxisSize - 1) + 0.5f)  // 右边距
         }
 
         // y轴：数值取整
@@ -548,7 +548,7 @@ open class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, Ta
         // Set after the data sets are built, so both lines share the same formatter.
         dataSets.forEach { it.setValueFormatter(zeroFormatter) }
 
-        chart.O()
+        chart.notifyDataSetChanged()
         chart.invalidate()
     }
 
