@@ -1,12 +1,11 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer), which Maven Central does not serve: one frame of a sprite (SVGAVideoSpriteFrameEntity, under the
-// package name the project's own SVGA code imports); a is its alpha.
+// package name the project's own SVGA code imports).
 package entity;
 
 public class FrameEntity {
     private double alpha;
 
-    /** alpha */
-    public double a() {
+    public double getAlpha() {
         return alpha;
     }
 }

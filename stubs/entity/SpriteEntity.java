@@ -1,6 +1,5 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer), which Maven Central does not serve: one sprite of an animation (SVGAVideoSpriteEntity, under
-// the package name the project's own SVGA code imports). Getters under the short names it uses:
-// a (frames), b (image key), c (matte key).
+// the package name the project's own SVGA code imports).
 package entity;
 
 import java.util.ArrayList;
@@ -11,18 +10,15 @@ public class SpriteEntity {
     private String imageKey;
     private String matteKey;
 
-    /** frames */
-    public List<FrameEntity> a() {
+    public List<FrameEntity> getFrames() {
         return frames;
     }
 
-    /** imageKey */
-    public String b() {
+    public String getImageKey() {
         return imageKey;
     }
 
-    /** matteKey */
-    public String c() {
+    public String getMatteKey() {
         return matteKey;
     }
 }

@@ -58,7 +58,7 @@ open class SvgaDrawer(val videoItem: SVGAVideoEntity) {
      * max(1, …) keeps the capacity at least one when the video has no sprites.
      */
     private val spritePool: ObjectPool.SimplePool<Sprite> =
-        ObjectPool.SimplePool(max(1, videoItem.s().size))
+        ObjectPool.SimplePool(max(1, videoItem.spriteList.size))
 
     /**
      * 摆放图片
@@ -67,8 +67,8 @@ open class SvgaDrawer(val videoItem: SVGAVideoEntity) {
         drawer.fitVideo(
             canvas.width,
             canvas.height,
-            videoItem.t().b().toFloat(),
-            videoItem.t().a().toFloat(),
+            videoItem.videoSize.width.toFloat(),
+            videoItem.videoSize.height.toFloat(),
             scaleType
         )//先将完整的SVGA摆放到容器中
     }
@@ -88,7 +88,7 @@ open class SvgaDrawer(val videoItem: SVGAVideoEntity) {
      */
     fun buildSprites(frameIndex: Int): MutableList<Sprite> {
         val sprites: MutableList<Sprite> = ArrayList()
-        val iterator: Iterator<*> = videoItem.s().iterator()
+        val iterator: Iterator<*> = videoItem.spriteList.iterator()
         // An entity is skipped when frameIndex is negative or past its frame list, so a negative
         // index returns an empty list.
         while (true) {
@@ -102,12 +102,12 @@ open class SvgaDrawer(val videoItem: SVGAVideoEntity) {
                     spriteEntity = iterator.next() as SpriteEntity
                     sprite = null
                 } while (frameIndex < 0)
-            } while (frameIndex >= spriteEntity.a().size)
-            val imageKey: String? = spriteEntity.b()
+            } while (frameIndex >= spriteEntity.frames.size)
+            val imageKey: String? = spriteEntity.imageKey
             // Kept when there is an image key and it is a matte or its frame value is not at most
             // zero, which lets NaN through as well.
-            if (imageKey != null && (imageKey.endsWith(".matte") || !(spriteEntity.a()
-                    .get(frameIndex).a() <= 0.0))
+            if (imageKey != null && (imageKey.endsWith(".matte") || !(spriteEntity.frames
+                    .get(frameIndex).alpha <= 0.0))
             ) {
                 sprite = spritePool.acquire()
                 if (sprite == null) {
@@ -115,9 +115,9 @@ open class SvgaDrawer(val videoItem: SVGAVideoEntity) {
                 }
                 // All three fields are overwritten, so nothing from a pooled sprite's earlier use
                 // remains.
-                sprite.setMatteKey(spriteEntity.c())
-                sprite.setImageKey(spriteEntity.b())
-                sprite.setFrameEntity(spriteEntity.a().get(frameIndex))
+                sprite.setMatteKey(spriteEntity.matteKey)
+                sprite.setImageKey(spriteEntity.imageKey)
+                sprite.setFrameEntity(spriteEntity.frames.get(frameIndex))
             }
             if (sprite != null) {
                 sprites.add(sprite)

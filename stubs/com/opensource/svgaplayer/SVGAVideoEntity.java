@@ -1,7 +1,5 @@
 // Stand-in for SVGAPlayer (com.opensource.svgaplayer), which Maven Central does not serve: a decoded animation. The stand-in does not decode the
-// SVGA format, so an entity has no sprites, no sounds and a zero-size canvas. The project's own
-// SVGA drawing code reads it under the short names its build gave the getters: s (sprites),
-// t (canvas size), m (sounds), r (sound pool), c (clear).
+// SVGA format, so an entity has no sprites, no sounds and a zero-size canvas.
 package com.opensource.svgaplayer;
 
 import android.media.SoundPool;
@@ -21,28 +19,25 @@ public class SVGAVideoEntity {
     private SoundPool soundPool;
     private int frames;
 
-    /** sprites */
-    public List<SpriteEntity> s() {
+    public List<SpriteEntity> getSpriteList() {
         return sprites;
     }
 
-    /** videoSize */
-    public SVGARect t() {
+    public SVGARect getVideoSize() {
         return videoSize;
     }
 
-    /** audios */
-    public List<SVGAAudioEntity> m() {
+    public List<SVGAAudioEntity> getAudioList() {
         return audios;
     }
 
-    /** soundPool (null when the animation has no sounds) */
-    public SoundPool r() {
+    /** Null when the animation has no sounds. */
+    public SoundPool getSoundPool() {
         return soundPool;
     }
 
-    /** clear: releases the sounds */
-    public void c() {
+    /** Releases the sounds. */
+    public void clear() {
         if (soundPool != null) soundPool.release();
         soundPool = null;
         audios.clear();

@@ -1,5 +1,4 @@
-// Stand-in for SVGAPlayer (com.opensource.svgaplayer), which Maven Central does not serve: the animation's canvas size. The app reads it under the short
-// names its build gave the getters: a (height) and b (width).
+// Stand-in for SVGAPlayer (com.opensource.svgaplayer), which Maven Central does not serve: the animation's canvas size.
 package com.opensource.svgaplayer.entities;
 
 public class SVGARect {
@@ -11,13 +10,11 @@ public class SVGARect {
         this.height = height;
     }
 
-    /** height */
-    public double a() {
+    public double getHeight() {
         return height;
     }
 
-    /** width */
-    public double b() {
+    public double getWidth() {
         return width;
     }
 }

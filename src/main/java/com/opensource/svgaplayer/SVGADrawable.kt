@@ -40,19 +40,19 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: SVGADynamicE
     fun clear() {
         // Stops every sound that has a playId and clears the id, so later pause, resume or stop
         // calls skip it.
-        videoItem.m().forEach { audio ->
+        videoItem.audioList.forEach { audio ->
             audio.playId?.let { audioKey->
                 SVGASoundManager.apply {
                     if (isInit()) {
                         stop(audioKey)
                     } else {
-                        videoItem.r()?.stop(audioKey)
+                        videoItem.soundPool?.stop(audioKey)
                     }
                 }
             }
             audio.playId = null
         }
-        videoItem.c()
+        videoItem.clear()
     }
 
     override fun draw(canvas: Canvas?) {
@@ -85,13 +85,13 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: SVGADynamicE
      * Keeps each playId so resumeAudio can resume the same sound.
      */
     fun pauseAudio() {
-        videoItem.m().forEach { audio ->
+        videoItem.audioList.forEach { audio ->
             audio.playId?.let { audioKey->
                 SVGASoundManager.apply {
                     if (isInit()) {
                         pause(audioKey)
                     } else {
-                        videoItem.r()?.pause(audioKey)
+                        videoItem.soundPool?.pause(audioKey)
                     }
                 }
             }
@@ -99,13 +99,13 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: SVGADynamicE
     }
 
     fun resumeAudio() {
-        videoItem.m().forEach { audio ->
+        videoItem.audioList.forEach { audio ->
             audio.playId?.let { audioKey->
                 SVGASoundManager.apply {
                     if (isInit()) {
                         resume(audioKey)
                     } else {
-                        videoItem.r()?.resume(audioKey)
+                        videoItem.soundPool?.resume(audioKey)
                     }
                 }
             }
@@ -113,16 +113,16 @@ class SVGADrawable(val videoItem: SVGAVideoEntity, val dynamicItem: SVGADynamicE
     }
 
     /**
-     * Unlike clear, this keeps the playIds and does not call videoItem.c().
+     * Unlike clear, this keeps the playIds and does not call videoItem.clear().
      */
     fun stopAudio() {
-        videoItem.m().forEach { audio ->
+        videoItem.audioList.forEach { audio ->
             audio.playId?.let { audioKey->
                 SVGASoundManager.apply {
                     if (isInit()) {
                         stop(audioKey)
                     } else {
-                        videoItem.r()?.stop(audioKey)
+                        videoItem.soundPool?.stop(audioKey)
                     }
                 }
             }
