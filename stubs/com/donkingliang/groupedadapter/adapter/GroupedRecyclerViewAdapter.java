@@ -1,10 +1,6 @@
 // Stand-in for GroupedRecyclerViewAdapter (com.donkingliang.groupedadapter), which Maven Central
 // does not serve: a RecyclerView adapter of groups, each with an optional header, its children
 // and an optional footer; the empty view, once switched on, while there are no groups.
-// Subclasses implement the group hooks under their full names or under the short names the
-// app's (minified) build gave them (z, v, J, K, B, x, s, w, v0, u0, t0); each pair hands on to
-// the other, so exactly one of each pair is overridden. Other short names: T / K0 (is / show the
-// empty view), f0, q0, d0, e0 (notify), I0 (header click listener).
 package com.donkingliang.groupedadapter.adapter;
 
 import android.content.Context;
@@ -24,7 +20,7 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     public static final int TYPE_EMPTY = 4;
 
     /** The adapter's context. */
-    protected Context m;
+    protected Context mContext;
     private OnChildClickListener onChildClickListener;
     private OnHeaderClickListener onHeaderClickListener;
     private boolean showEmptyView;
@@ -38,7 +34,7 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     }
 
     public GroupedRecyclerViewAdapter(Context context) {
-        m = context;
+        mContext = context;
     }
 
     public void setOnChildClickListener(OnChildClickListener listener) {
@@ -49,144 +45,58 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         onHeaderClickListener = listener;
     }
 
-    /** setOnHeaderClickListener */
-    public void I0(OnHeaderClickListener listener) {
-        setOnHeaderClickListener(listener);
-    }
-
-    /** isShowEmptyView */
-    public boolean T() {
+    public boolean isShowEmptyView() {
         return showEmptyView;
     }
 
-    /** showEmptyView: while there are no groups, show the empty view (getEmptyView). */
-    public void K0(boolean show) {
+    /** While there are no groups, show the empty view (getEmptyView). */
+    public void showEmptyView(boolean show) {
         if (showEmptyView != show) {
             showEmptyView = show;
             notifyDataSetChanged();
         }
     }
 
-    public int getGroupCount() {
-        return z();
-    }
+    public abstract int getGroupCount();
 
-    /** getGroupCount */
-    public int z() {
-        return getGroupCount();
-    }
+    public abstract int getChildrenCount(int groupPosition);
 
-    public int getChildrenCount(int groupPosition) {
-        return v(groupPosition);
-    }
+    public abstract boolean hasHeader(int groupPosition);
 
-    /** getChildrenCount */
-    public int v(int groupPosition) {
-        return getChildrenCount(groupPosition);
-    }
+    public abstract boolean hasFooter(int groupPosition);
 
-    public boolean hasHeader(int groupPosition) {
-        return K(groupPosition);
-    }
+    public abstract int getHeaderLayout(int viewType);
 
-    /** hasHeader */
-    public boolean K(int groupPosition) {
-        return hasHeader(groupPosition);
-    }
+    public abstract int getFooterLayout(int viewType);
 
-    public boolean hasFooter(int groupPosition) {
-        return J(groupPosition);
-    }
+    public abstract int getChildLayout(int viewType);
 
-    /** hasFooter */
-    public boolean J(int groupPosition) {
-        return hasFooter(groupPosition);
-    }
+    public abstract void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition);
 
-    public int getHeaderLayout(int viewType) {
-        return B(viewType);
-    }
+    public abstract void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition);
 
-    /** getHeaderLayout */
-    public int B(int viewType) {
-        return getHeaderLayout(viewType);
-    }
-
-    public int getFooterLayout(int viewType) {
-        return x(viewType);
-    }
-
-    /** getFooterLayout */
-    public int x(int viewType) {
-        return getFooterLayout(viewType);
-    }
-
-    public int getChildLayout(int viewType) {
-        return s(viewType);
-    }
-
-    /** getChildLayout */
-    public int s(int viewType) {
-        return getChildLayout(viewType);
-    }
-
-    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
-        v0(holder, groupPosition);
-    }
-
-    /** onBindHeaderViewHolder */
-    public void v0(BaseViewHolder holder, int groupPosition) {
-        onBindHeaderViewHolder(holder, groupPosition);
-    }
-
-    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
-        u0(holder, groupPosition);
-    }
-
-    /** onBindFooterViewHolder */
-    public void u0(BaseViewHolder holder, int groupPosition) {
-        onBindFooterViewHolder(holder, groupPosition);
-    }
-
-    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
-        t0(holder, groupPosition, childPosition);
-    }
-
-    /** onBindChildViewHolder */
-    public void t0(BaseViewHolder holder, int groupPosition, int childPosition) {
-        onBindChildViewHolder(holder, groupPosition, childPosition);
-    }
+    public abstract void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition);
 
     /** The view shown while there are no groups; null for none. */
     public View getEmptyView(ViewGroup parent) {
         return null;
     }
 
-    /** getEmptyView */
-    public View w(ViewGroup parent) {
-        return getEmptyView(parent);
-    }
-
-    /** notifyDataChanged: every group changed. */
-    public void f0() {
+    public void notifyHeaderChanged(int groupPosition) {
         notifyDataSetChanged();
     }
 
-    /** notifyHeaderChanged */
-    public void q0(int groupPosition) {
+    /** The group's children were added (expanded). */
+    public void notifyChildrenInserted(int groupPosition) {
         notifyDataSetChanged();
     }
 
-    /** notifyChildrenInserted: the group's children were added (expanded) */
-    public void d0(int groupPosition) {
+    /** The group's children were taken away (collapsed). */
+    public void notifyChildrenRemoved(int groupPosition) {
         notifyDataSetChanged();
     }
 
-    /** notifyChildrenRemoved: the group's children were taken away (collapsed) */
-    public void e0(int groupPosition) {
-        notifyDataSetChanged();
-    }
-
+    /** Every group changed. */
     public void notifyDataChanged() {
         notifyDataSetChanged();
     }
@@ -252,7 +162,7 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         } else {
             int layout = viewType == TYPE_HEADER ? getHeaderLayout(viewType)
                     : viewType == TYPE_FOOTER ? getFooterLayout(viewType) : getChildLayout(viewType);
-            view = layout != 0 ? LayoutInflater.from(m != null ? m : parent.getContext()).inflate(layout, parent, false)
+            view = layout != 0 ? LayoutInflater.from(mContext != null ? mContext : parent.getContext()).inflate(layout, parent, false)
                     : new View(parent.getContext());
         }
         return new BaseViewHolder(view);

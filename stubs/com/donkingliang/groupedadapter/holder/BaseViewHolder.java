@@ -1,7 +1,5 @@
 // Stand-in for GroupedRecyclerViewAdapter (com.donkingliang.groupedadapter), which Maven Central
-// does not serve: the row holder of a grouped list, with view lookup and setters. The app calls
-// the setters under the short names its (minified) build gave them: a (get), c (background),
-// f (image), h (text), i (text colour), k (visibility), l (visible or gone).
+// does not serve: the row holder of a grouped list, with view lookup and setters.
 package com.donkingliang.groupedadapter.holder;
 
 import android.util.SparseArray;
@@ -29,20 +27,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    /** get */
-    public <T extends View> T a(int viewId) {
-        return get(viewId);
-    }
-
     public BaseViewHolder setText(int viewId, CharSequence text) {
         TextView view = get(viewId);
         view.setText(text);
         return this;
-    }
-
-    /** setText */
-    public BaseViewHolder h(int viewId, CharSequence text) {
-        return setText(viewId, text);
     }
 
     public BaseViewHolder setTextColor(int viewId, int color) {
@@ -51,32 +39,24 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** setTextColor */
-    public BaseViewHolder i(int viewId, int color) {
-        return setTextColor(viewId, color);
-    }
-
-    /** setBackgroundRes */
-    public BaseViewHolder c(int viewId, int backgroundRes) {
+    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
         get(viewId).setBackgroundResource(backgroundRes);
         return this;
     }
 
-    /** setImageResource */
-    public BaseViewHolder f(int viewId, int imageRes) {
+    public BaseViewHolder setImageResource(int viewId, int imageRes) {
         ImageView view = get(viewId);
         view.setImageResource(imageRes);
         return this;
     }
 
-    /** setVisibility */
-    public BaseViewHolder k(int viewId, int visibility) {
+    public BaseViewHolder setVisible(int viewId, int visibility) {
         get(viewId).setVisibility(visibility);
         return this;
     }
 
-    /** setVisible: VISIBLE or GONE */
-    public BaseViewHolder l(int viewId, boolean visible) {
+    /** VISIBLE or GONE */
+    public BaseViewHolder setVisible(int viewId, boolean visible) {
         get(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }

@@ -32,7 +32,7 @@ class PunishDetailsSubmitAdapter(
     val punishTypeList: MutableList<EmpPunishTypeBean> = ArrayList()
     val keyList: MutableList<String> = ArrayList()
     /**
-     * Replaces the whole group list; a null list leaves it empty. f0() runs after every
+     * Replaces the whole group list; a null list leaves it empty. notifyDataChanged() runs after every
      * replacement.
      */
     fun setDetailList(list: List<EmpPunishDetailBean.MyList>?) {
@@ -40,7 +40,7 @@ class PunishDetailsSubmitAdapter(
         if (list != null) {
             detailList.addAll(list)
         }
-        f0()
+        notifyDataChanged()
     }
 
     fun setPunishTypeList(list: List<EmpPunishTypeBean>?) {
@@ -56,11 +56,11 @@ class PunishDetailsSubmitAdapter(
         }
     }
 
-    override fun s(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         return R.layout.tool_ai_adapter_punish_detail_submit
     }
 
-    override fun z(): Int {
+    override fun getGroupCount(): Int {
         return detailList.size
     }
 
@@ -68,48 +68,48 @@ class PunishDetailsSubmitAdapter(
      * A group whose oneEmpList is null or empty has no children, so only its header and footer
      * rows are built.
      */
-    override fun v(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         val list = detailList[groupPosition].oneEmpList
         return if (list.isNullOrEmpty()) 0 else list.size
     }
 
-    override fun J(groupPosition: Int): Boolean {
+    override fun hasFooter(groupPosition: Int): Boolean {
         return true
     }
 
-    override fun K(groupPosition: Int): Boolean {
+    override fun hasHeader(groupPosition: Int): Boolean {
         return true
     }
 
-    override fun B(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         return R.layout.tool_ai_header_punish_detail_submit
     }
 
-    override fun x(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return R.layout.tool_ai_footer_punish_detail_submit
     }
 
-    override fun v0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         holder?.apply {
-            c(R.id.header_root,
+            setBackgroundRes(R.id.header_root,
                 if (detailList[groupPosition].isOpen) R.drawable.ui_shape_top_8dp_white else R.drawable.shape_corner_8dp_white
-            )?.h(R.id.district_name, detailList[groupPosition].districtName)
-                ?.h(R.id.emp_no, detailList[groupPosition].empNo)
-                ?.h(R.id.emp_name, detailList[groupPosition].empName)
-                ?.k(R.id.line, if (detailList[groupPosition].isOpen) View.VISIBLE else View.INVISIBLE)
-                ?.f(R.id.open,
+            )?.setText(R.id.district_name, detailList[groupPosition].districtName)
+                ?.setText(R.id.emp_no, detailList[groupPosition].empNo)
+                ?.setText(R.id.emp_name, detailList[groupPosition].empName)
+                ?.setVisible(R.id.line, if (detailList[groupPosition].isOpen) View.VISIBLE else View.INVISIBLE)
+                ?.setImageResource(R.id.open,
                     if (detailList[groupPosition].isOpen) R.drawable.ui_arrow_gray_up else R.drawable.ui_arrow_gray_down
                 )
 
             // Only groups with checkStatus 0 can be ticked. Other statuses get a grey icon and
             // stop taking clicks.
-            a<CheckBox>(R.id.header_check)?.let {
+            get<CheckBox>(R.id.header_check)?.let {
                 //审核状态为 0 时可勾选
                 if (detailList[groupPosition].checkStatus == 0) {
                     it.isClickable = true
                     it.setButtonDrawable(
                         ContextCompat.getDrawable(
-                            m,
+                            mContext,
                             R.drawable.checkbox_selector_orange
                         )
                     )
@@ -126,7 +126,7 @@ class PunishDetailsSubmitAdapter(
                     it.isClickable = false
                     it.setButtonDrawable(
                         ContextCompat.getDrawable(
-                            m,
+                            mContext,
                             R.drawable.ui_ic_check_grey
                         )
                     )
@@ -134,14 +134,14 @@ class PunishDetailsSubmitAdapter(
             }
             // Toggling isOpen and redrawing the whole list switches the header shape, divider,
             // arrow, footer and child visibility together.
-            a<ImageView>(R.id.open)?.setClickGapListener {
+            get<ImageView>(R.id.open)?.setClickGapListener {
                 detailList[groupPosition].isOpen = !detailList[groupPosition].isOpen
                 notifyDataSetChanged()
             }
         }
     }
 
-    override fun u0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         //计算总金额
         var totalMoney = 0.00
         // Sums the group's punishPrice values. For example, 50.0 and 30.5 give 80.5 before
@@ -152,18 +152,18 @@ class PunishDetailsSubmitAdapter(
 
         // The total is drawn in color_E8522F while checkStatus is 0. The reviewer and status rows
         // appear only for other statuses.
-        holder?.k(R.id.footer_root, if (detailList[groupPosition].isOpen) View.VISIBLE else View.GONE)
-            ?.h(R.id.total_money, NumberFormatUtils.format(totalMoney))
-            ?.h(R.id.check_man, String.format("审核人：%s", detailList[groupPosition].checkMan))
-            ?.h(R.id.check_time, detailList[groupPosition].checkTime)
-            ?.i(R.id.total_money,
+        holder?.setVisible(R.id.footer_root, if (detailList[groupPosition].isOpen) View.VISIBLE else View.GONE)
+            ?.setText(R.id.total_money, NumberFormatUtils.format(totalMoney))
+            ?.setText(R.id.check_man, String.format("审核人：%s", detailList[groupPosition].checkMan))
+            ?.setText(R.id.check_time, detailList[groupPosition].checkTime)
+            ?.setTextColor(R.id.total_money,
                 ContextCompat.getColor(
-                    m,
+                    mContext,
                     if (detailList[groupPosition].checkStatus == 0) R.color.color_E8522F else R.color.color_333333
                 )
             )
-            ?.k(R.id.check_status, if (detailList[groupPosition].checkStatus == 0) View.GONE else View.VISIBLE)
-            ?.k(
+            ?.setVisible(R.id.check_status, if (detailList[groupPosition].checkStatus == 0) View.GONE else View.VISIBLE)
+            ?.setVisible(
                 R.id.is_check_root,
                 if (detailList[groupPosition].checkStatus == 0) View.GONE else View.VISIBLE
             )
@@ -173,38 +173,38 @@ class PunishDetailsSubmitAdapter(
      * The edit icon on reason and amount shows only while checkStatus is 0, which matches the
      * click guards below.
      */
-    override fun t0(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         //审核状态为 0 时显示编辑图标
         ViewUtil.setCompoundDrawable(
-            holder?.a<TextView>(R.id.punish_type),
+            holder?.get<TextView>(R.id.punish_type),
             if (detailList[groupPosition].checkStatus == 0) ContextCompat.getDrawable(
-                m,
+                mContext,
                 R.drawable.ui_ic_edit
             ) else null, 2
         )
         ViewUtil.setCompoundDrawable(
-            holder?.a<TextView>(R.id.punish_price),
+            holder?.get<TextView>(R.id.punish_price),
             if (detailList[groupPosition].checkStatus == 0) ContextCompat.getDrawable(
-                m,
+                mContext,
                 R.drawable.ui_ic_edit
             ) else null, 2
         )
 
         // Children are hidden while the group is closed. The divider is hidden under the last
         // child only.
-        holder?.k(R.id.child_root, if (detailList[groupPosition].isOpen) View.VISIBLE else View.GONE)
-            ?.h(R.id.illegal_time, detailList[groupPosition].oneEmpList[childPosition].illegalTime)
-            ?.h(R.id.punish_type, detailList[groupPosition].oneEmpList[childPosition].punishType)
-            ?.h(
+        holder?.setVisible(R.id.child_root, if (detailList[groupPosition].isOpen) View.VISIBLE else View.GONE)
+            ?.setText(R.id.illegal_time, detailList[groupPosition].oneEmpList[childPosition].illegalTime)
+            ?.setText(R.id.punish_type, detailList[groupPosition].oneEmpList[childPosition].punishType)
+            ?.setText(
                 R.id.punish_price,
                 NumberFormatUtils.format(detailList[groupPosition].oneEmpList[childPosition].punishPrice)
             )
-            ?.k(
+            ?.setVisible(
                 R.id.line,
                 if (detailList[groupPosition].oneEmpList.size - 1 == childPosition) View.INVISIBLE else View.VISIBLE
             )
         //选择扣罚原因
-        holder?.a<TextView>(R.id.punish_type)?.setClickGapListener {
+        holder?.get<TextView>(R.id.punish_type)?.setClickGapListener {
             //审核状态不为 0 时不可编辑
             if (detailList[groupPosition].checkStatus != 0) {
                 return@setClickGapListener
@@ -215,7 +215,7 @@ class PunishDetailsSubmitAdapter(
             config.titleText = "请选择扣罚原因"
             config.options = keyList
             dialogFactory.showConditionPicker(
-                m,
+                mContext,
                 config
             ) { option1Index, _, _ ->
                 if (punishTypeList.isNullOrEmpty()) {
@@ -239,12 +239,12 @@ class PunishDetailsSubmitAdapter(
         }
 
         //编辑罚款金额
-        holder?.a<TextView>(R.id.punish_price)?.setClickGapListener {
+        holder?.get<TextView>(R.id.punish_price)?.setClickGapListener {
             //审核状态不为 0 时不可编辑
             if (detailList[groupPosition].checkStatus != 0) {
                 return@setClickGapListener
             }
-            PopWindowUtil.showEditPopup(m, 0, 13) {
+            PopWindowUtil.showEditPopup(mContext, 0, 13) {
                 // The entered text becomes the child's amount, and the footer total is recomputed
                 // on the redraw.
                 detailList[groupPosition].oneEmpList[childPosition].punishPrice =

@@ -20,23 +20,23 @@ class DealerVisitListAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         if (list != null) {
             dealerVisits.addAll(list)
         }
-        f0()
+        notifyDataChanged()
     }
 
-    override fun J(groupPosition: Int): Boolean {
+    override fun hasFooter(groupPosition: Int): Boolean {
         return true
     }
 
-    override fun K(groupPosition: Int): Boolean {
+    override fun hasHeader(groupPosition: Int): Boolean {
         return true
     }
 
-    override fun z(): Int {
+    override fun getGroupCount(): Int {
         return dealerVisits.size
     }
 
     // one official address plus any warehouse addresses
-    override fun v(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         // listOf(...).size is always 1, for the official address. With no warehouse addresses the
         // count is 1; otherwise it is 1 plus their number, e.g. two warehouse addresses give 3.
         val warehouseAddress = dealerVisits[groupPosition].warehouseAddress
@@ -47,59 +47,59 @@ class DealerVisitListAdapter(context: Context?) : GroupedRecyclerViewAdapter(con
         }
     }
 
-    override fun B(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         return R.layout.tool_dealer_adapter_header_visit_list
     }
 
-    override fun s(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         return R.layout.tool_dealer_adapter_visit_list
     }
 
-    override fun x(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return R.layout.tool_dealer_adapter_footer_visit_list
     }
 
-    override fun v0(holder: BaseViewHolder?, groupPosition: Int) {
-        holder?.h(R.id.tv_name, dealerVisits[groupPosition].customerName)?.h(R.id.tv_code, dealerVisits[groupPosition].customerNo)
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
+        holder?.setText(R.id.tv_name, dealerVisits[groupPosition].customerName)?.setText(R.id.tv_code, dealerVisits[groupPosition].customerNo)
         val placeholder = R.drawable.ui_kxw_default_logo
-        ImageLoader(m, dealerVisits[groupPosition].imgUrl)
+        ImageLoader(mContext, dealerVisits[groupPosition].imgUrl)
             .setPlaceholder(placeholder)
             .setError(placeholder)
-            .into(holder?.a(R.id.iv_image))
+            .into(holder?.get(R.id.iv_image))
     }
 
-    override fun u0(holder: BaseViewHolder?, groupPosition: Int) {
-        holder?.h(R.id.tv_date, dealerVisits[groupPosition].lastVisitTime)
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
+        holder?.setText(R.id.tv_date, dealerVisits[groupPosition].lastVisitTime)
     }
 
-    override fun t0(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         // Child 0 is the official address. Child n (n ≥ 1) is warehouseAddress[n - 1] and is
         // labelled "仓库地址n", e.g. child 2 shows warehouseAddress[1] as "仓库地址2".
-        holder?.h(R.id.tv_address_text, if (childPosition == 0) "单位地址" else "仓库地址$childPosition")
-            ?.h(R.id.tv_distance, if (childPosition == 0) dealerVisits[groupPosition].officialAddress.distanceMsg else dealerVisits[groupPosition].warehouseAddress[childPosition - 1].distanceMsg)
-            ?.h(R.id.tv_address, if (childPosition == 0) dealerVisits[groupPosition].officialAddress.detailAddress else dealerVisits[groupPosition].warehouseAddress[childPosition - 1].detailAddress)
+        holder?.setText(R.id.tv_address_text, if (childPosition == 0) "单位地址" else "仓库地址$childPosition")
+            ?.setText(R.id.tv_distance, if (childPosition == 0) dealerVisits[groupPosition].officialAddress.distanceMsg else dealerVisits[groupPosition].warehouseAddress[childPosition - 1].distanceMsg)
+            ?.setText(R.id.tv_address, if (childPosition == 0) dealerVisits[groupPosition].officialAddress.detailAddress else dealerVisits[groupPosition].warehouseAddress[childPosition - 1].detailAddress)
         // With no warehouse addresses the single official-address row uses the background rounded
         // on all corners.
         if (dealerVisits[groupPosition].warehouseAddress.isNullOrEmpty()) {
-            holder?.c(R.id.cl_root, R.drawable.shape_bg_8dp_f8f8f8)
+            holder?.setBackgroundRes(R.id.cl_root, R.drawable.shape_bg_8dp_f8f8f8)
         } else {
             if (childPosition == 0) {
-                holder?.c(R.id.cl_root, R.drawable.shape_bg_top_8dp_f8f8f8)
+                holder?.setBackgroundRes(R.id.cl_root, R.drawable.shape_bg_top_8dp_f8f8f8)
             } else {
-                if (childPosition == v(groupPosition) - 1) {
-                    holder?.c(R.id.cl_root, R.drawable.shape_bg_bottom_8dp_f8f8f8)
+                if (childPosition == getChildrenCount(groupPosition) - 1) {
+                    holder?.setBackgroundRes(R.id.cl_root, R.drawable.shape_bg_bottom_8dp_f8f8f8)
                 } else {
-                    holder?.c(R.id.cl_root, R.color.color_F8F8F8)
+                    holder?.setBackgroundRes(R.id.cl_root, R.color.color_F8F8F8)
                 }
             }
         }
         // The line is hidden only on the last child of this group.
-        holder?.l(R.id.line, childPosition != v(groupPosition) - 1)
+        holder?.setVisible(R.id.line, childPosition != getChildrenCount(groupPosition) - 1)
     }
 
-    override fun w(parent: ViewGroup?): View? {
+    override fun getEmptyView(parent: ViewGroup?): View? {
         val emptyView =
-            LayoutInflater.from(m).inflate(R.layout.adapter_empty_ts, parent, false)
+            LayoutInflater.from(mContext).inflate(R.layout.adapter_empty_ts, parent, false)
         // Replaces the layout's own text with a message specific to the dealer list.
         emptyView.findViewById<TextView>(R.id.empty_tv).text = "无相关经销商"
         return emptyView

@@ -44,7 +44,7 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
         }
         requireBinding().rv.layoutManager = LinearLayoutManager(mContext)
         requireBinding().rv.adapter = adapter
-        adapter.K0(true)
+        adapter.showEmptyView(true)
     }
 
     override fun initListener() {
@@ -53,11 +53,11 @@ class DealerVisitListFragment : BaseMvvmFragment<ToolDealerFragmentVisitListBind
         requireBinding().smartRefreshLayout.setOnRefreshListener { locateAndLoad() }
         // A non-empty toastMsg blocks navigation and is only shown. Otherwise the customer's own
         // entry opens with no serial number and mode 0.
-        adapter.I0 { _, _, position ->
+        adapter.setOnHeaderClickListener { _, _, position ->
             val toastMsg = adapter.dealerVisits[position].toastMsg
             if (!toastMsg.isNullOrEmpty()) {
                 ToastUtil.showText(adapter.dealerVisits[position].toastMsg)
-                return@I0
+                return@setOnHeaderClickListener
             }
 
             if (RoleHolder.isWater()) {

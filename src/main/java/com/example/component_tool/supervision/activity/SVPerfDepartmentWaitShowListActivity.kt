@@ -79,7 +79,7 @@ class SVPerfDepartmentWaitShowListActivity : BaseMvvmActivity<ToolSvActivityPerf
             finish()
         };
         //Item点击
-        adapter.I0 { groupedRecyclerViewAdapter, baseViewHolder, i ->
+        adapter.setOnHeaderClickListener { groupedRecyclerViewAdapter, baseViewHolder, i ->
             toggleGroup(groupedRecyclerViewAdapter, baseViewHolder, i)
         };
     }

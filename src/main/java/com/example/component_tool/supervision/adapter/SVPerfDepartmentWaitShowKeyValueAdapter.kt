@@ -20,11 +20,11 @@ class SVPerfDepartmentWaitShowKeyValueAdapter constructor(context: Context)
     : GroupedRecyclerViewAdapter(context) {
     private val detailList = mutableListOf<SVPerfDepartmentDetailBean>()
 
-    override fun z(): Int {
+    override fun getGroupCount(): Int {
         return detailList.size
     }
 
-    override fun v(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         return if (isGroupExpanded(groupPosition)) {
             // A collapsed group has no children, and so does an expanded group whose leafList is
             // null.
@@ -34,17 +34,17 @@ class SVPerfDepartmentWaitShowKeyValueAdapter constructor(context: Context)
         }
     }
 
-    override fun J(groupPosition: Int): Boolean = false
+    override fun hasFooter(groupPosition: Int): Boolean = false
 
-    override fun K(groupPosition: Int): Boolean {
+    override fun hasHeader(groupPosition: Int): Boolean {
         return true
     }
 
-    override fun x(viewType: Int): Int = 0
+    override fun getFooterLayout(viewType: Int): Int = 0
 
-    override fun w(parent: ViewGroup?): View {
+    override fun getEmptyView(parent: ViewGroup?): View {
         val view =
-            LayoutInflater.from(m).inflate(R.layout.ui_item_adapter_empty_txt_layout, parent, false)
+            LayoutInflater.from(mContext).inflate(R.layout.ui_item_adapter_empty_txt_layout, parent, false)
         view.findViewById<TextView>(R.id.empty_tv).let {
             ViewUtil.setCompoundDrawableRes(it, R.drawable.empty_img4, 1)
         }
@@ -52,29 +52,29 @@ class SVPerfDepartmentWaitShowKeyValueAdapter constructor(context: Context)
         return view
     }
 
-    override fun B(viewType: Int): Int = R.layout.tool_sv_item_perf_department_key_value_layout
+    override fun getHeaderLayout(viewType: Int): Int = R.layout.tool_sv_item_perf_department_key_value_layout
 
-    override fun s(viewType: Int): Int =
+    override fun getChildLayout(viewType: Int): Int =
         R.layout.tool_sv_item_perf_department_key_value_child_layout
 
-    override fun v0(holder: BaseViewHolder, groupPosition: Int) {
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder, groupPosition: Int) {
         val data = detailList[groupPosition]
-        holder.h(R.id.item_perf_key, data.name)
-        holder.h(R.id.item_perf_value, data.numberString)
-        (holder.a(R.id.item_perf_value) as TextView).isSelected = data.nativeExpend
+        holder.setText(R.id.item_perf_key, data.name)
+        holder.setText(R.id.item_perf_value, data.numberString)
+        (holder.get(R.id.item_perf_value) as TextView).isSelected = data.nativeExpend
         // Groups with no leaves get drawable 0, so only groups that can expand show an arrow.
-        ViewUtil.setCompoundDrawableRes(holder.a(R.id.item_perf_value) as TextView,
+        ViewUtil.setCompoundDrawableRes(holder.get(R.id.item_perf_value) as TextView,
             if (data.leafList.isNullOrEmpty()) 0
             else R.drawable.ui_arrow_right_bottom_gray_selector, 2)
     }
 
-    override fun t0(holder: BaseViewHolder, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder, groupPosition: Int, childPosition: Int) {
         val child = detailList[groupPosition].leafList[childPosition]
-        holder.h(R.id.item_perf_child_key, child.name)
-        holder.h(R.id.item_perf_child_value, child.numberString)
+        holder.setText(R.id.item_perf_child_key, child.name)
+        holder.setText(R.id.item_perf_child_value, child.numberString)
     }
 
-    override fun u0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
 
     }
 
@@ -83,10 +83,10 @@ class SVPerfDepartmentWaitShowKeyValueAdapter constructor(context: Context)
         // A null or empty list leaves the adapter empty. The beans are copied into detailList, so
         // the caller's list itself is not kept.
         if (!data.isNullOrEmpty()) detailList.addAll(data)
-        if (T()) {
-            f0()
+        if (isShowEmptyView()) {
+            notifyDataChanged()
         } else {
-            K0(true)
+            showEmptyView(true)
         }
     }
 
@@ -109,10 +109,10 @@ class SVPerfDepartmentWaitShowKeyValueAdapter constructor(context: Context)
         // new state.
         detailList[groupPosition].nativeExpend = true
         if (animate) {
-            q0(groupPosition)
-            d0(groupPosition)
+            notifyHeaderChanged(groupPosition)
+            notifyChildrenInserted(groupPosition)
         } else {
-            f0()
+            notifyDataChanged()
         }
     }
 
@@ -133,10 +133,10 @@ class SVPerfDepartmentWaitShowKeyValueAdapter constructor(context: Context)
     fun collapseGroupWithAnimation(groupPosition: Int, animate: Boolean) {
         detailList[groupPosition].nativeExpend = false
         if (animate) {
-            q0(groupPosition)
-            e0(groupPosition)
+            notifyHeaderChanged(groupPosition)
+            notifyChildrenRemoved(groupPosition)
         } else {
-            f0()
+            notifyDataChanged()
         }
     }
 

@@ -24,23 +24,23 @@ class SVPerfMainOfPerfParentAdapter constructor(context: Context)
     * */
     var displayMode = 0
     private val reportList = mutableListOf<SVPerfDayOrMonthReportList.ReportBean>()
-    override fun z(): Int = reportList.size
+    override fun getGroupCount(): Int = reportList.size
 
-    override fun v(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         // A null keyValueList counts as zero children.
         val size = reportList[groupPosition].keyValueList?.size ?: 0
         return size
     }
 
-    override fun J(groupPosition: Int): Boolean = true
+    override fun hasFooter(groupPosition: Int): Boolean = true
 
-    override fun K(groupPosition: Int): Boolean = true
+    override fun hasHeader(groupPosition: Int): Boolean = true
 
-    override fun x(viewType: Int): Int = R.layout.tool_sv_item_perf_to_do_person_wait_footer_layout
+    override fun getFooterLayout(viewType: Int): Int = R.layout.tool_sv_item_perf_to_do_person_wait_footer_layout
 
-    override fun w(parent: ViewGroup?): View {
+    override fun getEmptyView(parent: ViewGroup?): View {
         val view =
-            LayoutInflater.from(m).inflate(R.layout.ui_item_adapter_empty_txt_layout, parent, false)
+            LayoutInflater.from(mContext).inflate(R.layout.ui_item_adapter_empty_txt_layout, parent, false)
         view.findViewById<TextView>(R.id.empty_tv).let {
             ViewUtil.setCompoundDrawableRes(it, R.drawable.empty_img4, 1)
             it.text = "暂无业绩明细"
@@ -49,40 +49,40 @@ class SVPerfMainOfPerfParentAdapter constructor(context: Context)
         return view
     }
 
-    override fun B(viewType: Int): Int =
+    override fun getHeaderLayout(viewType: Int): Int =
         R.layout.tool_sv_item_perf_to_do_person_wait_header_layout
 
-    override fun s(viewType: Int): Int =
+    override fun getChildLayout(viewType: Int): Int =
         R.layout.tool_sv_item_perf_to_do_person_wait_child_layout2
 
-    override fun v0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         // The header layout is shared with SVPerfTodoOfPersonalWaitAdapter, so its status view is
         // hidden here.
-        holder?.l(R.id.item_header_state, false)
-        holder?.h(R.id.item_header_title, reportList[groupPosition].name)
+        holder?.setVisible(R.id.item_header_state, false)
+        holder?.setText(R.id.item_header_title, reportList[groupPosition].name)
         val layoutParams = (holder!!.itemView.layoutParams as ViewGroup.MarginLayoutParams)
         // The first header gets a 5dp top margin and later headers 10dp, so the list starts
         // tighter than the gap between groups.
         layoutParams.topMargin = DensityUtils.dp2px(if (groupPosition == 0) 5f else 10f)
     }
 
-    override fun t0(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         val child = reportList[groupPosition].keyValueList[childPosition]
         // In mode 0 the center view is hidden and value goes to the right column. Otherwise value
         // moves to the center and value2 fills the right column.
         if (displayMode == 0) {
-            holder?.h(R.id.item_child_left_tv, child.key)
-            holder?.l(R.id.item_child_center_value_tv, false)
-            holder?.h(R.id.item_child_right_tv, child.value)
+            holder?.setText(R.id.item_child_left_tv, child.key)
+            holder?.setVisible(R.id.item_child_center_value_tv, false)
+            holder?.setText(R.id.item_child_right_tv, child.value)
         } else {
-            holder?.h(R.id.item_child_left_tv, child.key)
-            holder?.l(R.id.item_child_center_value_tv,true)
-            holder?.h(R.id.item_child_center_value_tv, child.value)
-            holder?.h(R.id.item_child_right_tv, child.value2)
+            holder?.setText(R.id.item_child_left_tv, child.key)
+            holder?.setVisible(R.id.item_child_center_value_tv,true)
+            holder?.setText(R.id.item_child_center_value_tv, child.value)
+            holder?.setText(R.id.item_child_right_tv, child.value2)
         }
     }
 
-    override fun u0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         val layoutParams = (holder!!.itemView.layoutParams as ViewGroup.MarginLayoutParams)
         // Only the last footer gets 20dp. The margin is reset to 0 for the others because a
         // recycled footer may still carry the last one's margin.
@@ -92,10 +92,10 @@ class SVPerfMainOfPerfParentAdapter constructor(context: Context)
     fun setData(data : List<SVPerfDayOrMonthReportList.ReportBean>?){
         reportList.clear()
         if (!data.isNullOrEmpty()) reportList.addAll(data)
-        if (T()) {
-            f0()
+        if (isShowEmptyView()) {
+            notifyDataChanged()
         } else {
-            K0(true)
+            showEmptyView(true)
         }
     }
 }

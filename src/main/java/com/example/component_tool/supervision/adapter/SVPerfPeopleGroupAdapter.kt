@@ -20,50 +20,50 @@ class SVPerfPeopleGroupAdapter constructor(context: Context)
 
     private val groupList = mutableListOf<SVPerfPeopleGroupBean>()
 
-    override fun z(): Int = groupList.size
+    override fun getGroupCount(): Int = groupList.size
 
-    override fun v(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         // Collapsed groups, and expanded ones with a null peopleList, report zero children.
         val list = if (isGroupExpanded(groupPosition)) groupList[groupPosition].peopleList else null
         return list?.size ?: 0
     }
 
-    override fun J(groupPosition: Int): Boolean = false
+    override fun hasFooter(groupPosition: Int): Boolean = false
 
-    override fun K(groupPosition: Int): Boolean = true
+    override fun hasHeader(groupPosition: Int): Boolean = true
 
-    override fun x(viewType: Int): Int = 0
+    override fun getFooterLayout(viewType: Int): Int = 0
 
-    override fun B(viewType: Int): Int =
+    override fun getHeaderLayout(viewType: Int): Int =
         R.layout.tool_sv_item_perf_people_select_header_layout
 
-    override fun s(viewType: Int): Int =
+    override fun getChildLayout(viewType: Int): Int =
         R.layout.tool_sv_item_perf_people_select_child_layout
 
-    override fun v0(holder: BaseViewHolder?, groupPosition: Int) {
-        holder?.h(R.id.item_header_title_tv, groupList[groupPosition].teamName)
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
+        holder?.setText(R.id.item_header_title_tv, groupList[groupPosition].teamName)
         // The count comes from the bean's count field, not from peopleList, and is shown with a
         // "人" suffix.
-        holder?.h(R.id.item_group_right_tv, "${groupList[groupPosition].count}人")
+        holder?.setText(R.id.item_group_right_tv, "${groupList[groupPosition].count}人")
         // Selected state mirrors expansion so the right-hand view can show open or closed.
-        holder?.a<TextView>(R.id.item_group_right_tv)?.isSelected = groupList[groupPosition].nativeExpend
+        holder?.get<TextView>(R.id.item_group_right_tv)?.isSelected = groupList[groupPosition].nativeExpend
     }
 
-    override fun t0(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         // Nothing is bound without a holder.
         holder?:return
         val data = groupList[groupPosition].peopleList[childPosition]
         // A failed image load falls back to the default logo.
-        Glide.with(m)
+        Glide.with(mContext)
             .load(data.imageUrl)
             .error(R.drawable.ui_default_logo)
-            .into((holder.a(R.id.item_child_img_iv) as ImageView))
-        holder.h(R.id.tv_item_info_name, data.empName)
-        holder.h(R.id.tv_item_info_staff, data.level)
-        holder.h(R.id.tv_item_staff_group, data.teamName)
+            .into((holder.get(R.id.item_child_img_iv) as ImageView))
+        holder.setText(R.id.tv_item_info_name, data.empName)
+        holder.setText(R.id.tv_item_info_staff, data.level)
+        holder.setText(R.id.tv_item_staff_group, data.teamName)
     }
 
-    override fun u0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
     }
 
     fun setData(data: List<SVPerfPeopleGroupBean>?) {
@@ -71,7 +71,7 @@ class SVPerfPeopleGroupAdapter constructor(context: Context)
         if (!data.isNullOrEmpty()) {
             groupList.addAll(data)
         }
-        f0()
+        notifyDataChanged()
     }
 
     /**
@@ -92,10 +92,10 @@ class SVPerfPeopleGroupAdapter constructor(context: Context)
         // The flag is set before the refresh so the child count already reflects the new state.
         groupList[groupPosition].nativeExpend = true
         if (animate) {
-            q0(groupPosition)
-            d0(groupPosition)
+            notifyHeaderChanged(groupPosition)
+            notifyChildrenInserted(groupPosition)
         } else {
-            f0()
+            notifyDataChanged()
         }
     }
 
@@ -117,10 +117,10 @@ class SVPerfPeopleGroupAdapter constructor(context: Context)
         // Cleared before the refresh so the group then reports zero children.
         groupList[groupPosition].nativeExpend = false
         if (animate) {
-            q0(groupPosition)
-            e0(groupPosition)
+            notifyHeaderChanged(groupPosition)
+            notifyChildrenRemoved(groupPosition)
         } else {
-            f0()
+            notifyDataChanged()
         }
     }
 

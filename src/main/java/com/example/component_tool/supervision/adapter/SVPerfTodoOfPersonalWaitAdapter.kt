@@ -19,25 +19,25 @@ class SVPerfTodoOfPersonalWaitAdapter constructor(context: Context)
     : GroupedRecyclerViewAdapter(context) {
     private val personalList = mutableListOf<SVPerfPersonalBean>()
 
-    override fun z(): Int = personalList.size
+    override fun getGroupCount(): Int = personalList.size
 
-    override fun v(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         // Positions at or past the end of the list report no children, and the two overrides below
         // return false for them.
         return if (groupPosition >= personalList.size) 0
         else personalList[groupPosition].keyValueList?.size ?: 0
     }
 
-    override fun J(groupPosition: Int): Boolean = groupPosition < personalList.size
+    override fun hasFooter(groupPosition: Int): Boolean = groupPosition < personalList.size
 
-    override fun K(groupPosition: Int): Boolean = groupPosition < personalList.size
+    override fun hasHeader(groupPosition: Int): Boolean = groupPosition < personalList.size
 
-    override fun x(viewType: Int): Int = if (viewType == 20) R.layout.ui_item_adapter_nomore_txt_layout
+    override fun getFooterLayout(viewType: Int): Int = if (viewType == 20) R.layout.ui_item_adapter_nomore_txt_layout
         else R.layout.tool_sv_item_perf_to_do_person_wait_footer_layout
 
-    override fun w(parent: ViewGroup?): View {
+    override fun getEmptyView(parent: ViewGroup?): View {
         val view =
-            LayoutInflater.from(m).inflate(R.layout.ui_item_adapter_empty_txt_layout, parent, false)
+            LayoutInflater.from(mContext).inflate(R.layout.ui_item_adapter_empty_txt_layout, parent, false)
         view.findViewById<TextView>(R.id.empty_tv).let {
             ViewUtil.setCompoundDrawableRes(it, R.drawable.empty_img4, 1)
             it.text = "暂无个人待办清单"
@@ -45,28 +45,28 @@ class SVPerfTodoOfPersonalWaitAdapter constructor(context: Context)
         return view
     }
 
-    override fun B(viewType: Int): Int =
+    override fun getHeaderLayout(viewType: Int): Int =
         R.layout.tool_sv_item_perf_to_do_person_wait_header_layout
 
-    override fun s(viewType: Int): Int =
+    override fun getChildLayout(viewType: Int): Int =
         R.layout.tool_sv_item_perf_to_do_person_wait_child_layout
 
-    override fun v0(holder: BaseViewHolder?, groupPosition: Int) {
-        holder?.h(R.id.item_header_title, personalList[groupPosition].name)
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
+        holder?.setText(R.id.item_header_title, personalList[groupPosition].name)
         // The status is shown here, while SVPerfMainOfPerfParentAdapter hides the same view in
         // this shared layout.
-        holder?.h(R.id.item_header_state, personalList[groupPosition].status)
-        Glide.with(m)
+        holder?.setText(R.id.item_header_state, personalList[groupPosition].status)
+        Glide.with(mContext)
             .load(personalList[groupPosition].imageUrl)
-            .into((holder!!.a(R.id.item_header_icon_iv) as ImageView))
+            .into((holder!!.get(R.id.item_header_icon_iv) as ImageView))
     }
 
-    override fun t0(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
-        holder?.h(R.id.item_child_key_tv, personalList[groupPosition].keyValueList[childPosition].key)
-        holder?.h(R.id.item_child_value_tv, personalList[groupPosition].keyValueList[childPosition].value)
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+        holder?.setText(R.id.item_child_key_tv, personalList[groupPosition].keyValueList[childPosition].key)
+        holder?.setText(R.id.item_child_value_tv, personalList[groupPosition].keyValueList[childPosition].value)
     }
 
-    override fun u0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         val layoutParams = (holder!!.itemView.layoutParams as ViewGroup.MarginLayoutParams)
         // Only the last footer gets a 10dp bottom margin. Others are reset to 0 because recycled
         // footers may keep it.
@@ -77,10 +77,10 @@ class SVPerfTodoOfPersonalWaitAdapter constructor(context: Context)
         personalList.clear()
         // A null or empty list clears every entry.
         if (!data.isNullOrEmpty()) personalList.addAll(data)
-        if (T()) {
-            f0()
+        if (isShowEmptyView()) {
+            notifyDataChanged()
         } else {
-            K0(true)
+            showEmptyView(true)
         }
     }
 
@@ -91,7 +91,7 @@ class SVPerfTodoOfPersonalWaitAdapter constructor(context: Context)
     fun appendData(data: List<SVPerfPersonalBean>) {
         if (data.isNotEmpty()) {
             personalList.addAll(data)
-            f0()
+            notifyDataChanged()
         }
     }
 }

@@ -39,39 +39,39 @@ class SvTripMapRightAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
         notifyDataSetChanged()
     }
 
-    override fun z(): Int {
+    override fun getGroupCount(): Int {
         return groups.size
     }
 
-    override fun v(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         // A null nodeList counts as zero here.
         return groups[groupPosition].nodeList?.size ?: 0
     }
 
-    override fun K(groupPosition: Int): Boolean {
+    override fun hasHeader(groupPosition: Int): Boolean {
         return true
     }
 
-    override fun J(groupPosition: Int): Boolean {
+    override fun hasFooter(groupPosition: Int): Boolean {
         return false
     }
 
 
-    override fun x(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return 0
     }
 
-    override fun B(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         // 返回头部布局的id
         return R.layout.tool_sv_item_trip_map_right_header_layout
     }
 
-    override fun s(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         // 返回内容布局的id
         return R.layout.tool_sv_item_trip_map_right_layout
     }
 
-    override fun w(parent: ViewGroup): View {
+    override fun getEmptyView(parent: ViewGroup): View {
         // 空数据布局
         val view = parent.getItemView(R.layout.ui_item_adapter_empty_txt_layout)
         val emptyTv = view.findViewById<TextView>(R.id.empty_tv)
@@ -82,8 +82,8 @@ class SvTripMapRightAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
         return view
     }
 
-    override fun v0(holder: BaseViewHolder, groupPosition: Int) {
-        val headTv = holder.a(R.id.item_year_day_tv) as TextView
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder, groupPosition: Int) {
+        val headTv = holder.get(R.id.item_year_day_tv) as TextView
         val builder = SpannableStringBuilder()
         builder.append("${groups[groupPosition].month}月")
         val size = 1.4f
@@ -96,51 +96,51 @@ class SvTripMapRightAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
         headTv.text = builder
     }
 
-    override fun u0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
     }
 
-    override fun t0(holder: BaseViewHolder, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder, groupPosition: Int, childPosition: Int) {
         // 绑定内容布局
         val bean = groups[groupPosition].nodeList[childPosition]
-        val timeTv = holder.a(R.id.item_real_time_tv)as TextView
+        val timeTv = holder.get(R.id.item_real_time_tv)as TextView
 
         // arriveType 1 and 2 share the bus icon and the boarding-place label and differ only in
         // the suffix. Type 4 shows detailAddress instead of keyName. Any other value sets only the
         // time text, to "其他".
         timeTv.text = when (bean.arriveType) {
             0 -> {
-                holder.f(R.id.item_real_img_iv, R.drawable.ui_busness_people_gray)
+                holder.setImageResource(R.id.item_real_img_iv, R.drawable.ui_busness_people_gray)
                 val address = "客户名称：${bean.keyName}"
-                holder.h(R.id.item_real_address_tv, address)
+                holder.setText(R.id.item_real_address_tv, address)
                 // Date(long) reads bean.time as milliseconds since the epoch.
                 val dateStr = ClickUtils.formatDate(Date(bean.time), 14)
                 "$dateStr 拜访客户"
             }
             1 -> {
-                holder.f(R.id.item_real_img_iv, R.drawable.ui_attendance_bus_gray)
+                holder.setImageResource(R.id.item_real_img_iv, R.drawable.ui_attendance_bus_gray)
                 val address = "乘车地点：${bean.keyName}"
-                holder.h(R.id.item_real_address_tv, address)
+                holder.setText(R.id.item_real_address_tv, address)
                 val dateStr = ClickUtils.formatDate(Date(bean.time), 14)
                 "$dateStr 上车打卡"
             }
             2 -> {
-                holder.f(R.id.item_real_img_iv, R.drawable.ui_attendance_bus_gray)
+                holder.setImageResource(R.id.item_real_img_iv, R.drawable.ui_attendance_bus_gray)
                 val address = "乘车地点：${bean.keyName}"
-                holder.h(R.id.item_real_address_tv, address)
+                holder.setText(R.id.item_real_address_tv, address)
                 val dateStr = ClickUtils.formatDate(Date(bean.time), 14)
                 "$dateStr 下车打卡"
             }
             3 -> {
-                holder.f(R.id.item_real_img_iv, R.drawable.ui_visit_people_gray)
+                holder.setImageResource(R.id.item_real_img_iv, R.drawable.ui_visit_people_gray)
                 val address = "酒店名称：${bean.keyName}"
-                holder.h(R.id.item_real_address_tv, address)
+                holder.setText(R.id.item_real_address_tv, address)
                 val dateStr = ClickUtils.formatDate(Date(bean.time), 14)
                 "$dateStr 上班打卡"
             }
             4 -> {
-                holder.f(R.id.item_real_img_iv, R.drawable.ui_busness_people_gray)
+                holder.setImageResource(R.id.item_real_img_iv, R.drawable.ui_busness_people_gray)
                 val address = "离开地点：${bean.detailAddress}"
-                holder.h(R.id.item_real_address_tv, address)
+                holder.setText(R.id.item_real_address_tv, address)
                 val dateStr = ClickUtils.formatDate(Date(bean.time), 14)
                 "$dateStr 离开打卡"
             }

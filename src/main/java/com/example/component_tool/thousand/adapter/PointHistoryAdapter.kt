@@ -30,7 +30,7 @@ class PointHistoryAdapter(context: Context?) :
         if (list != null) {
             cardList.addAll(list)
         }
-        f0()
+        notifyDataChanged()
     }
 
     override fun getGroupCount(): Int {
@@ -40,7 +40,7 @@ class PointHistoryAdapter(context: Context?) :
     /**
      * A null or empty keyValueList gives zero children.
      */
-    override fun v(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         return if (cardList[groupPosition].keyValueList.isNullOrEmpty()) {
             0
         } else {
@@ -48,23 +48,23 @@ class PointHistoryAdapter(context: Context?) :
         }
     }
 
-    override fun J(groupPosition: Int): Boolean {
+    override fun hasFooter(groupPosition: Int): Boolean {
         return true
     }
 
-    override fun K(groupPosition: Int): Boolean {
+    override fun hasHeader(groupPosition: Int): Boolean {
         return false
     }
 
-    override fun B(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         return 0
     }
 
-    override fun s(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         return R.layout.tool_ts_layout_text
     }
 
-    override fun x(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return R.layout.tool_ts_layout_line_8dp
     }
 
@@ -76,17 +76,17 @@ class PointHistoryAdapter(context: Context?) :
         // Type 0 colours the value with color_666666, and any other type with color_E8522F.
         holder?.setText(R.id.text_key, cardList[groupPosition].keyValueList[childPosition].key)
             ?.setText(R.id.text_value, cardList[groupPosition].keyValueList[childPosition].value)
-            ?.i(R.id.text_value, ContextCompat.getColor(m,
+            ?.setTextColor(R.id.text_value, ContextCompat.getColor(mContext,
                 if (cardList[groupPosition].keyValueList[childPosition].type == 0)
                     R.color.color_666666
                 else R.color.color_E8522F))
     }
 
-    override fun u0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         // Passes true for every group except the last.
-        holder?.l(R.id.line, groupPosition != cardList.size - 1)
+        holder?.setVisible(R.id.line, groupPosition != cardList.size - 1)
     }
 
-    override fun v0(holder: BaseViewHolder?, groupPosition: Int) {}
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {}
 
 }

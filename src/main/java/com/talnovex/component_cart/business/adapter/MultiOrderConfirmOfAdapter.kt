@@ -48,28 +48,28 @@ class MultiOrderConfirmOfAdapter(
 
     private val cornerRadius = DensityUtils.dpToPxFloat(6f)
 
-    override fun B(viewType: Int): Int {
+    override fun getHeaderLayout(viewType: Int): Int {
         return R.layout.cart_item_multi_order_confirm_store_layout
     }
 
-    override fun x(viewType: Int): Int {
+    override fun getFooterLayout(viewType: Int): Int {
         return R.layout.cart_item_multi_order_confirm_footer_layout
     }
 
-    override fun s(viewType: Int): Int {
+    override fun getChildLayout(viewType: Int): Int {
         return R.layout.cart_item_multi_order_confirm_sku_layout
     }
 
-    override fun z(): Int = shopList.size
+    override fun getGroupCount(): Int = shopList.size
 
-    override fun v(groupPosition: Int) = shopList[groupPosition].skuList.size
+    override fun getChildrenCount(groupPosition: Int) = shopList[groupPosition].skuList.size
 
-    override fun J(groupPosition: Int) = true
+    override fun hasFooter(groupPosition: Int) = true
 
-    override fun K(groupPosition: Int) = true
+    override fun hasHeader(groupPosition: Int) = true
 
     private val sectionMarginTop = DensityUtils.dpToPx(10f)
-    override fun v0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         val entity = shopList[groupPosition]
         // For shopType 1, nativeStoreType 0 or 1 starts a spaced card. Any other value joins the
         // previous section flush, with no margin and no spacer. Every other shopType always starts
@@ -80,7 +80,7 @@ class MultiOrderConfirmOfAdapter(
                 (holder?.itemView?.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = sectionMarginTop
                 // The spacer is twice the corner radius, so 6dp gives 12dp in pixels, truncated by
                 // toInt.
-                holder?.a<View>(R.id.item_header_space)?.layoutParams?.height = (cornerRadius * 2).toInt()
+                holder?.get<View>(R.id.item_header_space)?.layoutParams?.height = (cornerRadius * 2).toInt()
                 holder?.itemView?.background = DrawableCreator.Builder()
                     .setCornersRadius(0f, 0f, cornerRadius, cornerRadius)
                     .setSolidColor(Color.WHITE)
@@ -88,7 +88,7 @@ class MultiOrderConfirmOfAdapter(
             } else {
                 // 去掉顶部间距和占位高度，白色背景
                 (holder?.itemView?.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = 0
-                holder?.a<View>(R.id.item_header_space)?.layoutParams?.height = 0
+                holder?.get<View>(R.id.item_header_space)?.layoutParams?.height = 0
                 holder?.itemView?.setBackgroundColor(Color.WHITE)
             }
         }else{
@@ -97,17 +97,17 @@ class MultiOrderConfirmOfAdapter(
                 .setCornersRadius(0f, 0f, cornerRadius, cornerRadius)
                 .setSolidColor(Color.WHITE)
                 .build()
-            holder?.a<View>(R.id.item_header_space)?.layoutParams?.height = (cornerRadius * 2).toInt()
+            holder?.get<View>(R.id.item_header_space)?.layoutParams?.height = (cornerRadius * 2).toInt()
         }
 
         // 门店名称
-        holder?.h(
+        holder?.setText(
             R.id.tv_store_name, entity.shopName ?: "未知店铺"
         )
     }
 
     // 门店底部
-    override fun u0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
         val entity = shopList[groupPosition]
         // 是否显示组间隔
         if (entity.shopType == 1) {
@@ -115,10 +115,10 @@ class MultiOrderConfirmOfAdapter(
             // Otherwise the corners are rounded, unless there is more than one payment way. The
             // footer rounds the opposite corner pair from the header.
             if (entity.nativeStoreType == 1 || entity.nativeStoreType == 2) {
-                holder?.l(R.id.footer_line_view, true)
+                holder?.setVisible(R.id.footer_line_view, true)
                 holder?.itemView?.setBackgroundColor(Color.WHITE)
             } else {
-                holder?.l(R.id.footer_line_view, false)
+                holder?.setVisible(R.id.footer_line_view, false)
                 if ((entity.paymentWayList?.size ?: 0) > 1) {
                     holder?.itemView?.setBackgroundColor(Color.WHITE)
                 } else {
@@ -129,7 +129,7 @@ class MultiOrderConfirmOfAdapter(
                 }
             }
         } else {
-            holder?.l(R.id.footer_line_view, false)
+            holder?.setVisible(R.id.footer_line_view, false)
             holder?.itemView?.background = DrawableCreator.Builder()
                 .setCornersRadius(cornerRadius, cornerRadius, 0f, 0f)
                 .setSolidColor(Color.WHITE)
@@ -143,53 +143,53 @@ class MultiOrderConfirmOfAdapter(
             roleSelectCode == 22
         ) {
             if (entity.shopType == 2) {
-                holder?.l(R.id.item_order_invoice, false)
+                holder?.setVisible(R.id.item_order_invoice, false)
             } else {
-                holder?.l(R.id.item_order_invoice, true)
+                holder?.setVisible(R.id.item_order_invoice, true)
             }
         } else {
-            holder?.l(R.id.item_order_invoice, true)
+            holder?.setVisible(R.id.item_order_invoice, true)
         }
         // 是否显示赠品促销
-        holder?.l(R.id.gift_ll, !shopList[groupPosition].extraGiftText.isNullOrEmpty())
+        holder?.setVisible(R.id.gift_ll, !shopList[groupPosition].extraGiftText.isNullOrEmpty())
         // 赠品促销文字
-        holder?.h(R.id.gift_tv, shopList[groupPosition].extraGiftText)
+        holder?.setText(R.id.gift_tv, shopList[groupPosition].extraGiftText)
         //活动
-        holder?.h(R.id.tv_order_activity_price, shopList[groupPosition].activityPrompt)?.apply {
+        holder?.setText(R.id.tv_order_activity_price, shopList[groupPosition].activityPrompt)?.apply {
             shopList[groupPosition].activityPrompt?.let {
                 // A prompt containing "无" is drawn grey and any other prompt is drawn orange. A
                 // null prompt leaves the color as it was.
                 if (it.contains("无")) {
-                    this.i(R.id.tv_order_activity_price, "#999999".toColorInt())
+                    this.setTextColor(R.id.tv_order_activity_price, "#999999".toColorInt())
                 } else {
-                    this.i(R.id.tv_order_activity_price, "#E8522F".toColorInt())
+                    this.setTextColor(R.id.tv_order_activity_price, "#E8522F".toColorInt())
                 }
             }
         }
         //优惠券
-        holder?.h(
+        holder?.setText(
             R.id.tv_order_coupon_price,
             shopList[groupPosition].couponsInfo?.couponPrompt
         )?.apply {
             shopList[groupPosition].couponsInfo?.couponPrompt?.let {
                 if (it.contains("无")) {
-                    this.i(R.id.tv_order_coupon_price, "#999999".toColorInt())
+                    this.setTextColor(R.id.tv_order_coupon_price, "#999999".toColorInt())
                 } else {
-                    this.i(R.id.tv_order_coupon_price, "#E8522F".toColorInt())
+                    this.setTextColor(R.id.tv_order_coupon_price, "#E8522F".toColorInt())
                 }
             }
         }
         // 活动券、优惠券冲突提示文字
-        holder?.h(R.id.tv_conflict_txt, shopList[groupPosition].conflictPrompt)
+        holder?.setText(R.id.tv_conflict_txt, shopList[groupPosition].conflictPrompt)
         // 共X件
-        holder?.h(R.id.item_order_store_num, "共${shopList[groupPosition].totalCount}件")
+        holder?.setText(R.id.item_order_store_num, "共${shopList[groupPosition].totalCount}件")
         // 金额
-        holder?.h(R.id.item_order_store_money, "¥${shopList[groupPosition].payAmount}")
+        holder?.setText(R.id.item_order_store_money, "¥${shopList[groupPosition].payAmount}")
 
-        holder?.h(R.id.et_footer_remark, entity.salerNotes)
+        holder?.setText(R.id.et_footer_remark, entity.salerNotes)
 
         // 先移除旧的监听
-        val et = holder?.a<EditText>(R.id.et_footer_remark)
+        val et = holder?.get<EditText>(R.id.et_footer_remark)
         (et?.tag as? TextWatcher)?.let { old -> et?.removeTextChangedListener(old) }
         val remarkChange = object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
@@ -205,16 +205,16 @@ class MultiOrderConfirmOfAdapter(
         et?.addTextChangedListener(remarkChange)
 
         // 先清除选择监听
-        holder?.a<RadioGroup>(R.id.group_coupon_activity_select)?.setOnCheckedChangeListener(
+        holder?.get<RadioGroup>(R.id.group_coupon_activity_select)?.setOnCheckedChangeListener(
             null
         )
         if (shopList[groupPosition].activityCouponUseHaveConflict) {
             //显示选项
-            holder?.l(R.id.rl_activity_or_coupon_select, true)
+            holder?.setVisible(R.id.rl_activity_or_coupon_select, true)
             // 按 useActivityOrCoupon 同步提交参数中的选择
             if (shopList[groupPosition].useActivityOrCoupon == 1) {
                 ViewUtil.setCompoundDrawable(
-                    holder?.a<TextView>(R.id.tv_order_coupon_price),
+                    holder?.get<TextView>(R.id.tv_order_coupon_price),
                     null, 2
                 )
                 // While the activity is chosen, the coupon arrow is removed and the coupon row's
@@ -228,7 +228,7 @@ class MultiOrderConfirmOfAdapter(
                 }
                 // 默认选中活动
                 val group =
-                    holder?.a<RadioGroup>(R.id.group_coupon_activity_select)
+                    holder?.get<RadioGroup>(R.id.group_coupon_activity_select)
                 // The check is posted, so it runs after bindCouponListener has reattached the
                 // listener at the end of this method. When a listener is set, this default
                 // selection is therefore reported through onCouponChecked.
@@ -236,7 +236,7 @@ class MultiOrderConfirmOfAdapter(
             } else {
                 // 优惠券箭头
                 ViewUtil.setCompoundDrawableRes(
-                    holder?.a<TextView>(
+                    holder?.get<TextView>(
                         R.id.tv_order_coupon_price
                     ), R.drawable.ui_arrow_right_gray, 2
                 )
@@ -245,17 +245,17 @@ class MultiOrderConfirmOfAdapter(
                     shopProductList[groupPosition].useActivityOrCoupon = 2
                 }
                 val group =
-                    holder?.a<RadioGroup>(R.id.group_coupon_activity_select)
+                    holder?.get<RadioGroup>(R.id.group_coupon_activity_select)
                 group?.post { checkCouponSelect(group) }
             }
         } else {
             // 始终可以去详情选择
             bindRootClick(holder, groupPosition, true)
             // 不显示选项
-            holder?.l(R.id.rl_activity_or_coupon_select, false)
+            holder?.setVisible(R.id.rl_activity_or_coupon_select, false)
             // 优惠券箭头
             ViewUtil.setCompoundDrawableRes(
-                holder?.a<TextView>(R.id.tv_order_coupon_price),
+                holder?.get<TextView>(R.id.tv_order_coupon_price),
                 R.drawable.ui_arrow_right_gray, 2
             )
         }
@@ -287,7 +287,7 @@ class MultiOrderConfirmOfAdapter(
         // callback, the group stays without a listener after being cleared above.
         if (couponCheckedListener == null || holder == null) return
         val group =
-            holder.a<RadioGroup>(R.id.group_coupon_activity_select)
+            holder.get<RadioGroup>(R.id.group_coupon_activity_select)
         group?.setOnCheckedChangeListener { g, checkedId ->
             if (groupPosition in 0 until shopList.size) {
                 couponCheckedListener?.onCouponChecked(groupPosition, g, checkedId)
@@ -314,14 +314,14 @@ class MultiOrderConfirmOfAdapter(
         childClickListener = listener
     }
 
-    override fun t0(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
         val entity = shopList[groupPosition].skuList[childPosition]
         // 活动
         if (entity.getnActivityTemp() != null) {
             // There is no divider above the first SKU of a store.
-            holder?.l(R.id.confirm_order_line, childPosition != 0)
+            holder?.setVisible(R.id.confirm_order_line, childPosition != 0)
             if (shopList[groupPosition].skuList[childPosition].getnActivityTemp().showActivityTitle) {
-                holder?.a<View>(R.id.tv_order_confirm_top)?.let {
+                holder?.get<View>(R.id.tv_order_confirm_top)?.let {
                     // The layout must provide a TagTextView under this id, or the cast throws.
                     val tops = it as TagTextView
                     tops.visibility = View.VISIBLE
@@ -340,33 +340,33 @@ class MultiOrderConfirmOfAdapter(
                     )
                 }
             } else {
-                holder?.l(R.id.tv_order_confirm_top, false)
+                holder?.setVisible(R.id.tv_order_confirm_top, false)
             }
         } else {
-            holder?.l(R.id.confirm_order_line, false)
-            holder?.l(R.id.tv_order_confirm_top, false)
+            holder?.setVisible(R.id.confirm_order_line, false)
+            holder?.setVisible(R.id.tv_order_confirm_top, false)
         }
 
         // 绑定文本
-        holder?.h(R.id.tv_item_sku_title, entity.mtrlName)
+        holder?.setText(R.id.tv_item_sku_title, entity.mtrlName)
         // A class of "A" with specs "B" gives "A B". An empty or null class shows the specs alone.
-        holder?.h(R.id.tv_item_sku_feature, if (entity.mtrlClass.isNullOrEmpty()) {
+        holder?.setText(R.id.tv_item_sku_feature, if (entity.mtrlClass.isNullOrEmpty()) {
             entity.mtrlSpecs
         } else {
             "${entity.mtrlClass} ${entity.mtrlSpecs}"
         })
         // A casePrice of 12.5 with a unitNo of "case" gives "¥12.5/case".
-        holder?.h(R.id.tv_item_sku_price, "¥${entity.casePrice}/${entity.unitNo}")
-        ImageLoader(holder?.a<ImageView>(R.id.iv_item_sku_product_img)?.context, entity.mtrlPic)
+        holder?.setText(R.id.tv_item_sku_price, "¥${entity.casePrice}/${entity.unitNo}")
+        ImageLoader(holder?.get<ImageView>(R.id.iv_item_sku_product_img)?.context, entity.mtrlPic)
             .placeholder(R.drawable.ui_kxw_default_logo)
             .applyTransforms(
                 CenterCrop(),
                 RoundedCornersTransform(DensityUtils.dpToPx(5f), 0, RoundedCornersTransform.CornerType.ALL)
             )
-            .into(holder?.a<ImageView>(R.id.iv_item_sku_product_img))
-        holder?.h(R.id.tv_item_number, "x${entity.planInteger}")
+            .into(holder?.get<ImageView>(R.id.iv_item_sku_product_img))
+        holder?.setText(R.id.tv_item_number, "x${entity.planInteger}")
 
-        holder?.l(R.id.tv_gift_flag, entity.isIfGift)
+        holder?.setVisible(R.id.tv_gift_flag, entity.isIfGift)
     }
 
     /** 绑定优惠券根布局点击事件，点击时回调 onChildClick(adapter, holder, view, groupPosition) */
@@ -374,10 +374,10 @@ class MultiOrderConfirmOfAdapter(
         // When no click listener is set, nothing is bound or cleared.
         if (childClickListener == null) return
         if (!enabled) {
-            holder?.a<View>(R.id.root_order_coupon)?.setOnClickListener(null)
+            holder?.get<View>(R.id.root_order_coupon)?.setOnClickListener(null)
             return
         }
-        holder?.a<View>(R.id.root_order_coupon)?.setOnClickListener { v ->
+        holder?.get<View>(R.id.root_order_coupon)?.setOnClickListener { v ->
             if (groupPosition in 0 until shopList.size) {
                 childClickListener?.onChildClick(this, holder, v, groupPosition)
             }

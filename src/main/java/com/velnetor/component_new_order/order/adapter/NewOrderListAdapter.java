@@ -53,7 +53,7 @@ import picker.ListPickerCallback;
 public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
 
     /**
-     * Backing list. z() returns its size and v(i) returns the goods count of entry i, so each
+     * Backing list. getGroupCount() returns its size and getChildrenCount(i) returns the goods count of entry i, so each
      * entry's getGoodsItems() must not be null.
      */
     public final List<NOListItemBean> items = new ArrayList();
@@ -71,51 +71,51 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public boolean J(int i) {
+    public boolean hasFooter(int i) {
         // Returns true for every index.
         return true;
     }
 
     @Override
-    public boolean K(int i) {
+    public boolean hasHeader(int i) {
         return true;
     }
 
     @Override
-    public int B(int i) {
+    public int getHeaderLayout(int i) {
         return R.layout.item_new_order_list_head;
     }
 
     @Override
-    public int x(int i) {
+    public int getFooterLayout(int i) {
         return R.layout.item_new_order_list_foot;
     }
 
     @Override
-    public View w(ViewGroup viewGroup) {
+    public View getEmptyView(ViewGroup viewGroup) {
         // Inflated against viewGroup for layout params but not attached, so the caller can attach
         // it.
-        View emptyView = LayoutInflater.from(m).inflate(R.layout.item_order_new_empty, viewGroup, false);
+        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.item_order_new_empty, viewGroup, false);
         return emptyView;
     }
 
     @Override
-    public int z() {
+    public int getGroupCount() {
         return items.size();
     }
 
     @Override
-    public int v(int i) {
+    public int getChildrenCount(int i) {
         return items.get(i).getGoodsItems().size();
     }
 
     @Override
-    public int s(int i) {
+    public int getChildLayout(int i) {
         return R.layout.item_new_order_goods;
     }
 
     @Override
-    public void v0(BaseViewHolder holder, int groupPosition) {
+    public void onBindHeaderViewHolder(BaseViewHolder holder, int groupPosition) {
         NOListItemBean bean = items.get(groupPosition);
         NOShopInfoVO shopInfo = bean.getShopInfo();
         NOTmBean tmInfo = bean.getTmInfo();
@@ -123,16 +123,16 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
         // A missing tmInfo is replaced by an empty bean so the name fallback below needs no null
         // check. shopInfo and cornerStatus must still be non-null.
         if (tmInfo == null) tmInfo = new NOTmBean();
-        new ImageLoader(m, R.drawable.ui_shop_default_small_icon).placeholder(R.drawable.ui_shop_default_small_icon).error(R.drawable.ui_shop_default_small_icon).into((ImageView) holder.a(R.id.shop_icon_iv));
+        new ImageLoader(mContext, R.drawable.ui_shop_default_small_icon).placeholder(R.drawable.ui_shop_default_small_icon).error(R.drawable.ui_shop_default_small_icon).into((ImageView) holder.get(R.id.shop_icon_iv));
         // Falls back to the TM name when the shop name is null or empty.
         if (!TextUtils.isEmpty(shopInfo.getShopName())) {
-            holder.h(R.id.shop_name_tv, shopInfo.getShopName());
+            holder.setText(R.id.shop_name_tv, shopInfo.getShopName());
         } else {
-            holder.h(R.id.shop_name_tv, tmInfo.getTmName());
+            holder.setText(R.id.shop_name_tv, tmInfo.getTmName());
         }
 
         NOCornerStatusBean cornerStatus = bean.getCornerStatus();
-        TextView statusTV = (TextView)holder.a(R.id.order_status_tv);
+        TextView statusTV = (TextView)holder.get(R.id.order_status_tv);
         statusTV.setText(cornerStatus.getCornerStatus());
 
         NOFontStyleBean specialStyle = cornerStatus.getSpecialStyle();
@@ -141,14 +141,14 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
     }
 
     @Override
-    public void t0(BaseViewHolder holder, int groupPosition, int childPosition) {
+    public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
         NOListItemBean bean = items.get(groupPosition);
         NOGoodsItemBean goodsBean = (NOGoodsItemBean) bean.getGoodsItems().get(childPosition);
         NOBaseGoodsInfoBean baseGoodsInfo = goodsBean.getBaseGoodsInfo();
-        holder.h(R.id.goods_title_tv, baseGoodsInfo.getSkuName()).h(R.id.goods_desc_tv, baseGoodsInfo.getTaste() + " " + baseGoodsInfo.getMtrlSpecs() + "  " + baseGoodsInfo.getMl()).h(R.id.goods_count_tv, "x" + goodsBean.getGoodsCount()).h(R.id.goods_unit_tv, "/" + baseGoodsInfo.getUnit());
+        holder.setText(R.id.goods_title_tv, baseGoodsInfo.getSkuName()).setText(R.id.goods_desc_tv, baseGoodsInfo.getTaste() + " " + baseGoodsInfo.getMtrlSpecs() + "  " + baseGoodsInfo.getMl()).setText(R.id.goods_count_tv, "x" + goodsBean.getGoodsCount()).setText(R.id.goods_unit_tv, "/" + baseGoodsInfo.getUnit());
 
 
-        LinearLayout after_sale_status_ll = (LinearLayout) holder.a(R.id.after_sale_status_ll);
+        LinearLayout after_sale_status_ll = (LinearLayout) holder.get(R.id.after_sale_status_ll);
         List<NOGoodsLabelBean> labels = goodsBean.getGoodsLabels();
         // Views are recycled, so labels from the previous bind are removed first. Without this
         // they would pile up.
@@ -161,12 +161,12 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
             int padV = DensityUtils.dp2px(1);
 
             for (int i=0;i<labels.size();i++) {
-                TextView label = new TextView(m);
+                TextView label = new TextView(mContext);
 
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2,-2);
                 layoutParams.bottomMargin=DensityUtils.dp2px(2);
 
-                label.setTextAppearance(m,R.style.default_text_style);
+                label.setTextAppearance(mContext,R.style.default_text_style);
 
                 label.setText(labels.get(i).getLabelName());
 
@@ -186,8 +186,8 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
         }
 
         // 判断是否赠品或直播
-        View giftBg = (View) holder.a(R.id.gift_bg_v);
-        TextView giftTag = (TextView) holder.a(R.id.goods_tag_tv);
+        View giftBg = (View) holder.get(R.id.gift_bg_v);
+        TextView giftTag = (TextView) holder.get(R.id.goods_tag_tv);
 
         int streamFlag = 0;
         // An order counts as live-stream when it has a stream id or orderModel is 27. The "直播" tag
@@ -217,25 +217,25 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
 
         }
 
-        TextView singlePriceTV = (TextView) holder.a(R.id.single_price_tv);
-        ViewUtil.setFirstCharWithRelativeSize(m, singlePriceTV, "¥" + goodsBean.getCasePriceStr(), R.style.product_money10sp_33333, R.style.product_money14sp_33333, 0.8f);
-        ImageView goodsMainIV = (ImageView) holder.a(R.id.goods_main_iv);
+        TextView singlePriceTV = (TextView) holder.get(R.id.single_price_tv);
+        ViewUtil.setFirstCharWithRelativeSize(mContext, singlePriceTV, "¥" + goodsBean.getCasePriceStr(), R.style.product_money10sp_33333, R.style.product_money14sp_33333, 0.8f);
+        ImageView goodsMainIV = (ImageView) holder.get(R.id.goods_main_iv);
         loadRoundedImage(goodsMainIV, DensityUtils.dp2px(4), baseGoodsInfo.getPicPath());
 
     }
 
     @Override
-    public void u0(BaseViewHolder holder, int groupPosition) {
+    public void onBindFooterViewHolder(BaseViewHolder holder, int groupPosition) {
         NOListItemBean bean = items.get(groupPosition);
         // orderType 2 shows the total amount labelled "结算价". Every other type shows the real
         // amount labelled "实付款".
         String money = orderType == 2? bean.getTotalAmountStr() : bean.getRealAmountStr();
 
-        holder.h(R.id.goods_count_tv, "共" + bean.getGoodsTypeCount() + "种" + bean.getOrderGoodsCount() + "件商品");
-        ViewUtil.setFirstCharWithRelativeSize(m, (TextView) holder.a(R.id.real_amount_tv), "¥" + money, R.style.product_money10sp_E8522F, R.style.product_money16sp_E8522F, 0.8f);
-        holder.l(R.id.status_tv, !TextUtils.isEmpty(bean.getReminder().getRemind())).h(R.id.status_tv, bean.getReminder().getRemind()).l(R.id.income_group, false).l(R.id.more_tv, !ArrayUtil.isEmpty(bean.getMoreButtons())).h(R.id.real_amount_txt,  (orderType == 2)? "结算价" : "实付款");
+        holder.setText(R.id.goods_count_tv, "共" + bean.getGoodsTypeCount() + "种" + bean.getOrderGoodsCount() + "件商品");
+        ViewUtil.setFirstCharWithRelativeSize(mContext, (TextView) holder.get(R.id.real_amount_tv), "¥" + money, R.style.product_money10sp_E8522F, R.style.product_money16sp_E8522F, 0.8f);
+        holder.setVisible(R.id.status_tv, !TextUtils.isEmpty(bean.getReminder().getRemind())).setText(R.id.status_tv, bean.getReminder().getRemind()).setVisible(R.id.income_group, false).setVisible(R.id.more_tv, !ArrayUtil.isEmpty(bean.getMoreButtons())).setText(R.id.real_amount_txt,  (orderType == 2)? "结算价" : "实付款");
 
-        View moreTV = holder.a(R.id.more_tv);
+        View moreTV = holder.get(R.id.more_tv);
         moreTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -243,7 +243,7 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
                 // The cast assumes ComponentManager holds a DialogFactory under that class name.
                 // It is looked up on each click.
                 DialogFactory dialogFac = (DialogFactory) ComponentManager.getInstance().getValue(DialogFactory.class.getName());
-                dialogFac.showListPicker(m, v, -DensityUtils.dp2px(10), -DensityUtils.dp2px(20), bean.getMoreButtons(), new ListPickerCallback<NOButtonBean>() {
+                dialogFac.showListPicker(mContext, v, -DensityUtils.dp2px(10), -DensityUtils.dp2px(20), bean.getMoreButtons(), new ListPickerCallback<NOButtonBean>() {
                     @Override
                     public CharSequence getLabel(NOButtonBean bean) {
                         // Inside getLabel, bean is the button being labelled. In onPicked below,
@@ -252,7 +252,7 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
                     }
                     @Override
                     public void onPicked(NOButtonBean picked, int pickPostionIndex) {
-                        OrderButtonActions.Companion.onButtonClick(m, picked, bean);
+                        OrderButtonActions.Companion.onButtonClick(mContext, picked, bean);
 
                     }
                 });
@@ -261,7 +261,7 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
 
 
         // 设置交易标签内容
-        RecyclerView tagRV = (RecyclerView) holder.a(R.id.tag_rv);
+        RecyclerView tagRV = (RecyclerView) holder.get(R.id.tag_rv);
         // The tag row is hidden when orderType is 2, the order has no labels, or none of its
         // labels matches the selected names.
         if (!matchesSelectedLabel(bean.getOrderLables())) {
@@ -272,7 +272,7 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
             // Holders are recycled, so the nested adapter and layout manager are created once per
             // view. Later binds only replace the data.
             if (tagRV.getAdapter() == null) {
-                LinearLayoutManager tagLayoutManager = new LinearLayoutManager(m, RecyclerView.HORIZONTAL, false);
+                LinearLayoutManager tagLayoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
                 tagRV.setLayoutManager(tagLayoutManager);
                 tagAdapter = new OrderTagAdapter();
                 tagRV.setAdapter(tagAdapter);
@@ -284,9 +284,9 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
         }
 
         // 设置按钮内容
-        RecyclerView buttonRV = (RecyclerView) holder.a(R.id.button_rv);
+        RecyclerView buttonRV = (RecyclerView) holder.get(R.id.button_rv);
         if (buttonRV.getAdapter() == null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(m, RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
             // Stacking from the end keeps the buttons against the right edge when they do not fill
             // the row.
             layoutManager.setStackFromEnd(true);
@@ -335,7 +335,7 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
     public void setItems(List<NOListItemBean> items) {
         this.items.clear();
         this.items.addAll(items);
-        f0();
+        notifyDataChanged();
     }
 
     /**
@@ -343,11 +343,11 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
      */
     public void addItems(List<NOListItemBean> items) {
         this.items.addAll(items);
-        f0();
+        notifyDataChanged();
     }
 
     public List<NOListItemBean> getItems() {
-        // Returns the live internal list, not a copy. Changing it is not followed by f0().
+        // Returns the live internal list, not a copy. Changing it is not followed by notifyDataChanged().
         return items;
     }
 
@@ -389,13 +389,13 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
 
     /**
      * Collects the second-level tag names under each selected first-level tag. It returns an empty
-     * list unless m is a NewOrderListActivity with selected tags.
+     * list unless mContext is a NewOrderListActivity with selected tags.
      */
     public final List<String> getSelectedTargetNames() {
         List<String> labelNames = new ArrayList<>();
         // 获取点选的标签名称
-        if (m instanceof NewOrderListActivity) {
-            List<NOTagBean> selectTags = ((NewOrderListActivity) m).getSelectTags();
+        if (mContext instanceof NewOrderListActivity) {
+            List<NOTagBean> selectTags = ((NewOrderListActivity) mContext).getSelectTags();
             if (selectTags == null || selectTags.size() == 0) {
                 return labelNames;
             }
@@ -421,7 +421,7 @@ public class NewOrderListAdapter extends GroupedRecyclerViewAdapter {
     public final void loadRoundedImage(ImageView imageView, int radiusPx, String iconURL) {
         // Crops first, then rounds corners on the cropped bounds. In the reverse order the crop
         // could cut off the rounded corners.
-        new ImageLoader(m, iconURL)
+        new ImageLoader(mContext, iconURL)
                 .transform(new CenterCrop(), new RoundedCorners(radiusPx))
                 .placeholder(R.drawable.ui_kxw_default_logo)
                 .error(R.drawable.ui_kxw_default_logo)

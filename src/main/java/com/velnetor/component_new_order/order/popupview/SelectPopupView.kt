@@ -76,7 +76,7 @@ class SelectPopupView(context: Context, val list: List<NOTagBean>?, val orderSig
                 item.isSelect = false
             }
         }
-        selectAdapter.f0()
+        selectAdapter.notifyDataChanged()
     }
 
     /** 点击选择的标签 */
@@ -86,7 +86,7 @@ class SelectPopupView(context: Context, val list: List<NOTagBean>?, val orderSig
         }
         // Single choice per group: the tapped child becomes the only selected item of its group,
         // and other groups are left unchanged.
-        selectAdapter.f0()
+        selectAdapter.notifyDataChanged()
     }
 
     override fun onDismiss() {
