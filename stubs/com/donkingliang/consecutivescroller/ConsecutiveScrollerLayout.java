@@ -39,16 +39,6 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
         void onScrollChange(View v, int scrollY, int oldScrollY, int scrollState);
     }
 
-    /** OnScrollChangeListener under the short name the app's build gave it; its method is a. */
-    public interface h_2 extends OnScrollChangeListener {
-        void a(View v, int scrollY, int oldScrollY, int scrollState);
-
-        @Override
-        default void onScrollChange(View v, int scrollY, int oldScrollY, int scrollState) {
-            a(v, scrollY, oldScrollY, scrollState);
-        }
-    }
-
     public interface OnStickyChangeListener {
         void onStickyChange(View oldStickyView, View newStickyView);
     }
@@ -56,10 +46,10 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
     public static class LayoutParams extends MarginLayoutParams {
         public boolean isSticky;
         /**
-         * isConsecutive, under the app's short name: whether the child scrolls jointly with the
-         * others. This stand-in scrolls every child with the page, so the flag is only kept.
+         * Whether the child scrolls jointly with the others. This stand-in scrolls every child
+         * with the page, so the flag is only kept.
          */
-        public boolean c = true;
+        public boolean isConsecutive = true;
 
         public LayoutParams(int width, int height) {
             super(width, height);

@@ -693,7 +693,7 @@ public class ConsumerTabHomeFragment extends BaseFragment implements View.OnClic
         // initViews runs.
         shopTabHolder = new CategoryTabHelper(context, rootView, getChildFragmentManager(), getLifecycle(), this.classifyCode);
         ConsecutiveScrollerLayout.LayoutParams params = (ConsecutiveScrollerLayout.LayoutParams) shopTabTitles.getLayoutParams();
-        params.c = false;
+        params.isConsecutive = false;
     }
 
     /**

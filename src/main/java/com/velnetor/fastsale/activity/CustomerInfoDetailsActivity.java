@@ -276,9 +276,9 @@ public class CustomerInfoDetailsActivity
             }
         });
 
-        scrollerLayout.setOnVerticalScrollChangeListener(new ConsecutiveScrollerLayout.h_2() {
+        scrollerLayout.setOnVerticalScrollChangeListener(new ConsecutiveScrollerLayout.OnScrollChangeListener() {
             @Override
-            public void a(View view, int scrollY, int oldScrollY, int maxY) {
+            public void onScrollChange(View view, int scrollY, int oldScrollY, int maxY) {
                 Logger.error(llInfo.getHeight() + "==" + scrollY + "===" + actionBarHeight + "==" + (actionBarHeight * scrollY / llInfo.getHeight()));
                 // The sticky offset shrinks as the header scrolls away and stays 0 once it is
                 // past. For example, a 600 px header at scrollY 200 gives an offset of 400.
