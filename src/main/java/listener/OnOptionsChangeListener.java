@@ -11,7 +11,7 @@ public interface OnOptionsChangeListener extends OnOptionsSelectChangeListener {
     void onOptionsChanged(int options1, int options2, int options3);
 
     @Override
-    default void a(int options1, int options2, int options3) {
+    default void onOptionsSelectChanged(int options1, int options2, int options3) {
         onOptionsChanged(options1, options2, options3);
     }
 }

@@ -22,8 +22,8 @@ import com.contrarywind.interfaces.IPickerViewData;
 import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends View {
-    /** DividerType, under the short name the app uses. */
-    public enum c_2 {
+    /** Whether the lines around the selected row span the whole width or are shortened. */
+    public enum DividerType {
         FILL, WRAP, CIRCLE
     }
 
@@ -45,7 +45,7 @@ public class WheelView extends View {
     private boolean centerLabel = true;
     private boolean alphaGradient;
     private String label;
-    private c_2 dividerType = c_2.FILL;
+    private DividerType dividerType = DividerType.FILL;
     /** Size of the items off the centre, relative to the centre item. */
     private float SCALE_CONTENT = 0.8f;
 
@@ -125,7 +125,7 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setDividerType(c_2 type) {
+    public void setDividerType(DividerType type) {
         dividerType = type;
         invalidate();
     }
@@ -184,8 +184,8 @@ public class WheelView extends View {
         float centerY = getHeight() / 2f;
         float top = centerY - itemHeight / 2f;
         float bottom = centerY + itemHeight / 2f;
-        float left = dividerType == c_2.FILL ? 0 : getWidth() * 0.1f;
-        float right = dividerType == c_2.FILL ? getWidth() : getWidth() * 0.9f;
+        float left = dividerType == DividerType.FILL ? 0 : getWidth() * 0.1f;
+        float right = dividerType == DividerType.FILL ? getWidth() : getWidth() * 0.9f;
         canvas.drawLine(left, top, right, top, paintDivider);
         canvas.drawLine(left, bottom, right, bottom, paintDivider);
         if (count == 0) return;

@@ -1,6 +1,5 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview), which Maven Central does not serve: collects the settings of an
-// options picker and builds it. The app calls most setters under the short names its (minified)
-// build gave them; each says which setter it is.
+// options picker and builds it.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -24,102 +23,92 @@ public class OptionsPickerBuilder {
         return new OptionsPickerView<>(options);
     }
 
-    /** build */
-    public <T> OptionsPickerView<T> b() {
-        return build();
-    }
-
     /** isAlphaGradient */
-    public OptionsPickerBuilder c(boolean alphaGradient) {
+    public OptionsPickerBuilder isAlphaGradient(boolean alphaGradient) {
         options.isAlphaGradient = alphaGradient;
         return this;
     }
 
     /** isCenterLabel */
-    public OptionsPickerBuilder d(boolean centerLabel) {
+    public OptionsPickerBuilder isCenterLabel(boolean centerLabel) {
         options.isCenterLabel = centerLabel;
         return this;
     }
 
     /** isDialog */
-    public OptionsPickerBuilder e(boolean dialog) {
+    public OptionsPickerBuilder isDialog(boolean dialog) {
         options.isDialog = dialog;
         return this;
     }
 
     /** setContentTextSize (sp) */
-    public OptionsPickerBuilder k(int sp) {
+    public OptionsPickerBuilder setContentTextSize(int sp) {
         options.textSizeContent = sp;
         return this;
     }
 
     /** setDecorView */
-    public OptionsPickerBuilder m(ViewGroup decorView) {
+    public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
         options.decorView = decorView;
         return this;
     }
 
     /** setDividerColor */
-    public OptionsPickerBuilder n(int color) {
+    public OptionsPickerBuilder setDividerColor(int color) {
         options.dividerColor = color;
         return this;
     }
 
     /** setLayoutRes */
-    public OptionsPickerBuilder r(int res, CustomListener listener) {
+    public OptionsPickerBuilder setLayoutRes(int res, CustomListener listener) {
         options.layoutRes = res;
         options.customListener = listener;
         return this;
     }
 
     /** setLineSpacingMultiplier */
-    public OptionsPickerBuilder s(float multiplier) {
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
         options.lineSpacingMultiplier = multiplier;
         return this;
     }
 
     /** setOptionsSelectChangeListener */
-    public OptionsPickerBuilder t(OnOptionsSelectChangeListener listener) {
+    public OptionsPickerBuilder setOptionsSelectChangeListener(OnOptionsSelectChangeListener listener) {
         options.optionsSelectChangeListener = listener;
         return this;
     }
 
     /** setOutSideCancelable */
-    public OptionsPickerBuilder u(boolean cancelable) {
+    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
         options.cancelable = cancelable;
         return this;
     }
 
     /** setOutSideColor */
-    public OptionsPickerBuilder v(int color) {
+    public OptionsPickerBuilder setOutSideColor(int color) {
         options.outSideColor = color;
         return this;
     }
 
     /** setTextColorCenter */
-    public OptionsPickerBuilder C(int color) {
+    public OptionsPickerBuilder setTextColorCenter(int color) {
         options.textColorCenter = color;
         return this;
     }
 
     /** setOptionsSelectChangeListener */
     public OptionsPickerBuilder setOptionsChangeListener(OnOptionsSelectChangeListener listener) {
-        return t(listener);
-    }
-
-    /** setLayoutRes */
-    public OptionsPickerBuilder setLayoutRes(int res, CustomListener listener) {
-        return r(res, listener);
+        return setOptionsSelectChangeListener(listener);
     }
 
     /** setTextColorCenter: the colour of the selected row */
     public OptionsPickerBuilder setHighlightColor(int color) {
-        return C(color);
+        return setTextColorCenter(color);
     }
 
     /** isDialog */
     public OptionsPickerBuilder setDialog(boolean dialog) {
-        return e(dialog);
+        return isDialog(dialog);
     }
 
     /** isRestoreItem: a change of the first wheel puts the others back on their first item */
@@ -128,8 +117,4 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** setDecorView */
-    public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
-        return m(decorView);
-    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview), which Maven Central does not serve: collects the settings of a
-// time picker and builds it. The app calls most setters under the short names its (minified)
-// build gave them; each says which setter it is.
+// time picker and builds it.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -26,19 +25,9 @@ public class TimePickerBuilder {
         return new TimePickerView(options);
     }
 
-    /** build */
-    public TimePickerView b() {
-        return build();
-    }
-
     public TimePickerBuilder isCenterLabel(boolean centerLabel) {
         options.isCenterLabel = centerLabel;
         return this;
-    }
-
-    /** isCenterLabel */
-    public TimePickerBuilder d(boolean centerLabel) {
-        return isCenterLabel(centerLabel);
     }
 
     public TimePickerBuilder isCyclic(boolean cyclic) {
@@ -47,13 +36,13 @@ public class TimePickerBuilder {
     }
 
     /** isAlphaGradient */
-    public TimePickerBuilder c(boolean alphaGradient) {
+    public TimePickerBuilder isAlphaGradient(boolean alphaGradient) {
         options.isAlphaGradient = alphaGradient;
         return this;
     }
 
     /** isDialog */
-    public TimePickerBuilder f(boolean dialog) {
+    public TimePickerBuilder isDialog(boolean dialog) {
         options.isDialog = dialog;
         return this;
     }
@@ -63,19 +52,9 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** setContentTextSize (sp) */
-    public TimePickerBuilder k(int sp) {
-        return setContentTextSize(sp);
-    }
-
     public TimePickerBuilder setDate(Calendar date) {
         options.date = date;
         return this;
-    }
-
-    /** setDate */
-    public TimePickerBuilder l(Calendar date) {
-        return setDate(date);
     }
 
     public TimePickerBuilder setDecorView(ViewGroup decorView) {
@@ -83,23 +62,13 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** setDecorView */
-    public TimePickerBuilder m(ViewGroup decorView) {
-        return setDecorView(decorView);
-    }
-
     public TimePickerBuilder setDividerColor(int color) {
         options.dividerColor = color;
         return this;
     }
 
-    /** setDividerColor */
-    public TimePickerBuilder n(int color) {
-        return setDividerColor(color);
-    }
-
     /** setItemVisibleCount */
-    public TimePickerBuilder q(int count) {
+    public TimePickerBuilder setItemVisibleCount(int count) {
         options.itemsVisibleCount = count;
         return this;
     }
@@ -109,20 +78,10 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** setLabel */
-    public TimePickerBuilder r(String year, String month, String day, String hours, String mins, String seconds) {
-        return setLabel(year, month, day, hours, mins, seconds);
-    }
-
     public TimePickerBuilder setLayoutRes(int res, CustomListener listener) {
         options.layoutRes = res;
         options.customListener = listener;
         return this;
-    }
-
-    /** setLayoutRes */
-    public TimePickerBuilder s(int res, CustomListener listener) {
-        return setLayoutRes(res, listener);
     }
 
     public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
@@ -130,23 +89,13 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** setLineSpacingMultiplier */
-    public TimePickerBuilder t(float multiplier) {
-        return setLineSpacingMultiplier(multiplier);
-    }
-
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
         options.cancelable = cancelable;
         return this;
     }
 
-    /** setOutSideCancelable */
-    public TimePickerBuilder v(boolean cancelable) {
-        return setOutSideCancelable(cancelable);
-    }
-
     /** setOutSideColor */
-    public TimePickerBuilder w(int color) {
+    public TimePickerBuilder setOutSideColor(int color) {
         options.outSideColor = color;
         return this;
     }
@@ -157,19 +106,9 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** setRangDate */
-    public TimePickerBuilder x(Calendar startDate, Calendar endDate) {
-        return setRangDate(startDate, endDate);
-    }
-
     public TimePickerBuilder setTextColorCenter(int color) {
         options.textColorCenter = color;
         return this;
-    }
-
-    /** setTextColorCenter */
-    public TimePickerBuilder B(int color) {
-        return setTextColorCenter(color);
     }
 
     /** Per-wheel horizontal text offsets; the stand-in centres the text. */
@@ -177,29 +116,14 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** setTextXOffset */
-    public TimePickerBuilder D(int year, int month, int day, int hours, int mins, int seconds) {
-        return setTextXOffset(year, month, day, hours, mins, seconds);
-    }
-
     public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener listener) {
         options.timeSelectChangeListener = listener;
         return this;
     }
 
-    /** setTimeSelectChangeListener */
-    public TimePickerBuilder E(OnTimeSelectChangeListener listener) {
-        return setTimeSelectChangeListener(listener);
-    }
-
     public TimePickerBuilder setType(boolean[] type) {
         options.type = type;
         return this;
-    }
-
-    /** setType: which of year, month, day, hour, minute, second are shown */
-    public TimePickerBuilder J(boolean[] type) {
-        return setType(type);
     }
 
     /** Selection callback that hears only the date (set after a null listener in the constructor). */
@@ -220,7 +144,7 @@ public class TimePickerBuilder {
 
     /** isDialog */
     public TimePickerBuilder setDialog(boolean dialog) {
-        return f(dialog);
+        return isDialog(dialog);
     }
 
     /** isCenterLabel */
@@ -231,11 +155,6 @@ public class TimePickerBuilder {
     /** isCyclic */
     public TimePickerBuilder setCyclic(boolean cyclic) {
         return isCyclic(cyclic);
-    }
-
-    /** isAlphaGradient */
-    public TimePickerBuilder isAlphaGradient(boolean alphaGradient) {
-        return c(alphaGradient);
     }
 
     /** Whether the lines around the selected row are drawn. */

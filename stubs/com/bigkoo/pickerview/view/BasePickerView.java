@@ -1,8 +1,6 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview), which Maven Central does not serve: the frame a picker shows in. Unless it is a dialog, the
 // picker is added to its decor view (the activity content by default) with its content along the
-// bottom and the outside colour around it; dismiss takes it away again. The app calls some
-// methods under the short names its (minified) build gave them: f (dismiss), r (isShowing),
-// u (setKeyBackCancelable), x (show) and A (show with or without animation).
+// bottom and the outside colour around it; dismiss takes it away again.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -91,31 +89,6 @@ public class BasePickerView {
     public void setKeyBackCancelable(boolean cancelable) {
         keyBackCancelable = cancelable;
         if (dialog != null) dialog.setCancelable(cancelable);
-    }
-
-    /** dismiss */
-    public void f() {
-        dismiss();
-    }
-
-    /** isShowing */
-    public boolean r() {
-        return isShowing();
-    }
-
-    /** setKeyBackCancelable */
-    public void u(boolean cancelable) {
-        setKeyBackCancelable(cancelable);
-    }
-
-    /** show */
-    public void x() {
-        show();
-    }
-
-    /** show(withAnim) */
-    public void A(boolean withAnim) {
-        show(withAnim);
     }
 
     static int id(Context context, String name) {

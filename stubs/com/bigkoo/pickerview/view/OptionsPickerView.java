@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview), which Maven Central does not serve: up to three wheels of options, either linked (the second
 // list depends on the first choice, the third on the second) or independent (setNPicker).
-// returnData (E) hands the chosen positions to the OnOptionsSelectListener.
+// returnData hands the chosen positions to the OnOptionsSelectListener.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -56,11 +56,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         setPicker(options1, null, null);
     }
 
-    /** setPicker(one list) */
-    public void G(List<T> options1) {
-        setPicker(options1);
-    }
-
     /** Linked lists: options2.get(i) belongs to options1 item i, options3.get(i).get(j) to that. */
     public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
         linked = true;
@@ -83,11 +78,6 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
-    /** setNPicker */
-    public void F(List<T> options1, List<T> options2, List<T> options3) {
-        setNPicker(options1, options2, options3);
-    }
-
     public void setSelectOptions(int option1) {
         setSelectOptions(option1, 0, 0);
     }
@@ -104,21 +94,11 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheels[2].setCurrentItem(option3);
     }
 
-    /** setSelectOptions(option1, option2) */
-    public void K(int option1, int option2) {
-        setSelectOptions(option1, option2);
-    }
-
     /** Hands the chosen positions to the select listener. */
     public void returnData() {
         if (mPickerOptions.optionsSelectListener != null) {
             mPickerOptions.optionsSelectListener.onOptionsSelect(selected(0), selected(1), selected(2), rootView);
         }
-    }
-
-    /** returnData */
-    public void E() {
-        returnData();
     }
 
     private int selected(int column) {
@@ -148,7 +128,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
         if (linked && column < 2) refillLinked();
         if (mPickerOptions.optionsSelectChangeListener != null) {
-            mPickerOptions.optionsSelectChangeListener.a(selected(0), selected(1), selected(2));
+            mPickerOptions.optionsSelectChangeListener.onOptionsSelectChanged(selected(0), selected(1), selected(2));
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview), which Maven Central does not serve: a date / time picker made of up to six wheels (WheelTime).
-// returnData (H) hands the picked moment to the OnTimeSelectListener; every wheel move goes to
+// returnData hands the picked moment to the OnTimeSelectListener; every wheel move goes to
 // the OnTimeSelectChangeListener.
 package com.bigkoo.pickerview.view;
 
@@ -15,19 +15,19 @@ public class TimePickerView extends BasePickerView {
     public TimePickerView(PickerOptions options) {
         super(options);
         wheelTime = new WheelTime(buildContent("timepicker", this::returnData), options.type, 0, options.textSizeContent);
-        wheelTime.I(options.startDate, options.endDate);
+        wheelTime.setRangDate(options.startDate, options.endDate);
         String[] l = options.labels;
-        wheelTime.C(l[0], l[1], l[2], l[3], l[4], l[5]);
-        wheelTime.B(options.itemsVisibleCount);
-        wheelTime.u(options.isCenterLabel);
-        wheelTime.x(options.cyclic);
-        wheelTime.y(options.dividerVisible ? options.dividerColor : 0);
-        wheelTime.D(options.lineSpacingMultiplier);
-        wheelTime.O(options.textColorOut);
-        wheelTime.N(options.textColorCenter);
-        wheelTime.s(options.isAlphaGradient);
+        wheelTime.setLabels(l[0], l[1], l[2], l[3], l[4], l[5]);
+        wheelTime.setItemsVisible(options.itemsVisibleCount);
+        wheelTime.isCenterLabel(options.isCenterLabel);
+        wheelTime.setCyclic(options.cyclic);
+        wheelTime.setDividerColor(options.dividerVisible ? options.dividerColor : 0);
+        wheelTime.setLineSpacingMultiplier(options.lineSpacingMultiplier);
+        wheelTime.setTextColorOut(options.textColorOut);
+        wheelTime.setTextColorCenter(options.textColorCenter);
+        wheelTime.setAlphaGradient(options.isAlphaGradient);
         if (options.timeSelectChangeListener != null) {
-            wheelTime.K(() -> {
+            wheelTime.setSelectChangeCallback(() -> {
                 Date date = picked();
                 if (date != null) options.timeSelectChangeListener.onTimeSelectChanged(date);
             });
@@ -40,18 +40,13 @@ public class TimePickerView extends BasePickerView {
         Calendar c = date != null ? date : Calendar.getInstance();
         if (mPickerOptions.startDate != null && c.before(mPickerOptions.startDate)) c = mPickerOptions.startDate;
         if (mPickerOptions.endDate != null && c.after(mPickerOptions.endDate)) c = mPickerOptions.endDate;
-        wheelTime.H(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),
+        wheelTime.setPicker(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),
                 c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND));
-    }
-
-    /** setDate */
-    public void I(Calendar date) {
-        setDate(date);
     }
 
     private Date picked() {
         try {
-            return WheelTime.t.parse(wheelTime.q());
+            return WheelTime.dateFormat.parse(wheelTime.getTime());
         } catch (ParseException e) {
             return null;
         }
@@ -65,8 +60,4 @@ public class TimePickerView extends BasePickerView {
         }
     }
 
-    /** returnData */
-    public void H() {
-        returnData();
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Android-PickerView (com.bigkoo.pickerview), which Maven Central does not serve: the six wheels (year, month, day, hour, minute,
 // second) of a time picker, inside the given view. Wheels are taken from the views named year,
-// month, day, hour, min and second, or added when the layout has none. The app calls its setters
-// under the short names its (minified) build gave them; each says which one it is.
+// month, day, hour, min and second, or added when the layout has none.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -20,8 +19,8 @@ import java.util.List;
 import java.util.Locale;
 
 public class WheelTime {
-    /** The format getTime (q) answers in. */
-    public static final SimpleDateFormat t = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+    /** The format getTime answers in. */
+    public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
     private static final String[] NAMES = {"year", "month", "day", "hour", "min", "second"};
 
     private final WheelView[] wheels = new WheelView[6];
@@ -77,7 +76,7 @@ public class WheelTime {
     }
 
     /** setPicker: shows the given moment (month 0-based, as Calendar). */
-    public void H(int year, int month, int day, int hour, int minute, int second) {
+    public void setPicker(int year, int month, int day, int hour, int minute, int second) {
         wheels[0].setAdapter(new ArrayWheelAdapter<>(range(years, startYear, endYear)));
         select(0, years, year);
         refill(month + 1, day, hour, minute, second);
@@ -117,7 +116,7 @@ public class WheelTime {
     }
 
     /** setRangDate: the earliest and latest moments that can be picked (either may be null). */
-    public void I(Calendar start, Calendar end) {
+    public void setRangDate(Calendar start, Calendar end) {
         startDate = start;
         endDate = end;
         if (start != null) startYear = start.get(Calendar.YEAR);
@@ -125,78 +124,78 @@ public class WheelTime {
     }
 
     /** setStartYear */
-    public void M(int year) {
+    public void setStartYear(int year) {
         startYear = year;
     }
 
     /** setEndYear */
-    public void A(int year) {
+    public void setEndYear(int year) {
         endYear = year;
     }
 
     /** setSelectChangeCallback: told after every wheel move */
-    public void K(ISelectTimeCallback callback) {
+    public void setSelectChangeCallback(ISelectTimeCallback callback) {
         this.callback = callback;
     }
 
     /** getTime: the picked moment as "yyyy-MM-dd HH:mm:ss" */
-    public String q() {
+    public String getTime() {
         return String.format(Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", value(0, years), value(1, months),
                 value(2, days), value(3, hours), value(4, minutes), value(5, seconds));
     }
 
     /** setLunarMode: the stand-in shows the solar calendar only */
-    public void F(boolean lunar) {
+    public void setLunarMode(boolean lunar) {
     }
 
     /** setLabels */
-    public void C(String year, String month, String day, String hour, String minute, String second) {
+    public void setLabels(String year, String month, String day, String hour, String minute, String second) {
         String[] labels = {year, month, day, hour, minute, second};
         for (int i = 0; i < 6; i++) if (labels[i] != null) wheels[i].setLabel(labels[i]);
     }
 
     /** setItemsVisible */
-    public void B(int count) {
+    public void setItemsVisible(int count) {
         for (WheelView wheel : wheels) wheel.setItemsVisibleCount(count);
     }
 
     /** isCenterLabel */
-    public void u(boolean centerLabel) {
+    public void isCenterLabel(boolean centerLabel) {
         for (WheelView wheel : wheels) wheel.isCenterLabel(centerLabel);
     }
 
     /** setCyclic */
-    public void x(boolean cyclic) {
+    public void setCyclic(boolean cyclic) {
         for (WheelView wheel : wheels) wheel.setCyclic(cyclic);
     }
 
     /** setDividerColor */
-    public void y(int color) {
+    public void setDividerColor(int color) {
         for (WheelView wheel : wheels) wheel.setDividerColor(color);
     }
 
     /** setDividerType */
-    public void z(WheelView.c_2 type) {
+    public void setDividerType(WheelView.DividerType type) {
         for (WheelView wheel : wheels) wheel.setDividerType(type);
     }
 
     /** setLineSpacingMultiplier */
-    public void D(float multiplier) {
+    public void setLineSpacingMultiplier(float multiplier) {
         for (WheelView wheel : wheels) wheel.setLineSpacingMultiplier(multiplier);
     }
 
     /** setTextColorOut */
-    public void O(int color) {
+    public void setTextColorOut(int color) {
         for (WheelView wheel : wheels) wheel.setTextColorOut(color);
     }
 
     /** setTextColorCenter */
-    public void N(int color) {
+    public void setTextColorCenter(int color) {
         for (WheelView wheel : wheels) wheel.setTextColorCenter(color);
     }
 
     /** setAlphaGradient */
-    public void s(boolean alphaGradient) {
+    public void setAlphaGradient(boolean alphaGradient) {
         for (WheelView wheel : wheels) wheel.setAlphaGradient(alphaGradient);
     }
 }

@@ -275,9 +275,9 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
 
             }
         })
-                .l(defaultSelectedDate)
-                .x(rangeStart, rangeEnd)
-                .b();
+                .setDate(defaultSelectedDate)
+                .setRangDate(rangeStart, rangeEnd)
+                .build();
     }
 
     @Override
@@ -317,12 +317,12 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
             // The start and end fields share one picker and one callback, so dateType must be set
             // before the picker opens; the callback reads it to decide which date to update.
             dateType = 0;
-            timePicker.x();
+            timePicker.show();
         } else if (id == R.id.tv_time_end) {
             // Same picker as the start field; setting 1 here makes the callback validate and store
             // the end date.
             dateType = 1;
-            timePicker.x();
+            timePicker.show();
         } else if (id == R.id.tv_market) {
             new c6.b_2.b_3(this)
                     .j0(false)

@@ -197,12 +197,12 @@ class TimePicker(){
                            callBack.onRangeSelected(cacheTimeStart, cacheTimeEnd)
                            // The picker is dismissed only for a valid range. For an invalid one it
                            // stays open and isValidRange has already shown a toast.
-                           pvCustomTime?.f()
+                           pvCustomTime?.dismiss()
                        }
                    }
                }
                //滚轮的监听器，用于检测使用者滚动的位置
-               .E { //时间是一个日期对象，可以拿到它的年月日
+               .setTimeSelectChangeListener { //时间是一个日期对象，可以拿到它的年月日
                    // Scrolling updates the text and cache live, so Save captures the wheel
                    // position even if no separate selection happened.
                    if (flag == 1) {
@@ -211,9 +211,9 @@ class TimePicker(){
                        tvEnd?.text = ClickUtils.dateToString(it, 0).also { s -> cacheTimeEnd = s }
                    }
                }
-               .l(startCalendar) // 初始选中时间
-               .x(fromDate, toDate) // 起始终止年月日设定
-               .s(
+               .setDate(startCalendar) // 初始选中时间
+               .setRangDate(fromDate, toDate) // 起始终止年月日设定
+               .setLayoutRes(
                    R.layout.tool_ts_pickerview //自定义布局
                ) { v1 ->
                    tvStart = v1.findViewById(R.id.tv_time_start)
@@ -227,7 +227,7 @@ class TimePicker(){
                    // save mode.
                    tollber.i {
                        isSave = true
-                       pvCustomTime?.H()
+                       pvCustomTime?.returnData()
                    }
 
                    tvStart?.i {
@@ -249,7 +249,7 @@ class TimePicker(){
                        // since the wheel is moved to it.
                        val calendar = Calendar.getInstance()
                        calendar.setTime(ClickUtils.stringToDate(cacheTimeStart))
-                       pvCustomTime?.I(calendar)
+                       pvCustomTime?.setDate(calendar)
 
                    }
 
@@ -267,35 +267,35 @@ class TimePicker(){
 
                        val calendar = Calendar.getInstance()
                        calendar.setTime(ClickUtils.stringToDate(cacheTimeEnd))
-                       pvCustomTime?.I(calendar)
+                       pvCustomTime?.setDate(calendar)
 
                    }
                }
-               .k(22) //设置字体大小
-               .J(
+               .setContentTextSize(22) //设置字体大小
+               .setType(
                    booleanArrayOf(true, true, true, false, false, false)
                ) //年月日时分秒 的显示与否
-               .r("", "月", "日", "", "", "") //设置单位文字
-               .n(
+               .setLabel("", "月", "日", "", "", "") //设置单位文字
+               .setDividerColor(
                    Color.parseColor("#FFCCCCCC")
                ) //切割线-分割线的颜色
-               .B(
+               .setTextColorCenter(
                    activity.getResources().getColor(R.color.color_333333)
                ) //文字颜色
-               .t(2f) //设置条目间距倍数
-               .d(false) //是否循环滚动
-               .c(true)
+               .setLineSpacingMultiplier(2f) //设置条目间距倍数
+               .isCenterLabel(false) //是否循环滚动
+               .isAlphaGradient(true)
            val decorView: View?
 
            decorView = activity.window?.decorView
            // The picker is built against the activity's content view.
            val contentView = decorView?.findViewById<ViewGroup>(android.R.id.content)
-           pvCustomTime = builder.m(contentView).b()
+           pvCustomTime = builder.setDecorView(contentView).build()
 
            // Selecting the start field before showing sets flag to 1 and highlights it. Without
            // this, flag stays 0 and scrolling would update neither field.
            tvStart?.performClick()
-           pvCustomTime!!.x()
+           pvCustomTime!!.show()
 
        }
 
@@ -367,12 +367,12 @@ class TimePicker(){
                             )
                             // Dismissed only after the callback has received the two working
                             // copies.
-                            pvCustomTime?.f()
+                            pvCustomTime?.dismiss()
                         }
                     }
                 }
                 //滚轮的监听器，用于检测使用者滚动的位置
-                .E { //时间是一个日期对象，可以拿到它的年月日
+                .setTimeSelectChangeListener { //时间是一个日期对象，可以拿到它的年月日
                     if (flag == 1) {
                         datkResetStar.timeInMillis=it.time
                         tvStart?.text = if (type==1) ClickUtils.dateToString(it, 10) else ClickUtils.dateToString(it, 0)
@@ -382,9 +382,9 @@ class TimePicker(){
                         tvEnd?.text = if (type==1) ClickUtils.dateToString(it, 10) else ClickUtils.dateToString(it, 0)
                     }
                 }
-                .l(startCalendar) // 初始选中时间
-                .x(fromDate, toDate) // 起始终止年月日设定
-                .s(
+                .setDate(startCalendar) // 初始选中时间
+                .setRangDate(fromDate, toDate) // 起始终止年月日设定
+                .setLayoutRes(
                     R.layout.tool_ts_pickerview //自定义布局
                 ) { v1 ->
                     tvStart = v1.findViewById(R.id.tv_time_start)
@@ -398,7 +398,7 @@ class TimePicker(){
                     val tollber = v1.findViewById<TextView>(R.id.tv_save)
                     tollber.i {
                         isSave = true
-                        pvCustomTime?.H()
+                        pvCustomTime?.returnData()
                     }
 
                     tvStart?.i {
@@ -418,7 +418,7 @@ class TimePicker(){
 
                         val calendar = Calendar.getInstance()
                         calendar.setTime(startCalendar.time)
-                        pvCustomTime?.I(calendar)
+                        pvCustomTime?.setDate(calendar)
 
                     }
 
@@ -437,31 +437,31 @@ class TimePicker(){
 
                         val calendar = Calendar.getInstance()
                         calendar.setTime(endCalendar.time)
-                        pvCustomTime?.I(calendar)
+                        pvCustomTime?.setDate(calendar)
 
                     }
                 }
-                .k(22) //设置字体大小
-                .J(arrayType
+                .setContentTextSize(22) //设置字体大小
+                .setType(arrayType
                 ) //年月日时分秒 的显示与否
-                .r("", "月", "日", "", "", "") //设置单位文字
-                .n(
+                .setLabel("", "月", "日", "", "", "") //设置单位文字
+                .setDividerColor(
                     Color.parseColor("#FFCCCCCC")
                 ) //切割线-分割线的颜色
-                .B(
+                .setTextColorCenter(
                     activity.getResources().getColor(R.color.color_333333)
                 ) //文字颜色
-                .t(2f) //设置条目间距倍数
-                .d(false) //是否循环滚动
-                .c(true)
+                .setLineSpacingMultiplier(2f) //设置条目间距倍数
+                .isCenterLabel(false) //是否循环滚动
+                .isAlphaGradient(true)
             val decorView: View?
 
             decorView = activity.window?.decorView
             val contentView = decorView?.findViewById<ViewGroup>(android.R.id.content)
-            pvCustomTime = builder.m(contentView).b()
+            pvCustomTime = builder.setDecorView(contentView).build()
 
             tvStart?.performClick()
-            pvCustomTime!!.x()
+            pvCustomTime!!.show()
 
         }
 
@@ -493,7 +493,7 @@ class TimePicker(){
             if (isSave.element) {
                 if (isValidRange(startText.element, endText.element)) {
                     callBack.onRangeSelected(startText.element, endText.element)
-                    (pvCustomTime.element as TimePickerView?)?.f()
+                    (pvCustomTime.element as TimePickerView?)?.dismiss()
                 }
             }
         }
@@ -529,7 +529,7 @@ class TimePicker(){
                     ToastUtils.showText("开始时间不可大于结束时间")
                 } else {
                     callBack.callbackInvoke(datkResetStar, datkResetEnd)
-                    (pvCustomTime.element as TimePickerView?)?.f()
+                    (pvCustomTime.element as TimePickerView?)?.dismiss()
                 }
             }
         }

@@ -77,7 +77,7 @@ public class MyTimeSelector {
 
     private void initTimeSelector() {
         if (pvTime != null) {
-            if (pvTime.r()) pvTime.f();
+            if (pvTime.isShowing()) pvTime.dismiss();
             pvTime = null;
         }
         // The final select callback is empty. Values come from the change listener instead, so
@@ -135,7 +135,7 @@ public class MyTimeSelector {
                                 // wheel moves again.
                                 mStartTime = "";
                                 mEndTime = "";
-                                pvTime.f();
+                                pvTime.dismiss();
                                 mListener.onSelected(mStartTime, mEndTime);
                             }
                         });
@@ -150,7 +150,7 @@ public class MyTimeSelector {
                                     if (!TextUtils.isEmpty(mEndTime)) {
                                         boolean isAfter = DateUtils2.isNotBefore(mStartTime, mEndTime);
                                         if (isAfter) {
-                                            pvTime.f();
+                                            pvTime.dismiss();
                                             mListener.onSelected(mStartTime, mEndTime);
                                         } else {
                                             ToastUtil.showText("开始时间需小于结束时间");
@@ -166,7 +166,7 @@ public class MyTimeSelector {
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                pvTime.f();
+                                pvTime.dismiss();
                             }
                         });
                         tvTimeStart.setOnClickListener(new View.OnClickListener() {
@@ -196,17 +196,17 @@ public class MyTimeSelector {
                         });
                     }
                 })
-                .B(Color.parseColor("#FFD0021B"))
+                .setTextColorCenter(Color.parseColor("#FFD0021B"))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTextXOffset(0, 0, 0, 40, 0, -40)
-                .d(false)
+                .isCenterLabel(false)
                 .setDecorView((ViewGroup) mActivity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
     }
 
     public void dismiss() {
-        if (pvTime != null && pvTime.r()) pvTime.f();
+        if (pvTime != null && pvTime.isShowing()) pvTime.dismiss();
     }
 
     public void setOnTimeSelectorListener(OnTimeSelectorListener listener) {
@@ -216,7 +216,7 @@ public class MyTimeSelector {
     public void show() {
         // Does nothing if no picker exists. Both constructors always build one.
         if (pvTime != null) {
-            pvTime.x();
+            pvTime.show();
         }
     }
 

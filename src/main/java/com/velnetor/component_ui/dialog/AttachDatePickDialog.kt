@@ -49,29 +49,29 @@ class AttachDatePickDialog(context: Context) : PartShadowPopupView(context) {
      */
     fun initView() {
         pvCustomTime = b_2(context) { date, v -> onTimeSelected(date, v) }
-            .l(selectedCalendar)/*默认选中项，如果需要*/
-            .s(
+            .setDate(selectedCalendar)/*默认选中项，如果需要*/
+            .setLayoutRes(
                 R.layout.ui_dialog_popup_attach_date_picker_calendar
             ) { v -> ignoreClick(v) }
-            .k(20)
-            .J(
+            .setContentTextSize(20)
+            .setType(
                 booleanArrayOf(
                     true, true, false, false, false, false
                 )
             ) // 只显示年和月
-            .r(
+            .setLabel(
                 "年", "月", "", "", "", ""
             )
-            .n(Color.parseColor("#FFCCCCCC"))
-            .B(Color.parseColor("#FF333333"))
-            .t(2f)
-            .q(5).d(false)
-            .c(true)
-            .m(findViewById<ViewGroup>(R.id.content_fl))
-            .b()
-        pvCustomTime?.A(false)
+            .setDividerColor(Color.parseColor("#FFCCCCCC"))
+            .setTextColorCenter(Color.parseColor("#FF333333"))
+            .setLineSpacingMultiplier(2f)
+            .setItemVisibleCount(5).isCenterLabel(false)
+            .isAlphaGradient(true)
+            .setDecorView(findViewById<ViewGroup>(R.id.content_fl))
+            .build()
+        pvCustomTime?.show(false)
         findViewById<TextView>(R.id.tv_save).setClickGapListener {
-            pvCustomTime?.H()
+            pvCustomTime?.returnData()
             this.dismiss()
         }
     }

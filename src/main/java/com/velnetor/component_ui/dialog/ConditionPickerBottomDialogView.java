@@ -92,7 +92,7 @@ public class ConditionPickerBottomDialogView extends BottomPopupView implements 
     private void onSubmitClicked(OptionsPickerView pvOptions, View v) {
         // The picker call is skipped when there are no options; the popup closes either way.
         if (!ArrayUtil.isEmpty(config.options)) {
-            pvOptions.E();
+            pvOptions.returnData();
         }
         dismiss();
     }
@@ -148,19 +148,19 @@ public class ConditionPickerBottomDialogView extends BottomPopupView implements 
             config = new ConditionPickerConfig();
         }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(getContext(), this)
-                .n(config.dividerColor)
-                .e(false)
-                .u(false)
-                .v(0)
-                .c(true)
-                .s(config.dividerWidth)
-                .k(config.itemPadding)
-                .C(config.contentColor)
-                .r(R.layout.ui_condition_view, this)
-                .m(findViewById(R.id.content_fl))
-                .b();
+                .setDividerColor(config.dividerColor)
+                .isDialog(false)
+                .setOutSideCancelable(false)
+                .setOutSideColor(0)
+                .isAlphaGradient(true)
+                .setLineSpacingMultiplier(config.dividerWidth)
+                .setContentTextSize(config.itemPadding)
+                .setTextColorCenter(config.contentColor)
+                .setLayoutRes(R.layout.ui_condition_view, this)
+                .setDecorView(findViewById(R.id.content_fl))
+                .build();
 
-        pvOptions.u(false);
+        pvOptions.setKeyBackCancelable(false);
 
         TextView tvCancel = findViewById(R.id.tv_cancel);
         TextView tvTitle = findViewById(R.id.tv_title);
@@ -179,7 +179,7 @@ public class ConditionPickerBottomDialogView extends BottomPopupView implements 
 
         // Options are set after the labels and listeners are in place, so an empty list still
         // gives a working cancel button.
-        pvOptions.G(config.options);
-        pvOptions.x();
+        pvOptions.setPicker(config.options);
+        pvOptions.show();
     }
 }

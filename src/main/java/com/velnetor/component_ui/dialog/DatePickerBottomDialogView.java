@@ -97,25 +97,25 @@ public class DatePickerBottomDialogView extends BottomPopupView implements OnTim
         TimePickerView pickerView = null;
 
         pickerView = new TimePickerBuilder(getContext(), this)
-                .J(config.typeFlags)
-                .r(config.labels[0], config.labels[1], config.labels[2], config.labels[3], config.labels[4], config.labels[5])
-                .l(config.date)
-                .x(config.startDate, config.endDate)
-                .n(config.dividerColor)
-                .f(false)
-                .v(false)
-                .w(0)
-                .c(true)
-                .t(config.lineSpacing)
-                .k(20)
-                .B(config.centerTextColor)
-                .D(0, 0, 0, 0, 0, 0)
-                .s(R.layout.ui_pickerview_custom_time, this)
-                .m((ViewGroup) findViewById(R.id.content_fl))
-                .b();
+                .setType(config.typeFlags)
+                .setLabel(config.labels[0], config.labels[1], config.labels[2], config.labels[3], config.labels[4], config.labels[5])
+                .setDate(config.date)
+                .setRangDate(config.startDate, config.endDate)
+                .setDividerColor(config.dividerColor)
+                .isDialog(false)
+                .setOutSideCancelable(false)
+                .setOutSideColor(0)
+                .isAlphaGradient(true)
+                .setLineSpacingMultiplier(config.lineSpacing)
+                .setContentTextSize(20)
+                .setTextColorCenter(config.centerTextColor)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .setLayoutRes(R.layout.ui_pickerview_custom_time, this)
+                .setDecorView((ViewGroup) findViewById(R.id.content_fl))
+                .build();
 
 
-        pickerView.A(false);
+        pickerView.show(false);
 
         TextView tvTitle = findViewById(R.id.title_tv);
         tvTitle.setText(config.titleText);
@@ -144,7 +144,7 @@ public class DatePickerBottomDialogView extends BottomPopupView implements OnTim
             @Override
             public void onClick(View v) {
                 // Only the confirm button runs H() before closing.
-                finalPickerView.H();
+                finalPickerView.returnData();
                 dismiss();
             }
         });

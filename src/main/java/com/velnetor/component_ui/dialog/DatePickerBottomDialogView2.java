@@ -89,25 +89,25 @@ public class DatePickerBottomDialogView2 extends BottomPopupView implements OnTi
         TimePickerView pickerView = null;
 
         pickerView = new TimePickerBuilder(getContext(), this)
-                .J(config.visibleFields)
-                .r(config.unitLabels[0], config.unitLabels[1], config.unitLabels[2], config.unitLabels[3], config.unitLabels[4], config.unitLabels[5])
-                .l(config.currentDate)
-                .x(config.minDate, config.maxDate)
-                .n(config.dividerColor)
-                .f(false)
-                .v(false)
-                .w(0)
-                .c(true)
-                .t(config.dividerHeight)
-                .k(20)
-                .B(config.titleTextColor)
-                .D(0, 0, 0, 0, 0, 0)
-                .s(R.layout.ui_pickerview_custom_time, this)
-                .m((ViewGroup) findViewById(R.id.content_fl))
-                .b();
+                .setType(config.visibleFields)
+                .setLabel(config.unitLabels[0], config.unitLabels[1], config.unitLabels[2], config.unitLabels[3], config.unitLabels[4], config.unitLabels[5])
+                .setDate(config.currentDate)
+                .setRangDate(config.minDate, config.maxDate)
+                .setDividerColor(config.dividerColor)
+                .isDialog(false)
+                .setOutSideCancelable(false)
+                .setOutSideColor(0)
+                .isAlphaGradient(true)
+                .setLineSpacingMultiplier(config.dividerHeight)
+                .setContentTextSize(20)
+                .setTextColorCenter(config.titleTextColor)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .setLayoutRes(R.layout.ui_pickerview_custom_time, this)
+                .setDecorView((ViewGroup) findViewById(R.id.content_fl))
+                .build();
 
 
-        pickerView.A(false);
+        pickerView.show(false);
 
         TextView tvTitle = findViewById(R.id.title_tv);
         tvTitle.setText(config.titleText);
@@ -135,7 +135,7 @@ public class DatePickerBottomDialogView2 extends BottomPopupView implements OnTi
             @Override
             public void onClick(View v) {
                 // Only the confirm button runs H() before closing.
-                finalPickerView.H();
+                finalPickerView.returnData();
                 dismiss();
             }
         });

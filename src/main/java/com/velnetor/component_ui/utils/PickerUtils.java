@@ -48,17 +48,17 @@ public class PickerUtils {
     public static <T> OptionsPickerView showOptionsPicker(Context context, List<T> optionsList, OptionSelectListener listener) {
         // 初始化选项选择器
         optionsPicker = new OptionsPickerBuilder(context, (op1, op2, op3, v) -> notifyOptionSelected(listener, op1, op2, op3, v))
-                .r(R.layout.meeting_pickerview_custom_options, PickerUtils::setupOptionsLayout)
-                .k(18)
-                .n(context.getResources().getColor(R.color.white))
-                .C(context.getResources().getColor(R.color.color_333333))
-                .s(2.0F)
-                .c(true)
-                .m(((Activity)context).getWindow().getDecorView().findViewById(android.R.id.content))
-                .b();
+                .setLayoutRes(R.layout.meeting_pickerview_custom_options, PickerUtils::setupOptionsLayout)
+                .setContentTextSize(18)
+                .setDividerColor(context.getResources().getColor(R.color.white))
+                .setTextColorCenter(context.getResources().getColor(R.color.color_333333))
+                .setLineSpacingMultiplier(2.0F)
+                .isAlphaGradient(true)
+                .setDecorView(((Activity)context).getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
         // The options list is set after build() has stored the picker, so the finish and cancel
         // buttons find it when tapped.
-        optionsPicker.G(optionsList);
+        optionsPicker.setPicker(optionsList);
         return optionsPicker;
     }
 
@@ -82,9 +82,9 @@ public class PickerUtils {
                 listener.onDateSelected(ClickUtils.formatDate(date, 9));
             }
         })
-        .l(startDate)
-        .x(startDate, endDate)
-        .s(R.layout.meeting_pickerview_custom_time, new CustomListener() {
+        .setDate(startDate)
+        .setRangDate(startDate, endDate)
+        .setLayoutRes(R.layout.meeting_pickerview_custom_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tvTitle = v.findViewById(R.id.tvTitle);
@@ -95,29 +95,29 @@ public class PickerUtils {
                     @Override
                     public void onClick(View v) {
                         // Finish calls H() before f(). Cancel only calls f().
-                        PickerUtils.getTimePicker().H();
-                        PickerUtils.getTimePicker().f();
+                        PickerUtils.getTimePicker().returnData();
+                        PickerUtils.getTimePicker().dismiss();
                     }
                 });
                 ivCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PickerUtils.getTimePicker().f();
+                        PickerUtils.getTimePicker().dismiss();
                     }
                 });
             }
         })
-        .k(18)
-        .J(type)
-        .r(labels[0], labels[1], labels[2], labels[3], labels[4], labels[5])
-        .n(context.getResources().getColor(R.color.white))
-        .B(context.getResources().getColor(R.color.color_D0021B))
-        .t(2.0F)
-        .D(0, 0, 0, 0, 0, 0)
-        .d(false)
-        .c(true)
-        .m(((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content))
-        .b();
+        .setContentTextSize(18)
+        .setType(type)
+        .setLabel(labels[0], labels[1], labels[2], labels[3], labels[4], labels[5])
+        .setDividerColor(context.getResources().getColor(R.color.white))
+        .setTextColorCenter(context.getResources().getColor(R.color.color_D0021B))
+        .setLineSpacingMultiplier(2.0F)
+        .setTextXOffset(0, 0, 0, 0, 0, 0)
+        .isCenterLabel(false)
+        .isAlphaGradient(true)
+        .setDecorView(((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content))
+        .build();
         return timePicker;
     }
 
@@ -145,9 +145,9 @@ public class PickerUtils {
                 listener.onDateSelected(ClickUtils.formatDate(date, 9));
             }
         })
-                .l(selectedDate)
-                .x(startDate, endDate) // 设置允许选择的时间范围
-                .s(R.layout.meeting_pickerview_custom_time, new CustomListener() {
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate) // 设置允许选择的时间范围
+                .setLayoutRes(R.layout.meeting_pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView tvTitle = v.findViewById(R.id.tvTitle);
@@ -157,29 +157,29 @@ public class PickerUtils {
                         tvFinish.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                PickerUtils.getDynamicTimePicker().H();
-                                PickerUtils.getDynamicTimePicker().f();
+                                PickerUtils.getDynamicTimePicker().returnData();
+                                PickerUtils.getDynamicTimePicker().dismiss();
                             }
                         });
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                PickerUtils.getDynamicTimePicker().f();
+                                PickerUtils.getDynamicTimePicker().dismiss();
                             }
                         });
                     }
                 })
-                .k(18)
-                .J(type)
-                .r(labels[0], labels[1], labels[2], labels[3], labels[4], labels[5])
-                .n(context.getResources().getColor(R.color.white))
-                .B(context.getResources().getColor(R.color.color_333333))
-                .t(2.0F)
-                .D(0, 0, 0, 0, 0, 0)
-                .d(false)
-                .c(true)
-                .m(((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content))
-                .b();
+                .setContentTextSize(18)
+                .setType(type)
+                .setLabel(labels[0], labels[1], labels[2], labels[3], labels[4], labels[5])
+                .setDividerColor(context.getResources().getColor(R.color.white))
+                .setTextColorCenter(context.getResources().getColor(R.color.color_333333))
+                .setLineSpacingMultiplier(2.0F)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isCenterLabel(false)
+                .isAlphaGradient(true)
+                .setDecorView(((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
         return dynamicTimePicker;
     }
 
@@ -227,12 +227,12 @@ public class PickerUtils {
     public static void onConfirmOptions(View v) {
         // Acts on the last picker built by showOptionsPicker, so the picker field must be set
         // before the buttons can be tapped.
-        optionsPicker.E();
-        optionsPicker.f();
+        optionsPicker.returnData();
+        optionsPicker.dismiss();
     }
 
     public static void onCancelOptions(View v) {
-        optionsPicker.f();
+        optionsPicker.dismiss();
     }
 
     public static void setupOptionsLayout(View v) {

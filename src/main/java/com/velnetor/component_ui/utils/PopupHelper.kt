@@ -85,17 +85,17 @@ object PopupHelper {
                 options3,
                 v
             )
-        }.d(false)
-            .u(true)
-            .r(R.layout.ui_week_pickerview_options_layout, null)
-            .C(Color.parseColor("#D0021B"))
-            .b()
+        }.isCenterLabel(false)
+            .setOutSideCancelable(true)
+            .setLayoutRes(R.layout.ui_week_pickerview_options_layout, null)
+            .setTextColorCenter(Color.parseColor("#D0021B"))
+            .build()
         pickerView.setPicker(list.toList<IPickerViewData>(), listWeeksOption.toList<List<IPickerViewData>>(), null)
 
         // The initial selection is made only when the current year is in the list. Weeks are
         // stored from week 1 at index 0, so week N sits at N - 1.
         if (startYear <= nowDayYear && nowDayYear <= maxYear) {
-            pickerView.K(index, thisWeek-1)
+            pickerView.setSelectOptions(index, thisWeek-1)
         }
 
         return pickerView

@@ -107,14 +107,14 @@ public class TimePickerWheelManger {
         }
 
         // date is null only after setDefaultDate(null). In that case the current time is selected.
-        wheelTime.H(year, month, day, hours, minute, seconds);
+        wheelTime.setPicker(year, month, day, hours, minute, seconds);
     }
 
     /**
      * 应用可以选择的时间范围，并校正默认选中时间
      */
     private void applyDateRange() {
-        wheelTime.I(startDate, endDate);
+        wheelTime.setRangDate(startDate, endDate);
         // Runs after the range is passed on, so the selection that setTime applies next is already
         // corrected.
         initDefaultSelectedDate();
@@ -124,8 +124,8 @@ public class TimePickerWheelManger {
      * 设置年份区间
      */
     private void applyYear() {
-        wheelTime.M(startYear);
-        wheelTime.A(endYear);
+        wheelTime.setStartYear(startYear);
+        wheelTime.setEndYear(endYear);
     }
 
     /**
@@ -137,9 +137,9 @@ public class TimePickerWheelManger {
         // The callback is registered only if a listener is set before this call. Setting the first
         // listener afterwards does not register it.
         if (timePickerListener != null) {
-            wheelTime.K(() -> {
+            wheelTime.setSelectChangeCallback(() -> {
                 try {
-                    Date parse = WheelTime.t.parse(wheelTime.q());
+                    Date parse = WheelTime.dateFormat.parse(wheelTime.getTime());
                     timePickerListener.callbackInvoke(parse);
                 } catch (ParseException e) {
                     // On a parse failure the trace is printed and the listener is not called for
@@ -269,7 +269,7 @@ public class TimePickerWheelManger {
      * Setters only store values. They take effect when this runs.
      */
     public void updateImmediate() {
-        wheelTime.F(isLunar);
+        wheelTime.setLunarMode(isLunar);
         // 设置年份
         if (startYear != 0 && endYear != 0 && startYear <= endYear) {
             applyYear();
@@ -307,17 +307,17 @@ public class TimePickerWheelManger {
 
         BaseApplication.getInstance().getResources();
 
-        if (showLabel) wheelTime.C("年", "月", "日", "时", "分", "秒");
-        wheelTime.B(itemsVisibleCount);
-        wheelTime.u(true);
-        wheelTime.x(isCycLoop);
-        wheelTime.y(dividerColor);
+        if (showLabel) wheelTime.setLabels("年", "月", "日", "时", "分", "秒");
+        wheelTime.setItemsVisible(itemsVisibleCount);
+        wheelTime.isCenterLabel(true);
+        wheelTime.setCyclic(isCycLoop);
+        wheelTime.setDividerColor(dividerColor);
 
-        wheelTime.z(WheelView.c_2.FILL);
-        wheelTime.D(lineSpace);
-        wheelTime.O(textColorOut);
-        wheelTime.N(textColorCenter);
-        wheelTime.s(false);
+        wheelTime.setDividerType(WheelView.DividerType.FILL);
+        wheelTime.setLineSpacingMultiplier(lineSpace);
+        wheelTime.setTextColorOut(textColorOut);
+        wheelTime.setTextColorCenter(textColorCenter);
+        wheelTime.setAlphaGradient(false);
     }
 
 }

@@ -235,7 +235,7 @@ public class WalletBillActivity extends BaseActivity implements
             loadTypeOptions();
         } else if (id == R.id.bill_details_date_tv) {
             // 日期选择
-            timePicker.x();
+            timePicker.show();
         } else if (id ==R.id.bill_withdraw_tv) {
             // Passes tradeBalance as last loaded. It stays null until the first page arrives.
             CommonSchemeJump.showWalletWithdrawActivityFotResult(this, tradeBalance, "",

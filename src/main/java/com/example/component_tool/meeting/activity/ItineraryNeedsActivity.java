@@ -276,7 +276,7 @@ public class ItineraryNeedsActivity extends BaseActivity {
             public void onClick(View v) {
                 // 收起输入法
                 DensityUtils.hideSoftInput(trainNumberInput);
-                datePicker.x();
+                datePicker.show();
             }
         });
 
@@ -286,7 +286,7 @@ public class ItineraryNeedsActivity extends BaseActivity {
             public void onClick(View v) {
                 // 收起输入法
                 DensityUtils.hideSoftInput(trainNumberInput);
-                stationPicker.x();
+                stationPicker.show();
             }
         });
 

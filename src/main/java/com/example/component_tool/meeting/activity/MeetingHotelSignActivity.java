@@ -142,9 +142,9 @@ public class MeetingHotelSignActivity extends BaseActivity implements View.OnCli
         if(v.getId() == R.id.actionbar_back_tv) {
             finish();
         }else if(v.getId() == R.id.meeting_hotel_sign_hotel) {
-            hotelPicker.x();
+            hotelPicker.show();
         }else if(v.getId() == R.id.meeting_hotel_sign_time) {
-            timePicker.x();
+            timePicker.show();
         }else if(v.getId() == R.id.meeting_hotel_sign_commit) {
             submitSign();
         }

@@ -220,14 +220,14 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
             } else {
                 startCalendar.setTime(ClickUtils.parseDate(queryBean.getEndDate()));
             }
-            timePicker.I(startCalendar);
-            timePicker.x();
+            timePicker.setDate(startCalendar);
+            timePicker.show();
         } else if (queryBean.getDateType() == 2 || queryBean.getDateType() == 3) {
             loadDateChoices(new LoadCallback() {
                 @Override
                 public void onLoaded() {
-                    optionsPicker.K(yearIndex, pickIndex);
-                    optionsPicker.x();
+                    optionsPicker.setSelectOptions(yearIndex, pickIndex);
+                    optionsPicker.show();
                 }
             });
         }
@@ -420,8 +420,8 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
         }
 
         if (timePicker != null) {
-            if (timePicker.r()) {
-                timePicker.f();
+            if (timePicker.isShowing()) {
+                timePicker.dismiss();
             }
             timePicker = null;
         }
@@ -470,9 +470,9 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
                 loadVisitData(true);
             }
         })//选中之后的回调
-                .l(startCalendar)//日期初始化要选取的时间
-                .x(minCalendar, maxCalendar)//时间选择范围
-                .s(R.layout.pickerview_custom_time, new CustomListener() {
+                .setDate(startCalendar)//日期初始化要选取的时间
+                .setRangDate(minCalendar, maxCalendar)//时间选择范围
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView tvTitle = (TextView) v.findViewById(R.id.tv_title_time);
@@ -482,25 +482,25 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.H();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                timePicker.f();
+                                timePicker.dismiss();
                             }
                         });
                     }
                 })
-                .B(Color.parseColor("#FFD0021B"))
-                .J(new boolean[]{true, true, true, false, false, false})//是否显示年月日时分秒 [年, 月, 日, 时, 分, 秒] 需要显示传true 反之false
-                .r("年", "月", "日", "时", "分", "秒") //分别对应年月日时分秒的单位
-                .D(0, 0, 0, 40, 0, -40)
-                .d(false) // 是否循环滚动
-                .m((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
-                .b();
+                .setTextColorCenter(Color.parseColor("#FFD0021B"))
+                .setType(new boolean[]{true, true, true, false, false, false})//是否显示年月日时分秒 [年, 月, 日, 时, 分, 秒] 需要显示传true 反之false
+                .setLabel("年", "月", "日", "时", "分", "秒") //分别对应年月日时分秒的单位
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false) // 是否循环滚动
+                .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
     }
 
     /**
@@ -508,8 +508,8 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
      */
     private void initOptionsPicker() {
         if (optionsPicker != null) {
-            if (optionsPicker.r()) {
-                optionsPicker.f();
+            if (optionsPicker.isShowing()) {
+                optionsPicker.dismiss();
             }
             optionsPicker = null;
         }
@@ -531,9 +531,9 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
                 loadVisitData(true);
             }
         })
-                .t(new OnOptionsSelectChangeListener() {
+                .setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
                     @Override
-                    public void a(int options1, int options2, int options3) {
+                    public void onOptionsSelectChanged(int options1, int options2, int options3) {
                         // Only a change of year wheel reloads the choices. The callback puts the
                         // confirmed period back, so no visit request changes until confirmation.
                         if (yearIndex != options1) {
@@ -555,7 +555,7 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
                         }
                     }
                 })
-                .r(R.layout.pickerview_custom_options, new CustomListener() {
+                .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView tvTitle = (TextView) v.findViewById(R.id.tv_title_option);
@@ -570,25 +570,25 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
                         tvSubmit.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                optionsPicker.E();
-                                optionsPicker.f();
+                                optionsPicker.returnData();
+                                optionsPicker.dismiss();
                             }
                         });
                         ivCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                optionsPicker.f();
+                                optionsPicker.dismiss();
                             }
                         });
                     }
                 })
-                .C(Color.parseColor("#FFD0021B"))
-                .d(false) // 不循环滚动
-                .u(true)
-                .m((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
-                .b();
-        optionsPicker.F(yearList, pickList, null);
-        optionsPicker.K(yearIndex, pickIndex);
+                .setTextColorCenter(Color.parseColor("#FFD0021B"))
+                .isCenterLabel(false) // 不循环滚动
+                .setOutSideCancelable(true)
+                .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
+        optionsPicker.setNPicker(yearList, pickList, null);
+        optionsPicker.setSelectOptions(yearIndex, pickIndex);
     }
 
     /**
@@ -674,8 +674,8 @@ public class VisitMyActivity extends BaseMvvmActivity<ToolVisitActivityMyActivit
             pickIndex = Math.max(ary.size() - 1, 0);
         }
 
-        optionsPicker.F(yearList, pickList, null);
-        optionsPicker.K(yearIndex, pickIndex);
+        optionsPicker.setNPicker(yearList, pickList, null);
+        optionsPicker.setSelectOptions(yearIndex, pickIndex);
         if (ary.isEmpty()) {
             return;
         }

@@ -292,8 +292,8 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
         // A new picker is built on every open, so its callbacks read the current dateType and
         // option lists.
         if (optionsPicker != null) {
-            if (optionsPicker.r()) {
-                optionsPicker.f();
+            if (optionsPicker.isShowing()) {
+                optionsPicker.dismiss();
             }
             optionsPicker = null;
         }
@@ -333,9 +333,9 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
                         endDate = dateChoices.get(option2).getEndDate();
                         loadVisitData(true);
                     }
-                }).t(new OnOptionsSelectChangeListener() {
+                }).setOptionsSelectChangeListener(new OnOptionsSelectChangeListener() {
             @Override
-            public void a(int option1, int option2, int option3) {
+            public void onOptionsSelectChanged(int option1, int option2, int option3) {
                 // Fires on every scroll of the wheels. A refetch happens only when the year column
                 // actually changes, and scrolling the week or month column alone does nothing.
                 if (yearIndex != option1) {
@@ -347,7 +347,7 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
                 }
             }
         })
-                .r(R.layout.pickerview_custom_options, new CustomListener() {
+                .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView title = (TextView) v.findViewById(R.id.tv_title_option);
@@ -363,8 +363,8 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
 
                             @Override
                             public void onClick(View v) {
-                                optionsPicker.E();
-                                optionsPicker.f();
+                                optionsPicker.returnData();
+                                optionsPicker.dismiss();
                             }
                         });
 
@@ -372,21 +372,21 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
 
                             @Override
                             public void onClick(View v) {
-                                optionsPicker.f();
+                                optionsPicker.dismiss();
                             }
                         });
 
                     }
 
                 })
-                .C(Color.parseColor("#FFD0021B"))
-                .d(false)
-                .u(true)
-                .m((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
-                .b();
-        optionsPicker.F(yearList, optionTexts, null);
-        optionsPicker.K(yearIndex, pickIndex);
-        optionsPicker.x();
+                .setTextColorCenter(Color.parseColor("#FFD0021B"))
+                .isCenterLabel(false)
+                .setOutSideCancelable(true)
+                .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
+        optionsPicker.setNPicker(yearList, optionTexts, null);
+        optionsPicker.setSelectOptions(yearIndex, pickIndex);
+        optionsPicker.show();
     }
 
     //获取周或月的列表
@@ -462,21 +462,21 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
         // The flags are false only after the year column changed in an open picker. The picker is
         // then refilled with the new year's entries and column two goes back to index 0.
         if (!weekPickerReset) {
-            optionsPicker.F(yearList, optionTexts, null);
-            optionsPicker.K(yearIndex, 0);
+            optionsPicker.setNPicker(yearList, optionTexts, null);
+            optionsPicker.setSelectOptions(yearIndex, 0);
 
         }
         if (!monthPickerReset) {
-            optionsPicker.F(yearList, optionTexts, null);
-            optionsPicker.K(yearIndex, 0);
+            optionsPicker.setNPicker(yearList, optionTexts, null);
+            optionsPicker.setSelectOptions(yearIndex, 0);
         }
     }
 
     //显示日期选择器
     private void showDatePicker() {
         if (timePicker != null) {
-            if (timePicker.r()) {
-                timePicker.f();
+            if (timePicker.isShowing()) {
+                timePicker.dismiss();
             }
             timePicker = null;
         }
@@ -533,9 +533,9 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
                 loadVisitData(true);
             }
         })
-                .l(today)
-                .x(startCalendar, endCalendar)
-                .s(R.layout.pickerview_custom_time, new CustomListener() {
+                .setDate(today)
+                .setRangDate(startCalendar, endCalendar)
+                .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         final TextView tvToday = (TextView) v.findViewById(R.id.tv_title_time);
@@ -546,8 +546,8 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
 
                             @Override
                             public void onClick(View v) {
-                                timePicker.H();
-                                timePicker.f();
+                                timePicker.returnData();
+                                timePicker.dismiss();
                             }
                         });
 
@@ -555,21 +555,21 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
 
                             @Override
                             public void onClick(View v) {
-                                timePicker.f();
+                                timePicker.dismiss();
                             }
                         });
 
                     }
 
                 })
-                .B(Color.parseColor("#FFD0021B"))
-                .J(new boolean[]{true, true, true, false, false, false})
-                .r("年", "月", "日", "时", "分", "秒")
-                .D(0, 0, 0, 40, 0, -40)
-                .d(false)
-                .m((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
-                .b();
-        timePicker.x();
+                .setTextColorCenter(Color.parseColor("#FFD0021B"))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .setTextXOffset(0, 0, 0, 40, 0, -40)
+                .isCenterLabel(false)
+                .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
+        timePicker.show();
     }
 
     //初始化年列表，为选择周 月 做准备
