@@ -6,7 +6,7 @@ import com.velnetor.common.utils.ToastUtils
 import com.velnetor.component_activities.feedback.fragment.FeedbackListFragment
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.dialog.createConfirmPopup
-import c6.b_2
+import popup.PopupDialogs
 import java.io.Serializable
 
 object FeedbackNavigator {
@@ -59,7 +59,7 @@ object FeedbackNavigator {
             )
 
             6 -> {
-                b_2.b_3(act).createConfirmPopup(
+                PopupDialogs.PopupBuilder(act).createConfirmPopup(
                     act,
                     "提示",
                     "是否确认撤销？",

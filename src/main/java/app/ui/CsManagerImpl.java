@@ -6,6 +6,7 @@ import com.velnetor.common.manager.IMoorCsManager;
 import com.velnetor.component_io.manager.SwitchIdentityManager;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_ui.dialog.CsBottomDialog;
+import popup.PopupDialogs;
 
 /**
  * startChat needs an Activity because both branches use it to show UI: the bottom dialog or the
@@ -16,7 +17,7 @@ public class CsManagerImpl implements IMoorCsManager {
     public void startChat(Activity context) {
         if (SwitchIdentityManager.isLogin()) {
             // 已登录，弹出客服底部弹窗
-            new c6.b_2.b_3(context)
+            new PopupDialogs.PopupBuilder(context)
                     .r(new CsBottomDialog(context))
                     .show();
         } else {

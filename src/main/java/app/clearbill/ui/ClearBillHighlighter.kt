@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.TextView
 import com.example.component_tool.clean_bill.dialog.ContactListDialog
 import com.velnetor.component_io.bean.CustomerAccountClearItemsResBean
-import c6.b_2
+import popup.PopupDialogs
 
 /**
  * Role keywords also appear in HIGHLIGHT_KEYWORDS, so a role word that has contacts gets both the
@@ -168,7 +168,7 @@ private class ContactLinkSpan(
         title: String,
         linkDataList: List<CustomerAccountClearItemsResBean.LinkDataBean>
     ) {
-        b_2.b_3(context)
+        PopupDialogs.PopupBuilder(context)
             .N(true)
             .M(true)
             .r(

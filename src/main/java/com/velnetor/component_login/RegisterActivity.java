@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c6.b_2;
+import popup.PopupDialogs;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velnetor.common.utils.DensityUtils;
@@ -305,7 +305,7 @@ public class RegisterActivity extends BaseMVPActivity<RegisterContract.RegisterV
      * 显示弹窗
      */
     public final void showDialog(String title, String confirmTx) {
-        b_2.b_3 popupBuilder = new b_2.b_3(this);
+        PopupDialogs.PopupBuilder popupBuilder = new PopupDialogs.PopupBuilder(this);
         popupBuilder.q(title, confirmTx, "", "确定", null, null, true, R.layout.layout_xpopup_dialog).show();
     }
 

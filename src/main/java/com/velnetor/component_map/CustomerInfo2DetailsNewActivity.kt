@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.click.setClickGapListener
 
-import c6.b_2
+import popup.PopupDialogs
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.util.getItemView
@@ -135,11 +135,11 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
             adapter = btnOperAdapter
         }
         //加载更多
-        mBinding.smartRefreshLayout.T {
+        mBinding.smartRefreshLayout.setOnLoadMoreListener {
             // nextBizId 0 means the server has no further sections, so no request is sent. Any
             // other value is passed straight back as the page cursor.
             if (isLoading || nextBizId == 0) {
-                mBinding.smartRefreshLayout.Y()
+                mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 mVm.loadSubDetail(shopNo, longitude, latitude, nextBizId)
             }
@@ -156,7 +156,7 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
             if (buttonListDTO.buttonId == -1100) {
                 val dataList = baseInfo?.buttonList ?: arrayListOf()
                 if (dataList.size > 3) {
-                    b_2.b_3(mContext)
+                    PopupDialogs.PopupBuilder(mContext)
                             .F(view)
                             .c(dataList.subList(2, dataList.size).map { e ->
                                 e.buttonName
@@ -194,7 +194,7 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
             3 -> {
                 // Applying needs confirmation. On confirm, the view model submits with the cached
                 // coordinates and reloads.
-                b_2.b_3(UserAction.mContext).createConfirmPopup(
+                PopupDialogs.PopupBuilder(UserAction.mContext).createConfirmPopup(
                     mContext,
                     "申请挂靠", "是否确认申请挂靠",
                     confirmListener = {
@@ -259,16 +259,16 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
             // load-more.
             isLoading = false
             if (it == null) {
-                mBinding.smartRefreshLayout.N()
+                mBinding.smartRefreshLayout.finishLoadMore()
                 return@observe
             } else {
                 subInfo.nextBizId = it.nextBizId
                 nextBizId = it.nextBizId
                 if (nextBizId == 0) {
                     //没有更多数据
-                    mBinding.smartRefreshLayout.Y()
+                    mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mBinding.smartRefreshLayout.N()
+                    mBinding.smartRefreshLayout.finishLoadMore()
                 }
                 // Sections are appended to the concat adapter in the order they first arrive.
                 // Within one page that order is visit, distribution order, display, ice box, scan

@@ -44,6 +44,7 @@ import java.util.Calendar
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import popup.PopupDialogs
 
 @Route(path = "/map/TerminalSupervisionCustomerInfoDetailActivity")
 class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTerminalSupervisionCustomerInfoDetailLayoutBinding, TerminalSupervisionCustomerInfoDetailViewModel>() {
@@ -142,7 +143,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
                 if (list.size > 3) {
                     // the button row shows the first two buttons, the rest go into the popup
                     val subList = list.subList(2, list.size)
-                    c6.b_2.b(mContext)
+                    PopupDialogs.PopupBuilder(mContext)
                         .F(view)
                         .c(subList.map { it.buttonName }.toTypedArray(), null) { index, _ ->
                             handleButtonClick(subList[index])
@@ -328,7 +329,7 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
             3 -> {
                 // Attaching needs explicit confirmation; on confirm the current coordinates are
                 // saved and the detail is reloaded.
-                c6.b_2.b(UserAction.mContext)
+                PopupDialogs.PopupBuilder(UserAction.mContext)
                     .createConfirmPopup(
                         mContext,
                         "申请挂靠",

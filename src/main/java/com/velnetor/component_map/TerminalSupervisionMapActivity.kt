@@ -13,7 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import c6.b_2
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.tabs.TabLayout
@@ -40,7 +40,7 @@ import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import app.click.setClickGapListener
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/map/TerminalSupervisionMapActivity")
@@ -287,7 +287,7 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
     override fun initListener() {
         mapController.initListeners()
 
-        mBinding.tagRightTipsTv.setClickGapListener { b_2.b_3(mContextActivity).r(TagTipsMapDialog(mContextActivity)).show() }
+        mBinding.tagRightTipsTv.setClickGapListener { PopupDialogs.PopupBuilder(mContextActivity).r(TagTipsMapDialog(mContextActivity)).show() }
         mBinding.actionBarRight.setClickGapListener {
             mBinding.topSearchRoot.visibility = View.VISIBLE
             mBinding.actionBarRight.visibility = View.GONE
@@ -382,7 +382,7 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
         super.onDestroy()
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(eventEntry: EventEntry<String?>) {
         //返回刷新数据
         if (eventEntry.eventCode == 131) {

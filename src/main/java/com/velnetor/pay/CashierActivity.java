@@ -50,6 +50,7 @@ import app.common.ComponentManager;
 import logging.Logger;
 
 import app.net.BaseObserver;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,6 +67,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import popup.PopupDialogs;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -280,7 +282,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
                 // In receive mode the button confirms an offline receipt; after that online
                 // collection is no longer possible.
                 String text = "请确认是否已通过线下收款的方式完成了收款，确认收款后，无法再发起线上收款。 ";
-                new c6.b_2.b_3(this).q("提示", text, "稍后确认", "确定收款", new f6.c_2() {
+                new PopupDialogs.PopupBuilder(this).q("提示", text, "稍后确认", "确定收款", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         confirmReceipt();
@@ -568,7 +570,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
                         launcher.pay(wxPayParamBean.getAppid(), wxPayParamBean.getPartnerid(), wxPayParamBean.getPrepayid(), wxPayParamBean.getNoncestr(), wxPayParamBean.getTimestamp(), wxPayParamBean.getSign());
                     } else if (TextUtils.equals(channelCode, "MY_BALANCE")) {
                         bizPayNo = baseBean.getResult().getDetailInfo().getBizPayNo();
-                        new c6.b_2.b_3(activity).M(false).N(false).r(new SmsCodePopup(activity, paymentPhone, baseBean.getResult().getDetailInfo().getBizPayNo(), CashierActivity.this)).show();
+                        new PopupDialogs.PopupBuilder(activity).M(false).N(false).r(new SmsCodePopup(activity, paymentPhone, baseBean.getResult().getDetailInfo().getBizPayNo(), CashierActivity.this)).show();
                     }
                 } else {
                     onError(new Throwable(baseBean.message));
@@ -667,7 +669,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final void showLeaveDialog(String title, String text) {
-        new c6.b_2.b_3(this).q(title, text, "让我想想", "确定离开", new f6.c_2() {
+        new PopupDialogs.PopupBuilder(this).q(title, text, "让我想想", "确定离开", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // Where to go on leaving depends on the number of orders: one order opens its

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c6.b_2;
+import popup.PopupDialogs;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.example.component_tool.R;
@@ -35,8 +35,8 @@ import app.activity.ActivityStack;
 import app.net.BaseObserver;
 import net.ApiProvider;
 
-import f6.a_2;
-import f6.c_2;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.io.File;
 import java.util.List;
@@ -192,13 +192,13 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                         // Status -1 means rejected. The dialog only informs the user, and the form
                         // stays editable.
                         if (bean.getResult().getTheStatus() == -1) {
-                            new b_2.b_3(AuthenticationActivity.this)
+                            new PopupDialogs.PopupBuilder(AuthenticationActivity.this)
                                     .q(
                                             "提示",
                                             "您的审核未通过，请重新申请",
                                             "",
                                             "确定",
-                                            new c_2() {
+                                            new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
 
@@ -315,15 +315,15 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
      * 提示开启定位，确认后跳转到系统定位设置
      */
     public final void showLocationSettingDialog() {
-        new b_2.b_3(this)
-                .q("提示", "未开启定位，是否前往开启", "否", "是", new c_2() {
+        new PopupDialogs.PopupBuilder(this)
+                .q("提示", "未开启定位，是否前往开启", "否", "是", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Opens the system location settings screen.
                         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                         AuthenticationActivity.this.startActivity(intent);
                     }
-                }, new a_2() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                     }

@@ -30,6 +30,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import net.ApiProvider;
 import app.net.BaseObserver;
+import popup.PopupDialogs;
 import role.UserManager;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -324,7 +325,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
             dateType = 1;
             timePicker.show();
         } else if (id == R.id.tv_market) {
-            new c6.b_2.b_3(this)
+            new PopupDialogs.PopupBuilder(this)
                     .j0(false)
                     .r(new PagerBottomPopup(this, new PagerBottomPopup.OnSetMarket() {
                         @Override
@@ -350,7 +351,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
             // While the market is "全国", area, customer and salesman cannot be chosen; the user is
             // asked to pick a market first.
             if (!"全国".equals(marketName)) {
-                new c6.b_2.b_3(this)
+                new PopupDialogs.PopupBuilder(this)
                         .j0(false)
                         .r(new PagerBottomPopup(this, new PagerBottomPopup.OnSetArea() {
                             @Override
@@ -375,7 +376,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
             }
         } else if (id == R.id.tv_customer) {
             if (!"全国".equals(marketName)) {
-                new c6.b_2.b_3(this)
+                new PopupDialogs.PopupBuilder(this)
                         .j0(false)
                         .r(new PagerBottomPopup(this, new PagerBottomPopup.OnSetCustomer() {
                             @Override
@@ -400,7 +401,7 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
                 // The salesman list needs a specific customer, so it is refused while the customer
                 // is still "全部".
                 if (!"全部".equals(customerName)) {
-                    new c6.b_2.b_3(this)
+                    new PopupDialogs.PopupBuilder(this)
                             .j0(false)
                             .r(new PagerBottomPopup(this, new PagerBottomPopup.OnSetSalesman() {
                                 @Override

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.setClickGapListener
-import c6.b_2
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolActivityReceivePackageConfirmAddressBinding
@@ -131,7 +131,7 @@ class ReceivePackageConfirmModifyAddressActivity :
             // The listener is set again on every bind, so a recycled row submits the item it
             // currently shows.
             itemView.setClickGapListener {
-                val builder = b_2.b_3(mContextActivity)
+                val builder = PopupDialogs.PopupBuilder(mContextActivity)
                 builder.N(false).M(false)
                 // Submission runs only on confirm, using this row's own seriesNo; the close action
                 // does nothing.

@@ -43,6 +43,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
+import popup.PopupDialogs;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -298,7 +299,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                             resultText.setTextColor(getResources().getColor(R.color.color_E8522F));
                             timerHandler.sendEmptyMessageDelayed(MSG_RESET_CAMERA, RESULT_DELAY_MS);
                         } else if (pushType == 1 || pushType == 2) {
-                            c6.b_2.b_3 builder = new c6.b_2.b_3(AIFaceLivenessActivity.this);
+                            PopupDialogs.PopupBuilder builder = new PopupDialogs.PopupBuilder(AIFaceLivenessActivity.this);
                             builder.M(false).N(false).q("提示", "认证失败，请本人完成认证！失败信息将上传公司备案，请勿泄漏本人账号", "返回", "再试一次", () -> {
                                 resetCamera();
                             }, () -> {
@@ -375,7 +376,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                             resultText.setTextColor(getResources().getColor(R.color.color_E8522F));
                             timerHandler.sendEmptyMessageDelayed(MSG_RESET_CAMERA, RESULT_DELAY_MS);
                         } else if (pushType == 1 || pushType == 2) {
-                            c6.b_2.b_3 builder = new c6.b_2.b_3(AIFaceLivenessActivity.this);
+                            PopupDialogs.PopupBuilder builder = new PopupDialogs.PopupBuilder(AIFaceLivenessActivity.this);
                             builder.M(false).N(false).q("提示", "认证失败，请本人完成认证！失败信息将上传公司备案，请勿泄漏本人账号", "返回", "再试一次", () -> {
                                 resetCamera();
                             }, () -> {

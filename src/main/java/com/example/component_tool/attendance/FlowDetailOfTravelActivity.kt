@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.b_2
+import popup.PopupDialogs
 import app.click.setClickGapListener as clickWithTrigger
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
@@ -326,7 +326,7 @@ class FlowDetailOfTravelActivity :
                         return@clickWithTrigger
                     }
 
-                    b_2.b_3(mContextActivity)
+                    PopupDialogs.PopupBuilder(mContextActivity)
                         .createConfirmPopup(
                             mContextActivity,
                             content = "是否确认同意出差申请?",
@@ -353,7 +353,7 @@ class FlowDetailOfTravelActivity :
                     }
 
                     //撤回
-                    b_2.b_3(mContextActivity)
+                    PopupDialogs.PopupBuilder(mContextActivity)
                         .createConfirmPopup(
                             mContextActivity,
                             content = "是否确认撤回差旅请单?",
@@ -364,7 +364,7 @@ class FlowDetailOfTravelActivity :
                         ).setConfirmTextColor(Color.parseColor("#476AFF")).show()
                 } else {
                     //驳回
-                    b_2.b_3(mContextActivity)
+                    PopupDialogs.PopupBuilder(mContextActivity)
                         .N(false)
                         .r(FlowReasonDialogView(
                             mContextActivity,
@@ -396,7 +396,7 @@ class FlowDetailOfTravelActivity :
             val item = approvalAdapter.getItem(i)
             when (view.id) {
                 R.id.tv_select_person, R.id.tv_item_modification -> {
-                    b_2.b_3(this)
+                    PopupDialogs.PopupBuilder(this)
                         .b0(true)
                         .v0(-1)
                         .r(FlowOfApproveSelectPopupView(

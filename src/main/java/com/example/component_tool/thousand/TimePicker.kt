@@ -7,11 +7,12 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.click.setClickGapListener as i
+import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.thousand.view.InvoiceWeekBar
 import com.example.component_tool.widget.MyBottomInputPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.velnetor.common.CallbackDoubleInvoke
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.ToastUtils
@@ -22,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import com.bigkoo.pickerview.view.TimePickerView
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import popup.PopupDialogs
 
 //时间选择控件
 
@@ -88,7 +90,7 @@ class TimePicker(){
          */
         fun showInputPopup(context: Context, title: String, content: String, listener: MyBottomInputPopup.OnSetInput) {
 
-            c6.b_2.b_3(context)
+            PopupDialogs.PopupBuilder(context)
                 .N(false)
                 .r(MyBottomInputPopup(context, title, content, listener))
                 .show()
@@ -96,7 +98,7 @@ class TimePicker(){
         }
 
         fun showTimerDialog(activity: Activity, callBack: RangeCallback) {
-            c6.b_2.b_3(activity)
+            PopupDialogs.PopupBuilder(activity)
                 .r(
                     BottomTimerDialog.Builder(activity)
                         .withSelectType(BottomTimerDialog.SelectType.SINGLE)
@@ -225,12 +227,12 @@ class TimePicker(){
                    val tollber = v1.findViewById<TextView>(R.id.tv_save)
                    // isSave is set before H() so that any selection callback it triggers runs in
                    // save mode.
-                   tollber.i {
+                   tollber.setClickGapListener {
                        isSave = true
                        pvCustomTime?.returnData()
                    }
 
-                   tvStart?.i {
+                   tvStart?.setClickGapListener {
                        // An empty cache leaves the field's current text as it is.
                        if (!TextUtils.isEmpty(cacheTimeStart)) {
                            tvStart?.text = cacheTimeStart
@@ -253,7 +255,7 @@ class TimePicker(){
 
                    }
 
-                   tvEnd?.i {
+                   tvEnd?.setClickGapListener {
                        tvEnd?.text = cacheTimeEnd
                        flag = 2
                        isSave = false
@@ -396,12 +398,12 @@ class TimePicker(){
                     v1.findViewById<TextView>(R.id.tv_title).text = title
 
                     val tollber = v1.findViewById<TextView>(R.id.tv_save)
-                    tollber.i {
+                    tollber.setClickGapListener {
                         isSave = true
                         pvCustomTime?.returnData()
                     }
 
-                    tvStart?.i {
+                    tvStart?.setClickGapListener {
                         // Text and wheel return to the original startCalendar. datkResetStar
                         // changes only when the wheel scrolls or a date is selected, so it may
                         // still hold an earlier pick.
@@ -423,7 +425,7 @@ class TimePicker(){
                     }
 
                     // Same reset as the start field, using the original endCalendar.
-                    tvEnd?.i {
+                    tvEnd?.setClickGapListener {
                         tvEnd?.text =if (type==1) ClickUtils.dateToString(endCalendar.time, 10) else ClickUtils.dateToString(endCalendar.time, 0)
                         flag = 2
                         isSave = false
@@ -590,7 +592,7 @@ class TimePicker(){
          */
         fun showAlert(context: Context, content: String) {
             // There is no confirm listener and the cancel text is empty.
-            c6.b_2.b_3(context)
+            PopupDialogs.PopupBuilder(context)
                 .p( "提示", content, "", "确定", null, null, true
                 ).show()
         }
@@ -599,7 +601,7 @@ class TimePicker(){
         * 信息确认弹窗
         */
         fun showConfirm(context: Context, content: String, confirmListener: com.lxj.xpopup.interfaces.OnConfirmListener) {
-            c6.b_2.b_3(context)
+            PopupDialogs.PopupBuilder(context)
                 .p( "提示", content, "", "确定", confirmListener, null, true
                 ).show()
         }
@@ -618,10 +620,10 @@ class TimePicker(){
 
         fun showConfirmDialog(mActivity: Activity, content: String, confirmListener: com.lxj.xpopup.interfaces.OnConfirmListener, backListener: BackListener) {
 
-            c6.b_2.b_3(mActivity)
+            PopupDialogs.PopupBuilder(mActivity)
                 .N(false)
-                .t0(object : f6.i() {
-                    override fun b(popupView: BasePopupView): Boolean {
+                .t0(object : SimpleCallback() {
+                    override fun onBackPressed(popupView: BasePopupView): Boolean {
                         // backListener runs first, then false is returned.
                         backListener.onBack()
 

@@ -8,7 +8,7 @@ import android.text.Editable
 import android.view.View
 import app.click.setClickGapListener as setSafeClick
 import app.common.ComponentManager
-import c6.b_2
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.CallBackSingeInvoke
 import com.velnetor.common.utils.DensityUtils
@@ -98,7 +98,7 @@ class KyApplyActivity: BaseMvvmActivity<ActivityKyApplyLayoutBinding, KyApplyVie
                 ToastUtil.showText("请先选择终端")
                 return@setSafeClick
             }
-            b_2.b_3(this)
+            PopupDialogs.PopupBuilder(this)
                 .f("品项选择",goodsNames.toTypedArray()){ _,msg ->
                     mBinding.pinSelectTv.text = msg
                     // The SKU is found by its display name. Cycle and tmNo may still be null if

@@ -20,7 +20,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import c6.b_2
+import popup.PopupDialogs
 import app.click.setClickGapListener
 import eventbus.EventDispatcher
 import net.ApiProvider
@@ -41,7 +41,7 @@ class KyApplyQueryActivity:BaseMvvmActivity<ActivityKyQueryApplyDetail2Binding, 
     override fun initListener() {
         mBinding.cancelApplyTv.setClickGapListener {
             val text = "确定要撤销申请吗？"
-            ConfirmPopupHelper.createConfirmPopup(b_2.b_3(this), this, null, text, "再想想", "确定", { cancelApplication() })
+            ConfirmPopupHelper.createConfirmPopup(PopupDialogs.PopupBuilder(this), this, null, text, "再想想", "确定", { cancelApplication() })
                 .apply {
                     setCancelColor(ContextCompat.getColor(context, R.color.color_E8522F))
                     setConfirmColor(ContextCompat.getColor(context, R.color.color_666666))

@@ -41,6 +41,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import popup.PopupDialogs;
 
 /**
  * 申请上架详情
@@ -98,7 +99,7 @@ public class KyShelvesDetailsActivity extends BaseActivity implements View.OnCli
      */
     public final void showCancelDialog() {
         // cancelApply is passed as the callback; no request is sent from here directly.
-        new c6.b_2.b_3(activity)
+        new PopupDialogs.PopupBuilder(activity)
                 .N(true).M(true).S(true)
                 .n("", "是否确定撤销申请?", this::cancelApply).show();
     }

@@ -20,7 +20,7 @@ import com.velnetor.component_map.utils.LocationHelper
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
-import c6.b_2
+import popup.PopupDialogs
 import app.click.setClickGapListener
 import eventbus.EventDispatcher
 import java.text.SimpleDateFormat
@@ -236,7 +236,7 @@ class VisitTaskIceBoxPanDianActivity : BaseMvvmActivity<ActivitiesActivityVisitT
                 // on a non-null result.
                 mVm.submitPanDian(submitBean, null)
             } else {
-                b_2.b_3(mContextActivity).N(false).M(false).p(
+                PopupDialogs.PopupBuilder(mContextActivity).N(false).M(false).p(
                     "需要获取定位信息才可完成盘点",
                     it.errorInfo?: "",
                     "",

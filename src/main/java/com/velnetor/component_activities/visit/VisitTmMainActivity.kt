@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.b_2
+import popup.PopupDialogs
 import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
@@ -246,7 +246,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
                 // A version 1 visit cannot be signed out here; the only offered action is to
                 // abandon it. A null visitType falls back to 2.
                 if (mDetailBean?.version == 1) {
-                    val popup = b_2.b_3(mContextActivity)
+                    val popup = PopupDialogs.PopupBuilder(mContextActivity)
                     popup.createConfirmPopup(mContextActivity, "提示", "历史数据,需要放弃拜访", "取消", "放弃拜访", {
                         mVm.cancelUnleaveVisit(
                             mDetailBean?.visitXuhao,
@@ -267,7 +267,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
                 // message, submission starts at once.
                 val message = mDetailBean?.leaveClock?.message
                 if (!message.isNullOrEmpty()) {
-                    val popup = b_2.b_3(mContextActivity)
+                    val popup = PopupDialogs.PopupBuilder(mContextActivity)
                     popup.createConfirmPopup(
                         mContextActivity, "提示", message,
                         null, "提交", {
@@ -326,7 +326,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
         //申请解锁
         mVm.shopTagMarker.observe(this) { status ->
             if (status != "1") return@observe
-            val popup = b_2.b_3(mContextActivity).N(false).M(false)
+            val popup = PopupDialogs.PopupBuilder(mContextActivity).N(false).M(false)
             popup.createConfirmPopup(
                 this, "",
                 "当前終端待清理，无法进行拜访，具体咨询办事处。",
@@ -343,7 +343,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
         mVm.feeVisitDistance.observe(this) { data ->
             if (data != null && data.type == 1) {
                 val msg = data.errorMsg
-                val popup = b_2.b_3(mContext)
+                val popup = PopupDialogs.PopupBuilder(mContext)
                 val canChangeTmInfo = data.canChangeTmInfo
                 // Only canChangeTmInfo == 0 offers "去修改", which opens terminal editing. A null or
                 // any other value only acknowledges.
@@ -414,7 +414,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
             when (data.code) {
                 -1 -> {
                     //未录入人脸
-                    b_2.b_3(mContext).createConfirmPopup(
+                    PopupDialogs.PopupBuilder(mContext).createConfirmPopup(
                         mContext,
                         "需要录入人脸",
                         "此照片将作为您后续人脸识别唯一比对依据，请确保拍摄清晰、本人正脸入镜，一经上传无法修改，请谨慎拍摄！",

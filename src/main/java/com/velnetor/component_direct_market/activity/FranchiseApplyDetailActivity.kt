@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import c6.b_2
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.ToastUtil
@@ -210,7 +210,7 @@ class FranchiseApplyDetailActivity :
                             CommonSchemeJump.showFranchiseFeedbackActivity(this@FranchiseApplyDetailActivity)
                             finish()
                         } else if ("500" == t.data["code"]) {
-                            val dialog = b_2.b_3(this@FranchiseApplyDetailActivity).r(
+                            val dialog = PopupDialogs.PopupBuilder(this@FranchiseApplyDetailActivity).r(
                                 LongContentTipPopupView(this@FranchiseApplyDetailActivity).setContent(t.data["message"])
                             )
                             dialog.show()
@@ -222,7 +222,7 @@ class FranchiseApplyDetailActivity :
 
     @SuppressLint("SetTextI18n")
     private fun showAddressSelectDialog() {
-        val dialog = b_2.b_3(this).r(
+        val dialog = PopupDialogs.PopupBuilder(this).r(
             NewAddressSelectDialog(this).setInitialData(regionMap, regionList) { selectMap, selectList ->
                 onAddressSelected(selectMap, selectList)
             }
@@ -231,7 +231,7 @@ class FranchiseApplyDetailActivity :
     }
 
     private fun showSkuSelectDialog() {
-        val dialog = b_2.b_3(this).r(
+        val dialog = PopupDialogs.PopupBuilder(this).r(
             AgentProductSelectPopupView(this).setQuery(defaultBean?.brandId, defaultBean?.skuCode) { productList ->
                 onSkuListLoaded(productList)
             })

@@ -48,6 +48,7 @@ import app.common.ComponentManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import popup.PopupDialogs;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -376,7 +377,7 @@ public class RegisterConsumerActivity extends BaseActivity implements Handler.Ca
         requestSmsCode(captchaVerifyParam);
     }
     public final void showHintDialog(String content) {
-        new c6.b_2.b_3(hostActivity).q("提示", content, "", "确定", null, null, true, R.layout.layout_xpopup_dialog).show();
+        new PopupDialogs.PopupBuilder(hostActivity).q("提示", content, "", "确定", null, null, true, R.layout.layout_xpopup_dialog).show();
     }
 
 

@@ -13,6 +13,8 @@ import app.net.BaseObserver;
 import net.ApiProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.velnetor.common.utils.ClickUtils;
 import com.velnetor.common.utils.ToastUtil;
 import com.velnetor.component_io.bean.BaseBean;
@@ -23,6 +25,7 @@ import com.velnetor.component_login.R;
 import com.velnetor.component_ui.activity.BaseActivity;
 
 import java.util.HashMap;
+import popup.PopupDialogs;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -104,14 +107,14 @@ public class SalesmanManager2Activity extends BaseActivity {
 
 
     private void showFreezeDialog() {
-        new c6.b_2.b_3(activity)
-                .q("冻结员工", "冻结员工后，" + salesman.getEmpName() + "将被移除企业，历史数据继续保存", "取消", "确定", new f6.c_2() {
+        new PopupDialogs.PopupBuilder(activity)
+                .q("冻结员工", "冻结员工后，" + salesman.getEmpName() + "将被移除企业，历史数据继续保存", "取消", "确定", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 requestFreeze();
                             }
                         },
-                        new f6.a_2() {
+                        new OnCancelListener() {
                             @Override
                             public void onCancel() {
                             }

@@ -22,7 +22,7 @@ import com.velnetor.component_login.widget.InviteOpenDialog
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
-import c6.b_2
+import popup.PopupDialogs
 import logging.Logger
 import app.click.setClickGapListener
 import org.greenrobot.eventbus.EventBus
@@ -121,7 +121,7 @@ class InviteDetailActivity :
             }
         }
         mBinding.bottomDeleteTv.setClickGapListener {
-            b_2.b_3(mContextActivity)
+            PopupDialogs.PopupBuilder(mContextActivity)
                 .createConfirmPopup(
                     mContextActivity, "删除业务员", "删除后不可恢复，是否确定删除该业务员信息？",
                     confirmListener = {
@@ -148,13 +148,13 @@ class InviteDetailActivity :
                     // A frozen employee is re-enabled through InviteOpenDialog and
                     // enableFrozenEmp. Any other status uses a plain confirm and changeEmpStatus.
                     if (detail?.theStatus == "已冻结") {
-                        b_2.b_3(mContextActivity)
+                        PopupDialogs.PopupBuilder(mContextActivity)
                             .r(InviteOpenDialog(mContextActivity) {
                                 mVm.updateInviteStatus(mId, true, null)
                             })
                             .show()
                     } else {
-                        b_2.b_3(mContextActivity)
+                        PopupDialogs.PopupBuilder(mContextActivity)
                             .createConfirmPopup(
                                 mContextActivity,
                                 "启用业务员",
@@ -169,7 +169,7 @@ class InviteDetailActivity :
                 }
 
                 "4" -> {
-                    b_2.b_3(mContextActivity)
+                    PopupDialogs.PopupBuilder(mContextActivity)
                         .createConfirmPopup(
                             mContextActivity,
                             "冻结业务员",

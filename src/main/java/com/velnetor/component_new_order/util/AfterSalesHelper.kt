@@ -17,6 +17,7 @@ import com.velnetor.component_new_order.order.popupview.CancelOrderPopView
 import com.velnetor.component_ui.activity.BaseActivity
 
 import net.ApiProvider
+import popup.PopupDialogs
 
 class AfterSalesHelper {
     companion object {
@@ -107,7 +108,7 @@ class AfterSalesHelper {
                 // 提交按钮点击保存事件
                 submitRefund(activity, item, orderItemBean, checkBean)
             }
-            c6.b_2.b_3(activity)
+            PopupDialogs.PopupBuilder(activity)
                     .r(cancelView).show()
         }
 

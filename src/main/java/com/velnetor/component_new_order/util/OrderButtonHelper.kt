@@ -2,7 +2,7 @@ package com.velnetor.component_new_order.util
 
 import android.content.Context
 import android.graphics.Color
-import c6.b_2
+import popup.PopupDialogs
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.manager.RequestBodyUtils
@@ -63,7 +63,7 @@ class OrderButtonHelper {
             orderType: String? = null,
             orderItemNo: String?
         ) {
-            b_2.b_3(context).createConfirmPopup(
+            PopupDialogs.PopupBuilder(context).createConfirmPopup(
                 context = context,
                 content = "\u662f\u5426\u786e\u5b9a\u5220\u9664\u8be5\u8ba2\u5355\uff1f\n\u5220\u9664\u540e\u4e0d\u53ef\u6062\u590d",
                 cancelBtnText = "\u53d6\u6d88",
@@ -139,7 +139,7 @@ class OrderButtonHelper {
          * orderNo is passed on as cancelPreOrder's preNo, and the same BaseActivity cast applies.
          */
         fun showCancelOrderDialog(context: Context, orderNo: String?) {
-            b_2.b_3(context).createConfirmPopup(
+            PopupDialogs.PopupBuilder(context).createConfirmPopup(
                 context = context,
                 title = "\u63d0\u793a",
                 content = "\u662f\u5426\u786e\u5b9a\u53d6\u6d88\uff1f\n\u540c\u4e00\u8ba2\u5355\u53f7\u7684\u4ea7\u54c1\u4f1a\u4e00\u8d77\u53d6\u6d88",

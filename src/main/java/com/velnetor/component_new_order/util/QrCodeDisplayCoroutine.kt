@@ -6,7 +6,7 @@ import com.velnetor.component_io.bean.NOListItemBean
 import com.velnetor.component_io.manager.RequestBodyUtils
 import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_new_order.order.popupview.QrCodePopupView
-import c6.b_2
+import popup.PopupDialogs
 import net.ApiProvider
 import com.velnetor.component_io.bean.NOReceiveQRCodeBean
 
@@ -52,7 +52,7 @@ class QrCodeDisplayCoroutine(
         )
 
         // 设置弹窗
-        b_2.b_3(activity)
+        PopupDialogs.PopupBuilder(activity)
             .M(true)
             .N(true)
             .r(contentView)

@@ -27,6 +27,9 @@ import java.util.Calendar
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.contrarywind.interfaces.IPickerViewData
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
+import popup.PopupDialogs
 
 object PopupHelper {
     /** This object, for the screens that reach the helpers through PopupHelper.instance. */
@@ -188,7 +191,7 @@ object PopupHelper {
         if (arrayList == null || arrayList.isEmpty()) {
             ToastUtils.showText("暂无数据")
         }else {
-            val popup = c6.b_2.b_3(activity)
+            val popup = PopupDialogs.PopupBuilder(activity)
                 .F(atView)
                 .a0(true)
                 .v0(activity.window.statusBarColor)
@@ -196,8 +199,8 @@ object PopupHelper {
                 .n0(Color.WHITE)
                 .S(false)
                 .r0(DensityUtils.getScreenHeight(activity))
-                .q0(e6.d_2.Bottom)
-                .o0(e6.c_2.NoAnimation)
+                .q0(PopupPosition.Bottom)
+                .o0(PopupAnimation.NoAnimation)
                 .d(
                     arrayList.toTypedArray(),
                     null,
@@ -233,7 +236,7 @@ object PopupHelper {
     fun showMatchList(context: Context, showList: List<CharSequence>, title: String? = "请选择",
                       itemGravity: Int = Gravity.START, itemSelectColor:Int = Color.RED, singleLine:Boolean = true,
                       block: (Int, String) -> Unit): BasePopupView {
-        val view = c6.b_2.b_3(context).r(
+        val view = PopupDialogs.PopupBuilder(context).r(
             BottomMatchListDialog(context, showList, block)
                 .setItemSingleLine(singleLine)
                 .setGravity(itemGravity)
@@ -249,7 +252,7 @@ object PopupHelper {
             ToastUtils.showText("暂无数据")
             return null
         } else {
-            return c6.b_2.b_3(context)
+            return PopupDialogs.PopupBuilder(context)
                 .a0(true)
                 .v0(Color.WHITE)
                 .b0(true)
@@ -264,7 +267,7 @@ object PopupHelper {
             ToastUtils.showText("暂无数据")
             return null
         } else {
-            return c6.b_2.b_3(context)
+            return PopupDialogs.PopupBuilder(context)
                 .a0(true)
                 .v0(Color.WHITE)
                 .b0(true)
@@ -283,7 +286,7 @@ object PopupHelper {
         if (latitude == 0.0 && longitude == 0.0 && (name == null || name.isEmpty())) {
             ToastUtils.showText("无效的地址")
         } else {
-            c6.b_2.b_3(context)
+            PopupDialogs.PopupBuilder(context)
                 .r(BottomMapSelectPopupView(context, PositionBean().apply {
                     lat = latitude
                     log = longitude
@@ -307,7 +310,7 @@ object PopupHelper {
     fun showTimeRangeFilter(context: Context, dStartTime:Long, dEndTime:Long,
                             startLimit:Calendar? = null, endLimit:Calendar? = null,
                             dblock: (TimeRangeFilterBean) -> Unit): BasePopupView {
-        val view = c6.b_2.b_3(context).
+        val view = PopupDialogs.PopupBuilder(context).
         r(TimeMultiFilterDialog(context, dStartTime, dEndTime, dblock)
             .setLimits(startLimit, endLimit)
         ).show()
@@ -330,7 +333,7 @@ object PopupHelper {
                             dStartTime:Long, dEndTime:Long,
                             startLimit:Calendar? = null, endLimit:Calendar? = null,
                             dblock: (TimeRangeFilterBean) -> Unit): BasePopupView {
-        val view = c6.b_2.b_3(context).
+        val view = PopupDialogs.PopupBuilder(context).
         r(TimeMultiMonthFilterDialog(context, tMode, showStrFormat, dStartTime, dEndTime, dblock)
             .setTimeLimit(startLimit, endLimit)
         ).show()

@@ -13,6 +13,7 @@ import com.velnetor.component_ui.dialog.BottomListPopView2;
 
 import java.util.ArrayList;
 import java.util.List;
+import popup.PopupDialogs;
 
 public class ShareDialogUtils {
 
@@ -47,7 +48,7 @@ public class ShareDialogUtils {
      * 长按分享对话框
      */
     public static void showLongClickDialog(Context context, BigPicLongClickBean bigPicLongClickBean, String imgUrl) {
-        new c6.b_2.b_3(ActivityStack.getTopActivity())
+        new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
                 .N(bigPicLongClickBean.isDismissOnTouchOutside())
                 .r(
                         new BottomListPopView2.BottomList2Builder<CodeNameBean>()

@@ -8,7 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
-import c6.b_2
+import popup.PopupDialogs
 import com.google.gson.reflect.TypeToken
 import com.velnetor.common.CallbackDoubleInvoke
 import com.velnetor.common.utils.ClickUtils
@@ -1291,7 +1291,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
         selectList: List<IMultiSelectBean>?,
         confirmBack: (List<IMultiSelectBean>) -> Unit
     ) {
-        b_2.b_3(mContext)
+        PopupDialogs.PopupBuilder(mContext)
             .r(
                 MyMultiSelectPopupView(
                     mContext, title, null, showList, selectList, null, null, null, null, confirmBack
@@ -1307,7 +1307,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
 
         // The selector is seeded with formValues["thirdClassNo"] for both bigClass and
         // thirdClassNo.
-        b_2.b_3(activity)
+        PopupDialogs.PopupBuilder(activity)
             .k0(activity.window.navigationBarColor)
             .a0(true)
             .v0(activity.window.statusBarColor)
@@ -1594,7 +1594,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                 val currentActivity = ActivityStack.getTopActivity()
                 // The top activity must be a BaseActivity, or the cast inside throws
                 // ClassCastException.
-                b_2.b_3(currentActivity).r(
+                PopupDialogs.PopupBuilder(currentActivity).r(
                     MultistageBottomPopup(
                         ActivityStack.getTopActivity() as BaseActivity,
                         5,
@@ -1628,7 +1628,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
             "ifRelieveOldCustomer" -> {
                 val currentActivity = ActivityStack.getTopActivity()
                 // This field offers a fixed 是/否 pair instead of optionsMap data.
-                b_2.b_3(currentActivity)
+                PopupDialogs.PopupBuilder(currentActivity)
                     .f(keyValueBean.title, arrayOf("是", "否")) { _, selected ->
                         keyValueBean.value = selected
                         formValues[keyValueBean.value2ApiField] = selected
@@ -1751,7 +1751,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                 if (keyValueBean.value.isNullOrEmpty()) {
                     showProductCategoryDialog(currentActivity, keyValueBean, true, updateKeyBordStatus)
                 } else {
-                    b_2.b_3(currentActivity)
+                    PopupDialogs.PopupBuilder(currentActivity)
                         .r(
                             EpClassCategoryShowDialog(
                                 currentActivity,
@@ -1827,7 +1827,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                 if (keyValueBean.value.isNullOrEmpty()) {
                     showProductCategoryDialog(currentActivity, keyValueBean, false, updateKeyBordStatus)
                 } else {
-                    b_2.b_3(currentActivity)
+                    PopupDialogs.PopupBuilder(currentActivity)
                         .r(
                             EpClassCategoryShowDialog(
                                 currentActivity,

@@ -27,9 +27,11 @@ import com.talnovex.component_point.BurialPointHelper
 import com.talnovex.component_point.bean.ProductPointBean
 import com.talnovex.component_point.exposure.PointExposureTimeHelper
 import app.net.BaseObserver
+import com.lxj.xpopup.enums.PopupPosition
 import role.UserManager
 import net.ApiProvider
 import net.ExtraAltApi
+import popup.PopupDialogs
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -240,8 +242,8 @@ class ClassifyListActivity : BaseListActivity<DordaVoTerminalHomeListBean.MtrlLi
 
             // 筛选控件 点击监听
             filterRightTv.clickDebounce {
-                c6.b_2.b_3(this@ClassifyListActivity)
-                        .q0(e6.d_2.Right)
+                PopupDialogs.PopupBuilder(this@ClassifyListActivity)
+                        .q0(PopupPosition.Right)
                         .T(true)
                         .r(drawerPopup)
                         .show()

@@ -18,11 +18,16 @@ import androidx.fragment.app.FragmentManager;
 
 import app.activity.ActivityStack;
 
-import c6.b_2;
+import popup.PopupDialogs;
 
 import com.example.component_tool.thousand.TimePicker;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.velnetor.common.CallBackSingeInvoke;
 import com.velnetor.common.CallbackDoubleInvoke;
 import com.velnetor.common.CallbackInvoke;
@@ -80,7 +85,7 @@ import permission.Permissions;
 
 /**
  * Static helpers that build and show the app's dialogs. Two families are used: chains started from
- * new b_2.b_3(...) return the shown BasePopupView so callers can keep a handle, while
+ * new PopupDialogs.PopupBuilder(...) return the shown BasePopupView so callers can keep a handle, while
  * MessageBox-based dialogs are shown through a FragmentManager and return nothing.
  */
 public class FastSaleDialogs {
@@ -104,7 +109,7 @@ public class FastSaleDialogs {
         } catch (Exception e) {
             Logger.error("信息", "showUpdateForceDialog - context不为Activity");
         }
-        new b_2.b_3(context)
+        new PopupDialogs.PopupBuilder(context)
                 .r(new UpdateTipsViewHolder2(context, updateVersionBean))
                 .show();
     }
@@ -123,7 +128,7 @@ public class FastSaleDialogs {
     public static <T> BasePopupView showVerticalAttachPicker(Context context, View target, int offsetX, int offsetY, List<T> dataList, ListPickerCallback<T> callback) {
         BubbleAttachPopupView attachPopupView = new VerticalAttachPopupView<>(context, dataList, callback);
         attachPopupView.g(0);
-        return new b_2.b_3(context)
+        return new PopupDialogs.PopupBuilder(context)
                 .F(target)
                 .n0(offsetY)
                 .m0(offsetX)
@@ -136,20 +141,20 @@ public class FastSaleDialogs {
      * The short confirm overloads all funnel into showConfirmDialogFull. Arguments they don't take
      * are passed as null, false and a layoutId of 0.
      */
-    public static BasePopupView showConfirmDialog(Context context, CharSequence contentText, CharSequence needText, f6.c_2 confirmListener) {
+    public static BasePopupView showConfirmDialog(Context context, CharSequence contentText, CharSequence needText, OnConfirmListener confirmListener) {
         return showConfirmDialogFull(context, contentText, needText, null, null, confirmListener, null, false, 0);
     }
 
-    public static BasePopupView showConfirmDialogWithCancel(Context context, CharSequence contentText, CharSequence needText, f6.c_2 confirmListener, f6.a_2 cancelListener) {
+    public static BasePopupView showConfirmDialogWithCancel(Context context, CharSequence contentText, CharSequence needText, OnConfirmListener confirmListener, OnCancelListener cancelListener) {
         return showConfirmDialogFull(context, contentText, needText, null, null, confirmListener, cancelListener, false, 0);
     }
 
-    public static BasePopupView showConfirmDialogWithContent(Context context, CharSequence contentText, CharSequence needText, CharSequence contentText1, CharSequence needText1, f6.c_2 confirmListener, f6.a_2 cancelListener, boolean isOutSideDismiss) {
+    public static BasePopupView showConfirmDialogWithContent(Context context, CharSequence contentText, CharSequence needText, CharSequence contentText1, CharSequence needText1, OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean isOutSideDismiss) {
         return showConfirmDialogFull(context, contentText, needText, contentText1, needText1, confirmListener, cancelListener, isOutSideDismiss, 0);
     }
 
-    public static BasePopupView showConfirmDialogFull(Context context, CharSequence contentText, CharSequence needText, CharSequence contentText1, CharSequence needText1, f6.c_2 confirmListener, f6.a_2 cancelListener, boolean isOutSideDismiss, int layoutId) {
-        return new b_2.b_3(context)
+    public static BasePopupView showConfirmDialogFull(Context context, CharSequence contentText, CharSequence needText, CharSequence contentText1, CharSequence needText1, OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean isOutSideDismiss, int layoutId) {
+        return new PopupDialogs.PopupBuilder(context)
                 .q(contentText, needText, contentText1, needText1, confirmListener, cancelListener, isOutSideDismiss, layoutId).show();
     }
 
@@ -173,7 +178,7 @@ public class FastSaleDialogs {
     }
 
     public static BasePopupView showAddressSelectDialog(Context context, @Nullable HashMap<Integer, StreetBean> defaultAreaMap, @Nullable List<StreetBean> defaultStreetList, CallbackDoubleInvoke<HashMap<Integer, StreetBean>, List<StreetBean>> callbackDoubleInvoke) {
-        return new b_2.b_3(context).r(new NewAddressSelectDialog(context).setSingleChoice(false).setInitialData(defaultAreaMap, defaultStreetList, callbackDoubleInvoke)).show();
+        return new PopupDialogs.PopupBuilder(context).r(new NewAddressSelectDialog(context).setSingleChoice(false).setInitialData(defaultAreaMap, defaultStreetList, callbackDoubleInvoke)).show();
     }
 
     public static void showAgreementDialog(Context context, FragmentManager fragmentManager, CallbackInvoke<String,String> callbackInvoke) {
@@ -211,12 +216,12 @@ public class FastSaleDialogs {
         attachDatePickDialog.setPickerCallback(checkedDate, confirmListener);
         // The full screen width is passed, and the current window's navigation bar and status bar
         // colours are copied into the popup.
-        return new b_2.b_3(ActivityStack.getTopActivity())
+        return new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
                 .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
                 .n0(-1)
                 .F(v)
-                .q0(e6.d_2.Bottom)
-                .o0(e6.c_2.NoAnimation)
+                .q0(PopupPosition.Bottom)
+                .o0(PopupAnimation.NoAnimation)
                 .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
                 .a0(true)
                 .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
@@ -237,14 +242,14 @@ public class FastSaleDialogs {
         // always change together.
         AttachMorePickDialog attachSinglePickDialog = new AttachMorePickDialog(buider);
 
-        return new b_2.b_3(ActivityStack.getTopActivity())
+        return new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
                 .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
                 .a0(buider.getStatusColorEnabled())
                 .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
                 .b0(buider.getStatusColorEnabled())
-                .o0(e6.c_2.NoAnimation)
+                .o0(PopupAnimation.NoAnimation)
                 .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
-                .q0(e6.d_2.Bottom)
+                .q0(PopupPosition.Bottom)
                 .V(true)
                 .S(false)
                 .n0(-1)
@@ -266,14 +271,14 @@ public class FastSaleDialogs {
         // through isStatusColor() rather than isStatusColorEnabled().
         AttachMultiPickDialog attachMultiPickDialog = new AttachMultiPickDialog(buider);
 
-        return new b_2.b_3(ActivityStack.getTopActivity())
+        return new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
                 .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
                 .a0(buider.getStatusColor())
                 .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
                 .b0(buider.getStatusColor())
-                .o0(e6.c_2.NoAnimation)
+                .o0(PopupAnimation.NoAnimation)
                 .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
-                .q0(e6.d_2.Bottom)
+                .q0(PopupPosition.Bottom)
                 .V(true)
                 .S(false)
                 .n0(-1)
@@ -294,14 +299,14 @@ public class FastSaleDialogs {
         // Same chain as showMorePickAttach, with the single-choice dialog as content.
         AttachSinglePickDialog attachSinglePickDialog = new AttachSinglePickDialog(buider);
 
-        return new b_2.b_3(ActivityStack.getTopActivity())
+        return new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
                 .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
                 .a0(buider.getStatusColorEnabled())
                 .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
                 .b0(buider.getStatusColorEnabled())
-                .o0(e6.c_2.NoAnimation)
+                .o0(PopupAnimation.NoAnimation)
                 .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
-                .q0(e6.d_2.Bottom)
+                .q0(PopupPosition.Bottom)
                 .V(true)
                 .S(false)
                 .n0(-1)
@@ -320,7 +325,7 @@ public class FastSaleDialogs {
         ConditionPickerBottomDialogView pickerBottomDialogView = new ConditionPickerBottomDialogView(context, configType, onOptionsSelectListener);
         pickerBottomDialogView.setConfig(config);
 
-        return new b_2.b_3(context)
+        return new PopupDialogs.PopupBuilder(context)
                 .r(pickerBottomDialogView)
                 .show();
     }
@@ -332,7 +337,7 @@ public class FastSaleDialogs {
         ConditionPickerBottomDialogView pickerBottomDialogView = new ConditionPickerBottomDialogView(context, onOptionsSelectListener);
         pickerBottomDialogView.setConfig(config);
 
-        return new b_2.b_3(context)
+        return new PopupDialogs.PopupBuilder(context)
                 .r(pickerBottomDialogView)
                 .show();
     }
@@ -345,7 +350,7 @@ public class FastSaleDialogs {
         DatePickerBottomDialogView pickerBottomDialogView = new DatePickerBottomDialogView(context, callBackSingeInvoke);
         pickerBottomDialogView.setConfig(config);
 
-        return new b_2.b_3(context)
+        return new PopupDialogs.PopupBuilder(context)
                 .r(pickerBottomDialogView)
                 .show();
     }
@@ -359,7 +364,7 @@ public class FastSaleDialogs {
         DatePickerBottomDialogView2 pickerBottomDialogView = new DatePickerBottomDialogView2(context, callBackSingeInvoke);
         pickerBottomDialogView.setConfig(config);
 
-        return new b_2.b_3(context)
+        return new PopupDialogs.PopupBuilder(context)
                 .r(pickerBottomDialogView)
                 .show();
     }
@@ -369,7 +374,7 @@ public class FastSaleDialogs {
      * callback as a map of IKeyValue entries.
      */
     public static BasePopupView showMarketDistrictCustomerPicker(Context context, Map<Integer, Integer> defaultSelectedMap, CallBackSingeInvoke<Map<Integer, IKeyValue>> callBackSingeInvoke) {
-        return new b_2.b_3(context)
+        return new PopupDialogs.PopupBuilder(context)
                 .a0(true)
                 .b0(true)
                 .r(new BottomMarketDistrictCustomerDialog(context, defaultSelectedMap, callBackSingeInvoke))
@@ -377,15 +382,15 @@ public class FastSaleDialogs {
     }
 
     public static BasePopupView showVsFreezerApplyPopup(Context context, String phone) {
-        return new b_2.b_3(context)
+        return new PopupDialogs.PopupBuilder(context)
                 .r(new BottomVSFreezerApplyPopupView(context, phone))
                 .show();
     }
 
     //拨打电话弹窗
     public static void showDialPhoneDialog(final String phone) {
-        new b_2.b_3(ActivityStack.getTopActivity())
-                .q("立即拨打电话", phone, "", "确定", new f6.c_2() {
+        new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
+                .q("立即拨打电话", phone, "", "确定", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Callers may pass the literal placeholder text "号码为空" instead of a
@@ -593,16 +598,16 @@ public class FastSaleDialogs {
      * itemSelectPosition and selectColor only preselect and tint an item. The choice is reported
      * through dialogItemListener. outsideTouchable is passed to b0.
      */
-    public static BasePopupView showSingleSelectAttach(Context context, View v, int offsetX, List<String> itemList, String title, int itemSelectPosition, int selectColor, boolean outsideTouchable, f6.g dialogItemListener) {
+    public static BasePopupView showSingleSelectAttach(Context context, View v, int offsetX, List<String> itemList, String title, int itemSelectPosition, int selectColor, boolean outsideTouchable, OnSelectListener dialogItemListener) {
         SingleSelectAttachPopupView singleSelectAttachPopupView = new SingleSelectAttachPopupView(context, itemList, title, itemSelectPosition);
         singleSelectAttachPopupView.setSelectListener(dialogItemListener::onSelect);
         singleSelectAttachPopupView.setSelectTxtColor(selectColor);
-        return new b_2.b_3(context)
+        return new PopupDialogs.PopupBuilder(context)
                 .m0(offsetX)
                 .n0(-1)
                 .F(v)
                 .b0(outsideTouchable)
-                .o0(e6.c_2.NoAnimation)
+                .o0(PopupAnimation.NoAnimation)
                 .r(singleSelectAttachPopupView)
                 .show();
     }
@@ -620,7 +625,7 @@ public class FastSaleDialogs {
         // Both popup variants pass false to N and O. Keep showMultistagePopupWithAddress in step
         // when changing one.
         MultistageBottomPopup multistageBottomPopup = new MultistageBottomPopup(baseActivity, dialogType, callbackDoubleInvoke);
-        return new b_2.b_3(baseActivity)
+        return new PopupDialogs.PopupBuilder(baseActivity)
                 .N(false)
                 .O(false)
                 .r(multistageBottomPopup)
@@ -634,7 +639,7 @@ public class FastSaleDialogs {
         if (addressReqBean3 != null) {
             multistageBottomPopup.setRegionCodes(addressReqBean3.getProvinceCode(), addressReqBean3.getCityCode(), addressReqBean3.getCountryCode());
         }
-        return new b_2.b_3(baseActivity)
+        return new PopupDialogs.PopupBuilder(baseActivity)
                 .N(false)
                 .O(false)
                 .r(multistageBottomPopup)
@@ -654,7 +659,7 @@ public class FastSaleDialogs {
         // The heading and the two captions are fixed: the left image is labelled as meeting the
         // requirements and the right one as not. Callers supply leftFile and rightFile in that
         // order.
-        return new b_2.b_3(context)
+        return new PopupDialogs.PopupBuilder(context)
                 .M(false)
                 .N(false)
                 .r(new TmPointClTipsDialog(context, leftFile, rightFile, title, leftImgTxt, rightImgTxt, "重要提示", "左图符合要求", "右图不符合要求", callback))

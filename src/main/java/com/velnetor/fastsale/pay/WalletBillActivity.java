@@ -43,6 +43,7 @@ import logging.Logger;
 import net.ApiProvider;
 import com.bigkoo.pickerview.view.TimePickerView;
 import app.net.BaseObserver;
+import popup.PopupDialogs;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -399,7 +400,7 @@ public class WalletBillActivity extends BaseActivity implements
     }
 
     public final void showTypePopup(List<String> typeList) {
-        new c6.b_2.b_3(this)
+        new PopupDialogs.PopupBuilder(this)
                 .r(
                         new BillTypeBottomPopup(
                                 this,

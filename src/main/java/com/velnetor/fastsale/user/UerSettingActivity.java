@@ -39,6 +39,8 @@ import app.common.ComponentManager;
 import app.net.BaseObserver;
 import app.activity.ActivityStack;
 import app.ui.DialogFactory;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import popup.PopupDialogs;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -203,8 +205,8 @@ public class UerSettingActivity extends BaseActivity implements View.OnClickList
         if (view.getId() == R.id.actionbar_back_tv) {
             finish();
         } else if (view.getId() == R.id.login_out) {
-            new c6.b_2.b_3(this)
-                    .q("提示", "退出登录", "取消", "确定", new f6.c_2() {
+            new PopupDialogs.PopupBuilder(this)
+                    .q("提示", "退出登录", "取消", "确定", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             logout();

@@ -32,6 +32,9 @@ import java.util.HashMap;
 import role.UserManager;
 import net.ApiProvider;
 import app.net.BaseObserver;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import popup.PopupDialogs;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -177,7 +180,7 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
      * single "知道了" button with no callbacks.
      */
     public final void showCancelDialog(String checkId,String content) {
-        new c6.b_2.b_3(activity)
+        new PopupDialogs.PopupBuilder(activity)
                 .q(TextUtils.isEmpty(checkId) ? "注销失败" : checkId,
                         TextUtils.isEmpty(content) ? "" : content,
                         "", "知道了", null, null,
@@ -218,15 +221,15 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
             // Apply does nothing unless agreement is selected. A confirm dialog comes before any
             // request is sent.
             if(agreeCheckBox.isSelected()){
-                new c6.b_2.b_3(activity)
+                new PopupDialogs.PopupBuilder(activity)
                         .q("注销账号",
                                  "注销后将删除您的账号、第三方授权等相关信息，并不可恢复。是否确认注销？",
-                                "取消", "确认注销", new f6.c_2() {
+                                "取消", "确认注销", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         requestCancellation();
                                     }
-                                }, new f6.a_2() {
+                                }, new OnCancelListener() {
                                     @Override
                                     public void onCancel() {
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import c6.b_2;
+import popup.PopupDialogs;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.fastsale.R;
 
-import f6.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import role.UserManager;
 
@@ -74,11 +74,11 @@ public class UserSafeActivity extends BaseActivity implements View.OnClickListen
             // For role code 2 tapping the phone row does nothing; every other role gets the
             // confirmation dialog.
             if(UserManager.getInstance().getRoleSelectCode() != 2){
-                new b_2.b_3(hostActivity)
+                new PopupDialogs.PopupBuilder(hostActivity)
                         .q("更换已经绑定的手机？",
                                 UserManager.getInstance().getTheMobile(),
                                 "取消", "更换",
-                                new c_2() {
+                                new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
                                         // The path must match the @Route of UserSafePhoneActivity;
@@ -103,10 +103,10 @@ public class UserSafeActivity extends BaseActivity implements View.OnClickListen
      * 显示绑定失败弹窗
      */
     private void showBindFailedDialog(String phone) {
-        new b_2.b_3(hostActivity)
+        new PopupDialogs.PopupBuilder(hostActivity)
                 .q("绑定失败", "该微信号已绑定手机号" + phone + "，请先与" + phone + "解除绑定，再与该账号进行绑定。",
                         "取消", "我知道了",
-                        new c_2() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 CommonSchemeJump.showActivityForResult(hostActivity, "/app/user/UserSafePhoneActivity", REQUEST_CODE);

@@ -43,6 +43,9 @@ import app.net.BaseObserver;
 import role.UserManager;
 
 import app.common.ComponentManager;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import popup.PopupDialogs;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -271,18 +274,18 @@ public class UserSafePhoneActivity extends BaseActivity implements View.OnClickL
      */
     private void showMessageDialog(String msg) {
         // Both confirm and cancel call logout, so closing this dialog either way ends the session.
-        new c6.b_2.b_3(this)
+        new PopupDialogs.PopupBuilder(this)
                 .M(false)
                 .N(false)
                 .q("提示",
                         msg,
                         "", "好的",
-                        new f6.c_2() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 logout();
                             }
-                        }, new f6.a_2() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 logout();

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c6.b_2;
+import popup.PopupDialogs;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velnetor.component_ui.activity.BaseActivity;
 import com.velnetor.fastsale.R;
 import com.velnetor.fastsale.adapter.SafeWxAdapter;
 
-import f6.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,11 +57,11 @@ public class UserSafeWxActivity extends BaseActivity {
         // Tapping a row asks for confirmation first; only the confirm button calls
         // onUnbindFinished, and cancel closes the dialog.
         adapter.setListener(item -> {
-            new b_2.b_3(activity)
+            new PopupDialogs.PopupBuilder(activity)
                     .q("",
                             "是否要解除该微信的绑定？",
                             "取消", "确定",
-                            new c_2() {
+                            new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     onUnbindFinished();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.click.setClickGapListener
 import app.common.ComponentManager
 import app.ui.DialogFactory
-import c6.b_2
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.R
 import com.example.component_tool.attendance.adapter.FlowOfLineAdapter
@@ -79,7 +79,7 @@ class AIAddressNormalApplyActivity :
         approvalAdapter.setOnItemChildClickListener { _, view, p ->
             val bean = approvalAdapter.getItem(p)
             if (view.id == R.id.tv_select_person || view.id == R.id.tv_item_modification) {
-                b_2.b_3(this@AIAddressNormalApplyActivity)
+                PopupDialogs.PopupBuilder(this@AIAddressNormalApplyActivity)
                     .b0(true)
                     .v0(-1)
                     .r(
@@ -124,7 +124,7 @@ class AIAddressNormalApplyActivity :
             }
         })
         mBinding.typeExplainIv.setClickGapListener {
-            b_2.b_3(this).r(
+            PopupDialogs.PopupBuilder(this).r(
                 AddressTypeExplainPopupView(this)
             ).show()
         }

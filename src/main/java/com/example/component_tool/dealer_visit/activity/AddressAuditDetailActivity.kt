@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.ActivityStack.currentActivity
 import app.click.setClickGapListener as clickWithDelay
-import c6.b_2 as b
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -258,7 +258,7 @@ class AddressAuditDetailActivity :
                 0 -> {
                     // Only the "是" action calls confirmAgree; the popup is built against
                     // currentActivity() rather than this activity.
-                    val confirmPopup = b.b(currentActivity()).createConfirmPopup(
+                    val confirmPopup = PopupDialogs.PopupBuilder(currentActivity()).createConfirmPopup(
                         currentActivity(),
                         "提示",
                         "\n是否确认？\n",
@@ -274,7 +274,7 @@ class AddressAuditDetailActivity :
                     confirmPopup.show()
                 }
                 1 -> {
-                    b.b(this@AddressAuditDetailActivity)
+                    PopupDialogs.PopupBuilder(this@AddressAuditDetailActivity)
                         .M(false)
                         .N(false)
                         .autoOpenSoftInput(true)

@@ -8,13 +8,14 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.click.setClickGapListener as i
-import c6.b_2
+import app.click.setClickGapListener
+import popup.PopupDialogs
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolDealerViewDateBinding
 import com.example.component_tool.dealer_visit.dialog.AttachViewListStrDialog
 import com.example.component_tool.thousand.TimePicker
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.velnetor.common.utils.ClickUtils
 import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.bean.EventEntry
@@ -100,11 +101,11 @@ class DealerDateView @JvmOverloads constructor(
      */
     var datePosition = -1  //选中的日期类型位置
     private fun initListener() {
-        binding.dateText.i {
-            b_2.b_3(context)
-                    .t0(object : f6.i() {
-                        override fun c(popupView: BasePopupView?) {
-                            super.c(popupView)
+        binding.dateText.setClickGapListener {
+            PopupDialogs.PopupBuilder(context)
+                    .t0(object : SimpleCallback() {
+                        override fun onShow(popupView: BasePopupView?) {
+                            super.onShow(popupView)
                             // These two callbacks swap dateText's drawable at position 2. Set
                             // changeDrawable to false to keep an icon given through
                             // setTextDrawable.
@@ -113,8 +114,8 @@ class DealerDateView @JvmOverloads constructor(
                             }
                         }
 
-                        override fun h(popupView: BasePopupView?) {
-                            super.h(popupView)
+                        override fun onDismiss(popupView: BasePopupView?) {
+                            super.onDismiss(popupView)
                             if (changeDrawable) {
                                 ViewUtil.setCompoundDrawable(binding.dateText, ContextCompat.getDrawable(context, R.drawable.ui_ic_white_xiasanjiao), 2)
                             }

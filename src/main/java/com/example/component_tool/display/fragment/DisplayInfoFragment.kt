@@ -18,7 +18,7 @@ import com.velnetor.component_io.bean.FeeDetailShopInfoBean
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import app.activity.ActivityStack
-import c6.b_2
+import popup.PopupDialogs
 import display.dialog.DisplayInfoActions
 import eventbus.EventDispatcher
 
@@ -132,7 +132,7 @@ class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, Dis
         // Status 0 posts the same event and finishes the same top activity as onRefreshRequested;
         // statuses -1 and 1 show a dialog; any other status shows a toast.
         when (bean.feeStatus) {
-            -1 -> b_2.b_3(mContext)
+            -1 -> PopupDialogs.PopupBuilder(mContext)
                 .N(false).M(false)
                 .p(
                     "提示", bean.message, "", "确定",
@@ -142,7 +142,7 @@ class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, Dis
                 EventDispatcher.getDefault().post(EventEntry(1610, ""))
                 ActivityStack.getTopActivity().finish()
             }
-            1 -> b_2.b_3(mContext)
+            1 -> PopupDialogs.PopupBuilder(mContext)
                 .N(false).M(false)
                 .p(
                     "提示", bean.message, "", "确定",

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c6.b_2;
+import popup.PopupDialogs;
 
 import logging.Logger;
 
@@ -44,8 +44,9 @@ import com.velnetor.component_io.manager.SwitchIdentityManager;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_ui.activity.BaseActivity;
 
-import f6.c_2;
-import f6.i;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -192,11 +193,11 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
      * finish the activity, and confirm opens the signature list.
      */
     public final void showConfirmPopup() {
-        confirmPopup = new b_2.b_3(activity)
+        confirmPopup = new PopupDialogs.PopupBuilder(activity)
                 .N(false)
-                .t0(new i() {
+                .t0(new SimpleCallback() {
                     @Override
-                    public boolean b(BasePopupView basePopupView) {
+                    public boolean onBackPressed(BasePopupView basePopupView) {
                         activity.finish();
                         return false;
                     }
@@ -204,13 +205,13 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
                         "",
                         "取消",
                         "去认证",
-                        new c_2() {
+                        new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 //跳转到签章列表页面
                                 CommonSchemeJump.showSignatureListActivity(activity);
                             }
-                        }, new f6.a_2() {
+                        }, new OnCancelListener() {
                             @Override
                             public void onCancel() {
                                 finish();
@@ -341,7 +342,7 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
                             theListBean.getPopWindow().getTitle(),
                             theListBean.getPopWindow().getContent(),
                             "确定",
-                            new listener.ConfirmListener() {
+                            new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                 }

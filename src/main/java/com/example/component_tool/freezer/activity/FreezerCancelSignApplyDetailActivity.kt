@@ -22,6 +22,7 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
+import popup.PopupDialogs
 
 @Route(path = "/tool/activity/FreezerCancelSignApplyDetailActivity")
 class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreezerCancelSignApplyDetailLayoutBinding, BaseViewModel>() {
@@ -176,7 +177,7 @@ class FreezerCancelSignApplyDetailActivity : BaseMvvmActivity<ToolActivityFreeze
         // confirm.
         progressListFragment.listener = (object: FreezerProgressListFragment.ItemClickListener{
             override fun onItemClick(data: NFreezerCancelSignApplyDetailResBean.FzProgressListBean) {
-                c6.b_2.b_3(mContextActivity).createConfirmPopup(
+                PopupDialogs.PopupBuilder(mContextActivity).createConfirmPopup(
                     mContextActivity,
                     "提示",
                     "是否确定要撤销申请？",

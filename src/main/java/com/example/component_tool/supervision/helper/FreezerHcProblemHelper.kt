@@ -2,7 +2,7 @@ package com.example.component_tool.supervision.helper
 
 import android.content.Context
 import androidx.collection.arrayMapOf
-import c6.b_2
+import popup.PopupDialogs
 import com.example.component_tool.supervision.adapter.SVFreezerHcProblemReportAdapter
 import com.velnetor.component_io.bean.CodeNameBean
 import com.velnetor.component_io.bean.SVFreezerHcProblemInitBean
@@ -305,7 +305,7 @@ class FreezerHcProblemHelper(val mContext: Context) {
         singleList: List<CodeNameBean>,
         callBack: (CodeNameBean) -> Unit
     ) {
-        b_2.b_3(mContext).N(false).r(
+        PopupDialogs.PopupBuilder(mContext).N(false).r(
             BottomListPopView2.BottomList2Builder<CodeNameBean>()
                 .setContext(mContext)
                 .setList(singleList)

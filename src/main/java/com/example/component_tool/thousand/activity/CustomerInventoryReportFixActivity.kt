@@ -15,7 +15,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import c6.b_2
+import popup.PopupDialogs
 import eventbus.EventDispatcher
 import net.ApiProvider
 import role.UserManager
@@ -79,7 +79,7 @@ class CustomerInventoryReportFixActivity : BaseMvvmActivity<ToolTsActivityCustom
                 dismissLoadingDialog()
                 // The resubmit is wired to the cancel button and action of this popup, not to a
                 // confirm action.
-                val dialog = b_2.b_3(mContext)
+                val dialog = PopupDialogs.PopupBuilder(mContext)
                 dialog.createConfirmPopup(
                     context = mContext,
                     title = "温馨提示",

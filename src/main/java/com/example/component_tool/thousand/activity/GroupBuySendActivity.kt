@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.b_2
+import popup.PopupDialogs
 import app.click.setClickGapListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -112,7 +112,7 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
         }
 
         mBinding.layoutStatus.singleClick {
-            b_2.b_3(mActivity)
+            PopupDialogs.PopupBuilder(mActivity)
                 .r(
                     BottomListPopView2
                         .BottomList2Builder<CodeNameBean>()

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.view.View
 import net.ApiProvider
-import c6.b_2
+import popup.PopupDialogs
 import app.click.setClickGapListener as singleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velnetor.common.utils.DensityUtils
@@ -88,7 +88,7 @@ class NewOrderComplaintActivity :  BaseMvvmActivity<ActivityNewOrderOmplaintBind
         })
         mBinding.chooseReasonTv.singleClick {
             loadComplaintTypes {
-                b_2.b_3(this@NewOrderComplaintActivity).showSingleSelectPopup(this@NewOrderComplaintActivity,"投诉类型",it,object : MySingleSelectPopupView.DataBindCallback<SelectItem> {
+                PopupDialogs.PopupBuilder(this@NewOrderComplaintActivity).showSingleSelectPopup(this@NewOrderComplaintActivity,"投诉类型",it,object : MySingleSelectPopupView.DataBindCallback<SelectItem> {
                     override fun getItemText(item: SelectItem?): String? {
                         return item?.desc
                     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.b_2 as b
+import popup.PopupDialogs
 import app.click.setClickGapListener as setDebouncedClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
@@ -239,7 +239,7 @@ class PuHuoVisitShopInfoActivity :
             // and the screen closes once the discard succeeds. visitType falls back to 2 when
             // missing.
             if (mDetailBean?.version == 1) {
-                b.b(mContextActivity).let {
+                PopupDialogs.PopupBuilder(mContextActivity).let {
                     ConfirmPopupHelper.createConfirmPopup(
                         it,
                         mContextActivity,
@@ -274,7 +274,7 @@ class PuHuoVisitShopInfoActivity :
             val message = mDetailBean?.leaveClock?.message
             if (!message.isNullOrEmpty()) {
                 ConfirmPopupHelper.createConfirmPopup(
-                    b.b(mContextActivity),
+                    PopupDialogs.PopupBuilder(mContextActivity),
                     mContextActivity,
                     "提示",
                     message,
@@ -349,7 +349,7 @@ class PuHuoVisitShopInfoActivity :
             // Only "1" shows the blocking popup. Its second action opens the unlock screen when a
             // shop number exists.
             if (it == "1") {
-                b.b(mContextActivity)
+                PopupDialogs.PopupBuilder(mContextActivity)
                     .N(false)
                     .M(false)
                     .let { popup ->
@@ -382,7 +382,7 @@ class PuHuoVisitShopInfoActivity :
             // type, or a null value, submits clockRequest.
             if (feeDistance != null && type == 1) {
 
-                b.b(mContext).let {
+                PopupDialogs.PopupBuilder(mContext).let {
                     ConfirmPopupHelper.createConfirmPopup(
                         it,
                         mContext,
@@ -457,7 +457,7 @@ class PuHuoVisitShopInfoActivity :
             when (nameBean.code) {
                 -1 -> {
                     ConfirmPopupHelper.createConfirmPopup(
-                        b.b(mContext),
+                        PopupDialogs.PopupBuilder(mContext),
                         mContext,
                         "需要录入人脸",
                         "此照片将作为您后续人脸识别唯一比对依据，请确保拍摄清晰、本人正脸入镜，一经上传无法修改，请谨慎拍摄！",

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.click.setClickGapListener
 import app.common.ComponentManager
-import c6.b_2 as b
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -217,7 +217,7 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
     }
 
     fun showReimbursementPop() {
-        b.b(mContext)
+        PopupDialogs.PopupBuilder(mContext)
             .M(false)
             .N(false)
             .Z(true)

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import c6.b_2
+import popup.PopupDialogs
 import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.fastjson.JSON
@@ -67,7 +67,7 @@ class DisplayMtrlListActivity : BaseMvvmActivity<ToolSvActivityDisplayMtrlListBi
     override fun initListener() {
         mBinding.run {
             searchTv.setClickGapListener {
-                b_2.b_3(mActivity)
+                PopupDialogs.PopupBuilder(mActivity)
                     .u0(Color.parseColor("#FFFFFFFF"))
                     .k0(window.navigationBarColor)
                     .a0(true)

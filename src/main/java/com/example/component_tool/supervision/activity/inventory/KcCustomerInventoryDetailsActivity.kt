@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.click.setClickGapListener
-import c6.b_2 as b
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityKcCustomerInventoryDetailsBinding
 import com.example.component_tool.supervision.adapter.SvKcInventoryDetailsAdapter
@@ -77,7 +77,7 @@ class KcCustomerInventoryDetailsActivity :
             }
             HiBaseRepository.preProcessData(response)
             dismissLoadingDialog()
-            val builder = b.b(mActivity)
+            val builder = PopupDialogs.PopupBuilder(mActivity)
             ConfirmPopupHelper.createConfirmPopup(
                 builder,
                 mActivity,

@@ -2,7 +2,7 @@ package com.example.component_tool.supervision.activity.inventory
 
 import android.app.Activity
 import app.click.setClickGapListener as click
-import c6.b_2
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolSvActivityKcGoodsHurryBinding
 import com.velnetor.common.utils.ToastUtils
@@ -71,7 +71,7 @@ class KcGoodsHurryActivity : BaseMvvmActivity<ToolSvActivityKcGoodsHurryBinding,
     }
 
     fun showReasonPicker(){ // 原因列表
-        val builder = b_2.b_3(mActivity).N(false)
+        val builder = PopupDialogs.PopupBuilder(mActivity).N(false)
         val bottomListPop = BottomListPopView2.BottomList2Builder<CodeNameBean>()
             .setHeightRatio(0.5f)
             .setContext(mActivity)

@@ -15,7 +15,7 @@ import com.velnetor.component_ui.dialog.BottomListPopView2
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import c6.b_2
+import popup.PopupDialogs
 import net.ApiProvider
 import app.click.setClickGapListener as setDebouncedClick
 
@@ -45,7 +45,7 @@ class SvQuestionRectificationFeedBack9Activity : BaseMvvmActivity<ToolSvActivity
         mBinding.statusTv.setDebouncedClick {
             // Hides the keyboard from the explanation field before the bottom list opens.
             KeyboardUtils.hideSoftInput(mBinding.reasonEt)
-            b_2.b_3(mContextActivity)
+            PopupDialogs.PopupBuilder(mContextActivity)
                 .r(
                     BottomListPopView2.BottomList2Builder<CodeNameBean>()
                         .setContext(mContextActivity)
@@ -72,7 +72,7 @@ class SvQuestionRectificationFeedBack9Activity : BaseMvvmActivity<ToolSvActivity
                 ToastUtil.showText("请填写市场自查及整改情况说明")
                 return@setDebouncedClick
             }
-            b_2.b_3(mContextActivity)
+            PopupDialogs.PopupBuilder(mContextActivity)
                 .createConfirmPopup(mContextActivity, "是否确定保存?", "保存后可以继续修改，不会提交督查部审核。", "取消",
                     "确定", this@SvQuestionRectificationFeedBack9Activity::saveFromDialog)
                 .setConfirmColor(Color.parseColor("#476AFF"))
@@ -88,7 +88,7 @@ class SvQuestionRectificationFeedBack9Activity : BaseMvvmActivity<ToolSvActivity
                 ToastUtil.showText("请填写市场自查及整改情况说明")
                 return@setDebouncedClick
             }
-            b_2.b_3(mContextActivity)
+            PopupDialogs.PopupBuilder(mContextActivity)
                 .createConfirmPopup(mContextActivity, "是否确定提交?", "提交后不可修改，督查部将对整改结果进行审核。", "取消",
                     "确定", this@SvQuestionRectificationFeedBack9Activity::submitFromDialog)
                 .setConfirmColor(Color.parseColor("#476AFF"))

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.os.Message
 import android.view.inputmethod.EditorInfo
 import app.click.setClickGapListener
-import c6.b_2
+import popup.PopupDialogs
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,6 +35,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.Calendar
 import net.ApiProvider
 import app.common.ComponentManager
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 
 @Route(path = "/supervise/activity/SVAttendanceDistrictSearchListActivity")
 class SVAttendanceDistrictSearchListActivity :
@@ -373,14 +375,14 @@ class SVAttendanceDistrictSearchListActivity :
             })
         }
 
-        b_2.b_3(mContextActivity)
+        PopupDialogs.PopupBuilder(mContextActivity)
             .F(mBinding.tabLayout)
             .n0(-1)
             .f0(true)
             .S(false)
             .r0(DensityUtils.screenHeight(mContextActivity))
-            .q0(e6.d_2.Bottom)
-            .o0(e6.c_2.NoAnimation)
+            .q0(PopupPosition.Bottom)
+            .o0(PopupAnimation.NoAnimation)
             .r(addressPopup)
             .show()
     }
