@@ -18,7 +18,7 @@ import com.velnetor.component_ui.weight.specifications.FlowLayout;
 import com.velnetor.component_ui.weight.specifications.TagAdapter;
 import com.velnetor.component_ui.weight.specifications.TagFlowLayout;
 
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class EsSearchHistory implements View.OnClickListener {
 
     public final void showConfirmDialog(String title, String confirm, int index) {
         final int position = index;
-        new PopupDialogs.PopupBuilder(activity).asConfirm(title, confirm, "取消", "确定", new ConfirmListener() {
+        new PopupDialogs.PopupBuilder(activity).asConfirm(title, confirm, "取消", "确定", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 removeHistory(position);

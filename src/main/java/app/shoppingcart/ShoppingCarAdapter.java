@@ -24,7 +24,7 @@ import com.velnetor.component_io.manager.IAccountManager;
 import com.velnetor.component_io.manager.RequestBodyUtils;
 import com.velnetor.component_ui.utils.ImageLoader;
 import popup.PopupDialogs;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import app.activity.ActivityStack;
 import app.common.ComponentManager;
 import app.net.BaseObserver;
@@ -63,7 +63,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
      */
     public final void showMessageDialog(String msg) {
         new PopupDialogs.PopupBuilder(context)
-                .asConfirm("提示", msg, "", "确定", new ConfirmListener() {
+                .asConfirm("提示", msg, "", "确定", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
 
@@ -525,7 +525,7 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
 
                             } else {
                                 new PopupDialogs.PopupBuilder(context)
-                                        .asConfirm("提示", data.message, "", "立即清理", new ConfirmListener() {
+                                        .asConfirm("提示", data.message, "", "立即清理", new OnConfirmListener() {
                                             @Override
                                             public void onConfirm() {
 

@@ -28,9 +28,9 @@ import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView;
 import com.velnetor.component_ui.dialog.DatePickerBottomDialogView;
 import com.velnetor.component_ui.dialog.TimePickerConfig;
 
-import f6.a_2;
-import f6.c_2;
-import f6.g;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import picker.ListPickerCallback;
 
@@ -48,13 +48,13 @@ import kotlin.jvm.functions.Function1;
  */
 public interface DialogFactory {
     // -------------------- BasePopupView Present --------------------
-    BasePopupView showListPopup(Context context, View anchor, int dialogPosition, List<String> data, String currentValue, int dialogType, int direction, g listener);
+    BasePopupView showListPopup(Context context, View anchor, int dialogPosition, List<String> data, String currentValue, int dialogType, int direction, OnSelectListener listener);
 
     /**
      * Same as showListPopup with one extra flag. The BasePopupView return values let callers
      * dismiss these popups later.
      */
-    BasePopupView showListPopupWithFlag(Context context, View anchor, int dialogPosition, List<String> data, String currentValue, int dialogType, int direction, boolean flag, g listener);
+    BasePopupView showListPopupWithFlag(Context context, View anchor, int dialogPosition, List<String> data, String currentValue, int dialogType, int direction, boolean flag, OnSelectListener listener);
 
     <T> BasePopupView showListPicker(Context context, View anchor, int dialogPosition, int direction, List<T> data, ListPickerCallback<T> callback);
 
@@ -113,17 +113,17 @@ public interface DialogFactory {
     void showOptionPicker(BaseActivity baseActivity, FragmentManager fragmentManager, boolean isSignBack, boolean isCloseAutoScoreDialog, CallBackSingeInvoke<Integer> onConfirm);
 
     // -------------------- Common dialogs --------------------
-    BasePopupView showSimpleConfirm(Context context, CharSequence title, CharSequence content, c_2 confirmListener);
+    BasePopupView showSimpleConfirm(Context context, CharSequence title, CharSequence content, OnConfirmListener confirmListener);
 
     /**
      * Use this instead of showSimpleConfirm when a cancel listener, custom button texts or
      * outside-touch behaviour are needed.
      */
-    BasePopupView showConfirmDialog(Context context, CharSequence title, CharSequence content, CharSequence confirmText, CharSequence cancelText, c_2 confirmListener, a_2 cancelListener, boolean outsideTouchable);
+    BasePopupView showConfirmDialog(Context context, CharSequence title, CharSequence content, CharSequence confirmText, CharSequence cancelText, OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean outsideTouchable);
 
-    BasePopupView showMessageDialogWithType(Context context, CharSequence title, CharSequence message, CharSequence confirmText, CharSequence cancelText, c_2 confirmListener, a_2 cancelListener, boolean outsideTouchable, int type);
+    BasePopupView showMessageDialogWithType(Context context, CharSequence title, CharSequence message, CharSequence confirmText, CharSequence cancelText, OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean outsideTouchable, int type);
 
-    BasePopupView showTipDialog(Context context, CharSequence title, CharSequence content, c_2 confirmListener, a_2 cancelListener);
+    BasePopupView showTipDialog(Context context, CharSequence title, CharSequence content, OnConfirmListener confirmListener, OnCancelListener cancelListener);
 
     void showSimpleDialog(@NonNull String title, String leftText, String rightText, FragmentManager fragmentManager, ButtonClickListener onLeftClick, ButtonClickListener onRightClick);
 

@@ -22,8 +22,8 @@ import com.velnetor.component_io.scheme.CommonSchemeJump;
 import com.velnetor.component_login.R;
 import com.velnetor.component_login.model.RegisterModelImpl;
 import eventbus.MessageBus;
-import listener.CancelListener;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import io.reactivex.schedulers.Schedulers;
 import logging.Logger;
 import net.ApiProvider;
@@ -252,7 +252,7 @@ public class AccountPresenter extends LoginContract.LoginPresenter {
       }
     }
 
-    static class CancelConfirmListener implements ConfirmListener {
+    static class CancelConfirmListener implements OnConfirmListener {
       private final CancellationInfoCallback callback;
 
       CancelConfirmListener(CancellationInfoCallback callback) {
@@ -266,7 +266,7 @@ public class AccountPresenter extends LoginContract.LoginPresenter {
 
     }
 
-    static class CancelDismissListener implements CancelListener {
+    static class CancelDismissListener implements OnCancelListener {
       private final CancellationInfoCallback callback;
 
       public CancelDismissListener(CancellationInfoCallback callback) {

@@ -29,7 +29,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 
 import com.lxj.xpopup.enums.PopupAnimation;
 
-import callback.PopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import app.prefs.PrefsManager;
 
@@ -88,7 +88,7 @@ public class GuideActivity extends BaseActivity implements View.OnClickListener,
       new PopupDialogs.PopupBuilder(this)
               .setOffset(DensityUtils.dp(80.0F))
               .setDismissOnTouchOutside(true)
-              .setCallback(new PopupCallback(){
+              .setCallback(new SimpleCallback(){
                 @Override
                 public void onCreated(BasePopupView popupView) {
                   super.onCreated(popupView);

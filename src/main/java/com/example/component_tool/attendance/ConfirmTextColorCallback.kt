@@ -3,9 +3,9 @@ package com.example.component_tool.attendance
 import android.graphics.Color
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
-class ConfirmTextColorCallback : PopupCallback() {
+class ConfirmTextColorCallback : SimpleCallback() {
     override fun onPopupCreated(popupView: BasePopupView?) {
         super.onPopupCreated(popupView)
         // Fit only for confirm popups: any other view type makes this cast throw.

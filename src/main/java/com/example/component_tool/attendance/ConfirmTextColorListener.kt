@@ -3,12 +3,12 @@ package com.example.component_tool.attendance
 import android.graphics.Color
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Tints the confirm button text of the confirm popup.
  */
-class ConfirmTextColorListener : PopupCallback() {
+class ConfirmTextColorListener : SimpleCallback() {
     /**
      * Tints the confirm button after the popup view is created. A null popupView is skipped.
      */

@@ -22,7 +22,7 @@ import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import eventbus.EventDispatcher
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.velnetor.component_io.bean.EventEntry
 
 @Route(path = "/tool/FlowDetailOfThirdSendAskForLeaveActivity")
@@ -74,7 +74,7 @@ class FlowDetailOfThirdSendAskForLeaveActivity : BaseMvvmActivity<ToolActivityFl
             when (flowApply?.buttonType) {
                 1, 7 -> { // 撤销申请
                     PopupDialogs.PopupBuilder(this@FlowDetailOfThirdSendAskForLeaveActivity)
-                            .setPopupCallback(object : PopupCallback() {
+                            .setPopupCallback(object : SimpleCallback() {
                                 override fun onCreated(popupView: BasePopupView?) {
                                     super.onCreated(popupView)
                                     val view = popupView as ConfirmPopupView?

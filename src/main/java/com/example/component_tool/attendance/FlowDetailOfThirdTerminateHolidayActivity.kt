@@ -17,7 +17,7 @@ import com.velnetor.component_io.net.ApiResult as LoadState
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import org.greenrobot.eventbus.EventBus
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /*
 销假
@@ -76,7 +76,7 @@ class FlowDetailOfThirdTerminateHolidayActivity: BaseMvvmActivity<ToolActivityFl
         } else {
             mBinding.tvFlowAgree.onDebouncedClick {
                 PopupDialogs.PopupBuilder(this)
-                    .setCallback(object : PopupCallback() {
+                    .setCallback(object : SimpleCallback() {
                         override fun onShow(popupView: BasePopupView?) {
                             super.onShow(popupView)
                             (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(Color.parseColor("#34AEF6"))

@@ -28,7 +28,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import face.FaceRecognitionLauncher
 
 @Route(path = "/tool/FlowOfSendFaceChangeActivity")
@@ -198,7 +198,7 @@ class FlowOfSendFaceChangeActivity : BaseMvvmActivity<ToolActivityFlowOfSendFace
             return
         }
         PopupDialogs.PopupBuilder(activity)
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     super.onShow(popupView)
                     (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(

@@ -26,7 +26,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import popup.PopupDialogs
 import com.lxj.xpopup.interfaces.SimpleCallback
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.click.setClickGapListener
 import org.greenrobot.eventbus.ThreadMode
@@ -123,9 +123,9 @@ class FlowOfSendOrReceiveListActivity :
     override fun initListener() {
         setupLoadMore()
         mBinding.smartRefreshLayout.run {
-            x(false)
-            I(false)
-            l { handleRefresh(it) }
+            setEnableAutoLoadMore(false)
+            setEnableLoadMore(false)
+            setOnRefreshListener { handleRefresh(it) }
         }
         adapter.setOnItemClickListener { _, _, position -> handleItemClick(position) }
         mBinding.tvFlowTypeTxt.setClickGapListener {
@@ -168,7 +168,7 @@ class FlowOfSendOrReceiveListActivity :
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefreshListMessage(event: EventEntry<Boolean>) {
         // Only event code 210 reloads the list from page 1.
         if (event.eventCode == 210) {
@@ -269,7 +269,7 @@ class FlowOfSendOrReceiveListActivity :
         // later page is appended.
         if (entity!!.currentPage == 1) {
             adapter.setList(entity.data)
-            mBinding.smartRefreshLayout.n()
+            mBinding.smartRefreshLayout.finishRefresh()
         } else {
             // Null data on a later page appends nothing but still counts as a page.
             adapter.addData(entity.data ?: arrayListOf())
@@ -302,7 +302,7 @@ class FlowOfSendOrReceiveListActivity :
                     "flow_list_error_code" -> {
                         // A failed list request never reaches handlePageList, so pageIndex is not
                         // advanced and the same page is retried.
-                        mBinding.smartRefreshLayout.n()
+                        mBinding.smartRefreshLayout.finishRefresh()
                         adapter.loadMoreModule.loadMoreFail()
                     }
                 }

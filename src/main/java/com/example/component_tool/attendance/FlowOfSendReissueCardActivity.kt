@@ -29,7 +29,7 @@ import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.common.ComponentManager
 import java.text.SimpleDateFormat
@@ -289,7 +289,7 @@ class FlowOfSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfReissue
             getSelfActivity().finish()
         } else {
             PopupDialogs.PopupBuilder(getSelfActivity())
-                .setPopupCallback(object : PopupCallback() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onShow(popupView: BasePopupView?) {
                         super.onShow(popupView)
                         (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(Color.parseColor("#34AEF6"))

@@ -24,7 +24,7 @@ import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import popup.PopupDialogs
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import face.FaceRecognitionLauncher
 
 @Route(path = "/tool/FlowOfThirdSendFaceChangeActivity")
@@ -52,7 +52,7 @@ class FlowOfThirdSendFaceChangeActivity: BaseMvvmActivity<ToolActivityFlowOfThir
 
     private var oldPicUrl: String? = null
 
-    private class ConfirmColorCallback : PopupCallback() {
+    private class ConfirmColorCallback : SimpleCallback() {
         override fun onCreated(popupView: BasePopupView?) {
             super.onCreated(popupView)
             val view = (popupView as ConfirmPopupView?)

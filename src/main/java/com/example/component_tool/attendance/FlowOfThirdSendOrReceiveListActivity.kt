@@ -24,7 +24,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -62,7 +62,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
                             blankView.setEmptyTvVisibility(true).setEmptyTextAuto(state.message)
                         }
                         "flow_list_error_code" -> {
-                            mBinding.smartRefreshLayout.n()
+                            mBinding.smartRefreshLayout.finishRefresh()
                             adapter.loadMoreModule.loadMoreFail()
                         }
                     }
@@ -88,7 +88,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
             // are appended, and a null data list is appended as empty.
             if (it.currentPage == 1) {
                 adapter.setList(it.data)
-                mBinding.smartRefreshLayout.n()
+                mBinding.smartRefreshLayout.finishRefresh()
             } else adapter.addData(it.data ?: emptyList())
 
             if (it.isFinished) {
@@ -107,9 +107,9 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
     override fun initListener() {
         initLoadMore()
         mBinding.smartRefreshLayout.apply {
-            x(false)
-            I(false)
-            l {
+            setEnableAutoLoadMore(false)
+            setEnableLoadMore(false)
+            setOnRefreshListener {
                 loadList(true)
             }
         }
@@ -243,7 +243,7 @@ class FlowOfThirdSendOrReceiveListActivity : BaseMvvmActivity<ToolActivityFlowOf
     // isState ：是否为当前状态筛选
     private fun showFilterPicker(txt: TextView, arrayS: Array<String>, isState: Boolean) {
         val builder = PopupDialogs.PopupBuilder(this)
-        builder.setPopupCallback(object : PopupCallback() {
+        builder.setPopupCallback(object : SimpleCallback() {
             override fun onShow(popupView: BasePopupView?) {
                 super.onShow(popupView)
                 // The anchor text stays selected only while its popup is open.

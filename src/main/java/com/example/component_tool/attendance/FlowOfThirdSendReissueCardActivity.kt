@@ -27,7 +27,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
 import com.bigkoo.pickerview.builder.TimePickerBuilder as WheelTimePickerBuilder
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 import java.text.SimpleDateFormat
@@ -242,7 +242,7 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
         }
     }
 
-    class ConfirmPopupColorListener: PopupCallback() {
+    class ConfirmPopupColorListener: SimpleCallback() {
         override fun onCreated(popupView: BasePopupView?) {
             super.onCreated(popupView)
             // The nullable cast lets a null popup through, but any popup other than

@@ -99,14 +99,14 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             mAdapter.setEmptyView(R.layout.ui_tool_ai_empty_layout)
             // The first override loads whatever page currentPage points at. The second sets
             // currentPage to 1 before loading, so the list is replaced.
-            refreshLayout.f(object : OnRefreshLoadMoreListener {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadEmpList()
                 }
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
-                    refreshLayout.k()
-                    refreshLayout.I(true)
+                    refreshLayout.resetNoMoreData()
+                    refreshLayout.setEnableLoadMore(true)
                     currentPage = 1
                     loadEmpList()
                 }
@@ -215,7 +215,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
         RequestLauncher.launchRequest(this, {
             dismissLoadingDialog()
             ToastUtil.showText(it.message)
-            mBinding.refreshLayout.Q()
+            mBinding.refreshLayout.closeHeaderOrFooter()
         }, block = {
             val options = run {
                 RequestBodyUtils.createRequestBody(hashMapOf(
@@ -240,10 +240,10 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
                 mBinding.refreshLayout.setNoMoreData(true)
                 // Only an empty first page gets this extra call.
                 if(currentPage == 1 && mAdapter.data.isEmpty()){
-                    mBinding.refreshLayout.I(false)
+                    mBinding.refreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mBinding.refreshLayout.Q()
+                mBinding.refreshLayout.closeHeaderOrFooter()
             }
             currentPage += 1
             updateSelectAllState()

@@ -3,7 +3,7 @@ package com.example.component_tool.attendance
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.attendance.adapter.PunishDetailsSubmitAdapter
@@ -83,7 +83,7 @@ class PunishDetailsSubmitActivity :
         mBinding.submitButton.setClickGapListener {
             if (hasCheckedItem()) {
                 PopupDialogs.PopupBuilder(this)
-                    .setCallback(object : PopupCallback() {
+                    .setCallback(object : SimpleCallback() {
                         override fun onShow(popupView: BasePopupView?) {
                             super.onShow(popupView)
 

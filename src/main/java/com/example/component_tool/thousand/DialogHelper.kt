@@ -2,7 +2,7 @@ package com.example.component_tool.thousand
 
 import android.content.Context
 import com.example.component_tool.widget.MyBottomInputPopup
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import popup.PopupDialogs
 
 /**
@@ -20,7 +20,7 @@ object DialogHelper {
 
     /** 信息确认弹窗 */
     @JvmStatic
-    fun showConfirm(context: Context, content: String?, confirmListener: ConfirmListener?) {
+    fun showConfirm(context: Context, content: String?, confirmListener: OnConfirmListener?) {
         PopupDialogs.PopupBuilder(context)
             .confirm("提示", content, "", "确定", confirmListener, null, true, 0)
             .show()
@@ -28,7 +28,7 @@ object DialogHelper {
 
     /** 操作成功弹窗 */
     @JvmStatic
-    fun showSuccess(context: Context, content: String?, confirmListener: ConfirmListener?) {
+    fun showSuccess(context: Context, content: String?, confirmListener: OnConfirmListener?) {
         PopupDialogs.PopupBuilder(context)
             .dismissOnTouchOutside(false)
             .confirm("提示", content, "", "确定", confirmListener, null, true, 0)

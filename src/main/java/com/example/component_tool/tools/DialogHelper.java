@@ -13,13 +13,13 @@ import com.example.component_tool.R;
 import com.velnetor.common.utils.ToastUtil;
 
 import popup.PopupDialogs;
-import listener.CancelListener;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class DialogHelper {
 
     public static void callPhone(final Context context, final String phone) {
-        new PopupDialogs.PopupBuilder(context).createConfirmDialog("立即拨打电话", phone, "取消", "确定", new ConfirmListener() {
+        new PopupDialogs.PopupBuilder(context).createConfirmDialog("立即拨打电话", phone, "取消", "确定", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // The dialog body shows `phone` as passed, and this check runs only on confirm. An
@@ -40,7 +40,7 @@ public class DialogHelper {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
-        }, new CancelListener() {
+        }, new OnCancelListener() {
             @Override
             public void onCancel() {
             }
@@ -89,7 +89,7 @@ public class DialogHelper {
 
     // 冰柜签收
     public static void showFreezerSignConfirm(Activity context, String code,
-            ConfirmListener confirmListener, CancelListener cancelListener) {
+            OnConfirmListener confirmListener, OnCancelListener cancelListener) {
         // `code` is shown as the number of freezers recognised, so it is inserted as is between
         // "已识别" and "台冰柜".
         new PopupDialogs.PopupBuilder(context).createConfirmDialog(
@@ -99,7 +99,7 @@ public class DialogHelper {
     }
 
     public static void showMessageDialog(Context context, String title, String content, String buttonText,
-            ConfirmListener confirmListener) {
+            OnConfirmListener confirmListener) {
         // This is the single-button variant: the cancel text is empty, there is no cancel
         // listener, and the first layout is used instead of layout_xpopup_dialog2.
         new PopupDialogs.PopupBuilder(context).createConfirmDialog(title, content, "", "确定", confirmListener,
@@ -114,7 +114,7 @@ public class DialogHelper {
      * @param confirm      确认
      */
     public static void showPutConfirm(Activity activity, String place, String terminalCode,
-            ConfirmListener confirm) {
+            OnConfirmListener confirm) {
         // Keep this wording in step with buildHighlightedText, which finds its ranges by the
         // six-character prefix, "投放" and the trailing "？".
         String tip = "请确认是否在" + place + "投放" + terminalCode + "？";
@@ -135,7 +135,7 @@ public class DialogHelper {
      * @param confirm      确认
      */
     public static void showPutConfirmCustom(Activity activity, String place, String terminalCode,
-            String leftBtn, String rightBtn, ConfirmListener confirm) {
+            String leftBtn, String rightBtn, OnConfirmListener confirm) {
         String tip = "请确认是否在" + place + "投放" + terminalCode + "？";
         SpannableString spannableTitle = buildHighlightedText(
                 activity, tip,
@@ -146,7 +146,7 @@ public class DialogHelper {
     }
 
     public static void showSignConfirm(Activity activity, String place, String terminalCode,
-            ConfirmListener confirmListener, CancelListener cancelListener) {
+            OnConfirmListener confirmListener, OnCancelListener cancelListener) {
         new PopupDialogs.PopupBuilder(activity).
                 createConfirmDialog("提示",
                         "本次将签收" + place + "台" + terminalCode + "，是否确认签收？",

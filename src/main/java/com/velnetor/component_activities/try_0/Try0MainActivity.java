@@ -81,8 +81,8 @@ import com.youth.banner.util.BannerUtils;
 import eventbus.MessageBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.common.ComponentManager;
-import listener.CancelListener;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import logging.Logger;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
@@ -962,12 +962,12 @@ public class Try0MainActivity extends BaseActivity implements View.OnClickListen
             new PopupDialogs.PopupBuilder(activity)
                     .asConfirm("测评提示",
                             data.getText(), "再想想",
-                            ColorSpanUtil.colorSubstring("去完成", "去完成", Color.parseColor("#FFE8522F")), new ConfirmListener() {
+                            ColorSpanUtil.colorSubstring("去完成", "去完成", Color.parseColor("#FFE8522F")), new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     CommonSchemeJump.showCommonWebActivity(activity, webUrl);
                                 }
-                            }, new CancelListener() {
+                            }, new OnCancelListener() {
                                 @Override
                                 public void onCancel() {
 

@@ -1,11 +1,11 @@
 package com.velnetor.component_direct_market.activity;
 
-import f6.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Confirm in the missing-order dialog closes the confirm-order page.
  */
-public class CartReturnConfirmListener implements c_2 {
+public class CartReturnConfirmListener implements OnConfirmListener {
     public final OrderCommitObserver observer;
 
     public CartReturnConfirmListener(OrderCommitObserver observer) {

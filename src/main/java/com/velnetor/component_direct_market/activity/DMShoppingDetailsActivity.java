@@ -61,7 +61,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import popup.PopupDialogs;
 
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -397,7 +397,7 @@ public class DMShoppingDetailsActivity extends BaseActivity implements View.OnCl
                         }
                     } else {
                         new PopupDialogs.PopupBuilder(DMShoppingDetailsActivity.this)
-                                .asConfirm("提示", "最大购买99999件", "", "确定", new ConfirmListener() {
+                                .asConfirm("提示", "最大购买99999件", "", "确定", new OnConfirmListener() {
                                     @Override
                                     public void onConfirm() {
 
@@ -444,7 +444,7 @@ public class DMShoppingDetailsActivity extends BaseActivity implements View.OnCl
 
     private void showAlert(String msg) {
         new PopupDialogs.PopupBuilder(DMShoppingDetailsActivity.this)
-                .asConfirm("提示", msg, "", "确定", new ConfirmListener() {
+                .asConfirm("提示", msg, "", "确定", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
 
@@ -507,7 +507,7 @@ public class DMShoppingDetailsActivity extends BaseActivity implements View.OnCl
                 phoneNumber = "号码为空";
             }
             new PopupDialogs.PopupBuilder(DMShoppingDetailsActivity.this)
-                    .asConfirm("立即拨打电话", phoneNumber, "", "确定", new ConfirmListener() {
+                    .asConfirm("立即拨打电话", phoneNumber, "", "确定", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             if (!"号码为空".equals(phoneNumber) && !TextUtils.isEmpty(phoneNumber)) {

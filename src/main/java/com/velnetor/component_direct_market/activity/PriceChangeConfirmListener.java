@@ -1,11 +1,11 @@
 package com.velnetor.component_direct_market.activity;
 
-import f6.c_2;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Confirm in the price-change dialog resubmits the same order with orderChang true.
  */
-public class PriceChangeConfirmListener implements c_2 {
+public class PriceChangeConfirmListener implements OnConfirmListener {
     public final OrderCommitObserver observer;
 
     public PriceChangeConfirmListener(OrderCommitObserver observer) {

@@ -19,7 +19,7 @@ import logging.Logger
 import permission.PermissionCallback
 import permission.PermissionRequest
 import popup.PopupDialogs
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.enums.PopupAnimation
 
 // 统一管理定位相关的权限。
@@ -190,7 +190,7 @@ object LocationPermissionHelper {
      * @property context 用于对话框交互的上下文环境
      * @property agree 当定位权限被授予时用于回调的函数
      */
-    private class TipsPopupListener(val context: Context, val agree: () -> Unit) : PopupCallback() {
+    private class TipsPopupListener(val context: Context, val agree: () -> Unit) : SimpleCallback() {
         override fun onShow(popupView: BasePopupView) {
             super.onShow(popupView)
             // The request starts only after the tips popup is visible, so the explanation stays on

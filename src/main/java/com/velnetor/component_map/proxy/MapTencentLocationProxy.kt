@@ -35,7 +35,7 @@ import com.velnetor.component_map.R
 import com.velnetor.component_map.utils.LocationCache
 import com.velnetor.component_map.utils.MapLocationHelper
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import logging.Logger
 
 /**
@@ -217,7 +217,7 @@ class MapTencentLocationProxy(
             }
         )
             .setConfirmColor(Color.parseColor("#D0021B"))
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     super.onShow(popupView)
                     dialogShowing = false

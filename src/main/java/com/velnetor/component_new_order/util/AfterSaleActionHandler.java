@@ -21,7 +21,7 @@ import app.common.ComponentManager;
 import app.net.BaseObserver;
 import popup.PopupDialogs;
 import eventbus.EventDispatcher;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import io.reactivex.schedulers.Schedulers;
 import logging.Logger;
 import net.ApiProvider;
@@ -126,7 +126,7 @@ public enum AfterSaleActionHandler {
                 .dismissOnTouchOutside(true)
                 .dismissOnBackPressed(true)
                 .isDestroyOnDismiss(true)
-                .asConfirm("", "是否确定撤销售后申请?", new ConfirmListener() {
+                .asConfirm("", "是否确定撤销售后申请?", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         requestOperation(7, "", orderNo, null, null, callback);
@@ -202,7 +202,7 @@ public enum AfterSaleActionHandler {
                     .dismissOnTouchOutside(true)
                     .dismissOnBackPressed(true)
                     .isDestroyOnDismiss(true)
-                    .asConfirm("", content, new ConfirmListener() {
+                    .asConfirm("", content, new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             requestOperation(operateType, "", orderNo, null, null, callback);
@@ -213,7 +213,7 @@ public enum AfterSaleActionHandler {
                     .dismissOnTouchOutside(true)
                     .dismissOnBackPressed(true)
                     .isDestroyOnDismiss(true)
-                    .asConfirm("", "请先维护默认退货地址", new ConfirmListener() {
+                    .asConfirm("", "请先维护默认退货地址", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             // Opened on the top activity rather than on context.
@@ -257,7 +257,7 @@ public enum AfterSaleActionHandler {
                 .dismissOnTouchOutside(true)
                 .dismissOnBackPressed(true)
                 .isDestroyOnDismiss(true)
-                .asConfirm("是否确认退款？", "", new ConfirmListener() {
+                .asConfirm("是否确认退款？", "", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Confirming a refund sends operateType 9 with no explanation.
@@ -272,7 +272,7 @@ public enum AfterSaleActionHandler {
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(true)
                 .isDestroyOnDismiss(true)
-                .asConfirm("是否确认签收？", "", new ConfirmListener() {
+                .asConfirm("是否确认签收？", "", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Confirming receipt sends operateType 13.
@@ -345,7 +345,7 @@ public enum AfterSaleActionHandler {
                 .dismissOnTouchOutside(true)
                 .dismissOnBackPressed(true)
                 .isDestroyOnDismiss(true)
-                .asConfirm("", "是否确认取件？", new ConfirmListener() {
+                .asConfirm("", "是否确认取件？", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Confirming pickup sends operateType 5.

@@ -47,7 +47,7 @@ import com.velnetor.component_ui.web.WhhBaseWebViewClient;
 import com.velnetor.component_ui.web.WhhWebChromeClient;
 import com.velnetor.component_ui.weight.X5WebView;
 
-import listener.DialogItemListener;
+import com.lxj.xpopup.interfaces.OnSelectListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -200,7 +200,7 @@ public class BaseWebActivity extends BaseActivity implements Handler.Callback {
                     Logger.debugTag(TAG, "要保存的图片==" + imageUrl);
                     if (!TextUtils.isEmpty(imageUrl)) {
                         new PopupDialogs.PopupBuilder(BaseWebActivity.this)
-                                .asList("提示", new String[]{"保存图片"}, null, new DialogItemListener() {
+                                .asList("提示", new String[]{"保存图片"}, null, new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
                                         if (position == 0) {

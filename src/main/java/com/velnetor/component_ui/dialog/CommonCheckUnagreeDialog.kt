@@ -8,7 +8,7 @@ import app.click.setClickGapListener
 import com.lxj.xpopup.core.BottomPopupView
 import com.velnetor.component_ui.R
 import com.velnetor.component_ui.databinding.UiDialogNormalCheckUnagreeLayoutBinding
-import listener.CancelListener
+import com.lxj.xpopup.interfaces.OnCancelListener
 
 /**
  * Lint expects View constructors taking Context and AttributeSet. This popup is only built in
@@ -22,7 +22,7 @@ class CommonCheckUnagreeDialog(
     val confirmTxt: CharSequence ?= null, //确认按钮文字
     val cancelTxt: CharSequence ?= null, //取消按钮文字
     val confirmListener: ((String?) -> Boolean) ?= null, //点击确认按钮回调方法
-    val cancelListener: CancelListener ?= null, //点击取消按钮回调方法
+    val cancelListener: OnCancelListener ?= null, //点击取消按钮回调方法
 ) : BottomPopupView(context) {
 
     private var enabled = true

@@ -2,8 +2,8 @@ package com.velnetor.component_ui.dialog
 
 import android.content.Context
 import com.lxj.xpopup.core.PopupInfo
-import listener.CancelListener
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import popup.PopupDialogs
 
 /**
@@ -15,8 +15,8 @@ fun PopupDialogs.PopupBuilder.createConfirmPopup(
     content: CharSequence? = null,
     cancelBtnText: CharSequence? = null,
     confirmBtnText: CharSequence? = null,
-    confirmListener: ConfirmListener? = null,
-    cancelListener: CancelListener? = null,
+    confirmListener: OnConfirmListener? = null,
+    cancelListener: OnCancelListener? = null,
     isHideCancel: Boolean = false,
     isDismissOnTouchOutside: Boolean = false,
     images: ArrayList<String>? = null,
@@ -55,8 +55,8 @@ object ConfirmPopupHelper {
         content: CharSequence? = null,
         cancelBtnText: CharSequence? = null,
         confirmBtnText: CharSequence? = null,
-        confirmListener: ConfirmListener? = null,
-        cancelListener: CancelListener? = null,
+        confirmListener: OnConfirmListener? = null,
+        cancelListener: OnCancelListener? = null,
         isHideCancel: Boolean = false,
         isDismissOnTouchOutside: Boolean = false,
         images: ArrayList<String>? = null,

@@ -12,7 +12,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.velnetor.common.recyclerview.DividerItemDecorations
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_ui.R
-import listener.DialogItemListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 
 @SuppressLint("ViewConstructor")
 class SingleSelectAttachPopupView(
@@ -22,7 +22,7 @@ class SingleSelectAttachPopupView(
     val mCurrentPos: Int? = null
 ) : PartShadowPopupView(context) {
 
-    private var selectListener: DialogItemListener? = null
+    private var selectListener: OnSelectListener? = null
     private var selectedPos = -1
     private var selectTxtColor: Int = 0
 
@@ -41,7 +41,7 @@ class SingleSelectAttachPopupView(
         selectTxtColor = selectColor
     }
 
-    fun setSelectListener(selectListener: DialogItemListener) : SingleSelectAttachPopupView{
+    fun setSelectListener(selectListener: OnSelectListener) : SingleSelectAttachPopupView{
         this.selectListener = selectListener
         return this
     }

@@ -38,7 +38,7 @@ import com.velnetor.component_ui.R
 import com.velnetor.component_ui.dialog.PermissionTipsDialogView
 import popup.PopupDialogs
 import com.lxj.xpopup.enums.PopupAnimation
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ fun showPermissionTipsDialog(
     PopupDialogs.PopupBuilder(context)
         .offsetY(DensityUtils.dp2px(80f))
         .isDestroyOnDismiss(true)
-        .setPopupCallback(object : PopupCallback() {
+        .setPopupCallback(object : SimpleCallback() {
             // perRequest runs only once the popup is shown, and gets the popup so the caller can
             // dismiss it.
             override fun onShow(popupView: BasePopupView) {
@@ -308,7 +308,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadFreezerPage(
     // An empty first page clears the list; an empty later page is reported as a load-more failure.
     if (page?.theList.isNullOrEmpty()) {
         if (current == 1) {
-            smartRefreshLayout?.n()
+            smartRefreshLayout?.finishRefresh()
             setList(null)
         } else {
             loadMoreModule.loadMoreFail()
@@ -321,7 +321,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadFreezerPage(
     }
     // Page 1 replaces the list; any later page is appended.
     if (nextCurrent == 1) {
-        smartRefreshLayout?.n()
+        smartRefreshLayout?.finishRefresh()
         setList(page.theList)
     } else {
         addData(page.theList!!)
@@ -346,7 +346,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadBasePage(
     // addData.
     if (page == null || page.iPageList == null) {
         if (current == 1) {
-            smartRefreshLayout?.n()
+            smartRefreshLayout?.finishRefresh()
             setList(null)
         } else {
             loadMoreModule.loadMoreFail()
@@ -358,7 +358,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadBasePage(
         nextCurrent = first
     }
     if (nextCurrent == 1) {
-        smartRefreshLayout?.n()
+        smartRefreshLayout?.finishRefresh()
         setList(page.iPageList)
     } else {
         addData(page.iPageList!!)
@@ -380,7 +380,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadEntityDataGeneric(
     var nextCurrent = current
     if (page?.data.isNullOrEmpty()) {
         if (current == 1) {
-            smartRefreshLayout?.n()
+            smartRefreshLayout?.finishRefresh()
             setList(null)
         } else {
             loadMoreModule.loadMoreFail()
@@ -392,7 +392,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadEntityDataGeneric(
         nextCurrent = first
     }
     if (nextCurrent == 1) {
-        smartRefreshLayout?.n()
+        smartRefreshLayout?.finishRefresh()
         setList(page.data)
     } else {
         addData(page.data!!)
@@ -420,7 +420,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadResponseList(
     var nextCurrent = current
     if (page?.list.isNullOrEmpty()) {
         if (current == 1) {
-            smartRefreshLayout?.n()
+            smartRefreshLayout?.finishRefresh()
             setList(null)
         } else {
             loadMoreModule.loadMoreFail()
@@ -432,7 +432,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadResponseList(
         nextCurrent = first
     }
     if (nextCurrent == 1) {
-        smartRefreshLayout?.n()
+        smartRefreshLayout?.finishRefresh()
         setList(page.list)
     } else {
         addData(page.list!!)
@@ -455,7 +455,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadDuChaPage(
     var nextCurrent = current
     if (page?.theList.isNullOrEmpty()) {
         if (current == 1) {
-            smartRefreshLayout?.n()
+            smartRefreshLayout?.finishRefresh()
             setList(null)
         } else {
             loadMoreModule.loadMoreFail()
@@ -467,7 +467,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadDuChaPage(
         nextCurrent = first
     }
     if (nextCurrent == 1) {
-        smartRefreshLayout?.n()
+        smartRefreshLayout?.finishRefresh()
         setList(page.theList)
     } else {
         addData(page.theList!!)
@@ -489,7 +489,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadEntityListGeneric(
     var nextCurrent = current
     if (page?.list.isNullOrEmpty()) {
         if (current == 1) {
-            smartRefreshLayout?.n()
+            smartRefreshLayout?.finishRefresh()
             setList(null)
         } else {
             loadMoreModule.loadMoreFail()
@@ -501,7 +501,7 @@ fun <T> BaseQuickAdapter<T, BaseViewHolder>.loadEntityListGeneric(
         nextCurrent = first
     }
     if (nextCurrent == 1) {
-        smartRefreshLayout?.n()
+        smartRefreshLayout?.finishRefresh()
         setList(page.list)
     } else {
         addData(page.list!!)

@@ -22,6 +22,8 @@ import permission.PermissionCallback;
 import permission.PermissionRequest;
 import popup.PopupDialogs;
 import app.common.ComponentManager;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
  * Every flow here ends in alreadyOpen, in notOpen, or in opening the system location settings; in
@@ -120,7 +122,7 @@ public class LocationPermissionHelper {
         DialogFactory dialog = (DialogFactory) ComponentManager.getInstance()
                 .getValue(DialogFactory.class.getName());
         dialog.showMessageDialogWithType(ActivityStack.getTopActivity(), "提示", "未开启定位，是否前往开启", "否", "是",
-                new f6.c_2() {
+                new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Opening settings reports nothing to the callback.
@@ -128,7 +130,7 @@ public class LocationPermissionHelper {
                         intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         ActivityStack.getTopActivity().startActivityForResult(intent, LOCATION_SETTINGS_REQUEST_CODE);
                     }
-                }, new f6.a_2() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         // Choosing "否" is the only dialog path that reports notOpen.

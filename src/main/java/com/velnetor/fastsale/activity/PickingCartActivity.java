@@ -56,7 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import net.ApiProvider;
 import app.common.ComponentManager;
 import popup.PopupDialogs;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -258,7 +258,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
                                 updateSummary();
                             } else {
                                 new PopupDialogs.PopupBuilder(PickingCartActivity.this)
-                                        .buildConfirm("提示", dataBaseBean.message, "", "立即清理", new ConfirmListener() {
+                                        .buildConfirm("提示", dataBaseBean.message, "", "立即清理", new OnConfirmListener() {
                                             @Override
                                             public void onConfirm() {
 
@@ -352,7 +352,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
                         }
                     } else {
                         new PopupDialogs.PopupBuilder(PickingCartActivity.this)
-                                .buildConfirm("提示", "最大购买99999件", "", "确定", new ConfirmListener() {
+                                .buildConfirm("提示", "最大购买99999件", "", "确定", new OnConfirmListener() {
 
                                     @Override
                                     public void onConfirm() {
@@ -398,7 +398,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
                         }
                     } else {
                         new PopupDialogs.PopupBuilder(PickingCartActivity.this)
-                                .buildConfirm("提示", "最大99999件", "", "确定", new ConfirmListener() {
+                                .buildConfirm("提示", "最大99999件", "", "确定", new OnConfirmListener() {
 
                                     @Override
                                     public void onConfirm() {
@@ -610,7 +610,7 @@ public class PickingCartActivity extends BaseActivity implements View.OnClickLis
 
                 if (getIsCheckGift() || getIsCheck()) {
                     new PopupDialogs.PopupBuilder(PickingCartActivity.this)
-                            .buildConfirm("提示", "是否确认删除这" + selectCount + "个商品", "", "确定", new ConfirmListener() {
+                            .buildConfirm("提示", "是否确认删除这" + selectCount + "个商品", "", "确定", new OnConfirmListener() {
 
                                 @Override
                                 public void onConfirm() {

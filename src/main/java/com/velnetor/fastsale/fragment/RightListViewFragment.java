@@ -134,9 +134,9 @@ public class RightListViewFragment extends BaseFragment implements HeaderScrollH
      */
     public final void initLoadMore() {
         // Loading more is left to the host listener set through setLoadMoreListener.
-        refreshLayout.T(new OnLoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void g(@NonNull RefreshLayout layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 if(loadMoreListener != null){
                     loadMoreListener.OnLoadMore();
                 } else {

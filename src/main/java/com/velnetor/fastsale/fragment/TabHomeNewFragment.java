@@ -50,8 +50,8 @@ import com.talnovex.component_mycoupon.dialog.RankIntegrationDialogView;
 
 import popup.PopupDialogs;
 
-import listener.CancelListener;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import app.activity.ActivityStack;
 import app.common.ComponentManager;
@@ -209,7 +209,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
                                             value.data.messageTitle,
                                             "",
                                             "我已知晓",
-                                            new ConfirmListener() {
+                                            new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
                                                     unreadDialogShown = false;
@@ -223,7 +223,7 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
                                                         ToastUtil.showText("消息ID为空");
                                                     }
                                                 }
-                                            }, new CancelListener() {
+                                            }, new OnCancelListener() {
                                                 @Override
                                                 public void onCancel() {
                                                     unreadDialogShown = false;
@@ -324,12 +324,12 @@ public class TabHomeNewFragment extends BaseFragment implements View.OnClickList
                                                     popInfo.get("content").toString(),
                                                     "取消",
                                                     "确定",
-                                                    new ConfirmListener() {
+                                                    new OnConfirmListener() {
                                                         @Override
                                                         public void onConfirm() {
                                                             CommonSchemeJump.showTsMonthRequestActivity(context);
                                                         }
-                                                    }, new CancelListener() {
+                                                    }, new OnCancelListener() {
                                                         @Override
                                                         public void onCancel() {
                                                         }

@@ -37,7 +37,7 @@ import com.velnetor.fastsale.databinding.AppFragmentTabPuhuoMapLineBinding
 import com.velnetor.fastsale.manager.TabPuHuoMapLineViewModel
 import com.velnetor.fastsale.widget.ScoreRulesPopupView
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import obvovel.CalendarEventType
 import org.greenrobot.eventbus.ThreadMode
 import app.activity.ActivityStack
@@ -107,9 +107,9 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
             srlRefresh.setOnRefreshListener { refreshLayout ->
                 // 强制刷新位置，并在回调里 loadRouteData()
                 requestLocation(true)
-                refreshLayout.W(2000)
+                refreshLayout.finishRefresh(2000)
             }
-            srlRefresh.I(false)
+            srlRefresh.setEnableLoadMore(false)
 
             // 周条左右切换一周
             ivPrevWeek.setClickGapListener {
@@ -294,7 +294,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
         if (EventDispatcher.getDefault().isRegistered(this)) EventDispatcher.getDefault().unregister(this)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventEntry<BusinessTravelDetailRespDataItem>) {
         // This only raises the flag. The reload happens on the next onResume.
         if (event.eventCode == 2088) {

@@ -46,7 +46,7 @@ import com.velnetor.fastsale.activity.ShoppingDetailsActivity;
 import com.talnovex.component_point.BurialPointHelper;
 
 import popup.PopupDialogs;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import role.UserManager;
@@ -359,7 +359,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
 
             new PopupDialogs.PopupBuilder(activity)
                     .buildConfirm("立即拨打电话", phone, "",
-                            "确定", new ConfirmListener() {
+                            "确定", new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     // phone is read from the field when the user confirms, not
@@ -450,7 +450,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
                             new PopupDialogs.PopupBuilder(activity)
                                     .buildConfirm("提示", baseBean.getResult() == null ?
                                                     baseBean.message : baseBean.getResult().get("message"), "",
-                                            "确定", new ConfirmListener() {
+                                            "确定", new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
                                                 }
@@ -480,7 +480,7 @@ public class ShoppingDetailsBottomBar implements View.OnClickListener {
                         } else {
                             new PopupDialogs.PopupBuilder(activity)
                                     .buildConfirm("提示", baseBean.message, "",
-                                            "确定", new ConfirmListener() {
+                                            "确定", new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
 

@@ -38,9 +38,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import f6.a_2;
-import f6.c_2;
-import f6.g;
 import picker.ListPickerCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -97,32 +94,32 @@ public class PopupDialogHelper implements DialogFactory {
     }
 
     @Override
-    public BasePopupView showListPopup(Context context, View attachTarget, int layoutRes, List<String> items, String title, int gravity, int maxLines, g listener) {
+    public BasePopupView showListPopup(Context context, View attachTarget, int layoutRes, List<String> items, String title, int gravity, int maxLines, OnSelectListener listener) {
         // Always passes false for allowBlank; showListPopupWithFlag is the same call with the
         // caller's flag, so keep the two in step.
         return FastSaleDialogs.showSingleSelectAttach(context, attachTarget, layoutRes, items, title, gravity, maxLines, false, listener);
     }
 
     @Override
-    public BasePopupView showSimpleConfirm(Context context, CharSequence title, CharSequence content, c_2 listener) {
+    public BasePopupView showSimpleConfirm(Context context, CharSequence title, CharSequence content, OnConfirmListener listener) {
         // Passes null button texts and no cancel listener, keeps the cancel button, and uses
         // dialog type 0, like showConfirmDialog and showTipDialog.
         return FastSaleDialogs.showConfirmDialogFull(context, title, content, null, null, listener, null, false, 0);
     }
 
     @Override
-    public BasePopupView showConfirmDialog(Context context, CharSequence title, CharSequence content, CharSequence confirmText, CharSequence cancelText, c_2 ok, a_2 onCancel, boolean hideCancelButton) {
+    public BasePopupView showConfirmDialog(Context context, CharSequence title, CharSequence content, CharSequence confirmText, CharSequence cancelText, OnConfirmListener ok, OnCancelListener onCancel, boolean hideCancelButton) {
         return FastSaleDialogs.showConfirmDialogFull(context, title, content, confirmText, cancelText, ok, onCancel, hideCancelButton, 0);
     }
 
     @Override
-    public BasePopupView showTipDialog(Context context, CharSequence title, CharSequence content, c_2 ok, a_2 onCancel) {
+    public BasePopupView showTipDialog(Context context, CharSequence title, CharSequence content, OnConfirmListener ok, OnCancelListener onCancel) {
         // Same fixed arguments as showSimpleConfirm, except the caller's onCancel is forwarded.
         return FastSaleDialogs.showConfirmDialogFull(context, title, content, null, null, ok, onCancel, false, 0);
     }
 
     @Override
-    public BasePopupView showMessageDialogWithType(Context context, CharSequence title, CharSequence content, CharSequence confirmText, CharSequence cancelText, c_2 ok, a_2 onCancel, boolean hideCancelButton, int dialogType) {
+    public BasePopupView showMessageDialogWithType(Context context, CharSequence title, CharSequence content, CharSequence confirmText, CharSequence cancelText, OnConfirmListener ok, OnCancelListener onCancel, boolean hideCancelButton, int dialogType) {
         // The only confirm variant that passes the caller's dialogType; the others fix it at 0.
         return FastSaleDialogs.showConfirmDialogFull(context, title, content, confirmText, cancelText, ok, onCancel, hideCancelButton, dialogType);
     }
@@ -212,7 +209,7 @@ public class PopupDialogHelper implements DialogFactory {
     }
 
     @Override
-    public BasePopupView showListPopupWithFlag(Context context, View attachTarget, int layoutRes, List<String> items, String title, int gravity, int maxLines, boolean allowBlank, g listener) {
+    public BasePopupView showListPopupWithFlag(Context context, View attachTarget, int layoutRes, List<String> items, String title, int gravity, int maxLines, boolean allowBlank, OnSelectListener listener) {
         // Same target as showListPopup, but allowBlank comes from the caller.
         return FastSaleDialogs.showSingleSelectAttach(context, attachTarget, layoutRes, items, title, gravity, maxLines, allowBlank, listener);
     }

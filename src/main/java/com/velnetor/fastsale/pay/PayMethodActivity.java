@@ -36,7 +36,7 @@ import app.net.BaseObserver;
 
 import popup.PopupDialogs;
 
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import net.ApiProvider;
 
@@ -182,7 +182,7 @@ public class PayMethodActivity extends BaseActivity implements View.OnClickListe
                                 new PopupDialogs.PopupBuilder(PayMethodActivity.this)
                                         .confirm("提示", baseBean.getResult().get("message"),
                                                 "我再想想", "设置密码",
-                                                new ConfirmListener() {
+                                                new OnConfirmListener() {
                                                     @Override
                                                     public void onConfirm() {
                                                         CommonSchemeJump.showActivity(PayMethodActivity.this, "/app/pay/PayPasswordActivity");

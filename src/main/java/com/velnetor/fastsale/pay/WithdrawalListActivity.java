@@ -251,7 +251,7 @@ public class WithdrawalListActivity extends BaseActivity implements View.OnClick
                         if (pageInfo.isFirstPage()) {
                             adapter.setList(new ArrayList<>());
                             adapter.setEmptyView(emptyView);
-                            refreshLayout.n();
+                            refreshLayout.finishRefresh();
                         } else {
                             adapter.getLoadMoreModule().loadMoreFail();
                         }
@@ -266,7 +266,7 @@ public class WithdrawalListActivity extends BaseActivity implements View.OnClick
                         // or later-page handling.
                         if (t.status.equals("200") && t.data != null) {
                             if (pageInfo.isFirstPage()) {
-                                refreshLayout.n();
+                                refreshLayout.finishRefresh();
                                 // A null or empty list on the first page shows the empty view.
                                 if (!ArrayUtil.isEmpty(t.getResult().getRechargeList())) {
                                     adapter.setList(t.getResult().getRechargeList());
@@ -302,7 +302,7 @@ public class WithdrawalListActivity extends BaseActivity implements View.OnClick
                 requestData();
             }
         });
-        refreshLayout.x(false);
-        refreshLayout.I(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 }

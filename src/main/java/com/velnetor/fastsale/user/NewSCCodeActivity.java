@@ -29,8 +29,8 @@ import app.common.ComponentManager;
 import eventbus.EventDispatcher;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.net.BaseObserver;
-import listener.CancelListener;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
@@ -101,12 +101,12 @@ public class NewSCCodeActivity extends BaseActivity implements View.OnClickListe
         PopupDialogs.PopupBuilder builder = new PopupDialogs.PopupBuilder(NewSCCodeActivity.this);
         builder.setCancelable(false)
                 .setCancelableOutside(false)
-                .confirm("提示", msg, "", "好的", new ConfirmListener() {
+                .confirm("提示", msg, "", "好的", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         logoutAndReturnToLogin();
                     }
-                }, new CancelListener() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
                         logoutAndReturnToLogin();

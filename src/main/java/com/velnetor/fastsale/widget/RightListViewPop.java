@@ -32,7 +32,7 @@ import com.velnetor.fastsale.adapter.AdapterRightViewPop;
 import app.common.ComponentManager;
 import app.net.BaseObserver;
 import popup.PopupDialogs;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import io.reactivex.schedulers.Schedulers;
 import net.ApiProvider;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -290,7 +290,7 @@ public class RightListViewPop extends BottomPopupView implements View.OnClickLis
                                         "最大购买99999件",
                                         "",
                                         "确定",
-                                        new ConfirmListener() {
+                                        new OnConfirmListener() {
                                             @Override
                                             public void onConfirm() {
                                             }

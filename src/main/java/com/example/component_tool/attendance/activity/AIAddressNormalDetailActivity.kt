@@ -26,7 +26,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageUtils
 import org.greenrobot.eventbus.EventBus
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import popup.PopupDialogs
 import app.click.setClickGapListener as click
 
@@ -152,7 +152,7 @@ class AIAddressNormalDetailActivity : BaseMvvmActivity<ToolActivityNormalAddress
             if (isApproveMode) {
                 // 撤回
                 PopupDialogs.PopupBuilder(mContextActivity)
-                    .setPopupCallback(object : PopupCallback() {
+                    .setPopupCallback(object : SimpleCallback() {
                         override fun onShow(popupView: BasePopupView?) {
                             super.onShow(popupView)
                             (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(Color.parseColor("#476aff"))

@@ -26,7 +26,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import popup.PopupDialogs
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import eventbus.EventDispatcher
 
 @Route(path = "/tool/attendance/AIAddressPersonalDetailActivity")
@@ -46,7 +46,7 @@ class AIAddressPersonalDetailActivity :
      * This assumes the popup is a ConfirmPopupView. Null is tolerated, but any other view type
      * throws ClassCastException here.
      */
-    class ConfirmTextColorListener : PopupCallback() {
+    class ConfirmTextColorListener : SimpleCallback() {
         override fun onCreated(popupView: BasePopupView?) {
             super.onCreated(popupView)
             (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(Color.parseColor("#476aff"))

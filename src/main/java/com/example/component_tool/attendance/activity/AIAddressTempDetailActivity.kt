@@ -35,7 +35,7 @@ import com.velnetor.component_ui.utils.ImageUtils
 
 import eventbus.EventDispatcher
 
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * AI地址详情
@@ -162,7 +162,7 @@ class AIAddressTempDetailActivity :
     /**
      * 撤回审批回调
      */
-    private class WithdrawConfirmCallback : PopupCallback() {
+    private class WithdrawConfirmCallback : SimpleCallback() {
         override fun onPopupShow(popupView: BasePopupView?) {
             super.onPopupShow(popupView)
             (popupView as ConfirmPopupView?)?.apply {

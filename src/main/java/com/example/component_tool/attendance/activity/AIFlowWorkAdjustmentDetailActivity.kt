@@ -30,7 +30,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import eventbus.EventDispatcher
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * 调班申请详情
@@ -232,7 +232,7 @@ class AIFlowWorkAdjustmentDetailActivity : BaseMvvmActivity<ToolAiWorkAdjustment
      * Recolors the confirm button once the popup has been created, and does nothing when the popup
      * is null.
      */
-    class ConfirmColorCallback : PopupCallback() {
+    class ConfirmColorCallback : SimpleCallback() {
         override fun onCreated(popupView: BasePopupView?) {
             super.onCreated(popupView)
             val v = popupView as ConfirmPopupView?

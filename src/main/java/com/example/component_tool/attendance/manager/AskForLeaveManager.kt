@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.click.setClickGapListener
 import com.example.component_tool.adapter.FlowSendAskForLeaveImgAdapter
 import com.example.component_tool.attendance.xpopup.FlowCalendarTimePopupView
@@ -53,7 +53,7 @@ class AskForLeaveManager(
         // The cancel action is null, so cancelling only dismisses the dialog and the page stays
         // open.
         PopupDialogs.PopupBuilder(mInstance)
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView?) {
                     super.onCreated(popupView)
                     (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(

@@ -3,7 +3,7 @@ package com.example.component_tool.attendance.manager
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.click.setClickGapListener
 import com.example.component_tool.adapter.FlowSendAskForLeaveImgAdapter
 import com.example.component_tool.attendance.xpopup.FlowCalendarTimePopupView
@@ -44,7 +44,7 @@ class LeaveRequestFormHelper(
             return
         }
         // The onCreated callback recolours the confirm button of the ConfirmPopupView.
-        PopupDialogs.PopupBuilder(mInstance).setPopupCallback(object : PopupCallback() {
+        PopupDialogs.PopupBuilder(mInstance).setPopupCallback(object : SimpleCallback() {
             override fun onCreated(popupView: BasePopupView?) {
                 super.onCreated(popupView)
                 (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(

@@ -10,7 +10,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.click.setClickGapListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.example.component_tool.databinding.ToolDealerActivityAddressMaintainDetailBinding
@@ -1463,7 +1463,7 @@ class AddressMaintainDetailActivity :
         PopupDialogs.PopupBuilder(this@AddressMaintainDetailActivity)
             .enableDrag(false)
             .dismissOnTouchOutside(false)
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     // Clearing the reference lets the isShow guards and the fileList observer
                     // treat the dialog as closed, so the next open builds a new one.

@@ -18,7 +18,7 @@ import com.velnetor.component_io.bean.RequestReportBean
 import com.velnetor.component_io.bean.RequestVisitListBean
 import com.lxj.xpopup.enums.PopupPosition
 import org.greenrobot.eventbus.EventBus
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  *  sort View
@@ -58,7 +58,7 @@ class DealerSortView @JvmOverloads constructor(
             // The popup is rebuilt on every click, so it uses the current sortList and
             // sortPosition.
             PopupDialogs.PopupBuilder(context)
-                .setPopupCallback(object :PopupCallback(){
+                .setPopupCallback(object :SimpleCallback(){
                     override fun onShow(popupView: BasePopupView?) {
                         super.onShow(popupView)
                         // The arrow icon points up while the popup is open and down after it

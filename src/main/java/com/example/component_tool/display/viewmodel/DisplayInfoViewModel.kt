@@ -2,7 +2,7 @@ package com.example.component_tool.display.viewmodel
 
 import app.activity.ActivityStack
 import app.click.isValidActivityType
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_io.bean.CopyFeeRecordBean
 import com.velnetor.component_io.bean.DefaultCustomerBean
@@ -172,7 +172,7 @@ class DisplayInfoViewModel : BaseViewModel() {
                         data["message"],
                         "退回修改",
                         "继续提交",
-                        ConfirmListener { loadFeeDetailShopInfo(bean) }
+                        OnConfirmListener { loadFeeDetailShopInfo(bean) }
                     ).setTextColor(-0x10000).show()
                 }
 

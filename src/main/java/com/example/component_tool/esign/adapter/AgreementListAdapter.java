@@ -20,7 +20,7 @@ import com.velnetor.common.utils.DensityUtils;
 import com.velnetor.component_io.bean.EsignAgreementListBean;
 import com.velnetor.component_io.scheme.CommonSchemeJump;
 
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class AgreementListAdapter extends BaseQuickAdapter<EsignAgreementListBea
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (bean.getJumpType() == 1 && bean.getPopWindow() != null) {
-                    DialogHelper.showMessageDialog(getContext(), bean.getPopWindow().getTitle(), bean.getPopWindow().getContent(), "确定", new ConfirmListener() {
+                    DialogHelper.showMessageDialog(getContext(), bean.getPopWindow().getTitle(), bean.getPopWindow().getContent(), "确定", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                         }

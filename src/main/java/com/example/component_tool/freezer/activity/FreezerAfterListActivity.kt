@@ -45,7 +45,7 @@ import com.velnetor.component_ui.weight.MultiTitleListBean
 import net.ApiProvider
 import app.click.setClickGapListener
 import app.selection.SelectableKeyValue
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import logging.Logger
@@ -536,12 +536,12 @@ class FreezerAfterListActivity :
     }
 
     fun initRv() {
-        mBinding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // hasNextPage holds the server's isFinished flag, so true here means the last page
                 // is already loaded and no request is made.
                 if (hasNextPage) {
-                    refreshLayout.Y()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     updateInfo(false)
                 }
@@ -632,7 +632,7 @@ class FreezerAfterListActivity :
      * ThreadMode.MAIN delivers events on the main thread, so the handler can touch views and the
      * adapter directly.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(eventEntry: EventEntry<NormalResultBean>) {
         // Events 1001 and 1002 both reload page 1 quietly, with no loading dialog.
         when (eventEntry.eventCode) {
@@ -707,8 +707,8 @@ class FreezerAfterListActivity :
             {
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
-                mBinding.refreshLayout.n()
-                mBinding.refreshLayout.N()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
             }) {
 
             val body = RequestBodyUtils.createRequestBody(params)
@@ -718,9 +718,9 @@ class FreezerAfterListActivity :
                 ) as NFreezerAfterListBean
 
             dismissLoadingDialog()
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
 
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.resetNoMoreData()
             // The first page replaces the list. An empty first page clears it and shows the empty
             // view. pageNo only advances when a page brings rows, so it always names the next page
             // to request: after a full first page, pageNo is 2.
@@ -728,21 +728,21 @@ class FreezerAfterListActivity :
                 if (preData.theList.isNullOrEmpty()) {
                     adapter.setEmptyView(R.layout.adapter_empty_freezer_new)
                     adapter.setList(arrayListOf())
-                    mBinding.refreshLayout.Y()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.setList(preData.theList)
                     pageNo += 1
-                    mBinding.refreshLayout.N()
+                    mBinding.refreshLayout.finishLoadMore()
                 }
             } else {
                 // An empty later page leaves pageNo unchanged, so the next load-more asks for the
                 // same page again.
                 if (preData.theList.isNullOrEmpty()) {
-                    mBinding.refreshLayout.N()
+                    mBinding.refreshLayout.finishLoadMore()
                 } else {
                     adapter.addData(preData.theList)
                     pageNo += 1
-                    mBinding.refreshLayout.N()
+                    mBinding.refreshLayout.finishLoadMore()
                 }
             }
 

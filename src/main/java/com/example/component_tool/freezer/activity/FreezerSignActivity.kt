@@ -1,6 +1,6 @@
 package com.example.component_tool.freezer.activity
 
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -318,7 +318,7 @@ class FreezerSignActivity : BaseMvvmActivity<ToolFreezerActivitySignBinding, Bas
                 contentColor = Color.parseColor("#FF333333")
                 confirmText = if (SwitchIdentityManager.isDealer()) "确认签收" else "确认预签"
                 titleColor = Color.parseColor("#FFE8522F")
-                confirmListener = ConfirmListener {
+                confirmListener = OnConfirmListener {
                     submitSign()
                 }
                 FreezerDialogUtils.instance.showCustomDialog(activity, this)

@@ -115,13 +115,13 @@ class FreezerPutTerminalFragment : BaseMvvmFragment<ToolFreezerFragmentPutTermin
 
     private fun initList() {
 
-        binding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
-            // Load-more: when finished is set, no request is sent and refreshLayout.Y() is called
+            // Load-more: when finished is set, no request is sent and refreshLayout.finishLoadMoreWithNoMoreData() is called
             // instead.
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (finished) {
-                    binding.refreshLayout.Y()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     fetchList(false, tmName)
                 }
@@ -223,8 +223,8 @@ class FreezerPutTerminalFragment : BaseMvvmFragment<ToolFreezerFragmentPutTermin
         RequestLauncher.launch(this, onError = { throwable ->
             dismissLoadingDialog()
             ToastUtil.showText(throwable.message)
-            binding.refreshLayout.n()
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }, block = {
             val baseBean =
                 ApiProvider.api().fetchPutTerminalListNew(
@@ -238,8 +238,8 @@ class FreezerPutTerminalFragment : BaseMvvmFragment<ToolFreezerFragmentPutTermin
                 return@launch
             }
             dismissLoadingDialog()
-            binding.refreshLayout.n()
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.resetNoMoreData()
             if (page == 1) {
                 // An empty first page clears the list and shows an empty view naming the search.
                 if (data.theList == null || data.theList.isEmpty()) {
@@ -253,22 +253,22 @@ class FreezerPutTerminalFragment : BaseMvvmFragment<ToolFreezerFragmentPutTermin
                     val text = String.format("暂无%s搜索内容", quotes)
                     textView.text = text
                     adapter.setEmptyView(empty)
-                    binding.refreshLayout.Y()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.setList(data.theList)
                     // The page counter moves only after data arrives, so an empty or failed load
                     // asks for the same page next time.
                     page += 1
-                    binding.refreshLayout.N()
+                    binding.refreshLayout.finishLoadMore()
                 }
             } else {
                 // An empty later page leaves page unchanged.
                 if (data.theList == null || data.theList.isEmpty()) {
-                    binding.refreshLayout.N()
+                    binding.refreshLayout.finishLoadMore()
                 } else {
                     adapter.addData(data.theList)
                     page += 1
-                    binding.refreshLayout.N()
+                    binding.refreshLayout.finishLoadMore()
                 }
             }
             finished = data.isFinished

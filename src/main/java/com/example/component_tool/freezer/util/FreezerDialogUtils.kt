@@ -24,8 +24,8 @@ import com.velnetor.component_io.bean.PositionBean
 import com.velnetor.component_ui.dialog.BottomMapSelectPopupView
 import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.utils.ImageLoader
-import listener.CancelListener
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import permission.PermissionRequest
 
 /**
@@ -56,8 +56,8 @@ object FreezerDialogUtils {
         content: String,
         confirmBtn: String,
         cancelBtn: String,
-        confirmListener: ConfirmListener,
-        cancelListener: CancelListener,
+        confirmListener: OnConfirmListener,
+        cancelListener: OnCancelListener,
         isHideCancel: Boolean
     ): ConfirmPopupView {
         // confirm takes the cancel text before the confirm text, which is the reverse of this
@@ -255,8 +255,8 @@ object FreezerDialogUtils {
         var content: String = ""
         var cancelText: String = "取消"
         var confirmText: String = "确认"
-        var confirmListener: ConfirmListener? = null
-        var cancelListener: CancelListener? = null
+        var confirmListener: OnConfirmListener? = null
+        var cancelListener: OnCancelListener? = null
         var hideCancel: Boolean = false
         var titleColor: Int = 0
         var contentColor: Int = 0
@@ -280,7 +280,7 @@ object FreezerDialogUtils {
         content: String,
         confirmBtn: String,
         confirmBtnColor: Int,
-        confirmListener: ConfirmListener
+        confirmListener: OnConfirmListener
     ) {
         // The cancel button is hidden and its text is empty, so the cancel listener here does
         // nothing.
@@ -317,7 +317,7 @@ object FreezerDialogUtils {
         title: String,
         content: String,
         confirmBtn: String,
-        confirmListener: ConfirmListener
+        confirmListener: OnConfirmListener
     ) {
         // Passing 0 as the color keeps the confirm button in its default color.
         showColoredConfirmDialog(context, title, content, confirmBtn, 0, confirmListener)
@@ -332,7 +332,7 @@ object FreezerDialogUtils {
         // With no callback, no confirm listener is set. The callback only runs from the confirm
         // button.
         val confirmListener = if (callBack != null) {
-            ConfirmListener { invokeCallback(callBack) }
+            OnConfirmListener { invokeCallback(callBack) }
         } else {
             null
         }

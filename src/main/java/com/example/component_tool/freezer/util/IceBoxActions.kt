@@ -30,7 +30,7 @@ import com.velnetor.component_ui.dialog.BottomMapSelectPopupView
 import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.dialog.HorizontalAttachListPopupView
 import java.io.Serializable
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import java.util.regex.Pattern
 
 /**
@@ -215,7 +215,7 @@ object IceBoxActions {
                     confirmText = "确定上报"
                     titleColor = Color.parseColor("#FFE8522F")
                     cancelText = "取消"
-                    confirmListener = ConfirmListener { reportLostClick(context, extrasParam) }
+                    confirmListener = OnConfirmListener { reportLostClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -226,7 +226,7 @@ object IceBoxActions {
                     confirmText = "确定上报"
                     titleColor = Color.parseColor("#FFE8522F")
                     cancelText = "取消"
-                    confirmListener = ConfirmListener { reportScrapClick(context, extrasParam) }
+                    confirmListener = OnConfirmListener { reportScrapClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -255,7 +255,7 @@ object IceBoxActions {
                     cancelTextColor = Color.parseColor("#FF333333")
                     confirmText = "确认签收"
                     titleColor = Color.parseColor("#FFE8522F")
-                    confirmListener = ConfirmListener { signAssetsClick(context, extrasParam) }
+                    confirmListener = OnConfirmListener { signAssetsClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -303,7 +303,7 @@ object IceBoxActions {
                     content = "请确认该冰柜是否售后完成？"
                     confirmText = "售后完成"
                     titleColor = Color.parseColor("#FFE8522F")
-                    confirmListener = ConfirmListener { completeAfterSaleClick(context, extrasParam) }
+                    confirmListener = OnConfirmListener { completeAfterSaleClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -313,7 +313,7 @@ object IceBoxActions {
                     content = "请确认该冰柜是否取消签收？"
                     confirmText = "取消签收"
                     titleColor = Color.parseColor("#FFE8522F")
-                    confirmListener = ConfirmListener { cancelSignApplyClick(context, extrasParam) }
+                    confirmListener = OnConfirmListener { cancelSignApplyClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -353,7 +353,7 @@ object IceBoxActions {
                     title = "温馨提示"
                     content = "请确认该名牌码是否由其他客户签收，其他客户需于5日内完成扫码签收，该铭牌码即可取消签收成功。"
                     titleColor = Color.parseColor("#FF6E00")
-                    confirmListener = ConfirmListener { signOtherCustomerClick(context, extrasParam) }
+                    confirmListener = OnConfirmListener { signOtherCustomerClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -362,7 +362,7 @@ object IceBoxActions {
                     title = "温馨提示"
                     content = "请确认是否签收新的铭牌码，替换该铭牌码" + (extrasParam?.assetNumber ?: "")
                     titleColor = Color.parseColor("#FF6E00")
-                    confirmListener = ConfirmListener { signOtherIceBoxCodeClick(context, extrasParam) }
+                    confirmListener = OnConfirmListener { signOtherIceBoxCodeClick(context, extrasParam) }
                 }
                 FreezerDialogUtils.showCustomDialog(context, dialogBuilder)
             }
@@ -388,7 +388,7 @@ object IceBoxActions {
             confirmText = "同意"
             titleColor = Color.parseColor("#FFE8522F")
             cancelText = "我再看看"
-            confirmListener = ConfirmListener { ->
+            confirmListener = OnConfirmListener { ->
                 submitSpecialReportClick(context, extrasParam)
             }
             // The dialog closes itself when confirm is tapped, before the report request finishes.

@@ -43,7 +43,7 @@ import java.util.Map;
 
 import app.net.BaseObserver;
 import popup.PopupDialogs;
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import io.reactivex.schedulers.Schedulers;
 import logging.Logger;
 import net.ApiProvider;
@@ -316,7 +316,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
                                             , mettingHotelBaseBean.getResult().get("message")
                                             , ""
                                             , "知道了"
-                                            , new ConfirmListener() {
+                                            , new OnConfirmListener() {
                                                 @Override
                                                 public void onConfirm() {
                                                     // Confirming the success dialog closes this screen.
@@ -365,7 +365,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
                                                 , result.getMessage()
                                                 , ""
                                                 , "知道了"
-                                                , new ConfirmListener() {
+                                                , new OnConfirmListener() {
                                                     // Left empty, so confirming only closes the notice
                                                     // and the screen stays open.
                                                     @Override
@@ -469,7 +469,7 @@ public class MeetingUserInfoActivity extends BaseActivity implements View.OnClic
                             , "退出登录"
                             , "取消"
                             , "确定"
-                            , new ConfirmListener() {
+                            , new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
                                     logout();

@@ -18,7 +18,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import eventbus.EventDispatcher as EventHub
-import listener.DialogItemListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 import net.ApiProvider
 import okhttp3.RequestBody
 
@@ -73,7 +73,7 @@ class BankCardAddActivity : BaseMvvmActivity<ToolTsActivityBankCardAddBinding, B
             if (cardTypeOptions.isEmpty()) {
                 loadCardTypes()
             } else {
-                PopupDialogs.PopupBuilder(this@BankCardAddActivity).setItems("", cardTypeOptions.toTypedArray(),null, object : DialogItemListener {
+                PopupDialogs.PopupBuilder(this@BankCardAddActivity).setItems("", cardTypeOptions.toTypedArray(),null, object : OnSelectListener {
                     override fun onSelect(position: Int, text: String?) {
                         mBinding.tvUseValue.setText(text)
                         itemNo = cardTypeCodes[position]

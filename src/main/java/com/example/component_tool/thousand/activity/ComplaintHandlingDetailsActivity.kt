@@ -25,7 +25,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus
 import role.UserManager.getAccountInfo
@@ -173,7 +173,7 @@ class ComplaintHandlingDetailsActivity :
             TimePicker.showConfirmDialog(
                 mActivity,
                 preBean,
-                object : ConfirmListener {
+                object : OnConfirmListener {
                     override fun onConfirm() {
                         CommonSchemeJump.showTsComplaintHandlingActivity(mActivity)
                     }

@@ -30,7 +30,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.weight.GridUpLoadView
 import popup.PopupDialogs
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import logging.Logger
 import net.ApiProvider
 import role.UserManager.getAccountInfo
@@ -272,7 +272,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
                     "暂未与用户达成一致，确定后将暂时记录处理信息，后续仍然可以处理",
                     "取消",
                     "确定",
-                    object : ConfirmListener {
+                    object : OnConfirmListener {
                         override fun onConfirm() {
                             submitResult(false)
                         }
@@ -290,7 +290,7 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
                     "已与用户达成一致",
                     "取消",
                     "确定",
-                    object : ConfirmListener {
+                    object : OnConfirmListener {
                         override fun onConfirm() {
                             submitResult(true)
                         }
@@ -346,13 +346,13 @@ class ComplaintHandlingResultActivity : BaseMvvmActivity<ToolTsActivityComplaint
             // Posted as soon as the server accepts the submission, before either dialog is shown.
             EventDispatcher.getDefault().post(EventEntry(1108, ""))
             TimePicker.showConfirmWithBack(mActivity, response,
-                object : ConfirmListener {
+                object : OnConfirmListener {
                     override fun onConfirm() {
                         finish()
                     }
                 })
             TimePicker.showConfirmDialog(mActivity, response,
-                object : ConfirmListener {
+                object : OnConfirmListener {
                     override fun onConfirm() {
                         CommonSchemeJump.showTsComplaintHandlingActivity(mActivity)
                     }

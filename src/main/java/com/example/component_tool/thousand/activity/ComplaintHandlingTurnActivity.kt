@@ -28,7 +28,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import org.greenrobot.eventbus.EventBus
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import net.ApiProvider
 import role.UserManager.getAccountInfo
 
@@ -219,7 +219,7 @@ class ComplaintHandlingTurnActivity : BaseMvvmActivity<ToolTsActivityComplaintHa
             EventBus.getDefault().post(EventEntry(1108, ""))
 
             // Confirm and back both lead to the same complaint handling screen.
-            TimePicker.showConfirmDialog(mActivity, message, object : ConfirmListener {
+            TimePicker.showConfirmDialog(mActivity, message, object : OnConfirmListener {
                 override fun onConfirm() {
                     CommonSchemeJump.showTsComplaintHandlingActivity(mActivity)
                 }

@@ -17,7 +17,7 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import net.ApiProvider.Companion.getThousandKtApi
 import role.UserManager.getAccountInfo
 import app.click.setClickGapListener
@@ -240,7 +240,7 @@ class CustomerOrderCancelActivity : BaseMvvmActivity<ToolTsActivityCustomerOrder
             else -> {
                 PopupDialogs.PopupBuilder(this)
                     .confirm("提示", content,
-                        object : ConfirmListener {
+                        object : OnConfirmListener {
                             override fun onConfirm() {
                                 // The first submit always sends hasDoubleCheck = false. The server
                                 // decides whether a second confirmation is needed.

@@ -20,7 +20,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.click.setClickGapListener
 import popup.PopupDialogs
 import eventbus.EventDispatcher
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import net.ApiProvider
 import role.UserManager.getAccountInfo
 
@@ -181,7 +181,7 @@ class CustomerOrderDetailsActivity :
             .buildConfirm(
                 "提示",
                 msg,
-                object : ConfirmListener {
+                object : OnConfirmListener {
                     override fun onConfirm() {
                         applyUrgentDelivery()
                     }

@@ -34,7 +34,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import eventbus.EventDispatcher
 import net.ApiProvider
 import java.util.Collections
@@ -229,7 +229,7 @@ class GroupBuyAppActivity : BaseMvvmActivity<ToolTsActivityGroupBuyAppBinding, B
             dismissLoadingDialog()
             // Confirm and back both send EventEntry(1110, "") and then finish, so the outcome is
             // the same however the dialog is closed.
-            TimePicker.showConfirmDialog(mActivity, "提交成功", object : ConfirmListener {
+            TimePicker.showConfirmDialog(mActivity, "提交成功", object : OnConfirmListener {
                 override fun onConfirm() {
                     EventDispatcher.getDefault().post(EventEntry(1110, ""))
                     finish()

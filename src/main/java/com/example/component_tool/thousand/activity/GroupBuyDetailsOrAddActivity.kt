@@ -42,7 +42,7 @@ import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
 import eventbus.EventDispatcher as EventHub
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import java.util.Collections
 import net.ApiProvider
 import popup.PopupDialogs
@@ -323,7 +323,7 @@ class GroupBuyDetailsOrAddActivity : BaseMvvmActivity<ToolTsActivityGroupBuyDeta
                 )
             )
             dismissLoadingDialog()
-            TimePicker.showConfirmDialog(mActivity,"操作成功",object:ConfirmListener {
+            TimePicker.showConfirmDialog(mActivity,"操作成功",object:OnConfirmListener {
                 // The confirm and back paths do the same thing: post event 1110 and close this
                 // screen.
                 override fun onConfirm() {

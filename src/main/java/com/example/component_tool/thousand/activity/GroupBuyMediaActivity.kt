@@ -32,7 +32,7 @@ import com.velnetor.component_ui.utils.ShareDialogUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
 import eventbus.EventDispatcher
 import app.click.setClickGapListener as click
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import net.ApiProvider
 import role.UserManager
 import java.util.Collections
@@ -199,7 +199,7 @@ class GroupBuyMediaActivity : BaseMvvmActivity<ToolTsActivityGroupBuyMediaBindin
 
             dismissLoadingDialog()
             TimePicker.showConfirmDialog(mActivity, "提交成功",
-                object : ConfirmListener {
+                object : OnConfirmListener {
                     override fun onConfirm() {
                         // Both confirming and backing out of the success dialog send event 1110
                         // and close the screen, so listeners are notified either way.

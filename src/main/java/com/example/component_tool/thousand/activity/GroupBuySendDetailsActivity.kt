@@ -30,7 +30,7 @@ import com.velnetor.component_ui.utils.ImagePreviewUtils
 import com.velnetor.component_ui.utils.ShareDialogUtils
 import popup.PopupDialogs
 import org.greenrobot.eventbus.EventBus
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import net.ApiProvider
 import role.UserManager
 
@@ -81,7 +81,7 @@ class GroupBuySendDetailsActivity: BaseMvvmActivity<ToolTsActivityGroupBuySendDe
         mBinding.tvBtnConfirm.clickWithDelay {
             PopupDialogs.PopupBuilder(mActivity).withConfirm(
                 "", "是否确定审核通过", "取消", "确定",
-                object : ConfirmListener {
+                object : OnConfirmListener {
                     override fun onConfirm() {
                         confirm()
                     }
@@ -93,7 +93,7 @@ class GroupBuySendDetailsActivity: BaseMvvmActivity<ToolTsActivityGroupBuySendDe
         mBinding.tvBtnCancel.clickWithDelay {
             PopupDialogs.PopupBuilder(mActivity).withConfirm(
                 "", "是否取消确认", "取消", "确定",
-                object : ConfirmListener {
+                object : OnConfirmListener {
                     override fun onConfirm() {
                         approve()
                     }
@@ -174,7 +174,7 @@ class GroupBuySendDetailsActivity: BaseMvvmActivity<ToolTsActivityGroupBuySendDe
             EventBus.getDefault().post(EventEntry(1112,""))
 
             //弹出操作成功，点击确认，关闭页面
-            DialogHelper.showSuccess(mActivity,"操作成功",object: ConfirmListener {
+            DialogHelper.showSuccess(mActivity,"操作成功",object: OnConfirmListener {
                 override fun onConfirm() {
                     finish()
                 }
@@ -204,7 +204,7 @@ class GroupBuySendDetailsActivity: BaseMvvmActivity<ToolTsActivityGroupBuySendDe
             EventBus.getDefault().post(EventEntry(1112,""))
 
             //弹出操作成功，点击确认，关闭页面
-            DialogHelper.showSuccess(mActivity,"操作成功",object: ConfirmListener {
+            DialogHelper.showSuccess(mActivity,"操作成功",object: OnConfirmListener {
                 override fun onConfirm() {
                     finish()
                 }
@@ -232,7 +232,7 @@ class GroupBuySendDetailsActivity: BaseMvvmActivity<ToolTsActivityGroupBuySendDe
             EventBus.getDefault().post(EventEntry(1112,""))
 
             //弹出操作成功，点击确认，关闭页面
-            DialogHelper.showSuccess(mActivity,"操作成功",object: ConfirmListener {
+            DialogHelper.showSuccess(mActivity,"操作成功",object: OnConfirmListener {
                 override fun onConfirm() {
                     finish()
                 }

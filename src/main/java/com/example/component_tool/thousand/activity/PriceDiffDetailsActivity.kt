@@ -32,7 +32,7 @@ import net.ApiProvider
 import role.UserManager.getAccountInfo
 import logging.Logger
 import org.greenrobot.eventbus.EventBus
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import popup.PopupDialogs
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
@@ -517,7 +517,7 @@ class PriceDiffDetailsActivity :
             // Both the "200" status and isSuccess() must hold. Any other result only shows the
             // server message, and the screen stays open for another try.
             if (result.status == "200" && result.isSuccess()) {
-                DialogHelper.showConfirm(activity, result.message, object : ConfirmListener {
+                DialogHelper.showConfirm(activity, result.message, object : OnConfirmListener {
                     // The 1109 event is posted and the screen closed only after the user confirms
                     // the success dialog. Dismissing it any other way posts nothing.
                     override fun onConfirm() {

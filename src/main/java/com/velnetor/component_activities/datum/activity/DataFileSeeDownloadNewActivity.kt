@@ -239,7 +239,7 @@ class DataFileSeeDownloadNewActivity :
     }
 
     private fun onFileListLoaded(bean: DataFolderNewBean?) {
-        mBinding.smartRefreshLayout.n()
+        mBinding.smartRefreshLayout.finishRefresh()
         // Only the first library type's first file type is shown. A null at any level gives an
         // empty list, so the empty view appears.
         adapter.setList(bean?.getLibraryTypeList()?.firstOrNull()?.getFileTypeList()?.firstOrNull()?.getFileList() ?: emptyList())

@@ -138,7 +138,7 @@ class DataFolderCenterActivity : BaseMvvmActivity<ActivitiesActivityDataFileCent
 
         //列表
         mVm.folderListLiveData.observe(this){
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
             adapter.setList(it)
         }
     }

@@ -76,7 +76,7 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
         mBinding.tabLayout.addOnTabSelectedListener(object : OnTabSelectedListenerImpl() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 libraryType = "${tab.text}"
-                mBinding.smartRefreshLayout.n()
+                mBinding.smartRefreshLayout.finishRefresh()
                 // Tab positions follow libraryTypeList order because the tabs are built from it.
                 // An out-of-range position gives an empty list.
                 fileAdapter.setList(mVm.sharedFolderLiveData.value?.libraryTypeList?.getOrNull(tab.position)?.fileTypeList.orEmpty())
@@ -114,7 +114,7 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
             libraryTypeNames?.forEachIndexed { index, s ->
                 mBinding.tabLayout.addTab(mBinding.tabLayout.newTab().setText(s), index == 0)
             }
-            if (libraryTypeNames.isNullOrEmpty()) mBinding.smartRefreshLayout.n()
+            if (libraryTypeNames.isNullOrEmpty()) mBinding.smartRefreshLayout.finishRefresh()
         }
     }
 

@@ -105,7 +105,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
             }
         })
 
-        requireBinding().refreshLayout.f(object : OnRefreshLoadMoreListener {
+        requireBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // 加载更多
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 requestList(false)
@@ -201,11 +201,11 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
         }
 
         mVm.feedbackList.observe(this) { bean ->
-            requireBinding().refreshLayout.n()
+            requireBinding().refreshLayout.finishRefresh()
             if (bean == null) {
                 if (page == 1) {
                     adapter.setList(ArrayList())
-                    requireBinding().refreshLayout.Y()
+                    requireBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     requireBinding().refreshLayout.finishLoadMore(false)
                 }
@@ -216,7 +216,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
                 page--
             } else {
                 if (bean.data.isNullOrEmpty()) {
-                    requireBinding().refreshLayout.Y()
+                    requireBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                     if (page == 1) {
                         adapter.setList(ArrayList())
                     }
@@ -224,7 +224,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
                     // Only an explicit finished == true ends paging; null or false still allows
                     // load-more.
                     if (bean.finished == true) {
-                        requireBinding().refreshLayout.Y()
+                        requireBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         requireBinding().refreshLayout.finishLoadMore(true)
                     }
@@ -325,7 +325,7 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
             page = 1
             // Every refresh restarts from page 1; load-more only increments, so the first call
             // from initRequestData (page 0 → 1) also fetches page 1.
-            requireBinding().refreshLayout.k()
+            requireBinding().refreshLayout.resetNoMoreData()
         } else {
             page++
         }

@@ -25,8 +25,8 @@ import com.velnetor.component_ui.dialog.ConfirmPopupHelper
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.mvvm.SingleLiveEventData
 import eventbus.EventDispatcher
-import listener.CancelListener
-import listener.ConfirmListener
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 import net.ApiProvider
 import popup.PopupDialogs
 import role.UserManager2
@@ -322,7 +322,7 @@ class StationReportEditViewModel : BaseViewModel() {
                                 ActivityStack.getTopActivity(),
                                 "温馨提示",
                                 paidanStageInfoParam.xunStageMessage, "否", "是",
-                                ConfirmListener {
+                                OnConfirmListener {
                                     // Accepting takes the server's suggested year, month, xun,
                                     // start date and description into mainPre. It also publishes
                                     // mainPre, so the form shows the new period before the
@@ -338,7 +338,7 @@ class StationReportEditViewModel : BaseViewModel() {
                                     saveMainTableData.value= saveBean.mainPre
                                     showCommitConfirm(saveBean,request.message)
                                 },
-                                CancelListener {
+                                OnCancelListener {
                                     // Declining keeps the user's own period. Setting show to false
                                     // stops the stage prompt from being asked again on the
                                     // resubmit.
@@ -406,7 +406,7 @@ class StationReportEditViewModel : BaseViewModel() {
             ConfirmPopupHelper.createConfirmPopup(
                 it, ActivityStack.getTopActivity(),
                 "确认提示",message,
-                confirmListener = ConfirmListener { submitOrder(saveBean, false) })
+                confirmListener = OnConfirmListener { submitOrder(saveBean, false) })
         }.show()
     }
 

@@ -2,7 +2,7 @@ package com.velnetor.component_ui.manager.dhandler
 
 import app.activity.ActivityStack
 import androidx.appcompat.app.AppCompatActivity
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.velnetor.component_io.bean.GetPopInfoBean
 import com.velnetor.component_io.bean.NewPeopleResponseBean
@@ -92,7 +92,7 @@ object DialogDispatcher {
         }
 
         class HomePopAdDismissListener(private val block: ((lastShowTime: Long) -> Unit)) :
-            PopupCallback() {
+            SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
                 // This listener reports on onDismiss, while the other listeners here report on
@@ -130,7 +130,7 @@ object DialogDispatcher {
         }
 
         class NewPeopleDismissListener(private val block: ((lastShowTime: Long) -> Unit)) :
-            PopupCallback() {
+            SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
                 block.invoke(0)
@@ -177,7 +177,7 @@ object DialogDispatcher {
         }
 
         class UpgradeForceDismissListener(private val block: ((lastShowTime: Long) -> Unit)) :
-            PopupCallback() {
+            SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
                 block.invoke(0)
@@ -185,7 +185,7 @@ object DialogDispatcher {
         }
 
         class UpgradeTipsDismissListener(private val block: ((lastShowTime: Long) -> Unit)) :
-            PopupCallback() {
+            SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 super.onDismiss(popupView)
                 block.invoke(0)

@@ -36,7 +36,7 @@ import com.velnetor.fastsale.databinding.AppActivityAccountOpenInfoListLayoutBin
 import net.ApiProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
 
@@ -189,7 +189,7 @@ class AccountOpenInfoCheckListActivity :
                     })
                 .show()
         } else {
-            PopupDialogs.PopupBuilder(mContextActivity).setPopupCallback(object : PopupCallback() {
+            PopupDialogs.PopupBuilder(mContextActivity).setPopupCallback(object : SimpleCallback() {
                 override fun onCreated(popupView: BasePopupView?) {
                     super.onCreated(popupView)
                     (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(Color.parseColor("#476AFF"))

@@ -26,7 +26,7 @@ import com.velnetor.fastsale.account.AccountOpenInfoEditViewModel
 import com.velnetor.fastsale.databinding.AppActivityAccountOpenInfoDetailLayoutBinding
 import popup.PopupDialogs
 import eventbus.EventDispatcher
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import net.ApiProvider
 
 @Route(path = "/app/activity/AccountOpenInfoDetailActivity")
@@ -174,7 +174,7 @@ class AccountOpenInfoDetailActivity : BaseMvvmActivity<AppActivityAccountOpenInf
         } else {
             PopupDialogs
                 .PopupBuilder(mContextActivity)
-                .setPopupCallback(object : PopupCallback() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
                         var popup = popupView as ConfirmPopupView?

@@ -37,7 +37,7 @@ import com.velnetor.fastsale.databinding.AppActivityAccountOpenInfoListLayoutBin
 import net.ApiProvider
 
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -55,7 +55,7 @@ class AccountOpenInfoListActivity : BaseMvvmActivity<AppActivityAccountOpenInfoL
         launchRequest({
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
-            mBinding.smartRefreshLayout.n()
+            mBinding.smartRefreshLayout.finishRefresh()
         }) {
             showLoadingDialog()
             val result =
@@ -63,7 +63,7 @@ class AccountOpenInfoListActivity : BaseMvvmActivity<AppActivityAccountOpenInfoL
                     ApiProvider.getEpProductApi().requestOpenAccountOldList()
                 )
 
-            mBinding.smartRefreshLayout.n()
+            mBinding.smartRefreshLayout.finishRefresh()
 
             // Clearing first matters because the "待审核" group is built with addAll; without it
             // every reload would append the same entries again.
@@ -167,7 +167,7 @@ class AccountOpenInfoListActivity : BaseMvvmActivity<AppActivityAccountOpenInfoL
         ).show()
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventFreshList(event: EventEntry<Boolean>) {
         // Only event code 1590 triggers a reload; every other code is ignored.
         if (event.eventCode == 1590) {

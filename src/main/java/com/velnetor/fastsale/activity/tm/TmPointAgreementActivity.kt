@@ -461,7 +461,7 @@ class TmPointAgreementActivity : BaseMvvmActivity<AppActivitiyTmPointAgreementLa
                 }
                 // Page 1 replaces the whole list. Later pages are appended.
                 if (currPage == 1) {
-                    smartLayout?.n()
+                    smartLayout?.finishRefresh()
                     adapter.setList(it.iPageList)
                 } else {
                     adapter.addData(it.iPageList)
@@ -479,7 +479,7 @@ class TmPointAgreementActivity : BaseMvvmActivity<AppActivitiyTmPointAgreementLa
                 // marks load-more as failed and leaves pageNo unchanged, so a retry requests the
                 // same page.
                 if (currPage == 1) {
-                    smartLayout?.n()
+                    smartLayout?.finishRefresh()
                     adapter.setList(null)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()

@@ -6,7 +6,7 @@ import popup.PopupDialogs;
 
 import com.velnetor.component_ui.activity.BaseActivity;
 
-import listener.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class FaceBaseActivity extends BaseActivity {
 
         // Only the listener passed here requests permissionList again. The other action has no
         // listener.
-        builder.setContent("提示", "为了您能使用当前功能，请开启摄像头和存储权限!", "取消", "同意", new ConfirmListener() {
+        builder.setContent("提示", "为了您能使用当前功能，请开启摄像头和存储权限!", "取消", "同意", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 PermissionRequest.request(FaceBaseActivity.this, permissionList);

@@ -68,8 +68,8 @@ class CustomerCheckActivity :
             override fun callbackError(mapLocation: MapLocationBean): String? {
                 LocationHelper.getInstance().stopLocation()
                 dismissLoadingDialog()
-                mBinding!!.refreshLayout.n()
-                mBinding!!.refreshLayout.N()
+                mBinding!!.refreshLayout.finishRefresh()
+                mBinding!!.refreshLayout.finishLoadMore()
                 return null
             }
 
@@ -314,11 +314,11 @@ class CustomerCheckActivity :
     }
 
     fun initRv() {
-        mBinding!!.refreshLayout.f(object : OnRefreshLoadMoreListener {
+        mBinding!!.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // A load-more after the last page ends the gesture without a request.
                 if (finished) {
-                    mBinding.refreshLayout.Y()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     updateInfo()
                 }
@@ -386,8 +386,8 @@ class CustomerCheckActivity :
             mActivity, { e ->
                 dismissLoadingDialog()
                 ToastUtil.showText(e.message)
-                mBinding!!.refreshLayout.n()
-                mBinding!!.refreshLayout.N()
+                mBinding!!.refreshLayout.finishRefresh()
+                mBinding!!.refreshLayout.finishLoadMore()
             }
         ) {
             // The dialog is shown inside the request block and dismissed on both the success and
@@ -417,14 +417,14 @@ class CustomerCheckActivity :
             val result = ApiProvider.getToolApi().listLayoutCustomer(mRequestBody)
             val data = HiBaseRepository.preProcessData(result) as SvCustomerListBean
             dismissLoadingDialog()
-            mBinding!!.refreshLayout.n()
-            mBinding!!.refreshLayout.N()
+            mBinding!!.refreshLayout.finishRefresh()
+            mBinding!!.refreshLayout.finishLoadMore()
             // This flag governs the load-more handler: while true, pulling up sends no request. It
             // starts true, so nothing is paged until the first response arrives.
             finished = data!!.finished
 
             if (!finished) {
-                mBinding.refreshLayout.k()
+                mBinding.refreshLayout.resetNoMoreData()
             }
             if (data!!.theList == null || data!!.theList.isEmpty()) {
                 if (currentPage == 1) {

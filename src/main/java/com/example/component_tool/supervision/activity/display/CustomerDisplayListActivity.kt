@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popup.PopupDialogs
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import java.util.Calendar
 
 /*
@@ -431,7 +431,7 @@ class CustomerDisplayListActivity :
         })
 
         listPopupView = PopupDialogs.PopupBuilder(mActivity)
-            .popupCallback(object : PopupCallback() {
+            .popupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     mBinding.tvFilterLevel.setTextColor(Color.parseColor("#FFE8522F"))
                     super.onShow(popupView)
@@ -457,7 +457,7 @@ class CustomerDisplayListActivity :
         callback: ((String) -> Unit),
     ) {
         val builder = PopupDialogs.PopupBuilder(mActivity)
-            .popupCallback(object : PopupCallback() {
+            .popupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     mBinding.tvFilterSort.setTextColor(Color.parseColor("#FFE8522F"))
                     mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FFE8522F"))

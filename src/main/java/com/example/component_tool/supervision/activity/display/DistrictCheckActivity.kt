@@ -196,7 +196,7 @@ class DistrictCheckActivity : BaseMvvmActivity<ToolSvActivityDistrictCheckBindin
 
 
     fun initRv() {
-        mBinding.refreshLayout.setRefreshListener(object : TaskLifecycleListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 currentPage = 1
                 updateInfo()

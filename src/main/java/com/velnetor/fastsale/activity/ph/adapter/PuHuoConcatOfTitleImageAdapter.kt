@@ -29,7 +29,7 @@ import com.velnetor.component_ui.utils.launchFromActivity
 import com.velnetor.fastsale.R
 import com.velnetor.fastsale.activity.ph.PuHuoVisitShopInfoActivity
 import com.velnetor.fastsale.activity.ph.viewmodel.PuHuoVisitTaskViewModel
-import listener.CancelListener
+import com.lxj.xpopup.interfaces.OnCancelListener
 import logging.Logger
 
 class PuHuoConcatOfTitleImageAdapter(act: PuHuoVisitShopInfoActivity, val shopNo: String? = null) :
@@ -57,7 +57,7 @@ class PuHuoConcatOfTitleImageAdapter(act: PuHuoVisitShopInfoActivity, val shopNo
                     "继续做陈列任务",
                     "去走访冰柜",
                     { CommonSchemeJump.showVisitTaskIceBoxCheckListActivity(context, mainId) },
-                    CancelListener { callback() },
+                    OnCancelListener { callback() },
                     true
                 )
                     .setConfirmColor(Color.parseColor("#fd7736"))

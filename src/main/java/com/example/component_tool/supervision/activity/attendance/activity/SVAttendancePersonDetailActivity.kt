@@ -37,7 +37,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import app.click.setClickGapListener as clickWithGap
 import app.common.ComponentManager
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import logging.Logger
 import java.util.Calendar
 
@@ -639,7 +639,7 @@ class SVAttendancePersonDetailActivity :
     /**
      * Both callbacks only recolor the confirm button of the confirmation popup.
      */
-    class FollowDialogCallback : PopupCallback() {
+    class FollowDialogCallback : SimpleCallback() {
 
         override fun onCreated(popupView: BasePopupView?) {
             super.onCreated(popupView)
@@ -649,7 +649,7 @@ class SVAttendancePersonDetailActivity :
         }
     }
 
-    class UnfollowDialogCallback : PopupCallback() {
+    class UnfollowDialogCallback : SimpleCallback() {
 
         override fun onCreated(popupView: BasePopupView?) {
             super.onCreated(popupView)

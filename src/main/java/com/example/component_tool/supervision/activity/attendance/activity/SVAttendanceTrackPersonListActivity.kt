@@ -29,7 +29,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import net.ApiProvider
 
 @Route(path = "/supervise/activity/SVAttendanceTrackPersonListActivity")
@@ -246,7 +246,7 @@ class SVAttendanceTrackPersonListActivity : BaseMvvmActivity<ToolSvActivityAtten
         }
     }
 
-    class FollowConfirmColorCallback : PopupCallback() {
+    class FollowConfirmColorCallback : SimpleCallback() {
         override fun onCreated(popupView: BasePopupView?) {
             super.onCreated(popupView)
             val confirmPopupView = popupView as ConfirmPopupView?
@@ -254,7 +254,7 @@ class SVAttendanceTrackPersonListActivity : BaseMvvmActivity<ToolSvActivityAtten
         }
     }
 
-    class UnfollowConfirmColorCallback : PopupCallback() {
+    class UnfollowConfirmColorCallback : SimpleCallback() {
         override fun onCreated(popupView: BasePopupView?) {
             super.onCreated(popupView)
             val confirmPopupView = popupView as ConfirmPopupView?

@@ -28,7 +28,7 @@ import com.velnetor.component_ui.weight.MultiListBean
 import com.velnetor.component_ui.weight.MultiPopupListView
 import com.velnetor.component_ui.weight.MultiTitleListBean
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.lxj.xpopup.enums.PopupAnimation
@@ -82,7 +82,7 @@ class SVAttendanceEnclosureFragment :
             showStatusPicker()
         }
 
-        requireBinding().smartRefreshLayout.f(object : OnRefreshLoadMoreListener {
+        requireBinding().smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-to-refresh restarts at page 1, while the load-more callback below keeps the
                 // current page.
@@ -163,7 +163,7 @@ class SVAttendanceEnclosureFragment :
             dismissLoadingDialog()
             ToastUtils.showText(it.message)
             // On failure the page number is left unchanged.
-            requireBinding().smartRefreshLayout.Q()
+            requireBinding().smartRefreshLayout.closeHeaderOrFooter()
         }) {
             val base = ApiProvider.getApi().listSpecialEmp(queryParams)
             val result = HiBaseRepository.preProcessData(base)
@@ -176,11 +176,11 @@ class SVAttendanceEnclosureFragment :
             requireBinding().smartRefreshLayout.setNoMoreData(result.isFinished)
             if (result.isFinished) {
                 if (queryParams.currentPage == 1 && adapter.data.isEmpty()) {
-                    requireBinding().smartRefreshLayout.I(false)
+                    requireBinding().smartRefreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                requireBinding().smartRefreshLayout.Q()
-                requireBinding().smartRefreshLayout.I(true)
+                requireBinding().smartRefreshLayout.closeHeaderOrFooter()
+                requireBinding().smartRefreshLayout.setEnableLoadMore(true)
             }
             // Incremented after every successful load, so the next call requests the following
             // page; every filter change resets it to 1 first.
@@ -298,7 +298,7 @@ class SVAttendanceEnclosureFragment :
         super.onDestroyView()
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshList(eventEntry: EventEntry<String>) {
         // Only events with this code reload the list from page 1; every other event is ignored.
         if (eventEntry.eventCode == 1507) {
